@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
@@ -32,15 +34,15 @@ public final class AboutContentLambda implements Function2 {
                 Composer composerOps = (Composer) arg0;
                 int integer = (Integer) arg1;
                 if (composerOps.shouldExecute((integer & 3) != 2, integer & 1)) {
-                    VectorImage docIcon = DescriptionIconCache.cachedIcon;
+                    ImageVector docIcon = DescriptionIconCache.cachedIcon;
                     if (docIcon == null) {
                         String name = "Outlined.Description";
                         float width = 24.0f, height = 24.0f;
-                        VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder(
+                        ImageVector.Builder builder = VectorShim.newBuilder(
                                 name, width, height, width, height, 0L, 0, false, 96);
                         int viewportWidth = DefaultsHolder6.DEFAULT_INDEX;
                         long tint = ColorValue.value;
-                        SolidColorBrush iconBrush = new SolidColorBrush(tint);
+                        SolidColor iconBrush = VectorShim.solidColor(tint);
                         PathBuilder lineTo = new PathBuilder();
                         lineTo.moveTo(8.0f, 16.0f);
                         lineTo.verticalTo(8.0f);
@@ -69,7 +71,7 @@ public final class AboutContentLambda implements Function2 {
                         lineTo.verticalTo(5.0f);
                         lineTo.horizontalTo(11.0f);
                         lineTo.close();
-                        VectorImage.VectorImageBuilder.addPath(builder, lineTo.segments,
+                        VectorShim.addPath(builder, lineTo.segments,
                                 0, iconBrush, null, 1.0f, 0, 2, 1.0f);
                         docIcon = builder.build();
                         DescriptionIconCache.cachedIcon = docIcon;
@@ -86,15 +88,15 @@ public final class AboutContentLambda implements Function2 {
                     SettingsItemsKt.SettingsItem(docIcon, ic_bg, ic_tint, label, null, null,
                             (Function0) click, composerOps, 0x1801B0, 48);
                     SlideContent.Spacer(null, 56, 16, composerOps, 0x000001B0, 1);
-                    VectorImage shieldIcon = ShieldIconCache.cachedIcon;
+                    ImageVector shieldIcon = ShieldIconCache.cachedIcon;
                     if (shieldIcon == null) {
                         String name2 = "Outlined.Shield";
                         float width = 24.0f, height = 24.0f;
-                        VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder(
+                        ImageVector.Builder builder = VectorShim.newBuilder(
                                 name2, width, height, width, height, 0L, 0, false, 96);
                         int viewportWidth = DefaultsHolder6.DEFAULT_INDEX;
                         long tint2 = ColorValue.value;
-                        SolidColorBrush iconBrush = new SolidColorBrush(tint2);
+                        SolidColor iconBrush = VectorShim.solidColor(tint2);
                         PathBuilder shieldPath = new PathBuilder();
                         shieldPath.moveTo(12.0f, 2.0f);
                         shieldPath.relativeLineTo(4.0f, 5.0f);
@@ -112,7 +114,7 @@ public final class AboutContentLambda implements Function2 {
                         shieldPath.lineTo(6.0f, 2.25f);
                         shieldPath.relativeHorizontalTo(11.09f);
                         shieldPath.close();
-                        VectorImage.VectorImageBuilder.addPath(builder, shieldPath.segments, 0,
+                        VectorShim.addPath(builder, shieldPath.segments, 0,
                                 iconBrush, null, 1.0f, 0, 2, 1.0f);
                         shieldIcon = builder.build();
                         ShieldIconCache.cachedIcon = shieldIcon;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -266,7 +267,7 @@ public final class AboutScreenKt {
             // changing the emitted properties.
             ComposerWriter.init(composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composerOpsStartRestartGroup, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
-            IconVector contentCopy = ContentCopy2.getContentCopy();
+            ImageVector contentCopy = ContentCopy2.getContentCopy();
             long accent = ((ThemePalette) composerOpsStartRestartGroup.consume(paletteKey)).accent;
             IconKt.Icon(contentCopy, null, ModifierFactory.size(companion, 12), accent, composerOpsStartRestartGroup, 432, 0);
             // i2 & 0xe forwards str's change bits, so Text can skip when the label is unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.semantics.Role;
 import android.content.res.Resources;
 
 import com.zhangcaixiong.benben.qq.R;

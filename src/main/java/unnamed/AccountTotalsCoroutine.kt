@@ -19,7 +19,7 @@ class AccountTotalsCoroutine(
         val mainDispatcher = DispatcherHolder.mainDispatcher
         // Both the account save and the progress write run on the IO dispatcher. The write's
         // return value becomes the result state.
-        val totals = CoroutineHelpers.withContextSuspend(IoDispatcher.IO) {
+        val totals = withContextSuspend(IoDispatcher.IO) {
             // The account key is saved first because the progress write is keyed by it.
             val accountKey = SyncManager.saveAccount(context)
             PrefsWriter.writeProgress(context, accountKey, startMillis, endMillis)

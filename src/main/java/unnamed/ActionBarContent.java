@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -378,7 +381,7 @@ public final class ActionBarContent implements Function3 {
         NodeUpdater.set(composer, castRowLocals, setLocals);
         KeyHashUpdater.update(castRowKeyHash, composer, setKeyHash, composer, onAttach);
         NodeUpdater.set(composer, castRowMaterialized, setModifier);
-        VectorImage castIcon = CastIcon.getVector();
+        ImageVector castIcon = CastIcon.getVector();
         String castDescription = StringResources.stringResource(composer,
                 com.zhangcaixiong.benben.qq.R.string.player_action_cast);
         long castTint = ColorValue.withAlpha(white, 0.9F);
@@ -454,12 +457,12 @@ public final class ActionBarContent implements Function3 {
 
         // The icon theme may override the default settings icon
         ActionIcon settingsKey = ActionIcon.SETTINGS;
-        VectorImage defaultSettingsIcon = SettingsIcon.getVector();
+        ImageVector defaultSettingsIcon = SettingsIcon.getVector();
         ProvidableLocal iconThemeLocal = IconThemeLocals.LOCAL_ICON_THEME;
         IconTheme iconTheme = (IconTheme) composer.consume(iconThemeLocal);
         iconTheme.getClass();
-        VectorImage overriddenIcon = iconTheme.overrides.get(settingsKey);
-        VectorImage settingsIcon = overriddenIcon == null ? defaultSettingsIcon : overriddenIcon;
+        ImageVector overriddenIcon = iconTheme.overrides.get(settingsKey);
+        ImageVector settingsIcon = overriddenIcon == null ? defaultSettingsIcon : overriddenIcon;
         String settingsDescription = StringResources.stringResource(composer,
                 com.zhangcaixiong.benben.qq.R.string.player_action_settings);
         long defaultSettingsTint = ColorValue.withAlpha(white, 0.9F);

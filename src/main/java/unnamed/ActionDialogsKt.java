@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -466,7 +467,7 @@ public final class ActionDialogsKt {
     }
 
     public static final void labeledRow(
-            final OlloIOoOOOO vector,
+            final ImageVector vector,
             final String text,
             final long accent,
             final Function0<Unit> onClick,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -90,8 +92,8 @@ public final class ActionDispatcher21 implements Function1 {
                             TintFilter tint;
                             // A solid brush is drawn at full alpha and its colour goes to a tint
                             // filter; other brushes use config 0 and no tint.
-                            if (brush instanceof SolidColorBrush) {
-                                long color = Color2.withAlpha(((SolidColorBrush) brush).value, 1.0f);
+                            if (brush instanceof SolidColor) {
+                                long color = Color2.withAlpha(((SolidColor) brush).value, 1.0f);
                                 tint = new TintFilter(color, 5);
                                 config = 1;
                             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import com.rentalio.anime.data.ApiClient2;
 
 import java.util.List;

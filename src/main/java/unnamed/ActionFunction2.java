@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class ActionFunction2 implements Function2 {
                 // Draws the icon and message unless the composer reports the body can be skipped.
                 // In that case it jumps to the group end.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    VectorGraphic icon = IconFactory.create();
+                    ImageVector icon = IconFactory.create();
                     LocalKey colorsKey = ColorPalette.LOCAL_COLORS;
                     long iconColor = ((LanercColors) composer.consume(colorsKey)).onDark;
                     Modifier.Empty emptyModifier = Modifier.Companion;

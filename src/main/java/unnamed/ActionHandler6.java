@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -48,7 +49,7 @@ public final class ActionHandler6 implements Function2 {
                 Composer composerOps = (Composer) a;
                 int intValue = ((Integer) b).intValue();
                 if (composerOps.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
-                    IconVector icon;
+                    ImageVector icon;
                     if (playerState.isPlaying) {
                         // Each branch has its own group key, so toggling isPlaying replaces the
                         // group instead of reusing the other branch's slots. Both branches close
@@ -60,7 +61,7 @@ public final class ActionHandler6 implements Function2 {
                         // A missing slot in the current icon spec falls back to the shared default
                         // map.
                         if (icon == null) {
-                            icon = (IconVector) MapUtils.getValue(playbackAction, (Map) ActionIcons.defaultIcons);
+                            icon = (ImageVector) MapUtils.getValue(playbackAction, (Map) ActionIcons.defaultIcons);
                         }
                     } else {
                         composerOps.startReplaceableGroup(101676681);
@@ -68,7 +69,7 @@ public final class ActionHandler6 implements Function2 {
                         DockIconSpec iconSpec = (DockIconSpec) composerOps.consume(ActionIcons.iconListHolder);
                         icon = iconSpec.slots.get(playbackAction);
                         if (icon == null) {
-                            icon = (IconVector) MapUtils.getValue(playbackAction, (Map) ActionIcons.defaultIcons);
+                            icon = (ImageVector) MapUtils.getValue(playbackAction, (Map) ActionIcons.defaultIcons);
                         }
                     }
                     composerOps.endReplaceableGroup();

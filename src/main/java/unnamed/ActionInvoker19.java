@@ -73,7 +73,7 @@ public final class ActionInvoker19 implements Function0 {
                     Activity activity = (Activity) target;
                     String placementId = (String) this.argument;
                     // Timeout for the splash load, kept between 1 and 10 seconds
-                    int delay = MathUtils3.clampDelay(AdsConfigStore.getAdsConfig().splash.delayMs, 1000, 10000);
+                    int delay = MathUtils3.clampDelay(AdsConfigStore.getAdsConfig().splash.timeoutMs, 1000, 10000);
                     // This runnable fires after the clamped delay and acts as the load timeout,
                     // whether or not the ad has arrived.
                     OneTimeWarningLogger runnable = new OneTimeWarningLogger();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class ActionInvoker28 implements Function2 {
 
     public final String scope;
-    public final VectorImage label;
+    public final ImageVector label;
     public final Function0 block;
     public final Modifier modifier;
 
-    public ActionInvoker28(final int flags, final VectorImage label, final Modifier modifier, final String scope, final Function0 block) {
+    public ActionInvoker28(final int flags, final ImageVector label, final Modifier modifier, final String scope, final Function0 block) {
         this.scope = scope;
         this.label = label;
         this.block = block;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ public final class ActionInvoker6 implements Function2 {
     public final ActionOptions options;
     public final Function1 callback;
     public final PointerInputSource config;
-    public final SolidColorBrush extras;
+    public final SolidColor extras;
     public final boolean enabled;
     public final int index;
     public final int count;
@@ -25,7 +26,7 @@ public final class ActionInvoker6 implements Function2 {
     public final int flags;
     public final int position;
 
-    public ActionInvoker6(CommentDraft commentDraft, Function1 function1, Modifier modifier, ChatStyle chatStyle, ActionOptions actionOptions, Function1 function12, PointerInputSource pointerInputSource, SolidColorBrush solidColorBrush, boolean z, int i, int i2, ImeOptions imeOptions, LambdaPair lambdaPair, boolean z2, Function3 function3, int i3, int i4) {
+    public ActionInvoker6(CommentDraft commentDraft, Function1 function1, Modifier modifier, ChatStyle chatStyle, ActionOptions actionOptions, Function1 function12, PointerInputSource pointerInputSource, SolidColor solidColorBrush, boolean z, int i, int i2, ImeOptions imeOptions, LambdaPair lambdaPair, boolean z2, Function3 function3, int i3, int i4) {
         this.actionTarget = commentDraft;
         this.transform = function1;
         this.source = modifier;

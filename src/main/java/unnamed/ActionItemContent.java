@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -14,13 +15,13 @@ public final class ActionItemContent implements Function2 {
 	public final String subtitle;
 	public final long duration;
 	public final Modifier modifier;
-	public final VectorImage iconRes;
+	public final ImageVector iconRes;
 	public final boolean enabled;
 	public final int colors;
 	public final int flags;
 	public final int modifierBits;
 
-	public ActionItemContent(String title, Function1 onClick, String subtitle, long duration, Modifier modifier, VectorImage iconRes, boolean enabled, int colors, int flags, int modifierBits) {
+	public ActionItemContent(String title, Function1 onClick, String subtitle, long duration, Modifier modifier, ImageVector iconRes, boolean enabled, int colors, int flags, int modifierBits) {
 		this.title = title;
 		this.onClick = onClick;
 		this.subtitle = subtitle;

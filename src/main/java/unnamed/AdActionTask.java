@@ -61,7 +61,7 @@ public final class AdActionTask implements Function0 {
             default:
                 // Any action other than 0 or 1 delegates to runOnceOnMain with the four values
                 // cast to its types.
-                AdManager.runOnceOnMain((AtomicBoolean) this.context, (Holder2) this.items, (AdManager.Listener) this.stateA, (Function0) this.stateB);
+                AdManager.runOnceOnMain((AtomicBoolean) this.context, (Holder2) this.items, (AdManager.OrientationGuard) this.stateA, (Function0) this.stateB);
                 return Unit.INSTANCE;
         }
     }

@@ -57,6 +57,6 @@ public final class AdInterstitialCfg {
 
     @Override
     public final String toString() {
-        return StringAppendUtils.appendIntAndString(this.cooldownMinutes, ")", MediaUtils.buildBoolString("AdInterstitialCfg(enabled=", ", codeId=", this.codeId, ", cooldownMinutes=", this.enabled));
+        return StringAppendUtils.appendIntAndString(this.cooldownMinutes, ")", ConfigText.buildBoolString("AdInterstitialCfg(enabled=", ", codeId=", this.codeId, ", cooldownMinutes=", this.enabled));
     }
 }

@@ -15,6 +15,11 @@ public final class AdListenerAdapter implements ad.a {
         Log.w(tag, prefix + message);
     }
 
+    /** The same warning with a value that is not a string, such as an ad error code. */
+    public static final void logWarning(String prefix, Object value, String tag) {
+        Log.w(tag, prefix + value);
+    }
+
     public static final String replaceAndAppend(StringBuilder builder, int start, int end, String s, char c) {
         // For example, "abc" with 1..2 replaced by "X" and c '!' gives "aXc!".
         return builder.replace(start, end, s).append(c).toString();

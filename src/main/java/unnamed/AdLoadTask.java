@@ -12,10 +12,10 @@ public final class AdLoadTask implements Runnable {
         public final AtomicBoolean ready;
         public final OmniNativeAd ad;
         public final AtomicBoolean shown;
-        public final AdCallback callback;
+        public final TaskDispatcher4 callback;
 
         public AdLoadTask(AtomicBoolean started, AtomicBoolean ready, OmniNativeAd ad,
-                  AtomicBoolean shown, AdCallback callback) {
+                  AtomicBoolean shown, TaskDispatcher4 callback) {
             this.started = started;
             this.ready = ready;
             this.ad = ad;
@@ -27,9 +27,9 @@ public final class AdLoadTask implements Runnable {
         public void run() {
             if (started.compareAndSet(false, true)) {
                 StringFogImpl instance = StringFogHolder.instance;
-                Log.w(NativeAdLoader.logTag, instance.decrypt(new byte[]{}, new byte[]{}));
-                NativeAdLoader.destroyNativeAd(ready, ad);
-                NativeAdLoader.preloadNativeAd(shown, callback, instance.decrypt(new byte[]{}, new byte[]{}));
+                Log.w(AdManager.logTag, instance.decrypt(new byte[]{}, new byte[]{}));
+                AdManager.destroyNativeAd(ready, ad);
+                AdManager.preloadNativeAd(shown, callback, instance.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -32,6 +32,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Omni 广告核心统一管理器。
@@ -64,9 +68,17 @@ public final class AdManager {
 
     public static final AdManager instance = INSTANCE;
 
+    /** The log tag under the names other classes read it by. */
+    public static final String logTag = LOG_TAG;
+
+    public static final String TAG = LOG_TAG;
+
+    /** The native ad placement, read by the reader's native ad loader under this name. */
+    public static final String DAILY_LIMIT_KEY = KEY_DAILY_LIMIT;
+
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static final ScopeHandle scheduler = ScopeFactory.create(ContextOps.Combiner.INSTANCE.combine(JobFactory.newJob(), MainDispatchers.MAIN.immediate()));
+    public static final CoroutineScope scheduler = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
 
     // 预加载是否已启动（避免重复触发）
     public static final AtomicBoolean preloadStarted = new AtomicBoolean(false);
@@ -116,9 +128,9 @@ public final class AdManager {
         return (System.currentTimeMillis() - lastInterstitial) >= cooldownMs;
     }
 
-    public static final void runOnceOnMainGuarded(AtomicBoolean onceFlag, Holder<TimedSplashLoader> loaderRef, OrientationGuard guard, Function0<Unit> onFinished) {
+    public static final void runOnceOnMainGuarded(AtomicBoolean onceFlag, Holder2<TimedSplashLoader> loaderRef, OrientationGuard guard, Function0<Unit> onFinished) {
         if (!onceFlag.compareAndSet(false, true)) return;
-        runOnMain(new TaskNotifier(1, loaderRef, guard, onFinished));
+        runOnMain(new TaskAction2(1, loaderRef, guard, onFinished));
     }
 
     public static void releaseSplash() {
@@ -138,7 +150,7 @@ public final class AdManager {
         return (System.currentTimeMillis() - lastAdTime) >= 60_000L;
     }
 
-    public static final void runOnceOnMain(AtomicBoolean onceFlag, Holder<TimedSplashLoader> loaderRef, OrientationGuard guard, Function0<Unit> onFinished) {
+    public static final void runOnceOnMain(AtomicBoolean onceFlag, Holder2<TimedSplashLoader> loaderRef, OrientationGuard guard, Function0<Unit> onFinished) {
         if (!onceFlag.compareAndSet(false, true)) return;
         runOnMain(new ContextTask(1, loaderRef, guard, onFinished));
     }
@@ -226,7 +238,7 @@ public final class AdManager {
             return;
         }
         if (!preloadStarted.compareAndSet(false, true)) return;
-        ThreadStarter.start(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}), new TaskAction(placement, 7), 22);
+        ThreadsKt.thread(true, false, null, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}), -1, (Function0) new TaskAction(placement, 7));
     }
 
     public static void showInterstitial(Activity activity, Function0 onReward, Function0 onClose, Function1 onError, Function0 onComplete, boolean noAdsEntitled, String adSource) {
@@ -304,7 +316,7 @@ public final class AdManager {
         if (Checks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             block.invoke();
         } else {
-            mainHandler.post(new DispatchRunnable2(block, 1));
+            mainHandler.post(block::invoke);
         }
     }
 
@@ -328,12 +340,12 @@ public final class AdManager {
             runFunctionOnce(finished, onClose);
             return;
         }
-        runOnMain(new ShowNativeAction(activity, container, onClick, placement, finished, onClose, onShow));
+        runOnMain(new SplashShowTask(activity, container, onClick, placement, finished, onClose, onShow));
     }
 
-    public static final void notifyOnce(AtomicBoolean onceFlag, ResultCallback callback, String message) {
+    public static final void notifyOnce(AtomicBoolean onceFlag, Function1 callback, String message) {
         if (!onceFlag.compareAndSet(false, true)) return;
-        runOnMain(new CallbackTask(8, callback, message));
+        runOnMain(new TaskRunnable4(1, callback, message));
     }
 
     public static boolean isTabletLandscape(Activity activity) {
@@ -353,14 +365,14 @@ public final class AdManager {
         }
         if (!isCooldownOver(activity)) {
             Log.i(LOG_TAG, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
-            runOnMain(new DispatchRunnable14(onSplashFinished, 10));
+            runOnMain(new ForegroundAction(onSplashFinished, 10));
             return;
         }
         lastRequestTime = SystemClock.elapsedRealtime();
         AtomicBoolean completed = new AtomicBoolean(false);
         OrientationGuard guard = new OrientationGuard(activity, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
-        Holder<TimedSplashLoader> loaderRef = new Holder<>();
-        TaskAction2 finishOnce = new TaskAction2(completed, loaderRef, guard, onSplashFinished, 2);
+        Holder2<TimedSplashLoader> loaderRef = new Holder2<>();
+        PlayerLoadAction finishOnce = new PlayerLoadAction(completed, loaderRef, guard, onSplashFinished, 0);
         TimedSplashLoader loader = new TimedSplashLoader(activity, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}), 8000L, 90_000L, finishOnce);
         loaderRef.value = loader;
 
@@ -407,7 +419,7 @@ public final class AdManager {
             runOnceOnMainGuarded(completed, loaderRef, guard, onSplashFinished);
             return;
         }
-        Holder<OmniInterstitial> interstitialRef = new Holder<>();
+        Holder2<OmniInterstitial> interstitialRef = new Holder2<>();
         DelayedWarningTask watchdog = new DelayedWarningTask(completed, loaderRef, guard, onSplashFinished);
         mainHandler.postDelayed(watchdog, 15_000L);
         OmniAdsInterstitialListener listener = new OmniAdsInterstitialListener() {
@@ -419,7 +431,7 @@ public final class AdManager {
             public final void onInterstitialAdLoadSuccess(String s) {
                 mainHandler.removeCallbacks(watchdog);
                 if (completed.get()) return;
-                runOnMain(new LoadSuccessAction(interstitialRef, this, deadlineForAdOpsMs, waitForAdOpsSatisfied, completed, loaderRef, guard, onSplashFinished, activity, loader, forceShowSplash));
+                runOnMain(new ShowInterstitialAction(interstitialRef, this, deadlineForAdOpsMs, waitForAdOpsSatisfied, completed, loaderRef, guard, onSplashFinished, activity, loader, forceShowSplash));
             }
 
             @Override
@@ -449,7 +461,7 @@ public final class AdManager {
             @Override
             public final void onInterstitialAdPlayStart() {
                 Log.i(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}), StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
-                runOnMain(new PlayStartAction(7, loader, skipSplash));
+                runOnMain(new ThunkAction(7, loader, skipSplash));
             }
         };
         HashMap<String, Object> hashMap = new HashMap<>();
@@ -486,7 +498,7 @@ public final class AdManager {
         if (reference != null) {
             Activity activity = reference.get();
             if (activity != null && nativeLoading.compareAndSet(false, true)) {
-                runOnMain(new InterstitialPreloadTask(2, activity, placement));
+                runOnMain(new TaskRunnable4(2, activity, placement));
             }
         }
     }
@@ -508,6 +520,104 @@ public final class AdManager {
         showInterstitial(activity, onReward, onClose, onError, onComplete, noAdsEntitled, adSource);
     }
 
+    // The reward ad entry under the names its callers use (compiled Kotlin default-argument form).
+    public static void showRewardedAd(AdManager manager, Activity activity, Function0 onReward, Function0 onClose, Function1 onError, String adSource, int mask) {
+        showInterstitialWithDefaults(manager, activity, onReward, onClose, onError, adSource, mask);
+    }
+
+    public static void showRewardAd(AdManager manager, Activity activity, Function0 onReward, Function0 onClose, Function1 onError, String adSource, int mask) {
+        showInterstitialWithDefaults(manager, activity, onReward, onClose, onError, adSource, mask);
+    }
+
+    public static void showAd(AdManager manager, Activity activity, Function0 onReward, Function0 onClose, Function1 onError, String adSource, int mask) {
+        showInterstitialWithDefaults(manager, activity, onReward, onClose, onError, adSource, mask);
+    }
+
+    public static void showSplashAd(AdManager manager, Activity activity, Function0 onReward, Function0 onClose, Function1 onError, String adSource, int mask) {
+        showInterstitialWithDefaults(manager, activity, onReward, onClose, onError, adSource, mask);
+    }
+
+    public static void startUnlockFlowWithDefaults(AdManager manager, Activity activity, Function0 onReward, Function0 onClose, Function1 onError, String adSource, int mask) {
+        showInterstitialWithDefaults(manager, activity, onReward, onClose, onError, adSource, mask);
+    }
+
+    public static void showInterstitial(AdManager manager, Activity activity, Function0 onReward, Function0 onClose, Function1 onError, String adSource, int mask) {
+        showInterstitialWithDefaults(manager, activity, onReward, onClose, onError, adSource, mask);
+    }
+
+    /** The cold splash flow under the name the player's resume path calls it by. */
+    public static void loadSplash(Activity activity, Function0 waitForAdOpsSatisfied, long deadlineForAdOpsMs, Function0 forceShowSplash, Function0 skipSplash, Function0 onSplashFinished) {
+        showSplash(activity, waitForAdOpsSatisfied, deadlineForAdOpsMs, forceShowSplash, skipSplash, onSplashFinished);
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
+    public static boolean isLandscapeTablet(Activity activity) {
+        return isTabletLandscape(activity);
+    }
+
+    public static boolean isReadyWithin(long deadlineForAdOpsMs, Function0<Boolean> isAdOpsSatisfied) {
+        return isAdOpsReady(deadlineForAdOpsMs, isAdOpsSatisfied);
+    }
+
+    public static void invokeOnce(AtomicBoolean onceFlag, Function0<Unit> action) {
+        runFunctionOnce(onceFlag, action);
+    }
+
+    public static void onUi(Function0 block) {
+        runOnMain(block);
+    }
+
+    public static void fireOnceOnUi(AtomicBoolean onceFlag, Holder2<TimedSplashLoader> loaderRef, OrientationGuard guard, Function0<Unit> onFinished) {
+        runOnceOnMainGuarded(onceFlag, loaderRef, guard, onFinished);
+    }
+
+    public static void preloadNativeAd(AtomicBoolean onceFlag, Function1 callback, String message) {
+        notifyOnce(onceFlag, callback, message);
+    }
+
+    /** A reward video started playing: it counts as an ad shown for the ad cooldown. */
+    public static void hookRewardAdWatch(Context context) {
+        recordAdShown(context);
+    }
+
+    /** The player puts up the rescue-ad prompt: it counts as an ad shown, so the ad cooldown runs from now. */
+    public static void showRescueAd(Context context) {
+        recordAdShown(context);
+    }
+
+    /** The splash gate is leaving: the splash ad it showed, if any, is released. */
+    public static void closeInterstitialController() {
+        releaseSplash();
+    }
+
+    /**
+     * A screen offers a moment for an interstitial: a preloaded one that is ready is shown when the
+     * interstitial rules allow it; otherwise one is preloaded for a later moment.
+     */
+    public static void requestInterstitialIfReady() {
+        Context context = appContext;
+        if (context == null || !shouldShowInterstitial(context)) return;
+        WeakReference<Activity> reference = activityRef;
+        Activity activity = reference != null ? reference.get() : null;
+        InterstitialHolder holder = interstitialHolder;
+        boolean adReady;
+        try {
+            adReady = holder != null && holder.interstitialAd.isAdReady();
+        } catch (Throwable t) {
+            adReady = false;
+        }
+        if (!adReady || activity == null || activity.isFinishing()) {
+            preloadSplashInterstitial();
+            return;
+        }
+        interstitialHolder = null;
+        recordInterstitialShown(context);
+        holder.interstitialAd.show(activity, new HashMap<String, String>());
+    }
+
     public static final class TimedSplashLoader {
         public boolean started;
         public Application.ActivityLifecycleCallbacks splashCallbacks;
@@ -520,7 +630,7 @@ public final class AdManager {
         public final Function0<Unit> onFail;
         public final TimeoutRunnable timeoutRunnable;
         public final DelayedCallbackRunnable resumeRunnable;
-        public final LoaderStepRunnable startRunnable;
+        public final DispatchRunnable14 startRunnable;
 
         public TimedSplashLoader(Activity activity, String s, long timeoutMs, long delayMs, Function0<Unit> function0) {
             this.activity = activity;
@@ -530,7 +640,7 @@ public final class AdManager {
             this.onFail = function0;
             this.timeoutRunnable = new TimeoutRunnable(this, 2);
             this.resumeRunnable = new DelayedCallbackRunnable(this, 0);
-            this.startRunnable = new LoaderStepRunnable(this, 2);
+            this.startRunnable = new DispatchRunnable14(this, 2);
         }
 
         public final void dispose() {

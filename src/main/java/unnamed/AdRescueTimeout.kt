@@ -30,3 +30,22 @@ private fun AdRescueTimeout(
 }
 
 private const val ADRESCUE_TIMEOUT_MS = 20_000L
+
+// The same timeout as a plain suspending step, for the reward dialog's load effect (AdLoadEffect).
+internal suspend fun awaitAdRescueLoad(
+    context: Context,
+    loadState: MutableState<AdLoadState>,
+    isAdLoaded: MutableState<Boolean>
+) {
+    if (loadState.value != AdLoadState.Loading) return
+    delay(ADRESCUE_TIMEOUT_MS)
+    if (!isAdLoaded.value) {
+        loadState.value = AdLoadState.Idle
+        showToast(context, "广告加载超时，请稍后再试", long = false)
+    }
+}
+
+// A short or long toast, as ViewUtils4 shows it.
+private fun showToast(context: Context, text: String, long: Boolean) {
+    ViewUtils4.showToast(context, text, long)
+}

@@ -63,14 +63,14 @@ public final class AdSplashCfg {
         // without a further multiply.
         int result = HashUtils.combineHash(Boolean.hashCode(this.enabled) * 31, 31, this.codeId);
         result = HashCombiner.combine(this.timeoutMs, result, 31);
-        result = MiscFactory.combineHash(result, 31, this.coldOnly);
+        result = StringUtils.combineHash(result, 31, this.coldOnly);
         result = HashCombiner.combine(this.cooldownSeconds, result, 31);
         return Integer.hashCode(this.hotMinBackgroundSeconds) + result;
     }
 
     public String toString() {
         // The helper writes enabled and codeId. timeoutMs is appended right after its label.
-        return MediaUtils.buildBoolString("AdSplashCfg(enabled=", ", codeId=", this.codeId, ", timeoutMs=", this.enabled)
+        return ConfigText.buildBoolString("AdSplashCfg(enabled=", ", codeId=", this.codeId, ", timeoutMs=", this.enabled)
                 .append(this.timeoutMs)
                 .append(", coldOnly=")
                 .append(this.coldOnly)

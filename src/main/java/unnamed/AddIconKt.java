@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class AddIconKt {
-    public static VectorImage addIcon;
+    public static ImageVector addIcon;
 
     /**
      * Built on the first call and cached in addIcon. Later calls return the same instance.
      */
-    public static final VectorImage getAddIcon() {
-        VectorImage vectorImage = addIcon;
+    public static final ImageVector getAddIcon() {
+        ImageVector vectorImage = addIcon;
         if (vectorImage != null) {
             return vectorImage;
         }
-        VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Outlined.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Outlined.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        SolidColorBrush brush = new SolidColorBrush(ColorValues.BLACK);
-        IconPathBuilder pathBuilder = new IconPathBuilder();
+        SolidColor brush = VectorShim.solidColor(ColorValues.BLACK);
+        PathBuilder pathBuilder = new SvgPathBuilder();
         // Traces a plus sign in the 24-unit box. Its arms are 2 units thick (11 to 13) and span 5
         // to 19 on each axis.
         pathBuilder.moveTo(19.0f, 13.0f);
@@ -31,8 +34,8 @@ public final class AddIconKt {
         pathBuilder.relativeHorizontalTo(6.0f);
         pathBuilder.relativeVerticalTo(2.0f);
         pathBuilder.close();
-        VectorImage.VectorImageBuilder.addPath(vectorImageBuilder, pathBuilder.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
-        VectorImage build = vectorImageBuilder.build();
+        VectorShim.addPath(vectorImageBuilder, pathBuilder.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
+        ImageVector build = vectorImageBuilder.build();
         addIcon = build;
         return build;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -64,9 +66,9 @@ public final class AddOriginScreenKt {
             if (value == null) {
                 // The icon is a 24 by 24 viewport. The path below is drawn in that coordinate
                 // space.
-                ImageVector.Builder builder = new ImageVector.Builder("Rounded.BugReport", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder builder = VectorShim.newBuilder("Rounded.BugReport", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i = DefaultsHolder6.DEFAULT_INDEX;
-                SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.defaultFill);
+                SolidColor solidColorBrush = VectorShim.solidColor(Color2.defaultFill);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(19.0f, 8.0f);
                 pathBuilder.horizontalTo(-1.81f);
@@ -132,8 +134,7 @@ public final class AddOriginScreenKt {
                 pathBuilder.cubicTo(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                 pathBuilder.quadTo(-0.45f, 1.0f, -1.0f, 1.0f);
                 pathBuilder.close();
-                ((ImageVector.Builder) null)
-                        .addPath(builder, pathBuilder.nodes, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+                VectorShim.addPath(builder, pathBuilder.nodes, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
                 value = builder.build();
                 AppStateHolder.store = value;
             }
@@ -190,9 +191,9 @@ public final class AddOriginScreenKt {
                 // The warning icon is built once and cached
                 ImageVector warningIcon = WarningIconHolder.warningIcon;
                 if (warningIcon == null) {
-                    ImageVector.Builder builder = new ImageVector.Builder("Rounded.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorShim.newBuilder("Rounded.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultIndex = DefaultsHolder6.DEFAULT_INDEX;
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.defaultFill);
+                    SolidColor solidColorBrush = VectorShim.solidColor(Color2.defaultFill);
                     PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(4.47f, 21.0f);
                     pathBuilder.horizontalTo(15.06f);
@@ -216,8 +217,7 @@ public final class AddOriginScreenKt {
                     pathBuilder.horizontalTo(2.0f);
                     pathBuilder.relativeHorizontalTo(2.0f);
                     pathBuilder.close();
-                    ((ImageVector.Builder) null)
-                            .addPath(builder, pathBuilder.nodes, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+                    VectorShim.addPath(builder, pathBuilder.nodes, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
                     warningIcon = builder.build();
                     WarningIconHolder.warningIcon = warningIcon;
                 }

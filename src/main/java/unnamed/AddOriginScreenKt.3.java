@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -118,7 +120,7 @@ public final class AddOriginScreenKt {
     }
 
     public static final void SourceTextItem(String label, String value, Function1<? super String, Unit> onValueChange,
-            String placeholder, VectorIcon icon, int keyboardType, int imeAction, Composer outerComposer, int changed) {
+            String placeholder, ImageVector icon, int keyboardType, int imeAction, Composer outerComposer, int changed) {
         Composer composer = outerComposer.startRestartGroup(1759839320);
         int flags = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -253,7 +255,7 @@ public final class AddOriginScreenKt {
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             FieldTextStyle textStyle = new FieldTextStyle(((AppColors) composer.consume(colorsLocal)).textMain,
                     UiUtils.sp(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
-            SolidBrush cursorBrush = new SolidBrush(((ThemePalette) composer.consume(ThemeLocals.PALETTE)).accent);
+            SolidColor cursorBrush = VectorShim.solidColor(((ThemePalette) composer.consume(ThemeLocals.PALETTE)).accent);
             KeyboardConfig keyboardConfig = new KeyboardConfig(imeAction, keyboardType, 112);
             Modifier fieldWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             // The focus handler is remembered so the same function instance reaches onFocusChanged

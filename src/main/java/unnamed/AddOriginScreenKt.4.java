@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -134,7 +135,7 @@ public final class AddOriginScreenKt {
             ComposerWriter.set(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerWriter.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-            VectorImage folderOpen = FolderOpenIcon.getFolderOpen();
+            ImageVector folderOpen = FolderOpenIcon.getFolderOpen();
             long long0 = ((ThemePalette) composer2.consume(ColorPalette.colorState)).accent;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             IconHelper.drawElement(folderOpen, null, ModifierFactory.size(modifierCompanion, f), long0, composer2, 432, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -106,7 +107,7 @@ public final class AddOriginScreenKt {
             KeyHashUpdater.update(hashCodeLong5, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2,
                     ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.record($composer2, modifierRaw3, ComposeUiNode.Companion.getSetModifier());
-            VectorImage vectorImage = VectorImageFactory.create();
+            ImageVector vectorImage = VectorImageFactory.create();
             long iconTint = ((ThemePalette) $composer2.consume(ColorPalette.colorState)).accent;
             ComposeStateKt.drawElement(vectorImage, null, ModifierFactory.sizeDp(modifier, 28), iconTint, $composer2,
                     432, 0);
@@ -180,7 +181,7 @@ public final class AddOriginScreenKt {
             KeyHashUpdater.update(hashCodeLong7, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2,
                     ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.record($composer2, modifierRaw5, ComposeUiNode.Companion.getSetModifier());
-            VectorImage actionIcon = ActionIconFactory.create();
+            ImageVector actionIcon = ActionIconFactory.create();
             long onAccent = ((TextColors) $composer2.consume(ColorPalette.darkScheme)).onAccent;
             ComposeStateKt.drawElement(actionIcon, null, ModifierFactory.sizeDp(modifier, f), onAccent, $composer2,
                     432, 0);

@@ -17,7 +17,7 @@ class AdminDeleteAvatarJob(
     suspend fun run() {
         val context = viewModel.context
         val userId = viewModel.userId
-        when (val result = CoroutineHelpers.withContextSuspend(DispatcherHolder.mainDispatcher) { RemoveUserAvatar(userId) }) {
+        when (val result = withContextSuspend(DispatcherHolder.mainDispatcher) { RemoveUserAvatar(userId) }) {
             is ApiClient2.ApiResult.Success -> {
                 // A null profile stays null; otherwise only vip changes.
                 viewModel.userProfile = viewModel.userProfile?.copy(vip = false)

@@ -83,8 +83,8 @@ public final class AdsConfig {
         AdInterstitialCfg adInterstitialCfg = this.interstitial;
         AdDownloadCfg adDownloadCfg = this.download;
         AdFeedConfig adFeedConfig = this.feed;
-        StringBuilder sbBuildBoolString = MediaUtils.buildBoolString("AdsCfg(enabled=", ", provider=", str, ", appId=", z);
-        DebugLayoutHelper.appendAll(sbBuildBoolString, str2, ", appKey=", str3, ", rewardCodeId=");
+        StringBuilder sbBuildBoolString = ConfigText.buildBoolString("AdsCfg(enabled=", ", provider=", str, ", appId=", z);
+        BuilderAppender.appendAll(sbBuildBoolString, str2, ", appKey=", str3, ", rewardCodeId=");
         sbBuildBoolString.append(str4);
         sbBuildBoolString.append(", rescue=");
         sbBuildBoolString.append(adRescueCfg);

@@ -18,7 +18,7 @@ public final class AdsConfigStore {
         return ((RemoteConfigModel) RemoteConfig.configFlow.delegate.getValue()).player;
     }
 
-    public static RescueConfig getAdsSettings() {
+    public static AdRescueCfg getAdsSettings() {
         return getAdsConfig().rescue;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.Clipboard;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Build;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

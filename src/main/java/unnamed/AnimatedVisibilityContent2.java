@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -76,15 +78,15 @@ public final class AnimatedVisibilityContent2 implements Function3 {
         final TextWeight weight = TextWeight.label;
         final Modifier textModifier = LayoutPaddingKt.paddingFromEdges$default(companion, 6, 0.0f, 0.0f, 0.0f, 14);
         TextComposables.drawText(this.label, textModifier, textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056);
-        VectorIcon icon = ComicReaderScreenKt.keyboardArrowUpRounded;
+        ImageVector icon = ComicReaderScreenKt.keyboardArrowUpRounded;
         // The icon is cached in a static field shared by every instance, so the path is built only
         // when the field is still null.
         if (icon == null) {
             // 首次使用时构建图标并缓存
-            final VectorIcon.Builder builder = new VectorIcon.Builder("Rounded.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            final ImageVector.Builder builder = VectorShim.newBuilder("Rounded.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             final int fillType = PathDefaults.fillType;
-            final SolidBrush fill = new SolidBrush(Color3.defaultFill);
-            final IconPath path = IconPaths.begin(8.12f, 14.71f, 12.0f, 10.83f);
+            final SolidColor fill = VectorShim.solidColor(Color3.defaultFill);
+            final IconPath path = PathBuilder.withLibraryNames(IconPaths.begin(8.12f, 14.71f, 12.0f, 10.83f));
             path.lineToRelative(3.88f, 3.88f);
             path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
             path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
@@ -94,7 +96,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
             path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
             path.curveToRelative(0.39f, 0.38f, 1.03f, 0.39f, 1.42f, 0.0f);
             path.close();
-            ((VectorIcon.Builder) null).addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
+            VectorShim.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
             icon = builder.build();
             ComicReaderScreenKt.keyboardArrowUpRounded = icon;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationScope;
+
 public final class AnimationResult<T, V extends VectorValue> {
     public final AnimationScope<T, V> endState;
     public final AnimationEndReason endReason;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -165,7 +166,7 @@ public final class AppBottomSheetContent implements Function3 {
             String value = (String) valueState.getValue();
             TextStyleSpec textStyle = new TextStyleSpec(((SurfaceColors) composer.consume(colorsKey)).onSurface,
                     UiUnits.spOf(13.5), null, null, 0L, null, null, 0, 0, UiUnits.sp(19), 16646140);
-            SolidBrush cursorBrush = new SolidBrush(((ThemePalette) composer.consume(themeKey)).accent);
+            SolidColor cursorBrush = VectorShim.solidColor(((ThemePalette) composer.consume(themeKey)).accent);
             // The field fills the width and is at least 44 tall.
             Modifier fieldModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 44,
                     0.0F, 2);

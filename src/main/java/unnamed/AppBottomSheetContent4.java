@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -151,7 +152,7 @@ public final class AppBottomSheetContent4 implements Function3 {
             // group under a shared key, so group start and end calls stay balanced either way.
             if (this.showCopy) {
                 composer.startReplaceGroup(1903771013);
-                VectorIcon copyIcon = MathUtils.ContentCopy();
+                ImageVector copyIcon = MathUtils.ContentCopy();
                 String copyLabel = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.community_copy_text);
                 long copyColor = ((AppColors) composer.consume(colorsLocal)).textMain;
                 Context context = this.context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.material3.Shapes;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -125,7 +127,7 @@ public final class AppBottomSheetContent7 implements Function3 {
                ColorFactory.sp(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
          long color;
          // colorValue is captured once and used for both the cursor brush and the Save background.
-         SolidBrush cursorBrush = new SolidBrush(color = this.colorValue);
+         SolidColor cursorBrush = VectorShim.solidColor(color = this.colorValue);
          Modifier fieldFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          // The value-change lambda is built only on first composition and reused from the
          // remembered slot afterwards.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -13,7 +14,7 @@ fun AppNavHost(nav: AppNavController) {
     // Keyed on nav so a new controller gets its own observer rather than one bound to the old
     // controller.
     val routeObserver = remember(nav) { SwitchLambda7(nav, 0) }
-    DisposableEffect(nav, routeObserver)
+    DisposableEffect(nav) { routeObserver(this) as DisposableEffectResult }
 
     // ── Quiz required before posting ────────────────────────────────────────────────
     val showWatermarkPrompt = remember { mutableStateOf(false) }
@@ -91,7 +92,7 @@ fun AppNavHost(nav: AppNavController) {
     val enterTransition = remember { NavEnterTransition(0) }
     val exitTransition = remember { NavExitTransition(0) }
     val popEnterTransition = remember { NavPopEnterTransition(0) }
-    val popExitTransition = remember { NavigationBlocks(0) }
+    val popExitTransition = remember { NavPopExitTransition(0) }
     val graphBuilder = remember(nav) { NavGraphRouteAction(nav, 1) }
     NavGraphHost.build(
         nav,

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class AppStateHolder {
 
-    public static VectorImage store;
+    public static ImageVector store;
 }

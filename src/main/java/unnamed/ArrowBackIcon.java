@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Builds the icon on the first call and keeps it in cachedIcon. Later calls return that same
  * instance instead of rebuilding the path.
  */
 public final class ArrowBackIcon {
 
-    public static VectorImage cachedIcon;
+    public static ImageVector cachedIcon;
 
-    public static final VectorImage getArrowBackIcon() {
-        VectorImage existing = cachedIcon;
+    public static final ImageVector getArrowBackIcon() {
+        ImageVector existing = cachedIcon;
         if (existing != null) {
             return existing;
         }
         // The viewport is 24 by 24 units. The path coordinates below are in that space.
-        VectorImage.Builder builder = new VectorImage.Builder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        ImageVector.Builder builder = VectorShim.newBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         // Read but not used.
         int fillType = VectorDefaults.FILL_TYPE;
-        SolidColorBrush brush = new SolidColorBrush(ColorValue.Black);
+        SolidColor brush = VectorShim.solidColor(ColorValue.Black);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(19.0f, 11.0f);
         pathBuilder.relativeVerticalTo(7.83f);
@@ -34,8 +37,8 @@ public final class ArrowBackIcon {
         pathBuilder.cubicTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
         pathBuilder.quadTo(-0.45f, -1.0f, -1.0f, -1.0f);
         pathBuilder.close();
-        VectorImage.Builder.addPath(builder, pathBuilder.segments, 0, brush, null, 1.0f, 0, 2, 1.0f);
-        VectorImage vectorImageBuild = builder.build();
+        VectorShim.addPath(builder, pathBuilder.segments, 0, brush, null, 1.0f, 0, 2, 1.0f);
+        ImageVector vectorImageBuild = builder.build();
         // The icon is stored before it is returned, so only the first call pays for the build.
         cachedIcon = vectorImageBuild;
         return vectorImageBuild;

@@ -3,22 +3,24 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 
 public final class ArrowDropDownIconKt {
-    public static VectorImage _arrowDropDown;
+    public static ImageVector _arrowDropDown;
 
-    public static final VectorImage getArrowDropDown() {
-        VectorImage cached = _arrowDropDown;
+    public static final ImageVector getArrowDropDown() {
+        ImageVector cached = _arrowDropDown;
         // After the first build every call returns the same instance.
         if (cached != null) {
             return cached;
         }
         // The image is 24 by 24 with a viewport of the same size, so the path coordinates below
         // are in units of that grid.
-        VectorImage.Builder builder = new VectorImage.Builder("Rounded.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorShim.newBuilder("Rounded.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        SolidColorBrush fill = new SolidColorBrush(ColorValue.DEFAULT_COLOR);
+        SolidColor fill = VectorShim.solidColor(ColorValue.DEFAULT_COLOR);
         ArrayList pathNodes = new ArrayList<>(32);
         // The path traces a downward triangle with rounded corners: it moves to (8.71,11.71), runs
         // down to (11.30,14.30), curves across the tip to (12.71,14.30), rises to (15.30,11.71),
@@ -32,8 +34,8 @@ public final class ArrowDropDownIconKt {
         pathNodes.add(new PathNodes.HorizontalTo(9.41f));
         pathNodes.add(new PathNodes.RelativeCurveTo(-0.89f, 0.0f, -1.33f, 1.08f, -0.7f, 1.71f));
         pathNodes.add(PathNodes.Close.INSTANCE);
-        VectorImage.Builder.addPath(builder, pathNodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
-        VectorImage image = builder.build();
+        VectorShim.addPath(builder, pathNodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
+        ImageVector image = builder.build();
         _arrowDropDown = image;
         return image;
     }

@@ -80,13 +80,13 @@ public final class AuthConfig {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.inviteEnabled) + StringUtils.hashWithMultiplier(MiscFactory.combineHash(MiscFactory.combineHash(StringUtils.hashWithMultiplier(Boolean.hashCode(this.enabled) * 31, 31, this.apiBaseUrl), 31, this.registerEnabled), 31, this.requireEmailVerification), 31, this.agreementUrl);
+        return Boolean.hashCode(this.inviteEnabled) + StringUtils.hashWithMultiplier(StringUtils.combineHash(StringUtils.combineHash(StringUtils.hashWithMultiplier(Boolean.hashCode(this.enabled) * 31, 31, this.apiBaseUrl), 31, this.registerEnabled), 31, this.requireEmailVerification), 31, this.agreementUrl);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = MediaUtils.buildBoolString("AuthCfg(enabled=", ", apiBaseUrl=", this.apiBaseUrl, ", registerEnabled=", this.enabled);
-        FadeHelper.appendFlags(builder, this.registerEnabled, ", requireEmailVerification=", this.requireEmailVerification, ", agreementUrl=");
+        StringBuilder builder = ConfigText.buildBoolString("AuthCfg(enabled=", ", apiBaseUrl=", this.apiBaseUrl, ", registerEnabled=", this.enabled);
+        StringPairAppender.append(builder, this.registerEnabled, ", requireEmailVerification=", this.requireEmailVerification, ", agreementUrl=");
         return builder.append(this.agreementUrl).append(", inviteEnabled=").append(this.inviteEnabled).append(")").toString();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import com.rentalio.anime.data.RemoteConfig;
 import com.rentalio.anime.data.RemoteConfigModel;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ public final class AuthConfigFlows {
     public static final Flow<Boolean> isLoggedInFlow;
 
     static {
-        ReadonlyValueFlow remoteConfig = RemoteConfig.configFlow;
+        kotlinx.coroutines.flow.StateFlow remoteConfig = RemoteConfig.configFlow;
 
         // Maps each remote config to its auth section.
         authConfigFlow = FlowKt.distinctUntilChanged(new Flow<AuthConfig>() {
@@ -35,5 +36,10 @@ public final class AuthConfigFlows {
     public static AuthConfig getAuthConfig() {
         RemoteConfigModel remoteConfigModel = (RemoteConfigModel) RemoteConfig.configFlow.delegate.getValue();
         return remoteConfigModel.auth;
+    }
+
+    /** The current auth section of the remote config. */
+    public static AuthConfig current() {
+        return getAuthConfig();
     }
 }

@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class AutoAwesomeIcon {
-    public static VectorImage _cachedAutoAwesome;
+    public static ImageVector _cachedAutoAwesome;
 
     /**
      * Built on the first call and kept in _cachedAutoAwesome, so later calls return that same
      * instance.
      */
-    public static final VectorImage getAutoAwesome(){
-        VectorImage vectorImage = _cachedAutoAwesome;
+    public static final ImageVector getAutoAwesome(){
+        ImageVector vectorImage = _cachedAutoAwesome;
         if (vectorImage != null) {
             return vectorImage;
         }
         // 24 by 24 size and viewport, not mirrored.
-        VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder("Rounded.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorShim.newBuilder("Rounded.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.defaultFillType;
-        SolidBrush fill = new SolidBrush(ColorValue.defaultColor);
+        SolidColor fill = VectorShim.solidColor(ColorValue.defaultColor);
         // Three separate star shapes: a small one at top right, a large one at centre left, and a
         // small one at bottom right.
-        VectorPathBuilder path = PathBuilderFactory.create(19.46f, 8.0f, 0.79f, -1.75f);
+        VectorPathBuilder path = PathBuilder.withLibraryNames(PathBuilderFactory.create(19.46f, 8.0f, 0.79f, -1.75f));
         path.lineTo(22.0f, 5.46f);
         // Relative to the current point. From (22, 5.46) this curve ends at (22, 4.55).
         path.curveToRelative(0.39f, -0.18f, 0.39f, -0.73f, 0.0f, -0.91f);
@@ -59,8 +62,8 @@ public final class AutoAwesomeIcon {
         path.curveTo(19.28f, 15.61f, 18.72f, 15.61f, 18.54f, 16.0f);
         path.close();
         // All three stars share one path and one solid fill at full alpha.
-        VectorImage.VectorImageBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
-        VectorImage built = builder.build();
+        VectorShim.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
+        ImageVector built = builder.build();
         _cachedAutoAwesome = built;
         return built;
     }

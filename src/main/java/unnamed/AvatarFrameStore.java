@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -16,17 +18,17 @@ public final class AvatarFrameStore {
     public static SharedPreferences preferences;
 
     public static final AvatarFrameStore instance;
-    public static final OOlloOIOOOO snapshotState;
-    public static final ooololoOOOO snapshot;
+    public static final MutableStateFlow snapshotState;
+    public static final StateFlow snapshot;
 
-    public static final OOlloOIOOOO equippedAvatarFrameState;
-    public static final OOlloOIOOOO equippedCommentSkinState;
-    public static final OOlloOIOOOO avatarFramePayloadState;
-    public static final ooololoOOOO avatarFramePayload;
-    public static final OOlloOIOOOO commentSkinPayloadState;
-    public static final ooololoOOOO commentSkinPayload;
-    public static final OOlloOIOOOO avatarFrameVipOnlyState;
-    public static final ooololoOOOO avatarFrameVipOnly;
+    public static final MutableStateFlow equippedAvatarFrameState;
+    public static final MutableStateFlow equippedCommentSkinState;
+    public static final MutableStateFlow avatarFramePayloadState;
+    public static final StateFlow avatarFramePayload;
+    public static final MutableStateFlow commentSkinPayloadState;
+    public static final StateFlow commentSkinPayload;
+    public static final MutableStateFlow avatarFrameVipOnlyState;
+    public static final StateFlow avatarFrameVipOnly;
 
     public static volatile boolean initialized;
 
@@ -163,23 +165,23 @@ public final class AvatarFrameStore {
 
     public static void updateState(String string, String string2, String string3, String string4, boolean z) {
         Snapshot snapshot2 = new Snapshot(string, string2, string3, string4, z);
-        OOlloOIOOOO stateFlow = snapshotState;
+        MutableStateFlow stateFlow = snapshotState;
         stateFlow.getClass();
         stateFlow.setValue(snapshot2);
-        OOlloOIOOOO stateFlow2 = equippedAvatarFrameState;
+        MutableStateFlow stateFlow2 = equippedAvatarFrameState;
         stateFlow2.getClass();
         stateFlow2.setValue(string);
-        OOlloOIOOOO stateFlow3 = equippedCommentSkinState;
+        MutableStateFlow stateFlow3 = equippedCommentSkinState;
         stateFlow3.getClass();
         stateFlow3.setValue(string2);
-        OOlloOIOOOO stateFlow4 = avatarFramePayloadState;
+        MutableStateFlow stateFlow4 = avatarFramePayloadState;
         stateFlow4.getClass();
         stateFlow4.setValue(string3);
-        OOlloOIOOOO stateFlow5 = commentSkinPayloadState;
+        MutableStateFlow stateFlow5 = commentSkinPayloadState;
         stateFlow5.getClass();
         stateFlow5.setValue(string4);
         Boolean valueOf = Boolean.valueOf(z);
-        OOlloOIOOOO stateFlow6 = avatarFrameVipOnlyState;
+        MutableStateFlow stateFlow6 = avatarFrameVipOnlyState;
         stateFlow6.getClass();
         stateFlow6.setValue(valueOf);
     }
@@ -257,8 +259,11 @@ public final class AvatarFrameStore {
                     equippedCommentSkin,
                     ", avatarFramePayload="
             );
-            DebugLayoutHelper.appendAll(builder, avatarFramePayload, ", commentSkinPayload=", commentSkinPayload, ", avatarFrameVipOnly=");
+            BuilderAppender.appendAll(builder, avatarFramePayload, ", commentSkinPayload=", commentSkinPayload, ", avatarFrameVipOnly=");
             return StringUtils.appendAndBuild(builder, avatarFrameVipOnly, ")");
         }
     }
+
+    /** The store under the name the auth store uses. */
+    public static final AvatarFrameStore INSTANCE = instance;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class BackButtonContent implements Function2 {
         // The icon is drawn only when shouldSkip returns true for these bits. A false result skips
         // the current group and draws nothing.
         if (composerOps.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-            VectorImage vectorIcon = IconComposables.vectorIcon(composerOps, com.zhangcaixiong.benben.qq.R.drawable.ic_arrow_left);
+            ImageVector vectorIcon = IconComposables.vectorIcon(composerOps, com.zhangcaixiong.benben.qq.R.drawable.ic_arrow_left);
             String stringResource = StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.action_back);
             long color = ColorValue.Unspecified;
             // Small buttons are 20 and others 24, passed to size as a float.

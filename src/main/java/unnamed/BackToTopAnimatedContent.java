@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -72,11 +74,11 @@ public final class BackToTopAnimatedContent implements Function3 {
         ComposerWriter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposerWriter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         // Builds the rocket icon once and caches it
-        VectorImage vectorImage = RocketLaunchIcon.cachedImage;
+        ImageVector vectorImage = RocketLaunchIcon.cachedImage;
         // All path coordinates are in the 24 by 24 viewport declared on the builder.
         if (vectorImage == null) {
-            VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Rounded.RocketLaunch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            SolidColorBrush brush = new SolidColorBrush(ColorValue.baseColor);
+            ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Rounded.RocketLaunch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            SolidColor brush = VectorShim.solidColor(ColorValue.baseColor);
             int i = DefaultsHolder6.DEFAULT_INDEX;
             PathBuilder pathBuilder = MiscFactory.createPair(9.19f, 6.35f);
             pathBuilder.cubicTo(-2.04f, 2.29f, -3.44f, 5.58f, -3.57f, 5.89f);
@@ -118,12 +120,12 @@ public final class BackToTopAnimatedContent implements Function3 {
             pathBuilder.quadTo(-0.9f, 2.0f, -2.0f, 2.0f);
             pathBuilder.relativeQuadTo(13.0f, 10.1f, 13.0f, 9.0f);
             pathBuilder.close();
-            VectorImage.VectorImageBuilder.addPath(vectorImageBuilder, pathBuilder.segments, 0, brush, null, 1.0f, 0, 2, 1.0f);
+            VectorShim.addPath(vectorImageBuilder, pathBuilder.segments, 0, brush, null, 1.0f, 0, 2, 1.0f);
             vectorImage = vectorImageBuilder.build();
             // Later compositions take the stored image and skip rebuilding the path.
             RocketLaunchIcon.cachedImage = vectorImage;
         }
-        VectorImage it = vectorImage;
+        ImageVector it = vectorImage;
         Modifier iconModifier = ModifierFactory.sized(companion, 22);
         // The back_to_top string goes with the icon, and the tint comes from onDark of the current
         // palette.

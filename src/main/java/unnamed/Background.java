@@ -3,7 +3,10 @@ package unnamed;
 /**
  * 背景类型
  */
-public interface Background {
+public interface Background extends ThemeCardState {
+
+    /** The default card style under the name the Kotlin code reads it by. */
+    Background DefaultBackground = Default.INSTANCE;
 
     /**
      * 将 Background 序列化为 String

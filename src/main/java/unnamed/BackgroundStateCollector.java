@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.util.Log;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-@loOllIOOOOO(c = "com.example.anime.player.magnet.MagnetPlayback$ensureBackgroundWatcher$1$1", f = "MagnetPlayback.kt", l = 228, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.example.anime.player.magnet.MagnetPlayback$ensureBackgroundWatcher$1$1", f = "MagnetPlayback.kt", l = 228, m = "invokeSuspend", v = 1)
 public final class BackgroundStateCollector extends lIooIOIOOOO implements Function2 {
     public boolean backgrounded;
     public long delayMillis;
@@ -50,7 +52,7 @@ public final class BackgroundStateCollector extends lIooIOIOOOO implements Funct
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             // One hour when the setting is on, ten minutes otherwise.
-            long j2 = ((AppSettings.Settings) AppSettings.Store.settingsFlow.getValue()).extendedBackgroundDelay ? 3600000L : 600000L;
+            long j2 = ((AppSettings.Snapshot) AppSettings.Store.settingsFlow.getValue()).extendedBackgroundDelay ? 3600000L : 600000L;
             this.backgrounded = z;
             this.delayMillis = j2;
             this.label = 1;
@@ -66,7 +68,7 @@ public final class BackgroundStateCollector extends lIooIOIOOOO implements Funct
         if (context == null) {
             return olOoooIOOOO.OOOOOOOOOOO;
         }
-        OOlloOIOOOO mutableStateFlow = MagnetPlayback.state;
+        MutableStateFlow mutableStateFlow = MagnetPlayback.state;
         String str = ((MagnetPlayback.MagnetState) mutableStateFlow.getValue()).link;
         StringFogImpl stringFogImpl = StringFogHolder.INSTANCE;
         Log.i(stringFogImpl.decrypt(new byte[]{}, new byte[]{}),

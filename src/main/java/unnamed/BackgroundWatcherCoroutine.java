@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-@loOllIOOOOO(c = "com.example.anime.player.magnet.MagnetPlayback$ensureBackgroundWatcher$1", f = "MagnetPlayback.kt", l = 314, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.example.anime.player.magnet.MagnetPlayback$ensureBackgroundWatcher$1", f = "MagnetPlayback.kt", l = 314, m = "invokeSuspend", v = 1)
 public final class BackgroundWatcherCoroutine extends lIooIOIOOOO implements Function2 {
     public int label;
 
@@ -19,7 +22,7 @@ public final class BackgroundWatcherCoroutine extends lIooIOIOOOO implements Fun
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((BackgroundWatcherCoroutine) (Object) create((olOOlIOOOOO) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BackgroundWatcherCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +31,7 @@ public final class BackgroundWatcherCoroutine extends lIooIOIOOOO implements Fun
         int i = this.label;
         if (i == 0) {
             llloIloOOOO.oOOOOOOOOOO(obj);
-            OOlloOIOOOO flow = FeatureFlagHolder.stoppedFlow;
+            MutableStateFlow flow = FeatureFlagHolder.stoppedFlow;
             BackgroundStateCollector backgroundStateCollector = new BackgroundStateCollector(2, null);
             this.label = 1;
             if (llolllOOOOO.loOOOOOOOOO(flow, backgroundStateCollector, this) == coroutine_suspended) {

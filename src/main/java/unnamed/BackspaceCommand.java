@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
 import java.text.BreakIterator;
 
 public final class BackspaceCommand implements ResultCallback5 {

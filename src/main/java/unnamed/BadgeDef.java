@@ -14,6 +14,19 @@ public final class BadgeDef {
         this.badgeCondition = badgeCondition;
     }
 
+    /** The fields under the names the badge wall reads them by. */
+    public final String getId() {
+        return badgeId;
+    }
+
+    public final String getName() {
+        return badgeName;
+    }
+
+    public final String getCondition() {
+        return badgeCondition;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -120,7 +120,7 @@ fun formatDate(millis: Long): String {
  * button that only invokes onLogin.
  */
 @Composable
-fun LoginPrompt(onLogin: () -> Unit) {
+fun BadgeLoginPrompt(onLogin: () -> Unit) {
     Column(
         Modifier.contentMaxWidth(700.dp).fillMaxSize().padding(horizontal = 32.dp),
         verticalArrangement = Arrangement.Center,
@@ -944,7 +944,7 @@ fun BadgeWallScreen(onBack: () -> Unit, onLogin: () -> Unit) {
             // BadgeWallContent.
             val payload = badgesPayload
             when {
-                !isLoggedIn -> LoginPrompt(onLogin)
+                !isLoggedIn -> BadgeLoginPrompt(onLogin)
                 // The spinner is shown only when nothing has loaded yet. Reloads with an existing
                 // payload keep showing the content instead.
                 payload == null && loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

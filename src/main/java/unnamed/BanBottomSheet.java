@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -256,7 +257,7 @@ public final class BanBottomSheet implements Function3 {
             String str = (String) mutableState2.getValue();
             TextStyleSpec textStyle = new TextStyleSpec(((LanercColors) composerOps.consume(textColorsKey)).textMain,
                     ColorUtils2.colorOf(13), null, null, 0L, null, null, 0, 0, 0L, 16777212);
-            SolidColorFill cursorFill = new SolidColorFill(((ThemePalette) composerOps.consume(ColorPalette.colorState)).accent);
+            SolidColor cursorFill = VectorShim.solidColor(((ThemePalette) composerOps.consume(ColorPalette.colorState)).accent);
             Modifier modifierFillWidth = ModifierFactory.fillWidth(modifier, 1.0f);
             // The setter has no key, so it is created once for this slot and keeps the textState
             // it captured first.

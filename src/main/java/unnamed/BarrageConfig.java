@@ -89,7 +89,7 @@ public final class BarrageConfig {
 
     @Override
     public final int hashCode() {
-        int i = StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(MiscFactory.combineHash(StringUtils.hashWithMultiplier(Boolean.hashCode(this.enabled)
+        int i = StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.combineHash(StringUtils.hashWithMultiplier(Boolean.hashCode(this.enabled)
                 * 31, 31, this.apiBaseUrl), 31, this.sendEnabled), 31, this.danmuApiUrl), 31, this.danmuApiUrl2), 31, this.danmuApiUrl3), 31,
                 this.danmuApiUrl4);
         return Integer.hashCode(this.danmuApiLimit) + i;

@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class BlockIcons {
     /**
      * Null until the first getBlockIcon call, then reused by every later call.
      */
-    public static VectorIcon blockIcon;
+    public static ImageVector blockIcon;
 
-    public static final VectorIcon getBlockIcon() {
-        VectorIcon vectorIcon = blockIcon;
+    public static final ImageVector getBlockIcon() {
+        ImageVector vectorIcon = blockIcon;
         if (vectorIcon != null) {
             return vectorIcon;
         }
         // 24 by 24 size and viewport; the path coordinates below are in these units.
-        VectorIcon.Builder iconBuilder = new VectorIcon.Builder("Rounded.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder iconBuilder = VectorShim.newBuilder("Rounded.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = DefaultsHolder6.DEFAULT_INDEX;
-        SolidBrush solidBrush = new SolidBrush(Color2.DEFAULT);
+        SolidColor solidBrush = VectorShim.solidColor(Color2.DEFAULT);
         // Three subpaths, each ended by close(), make up the single filled path.
         IconPathBuilder pathBuilder = PathFactory.createPair(12.0f, 2.0f);
         pathBuilder.relativeCubicTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -34,8 +37,8 @@ public final class BlockIcons {
         pathBuilder.relativeCubicTo(19.37f, 8.45f, 20.0f, 10.15f, 20.0f, 12.0f);
         pathBuilder.cubicTo(0.0f, 4.42f, -3.58f, 8.0f, -8.0f, 8.0f);
         pathBuilder.close();
-        ((VectorIcon.Builder) null).addPath(iconBuilder, pathBuilder.segments, 0, solidBrush, null, 1.0f, 0, 2, 1.0f);
-        VectorIcon builtIcon = iconBuilder.build();
+        VectorShim.addPath(iconBuilder, pathBuilder.segments, 0, solidBrush, null, 1.0f, 0, 2, 1.0f);
+        ImageVector builtIcon = iconBuilder.build();
         // Cached so later calls skip rebuilding the path.
         blockIcon = builtIcon;
         return builtIcon;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -132,7 +133,7 @@ public final class BottomSheetContent2 implements Function3 {
             oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonLocals, setLocals);
             olOIIIOOOOO.IOOOOOOOOOO(buttonHash, composer, setKeyHash, composer, keyHashUpdate);
             oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonNodeModifier, setModifier);
-            OlloIOoOOOO icon = SortIcon.getIcon();
+            ImageVector icon = SortIcon.getIcon();
             long iconTint = ((AppColors) composer.consume(colorsLocal)).textMain;
             llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifier, 15), iconTint, composer, 432,
                     0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -86,17 +88,17 @@ public final class BottomSheetContent3 implements Function3 {
             // use the 6 above.
             ComposerSpacer.spacer(composer, SizeModifiers.height(companion, 10));
             // Each icon is built once and cached in its holder.
-            VectorIcon renameIcon = ImageVectorHolder.renameIcon;
+            ImageVector renameIcon = ImageVectorHolder.renameIcon;
             // Only the first call to reach this with an empty holder builds the icon. Later calls
             // use the stored instance.
             if (renameIcon == null) {
-                VectorIcon.Builder builder = new VectorIcon.Builder("Rounded.DriveFileRenameOutline", 24.0f, 24.0f,
+                ImageVector.Builder builder = VectorShim.newBuilder("Rounded.DriveFileRenameOutline", 24.0f, 24.0f,
                         24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
                 long iconColor;
                 // The default icon color is read once and shared by all three path brushes of this
                 // icon.
-                SolidBrush brush = new SolidBrush(iconColor = ColorConstants.iconDefault);
+                SolidColor brush = VectorShim.solidColor(iconColor = ColorConstants.iconDefault);
                 ArrayList pathData = new ArrayList<>(32);
                 pathData.add(new PathSegments.MoveTo(15.0f, 16.0f));
                 pathData.add(new PathSegments.LineTo(-4.0f, 4.0f));
@@ -107,8 +109,8 @@ public final class BottomSheetContent3 implements Function3 {
                 pathData.add(new PathSegments.VerticalLineTo(15.0f));
                 PathSegments.Close close = PathSegments.Close.INSTANCE;
                 pathData.add(close);
-                VectorIcon.Builder.addPath(builder, pathData, 0, brush, null, 1.0f, 0, 2, 1.0f);
-                SolidBrush brush2 = new SolidBrush(iconColor);
+                VectorShim.addPath(builder, pathData, 0, brush, null, 1.0f, 0, 2, 1.0f);
+                SolidColor brush2 = VectorShim.solidColor(iconColor);
                 IconPathBuilder pathBuilderStart = CurvePathStart.start(12.06f, 7.19f, -8.77f, 8.77f);
                 pathBuilderStart.curveTo(3.11f, 16.14f, 3.0f, 16.4f, 3.0f, 16.66f);
                 pathBuilderStart.verticalLineTo(19.0f);
@@ -118,8 +120,8 @@ public final class BottomSheetContent3 implements Function3 {
                 pathBuilderStart.lineToRelative(8.77f, -8.77f);
                 pathBuilderStart.lineTo(12.06f, 7.19f);
                 pathBuilderStart.close();
-                VectorIcon.Builder.addPath(builder, pathBuilderStart.nodes, 0, brush2, null, 1.0f, 0, 2, 1.0f);
-                SolidBrush brush3 = new SolidBrush(iconColor);
+                VectorShim.addPath(builder, pathBuilderStart.nodes, 0, brush2, null, 1.0f, 0, 2, 1.0f);
+                SolidColor brush3 = VectorShim.solidColor(iconColor);
                 ArrayList pathData2 = new ArrayList<>(32);
                 pathData2.add(new PathSegments.MoveTo(18.71f, 8.04f));
                 pathData2.add(new PathSegments.CurveTo(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f));
@@ -129,7 +131,7 @@ public final class BottomSheetContent3 implements Function3 {
                 pathData2.add(new PathSegments.LineTo(3.75f, 3.75f));
                 pathData2.add(new PathSegments.RelativeMoveTo(18.71f, 8.04f));
                 pathData2.add(close);
-                VectorIcon.Builder.addPath(builder, pathData2, 0, brush3, null, 1.0f, 0, 2, 1.0f);
+                VectorShim.addPath(builder, pathData2, 0, brush3, null, 1.0f, 0, 2, 1.0f);
                 // The three paths are combined in the order they were added.
                 renameIcon = builder.build();
                 ImageVectorHolder.renameIcon = renameIcon;
@@ -142,14 +144,14 @@ public final class BottomSheetContent3 implements Function3 {
                     ((AppColors) composer.consume(colorsKey)).textMain, onRename, composer, 0);
             // The same 6 used for the column padding separates the rename and export rows.
             ComposerSpacer.spacer(composer, SizeModifiers.height(companion, f2));
-            VectorIcon exportIcon = PaletteHolder.exportIcon;
+            ImageVector exportIcon = PaletteHolder.exportIcon;
             if (exportIcon == null) {
-                VectorIcon.Builder builder2 = new VectorIcon.Builder("Rounded.IosShare", 24.0f, 24.0f, 24.0f, 24.0f,
+                ImageVector.Builder builder2 = VectorShim.newBuilder("Rounded.IosShare", 24.0f, 24.0f, 24.0f, 24.0f,
                         0L, 0, false, 96);
                 int fillType2 = VectorDefaults.fillType;
                 long iconColor2;
                 // As with the rename icon, one color feeds both path brushes.
-                SolidBrush brush4 = new SolidBrush(iconColor2 = ColorConstants.iconDefault);
+                SolidColor brush4 = VectorShim.solidColor(iconColor2 = ColorConstants.iconDefault);
                 IconPathBuilder pathBuilder = new IconPathBuilder();
                 pathBuilder.moveTo(18.0f, 8.0f);
                 pathBuilder.horizontalLineToRelative(-2.0f);
@@ -173,8 +175,8 @@ public final class BottomSheetContent3 implements Function3 {
                 pathBuilder.verticalLineTo(10.0f);
                 pathBuilder.curveTo(20.0f, 8.9f, 19.1f, 8.0f, 18.0f, 8.0f);
                 pathBuilder.close();
-                VectorIcon.Builder.addPath(builder2, pathBuilder.nodes, 0, brush4, null, 1.0f, 0, 2, 1.0f);
-                SolidBrush brush5 = new SolidBrush(iconColor2);
+                VectorShim.addPath(builder2, pathBuilder.nodes, 0, brush4, null, 1.0f, 0, 2, 1.0f);
+                SolidColor brush5 = VectorShim.solidColor(iconColor2);
                 IconPathBuilder pathBuilder2 = PathFactory.createPair(12.0f, 16.0f, 12.0f, 16.0f);
                 pathBuilder2.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                 pathBuilder2.verticalLineTo(5.0f);
@@ -188,7 +190,7 @@ public final class BottomSheetContent3 implements Function3 {
                 pathBuilder2.verticalLineToRelative(10.0f);
                 pathBuilder2.curveTo(11.0f, 15.55f, 11.45f, 16.0f, 12.0f, 16.0f);
                 pathBuilder2.close();
-                VectorIcon.Builder.addPath(builder2, pathBuilder2.nodes, 0, brush5, null, 1.0f, 0, 2, 1.0f);
+                VectorShim.addPath(builder2, pathBuilder2.nodes, 0, brush5, null, 1.0f, 0, 2, 1.0f);
                 exportIcon = builder2.build();
                 PaletteHolder.exportIcon = exportIcon;
             }
@@ -198,13 +200,13 @@ public final class BottomSheetContent3 implements Function3 {
                     ((AppColors) composer.consume(colorsKey)).textMain, onExport, composer, 0);
             // This 6 gap separates the export and delete rows.
             ComposerSpacer.spacer(composer, SizeModifiers.height(companion, f2));
-            VectorIcon deleteIcon = ActionIcons.deleteIcon;
+            ImageVector deleteIcon = ActionIcons.deleteIcon;
             if (deleteIcon == null) {
-                VectorIcon.Builder builder3 = new VectorIcon.Builder("Rounded.DeleteOutline", 24.0f, 24.0f, 24.0f,
+                ImageVector.Builder builder3 = VectorShim.newBuilder("Rounded.DeleteOutline", 24.0f, 24.0f, 24.0f,
                         24.0f, 0L, 0, false, 96);
                 int fillType3 = VectorDefaults.fillType;
                 // The delete icon is a single path, so one brush is enough.
-                SolidBrush brush6 = new SolidBrush(ColorConstants.iconDefault);
+                SolidColor brush6 = VectorShim.solidColor(ColorConstants.iconDefault);
                 IconPathBuilder pathBuilder3 = PathOrigin.startAt(6.0f, 19.0f);
                 pathBuilder3.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                 pathBuilder3.horizontalLineToRelative(8.0f);
@@ -237,7 +239,7 @@ public final class BottomSheetContent3 implements Function3 {
                 pathBuilder3.smoothCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
                 pathBuilder3.horizontalLineToRelative(-2.5f);
                 pathBuilder3.close();
-                VectorIcon.Builder.addPath(builder3, pathBuilder3.nodes, 0, brush6, null, 1.0f, 0, 2, 1.0f);
+                VectorShim.addPath(builder3, pathBuilder3.nodes, 0, brush6, null, 1.0f, 0, 2, 1.0f);
                 deleteIcon = builder3.build();
                 ActionIcons.deleteIcon = deleteIcon;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -152,7 +153,7 @@ public final class BottomSheetContent7 implements Function3 {
             ComposerWriter.set(composerOps, localsMap2, applyChangeAction);
             KeyHashWriter.write(compositeKeyHash2, composerOps, setDepthAction, composerOps, checkActiveAction);
             ComposerWriter.set(composerOps, materialized2, detachChildAction);
-            VectorIcon orderIcon = OrderIcons.orderIcon();
+            ImageVector orderIcon = OrderIcons.orderIcon();
             long accentColor = AppTheme.AccentColor;
             IconComposable.icon(orderIcon, null, ModifierFactory.size(modifierCompanion, 15), accentColor, composerOps, 3504, 0);
             Spacers.spacer(composerOps, ModifierFactory.width(modifierCompanion, 4));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * A foreground style painted by a shader brush at a given alpha, with no solid color of its own.
  */

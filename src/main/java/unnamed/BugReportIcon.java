@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class BugReportIcon
 {
-    public static VectorImage _bugReport;
+    public static ImageVector _bugReport;
 
     /**
      * Builds the "Outlined.BugReport" image once and caches it in the static field. Every later
      * call returns that instance.
      */
-    public static final VectorImage getCachedBugReportIcon()
+    public static final ImageVector getCachedBugReportIcon()
     {
-        VectorImage cached = BugReportIcon._bugReport;
+        ImageVector cached = BugReportIcon._bugReport;
         if (cached != null) {
             return cached;
         }
-        VectorImage.VectorImageBuilder viewportWidth = new VectorImage.VectorImageBuilder("Outlined.BugReport", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder viewportWidth = VectorShim.newBuilder("Outlined.BugReport", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType= DefaultsHolder6.DEFAULT_INDEX;
-        SolidColorBrush solidBrush = new SolidColorBrush(ColorValue.BLACK);
+        SolidColor solidBrush = VectorShim.solidColor(ColorValue.BLACK);
         PathBuilder path = new PathBuilder();
         // The first and longest subpath runs until the first close(). Its many short segments are
         // order-dependent.
@@ -104,7 +107,7 @@ public final class BugReportIcon
         path.verticalTo(-4.0f);
         path.close();
         // All four subpaths share one node list and are filled together with the black brush.
-        VectorImage.VectorImageBuilder.addPath$default(viewportWidth, path.nodes, 0, solidBrush, null, 1.0f, 0, 2, 1.0f);
+        VectorShim.addPath(viewportWidth, path.nodes, 0, solidBrush, null, 1.0f, 0, 2, 1.0f);
         // The field is assigned before returning so the early return serves later calls.
         BugReportIcon._bugReport = viewportWidth.build();
         return BugReportIcon._bugReport;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -116,7 +118,7 @@ public final class BuiltinIcons {
                   LinkedHashMap mergedFiles = MapHelpers.mergeMaps(base.files, files);
                   // A pack cannot supply its own slots or preserveColors; both are taken from the
                   // base set as they are.
-                  Map<SlotKey, VectorGraphic> slots = base.slots;
+                  Map<SlotKey, ImageVector> slots = base.slots;
                   boolean preserveColors = base.preserveColors;
                   result = new DockIconSet(packId, displayName, mergedIdle, mergedActive, slots, preserveColors, mergedFiles);
                }
@@ -141,7 +143,7 @@ public final class BuiltinIcons {
 
       for (Map.Entry entry : (Set<Map.Entry>) $this$toIconItemMap.entrySet()) {
          Object key = entry.getKey();
-         VectorGraphic vector = (VectorGraphic) entry.getValue();
+         ImageVector vector = (ImageVector) entry.getValue();
          result.put(key, new ImageSource.VectorImage(vector));
       }
 
@@ -320,12 +322,12 @@ public final class BuiltinIcons {
 
       // Each Sharp vector is built once on a 24x24 viewport. It is then stored in its holder's
       // cached field, so a later reader of that field gets the same instance.
-      VectorGraphic sharpHome = SharpHomeIcon.cached;
+      ImageVector sharpHome = SharpHomeIcon.cached;
       if (sharpHome == null) {
-         VectorGraphic.Builder builder = new VectorGraphic.Builder("Sharp.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         ImageVector.Builder builder = VectorShim.newBuilder("Sharp.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = VectorDefaults.defaultFillType;
-         SolidBrush fill = new SolidBrush(ColorConstants.iconFill);
-         VectorPathBuilder path = new VectorPathBuilder();
+         SolidColor fill = VectorShim.solidColor(ColorConstants.iconFill);
+         VectorPathBuilder path = PathBuilder.withLibraryNames(new VectorPathBuilder());
          path.moveTo(10.0F, 20.0F);
          path.verticalLineToRelative(-6.0F);
          path.horizontalLineToRelative(4.0F);
@@ -339,16 +341,16 @@ public final class BuiltinIcons {
          path.verticalLineToRelative(8.0F);
          path.horizontalLineToRelative(5.0F);
          path.close();
-         VectorGraphic.Builder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+         VectorShim.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
          sharpHome = builder.build();
          SharpHomeIcon.cached = sharpHome;
       }
 
-      VectorGraphic sharpChatBubble = SharpChatBubbleIcon.cached;
+      ImageVector sharpChatBubble = SharpChatBubbleIcon.cached;
       if (sharpChatBubble == null) {
-         VectorGraphic.Builder builder = new VectorGraphic.Builder("Sharp.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         ImageVector.Builder builder = VectorShim.newBuilder("Sharp.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = VectorDefaults.defaultFillType;
-         SolidBrush fill = new SolidBrush(ColorConstants.iconFill);
+         SolidColor fill = VectorShim.solidColor(ColorConstants.iconFill);
          ArrayList nodes = new ArrayList<>(32);
          nodes.add(new PathCommand.MoveTo(22.0F, 2.0F));
          nodes.add(new PathCommand.HorizontalTo(2.0F));
@@ -357,17 +359,17 @@ public final class BuiltinIcons {
          nodes.add(new PathCommand.RelativeHorizontalTo(16.0F));
          nodes.add(new PathCommand.VerticalTo(2.0F));
          nodes.add(PathCommand.Close.INSTANCE);
-         VectorGraphic.Builder.addPath(builder, nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+         VectorShim.addPath(builder, nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
          sharpChatBubble = builder.build();
          SharpChatBubbleIcon.cached = sharpChatBubble;
       }
 
-      VectorGraphic sharpGiftcard = SharpCardGiftcardIcon.cached;
+      ImageVector sharpGiftcard = SharpCardGiftcardIcon.cached;
       if (sharpGiftcard == null) {
-         VectorGraphic.Builder builder = new VectorGraphic.Builder("Sharp.CardGiftcard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         ImageVector.Builder builder = VectorShim.newBuilder("Sharp.CardGiftcard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = VectorDefaults.defaultFillType;
-         SolidBrush fill = new SolidBrush(ColorConstants.iconFill);
-         VectorPathBuilder path = new VectorPathBuilder();
+         SolidColor fill = VectorShim.solidColor(ColorConstants.iconFill);
+         VectorPathBuilder path = PathBuilder.withLibraryNames(new VectorPathBuilder());
          path.moveTo(22.0F, 6.0F);
          path.horizontalLineToRelative(-4.18F);
          path.curveToRelative(0.11F, -0.31F, 0.18F, -0.65F, 0.18F, -1.0F);
@@ -413,17 +415,17 @@ public final class BuiltinIcons {
          path.lineTo(20.0F, 8.0F);
          path.verticalLineToRelative(6.0F);
          path.close();
-         VectorGraphic.Builder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+         VectorShim.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
          sharpGiftcard = builder.build();
          SharpCardGiftcardIcon.cached = sharpGiftcard;
       }
 
-      VectorGraphic sharpPerson = SharpPersonIcon.cached;
+      ImageVector sharpPerson = SharpPersonIcon.cached;
       if (sharpPerson == null) {
-         VectorGraphic.Builder builder = new VectorGraphic.Builder("Sharp.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         ImageVector.Builder builder = VectorShim.newBuilder("Sharp.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = VectorDefaults.defaultFillType;
-         SolidBrush fill = new SolidBrush(ColorConstants.iconFill);
-         VectorPathBuilder path = PathStarts.startAt(12.0F, 12.0F);
+         SolidColor fill = VectorShim.solidColor(ColorConstants.iconFill);
+         VectorPathBuilder path = PathBuilder.withLibraryNames(PathStarts.startAt(12.0F, 12.0F));
          path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
          path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
          path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
@@ -436,7 +438,7 @@ public final class BuiltinIcons {
          path.verticalLineToRelative(-2.0F);
          path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
          path.close();
-         VectorGraphic.Builder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+         VectorShim.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
          sharpPerson = builder.build();
          SharpPersonIcon.cached = sharpPerson;
       }

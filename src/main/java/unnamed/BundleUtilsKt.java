@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.LaunchedEffectImpl;
 import android.os.Bundle;
 
 import java.util.Collection;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ButtonClickAction implements Function2 {
-    public final VectorImage $vector;
+    public final ImageVector $vector;
     public final String $label;
     public final Function0 $onClick;
     public final int $$changed;
@@ -13,7 +14,7 @@ public final class ButtonClickAction implements Function2 {
     /**
      * Captures TextIconButton's arguments so the call can be repeated later with another composer.
      */
-    public ButtonClickAction(VectorImage vectorImage, String str, Function0 function0, int $changed) {
+    public ButtonClickAction(ImageVector vectorImage, String str, Function0 function0, int $changed) {
         this.$vector = vectorImage;
         this.$label = str;
         this.$onClick = function0;

@@ -262,4 +262,31 @@ public final class CacheManager {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static Serializable get(Context context, String key, long ttlMs) {
+        return getWithTtl(context, key, ttlMs);
+    }
+
+    /** The copy kept for when a fresh one can't be had (its own, longer TTL applies). */
+    public static Serializable readStale(CacheManager cache, Context context, String key) {
+        return get(cache, context, key);
+    }
+
+    public static Serializable getList(CacheManager cache, Context context, String key) {
+        return get(cache, context, key);
+    }
+
+    public static Serializable get2(CacheManager cache, Context context, String key) {
+        return get(cache, context, key);
+    }
+
+    /** Remembers that a lookup found nothing, for a short while. */
+    public static void negEmptyCache(Context context, String key, ArrayList<?> empty, long ttlMs) {
+        put(context, key, empty, ttlMs);
+    }
+
+    /** Stores a value known only as an Object (it must be Serializable). */
+    public static void put(Context context, String key, Object value, long ttlMs) {
+        put(context, key, (Serializable) value, ttlMs);
+    }
 }

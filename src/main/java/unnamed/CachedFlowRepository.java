@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class CachedFlowRepository implements AdRequester, IntrinsicMeasurePolicy {
     public final CacheStateFlow cache = MutableStateFactory.create(new CacheEntry(LoaderHolder.zeroPadding));
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.Clipboard;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class CardGiftcardIcon {
-    public static VectorImage cachedIcon;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-    public static final VectorImage getCardGiftcard() {
-        VectorImage vectorImage = cachedIcon;
+public final class CardGiftcardIcon {
+    public static ImageVector cachedIcon;
+
+    public static final ImageVector getCardGiftcard() {
+        ImageVector vectorImage = cachedIcon;
         if (vectorImage != null) {
             return vectorImage;
         }
-        VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Outlined.CardGiftcard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Outlined.CardGiftcard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultType = VectorDefaults.defaultType;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.defaultColor);
+        SolidColor solidColorBrush = VectorShim.solidColor(ColorValue.defaultColor);
         PathBuilder pathBuilder2 = new PathBuilder();
         pathBuilder2.moveTo(20.0f, 6.0f);
         pathBuilder2.verticalTo(-2.18f);
@@ -60,8 +63,8 @@ public final class CardGiftcardIcon {
         pathBuilder2.relativeLineTo(20.0f, 8.0f);
         pathBuilder2.horizontalTo(6.0f);
         pathBuilder2.close();
-        ((VectorImage.VectorImageBuilder) null).addPath(vectorImageBuilder, pathBuilder2.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
-        VectorImage build = vectorImageBuilder.build();
+        VectorShim.addPath(vectorImageBuilder, pathBuilder2.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+        ImageVector build = vectorImageBuilder.build();
         cachedIcon = build;
         return build;
     }

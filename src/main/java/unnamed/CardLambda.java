@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -170,7 +172,7 @@ public final class CardLambda implements Function2 {
                     String text = (String) state.getValue();
                     TextBlockStyle textStyle = new TextBlockStyle(((ThemeColors) composerOps.consume(colorsState)).textMain,
                             ColorFactory.colorOf(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
-                    SolidBrush solidBrush = new SolidBrush(
+                    SolidColor solidBrush = VectorShim.solidColor(
                             ((AccentColors) composerOps.consume(ColorPalette.colorState)).accent);
                     Modifier modifierFillMaxWidth3 = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
                     // EMPTY marks a slot with nothing stored yet. The setter is built only then,

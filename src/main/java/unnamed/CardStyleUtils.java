@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -44,6 +45,8 @@ public final class CardStyleUtils {
     card appearance flavor propagated through cards and widgets
     */
    public static final ProvidableCompositionLocal localCardStyle = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new StyleLocalDefault(1));
+   /** Whether cards draw as glass (ThemePrefs.cardGlassState), as AppTheme provides it. */
+   public static final ProvidableCompositionLocal localIsDark = CompositionLocalKt.staticCompositionLocalOf(new StyleLocalDefault(0));
 
    /**
     card opacity factor used when a backdrop is shown

@@ -48,15 +48,15 @@ public final class CastDevice {
     public final int hashCode() {
         // Chains each field into the hash with multiplier 31, in the same field order as equals,
         // keeping equal devices hash-equal.
-        int result = MiscFactory.combineHash(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(this.friendlyName.hashCode() * 31, 31, this.manufacturer), 31, this.controlUrl), 31, this.renderingControlUrl), 31, this.location), 31, this.server), 31, this.fromHistory);
+        int result = TextConcatStart.combineHash(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(this.friendlyName.hashCode() * 31, 31, this.manufacturer), 31, this.controlUrl), 31, this.renderingControlUrl), 31, this.location), 31, this.server), 31, this.fromHistory);
         return this.modelName.hashCode() + result;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = TextConcatStart.begin("CastDevice(friendlyName=", this.friendlyName, ", manufacturer=", this.manufacturer, ", controlUrl=");
-        DebugLayoutHelper.appendAll(sb, this.controlUrl, ", renderingControlUrl=", this.renderingControlUrl, ", location=");
-        DebugLayoutHelper.appendAll(sb, this.location, ", server=", this.server, ", fromHistory=");
+        TextConcatStart.appendAll(sb, this.controlUrl, ", renderingControlUrl=", this.renderingControlUrl, ", location=");
+        TextConcatStart.appendAll(sb, this.location, ", server=", this.server, ", fromHistory=");
         sb.append(this.fromHistory);
         sb.append(", modelName=");
         sb.append(this.modelName);

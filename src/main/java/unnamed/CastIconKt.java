@@ -5,24 +5,27 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class CastIconKt
 {
     /**
      * Null until the first build completes; nothing resets it afterwards.
      */
-    public static VectorImage castIcon;
+    public static ImageVector castIcon;
 
     // Builds the "Filled.Cast" icon once and caches it.
-    public final static VectorImage getCastIcon()
+    public final static ImageVector getCastIcon()
     {
-        VectorImage current = castIcon;
+        ImageVector current = castIcon;
 
         if(current != null)
             return current;
 
-        VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Filled.Cast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Filled.Cast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultTint = DefaultParams.DEFAULT_TINT;
-        SolidColorBrush brush = new SolidColorBrush(ColorValue.Black);
+        SolidColor brush = VectorShim.solidColor(ColorValue.Black);
 
         PathBuilder pb = StaticHelpers.createBounds(21.0F,3.0F,3.0F,3.0F);
 
@@ -72,9 +75,9 @@ public final class CastIconKt
         );
         pb.close();
 
-        VectorImage.VectorImageBuilder gb = null;
+        ImageVector.Builder gb = null;
 
-        gb.addPath(vectorImageBuilder
+        VectorShim.addPath(vectorImageBuilder
             ,pb.segments
             ,0,brush
             ,null
@@ -85,7 +88,7 @@ public final class CastIconKt
 
         // The built image is stored before returning, so the next call takes the early-return
         // branch.
-        VectorImage vi = vectorImageBuilder.build();
+        ImageVector vi = vectorImageBuilder.build();
 
         castIcon = vi;
 

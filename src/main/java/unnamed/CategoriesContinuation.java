@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.rentalio.anime.SourceRepo;
+import com.rentalio.anime.SourceRepository;
 import com.rentalio.anime.data.SourceManager;
 
 import kotlin.jvm.functions.Function2;
@@ -44,11 +44,11 @@ public final class CategoriesContinuation extends ContinuationLambda implements 
         Object result;
         try {
             SourceManager.instance.getClass();
-            SourceRepo repo = SourceManager.getRepo(context);
+            SourceRepository repo = SourceManager.getRepo(context);
             repo.ensureInitialized();
-            String categoriesText = repo.store.read("categories");
-            CategoryParser.INSTANCE.getClass();
-            result = CategoryParser.parseCategories(categoriesText);
+            String categoriesText = repo.engine.callFunction("categories");
+            JsSourceParser.INSTANCE.getClass();
+            result = JsSourceParser.parseCategories(categoriesText);
         } catch (Throwable e) {
             result = ResultSupport.createFailure(e);
         }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-@loOllIOOOOO(c = "", f = "Repo.kt", l = {286}, m = "invokeSuspend", v = 1)
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "Repo.kt", l = {286}, m = "invokeSuspend", v = 1)
 public final class CategoryCacheLoader extends lIooIOIOOOO implements Function2 {
     public final Context $context;
     public String L$0;
@@ -56,8 +56,7 @@ public final class CategoryCacheLoader extends lIooIOIOOOO implements Function2 
             }
             this.L$0 = cacheKey;
             this.label = 1;
-            oIOIOlOOOOO dispatcherHolder = IIIOolOOOOO.OOOOOOOOOOO;
-            $result = IIIOoloOOOO.OIOOOOOOOOO(IOloOlOOOOO.oIOOOOOOOOO, new CategoriesContinuation(context, null), this);
+            $result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new CategoriesContinuation(context, null), this);
             if ($result == coroutine_suspended) {
                 return coroutine_suspended;
             }

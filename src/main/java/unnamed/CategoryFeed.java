@@ -70,6 +70,15 @@ public final class CategoryFeed {
         return new CategoryFeed(list, newPage, newHasMore, newLoading, newRefreshing, newLoadingMore, newMoreError, newError, newErrorCode, newStale, newRebuildOnRefresh);
     }
 
+    /** copy$default with the items passed as any list (bit 1 of mask keeps the current items). */
+    public static CategoryFeed copy(CategoryFeed categoryFeed, List items, int page, boolean hasMore, boolean loading, boolean refreshing, boolean loadingMore, boolean moreError, String error, String errorCode, boolean stale, boolean rebuildOnRefresh, int mask) {
+        CategoryFeed kept = copy$default(categoryFeed, null, page, hasMore, loading, refreshing, loadingMore, moreError, error, errorCode, stale, rebuildOnRefresh, mask | 1);
+        if ((mask & 1) != 0) {
+            return kept;
+        }
+        return new CategoryFeed(items, kept.page, kept.hasMore, kept.loading, kept.refreshing, kept.loadingMore, kept.moreError, kept.error, kept.errorCode, kept.stale, kept.rebuildOnRefresh);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

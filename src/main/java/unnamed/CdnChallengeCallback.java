@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.MutableState;
 import android.util.Log;
 import android.webkit.CookieManager;

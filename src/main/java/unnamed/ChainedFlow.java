@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.RepeatableSpec;
+import androidx.compose.animation.core.TweenSpec;
+
 public final class ChainedFlow<T> implements ValueReference<T> {
     public final int depth;
     public final TweenSpec upstream;

@@ -15,7 +15,11 @@ object ChannelInfo {
         @JvmField val umengAppKey: String,
         @JvmField val umengChannel: String,
         @JvmField val versionName: String,
-    )
+    ) {
+        /** The channel this build was packaged for. */
+        @JvmField
+        val value: String = umengChannel
+    }
 
     /** Set once from channel.json; null before attachBaseContext has run. */
     @JvmField
@@ -40,6 +44,10 @@ object ChannelInfo {
 
     @JvmStatic
     fun current(): Values = cachedInfo ?: defaults
+
+    /** The same values under the name the script engine uses (`ChannelInfo.getInstance().value`). */
+    @JvmStatic
+    fun getInstance(): Values = current()
 
     /** The same values for Java callers (`ChannelInfo.getChannelInfo()`). */
     @JvmStatic

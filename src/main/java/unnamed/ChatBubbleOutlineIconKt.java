@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ChatBubbleOutlineIconKt {
-    public static VectorImage _chatBubbleOutline;
+    public static ImageVector _chatBubbleOutline;
 
     /**
      * Built once, then served from the static field. Not synchronized: concurrent first calls may
      * each build, and the last store wins.
      */
-    public static final VectorImage chatBubbleOutline() {
-        VectorImage vectorImage = _chatBubbleOutline;
+    public static final ImageVector chatBubbleOutline() {
+        ImageVector vectorImage = _chatBubbleOutline;
         if (vectorImage != null) {
             return vectorImage;
         }
         // Path coordinates below are in a 24 by 24 viewport.
-        VectorImage.Builder vectorImageBuilder = new VectorImage.Builder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = DefaultsHolder6.DEFAULT_INDEX;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.Default);
+        SolidColor solidColorBrush = VectorShim.solidColor(ColorValue.Default);
         PathBuilder createBounds = StaticHelpers.createBounds(20.0f, 2.0f, 4.0f, 2.0f);
         createBounds.cubicTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         createBounds.horizontalTo(18.0f);
@@ -30,8 +33,8 @@ public final class ChatBubbleOutlineIconKt {
         createBounds.verticalTo(16.0f);
         createBounds.horizontalTo(12.0f);
         createBounds.close();
-        VectorImage.Builder.addPath(vectorImageBuilder, createBounds.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
-        VectorImage build = vectorImageBuilder.build();
+        VectorShim.addPath(vectorImageBuilder, createBounds.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+        ImageVector build = vectorImageBuilder.build();
         _chatBubbleOutline = build;
         return build;
     }

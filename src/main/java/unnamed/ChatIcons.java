@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ChatIcons {
-    public static VectorImage chatBubble;
+    public static ImageVector chatBubble;
 
     /**
      * The icon is built on the first call and cached in a static field. Nothing synchronises this,
      * so concurrent first calls may each build one.
      */
-    public static final VectorImage getChatBubble() {
-        VectorImage vectorImage = chatBubble;
+    public static final ImageVector getChatBubble() {
+        ImageVector vectorImage = chatBubble;
         if (vectorImage != null) {
             return vectorImage;
         } else {
         // The icon uses a 24×24 viewport. Path coordinates below are in those units, and the
         // relative calls are offsets from the previous point.
-        VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Rounded.ChatBubble", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Rounded.ChatBubble", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i = DefaultsHolder6.DEFAULT_INDEX;
-            SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.BLACK);
+            SolidColor solidColorBrush = VectorShim.solidColor(ColorValue.BLACK);
             PathBuilder pathBuilder = new PathBuilder();
             pathBuilder.moveTo(20.0f, 2.0f);
             pathBuilder.relativeVerticalTo(4.0f);
@@ -28,8 +31,8 @@ public final class ChatIcons {
             pathBuilder.relativeHorizontalTo(4.0f);
             pathBuilder.cubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
             pathBuilder.close();
-            ((VectorImage.VectorImageBuilder) null).addPath(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
-            VectorImage build = vectorImageBuilder.build();
+            VectorShim.addPath(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+            ImageVector build = vectorImageBuilder.build();
             chatBubble = build;
             return build;
         }

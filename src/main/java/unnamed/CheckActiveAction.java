@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class CheckCircleIcon {
-    public static VectorImage cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * Builds the icon on the first call and keeps it in cachedIcon. Later calls return that same
      * instance.
      */
-    public static final VectorImage getCheckCircle() {
-        VectorImage vectorImage = cachedIcon;
+    public static final ImageVector getCheckCircle() {
+        ImageVector vectorImage = cachedIcon;
         if (vectorImage != null) {
             return vectorImage;
         }
         // Width, height and viewport are all 24, so path coordinates are in a 24 by 24 space.
-        VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Rounded.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Rounded.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultIndex = DefaultsHolder6.DEFAULT_INDEX;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.DEFAULT_COLOR);
+        SolidColor solidColorBrush = VectorShim.solidColor(ColorValue.DEFAULT_COLOR);
         // The path starts at (12, 2). Segments mix absolute and relative forms, so keep each call
         // paired with its numbers.
         PathBuilder pathBuilder = MiscFactory.createPair(12.0f, 2.0f);
@@ -34,8 +37,8 @@ public final class CheckCircleIcon {
         pathBuilder.cubicTo(-0.38f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f);
         // Closes the subpath so the shape is filled as one closed outline.
         pathBuilder.close();
-        ((VectorImage.VectorImageBuilder) null).addPath(vectorImageBuilder, pathBuilder.vectorPaths, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
-        VectorImage built = vectorImageBuilder.build();
+        VectorShim.addPath(vectorImageBuilder, pathBuilder.vectorPaths, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+        ImageVector built = vectorImageBuilder.build();
         cachedIcon = built;
         return built;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class CheckIcons {
-    public static VectorImage checkIcon;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-    public static final VectorImage getCheckIcon() {
-        VectorImage vectorImage = checkIcon;
+public final class CheckIcons {
+    public static ImageVector checkIcon;
+
+    public static final ImageVector getCheckIcon() {
+        ImageVector vectorImage = checkIcon;
         if (vectorImage != null) {
             return vectorImage;
         }
-        VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Rounded.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Rounded.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = DefaultsHolder6.DEFAULT_INDEX;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.Black);
+        SolidColor solidColorBrush = VectorShim.solidColor(ColorValue.Black);
         PathBuilder pathBuilder = StaticHelpers.createBounds(9.0f, 16.17f, 5.53f, 12.7f);
         pathBuilder.cubicTo(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
         pathBuilder.cubicTo(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
@@ -21,8 +24,8 @@ public final class CheckIcons {
         pathBuilder.cubicTo(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
         pathBuilder.relativeLineTo(9.0f, 16.17f);
         pathBuilder.close();
-        VectorImage.VectorImageBuilder.addPath$default(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
-        VectorImage builtImage = vectorImageBuilder.build();
+        VectorShim.addPath(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+        ImageVector builtImage = vectorImageBuilder.build();
         checkIcon = builtImage;
         return builtImage;
     }

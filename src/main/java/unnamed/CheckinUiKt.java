@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -106,7 +107,7 @@ public final class CheckinUiKt {
                 NodeUpdater.set($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                VectorIcon icon = SignedDayIcon.get();
+                ImageVector icon = SignedDayIcon.get();
                 // For today's signed cell the check icon switches to the onAccent colour so it
                 // stays visible on the solid accent fill. Otherwise it keeps the accent on the
                 // faint background.
@@ -380,7 +381,7 @@ public final class CheckinUiKt {
             NodeUpdater.reconcile($composer, applyOnDeactivated);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, materialized, setModifier);
-            VectorIcon statusIcon = RewardStatusIcon.get();
+            ImageVector statusIcon = RewardStatusIcon.get();
             long highlight = HighlightColor;
             long iconTint;
             // Achieved milestones tint the status icon with HighlightColor. Others use secondary
@@ -650,7 +651,7 @@ public final class CheckinUiKt {
                 NodeUpdater.set($composer, medalLocals, setLocalMap);
                 NodeOutlines.setKeyHashAndReconcile(medalHash, $composer, setKeyHash, $composer, applyOnDeactivated);
                 NodeUpdater.set($composer, medalMaterialized, setModifier);
-                VectorIcon medalIcon = MedalIcon.get();
+                ImageVector medalIcon = MedalIcon.get();
                 long medalTint = SubCanvasDrawer.blendAlpha(gold, medalObtained ? 1.0F : 0.45F);
                 IconComposables.drawIcon(medalIcon, null, BoxSizeModifiers.size(companion, 13), medalTint, $composer, 432, 0);
                 SpacerComposable.spacer($composer, BoxSizeModifiers.width(companion, medalGap));
@@ -751,7 +752,7 @@ public final class CheckinUiKt {
             NodeUpdater.set($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            VectorIcon icon = CheckinIcon.get();
+            ImageVector icon = CheckinIcon.get();
             Modifier.Companion companion = Modifier.Companion;
             IconComposables.drawIcon(icon, null, BoxSizeModifiers.size(companion, 18), primary, $composer, 432, 0);
             SpacerComposable.spacer($composer, BoxSizeModifiers.width(companion, 10));

@@ -56,4 +56,9 @@ public final class Checks {
     public static void checkExpressionNotNull(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** Non-null check of a value just assigned (Kotlin's smart-cast check). */
+    public static void recordError(Object value) {
+        if (value == null) throw new NullPointerException();
+    }
 }

@@ -1,28 +1,31 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Builds the rounded chevron-right icon on first use and keeps it in chevronRightCache.
  */
 public final class ChevronRightIconKt {
-    public static VectorImage chevronRightCache;
+    public static ImageVector chevronRightCache;
 
     /**
      * Lazy initialized field for the ChevronRight ImageVector.
      */
-    public static final VectorImage getChevronRight() {
-        VectorImage cached = chevronRightCache;
+    public static final ImageVector getChevronRight() {
+        ImageVector cached = chevronRightCache;
         // After the first build, every call returns the same image instance.
         if (cached != null) return cached;
 
         // Size and viewport are both 24 by 24 units.
-        VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder(
+        ImageVector.Builder builder = VectorShim.newBuilder(
                 "Rounded.ChevronRight",
                 24.0f, 24.0f, 24.0f, 24.0f,
                 0L, 0, false, 96
         );
 
         int clipPathData = DefaultsHolder6.DEFAULT_INDEX;
-        SolidColorBrush fillColor = new SolidColorBrush(ColorValue.DEFAULT_COLOR);
+        SolidColor fillColor = VectorShim.solidColor(ColorValue.DEFAULT_COLOR);
 
         PathBuilder path = MiscFactory.createPair(9.29f, 6.71f);
         path.cubicTo(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
@@ -37,11 +40,11 @@ public final class ChevronRightIconKt {
         path.close();
 
         // The whole chevron is one filled path at full opacity.
-        VectorImage.VectorImageBuilder.addPath(
+        VectorShim.addPath(
                 builder, path.segments, 0, fillColor, null, 1.0f, 0, 2, 1.0f
         );
 
-        VectorImage image = builder.build();
+        ImageVector image = builder.build();
         chevronRightCache = image;
         return image;
     }

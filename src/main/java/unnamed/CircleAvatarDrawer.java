@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Paint;

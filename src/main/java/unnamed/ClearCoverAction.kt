@@ -20,7 +20,7 @@ class ClearCoverAction(
             obj,
             null
         )
-        val apiResult = CoroutineHelpers.withContextSuspend(IoDispatcher.IO, asyncOnIo) as ApiResult
+        val apiResult = withContextSuspend(IoDispatcher.IO, asyncOnIo) as ApiResult
         if (apiResult is ApiResult.Success) {
             // The cached profile changes only after the server reports Success. With no cached
             // profile, null is passed on.

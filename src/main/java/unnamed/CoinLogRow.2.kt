@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("CoinLogRow")
+
 package unnamed
 
 import android.content.Context

@@ -1,5 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+@file:JvmMultifileClass
+@file:JvmName("CoinLogRow")
+
 package unnamed
 
 fun RewardDialog(

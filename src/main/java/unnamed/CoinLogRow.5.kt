@@ -1,5 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+@file:JvmMultifileClass
+@file:JvmName("CoinLogRow")
+
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -8,7 +11,6 @@ import com.rentalio.anime.data.Api
 import com.rentalio.anime.data.MembershipApi
 import com.rentalio.anime.data.UserSession
 
-object CoinLogRow {
     @JvmField
     val accentColor: Long = ColorUtils2.color(4294288931L)
 
@@ -16,7 +18,6 @@ object CoinLogRow {
      * Shows the dialog, refreshes the user profile in a coroutine and hides the dialog when the
      * fetch ends, whatever its result.
      */
-    @JvmStatic
     fun launchRedeem(
         scope: CoroutineScope,
         composeCoin: MutableIntState,
@@ -52,7 +53,6 @@ object CoinLogRow {
         }
     }
 
-    @JvmStatic
     fun showRedeemContent(
         option: RedeemOption,
         coin: Int,
@@ -224,7 +224,6 @@ object CoinLogRow {
     /**
      * Refreshes the user profile, then the equity info, one after the other.
      */
-    @JvmStatic
     suspend fun redeemSuspend(ole: LongPreference, context: Context, filteredPlans: MutableState2<MembershipApi.EquityInfo?>) {
         // The timestamp is written before either fetch, so it advances even when both requests
         // fail.
@@ -246,4 +245,3 @@ object CoinLogRow {
         }
     }
 
-}

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("CoinLogRow")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -26,9 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-object CoinLogRow {
     val accentColor2 = Color(0xFF10B981)
-    val AccentColor = Color(0xFFF59E0B)
 
     // Coin balance card: title row with the ad-free badge, the balance row with an
     // optional record button, and an optional hint line below.
@@ -165,4 +166,3 @@ object CoinLogRow {
             }
         }
     }
-}

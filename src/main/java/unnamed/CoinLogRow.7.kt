@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("CoinLogRow")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Column
@@ -24,7 +27,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-object CoinLogRow {
 
     val CoinLogEntryAccent: Color = Color(0xFFF5A623)
 
@@ -126,4 +128,3 @@ object CoinLogRow {
             }
         }
     }
-}

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("CoinLogRow")
+
 package unnamed
 
 import android.content.Context
@@ -37,9 +40,9 @@ import androidx.compose.ui.unit.sp
 import com.rentalio.anime.data.MembershipStore
 import com.rentalio.anime.data.RecordStore
 
-object CoinLogRow {
 
     // ── 会员方案 ────────────────────────────────────────────────────
+    @JvmField
     val membershipPlans = listOf(
         MembershipPlan("noad_1d",       "体验卡", "免广告 1 天 · 5 次下载",   30),
         MembershipPlan("noad_7d",        "周卡",   "免广告 7 天 · 30 次下载", 180),
@@ -158,4 +161,3 @@ object CoinLogRow {
         )
     }
 
-}

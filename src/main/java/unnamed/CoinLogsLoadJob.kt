@@ -28,7 +28,7 @@ class CoinLogsLoadJob(
         val queryKey = query.value.key
         val dispatcherRegistry = DispatcherRegistry.instance
 
-        val response = CoroutineHelpers.withContextSuspend(
+        val response = withContextSuspend(
             DispatcherHolder.mainDispatcher,
             CoinLogsCoroutine(page, null, queryKey)
         )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -75,4 +75,22 @@ public final class ColorFactory {
     public static long toSpFraction(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    // More names the compiled call sites give TextUnitKt.getSp (their arguments are font sizes in sp).
+
+    public static long colorOf(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long textUnitOf(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long sizeOf(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spFromDouble(double value) {
+        return TextUnitKt.getSp(value);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -104,7 +105,7 @@ public final class ColorFlowRowRenderer implements Function3 {
             // whether or not the check is drawn.
             if (selected) {
                 $composer2.startReplaceableGroup(-1913965699);
-                VectorIcon checkIcon = SelectionIcons.getCheck();
+                ImageVector checkIcon = SelectionIcons.getCheck();
                 long tint = ColorValue.WHITE;
                 // Only this check carries a content description; the swatch checks pass null.
                 ComposeStateKt.drawElement(checkIcon, "彩色", ModifierFactory.size(it$iv$iv$iv, 15), tint, $composer2, 3504, 0);
@@ -161,7 +162,7 @@ public final class ColorFlowRowRenderer implements Function3 {
                 // shows the check.
                 if (isSelected) {
                     $composer2.startReplaceableGroup(1412233539);
-                    VectorIcon checkIcon2 = SelectionIcons.getCheck();
+                    ImageVector checkIcon2 = SelectionIcons.getCheck();
                     // Light swatches get a dark check mark
                     long tint2 = color != 16777215L && color != 16771899L ? ColorValue.WHITE : ColorValue.BLACK;
                     ComposeStateKt.drawElement(checkIcon2, null, ModifierFactory.size(it$iv$iv$iv, 15), tint2, $composer2, 432, 0);

@@ -11,7 +11,7 @@ import java.util.ListIterator;
  * Static theme tables: palette choices, light and dark schemes, and fixed status colors. Selection
  * is read through composer-observed state.
  */
-public final class ColorPalette {
+public class ColorPalette extends ThemeColors {
     public static final long errorRed;
     public static final long highlightRose;
     public static final long infoBlue;
@@ -139,5 +139,36 @@ public final class ColorPalette {
 
     public static final long getCardAccent(Composer composerOps) {
         return ((ThemePalette) composerOps.consume(colorState)).accent;
+    }
+
+    // ColorPalette is also one of the names the code reads the colour scheme under (see
+    // AppColors), so it sits in that chain and has the scheme's constructor.
+    public ColorPalette(long bg, long bgPage, long cardBg, long cardBg2,
+                        long divider, long textMain, long text2, long subText,
+                        long sub2, long hint, long onDark, long onDarkSub,
+                        boolean isDark) {
+        super(bg, bgPage, cardBg, cardBg2, divider, textMain, text2, subText, sub2, hint, onDark, onDarkSub, isDark);
+    }
+
+    // The two theme locals under the other names the code reads them by: selectedState holds the
+    // colour scheme, colorState the accent palette.
+    public static final ProvidableCompositionLocal localColors = selectedState, LOCAL_COLORS = selectedState,
+            LocalLanercColors = selectedState, appColors = selectedState, LocalAppColors = selectedState,
+            LocalColors = selectedState, COLORS = selectedState, textColors = selectedState,
+            TEXT_COLORS_LOCAL = selectedState, extendedColors = selectedState, LocalContentColors = selectedState,
+            localThemeColors = selectedState, schemeState = selectedState, LocalNavigationState = selectedState;
+    public static final ProvidableCompositionLocal localTheme = colorState, themeState = colorState, theme = colorState,
+            THEME = colorState, localScheme = colorState, palette = colorState, localPalette = colorState,
+            LocalPalette = colorState, LocalThemePalette = colorState, PALETTE_LOCAL = colorState,
+            accentState = colorState, LOCAL = colorState, LocalTheme = colorState, themePalette = colorState,
+            themePaletteState = colorState, accentKey = colorState;
+
+    public static final ProvidableCompositionLocal paletteLocal() {
+        return colorState;
+    }
+
+    /** Same as findPalette. */
+    public static final ThemePalette findColorById(String id) {
+        return findPalette(id);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 /**
  * Shared easing curves and a single LayoutAndColorHelper, all created once when the class loads.
  */

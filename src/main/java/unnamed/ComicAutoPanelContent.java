@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -189,7 +191,7 @@ public final class ComicAutoPanelContent implements Function3 {
         NodeUpdater.set(composer, pauseModifier, setModifier);
         // Icon and label both follow paused: paused shows resume, running shows pause. The label
         // always matches the icon.
-        VectorIcon pauseIcon = isPaused ? ResumeIcon.get() : PauseIcon.get();
+        ImageVector pauseIcon = isPaused ? ResumeIcon.get() : PauseIcon.get();
         String pauseLabel = Strings.get(composer,
                 isPaused ? com.zhangcaixiong.benben.qq.R.string.comic_auto_resume
                 : com.zhangcaixiong.benben.qq.R.string.comic_auto_pause);
@@ -250,7 +252,7 @@ public final class ComicAutoPanelContent implements Function3 {
         NodeUpdater.set(composer, collapseLocals, setLocalMap);
         KeyHashUpdates.setIfChanged(collapseKeyHash, composer, setKeyHash, composer, reuse);
         NodeUpdater.set(composer, collapseModifier, setModifier);
-        VectorIcon collapseIcon = CollapseIcon.get();
+        ImageVector collapseIcon = CollapseIcon.get();
         String collapseLabel = Strings.get(composer, com.zhangcaixiong.benben.qq.R.string.comic_auto_collapse);
         long contentColor = ColorPalette.contentColor;
         IconViews.icon(collapseIcon, collapseLabel, SizeModifiers.size(base, 20), contentColor, composer, 3456, 0);
@@ -280,13 +282,13 @@ public final class ComicAutoPanelContent implements Function3 {
         KeyHashUpdates.setIfChanged(speedKeyHash, composer, setKeyHash, composer, reuse);
         NodeUpdater.set(composer, speedRowModifier, setModifier);
         // The speed icon is built once and cached
-        VectorIcon speedIcon = SpeedIconCache.icon;
+        ImageVector speedIcon = SpeedIconCache.icon;
         if (speedIcon == null) {
-            VectorIcon.Builder builder = new VectorIcon.Builder("Outlined.Speed", 24.0F, 24.0F, 24.0F,
+            ImageVector.Builder builder = VectorShim.newBuilder("Outlined.Speed", 24.0F, 24.0F, 24.0F,
                     24.0F, 0L, 0, false, 96);
             int defaultFillType = PathFillTypes.defaultType;
             long fillColor;
-            SolidBrush gaugeFill = new SolidBrush(fillColor = ColorMath.iconFill);
+            SolidColor gaugeFill = VectorShim.solidColor(fillColor = ColorMath.iconFill);
             IconPathBuilder gauge = IconPaths.start(20.38F, 8.57F, -1.23F, 1.85F);
             gauge.arcRelative(8.0F, 8.0F, -0.22F, 7.58F, true);
             gauge.horizontalLineTo(5.07F);
@@ -298,9 +300,8 @@ public final class ComicAutoPanelContent implements Function3 {
             gauge.arcRelative(2.0F, 2.0F, 1.74F, -1.0F, false);
             gauge.arcRelative(10.0F, 10.0F, -0.27F, -10.44F, false);
             gauge.close();
-            ((VectorIcon.Builder) null)
-                    .addPath(builder, gauge.nodes, 0, gaugeFill, null, 1.0F, 0, 2, 1.0F);
-            SolidBrush needleFill = new SolidBrush(fillColor);
+            VectorShim.addPath(builder, gauge.nodes, 0, gaugeFill, null, 1.0F, 0, 2, 1.0F);
+            SolidColor needleFill = VectorShim.solidColor(fillColor);
             ArrayList list = new ArrayList<>(32);
             list.add(new PathNodes.MoveTo(10.59F, 15.41F));
             list.add(new PathNodes.ArcRelative(2.0F, 2.0F, 0.0F, false, false, 2.83F, 0.0F));
@@ -308,7 +309,7 @@ public final class ComicAutoPanelContent implements Function3 {
             list.add(new PathNodes.LineRelative(-8.49F, 5.66F));
             list.add(new PathNodes.ArcRelative(2.0F, 2.0F, 0.0F, false, false, 0.0F, 2.83F));
             list.add(((PathNodes.Close) null).INSTANCE);
-            ((VectorIcon.Builder) null).addPath(builder, list, 0, needleFill, null, 1.0F, 0, 2, 1.0F);
+            VectorShim.addPath(builder, list, 0, needleFill, null, 1.0F, 0, 2, 1.0F);
             speedIcon = builder.build();
             SpeedIconCache.icon = speedIcon;
         }

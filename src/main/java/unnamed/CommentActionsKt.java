@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -20,7 +22,7 @@ import kotlin.Unit;
 public final class CommentActionsKt {
     // Icon followed by an optional label, laid out in a clickable row.
     public static final void CommentActionItem(
-            VectorImage icon,
+            ImageVector icon,
             String contentDescription,
             long tint,
             Function0<Unit> onClick,
@@ -283,7 +285,7 @@ public final class CommentActionsKt {
             // still open and close a group, so sibling groups keep their positions.
             if (onLike != null) {
                 startedComposer.startReplaceableGroup(-397676028);
-                VectorImage likeIcon = isLiked
+                ImageVector likeIcon = isLiked
                         ? LikeFilledIcon.getLikeFilledIcon()
                         : LikeOutlinedIcon.getLikeOutlinedIcon();
                 // With a positive count the item shows the number, for example 12 as "12", with
@@ -333,7 +335,7 @@ public final class CommentActionsKt {
             startedComposer.endReplaceableGroup();
             if (onReply != null) {
                 startedComposer.startReplaceableGroup(-397139821);
-                VectorImage replyIcon = ChatBubbleOutlineIcon.getChatBubbleOutlineIcon();
+                ImageVector replyIcon = ChatBubbleOutlineIcon.getChatBubbleOutlineIcon();
                 String replyText = ResourceStrings.stringResource(startedComposer, R.string.community_reply);
                 // onReply already sits in the onClick slot (3072). The 48 marks the null
                 // description as static.
@@ -369,7 +371,7 @@ public final class CommentActionsKt {
             startedComposer.endReplaceableGroup();
             if (finalOnPin != null) {
                 startedComposer.startReplaceableGroup(-396574536);
-                VectorImage pushPinIcon;
+                ImageVector pushPinIcon;
                 // A pinned comment shows the filled pin and the unpin label in the accent colour.
                 // An unpinned comment shows the outlined pin and the pin label.
                 if (isPinned) {
@@ -378,7 +380,7 @@ public final class CommentActionsKt {
                     // The filled pin is built on first use and stored in PushPinIcons. Later calls
                     // reuse the stored image.
                     if (pushPinIcon == null) {
-                        VectorImage.Builder vectorImageBuilder = new VectorImage.Builder(
+                        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder(
                                 "Filled.PushPin",
                                 24.0f,
                                 24.0f,
@@ -388,8 +390,8 @@ public final class CommentActionsKt {
                                 0,
                                 false,
                                 96);
-                        SolidColorBrush specification = new SolidColorBrush(ColorValue.bubblegum);
-                        PathBuilder intern = new PathBuilder();
+                        SolidColor specification = VectorShim.solidColor(ColorValue.bubblegum);
+                        PathBuilder intern = new SvgPathBuilder();
                         intern.moveTo(16.0f, 9.0f);
                         intern.verticalTo(4.0f);
                         intern.relativeLineTo(1.0f, 0.0f);
@@ -415,7 +417,7 @@ public final class CommentActionsKt {
                         intern.relativeHorizontalTo(0.0f);
                         intern.cubicTo(17.34f, 12.0f, 16.0f, 10.66f, 16.0f, 9.0f);
                         intern.close();
-                        ((VectorImage.Builder) null).addPath(
+                        VectorShim.addPath(
                                 vectorImageBuilder,
                                 intern.segments,
                                 1,

@@ -7,6 +7,8 @@
  * by registering a restart block that re-invokes them with the same arguments.
  */
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -23,7 +25,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CommentItemKt {
+final class CommentItemKt2 {
 
     /**
      * The changed parameter gives three bits per argument, starting at bit 1 and in the order
@@ -158,10 +160,10 @@ public final class CommentItemKt {
                 if (visibilityIcon == null) {
                     // The vector uses a 24 by 24 viewport. It is filled with solid black, and the
                     // Icon call below tints it.
-                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Visibility", 24.0F,
+                    ImageVector.Builder builder = VectorShim.newBuilder("Outlined.Visibility", 24.0F,
                             24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(Colors.black);
+                    SolidColor fill = VectorShim.solidColor(Colors.black);
                     PathBuilder path = PathBuilders.startAt(12.0F, 6.0F);
                     path.curveToRelative(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
                     path.curveTo(19.17F, 14.87F, 15.79F, 17.0F, 12.0F, 17.0F);
@@ -185,8 +187,7 @@ public final class CommentItemKt {
                     path.reflectiveCurveTo(14.48F, 7.0F, 12.0F, 7.0F);
                     path.close();
                     // Static helper, invoked through a typed null reference.
-                    ((ImageVector.Builder) null)
-                            .addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                    VectorShim.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
                     // Storing the built vector means later compositions, in any comment row, skip
                     // all the path construction above.
                     visibilityIcon = builder.build();

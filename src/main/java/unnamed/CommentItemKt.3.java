@@ -24,7 +24,7 @@ import com.rentalio.anime.data.AnimeJsonMapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CommentItemKt {
+final class CommentItemKt3 {
 
     /**
      * Shows the posts in a column. More than three posts are collapsed to the first three

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import kotlin.jvm.functions.Function1;
 
-public final class CommentItemKt {
+final class CommentItemKt4 {
 
     //==========================================
     // Hot comment badge

@@ -10,6 +10,7 @@
  * helper that touches no composer state.
  */
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,7 +26,7 @@ import java.text.BreakIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class CommentItemKt {
+final class CommentItemKt5 {
     /**
      * Used only by showNavigationRow, with a single-space replacement followed by a trim, so a
      * title like "A \n  B " is shown as "A B".
@@ -37,7 +38,7 @@ public final class CommentItemKt {
      * it. z picks the highlighted colour and bold count, function0 is attached as the row's
      * action, and the last int carries change flags supplied by the caller.
      */
-    public static final void showCoinBadge(final VectorImage vectorImage, final long j, final String str, final boolean z, final Function0<Unit> function0, Composer composerOps, final int i) {
+    public static final void showCoinBadge(final ImageVector vectorImage, final long j, final String str, final boolean z, final Function0<Unit> function0, Composer composerOps, final int i) {
         int i2;
         long colorOf;
         Composer composerOps2 = composerOps.startRestartGroup(-642724714);
@@ -347,9 +348,9 @@ public final class CommentItemKt {
             ActionType actionType = ActionType.ARROW_RIGHT;
             // The drawable resource is always loaded, but it is used only when the current icon
             // set has no ARROW_RIGHT entry.
-            VectorImage vectorImagePainterResource = PainterResources.painterResource(composerOps3, R.drawable.ic_arrow_right);
+            ImageVector vectorImagePainterResource = PainterResources.painterResource(composerOps3, R.drawable.ic_arrow_right);
             DockIconSet iconSet = (DockIconSet) composerOps3.consume(ActionIcons.iconListHolder);
-            VectorImage vectorImage = iconSet.icons.get(actionType);
+            ImageVector vectorImage = iconSet.icons.get(actionType);
             if (vectorImage != null) {
                 vectorImagePainterResource = vectorImage;
             }

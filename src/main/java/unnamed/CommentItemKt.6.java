@@ -24,7 +24,7 @@ import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CommentItemKt {
+final class CommentItemKt6 {
     // Tint shared by the caption's text, its translucent background and its icon
     public static final long iconTint = Colors.color(4294288931L);
 

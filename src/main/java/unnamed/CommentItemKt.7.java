@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.zhangcaixiong.benben.qq.R;
 
-public final class CommentItemKt {
+final class CommentItemKt7 {
     public static final void PostLockedBadge(Composer composer, int changed) {
         String text;
         TextWeight fontWeight;

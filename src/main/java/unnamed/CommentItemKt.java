@@ -23,6 +23,10 @@ import com.rentalio.anime.data.AnimeJsonMapper;
 import com.zhangcaixiong.benben.qq.R;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import com.rentalio.anime.data.Community;
+import java.util.List;
+import kotlin.Unit;
 
 public final class CommentItemKt {
     /**
@@ -321,5 +325,67 @@ public final class CommentItemKt {
         if (scope != null) {
             scope.updateScope(new PrivateTagRestart(i));
         }
+    }
+
+    // The members kept in the CommentItemKt.N files, which hold the rest of this facade.
+
+    public static void CommentItem(Community.Comment comment, Function0 onLikeClick, Function0 onReplyClick, boolean replyMode, Composer composer, int changed) {
+        CommentItemKt2.CommentItem(comment, onLikeClick, onReplyClick, replyMode, composer, changed);
+    }
+
+    public static void CollapsibleNotice(int count, int changed, Composer composer, Function0 onClick, boolean expanded) {
+        CommentItemKt2.CollapsibleNotice(count, changed, composer, onClick, expanded);
+    }
+
+    public static void PostList(List<AnimeJsonMapper.AnimeInfo> posts, Function1 onOpen, Modifier modifier, Composer composer, int $changed) {
+        CommentItemKt3.PostList(posts, onOpen, modifier, composer, $changed);
+    }
+
+    public static void Caption(String caption, Composer composer, int $changed) {
+        CommentItemKt3.Caption(caption, composer, $changed);
+    }
+
+    public static void PostCarousel(List<AnimeJsonMapper.AnimeInfo> posts, int maxCarouselItems, Function1 onItemClick, Function1 labelFormatter, Composer composer, int $changed) {
+        CommentItemKt3.PostCarousel(posts, maxCarouselItems, onItemClick, labelFormatter, composer, $changed);
+    }
+
+    public static void HotBadge(Composer composer, int i) {
+        CommentItemKt4.HotBadge(composer, i);
+    }
+
+    public static String formatRelativeTime(long j) {
+        return CommentItemKt4.formatRelativeTime(j);
+    }
+
+    public static void UserProfileItem(String avatarUrl, String nickname, float f, long j, String frameUrl, Composer composer, int i, int i2) {
+        CommentItemKt4.UserProfileItem(avatarUrl, nickname, f, j, frameUrl, composer, i, i2);
+    }
+
+    public static void showCoinBadge(ImageVector vectorImage, long j, String str, boolean z, Function0<Unit> function0, Composer composerOps, int i) {
+        CommentItemKt5.showCoinBadge(vectorImage, j, str, z, function0, composerOps, i);
+    }
+
+    public static String firstGrapheme(String name) {
+        return CommentItemKt5.firstGrapheme(name);
+    }
+
+    public static void showSectionHeading(String str, Modifier modifier, ItemKind itemKind, int i, long j, Composer composerOps, int i2) {
+        CommentItemKt5.showSectionHeading(str, modifier, itemKind, i, j, composerOps, i2);
+    }
+
+    public static void showPinnedLabel(Composer composerOps, int i) {
+        CommentItemKt5.showPinnedLabel(composerOps, i);
+    }
+
+    public static void showNavigationRow(com.rentalio.anime.data.AnimeModels.AnimeInfo animeInfo, Function0<Unit> function0, Composer composerOps, int i) {
+        CommentItemKt5.showNavigationRow(animeInfo, function0, composerOps, i);
+    }
+
+    public static void RejectionNotice(AnimeJsonMapper.AnimeInfo comment, Function0 onSubmit, Composer parent, int changed) {
+        CommentItemKt6.RejectionNotice(comment, onSubmit, parent, changed);
+    }
+
+    public static void PostLockedBadge(Composer composer, int changed) {
+        CommentItemKt7.PostLockedBadge(composer, changed);
     }
 }

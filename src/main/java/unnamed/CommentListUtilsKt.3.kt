@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("CommentListUtilsKt")
+
 package unnamed
 
 import android.content.Context

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("CommentListUtilsKt")
+
 package unnamed
 
 import androidx.compose.foundation.clickable

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import com.rentalio.anime.data.RemoteConfig;
 import com.rentalio.anime.data.RemoteConfigModel;
 import kotlin.coroutines.Continuation;
@@ -35,7 +36,7 @@ public final class CommunityConfigKt {
         ReadOnlyValueFlow this_$iv = RemoteConfig.configFlow;
         communityVisibleFlow = FlowOperators.distinctUntilChanged(new Flow<Boolean>() {
             @Override
-            public final Object collect(ValueCollector collector, Continuation $completion) {
+            public final Object collect(FlowCollector collector, Continuation $completion) {
                 VisibilityCollector collector2 = new VisibilityCollector<>(collector);
                 Object collect = ((Flow) this_$iv).collect(collector2, $completion);
                 return collect == CoroutineMarkers.COROUTINE_SUSPENDED ? collect : KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -105,15 +107,15 @@ public final class CommunityLinkSheetContent implements Function3 {
         MapConstructorHelper.bindPair(rowKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeNodeSetter.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
         // Rounded open-in-browser icon, built once and cached
-        VectorImage openIcon = Registry.sharedInstance;
+        ImageVector openIcon = Registry.sharedInstance;
         // The icon path is built only when the shared slot is still null. Every later call reuses
         // the stored instance, so edits to the path below have no effect once it is cached.
         if (openIcon == null) {
             // The path coordinates below are in a 24 by 24 viewport.
-            VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder("Rounded.OpenInBrowser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder builder = VectorShim.newBuilder("Rounded.OpenInBrowser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultIndex = DefaultsHolder6.DEFAULT_INDEX;
-            SolidColorBrush brush = new SolidColorBrush(ColorValue.color);
-            PathBuilder path = PathBuilderFactory.create(19.0f, 4.0f, 5.0f, 4.0f);
+            SolidColor brush = VectorShim.solidColor(ColorValue.color);
+            PathBuilder path = PathBuilder.withLibraryNames(PathBuilderStarter.create(19.0f, 4.0f, 5.0f, 4.0f));
             path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
             path.verticalLineToRelative(12.0f);
             path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -143,7 +145,7 @@ public final class CommunityLinkSheetContent implements Function3 {
             path.lineToRelative(-2.79f, -2.79f);
             path.curveToRelative(-0.19f, -0.2f, -0.51f, -0.2f, -0.7f, -0.01f);
             path.close();
-            VectorImage.VectorImageBuilder.addPathWithDefaults(builder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
+            VectorShim.addPath(builder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
             openIcon = builder.build();
             Registry.sharedInstance = openIcon;
         }
@@ -161,7 +163,7 @@ public final class CommunityLinkSheetContent implements Function3 {
             composer.updateRememberedValue(openAction);
         }
         DialogComposables.showBottomSheet(0, composer, openIcon, openModifier, str2, (Function0) openAction);
-        VectorImage copyIcon = ContentCopyIcon.getContentCopy();
+        ImageVector copyIcon = ContentCopyIcon.getContentCopy();
         String str3 = StringResources.getString(composer, R.string.community_link_copy);
         Modifier copyModifier = WeightedScope.ofWeight(1.0f);
         // Same three inputs as the open action, so a change to any of them replaces the copy

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -195,7 +196,7 @@ public final class CommunityPinSheet implements Function3 {
             // The state is read twice, once for the icon and once for the tint. With true, the
             // check icon is tinted with the accent color from colorState; with false, the error
             // icon uses the palette's sub2 color.
-            VectorImage statusIcon = ((Boolean) state.getValue()).booleanValue() ? CheckCircleIcon.icon()
+            ImageVector statusIcon = ((Boolean) state.getValue()).booleanValue() ? CheckCircleIcon.icon()
                     : ErrorCircleIcon.icon();
             long iconTint;
             if ((Boolean) state.getValue()) {

@@ -226,6 +226,24 @@ class CommunitySearchViewModel(
         }
     }
 
+    /** Drops one recent search and stores the rest. */
+    fun removeHistory(term: String) {
+        _history.value = _history.value.filter { it != term }
+        prefs.edit().putString("community_history", JSONArray(_history.value).toString()).apply()
+    }
+
+    /** Forgets every recent search. */
+    fun clearHistory() {
+        _history.value = emptyList()
+        prefs.edit().remove("community_history").apply()
+    }
+
+    /** Tries the page that failed once more (a failed page blocks [loadMore] until then). */
+    fun retryLoadMore() {
+        _loadMoreFailed.value = false
+        loadMore()
+    }
+
     private fun loadHistory(): List<String> = runCatching {
         val array = JSONArray(prefs.getString("community_history", "[]") ?: "[]")
         // Stored data that cannot be parsed gives an empty history, and blank entries are dropped.

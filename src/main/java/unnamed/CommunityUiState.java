@@ -19,6 +19,9 @@ public final class CommunityUiState {
    public final CommunityModels.CommunityProfile profile;
    public final long pendingReviewCount;
    public final long pendingReportsCount;
+   /** The selected category id under the names the tab row and the follow switch read it by. */
+   public final String selectedTabId;
+   public final String selectedCategory;
 
    public CommunityUiState() {
       this(0);
@@ -36,6 +39,8 @@ public final class CommunityUiState {
       this.tab = tab;
       this.categories = categories;
       this.categoryId = categoryId;
+      this.selectedTabId = categoryId;
+      this.selectedCategory = categoryId;
       this.feeds = feeds;
       this.rooms = rooms;
       this.roomsLoading = roomsLoading;
@@ -110,6 +115,24 @@ public final class CommunityUiState {
    public final boolean profileAllows(String permission) {
       CommunityModels.CommunityProfile currentProfile = this.profile;
       return currentProfile != null && currentProfile.hasPerm(permission);
+   }
+
+   public static CommunityUiState copy(CommunityUiState source, String tab, List categories, String categoryId, Map feeds, List rooms, boolean roomsLoading, String roomsError, boolean roomsLoaded, CommunityModels.CommunityProfile profile, long pendingReviewCount, long pendingReportsCount, int mask) {
+      return copy$default(source, tab, categories, categoryId, feeds, rooms, roomsLoading, roomsError, roomsLoaded, profile, pendingReviewCount, pendingReportsCount, mask);
+   }
+
+   /** Whether the review tab shows: any of the review permissions. */
+   public final boolean canReview() {
+      return this.hasPendingReviews();
+   }
+
+   public final boolean hasPermission(String permission) {
+      return this.profileAllows(permission);
+   }
+
+   /** A category that lists rooms instead of posts: nothing can be written there. */
+   public final boolean isRestrictedTab(String categoryId) {
+      return this.hasRoomInCategory(categoryId);
    }
 
    public final long getPendingReviewCount() {

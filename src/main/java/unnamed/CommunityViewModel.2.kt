@@ -7,12 +7,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient
 import com.rentalio.anime.data.ApiClient2.ApiResult
+import com.rentalio.anime.data.AuthStore
 import com.rentalio.anime.data.RoomClient
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -20,16 +25,18 @@ import kotlinx.coroutines.launch
 class CommunityViewModel(app: Application) : AndroidViewModel(app) {
 
     private val _uiState = MutableStateFlow(CommunityUiState())
-    val uiState: StateFlow<CommunityUiState> = _uiState.asStateFlow()
+    @JvmField val uiState: MutableStateFlow<CommunityUiState> = _uiState
 
-    private val categoryJobs = mutableMapOf<String, Job>()
-    private val categoryPostJobs = mutableMapOf<String, Job>()
+    @JvmField val categoryJobs = LinkedHashMap<String, Job>()
+    /** The load-more jobs per category, as the tab switch reads them. */
+    @JvmField val categoryPosts = LinkedHashMap<String, Job>()
+    private val categoryPostJobs = categoryPosts
 
     private var profileJob: Job? = null
     private var roomsJob: Job? = null
     private var refreshJob: Job? = null
 
-    val levelState = mutableStateOf("level")
+    @JvmField val levelState = mutableStateOf("level")
 
     /** 上次应用的搜索词。 */
     private var searchKeyword: String? = null
@@ -50,8 +57,10 @@ class CommunityViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     class TypeState {
-        val value: MutableState<DownloadQualityPicker?> = mutableStateOf(null)
+        val value: MutableState<AnimeJsonMapper.RankPage?> = mutableStateOf(null)
         val loading: MutableState<Boolean> = mutableStateOf(false)
+        /** The loading flag as the rank pane reads it. */
+        @JvmField val state: MutableState<Boolean> = loading
         val error: MutableState<String?> = mutableStateOf(null)
         val listState = LazyListState(0, 0)
     }
@@ -251,9 +260,9 @@ class CommunityViewModel(app: Application) : AndroidViewModel(app) {
         _uiState.value = oldState.copy(feeds = oldState.feeds + (categoryId to newFeed))
     }
 
-    private fun updatePost(
+    fun updatePost(
         postId: String,
-        block: (ApiClient.AnimeInfo) -> ApiClient.AnimeInfo,
+        block: (AnimeJsonMapper.AnimeInfo) -> AnimeJsonMapper.AnimeInfo,
     ) {
         val oldState = _uiState.value
         val newFeeds = oldState.feeds.mapValues { (_, feed) ->
@@ -369,7 +378,7 @@ class CommunityViewModel(app: Application) : AndroidViewModel(app) {
         loadRooms(keepData = _uiState.value.rooms.isNotEmpty())
     }
 
-    private fun loadRooms(keepData: Boolean) {
+    fun loadRooms(keepData: Boolean) {
         roomsJob?.cancel()
         _uiState.value = _uiState.value.copy(
             roomsLoading = !keepData && _uiState.value.rooms.isEmpty() &&
@@ -412,7 +421,7 @@ class CommunityViewModel(app: Application) : AndroidViewModel(app) {
         loadIfStale(_uiState.value.categoryId)
     }
 
-    private fun findPost(postId: String): ApiClient.AnimeInfo? {
+    private fun findPost(postId: String): AnimeJsonMapper.AnimeInfo? {
         return _uiState.value.feeds.values.firstNotNullOfOrNull { feed ->
             feed.items.find { it.animeId == postId }
         }
@@ -421,7 +430,7 @@ class CommunityViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * The state is written only when at least one count differs.
      */
-    private fun setCounts(reviewPending: Long, reportsPending: Long) {
+    fun setCounts(reviewPending: Long, reportsPending: Long) {
         val current = _uiState.value
         if (current.pendingReviewCount != reviewPending ||
             current.pendingReportsCount != reportsPending) {
@@ -429,6 +438,42 @@ class CommunityViewModel(app: Application) : AndroidViewModel(app) {
                 pendingReviewCount = reviewPending,
                 pendingReportsCount = reportsPending,
             )
+        }
+    }
+
+    /** Session changes (log in, log out, another account) reload the community profile. */
+    private val sessionEvents: Flow<String?>
+        get() = AuthStore.sessionFlow.map { it.token }.distinctUntilChanged()
+
+    /** The view model as the screens reach its state: `stateHolder.uiState`. */
+    @JvmField val stateHolder: CommunityViewModel = this
+
+    /** The rank pane's state for one rank type. */
+    fun typeStateFor(type: String): TypeState = typeState(type)
+
+    /** Pull-to-refresh on the rank pane: loads that rank type again. */
+    fun fetchPosts(type: String) = loadType(type)
+
+    /** A rank type chip was picked. */
+    fun selectGame(type: String) {
+        levelState.value = type
+    }
+
+    /** Loads the rank list of the picked type. */
+    fun loadGame(type: String) = loadType(type)
+
+    init {
+        viewModelScope.launch {
+            // A post deleted elsewhere leaves every feed; an edited post is fetched again, but only
+            // when a feed holds it.
+            PostEvents.cache.collect { event ->
+                when (event) {
+                    is PostEvents.PostEvent.Deleted -> removePost(event.postId)
+                    is PostEvents.PostEvent.Updated -> if (findPost(event.postId) != null) {
+                        viewModelScope.launch { PostUpdatedLambda(this@CommunityViewModel, event.postId).invoke() }
+                    }
+                }
+            }
         }
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -29,10 +30,10 @@ public final class ComposableCallWrapper implements Function2 {
     public final Function1 $onValueChange;
     public final InteractionTracker $interactionSource;
     public final KeyboardOptions $shape;
-    public final SolidColorBrush $cursorBrush;
+    public final SolidColor $cursorBrush;
     public final Modifier $textStyle;
 
-    public ComposableCallWrapper(CommentDraft textFieldState, Function1 onValueChange, Modifier textStyle, boolean enabled, ChatStyle colors, KeyboardOptions shape, LambdaPair padding, boolean readOnly, int maxLines, int minLines, InteractionTracker interactionSource, Function1 onFocus, SolidColorBrush cursorBrush, Function3 function3, int $$changed, int $$default) {
+    public ComposableCallWrapper(CommentDraft textFieldState, Function1 onValueChange, Modifier textStyle, boolean enabled, ChatStyle colors, KeyboardOptions shape, LambdaPair padding, boolean readOnly, int maxLines, int minLines, InteractionTracker interactionSource, Function1 onFocus, SolidColor cursorBrush, Function3 function3, int $$changed, int $$default) {
         this.$state = textFieldState;
         this.$onValueChange = onValueChange;
         this.$textStyle = textStyle;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableInvokeAdapter implements Function2 {
 
-    public final VectorImage model;
+    public final ImageVector model;
 
     public final String label;
 
@@ -20,7 +21,7 @@ public final class ComposableInvokeAdapter implements Function2 {
 
     public final int changed;
 
-    public ComposableInvokeAdapter(VectorImage model, String label, boolean enabled, boolean visible, Function0 onClick, int flags, int changed) {
+    public ComposableInvokeAdapter(ImageVector model, String label, boolean enabled, boolean visible, Function0 onClick, int flags, int changed) {
         this.model = model;
         this.label = label;
         this.enabled = enabled;

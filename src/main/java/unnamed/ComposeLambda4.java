@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -68,7 +69,7 @@ public final class ComposeLambda4 implements Function3 {
                     ComposerWriter.set(c, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerWriter.init(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerWriter.set(c, modifier, ComposeUiNode.Companion.getSetModifier());
-                    final VectorImage icon = RoomDispatcher.create();
+                    final ImageVector icon = RoomDispatcher.create();
                     final long accent = ((ThemePalette) c.consume(ColorPalette.colorState)).accent;
                     ComposeStateKt.drawElement(icon, null, ModifierFactory.width(modifierCompanion, (float)15), accent, c, 432, 0);
                     final float spacing = (float)6;

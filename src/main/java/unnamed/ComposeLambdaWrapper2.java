@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 
@@ -34,7 +37,7 @@ public final class ComposeLambdaWrapper2 implements Function4 {
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
-                VectorImage painterResource = isChecked ? LightModeIcon.getLightMode() : DarkModeIcon.getDarkMode();
+                ImageVector painterResource = isChecked ? LightModeIcon.getLightMode() : DarkModeIcon.getDarkMode();
                 long tint = ColorPalette.getIconColor(composer2);
                 ComposeStateKt.drawElement(painterResource, str, ModifierFactory.size(ModifierRoot.Companion.empty, 22),
                         tint, composer2, 384, 0);

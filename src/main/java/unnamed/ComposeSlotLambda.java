@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -155,16 +157,16 @@ public final class ComposeSlotLambda implements Function3 {
                     // This one flag picks the icon, its label and its tint.
                     boolean locked = playerState2.playerLocked;
                     // both icons are built on first use and cached
-                    VectorImage icon;
+                    ImageVector icon;
                     if (locked) {
                         // The locked icon lives in GlobalStateHolder.cachedState and the open one
                         // in VectorHolder.icon; each branch reads and writes only its own field.
                         icon = GlobalStateHolder.cachedState;
                         if (icon == null) {
                             // Both paths use a 24 by 24 viewport and a black fill brush.
-                            VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Rounded.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
+                            ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Rounded.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
                             int i3 = DefaultsHolder6.DEFAULT_INDEX;
-                            SolidColorBrush solidColorBrush = new SolidColorBrush(black);
+                            SolidColor solidColorBrush = VectorShim.solidColor(black);
                             PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.relativeMoveTo(18.0f, 8.0f);
                             pathBuilder.verticalTo(-1.0f);
@@ -192,16 +194,16 @@ public final class ComposeSlotLambda implements Function3 {
                             pathBuilder.horizontalTo(2.0f);
                             pathBuilder.relativeLineTo(9.0f, 8.0f);
                             pathBuilder.close();
-                            ((VectorImage.VectorImageBuilder) null).addPath(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+                            VectorShim.addPath(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
                             icon = vectorImageBuilder.build();
                             GlobalStateHolder.cachedState = icon;
                         }
                     } else {
                         icon = VectorHolder.icon;
                         if (icon == null) {
-                            VectorImage.VectorImageBuilder vectorImageBuilder2 = new VectorImage.VectorImageBuilder("Rounded.LockOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
+                            ImageVector.Builder vectorImageBuilder2 = VectorShim.newBuilder("Rounded.LockOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
                             int i4 = DefaultsHolder6.DEFAULT_INDEX;
-                            SolidColorBrush solidColorBrush2 = new SolidColorBrush(black);
+                            SolidColor solidColorBrush2 = VectorShim.solidColor(black);
                             PathBuilder openPathBuilder = MiscFactory.createPair(12.0f, 13.0f);
                             openPathBuilder.cubicTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                             openPathBuilder.quadTo(0.9f, 2.0f, 2.0f, 2.0f);
@@ -237,7 +239,7 @@ public final class ComposeSlotLambda implements Function3 {
                             openPathBuilder.cubicTo(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                             openPathBuilder.horizontalTo(8.0f);
                             openPathBuilder.close();
-                            ((VectorImage.VectorImageBuilder) null).addPath(vectorImageBuilder2, openPathBuilder.segments, 0, solidColorBrush2, null, 1.0f, 0, 2, 1.0f);
+                            VectorShim.addPath(vectorImageBuilder2, openPathBuilder.segments, 0, solidColorBrush2, null, 1.0f, 0, 2, 1.0f);
                             icon = VectorHolder.icon = vectorImageBuilder2.build();
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import java.util.Set;
 
 public final class CompositeDisposable implements LifecycleListener {

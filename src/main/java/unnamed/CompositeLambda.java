@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListInterval;
 import android.content.Context;
 
 import java.util.List;

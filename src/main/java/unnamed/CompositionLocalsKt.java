@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Composition locals used by this module. All but localResources throw from their default
  * factories when read with no value provided.

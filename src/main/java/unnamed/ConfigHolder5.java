@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ConfigHolder5 {
-    public static VectorImage instance;
+    public static ImageVector instance;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes RewardDialog with the captured arguments for the composer passed in.
  */
 public final class ConfirmActionInvoker implements Function2 {
-    public final VectorImage owner;
+    public final ImageVector owner;
     public final String title;
     public final String message;
     public final boolean cancelable;
     public final Function0 onConfirm;
     public final int flags;
 
-    public ConfirmActionInvoker(VectorImage owner, String title, String message, boolean cancelable, Function0 onConfirm, int flags) {
+    public ConfirmActionInvoker(ImageVector owner, String title, String message, boolean cancelable, Function0 onConfirm, int flags) {
         this.owner = owner;
         this.title = title;
         this.message = message;

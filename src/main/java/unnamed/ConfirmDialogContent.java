@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -143,7 +144,7 @@ public final class ConfirmDialogContent implements Function2 {
             String value = (String) state.getValue();
             InputTextStyle inputStyle = new InputTextStyle(((ContentPalette) composer.consume(colorsLocal)).textMain,
                     DrawHelpers.textUnit(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
-            SolidBrush cursorBrush = new SolidBrush(((AccentPalette) composer.consume(ThemeLocals.ACCENT)).accent);
+            SolidColor cursorBrush = VectorShim.solidColor(((AccentPalette) composer.consume(ThemeLocals.ACCENT)).accent);
             Modifier inputModifier = Sizes.fillWidth(root, 1.0F);
             // The EMPTY marker means nothing is stored yet, so the setter is built on the first
             // composition and reused afterwards.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+
 public abstract class ConstraintController<T> implements DataFilter {
     public final Tracker<T> tracker;
 

@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ContentCopyIcon {
-    public static IconVector cachedIcon;
+    public static ImageVector cachedIcon;
 
     // Builds the icon once and caches it for later calls.
-    public static final IconVector contentCopy() {
+    public static final ImageVector contentCopy() {
         // The field is read once into a local, so the check and the return see the same value.
-        IconVector imageVector = cachedIcon;
+        ImageVector imageVector = cachedIcon;
         if (imageVector != null) {
             return imageVector;
         }
         // Width, height and viewport are all 24, so the path coordinates below lie on a 24 by 24
         // grid.
-        IconVector.ImageVectorBuilder imageVectorBuilder = new IconVector.ImageVectorBuilder("Rounded.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = VectorShim.newBuilder("Rounded.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = DefaultsHolder6.DEFAULT_INDEX;
-        SolidBrush solidBrush = new SolidBrush(Color2.DEFAULT_FILL);
+        SolidColor solidBrush = VectorShim.solidColor(Color2.DEFAULT_FILL);
         IconPathBuilder pathBuilder = new IconPathBuilder();
         // First subpath is a rounded strip one unit wide, running down x 3 to 5 and along y 20 to
         // 22.
@@ -50,8 +53,8 @@ public final class ContentCopyIcon {
         pathBuilder.horizontalLineToRelative(9.0f);
         pathBuilder.verticalLineTo(16.0f);
         pathBuilder.close();
-        IconVector.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush, null, 1.0f, 0, 2, 1.0f);
-        IconVector builtIcon = imageVectorBuilder.build();
+        VectorShim.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush, null, 1.0f, 0, 2, 1.0f);
+        ImageVector builtIcon = imageVectorBuilder.build();
         // Stored so that every later call returns this same instance.
         cachedIcon = builtIcon;
         return builtIcon;

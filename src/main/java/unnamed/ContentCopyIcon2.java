@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ContentCopyIcon2 {
-    public static VectorImage cachedIcon;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-    public static final VectorImage getContentCopy() {
-        VectorImage contentCopy = cachedIcon;
+public final class ContentCopyIcon2 {
+    public static ImageVector cachedIcon;
+
+    public static final ImageVector getContentCopy() {
+        ImageVector contentCopy = cachedIcon;
         if (contentCopy != null) {
             return contentCopy;
         }
         // Size and viewport are both 24 by 24, so coordinates map one to one.
-        VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorDefaults.defaultFillType;
-        SolidColorBrush brush = new SolidColorBrush(ColorValues.fillColor);
-        PathBuilder pathBuilderCreate = PathBuilderFactory.create(16.0f, 1.0f, 4.0f, 1.0f);
+        SolidColor brush = VectorShim.solidColor(ColorValues.fillColor);
+        PathBuilder pathBuilderCreate = PathBuilder.withLibraryNames(PathBuilderStarter.create(16.0f, 1.0f, 4.0f, 1.0f));
         // The back sheet has only its left and top edges drawn, from x 2 to 16 and y 1 to 17, with
         // a radius-2 corner at the top left.
         pathBuilderCreate.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -39,7 +42,7 @@ public final class ContentCopyIcon2 {
         pathBuilderCreate.verticalLineToRelative(14.0f);
         pathBuilderCreate.close();
         // static method called through a typed null receiver
-        ((VectorImage.VectorImageBuilder) null).addPath(vectorImageBuilder, pathBuilderCreate.OOOOOOOOOOO, 0, brush, null, 1.0f, 0, 2, 1.0f);
+        VectorShim.addPath(vectorImageBuilder, pathBuilderCreate.OOOOOOOOOOO, 0, brush, null, 1.0f, 0, 2, 1.0f);
         // The icon is cached and returned in one step.
         return cachedIcon = vectorImageBuilder.build();
     }

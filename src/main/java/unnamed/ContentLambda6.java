@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ public final class ContentLambda6 implements Function2 {
    public final boolean focused;
    public final boolean pressed;
    public final Function0 onDismiss;
-   public final VectorImage shape;
+   public final ImageVector shape;
    /**
     * Both flag sets are captured at creation, so each replay reuses the original call's flags.
     */
@@ -26,7 +27,7 @@ public final class ContentLambda6 implements Function2 {
       boolean focused,
       boolean pressed,
       Function0 onDismiss,
-      VectorImage shape,
+      ImageVector shape,
       int changedFlags,
       int defaultFlags
    ) {

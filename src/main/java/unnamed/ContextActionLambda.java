@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +39,7 @@ public final class ContextActionLambda implements Function2 {
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
             MutableState valueState = this.valueProvider;
             String str = (String) valueState.getValue();
-            VectorImage imageVector = DefaultStyles.defaultImage();
+            ImageVector imageVector = DefaultStyles.defaultImage();
             boolean valueChanged = c.changed(valueState);
             Object remembered = c.rememberedValue();
             MutableState fallbackState = this.fallbackProvider;

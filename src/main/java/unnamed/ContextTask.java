@@ -38,16 +38,16 @@ public final class ContextTask implements Function0 {
                 pendingValue.setValue(null);
                 return KotlinUnit.INSTANCE;
             default:
-                ObjectHolder holder = (ObjectHolder) this.owner;
-                Playback.Controller controller = (Playback.Controller) this.context;
+                Holder2 holder = (Holder2) this.owner;
+                AdManager.OrientationGuard controller = (AdManager.OrientationGuard) this.context;
                 Function0 function0 = (Function0) this.callback;
-                Playback.Session playbackSession = (Playback.Session) holder.value;
-                // The holder may be empty. Any open session is closed, then the controller is
-                // reset, and the callback runs last.
+                AdManager.TimedSplashLoader playbackSession = (AdManager.TimedSplashLoader) holder.value;
+                // The holder may be empty. Any ad loader in it is disposed, then the orientation is
+                // restored, and the callback runs last.
                 if (playbackSession != null) {
-                    playbackSession.close();
+                    playbackSession.dispose();
                 }
-                controller.reset();
+                controller.restoreOrientation();
                 function0.invoke();
                 return KotlinUnit.INSTANCE;
         }

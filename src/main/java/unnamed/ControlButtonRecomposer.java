@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that runs ControlButton again with the captured arguments.
  */
 public final class ControlButtonRecomposer implements Function2 {
-    public final VectorImage icon;
+    public final ImageVector icon;
     public final String label;
     public final boolean enabled;
     public final Function0 onClick;
     public final int changed;
 
-    public ControlButtonRecomposer(VectorImage vectorImage, String str, boolean z, Function0 function0, int i) {
+    public ControlButtonRecomposer(ImageVector vectorImage, String str, boolean z, Function0 function0, int i) {
         this.icon = vectorImage;
         this.label = str;
         this.enabled = z;

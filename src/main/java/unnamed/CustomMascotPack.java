@@ -9,14 +9,17 @@ public final class CustomMascotPack {
      */
     public final Object slots;
     public final String id;
+    /** The same map as slots: pose to file name in ThemePrefs.mascotPacksDir. */
+    public final Map<MascotPose, String> files;
 
-    public CustomMascotPack(String id, String displayName, Map<MascotSlot, String> map) {
+    public CustomMascotPack(String id, String displayName, Map<MascotPose, String> map) {
         // Only id is null-checked. A null displayName or slots map makes equals and hashCode throw
         // NullPointerException.
         Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.displayName = displayName;
         this.slots = map;
+        this.files = map;
     }
 
     public final String getId() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.LongState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -630,7 +634,7 @@ public final class DanmakuSettingsPanel {
             long addButtonColor;
             // addButtonColor starts as the accent and is overwritten with the muted color only in
             // the blank branch below.
-            SolidBrush cursorBrush = new SolidBrush(addButtonColor = accent);
+            SolidColor cursorBrush = VectorShim.solidColor(addButtonColor = accent);
             KeyboardSpec keyboardSpec = new KeyboardSpec(1, 7, 115);
             boolean addKeywordChanged = $composer2.changed(addKeyword);
             Object doneStored = $composer2.rememberedValue();
@@ -1370,7 +1374,7 @@ public final class DanmakuSettingsPanel {
                 NodeUpdater.set($composer2, swatchMaterialized, ComposeUiNode.Companion.getSetModifier());
                 if (isSelected != 0) {
                     $composer2.startReplaceGroup(-280408207);
-                    VectorIcon checkIcon = CheckIcon.get();
+                    ImageVector checkIcon = CheckIcon.get();
                     // Light swatches (white and yellow) get a dark check mark.
                     long checkTint = rgb != 16777215L && rgb != 16771899L ? ColorValue.WHITE : ColorValue.BLACK;
                     IconView.show(checkIcon, null, SizeModifiers.size(root, 15), checkTint, $composer2, 432, 0);

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class DateRangeIcons {
-    public static VectorImage _cachedRoundedIcon;
+    public static ImageVector _cachedRoundedIcon;
 
     /**
      * Builds the icon on first call and returns the same cached instance afterwards.
      */
-    public static final VectorImage getDateRangeIcon() {
-        VectorImage vectorImage = _cachedRoundedIcon;
+    public static final ImageVector getDateRangeIcon() {
+        ImageVector vectorImage = _cachedRoundedIcon;
         if (vectorImage != null) {
             return vectorImage;
         }
         // Declares a 24 by 24 size and a 24 by 24 viewport, so path coordinates lie in the range 0
         // to 24.
-        VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Rounded.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Rounded.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = DefaultsHolder6.DEFAULT_INDEX;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.DEFAULT_COLOR);
+        SolidColor solidColorBrush = VectorShim.solidColor(ColorValue.DEFAULT_COLOR);
         PathBuilder pathBuilder = new PathBuilder();
         // Each close ends one subpath. The subpaths start at (19,4), (19,19), (7,11) and (15,11).
         pathBuilder.moveTo(19.0f, 4.0f);
@@ -51,7 +54,7 @@ public final class DateRangeIcons {
         pathBuilder.moveTo(7.0f, 11.0f);
         pathBuilder.verticalTo(2.0f);
         pathBuilder.horizontalTo(2.0f);
-        PathSegments.append(pathBuilder, 7.0f, 13.0f, 11.0f, 11.0f);
+        PathBuilderSteps.lineCloseMove(pathBuilder, 7.0f, 13.0f, 11.0f, 11.0f);
         pathBuilder.verticalTo(2.0f);
         pathBuilder.horizontalTo(2.0f);
         pathBuilder.verticalTo(-2.0f);
@@ -62,8 +65,8 @@ public final class DateRangeIcons {
         pathBuilder.horizontalTo(2.0f);
         pathBuilder.verticalTo(-2.0f);
         pathBuilder.close();
-        ((VectorImage.VectorImageBuilder) null).addPath(vectorImageBuilder, pathBuilder.nodes, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
-        VectorImage vectorImageBuild = vectorImageBuilder.build();
+        VectorShim.addPath(vectorImageBuilder, pathBuilder.nodes, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+        ImageVector vectorImageBuild = vectorImageBuilder.build();
         // The result is stored before returning, so later calls skip the path building.
         _cachedRoundedIcon = vectorImageBuild;
         return vectorImageBuild;

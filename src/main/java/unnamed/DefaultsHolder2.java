@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.pager.PagerLayoutInfo;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import java.util.Map;

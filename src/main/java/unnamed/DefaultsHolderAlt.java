@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class DefaultsHolderAlt {
     /**
      * Shared by every caller and null until something assigns it.
      */
-    public static VectorImage defaultInstance;
+    public static ImageVector defaultInstance;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import android.util.Log;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;

@@ -2,15 +2,11 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import android.os.SystemClock;
 import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.core.view.WindowInsetsControllerCompat;
-import androidx.media3.exoplayer.CodecParameters;
-import androidx.media3.exoplayer.audio.AudioRendererEventListener;
-import androidx.media3.exoplayer.hls.HlsInterstitialsAdsLoader;
 
 import com.google.android.material.button.MaterialButton;
 import com.rentalio.anime.MainActivity;
@@ -37,9 +33,6 @@ public final class DeferredActionRunnable2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.mode) {
-            case 0:
-                AudioRendererEventListener.EventDispatcher.OoOOOOOOOOO((AudioRendererEventListener.EventDispatcher) this.receiver, (CodecParameters) this.argument);
-                break;
             case 1:
                 SplashHelper.Overlay overlay = (SplashHelper.Overlay) this.receiver;
                 FrameLayout frameLayout = (FrameLayout) this.argument;
@@ -62,11 +55,11 @@ public final class DeferredActionRunnable2 implements Runnable {
                     WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, frameLayout2);
                     // The current bar appearance and navigation colour are saved before being
                     // overridden, so they can be restored later.
-                    overlay.savedLightStatusBars = controller.isAppearanceLightStatusBars();
-                    overlay.savedLightNavigationBars = controller.isAppearanceLightNavigationBars();
+                    overlay.lightStatusBars = controller.isAppearanceLightStatusBars();
+                    overlay.lightNavBars = controller.isAppearanceLightNavigationBars();
                     controller.setAppearanceLightStatusBars(true);
                     controller.setAppearanceLightNavigationBars(true);
-                    overlay.savedNavigationBarColor = mainActivity.getWindow().getNavigationBarColor();
+                    overlay.navBarColor = mainActivity.getWindow().getNavigationBarColor();
                     // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
                     mainActivity.getWindow().setNavigationBarColor(-1);
                     overlay.appearanceEnabled = true;
@@ -79,13 +72,9 @@ public final class DeferredActionRunnable2 implements Runnable {
                     break;
                 }
                 break;
-            case 2:
-                HlsInterstitialsAdsLoader.OIOOOOOOOOO((Handler) this.receiver, (ConcurrentLoaderTask) this.argument);
-                break;
             case 3:
                 MaterialButton materialButton = (MaterialButton) this.receiver;
                 Drawable drawable = (Drawable) this.argument;
-                int[] stateSet = MaterialButton.olIOOOOOOOO;
                 materialButton.setIcon(drawable);
                 break;
             default:

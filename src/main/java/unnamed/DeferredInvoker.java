@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.AnimeJsonMapper.Anime;
 

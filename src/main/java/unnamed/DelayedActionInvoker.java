@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DelayedActionInvoker implements Function2 {
-    public final VectorImage vectorImage;
+    public final ImageVector vectorImage;
     public final String string;
     public final long delay;
     public final Function0 lambda;
@@ -14,7 +15,7 @@ public final class DelayedActionInvoker implements Function2 {
      * changed is not stored. invoke always uses updateChangedFlags(1) and ignores the composer's
      * changedArg as well.
      */
-    public DelayedActionInvoker(VectorImage vectorImage, String s, long delay, Function0 lambda, int changed) {
+    public DelayedActionInvoker(ImageVector vectorImage, String s, long delay, Function0 lambda, int changed) {
         this.vectorImage = vectorImage;
         this.string = s;
         this.delay = delay;

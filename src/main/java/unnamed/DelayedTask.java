@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.contentcapture.ContentCaptureManager;
 import android.animation.Animator;
 import android.os.Trace;
 

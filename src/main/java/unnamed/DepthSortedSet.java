@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -50,7 +51,7 @@ public final class DialogComposables {
      * Draws a rounded, padded, clickable row that runs function0 on click. It holds an 18-unit
      * icon tinted textMain, then 14 sp medium text.
      */
-    public static final void showBottomSheet(int i, Composer composerOps, VectorImage vectorImage, Modifier modifier, String str, Function0 function0) {
+    public static final void showBottomSheet(int i, Composer composerOps, ImageVector vectorImage, Modifier modifier, String str, Function0 function0) {
         Composer startRestartGroup = composerOps.startRestartGroup(-1288402109);
         // change flags: bit pair per parameter telling whether it changed
         int dirty = i | (startRestartGroup.changed(vectorImage) ? 4 : 2) | (startRestartGroup.changed(str) ? 32 : 16)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Iterator;
 import java.util.List;

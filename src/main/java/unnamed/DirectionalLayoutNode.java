@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class DirectionalLayoutNode extends ComposeNodeBase implements SpecProvider, Refreshable {

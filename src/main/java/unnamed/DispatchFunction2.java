@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;

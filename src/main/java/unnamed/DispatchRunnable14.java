@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.room.RoomTrackingLiveData;
-import androidx.room.RoomTrackingLiveData$observer$1;
 
 public final class DispatchRunnable14 implements Runnable {
   public final int rule;
@@ -19,9 +17,9 @@ public final class DispatchRunnable14 implements Runnable {
   public final void run() {
       switch (this.rule) {
          case 0: {
-        OverlayController.Overlay overlay = (OverlayController.Overlay)this.target;
+        SplashHelper.Overlay overlay = (SplashHelper.Overlay)this.target;
         boolean hidden = overlay.hidden;
-        StatusBarObserver observer = overlay.statusBarObserver;
+        Dismisser observer = overlay.statusBarObserver;
         Handler handler = overlay.handler;
          // removeCallbacks first keeps a single pending post, so each run pushes the observer back
          // 2000 ms. Nothing is scheduled while hidden or keepVisible.
@@ -32,15 +30,12 @@ public final class DispatchRunnable14 implements Runnable {
 
          return;
          }
-         case 1:
-         RoomTrackingLiveData$observer$1.OOOOOOOOOOO((RoomTrackingLiveData)this.target);
-         return;
       default: {
       // Watchdog branch: logs placement and delayMs as a warning, then reports failure through
       // onFail.
-      SplashAds.TimedSplashLoader loader = (SplashAds.TimedSplashLoader)this.target;
+      AdManager.TimedSplashLoader loader = (AdManager.TimedSplashLoader)this.target;
       byte[] tag = new byte[]{-94, 116, 73, 11, 122, -43, -104};
-      Log.w(StringDecoder.INSTANCE.decrypt(tag, new byte[]{-10, 21, 34, 126, 59, -79, -21, 25}),
+      Log.w(StringFogHolder.INSTANCE.decrypt(tag, new byte[]{-10, 21, 34, 126, 59, -79, -21, 25}),
               loader.placement + " close watchdog: onShow 后 " + loader.delayMs + "ms 仍无 close 回调，兜底收口");
       loader.onFail.invoke();
       return;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -12,6 +17,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.navigation.NavController;
 
 import java.util.List;
 import java.util.Map;
@@ -77,8 +83,8 @@ public final class Dispatcher2 {
             State backgroundState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.backgroundFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
             // Image backgrounds are replaced by the default background here.
-            Background currentBg = (Background) backgroundState.getValue() instanceof Background.ImageBackground
-                    ? Background.DefaultBackground.INSTANCE : (Background) backgroundState.getValue();
+            Background currentBg = (Background) backgroundState.getValue() instanceof Background.Image
+                    ? Background.Default.INSTANCE : (Background) backgroundState.getValue();
             State cardGlassState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.cardGlassEnabledFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, null, $composer2, 0, 7);
             PersistedValueStore.INSTANCE.getClass();
@@ -110,7 +116,7 @@ public final class Dispatcher2 {
                 rememberedValue2 = FactoriesKt.createSizedCache(400, 2, ColorPalette2.primaryColor);
                 $composer2.updateRememberedValue(rememberedValue2);
             }
-            ColorAnimSpec colorAnim = (ColorAnimSpec) rememberedValue2;
+            AnimationSpec colorAnim = (AnimationSpec) rememberedValue2;
             // These animate calls must keep their order and count on every pass, because each one
             // holds its own remembered state.
             State aAccent = ColorAnimator.animate(pal.accent, colorAnim, "accent", $composer2, 432, 8);
@@ -123,14 +129,14 @@ public final class Dispatcher2 {
             long accentBg = ((ColorValue) aAccentBg.getValue()).value;
             // The id and display name come from the target palette while the four colors may still
             // be mid-transition.
-            ThemePalette animatedPal = new ThemePalette(pal.id, pal.displayName, accent, accentDark, accentSoft, accentBg);
+            ThemePalette animatedPal = new AccentPalette(pal.id, pal.displayName, accent, accentDark, accentSoft, accentBg);
             AppColors pal2 = isDark ? ColorPalette.darkScheme : ColorPalette.lightScheme;
             Object rememberedValue3 = $composer2.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = FactoriesKt.createSizedCache(400, 2, ColorPalette2.primaryColor);
                 $composer2.updateRememberedValue(rememberedValue3);
             }
-            ColorAnimSpec colorAnim2 = (ColorAnimSpec) rememberedValue3;
+            AnimationSpec colorAnim2 = (AnimationSpec) rememberedValue3;
             State aBg = ColorAnimator.animate(pal2.bg, colorAnim2, "bg", $composer2, 432, 8);
             State aBgPage = ColorAnimator.animate(pal2.bgPage, colorAnim2, "bgPage", $composer2, 432, 8);
             State aCardBg = ColorAnimator.animate(pal2.cardBg, colorAnim2, "cardBg", $composer2, 432, 8);
@@ -156,7 +162,7 @@ public final class Dispatcher2 {
                     divider, textMain, ((ColorValue) aText2.getValue()).value, subText,
                     ((ColorValue) aSub2.getValue()).value, ((ColorValue) aHint.getValue()).value, onDark,
                     ((ColorValue) aOnDarkSub.getValue()).value, pal2.isDark);
-            ColorSchemeData colorScheme;
+            ColorScheme colorScheme;
             // Dark mode builds the full scheme directly; light mode goes through colorData. Both
             // reuse onDark for the on-colors.
             if (isDark) {
@@ -164,7 +170,7 @@ public final class Dispatcher2 {
                 long yellow = ColorPalette.warningYellow;
                 long blue = ColorPalette.infoBlue;
                 ProvidableCompositionLocal colorSchemeLocal = ColorProvider.localColorScheme;
-                colorScheme = new ColorSchemeData(accent, onDark, accentDark, accentSoft,
+                colorScheme = new ColorScheme(accent, onDark, accentDark, accentSoft,
                         DarkColorTokens.inversePrimary, red, onDark, yellow, red, blue, onDark,
                         DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, bgPage, textMain, bg,
                         textMain, cardBg, subText, accent, DarkColorTokens.inverseSurface,
@@ -209,20 +215,20 @@ public final class Dispatcher2 {
             $composer2.endReplaceableGroup();
             // Seven locals are provided together, and each index below must be filled before
             // provideValues runs.
-            ProvidedLocal[] valueArr = new ProvidedLocal[7];
+            ProvidedValue[] valueArr = new ProvidedValue[7];
             ProvidableCompositionLocal densityLocal = ComposeLocalHolder.localDensity;
-            ScreenDensity density = (ScreenDensity) $composer2.consume(densityLocal);
-            valueArr[0] = ColorPalette.colorState.createState(animatedPal);
-            valueArr[1] = ColorPalette.selectedState.createState(animatedColors);
-            valueArr[2] = ActionIcons.iconListHolder.createState(dockIconSet);
-            valueArr[3] = CardStyleUtils.localCardStyle.createState(currentBg);
-            StaticValueState cardGlassLocal = CardStyleUtils.localIsDark;
+            Density density = (Density) $composer2.consume(densityLocal);
+            valueArr[0] = ColorPalette.colorState.provides(animatedPal);
+            valueArr[1] = ColorPalette.selectedState.provides(animatedColors);
+            valueArr[2] = ActionIcons.iconListHolder.provides(dockIconSet);
+            valueArr[3] = CardStyleUtils.localCardStyle.provides(currentBg);
+            ProvidableCompositionLocal cardGlassLocal = CardStyleUtils.localIsDark;
             Boolean cardGlassEnabled = (Boolean) cardGlassState.getValue();
             // Calling getClass() on the Boolean throws NullPointerException if the card-glass flow
             // holds null, before the value reaches the local.
             cardGlassEnabled.getClass();
-            valueArr[4] = cardGlassLocal.createState(cardGlassEnabled);
-            valueArr[5] = AnimeScreen.DefaultProvider.createState((LevelTierTable) levelTierTableState.getValue());
+            valueArr[4] = cardGlassLocal.provides(cardGlassEnabled);
+            valueArr[5] = AnimeScreen.DefaultProvider.provides((LevelTierTable) levelTierTableState.getValue());
             float density2 = density.getDensity();
             float fontScale = density.getFontScale();
             // The system font scale is multiplied by the lazy factor while density stays
@@ -230,7 +236,7 @@ public final class Dispatcher2 {
             float scaledFontScale = ((Number) lazyValue.getValue()).floatValue() * fontScale;
             // Replacing the density local makes every descendant see the scaled font scale in
             // place of the system one.
-            valueArr[6] = densityLocal.createState(new ScaledDensity(density2, scaledFontScale));
+            valueArr[6] = densityLocal.provides(DensityKt.Density(density2, scaledFontScale));
             // Content is wrapped with the computed scheme and remembered under a fixed key.
             CompositionProviders.provideValues(valueArr,
                     NodeCacheUtil.rememberValue(-1188699824, new ThemedContent(colorScheme, content), $composer2),
@@ -244,5 +250,42 @@ public final class Dispatcher2 {
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateScope(new DispatchAction9($changed, 3, content));
         }
+    }
+
+    /** AppTheme under the name the compiled setContent lambdas call it by. */
+    public static final void ThemePalette(int $changed, ComposableLambda content, Composer $composer) {
+        AppTheme($changed, content, $composer);
+    }
+
+    /**
+     * NavController.navigate(route) under the names the compiled screens call it by (navigate,
+     * dispatch, validate, trackEvent, post, openLink, navigateTo).
+     */
+    public static final void navigate(NavController nav, String route) {
+        nav.navigate(route);
+    }
+
+    public static final void dispatch(NavController nav, String route) {
+        nav.navigate(route);
+    }
+
+    public static final void validate(NavController nav, String route) {
+        nav.navigate(route);
+    }
+
+    public static final void trackEvent(NavController nav, String route) {
+        nav.navigate(route);
+    }
+
+    public static final void post(NavController nav, String route) {
+        nav.navigate(route);
+    }
+
+    public static final void openLink(NavController nav, String route) {
+        nav.navigate(route);
+    }
+
+    public static final void navigateTo(NavController nav, String route) {
+        nav.navigate(route);
     }
 }

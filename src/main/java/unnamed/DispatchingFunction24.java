@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -36,7 +39,7 @@ public final class DispatchingFunction24 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                VectorImage vectorImage = (VectorImage) this.capturedArg;
+                ImageVector vectorImage = (ImageVector) this.capturedArg;
                 Composer composer3 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 int i = intValue4 & 1;

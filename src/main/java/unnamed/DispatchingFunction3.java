@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.MoveCursorCommand;
 import androidx.compose.runtime.MutableState;
 import androidx.room.RoomConnectionManager;
 import androidx.room.support.AutoClosingRoomOpenHelper;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.runtime.Composer;
 import com.rentalio.anime.SortKeyProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.io.File;
 import java.util.Map;
 
@@ -8,7 +9,7 @@ public final class DockIconSet {
     public final String displayName;
     public final Map<DockItem, ImageSource> idleTabs;
     public final Map<DockItem, ImageSource> activeTabs;
-    public final Map<ActionType, VectorImage> slots;
+    public final Map<ActionType, ImageVector> slots;
     public final boolean preserveColors;
     public final Map<PlayerKey, File> files;
 
@@ -16,7 +17,7 @@ public final class DockIconSet {
         this(str, str2, (i & 4) != 0 ? EmptyMap.INSTANCE : map, (i & 8) != 0 ? EmptyMap.INSTANCE : map2, EmptyMap.INSTANCE, false, EmptyMap.INSTANCE);
     }
 
-    public DockIconSet(String str, String str2, Map<DockItem, ? extends ImageSource> map, Map<DockItem, ? extends ImageSource> map2, Map<ActionType, VectorImage> map3, boolean z, Map<PlayerKey, ? extends File> map4) {
+    public DockIconSet(String str, String str2, Map<DockItem, ? extends ImageSource> map, Map<DockItem, ? extends ImageSource> map2, Map<ActionType, ImageVector> map3, boolean z, Map<PlayerKey, ? extends File> map4) {
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(map, "idle");
         Intrinsics.checkNotNullParameter(map2, "active");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -27,8 +30,8 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class DockIcons {
     public static final float DockIconSpacing;
-    public static final VectorImage BubbleOutlineIcon;
-    public static final VectorImage BubbleFilledIcon;
+    public static final ImageVector BubbleOutlineIcon;
+    public static final ImageVector BubbleFilledIcon;
 
     /**
      * Draws one dock entry. It shows the icon always and the label only when selected. progress (0
@@ -163,11 +166,11 @@ public final class DockIcons {
     }
 
     static {
-        VectorImage.VectorImageBuilder outlineBuilder =
-                new VectorImage.VectorImageBuilder("CommunityBubbleOutline",
+        ImageVector.Builder outlineBuilder =
+                VectorShim.newBuilder("CommunityBubbleOutline",
                         24, 24, 24.0f, 24.0f,
                         0L, 0, false, 224);
-        SolidColorBrush outlineStroke = new SolidColorBrush(ColorValue.baseColor);
+        SolidColor outlineStroke = VectorShim.solidColor(ColorValue.baseColor);
         int defaultFillType = PathDefaults.FILL_TYPE;
         PathBuilder outlinePath = StaticHelpers.createBounds(7.7f, 4.25f, 16.75f, 4.25f);
         outlinePath.relativeCubicTo(18.68f, 4.25f, 20.25f, 5.82f, 20.25f, 7.75f);
@@ -179,13 +182,13 @@ public final class DockIcons {
         outlinePath.relativeLineTo(4.2f, 7.75f);
         outlinePath.relativeCubicTo(4.2f, 5.82f, 5.77f, 4.25f, 7.7f, 4.25f);
         outlinePath.close();
-        VectorImage.VectorImageBuilder.addPath$default(
+        VectorShim.addPath(
                 outlineBuilder,
                 outlinePath.segments,
                 0, null,
                 outlineStroke,
                 2.0f, 1, 1, 4.0f);
-        SolidColorBrush heartFill = new SolidColorBrush(ColorValue.baseColor);
+        SolidColor heartFill = VectorShim.solidColor(ColorValue.baseColor);
         PathBuilder heartPath = StaticHelpers.createBounds(12.2f, 13.64f, 11.65f, 13.13f);
         heartPath.relativeCubicTo(9.69f, 11.36f, 8.4f, 10.19f, 8.4f, 8.75f);
         heartPath.relativeCubicTo(8.4f, 7.58f, 9.32f, 6.66f, 10.49f, 6.66f);
@@ -195,7 +198,7 @@ public final class DockIcons {
         heartPath.relativeCubicTo(16.0f, 10.19f, 14.71f, 11.36f, 12.75f, 13.13f);
         heartPath.relativeLineTo(12.2f, 13.64f);
         heartPath.close();
-        VectorImage.VectorImageBuilder.addPath$default(
+        VectorShim.addPath(
                 outlineBuilder,
                 heartPath.segments,
                 0, heartFill, null,
@@ -203,11 +206,11 @@ public final class DockIcons {
         // The outline icon combines two separate paths: a stroked bubble and a filled heart.
         BubbleOutlineIcon = outlineBuilder.build();
 
-        VectorImage.VectorImageBuilder filledBuilder =
-                new VectorImage.VectorImageBuilder("CommunityBubbleFilled",
+        ImageVector.Builder filledBuilder =
+                VectorShim.newBuilder("CommunityBubbleFilled",
                         24, 24, 24.0f, 24.0f,
                         0L, 0, false, 224);
-        SolidColorBrush filledFill = new SolidColorBrush(ColorValue.baseColor);
+        SolidColor filledFill = VectorShim.solidColor(ColorValue.baseColor);
         PathBuilder filledPath = StaticHelpers.createBounds(7.0f, 3.25f, 17.0f, 3.25f);
         filledPath.relativeCubicTo(19.35f, 3.25f, 21.25f, 5.15f, 21.25f, 7.5f);
         filledPath.relativeLineTo(21.25f, 13.0f);
@@ -227,7 +230,7 @@ public final class DockIcons {
         filledPath.relativeCubicTo(17.0f, 10.2f, 15.37f, 11.68f, 12.9f, 13.92f);
         filledPath.relativeLineTo(12.2f, 14.55f);
         filledPath.close();
-        VectorImage.VectorImageBuilder.addPath$default(
+        VectorShim.addPath(
                 filledBuilder,
                 filledPath.segments,
                 1,

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class DownloadIcons {
-    public static VectorImage cachedDownloadIcon;
+    public static ImageVector cachedDownloadIcon;
 
     /**
      * Builds the icon on the first call and caches it in a static field. The check and the store
      * are unsynchronized, so concurrent first calls may each build an icon, and the last write
      * wins.
      */
-    public static final VectorImage getDownloadIcon() {
-        VectorImage vectorImage = cachedDownloadIcon;
+    public static final ImageVector getDownloadIcon() {
+        ImageVector vectorImage = cachedDownloadIcon;
         if (vectorImage != null) {
             return vectorImage;
         }
-        VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Rounded.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Rounded.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = DefaultsHolder6.DEFAULT_INDEX;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.defaultValue);
+        SolidColor solidColorBrush = VectorShim.solidColor(ColorValue.defaultValue);
         IconPathBuilder pathBuilder = new IconPathBuilder();
         // The coordinates are in the 24-unit viewport declared above. The two closed subpaths are
         // filled together with one brush.
@@ -41,8 +44,8 @@ public final class DownloadIcons {
         pathBuilder.relativeVerticalTo(6.0f);
         pathBuilder.cubicTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
         pathBuilder.close();
-        VectorImage.VectorImageBuilder.addPath(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
-        VectorImage build = vectorImageBuilder.build();
+        VectorShim.addPath(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+        ImageVector build = vectorImageBuilder.build();
         cachedDownloadIcon = build;
         return build;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -141,7 +142,7 @@ public final class DownloadListItemContent implements Function4 {
                 // The check icon appears only on the selected row, tinted with the theme accent.
                 if (selected != 0) {
                     composer.startReplaceableGroup(-122434096);
-                    VectorIcon checkIcon = CheckIcons.getCheckIcon();
+                    ImageVector checkIcon = CheckIcons.getCheckIcon();
                     IconHelper.DrawIcon(checkIcon, (String) null, SizeModifiers.size(LayoutPaddingKt.paddingFromEdges(modifierCompanion, 6, 0.0f, 0.0f, 0.0f, 14), 18), ((ThemePalette) composer.consume(ColorPalette.colorState)).accent, composer, 432, 0);
                     composer.endReplaceableGroup();
                 } else {

@@ -28,20 +28,20 @@ private suspend fun downloadRewardAdCoroutine(
                     g.replayCount
                 )
                 if (g.downloads > 0) {
-                    CoinLogRow.postDelayedToast(context, g.downloads.toString(), false)
+                    postDelayedToast(context, g.downloads.toString(), false)
                 } else if (g.capped) {
-                    CoinLogRow.postDelayedToast(context, "下载次数发放中，稍后自动到账", false)
+                    postDelayedToast(context, "下载次数发放中，稍后自动到账", false)
                 } else {
-                    CoinLogRow.postDelayedToast(context, fallbackCount.toString(), false)
+                    postDelayedToast(context, fallbackCount.toString(), false)
                 }
             }
             is Failure -> {
                 if (RecordStore.isAllowed(result.code)) {
                     // Remember the request so the reward can be granted later.
                     RecordStore.addPending(context, "dl_reward", requestId = requestId)
-                    CoinLogRow.postDelayedToast(context, "下载次数暂时没能到账，已记下 · 稍后自动补发", false)
+                    postDelayedToast(context, "下载次数暂时没能到账，已记下 · 稍后自动补发", false)
                 } else {
-                    CoinLogRow.postDelayedToast(context, result.message, false)
+                    postDelayedToast(context, result.message, false)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
@@ -79,7 +81,7 @@ public final class DownloadSettingsContent implements Function2 {
             float f = 54;
             float f2 = 16;
             SlideContent.Spacer(null, f, f2, composerOps, 432, 1);
-            VectorImage downloadIcon = DownloadIcons.getDownloadIcon();
+            ImageVector downloadIcon = DownloadIcons.getDownloadIcon();
             long color = ColorUtils2.color(4279286145L);
             long color2 = ColorUtils2.color(4291951333L);
             String stringResource = StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.settings_download_concurrent);
@@ -94,13 +96,13 @@ public final class DownloadSettingsContent implements Function2 {
             SettingsItemsKt.SettingsItem(downloadIcon, color, color2, stringResource, null, rememberValue, (Function0) rememberedValue2, composerOps, 1769904, 16);
             SlideContent.Spacer(null, f, f2, composerOps, 432, 1);
             // Bolt icon is built once and cached
-            VectorImage vectorImage = IconHolder3.icon;
+            ImageVector vectorImage = IconHolder3.icon;
             // Null means not built yet. The first run that sees null builds the icon and stores
             // it, and later runs reuse the static field.
             if (vectorImage == null) {
-                VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Rounded.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Rounded.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i2 = DefaultsHolder6.DEFAULT_INDEX;
-                SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.DEFAULT_COLOR);
+                SolidColor solidColorBrush = VectorShim.solidColor(ColorValue.DEFAULT_COLOR);
                 PathBuilder boltPathBuilder = StaticHelpers.createBounds(10.67f, 21.0f, 10.67f, 21.0f);
                 boltPathBuilder.cubicTo(-0.35f, 0.0f, -0.62f, -0.31f, -0.57f, -0.66f);
                 boltPathBuilder.relativeLineTo(11.0f, 14.0f);
@@ -116,7 +118,7 @@ public final class DownloadSettingsContent implements Function2 {
                 boltPathBuilder.cubicTo(-3.29f, 5.74f, -5.2f, 9.09f, -5.75f, 10.05f);
                 boltPathBuilder.relativeCubicTo(11.07f, 20.89f, 10.88f, 21.0f, 10.67f, 21.0f);
                 boltPathBuilder.close();
-                ((VectorImage.VectorImageBuilder) null).addPath(vectorImageBuilder, boltPathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+                VectorShim.addPath(vectorImageBuilder, boltPathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
                 vectorImage = vectorImageBuilder.build();
                 IconHolder3.icon = vectorImage;
             }
@@ -135,11 +137,11 @@ public final class DownloadSettingsContent implements Function2 {
             SettingsItemsKt.SettingsItem(vectorImage, color3, color4, stringResource2, stringResource3, rememberValue2, (Function0) rememberedValue3, composerOps, 1769904, 0);
             SlideContent.Spacer(null, f, f2, composerOps, 432, 1);
             // Wifi icon is built once and cached
-            VectorImage vectorImage2 = WifiIconHolder.icon;
+            ImageVector vectorImage2 = WifiIconHolder.icon;
             if (vectorImage2 == null) {
-                VectorImage.VectorImageBuilder vectorImageBuilder2 = new VectorImage.VectorImageBuilder("Rounded.Wifi", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder vectorImageBuilder2 = VectorShim.newBuilder("Rounded.Wifi", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i5 = DefaultsHolder6.DEFAULT_INDEX;
-                SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorValue.DEFAULT_COLOR);
+                SolidColor solidColorBrush2 = VectorShim.solidColor(ColorValue.DEFAULT_COLOR);
                 PathBuilder wifiPathBuilder = MiscFactory.createPair(2.06f, 10.06f);
                 wifiPathBuilder.cubicTo(0.51f, 0.51f, 1.32f, 0.56f, 1.87f, 0.1f);
                 wifiPathBuilder.cubicTo(4.67f, -3.84f, 11.45f, -3.84f, 16.13f, -0.01f);
@@ -163,7 +165,7 @@ public final class DownloadSettingsContent implements Function2 {
                 wifiPathBuilder.cubicTo(-3.44f, -2.49f, -8.13f, -2.49f, -11.58f, 0.0f);
                 wifiPathBuilder.cubicTo(-0.69f, 0.5f, -0.73f, 1.51f, -0.12f, 2.12f);
                 wifiPathBuilder.close();
-                ((VectorImage.VectorImageBuilder) null).addPath(vectorImageBuilder2, wifiPathBuilder.segments, 0, solidColorBrush2, null, 1.0f, 0, 2, 1.0f);
+                VectorShim.addPath(vectorImageBuilder2, wifiPathBuilder.segments, 0, solidColorBrush2, null, 1.0f, 0, 2, 1.0f);
                 vectorImage2 = vectorImageBuilder2.build();
                 WifiIconHolder.icon = vectorImage2;
             }
@@ -183,7 +185,7 @@ public final class DownloadSettingsContent implements Function2 {
             }
             SettingsItemsKt.SwitchItem(vectorImage2, color5, color6, stringResource4, stringResource5, z2, (Function1) rememberedValue4, composerOps, 432);
             SlideContent.Spacer(null, f, f2, composerOps, 432, 1);
-            VectorImage movieIcon = MovieIcon.getMovieIcon();
+            ImageVector movieIcon = MovieIcon.getMovieIcon();
             long color7 = ColorUtils2.color(4286336511L);
             long color8 = ColorUtils2.color(4293781503L);
             String stringResource6 = StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.settings_download_merge_mp4);

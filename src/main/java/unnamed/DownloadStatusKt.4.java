@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -309,7 +310,7 @@ public final class DownloadStatusKt {
          NodeUpdater.set($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          NodeUpdater.initialize($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
-         IconImage resumeIcon = PlayIcon.get();
+         ImageVector resumeIcon = PlayIcon.get();
          String resumeLabel = StringResources.stringResource($composer, R.string.downloads_resume_all);
          Modifier resumeModifier = RowWeights.weight(1.0F);
          int shifted = $dirty << 3;
@@ -318,7 +319,7 @@ public final class DownloadStatusKt {
          // onResumeAll's 0x1c00 bits stay where they are.
          ShowDownloadItem(shifted & 0x380 | $dirty & 0x1c00, $composer, resumeIcon, resumeModifier, resumeLabel,
                onResumeAll, resumeAllEnabled);
-         IconImage pauseIcon = PauseIcon.get();
+         ImageVector pauseIcon = PauseIcon.get();
          String pauseLabel = StringResources.stringResource($composer, R.string.downloads_pause_all);
          // For pause, pauseAllEnabled's 0xE bits shifted left by 6 reach 0x380, and onPauseAll's
          // 0x380 bits shifted left by 3 reach 0x1c00.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -116,7 +118,7 @@ public final class DownloadStatusKt {
             ComposeNodeSetter.set(composerStartRestartGroup, modifierRememberValue3, setModifier);
             // The icon and its tint follow allSelected: a checked circle in the accent colour, or
             // an unchecked circle in sub2.
-            IconImage icon = allSelected ? CheckCircleIcon.get() : UncheckedCircleIcon.get();
+            ImageVector icon = allSelected ? CheckCircleIcon.get() : UncheckedCircleIcon.get();
             long j;
             if (allSelected) {
                 // Each branch opens its own replaceable group with a distinct key. This keeps the
@@ -185,7 +187,7 @@ public final class DownloadStatusKt {
             ComposeNodeSetter.set(composerStartRestartGroup, currentCompositionLocalMap4, setLocals);
             CompositeKeys.update(iHashCode4, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, keyHashAction);
             ComposeNodeSetter.set(composerStartRestartGroup, modifierRememberValue4, setModifier);
-            IconImage icon2 = IconHelper.icon(composerStartRestartGroup, R.drawable.ic_delete);
+            ImageVector icon2 = IconHelper.icon(composerStartRestartGroup, R.drawable.ic_delete);
             long j4;
             // The icon and text use onDark on the accent background, and sub2 when nothing is
             // selected.
@@ -235,7 +237,7 @@ public final class DownloadStatusKt {
     /**
      * 圆形可点击图标按钮
      */
-    public static final void SelectionButton(IconImage icon, Function0<ActionResult> onClick, long tint, long background, Composer composer, int changed, int defaults) {
+    public static final void SelectionButton(ImageVector icon, Function0<ActionResult> onClick, long tint, long background, Composer composer, int changed, int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(2051882489);
         int dirty;
         // A slot already set in changed is trusted as-is. The composer is only asked about

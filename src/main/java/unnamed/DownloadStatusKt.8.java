@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -21,7 +22,7 @@ import kotlin.Unit;
 public final class DownloadStatusKt {
     public static final int DefaultFlags;
 
-    public static final void ShowDownloadItem(int changed, Composer composer, final VectorImage icon, final Modifier modifier, final String label, final Function0 onClick, final boolean selected) {
+    public static final void ShowDownloadItem(int changed, Composer composer, final ImageVector icon, final Modifier modifier, final String label, final Function0 onClick, final boolean selected) {
         long j;
         Composer composerOps = composer.startRestartGroup(510983006);
         // Dirty bits record which arguments changed since the last composition.
@@ -150,7 +151,7 @@ public final class DownloadStatusKt {
                 // keeps the argument passed in.
                 modifier2 = Modifier.Companion;
             }
-            VectorImage imageVector = z ? CheckCircleIcon.get() : UncheckedIcon.get();
+            ImageVector imageVector = z ? CheckCircleIcon.get() : UncheckedIcon.get();
             long j;
             if (z) {
                 composerOps.startReplaceGroup(1224379907);

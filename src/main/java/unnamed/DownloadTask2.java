@@ -14,6 +14,9 @@ public final class DownloadTask2 {
 
     public final String id;
 
+    /** The id under the name the progress and eviction code reads. */
+    public final String taskId;
+
     public final String videoId;
 
     public final String videoName;
@@ -94,6 +97,7 @@ public final class DownloadTask2 {
             int epIndex, boolean merged, String decryptType, String decryptKey, String error, boolean exportPending,
             String exportError, int exportAttempts) {
         this.id = id;
+        this.taskId = id;
         this.videoId = videoId;
         this.videoName = videoName;
         this.episodeId = episodeId;

@@ -36,7 +36,7 @@ public final class DownloadTask3 implements Runnable {
     public final void run() {
         switch (this.classId) {
             case 0:
-                DrmSessionEventListener.EventDispatcher.OOOOOOOOOOO((DrmSessionEventListener.EventDispatcher) this.first, (DrmSessionEventListener) this.second);
+                ((DrmSessionEventListener) this.second).onDrmKeysRestored(((DrmSessionEventListener.EventDispatcher) this.first).windowIndex, ((DrmSessionEventListener.EventDispatcher) this.first).mediaPeriodId);
                 return;
             default:
                 String url = (String) this.first;
@@ -172,7 +172,7 @@ public final class DownloadTask3 implements Runnable {
                         }
                         Throwable error = ResultSupport.exceptionOrNull(fetchResult);
                         if (error != null) {
-                            LogUtils.log("fetch torrent failed: ", error.getMessage(), logTag);
+                            Log.w(logTag, "fetch torrent failed: " + error.getMessage());
                             bindings.submitLink(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draganddrop.DragAndDropModifierNode;
+import androidx.compose.ui.draganddrop.DragAndDropTarget;
 import kotlin.jvm.functions.Function1;
 
 public final class DragAndDropTargetHandler extends LambdaBase implements Function1 {

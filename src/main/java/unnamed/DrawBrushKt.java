@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class DrawBrushKt {
     /**
      * Packs width into the high 32 bits and height into the low 32 bits as raw float bits. For

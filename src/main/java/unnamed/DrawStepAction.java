@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -13,14 +14,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class DrawStepAction implements Function2 {
     public final String label;
-    public final MaskedImage icon;
+    public final ImageVector icon;
     public final long config;
     public final Function1 onChange;
     public final Modifier state;
     public final Function0 onDismiss;
     public final int count;
 
-    public DrawStepAction(String label, MaskedImage icon, long config, Function1 onChange,
+    public DrawStepAction(String label, ImageVector icon, long config, Function1 onChange,
             Modifier state, Function0 onDismiss, int count) {
         this.label = label;
         this.icon = icon;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.painter.Painter;
+
 public final class DrawingHelper {
     public static void drawContent(DrawScope scope, DrawRequest drawRequest) {
         Painter painter = drawRequest.painter;

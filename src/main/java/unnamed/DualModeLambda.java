@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class DualModeLambda implements Function2 {
                 if (!composerOps.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     composerOps.skipToGroupEnd();
                 } else {
-                    VectorImage checkIcon = CheckIcons.getCheckIcon();
+                    ImageVector checkIcon = CheckIcons.getCheckIcon();
                     long surfaceColor = ((ThemeColors) composerOps.consume(ThemeLocals.colors)).surface;
                     ComposeStateKt.drawElement(checkIcon, null, ModifierFactory.squareSize(Modifier.Companion, 20), surfaceColor, composerOps, 432, 0);
                 }

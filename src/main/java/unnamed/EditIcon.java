@@ -1,28 +1,31 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Lazily built, cached "Rounded.Edit" vector icon (24 x 24).
  */
 public final class EditIcon {
 
-    public static VectorImage icon;
+    public static ImageVector icon;
 
     /**
      * The icon is built on the first call and cached in a static field. Access is unsynchronized,
      * so concurrent first calls may each build an icon, and the last one stored wins.
      */
-    public static final VectorImage getIcon() {
-        VectorImage existing = icon;
+    public static final ImageVector getIcon() {
+        ImageVector existing = icon;
         if (existing != null) {
             return existing;
         }
 
-        VectorImage.Builder builder =
-                new VectorImage.Builder("Rounded.Edit", 24.0f, 24.0f, 24.0f, 24.0f,
+        ImageVector.Builder builder =
+                VectorShim.newBuilder("Rounded.Edit", 24.0f, 24.0f, 24.0f, 24.0f,
                         0L, 0, false, 0x60);
 
         int defaultIndex = DefaultsHolder6.DEFAULT_INDEX;
-        SolidColorBrush fillBrush = new SolidColorBrush(ColorValue.value);
+        SolidColor fillBrush = VectorShim.solidColor(ColorValue.value);
 
         PathBuilder path = new PathBuilder();
         path.moveTo(3.0f, 17.46f);
@@ -44,10 +47,9 @@ public final class EditIcon {
         path.lineTo(1.83f, -1.83f);
         path.close();
 
-        ((VectorImage.Builder) null)
-                .addPath(builder, path.segments, 0, fillBrush, null, 1.0f, 0, 2, 1.0f);
+        VectorShim.addPath(builder, path.segments, 0, fillBrush, null, 1.0f, 0, 2, 1.0f);
 
-        VectorImage result = builder.build();
+        ImageVector result = builder.build();
         // The icon is cached only after build succeeds, so a failure leaves the field null and the
         // next call retries.
         icon = result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
@@ -182,7 +184,7 @@ public final class EditProfileSheet implements Function3 {
          String nickname = (String) nicknameState.getValue();
          TextStyle nicknameStyle = new TextStyle(((ThemeColors) composer.consume(localColors)).textPrimary,
                StyleKt.sp(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
-         SolidColor nicknameCursor = new SolidColor(((AccentColors) composer.consume(AppThemeLocals.LocalAccent)).primary);
+         SolidColor nicknameCursor = VectorShim.solidColor(((AccentColors) composer.consume(AppThemeLocals.LocalAccent)).primary);
          Modifier nicknameFieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          // The slot holds Empty only on the first pass, so the change callback is built once and
          // the same instance is handed to the field on every recomposition.
@@ -296,7 +298,7 @@ public final class EditProfileSheet implements Function3 {
          String bioText = (String) bio.getValue();
          TextStyle bioStyle = new TextStyle(((ThemeColors) composer.consume(AppThemeLocals.LocalColors)).textPrimary,
                StyleKt.sp(13), null, null, 0L, null, null, 0, 0, 0L, 16777212);
-         SolidColor bioCursor = new SolidColor(((AccentColors) composer.consume(AppThemeLocals.LocalAccent)).primary);
+         SolidColor bioCursor = VectorShim.solidColor(((AccentColors) composer.consume(AppThemeLocals.LocalAccent)).primary);
          Modifier bioFieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          Object bioOnChange = composer.rememberedValue();
          if (bioOnChange == empty) {

@@ -30,7 +30,7 @@ public final class Episode implements Serializable {
     }
 
     public String toString() {
-        StringBuilder concatFive = LogHelper.concatFive("Episode(name=", this.name, ", url=", this.url, ", route=");
+        StringBuilder concatFive = concatFive("Episode(name=", this.name, ", url=", this.url, ", route=");
         concatFive.append(this.route);
         concatFive.append(')');
         return concatFive.toString();
@@ -58,5 +58,9 @@ public final class Episode implements Serializable {
             return false;
         }
         return Intrinsics.areEqual(this.route, episode.route);
+    }
+
+    private static StringBuilder concatFive(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 }

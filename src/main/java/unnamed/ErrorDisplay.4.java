@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -77,7 +78,7 @@ public final class ErrorDisplay {
             ChatStyle chatStyle = new ChatStyle(((SurfaceColors) startRestartGroup.consume(selectedState)).text1,
                     ColorFactory.textSize(12), null, FontFamilyKey.bold, 0L, null, null, 0, 0,
                     ColorFactory.textSize(17), 16646108);
-            SolidColorBrush cursorBrush = new SolidColorBrush(
+            SolidColor cursorBrush = VectorShim.solidColor(
                     ((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 125);
             // The flag word forwards only the value bits (0xe) and onValueChange bits (0x70) of

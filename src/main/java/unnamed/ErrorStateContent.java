@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -194,7 +195,7 @@ public final class ErrorStateContent implements Function3 {
         ComposerWriter.setValue(composer, applyScope3, applyChangeAction);
         NodeUpdates.setHashAndMark(compositeKeyHash3, composer, setDepthAction, composer, checkActiveAction);
         ComposerWriter.setValue(composer, materialized3, detachChildAction);
-        VectorIcon retryIcon = RetryIcon.get();
+        ImageVector retryIcon = RetryIcon.get();
         String retryLabel = GridsKt.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.service_unavailable_retry);
         long retryTint = ColorUtils.hslColor(tint, 0.85F);
         // The retry icon uses its string as its content description and is padded 16.
@@ -231,7 +232,7 @@ public final class ErrorStateContent implements Function3 {
         ComposerWriter.setValue(composer, applyScope4, applyChangeAction);
         NodeUpdates.setHashAndMark(compositeKeyHash4, composer, setDepthAction, composer, checkActiveAction);
         ComposerWriter.setValue(composer, materialized4, detachChildAction);
-        VectorIcon dismissIcon = DismissIcon.get();
+        ImageVector dismissIcon = DismissIcon.get();
         String dismissLabel = GridsKt.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.service_unavailable_dismiss);
         long dismissTint = ColorUtils.hslColor(tint, 0.7F);
         // The dismiss icon is padded 14 and uses a different tint variant from retry.

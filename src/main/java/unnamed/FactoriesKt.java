@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+
 public final class FactoriesKt {
     // Each set bit in mask selects the default for the matching argument.
     public static TweenSpec tween(int durationMillis, int mask, FloatTransform2 easing) {

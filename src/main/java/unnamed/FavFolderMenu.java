@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
@@ -147,7 +149,7 @@ public final class FavFolderMenu implements Function3 {
             NodeUpdater.set(composerOps, menuLocalMap, setLocalMap);
             KeyHashUpdater.applyKeyHash(menuKeyHash, composerOps, setKeyHash, composerOps, initNode);
             NodeUpdater.set(composerOps, menuModifier, setModifier);
-            IconVector renameIcon = getCheckColor.drawCheckColor();
+            ImageVector renameIcon = getCheckColor.drawCheckColor();
             String renameLabel = ActionButtons.stringResource(composerOps, R.string.fav_folder_menu_rename);
             ThemeLocal contentLocal = ThemeLocals.CONTENT;
             FavoritesScreenKt.FolderItemRow(renameIcon, renameLabel, ((ContentColors) composerOps.consume(contentLocal)).content, this.onRename,

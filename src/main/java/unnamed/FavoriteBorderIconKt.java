@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class FavoriteBorderIconKt {
     public static ImageVector _favoriteBorder;
 
@@ -8,9 +11,9 @@ public final class FavoriteBorderIconKt {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Outlined.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorShim.newBuilder("Outlined.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorKt.DefaultFillType;
-        SolidColor solidColor = new SolidColor(Color2.Black);
+        SolidColor solidColor = VectorShim.solidColor(Color2.Black);
         PathParser pathParser = PathFactory.startAt(16.5f, 3.0f);
         pathParser.curveTo(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
         pathParser.cubicTo(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
@@ -30,7 +33,7 @@ public final class FavoriteBorderIconKt {
         pathParser.curveTo(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f);
         pathParser.curveTo(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f);
         pathParser.close();
-        ImageVector.Builder.addPath(builder, pathParser.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        VectorShim.addPath(builder, pathParser.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
         ImageVector build = builder.build();
         _favoriteBorder = build;
         return build;

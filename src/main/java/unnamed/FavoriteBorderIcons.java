@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class FavoriteBorderIcons {
-     public static VectorImage favoriteBorderIcon;
+     public static ImageVector favoriteBorderIcon;
 
      /**
       * Builds the 24 by 24 rounded favorite-border icon on the first call and caches it in a
       * static field. Later calls return the cached instance.
       */
-     public static final VectorImage getFavoriteBorder() {
-          VectorImage vectorImage = favoriteBorderIcon;
+     public static final ImageVector getFavoriteBorder() {
+          ImageVector vectorImage = favoriteBorderIcon;
           // Two threads calling at once can each build an instance, and the last one written is
           // the one kept.
           if (vectorImage != null) {
                return vectorImage;
           }
-          VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Rounded.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+          ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Rounded.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
           int i = DefaultsHolder6.DEFAULT_INDEX;
           // Each relative step is measured from the end of the previous segment, so changing one
           // shifts every relative point after it.
@@ -40,8 +42,8 @@ public final class FavoriteBorderIcons {
           path.curveToRelative(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f);
           path.curveToRelative(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f);
           path.close();
-          VectorImage.VectorImageBuilder.addPath(vectorImageBuilder, path._nodes, 0, new SolidColorBrush(ColorValue.Black), null, 1.0f, 0, 2, 1.0f);
-          VectorImage icon = vectorImageBuilder.build();
+          VectorShim.addPath(vectorImageBuilder, path._nodes, 0, VectorShim.solidColor(ColorValue.Black), null, 1.0f, 0, 2, 1.0f);
+          ImageVector icon = vectorImageBuilder.build();
           favoriteBorderIcon = icon;
           return icon;
      }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -116,7 +118,7 @@ public final class FavoriteFolderContent implements Function3 {
                 ComposerWriter.set(composerOps, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerWriter.init(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerWriter.set(composerOps, materialized, ComposeUiNode.Companion.getSetModifier());
-                VectorImage vectorImage = ShareIcon.get();
+                ImageVector vectorImage = ShareIcon.get();
                 String string = StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.fav_folder_menu_share);
                 long j = ((LanercColors) composerOps.consume(ColorPalette.selectedState)).textMain;
                 ComposeStateKt.drawElement(vectorImage, string, ModifierFactory.size(modifierCompanion, 22), j, composerOps, 384, 0);
@@ -191,14 +193,14 @@ public final class FavoriteFolderContent implements Function3 {
                     ComposerWriter.init(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerWriter.set(composerOps, materialized2, ComposeUiNode.Companion.getSetModifier());
                     // Build the checklist icon once and cache it
-                    VectorImage vectorImage2 = SharedInstanceHolder5.instance;
+                    ImageVector vectorImage2 = SharedInstanceHolder5.instance;
                     // The static cache is shared by all instances. The icon is built only while it
                     // is still null, then reused.
                     if (vectorImage2 == null) {
                         // The icon uses a 24 by 24 viewport and is drawn at size 22 below.
-                        VectorImage.VectorImageBuilder vectorImageBuilder2 = new VectorImage.VectorImageBuilder("Rounded.Checklist", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder vectorImageBuilder2 = VectorShim.newBuilder("Rounded.Checklist", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int originalIndex2 = DefaultsHolder6.DEFAULT_INDEX;
-                        SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorValue.blue);
+                        SolidColor solidColorBrush2 = VectorShim.solidColor(ColorValue.blue);
                         PathBuilder pathBuilder2 = MiscFactory.createPair(22.0f, 8.0f);
                         pathBuilder2.cubicTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
                         pathBuilder2.verticalTo(-7.0f);
@@ -238,7 +240,7 @@ public final class FavoriteFolderContent implements Function3 {
                         pathBuilder2.relativeCubicTo(9.45f, 12.25f, 10.09f, 12.25f, 10.48f, 12.64f);
                         pathBuilder2.relativeLineTo(10.48f, 12.64f);
                         pathBuilder2.close();
-                        ((VectorImage.VectorImageBuilder) null).addPath(vectorImageBuilder2, pathBuilder2.segments, 0, solidColorBrush2, null, 1.0f, 0, 2, 1.0f);
+                        VectorShim.addPath(vectorImageBuilder2, pathBuilder2.segments, 0, solidColorBrush2, null, 1.0f, 0, 2, 1.0f);
                         vectorImage2 = vectorImageBuilder2.build();
                         SharedInstanceHolder5.instance = vectorImage2;
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.Shapes;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -410,15 +414,15 @@ public final class FeedbackScreenKt {
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             // The vector is built on the first call and stored in AddPhotoIcon.cached. Later calls
             // reuse that instance and skip rebuilding the path.
-            VectorImage vectorImage = AddPhotoIcon.cached;
+            ImageVector vectorImage = AddPhotoIcon.cached;
             if (vectorImage == null) {
-                VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder("Outlined.AddPhotoAlternate",
+                ImageVector.Builder builder = VectorShim.newBuilder("Outlined.AddPhotoAlternate",
                         24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.FILL_TYPE;
-                SolidColorBrush brush = new SolidColorBrush(ColorValue.BLACK);
+                SolidColor brush = VectorShim.solidColor(ColorValue.BLACK);
                 // The path coordinates are in the 24×24 viewport given to the builder above, so
                 // every point must stay within 0–24.
-                PathBuilder path = PathStarts.begin(18.0F, 20.0F, 4.0F, 20.0F);
+                PathBuilder path = PathBuilder.withLibraryNames(PathStarts.begin(18.0F, 20.0F, 4.0F, 20.0F));
                 path.lineTo(4.0F, 6.0F);
                 path.horizontalLineToRelative(9.0F);
                 path.lineTo(13.0F, 4.0F);
@@ -452,7 +456,7 @@ public final class FeedbackScreenKt {
                 path.lineTo(23.0F, 4.0F);
                 path.horizontalLineToRelative(-3.0F);
                 path.close();
-                VectorImage.VectorImageBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
+                VectorShim.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
                 vectorImage = builder.build();
                 AddPhotoIcon.cached = vectorImage;
             }
@@ -830,7 +834,7 @@ public final class FeedbackScreenKt {
                 NodeUpdater.set(composer, removeLocalMap, setLocalMap);
                 KeyHashUpdater.update(removeKeyHash, composer, setKeyHash, composer, keyHashCheck);
                 NodeUpdater.set(composer, removeMaterialized, setModifier);
-                VectorImage closeIcon = CloseIcon.get();
+                ImageVector closeIcon = CloseIcon.get();
                 long iconColor = ColorValue.WHITE;
                 // The close icon is sized with cornerRadius (12), so changing the tile's corner
                 // radius also resizes this icon.

@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class FlagIconHolder {
 
-    public static VectorImage _flag;
+    public static ImageVector _flag;
 
     /**
      * The icon is built on the first call and cached in _flag. Later calls return that same
      * instance.
      */
-    public static final VectorImage getFlagIcon() {
-        VectorImage cached = _flag;
+    public static final ImageVector getFlagIcon() {
+        ImageVector cached = _flag;
         if (cached != null) {
             return cached;
         }
         // The viewport is 24 by 24 units, matching the 24-unit default size.
-        VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Outlined.Flag", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Outlined.Flag", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.FILL_TYPE;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.BLACK);
+        SolidColor solidColorBrush = VectorShim.solidColor(ColorValue.BLACK);
         VectorPathBuilder pathBuilder = new VectorPathBuilder();
         // The path mixes absolute commands and relative ones. Swapping a command's kind moves
         // every point after it.
@@ -42,8 +45,8 @@ public final class FlagIconHolder {
         pathBuilder.verticalTo(-5.6f);
         pathBuilder.relativeLineTo(14.0f, 4.0f);
         pathBuilder.close();
-        VectorImage.VectorImageBuilder.addPath(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
-        VectorImage build = vectorImageBuilder.build();
+        VectorShim.addPath(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+        ImageVector build = vectorImageBuilder.build();
         _flag = build;
         return build;
     }

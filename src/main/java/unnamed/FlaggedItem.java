@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 /**
  * Specs of this kind are finite unless an implementation overrides isInfinite.
  */

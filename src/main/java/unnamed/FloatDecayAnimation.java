@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationScope;
 import kotlin.jvm.functions.Function1;
 
 public final class FloatDecayAnimation implements Loader<Float, FloatVector> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
+
 public interface FloatInterpolator extends Transformer2<Float> {
     float interpolateValue(float startValue, float endValue, float startVelocity, long playTimeNanos);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class FloatTrack extends ComposeNodeBase implements OptionalFeatures {
     public Brush target;
     public BorderCache listener;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusOwner;
 import android.view.View;
 
 public final class FocusChangeHandler implements View.OnFocusChangeListener {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function2;
 
 public final class FocusStateChangeHandler extends FunctionReferenceAdapter implements Function2 {

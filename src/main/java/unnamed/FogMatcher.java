@@ -5,6 +5,6 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 public final class FogMatcher {
     public static boolean matches(StringFogImpl fog, byte[] data, byte[] key, String value, String text) {
-        return StaticHelpers.decryptAndCheck(fog, data, key, value, text);
+        return ParamGuards.isBlankParam(fog, data, key, value, text);
     }
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class FolderOpenIcon {
 
-    public static VectorImage _folderOpen;
+    public static ImageVector _folderOpen;
 
     /**
      * Built on the first call and cached in _folderOpen; later calls return that same instance.
      */
-    public static final VectorImage getFolderOpen() {
-        VectorImage vectorImage = _folderOpen;
+    public static final ImageVector getFolderOpen() {
+        ImageVector vectorImage = _folderOpen;
         if (vectorImage != null) {
             return vectorImage;
         }
         // The icon is named "Rounded.FolderOpen" and uses a 24 by 24 size and viewport.
-        VectorImage.VectorImageBuilder $this$build$iv$iv = new VectorImage.VectorImageBuilder("Rounded.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder $this$build$iv$iv = VectorShim.newBuilder("Rounded.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i$iv = DefaultsHolder6.DEFAULT_INDEX;
-        SolidColorBrush fill$iv = new SolidColorBrush(ColorValue.DEFAULT_COLOR);
+        SolidColor fill$iv = VectorShim.solidColor(ColorValue.DEFAULT_COLOR);
         PathBuilder path$iv$iv = new PathBuilder();
         path$iv$iv.relativeMoveTo(20.0f, 6.0f);
         path$iv$iv.verticalTo(-8.0f);
@@ -38,8 +41,8 @@ public final class FolderOpenIcon {
         path$iv$iv.horizontalTo(8.0f);
         path$iv$iv.cubicTo(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
         path$iv$iv.close();
-        VectorImage.VectorImageBuilder.addPath($this$build$iv$iv, path$iv$iv.nodes, 0, fill$iv, null, 1.0f, 0, 2, 1.0f);
-        VectorImage builder = $this$build$iv$iv.build();
+        VectorShim.addPath($this$build$iv$iv, path$iv$iv.nodes, 0, fill$iv, null, 1.0f, 0, 2, 1.0f);
+        ImageVector builder = $this$build$iv$iv.build();
         // Stored before returning so the path is built only once per cache fill.
         _folderOpen = builder;
         return builder;

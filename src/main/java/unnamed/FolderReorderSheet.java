@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.snapshots.StateListIterator;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -253,14 +256,14 @@ public final class FolderReorderSheet implements Function3 {
 				TextViews.text(folderName, new WeightModifier(1.0f, true), nameColor, nameSize, nameWeight,
 						null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241576);
 				// The drag-handle icon is built once and cached.
-				VectorIcon dragIcon = IconCache.dragHandle;
+				ImageVector dragIcon = IconCache.dragHandle;
 				// The icon is cached statically, so it is built once and then shared by every row
 				// and every sheet.
 				if (dragIcon == null) {
-					VectorIcon.Builder builder = new VectorIcon.Builder("Rounded.DragHandle", 24.0f,
+					ImageVector.Builder builder = VectorShim.newBuilder("Rounded.DragHandle", 24.0f,
 							24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 					int fillType = PathFillTypes.NON_ZERO;
-					SolidFill fill = new SolidFill(Colors.BLACK);
+					SolidColor fill = VectorShim.solidColor(Colors.BLACK);
 					PathSteps path = new PathSteps();
 					path.moveTo(19.0f, 9.0f);
 					path.horizontalLineTo(5.0f);
@@ -278,7 +281,7 @@ public final class FolderReorderSheet implements Function3 {
 					path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
 					path.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
 					path.close();
-					VectorIcon.Builder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
+					VectorShim.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
 					dragIcon = builder.build();
 					IconCache.dragHandle = dragIcon;
 				}

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ForumIcons {
-    public static VectorImage forumIcon;
+    public static ImageVector forumIcon;
 
     /**
      * Builds the vector once and caches it in forumIcon. Later calls return the same instance.
      */
-    public static final VectorImage getForum() {
-        VectorImage it = forumIcon;
+    public static final ImageVector getForum() {
+        ImageVector it = forumIcon;
         if (it != null) {
             return it;
         }
         // Default size is 24 by 24 with a 24 by 24 viewport, so path coordinates are in viewport
         // units.
-        VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Rounded.Forum", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Rounded.Forum", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = DefaultsHolder6.DEFAULT_INDEX;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.BLACK);
+        SolidColor solidColorBrush = VectorShim.solidColor(ColorValue.BLACK);
         PathBuilder pathBuilder = new PathBuilder();
         // Relative commands offset from the previous point. Reordering or dropping any one of them
         // distorts the rest of the outline.
@@ -40,7 +43,7 @@ public final class ForumIcons {
         pathBuilder.cubicTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
         pathBuilder.close();
         // The single path is filled with the black brush, with no stroke brush.
-        VectorImage.VectorImageBuilder.addPath(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+        VectorShim.addPath(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
         it = vectorImageBuilder.build();
         forumIcon = it;
         return it;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+
 /**
  * Forwards every query to delegate. Only createTimer adds logic, building its result from one
  * intrinsic measurement.

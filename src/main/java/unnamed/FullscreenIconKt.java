@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class FullscreenIconKt {
-    public static OlloIOoOOOO roundedFullscreenIcon;
+    public static ImageVector roundedFullscreenIcon;
 
     // Builds the "Rounded.Fullscreen" vector icon once and caches it.
-    public static final OlloIOoOOOO getRoundedFullscreen() {
+    public static final ImageVector getRoundedFullscreen() {
         if (roundedFullscreenIcon != null) {
             return roundedFullscreenIcon;
         }
-        OlloIOoOOOO.OOOOOOOOOOO vectorImageBuilder = new OlloIOoOOOO.OOOOOOOOOOO(
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder(
             "Rounded.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultValue = ollIooIOOOO.OOOOOOOOOOO;
-        llOooOIOOOO solidColor = new llOooOIOOOO(IOIOloOOOOO.oOOOOOOOOOO);
-        IoIooIoOOOO pathBuilder = IoIIIOOOOOO.IOOOOOOOOOO(6.0f, 14.0f);
+        SolidColor solidColor = VectorShim.solidColor(IOIOloOOOOO.oOOOOOOOOOO);
+        PathBuilder pathBuilder = IoIIIOOOOOO.IOOOOOOOOOO(6.0f, 14.0f);
         pathBuilder.OoOOOOOOOOO(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
         pathBuilder.IlOOOOOOOOO(3.0f);
         pathBuilder.OoOOOOOOOOO(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
@@ -56,8 +59,8 @@ public final class FullscreenIconKt {
         pathBuilder.IoOOOOOOOOO(-3.0f);
         pathBuilder.OoOOOOOOOOO(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
         pathBuilder.IOOOOOOOOOO();
-        ((OlloIOoOOOO.OOOOOOOOOOO) null).OOOOOOOOOOO(vectorImageBuilder, pathBuilder.OOOOOOOOOOO, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        OlloIOoOOOO build = vectorImageBuilder.oOOOOOOOOOO();
+        VectorShim.addPath(vectorImageBuilder, pathBuilder.OOOOOOOOOOO, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        ImageVector build = vectorImageBuilder.oOOOOOOOOOO();
         roundedFullscreenIcon = build;
         return build;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.material3.Shapes;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -236,7 +238,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             ChatStyle coinsStyle = new ChatStyle(((AppColors) composerOps.consume(colorsKey)).primaryText,
                     ColorFactory.spDecimal(13.5), null, null, 0L, null, null, 0, 0, 0L, 16777212);
             LocalKey schemeKey;
-            SolidColorBrush coinsCursorBrush = new SolidColorBrush(((SchemeColors) composerOps.consume(schemeKey = ColorKeys2.SCHEME_COLORS)).accent);
+            SolidColor coinsCursorBrush = VectorShim.solidColor(((SchemeColors) composerOps.consume(schemeKey = ColorKeys2.SCHEME_COLORS)).accent);
             KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 123);
             Modifier coinsInputModifier = ModifierFactory.fillWidth(companion, 1.0f);
             Object rememberedCoinsChange = composerOps.rememberedValue();
@@ -294,7 +296,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             ChatStyle noteStyle = new ChatStyle(((AppColors) composerOps.consume(colorsKey)).primaryText,
                     ColorFactory.spDecimal(13.5), null, null, 0L, null, null, 0, 0, ColorFactory.sp(19),
                     16646140);
-            SolidColorBrush noteCursorBrush = new SolidColorBrush(((SchemeColors) composerOps.consume(schemeKey)).accent);
+            SolidColor noteCursorBrush = VectorShim.solidColor(((SchemeColors) composerOps.consume(schemeKey)).accent);
             // The note field is at least 44 dp tall.
             Modifier noteInputModifier = ModifierFactory.heightRange(ModifierFactory.fillWidth(companion, 1.0f), 44, 0.0f, 2);
             Object rememberedNoteChange = composerOps.rememberedValue();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class GlobalHolder {
     /**
      * A single static slot shared by all callers. It starts as null.
      */
-    public static VectorImage vectorImage;
+    public static ImageVector vectorImage;
 }

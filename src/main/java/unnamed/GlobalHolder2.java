@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class GlobalHolder2 {
    /**
     * Static and mutable, null until assigned, shared by every caller.
     */
-   public static VectorImage vectorImage;
+   public static ImageVector vectorImage;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class Globals {
-    public static VectorImage shared;
+    public static ImageVector shared;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -218,7 +220,7 @@ public final class GradientComposables {
             ComposerWriter.set(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerWriter.init(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(group, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            IconVector icon = MilitaryTechIcon.getMilitaryTechIcon();
+            ImageVector icon = MilitaryTechIcon.getMilitaryTechIcon();
             long iconColor = ColorUtils2.colorOf(4292441862L);
             ComposeStateKt.drawElement(icon, "已转正", ModifierFactory.padding(companion, 0.72f * size), iconColor, group, 3120, 0);
             group.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.android.selection.SegmentFinder;
 import java.text.BreakIterator;
 
 // Finds boundaries between user-perceived characters.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Lazily builds the rounded handshake icon once and caches it in _HandshakeIcon.
  */
@@ -18,12 +21,12 @@ public final class HandshakeIcon {
       } else {
          // The 24x24 size and the 24x24 viewport match, so path coordinates map one-to-one onto
          // the icon's units.
-         ImageVector.Builder builder = new ImageVector.Builder("Rounded.Handshake", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         ImageVector.Builder builder = VectorShim.newBuilder("Rounded.Handshake", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int defaultIndex = DefaultsHolder6.DEFAULT_INDEX;
-         SolidColorBrush fill = new SolidColorBrush(ColorValue.DEFAULT_FILL);
+         SolidColor fill = VectorShim.solidColor(ColorValue.DEFAULT_FILL);
          // First subpath, closed before the moveTo. The second subpath starts at (17.18, 8.29) and
          // closes back there.
-         PathBuilder path = MiscFactory.startPath(16.48F, 10.41F);
+         PathBuilder path = PathBuilder.withLibraryNames(MiscFactory.startPath(16.48F, 10.41F));
          path.curveToRelative(-0.39F, 0.39F, -1.04F, 0.39F, -1.43F, 0.0F);
          path.lineToRelative(-4.47F, -4.46F);
          path.lineToRelative(-7.05F, 7.04F);
@@ -63,7 +66,7 @@ public final class HandshakeIcon {
          path.lineTo(17.18F, 8.29F);
          path.close();
          // Both subpaths share one node list and are filled with the solid brush at full opacity.
-         ImageVector.Builder.addPath$default(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+         VectorShim.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
          return _HandshakeIcon = builder.build();
       }
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class HistoryEduIcon
 {
-    public static VectorImage _historyEdu;
+    public static ImageVector _historyEdu;
 
     /**
      * Builds the "Rounded.HistoryEdu" image on the first call and keeps it in the static field.
      * Later calls return that same instance without rebuilding.
      */
-    public static final VectorImage getCachedHistoryEduIcon()
+    public static final ImageVector getCachedHistoryEduIcon()
     {
-        VectorImage cached = HistoryEduIcon._historyEdu;
+        ImageVector cached = HistoryEduIcon._historyEdu;
         if (cached != null) {
             return cached;
         }
         // The four 24-unit values give a square canvas, and every path coordinate below is laid
         // out in that 0 to 24 space.
-        VectorImage.VectorImageBuilder viewportWidth = new VectorImage.VectorImageBuilder("Rounded.HistoryEdu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder viewportWidth = VectorShim.newBuilder("Rounded.HistoryEdu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType= DefaultsHolder6.DEFAULT_INDEX;
-        SolidColorBrush solidBrush = new SolidColorBrush(ColorValue.BLACK);
+        SolidColor solidBrush = VectorShim.solidColor(ColorValue.BLACK);
         // The outline is made of three subpaths, each opened by a move and ended by close().
         // Command order defines the shape, so reordering any call changes the drawing.
         PathBuilder path = new PathBuilder();
@@ -74,7 +77,7 @@ public final class HistoryEduIcon
         path.relativeHorizontalTo(17f);
         path.close();
         // All collected nodes go into one path filled with the black solid brush.
-        VectorImage.VectorImageBuilder.addPath$default(viewportWidth, path.nodes, 0, solidBrush, null, 1.0f, 0, 2, 1.0f);
+        VectorShim.addPath(viewportWidth, path.nodes, 0, solidBrush, null, 1.0f, 0, 2, 1.0f);
         // The field is stored before returning, so the next call takes the early return.
         HistoryEduIcon._historyEdu = viewportWidth.build();
         return HistoryEduIcon._historyEdu;

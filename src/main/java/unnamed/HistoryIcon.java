@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class HistoryIcon {
-   public static VectorImage cachedIcon;
+   public static ImageVector cachedIcon;
 
    /**
     * Built once and cached in the public field. Later calls return that instance without
     * rebuilding.
     */
-   public static final VectorImage getHistoryIcon() {
-      VectorImage icon = cachedIcon;
+   public static final ImageVector getHistoryIcon() {
+      ImageVector icon = cachedIcon;
       if (icon != null) {
          return icon;
       } else {
-         VectorImage.Builder builder = new VectorImage.Builder("Rounded.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         ImageVector.Builder builder = VectorShim.newBuilder("Rounded.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = VectorDefaults.defaultFillType;
-         SolidColorBrush fill = new SolidColorBrush(IconColors.defaultColor);
+         SolidColor fill = VectorShim.solidColor(IconColors.defaultColor);
          // The outer ring is a circle of radius about 9 around (13,12). The inner edge has radius
          // about 7, and the gap at the lower left is closed by the end cap.
-         IconPathBuilder path = SharedHelpers.startPath(13.26F, 3.0F);
+         IconPathBuilder path = PathBuilder.withLibraryNames(SharedHelpers.startPath(13.26F, 3.0F));
          path.curveTo(8.17F, 2.86F, 4.0F, 6.95F, 4.0F, 12.0F);
          // The arrowhead sits below the ring start. Its points are (1.86,12.85), (4.65,15.65) at
          // the tip and (8.15,12.85), and it returns to the inner edge at (6,12).
@@ -52,7 +55,7 @@ public final class HistoryIcon {
          path.verticalLineToRelative(-3.4F);
          path.curveToRelative(0.0F, -0.4F, -0.34F, -0.74F, -0.75F, -0.74F);
          path.close();
-         VectorImage.Builder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+         VectorShim.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
          icon = builder.build();
          cachedIcon = icon;
          return icon;

@@ -8,6 +8,6 @@ public final class HmacJsFunction implements JSCallFunction {
     public final Object call(Object[] objArr) {
         // Only the first four JS arguments are read, and any missing one becomes null through
         // getStringOrNull.
-        return JsBuiltinFunctions.hmac(ArrayOpsKt.getStringOrNull(0, objArr), ArrayOpsKt.getStringOrNull(1, objArr), ArrayOpsKt.getStringOrNull(2, objArr), ArrayOpsKt.getStringOrNull(3, objArr));
+        return JsBuiltinFunctions.hmac(ArrayUtils.getStringOrNull(0, objArr), ArrayUtils.getStringOrNull(1, objArr), ArrayUtils.getStringOrNull(2, objArr), ArrayUtils.getStringOrNull(3, objArr));
     }
 }

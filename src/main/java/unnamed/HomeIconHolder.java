@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class HomeIconHolder {
 
-    public static VectorImage cachedHomeIcon = null;
+    public static ImageVector cachedHomeIcon = null;
 
     /** Builds the rounded home icon on first use and caches it. */
-    public static final VectorImage getHomeIcon() {
+    public static final ImageVector getHomeIcon() {
 
         if (cachedHomeIcon != null) {
             return cachedHomeIcon;
         } else {
 
-            VectorImage.VectorImageBuilder iconBuilder = new VectorImage.VectorImageBuilder(
+            ImageVector.Builder iconBuilder = VectorShim.newBuilder(
                     "Rounded.Home",
                     24f, 24f,
                     24f, 24f,
@@ -22,8 +25,8 @@ public final class HomeIconHolder {
             );
 
             int pathFillType = VectorDefaults.defaultFillType;
-            SolidColorBrush imageVector = new SolidColorBrush(ColorUtils.defaultColor);
-            PathBuilder pathbuilder = new PathBuilder();
+            SolidColor imageVector = VectorShim.solidColor(ColorUtils.defaultColor);
+            PathBuilder pathbuilder = PathBuilder.withLibraryNames(new PathBuilder());
 
             pathbuilder.moveTo(10f, 19f);
             pathbuilder.verticalLineToRelative(-5f);
@@ -46,7 +49,7 @@ public final class HomeIconHolder {
             pathbuilder.curveToRelative(0.55f, 0f, 1f, -0.45f, 1f, -1f);
             pathbuilder.close();
 
-            VectorImage.VectorImageBuilder.addPath(
+            VectorShim.addPath(
                     iconBuilder, pathbuilder.nodes, 0, imageVector,
                     null, 1.0f, 0, 2, 1.0f
             );

@@ -53,7 +53,7 @@ public final class HomeSectionsCachedSuspend extends SuspendLambda implements Fu
             if (sourceKey == null) {
                 sourceKey = "";
             }
-            key = SliderHelper.concat4("homeSections|", sourceKey, "|", SourceManager.getSource(context).getName());
+            key = "homeSections|" + sourceKey + "|" + SourceManager.getSource(context).getName();
             // forceRefresh skips only the cache read; the fetched result is still written back.
             if (!this.forceRefresh) {
                 ArrayList cached = (ArrayList) CacheManager.getList(CacheManager.INSTANCE, context, key);
@@ -68,8 +68,7 @@ public final class HomeSectionsCachedSuspend extends SuspendLambda implements Fu
             // both.
             this.cacheKey = key;
             this.label = 1;
-            CoroutineDispatcher dispatcher = Dispatchers.mainDispatcher;
-            Object withContextSuspend = CoroutineLauncher.withContextSuspend(IoDispatchers.io, new HomeSectionsFetchSuspend(context, null), this);
+            Object withContextSuspend = CoroutineLauncher.withContextSuspend(IoDispatchers.io, new HomeSectionsLoader(context, null), this);
             // Returning the suspend marker yields control, and this method runs again later with
             // label 1.
             if (withContextSuspend == coroutineSingletons) {

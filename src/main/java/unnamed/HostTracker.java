@@ -19,6 +19,8 @@ public final class HostTracker {
     public static final LinkedHashMap<String, String> pendingUrls = new LinkedHashMap<>();
     public static final IlooOOIOOOO evictor = loIIoIOOOOO.oOOOOOOOOOO(0, 8, null, 5);
     public static final lOololoOOOO evictorRef = new lOololoOOOO<>(evictor);
+    /** Hosts whose CDN check has just passed, as a flow (the community screen reloads on them). */
+    public static final lOololoOOOO flow = evictorRef;
 
     public static void recordSuccess(String targetUrl) {
         String host = extractHost(targetUrl);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Static, so one image is shared by all callers; null until first assigned.
  */
 public final class IconCache {
-    public static VectorImage icon;
+    public static ImageVector icon;
 }

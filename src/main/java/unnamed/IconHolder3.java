@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class IconHolder3 {
     /**
      * Shared static slot, null until something assigns it.
      */
-    public static VectorImage icon;
+    public static ImageVector icon;
 }

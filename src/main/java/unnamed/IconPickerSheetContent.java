@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -397,7 +398,7 @@ public final class IconPickerSheetContent implements Function3 {
                 ComposeNodeSetter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeNodeSetter.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
 
-                VectorIcon refresh = RefreshIcon.get();
+                ImageVector refresh = RefreshIcon.get();
                 long contentColor = ((ColorPalette) composer.consume(color)).textSecondary;
 
                 // The icon is 16 square, the same value as the sheet's side padding.

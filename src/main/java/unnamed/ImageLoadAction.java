@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.io.File;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ImageLoadAction implements Function2 {
     public final File file;
-    public final VectorImage options;
+    public final ImageVector options;
     public final String name;
     public final long size;
     public final Modifier modifier;
@@ -21,7 +22,7 @@ public final class ImageLoadAction implements Function2 {
     public final int width;
     public final int height;
 
-    public ImageLoadAction(File file, VectorImage options, String name, long size, Modifier modifier, boolean animated, float radius, boolean clip, int width, int height) {
+    public ImageLoadAction(File file, ImageVector options, String name, long size, Modifier modifier, boolean animated, float radius, boolean clip, int width, int height) {
         this.file = file;
         this.options = options;
         this.name = name;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -81,7 +82,7 @@ public final class ImageSaveSheetContent implements Function3 {
             // must stay paired with the two startReusableNode calls.
             composer.endNode();
             Spacers.spacer(composer, SizeModifiers.height(Modifier.Companion, 12));
-            VectorImage downloadIcon = DownloadIcons.getDownloadIcon();
+            ImageVector downloadIcon = DownloadIcons.getDownloadIcon();
             // The row label follows isSaving on every pass.
             String label = this.isSaving ? "\u6B63\u5728\u4FDD\u5B58\u2026" : "\u4FDD\u5B58\u56FE\u7247";
             long labelColor = ((ColorPalette) composer.consume(ColorLocals.selectedState)).bg;

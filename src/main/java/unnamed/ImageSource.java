@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.annotation.DrawableRes;
 
 import java.io.File;
@@ -81,23 +82,23 @@ public interface ImageSource {
         }
     }
 
-    public static final class VectorImage implements ImageSource {
+    public static final class ImageVector implements ImageSource {
         public final VectorAsset vector;
 
         /**
          * A non-null vector is required, so hashCode can call it directly.
          */
-        public VectorImage(VectorAsset vector) {
+        public ImageVector(VectorAsset vector) {
             Intrinsics.checkNotNullParameter(vector, "vector");
             this.vector = vector;
         }
 
         public final boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof VectorImage)) {
+                if (!(obj instanceof ImageVector)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.vector, ((VectorImage) obj).vector)) {
+                if (!Intrinsics.areEqual(this.vector, ((ImageVector) obj).vector)) {
                     return false;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.res.Resources;
 
 import java.lang.ref.WeakReference;
@@ -18,10 +19,10 @@ public final class ImageVectorCache {
     public final HashMap<Key, WeakReference<Entry>> cache = new HashMap<>();
 
     public static final class Entry {
-        public final VectorImage imageVector;
+        public final ImageVector imageVector;
         public final int configFlags;
 
-        public Entry(VectorImage imageVector, int i) {
+        public Entry(ImageVector imageVector, int i) {
             this.imageVector = imageVector;
             this.configFlags = i;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.ImeAction;
 import kotlin.jvm.functions.Function1;
 
 public final class ImeActionLambda extends LambdaBase implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector3D;
+
 public final class InfinityVectors {
     /**
      * Each dimension gets a vector with every component at positive infinity, with matching

@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class InfoIconHolder {
-    public static VectorImage cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * Builds the 24x24 rounded info icon on first call and returns the cached instance afterwards.
      * The cache field is not synchronized.
      */
-    public static final VectorImage getInfoIcon() {
-        VectorImage imageVector;
+    public static final ImageVector getInfoIcon() {
+        ImageVector imageVector;
         IconPathBuilder pathBuilder;
-        VectorImage imageVector2 = cachedIcon;
+        ImageVector imageVector2 = cachedIcon;
         if (imageVector2 != null) {
             return imageVector2;
         }
         // Default and viewport sizes are both 24 by 24.
-        VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Rounded.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Rounded.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = DefaultsHolder6.DEFAULT_INDEX;
         // Filled with solid black.
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.black);
+        SolidColor solidColorBrush = VectorShim.solidColor(ColorValue.black);
         // The path starts at (12, 2). The closes and relative moves split it into three subpaths
         // that are added as one path.
         pathBuilder = MiscFactory.createPair(12.0f, 2.0f);
@@ -41,7 +44,7 @@ public final class InfoIconHolder {
         pathBuilder.verticalTo(2.0f);
         pathBuilder.horizontalTo(2.0f);
         pathBuilder.close();
-        VectorImage.VectorImageBuilder.addPath$default(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+        VectorShim.addPath(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
         imageVector = vectorImageBuilder.build();
         // Stored before returning so later calls skip the rebuild.
         cachedIcon = imageVector;

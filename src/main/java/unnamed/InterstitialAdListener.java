@@ -8,9 +8,9 @@ import com.ysjx.omni.listener.OmniAdsInterstitialListener;
 
 public final class InterstitialAdListener implements OmniAdsInterstitialListener {
     public final InterstitialTimeoutTask $timeoutTask;
-    public final ObjectHolder<Launcher.InterstitialHolder> $holder;
+    public final Holder2<AdManager.InterstitialHolder> $holder;
 
-    public InterstitialAdListener(InterstitialTimeoutTask $timeoutTask2, ObjectHolder<Launcher.InterstitialHolder> holder) {
+    public InterstitialAdListener(InterstitialTimeoutTask $timeoutTask2, Holder2<AdManager.InterstitialHolder> holder) {
         this.$timeoutTask = $timeoutTask2;
         this.$holder = holder;
     }
@@ -25,17 +25,17 @@ public final class InterstitialAdListener implements OmniAdsInterstitialListener
 
     @Override
     public final void onInterstitialAdLoadError(OmniError error, String info) {
-        Launcher.mainHandler.removeCallbacks(this.$timeoutTask);
-        Launcher.nativeLoading.set(false);
+        AdManager.mainHandler.removeCallbacks(this.$timeoutTask);
+        AdManager.nativeLoading.set(false);
         String tag = StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{});
-        WarnLog.logWarning("interstitial preload fail code=", error != null ? error.code : null, tag);
+        AdListenerAdapter.logWarning("interstitial preload fail code=", error != null ? error.code : null, tag);
     }
 
     @Override
     public final void onInterstitialAdLoadSuccess(String info) {
-        Launcher.mainHandler.removeCallbacks(this.$timeoutTask);
-        Launcher.nativeLoading.set(false);
-        Launcher.interstitialHolder = this.$holder.element;
+        AdManager.mainHandler.removeCallbacks(this.$timeoutTask);
+        AdManager.nativeLoading.set(false);
+        AdManager.interstitialHolder = this.$holder.value;
         StringFogImpl impl = StringFogHolder.IMPL;
         Log.i(impl.decrypt(new byte[]{}, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{}));
     }

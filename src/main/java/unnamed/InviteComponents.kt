@@ -192,7 +192,7 @@ fun InviteScreen(
                     .verticalScroll(rememberScrollState()),
             ) {
                 if (!loggedIn) {
-                    LoginPrompt(onLogin)
+                    InviteLoginPrompt(onLogin)
                     // With null info the rules use their built-in reward defaults and the
                     // email-verification wording.
                     InviteRules(null)
@@ -219,7 +219,7 @@ fun InviteScreen(
 }
 
 @Composable
-fun LoginPrompt(onLogin: () -> Unit) {
+fun InviteLoginPrompt(onLogin: () -> Unit) {
     val accent = LocalAccentColors.current.accent
     Column(
         modifier = Modifier

@@ -28,7 +28,7 @@ internal suspend fun inviteLoader(
     }
     loading.value = true
     error.value = null
-    when (val inviteResult = CoroutineHelpers.withContextSuspend(IoDispatcher.IO, InviteFetch(2, null))) {
+    when (val inviteResult = withContextSuspend(IoDispatcher.IO, InviteFetch(2, null))) {
         is ApiSuccess -> inviteState.value = inviteResult.data as InviteParser.InviteState
         is ApiFailure -> {
             // UNAUTHORIZED failures are silent here, with no toast and no error.
@@ -40,7 +40,7 @@ internal suspend fun inviteLoader(
         else -> throw UnmatchedBranchException(0)
     }
     // Runs even if the invite fetch failed, so the list can still load.
-    when (val inviteeResult = CoroutineHelpers.withContextSuspend(IoDispatcher.IO, InviteListFetch(2, null))) {
+    when (val inviteeResult = withContextSuspend(IoDispatcher.IO, InviteListFetch(2, null))) {
         is ApiSuccess -> invitees.value = inviteeResult.data as List<InviteParser.Invitee>
         is ApiFailure -> {
             if (inviteeResult.code != "UNAUTHORIZED") {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -109,7 +110,7 @@ public final class InviteSheetContent implements Function3 {
             // is shown. The two distinct group keys keep each branch's remembered values apart.
             if (!(Boolean) SnapshotState.readBackgroundValue(modifierCompanion, 12, composerOps, state)) {
                 composerOps.startReplaceableGroup(1972891020);
-                VectorImage icon = InviteIcon.INSTANCE;
+                ImageVector icon = InviteIcon.INSTANCE;
                 Object rememberedValue = composerOps.rememberedValue();
                 // The click lambda is built once and then reused from the slot table on later
                 // recompositions.

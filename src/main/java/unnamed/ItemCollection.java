@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
 /**
  * Item list with header and footer counts, per-index span sizes, reordering and a selected index.
  */

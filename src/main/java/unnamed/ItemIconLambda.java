@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class ItemIconLambda implements Function2 {
     public final String action;
     public final long title;
-    public final VectorImage value;
+    public final ImageVector value;
     public final int changedFlags;
     public final int count;
 
-    public ItemIconLambda(String str, long j, VectorImage vectorImage, int i, int i2) {
+    public ItemIconLambda(String str, long j, ImageVector vectorImage, int i, int i2) {
         this.action = str;
         this.title = j;
         this.value = vectorImage;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.ScrollScope;
 import java.util.List;
 
 public final class ItemOffsetMapper implements ItemCollection, ScrollScope {

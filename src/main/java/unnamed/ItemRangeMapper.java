@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function3;
 
 public final class ItemRangeMapper implements Function3 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 

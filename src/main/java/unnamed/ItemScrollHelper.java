@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
 import java.util.List;
 
 public final class ItemScrollHelper implements ItemCollection, ScrollScope {

@@ -264,6 +264,22 @@ public final class JsCrypto {
             return keyFormat == null || keyFormat.length() == 0 ? "utf8" : keyFormat;
         }
 
+        public static CipherParams parse(String json) {
+            return Parser.parse(json);
+        }
+
+        public final String inputEncoding(String fallback) {
+            return inputOrDefault(fallback);
+        }
+
+        public final String outputEncoding(String fallback) {
+            return output == null || output.length() == 0 ? fallback : output;
+        }
+
+        public final String keyEncoding() {
+            return getKeyFormatOrUtf8();
+        }
+
         public static final class Parser {
             public static CipherParams parse(String json) {
                 CipherParams p = new CipherParams();
@@ -338,6 +354,18 @@ public final class JsCrypto {
             default:
                 return new String(data, StandardCharsets.UTF_8);
         }
+    }
+
+    public static byte[] decodeInput(String value, String encoding) {
+        return decodeBytes(value, encoding);
+    }
+
+    public static String encodeOutput(String encoding, byte[] value) {
+        return encodeBytes(encoding, value);
+    }
+
+    public static String normalizeAlgorithm(String name) {
+        return normalizeHashName(name);
     }
 
     public static String bytesToHex(byte[] data) {

@@ -41,7 +41,7 @@ public final class JsFunctionCaller implements Callable {
         try {
             // The thread-local guard lets checks during the call notice a reload mid-call. It is
             // removed on every exit path.
-            JsEngine.cancelCheck.set(new StaleCallGuard(j, this.engine));
+            JsEngine.cancelCheck.set(new ChangeCheck(j, this.engine));
             Object property = quickJSContext.getGlobalObject().getProperty(this.functionName);
             if (property instanceof JSFunction) {
                 jSFunction = (JSFunction) property;

@@ -152,8 +152,8 @@ public final class JsSourceParser {
       return new SourceAccountResult(fallbackDetail, (String) null, 13);
    }
 
-   public static PlayInfo parsePlayInfo(String raw) {
-      PlayInfo info = new PlayInfo();
+   public static RequestSpec parsePlayInfo(String raw) {
+      RequestSpec info = new RequestSpec();
       if (raw != null && raw.length() != 0) {
          String trimmed = StringUtils2.trim(raw).toString();
          if (StringMatch.startsWith(trimmed, "{", false)) {
@@ -171,7 +171,7 @@ public final class JsSourceParser {
                } else {
                   headers = root.optString("headers", "");
                }
-               info.headers = headers;
+               info.userAgent = headers;
 
                // The image list is looked up under "images", then "pics", then "pages". The first
                // key holding an array wins even if its entries turn out empty.
@@ -207,7 +207,7 @@ public final class JsSourceParser {
                      }
                   }
 
-                  info.images = images;
+                  info.body = images;
                   // The type switches to "images" only when at least one image URL survived and no
                   // explicit type other than "auto" was given.
                   if (!images.isEmpty() && (StringUtils2.isBlank(info.type)
@@ -216,7 +216,7 @@ public final class JsSourceParser {
                   }
                }
 
-               info.shortInvalid = root.optBoolean("shortInvalid", false);
+               info.hasCookie = root.optBoolean("shortInvalid", false);
                String player = StringUtils2.trim(root.optString("player", "")).toString();
                Locale locale = Locale.ROOT;
                String lowerPlayer = player.toLowerCase(locale);
@@ -225,17 +225,17 @@ public final class JsSourceParser {
                if (!lowerPlayer.equals("mpv") && !lowerPlayer.equals("exo")) {
                   lowerPlayer = null;
                }
-               info.player = lowerPlayer == null ? "" : lowerPlayer;
+               info.extra = lowerPlayer == null ? "" : lowerPlayer;
                // The thread count is limited to 0..32.
-               info.threads = MathUtils3.clamp(root.optInt("threads", 0), 0, 32);
+               info.timeoutSeconds = MathUtils3.clamp(root.optInt("threads", 0), 0, 32);
 
                JSONObject decrypt = root.optJSONObject("decrypt");
                if (decrypt != null) {
-                  info.decryptType = StringUtils2.trim(decrypt.optString("type", "")).toString().toLowerCase(locale);
-                  info.decryptKey = StringUtils2.trim(decrypt.optString("key", "")).toString();
+                  info.encryptKey = StringUtils2.trim(decrypt.optString("type", "")).toString().toLowerCase(locale);
+                  info.encryptIv = StringUtils2.trim(decrypt.optString("key", "")).toString();
                }
 
-               info.startSec = Math.max(0, root.optInt("startSec", 0));
+               info.retryCount = Math.max(0, root.optInt("startSec", 0));
                long startMs = root.optLong("startMs", 0L);
                // "startMs" wins when positive. Otherwise "start" is read as seconds, so 12.5 gives
                // 12500 ms. Negative values end as 0.
@@ -245,7 +245,7 @@ public final class JsSourceParser {
                      startMs = (long) (1000.0 * start);
                   }
                }
-               info.startMs = Math.max(0L, startMs);
+               info.timestamp = Math.max(0L, startMs);
 
                // "userAgent" takes precedence over "ua". Alias lookup is case-insensitive, and an
                // unknown value is used verbatim.
@@ -255,10 +255,10 @@ public final class JsSourceParser {
                   Map<String, String> aliases = HttpClientHolder.USER_AGENT_ALIASES;
                   String alias = userAgent.toLowerCase(locale);
                   String resolved = aliases.get(alias);
-                  info.headers = withUserAgent(info.headers, resolved != null ? resolved : userAgent);
+                  info.userAgent = withUserAgent(info.userAgent, resolved != null ? resolved : userAgent);
                }
 
-               info.sourceUrl = info.url;
+               info.proxyUrl = info.url;
 
                JSONArray resolutionsArr = root.optJSONArray("resolutions");
                if (resolutionsArr != null) {
@@ -278,32 +278,32 @@ public final class JsSourceParser {
                            }
 
                            String resType = resObj.optString("type", "auto");
-                           Resolution resolution = new Resolution();
-                           resolution.name = resName;
-                           resolution.url = resUrl;
+                           ModeSettings resolution = new ModeSettings();
+                           resolution.prefix = resName;
+                           resolution.suffix = resUrl;
                            // A blank type becomes "auto" as well as a missing one.
                            if (StringUtils2.isBlank(resType)) {
                               resType = "auto";
                            }
-                           resolution.type = resType;
+                           resolution.mode = resType;
                            resolutions.add(resolution);
                         }
                      }
                   }
 
-                  info.resolutions = resolutions;
+                  info.payload = resolutions;
                }
 
                if (root.optBoolean("needBind", false) || root.optBoolean("needGuestBind", false)) {
-                  info.needBind = true;
+                  info.allowRedirect = true;
                   // The message falls back from "error" to "_server_msg" to empty. The same chain
                   // is used for the login, input and verify messages.
-                  info.bindMsg = root.optString("error", root.optString("_server_msg", ""));
+                  info.cookie = root.optString("error", root.optString("_server_msg", ""));
                }
 
                if (root.optBoolean("needLogin", false)) {
-                  info.needLogin = true;
-                  info.loginMsg = root.optString("loginMsg",
+                  info.cacheEnabled = true;
+                  info.origin = root.optString("loginMsg",
                         root.optString("error", root.optString("_server_msg", "")));
                }
 
@@ -318,18 +318,18 @@ public final class JsSourceParser {
                   // input request; otherwise the flag in the payload is ignored. inputObj is
                   // non-null here because a non-empty inputJson can only come from it.
                   if (inputJson.length() > 0 && parseDetail(inputJson) != null) {
-                     info.needInput = true;
-                     info.inputJson = inputJson;
-                     info.inputMsg = inputObj.optString("msg",
+                     info.verbose = true;
+                     info.host = inputJson;
+                     info.language = inputObj.optString("msg",
                            root.optString("error", root.optString("_server_msg", "")));
                   }
                }
 
                if (root.optBoolean("needWebVerify", false)) {
-                  info.needWebVerify = true;
-                  info.verifyUrl = root.optString("verifyUrl", root.optString("webVerifyUrl", ""));
-                  info.verifyDoneUrl = root.optString("verifyDoneUrl", root.optString("webVerifyDoneUrl", ""));
-                  info.verifyMsg = root.optString("verifyMsg",
+                  info.fromCache = true;
+                  info.title = root.optString("verifyUrl", root.optString("webVerifyUrl", ""));
+                  info.subtitle = root.optString("verifyDoneUrl", root.optString("webVerifyDoneUrl", ""));
+                  info.author = root.optString("verifyMsg",
                         root.optString("error", root.optString("_server_msg", "")));
                }
 
@@ -339,15 +339,15 @@ public final class JsSourceParser {
                   return info;
                }
 
-               info.hasAdFilter = true;
-               info.adFilter = root.has("adFilter") ? root.optBoolean("adFilter", false)
+               info.secureMode = true;
+               info.strictTls = root.has("adFilter") ? root.optBoolean("adFilter", false)
                      : root.optBoolean("hlsAdSkip", false);
                return info;
             } catch (Throwable e) {
                // After a parse failure the method falls through to the plain-url branch below.
                // Fields already assigned before the exception stay on info, and only url, type and
                // sourceUrl are overwritten.
-               LogHelper.warn("parsePlay JSON fail: ", e.getMessage(), "JsSourceRepo");
+               LogUtil.logFailure("parsePlay JSON fail: ", e.getMessage(), "JsSourceRepo");
             }
          }
 
@@ -355,7 +355,7 @@ public final class JsSourceParser {
          info.url = trimmed;
          // This path also handles a '{' payload that failed to parse.
          info.type = "auto";
-         info.sourceUrl = trimmed;
+         info.proxyUrl = trimmed;
       }
 
       return info;
@@ -412,7 +412,7 @@ public final class JsSourceParser {
                }
             }
          } catch (Throwable e) {
-            LogUtils.logWarning("parseHomeSections fail: ", e.getMessage(), " raw=", truncateForLog(json), "JsSourceRepo");
+            logWarning("parseHomeSections fail: ", e.getMessage(), " raw=", truncateForLog(json), "JsSourceRepo");
          }
       }
 
@@ -422,12 +422,12 @@ public final class JsSourceParser {
    public static ComicItem parseVodItem(JSONObject obj) {
       ComicItem item = new ComicItem((String) null, (String) null, (String) null, (String) null, 255);
       item.id = obj.optString("id");
-      item.name = obj.optString("name");
-      item.pic = obj.optString("pic");
+      item.title = obj.optString("name");
+      item.cover = obj.optString("pic");
       item.type = obj.optString("type");
       item.year = obj.optString("year");
       item.remarks = obj.optString("remarks");
-      item.desc = obj.optString("desc");
+      item.description = obj.optString("desc");
       JSONArray episodesArr = obj.optJSONArray("episodes");
       if (episodesArr != null) {
          ArrayList<Episode> episodes = new ArrayList<>();
@@ -515,7 +515,7 @@ public final class JsSourceParser {
                }
             }
          } catch (Throwable e) {
-            LogUtils.logWarning("parseCategories fail: ", e.getMessage(), " raw=", truncateForLog(json), "JsSourceRepo");
+            logWarning("parseCategories fail: ", e.getMessage(), " raw=", truncateForLog(json), "JsSourceRepo");
          }
       }
 
@@ -562,8 +562,8 @@ public final class JsSourceParser {
       if (script != null && script.length() != 0) {
          // Block comments and whole-line // comments are removed so a commented-out browseOnly
          // flag does not count. A // comment after code on the same line is kept.
-         String withoutComments = commentPattern.replaceAll("", script);
-         return browseOnlyPattern.matches(withoutComments);
+         String withoutComments = commentPattern.replace(script, "");
+         return browseOnlyPattern.containsMatchIn(withoutComments);
       }
 
       return false;
@@ -580,7 +580,7 @@ public final class JsSourceParser {
             if (obj != null) {
                FilterGroup group = new FilterGroup();
                String name = obj.optString("name", "");
-               group.name = name;
+               group.label = name;
                // A missing key falls back to the name. A group is kept only with a non-empty key
                // and at least one option.
                group.key = obj.optString("key", name);
@@ -606,15 +606,15 @@ public final class JsSourceParser {
                         String optionName = vobj.optString("n", vobj.optString("name", ""));
                         String optionValue = vobj.optString("v", vobj.optString("value", optionName));
                         TextHolder option = new TextHolder(0);
-                        option.name = optionName;
-                        option.value = optionValue;
+                        option.firstText = optionName;
+                        option.secondText = optionValue;
                         items.add(option);
                      } else {
                         // A non-object entry is a plain string used as both name and value.
                         String plain = valueArr.optString(j, "");
                         TextHolder option = new TextHolder(0);
-                        option.name = plain;
-                        option.value = plain;
+                        option.firstText = plain;
+                        option.secondText = plain;
                         items.add(option);
                      }
                   }
@@ -688,7 +688,7 @@ public final class JsSourceParser {
                      break;
                }
 
-               group.name = label;
+               group.label = label;
                int dlen = valueArr.length();
 
                for (int d = 0; d < dlen; ++d) {
@@ -697,8 +697,8 @@ public final class JsSourceParser {
                   boolean isAll = d == 0 || "\u5168\u90e8".equals(kv);
                   String value = isAll ? "" : kv;
                   TextHolder option = new TextHolder(0);
-                  option.name = kv;
-                  option.value = value;
+                  option.firstText = kv;
+                  option.secondText = value;
                   group.options.add(option);
                }
 
@@ -874,7 +874,7 @@ public final class JsSourceParser {
                }
             }
          } catch (Throwable e) {
-            LogUtils.logWarning("parseList fail: ", e.getMessage(), " raw=", truncateForLog(json), "JsSourceRepo");
+            logWarning("parseList fail: ", e.getMessage(), " raw=", truncateForLog(json), "JsSourceRepo");
          }
       }
 
@@ -959,13 +959,13 @@ public final class JsSourceParser {
                long timeSec = timeMs / 1000L;
                // The id depends only on timeMs and text, so identical text at the same millisecond
                // gets the same id.
-               list.add(new DanmakuItem("jsdanmu:" + Integer.toHexString((timeMs + "|" + text).hashCode()),
+               list.add(new BarrageMessage("jsdanmu:" + Integer.toHexString((timeMs + "|" + text).hashCode()),
                      text, timeSec, null, color, mode, timeMs, 8));
             }
 
             return list;
          } catch (Throwable e) {
-            LogUtils.logWarning("parseDanmu fail: ", e.getMessage(), " raw=", truncateForLog(json), "JsSourceRepo");
+            logWarning("parseDanmu fail: ", e.getMessage(), " raw=", truncateForLog(json), "JsSourceRepo");
             return list;
          }
       }
@@ -977,6 +977,29 @@ public final class JsSourceParser {
    /**
     * A parsed login or input prompt. Poll timeout is non-zero only when the poll interval is.
     */
+   private static void logWarning(String prefix, String message, String middle, String raw, String tag) {
+      Log.w(tag, prefix + message + middle + raw);
+   }
+
+   /** The same parser under the name the play path uses. */
+   public static final JsSourceParser Default = INSTANCE;
+
+   public static RequestSpec parse(String raw) {
+      return parsePlayInfo(raw);
+   }
+
+   public static ArrayList parseVodList(String json) {
+      return parseList(json);
+   }
+
+   public static List parseDanmaku(String json) {
+      return parseDanmu(json);
+   }
+
+   public static RequestSpec parseRequest(String raw) {
+      return parsePlayInfo(raw);
+   }
+
    public static final class QrLoginPrompt {
       public final String imageUrl;
       public final String qrCode;

@@ -26,7 +26,7 @@ import java.util.regex.Pattern
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-class JsSourceRepo(val context: Context) {
+open class JsSourceRepo(val context: Context) {
     /**
      * Memory-cache entry holding decoded code; it is reused only while the backing file still
      * reports the same lastModified and length.
@@ -46,7 +46,7 @@ class JsSourceRepo(val context: Context) {
 
     val httpClient: OkHttpClient
 
-    val prefs: Lazy<SharedPreferences> = LazyFactory.create(PrefsInitializer(this, 0))
+    @JvmField val prefs: Lazy<SharedPreferences> = LazyFactory.create(PrefsInitializer(this, 0))
 
     @Volatile
     @JvmField

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.InputMode;
+import androidx.compose.ui.text.input.EditCommand;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.KeyboardCapitalization;
+import androidx.compose.ui.text.input.KeyboardType;
+
 public final class KeyboardOptions {
     public static final KeyboardOptions DEFAULT = new KeyboardOptions(0, 0, 127);
     public final int capitalization;

@@ -52,7 +52,7 @@ public final class KeywordFilter {
         List result = new ArrayList(comicList.size());
         for (Object obj : comicList) {
             CommentGroup copy = (CommentGroup) obj;
-            List keptList = copy.comics;
+            List keptList = copy.items;
             ArrayList kept = new ArrayList();
             for (Object obj2 : keptList) {
                 ComicItem item = (ComicItem) obj2;
@@ -64,9 +64,9 @@ public final class KeywordFilter {
             }
             if (!kept.isEmpty()) {
                 CommentGroup filtered = new CommentGroup();
-                filtered.tag = copy.tag;
-                filtered.name = copy.name;
-                filtered.comics.addAll(kept);
+                filtered.key = copy.key;
+                filtered.title = copy.title;
+                filtered.items.addAll(kept);
                 result.add(filtered);
             }
         }
@@ -197,5 +197,18 @@ public final class KeywordFilter {
         SwitchPredicate predicate2 = new SwitchPredicate(3);
         List it2 = SequenceOps.toList(SequenceOps.distinct(new FilteredSequence<>(mapped2, true, predicate2)));
         return new FilterConfig(it, it2);
+    }
+
+    /** Search results with blocked titles removed (see filterComics). */
+    public static List filter(List comicList) {
+        return filterComics(comicList);
+    }
+
+    public static List filterItems(List comicList) {
+        return filterComics(comicList);
+    }
+
+    public static List filterNestedItems(List groups) {
+        return filterGroups(groups);
     }
 }

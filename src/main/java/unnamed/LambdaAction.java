@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionManagerKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 

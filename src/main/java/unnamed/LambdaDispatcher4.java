@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;

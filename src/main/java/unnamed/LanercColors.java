@@ -4,7 +4,7 @@ package unnamed;
  * Immutable palette of packed color longs plus a dark-mode flag. Equality, hashing and toString
  * each cover all thirteen fields, so a new field must be added to all three.
  */
-public final class LanercColors {
+public class LanercColors {
     public final long bg;
     public final long bgPage;
     public final long cardBg;
@@ -18,6 +18,20 @@ public final class LanercColors {
     public final long onDark;
     public final long onDarkSub;
     public final boolean isDark;
+
+    // The code reads these colours under other names as well; each name below is one of the
+    // thirteen fields above (the text colours run textMain, text2, subText, sub2, hint).
+    public final long textPrimary, primaryText, textColor, text, text1, onSurface, bodyText, content, contentColor, selectedText, body, iconColor, titleColor;
+    public final long textSecondary, secondaryText, secondaryTextColor, secondary, labelColor, iconTint;
+    public final long textTertiary, tertiaryText, mutedText, mutedTextColor, muted, textMuted, sub, textSub;
+    public final long subText2, textDisabled, iconInactive;
+    public final long textHint, hintText, hintColor, hintTextColor, handleColor;
+    public final long onAccent, onPrimary, textOnAccent, buttonText, switchThumb;
+    public final long surface, bgSurface;
+    public final long background;
+    public final long cardBackground, cardColor, cardMain, card, bgCard, bubBg, containerColor;
+    public final long surfaceVariant, cardInner, chipBackground, inputBackground, fieldBackground, backgroundSecondary, surfaceMuted;
+    public final long border, outline, borderColor;
 
     public LanercColors(long bg, long bgPage, long cardBg, long cardBg2,
                          long divider, long textMain, long text2, long subText,
@@ -36,6 +50,66 @@ public final class LanercColors {
         this.onDark = onDark;
         this.onDarkSub = onDarkSub;
         this.isDark = isDark;
+        this.textPrimary = textMain;
+        this.primaryText = textMain;
+        this.textColor = textMain;
+        this.text = textMain;
+        this.text1 = textMain;
+        this.onSurface = textMain;
+        this.bodyText = textMain;
+        this.content = textMain;
+        this.contentColor = textMain;
+        this.selectedText = textMain;
+        this.body = textMain;
+        this.iconColor = textMain;
+        this.titleColor = textMain;
+        this.textSecondary = text2;
+        this.secondaryText = text2;
+        this.secondaryTextColor = text2;
+        this.secondary = text2;
+        this.labelColor = text2;
+        this.iconTint = text2;
+        this.textTertiary = subText;
+        this.tertiaryText = subText;
+        this.mutedText = subText;
+        this.mutedTextColor = subText;
+        this.muted = subText;
+        this.textMuted = subText;
+        this.sub = subText;
+        this.textSub = subText;
+        this.subText2 = sub2;
+        this.textDisabled = sub2;
+        this.iconInactive = sub2;
+        this.textHint = hint;
+        this.hintText = hint;
+        this.hintColor = hint;
+        this.hintTextColor = hint;
+        this.handleColor = hint;
+        this.onAccent = onDark;
+        this.onPrimary = onDark;
+        this.textOnAccent = onDark;
+        this.buttonText = onDark;
+        this.switchThumb = onDark;
+        this.surface = bg;
+        this.bgSurface = bg;
+        this.background = bgPage;
+        this.cardBackground = cardBg;
+        this.cardColor = cardBg;
+        this.cardMain = cardBg;
+        this.card = cardBg;
+        this.bgCard = cardBg;
+        this.bubBg = cardBg;
+        this.containerColor = cardBg;
+        this.surfaceVariant = cardBg2;
+        this.cardInner = cardBg2;
+        this.chipBackground = cardBg2;
+        this.inputBackground = cardBg2;
+        this.fieldBackground = cardBg2;
+        this.backgroundSecondary = cardBg2;
+        this.surfaceMuted = cardBg2;
+        this.border = divider;
+        this.outline = divider;
+        this.borderColor = divider;
     }
 
     @Override

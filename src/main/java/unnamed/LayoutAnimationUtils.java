@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -121,7 +123,7 @@ public final class LayoutAnimationUtils {
       // With no border, chaining the empty Modifier leaves baseModifier as it was.
       if (border != null) {
          float strokeWidth = border.width;
-         SolidColorBrush brush = border.brush;
+         SolidColor brush = border.brush;
          resultModifier = new BorderModifierNodeElement(strokeWidth, brush, spacing);
       }
       baseModifier = baseModifier.then(resultModifier);

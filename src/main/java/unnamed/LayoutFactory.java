@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 
 public final class LayoutFactory extends LambdaBase implements Function0 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+
 public final class LayoutNodeState {
     public final ColorScheme owner;
     public ColorScheme.LayoutState state;

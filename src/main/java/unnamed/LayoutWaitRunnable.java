@@ -16,7 +16,7 @@ public final class LayoutWaitRunnable implements Runnable {
     public final void run() {
         final SplashHelper.Overlay state = this.state;
         // Stops once the overlay is dismissed, which also ends the frame-by-frame retry below.
-        if (state.dismissed) {
+        if (state.hidden) {
             return;
         }
         final FrameLayout layout = this.adContainer;
@@ -28,10 +28,10 @@ public final class LayoutWaitRunnable implements Runnable {
         // The timeout is armed only after the container has a height, so time spent waiting for
         // layout does not count against it.
         final Handler handler = state.handler;
-        final OverlayTimeoutTask timeoutTask = state.timeoutTask;
+        final DispatchRunnable5 timeoutTask = state.timeoutRunnable;
         // Configured timeout plus a two-second margin.
-        handler.postDelayed(timeoutTask, AppConfigStore.get().adSettings.timeoutMillis + 2000L);
-        SplashAdLoader.showSplash(state.host, layout, new StateAction(state, 3),
-                new StateCallback(state, 2), new OverlayCallback(state, 0));
+        handler.postDelayed(timeoutTask, AdsConfigStore.getAdsConfig().splash.timeoutMs + 2000L);
+        AdManager.showNativeAd(state.activity, layout, new StateAction(state, 3),
+                new StateCallback(state, 2), new DispatchAction3(state, 0));
     }
 }

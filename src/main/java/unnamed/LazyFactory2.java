@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyFactory2 implements Function0 {

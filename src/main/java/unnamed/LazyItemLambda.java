@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -99,7 +100,7 @@ public final class LazyItemLambda implements Function4 {
                     oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
                     oIIOIlOOOOO.ooOOOOOOOOO(composer, materializedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                     // Checked or unchecked icon, tinted by selection state
-                    OlloIOoOOOO icon = contains ? loIIIoOOOOO.OOOOOOOOOOO() : OIIIIoOOOOO.OOOOOOOOOOO();
+                    ImageVector icon = contains ? loIIIoOOOOO.OOOOOOOOOOO() : OIIIIoOOOOO.OOOOOOOOOOO();
                     long tint;
                     if (contains) {
                         // Each branch has its own group key, so their slots stay separate when

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.ComponentActivity;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Handler;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -78,7 +79,7 @@ public final class ListItemLambda2 implements Function4 {
             ComposerWriter.setValue(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerWriter.setModifier(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.setValue(composer, modifierApplyDirection, ComposeUiNode.Companion.getSetModifier());
-            VectorIcon left = zContains ? CardIcons.cardBorder() : CardBackgrounds.cardBg();
+            ImageVector left = zContains ? CardIcons.cardBorder() : CardBackgrounds.cardBg();
             long cardTitleColor;
             if (zContains) {
                 composer.startReplaceableGroup(-1089403541);

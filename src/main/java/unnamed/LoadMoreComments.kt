@@ -18,7 +18,7 @@ suspend fun loadMoreComments(
     val json = CommentApi.MEDIA_TYPE_JSON
     // 分页加载
     val nextPage = currentPage.readInt() + 1
-    val result = CoroutineHelpers.withContextSuspend(
+    val result = withContextSuspend(
         DispatcherHolder.mainDispatcher,
         CommentListCoroutine(
             nextPage,

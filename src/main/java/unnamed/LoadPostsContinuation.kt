@@ -23,7 +23,7 @@ suspend fun loadPostsPage(
     loading: MutableState2<Boolean>,
     scope: CoroutineScope2,
 ) {
-    val result = CoroutineHelpers.withContextSuspend(IoDispatcher.IO, ReviewPostsFetch(page, null)) as ApiClient2.ApiResult<*>
+    val result = withContextSuspend(IoDispatcher.IO, ReviewPostsFetch(page, null)) as ApiClient2.ApiResult<*>
     when (result) {
         is ApiClient2.ApiResult.Success -> {
             val data = result.data as AnimeJsonMapper.PostsPage

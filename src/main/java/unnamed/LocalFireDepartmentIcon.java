@@ -1,27 +1,30 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
 /**
  * Builds the Rounded.LocalFireDepartment vector icon on first use and caches it.
  */
 public final class LocalFireDepartmentIcon {
-    public static VectorImage icon;
+    public static ImageVector icon;
 
     /**
      * Later calls return the same instance. There is no locking, so concurrent first calls may
      * each build one and the last write wins.
      */
-    public static final VectorImage getLocalFireDepartment() {
-        VectorImage vectorImage = icon;
+    public static final ImageVector getLocalFireDepartment() {
+        ImageVector vectorImage = icon;
         if (vectorImage != null) {
             return vectorImage;
         }
         // The icon uses a 24 by 24 size and viewport.
-        VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Rounded.LocalFireDepartment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Rounded.LocalFireDepartment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = DefaultsHolder6.DEFAULT_INDEX;
         long color = IconColors.DEFAULT_FILL;
-        SolidColorBrush solidColor = new SolidColorBrush(color);
+        SolidColor solidColor = VectorShim.solidColor(color);
         // 32 is only the list's starting capacity; eight nodes are added.
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.MoveTo(12.0f, 12.9f));
@@ -33,8 +36,8 @@ public final class LocalFireDepartmentIcon {
         arrayList.add(new PathNode.RelativeLineTo(12.0f, 12.9f));
         arrayList.add(PathNode.Close.INSTANCE);
         // Both paths use the same solid fill color, and paths draw in the order they are added.
-        VectorImage.VectorImageBuilder.addPath(vectorImageBuilder, arrayList, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        SolidColorBrush solidColor2 = new SolidColorBrush(color);
+        VectorShim.addPath(vectorImageBuilder, arrayList, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        SolidColor solidColor2 = VectorShim.solidColor(color);
         PathBuilder pathBuilder = StaticHelpers.createBounds(15.56f, 6.55f, 15.56f, 6.55f);
         pathBuilder.relativeCubicTo(14.38f, 8.02f, 12.0f, 7.19f, 12.0f, 5.3f);
         pathBuilder.relativeHorizontalTo(3.77f);
@@ -53,8 +56,8 @@ public final class LocalFireDepartmentIcon {
         pathBuilder.relativeCubicTo(16.3f, 6.17f, 15.83f, 6.22f, 15.56f, 6.55f);
         pathBuilder.close();
         // The second path's segments come from the PathBuilder rather than a hand-built list.
-        VectorImage.VectorImageBuilder.addPath(vectorImageBuilder, pathBuilder.segments, 0, solidColor2, null, 1.0f, 0, 2, 1.0f);
-        VectorImage image = vectorImageBuilder.build();
+        VectorShim.addPath(vectorImageBuilder, pathBuilder.segments, 0, solidColor2, null, 1.0f, 0, 2, 1.0f);
+        ImageVector image = vectorImageBuilder.build();
         // The cache is assigned only after build succeeds, so a throw leaves it null and the next
         // call retries.
         icon = image;

@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class LockOpenIcon {
     /**
      * This is built on the first call and returned as the same instance afterwards. Concurrent
      * first calls may each build one.
      */
-    public static VectorImage cachedIcon;
+    public static ImageVector cachedIcon;
 
-    public static final VectorImage getLockOpen() {
-        VectorImage lockOpen = cachedIcon;
+    public static final ImageVector getLockOpen() {
+        ImageVector lockOpen = cachedIcon;
         if (lockOpen != null) {
             return lockOpen;
         }
         // Size and viewport are both 24 by 24, so path coordinates map one to one onto the icon.
-        VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Outlined.LockOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Outlined.LockOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorDefaults.defaultFillType;
-        SolidColorBrush brush = new SolidColorBrush(ColorValues.fillColor);
-        PathBuilder pathBuilder = new PathBuilder();
+        SolidColor brush = VectorShim.solidColor(ColorValues.fillColor);
+        PathBuilder pathBuilder = PathBuilder.withLibraryNames(new PathBuilder());
         // The shackle rises from (17,6) as a radius-5 arc to (7,6). Its inner arc of radius 3 ends
         // at x 15, and only the right arm comes down to the body at y 8.
         pathBuilder.moveTo(18.0f, 8.0f);
@@ -51,7 +54,7 @@ public final class LockOpenIcon {
         pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
         pathBuilder.close();
         // static method called through a typed null receiver
-        ((VectorImage.VectorImageBuilder) null).addPath(vectorImageBuilder, pathBuilder.OOOOOOOOOOO, 0, brush, null, 1.0f, 0, 2, 1.0f);
+        VectorShim.addPath(vectorImageBuilder, pathBuilder.OOOOOOOOOOO, 0, brush, null, 1.0f, 0, 2, 1.0f);
         // The icon is cached and returned in one step.
         return cachedIcon = vectorImageBuilder.build();
     }

@@ -23,6 +23,11 @@ public final class LogHelper {
         c.d(tag, sb.toString());
     }
 
+    /** Logs the prefix followed by the value, such as an error message or code. */
+    public static void log(String prefix, Object value, String tag) {
+        appendAndLog(new StringBuilder(prefix), String.valueOf(value), tag);
+    }
+
     /**
      * Applies three actions in this order: depth with param, the active check, then detach with
      * param4.
@@ -40,5 +45,24 @@ public final class LogHelper {
         sb.append(param);
         sb.append(c);
         return sb.toString();
+    }
+
+    // Members the data layer calls on this class.
+
+    /** Starts a data-class toString: the five parts in order. */
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder builder(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder concatToBuilder(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Drops the value a log call returns. */
+    public static void consume(int value) {
     }
 }

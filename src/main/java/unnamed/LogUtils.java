@@ -46,6 +46,11 @@ public final class LogUtils implements DoubleTransform {
         Log.w(str5, new StringBuilder(str).append(str2).append(str3).append(str4).toString());
     }
 
+    /** The same warning with values that are not strings, such as an ad error code. */
+    public static void logWarning(String str, Object value, String str3, Object value2, String str5) {
+        Log.w(str5, new StringBuilder(str).append(value).append(str3).append(value2).toString());
+    }
+
     public static String appendAndGet(StringBuilder sb, boolean z, char c) {
         sb.append(z);
         sb.append(c);

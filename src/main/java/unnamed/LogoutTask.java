@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.video.SurfaceHolderFrameWriter;
-
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 import com.rentalio.anime.data.ApiClient;
 import com.rentalio.anime.data.ApiClient2;
@@ -43,7 +41,7 @@ public final class LogoutTask implements Runnable {
                 }
                 return;
             default:
-                SurfaceHolderFrameWriter.loOOOOOOOOO((Executor) this.url, (Runnable) this.token);
+                ((Executor) this.url).execute((Runnable) this.token);
                 return;
         }
     }

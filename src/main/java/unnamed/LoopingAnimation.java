@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.RepeatMode;
+
 /**
  * Repeats the wrapped animation forever. The reported duration is always Long.MAX_VALUE.
  */

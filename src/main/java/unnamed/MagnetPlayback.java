@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -17,11 +21,16 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MagnetPlayback {
 
     public static volatile boolean isActive;
-    public static LaunchedJob playJob;
+    public static Job playJob;
     public static Context appContext;
     public static ActionReceiver receiver;
 
@@ -34,11 +43,12 @@ public final class MagnetPlayback {
     // Used as the state's error when magnet playback is disabled.
     public static final String DEFAULT_URL;
     public static final MagnetPlayback INSTANCE;
+    public static final MagnetPlayback instance;
 
-    public static final MutableStateBox _state;
-    public static final StateView state;
+    public static final MutableStateFlow _state;
+    public static final MutableStateFlow state;
 
-    public static final TaskScope scope;
+    public static final CoroutineScope scope;
 
     static {
         byte[] bs = {};
@@ -57,12 +67,12 @@ public final class MagnetPlayback {
         StringFogHolder.decrypt(new byte[]{}, new byte[]{});
         DEFAULT_URL = impl.decrypt(new byte[]{}, new byte[]{});
         INSTANCE = new MagnetPlayback();
-        _state = MutableStateBoxes.of(new MagnetState(null, null, 0, null, 63));
-        state = StateBoxViews.readOnly(_state);
-        ParentJob parentJob = Jobs.supervisor();
-        TaskDispatcher dispatcher = TaskDispatchers.BACKGROUND;
-        scope = Scopes.create(ContextElements.INSTANCE.combiner.plus(parentJob,
-                MainDispatcher.INSTANCE.immediate()));
+        instance = INSTANCE;
+        _state = StateFlowKt.MutableStateFlow(new MagnetState(null, null, 0, null, 63));
+        state = _state;
+        CompletableJob parentJob = Jobs.supervisor();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getMain().getImmediate()));
     }
 
     public static boolean startsWithOtherPrefix(String value) {
@@ -105,7 +115,7 @@ public final class MagnetPlayback {
             MagnetPlayback.receiver = null;
         }
 
-        MutableStateBox stateBox = _state;
+        MutableStateFlow stateBox = _state;
         MagnetState cleared = new MagnetState(null, null, 0, null, 63);
         stateBox.setValue(cleared);
 
@@ -116,7 +126,7 @@ public final class MagnetPlayback {
     }
 
     // Polls up to 40 times, 150 ms apart, until the ":thunder" process is no longer running.
-    public static final Object waitForService(MagnetPlayback playback, Context context, ContinuationFrame cont) {
+    public static final Object waitForService(MagnetPlayback playback, Context context, Continuation cont) {
         WaitContinuation wc = null;
         if (cont instanceof WaitContinuation) {
             wc = (WaitContinuation) cont;
@@ -159,7 +169,7 @@ public final class MagnetPlayback {
             if (activityManager == null) {
                 serviceAlive = false;
             } else {
-                String targetProcess = ExtraHelper.concat(context2.getPackageName(), ":thunder");
+                String targetProcess = context2.getPackageName() + ":thunder";
 
                 Object outcome;
                 try {
@@ -225,7 +235,7 @@ public final class MagnetPlayback {
         Context ctx = application.getApplicationContext();
         int playToken = ++generation;
 
-        MutableStateBox stateBox = _state;
+        MutableStateFlow stateBox = _state;
         List cachedFiles;
         if (Checks.areEqual(((MagnetState) stateBox.getValue()).link, url)) {
             cachedFiles = ((MagnetState) stateBox.getValue()).files;
@@ -242,7 +252,7 @@ public final class MagnetPlayback {
                 Results.createFailure(th);
             }
 
-            MutableStateBox disabledBox = _state;
+            MutableStateFlow disabledBox = _state;
             MagnetState disabledState = new MagnetState(url, cachedFiles, index, DEFAULT_URL, 24);
             disabledBox.setValue(disabledState);
             return;
@@ -262,7 +272,7 @@ public final class MagnetPlayback {
             receiver = actionReceiver;
         }
 
-        JobHandle existingJob = playJob;
+        Job existingJob = playJob;
         if (existingJob == null || !existingJob.isActive()) {
             playJob = CoroutineLauncher.launch(scope, null, null, new BackgroundWatcherCoroutine(2, null), 3);
         }
@@ -282,6 +292,16 @@ public final class MagnetPlayback {
         } catch (Throwable th) {
             Results.createFailure(th);
         }
+    }
+
+    /** The service's name for {@link #startsWithMagnetPrefix}. */
+    public static boolean startsWithMagnet(String value) {
+        return startsWithMagnetPrefix(value);
+    }
+
+    /** A thunder:// link, which the engine resolves to its real address first (as {@link #isTorrentLink}). */
+    public static boolean isThunderUrl(String value) {
+        return isTorrentLink(value);
     }
 
     public static boolean isTorrentLink(String value) {
@@ -366,6 +386,11 @@ public final class MagnetPlayback {
             Checks.checkNotNullParameter(playUrl, impl.decrypt(new byte[]{}, new byte[]{}));
             Checks.checkNotNullParameter(error, impl.decrypt(new byte[]{}, new byte[]{}));
             return new MagnetState(link, files, playIndex, playName, playUrl, error);
+        }
+
+        /** The receiver's name for {@link #copy}. */
+        public static MagnetState copy$default(MagnetState source, List files, String playName, String playUrl, String error, int mask) {
+            return copy(source, files, playName, playUrl, error, mask);
         }
 
         // Bits of mask keep the source's value: 2 files, 8 playName, 0x10 playUrl, 0x20 error.

@@ -1,3 +1,5 @@
+@file:JvmName("MainActivityKt")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
@@ -87,7 +89,7 @@ fun StartupShell(content: () -> Unit) {
     }
     Box(modifier = Modifier.fillMaxSize()) {
         if (startupVisible) {
-            val navController = rememberNavController()
+            val navController = rememberAppNavController()
             AppNavHost(navController)
             com.rentalio.anime.ui.player.PlayerHost()
             // 有待处理的消息时跳转到消息页
@@ -168,6 +170,7 @@ fun HotSplashLayer() {
         enter = fadeIn(tween(220, easing = FastOutSlowInEasing)),
         exit = fadeOut(tween(360, easing = FastOutSlowInEasing))
     ) {
+        SplashGate(onFinish = { hotVisible = false })
 
     }
 }

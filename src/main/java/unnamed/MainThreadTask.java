@@ -1,12 +1,8 @@
 package unnamed;
 
-import android.media.metrics.PlaybackErrorEvent;
 import android.util.Log;
 import android.view.TextureView;
 
-import androidx.media3.common.Timeline;
-import androidx.media3.exoplayer.analytics.MediaMetricsListener;
-import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
 
 import com.rentalio.anime.ui.player.PipPlayerActivity;
 import com.sigmob.sdk.c;
@@ -32,9 +28,6 @@ public final class MainThreadTask implements Runnable {
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (kind) {
-            case 0:
-                MediaMetricsListener.OOOOOOOOOOO((MediaMetricsListener) receiver, (PlaybackErrorEvent) argument);
-                return;
             case 1:
                 {
                     PipPlayerActivity activity = (PipPlayerActivity) receiver;
@@ -47,9 +40,6 @@ public final class MainThreadTask implements Runnable {
                     }
                     return;
                 }
-            case 2:
-                PreloadMediaSource.ooOOOOOOOOO((PreloadMediaSource) receiver, (Timeline) argument);
-                return;
             case 3:
                 {
                     AtomicBoolean flag = (AtomicBoolean) receiver;

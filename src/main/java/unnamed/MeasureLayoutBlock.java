@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.unit.Constraints;
 import java.util.List;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutInput;
 import kotlin.jvm.functions.Function1;
 
 /**

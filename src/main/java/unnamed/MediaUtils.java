@@ -147,6 +147,11 @@ public final class MediaUtils implements ListenerSet.Event, ScheduledEvent.Dispa
         return TextUtils.equals(item.i().getType(), str);
     }
 
+    /** booleanBuilder under the name the config classes' toString calls it by. */
+    public static StringBuilder buildBoolString(String str, String str1, String str2, String str3, boolean z) {
+        return booleanBuilder(str, str1, str2, str3, z);
+    }
+
     /**
      * booleanBuilder("a", "b", "c", "d", true) gives "atruebcd".
      */

@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Builds the rounded menu-book icon on first use and keeps it in menuBookCache.
  */
 public final class MenuBookIconKt {
-    public static VectorImage menuBookCache;
+    public static ImageVector menuBookCache;
 
     /**
      * Lazy initialized field for the MenuBook ImageVector.
      */
-    public static final VectorImage getMenuBook() {
-        VectorImage cached = menuBookCache;
+    public static final ImageVector getMenuBook() {
+        ImageVector cached = menuBookCache;
         // After the first build, every call returns the same image instance.
         if (cached != null) return cached;
 
         // Size and viewport are both 24 by 24 units. The name and the true flag mark this icon as
         // AutoMirrored, unlike the chevron.
-        VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder(
+        ImageVector.Builder builder = VectorShim.newBuilder(
                 "AutoMirrored.Rounded.MenuBook",
                 24.0f, 24.0f, 24.0f, 24.0f,
                 0L, 0, true, 96
@@ -27,7 +30,7 @@ public final class MenuBookIconKt {
         long solidColorValue = ColorValue.DEFAULT_COLOR;
 
         // Main open book shape
-        SolidColorBrush bookFill = new SolidColorBrush(solidColorValue);
+        SolidColor bookFill = VectorShim.solidColor(solidColorValue);
         PathBuilder path1 = MiscFactory.createPair(17.5f, 4.5f);
         path1.cubicTo(-1.95f, 0.0f, -4.05f, 0.4f, -5.5f, 1.5f);
         path1.cubicTo(-1.45f, -1.1f, -3.55f, -1.5f, -5.5f, -1.5f);
@@ -59,12 +62,12 @@ public final class MenuBookIconKt {
         path1.close();
 
         // Paths are added in order: the book outline first, then the three text lines.
-        VectorImage.VectorImageBuilder.addPath(
+        VectorShim.addPath(
                 builder, path1.segments, 0, bookFill, null, 1.0f, 0, 2, 1.0f
         );
 
         // First line
-        SolidColorBrush line1Fill = new SolidColorBrush(solidColorValue);
+        SolidColor line1Fill = VectorShim.solidColor(solidColorValue);
         // The three lines have the same shape and start at x 13.98. Their y values are 11.01,
         // 13.67 and 16.33, each 2.66 below the one before.
         PathBuilder path2 = MiscFactory.createPair(13.98f, 11.01f);
@@ -77,12 +80,12 @@ public final class MenuBookIconKt {
         path2.relativeCubicTo(14.13f, 10.99f, 14.05f, 11.01f, 13.98f, 11.01f);
         path2.close();
 
-        VectorImage.VectorImageBuilder.addPath(
+        VectorShim.addPath(
                 builder, path2.segments, 0, line1Fill, null, 1.0f, 0, 2, 1.0f
         );
 
         // Second line
-        SolidColorBrush line2Fill = new SolidColorBrush(solidColorValue);
+        SolidColor line2Fill = VectorShim.solidColor(solidColorValue);
         PathBuilder path3 = MiscFactory.createPair(13.98f, 13.67f);
         path3.cubicTo(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f);
         path3.cubicTo(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f);
@@ -93,12 +96,12 @@ public final class MenuBookIconKt {
         path3.relativeCubicTo(14.13f, 13.66f, 14.05f, 13.67f, 13.98f, 13.67f);
         path3.close();
 
-        VectorImage.VectorImageBuilder.addPath(
+        VectorShim.addPath(
                 builder, path3.segments, 0, line2Fill, null, 1.0f, 0, 2, 1.0f
         );
 
         // Third line
-        SolidColorBrush line3Fill = new SolidColorBrush(solidColorValue);
+        SolidColor line3Fill = VectorShim.solidColor(solidColorValue);
         PathBuilder path4 = MiscFactory.createPair(13.98f, 16.33f);
         path4.cubicTo(-0.32f, 0.0f, -0.61f, -0.2f, -0.71f, -0.52f);
         path4.cubicTo(-0.13f, -0.39f, 0.09f, -0.82f, 0.48f, -0.94f);
@@ -109,13 +112,13 @@ public final class MenuBookIconKt {
         path4.relativeCubicTo(14.13f, 16.32f, 14.05f, 16.33f, 13.98f, 16.33f);
         path4.close();
 
-        VectorImage.VectorImageBuilder.addPath(
+        VectorShim.addPath(
                 builder, path4.segments, 0, line3Fill, null, 1.0f, 0, 2, 1.0f
         );
 
         // Building happens only after all four paths are added, so the cache never holds a partial
         // icon.
-        VectorImage image = builder.build();
+        ImageVector image = builder.build();
         menuBookCache = image;
         return image;
     }

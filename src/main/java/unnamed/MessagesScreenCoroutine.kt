@@ -42,7 +42,7 @@ suspend fun messagesScreenCoroutine(
     refreshSignal.setRawValue(0L)
     offset.writeInt(0)
     val typeValues = getMessageTags(selectedTab)
-    when (val result = CoroutineHelpers.withContextSuspend(IoDispatcher.IO, PageRequest(1, pageSize, typeValues, null))) {
+    when (val result = withContextSuspend(IoDispatcher.IO, PageRequest(1, pageSize, typeValues, null))) {
         is ApiClient2.ApiResult.Success<*> -> {
             val page = result.first as MessageParser.Page
             messages.value = filterMessages(selectedTab, page)

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class MilitaryTechIcon {
-    public static VectorImage _militaryTech;
+    public static ImageVector _militaryTech;
 
     /**
      * The icon is built on the first call and cached in a static field. Concurrent first calls may
      * each build one, and the last assignment is kept.
      */
-    public static final VectorImage getMilitaryTechIcon() {
-        VectorImage vectorImage = _militaryTech;
+    public static final ImageVector getMilitaryTechIcon() {
+        ImageVector vectorImage = _militaryTech;
         if (vectorImage != null) {
             return vectorImage;
         }
         // All four dimensions are 24, so the path coordinates below lie in a 24-unit square.
-        VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder("Rounded.MilitaryTech", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorShim.newBuilder("Rounded.MilitaryTech", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = DefaultsHolder6.DEFAULT_INDEX;
-        SolidColorBrush solid = new SolidColorBrush(ColorValue.SOLID_COLOR);
+        SolidColor solid = VectorShim.solidColor(ColorValue.SOLID_COLOR);
         IconPathBuilder pathBuilder = new IconPathBuilder();
         // Absolute and relative commands are mixed. A relative step offsets from the previous end
         // point, so editing or reordering one command shifts every later point.
@@ -52,8 +55,8 @@ public final class MilitaryTechIcon {
         pathBuilder.close();
         // The segments are filled with the solid brush at full alpha, and no stroke brush is
         // given.
-        VectorImage.VectorImageBuilder.addPath(builder, pathBuilder.segments, 0, solid, null, 1.0f, 0, 2, 1.0f);
-        VectorImage build = builder.build();
+        VectorShim.addPath(builder, pathBuilder.segments, 0, solid, null, 1.0f, 0, 2, 1.0f);
+        ImageVector build = builder.build();
         _militaryTech = build;
         return build;
     }

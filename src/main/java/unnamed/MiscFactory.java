@@ -74,4 +74,14 @@ public final class MiscFactory implements ObjectConstructor, Id3Decoder.FramePre
         // Each call yields a new empty sorted map. Null keys or values put into it throw.
         return new ConcurrentSkipListMap();
     }
+
+    public static PathBuilder moveTo(float x, float y) {
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.builder.moveTo(x, y);
+        return pathBuilder;
+    }
+
+    public static PathBuilder startPath(float x, float y) {
+        return moveTo(x, y);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ModeSwitchAction implements Function2 {
                 int intValue = (Integer) obj2;
                 // Drawing happens only when shouldExecute agrees; otherwise the group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    VectorImage icon = IconComposables.vectorResource(composer, com.zhangcaixiong.benben.qq.R.drawable.ic_arrow_left);
+                    ImageVector icon = IconComposables.vectorResource(composer, com.zhangcaixiong.benben.qq.R.drawable.ic_arrow_left);
                     String label = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.action_back);
                     long color = ColorValue.OnSurface;
                     // The back arrow is drawn at size 24 in the OnSurface color.

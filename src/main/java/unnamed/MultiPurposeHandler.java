@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
 import android.graphics.Rect;
 
 import java.util.List;

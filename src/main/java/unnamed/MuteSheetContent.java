@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -302,7 +304,7 @@ public final class MuteSheetContent implements Function3 {
             long textSize = ComposeUnits.sp(13);
             TextStyleSpec textStyle = new TextStyleSpec(textColor, textSize, null, null, 0L, null, null, 0, 0, 0L, 16777212);
             long cursorColor = ((ThemePalette) composer.consume(ThemeLocals.LOCAL_PALETTE)).contentColor;
-            SolidBrush cursorBrush = new SolidBrush(cursorColor);
+            SolidColor cursorBrush = VectorShim.solidColor(cursorColor);
             Modifier textFieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Object onValueChange = composer.rememberedValue();
             // The text-change handler is remembered only on first composition, so it stays bound

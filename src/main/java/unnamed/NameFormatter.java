@@ -9,22 +9,24 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import java.util.Map;
 
 public final class NameFormatter {
-    public static final CipherHolder primaryKey;
-    public static final CipherHolder secondaryKey;
+    public static final Regex primaryKey;
+    public static final Regex secondaryKey;
 
     static {
         StringFogImpl stringFog = StringFogHolder.IMPL;
         byte[] data = new byte[0];
         byte[] key = new byte[0];
         String pattern = stringFog.decrypt(data, key);
-        primaryKey = new CipherHolder(pattern);
+        primaryKey = new Regex(pattern);
         byte[] data2 = new byte[0];
         byte[] key2 = new byte[0];
         String pattern2 = stringFog.decrypt(data2, key2);
-        secondaryKey = new CipherHolder(pattern2);
+        secondaryKey = new Regex(pattern2);
     }
 
     public static final String formatBytes(long bytes) {
@@ -150,7 +152,7 @@ public final class NameFormatter {
 
     public static final long parseSize(String str) {
         NullChecks.checkParameter(str, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
-        MatchResultHolder match = secondaryKey.find(str);
+        MatchResult match = secondaryKey.find(str, 0);
         if (match != null) {
             Long l = IntParser.toLongOrNull(StringTruncator.truncate(9, match.getValue()));
             if (l != null) {

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.staggeredgrid.SpanRange;
 import android.net.Uri;
+
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
 
 import java.util.List;
 
@@ -40,7 +44,7 @@ public final class NavGraphRouteAction implements Function1 {
         default:
         
             // In this case the value must be the graph builder of the NavHost.
-            final oOOOOIoOOOO navGraphBuilder = (oOOOOIoOOOO) value;
+            final NavGraphBuilder navGraphBuilder = (NavGraphBuilder) value;
 
             OoOolOoOOOO.ooOOOOOOOOO(navGraphBuilder, "$this$NavHost");
 
@@ -56,7 +60,7 @@ public final class NavGraphRouteAction implements Function1 {
 
             // Entry names must match the braces in the route one for one, e.g. "q" for {q}. A name
             // with no match is not filled from the route.
-            final List searchArgs = CollectionUtilsKt.listOfVarargs(new NamedEntry[]{ScaleSpec.entry("q", new IdFunctionDispatcher(1)), ScaleSpec.entry("src", new ItemMapper(0)), ScaleSpec.entry("chan", new ChannelMapper(0))});
+            final List searchArgs = CollectionUtilsKt.listOfVarargs(new NamedNavArgument[]{ScaleSpec.entry("q", new IdFunctionDispatcher(1)), ScaleSpec.entry("src", new ItemMapper(0)), ScaleSpec.entry("chan", new ChannelMapper(0))});
             final ChannelEntryScreen searchContent = new ChannelEntryScreen(this.navigator);
             NavDestinationFactory.addDestination(navGraphBuilder, "search?q={q}&src={src}&chan={chan}", searchArgs, NodeCacheUtil.composableLambdaInstance(1110576909, searchContent, true), 252);
 
@@ -68,7 +72,7 @@ public final class NavGraphRouteAction implements Function1 {
             final ContentLambda sourceContent = new ContentLambda(this.navigator, 1);
             NavDestinationFactory.addDestination(navGraphBuilder, "source", sourceArgs, NodeCacheUtil.composableLambdaInstance(-212602037, sourceContent, true), 254);
 
-            final List sourceDebugArgs = CollectionUtilsKt.listOfVarargs(new NamedEntry[]{ScaleSpec.entry("key", new JsonMappingLambda(0)), ScaleSpec.entry("title", new IdFunctionDispatcher(2)), ScaleSpec.entry("tab", new SwitchFunction16(1))});
+            final List sourceDebugArgs = CollectionUtilsKt.listOfVarargs(new NamedNavArgument[]{ScaleSpec.entry("key", new JsonMappingLambda(0)), ScaleSpec.entry("title", new IdFunctionDispatcher(2)), ScaleSpec.entry("tab", new SwitchFunction16(1))});
             final ComposableEntryRenderer sourceDebugContent = new ComposableEntryRenderer(this.navigator);
             NavDestinationFactory.addDestination(navGraphBuilder, "source_debug?key={key}&title={title}&tab={tab}", sourceDebugArgs, NodeCacheUtil.composableLambdaInstance(-874191510, sourceDebugContent, true), 252);
 
@@ -135,7 +139,7 @@ public final class NavGraphRouteAction implements Function1 {
 
             // postId sits in the path, so a link must supply it. The other three are query values
             // that may be left out.
-            final List postArgs = CollectionUtilsKt.listOfVarargs(new NamedEntry[]{ScaleSpec.entry("postId", new NavArgAction(2 /* post navArg postId */)), ScaleSpec.entry("anchorReplyId", new AnchorReplyMapper(0)), ScaleSpec.entry("anchorParentId", new NavGraphLambda(0)), ScaleSpec.entry("focusReply", new FocusReplyMapper(1))});
+            final List postArgs = CollectionUtilsKt.listOfVarargs(new NamedNavArgument[]{ScaleSpec.entry("postId", new NavArgAction(2 /* post navArg postId */)), ScaleSpec.entry("anchorReplyId", new AnchorReplyMapper(0)), ScaleSpec.entry("anchorParentId", new NavGraphLambda(0)), ScaleSpec.entry("focusReply", new FocusReplyMapper(1))});
             final PostContent postContent = new PostContent(this.navigator);
             NavDestinationFactory.addDestination(navGraphBuilder, "post/{postId}?anchorReplyId={anchorReplyId}&anchorParentId={anchorParentId}&focusReply={focusReply}", postArgs, NodeCacheUtil.composableLambdaInstance(-2098108582, postContent, true), 252);
 
@@ -145,7 +149,7 @@ public final class NavGraphRouteAction implements Function1 {
             final SpanRange favlistContent = new SpanRange(this.navigator, 1);
             NavDestinationFactory.addDestination(navGraphBuilder, "favlist_viewer/{postId}", favlistArgs, NodeCacheUtil.composableLambdaInstance(1535269241, favlistContent, true), 252);
 
-            final List userArgs = CollectionUtilsKt.listOfVarargs(new NamedEntry[]{ScaleSpec.entry("userId", new ArgMapper(0)), ScaleSpec.entry("n", new SwitchLambda4(1))});
+            final List userArgs = CollectionUtilsKt.listOfVarargs(new NamedNavArgument[]{ScaleSpec.entry("userId", new ArgMapper(0)), ScaleSpec.entry("n", new SwitchLambda4(1))});
             final RouteArgsComposable userContent = new RouteArgsComposable(this.navigator);
             NavDestinationFactory.addDestination(navGraphBuilder, "user/{userId}?n={n}", userArgs, NodeCacheUtil.composableLambdaInstance(873679768, userContent, true), 252);
 
@@ -163,17 +167,17 @@ public final class NavGraphRouteAction implements Function1 {
 
             // These ten names must stay in the same order and spelling as the placeholders in the
             // post_compose route, which the case 0 link also follows.
-            final List postComposeArgs = CollectionUtilsKt.listOfVarargs(new NamedEntry[]{ScaleSpec.entry("attach", new SwitchingLambda2(0 /* post compose arg attach */)), ScaleSpec.entry("videoId", new MappingFunction3(0)), ScaleSpec.entry("videoName", new MultiStepLambda(0)), ScaleSpec.entry("videoPic", new VideoPicMapper(1)), ScaleSpec.entry("srcKey", new FunctionDispatcher(0 /* post compose srcKey navArg */)), ScaleSpec.entry("ep", new CaseDispatchFunction2(0 /* post compose ep navArg */)), ScaleSpec.entry("roomId", new Transformer(1)), ScaleSpec.entry("editId", new DataParserFunction(0)), ScaleSpec.entry("favFolderId", new SwitchFunction1(0)), ScaleSpec.entry("favFolderName", new ParamConverter(0))});
+            final List postComposeArgs = CollectionUtilsKt.listOfVarargs(new NamedNavArgument[]{ScaleSpec.entry("attach", new SwitchingLambda2(0 /* post compose arg attach */)), ScaleSpec.entry("videoId", new MappingFunction3(0)), ScaleSpec.entry("videoName", new MultiStepLambda(0)), ScaleSpec.entry("videoPic", new VideoPicMapper(1)), ScaleSpec.entry("srcKey", new FunctionDispatcher(0 /* post compose srcKey navArg */)), ScaleSpec.entry("ep", new CaseDispatchFunction2(0 /* post compose ep navArg */)), ScaleSpec.entry("roomId", new Transformer(1)), ScaleSpec.entry("editId", new DataParserFunction(0)), ScaleSpec.entry("favFolderId", new SwitchFunction1(0)), ScaleSpec.entry("favFolderName", new ParamConverter(0))});
             final VideoEditRoute postComposeContent = new VideoEditRoute(this.navigator);
             NavDestinationFactory.addDestination(navGraphBuilder, "post_compose?attach={attach}&videoId={videoId}&videoName={videoName}&videoPic={videoPic}&srcKey={srcKey}&ep={ep}&roomId={roomId}&editId={editId}&favFolderId={favFolderId}&favFolderName={favFolderName}", postComposeArgs, NodeCacheUtil.composableLambdaInstance(-1772678124, postComposeContent, true), 252);
 
-            final List comicDetailArgs = CollectionUtilsKt.listOfVarargs(new NamedEntry[]{ScaleSpec.entry("id", new MultiTaskFunction2(0)), ScaleSpec.entry("name", new MultiCaseFunction1(0)), ScaleSpec.entry("pic", new PicMapper(1)), ScaleSpec.entry("src", new LimitFilter(1))});
+            final List comicDetailArgs = CollectionUtilsKt.listOfVarargs(new NamedNavArgument[]{ScaleSpec.entry("id", new MultiTaskFunction2(0)), ScaleSpec.entry("name", new MultiCaseFunction1(0)), ScaleSpec.entry("pic", new PicMapper(1)), ScaleSpec.entry("src", new LimitFilter(1))});
             final RouteComposableLambda comicDetailContent = new RouteComposableLambda(this.navigator, 1);
             NavDestinationFactory.addDestination(navGraphBuilder, "comic_detail?id={id}&name={name}&pic={pic}&src={src}", comicDetailArgs, NodeCacheUtil.composableLambdaInstance(1860699699, comicDetailContent, true), 252);
 
             // The player takes eleven query values, and each needs both an entry here and a
             // matching brace in the route.
-            final List playerArgs = CollectionUtilsKt.listOfVarargs(new NamedEntry[]{ScaleSpec.entry("id", new NavHostConfigurator(1)), ScaleSpec.entry("name", new NavigationBlocks(1)), ScaleSpec.entry("pic", new ArgumentMapper2(0)), ScaleSpec.entry("ep", new ArgumentFactory(0)), ScaleSpec.entry("local", new NavArgJsonMapper(0)), ScaleSpec.entry("direct", new CaseDispatchFunction3(0)), ScaleSpec.entry("src", new FunctionDispatcher2(0)), ScaleSpec.entry("kind", new ConfigBuilder(0)), ScaleSpec.entry("dtask", new MappingFunction(0)), ScaleSpec.entry("epx", new ArgumentMapper(0)), ScaleSpec.entry("mag", new SwitchedFunction13(0))});
+            final List playerArgs = CollectionUtilsKt.listOfVarargs(new NamedNavArgument[]{ScaleSpec.entry("id", new NavHostConfigurator(1)), ScaleSpec.entry("name", new NavigationBlocks(1)), ScaleSpec.entry("pic", new ArgumentMapper2(0)), ScaleSpec.entry("ep", new ArgumentFactory(0)), ScaleSpec.entry("local", new NavArgJsonMapper(0)), ScaleSpec.entry("direct", new CaseDispatchFunction3(0)), ScaleSpec.entry("src", new FunctionDispatcher2(0)), ScaleSpec.entry("kind", new ConfigBuilder(0)), ScaleSpec.entry("dtask", new MappingFunction(0)), ScaleSpec.entry("epx", new ArgumentMapper(0)), ScaleSpec.entry("mag", new SwitchedFunction13(0))});
             final RouteContentLambda playerContent = new RouteContentLambda(this.navigator, 1);
             NavDestinationFactory.addDestination(navGraphBuilder, "player?id={id}&name={name}&pic={pic}&ep={ep}&local={local}&direct={direct}&src={src}&kind={kind}&dtask={dtask}&epx={epx}&mag={mag}", playerArgs, NodeCacheUtil.composableLambdaInstance(1199110226, playerContent, true), 252);
 

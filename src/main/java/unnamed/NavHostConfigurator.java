@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.core.RepeatableSpec;
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 import com.rentalio.anime.data.RemoteConfigModel;
 import com.rentalio.anime.data.ApiResult;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.view.View;
 
@@ -17,7 +18,7 @@ import kotlin.Unit;
 public final class OmniNativeAdLoader {
 
   public boolean destroyed;
-  public final StringMap<LoadState> stateMap = new StringMap<>();
+  public final StringMap<String, LoadState> stateMap = new StringMap<>();
   public final StringMap<Integer> requestCounts = new StringMap<>();
   public final StringDeque<String> keyQueue = new StringDeque<>();
 
@@ -33,7 +34,7 @@ public final class OmniNativeAdLoader {
 
     final ViewStackAction getViewSize = new ViewStackAction(this, key);
     final FallbackAction onLoaded = new FallbackAction(3, this, key);
-    final LoadCallback onFailed = new LoadCallback(0, this, key);
+    final TaskDispatcher4 onFailed = new TaskDispatcher4(0, this, key);
 
     byte[] data = {};
     StringFogImpl decoder = StringFogHolder.instance;
@@ -50,13 +51,13 @@ public final class OmniNativeAdLoader {
     AdManager.preloadInterstitial();
 
     if (!AdManager.initialized) { onFailed.invoke(decoder.decrypt(new byte[] {}, new byte[] {})); return; }
-    Pair2[] pairs = new Pair2[2];
+    Pair[] pairs = new Pair[2];
     String widthKey = decoder.decrypt(new byte[] {}, new byte[] {});
-    pairs[0] = new Pair2<>(widthKey, Integer.valueOf(width));
+    pairs[0] = new Pair<>(widthKey, Integer.valueOf(width));
     String extraKey = decoder.decrypt(new byte[] {}, new byte[] {});
-    pairs[1] = new Pair2<>(extraKey, Integer.valueOf(0));
+    pairs[1] = new Pair<>(extraKey, Integer.valueOf(0));
 
-    HashMap adParams = DigitMapFactory.mapOf(pairs);
+    HashMap adParams = MapsKt.hashMapOf(pairs);
     NativeOmniRequest request = new NativeOmniRequest(dailyLimitKey, "", 1, adParams);
 
     final OmniNativeAd nativeAd = new OmniNativeAd(activity, request);
@@ -83,6 +84,7 @@ public final class OmniNativeAdLoader {
   }
   public static final class Failed implements LoadState {
       public static final Failed instance = new Failed();
+      public static final Failed INSTANCE = instance;
       @Override public final boolean equals(Object other) { return this == other || other instanceof Failed; }
       @Override public final int hashCode() { return 61767110; }
       @Override public final String toString() { return "Failed"; }

@@ -21,7 +21,7 @@ public final class OmniRewardShowTask implements Function0 {
     public final Holder2 scope;
     public final AdManager.OrientationGuard adRequest;
 
-    public OmniRewardShowTask(AdManager.RewardAdListener rewardAdListener, OmniReward omniReward, Activity activity, Function1 function1, AtomicBoolean atomicBoolean, Holder2 holder2, AdManager.OrientationGuard orientationGuard) {
+    public OmniRewardShowTask(RewardAdListener rewardAdListener, OmniReward omniReward, Activity activity, Function1 function1, AtomicBoolean atomicBoolean, Holder2 holder2, AdManager.OrientationGuard orientationGuard) {
         this.reward = omniReward;
         this.activity = activity;
         this.callback = function1;
@@ -47,7 +47,7 @@ public final class OmniRewardShowTask implements Function0 {
             byte[] copyOf = {};
             StringFogImpl stringFog = StringFogHolder.INSTANCE;
             Log.e(stringFog.decrypt(copyOf, new byte[0]), stringFog.decrypt(new byte[0], new byte[0]), error);
-            AdManager.runOnceOnMainGuarded(this.finishedFlag, this.scope, this.adRequest, new ActionDispatchFunction(this.callback, 8));
+            AdManager.runOnceOnMainGuarded(this.finishedFlag, this.scope, this.adRequest, new EmojiAction(1, this.callback));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 

@@ -4,19 +4,20 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class OptionItemContent implements Function2 {
-    public final VectorImage $icon;
+    public final ImageVector $icon;
     public final boolean $isMainControl;
     public final int $$changed;
     public final Function0 $onClick;
     public final boolean $selected;
     public final String $text;
 
-    public OptionItemContent(VectorImage icon, String text, boolean selected, Function0 onClick, boolean isMainControl, int $$changed) {
+    public OptionItemContent(ImageVector icon, String text, boolean selected, Function0 onClick, boolean isMainControl, int $$changed) {
         this.$icon = icon;
         this.$text = text;
         this.$selected = selected;

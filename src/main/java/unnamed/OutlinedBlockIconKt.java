@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class OutlinedBlockIconKt {
-    public static VectorImage outlinedBlockCache;
+    public static ImageVector outlinedBlockCache;
 
     // Builds the icon on first use and caches it afterwards.
-    public static final VectorImage getOutlinedBlock() {
-        VectorImage cachedIcon = outlinedBlockCache;
+    public static final ImageVector getOutlinedBlock() {
+        ImageVector cachedIcon = outlinedBlockCache;
         if (cachedIcon != null) return cachedIcon;
         // All path coordinates below are given in the 24-unit space set here.
-        VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder("Outlined.Block", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorShim.newBuilder("Outlined.Block", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
         int name = AppColors.DefaultMaterialTheme;
-        SolidColorBrush fillBrush = new SolidColorBrush(ColorValue.BLACK);
+        SolidColor fillBrush = VectorShim.solidColor(ColorValue.BLACK);
         // The drawing has three closed subpaths. The second and third each begin with
         // relativeMoveTo.
         PathBuilder path = MiscFactory.createPair(12f, 2f);
@@ -32,8 +35,8 @@ public final class OutlinedBlockIconKt {
         path.cubicTo(0f, 4.42f, -3.58f, 8f, -8f, 8f);
         path.close();
         // All subpaths are filled with the solid black brush at full alpha.
-        VectorImage.VectorImageBuilder.addPath(builder, path.segments, 0, fillBrush, null, 1f, 0, 2, 1f);
-        VectorImage value2 = builder.build();
+        VectorShim.addPath(builder, path.segments, 0, fillBrush, null, 1f, 0, 2, 1f);
+        ImageVector value2 = builder.build();
         // The icon is stored before it is returned, so later calls skip the build.
         outlinedBlockCache = value2;
         return value2;

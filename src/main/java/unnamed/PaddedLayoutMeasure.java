@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function3;
 
 public final class PaddedLayoutMeasure implements Function3 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.Paragraph;
+
 /**
  * Metadata of one paragraph in laid-out text: its character range, its line
  * range and its vertical bounds.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
@@ -13,7 +15,7 @@ public final class PassThroughFrameLayout extends FrameLayout {
     /**
      * 透传触摸回调：容器不可点击且收到 ACTION_DOWN 时调用。
      */
-    public TapCallback onPassThroughTap;
+    public Function0<Unit> onPassThroughTap;
 
     /**
      * 内容容器，位于内部 LinearLayout 中并占满可用空间。
@@ -39,6 +41,11 @@ public final class PassThroughFrameLayout extends FrameLayout {
         addView(linearLayout, layoutParams2);
     }
 
+    /** The content container, under the name the splash gate reads it by. */
+    public FrameLayout getContentView() {
+        return contentContainer;
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         Intrinsics.checkNotNullParameter(ev, "ev");
@@ -46,7 +53,7 @@ public final class PassThroughFrameLayout extends FrameLayout {
             // 容器不可点击时，所有触摸事件穿透到下方。
             // 仅在 ACTION_DOWN 事件时调用回调（每次手势一次），而非 MOVE/UP 事件。
             if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                TapCallback callback = onPassThroughTap;
+                Function0<Unit> callback = onPassThroughTap;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -104,7 +104,7 @@ public final class PasswordCheckJob implements Function0 {
                           rewardEarned, rewardAsset, orientationGuard));
                 } else {
                    AdManager.runOnceOnMainGuarded(rewardEarned, rewardAsset,
-                          orientationGuard, new LogLevelAction(1, consumeResult));
+                          orientationGuard, new EmojiAction(1, consumeResult));
                 }
                 outcome = KotlinUnit.INSTANCE;
              } catch (Throwable error) {

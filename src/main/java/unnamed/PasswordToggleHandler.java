@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -65,17 +67,17 @@ public final class PasswordToggleHandler implements Function2 {
                 // Same gate as tag 0: the low two flag bits equal to 2 make the second argument
                 // false.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    OlloIOoOOOO icon;
+                    ImageVector icon;
                     // Each icon is built once on first use and cached in a static field, so later
                     // calls skip the path building.
                     if (((Boolean) passwordVisible.getValue()).booleanValue()) {
                         icon = ooIOIoIOOOO.OOOOOOOOOOO;
                         if (icon == null) {
                             // Path coordinates below are in the 24 by 24 viewport given here.
-                            OlloIOoOOOO.OOOOOOOOOOO builder = new OlloIOoOOOO.OOOOOOOOOOO("Rounded.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder builder = VectorShim.newBuilder("Rounded.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultIndex = ollIooIOOOO.OOOOOOOOOOO;
-                            llOooOIOOOO brush = new llOooOIOOOO(IOIOloOOOOO.oOOOOOOOOOO);
-                            IoIooIoOOOO path = IoIIIOOOOOO.IOOOOOOOOOO(12.0f, 4.0f);
+                            SolidColor brush = VectorShim.solidColor(IOIOloOOOOO.oOOOOOOOOOO);
+                            PathBuilder path = IoIIIOOOOOO.IOOOOOOOOOO(12.0f, 4.0f);
                             path.lOOOOOOOOOO(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
                             path.lOOOOOOOOOO(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
                             path.OlOOOOOOOOO(9.27f, -3.11f, 11.0f, -7.5f);
@@ -93,17 +95,17 @@ public final class PasswordToggleHandler implements Function2 {
                             path.OlOOOOOOOOO(3.0f, -1.34f, 3.0f, -3.0f);
                             path.OlOOOOOOOOO(-1.34f, -3.0f, -3.0f, -3.0f);
                             path.IOOOOOOOOOO();
-                            ((OlloIOoOOOO.OOOOOOOOOOO) null).OOOOOOOOOOO(builder, path.OOOOOOOOOOO, 0, brush, null, 1.0f, 0, 2, 1.0f);
+                            VectorShim.addPath(builder, path.OOOOOOOOOOO, 0, brush, null, 1.0f, 0, 2, 1.0f);
                             icon = builder.oOOOOOOOOOO();
                             ooIOIoIOOOO.OOOOOOOOOOO = icon;
                         }
                     } else {
                         icon = loIOIoIOOOO.OOOOOOOOOOO;
                         if (icon == null) {
-                            OlloIOoOOOO.OOOOOOOOOOO builder = new OlloIOoOOOO.OOOOOOOOOOO("Rounded.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder builder = VectorShim.newBuilder("Rounded.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultIndex = ollIooIOOOO.OOOOOOOOOOO;
-                            llOooOIOOOO brush = new llOooOIOOOO(IOIOloOOOOO.oOOOOOOOOOO);
-                            IoIooIoOOOO path = IoIIIOOOOOO.IOOOOOOOOOO(12.0f, 6.5f);
+                            SolidColor brush = VectorShim.solidColor(IOIOloOOOOO.oOOOOOOOOOO);
+                            PathBuilder path = IoIIIOOOOOO.IOOOOOOOOOO(12.0f, 6.5f);
                             path.OoOOOOOOOOO(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
                             path.OoOOOOOOOOO(0.0f, 0.51f, -0.1f, 1.0f, -0.24f, 1.46f);
                             path.OIOOOOOOOOO(3.06f, 3.06f);
@@ -139,7 +141,7 @@ public final class PasswordToggleHandler implements Function2 {
                             path.OoOOOOOOOOO(-0.15f, -1.4f, -1.25f, -2.49f, -2.64f, -2.64f);
                             path.OIOOOOOOOOO(2.64f, 2.64f);
                             path.IOOOOOOOOOO();
-                            ((OlloIOoOOOO.OOOOOOOOOOO) null).OOOOOOOOOOO(builder, path.OOOOOOOOOOO, 0, brush, null, 1.0f, 0, 2, 1.0f);
+                            VectorShim.addPath(builder, path.OOOOOOOOOOO, 0, brush, null, 1.0f, 0, 2, 1.0f);
                             icon = builder.oOOOOOOOOOO();
                             loIOIoIOOOO.OOOOOOOOOOO = icon;
                         }

@@ -37,4 +37,9 @@ public final class PathCommands {
         sb.append(prefixB);
         sb.append(b);
     }
+
+    /** Two values, each after its label: (3, 4, "w=", ",h=", sb) appends "w=3,h=4". */
+    public static void appendTwoInts(int a, int b, String labelA, String labelB, StringBuilder sb) {
+        sb.append(labelA).append(a).append(labelB).append(b);
+    }
 }

@@ -7,6 +7,9 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 import org.json.JSONArray;
 import org.json.JSONException;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PersistedValueStore {
     static {
@@ -17,7 +20,7 @@ public final class PersistedValueStore {
         valueKey = stringFog.decrypt(new byte[0], new byte[0]);
         instance = new PersistedValueStore();
         storedValue = MutableStateFactory.create(LevelTierTable.DEFAULT);
-        valueHolder = FlowAdapters.readOnly(PersistedValueStore.storedValue);
+        valueHolder = FlowKt.asStateFlow(PersistedValueStore.storedValue);
     }
 
     // 从服务端获取到的段位表
@@ -65,7 +68,7 @@ public final class PersistedValueStore {
     public final void resetToDefault() {
         synchronized (this) {
             final SharedPreferences preferences = PersistedValueStore.preferences;
-            final Flow<LevelTierTable> storedValue = PersistedValueStore.storedValue;
+            final MutableStateFlow<LevelTierTable> storedValue = PersistedValueStore.storedValue;
             if (!KotlinChecks.areEqual(storedValue.getValue(), LevelTierTable.DEFAULT) ||
                     preferences != null && preferences.contains(PersistedValueStore.valueKey)) {
 
@@ -98,10 +101,13 @@ public final class PersistedValueStore {
     public static volatile SharedPreferences preferences;
 
     // 当前段位表（内置默认表或解析过的服务端段位表）
-    public static final Flow<LevelTierTable> storedValue;
+    public static final MutableStateFlow<LevelTierTable> storedValue;
 
-    public static final StateFlowWrapper valueHolder;
+    public static final StateFlow<LevelTierTable> valueHolder;
 
     // 单例
     public static final PersistedValueStore instance;
+
+    /** The store under the name the level-info request uses. */
+    public static final PersistedValueStore INSTANCE = instance;
 }

@@ -5,20 +5,23 @@
  */
 package unnamed;
 
-public final class PersonAddIcon {
-   public static VectorImage personAddCache;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-   public static final VectorImage getPersonAddIcon() {
+public final class PersonAddIcon {
+   public static ImageVector personAddCache;
+
+   public static final ImageVector getPersonAddIcon() {
       // Once the cache is set, none of the path-building code below runs again.
       if (personAddCache != null) {
          return personAddCache;
       } else {
-         final VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder("Rounded.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         final ImageVector.Builder builder = VectorShim.newBuilder("Rounded.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          final int defaultIndex = DefaultsHolder6.DEFAULT_INDEX;
-         final SolidColorBrush brush = new SolidColorBrush(ColorValue.DEFAULT);
+         final SolidColor brush = VectorShim.solidColor(ColorValue.DEFAULT);
          // The path starts at the point (15, 12). Every later call on it continues from where the
          // previous call ended, so the calls must stay in this order.
-         final IoIooIoOOOO path = MiscFactory.moveTo(15.0F, 12.0F);
+         final PathBuilder path = MiscFactory.moveTo(15.0F, 12.0F);
          path.OoOOOOOOOOO(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
          path.OlOOOOOOOOO(-1.79F, -4.0F, -4.0F, -4.0F);
          path.OlOOOOOOOOO(-4.0F, 1.79F, -4.0F, 4.0F);
@@ -52,7 +55,7 @@ public final class PersonAddIcon {
          path.IOOOOOOOOOO();
          // The collected path.OOOOOOOOOOO is added as the only path of the image, using the brush
          // created above.
-         VectorImage.VectorImageBuilder.appendPath(builder, path.OOOOOOOOOOO, 0, brush, null, 1.0F, 0, 2, 1.0F);
+         ImageVector.Builder.appendPath(builder, path.OOOOOOOOOOO, 0, brush, null, 1.0F, 0, 2, 1.0F);
          // Assigns the built image to the cache and returns it in one step, so the first caller
          // gets the same instance that later callers will get.
          return personAddCache = builder.build();

@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Holds one Rounded.Person vector image that is built on first use.
  */
 public final class PersonIconKt {
-    public static VectorImage personIcon;
+    public static ImageVector personIcon;
 
     /**
      * The first call builds the image and stores it in personIcon. Later calls return that stored
      * instance, so the path is built only once per non-null value.
      */
-    public static final VectorImage getPersonIcon() {
-        VectorImage cached = personIcon;
+    public static final ImageVector getPersonIcon() {
+        ImageVector cached = personIcon;
         if (cached != null) {
             return cached;
         }
 
-        VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder(
+        ImageVector.Builder builder = VectorShim.newBuilder(
             "Rounded.Person",
             24.0f,
             24.0f,
@@ -29,10 +32,10 @@ public final class PersonIconKt {
         );
 
         int fillType = DefaultsHolder6.DEFAULT_INDEX;
-        SolidColorBrush brush = new SolidColorBrush(ColorValue.DEFAULT_FILL);
+        SolidColor brush = VectorShim.solidColor(ColorValue.DEFAULT_FILL);
 
         // All coordinates below lie in the 24 by 24 viewport declared by the builder.
-        IoIooIoOOOO path = MiscFactory.createPair(12.0f, 12.0f);
+        PathBuilder path = MiscFactory.createPair(12.0f, 12.0f);
 
         path.OoOOOOOOOOO(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
         path.OlOOOOOOOOO(-1.79f, -4.0f, -4.0f, -4.0f);
@@ -51,7 +54,7 @@ public final class PersonIconKt {
         path.OoOOOOOOOOO(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
         path.IOOOOOOOOOO();
 
-        VectorImage.VectorImageBuilder.addPathWithDefaults(
+        VectorShim.addPath(
             builder,
             path.OOOOOOOOOOO,
             0,
@@ -63,7 +66,7 @@ public final class PersonIconKt {
             1.0f
         );
 
-        VectorImage image = builder.build();
+        ImageVector image = builder.build();
         // Stored before returning, so the next call takes the early return.
         personIcon = image;
         return image;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -14,7 +15,7 @@ public final class PickCellLambda implements Function3 {
         // Draws only when the composer allows it. The second condition is false only when bit 16
         // is set and bit 1 is clear.
         if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            IconVector icon = CellIcons.pickedIcon();
+            ImageVector icon = CellIcons.pickedIcon();
             // The tint is read from the palette's selected-state color each time this runs.
             long tint = ((ColorHolder) composerOps.consume(ColorPalette.selectedState)).value;
             CheckInputController.drawIcon(icon, null, lineWidths.addHexProtocol(Modifier.Companion, 20), tint, composerOps, 432, 0);

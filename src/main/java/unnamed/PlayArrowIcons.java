@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
 public final class PlayArrowIcons {
@@ -7,19 +10,19 @@ public final class PlayArrowIcons {
      * This cache is not synchronized. Concurrent first calls may each build the icon, and the last
      * write wins.
      */
-    public static VectorImage cachedPlayArrow;
+    public static ImageVector cachedPlayArrow;
 
     // Builds the icon once and caches it
-    public static final VectorImage getPlayArrow() {
-        VectorImage cached = cachedPlayArrow;
+    public static final ImageVector getPlayArrow() {
+        ImageVector cached = cachedPlayArrow;
         if (cached != null) {
             return cached;
         }
 
         // The icon uses a 24 by 24 viewport.
-        VectorImage.Builder b = new VectorImage.Builder("Rounded.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder b = VectorShim.newBuilder("Rounded.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = DefaultsHolder6.DEFAULT_INDEX;
-        SolidColorBrush solidColor = new SolidColorBrush(ColorValue.DEFAULT);
+        SolidColor solidColor = VectorShim.solidColor(ColorValue.DEFAULT);
         ArrayList arrayList = new ArrayList(32);
 
         // The path forms a rounded triangle. Its left edge runs down from y 6.82 by 10.36 to y
@@ -32,7 +35,7 @@ public final class PlayArrowIcons {
         arrayList.add(new PathNode.LineTo(9.54f, 5.98f));
         arrayList.add(new PathNode.CurveTo(8.87f, 5.55f, 8.0f, 6.03f, 8.0f, 6.82f));
         arrayList.add(PathNode.Close.INSTANCE);
-        VectorImage.Builder.addPath(b, arrayList, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        VectorShim.addPath(b, arrayList, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
         cached = b.build();
         cachedPlayArrow = cached;
         return cached;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
+import android.util.Log;
 import android.content.Intent;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
@@ -89,8 +91,8 @@ public final class PlayMagnetCoroutine extends ContinuationLambda implements Fun
             byte[] bs1 = {};
             StringFogImpl stringFogImpl2 = StringFogHolder.impl;
             String tag = stringFogImpl2.decrypt(bs1, new byte[]{});
-            AdListenerAdapter.logWarning("start ThunderService failed: ", failure.getMessage(), tag);
-            StateFlowHolder stateFlow = MagnetPlayback.state;
+            Log.w(tag, "start ThunderService failed: " + failure.getMessage());
+            MutableStateFlow stateFlow = MagnetPlayback.state;
             MagnetPlayback.MagnetState magnetStateCopy = MagnetPlayback.MagnetState.copy((MagnetPlayback.MagnetState) stateFlow.getValue(),
                     null, null, null,
                     stringFogImpl2.decrypt(new byte[]{}, new byte[]{}), 31);

@@ -34,6 +34,5 @@ public final class PlaybackHelper implements TrackSelector.Factory, DrmSessionMa
 
     @Override
     public void release() {
-        DrmSessionManager.DrmSessionReference.OOOOOOOOOOO();
     }
 }

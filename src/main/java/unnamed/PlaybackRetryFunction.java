@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class PlaybackRetryFunction implements Function2 {
     public final boolean enabled;
-    public final VectorImage session;
+    public final ImageVector session;
     public final Function0 callback;
     public final String label;
     public final int flags;
     public final long timestampMs;
 
-    public PlaybackRetryFunction(VectorImage session, long timestampMs, String label, boolean enabled, Function0 callback, int flags) {
+    public PlaybackRetryFunction(ImageVector session, long timestampMs, String label, boolean enabled, Function0 callback, int flags) {
         this.session = session;
         this.timestampMs = timestampMs;
         this.label = label;

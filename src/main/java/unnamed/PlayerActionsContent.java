@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -116,7 +117,7 @@ public final class PlayerActionsContent implements Function3 {
             boolean favorite = this.isFavorite;
             // The icon follows the favorite state. findFile gets the same flag so a custom icon
             // set can supply both variants.
-            OlloIOoOOOO iconFor = PlayerIcons.iconFor(favorite ? PlayerKey.FAVORITE_ACTIVE : PlayerKey.FAVORITE, composer);
+            ImageVector iconFor = PlayerIcons.iconFor(favorite ? PlayerKey.FAVORITE_ACTIVE : PlayerKey.FAVORITE, composer);
             File findFile = dockIconSet.findFile(PlayerKey.FAVORITE, favorite);
             String stringResource = lIoOIOIOOOO.OlOOOOOOOOO(composer,
                     favorite ? com.zhangcaixiong.benben.qq.R.string.player_action_favorited
@@ -143,7 +144,7 @@ public final class PlayerActionsContent implements Function3 {
                 // Each branch sits in its own numbered group, opened and closed on every path. The
                 // numbers must stay distinct.
                 composer.startReplaceGroup(323194260);
-                OlloIOoOOOO iconFor2 = PlayerIcons.iconFor(PlayerKey.LOCAL_DELETE, composer);
+                ImageVector iconFor2 = PlayerIcons.iconFor(PlayerKey.LOCAL_DELETE, composer);
                 File findFile2 = dockIconSet.findFile(PlayerKey.LOCAL_DELETE, false);
                 String stringResource2 = lIoOIOIOOOO.OlOOOOOOOOO(composer,
                         com.zhangcaixiong.benben.qq.R.string.player_action_delete_local);
@@ -162,7 +163,7 @@ public final class PlayerActionsContent implements Function3 {
                 // Ordinals 1 and 3 depend on the enum's declaration order. Reordering
                 // DownloadState changes which icon appears.
                 int ordinal = downloadState.ordinal();
-                OlloIOoOOOO downloadIcon;
+                ImageVector downloadIcon;
                 if (ordinal == 1) {
                     composer.startReplaceGroup(841735947);
                     downloadIcon = PlayerIcons.iconFor(PlayerKey.DOWNLOAD_ACTIVE, composer);
@@ -202,7 +203,7 @@ public final class PlayerActionsContent implements Function3 {
                 // The nulls with mask 7 take the library defaults for the three nullable
                 // arguments. The button redraws as the room state changes.
                 IlIloOIOOOO roomState = FlowExtKt.collectAsStateWithLifecycle((llIloOIOOOO) RoomClient.roomStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (lOOOlIOOOOO) null, composer, 0, 7);
-                OlloIOoOOOO iconFor3 = PlayerIcons.iconFor(PlayerKey.WATCH_TOGETHER, composer);
+                ImageVector iconFor3 = PlayerIcons.iconFor(PlayerKey.WATCH_TOGETHER, composer);
                 File findFile4 = dockIconSet.findFile(PlayerKey.WATCH_TOGETHER, (RoomClient.RoomState) roomState.getValue() != null);
                 String stringResource3 = lIoOIOIOOOO.OlOOOOOOOOO(composer,
                         com.zhangcaixiong.benben.qq.R.string.player_action_watch_together);
@@ -221,7 +222,7 @@ public final class PlayerActionsContent implements Function3 {
                 composer.startReplaceGroup(217315496);
                 composer.endReplaceGroup();
             }
-            OlloIOoOOOO iconFor4 = PlayerIcons.iconFor(PlayerKey.SWITCH_SOURCE, composer);
+            ImageVector iconFor4 = PlayerIcons.iconFor(PlayerKey.SWITCH_SOURCE, composer);
             File findFile5 = dockIconSet.findFile(PlayerKey.SWITCH_SOURCE, false);
             String stringResource4 = lIoOIOIOOOO.OlOOOOOOOOO(composer,
                     com.zhangcaixiong.benben.qq.R.string.player_action_switch_source);
@@ -243,7 +244,7 @@ public final class PlayerActionsContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue5);
             }
             CommentComposer.ActionButton(iconFor4, stringResource4, false, width5, canSwitch, findFile5, false, (Function0) rememberedValue5, composer, 384, 64);
-            OlloIOoOOOO iconFor5 = PlayerIcons.iconFor(PlayerKey.SHARE, composer);
+            ImageVector iconFor5 = PlayerIcons.iconFor(PlayerKey.SHARE, composer);
             File findFile6 = dockIconSet.findFile(PlayerKey.SHARE, false);
             String stringResource5 = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_action_share);
             // Share is enabled whenever a source exists. canShare and shareUrl go to the action

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -41,7 +43,7 @@ public final class PlayerCastStageKt {
      * each parameter has a three-bit slot: icon is slot 0, title slot 1, function0 slot 2 and
      * modifier slot 3.
      */
-    public static final void TitledSection(int $dirty, Composer $composer, VectorImage icon, Modifier modifier, String title,
+    public static final void TitledSection(int $dirty, Composer $composer, ImageVector icon, Modifier modifier, String title,
             Function0 function0) {
         Composer $composer2 = $composer.startRestartGroup(-1681289955);
         int $dirty2 = $dirty | ($composer2.changed(icon) ? 4 : 2) | ($composer2.changed(title) ? 32 : 16)
@@ -312,7 +314,7 @@ public final class PlayerCastStageKt {
                 // directly.
                 IconButtons.iconButton(onBack, LayoutPaddingKt.paddingAll(boxScope.align(modifierCompanion, topStart), 4),
                         false, null, null, CastStageSingletons.iconButtonContent, $composer2, 1572864, 60);
-                VectorImage episodesIcon = EpisodeIcons.episodes();
+                ImageVector episodesIcon = EpisodeIcons.episodes();
                 String episodesTitle = StringResources.get($composer2,
                         com.zhangcaixiong.benben.qq.R.string.player_section_episodes);
                 boolean stateChanged = $composer2.changedInstance(state);
@@ -618,7 +620,7 @@ public final class PlayerCastStageKt {
             ComposerWriter.set($composer2, currentComposer$iv2, applyChangeAction);
             NodeUpdaters.setKeyHash(hash$iv2, $composer2, setDepthAction, $composer2, checkActiveAction);
             ComposerWriter.set($composer2, section$iv2, detachChildAction);
-            VectorImage failedIcon = CastFailedIcon.get();
+            ImageVector failedIcon = CastFailedIcon.get();
             long primary = ((AppColorScheme) $composer2.consume(colorSchemeKey)).primary;
             Modifier iconModifier = ModifierFactory.size(modifierCompanion, compact ? 19 : 22);
             boolean always = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function3;
  * returns the empty modifier.
  */
 public final class PlayerContentLambda2 implements Function3 {
-   public final SolidBrush brush;
+   public final SolidColor brush;
    public final PlayerViewModel viewModel;
    public final CommentDraft draft;
    public final FontWeightResolver resolver;
 
-   public PlayerContentLambda2(final SolidBrush brush, final PlayerViewModel viewModel, final CommentDraft draft, final FontWeightResolver resolver) {
+   public PlayerContentLambda2(final SolidColor brush, final PlayerViewModel viewModel, final CommentDraft draft, final FontWeightResolver resolver) {
       super();
       this.brush = brush;
       this.viewModel = viewModel;
@@ -42,7 +43,7 @@ public final class PlayerContentLambda2 implements Function3 {
       }
 
       RequestState2 requestState = (RequestState2) remembered;
-      SolidBrush brush = this.brush;
+      SolidColor brush = this.brush;
       // 16L marks an unset color.
       int brushSet = brush.color == 16L ? 0 : 1;
       PlayerViewModel viewModel;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -364,11 +368,11 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         // The speed icon is built on first use and cached in a static field, so later compositions
         // reuse the same ImageVector. Path coordinates are in a 24×24 viewport.
         if (speedIcon2 == null) {
-            ImageVector.Builder builder = new ImageVector.Builder("Filled.Speed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
+            ImageVector.Builder builder = VectorShim.newBuilder("Filled.Speed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
                     false, 96);
             int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-            SolidColor fill = new SolidColor(black);
-            PathBuilder path = PathBuilders.newPath(20.38f, 8.57f, -1.23f, 1.85f);
+            SolidColor fill = VectorShim.solidColor(black);
+            PathBuilder path = PathBuilder.withLibraryNames(PathBuilders.newPath(20.38f, 8.57f, -1.23f, 1.85f));
             path.arcToRelative(8.0f, 8.0f, -0.22f, 7.58f, true);
             path.lineTo(5.07f, 18.0f);
             path.arcTo(8.0f, 8.0f, 15.58f, 6.85f, true);
@@ -385,7 +389,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
             path.lineToRelative(-8.49f, 5.66f);
             path.arcToRelative(2.0f, 2.0f, 0.0f, 2.83f, false);
             path.close();
-            ImageVector.Builder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
+            VectorShim.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
             speedIcon2 = builder.build();
             PlayerIcons.speedIcon = speedIcon2;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -171,7 +172,7 @@ public final class PlayerIconSheet implements Function3 {
                 // The preview uses iconKey, which may be the aliasing entry. The clear button and
                 // the pick/change label use findFile, which is looked up by playerKey itself.
                 File iconFile = this.iconSet.findFile(iconKey, isDefault);
-                OlloIOoOOOO fallbackIcon = PlayerIcons.iconFor(playerKey, composerOps);
+                ImageVector fallbackIcon = PlayerIcons.iconFor(playerKey, composerOps);
                 long tint;
                 // Each tint branch opens its own group key, so switching a row between default and
                 // non-default does not reuse the other branch's slots. Default rows use the accent
@@ -286,7 +287,7 @@ public final class PlayerIconSheet implements Function3 {
                         oIIOIlOOOOO.ooOOOOOOOOO(composerOps, Integer.valueOf(hashCode3), lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
                         oIIOIlOOOOO.OoOOOOOOOOO(composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
                         oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rememberValue4, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
-                        OlloIOoOOOO restartAlt = IIloIloOOOO.OOOOOOOOOOO();
+                        ImageVector restartAlt = IIloIloOOOO.OOOOOOOOOOO();
                         OIooIlOOOOO colorKeyKind2 = ColorPalette.selectedState;
                         long j2 = ((AppColors) composerOps.consume(colorKeyKind2)).subText;
                         llOoIOoOOOO.OOOOOOOOOOO(restartAlt, null, OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, f), j2, composerOps, 432, 0);

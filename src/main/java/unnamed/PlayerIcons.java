@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -76,7 +78,7 @@ public final class PlayerIcons {
      */
     public static final void loadFileImage(
             File file,
-            VectorImage fallback,
+            ImageVector fallback,
             String contentDescription,
             long tintColor,
             Modifier modifier,
@@ -198,7 +200,7 @@ public final class PlayerIcons {
      * Returns the dock icon for the given key. Themed overrides replace the
      * built-in icon where one is registered.
      */
-    public static final VectorImage iconFor(PlayerKey key, Composer $composer) {
+    public static final ImageVector iconFor(PlayerKey key, Composer $composer) {
         // The mapping depends on the ordinal order of PlayerKey; reordering its constants changes
         // which icon each key gets.
         switch (key.ordinal()) {
@@ -206,12 +208,12 @@ public final class PlayerIcons {
                 {
                     $composer.startReplaceableGroup(-1026860376);
                     ActionType action = ActionType.LIKE;
-                    VectorImage fallback = IconComposables.iconResource($composer, R.drawable.ic_player_favorite_outline);
+                    ImageVector fallback = IconComposables.iconResource($composer, R.drawable.ic_player_favorite_outline);
                     // A registered theme override always takes precedence over the built-in
                     // fallback.
                     DockIconSlots slots = (DockIconSlots) $composer.consume(LocalDockIconSlots.LOCAL);
-                    VectorImage override = slots.overrides.get(action);
-                    VectorImage icon = override != null ? override : fallback;
+                    ImageVector override = slots.overrides.get(action);
+                    ImageVector icon = override != null ? override : fallback;
                     $composer.endReplaceableGroup();
                     return icon;
                 }
@@ -219,10 +221,10 @@ public final class PlayerIcons {
                 {
                     $composer.startReplaceableGroup(-1026856188);
                     ActionType action = ActionType.LIKE_FILLED;
-                    VectorImage fallback = LikeFilledIcon.icon();
+                    ImageVector fallback = LikeFilledIcon.icon();
                     DockIconSlots slots = (DockIconSlots) $composer.consume(LocalDockIconSlots.LOCAL);
-                    VectorImage override = slots.overrides.get(action);
-                    VectorImage icon = override != null ? override : fallback;
+                    ImageVector override = slots.overrides.get(action);
+                    ImageVector icon = override != null ? override : fallback;
                     $composer.endReplaceableGroup();
                     return icon;
                 }
@@ -230,10 +232,10 @@ public final class PlayerIcons {
                 {
                     $composer.startReplaceableGroup(-1026853052);
                     ActionType action = ActionType.DOWNLOAD;
-                    VectorImage fallback = IconComposables.iconResource($composer, R.drawable.ic_player_download);
+                    ImageVector fallback = IconComposables.iconResource($composer, R.drawable.ic_player_download);
                     DockIconSlots slots = (DockIconSlots) $composer.consume(LocalDockIconSlots.LOCAL);
-                    VectorImage override = slots.overrides.get(action);
-                    VectorImage icon = override != null ? override : fallback;
+                    ImageVector override = slots.overrides.get(action);
+                    ImageVector icon = override != null ? override : fallback;
                     $composer.endReplaceableGroup();
                     return icon;
                 }
@@ -245,16 +247,16 @@ public final class PlayerIcons {
                     $composer.endReplaceableGroup();
                     // This icon is held in a static field and shared across calls. Theme overrides
                     // do not apply to it.
-                    VectorImage cached = DownloadingIconCache.icon;
+                    ImageVector cached = DownloadingIconCache.icon;
                     if (cached != null) {
                         return cached;
                     }
                     // Built once on first use and cached afterwards.
-                    VectorImage.Builder builder = new VectorImage.Builder("Rounded.Downloading", 24.0F,
+                    ImageVector.Builder builder = VectorShim.newBuilder("Rounded.Downloading", 24.0F,
                             24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorPathDefaults.FILL_TYPE;
-                    SolidBrush fill = new SolidBrush(ColorValues.DEFAULT_FILL);
-                    PathBuilder path = PathStart.startAt(17.33F, 3.55F);
+                    SolidColor fill = VectorShim.solidColor(ColorValues.DEFAULT_FILL);
+                    PathBuilder path = PathBuilder.withLibraryNames(PathStart.startAt(17.33F, 3.55F));
                     path.curveToRelative(-0.94F, -0.6F, -1.99F, -1.04F, -3.12F, -1.3F);
                     path.curveTo(13.59F, 2.11F, 13.0F, 2.59F, 13.0F, 3.23F);
                     path.verticalLineToRelative(0.0F);
@@ -315,17 +317,17 @@ public final class PlayerIcons {
                     path.curveTo(10.69F, 19.9F, 11.0F, 20.31F, 11.0F, 20.77F);
                     path.close();
                     // The path is filled only, with no stroke brush.
-                    VectorImage.Builder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                    VectorShim.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
                     return DownloadingIconCache.icon = builder.build();
                 }
             case 4:
                 {
                     $composer.startReplaceableGroup(-1026847015);
                     ActionType action = ActionType.DELETE;
-                    VectorImage fallback = IconComposables.iconResource($composer, R.drawable.ic_delete);
+                    ImageVector fallback = IconComposables.iconResource($composer, R.drawable.ic_delete);
                     DockIconSlots slots = (DockIconSlots) $composer.consume(LocalDockIconSlots.LOCAL);
-                    VectorImage override = slots.overrides.get(action);
-                    VectorImage icon = override != null ? override : fallback;
+                    ImageVector override = slots.overrides.get(action);
+                    ImageVector icon = override != null ? override : fallback;
                     $composer.endReplaceableGroup();
                     return icon;
                 }
@@ -339,7 +341,7 @@ public final class PlayerIcons {
                 {
                     // This key has no theme override.
                     $composer.startReplaceableGroup(-1026840195);
-                    VectorImage icon = IconComposables.iconResource($composer, R.drawable.ic_player_swap);
+                    ImageVector icon = IconComposables.iconResource($composer, R.drawable.ic_player_swap);
                     $composer.endReplaceableGroup();
                     return icon;
                 }
@@ -347,10 +349,10 @@ public final class PlayerIcons {
                 {
                     $composer.startReplaceableGroup(-1026837634);
                     ActionType action = ActionType.SHARE;
-                    VectorImage fallback = IconComposables.iconResource($composer, R.drawable.ic_player_share);
+                    ImageVector fallback = IconComposables.iconResource($composer, R.drawable.ic_player_share);
                     DockIconSlots slots = (DockIconSlots) $composer.consume(LocalDockIconSlots.LOCAL);
-                    VectorImage override = slots.overrides.get(action);
-                    VectorImage icon = override != null ? override : fallback;
+                    ImageVector override = slots.overrides.get(action);
+                    ImageVector icon = override != null ? override : fallback;
                     $composer.endReplaceableGroup();
                     return icon;
                 }

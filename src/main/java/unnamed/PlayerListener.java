@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.rentalio.anime.ui.player.PlayerEventListener;
-
 import java.util.List;
 
 public interface PlayerListener {
-    void addListener(PlayerEventListener playerEventListener);
+    void addListener(PlayerEventSink playerEventListener);
 
     long getBufferedPosition();
 
@@ -73,7 +71,7 @@ public interface PlayerListener {
         public final String toString() {
             String str = id;
             String str2 = title;
-            return StringUtils.appendAndBuild(LogHelper.concatFive("MediaTrack(id=", str, ", title=", str2, ", selected="), selected, ")");
+            return StringUtils.appendAndBuild(new StringBuilder("MediaTrack(id=").append(str).append(", title=").append(str2).append(", selected="), selected, ")");
         }
     }
 
@@ -107,7 +105,7 @@ public interface PlayerListener {
     default void onVolumeChanged(float volume, int actionId) {
     }
 
-    default void onPlayerError(ActionInvoker12 error) {
+    default void onPlayerError(String error) {
     }
 
     default void onDurationChanged(long duration) {
@@ -138,6 +136,12 @@ public interface PlayerListener {
 
     default void selectSubtitle(String str) {
         Intrinsics.checkNotNullParameter(str, StringFogHolder.impl.decrypt(new byte[]{-60, 15}, new byte[]{}));
+    }
+
+    /** The player screen's listener of an engine's events (the events of {@link ExtendedListener} and errors). */
+    public interface PlayerEventSink extends ExtendedListener {
+        default void onPlayerError(String message) {
+        }
     }
 
     public interface ExtendedListener {

@@ -266,24 +266,23 @@ public final class PlayerUi {
     public final int hashCode() {
         // Must stay consistent with equals. Nullable fields add 0 when null, and every step
         // multiplies by 31, so field order changes the result.
-        int result = BooleanHashing.hashCombine(Boolean.hashCode(this.loadingDetail) * 31, 31, this.loadingPlay);
+        int result = HashCombiner.combine(this.loadingPlay, Boolean.hashCode(this.loadingDetail) * 31, 31);
         ComicItem item = this.item;
-        int hash = ExtensionConstructorSupplier.hashCombine((result + (item == null ? 0 : item.hashCode())) * 31, 31, this.episodes);
+        int hash = HashCombiner.combine(this.episodes, (result + (item == null ? 0 : item.hashCode())) * 31, 31);
         hash = HashCombiner.combine(this.currentIndex, hash, 31);
         RequestSpec play = this.play;
         hash = (hash + (play == null ? 0 : play.hashCode())) * 31;
         String error = this.error;
         hash = (hash + (error == null ? 0 : error.hashCode())) * 31;
         AccountInfo verifyGate = this.verifyGate;
-        hash = BooleanHashing.hashCombine(TextMeasureUtils.hashCombine(ExtensionConstructorSupplier.hashCombine((hash
-                + (verifyGate == null ? 0 : verifyGate.hashCode())) * 31, 31, this.related), 31, this.resumeSeekMs), 31,
-                this.isLocal);
-        hash = ExtensionConstructorSupplier.hashCombine(BooleanHashing.hashCombine((this.localEpisodeOrigins.hashCode() + hash) * 31, 31, this.isMagnet),
-                31, this.magnetVersions);
+        hash = HashCombiner.combine(this.isLocal, HashCombiner.combine(this.resumeSeekMs, HashCombiner.combine(this.related, (hash
+                + (verifyGate == null ? 0 : verifyGate.hashCode())) * 31, 31), 31), 31);
+        hash = HashCombiner.combine(this.magnetVersions, HashCombiner.combine(this.isMagnet, (this.localEpisodeOrigins.hashCode() + hash) * 31, 31),
+                31);
         hash = StringUtils.hashWithMultiplier(HashCombiner.combine(this.magnetVersionIndex, hash, 31), 31, this.sourceTitle);
         String notice = this.routeSwitchNotice;
-        hash = BooleanHashing.hashCombine(StringUtils.hashWithMultiplier(TextMeasureUtils.hashCombine((hash
-                + (notice != null ? notice.hashCode() : 0)) * 31, 31, this.autoSourceSwitchTick), 31, this.autoSourceSwitchSeed), 31, this.autoSourceSwitchManual);
+        hash = HashCombiner.combine(this.autoSourceSwitchManual, StringUtils.hashWithMultiplier(HashCombiner.combine(this.autoSourceSwitchTick, (hash
+                + (notice != null ? notice.hashCode() : 0)) * 31, 31), 31, this.autoSourceSwitchSeed), 31);
         return Boolean.hashCode(this.isDirect) + hash;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -235,10 +239,10 @@ public final class PostActionsSheet implements Function3 {
                 // every sheet instance, reuse the same ImageVector.
                 if (imageVector == null) {
                     // The path coordinates assume a 24 by 24 viewport.
-                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorShim.newBuilder("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidBrush brush = new SolidBrush(IconColors.DEFAULT);
-                    PathBuilder pathBuilder = PathStarts.startWith(14.06f, 9.02f, 0.92f, 0.92f);
+                    SolidColor brush = VectorShim.solidColor(IconColors.DEFAULT);
+                    PathBuilder pathBuilder = PathBuilder.withLibraryNames(PathStarts.startWith(14.06f, 9.02f, 0.92f, 0.92f));
                     pathBuilder.lineTo(5.92f, 19.0f);
                     pathBuilder.lineTo(5.0f, 19.0f);
                     pathBuilder.verticalLineToRelative(-0.92f);
@@ -257,7 +261,7 @@ public final class PostActionsSheet implements Function3 {
                     pathBuilder.lineTo(17.81f, 9.94f);
                     pathBuilder.lineToRelative(-3.75f, -3.75f);
                     pathBuilder.close();
-                    ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
+                    VectorShim.addPath(builder, pathBuilder.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
                     imageVector = builder.build();
                     SharedHolder14.instance = imageVector;
                 }
@@ -318,10 +322,10 @@ public final class PostActionsSheet implements Function3 {
                 if (imageVector2 == null) {
                     // Unlike the other icons built here, this one sets the auto-mirror flag, which
                     // matches its AutoMirrored name.
-                    ImageVector.Builder builder2 = new ImageVector.Builder("AutoMirrored.Outlined.DriveFileMove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                    ImageVector.Builder builder2 = VectorShim.newBuilder("AutoMirrored.Outlined.DriveFileMove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                     int fillType2 = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidBrush brush2Fill = new SolidBrush(IconColors.DEFAULT);
-                    PathBuilder pathBuilder2 = new PathBuilder();
+                    SolidColor brush2Fill = VectorShim.solidColor(IconColors.DEFAULT);
+                    PathBuilder pathBuilder2 = PathBuilder.withLibraryNames(new PathBuilder());
                     pathBuilder2.moveTo(20.0f, 6.0f);
                     pathBuilder2.horizontalLineToRelative(-8.0f);
                     pathBuilder2.lineToRelative(-2.0f, -2.0f);
@@ -354,7 +358,7 @@ public final class PostActionsSheet implements Function3 {
                     pathBuilder2.lineToRelative(-1.41f, 1.41f);
                     pathBuilder2.lineTo(12.16f, 12.0f);
                     pathBuilder2.close();
-                    ImageVector.Builder.addPath(builder2, pathBuilder2.nodes, 0, brush2Fill, null, 1.0f, 0, 2, 1.0f);
+                    VectorShim.addPath(builder2, pathBuilder2.nodes, 0, brush2Fill, null, 1.0f, 0, 2, 1.0f);
                     imageVector2 = builder2.build();
                     MoveIconHolder.instance = imageVector2;
                 }
@@ -377,10 +381,10 @@ public final class PostActionsSheet implements Function3 {
                 // The coin icon is also built lazily into a static holder and shared afterwards.
                 ImageVector imageVector3 = PaidIconHolder.instance;
                 if (imageVector3 == null) {
-                    ImageVector.Builder builder3 = new ImageVector.Builder("Outlined.Paid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder3 = VectorShim.newBuilder("Outlined.Paid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType3 = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidBrush brush3Fill = new SolidBrush(IconColors.DEFAULT);
-                    PathBuilder pathBuilder3 = PathOrigins.startAt(12.0f, 2.0f);
+                    SolidColor brush3Fill = VectorShim.solidColor(IconColors.DEFAULT);
+                    PathBuilder pathBuilder3 = PathBuilder.withLibraryNames(PathOrigins.startAt(12.0f, 2.0f));
                     pathBuilder3.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                     pathBuilder3.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                     pathBuilder3.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -414,7 +418,7 @@ public final class PostActionsSheet implements Function3 {
                     pathBuilder3.curveToRelative(0.52f, -0.09f, 3.02f, -0.59f, 3.02f, -3.22f);
                     pathBuilder3.curveTo(15.9f, 13.15f, 15.29f, 11.93f, 12.89f, 11.1f);
                     pathBuilder3.close();
-                    ImageVector.Builder.addPath(builder3, pathBuilder3.nodes, 0, brush3Fill, null, 1.0f, 0, 2, 1.0f);
+                    VectorShim.addPath(builder3, pathBuilder3.nodes, 0, brush3Fill, null, 1.0f, 0, 2, 1.0f);
                     imageVector3 = builder3.build();
                     PaidIconHolder.instance = imageVector3;
                 }

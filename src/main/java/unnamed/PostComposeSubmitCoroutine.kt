@@ -41,7 +41,7 @@ class PostComposeSubmitCoroutine(
         if (title.isNotEmpty() || body.isNotEmpty() || attachments.value.isNotEmpty()) return
 
         // Load the saved draft in the background
-        val saved = CoroutineHelpers.withContextSuspend(IoDispatcher.IO, PostDraftLoader(context, null))
+        val saved = withContextSuspend(IoDispatcher.IO, PostDraftLoader(context, null))
             as DraftContainer.Draft?
 
         if (saved == null) return

@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public final class PostEvents {
-    public static final SharedFlow defaultConfig = FlowUtils.createSharedFlowDefaults(0, 16, null, 5);
-    public static final FlowWrapper cache = new FlowWrapper<>(defaultConfig);
+    public static final MutableSharedFlow defaultConfig = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.SUSPEND);
+    public static final EventFlow cache = new EventFlow(FlowKt.asSharedFlow(defaultConfig));
 
     public static void deletePost(String id) {
         Intrinsics.ooOOOOOOOOO(id, StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}));
         PostEvent.Deleted event = new PostEvent.Deleted(id);
-        defaultConfig.OOOOOOOOOOO(event);
+        defaultConfig.tryEmit(event);
     }
 
     public static void updatePost(String id) {
         Intrinsics.ooOOOOOOOOO(id, StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}));
         PostEvent.Updated event = new PostEvent.Updated(id);
-        defaultConfig.OOOOOOOOOOO(event);
+        defaultConfig.tryEmit(event);
     }
     public interface PostEvent {
         public final class Deleted implements PostEvent {
@@ -83,6 +89,27 @@ public final class PostEvents {
                 String str = this.postId;
                 return TextMeasureUtils.concat3("PostUpdated(postId=", str, ")");
             }
+        }
+    }
+
+    /** The post events as the lists collect them: this flow itself, or its updates / upstream. */
+    public static final class EventFlow implements SharedFlow<PostEvent> {
+        public final SharedFlow<PostEvent> updates;
+        public final SharedFlow<PostEvent> upstream;
+
+        public EventFlow(SharedFlow<PostEvent> flow) {
+            this.updates = flow;
+            this.upstream = flow;
+        }
+
+        @Override
+        public java.util.List<PostEvent> getReplayCache() {
+            return upstream.getReplayCache();
+        }
+
+        @Override
+        public Object collect(kotlinx.coroutines.flow.FlowCollector<? super PostEvent> collector, kotlin.coroutines.Continuation<?> continuation) {
+            return upstream.collect(collector, continuation);
         }
     }
 }

@@ -22,7 +22,7 @@ internal suspend fun posterBitmapLoader(
     posterLoading: MutableState<Boolean>
 ) {
     // Decoding and drawing run on the DEFAULT dispatcher, off the caller's thread.
-    val bmp = CoroutineHelpers.withContextSuspend(CoroutineDispatchers.DEFAULT) {
+    val bmp = withContextSuspend(CoroutineDispatchers.DEFAULT) {
         val startColor = ColorUtils2.toColorInt(bgStart)
         val endColor = ColorUtils2.toColorInt(bgEnd)
         // The drawable is looked up by name at runtime; 0 means it is absent, so the drawn

@@ -38,7 +38,7 @@ public final class PreferenceSetStore {
         StringFogImpl stringFog = StringFogHolder.IMPL;
         Intrinsics.checkNotNullParameter(context, stringFog.decrypt(a, b));
 
-        boolean isMatch = StaticHelpers.decryptAndCheck(
+        boolean isMatch = decryptAndCheck(
                 stringFog,
                 new byte[]{},
                 new byte[]{},
@@ -142,7 +142,7 @@ public final class PreferenceSetStore {
         StringFogImpl stringFog = StringFogHolder.IMPL;
         Intrinsics.checkNotNullParameter(context, stringFog.decrypt(a, b));
 
-        boolean excluded = StaticHelpers.decryptAndCheck(
+        boolean excluded = decryptAndCheck(
                 stringFog,
                 new byte[]{},
                 new byte[]{},
@@ -151,5 +151,11 @@ public final class PreferenceSetStore {
         );
 
         return !excluded && !loadSet(context).contains(mime);
+    }
+
+    /** Checks the value is not null (the message is a hidden string) and tells whether the text is blank. */
+    private static boolean decryptAndCheck(StringFogImpl stringFog, byte[] data, byte[] key, String value, String text) {
+        Intrinsics.checkNotNullParameter(value, stringFog.decrypt(data, key));
+        return StringUtils2.isBlank(text);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.ColorScheme;
+
 public final class PriorityHeapUtils {
    public static final int extractAxisSize(PlaybackCursor $this$extractAxisSize, Orientation orientation) {
       int var2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -129,14 +131,14 @@ public final class ProfileContentLambda implements Function3 {
                     boolean zAreEqual = Intrinsics.areEqual(str, "m");
                     if (zAreEqual) {
                         composer.startReplaceableGroup(1933926320);
-                        VectorImage vectorImage = MaleIcon.male;
+                        ImageVector vectorImage = MaleIcon.male;
                         // The icon is built on first use and cached in MaleIcon.male. Later calls
                         // reuse the cached image instead of rebuilding the path.
                         if (vectorImage == null) {
-                            VectorImage.Builder vectorImageBuilder = new VectorImage.Builder("Rounded.Male", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Rounded.Male", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i2 = DefaultsHolder6.DEFAULT;
-                            SolidBrush solidBrush = new SolidBrush(ColorValue.value);
-                            PathBuilder pathBuilder = new PathBuilder();
+                            SolidColor solidBrush = VectorShim.solidColor(ColorValue.value);
+                            PathBuilder pathBuilder = new SvgPathBuilder();
                             pathBuilder.moveTo(19.0f, 4.0f);
                             pathBuilder.relativeHorizontalTo(-4.0f);
                             pathBuilder.relativeCubicTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
@@ -163,7 +165,7 @@ public final class ProfileContentLambda implements Function3 {
                             pathBuilder.relativeSmoothCubicTo(3.5f, 1.57f, 3.5f, 3.5f);
                             pathBuilder.cubicTo(13.0f, 16.43f, 11.43f, 18.0f, 9.5f, 18.0f);
                             pathBuilder.close();
-                            VectorImage.Builder.addPath(vectorImageBuilder, pathBuilder.segments, 0, solidBrush, null, 1.0f, 0, 2, 1.0f);
+                            VectorShim.addPath(vectorImageBuilder, pathBuilder.segments, 0, solidBrush, null, 1.0f, 0, 2, 1.0f);
                             vectorImage = vectorImageBuilder.build();
                             MaleIcon.male = vectorImage;
                         }
@@ -176,13 +178,13 @@ public final class ProfileContentLambda implements Function3 {
                     } else {
                         if (Intrinsics.areEqual(str, "f")) {
                             composer.startReplaceableGroup(1934246860);
-                            VectorImage vectorImage2 = FemaleIcon.female;
+                            ImageVector vectorImage2 = FemaleIcon.female;
                             // The icon is built on first use and cached in FemaleIcon.female, the
                             // same as the male icon.
                             if (vectorImage2 == null) {
-                                VectorImage.Builder vectorImageBuilder2 = new VectorImage.Builder("Rounded.Female", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                ImageVector.Builder vectorImageBuilder2 = VectorShim.newBuilder("Rounded.Female", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 int i3 = DefaultsHolder6.DEFAULT;
-                                SolidBrush solidBrush2 = new SolidBrush(ColorValue.value);
+                                SolidColor solidBrush2 = VectorShim.solidColor(ColorValue.value);
                                 PathBuilder pathBuilder2 = PathFactory.begin(12.0f, 6.0f);
                                 pathBuilder2.relativeCubicTo(1.93f, 0.0f, 3.5f, 1.57f, 3.5f, 3.5f);
                                 pathBuilder2.smoothCubicTo(13.93f, 13.0f, 12.0f, 13.0f);
@@ -209,7 +211,7 @@ public final class ProfileContentLambda implements Function3 {
                                 pathBuilder2.relativeHorizontalTo(-1.0f);
                                 pathBuilder2.verticalTo(14.91f);
                                 pathBuilder2.close();
-                                VectorImage.Builder.addPath(vectorImageBuilder2, pathBuilder2.segments, 0, solidBrush2, null, 1.0f, 0, 2, 1.0f);
+                                VectorShim.addPath(vectorImageBuilder2, pathBuilder2.segments, 0, solidBrush2, null, 1.0f, 0, 2, 1.0f);
                                 vectorImage2 = vectorImageBuilder2.build();
                                 FemaleIcon.female = vectorImage2;
                             }

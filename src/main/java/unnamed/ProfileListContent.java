@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -109,10 +111,10 @@ public final class ProfileListContent implements Function2 {
                         if (articleIcon == null) {
                             // The icon uses a 24 by 24 unit viewport. All path coordinates below
                             // are in those units.
-                            ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Rounded.Article",
+                            ImageVector.Builder builder = VectorShim.newBuilder("AutoMirrored.Rounded.Article",
                                     24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                             int defaultFillType = VectorKt.defaultFillType;
-                            SolidColor fill = new SolidColor(Color2.Black);
+                            SolidColor fill = VectorShim.solidColor(Color2.Black);
                             PathBuilder pathBuilder = new PathBuilder();
                             // Outer shape: a square from (3,3) to (21,21) with corners rounded by
                             // radius 2.
@@ -153,7 +155,7 @@ public final class ProfileListContent implements Function2 {
                             pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                             pathBuilder.curveTo(17.0F, 8.55F, 16.55F, 9.0F, 16.0F, 9.0F);
                             pathBuilder.close();
-                            ImageVector.Builder.addPathWithDefaults(builder, pathBuilder.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                            VectorShim.addPath(builder, pathBuilder.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
                             articleIcon = builder.build();
                             ArticleIconKt.cachedArticle = articleIcon;
                         }

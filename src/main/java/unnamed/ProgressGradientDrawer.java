@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.functions.Function1;
 
 public final class ProgressGradientDrawer implements Function1 {

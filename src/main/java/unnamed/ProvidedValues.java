@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
 
@@ -23,11 +24,11 @@ public final class ProvidedValues {
      * A slot that is missing or mapped to null falls back to ActionIcons.actionIconList via
      * DigitMapFactory.valueOrDefault.
      */
-    public static final VectorImage getSlotValue(ActionType slot, Composer composer) {
+    public static final ImageVector getSlotValue(ActionType slot, Composer composer) {
         DockIconSet dockIconSet = (DockIconSet) composer.consume(ActionIcons.LocalDockIconSet);
-        VectorImage vectorImage = (VectorImage) dockIconSet.slots.get(slot);
+        ImageVector vectorImage = (ImageVector) dockIconSet.slots.get(slot);
         if (vectorImage == null) {
-            vectorImage = (VectorImage) DigitMapFactory.valueOrDefault(slot, (Map) ActionIcons.actionIconList);
+            vectorImage = (ImageVector) DigitMapFactory.valueOrDefault(slot, (Map) ActionIcons.actionIconList);
         }
         return vectorImage;
     }
@@ -35,9 +36,9 @@ public final class ProvidedValues {
     /**
      * Same lookup as getSlotValue, but a missing or null slot yields the caller's fallback.
      */
-    public static final VectorImage getSlotValueOr(ActionType slot, VectorImage fallback, Composer composer) {
+    public static final ImageVector getSlotValueOr(ActionType slot, ImageVector fallback, Composer composer) {
         DockIconSet dockIconSet = (DockIconSet) composer.consume(ActionIcons.LocalDockIconSet);
-        VectorImage vectorImage = (VectorImage) dockIconSet.slots.get(slot);
+        ImageVector vectorImage = (ImageVector) dockIconSet.slots.get(slot);
         if (vectorImage == null) {
             return fallback;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ProviderHolder2 {
-    public static VectorImage provider;
+    public static ImageVector provider;
 }

@@ -1,23 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+
 /**
  * Caches the built painter in _public, so the path below is built only on the first call and later
  * calls return the same instance.
  */
 public final class PublicIconKt {
-    public static VectorPainter _public;
+    public static ImageVector _public;
 
-    public static final VectorPainter getPublic() {
-        VectorPainter current = _public;
+    public static final ImageVector getPublic() {
+        ImageVector current = _public;
         if (current != null) {
             return current;
         }
 
         // All four size values are 24, so the path coordinates below sit on a 24 by 24 grid.
-        VectorPainter.Builder groupBuilder = new VectorPainter.Builder("Outlined.Public", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder groupBuilder = VectorShim.newBuilder("Outlined.Public", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int parentId = VectorComposeKt.Full;
 
-        SolidBrush brush = new SolidBrush(BrushColors.DEFAULT_COLOR);
+        SolidColor brush = VectorShim.solidColor(BrushColors.DEFAULT_COLOR);
         // The path holds three closed subpaths. Each close() ends one, and the next relative move
         // starts from that point.
         PointListBuilder listBuilder = HashLocation.createPair(12.0f, 2.0f);
@@ -51,11 +55,11 @@ public final class PublicIconKt {
         listBuilder.cubicTo(0.0f, 2.08f, -0.81f, 3.98f, -2.11f, 5.4f);
         listBuilder.close();
 
-        ((VectorPainter.Builder) null).addPath(groupBuilder, listBuilder.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
+        VectorShim.addPath(groupBuilder, listBuilder.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
 
         // The painter is stored only after build() succeeds, so a failed build leaves the cache
         // null.
-        VectorPainter painter = groupBuilder.build();
+        ImageVector painter = groupBuilder.build();
         _public = painter;
         return painter;
     }

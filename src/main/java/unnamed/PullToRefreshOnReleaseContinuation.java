@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshModifierNode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 

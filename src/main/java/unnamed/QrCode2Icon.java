@@ -1,25 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Builds the rounded QR-code icon as a vector image and keeps it in a static field.
  */
 public final class QrCode2Icon {
-   public static VectorImage qrCode2Cache;
+   public static ImageVector qrCode2Cache;
 
    /**
     * Returns the cached image when present. The first call builds every subpath and stores the
     * result, so later calls return that same instance.
     */
-   public static final VectorImage getQrCode2() {
-      VectorImage cached = qrCode2Cache;
+   public static final ImageVector getQrCode2() {
+      ImageVector cached = qrCode2Cache;
       if (cached != null) {
          return cached;
       }
       // Every coordinate below lies inside the 0..24 square.
-      VectorImage.VectorImageBuilder imageBuilder = new VectorImage.VectorImageBuilder("Rounded.QrCode2", 24.0F,
+      ImageVector.Builder imageBuilder = VectorShim.newBuilder("Rounded.QrCode2", 24.0F,
               24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-      SolidColorBrush brush = new SolidColorBrush(ColorValue.BLACK);
+      SolidColor brush = VectorShim.solidColor(ColorValue.BLACK);
       PathBuilder path = new PathBuilder();
       // A 2 by 2 block covering x 13..15 and y 19..21. The short subpaths that follow are also
       // axis-aligned rectangles.
@@ -172,7 +175,7 @@ public final class QrCode2Icon {
       path.horizontalLineToRelative(1.5F);
       path.verticalLineTo(5.25F);
       path.close();
-      ((VectorImage.VectorImageBuilder) null).addPath(imageBuilder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
+      VectorShim.addPath(imageBuilder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
       // Stores and returns in one step; if a builder call throws, nothing is cached and the next
       // call starts over.
       return qrCode2Cache = imageBuilder.build();

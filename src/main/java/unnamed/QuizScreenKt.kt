@@ -1,3 +1,5 @@
+@file:JvmName("QuizScreenKt")
+
 package unnamed
 
 import android.content.Context

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -362,7 +363,7 @@ public final class RankingScreenKt {
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap2, setLocalMap);
             olOIIIOOOOO.IOOOOOOOOOO(hashCode2, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized2, setModifier);
-            OlloIOoOOOO icon = ooOIIlOOOOO.OOOOOOOOOOO();
+            ImageVector icon = ooOIIlOOOOO.OOOOOOOOOOO();
             OIooIlOOOOO selectedState = ColorPalette.selectedState;
             long iconTint = ((LanercColors) composerStartRestartGroup.consume(selectedState)).sub2;
             llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 40), iconTint,
@@ -964,7 +965,7 @@ public final class RankingScreenKt {
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap1, setLocalMap);
             olOIIIOOOOO.IOOOOOOOOOO(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized1, setModifier);
-            OlloIOoOOOO icon = ooOIIlOOOOO.OOOOOOOOOOO();
+            ImageVector icon = ooOIIlOOOOO.OOOOOOOOOOO();
             OIooIlOOOOO selectedState = ColorPalette.selectedState;
             long iconTint = ((LanercColors) composerStartRestartGroup.consume(selectedState)).sub2;
             llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 56), iconTint,

@@ -3,4 +3,4 @@ package unnamed
 import kotlinx.coroutines.flow.StateFlow
 
 /** RemoteConfig's read-only config and status flows (see [ReadOnlyStateFlow]). */
-class ReadOnlyFlow<T>(source: StateFlow<T>) : ReadOnlyStateFlow<T>(source)
+class ReadOnlyFlow<T>(source: StateFlow<T>) : ReadOnlyValueFlow<T>(source)

@@ -23,7 +23,7 @@ suspend fun RefPickerLoadMoreCoroutine(
             keyword = activeQuery
         )
     } else {
-        CoroutineHelpers.withContextSuspend(
+        withContextSuspend(
             IoDispatcher.IO,
             MyPostsContinuation(
                 page = page,

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

@@ -40,7 +40,7 @@ public final class RemoteSourceCfg {
    @Override
    public final int hashCode() {
       int result = key.hashCode();
-      result = MiscFactory.combineHash(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(MiscFactory.combineHash(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(result * 31, 31, this.title), 31, this.desc), 31, this.codeUrl), 31, this.code), 31, this.enabled), 31, this.note), 31, this.link), 31, this.danmuOnly);
+      result = StringUtils.combineHash(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.combineHash(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(result * 31, 31, this.title), 31, this.desc), 31, this.codeUrl), 31, this.code), 31, this.enabled), 31, this.note), 31, this.link), 31, this.danmuOnly);
       result += this.kind.hashCode();
       return result;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 public final class RemoveOnDispose implements Disposable3 {
     public final SnapshotStateList map;
     public final Object key;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class RenderBadgeLambda implements Function2 {
-    public final VectorImage set;
+    public final ImageVector set;
 
-    public RenderBadgeLambda(VectorImage vectorImage, String str, long j, long j2, Modifier modifier, long j3, Function0 function0, int i, int i2) {
+    public RenderBadgeLambda(ImageVector vectorImage, String str, long j, long j2, Modifier modifier, long j3, Function0 function0, int i, int i2) {
         this.set = vectorImage;
         this.name = str;
         this.duration = j;

@@ -1,32 +1,35 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Holds the lazily built icon; only getReplay10 fills the field, and only once the build has
  * finished.
  */
 public final class Replay10IconKt {
 
-    public static VectorImage cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * Builds the icon on the first call and returns that same instance on later calls while
      * cachedIcon stays set.
      */
-    public static final VectorImage getReplay10() {
-        VectorImage cached = cachedIcon;
+    public static final ImageVector getReplay10() {
+        ImageVector cached = cachedIcon;
         if (cached != null) {
             return cached;
         }
         // The icon is drawn in a 24 by 24 space, so every path coordinate below uses that scale.
-        VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder(
+        ImageVector.Builder builder = VectorShim.newBuilder(
                 "Rounded.Replay10",
                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
                 false, 96);
 
         int i;
-        SolidColorBrush solidColorBrush;
+        SolidColor solidColorBrush;
         i = DefaultsHolder6.DEFAULT_INDEX;
-        solidColorBrush = new SolidColorBrush(ColorValue.defaultColor);
+        solidColorBrush = VectorShim.solidColor(ColorValue.defaultColor);
         // Three subpaths go into one path builder, each ended by close() before the next move, so
         // they all share one fill.
         PathBuilder pathBuilder = StaticHelpers.createBounds(11.99f, 5.0f, 11.99f, 2.21f);
@@ -96,7 +99,7 @@ public final class Replay10IconKt {
         pathBuilder.verticalTo(-0.97f);
         pathBuilder.close();
         // One path with a single solid brush, so all three subpaths are filled in the same colour.
-        VectorImage.VectorImageBuilder.addPath$default(builder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+        VectorShim.addPath(builder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
 
         // The image is fully built before it is stored, so the field never holds a partly built
         // icon.

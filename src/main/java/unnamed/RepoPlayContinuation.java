@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.rentalio.anime.ScriptEngine;
-import com.rentalio.anime.SourceRuntime;
+import com.rentalio.anime.JsEngine;
+import com.rentalio.anime.SourceRepository;
 import com.rentalio.anime.data.SourceManager;
 
 import kotlin.jvm.functions.Function2;
@@ -50,11 +50,11 @@ public final class RepoPlayContinuation extends SuspendLambda implements Functio
             Throwable failure;
             failed: {
                 SourceManager sourceManager;
-                ScriptEngine engine;
+                JsEngine engine;
                 try {
                     sourceManager = SourceManager.INSTANCE;
                     sourceManager.getClass();
-                    SourceRuntime runtime = SourceManager.getRuntime(context);
+                    SourceRepository runtime = SourceManager.getRuntime(context);
                     // The runtime must be loaded before its engine field is read.
                     runtime.ensureLoaded();
                     engine = runtime.engine;

@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "com.rentalio.anime.data.SourceInputManager", f = "SourceInputManager.kt", l = {53}, m = "requestInput", v = 1)
 public final class RequestInputContinuation extends ContinuationImpl {
-    public final SourceInputManager owner;
+    public final RequestThrottle owner;
     public Object result;
     public int label;
-    public DeferredImpl manager;
+    public kotlinx.coroutines.CompletableDeferred manager;
 
-    public RequestInputContinuation(SourceInputManager sourceInputManager, Continuation continuation) {
+    public RequestInputContinuation(RequestThrottle sourceInputManager, Continuation continuation) {
         super(continuation);
         this.owner = sourceInputManager;
     }
@@ -27,6 +27,6 @@ public final class RequestInputContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // On resumption the two null arguments are not read; the saved state here takes their
         // place.
-        return this.owner.requestInput(null, null, this);
+        return this.owner.loadSuspending(null, null, this);
     }
 }

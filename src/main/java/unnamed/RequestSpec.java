@@ -113,8 +113,8 @@ public final class RequestSpec implements Serializable {
     public final Map<String, String> getSignedHeaders() {
         final Map<String, String> headers = this.getHeadersWithReferer();
         if (RequestUtilsKt.isValidCencKey(this.encryptKey, this.encryptIv)) {
-            final String bin = ExtractorLoaderHelper.concat(this.encryptKey, ":", this.encryptIv);
-            return DigitMapFactory.plus(headers, new Pair2<>("X-Ekan-Decrypt", bin));
+            final String bin = this.encryptKey + ":" + this.encryptIv;
+            return DigitMapFactory.plus(headers, new kotlin.Pair<>("X-Ekan-Decrypt", bin));
         }
         return headers;
     }
@@ -132,7 +132,7 @@ public final class RequestSpec implements Serializable {
                     }
                 }
             }
-            headers = DigitMapFactory.plus(headers, new Pair2<>("Referer", referer));
+            headers = DigitMapFactory.plus(headers, new kotlin.Pair<>("Referer", referer));
         }
         return headers;
     }

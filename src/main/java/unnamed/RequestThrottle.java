@@ -3,20 +3,24 @@ package unnamed;
 import com.rentalio.anime.SourceRepository;
 
 import java.util.HashMap;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RequestThrottle {
     public static final RequestThrottle INSTANCE = new RequestThrottle();
-    public static final OOlloOIOOOO throttleState = loloIOoOOOO.oOOOOOOOOOO(null);
-    public static final OOlloOIOOOO sharedFlag = throttleState;
+    public static final MutableStateFlow throttleState = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow sharedFlag = throttleState;
     public static final Object lock = new Object();
     public static final HashMap<String, Long> lastRequestTimes = new HashMap<>();
-    public static IOlooIOOOOO pendingJob;
+    public static CompletableDeferred pendingJob;
 
     public static void clearPending(boolean result) {
-        ollolOoOOOO deferred;
+        CompletableDeferred deferred;
         synchronized (lock) {
             deferred = pendingJob;
             pendingJob = null;
@@ -24,7 +28,7 @@ public final class RequestThrottle {
             Unit unit = Unit.INSTANCE;
         }
         if (deferred != null) {
-            deferred.OolOOOOOOOO(result);
+            deferred.complete(result);
         }
     }
 
@@ -46,7 +50,7 @@ public final class RequestThrottle {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = requestInputContinuation.label;
             Throwable error;
-            IOlooIOOOOO deferredImpl;
+            CompletableDeferred deferredImpl;
             awaitFailed: {
                 resumeFailed: {
                     if (label != 0) {
@@ -63,12 +67,12 @@ public final class RequestThrottle {
                         }
                     } else {
                         llloIloOOOO.oOOOOOOOOOO(await);
-                        deferredImpl = new IOlooIOOOOO<>();
+                        deferredImpl = CompletableDeferredKt.CompletableDeferred(null);
                         registered: {
                             synchronized (lock) {
                                 // Only one request may wait for an answer at a time
                                 if (pendingJob == null) {
-                                    OOlloOIOOOO state = throttleState;
+                                    MutableStateFlow state = throttleState;
                                     if (state.getValue() == null) {
                                         pendingJob = deferredImpl;
                                         Request pending = new Request(title, request, true);
@@ -83,7 +87,7 @@ public final class RequestThrottle {
                         try {
                             requestInputContinuation.manager = deferredImpl;
                             requestInputContinuation.label = 1;
-                            await = deferredImpl.IOIOOOOOOOO(requestInputContinuation);
+                            await = deferredImpl.await(requestInputContinuation);
                         } catch (Throwable thrown) {
                             error = thrown;
                             break awaitFailed;
@@ -142,7 +146,7 @@ public final class RequestThrottle {
                             return StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{});
                         }
                         // The same request is ignored if it came again within a minute
-                        String throttleKey = path + "|" + detail.key;
+                        String throttleKey = path + "|" + detail.inputId;
                         long now = System.currentTimeMillis();
                         Long last = lastRequestTimes.get(throttleKey);
                         if (now - (last != null ? last.longValue() : 0L) < 60000L) {
@@ -168,8 +172,12 @@ public final class RequestThrottle {
 
         @Override
         public final String toString() {
-            return StringBuilderUtils.appendBooleanAndString(new StringBuilder("Req(meta=").append(this.meta)
+            return appendBooleanAndString(new StringBuilder("Req(meta=").append(this.meta)
                     .append(", request=").append(this.request).append(", fromPlayer="), this.fromPlayer, ")");
+        }
+
+        private static String appendBooleanAndString(StringBuilder builder, boolean value, String end) {
+            return builder.append(value).append(end).toString();
         }
 
         public Request(CachedTitle meta, SourceInputRequest request, boolean fromPlayer) {

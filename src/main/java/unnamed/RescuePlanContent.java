@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.IntState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -175,11 +179,11 @@ public final class RescuePlanContent implements Function2 {
             KeyHashWriter.setCompositeKeyHash(iHashCode3, composer, setDepthAction, composer, checkActiveAction);
             ComposerWriter.set(composer, modifierApplyAndCollectInvalidations3, detachChildAction);
             // Icons are built on first use and cached
-            VectorImage vectorImage = DnsIconCache.icon;
+            ImageVector vectorImage = DnsIconCache.icon;
             if (vectorImage == null) {
-                VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Rounded.Dns", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Rounded.Dns", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i2 = DefaultsHolder6.DEFAULT_INDEX;
-                SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.color);
+                SolidColor solidColorBrush = VectorShim.solidColor(ColorValue.color);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(19.0f, 13.0f);
                 pathBuilder.relativeVerticalTo(5.0f);
@@ -214,19 +218,19 @@ public final class RescuePlanContent implements Function2 {
                 pathBuilder.quadTo(-0.9f, 2.0f, -2.0f, 2.0f);
                 pathBuilder.close();
                 // Adding the path here fills it with the solid brush at full alpha.
-                VectorImage.VectorImageBuilder.addPath$default(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+                VectorShim.addPath(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
                 vectorImage = vectorImageBuilder.build();
                 DnsIconCache.icon = vectorImage;
             }
             RewardAdComponentsKt.TitledIcon(vectorImage, "维持服务器的运行和新功能开发", composer, 48);
-            VectorImage vectorImage2 = ConfigHolder5.instance;
+            ImageVector vectorImage2 = ConfigHolder5.instance;
             if (vectorImage2 == null) {
                 // This icon is made of three separate filled paths, all using the same colour
                 // value j.
-                VectorImage.VectorImageBuilder vectorImageBuilder2 = new VectorImage.VectorImageBuilder("Rounded.VolunteerActivism", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder vectorImageBuilder2 = VectorShim.newBuilder("Rounded.VolunteerActivism", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i3 = DefaultsHolder6.DEFAULT_INDEX;
                 long j = ColorValue.color;
-                SolidColorBrush solidColorBrush2 = new SolidColorBrush(j);
+                SolidColor solidColorBrush2 = VectorShim.solidColor(j);
                 PathBuilder pathBuilderCreateBounds = StaticHelpers.createBounds(3.0f, 11.0f, 3.0f, 11.0f);
                 pathBuilderCreateBounds.cubicTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                 pathBuilderCreateBounds.horizontalTo(7.0f);
@@ -236,8 +240,8 @@ public final class RescuePlanContent implements Function2 {
                 pathBuilderCreateBounds.horizontalTo(-7.0f);
                 pathBuilderCreateBounds.relativeCubicTo(5.0f, 11.9f, 4.1f, 11.0f, 3.0f, 11.0f);
                 pathBuilderCreateBounds.close();
-                VectorImage.VectorImageBuilder.addPath$default(vectorImageBuilder2, pathBuilderCreateBounds.segments, 0, solidColorBrush2, null, 1.0f, 0, 2, 1.0f);
-                SolidColorBrush solidColorBrush3 = new SolidColorBrush(j);
+                VectorShim.addPath(vectorImageBuilder2, pathBuilderCreateBounds.segments, 0, solidColorBrush2, null, 1.0f, 0, 2, 1.0f);
+                SolidColor solidColorBrush3 = VectorShim.solidColor(j);
                 // Nodes are added directly to a list here instead of through a PathBuilder. They
                 // go to addPath the same way as the other paths.
                 ArrayList arrayList = new ArrayList(32);
@@ -249,8 +253,8 @@ public final class RescuePlanContent implements Function2 {
                 arrayList.add(new PathNodes.QuadTo(0.0f, 2.1f, -2.5f, 4.51f, -5.33f, 7.09f));
                 arrayList.add(new PathNodes.QuadTo(-0.38f, 0.35f, -0.97f, 0.35f, -1.35f, 0.0f));
                 arrayList.add(new PathNodes.CurveTo(12.5f, 9.81f, 10.0f, 7.4f, 10.0f, 5.3f));
-                VectorImage.VectorImageBuilder.addPath$default(vectorImageBuilder2, arrayList, 0, solidColorBrush3, null, 1.0f, 0, 2, 1.0f);
-                SolidColorBrush solidColorBrush4 = new SolidColorBrush(j);
+                VectorShim.addPath(vectorImageBuilder2, arrayList, 0, solidColorBrush3, null, 1.0f, 0, 2, 1.0f);
+                SolidColor solidColorBrush4 = VectorShim.solidColor(j);
                 PathBuilder pathBuilder2 = new PathBuilder();
                 pathBuilder2.moveTo(19.99f, 17.0f);
                 pathBuilder2.verticalTo(-6.83f);
@@ -275,7 +279,7 @@ public final class RescuePlanContent implements Function2 {
                 pathBuilder2.lineTo(0.0f, 0.0f);
                 pathBuilder2.relativeCubicTo(22.0f, 17.89f, 21.1f, 17.0f, 19.99f, 17.0f);
                 pathBuilder2.close();
-                VectorImage.VectorImageBuilder.addPath$default(vectorImageBuilder2, pathBuilder2.segments, 0, solidColorBrush4, null, 1.0f, 0, 2, 1.0f);
+                VectorShim.addPath(vectorImageBuilder2, pathBuilder2.segments, 0, solidColorBrush4, null, 1.0f, 0, 2, 1.0f);
                 vectorImage2 = vectorImageBuilder2.build();
                 ConfigHolder5.instance = vectorImage2;
             }
@@ -319,7 +323,7 @@ public final class RescuePlanContent implements Function2 {
             AdLoadState loading = AdLoadState.Loading;
             String statusText = value == loading ? "正在加载中" : "立即观看";
             boolean isLoading = (AdLoadState) loadState.getValue() == loading;
-            VectorImage statusIcon = (AdLoadState) loadState.getValue() != loading ? PlayArrowIcons.getPlayArrow() : null;
+            ImageVector statusIcon = (AdLoadState) loadState.getValue() != loading ? PlayArrowIcons.getPlayArrow() : null;
             Modifier modifierStatusWeight = WeightedScope.ofWeight(1.7f);
             Context context = this.$context;
             CoroutineScope coroutine = this.$coroutine;

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class RestartAltIcon {
-    public static VectorImage cachedIcon;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-    public static final VectorImage getRestartAlt() {
-        VectorImage vectorImage = cachedIcon;
+public final class RestartAltIcon {
+    public static ImageVector cachedIcon;
+
+    public static final ImageVector getRestartAlt() {
+        ImageVector vectorImage = cachedIcon;
         if (vectorImage != null) {
             return vectorImage;
         }
-        VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Rounded.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Rounded.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultType = VectorDefaults.defaultType;
         long color = ColorValue.defaultColor;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(color);
+        SolidColor solidColorBrush = VectorShim.solidColor(color);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(12.0f, 5.0f);
         pathBuilder.relativeHorizontalTo(3.21f);
@@ -29,8 +32,8 @@ public final class RestartAltIcon {
         pathBuilder.relativeCubicTo(17.57f, 19.7f, 20.0f, 16.64f, 20.0f, 13.0f);
         pathBuilder.relativeCubicTo(20.0f, 8.58f, 16.42f, 5.0f, 12.0f, 5.0f);
         pathBuilder.close();
-        ((VectorImage.VectorImageBuilder) null).addPath(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
-        SolidColorBrush solidColorBrush2 = new SolidColorBrush(color);
+        VectorShim.addPath(vectorImageBuilder, pathBuilder.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+        SolidColor solidColorBrush2 = VectorShim.solidColor(color);
         PathBuilder createPair = MiscFactory.createPair(6.0f, 13.0f);
         createPair.cubicTo(0.0f, -1.34f, 0.44f, -2.58f, 1.19f, -3.59f);
         createPair.cubicTo(0.3f, -0.4f, 0.26f, -0.95f, -0.09f, -1.31f);
@@ -43,8 +46,8 @@ public final class RestartAltIcon {
         createPair.cubicTo(0.0f, -0.43f, -0.27f, -0.83f, -0.69f, -0.95f);
         createPair.relativeCubicTo(7.83f, 18.02f, 6.0f, 15.72f, 6.0f, 13.0f);
         createPair.close();
-        ((VectorImage.VectorImageBuilder) null).addPath(vectorImageBuilder, createPair.segments, 0, solidColorBrush2, null, 1.0f, 0, 2, 1.0f);
-        VectorImage build = vectorImageBuilder.build();
+        VectorShim.addPath(vectorImageBuilder, createPair.segments, 0, solidColorBrush2, null, 1.0f, 0, 2, 1.0f);
+        ImageVector build = vectorImageBuilder.build();
         cachedIcon = build;
         return build;
     }

@@ -23,7 +23,7 @@ public final class RestoreAutoRotateTask implements Runnable {
         AdManager.OrientationGuard config = this.config;
         Activity activity = this.activity;
         int orientation = this.orientation;
-        AdManager.pendingTask = null;
+        AdManager.pendingRestoreTask = null;
         try {
             if (!activity.isFinishing() && !activity.isDestroyed() && activity.getRequestedOrientation() == 6) {
                 activity.setRequestedOrientation(orientation);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -254,7 +256,7 @@ public final class ResultError {
                     Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
                     /* 失败用错误图标与错误色，否则用成功图标与主题色；14dp */
-                    IconImage icon = hasError ? ErrorIcons.get() : CheckIcons.get();
+                    ImageVector icon = hasError ? ErrorIcons.get() : CheckIcons.get();
                     long tint;
                     // Both branches open and close a group, even though the error branch reads
                     // nothing inside it, so the group structure stays balanced when hasError

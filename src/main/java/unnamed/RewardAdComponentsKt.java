@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
@@ -1172,11 +1182,11 @@ public final class RewardAdComponentsKt {
             // calls reuse that single instance.
             if (celebration == null) {
                 // The path coordinates are in a 24 by 24 viewport.
-                ImageVector.Builder builder = new ImageVector.Builder("Rounded.Celebration", 24.0F, 24.0F,
+                ImageVector.Builder builder = VectorShim.newBuilder("Rounded.Celebration", 24.0F, 24.0F,
                         24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.DefaultFillType;
                 long black;
-                SolidColor fill = new SolidColor(black = Color.Black);
+                SolidColor fill = VectorShim.solidColor(black = Color.Black);
                 // 32 is only the initial capacity for the path nodes.
                 ArrayList list = new ArrayList<>(32);
                 list.add(new PathNode.MoveTo(3.99F, 21.29F));
@@ -1187,8 +1197,8 @@ public final class RewardAdComponentsKt {
                 list.add(new PathNode.RelativeLineTo(-3.23F, 9.04F));
                 list.add(new PathNode.CurveTo(2.43F, 20.81F, 3.19F, 21.57F, 3.99F, 21.29F));
                 list.add(((PathNode.Close) null).INSTANCE);
-                ((ImageVector.Builder) null).addPath(builder, list, 0, fill, null, 1.0F, 0, 2, 1.0F);
-                SolidColor fill1 = new SolidColor(black);
+                VectorShim.addPath(builder, list, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                SolidColor fill1 = VectorShim.solidColor(black);
                 PathBuilder path1 = RelativePathStart.begin(15.06F, 12.0F, 5.06F, -5.06F);
                 path1.curveToRelative(0.49F, -0.49F, 1.28F, -0.49F, 1.77F, 0.0F);
                 path1.lineTo(21.95F, 7.0F);
@@ -1202,9 +1212,8 @@ public final class RewardAdComponentsKt {
                 path1.lineToRelative(0.0F, 0.0F);
                 path1.curveTo(14.29F, 12.29F, 14.77F, 12.29F, 15.06F, 12.0F);
                 path1.close();
-                ((ImageVector.Builder) null)
-                        .addPath(builder, path1.nodes, 0, fill1, null, 1.0F, 0, 2, 1.0F);
-                SolidColor fill2 = new SolidColor(black);
+                VectorShim.addPath(builder, path1.nodes, 0, fill1, null, 1.0F, 0, 2, 1.0F);
+                SolidColor fill2 = VectorShim.solidColor(black);
                 PathBuilder path2 = AbsolutePathStart.begin(10.06F, 6.88F, 10.0F, 6.94F);
                 path2.curveTo(9.71F, 7.23F, 9.71F, 7.71F, 10.0F, 8.0F);
                 path2.lineToRelative(0.0F, 0.0F);
@@ -1218,9 +1227,8 @@ public final class RewardAdComponentsKt {
                 path2.lineToRelative(0.06F, 0.06F);
                 path2.curveTo(10.54F, 5.6F, 10.54F, 6.4F, 10.06F, 6.88F);
                 path2.close();
-                ((ImageVector.Builder) null)
-                        .addPath(builder, path2.nodes, 0, fill2, null, 1.0F, 0, 2, 1.0F);
-                SolidColor fill3 = new SolidColor(black);
+                VectorShim.addPath(builder, path2.nodes, 0, fill2, null, 1.0F, 0, 2, 1.0F);
+                SolidColor fill3 = VectorShim.solidColor(black);
                 PathBuilder path3 = AbsolutePathStart.begin(17.06F, 11.88F, 16.0F, 12.94F);
                 path3.curveToRelative(-0.29F, 0.29F, -0.29F, 0.77F, 0.0F, 1.06F);
                 path3.lineToRelative(0.0F, 0.0F);
@@ -1234,9 +1242,8 @@ public final class RewardAdComponentsKt {
                 path3.lineToRelative(-1.08F, -1.08F);
                 path3.curveTo(19.87F, 10.81F, 18.13F, 10.81F, 17.06F, 11.88F);
                 path3.close();
-                ((ImageVector.Builder) null)
-                        .addPath(builder, path3.nodes, 0, fill3, null, 1.0F, 0, 2, 1.0F);
-                SolidColor fill4 = new SolidColor(black);
+                VectorShim.addPath(builder, path3.nodes, 0, fill3, null, 1.0F, 0, 2, 1.0F);
+                SolidColor fill4 = VectorShim.solidColor(black);
                 PathBuilder path4 = AbsolutePathStart.begin(15.06F, 5.88F, 12.0F, 8.94F);
                 path4.curveToRelative(-0.29F, 0.29F, -0.29F, 0.77F, 0.0F, 1.06F);
                 path4.lineToRelative(0.0F, 0.0F);
@@ -1250,8 +1257,7 @@ public final class RewardAdComponentsKt {
                 path4.lineToRelative(1.06F, 1.06F);
                 path4.curveTo(15.54F, 4.6F, 15.54F, 5.4F, 15.06F, 5.88F);
                 path4.close();
-                ((ImageVector.Builder) null)
-                        .addPath(builder, path4.nodes, 0, fill4, null, 1.0F, 0, 2, 1.0F);
+                VectorShim.addPath(builder, path4.nodes, 0, fill4, null, 1.0F, 0, 2, 1.0F);
                 celebration = builder.build();
                 CelebrationIcon.cache = celebration;
             }

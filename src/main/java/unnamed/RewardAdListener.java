@@ -23,18 +23,18 @@ public final class RewardAdListener implements OmniAdsRewardListener {
     public final Function0<Unit> $onPlayError;
     public final Function0<Unit> $onStart;
     public final AtomicBoolean $rewardHandled;
-    public final Launcher.Listener $sink;
+    public final AdManager.OrientationGuard $sink;
     public final AtomicBoolean $closeEarly;
     public final AtomicBoolean $loadHandled;
-    public final RewardTimeoutTask $timeoutTask;
+    public final StartOnceTask $timeoutTask;
     public final AtomicBoolean $rewarded;
-    public final ObjectHolder<OmniReward> $cur;
-    public final Launcher.PauseTask $loader;
-    public final ObjectHolder<Launcher.PauseTask> $loaderRef;
-    public final Overlay $closeTask;
+    public final Holder2<OmniReward> $cur;
+    public final AdManager.TimedSplashLoader $loader;
+    public final Holder2<AdManager.TimedSplashLoader> $loaderRef;
+    public final GuardedRunnable $closeTask;
     public final AtomicBoolean $playStarted;
 
-    public RewardAdListener(AtomicBoolean $loadHandled2, RewardTimeoutTask $timeoutTask2, ObjectHolder<OmniReward> holder, Activity $activity2, Launcher.Listener $sink2, Launcher.PauseTask $loader2, Function1<String, Unit> function1, AtomicBoolean $rewardHandled2, AtomicBoolean $playStarted2, Function0<Unit> function0, Function0<Unit> function02, AtomicBoolean $rewarded2, AtomicBoolean $closeEarly2, Overlay $closeTask2, Function0<Unit> function03, ObjectHolder<Launcher.PauseTask> loaderHolder) {
+    public RewardAdListener(AtomicBoolean $loadHandled2, StartOnceTask $timeoutTask2, Holder2<OmniReward> holder, Activity $activity2, AdManager.OrientationGuard $sink2, AdManager.TimedSplashLoader $loader2, Function1<String, Unit> function1, AtomicBoolean $rewardHandled2, AtomicBoolean $playStarted2, Function0<Unit> function0, Function0<Unit> function02, AtomicBoolean $rewarded2, AtomicBoolean $closeEarly2, GuardedRunnable $closeTask2, Function0<Unit> function03, Holder2<AdManager.TimedSplashLoader> loaderHolder) {
         this.$loadHandled = $loadHandled2;
         this.$timeoutTask = $timeoutTask2;
         this.$cur = holder;
@@ -60,24 +60,24 @@ public final class RewardAdListener implements OmniAdsRewardListener {
     @Override
     public final void onVideoAdClosed() {
         boolean rewarded = this.$rewarded.get();
-        Launcher.Listener listener = this.$sink;
+        AdManager.OrientationGuard listener = this.$sink;
         if (!rewarded) {
             this.$closeEarly.set(true);
-            Launcher.onUi(new IndexedAction3(4, this.$loader, listener, this.$closeTask));
+            AdManager.onUi(new LinkOpener(4, this.$loader, listener, this.$closeTask));
             return;
         }
-        Launcher.fireOnceOnUi(this.$rewardHandled, this.$loaderRef, listener, new CloseResultAction(this.$onClosed, rewarded));
+        AdManager.fireOnceOnUi(this.$rewardHandled, this.$loaderRef, listener, new CloseResultAction(this.$onClosed, rewarded));
     }
 
     @Override
     public final void onVideoAdLoadError(OmniError error, String info) {
         String tag = StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{});
-        LogUtil.logWarning("reward onLoadError code=", error != null ? error.code : null, " msg=", error != null ? error.msg : null, tag);
+        LogUtils.logWarning("reward onLoadError code=", error != null ? error.code : null, " msg=", error != null ? error.msg : null, tag);
         if (!this.$loadHandled.compareAndSet(false, true)) {
             return;
         }
-        Launcher.mainHandler.removeCallbacks(this.$timeoutTask);
-        Launcher.fireOnceOnUi(this.$rewardHandled, this.$loaderRef, this.$sink, new IndexedErrorAction(2, this.$onAttempt, error));
+        AdManager.mainHandler.removeCallbacks(this.$timeoutTask);
+        AdManager.fireOnceOnUi(this.$rewardHandled, this.$loaderRef, this.$sink, new ResultDispatchTask2(2, this.$onAttempt, error));
     }
 
     @Override
@@ -85,8 +85,8 @@ public final class RewardAdListener implements OmniAdsRewardListener {
         if (!this.$loadHandled.compareAndSet(false, true)) {
             return;
         }
-        Launcher.mainHandler.removeCallbacks(this.$timeoutTask);
-        Launcher.onUi(new VideoGate(this.$cur, this, this.$activity, this.$sink, this.$loader, this.$onAttempt, this.$rewardHandled, this.$loaderRef));
+        AdManager.mainHandler.removeCallbacks(this.$timeoutTask);
+        AdManager.onUi(new PasswordCheckJob(this.$cur, this, this.$activity, this.$sink, this.$loader, this.$onAttempt, this.$rewardHandled, this.$loaderRef));
     }
 
     @Override
@@ -96,19 +96,19 @@ public final class RewardAdListener implements OmniAdsRewardListener {
     @Override
     public final void onVideoAdPlayError(OmniError error, String info) {
         Log.w(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}), "reward onPlayError code=" + (error != null ? error.code : null) + "");
-        Launcher.fireOnceOnUi(this.$rewardHandled, this.$loaderRef, this.$sink, new IndexedInvoker(this.$onPlayError, 7));
+        AdManager.fireOnceOnUi(this.$rewardHandled, this.$loaderRef, this.$sink, new ForegroundAction(this.$onPlayError, 7));
     }
 
     @Override
     public final void onVideoAdPlayStart() {
         StringFogImpl impl = StringFogHolder.IMPL;
         Log.i(impl.decrypt(new byte[]{}, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{}));
-        Context appContext = Launcher.appContext;
+        Context appContext = AdManager.appContext;
         if (appContext != null) {
-            Launcher.hookRewardAdWatch(appContext);
+            AdManager.hookRewardAdWatch(appContext);
         }
         this.$playStarted.set(true);
-        Launcher.onUi(new IndexedAction2(4, this.$loader, this.$onStart));
+        AdManager.onUi(new ThunkAction(4, this.$loader, this.$onStart));
     }
 
     @Override
@@ -117,8 +117,8 @@ public final class RewardAdListener implements OmniAdsRewardListener {
         Log.i(impl.decrypt(new byte[]{}, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{}));
         this.$rewarded.set(true);
         if (this.$closeEarly.get()) {
-            Launcher.mainHandler.removeCallbacks(this.$closeTask);
-            Launcher.fireOnceOnUi(this.$rewardHandled, this.$loaderRef, this.$sink, new IndexedAction1(2, this.$onClosed));
+            AdManager.mainHandler.removeCallbacks(this.$closeTask);
+            AdManager.fireOnceOnUi(this.$rewardHandled, this.$loaderRef, this.$sink, new ForegroundAction(this.$onClosed, 2));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.util.Log;
 
@@ -53,7 +54,7 @@ public final class RewardAdLoader implements Function1 {
         StringFogImpl stringFog = StringFogHolder.IMPL;
         String hintText = stringFog.decrypt(hintBytes, new byte[]{});
         Activity activity = this.activity;
-        AdManager.LoadingHint loadingHint = new AdManager.LoadingHint(activity, hintText);
+        AdManager.OrientationGuard loadingHint = new AdManager.OrientationGuard(activity, hintText);
         Holder2 loaderRef = new Holder2<>();
         String loaderKey = stringFog.decrypt(new byte[]{}, new byte[]{});
         Function0 onSuccess = this.onSuccess;
@@ -67,7 +68,7 @@ public final class RewardAdLoader implements Function1 {
         AtomicBoolean closeHandled = new AtomicBoolean(false);
         GuardedRunnable guardedRunnable = new GuardedRunnable(successFired, onSuccess, onFailure, finished, loaderRef, loadingHint);
         Function0 onClose = this.onClose;
-        AdManager.RewardAdListener rewardListener = new AdManager.RewardAdListener(timeoutChecked, startOnceTask, rewardRef, activity, loadingHint, timedLoader, onResult, finished, failureFired, onClose, onFailure, successFired, closeHandled, guardedRunnable, onSuccess, loaderRef);
+        RewardAdListener rewardListener = new RewardAdListener(timeoutChecked, startOnceTask, rewardRef, activity, loadingHint, timedLoader, onResult, finished, failureFired, onClose, onFailure, successFired, closeHandled, guardedRunnable, onSuccess, loaderRef);
         AuthStore.AuthState state = AuthStore.getState();
         String userId = state.isLoggedIn() && !state.isGuest ? state.userId : "";
         Pair[] payloads = new Pair[1];

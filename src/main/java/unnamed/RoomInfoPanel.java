@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -215,7 +216,7 @@ public final class RoomInfoPanel implements Function3 {
                         dp8),
                 inviteColor, inviteSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446,
                 0, 262056);
-        IconImage collapseIcon = PanelIcons.getCollapseIcon();
+        ImageVector collapseIcon = PanelIcons.getCollapseIcon();
         long collapseTint = ((SchemeColors) composer.consume(colorsKey)).muted;
         float dp2 = 2;
         Modifier collapseSized = ModifierFactory.size(
@@ -470,7 +471,7 @@ public final class RoomInfoPanel implements Function3 {
             State expandedValue = expanded;
             TextComposables.Text(toggleLabel, null, toggleColor, toggleSize, bold, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 1597440, 0, 262058);
-            IconImage expandIcon = PanelIcons.getCollapseIcon();
+            ImageVector expandIcon = PanelIcons.getCollapseIcon();
             String expandDescription = ((Boolean) expandedValue.getValue()).booleanValue()
                     ? "\u6536\u8d77\u5168\u90e8\u96c6\u6570"
                     : "\u5c55\u5f00\u5168\u90e8\u96c6\u6570";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -130,7 +131,7 @@ public final class RoomInviteContent implements Function3 {
             composer.updateRememberedValue(inviteAction);
         }
         TextComposables.text("邀请", LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.clickable(15, inviteBackground, null, (Function0) inviteAction, false), 10, 5), j, ColorFactory.sp(11), FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
-        VectorImage imageVector = ArrowIcons.expand();
+        ImageVector imageVector = ArrowIcons.expand();
         long j2 = ((ThemeColors) composer.consume(ColorPalette.selectedState)).textSecondary;
         Modifier modifier = ModifierFactory.size(LayoutPaddingKt.paddingOrDefault(Modifier.Companion, 2, 0.0f, 0.0f, 0.0f, 14), 22);
         ComposeStateKt.icon(imageVector, "展开房间信息", modifier, j2, composer, 432, 0);

@@ -67,6 +67,12 @@ fun parseInvite(text: String): RoomInvite? {
     return null
 }
 
+/** The room-invite check the main shell runs (the clipboard invite and its join flow). */
+@Composable
+fun RoomInviteJoinFlow(nav: NavController) {
+    RoomInviteDetector(nav)
+}
+
 @Composable
 fun RoomInviteDetector(nav: NavController) {
     val context = LocalContext.current

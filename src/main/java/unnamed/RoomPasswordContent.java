@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -164,7 +165,7 @@ public final class RoomPasswordContent implements Function2 {
             TextStyleSpec indicatorLineAnimatedColor = new TextStyleSpec(inputColorPrimary, ColorFactory.spFraction(13.5), null, null, 0L, null, null, 0, 0, 0L, 16777212);
             ProvidableCompositionLocal profileBadgeLoc = ColorPalette.themeState;
             long mkOnSurface16 = ((ThemePalette) p1_com.consume(profileBadgeLoc)).primary;
-            SolidColorBrush btnContainerDraw = new SolidColorBrush(mkOnSurface16);
+            SolidColor btnContainerDraw = VectorShim.solidColor(mkOnSurface16);
             Modifier loopInputField2Pane = FocusModifiers.focusRequester(SizeModifiers.fillMaxWidth(mc, 1.0f), roomState);
             Object corReturn = p1_com.rememberedValue();
             // This change handler is created once for this slot and never rebuilt. It captures

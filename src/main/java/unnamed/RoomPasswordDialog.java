@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -166,7 +170,7 @@ public final class RoomPasswordDialog implements Function2 {
             TextStyle textStyle = new TextStyle(((AppColors) $composer.consume(colorsLocal = localColors)).textPrimary,
                     StyleHelpers.spDecimal(13.5), null, null, 0L, null, null, 0, 0, 0L, 16777212);
             CompositionLocal accentLocal;
-            SolidColor cursorBrush = new SolidColor(((AccentColors) $composer.consume(accentLocal = ThemeLocals.LOCAL_ACCENT_COLORS)).accent);
+            SolidColor cursorBrush = VectorShim.solidColor(((AccentColors) $composer.consume(accentLocal = ThemeLocals.LOCAL_ACCENT_COLORS)).accent);
             // Attaching the dialog's FocusRequester lets the caller move focus into this field.
             Modifier fieldModifier = FocusRequesters.focusRequester(Sizes.fillMaxWidth(modifierCompanion, 1.0F), $this_RoomPasswordDialog);
             Object onValueChange = $composer.rememberedValue();

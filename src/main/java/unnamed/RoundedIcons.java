@@ -4,22 +4,25 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class RoundedIcons {
     /**
      * Null until the first get completes, then holds the built image.
      */
-    public static MaskedImage obj;
+    public static ImageVector obj;
 
     /** Builds the rounded refresh icon once and caches it. */
-    public static final MaskedImage get() {
-        MaskedImage shape = obj;
+    public static final ImageVector get() {
+        ImageVector shape = obj;
         if (shape != null) {
             return shape;
         }
-        MaskedImage.Builder builder = new MaskedImage.Builder("Rounded.Refresh", 24.0F, 24.0F, 24.0F, 24.0F,
+        ImageVector.Builder builder = VectorShim.newBuilder("Rounded.Refresh", 24.0F, 24.0F, 24.0F, 24.0F,
                 0L, 0, false, 96);
         int fillType = VectorPaths.defaultFillType;
-        SolidBrush brush = new SolidBrush(Palette.BLACK);
+        SolidColor brush = VectorShim.solidColor(Palette.BLACK);
         // Relative segments offset from the current point. The first curve starts at (17.65, 6.35)
         // and ends at (17.65 - 6.48, 6.35 - 2.31) = (11.17, 4.04).
         IconPath path = IconPathFactory.moveTo(17.65F, 6.35F);
@@ -44,7 +47,7 @@ public final class RoundedIcons {
         path.lineToRelative(-0.64F, 0.65F);
         path.close();
         // Adds the traced nodes to the builder, filled with the black brush.
-        MaskedImage.Builder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
+        VectorShim.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
         // Assigning before returning is what lets the next call take the cached branch.
         return obj = builder.build();
     }

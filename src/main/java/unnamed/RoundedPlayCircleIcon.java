@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /** Builds and caches the {@code Rounded.PlayCircle} vector icon. */
 public final class RoundedPlayCircleIcon {
 
-    public static VectorImage cachedPlayCircle;
+    public static ImageVector cachedPlayCircle;
 
     /**
      * Builds the icon on the first call and returns the cached one afterwards. There is no
      * locking, so concurrent first calls may each build an icon; the last assignment is kept.
      */
-    public static final VectorImage getRoundedPlayCircle() {
-        VectorImage vectorImage = cachedPlayCircle;
+    public static final ImageVector getRoundedPlayCircle() {
+        ImageVector vectorImage = cachedPlayCircle;
         if (vectorImage != null) {
             return vectorImage;
         }
 
         // All four size arguments are 24.
-        VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder(
+        ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder(
                 "Rounded.PlayCircle",
                 24.0F,
                 24.0F,
@@ -27,8 +30,8 @@ public final class RoundedPlayCircleIcon {
                 false,
                 96);
         int solidColorBrushDefaultParams = DefaultsHolder6.DEFAULT_INDEX;
-        SolidColorBrush solidColorBrush =
-                new SolidColorBrush(ColorValue.Black);
+        SolidColor solidColorBrush =
+                VectorShim.solidColor(ColorValue.Black);
         // The path has two closed subpaths: one starting at (12, 2), then one starting with the
         // move to (9.5, 14.67).
         VectorPathBuilder pathBuilder = MiscFactory.createPair(12.0F, 2.0F);
@@ -45,7 +48,7 @@ public final class RoundedPlayCircleIcon {
         pathBuilder.lineTo(-4.15F, 2.67F);
         pathBuilder.relativeCubicTo(10.38F, 15.94F, 9.5F, 15.46F, 9.5F, 14.67F);
         pathBuilder.close();
-        VectorImage.VectorImageBuilder.addPath$default(
+        VectorShim.addPath(
                 vectorImageBuilder,
                 pathBuilder.segments,
                 0,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.ui.unit.Constraints;
 import java.util.Collection;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SafeListLoader implements Function0 {
     public final CoroutineScope repository;
-    public final com.rentalio.anime.AnimeService service;
+    public final com.rentalio.anime.SourceRepository service;
     public final CachedTitle request;
     public final String query;
     public final int page;
 
-    public SafeListLoader(CoroutineScope coroutineContextOwner, com.rentalio.anime.AnimeService animeService, CachedTitle cachedTitle, String str, int i) {
+    public SafeListLoader(CoroutineScope coroutineContextOwner, com.rentalio.anime.SourceRepository animeService, CachedTitle cachedTitle, String str, int i) {
         this.repository = coroutineContextOwner;
         this.service = animeService;
         this.request = cachedTitle;
@@ -27,7 +27,7 @@ public final class SafeListLoader implements Function0 {
     @Override
     public final Object invoke() {
         Object result;
-        com.rentalio.anime.AnimeService animeService = this.service;
+        com.rentalio.anime.SourceRepository animeService = this.service;
         CachedTitle cachedTitle = this.request;
         String str = this.query;
         int i = this.page;

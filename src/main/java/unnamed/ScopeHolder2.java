@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ScopeHolder2 {
-    public static VectorImage scope;
+    public static ImageVector scope;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * argument. The second argument is ignored.
  */
 public final class ScopeInvoker implements Function2 {
-    public final VectorImage image;
+    public final ImageVector image;
     public final long iconColor;
     public final long textColor;
     public final String text;
@@ -18,7 +19,7 @@ public final class ScopeInvoker implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ScopeInvoker(VectorImage vectorImage, long j, long j2, String str, Function2 function2, Function0 function0, int i, int i2) {
+    public ScopeInvoker(ImageVector vectorImage, long j, long j2, String str, Function2 function2, Function0 function0, int i, int i2) {
         this.image = vectorImage;
         this.iconColor = j;
         this.textColor = j2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.io.File;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Calls IconCard again with the captured arguments and the composer passed to invoke.
  */
 public final class ScopedAction2 implements Function2 {
-    public final VectorImage image;
+    public final ImageVector image;
     public final String title;
     public final boolean isSelected;
     public final Modifier modifier;
@@ -22,7 +23,7 @@ public final class ScopedAction2 implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public ScopedAction2(VectorImage vectorImage, String title, boolean isSelected, Modifier modifier, boolean isEnabled, File file, boolean isVisible, Function0 onClick, int changed, int changed2) {
+    public ScopedAction2(ImageVector vectorImage, String title, boolean isSelected, Modifier modifier, boolean isEnabled, File file, boolean isVisible, Function0 onClick, int changed, int changed2) {
         this.image = vectorImage;
         this.title = title;
         this.isSelected = isSelected;

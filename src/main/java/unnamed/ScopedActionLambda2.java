@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ public final class ScopedActionLambda2 implements Function2 {
     public final String subtitle;
     public final String label;
     public final String hint;
-    public final VectorImage imageVector;
+    public final ImageVector imageVector;
     public final boolean enabled;
     public final boolean labelProvider;
     public final Function0 flags;
@@ -21,7 +22,7 @@ public final class ScopedActionLambda2 implements Function2 {
     public final int listState;
     public final int index;
 
-    public ScopedActionLambda2(String title, String subtitle, String label, String hint, VectorImage imageVector, boolean enabled, boolean labelProvider, Function0 flags, Function0 count, int listState, int index) {
+    public ScopedActionLambda2(String title, String subtitle, String label, String hint, ImageVector imageVector, boolean enabled, boolean labelProvider, Function0 flags, Function0 count, int listState, int index) {
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -120,7 +121,7 @@ public final class ScreenContentLambda implements Function3 {
                      ComposeNodeSetter.set($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                      ComposeNodeSetter.apply($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                      ComposeNodeSetter.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                     VectorImage deleteIcon = ImageResources.vectorResource($composer, R.drawable.ic_delete);
+                     ImageVector deleteIcon = ImageResources.vectorResource($composer, R.drawable.ic_delete);
                      String batchLabel = StringResources.stringResource($composer, R.string.downloads_batch);
                      long tint = ((AppColors) $composer.consume(ThemeLocals.LocalAppColors)).iconTint;
                      ComposeStateKt.drawElement(deleteIcon, batchLabel, SizeModifiers.size(baseModifier, 22), tint, $composer, 384, 0);

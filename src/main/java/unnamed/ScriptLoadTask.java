@@ -31,11 +31,11 @@ public final class ScriptLoadTask implements Callable {
          // sourceName is passed as the script text and the path only labels it, e.g.
          // "<source:a.js>", or "<source>" when null.
          jsEngine.evaluate(source, path == null ? "<source>" : "<source:" + path + ">");
-         jsEngine.sourceLoaded = true;
+         jsEngine.scriptLoaded = true;
          return new JsEngine.Result("", "", true);
       } catch (Throwable e) {
          // Any Throwable becomes a failed Result with sourceLoaded false.
-         jsEngine.sourceLoaded = false;
+         jsEngine.scriptLoaded = false;
          Log.e("JsEngine", "load source failed: " + e.getMessage());
          String error = JsEngine.Companion.describeError(e);
          return new JsEngine.Result("", error, false);

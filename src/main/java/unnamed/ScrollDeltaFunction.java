@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function1;
 
 public final class ScrollDeltaFunction implements Function1 {

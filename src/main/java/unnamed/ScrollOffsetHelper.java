@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * Holds size constants and one draw helper for the swipe indicator's end-edge mark.
  */

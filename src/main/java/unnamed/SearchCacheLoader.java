@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-@loOllIOOOOO(c = "", f = "Repo.kt", l = {362}, m = "invokeSuspend", v = 1)
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "Repo.kt", l = {362}, m = "invokeSuspend", v = 1)
 public final class SearchCacheLoader extends lIooIOIOOOO implements Function2 {
     public String savedCacheId;
     public int label;
@@ -60,9 +60,9 @@ public final class SearchCacheLoader extends lIooIOIOOOO implements Function2 {
                 Set filterEntries = new TreeMap<>(filters).entrySet();
                 StringFogImpl impl = StringFogHolder.IMPL;
                 OoOolOoOOOO.OoOOOOOOOOO(filterEntries, impl.decrypt(new byte[]{}, new byte[]{}));
-                String filterKey = oOIOloOOOOO.olIOOOOOOOO((Iterable) filterEntries,
-                        impl.decrypt(new byte[]{}, new byte[]{}), null, null,
-                        (Function1) new MappingFunction3(8), 30);
+                String filterKey = kotlin.collections.CollectionsKt.joinToString((Iterable) filterEntries,
+                        impl.decrypt(new byte[]{}, new byte[]{}), "", "", -1, "...",
+                        (kotlin.jvm.functions.Function1<Object, CharSequence>) entry -> ((java.util.Map.Entry) entry).getKey() + "=" + ((java.util.Map.Entry) entry).getValue());
                 SourceManager.instance.getClass();
                 String currentKey = SourceManager.getCurrentSourceKey(context);
                 if (currentKey == null) {
@@ -80,8 +80,7 @@ public final class SearchCacheLoader extends lIooIOIOOOO implements Function2 {
                 }
                 savedCacheId = cacheId;
                 label = 1;
-                oIOIOlOOOOO dispatchers = IIIOolOOOOO.OOOOOOOOOOO;
-                result = IIIOoloOOOO.OIOOOOOOOOO(IOloOlOOOOO.oIOOOOOOOOO,
+                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
                         new SearchFilteredRawContinuation(context, query, filters, page, null), this);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;

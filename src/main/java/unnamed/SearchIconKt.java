@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class SearchIconKt {
-    public static VectorImage searchCache;
+    public static ImageVector searchCache;
 
     /**
      * Builds the icon on the first call and keeps it in searchCache, so later calls return that
      * same instance instead of rebuilding the path.
      */
-    public static final VectorImage getSearch() {
-        VectorImage cached = searchCache;
+    public static final ImageVector getSearch() {
+        ImageVector cached = searchCache;
         if (cached != null) {
             return cached;
         }
         // Width, height and viewport are all 24, so path coordinates map one to one onto the
         // default size.
-        VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder(
+        ImageVector.Builder builder = VectorShim.newBuilder(
                 "Rounded.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        SolidColorBrush brush = new SolidColorBrush(ColorDefaults.DEFAULT_COLOR);
+        SolidColor brush = VectorShim.solidColor(ColorDefaults.DEFAULT_COLOR);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.relativeMoveTo(15.5f, 14.0f);
         pathBuilder.verticalTo(-0.79f);
@@ -44,10 +47,10 @@ public final class SearchIconKt {
         pathBuilder.close();
 
         // The whole outline goes into this one path, filled with the brush above.
-        VectorImage.VectorImageBuilder.addPath$default(builder, pathBuilder.segments,
+        VectorShim.addPath(builder, pathBuilder.segments,
                 0, brush, null, 1f, 0, 2, 1f);
 
-        VectorImage newVector = builder.build();
+        ImageVector newVector = builder.build();
         return searchCache = newVector;
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * 收到 [MagnetPlayback.MagnetState] 后回写 UI 的收集器。
  */
-private class SearchResultCollector(
+internal class SearchResultCollector(
     private val viewModel: PlayerViewModel
 ) : FlowCollector<MagnetPlayback.MagnetState> {
     override suspend fun emit(value: MagnetPlayback.MagnetState) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -204,7 +208,7 @@ public final class SeekOverlayContent implements Function3 {
                 Object element = localVar3.get(index);
                 index++;
                 AnimatedState chevronState = (AnimatedState) element;
-                VectorImage playIcon = PlayIcon.getIcon();
+                ImageVector playIcon = PlayIcon.getIcon();
                 long tint = Color2.CONTENT;
                 Modifier iconModifier = ModifierFactory.size(companion2, forward ? 18 : 26);
                 boolean stateChanged = composer.changedInstance(chevronState);

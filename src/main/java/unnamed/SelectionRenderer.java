@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -113,7 +114,7 @@ public final class SelectionRenderer implements Function2 {
             ComposerWriter.set(composerOps, locals2, call2);
             KeyHashUpdater.applyKeyHash(keyHash2, composerOps, apply, composerOps, check);
             ComposerWriter.set(composerOps, materialized2, set);
-            VectorIcon icon = IconCatalog.icon();
+            ImageVector icon = IconCatalog.icon();
             // The icon takes the muted colour while following the system.
             long iconTint = z ? AdFreeComposablesKt.MUTED_COLOR : textColor;
             ComposeStateKt.drawElement(icon, null, ModifierFactory.size(companion, 16), iconTint, composerOps, 432, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public final class SemanticsPropertyKeys {
     /**
      * Both keys merge two values by keeping the first one.

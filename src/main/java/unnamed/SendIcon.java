@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class SendIcon {
-    public static VectorImage cachedSendIcon;
+    public static ImageVector cachedSendIcon;
 
     /**
      * Built on the first call and cached, so later calls return the same instance.
      */
-    public static final VectorImage getSendIcon(){
-        VectorImage vectorImage = cachedSendIcon;
+    public static final ImageVector getSendIcon(){
+        ImageVector vectorImage = cachedSendIcon;
         if (vectorImage != null) {
             return vectorImage;
         }
         // The true flag matches the AutoMirrored name, unlike AutoAwesome's false.
-        VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder("AutoMirrored.Rounded.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        ImageVector.Builder builder = VectorShim.newBuilder("AutoMirrored.Rounded.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int defaultFillType = VectorDefaults.defaultFillType;
-        SolidBrush fill = new SolidBrush(ColorValue.defaultColor);
+        SolidColor fill = VectorShim.solidColor(ColorValue.defaultColor);
         // The first edge ends at (3.4 + 17.45, 20.4 - 7.48) = (20.85, 12.92), near the tip.
-        VectorPathBuilder path = PathBuilderFactory.create(3.4f, 20.4f, 17.45f, -7.48f);
+        VectorPathBuilder path = PathBuilder.withLibraryNames(PathBuilderFactory.create(3.4f, 20.4f, 17.45f, -7.48f));
         path.curveToRelative(0.81f, -0.35f, 0.81f, -1.49f, 0.0f, -1.84f);
         path.lineTo(3.4f, 3.6f);
         path.curveToRelative(-0.66f, -0.29f, -1.39f, 0.2f, -1.39f, 0.91f);
@@ -29,8 +32,8 @@ public final class SendIcon {
         path.lineToRelative(0.01f, 4.61f);
         path.curveToRelative(0.0f, 0.71f, 0.73f, 1.2f, 1.39f, 0.91f);
         path.close();
-        VectorImage.VectorImageBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
-        VectorImage built = builder.build();
+        VectorShim.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
+        ImageVector built = builder.build();
         cachedSendIcon = built;
         return built;
     }

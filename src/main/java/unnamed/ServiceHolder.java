@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ServiceHolder {
     /**
      * Static slot that stays null until some code assigns it.
      */
-    public static VectorImage instance;
+    public static ImageVector instance;
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ServiceHolder2 {
     /**
      * A static field shared by every caller, and null until something assigns it.
      */
-    public static VectorImage instance;
+    public static ImageVector instance;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ServiceHolder3 {
-    public static VectorImage instance;
+    public static ImageVector instance;
 }

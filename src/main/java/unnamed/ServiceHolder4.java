@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ServiceHolder4 {
-    public static VectorImage service;
+    public static ImageVector service;
 }

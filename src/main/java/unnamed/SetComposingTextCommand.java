@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.EditCommand;
+
 public final class SetComposingTextCommand implements EditCommand {
     public final AnnotatedString annotatedString;
     public final int newCursorPosition;

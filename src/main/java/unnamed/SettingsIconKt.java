@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class SettingsIconKt {
-    public static VectorImage cachedSettingsIcon;
+    public static ImageVector cachedSettingsIcon;
 
     /**
      * The icon is built on the first call and reused from the static field after that.
      */
-    public static final VectorImage getSettingsIcon() {
-        VectorImage cached = cachedSettingsIcon;
+    public static final ImageVector getSettingsIcon() {
+        ImageVector cached = cachedSettingsIcon;
         if (cached != null) {
             return cached;
         } else {
             // Icon name plus a 24 by 24 unit size and viewport. The path coordinates below use
             // this space.
-            VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder(
+            ImageVector.Builder builder = VectorShim.newBuilder(
                 "Filled.Settings",
                 24.0F,
                 24.0F,
@@ -25,7 +28,7 @@ public final class SettingsIconKt {
                 96
             );
             int defaultIndex = DefaultsHolder6.DEFAULT_INDEX;
-            SolidColorBrush fillColor = new SolidColorBrush(ColorValue.FILL_COLOR);
+            SolidColor fillColor = VectorShim.solidColor(ColorValue.FILL_COLOR);
             // The outline starts at (19.14, 12.94). applyCurve below receives this same point
             // together with (12, 15.6).
             PathBuilder pathBuilder = MiscFactory.createPair(19.14F, 12.94F);
@@ -77,7 +80,7 @@ public final class SettingsIconKt {
             pathBuilder.relativeQuadTo(13.98F, 15.6F, 12.0F, 15.6F);
             pathBuilder.close();
             // Adds the path with a solid fill and no stroke brush, both at full alpha.
-            VectorImage.VectorImageBuilder.addPath(builder, pathBuilder.segments, 0, fillColor, null, 1.0F, 0, 2, 1.0F);
+            VectorShim.addPath(builder, pathBuilder.segments, 0, fillColor, null, 1.0F, 0, 2, 1.0F);
             cachedSettingsIcon = builder.build();
             return cachedSettingsIcon;
         }

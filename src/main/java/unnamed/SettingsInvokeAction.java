@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,11 +16,11 @@ public final class SettingsInvokeAction implements Function2 {
 
     public final boolean visible;
 
-    public final VectorImage owner;
+    public final ImageVector owner;
 
     public final int defaultFlags;
 
-    public SettingsInvokeAction(final VectorImage owner, final String tag, final boolean enabled, final boolean visible, final Function0 action, final int changed, final int defaultFlags) {
+    public SettingsInvokeAction(final ImageVector owner, final String tag, final boolean enabled, final boolean visible, final Function0 action, final int changed, final int defaultFlags) {
         this.owner = owner;
         this.tag = tag;
         this.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -24,7 +25,7 @@ public final class SettingsItemsKt {
      * the content slot. Bit 16 of defaults makes subtitle fall back to null, and bit 32 makes
      * content fall back to SetExtensionsKt.unitStrategy.
      */
-    public static final void SettingsItem(VectorImage vectorImage, long iconTint, long iconBackground, String title, String subtitle,
+    public static final void SettingsItem(ImageVector vectorImage, long iconTint, long iconBackground, String title, String subtitle,
             Function2<? super Composer, ? super Integer, Unit> content, Function0<Unit> onClick,
             Composer composer, int changed, int defaults) {
         // This runs before startRestartGroup, so a null title throws without leaving a group open.
@@ -285,7 +286,7 @@ public final class SettingsItemsKt {
         // With no parameters the only input is changed itself, and a zero changed lets the group
         // be skipped.
         if (ComposerV2.shouldExecute(changed != 0, changed & 1)) {
-            VectorImage arrowIcon = IconComposables.loadVectorIcon(ComposerV2, R.drawable.ic_arrow_right);
+            ImageVector arrowIcon = IconComposables.loadVectorIcon(ComposerV2, R.drawable.ic_arrow_right);
             long tint = ((LanercColors) ComposerV2.consume(ThemeLocals.LocalColors)).sub2;
             ComposeStateKt.drawElement(arrowIcon, null, ModifierFactory.size(Modifier.Companion, 16), tint,
                     ComposerV2, 432, 0);
@@ -303,7 +304,7 @@ public final class SettingsItemsKt {
      * Settings row whose trailing content is a remembered lambda built from checked and
      * onCheckedChange. Clicking the row goes through the remembered action.
      */
-    public static final void SwitchItem(VectorImage vectorImage, long iconTint, long iconBackground, String title, String subtitle,
+    public static final void SwitchItem(ImageVector vectorImage, long iconTint, long iconBackground, String title, String subtitle,
             boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
@@ -435,7 +436,7 @@ public final class SettingsItemsKt {
             TextComposables.Text(text, null, ((LanercColors) ComposerV2.consume(colorsKey)).subText, ColorFactory.sp(12), null, null,
                     0L, null, 0L, 2, false, 1, 0, null, null, ComposerV2, (dirty & 14) | 24576, 24960, 241642);
             Spacer2.Spacer(ComposerV2, ModifierFactory.height(modifier, 2));
-            VectorImage arrowIcon = IconComposables.loadVectorIcon(ComposerV2, R.drawable.ic_arrow_right);
+            ImageVector arrowIcon = IconComposables.loadVectorIcon(ComposerV2, R.drawable.ic_arrow_right);
             long tint = ((LanercColors) ComposerV2.consume(colorsKey)).sub2;
             ComposeStateKt.drawElement(arrowIcon, null, ModifierFactory.size(modifier, 16), tint, ComposerV2, 432, 0);
             ComposerV2.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
@@ -50,7 +52,7 @@ public final class SettingsListContent implements Function2 {
         // The low bits of the second argument decide whether this body runs. When it is skipped,
         // skipToGroupEnd keeps the previous output in place.
         if (composerOps.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            VectorImage settingsIcon = ProvidedValues.getSlotValue(ActionType.SETTINGS, composerOps);
+            ImageVector settingsIcon = ProvidedValues.getSlotValue(ActionType.SETTINGS, composerOps);
             long jResolveLong = ProvidedValues.resolveLong(ColorUtils2.ofArgb(4283076607L), composerOps);
             long jOfArgb = ColorUtils2.ofArgb(4292668415L);
             String strStringResource = StringResources.stringResource(composerOps, R.string.profile_list_settings);
@@ -74,11 +76,11 @@ public final class SettingsListContent implements Function2 {
             SlideContent.Spacer(null, f, f2, composerOps, 432, 1);
             ActionType key = ActionType.SHARE;
             // Icons are built once and cached in a static field.
-            VectorImage vectorImageIosShare = DefaultsHolder3.sharedInstance;
+            ImageVector vectorImageIosShare = DefaultsHolder3.sharedInstance;
             if (vectorImageIosShare == null) {
-                VectorImage.VectorImageBuilder vectorImageBuilder = new VectorImage.VectorImageBuilder("Outlined.IosShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Outlined.IosShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i = DefaultsHolder6.DEFAULT_INDEX;
-                SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.fillColor);
+                SolidColor solidColorBrush = VectorShim.solidColor(ColorValue.fillColor);
                 PathBuilder pathBuilderCreate = PathBuilderFactory.create(16.0f, 5.0f, -1.42f, 1.42f);
                 pathBuilderCreate.lineTo(-1.59f, -1.59f);
                 pathBuilderCreate.relativeHorizontalTo(16.0f);
@@ -107,13 +109,13 @@ public final class SettingsListContent implements Function2 {
                 pathBuilderCreate.verticalTo(3.0f);
                 pathBuilderCreate.relativeCubicTo(19.1f, 8.0f, 20.0f, 8.89f, 20.0f, 10.0f);
                 pathBuilderCreate.close();
-                ((VectorImage.VectorImageBuilder) null).addPath(vectorImageBuilder, pathBuilderCreate.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+                VectorShim.addPath(vectorImageBuilder, pathBuilderCreate.segments, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
                 vectorImageIosShare = vectorImageBuilder.build();
                 DefaultsHolder3.sharedInstance = vectorImageIosShare;
             }
             // An icon provided for SHARE takes precedence. The cached outlined icon is only the
             // fallback.
-            VectorImage slotValueOr = ProvidedValues.getSlotValueOr(key, vectorImageIosShare, composerOps);
+            ImageVector slotValueOr = ProvidedValues.getSlotValueOr(key, vectorImageIosShare, composerOps);
             long jResolveLong2 = ProvidedValues.resolveLong(ColorUtils2.ofArgb(4293675161L), composerOps);
             long jOfArgb2 = ColorUtils2.ofArgb(4294764531L);
             String strStringResource2 = StringResources.stringResource(composerOps, R.string.profile_list_share);
@@ -142,11 +144,11 @@ public final class SettingsListContent implements Function2 {
             }
             boolean zBooleanValue = ((Boolean) rememberedValue3).booleanValue();
             // Same static icon cache as the share icon. It is built on the first composition only.
-            VectorImage vectorImageSystemUpdate = IconCache.imageVectorCache;
+            ImageVector vectorImageSystemUpdate = IconCache.imageVectorCache;
             if (vectorImageSystemUpdate == null) {
-                VectorImage.VectorImageBuilder vectorImageBuilder2 = new VectorImage.VectorImageBuilder("Outlined.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder vectorImageBuilder2 = VectorShim.newBuilder("Outlined.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i2 = DefaultsHolder6.DEFAULT_INDEX;
-                SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorValue.fillColor);
+                SolidColor solidColorBrush2 = VectorShim.solidColor(ColorValue.fillColor);
                 PathBuilder pathBuilder = PathBuilderStarter.create(17.0f, 1.01f, 7.0f, 1.0f);
                 pathBuilder.cubicTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                 pathBuilder.horizontalTo(18.0f);
@@ -169,7 +171,7 @@ public final class SettingsListContent implements Function2 {
                 pathBuilder.lineTo(4.0f, 4.0f);
                 pathBuilder.lineTo(4.0f, -4.0f);
                 pathBuilder.close();
-                ((VectorImage.VectorImageBuilder) null).addPath(vectorImageBuilder2, pathBuilder.segments, 0, solidColorBrush2, null, 1.0f, 0, 2, 1.0f);
+                VectorShim.addPath(vectorImageBuilder2, pathBuilder.segments, 0, solidColorBrush2, null, 1.0f, 0, 2, 1.0f);
                 vectorImageSystemUpdate = vectorImageBuilder2.build();
                 IconCache.imageVectorCache = vectorImageSystemUpdate;
             }
@@ -195,11 +197,11 @@ public final class SettingsListContent implements Function2 {
             BadgeUiKt.IconTextRow(vectorImageSystemUpdate, jOfArgb3, jOfArgb4, strStringResource3, composableLambda4RememberValue, (Function0) rememberedValue4, composerOps, 24576, 0);
             SlideContent.Spacer(null, f, f2, composerOps, 432, 1);
             // Static cache for the cleaning icon, built once like the other icons.
-            VectorImage vectorImageCleaningServices = ProviderHolder3.provider;
+            ImageVector vectorImageCleaningServices = ProviderHolder3.provider;
             if (vectorImageCleaningServices == null) {
-                VectorImage.VectorImageBuilder vectorImageBuilder3 = new VectorImage.VectorImageBuilder("Rounded.CleaningServices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder vectorImageBuilder3 = VectorShim.newBuilder("Rounded.CleaningServices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i3 = DefaultsHolder6.DEFAULT_INDEX;
-                SolidColorBrush solidColorBrush3 = new SolidColorBrush(ColorValue.fillColor);
+                SolidColor solidColorBrush3 = VectorShim.solidColor(ColorValue.fillColor);
                 PathBuilder pathBuilder2 = new PathBuilder();
                 pathBuilder2.relativeMoveTo(16.0f, 11.0f);
                 pathBuilder2.verticalTo(-1.0f);
@@ -240,7 +242,7 @@ public final class SettingsListContent implements Function2 {
                 pathBuilder2.cubicTo(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f);
                 pathBuilder2.relativeHorizontalTo(21.0f);
                 pathBuilder2.close();
-                ((VectorImage.VectorImageBuilder) null).addPath(vectorImageBuilder3, pathBuilder2.segments, 0, solidColorBrush3, null, 1.0f, 0, 2, 1.0f);
+                VectorShim.addPath(vectorImageBuilder3, pathBuilder2.segments, 0, solidColorBrush3, null, 1.0f, 0, 2, 1.0f);
                 vectorImageCleaningServices = vectorImageBuilder3.build();
                 ProviderHolder3.provider = vectorImageCleaningServices;
             }
@@ -260,7 +262,7 @@ public final class SettingsListContent implements Function2 {
             SlideContent.Spacer(null, f, f2, composerOps, 432, 1);
             // The about row passes null trailing content. Its last argument differs from the other
             // rows because of this.
-            VectorImage infoIcon = InfoIconHolder.getInfoIcon();
+            ImageVector infoIcon = InfoIconHolder.getInfoIcon();
             long jOfArgb7 = ColorUtils2.ofArgb(4285231744L);
             long jOfArgb8 = ColorUtils2.ofArgb(4293257195L);
             String strStringResource5 = StringResources.stringResource(composerOps, R.string.profile_list_about);

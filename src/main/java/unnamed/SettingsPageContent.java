@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
@@ -63,7 +65,7 @@ public final class SettingsPageContent implements Function2 {
         // When the pair equals 2, this passes false as the second argument.
         if (composer.shouldExecute((flags & index), changesFlags != 2)) {
             // 播放器引擎
-            VectorImage movieIcon = MovieIcon.getMovieIcon();
+            ImageVector movieIcon = MovieIcon.getMovieIcon();
             // Background and tint pairs come from fixed ARGB values, so these items do not follow
             // the theme palette. The default speed item is the exception and reads its colors from
             // the palette.
@@ -104,13 +106,13 @@ public final class SettingsPageContent implements Function2 {
             SlideContent.spacer(null, spacerH, spacerW, composer, 432, 1);
 
             // 渲染图标（首次使用时构建并缓存）
-            VectorImage layersIcon = ServiceHolder2.instance;
+            ImageVector layersIcon = ServiceHolder2.instance;
             if (layersIcon == null) {
-                VectorImage.VectorImageBuilder layersBuilder = new VectorImage.VectorImageBuilder(
+                ImageVector.Builder layersBuilder = VectorShim.newBuilder(
                     "Rounded.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96
                 );
                 int defBase = DefaultsHolder6.DEFAULT_INDEX;
-                SolidColorBrush layersBrush = new SolidColorBrush(ColorValue.defaultFill);
+                SolidColor layersBrush = VectorShim.solidColor(ColorValue.defaultFill);
 
                 // Path commands after the start point are relative to the current point.
                 // Reordering or dropping one shifts every later segment. The second subpath starts
@@ -140,7 +142,7 @@ public final class SettingsPageContent implements Function2 {
                 pb.cubicTo(0.72F, 0.56F, 1.74F, 0.56F, 2.46F, -0.01F);
                 pb.close();
 
-                ((VectorImage.VectorImageBuilder) null).addPath(layersBuilder, pb.segments,
+                VectorShim.addPath(layersBuilder, pb.segments,
                     0,
                     layersBrush,
                     null,
@@ -177,7 +179,7 @@ public final class SettingsPageContent implements Function2 {
             SlideContent.spacer(null, spacerH, spacerW, composer, 432, 1);
 
             // 源切换图标
-            VectorImage swapIcon = SwapHorizIconKt.getSwapHorizIcon();
+            ImageVector swapIcon = SwapHorizIconKt.getSwapHorizIcon();
             long greenBg = ColorUtils2.colorOf(4278630100L);
             long greenTint = ColorUtils2.colorOf(4291820286L);
             String switchTitle = StringResources.stringResource(composer,
@@ -204,7 +206,7 @@ public final class SettingsPageContent implements Function2 {
             SlideContent.spacer(null, spacerH, spacerW, composer, 432, 1);
 
             // 播放箭头图标
-            VectorImage playArrow = PlayArrowIcons.getPlayArrow();
+            ImageVector playArrow = PlayArrowIcons.getPlayArrow();
             long cyanBg = ColorUtils2.colorOf(4279286145L);
             long cyanTint = ColorUtils2.colorOf(4291951333L);
             String playTitle = StringResources.stringResource(composer,
@@ -235,7 +237,7 @@ public final class SettingsPageContent implements Function2 {
                 // 手机：自动旋转开关
                 composer.startReplaceGroup(875273180);
                 SlideContent.spacer(null, spacerH, spacerW, composer, 432, 1);
-                VectorImage rotationIcon = ScreenRotationIconKt.getScreenRotationIcon();
+                ImageVector rotationIcon = ScreenRotationIconKt.getScreenRotationIcon();
                 long rotBg = ColorUtils2.colorOf(4286340351L);
                 long rotTint = ColorUtils2.colorOf(4293780991L);
                 String rotTitle = StringResources.stringResource(composer,
@@ -260,7 +262,7 @@ public final class SettingsPageContent implements Function2 {
                 // 平板：平板方向
                 composer.startReplaceGroup(875873960);
                 SlideContent.spacer(null, spacerH, spacerW, composer, 432, 1);
-                VectorImage tabletIcon = ScreenRotationIconKt.getScreenRotationIcon();
+                ImageVector tabletIcon = ScreenRotationIconKt.getScreenRotationIcon();
                 long tabBg = ColorUtils2.colorOf(4286340351L);
                 long tabTint = ColorUtils2.colorOf(4293780991L);
                 String tabTitle = StringResources.stringResource(composer,
@@ -289,7 +291,7 @@ public final class SettingsPageContent implements Function2 {
             SlideContent.spacer(null, 54, spacerW, composer, 432, 1);
 
             // 预缓存图标
-            VectorImage cacheIcon = PreCacheIconKt.getPreCacheIcon();
+            ImageVector cacheIcon = PreCacheIconKt.getPreCacheIcon();
             long darkBg = ColorUtils2.colorOf(4279149984L);
             long darkTint = ColorUtils2.colorOf(4292474353L);
             String cacheTitle = StringResources.stringResource(composer,
@@ -311,14 +313,14 @@ public final class SettingsPageContent implements Function2 {
             SlideContent.spacer(null, spacerH, spacerW, composer, 432, 1);
 
             // 速度图标（首次使用时构建并缓存）
-            VectorImage speedIconCached = SpeedIconHolder.instance;
+            ImageVector speedIconCached = SpeedIconHolder.instance;
             if (speedIconCached == null) {
-                VectorImage.VectorImageBuilder speedBuilder = new VectorImage.VectorImageBuilder(
+                ImageVector.Builder speedBuilder = VectorShim.newBuilder(
                     "Rounded.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96
                 );
                 int defBase2 = DefaultsHolder6.DEFAULT_INDEX;
                 long defV = ColorValue.defaultFill;
-                SolidColorBrush spBrush = new SolidColorBrush(defV);
+                SolidColor spBrush = VectorShim.solidColor(defV);
 
                 PathBuilder spb = MiscFactory.createPair(19.46F, 10.0F);
                 spb.relativeArcTo(1.0F, 1.0F, -0.07F, 1.0F, false);
@@ -339,7 +341,7 @@ public final class SettingsPageContent implements Function2 {
                 spb.relativeArcTo(1.0F, 1.0F, -1.75F, -0.11F, false);
                 spb.close();
 
-                ((VectorImage.VectorImageBuilder) null).addPath(speedBuilder, spb.segments,
+                VectorShim.addPath(speedBuilder, spb.segments,
                     0,
                     spBrush,
                     null,
@@ -351,7 +353,7 @@ public final class SettingsPageContent implements Function2 {
 
 
 
-                SolidColorBrush subBrush = new SolidColorBrush(defV);
+                SolidColor subBrush = VectorShim.solidColor(defV);
                 // The list is pre-sized to 32, but only four nodes are added: move, arc, line and
                 // close.
                 ArrayList subSegments = new ArrayList(32);
@@ -360,7 +362,7 @@ public final class SettingsPageContent implements Function2 {
                 subSegments.add(new PathNodes.LineTo(5.66F, -8.49F));
                 subSegments.add(((PathNodes.Close) null).instance);
 
-                ((VectorImage.VectorImageBuilder) null).addPath(speedBuilder, subSegments,
+                VectorShim.addPath(speedBuilder, subSegments,
                     0,
                     subBrush,
                     null,
@@ -400,14 +402,14 @@ public final class SettingsPageContent implements Function2 {
             SlideContent.spacer(null, 54, spacerW, composer, 432, 1);
 
             // FastForward 图标
-            VectorImage ffIcon = FastForwardIconHolder.instance;
+            ImageVector ffIcon = FastForwardIconHolder.instance;
             if (ffIcon == null) {
-                VectorImage.VectorImageBuilder ffBuilder = new VectorImage.VectorImageBuilder(
+                ImageVector.Builder ffBuilder = VectorShim.newBuilder(
                     "Rounded.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96
                 );
                 int defBase3 = DefaultsHolder6.DEFAULT_INDEX;
                 long defColor = ColorValue.defaultFill;
-                SolidColorBrush ffBrush = new SolidColorBrush(defColor);
+                SolidColor ffBrush = VectorShim.solidColor(defColor);
 
                 // The builder comes from PathBuilderFactory.create with four values, not from the
                 // single start point used by the other icons.
@@ -430,7 +432,7 @@ public final class SettingsPageContent implements Function2 {
 
 
 
-                ((VectorImage.VectorImageBuilder) null).addPath(ffBuilder, ffb.segments,
+                VectorShim.addPath(ffBuilder, ffb.segments,
                     0,
                     ffBrush,
                     null,
@@ -467,7 +469,7 @@ public final class SettingsPageContent implements Function2 {
             SlideContent.spacer(null, 54, spacerW, composer, 432, 1);
 
             // 双击快进图标
-            VectorImage doubleTapIcon = DoubleTapIconKt.getDoubleTapIcon();
+            ImageVector doubleTapIcon = DoubleTapIconKt.getDoubleTapIcon();
             long teal = ColorUtils2.colorOf(4279150057L);
             long cyanWhite = ColorUtils2.colorOf(4292604926L);
             String doubleTapTitle = StringResources.stringResource(composer,
@@ -496,7 +498,7 @@ public final class SettingsPageContent implements Function2 {
             SlideContent.spacer(null, 54, spacerW, composer, 432, 1);
 
             // 默认跳过
-            VectorImage skipIcon = SkipDefaultIconKt.getSkipDefaultIcon();
+            ImageVector skipIcon = SkipDefaultIconKt.getSkipDefaultIcon();
             long brightBlue = ColorUtils2.colorOf(4287323382L);
             long brightWhite = ColorUtils2.colorOf(4293782014L);
             String skipTitle = StringResources.stringResource(composer,
@@ -522,7 +524,7 @@ public final class SettingsPageContent implements Function2 {
             if (!isTablet) {
                 composer.startReplaceGroup(881213803);
                 SlideContent.spacer(null, 54, spacerW, composer, 432, 1);
-                VectorImage fsIcon = RoundedFullscreenIconKt.getRoundedFullscreen();
+                ImageVector fsIcon = RoundedFullscreenIconKt.getRoundedFullscreen();
                 long darkGreen = ColorUtils2.colorOf(4280468830L);
                 long greenWhite = ColorUtils2.colorOf(4292672743L);
                 String fsTitle = StringResources.stringResource(composer,
@@ -553,14 +555,14 @@ public final class SettingsPageContent implements Function2 {
             SlideContent.spacer(null, 54, spacerW, composer, 432, 1);
 
             // PIP 图标
-            VectorImage pipIcon = PipIconHolder.instance;
+            ImageVector pipIcon = PipIconHolder.instance;
             if (pipIcon == null) {
-                VectorImage.VectorImageBuilder pipBuilder = new VectorImage.VectorImageBuilder(
+                ImageVector.Builder pipBuilder = VectorShim.newBuilder(
                     "Rounded.PictureInPicture", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96
                 );
                 int defBase4 = DefaultsHolder6.DEFAULT_INDEX;
                 long defPip = ColorValue.defaultFill;
-                SolidColorBrush pipBrush = new SolidColorBrush(defPip);
+                SolidColor pipBrush = VectorShim.solidColor(defPip);
 
                 // Unlike the other cached icons, this path starts from an empty builder and an
                 // absolute moveTo. Each applyTransform call below then continues the same path
@@ -595,7 +597,7 @@ public final class SettingsPageContent implements Function2 {
                 pipb.cubicTo(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
                 pipb.close();
 
-                ((VectorImage.VectorImageBuilder) null).addPath(pipBuilder, pipb.segments,
+                VectorShim.addPath(pipBuilder, pipb.segments,
                     0,
                     pipBrush,
                     null,

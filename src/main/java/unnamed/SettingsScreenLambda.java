@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
@@ -65,10 +67,10 @@ public final class SettingsScreenLambda implements Function2 {
             ImageVector imageVectorGetVerticalSplit = DefaultsHolderAlt.verticalSplit;
             if (imageVectorGetVerticalSplit == null) {
                 // The viewport is 24 by 24 units, and all path coordinates below fall inside it.
-                ImageVector.Builder builder = new ImageVector.Builder("Rounded.VerticalSplit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = VectorShim.newBuilder("Rounded.VerticalSplit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.FILL_TYPE;
-                SolidFill fill = new SolidFill(ColorDefaults.FILL_COLOR);
-                VectorPathBuilder pathBuilder = new VectorPathBuilder();
+                SolidColor fill = VectorShim.solidColor(ColorDefaults.FILL_COLOR);
+                VectorPathBuilder pathBuilder = PathBuilder.withLibraryNames(new VectorPathBuilder());
                 // There are four rounded bars on the left, each from x 3 to 11 and 2 units tall.
                 // They cover y 13–15, 17–19, 9–11 and 5–7. A rounded panel on the right covers x
                 // 13–21 and y 5–19.
@@ -116,7 +118,7 @@ public final class SettingsScreenLambda implements Function2 {
                 pathBuilder.close();
                 // Adds the collected path nodes to the builder with the solid fill. build() then
                 // produces the icon.
-                ImageVector.Builder.OOOOOOOOOOO(builder, pathBuilder.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                VectorShim.addPath(builder, pathBuilder.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
                 imageVectorGetVerticalSplit = builder.build();
                 // Later passes find this static field set and skip building the path.
                 DefaultsHolderAlt.verticalSplit = imageVectorGetVerticalSplit;

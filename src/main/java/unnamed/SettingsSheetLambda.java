@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -227,7 +228,7 @@ public final class SettingsSheetLambda implements Function3 {
                             ColorFactory.argb(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
                     final LocalKey accentKey = ColorPalette.accentState;
                     final long accent = ((AccentColors) composerOps2.consume(accentKey)).primary;
-                    final SolidBrush cursorBrush = new SolidBrush(accent);
+                    final SolidColor cursorBrush = VectorShim.solidColor(accent);
                     final Modifier inputModifier = ModifierFactory.fillMaxWidth(modifier, 1.0F);
                     // The change handler is created only when the slot is empty. Later
                     // compositions reuse it, which is correct because it only captures noteState.

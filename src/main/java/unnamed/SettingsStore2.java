@@ -6,7 +6,7 @@ public final class SettingsStore2 {
     public static final String PREFS_NAME = StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{});
     public static final String KEY_SHOWN = StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{});
     public static final SettingsStore2 INSTANCE = new SettingsStore2();
-    public static final OOlloOIOOOO defaultFlag = MutableStateFactory.create(Boolean.FALSE);
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Boolean> defaultFlag = MutableStateFactory.create(Boolean.FALSE);
     public static final StateFlowWrapper stateFlow = llolllOOOOO.OOOOOOOOOOO(defaultFlag);
 
     public static boolean hasSeenOnboarding(Context context) {

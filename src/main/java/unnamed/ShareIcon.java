@@ -1,26 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Lazily builds the outlined share vector once and keeps it in a static field.
  */
 public final class ShareIcon {
-    public static VectorImage cachedShareIcon;
+    public static ImageVector cachedShareIcon;
 
     /**
      * The first call builds the path; every later call returns the cached instance unchanged.
      */
-    public static final VectorImage getShareIcon() {
-        VectorImage cached = cachedShareIcon;
+    public static final ImageVector getShareIcon() {
+        ImageVector cached = cachedShareIcon;
         if (cached != null) {
             return cached;
         }
         // Size and viewport are both 24 by 24, so the path coordinates below use the same units as
         // the drawn size.
-        VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorShim.newBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultIndex = DefaultsHolder6.DEFAULT_INDEX;
         // One solid brush fills all subpaths below.
-        SolidColorBrush brush = new SolidColorBrush(ColorValue.value);
-        IoIooIoOOOO path = MiscFactory.createPair(18.0f, 16.08f);
+        SolidColor brush = VectorShim.solidColor(ColorValue.value);
+        PathBuilder path = MiscFactory.createPair(18.0f, 16.08f);
         path.cubicTo(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
         path.relativeLineTo(8.91f, 12.7f);
         path.cubicTo(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
@@ -62,7 +65,7 @@ public final class ShareIcon {
         path.quadTo(-0.45f, 1.0f, -1.0f, 1.0f);
         path.close();
         // The whole outline is added as a single path at full opacity.
-        VectorImage.VectorImageBuilder.appendPath(builder, path.pathNodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
+        ImageVector.Builder.appendPath(builder, path.pathNodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
         // Stores and returns the same instance, so callers share one VectorImage.
         return cachedShareIcon = builder.build();
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Holds a share icon that is built lazily and then cached in a static field.
  */
 public final class ShareIcons {
 
-    public static VectorImage shareIcon;
+    public static ImageVector shareIcon;
 
     public ShareIcons() {
     }
@@ -13,17 +16,17 @@ public final class ShareIcons {
     /**
      * The first call builds the vector and stores it; later calls return the stored instance.
      */
-    public static final VectorImage getShareIcon() {
-        VectorImage vectorImage = shareIcon;
+    public static final ImageVector getShareIcon() {
+        ImageVector vectorImage = shareIcon;
         if (vectorImage != null) {
             return vectorImage;
         }
         // A 24 by 24 icon on a 24 by 24 viewport; 96 is the default-argument mask for the
         // remaining parameters.
-        VectorImage.VectorImageBuilder vectorImageBuilder$iv = new VectorImage.VectorImageBuilder("Rounded.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorImageBuilder$iv = VectorShim.newBuilder("Rounded.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultIndex = DefaultsHolder6.DEFAULT_INDEX;
         // The path is filled with a solid black brush.
-        SolidColorBrush brush$iv = new SolidColorBrush(ColorValue.BLACK);
+        SolidColor brush$iv = VectorShim.solidColor(ColorValue.BLACK);
         PathBuilder $this$apply$iv$iv = MiscFactory.createPair(18.0f, 16.08f);
         $this$apply$iv$iv.cubicTo(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
         $this$apply$iv$iv.relativeLineTo(8.91f, 12.7f);
@@ -47,7 +50,7 @@ public final class ShareIcons {
         $this$apply$iv$iv.quadTo(-1.31f, -2.92f, -2.92f, -2.92f);
         $this$apply$iv$iv.close();
         // Adds the built path nodes with the black fill, no stroke brush, and full alpha.
-        VectorImage.VectorImageBuilder.addPathInternal(vectorImageBuilder$iv, $this$apply$iv$iv.nodes, 0, brush$iv, null, 1.0f, 0, 2, 1.0f);
+        VectorShim.addPath(vectorImageBuilder$iv, $this$apply$iv$iv.nodes, 0, brush$iv, null, 1.0f, 0, 2, 1.0f);
         // Assigning here caches the icon, so the path is built at most once per stored instance.
         return shareIcon = vectorImageBuilder$iv.build();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class SharedHolder10 {
     /**
      * Static and mutable, shared by all callers; null until assigned.

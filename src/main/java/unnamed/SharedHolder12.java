@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class SharedHolder12 {
     /**
      * Mutable static slot, null until some caller assigns it.
      */
-    public static IconVector instance;
+    public static ImageVector instance;
 }

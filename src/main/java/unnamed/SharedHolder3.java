@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Holds a shared VectorImage instance.
  */
 public final class SharedHolder3 {
 
-    public static VectorImage shared = null;
+    public static ImageVector shared = null;
 
 }

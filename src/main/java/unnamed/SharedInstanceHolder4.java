@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class SharedInstanceHolder4 {
-    public static VectorImage shared;
+    public static ImageVector shared;
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Process-wide holder; the field is null until assigned and has no synchronization.
  */
 public final class SharedInstanceHolder5 {
-    public static VectorImage instance;
+    public static ImageVector instance;
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class SharedRegistry {
 	/**
 	 * One process-wide slot, null until some code assigns it.
 	 */
-	public static VectorImage sharedState;
+	public static ImageVector sharedState;
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class SharedState {
    /**
     * Mutable static field shared by all users and null until assigned.
     */
-   public static VectorImage image;
+   public static ImageVector image;
 }

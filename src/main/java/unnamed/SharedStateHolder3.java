@@ -3,18 +3,20 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SharedStateHolder3 {
-    public static final OOlloOIOOOO zeroState;
+    public static final MutableStateFlow zeroState;
 
-    public static final OOlloOIOOOO zeroStateCopy;
+    public static final MutableStateFlow zeroStateCopy;
 
-    public static final OOlloOIOOOO falseState;
+    public static final MutableStateFlow falseState;
 
-    public static final OOlloOIOOOO falseStateCopy;
+    public static final MutableStateFlow falseStateCopy;
 
-    public static final OOlloOIOOOO trueState;
+    public static final MutableStateFlow trueState;
 
-    public static final OOlloOIOOOO trueStateCopy;
+    public static final MutableStateFlow trueStateCopy;
 
     public static final Handler mainHandler;
 
@@ -39,7 +41,7 @@ public final class SharedStateHolder3 {
         }
 
         Boolean t = Boolean.FALSE;
-        OOlloOIOOOO state = SharedStateHolder3.falseState;
+        MutableStateFlow state = SharedStateHolder3.falseState;
         if (enabled) {
             t = Boolean.TRUE;
             state = SharedStateHolder3.trueState;
@@ -49,7 +51,18 @@ public final class SharedStateHolder3 {
         state.setValue(t);
     }
 
-    public static OOlloOIOOOO getFalseStateCopy() {
+    public static MutableStateFlow getFalseStateCopy() {
         return SharedStateHolder3.falseStateCopy;
+    }
+
+    // The hot splash's names for the same state (HotSplashLayer, StartupShell): the number of the
+    // latest return to the foreground, whether its decision is still pending (the overlays wait
+    // meanwhile), and the decision.
+    public static final MutableStateFlow<Long> resumeEvents = zeroState;
+
+    public static final MutableStateFlow<Boolean> overlayVisible = falseState;
+
+    public static void handleResume(long stableId, boolean show) {
+        updateState(stableId, show);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class SharedStateHolder4 {
    /**
     * Shared by every caller for the life of the process, and null until something assigns it.
     */
-   public static VectorIcon cachedVector;
+   public static ImageVector cachedVector;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class SharedStateHolder5 {
-    public static VectorImage current;
+    public static ImageVector current;
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ShopPanelsKt")
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -646,4 +648,10 @@ fun PriceTag(text: String, color: Color) {
             )
         }
     }
+}
+
+/** The shop route's content: the shop screen on the app's navigator. */
+@Composable
+fun shopPanel(navHost: ContextDerived) {
+    ShopScreen(navHost)
 }

@@ -12,19 +12,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 
 public final class ShowInterstitialAction implements Function0 {
-    public final llOOIloOOOO adHolder;
-    public final AdManager.AdEventListener listener;
+    public final Holder2 adHolder;
+    public final OmniAdsInterstitialListener listener;
     public final long startTime;
     public final Function0 expiryCheck;
     public final AtomicBoolean finished;
-    public final llOOIloOOOO session;
+    public final Holder2 session;
     public final AdManager.OrientationGuard fallback;
     public final Function0 onFailure;
     public final Activity activity;
     public final AdManager.TimedSplashLoader gate;
     public final Function0 onClosed;
 
-    public ShowInterstitialAction(llOOIloOOOO $adHolder, AdManager.AdEventListener $listener, long $startTime, Function0 $expiryCheck, AtomicBoolean $finished, llOOIloOOOO $session, AdManager.OrientationGuard $fallback, Function0 $onFailure, Activity $activity, AdManager.TimedSplashLoader $gate, Function0 $onClosed) {
+    public ShowInterstitialAction(Holder2 $adHolder, OmniAdsInterstitialListener $listener, long $startTime, Function0 $expiryCheck, AtomicBoolean $finished, Holder2 $session, AdManager.OrientationGuard $fallback, Function0 $onFailure, Activity $activity, AdManager.TimedSplashLoader $gate, Function0 $onClosed) {
         this.adHolder = $adHolder;
         this.listener = $listener;
         this.startTime = $startTime;
@@ -50,9 +50,9 @@ public final class ShowInterstitialAction implements Function0 {
         }
         Function0 function02 = this.onFailure;
         AdManager.OrientationGuard orientationGuard = this.fallback;
-        llOOIloOOOO sessionRef = this.session;
+        Holder2 sessionRef = this.session;
         AtomicBoolean atomicBoolean = this.finished;
-        OmniInterstitial ad = (OmniInterstitial) this.adHolder.oIOOOOOOOOO;
+        OmniInterstitial ad = (OmniInterstitial) this.adHolder.value;
         Object result;
         try {
             if (ad == null || !ad.isAdReady()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -71,7 +72,7 @@ public final class SimplePageHeaderContent implements Function3 {
                 composerOps.endReplaceGroup();
             } else {
                 composerOps.startReplaceGroup(1722232676);
-                VectorImage icon = RefreshIcon.getIcon();
+                ImageVector icon = RefreshIcon.getIcon();
                 long j = ((AppColorScheme) composerOps.consume(ColorPalette.colorList)).iconColor;
                 // The icon is 20 high inside the 36-high clickable area.
                 ComposeStateKt.drawElement(icon, null, ModifierFactory.heightOf(modifierCompanion, 20), j, composerOps, 432, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+
 public final class SizeCalculator {
     public static final long computeSize(long minConstraints, boolean fillMaxWidth, int align, float scaleFactor) {
         int maxValue;

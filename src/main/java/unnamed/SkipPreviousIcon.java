@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
 /**
@@ -11,21 +13,21 @@ public final class SkipPreviousIcon {
      * Stays null until the first getSkipPrevious call fills it. Later calls return this same
      * instance.
      */
-    public static VectorImage skipPreviousCache;
+    public static ImageVector skipPreviousCache;
 
-    public static VectorImage getSkipPrevious() {
-        VectorImage cache = skipPreviousCache;
+    public static ImageVector getSkipPrevious() {
+        ImageVector cache = skipPreviousCache;
         if (cache != null) return cache;
 
         // The default size and the viewport are both 24 by 24.
-        VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder("Rounded.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorShim.newBuilder("Rounded.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
         int defaultIcon = DefaultsHolder6.DEFAULT_INDEX;
         ColorValue color = ColorValue.Black;
-        SolidColorBrush brush = new SolidColorBrush(color);
+        SolidColor brush = VectorShim.solidColor(color);
 
         // The path starts at (7, 6) before the drawing steps below.
-        IoIooIoOOOO pb = MiscFactory.createPair(7.0F, 6.0F);
+        PathBuilder pb = MiscFactory.createPair(7.0F, 6.0F);
 
         pb.OoOOOOOOOOO(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
         pb.IlOOOOOOOOO(10.0F);
@@ -47,9 +49,9 @@ public final class SkipPreviousIcon {
 
         int strokeCap = 2;
 
-        VectorImage.VectorImageBuilder.addPath(builder, segments, 0, brush, null, 1.0F, 0, strokeCap, 1.0F);
+        VectorShim.addPath(builder, segments, 0, brush, null, 1.0F, 0, strokeCap, 1.0F);
 
-        VectorImage result = builder.build();
+        ImageVector result = builder.build();
         // Stored before returning, so the path is built only on the first successful call.
         skipPreviousCache = result;
         return result;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class SkipStateHolder {
 
-	public static VectorImage state;
+	public static ImageVector state;
 }

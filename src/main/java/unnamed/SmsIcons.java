@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SmsIcons {
-    public static VectorImage smsIcon;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-    public static final VectorImage getSmsIcon() {
-        VectorImage cached = smsIcon;
+public final class SmsIcons {
+    public static ImageVector smsIcon;
+
+    public static final ImageVector getSmsIcon() {
+        ImageVector cached = smsIcon;
         if (cached != null) {
             return cached;
         }
-        VectorImage.Builder builder = new VectorImage.Builder("Outlined.Sms", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorShim.newBuilder("Outlined.Sms", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.FILL_TYPE;
-        SolidColorBrush fill = new SolidColorBrush(ColorValue.defaultColor);
-        IconPathBuilder path = PathFactory.startLine(20.0f, 2.0f, 4.0f, 2.0f);
+        SolidColor fill = VectorShim.solidColor(ColorValue.defaultColor);
+        IconPathBuilder path = PathBuilder.withLibraryNames(PathFactory.startLine(20.0f, 2.0f, 4.0f, 2.0f));
         path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         path.verticalLineToRelative(18.0f);
         path.lineToRelative(4.0f, -4.0f);
@@ -38,7 +41,7 @@ public final class SmsIcons {
         path.verticalLineToRelative(2.0f);
         path.horizontalLineToRelative(-2.0f);
         path.close();
-        VectorImage.Builder.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
+        VectorShim.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
         return smsIcon = builder.build();
     }
 }

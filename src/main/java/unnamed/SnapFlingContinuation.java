@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 

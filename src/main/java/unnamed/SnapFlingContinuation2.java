@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Suspended state of animateWithTarget

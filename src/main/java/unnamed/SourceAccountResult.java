@@ -64,13 +64,13 @@ public final class SourceAccountResult {
     public final int hashCode() {
         int result = Boolean.hashCode(this.ok);
         int withError = StringUtils.hashWithMultiplier((result * 31), 31, this.error);
-        result = MiscFactory.combineHash(withError, 31, this.pending);
+        result = (Boolean.hashCode(this.pending) + withError) * 31;
         return this.status.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = MediaUtils.buildBoolString("SourceAccountResult(ok=", ", error=", this.error, ", pending=", this.ok);
+        StringBuilder stringBuilder = new StringBuilder("SourceAccountResult(ok=").append(this.ok).append(", error=").append(this.error).append(", pending=");
         stringBuilder.append(this.pending);
         stringBuilder.append(", status=");
         stringBuilder.append(this.status);

@@ -52,19 +52,23 @@ public final class SourceInputField {
     @Override
     public final String toString() {
         // Built in two five-part concatenations; the second continues from the first result.
-        String result = LogHelper.concatFive(
+        String result = concatFive(
             "SourceInputField(key=",
             this.key,
             ", label=",
             this.label,
             ", hint="
         );
-        return PathCommands.concatFive(
+        return concatFive(
             result,
             this.hint,
             ", type=",
             this.type,
             ")"
         );
+    }
+
+    private static String concatFive(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
     }
 }

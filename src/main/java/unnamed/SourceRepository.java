@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+
 /**
  * Repository that exposes a single ColorScheme through getRepository.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
 import java.util.List;
 
 public final class SpacedMeasurePolicy implements IntrinsicMeasurePolicy2 {

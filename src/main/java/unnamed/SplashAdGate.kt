@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.foundation.layout.Box
@@ -103,22 +106,22 @@ fun SplashGate(onFinish: () -> Unit) {
         // an ad into a fading overlay.
         if (dismissed.get()) return@LaunchedEffect
         AdManager.showNativeAd(
-            activity = activity,
-            container = adContainer.contentView,
-            onImpression = {
+            activity,
+            adContainer.contentView,
+            {
                 if (!dismissed.get()) {
                     showedAd.set(true)
                     adContainer.setBackgroundColor(bgPage)
                     returnSerial += 1
                 }
             },
-            onTap = {
+            {
                 if (!dismissed.get()) {
                     adContainer.setBackgroundColor(bgPage)
                     tapCount += 1
                 }
             },
-            onNoAd = { dismiss(dismissed, adContainer, onFinish) },
+            { dismiss(dismissed, adContainer, onFinish) },
         )
     }
 
@@ -161,6 +164,23 @@ fun SplashGate(onFinish: () -> Unit) {
     }
 }
 
+// The gate under the names the compiled Java callers use: SplashAdGate, and fadeOutAndDismiss for
+// its restart.
+@Composable
+fun SplashAdGate(onFinish: () -> Unit) {
+    SplashGate(onFinish)
+}
+
+@Composable
+fun fadeOutAndDismiss(onFinish: () -> Unit) {
+    SplashGate(onFinish)
+}
+
+// dismiss under the name the compiled Java callers use.
+fun finishSplash(ab: AtomicBoolean, view: PassThroughFrameLayout, onFinish: () -> Unit) {
+    dismiss(ab, view, onFinish)
+}
+
 // Fades the overlay out and calls onFinish, at most once per flag.
 private fun dismiss(
     ab: AtomicBoolean,
@@ -173,4 +193,14 @@ private fun dismiss(
         view.animate().alpha(0f).setDuration(360).start()
         onFinish()
     }
+}
+
+// The activity this context belongs to, unwrapping ContextWrappers; null when there is none.
+private fun Context.findActivity(): Activity? {
+    var current: Context? = this
+    while (current is ContextWrapper) {
+        if (current is Activity) return current
+        current = current.baseContext
+    }
+    return null
 }

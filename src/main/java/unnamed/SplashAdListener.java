@@ -32,35 +32,35 @@ public final class SplashAdListener implements OmniAdsSplashListener {
 
     @Override
     public final void onSplashAdFailToLoad(OmniError error, String info) {
-        Launcher.mainHandler.removeCallbacks(this.$timeoutTask);
+        AdManager.mainHandler.removeCallbacks(this.$timeoutTask);
         String tag = StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{});
-        WarnLog.logWarning("splash no ad code=", error != null ? error.code : null, tag);
-        Launcher.runFunctionOnce(this.$done, this.$onFail);
+        AdListenerAdapter.logWarning("splash no ad code=", error != null ? error.code : null, tag);
+        AdManager.runFunctionOnce(this.$done, this.$onFail);
     }
 
     @Override
     public final void onSplashAdSuccessLoad(String info) {
-        Launcher.mainHandler.removeCallbacks(this.$timeoutTask);
+        AdManager.mainHandler.removeCallbacks(this.$timeoutTask);
         if (this.$done.get()) {
             return;
         }
         StringFogImpl impl = StringFogHolder.IMPL;
         Log.i(impl.decrypt(new byte[]{}, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{}));
-        Launcher.onUi(this.$onLoad);
+        AdManager.onUi(this.$onLoad);
     }
 
     @Override
     public final void onSplashAdSuccessPresent() {
-        Launcher.mainHandler.removeCallbacks(this.$timeoutTask);
+        AdManager.mainHandler.removeCallbacks(this.$timeoutTask);
         StringFogImpl impl = StringFogHolder.IMPL;
         Log.i(impl.decrypt(new byte[]{}, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{}));
-        Launcher.onUi(this.$onPresent);
+        AdManager.onUi(this.$onPresent);
     }
 
     @Override
     public final void onSplashClosed() {
         StringFogImpl impl = StringFogHolder.IMPL;
         Log.i(impl.decrypt(new byte[]{}, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{}));
-        Launcher.runFunctionOnce(this.$done, this.$onFail);
+        AdManager.runFunctionOnce(this.$done, this.$onFail);
     }
 }

@@ -11,16 +11,17 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.core.view.WindowInsetsControllerCompat;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.rentalio.anime.MainActivity;
 import kotlinx.coroutines.flow.Flow;
 
 public final class SplashHelper {
-    public static final Flow visibleFlow = MutableStateFactory.create(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> visibleFlow = MutableStateFactory.create(Boolean.FALSE);
     /**
      * Same instance as visibleFlow, so writes to either are seen through both.
      */
-    public static final Flow visibleState = SplashHelper.visibleFlow;
+    public static final MutableStateFlow<Boolean> visibleState = SplashHelper.visibleFlow;
 
     public static final class Overlay {
         public final MainActivity activity;
@@ -98,7 +99,7 @@ public final class SplashHelper {
                 }
                 backCallback.remove();
                 activity.getLifecycle().removeObserver(lifecycleObserver);
-                Flow flow = SplashHelper.visibleFlow;
+                MutableStateFlow flow = SplashHelper.visibleFlow;
                 Boolean value = Boolean.FALSE;
                 flow.getClass();
                 flow.setValue(value);
@@ -117,7 +118,7 @@ public final class SplashHelper {
                 long elapsed = SystemClock.uptimeMillis() - startTime;
                 if (elapsed < 1400) {
                     // For example, with 500 ms elapsed, dismissal is retried 900 ms later.
-                    handler.postDelayed(new DismissRunnable(this, 0), 1400 - elapsed);
+                    handler.postDelayed(new DispatchRunnable5(this, 0), 1400 - elapsed);
                     return;
                 }
             }

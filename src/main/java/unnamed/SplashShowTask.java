@@ -55,7 +55,7 @@ public final class SplashShowTask implements Function0 {
                 obj = ResultFailures.createFailure(th);
             }
             if ((Boolean) (obj instanceof Result.Failure ? Boolean.FALSE : obj)) {
-                KotlinPair pair = AdManager.sizePair;
+                Pair2 pair = AdManager.sizePair;
                 DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
                 Integer width = Integer.valueOf(viewGroup.getWidth());
                 Integer positiveWidth = width.intValue() <= 0 ? null : width;
@@ -68,7 +68,7 @@ public final class SplashShowTask implements Function0 {
                     AdManager.splashHolderRef = null;
                     AdManager.sizePair = null;
                     AdManager.splashAd = splashHolder.splashAd;
-                    splashHolder.listener.callback = splashAdListener;
+                    splashHolder.listener.delegate = splashAdListener;
                     function0.invoke();
                     Object showResult;
                     try {
@@ -92,7 +92,7 @@ public final class SplashShowTask implements Function0 {
                 Log.i(AdManager.logTag, "" + preloadedWidth + "" + preloadedHeight + "" + containerWidth + "" + containerHeight + ")方向不符，弃预载改现拉");
             }
         }
-        int timeout = KotlinRanges.coerceIn(AdsConfigStore.getAdsConfig().splash.loadTimeout, 1000, 10000);
+        int timeout = KotlinRanges.coerceIn(AdsConfigStore.getAdsConfig().splash.timeoutMs, 1000, 10000);
         SplashOmniRequest splashOmniRequest = new SplashOmniRequest(str, "", new HashMap<>());
         OmniSplash omniSplash = new OmniSplash(activity, splashOmniRequest, splashAdListener);
         AdManager.splashAd = omniSplash;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public final class SpringAnimationSpec<T> implements ValueReference<T> {
     public final float dampingRatio;
     public final float stiffness;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public final class SpringAnimator implements FloatAnimator2 {
     public final SpringState<Object> state;
     public float lastDistance;

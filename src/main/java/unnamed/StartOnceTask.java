@@ -15,13 +15,13 @@ public final class StartOnceTask implements Runnable {
     public final Function1 callback;
     public final AtomicBoolean running;
     public final Holder2 repository;
-    public final AdManager.Listener listener;
+    public final AdManager.OrientationGuard listener;
 
     public StartOnceTask(AtomicBoolean started,
                   Function1 callback,
                   AtomicBoolean running,
                   Holder2 repository,
-                  AdManager.Listener listener) {
+                  AdManager.OrientationGuard listener) {
         this.started = started;
         this.callback = callback;
         this.running = running;

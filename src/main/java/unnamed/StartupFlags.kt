@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /** Raised once the app is ready for its background fetches (see runStartupFetch). */
 object StartupFlags {
-    private val readyState = MutableStateFlow(false)
+    internal val readyState = MutableStateFlow(false)
 
     @JvmStatic
     val ready: StateFlow<Boolean> = readyState.asStateFlow()

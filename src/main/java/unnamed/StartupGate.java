@@ -14,6 +14,21 @@ public interface StartupGate {
         return true;
     }
 
+    /** Whether the privacy agreement has been accepted (kept by SettingsStore2). */
+    static boolean isPassed(android.content.Context context) {
+        return SettingsStore2.hasSeenOnboarding(context);
+    }
+
+    /**
+     * Records the accepted agreement and runs what starts after it (StartupAction kind 2: the
+     * saved flag and its flow, remote config, ad preload, SDK start-up, device id). The state it
+     * also sets is the caller's gate, which StartupShell updates itself.
+     */
+    static void markPassed(android.content.Context context) {
+        new StartupAction(2, context, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())).invoke();
+    }
+
     /** Nested member holding the singleton instance. */
     final class Holder {
 

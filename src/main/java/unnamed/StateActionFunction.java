@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -121,7 +122,7 @@ public final class StateActionFunction implements Function2 {
                 if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    VectorImage vector;
+                    ImageVector vector;
                     if (playerState.isPlaying) {
                         // The two branches use distinct group keys, so switching between play and
                         // pause replaces the group.
@@ -133,7 +134,7 @@ public final class StateActionFunction implements Function2 {
                         // back to actionIconList.
                         vector = iconSet.slots.get(actionType);
                         if (vector == null) {
-                            vector = (VectorImage) DigitMapFactory.lookup(actionType, (Map) ActionIcons.actionIconList);
+                            vector = (ImageVector) DigitMapFactory.lookup(actionType, (Map) ActionIcons.actionIconList);
                         }
                     } else {
                         composer.startReplaceGroup(1481350831);
@@ -142,7 +143,7 @@ public final class StateActionFunction implements Function2 {
                         iconSet.getClass();
                         vector = iconSet.slots.get(actionType);
                         if (vector == null) {
-                            vector = (VectorImage) DigitMapFactory.lookup(actionType, (Map) ActionIcons.actionIconList);
+                            vector = (ImageVector) DigitMapFactory.lookup(actionType, (Map) ActionIcons.actionIconList);
                         }
                     }
                     composer.endReplaceGroup();

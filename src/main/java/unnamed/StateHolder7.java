@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class StateHolder7 {
 
     /**
      * Static and mutable; it is null until something assigns it.
      */
-    public static VectorImage item;
+    public static ImageVector item;
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+
 public final class StateSetterAdapter implements EventListener4 {
 
     public final Alignment4 target;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class StorefrontIcon {
     public static ImageVector cachedStorefront;
 
@@ -9,11 +12,11 @@ public final class StorefrontIcon {
         if (vectorImage != null) {
             return vectorImage;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Rounded.Storefront", 24.0F, 24.0F, 24.0F,
+        ImageVector.Builder builder = VectorShim.newBuilder("Rounded.Storefront", 24.0F, 24.0F, 24.0F,
                 24.0F, 0L, 0, false, 96);
         int fillType = VectorKt.DefaultFillType;
-        SolidColor fill = new SolidColor(Color.Black);
-        PathBuilder path = IconPaths.startPath(21.9F, 7.89F, -1.05F, -3.37F);
+        SolidColor fill = VectorShim.solidColor(Color.Black);
+        PathBuilder path = PathBuilder.withLibraryNames(IconPaths.startPath(21.9F, 7.89F, -1.05F, -3.37F));
         path.curveToRelative(-0.22F, -0.9F, -1.0F, -1.52F, -1.91F, -1.52F);
         path.horizontalLineTo(5.05F);
         path.curveToRelative(-0.9F, 0.0F, -1.69F, 0.63F, -1.9F, 1.52F);
@@ -54,7 +57,7 @@ public final class StorefrontIcon {
         path.lineToRelative(1.05F, 3.37F);
         path.curveTo(20.12F, 9.03F, 19.71F, 10.0F, 18.77F, 10.0F);
         path.close();
-        ((ImageVector.Builder) null).OOOOOOOOOOO(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+        VectorShim.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
         return cachedStorefront = builder.build();
     }
 }

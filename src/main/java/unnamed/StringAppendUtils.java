@@ -21,4 +21,18 @@ public final class StringAppendUtils {
         sb.append(str2);
         return sb.toString();
     }
+
+    /** appendPair under the name BadgeDef.toString calls. */
+    public static String concat(StringBuilder sb, String str, String str2) {
+        return appendPair(sb, str, str2);
+    }
+
+    /** Appends the value and the closing text, and returns the whole text. */
+    public static String finish(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
 }

@@ -26,7 +26,7 @@ public final class StringDecoder {
         byte[] bArr = new byte[0];
         byte[] bArr2 = new byte[0];
         String str2 = "";
-        if (!StaticHelpers.decryptAndCheck(StringFogHolder.INSTANCE, bArr, bArr2, str, str)) {
+        if (!decryptAndCheck(StringFogHolder.INSTANCE, bArr, bArr2, str, str)) {
             Object obj;
             try {
                 obj = Base64.decode(str, 2);
@@ -58,5 +58,11 @@ public final class StringDecoder {
 
     public String decrypt(byte[] data, byte[] key) {
         return IMPL.decrypt(data, key);
+    }
+
+    /** Checks the value is not null (the message is a hidden string) and tells whether the text is blank. */
+    private static boolean decryptAndCheck(com.github.megatronking.stringfog.xor.StringFogImpl stringFog, byte[] data, byte[] key, String value, String text) {
+        if (value == null) throw new NullPointerException(stringFog.decrypt(data, key));
+        return StringUtils2.isBlank(text);
     }
 }

@@ -5,6 +5,6 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 public final class StringFogChecks {
     public static boolean decryptAndCheck(StringFogImpl stringFog, byte[] data, byte[] key, String value, String text) {
-        return StaticHelpers.decryptAndCheck(stringFog, data, key, value, text);
+        return ParamGuards.isBlankParam(stringFog, data, key, value, text);
     }
 }

@@ -62,4 +62,13 @@ public final class StringResources {
     public static String stringResourceFormatted(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    /** kotlin.io.CloseableKt.closeFinally, as the data layer's request code calls it. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeResource(java.io.Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -19,4 +19,48 @@ public final class StringUtils {
         sb.append(flag).append(x);
         return sb.toString();
     }
+
+    // Members the data layer calls on this class (Kotlin stdlib steps).
+
+    /** A data-class hash step: (hash + value's hash) * multiplier, null hashing to 0. */
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** Appends the label, the number and the next label, in that order. */
+    public static void appendLong(StringBuilder sb, String label, long value, String next) {
+        sb.append(label).append(value).append(next);
+    }
+
+    public static boolean isNullOrBlank(CharSequence text) {
+        return text == null || kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static boolean isEmptyText(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static String orEmpty(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** StringsKt.trimEnd(base, chars): a base URL without the given trailing characters. */
+    public static String decodeBase(char[] chars, String base) {
+        return kotlin.text.StringsKt.trimEnd(base, java.util.Arrays.copyOf(chars, chars.length));
+    }
+
+    // Members the player's download naming calls on this class.
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** The text after the first delimiter, or missing when there is none. */
+    public static String substringAfter(char delimiter, String text, String missing) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
+    }
 }

@@ -333,4 +333,13 @@ public final class StringUtils2 {
     public static kotlin.sequences.Sequence<String> lineSequence(CharSequence text) {
         return kotlin.text.StringsKt.lineSequence(text);
     }
+
+    /** Whether the text is non-empty and all digits (e.g. a numeric id). */
+    public static boolean isNumeric(String text) {
+        if (text == null || text.isEmpty()) return false;
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isDigit(text.charAt(i))) return false;
+        }
+        return true;
+    }
 }

@@ -14,4 +14,9 @@ public final class StringUtils3 {
         builder.append(text);
         return builder.toString();
     }
+
+    /** The number, then the closing text: (12, ")", sb) appends "12)" and returns the whole text. */
+    public static String finishWithLong(long value, String end, StringBuilder sb) {
+        return sb.append(value).append(end).toString();
+    }
 }

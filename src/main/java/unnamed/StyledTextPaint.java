@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -18,8 +19,8 @@ public final class StyledTextPaint extends TextPaint {
             setShader(null);
             return;
         }
-        if (brush instanceof SolidColorBrush) {
-            setColorValue(trackViewPercentage.scaleByFraction(((SolidColorBrush) brush).value, f));
+        if (brush instanceof SolidColor) {
+            setColorValue(trackViewPercentage.scaleByFraction(((SolidColor) brush).value, f));
             return;
         }
         if (brush instanceof ShaderBrushSpec) {

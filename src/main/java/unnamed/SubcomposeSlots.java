@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import kotlin.jvm.functions.Function2;
 
 public final class SubcomposeSlots

@@ -43,4 +43,11 @@ public final class SubtitleOutputHandler implements TextOutput, m.a {
     public void onCues(CueGroup group) {
         DefaultRendererCapabilitiesList.Factory.oOOOOOOOOOO(group);
     }
+
+    /** A step of the compiled icon code: closes the subpath, moves to (x1, y1), then draws a line to (x2, y2). */
+    public static void applyTransform(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.builder.close();
+        path.builder.moveTo(x1, y1);
+        path.builder.lineTo(x2, y2);
+    }
 }

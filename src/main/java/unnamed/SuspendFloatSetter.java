@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 

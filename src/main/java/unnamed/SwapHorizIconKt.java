@@ -1,25 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class SwapHorizIconKt {
 
     /**
      * Stays null until the first call to the getter below, then holds the built icon for all later
      * calls.
      */
-    public static VectorImage swapHorizIcon;
+    public static ImageVector swapHorizIcon;
 
     // Builds the icon on first use and caches it.
-    public static final VectorImage getSwapHorizIcon() {
+    public static final ImageVector getSwapHorizIcon() {
         // Read the field once so the null check and the return see the same value.
-        VectorImage image = swapHorizIcon;
+        ImageVector image = swapHorizIcon;
         if (image != null) {
             return image;
         }
         // All path coordinates below are laid out on a 24-unit grid.
-        VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder("Rounded.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorShim.newBuilder("Rounded.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultColor = DefaultsHolder6.DEFAULT_INDEX;
         ColorValue defaultColorConfig = ColorValue.defaultColor;
-        SolidColorBrush brush = new SolidColorBrush(defaultColorConfig);
+        SolidColor brush = VectorShim.solidColor(defaultColorConfig);
         VectorPathBuilder pathBuilder = PathBuilderFactory.create(6.14f, 11.86f, -2.78f, 2.79f);
         pathBuilder.cubicTo(-0.19f, 0.2f, -0.19f, 0.51f, 0.0f, 0.71f);
         pathBuilder.lineTo(2.78f, 2.79f);
@@ -43,8 +46,8 @@ public final class SwapHorizIconKt {
         pathBuilder.lineTo(2.78f, -2.79f);
         pathBuilder.cubicTo(0.2f, -0.19f, 0.2f, -0.51f, 0.01f, -0.7f);
         pathBuilder.close();
-        VectorImage.VectorImageBuilder.addPath(builder, pathBuilder.segments, 0, brush, null, 1.0f, 0, 2, 1.0f);
-        VectorImage vector = builder.build();
+        VectorShim.addPath(builder, pathBuilder.segments, 0, brush, null, 1.0f, 0, 2, 1.0f);
+        ImageVector vector = builder.build();
         // Stored before returning so later calls skip rebuilding; if two first calls overlap, each
         // builds an icon and the last write stays.
         swapHorizIcon = vector;

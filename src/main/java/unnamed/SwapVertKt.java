@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+
 public final class SwapVertKt {
 
-    public static VectorImage _swapVert;
+    public static ImageVector _swapVert;
 
     /**
      * Builds the icon on the first call and caches it in _swapVert, so later calls return the same
      * instance. Nothing synchronizes this, so two first calls at once may each build an icon, and
      * the last write wins.
      */
-    public static final VectorImage getSwapVert() {
-        VectorImage vectorImage = _swapVert;
+    public static final ImageVector getSwapVert() {
+        ImageVector vectorImage = _swapVert;
         if (vectorImage != null) {
             return vectorImage;
         }
         // Icon size and viewport are both 24x24, so path coordinates are in that space.
-        VectorImage.Builder builder = new VectorImage.Builder("Filled.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorShim.newBuilder("Filled.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor vectorImageBuilder = new SolidColor(jetlag.colorRgbDefault);
+        SolidColor vectorImageBuilder = VectorShim.solidColor(jetlag.colorRgbDefault);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.oIOOOOOOOOO(16.0f, 17.01f);
         pathBuilder.olOOOOOOOOO(10.0f);
@@ -37,8 +40,8 @@ public final class SwapVertKt {
         pathBuilder.IoOOOOOOOOO(3.0f);
         pathBuilder.loOOOOOOOOO(9.0f, 3.0f);
         pathBuilder.close();
-        VectorImage.Builder.addPath$default(builder, pathBuilder.OOOOOOOOOOO, 0, vectorImageBuilder, null, 1.0f, 0, 2, 1.0f);
-        VectorImage vectorImageBuilderBuild = builder.build();
+        VectorShim.addPath(builder, pathBuilder.OOOOOOOOOOO, 0, vectorImageBuilder, null, 1.0f, 0, 2, 1.0f);
+        ImageVector vectorImageBuilderBuild = builder.build();
         _swapVert = vectorImageBuilderBuild;
         return vectorImageBuilderBuild;
     }

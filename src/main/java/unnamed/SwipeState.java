@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.Clipboard;
+
 public final class SwipeState {
     public boolean isExpanded;
     public boolean isDragging;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;

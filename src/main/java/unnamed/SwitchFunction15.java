@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -110,7 +111,7 @@ public final class SwitchFunction32 implements Function3 {
                 ComposerWriter.set($composer3, $changed$iv$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerWriter.apply($composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerWriter.set($composer3, cacheModifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
-                VectorImage defaultVector = VectorFactory.defaultVector();
+                ImageVector defaultVector = VectorFactory.defaultVector();
                 String string = StringResources.getString($composer3, com.zhangcaixiong.benben.qq.R.string.player_action_pip);
                 long unspecified = ColorValue.Unspecified;
                 Modifier iconModifier = ModifierFactory.size(companion, 18);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * argument is ignored.
  */
 public final class SwitchItemContent implements Function2 {
-    public final VectorImage icon;
+    public final ImageVector icon;
     public final long iconColor;
     public final long textColor;
     public final String title;
@@ -18,7 +19,7 @@ public final class SwitchItemContent implements Function2 {
     public final Function1 onCheckedChange;
     public final int changed;
 
-    public SwitchItemContent(VectorImage icon, long iconColor, long textColor, String title, String subtitle, boolean checked,
+    public SwitchItemContent(ImageVector icon, long iconColor, long textColor, String title, String subtitle, boolean checked,
                       Function1 onCheckedChange, int changed)  {
         this.icon = icon;
         this.iconColor = iconColor;

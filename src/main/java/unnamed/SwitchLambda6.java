@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.zhangcaixiong.benben.qq.R;
@@ -26,7 +27,7 @@ public final class SwitchLambda6 implements Function2 {
         int changed = (Integer) obj2;
         // When shouldExecute is false the icon is not redrawn and the group is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-          VectorIcon icon =
+          ImageVector icon =
               IconComposables.vectorIcon(
                   composer, R.drawable.ic_arrow_left);
           String contentDescription =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridSpanProvider;
 import android.view.inputmethod.BaseInputConnection;
 
 import androidx.lifecycle.SavedStateHandlesProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.unit.Density;
 import com.rentalio.anime.LanercApp;
 import com.rentalio.anime.cast.CastController;

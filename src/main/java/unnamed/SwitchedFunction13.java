@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
 import com.rentalio.anime.data.ApiResult;
 import com.rentalio.anime.data.Anime;
 

@@ -3,9 +3,15 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.util.Log
+import androidx.compose.foundation.ScrollState
+import coil.disk.DiskCache
 import com.rentalio.anime.LanercApp
 import com.ysjx.omni.OmniAds
 import okio.Path.Companion.toOkioPath
+import unnamed.AdManager.LOG_TAG as NotInClass
+import unnamed.AdManager.appContext
+import unnamed.AdManager.initialized
+import unnamed.AdManager.preloadStarted
 
 // Deferred action whose behaviour is selected by [kind] and which works on [target].
 class TaskAction(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 

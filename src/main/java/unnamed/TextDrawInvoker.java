@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * argument. The second argument is ignored.
  */
 public final class TextDrawInvoker implements Function2 {
-    public final VectorImage image;
+    public final ImageVector image;
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
     public final int changed;
 
-    public TextDrawInvoker(VectorImage vectorImage, String str, String str2, Function0 function0, int i) {
+    public TextDrawInvoker(ImageVector vectorImage, String str, String str2, Function0 function0, int i) {
         this.image = vectorImage;
         this.title = str;
         this.subtitle = str2;

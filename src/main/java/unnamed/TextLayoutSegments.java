@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDirection;
+
 /**
  * Splits text into visual lines. Each segment runs from a line's RTL edge to its LTR edge plus
  * one, so edges 5 and 9 give [5, 10). Every path throws if layoutResult is unset.

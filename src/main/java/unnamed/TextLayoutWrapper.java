@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Fixes which mode and axis getTextRange measures with; every other getter passes straight through
  * to layout.

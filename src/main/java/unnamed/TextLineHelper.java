@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDirection;
+
 /**
  * Works out text ranges around an offset from layoutResult and the node's bounds. layoutResult and
  * node must both be set before any method here runs, or the uninitialized-property exception is

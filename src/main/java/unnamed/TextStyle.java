@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontSynthesis;
+
 public final class TextStyle {
     /**
      * Zero means unset for the int arguments of copy.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -952,7 +953,7 @@ public final class ThemeCenterContent implements Function2 {
                     ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, resetRowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            VectorImage resetIcon = ResetIcon.get();
+            ImageVector resetIcon = ResetIcon.get();
             long resetIconTint = palette.color();
             IconView.render(resetIcon, null, SizeModifiers.size(modifier, 18), resetIconTint, composer, 432, 0);
             String resetLabel = HorizontalSpacedText.spaceThenString(iconGap,

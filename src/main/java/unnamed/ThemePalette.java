@@ -3,13 +3,22 @@ package unnamed;
 /**
  * Value type for one theme: two strings plus four packed colour longs.
  */
-public final class ThemePalette {
+public class ThemePalette {
+    /** The status bar's colour: transparent, the app draws behind it (edge to edge). */
+    public static final long STATUS_BAR = androidx.compose.ui.graphics.ColorKt.Color(0x00000000L);
+
     public final String id;
     public final String displayName;
     public final long accent;
     public final long accentDark;
     public final long accentSoft;
     public final long accentBg;
+
+    // Other names the code reads these colours under (see AccentPalette).
+    public final long primary, accentColor, accentValue, color, gradientStart;
+    public final long secondaryAccent, accentSecondary, accentText, secondary, gradientEnd, accentEnd;
+    public final long highlight;
+    public final long accentContainer, accentBackground, container;
 
     public ThemePalette(String id, String displayName, long accent, long accentDark, long accentSoft, long accentBg) {
         this.id = id;
@@ -18,6 +27,21 @@ public final class ThemePalette {
         this.accentDark = accentDark;
         this.accentSoft = accentSoft;
         this.accentBg = accentBg;
+        this.primary = accent;
+        this.accentColor = accent;
+        this.accentValue = accent;
+        this.color = accent;
+        this.gradientStart = accent;
+        this.secondaryAccent = accentDark;
+        this.accentSecondary = accentDark;
+        this.accentText = accentDark;
+        this.secondary = accentDark;
+        this.gradientEnd = accentDark;
+        this.accentEnd = accentDark;
+        this.highlight = accentSoft;
+        this.accentContainer = accentBg;
+        this.accentBackground = accentBg;
+        this.container = accentBg;
     }
 
     public final long getAccent() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -309,7 +310,7 @@ public final class ThemeToggles {
             ComposerWriter.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             // The icon shows the target mode, not the current one.
-            IconVector lightMode = z ? LightModeIcon.getLightMode() : DarkModeIcon.getDarkMode();
+            ImageVector lightMode = z ? LightModeIcon.getLightMode() : DarkModeIcon.getDarkMode();
             long j = ((ThemeColors) composerImpl.consume(colorsKey)).subText;
             final String str = stringResource;
             DrawIcons.drawElement(lightMode, str, ModifierFactory.size(modifier, f), j, composerImpl, 384, 0);

@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class TimedInvoker3 implements Function2 {
-    public final VectorImage owner;
+    public final ImageVector owner;
     public final Function0 callback;
     public final long startMs;
     public final long endMs;
     public final int durationMs;
     public final int flags;
 
-    public TimedInvoker3(VectorImage owner, Function0 callback, long startMs, long endMs, int durationMs, int flags) {
+    public TimedInvoker3(ImageVector owner, Function0 callback, long startMs, long endMs, int durationMs, int flags) {
         this.owner = owner;
         this.callback = callback;
         this.startMs = startMs;

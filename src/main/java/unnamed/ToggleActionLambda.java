@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ToggleActionLambda implements Function2 {
-   public final VectorImage state;
+   public final ImageVector state;
    public final String title;
    public final boolean enabled;
    public final Function0 onAction;
@@ -13,7 +14,7 @@ public final class ToggleActionLambda implements Function2 {
    /**
     * The trailing int is not stored.
     */
-   public ToggleActionLambda(VectorImage state, String title, boolean enabled, Function0 onAction, int i) {
+   public ToggleActionLambda(ImageVector state, String title, boolean enabled, Function0 onAction, int i) {
       this.state = state;
       this.title = title;
       this.enabled = enabled;

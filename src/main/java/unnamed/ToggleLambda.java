@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToggleLambda implements Function2 {
     public final Function0 $onToggle;
-    public final VectorImage $selected;
+    public final ImageVector $selected;
     public final int $stableFlags;
     public final boolean $checked;
     public final String $title;
 
-    public ToggleLambda(VectorImage vectorImage, String str, boolean z, Function0 function0, int i, int i2) {
+    public ToggleLambda(ImageVector vectorImage, String str, boolean z, Function0 function0, int i, int i2) {
         this.$selected = vectorImage;
         this.$title = str;
         this.$checked = z;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.zhangcaixiong.benben.qq.R;
@@ -24,13 +25,13 @@ public final class ToolbarActionsContent implements Function2 {
 				int changed = (Integer) second;
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					ActionMode action = ActionMode.SETTINGS;
-					VectorImage fallbackIcon = SettingsIconKt.getSettingsIcon();
+					ImageVector fallbackIcon = SettingsIconKt.getSettingsIcon();
 					CompositionKey iconKey = ActionIcons.iconListHolder;
 					DockIconSet dockIconSet = (DockIconSet) composer.consume(iconKey);
-					VectorImage actionDockIcon = dockIconSet.slots.get(action);
+					ImageVector actionDockIcon = dockIconSet.slots.get(action);
 					// An icon in the dock slot for SETTINGS wins. The built-in settings icon is
 					// used when that slot holds null.
-					VectorImage icon = actionDockIcon != null ? actionDockIcon : fallbackIcon;
+					ImageVector icon = actionDockIcon != null ? actionDockIcon : fallbackIcon;
 					String label = StringResources.stringResource(composer, R.string.player_action_settings);
 					long dimmedColor = ColorPalette.getColorPalette(ColorPalette.Color, 0.92F);
 					// With preserveColors the light color is used. Otherwise the tint is the

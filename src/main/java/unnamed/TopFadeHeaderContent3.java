@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -198,7 +199,7 @@ public final class TopFadeHeaderContent3 implements Function3 {
         String query = model.getQuery();
         TextStyle textStyle = new TextStyle(((AppColors) composerOps.consume(localColors)).primaryText,
                 ColorFactory.sp(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
-        SolidBrush cursorBrush = new SolidBrush(((GradientColors) composerOps.consume(localGradient)).endColor);
+        SolidColor cursorBrush = VectorShim.solidColor(((GradientColors) composerOps.consume(localGradient)).endColor);
         KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
         boolean modelChanged = composerOps.changedInstance(model);
         ClipboardStateHolder holder = stateHolder;

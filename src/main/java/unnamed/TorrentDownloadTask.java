@@ -28,7 +28,7 @@ public final class TorrentDownloadTask implements Runnable {
         String cacheDir = TorrentTaskHelper.cacheDir;
         String separator = File.separator;
         NullChecks.checkNotNull(name);
-        String savePath = ExtractorLoaderHelper.concat(cacheDir, separator, StringUtils2.substringBeforeLast('.', name, name));
+        String savePath = cacheDir + separator + StringUtils2.substringBeforeLast('.', name, name);
         try {
             obj = Long.valueOf(XLTaskHelper.instance().addTorrentTask(fileInfo.torrentPath, savePath, fileInfo.mFileIndex));
         } catch (Throwable e) {
@@ -95,7 +95,7 @@ public final class TorrentDownloadTask implements Runnable {
                         message = StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{});
                         break;
                     default:
-                        message = UnderrunEvent.formatCode(errorCode, "", "");
+                        message = "" + errorCode + "";
                         break;
                 }
                 callback.onError(message);

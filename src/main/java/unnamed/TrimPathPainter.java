@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.PathMeasure;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.Autofill;
+import androidx.compose.ui.draganddrop.DragAndDropManager;
+import androidx.compose.ui.input.pointer.PointerIconService;
+import androidx.compose.ui.platform.AccessibilityManager;
+import androidx.compose.ui.platform.Clipboard;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.annotation.RestrictTo;

@@ -15,7 +15,7 @@ public final class ValueProvider implements Function0 {
       // PackedIntPair(0).
       switch (this.kind) {
          case 0:
-            return new SolidColorBrush(ColorUtils2.colorOf(1308617531));
+            return VectorShim.solidColor(ColorUtils2.colorOf(1308617531));
          case 1:
             {
                ProvidableLocal ownerLocal = BackPressedOwnerLookup.ownerLocal;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class VectorHolder {
-    public static VectorImage cached;
+    public static ImageVector cached;
 }

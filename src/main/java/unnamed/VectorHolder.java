@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class VectorHolder {
     /**
      * Static icon slot that stays null until something assigns it.
      */
-    public static IconVector cachedIcon;
+    public static ImageVector cachedIcon;
 }

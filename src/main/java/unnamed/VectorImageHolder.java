@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * One static slot shared by every caller; it is null until assigned.
  */
 public final class VectorImageHolder {
-    public static VectorImage sharedState;
+    public static ImageVector sharedState;
 }

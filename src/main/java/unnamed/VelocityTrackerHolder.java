@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import java.lang.ref.WeakReference;
 
 public final class VelocityTrackerHolder {

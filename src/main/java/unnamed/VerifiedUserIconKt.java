@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class VerifiedUserIconKt {
-    public static VectorImage cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * Built on the first call and cached. Later calls return the same instance.
      */
-    public static final VectorImage getVerifiedUser() {
-        VectorImage vectorImage = cachedIcon;
+    public static final ImageVector getVerifiedUser() {
+        ImageVector vectorImage = cachedIcon;
         if (vectorImage != null) {
             return vectorImage;
         }
         // The icon is 24 by 24 units in both size and viewport, and the path coordinates below use
         // that viewport.
-        VectorImage.VectorImageBuilder builder = new VectorImage.VectorImageBuilder("Rounded.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = VectorShim.newBuilder("Rounded.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int path$iv = HashHandlingSource.DEFAULT;
-        SolidColorBrush SolidColor$iv = new SolidColorBrush(ColorValue.DEFAULT);
+        SolidColor SolidColor$iv = VectorShim.solidColor(ColorValue.DEFAULT);
         IconPathBuilder PathBuilderFactory$iv = PathBuilderFactory.begin(11.19f, 1.36f, -7.0f, 3.11f);
         IconPathBuilder $this$apply = PathBuilderFactory$iv;
         $this$apply.relativeCubicTo(3.47f, 4.79f, 3.0f, 5.51f, 3.0f, 6.3f);
@@ -37,8 +40,8 @@ public final class VerifiedUserIconKt {
         $this$apply.cubicTo(-0.38f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f);
         $this$apply.close();
         // The whole icon is this one path, filled with SolidColor$iv.
-        VectorImage.VectorImageBuilder.addPath(builder, PathBuilderFactory$iv.nodes, 0, SolidColor$iv, null, 1.0f, 0, 2, 1.0f);
-        VectorImage icon = builder.build();
+        VectorShim.addPath(builder, PathBuilderFactory$iv.nodes, 0, SolidColor$iv, null, 1.0f, 0, 2, 1.0f);
+        ImageVector icon = builder.build();
         cachedIcon = icon;
         return icon;
     }

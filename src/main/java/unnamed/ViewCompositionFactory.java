@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;

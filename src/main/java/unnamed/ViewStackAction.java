@@ -53,7 +53,7 @@ public final class ViewStackAction implements Function2 {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(function02, "close");
                 StringDeque stringDeque = omniNativeAdLoader.keyQueue;
-                StringMap<String, OmniNativeAdLoader.AdState> stringMap = omniNativeAdLoader.stateMap;
+                StringMap<String, OmniNativeAdLoader.LoadState> stringMap = omniNativeAdLoader.stateMap;
                 // Once the loader is destroyed, an incoming view is closed at once and never
                 // recorded.
                 if (omniNativeAdLoader.destroyed) {

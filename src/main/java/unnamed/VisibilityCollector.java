@@ -1,22 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import com.rentalio.anime.data.RemoteConfigModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.flow.Flow;
 
-public final class VisibilityCollector<T> implements ValueCollector {
-    public final ValueCollector downstream;
+public final class VisibilityCollector<T> implements FlowCollector {
+    public final FlowCollector downstream;
 
-    public VisibilityCollector(ValueCollector flowCollector) {
+    public VisibilityCollector(FlowCollector flowCollector) {
         this.downstream = flowCollector;
     }
 
     @Override
     public final Object emit(Object obj, Continuation coroutineContinuation) {
         @DebugMetadata(c = "com.rentalio.anime.data.CommunityConfig$special$$inlined$map$1$2", f = "CommunityConfig.kt", l = 217, m = "emit", v = 1)
-        final class EmitContinuation extends KotlinZombieClass {
+        final class EmitContinuation extends InterceptedContinuation {
             public int label;
             public Object result;
 

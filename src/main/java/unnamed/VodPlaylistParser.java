@@ -13,6 +13,7 @@ import com.sigmob.sdk.base.common.q;
 import com.sigmob.sdk.mraid.h;
 import com.sigmob.sdk.nativead.z;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -34,7 +35,7 @@ public final class VodPlaylistParser implements ParsingLoadable.Parser, ad.a, h.
     }
 
     @Override
-    public Object parse(Uri url, InputStream inputStream) {
+    public Object parse(Uri url, InputStream inputStream) throws IOException {
         ParsingLoadable.Parser parser = (ParsingLoadable.Parser) this.delegate;
         byte[] bArr = {};
         StringFogImpl stringFogImpl = StringFogProvider.IMPL;

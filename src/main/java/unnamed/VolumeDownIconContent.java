@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -104,14 +106,14 @@ public final class VolumeDownIconContent implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, rowModifier, setModifier);
             // Lazily builds and caches the rounded volume-down icon.
-            VectorImage vectorImage = VolumeDownIconCache.icon;
+            ImageVector vectorImage = VolumeDownIconCache.icon;
             // Built on first use and stored in VolumeDownIconCache.icon; later compositions reuse
             // that instance.
             if (vectorImage == null) {
-                VectorImage.Builder vectorImageBuilder = new VectorImage.Builder("Rounded.VolumeDown", 24.0F, 24.0F,
+                ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Rounded.VolumeDown", 24.0F, 24.0F,
                         24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultIndex = DefaultsHolder6.DEFAULT_INDEX;
-                SolidColorBrush solidColorBrush = new SolidColorBrush(ColorConstants.ICON_FILL);
+                SolidColor solidColorBrush = VectorShim.solidColor(ColorConstants.ICON_FILL);
                 PathBuilder pathBuilder = MiscFactory.createPair(18.5F, 12.0F);
                 pathBuilder.cubicTo(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
                 pathBuilder.horizontalTo(8.05F);
@@ -129,8 +131,7 @@ public final class VolumeDownIconContent implements Function2 {
                 pathBuilder.relativeVerticalTo(6.0F);
                 pathBuilder.cubicTo(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                 pathBuilder.close();
-                ((VectorImage.Builder) null)
-                        .addPath(vectorImageBuilder, pathBuilder.nodes, 0, solidColorBrush, null, 1.0F, 0, 2, 1.0F);
+                VectorShim.addPath(vectorImageBuilder, pathBuilder.nodes, 0, solidColorBrush, null, 1.0F, 0, 2, 1.0F);
                 vectorImage = vectorImageBuilder.build();
                 VolumeDownIconCache.icon = vectorImage;
             }
@@ -191,7 +192,7 @@ public final class VolumeDownIconContent implements Function2 {
             // row. Moving either call misnests the nodes.
             composer.endNode();
             Spacers.spacer(composer, ModifierFactory.width(companion, spacing));
-            VectorImage volumeUp = VolumeIcons.volumeUp();
+            ImageVector volumeUp = VolumeIcons.volumeUp();
             boolean changedInstance3 = composer.changedInstance(coroutineContextOwner);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue3 == empty) {

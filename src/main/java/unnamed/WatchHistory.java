@@ -23,6 +23,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -85,15 +89,15 @@ public final class WatchHistory {
 
     public static ArrayList<WatchEntry> cachedEntries;
 
-    public static final OOlloOIOOOO version = loloIOoOOOO.oOOOOOOOOOO(0L);
+    public static final MutableStateFlow version = loloIOoOOOO.oOOOOOOOOOO(0L);
 
     public static final AtomicReference<List<WatchEntry>> snapshot = new AtomicReference<>(null);
 
     public static final ExecutorService writer = Executors.newSingleThreadExecutor(new WatchHistoryThreadFactory());
 
-    public static final IooOIloOOOO WHITESPACE = new IooOIloOOOO("\\s+");
+    public static final Regex WHITESPACE = new Regex("\\s+");
 
-    public static final IooOIloOOOO DIGITS = new IooOIloOOOO("\\d+");
+    public static final Regex DIGITS = new Regex("\\d+");
 
     private static final String TAG = "WatchHistory";
 
@@ -342,7 +346,7 @@ public final class WatchHistory {
      * than a bare prefix.
      */
     public static String episodeKey(String episodeUrlOrId) {
-        String replace = WHITESPACE.ooOOOOOOOOO("", ooIOIOIOOOO.IllOOOOOOOO(episodeUrlOrId == null ? "" : episodeUrlOrId).toString());
+        String replace = WHITESPACE.replace(ooIOIOIOOOO.IllOOOOOOOO(episodeUrlOrId == null ? "" : episodeUrlOrId).toString(), "");
         String key = replace.toLowerCase(Locale.ROOT);
         if (key.length() == 0) {
             return null;
@@ -387,6 +391,11 @@ public final class WatchHistory {
                 normalCount--;
             }
         }
+    }
+
+    /** The video entry whose title matches (as findEntry matches names), for a title the source lists under another id. */
+    public static WatchEntry findByTitle(Context ctx, String title) {
+        return findEntry(ctx, title == null ? "" : title);
     }
 
     public static WatchEntry findByVideoId(Context ctx, String videoId) {
@@ -436,13 +445,13 @@ public final class WatchHistory {
         if (v1.length() == 0 || v2.length() == 0) {
             return false;
         }
-        if (WHITESPACE.ooOOOOOOOOO("", v1).equals(WHITESPACE.ooOOOOOOOOO("", v2))) {
+        if (WHITESPACE.replace(v1, "").equals(WHITESPACE.replace(v2, ""))) {
             return true;
         }
         // 去掉空白后不同，再比较标题里的第一个数字
-        lloOIooOOOO t1 = DIGITS.oOOOOOOOOOO(v1);
+        MatchResult t1 = DIGITS.find(v1, 0);
         Integer t1Java = t1 == null ? null : IOIOIOIOOOO.llOOOOOOOOO(t1.getValue());
-        lloOIooOOOO t2 = DIGITS.oOOOOOOOOOO(v2);
+        MatchResult t2 = DIGITS.find(v2, 0);
         Integer t2Java = t2 == null ? null : IOIOIOIOOOO.llOOOOOOOOO(t2.getValue());
         // Both titles need a number. Two titles without digits do not match.
         return t1Java != null && t2Java != null && t1Java.intValue() == t2Java.intValue();
@@ -583,6 +592,25 @@ public final class WatchHistory {
         version.setValue(((Number) version.getValue()).longValue() + 1L);
     }
 
+    /**
+     * The writer thread's step: writes the latest snapshot, if one is waiting, and counts the queued
+     * write as done. A later snapshot taken meanwhile is written by the later queued task.
+     */
+    static void writeSnapshot(Context ctx) {
+        try {
+            List<WatchEntry> items = snapshot.getAndSet(null);
+            if (items == null) {
+                return;
+            }
+            String json = toJson(items);
+            if (json != null) {
+                ctx.getSharedPreferences(PREFS, 0).edit().putString(KEY_LIST, json).commit();
+            }
+        } finally {
+            pendingWrites.decrementAndGet();
+        }
+    }
+
     public static String toJson(List items) {
         JSONArray array = new JSONArray();
         try {
@@ -669,7 +697,7 @@ public final class WatchHistory {
 
     public static String normalizeKey(String v) {
         String titleStr = ooIOIOIOOOO.IllOOOOOOOO(v == null ? "" : v).toString();
-        String replace = WHITESPACE.ooOOOOOOOOO("", titleStr);
+        String replace = WHITESPACE.replace(titleStr, "");
         String java = replace.toLowerCase(Locale.ROOT);
         return java;
     }

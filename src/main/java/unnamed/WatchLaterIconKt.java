@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Lazily built rounded clock icon, drawn on a 24 by 24 viewport.
  */
 public final class WatchLaterIconKt {
-    public static VectorImage watchLaterIcon;
+    public static ImageVector watchLaterIcon;
 
     /**
      * The first call builds the image and stores it in watchLaterIcon. Every later call returns
      * that same instance.
      */
-    public static final VectorImage getWatchLaterIcon() {
-        VectorImage cachedIcon = watchLaterIcon;
+    public static final ImageVector getWatchLaterIcon() {
+        ImageVector cachedIcon = watchLaterIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }
-        VectorImage.Builder builder = new VectorImage.Builder(
+        ImageVector.Builder builder = VectorShim.newBuilder(
                 "Rounded.WatchLater",
                 24.0f,
                 24.0f,
@@ -26,10 +29,10 @@ public final class WatchLaterIconKt {
                 false,
                 96);
         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        SolidColorBrush fillBrush = new SolidColorBrush(ColorValue.bubblegum);
+        SolidColor fillBrush = VectorShim.solidColor(ColorValue.bubblegum);
         // The outer circle has radius 10 around (12,12). It starts at the top (12,2), curves to
         // (2,12), then uses reflected curves through (12,22) and (22,12) back to the top.
-        PathBuilder pathBuilder = MiscFactory.createPair(
+        PathBuilder pathBuilder = SvgPathBuilder.startAt(
                 12.0f,
                 2.0f);
         pathBuilder.cubicTo(
@@ -103,7 +106,7 @@ public final class WatchLaterIconKt {
         // The outer circle and the hands form one path, so the fill type decides how the enclosed
         // hand area is painted.
         pathBuilder.close();
-        ((VectorImage.Builder) null).addPath(
+        VectorShim.addPath(
                 builder,
                 pathBuilder.segments,
                 0,
@@ -113,7 +116,7 @@ public final class WatchLaterIconKt {
                 0,
                 2,
                 1.0f);
-        VectorImage result = builder.build();
+        ImageVector result = builder.build();
         watchLaterIcon = result;
         return result;
     }

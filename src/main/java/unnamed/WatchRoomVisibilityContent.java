@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -244,7 +245,7 @@ public final class WatchRoomVisibilityContent implements Function3 {
             ComposerWriter.set(composerOps, ignoreLocals, setLocals);
             NodeUpdates.setKeyHash(ignoreKeyHash, composerOps, setKeyHash, composerOps, checkActive);
             ComposerWriter.set(composerOps, ignoreMaterialized, setModifier);
-            VectorIcon closeIcon = IconSet.close();
+            ImageVector closeIcon = IconSet.close();
             long iconTint = ((AppColors) composerOps.consume(colorsKey)).iconTint;
             // The second argument is the icon's content description.
             IconView.icon(closeIcon, "\u5ffd\u7565", ModifierFactory.size(modifierCompanion, 15), iconTint, composerOps, 432, 0);

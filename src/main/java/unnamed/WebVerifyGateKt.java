@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -105,7 +106,7 @@ public final class WebVerifyGateKt {
             ComposeNodeSetter.set(composerOpsStartRestartGroup, applier2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeHashUpdater.update(compoundKeyHash2, composerOpsStartRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(composerOpsStartRestartGroup, modifierRememberValue2, ComposeUiNode.Companion.getSetModifier());
-            IconImage verifyIcon = VerifyIcons.getVerifyIcon();
+            ImageVector verifyIcon = VerifyIcons.getVerifyIcon();
             long iconTint = ((AccentPalette) composerOpsStartRestartGroup.consume(accentPaletteKey)).content;
             ComposeStateKt.drawElement(verifyIcon, null, ModifierFactory.height(companion, 20), iconTint, composerOpsStartRestartGroup, 432, 0);
             // Closes the icon box. Every startNode needs a matching endNode or the nesting of
@@ -173,7 +174,7 @@ public final class WebVerifyGateKt {
             ComposeNodeSetter.set(composerOpsStartRestartGroup, applier4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeHashUpdater.update(compoundKeyHash4, composerOpsStartRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(composerOpsStartRestartGroup, modifierRememberValue4, ComposeUiNode.Companion.getSetModifier());
-            IconImage closeIcon = CloseIcons.getCloseIcon();
+            ImageVector closeIcon = CloseIcons.getCloseIcon();
             long closeTint = ((AppPalette) composerOpsStartRestartGroup.consume(appPaletteKey)).textSecondary;
             // The close icon carries a content description for accessibility, while the decorative
             // verify icon passes null.

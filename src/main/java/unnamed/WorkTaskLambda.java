@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.SheetValue;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;

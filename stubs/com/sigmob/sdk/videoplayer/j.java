@@ -7,4 +7,8 @@ public class j {
     /** A posted step of the SDK's player; with no player there is nothing to run. */
     public static void OIOOOOOOOOO(j player) {
     }
+
+    /** Another posted step of the SDK's player; nothing to run either. */
+    public static void OlOOOOOOOOO(j player) {
+    }
 }

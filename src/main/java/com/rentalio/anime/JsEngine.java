@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import unnamed.ClearCookiesFunction;
 import unnamed.AuthManager;
 import unnamed.Base64DecodeFunction;
-import unnamed.AdListenerAdapter;
+import unnamed.LogUtil;
 import unnamed.WatchdogThreadFactory;
 import unnamed.SniffAllMediaFunction;
 import unnamed.JsRequestInputFunction;
@@ -74,7 +74,6 @@ import unnamed.UuidFunction;
 import unnamed.AesDecryptFunction;
 import unnamed.InflateFunction;
 import unnamed.BooleanTaskCallable;
-import unnamed.Pair2;
 import unnamed.ReflectiveSdkLoader;
 import unnamed.ResultKt;
 import unnamed.GetItemFunction;
@@ -85,7 +84,7 @@ import unnamed.BitUtil;
 import unnamed.MatchAllFunction;
 import unnamed.GetCookiesCallFunction;
 import unnamed.Base64EncodeFunction;
-import unnamed.SniffMediaFunction;
+import unnamed.SniffMediaJsFunction;
 import unnamed.RemoveItemFunction;
 import unnamed.JsTaskDeadlineRunnable;
 import unnamed.DesDecryptFunction;
@@ -112,7 +111,7 @@ public final class JsEngine {
     public volatile String sourceName;
     // 主动停止标志：置 true 后 replaceExecutor 不再换新线程。
     public volatile boolean closing = false;
-    public volatile boolean loading;
+    public volatile boolean scriptLoaded;
     // 执行脚本的 qjs 线程（卡死时登记用）
     public volatile Thread scriptThread;
     // 创建 context 的线程，destroyContext 只在该线程上 destroy
@@ -298,11 +297,14 @@ public final class JsEngine {
                     "console.error = function(){ log('[error] ' + __cfmt(arguments)); };\n" +
                     "var ext = ext || {};\n";
 
-    public static final class EvalResult {
+    public static class EvalResult {
         public final boolean ok;
         public final String value;
         public final String error;
+        /** The same as ok, under the name the debug runner reads. */
+        public final boolean success;
         public EvalResult(String value, String error, boolean ok) {
+            this.success = ok;
             this.ok = ok;
             this.value = value;
             this.error = error;
@@ -314,11 +316,12 @@ public final class JsEngine {
         public volatile boolean abandoned; // 调用方已放弃
         public volatile boolean released;
         public volatile boolean finished;  // qjs 线程已跑完该调用
+        public volatile boolean started;
     }
 
     public final EvalResult loadScript(String script, String sourceName) {
         if (script == null) {
-            loading = false;
+            scriptLoaded = false;
             return new EvalResult("", "脚本为空（拉取失败 / 源不存在）", false);
         }
         this.sourceName = sourceName;
@@ -395,7 +398,7 @@ public final class JsEngine {
         itemBuiltin.setProperty("decodeUri",  new UriDecodeFunction());
         itemBuiltin.setProperty("match",      new JsMatchFunction());
         itemBuiltin.setProperty("matchAll",    new MatchAllFunction());
-        itemBuiltin.setProperty("sniffMedia",  new SniffMediaFunction());
+        itemBuiltin.setProperty("sniffMedia",  new SniffMediaJsFunction());
         itemBuiltin.setProperty("sniffAllMedia", new SniffAllMediaFunction());
         itemBuiltin.setProperty("fetchDom",    new FetchDomFunction());
         itemBuiltin.setProperty("getWebViewUa", new UserAgentJsFunction());
@@ -428,7 +431,7 @@ public final class JsEngine {
             appConfigStr = "{}";
         }
         evalScript("" + appConfigStr + ");", "");
-        loading = false;
+        scriptLoaded = false;
     }
 
     public final String callFunction(String funcName, Object... args) {
@@ -515,7 +518,7 @@ public final class JsEngine {
             }
             context = null;
         }
-        loading = false;
+        scriptLoaded = false;
     }
 
     // ---------- 引擎生命周期 ----------
@@ -557,7 +560,7 @@ public final class JsEngine {
         try {
             exec.submit(new BooleanTaskCallable(this));
         } catch (Throwable th) {
-            AdListenerAdapter.logWarning("qjs submit destroy failed: ", th.getMessage(), "JsEngine");
+            LogUtil.logFailure("qjs submit destroy failed: ", th.getMessage(), "JsEngine");
         }
         exec.shutdown();
     }
@@ -618,6 +621,10 @@ public final class JsEngine {
             return r.toString();
         }
 
+        public static String stringify(Object r) {
+            return stringify2(r);
+        }
+
     }
 
     /** 换掉卡死的 qjs 线程：起一条新 executor，并登记被弃的线程。 */
@@ -627,7 +634,7 @@ public final class JsEngine {
         if (!closing) {
             ExecutorService fresh = Executors.newSingleThreadExecutor(new EngineThreadFactory(this));
             executor = fresh;
-            loading = false;
+            scriptLoaded = false;
             try { old.shutdownNow(); } catch (Throwable ignored) {}
         }
         int total;
@@ -644,10 +651,61 @@ public final class JsEngine {
         if (ctxSnap != null) {
             try {
                 String count = String.valueOf(total);
-                Map map = MathUtil.mapOf(new Pair2<>("count", count));
+                Map map = MathUtil.mapOf(new kotlin.Pair<>("count", count));
                 ReflectiveSdkLoader.onEvent(ctxSnap, "source_stuck_leak", map);
             } catch (Throwable t3) { ResultKt.createFailure(t3); }
         }
+    }
+
+    /** The same helpers under the name the call tasks use. */
+    public static final JsHelper Companion = loaderLock;
+
+    /** The source name bound to the qjs thread for the call in progress (see ThreadLocalCallable). */
+    public static final java.lang.ThreadLocal<String> currentSource = stringLocal;
+
+    /** A script-load outcome; an EvalResult under the name ScriptLoadTask gives it. */
+    public static final class Result extends EvalResult {
+        public Result(String value, String error, boolean ok) {
+            super(value, error, ok);
+        }
+    }
+
+    public static boolean isCancelled() {
+        return JsHelper.isCancelled();
+    }
+
+    public static int abandonedCount() {
+        return JsHelper.abandonedCount();
+    }
+
+    /** Builds a fresh context (helpers and app object included) before a script is evaluated into it. */
+    public final void resetContext() throws JSONException {
+        initContext();
+    }
+
+    public final void evaluate(String script, String name) {
+        evalScript(script, name);
+    }
+
+    /** Runs on the qjs thread when the engine closes: the context is destroyed there. */
+    public final void initialize() {
+        destroyContext();
+    }
+
+    public final String call(String funcName, Object... args) {
+        return callFunction(funcName, args);
+    }
+
+    public final String callStringFunction(String funcName, Object... args) {
+        return callFunction(funcName, args);
+    }
+
+    public final boolean hasFunction(String funcName) {
+        return callBooleanFunction(funcName);
+    }
+
+    public final void destroy() {
+        closeEngine();
     }
 
     public JsEngine() {

@@ -123,11 +123,11 @@ public final class JsSourceRepo {
             synchronized (runtimeLock) {
                 // A runtime that is no longer ready is re-initialized and the script is loaded
                 // again.
-                if (!initialized || !runtime.ready) {
+                if (!initialized || !runtime.scriptLoaded) {
                     Object outcome;
                     try {
                         runtime.initWithConfig(JsSourceParser.parseJsonObject(source));
-                        outcome = runtime.loadScript(script, null).value;
+                        outcome = runtime.loadScript(script, null).ok;
                     } catch (Throwable t) {
                         outcome = ResultKt.createFailure(t);
                     }
@@ -172,14 +172,14 @@ public final class JsSourceRepo {
         // A changed script or config yields a new key and so a new runtime.
         String key = title.name +
                 "|" + script.hashCode() +
-                "|" + title.url.hashCode();
+                "|" + title.configText.hashCode();
 
-        // Example: name "A", script hash 123, url hash -45 give key "A|123|-45".
+        // Example: name "A", script hash 123, config hash -45 give key "A|123|-45".
         PoolEntry pooled;
         synchronized (pool.lock) {
             pooled = pool.entries.get(key);
             if (pooled == null) {
-                pooled = new PoolEntry(key, title.url);
+                pooled = new PoolEntry(key, title.configText);
                 pool.entries.put(key, pooled);
             }
             // Counted under the pool lock before eviction runs, so another caller cannot evict
@@ -255,5 +255,13 @@ public final class JsSourceRepo {
         }
         
         return browseOnly;
+    }
+
+    /**
+     * Checks a script loaded into an isolated engine the way validateScript does, with the browse-only
+     * flag also looked for in the script text; true means the source is browse-only and is skipped.
+     */
+    public boolean shouldSkip(@androidx.annotation.NonNull JsEngine engine, @androidx.annotation.NonNull String key, @androidx.annotation.NonNull String code) {
+        return validateScript(engine, key, code);
     }
 }

@@ -61,6 +61,25 @@ import unnamed.isTablet
 
 class MainActivity : ComponentActivity() {
 
+    companion object {
+        /** The Compose stability flag of the class ($stable), which compiled lambdas read under these names. */
+        @JvmField
+        val requestCode: Int = 0
+
+        @JvmField
+        val state: Int = 0
+    }
+
+    /** After the notification permission is granted: the message check runs once (UpdateNotifier.run). */
+    class WarmUpCoroutine(
+        private val activity: MainActivity,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+            runCatching { UpdateNotifier.run(activity) }
+        }
+    }
+
     private val receiver = object : BroadcastReceiver() {
 
         override fun onReceive(context: Context, intent: Intent) {

@@ -2,7 +2,6 @@ package com.rentalio.anime;
 
 import org.json.JSONObject;
 
-import unnamed.ChildList;
 import unnamed.OoOolOoOOOO;
 import unnamed.SniffListener;
 import unnamed.StringTruncator;
@@ -14,7 +13,10 @@ import unnamed.StringUtils2;
 public final class SniffResultReporter {
     public static volatile SniffListener sniffListener;
 
-    public static volatile ChildList resultCallback;
+    public static volatile kotlin.jvm.functions.Function1 resultCallback;
+
+    /** Receives each HTTP exchange a script makes (see HttpClientHolder.logRedirect), for the debug log. */
+    public static volatile kotlin.jvm.functions.Function1<SniffResult, kotlin.Unit> httpLogListener;
 
     /**
      * 把原始探测结果封装为 {@link SniffResult} 并同步交给当前 {@link #resultCallback}。
@@ -65,7 +67,7 @@ public final class SniffResultReporter {
                     source.equals("DOM") ? "text/html (webview)" : "webview sniff", error, 1, tag, snippet);
             // The volatile field is read once into a local so that clearing it concurrently cannot
             // cause a null invoke.
-            ChildList callback = resultCallback;
+            kotlin.jvm.functions.Function1 callback = resultCallback;
             if (callback != null) {
                 try {
                     // Exceptions from the callback are swallowed, so they never reach the caller.

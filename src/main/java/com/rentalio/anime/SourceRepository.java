@@ -48,11 +48,10 @@ import unnamed.RelatedFunction;
 import unnamed.ReloadResult;
 import unnamed.RepositoryTask;
 import unnamed.RequestSpec;
-import unnamed.SourceRegistry;
+import unnamed.SourceRepository2;
 import unnamed.SourceRepoCallback;
 import unnamed.TextUtil;
 import unnamed.ThreadUtils;
-import unnamed.ValuePair;
 
 /**
  * 数据源仓库
@@ -71,7 +70,7 @@ public final class SourceRepository {
      * by loadSource are visible to isolated runs.
      */
     public final com.rentalio.anime.JsSourceRepo sourceDispatcher;
-    public final SourceRegistry sourceRegistry;
+    public final SourceRepository2 sourceRegistry;
 
     /**
      * Volatile so that unlocked readers such as ensureLoaded and getDanmu see the latest switch.
@@ -162,7 +161,7 @@ public final class SourceRepository {
         this.sourceDispatcher = new com.rentalio.anime.JsSourceRepo(
                 sourceCache, browseOnlyFlags, typeByKey,
                 new SourceRepoCallback(this));
-        this.sourceRegistry = new SourceRegistry(context);
+        this.sourceRegistry = new SourceRepository2(context);
 
         AnimeWebViewHolder.appContext = context.getApplicationContext();
         JsBuiltinFunctions.attachContext(context);
@@ -546,7 +545,7 @@ public final class SourceRepository {
         ReflectiveSdkLoader.onEvent(
                 this.context,
                 "source_load_fail",
-                MathUtil.mapOf(new ValuePair<>("err", errText == null ? "" : errText))
+                MathUtil.mapOf(new kotlin.Pair<>("err", errText == null ? "" : errText))
         );
 
         return null;
@@ -674,7 +673,7 @@ public final class SourceRepository {
      * autoBootstrap turns off fallback whenever readManualKey returns a key.
      */
     public final void saveManualSourceKey(String key) {
-        SourceRegistry registry = this.sourceRegistry;
+        SourceRepository2 registry = this.sourceRegistry;
         if (key != null && key.length() != 0) {
             try {
                 registry.context.getSharedPreferences("active_source", 0).edit().putString("manual_key", key).apply();
@@ -719,15 +718,15 @@ public final class SourceRepository {
      * iterator so the walk over the map stays valid. Engines in use stay pooled.
      */
     public final void releaseIdleEngines() {
-        com.rentalio.anime.JsSourceRepo.EnginePool pool = this.sourceDispatcher.pool;
+        com.rentalio.anime.JsSourceRepo.ContextPool pool = this.sourceDispatcher.pool;
         synchronized (pool.lock) {
-            Iterator<Map.Entry<String, com.rentalio.anime.JsSourceRepo.PooledEngine>> iterator =
-                    pool.engines.entrySet().iterator();
+            Iterator<Map.Entry<String, com.rentalio.anime.JsSourceRepo.PoolEntry>> iterator =
+                    pool.entries.entrySet().iterator();
             while (iterator.hasNext()) {
-                Map.Entry<String, com.rentalio.anime.JsSourceRepo.PooledEngine> entry = iterator.next();
+                Map.Entry<String, com.rentalio.anime.JsSourceRepo.PoolEntry> entry = iterator.next();
                 // 只释放当前无人使用的引擎
                 if (entry.getValue().refCount == 0) {
-                    pool.release(entry.getValue());
+                    pool.evictAsync(entry.getValue());
                     iterator.remove();
                 }
             }
@@ -817,7 +816,7 @@ public final class SourceRepository {
         if (vod != null) {
             CachedTitle entry = all.get(vod);
             if (entry != null) {
-                return this.sourceDispatcher.runIsolated(entry, "detailFor", null, new DependencyLookup(vodIn, 1));
+                return (ComicItem) this.sourceDispatcher.runIsolated(entry, "detailFor", null, new DependencyLookup(vodIn, 1));
             }
         }
         return null;
@@ -854,7 +853,7 @@ public final class SourceRepository {
         if (Thread.currentThread().isInterrupted()) {
             return new ArrayList<>();
         }
-        String code = dispatcher.sourceCache.getJsSource(entry);
+        String code = dispatcher.sourceLoader.getJsSource(entry);
         if (code == null || code.length() == 0) {
             return new ArrayList<>();
         }
@@ -921,4 +920,70 @@ public final class SourceRepository {
         return JsSourceParser.INSTANCE.parseVodList(raw);
     }
 
+
+    public static SourceRepository getInstance(Context context) {
+        return InstanceHolder.getInstance(context);
+    }
+
+    /** Whether the shared engine has served calls since the last (re)load (see ensureLoaded). */
+    public final boolean needsReload() {
+        return needsReload;
+    }
+
+    /** Stores new script text for the key (see putSourceCode). */
+    public final void replaceSourceCache(String key, String code) {
+        putSourceCode(key, code);
+    }
+
+    /** Binds script text read from a document to the key (see putSourceCode). */
+    public final void bindSource(String key, String code) {
+        putSourceCode(key, code);
+    }
+
+    public final void removeSourceAndPersistIndex(String key) {
+        removeSource(key);
+    }
+
+    public final void ensureInitialized() {
+        ensureLoaded();
+    }
+
+    public final List<BarrageMessage> danmuFor(String vid, String episode) {
+        return getDanmu(vid, episode);
+    }
+
+    public final List<ComicItem> relatedFor(String vid, String epId) {
+        return getRelated(vid, epId);
+    }
+
+    /** The active script's hash, for cache keys (see getActiveHash). */
+    public final String getSourceKey() {
+        return getActiveHash();
+    }
+
+    public final String sourceTag() {
+        return getActiveHash();
+    }
+
+    public final String getVersion() {
+        return getActiveHash();
+    }
+
+    public final boolean isSnifferSource(String key) {
+        return isSniffEnabled(key);
+    }
+
+    /** Refreshes the cached script of a source in the background (see cacheSource). */
+    public final void startVersionCheck(String key) {
+        cacheSource(key);
+    }
+
+    /** Stores script text for the key (see putSourceCode). */
+    public final void setTitle(String key, String code) {
+        putSourceCode(key, code);
+    }
+
+    public final ReloadResult loadSourceFile() {
+        return reloadSource();
+    }
 }

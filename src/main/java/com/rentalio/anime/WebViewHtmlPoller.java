@@ -14,7 +14,7 @@ import unnamed.ScriptResultCallback;
  * page URL and requests the page's HTML via a WebView JS callback.
  * It stops once the cancelled flag is set or no WebView is held.
  */
-public final class WebViewHtmlPoller implements Runnable {
+public class WebViewHtmlPoller implements Runnable {
 
     public final AtomicBoolean cancelled;
     public final AtomicReference<String> resultUrl;

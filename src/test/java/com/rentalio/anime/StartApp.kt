@@ -18,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -25,9 +27,13 @@ import java.util.concurrent.TimeUnit
 /**
  * Starts the program as Android does: LanercApp, then the launcher activity and whatever it starts.
  * Prints the texts on screen and writes target/start.png. Run it with the README's start command.
+ * The main looper runs on its own thread as on a device (LooperMode INSTRUMENTATION_TEST): the app
+ * runs its main loop inside a guard (StartupFrontRunnable), which the default paused looper would
+ * block the test on. Activities are built and read on the main thread.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class StartApp {
     @Test
     fun start() {
@@ -37,24 +43,37 @@ class StartApp {
             fail("SplashActivity is not in the build yet (see build-excludes.txt): the program can't start")
             return
         }
-        @Suppress("UNCHECKED_CAST")
-        var activity: Activity = Robolectric.buildActivity(launcher as Class<Activity>,
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        val main = InstrumentationRegistry.getInstrumentation()
+        lateinit var activity: Activity
+        main.runOnMainSync {
+            @Suppress("UNCHECKED_CAST")
+            activity = Robolectric.buildActivity(launcher as Class<Activity>,
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        }
         repeat(10) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            val next = shadowOf(activity).nextStartedActivity ?: return@repeat
-            @Suppress("UNCHECKED_CAST")
-            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+            main.waitForIdleSync()
+            var next: Intent? = null
+            main.runOnMainSync { next = shadowOf(activity).nextStartedActivity }
+            val started = next ?: return@repeat
+            main.runOnMainSync {
+                @Suppress("UNCHECKED_CAST")
+                activity = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started)
+                    .setup().get()
+            }
         }
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val root = activity.window.decorView
-        println("On screen: ${activity.javaClass.name}")
-        texts(root).forEach { println("  $it") }
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target").mkdirs()
-        File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: " + File("target/start.png").absolutePath)
+        main.waitForIdleSync()
+        main.runOnMainSync {
+            val root = activity.window.decorView
+            println("On screen: ${activity.javaClass.name}")
+            texts(root).forEach { println("  $it") }
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("target").mkdirs()
+            File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Screenshot: " + File("target/start.png").absolutePath)
+        }
     }
 
     private fun texts(view: View): List<String> = when {

@@ -18,15 +18,11 @@ import okhttp3.Response
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.AnimeCache
-import unnamed.CoroutineHelpers
-import unnamed.ExtractorLoaderHelper
-import unnamed.FogMatcher
 import unnamed.IoDispatcher
 import unnamed.ListUtils
 import unnamed.ParamGuards
 import unnamed.ParserSupport
 import unnamed.ServerConfig
-import unnamed.StaticHelpers
 import unnamed.StringFogHolder
 import unnamed.StringTruncator
 import unnamed.StringUtils2
@@ -476,7 +472,7 @@ object AnimeJsonMapper {
     @JvmStatic
     fun buildReviewImageUrl(path: String): String {
         val fog = StringFogHolder.instance
-        if (FogMatcher.matches(fog, byteArrayOf(), byteArrayOf(), path, path)) return ""
+        if (ParamGuards.isBlankParam(fog, byteArrayOf(), byteArrayOf(), path, path)) return ""
         val baseUrl = getVisibleName() ?: return ""
         val token = AuthStore.stateFlow.value.token
         if (token.isBlank()) return ""
@@ -557,7 +553,7 @@ object AnimeJsonMapper {
       val item: Episode? = if (obj != null) {
         val name: String = obj.optString(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()), "")
         val rate: String = obj.optString(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()), "")
-        if (StaticHelpers.isEmpty(name) || StaticHelpers.isEmpty(rate)) null else Episode(name, rate)
+        if (name.isEmpty() || rate.isEmpty()) null else Episode(name, rate)
       } else null
       if (item != null) {
         out.add(item)
@@ -574,7 +570,7 @@ object AnimeJsonMapper {
     }
     val base: String = ServerConfig.getVisibleName() ?: return ("")
     val token: String = AuthStore.stateFlow.value.token
-    if (StaticHelpers.isEmpty(token)) {
+    if (token.isEmpty()) {
       return ("")
     }
     val headers: String = JSONObject()
@@ -621,7 +617,7 @@ object AnimeJsonMapper {
   fun parseUserInfo(json: JSONObject?): Category? {
     val speciesType: String = json?.optString(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()),
         "") ?: ""
-    if (StaticHelpers.isEmpty(speciesType)) {
+    if (speciesType.isEmpty()) {
       return (null)
     }
     val imageUrl: String = json?.optString(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()),
@@ -645,7 +641,7 @@ object AnimeJsonMapper {
     }
     val base: String = ServerConfig.getVisibleName() ?: return ("")
     val token: String = AuthStore.stateFlow.value.token
-    if (StaticHelpers.isEmpty(token)) {
+    if (token.isEmpty()) {
       return ("")
     }
     val headers: String = JSONObject()
@@ -683,7 +679,7 @@ object AnimeJsonMapper {
   fun parseCategory2(json: JSONObject?): Category2? {
     val id: String = json?.optString(StringFogHolder.impl.decrypt(byteArrayOf(-8, 84), byteArrayOf()), "") ?:
         ""
-    if (StaticHelpers.isEmpty(id)) {
+    if (id.isEmpty()) {
       return (null)
     }
     val speciesType: String = json?.optString(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()),
@@ -722,7 +718,7 @@ object AnimeJsonMapper {
     }
     val base: String = ServerConfig.getVisibleName() ?: return ("")
     val encoded: String = encodeUrlParam(url)
-    return (ExtractorLoaderHelper.concatThree(base, "/community/image/", encoded))
+    return (base + "/community/image/" + encoded)
   }
 
     @JvmField

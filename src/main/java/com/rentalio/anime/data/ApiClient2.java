@@ -28,28 +28,18 @@ import org.json.JSONObject;
 import unnamed.AuthConfig;
 import unnamed.AuthConfigFlows;
 import unnamed.BitUtil;
-import unnamed.BoundedIterator;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineLauncher;
-import unnamed.DispatcherHolder;
-import unnamed.ExtensionConstructorSupplier;
-import unnamed.FadeHelper;
 import unnamed.HashCombiner;
-import unnamed.HlsCacheKeyTrackerFactory;
 import unnamed.HttpClientInitializer;
-import unnamed.IOOIIOIOOOO;
 import unnamed.IlloIloOOOO;
-import unnamed.IloIIlOOOOO;
-import unnamed.IntCursor;
 import unnamed.IoDispatcher;
 import unnamed.LazyFactory;
 import unnamed.LogHelper;
 import unnamed.LogoutTask;
 import unnamed.MathUtils3;
-import unnamed.MiscFactory;
 import unnamed.OoOolOoOOOO;
 import unnamed.PathCommands;
-import unnamed.StaticHelpers;
 import unnamed.StringAppendUtils;
 import unnamed.StringBuilderFinisher;
 import unnamed.StringFogHolder;
@@ -58,17 +48,15 @@ import unnamed.StringIntAppender;
 import unnamed.StringPairAppender;
 import unnamed.StringResources;
 import unnamed.StringUtils;
+import unnamed.Concat3;
+import unnamed.ParamBlankCheck;
 import unnamed.StringUtils2;
 import unnamed.StringUtils3;
-import unnamed.TextMath;
-import unnamed.TextMeasureUtils;
-import unnamed.lIOOlOoOOOO;
 import unnamed.llloIloOOOO;
-import unnamed.oIOIOlOOOOO;
 
 public class ApiClient2 {
     public static final ApiClient2 INSTANCE = new ApiClient2();
-    public static final IOOIIOIOOOO httpClient$delegate = LazyFactory.createLazy(new HttpClientInitializer(0));
+    public static final kotlin.Lazy httpClient$delegate = LazyFactory.createLazy(new HttpClientInitializer(0));
     public static final MediaType JSON;
     public static final Set<String> knownErrorCodes;
 
@@ -160,12 +148,12 @@ public class ApiClient2 {
         JSONArray badgesArray;
         List badges;
         if (userJson != null && (badgesArray = userJson.optJSONArray(impl.decrypt(new byte[]{}, new byte[]{}))) != null) {
-            lIOOlOoOOOO lengthRange = MathUtils3.until(0, badgesArray.length());
+            kotlin.ranges.IntRange lengthRange = MathUtils3.until(0, badgesArray.length());
             ArrayList<String> list = new ArrayList<>();
             badges = list;
             Iterator iterator = lengthRange.iterator();
-            while (((BoundedIterator) iterator).hasNext) {
-                String badge = badgesArray.optString(((IntCursor) iterator).nextInt(), "");
+            while (iterator.hasNext()) {
+                String badge = badgesArray.optString(((kotlin.collections.IntIterator) iterator).nextInt(), "");
                 OoOolOoOOOO.IOOOOOOOOOO(badge);
                 if (StringUtils2.isBlank(badge)) {
                     badge = null;
@@ -175,7 +163,7 @@ public class ApiClient2 {
                 }
             }
         } else {
-            badges = IloIIlOOOOO.oIOOOOOOOOO;
+            badges = kotlin.collections.CollectionsKt.emptyList();
         }
         String token = jSONObject.optString(impl.decrypt(new byte[]{}, new byte[]{}), "");
         OoOolOoOOOO.OoOOOOOOOOO(token, impl.decrypt(new byte[]{}, new byte[]{}));
@@ -402,7 +390,7 @@ public class ApiClient2 {
 
     public static void startBackgroundTask(String s) {
         StringFogImpl impl = StringFogHolder.IMPL;
-        if (!StaticHelpers.checkIsBlank(impl, new byte[]{}, new byte[]{}, s, s)) {
+        if (!ParamBlankCheck.isBlank(impl, new byte[]{}, new byte[]{}, s, s)) {
             String baseUrl = getAuthToken();
             if (baseUrl != null) {
                 Thread thread = new Thread(new LogoutTask(0, baseUrl, s),
@@ -560,7 +548,7 @@ public class ApiClient2 {
             }
         }
         if (StringUtils2.isBlank(string2)) {
-            string2 = TextMeasureUtils.concat("", string, "");
+            string2 = Concat3.join("", string, "");
         }
         OoOolOoOOOO.IOOOOOOOOOO(string);
         OoOolOoOOOO.IOOOOOOOOOO(string2);
@@ -568,7 +556,7 @@ public class ApiClient2 {
     }
 
     public static Object requestJson(String path, JSONObject body, ContinuationLambda continuation) {
-        oIOIOlOOOOO dispatcher = DispatcherHolder.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         return CoroutineLauncher.withContextSuspend(IoDispatcher.IO,
                 new AuthedOkCoroutine(path, body, null), continuation);
     }
@@ -687,7 +675,7 @@ public class ApiClient2 {
 
         @Override
         public final int hashCode() {
-            int r = MiscFactory.combineHash(TextMeasureUtils.combineHash(id.hashCode() * 31, 31, grantedAt), 31, worn);
+            int r = StringUtils.combineHash(StringUtils.combineHash(id.hashCode() * 31, 31, grantedAt), 31, worn);
             return name.hashCode() + r;
         }
 
@@ -747,7 +735,7 @@ public class ApiClient2 {
 
         @Override
         public final int hashCode() {
-            int r = StringUtils.combineHash(ExtensionConstructorSupplier.combineHash(badges.hashCode() * 31, 31, titles),
+            int r = StringUtils.combineHash(StringUtils.combineHash(badges.hashCode() * 31, 31, titles),
                     31, activeTitleId);
             int r1 = HashCombiner.combineInt(promoterMinInvites, r, 31);
             return catalog.hashCode() + r1;
@@ -845,9 +833,9 @@ public class ApiClient2 {
 
         @Override
         public final int hashCode() {
-            int r = TextMeasureUtils.combineHash(TextMeasureUtils.combineHash(TextMeasureUtils.combineHash(
+            int r = StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(
                     Integer.hashCode(level) * 31, 31, exp), 31, levelStart), 31, levelNext);
-            int r1 = MiscFactory.combineHash(HashCombiner.combineInt(maxLevel, r, 31), 31, enabled);
+            int r1 = StringUtils.combineHash(HashCombiner.combineInt(maxLevel, r, 31), 31, enabled);
             int r2 = (rules.hashCode() + r1) * 31;
             int r3 = (logs.hashCode() + r2) * 31;
             int r4 = (table.hashCode() + r3) * 31;
@@ -909,7 +897,7 @@ public class ApiClient2 {
 
         @Override
         public final String toString() {
-            StringBuilder builder = TextMath.startBuilder(delta, "LevelLog(source=", source, ", delta=", ", createdAt=");
+            StringBuilder builder = new StringBuilder("LevelLog(source=").append(source).append(", delta=").append(delta).append(", createdAt=");
             return StringUtils3.finishWithLong(createdAt, ")", builder);
         }
     }
@@ -1174,32 +1162,32 @@ public class ApiClient2 {
 
         @Override
         public final int hashCode() {
-            int r = TextMeasureUtils.combineHash(ExtensionConstructorSupplier.combineHash(StringUtils.combineHash(
-                    StringUtils.combineHash(StringUtils.combineHash(TextMeasureUtils.combineHash(
-                    MiscFactory.combineHash(StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(
-                    MiscFactory.combineHash(MiscFactory.combineHash(MiscFactory.combineHash(MiscFactory.combineHash(
-                    TextMeasureUtils.combineHash(MiscFactory.combineHash(MiscFactory.combineHash(
-                    MiscFactory.combineHash(StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(
+            int r = StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(
+                    StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(
+                    StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(
+                    StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(
+                    StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(
+                    StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(
                     StringUtils.combineHash(token.hashCode()
                     * 31, 31, userId), 31, username), 31, nickname), 31, email), 31, emailVerified), 31,
                     false), 31, isVip), 31, vipExpireAt), 31, adFree), 31, unlockAll), 31, danmakuSend),
                     31, cloudSync), 31, profileNote), 31, gender), 31, userNo), 31, quizPassed), 31,
                     avatarVer), 31, avatarUrl), 31, titleName), 31, titleColor), 31, badges), 31,
                     latestBadgeAt);
-            int r1 = TextMeasureUtils.combineHash(HashCombiner.combineInt(coins, r, 31), 31, adFreeUntil);
+            int r1 = StringUtils.combineHash(HashCombiner.combineInt(coins, r, 31), 31, adFreeUntil);
             int r2 = HashCombiner.combineInt(welfareTodayWatched, r1, 31);
             int r3 = HashCombiner.combineInt(welfareDailyLimit, r2, 31);
             int r4 = HashCombiner.combineInt(welfareDownloadCredits, r3, 31);
-            int r5 = MiscFactory.combineHash(MiscFactory.combineHash(MiscFactory.combineHash(
+            int r5 = StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(
                     HashCombiner.combineInt(welfareDownloadFreeRemaining, r4, 31), 31, adFreePerm), 31,
                     adFreeBoundElsewhere), 31, adFreeRebindBlocked);
-            int r6 = MiscFactory.combineHash(MiscFactory.combineHash(StringUtils.combineHash(StringUtils.combineHash(
-                    StringUtils.combineHash(StringUtils.combineHash(MiscFactory.combineHash(
+            int r6 = StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(
+                    StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(
                     HashCombiner.combineInt(adFreeRebindWaitDays, r5, 31), 31, hasWelfare), 31,
                     equippedAvatarFrame), 31, equippedCommentSkin), 31, avatarFramePayload), 31,
                     commentSkinPayload), 31, avatarFrameVipOnly), 31, hasShopEquip);
-            int r7 = MiscFactory.combineHash(TextMeasureUtils.combineHash(TextMeasureUtils.combineHash(
-                    TextMeasureUtils.combineHash(HashCombiner.combineInt(level, r6, 31), 31, exp), 31,
+            int r7 = StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(
+                    StringUtils.combineHash(HashCombiner.combineInt(level, r6, 31), 31, exp), 31,
                     levelStart), 31, levelNext), 31, invitePending);
             return Integer.hashCode(inviteRewardCoins) + r7;
         }
@@ -1239,11 +1227,11 @@ public class ApiClient2 {
             builder.append(", coins=");
             builder.append(coins);
             StringUtils.appendLong(builder, ", adFreeUntil=", adFreeUntil, ", welfareTodayWatched=");
-            HlsCacheKeyTrackerFactory.appendTwoInts(welfareTodayWatched, welfareDailyLimit, ", welfareDailyLimit=",
+            PathCommands.appendTwoInts(welfareTodayWatched, welfareDailyLimit, ", welfareDailyLimit=",
                     ", welfareDownloadCredits=", builder);
-            HlsCacheKeyTrackerFactory.appendTwoInts(welfareDownloadCredits, welfareDownloadFreeRemaining,
+            PathCommands.appendTwoInts(welfareDownloadCredits, welfareDownloadFreeRemaining,
                     ", welfareDownloadFreeRemaining=", ", adFreePerm=", builder);
-            FadeHelper.appendTwoBooleans(builder, adFreePerm, ", adFreeBoundElsewhere=", adFreeBoundElsewhere,
+            StringPairAppender.append(builder, adFreePerm, ", adFreeBoundElsewhere=", adFreeBoundElsewhere,
                     ", adFreeRebindBlocked=");
             builder.append(adFreeRebindBlocked);
             builder.append(", adFreeRebindWaitDays=");
@@ -1295,7 +1283,7 @@ public class ApiClient2 {
 
             @Override
             public final String toString() {
-                return TextMeasureUtils.concat("Ok(token=", token, ")");
+                return Concat3.join("Ok(token=", token, ")");
             }
         }
 
@@ -1357,7 +1345,7 @@ public class ApiClient2 {
 
             @Override
             public final String toString() {
-                return TextMeasureUtils.concat("Transient(code=", code, ")");
+                return Concat3.join("Transient(code=", code, ")");
             }
         }
     }
@@ -1447,9 +1435,13 @@ public class ApiClient2 {
 
     public static final ApiClient2 instance = INSTANCE;
     public static final MediaType jsonMediaType = JSON;
-    public static final IOOIIOIOOOO client$delegate = httpClient$delegate;
+    public static final kotlin.Lazy client$delegate = httpClient$delegate;
 
     public static String getBaseUrl() {
+        return getAuthToken();
+    }
+
+    public static String getBaseUrl(ApiClient2 client) {
         return getAuthToken();
     }
 
@@ -1504,9 +1496,10 @@ public class ApiClient2 {
 
     /** Fetches the level tiers in the background; the fetch keeps them (PersistedValueStore), failures are dropped. */
     public static void fetchLevelTiers() {
-        kotlinx.coroutines.BuildersKt.launch$default(
-                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null,
-                new LevelTiersCoroutine(2, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LevelTiersCoroutine(2, null));
     }
 
     public static final class TitleItem {
@@ -1544,7 +1537,7 @@ public class ApiClient2 {
 
         @Override
         public final int hashCode() {
-            int r = TextMeasureUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(id.hashCode() * 31,
+            int r = StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(id.hashCode() * 31,
                     31, name), 31, color), 31, grantedAt);
             return desc.hashCode() + r;
         }

@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 public final class AuthInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         byte[] data = {};
         StringFogImpl fog = StringFogHolder.fogImpl;
         Intrinsics.checkNotNullParameter(chain, fog.decrypt(data, new byte[]{}));

@@ -1,5 +1,6 @@
 package com.rentalio.anime.data;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -47,7 +48,6 @@ import unnamed.StringPrefixes;
 import unnamed.StringsHelper;
 import unnamed.SyncFavoritesTask;
 import unnamed.SyncHistoryTask;
-import unnamed.LaunchedJob;
 import unnamed.TokenCheckAction;
 import kotlin.coroutines.Continuation;
 
@@ -624,7 +624,7 @@ public class AuthStore {
         String userKey = SyncManager.syncUserKey();
         if (userKey.length() > 0
                 && SyncManager.syncPrefs(applicationContext).getBoolean("fav_dirty_".concat(userKey), false)) {
-          LaunchedJob pending = SyncManager.favoritesFlushJob;
+          Job pending = SyncManager.favoritesFlushJob;
           if (pending != null) {
             pending.cancel(null);
           }

@@ -11,7 +11,7 @@ import unnamed.StringFogHolder;
 
 public final class HeaderInterceptor implements Interceptor {
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         byte[] data = {};
         StringFogImpl fog = StringFogHolder.fogImpl;
         Intrinsics.checkNotNullParameter(chain, fog.decrypt(data, new byte[]{}));

@@ -19,7 +19,7 @@ import unnamed.lIooIOIOOOO;
 import unnamed.llOOlIOOOOO;
 import unnamed.llloIloOOOO;
 import unnamed.loOllIOOOOO;
-import unnamed.olOOlIOOOOO;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.olOoooIOOOO;
 import unnamed.ooIOIOIOOOO;
 import kotlin.Unit;
@@ -45,13 +45,13 @@ public final class PeekRoomCoroutine extends lIooIOIOOOO implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PeekRoomCoroutine) create((olOOlIOOOOO) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PeekRoomCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object value;
-        olOOlIOOOOO owner = (olOOlIOOOOO) this.scope;
+        CoroutineScope owner = (CoroutineScope) this.scope;
         Object suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
         llloIloOOOO.oOOOOOOOOOO(result);
         String text = ConfigFlows.currentText();

@@ -1,5 +1,6 @@
 package com.rentalio.anime.data;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -44,7 +45,6 @@ import unnamed.FogHolder;
 import unnamed.HashBooleans;
 import unnamed.HashStrings;
 import unnamed.InterruptibleBlock;
-import unnamed.Job2;
 import unnamed.Jobs;
 import unnamed.KeyChangeStream;
 import unnamed.KeyChanges;
@@ -671,7 +671,7 @@ final public class RemoteConfig {
     public static final ReadOnlyFlow state = configFlow;
 
     /** The pending cold-start retry of the refresh (RemoteConfigRefreshTask). */
-    public static volatile Job2 fetchJob;
+    public static volatile Job fetchJob;
 
     public static RemoteConfigModel current() {
         return (RemoteConfigModel) configState.getValue();

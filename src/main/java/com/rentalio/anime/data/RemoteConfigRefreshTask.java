@@ -1,5 +1,6 @@
 package com.rentalio.anime.data;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
@@ -15,7 +16,6 @@ import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
 import unnamed.CoroutineLauncher;
-import unnamed.Job2;
 import unnamed.KotlinUnit;
 import unnamed.ListUtils;
 import unnamed.MutableItemList;
@@ -253,7 +253,7 @@ public final class RemoteConfigRefreshTask extends ContinuationLambda implements
                 // Nothing has been saved yet, so schedule another attempt unless one is running.
                 if (z4) {
                     RemoteConfig.INSTANCE.getClass();
-                    Job2 job2 = RemoteConfig.fetchJob;
+                    Job job2 = RemoteConfig.fetchJob;
                     if (job2 == null || !job2.isActive()) {
                         Context applicationContext = context.getApplicationContext();
                         RemoteConfig.fetchJob = CoroutineLauncher.launch(RemoteConfig.scope, null, null, new ScheduleColdStartRetry(applicationContext, null), 3);

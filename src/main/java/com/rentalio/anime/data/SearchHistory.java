@@ -24,7 +24,6 @@ import unnamed.EmptyList;
 import unnamed.HashCodes;
 import unnamed.IntParser;
 import unnamed.Intrinsics;
-import unnamed.LayoutAndColorHelper;
 import unnamed.ListUtils;
 import unnamed.MatchResultHolder;
 import unnamed.MatchResultHolder.MatchResultGroups;
@@ -33,12 +32,10 @@ import unnamed.RadixChecks;
 import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringBuilderTails;
-import unnamed.StringBuilders;
 import unnamed.StringFogHolder;
 import unnamed.StringMatcher;
 import unnamed.StringTruncator;
 import unnamed.StringUtils2;
-import unnamed.TextConcat;
 import unnamed.ResultSupport;
 
 public final class SearchHistory {
@@ -140,7 +137,7 @@ public final class SearchHistory {
         throw (T) th;
     }
 
-    public static List loadEntries(Context context) {
+    public static List<HistoryEntry> loadEntries(Context context) {
         String string = context.getApplicationContext().getSharedPreferences(PREFS_NAME, 0).getString(KEY_ENTRIES, null);
         if (string == null) {
             string = "";
@@ -208,7 +205,7 @@ public final class SearchHistory {
         }
 
         Integer max = (Integer) ListUtils.maxOrNull(arrayList);
-        return LayoutAndColorHelper.concatNumber((max != null ? max.intValue() : 0) + 1, "");
+        return "" + ((max != null ? max.intValue() : 0) + 1);
     }
 
     public static boolean hasUrlPrefix(String codeValue) {
@@ -251,7 +248,7 @@ public final class SearchHistory {
             // A numeric tail is a port and stays; anything else becomes a path.
             for (int i = 0; i < tail.length(); i++) {
                 if (!Character.isDigit(tail.charAt(i))) {
-                    return TextConcat.concat("/", StringUtils2.trimChars(new char[]{}, tail));
+                    return "/" + StringUtils2.trimChars(new char[]{}, tail);
                 }
             }
             return str;
@@ -513,6 +510,10 @@ public final class SearchHistory {
             return new HistoryEntry(key, title, codeUrl, kind);
         }
 
+        public static HistoryEntry copy$default(HistoryEntry entry, String title, String codeUrl, String kind, int mask) {
+            return copy(entry, title, codeUrl, kind, mask);
+        }
+
         @Override
         public final boolean equals(Object other) {
             if (this == other) {
@@ -546,8 +547,46 @@ public final class SearchHistory {
 
         @Override
         public final String toString() {
-            return StringBuilderTails.finish(StringBuilders.start("Entry(key=", this.key, ", title=", this.title,
+            return StringBuilderTails.finish(new StringBuilder("Entry(key=").append(this.key).append(", title=").append(this.title).append(
                     ", codeUrl="), this.codeUrl, ", kind=", this.kind, ")");
         }
+    }
+
+    public static final SearchHistory instance = INSTANCE;
+
+    /** The same list under the name the repository code uses. */
+    public static final SearchHistory Companion = INSTANCE;
+
+    @SuppressWarnings("unchecked")
+    public static List<Pair2<String, String>> parseItems(String str) {
+        return (List<Pair2<String, String>>) parseImportList(str);
+    }
+
+    public static String encodeEntries(ArrayList list) {
+        return serializeEntries(list);
+    }
+
+    /** A local document source (see isSupportedUrl). */
+    public static boolean isLocalUrl(String codeValue) {
+        return isSupportedUrl(codeValue);
+    }
+
+    /** A source address that can be opened as a document URI (see hasUrlPrefix). */
+    public static boolean isWebUrl(String codeValue) {
+        return hasUrlPrefix(codeValue);
+    }
+
+    /** A source fetched over the network rather than read from the device. */
+    public static boolean isHttpUrl(String codeValue) {
+        return codeValue != null && codeValue.length() > 0 && !isSupportedUrl(codeValue);
+    }
+
+    public final String storeUrlEntry(Context context, String title, String url) {
+        return addEntry(context, title, url);
+    }
+
+    /** Records the kind a source's config declared (see updateKind). */
+    public final void updateTitle(Context context, String key, String kind) {
+        updateKind(context, key, kind);
     }
 }

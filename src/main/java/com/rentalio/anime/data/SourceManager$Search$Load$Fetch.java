@@ -4,7 +4,6 @@ import com.rentalio.anime.SourceRepository;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ActiveCheck;
 import unnamed.CachedTitle;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
@@ -18,6 +17,8 @@ import unnamed.StringFogHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.InterruptibleKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 @DebugMetadata(c = "", f = "Repo.kt", l = 244, m = "invokeSuspend", v = 1)
 public final class SourceManager$Search$Load$Fetch extends ContinuationLambda implements Function2 {
@@ -63,7 +64,7 @@ public final class SourceManager$Search$Load$Fetch extends ContinuationLambda im
             int i2 = this.$page;
             SafeListLoader safeListLoader = new SafeListLoader(coroutineContextOwner, sourceRepository, cachedTitle, str, i2);
             this.label = 1;
-            Object awaitBlock = ActiveCheck.awaitBlock(safeListLoader, this);
+            Object awaitBlock = InterruptibleKt.runInterruptible(EmptyCoroutineContext.INSTANCE, safeListLoader, this);
             return awaitBlock == coroutineSingletons ? coroutineSingletons : awaitBlock;
         }
         if (i != 1) {

@@ -11,25 +11,23 @@ import com.rentalio.anime.SourceRepository;
 
 import unnamed.CacheManager;
 import unnamed.CachedTitle;
-import unnamed.ChannelSource;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.DelayKt;
 import unnamed.EmptyList;
-import unnamed.IntValueHolder;
 import unnamed.KeywordFilter;
 import unnamed.KotlinUnit;
 import kotlin.Result;
 import unnamed.ResultKt;
-import unnamed.Semaphore;
-import unnamed.StringConcat;
 import unnamed.StringFogHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.sync.Semaphore;
 
 @DebugMetadata(c = "", f = "Repo.kt", l = { 1458, 243 }, m = "invokeSuspend", v = 1)
 public final class SourceManager$Search$Load extends ContinuationLambda implements Function2 {
@@ -49,9 +47,9 @@ public final class SourceManager$Search$Load extends ContinuationLambda implemen
     public int page;
     public int label;
 
-    public ChannelSource uiChannel;
+    public ProducerScope uiChannel;
 
-    public SourceManager$Search$Load(CachedTitle cachedTitle, String str, int i, ChannelSource channelSource, IntValueHolder intValueHolder, Context context, SourceRepository sourceRepository, Continuation coroutineContinuation) {
+    public SourceManager$Search$Load(CachedTitle cachedTitle, String str, int i, ProducerScope channelSource, Semaphore intValueHolder, Context context, SourceRepository sourceRepository, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.$this_load = cachedTitle;
         this.$query = str;
@@ -62,16 +60,16 @@ public final class SourceManager$Search$Load extends ContinuationLambda implemen
         this.$repository = sourceRepository;
     }
 
-    public final ChannelSource<SourceManager.SourceResult> $uiChannel;
+    public final ProducerScope<SourceManager.SourceResult> $uiChannel;
 
-    public final IntValueHolder $semaphore;
+    public final Semaphore $semaphore;
 
     public final Context $appContext;
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
-        ChannelSource channelSource = this.$uiChannel;
-        IntValueHolder intValueHolder = this.$semaphore;
+        ProducerScope channelSource = this.$uiChannel;
+        Semaphore intValueHolder = this.$semaphore;
         Context context = this.$appContext;
         SourceRepository sourceRepository = this.$repository;
         SourceManager$Search$Load sourceManager$Search$Load = new SourceManager$Search$Load(this.$this_load, this.$query, this.$page, channelSource, intValueHolder, context, sourceRepository, coroutineContinuation);
@@ -93,7 +91,7 @@ public final class SourceManager$Search$Load extends ContinuationLambda implemen
         String sourceKey;
         String sourceName;
         String cacheKey;
-        ChannelSource uiChannel;
+        ProducerScope uiChannel;
         Semaphore heldSemaphore;
         SourceRepository repository = null;
         CachedTitle title = null;
@@ -105,7 +103,7 @@ public final class SourceManager$Search$Load extends ContinuationLambda implemen
             sourceKey = title.key;
             sourceName = title.name;
             query = this.$query;
-            StringBuilder builder = StringConcat.builder("multiSearch|", sourceKey, "|", query, "|");
+            StringBuilder builder = new StringBuilder("multiSearch|").append(sourceKey).append("|").append(query).append("|");
             page = this.$page;
             cacheKey = builder.append(page).toString();
             Object cached;
@@ -119,14 +117,14 @@ public final class SourceManager$Search$Load extends ContinuationLambda implemen
             // A fresh cache entry is published without touching the network.
             if (cachedList != null) {
                 List filtered = KeywordFilter.filter(cachedList);
-                uiChannel.setValue(new SourceManager.SourceResult(sourceKey, sourceName, filtered));
+                uiChannel.trySend(new SourceManager.SourceResult(sourceKey, sourceName, filtered));
                 return KotlinUnit.INSTANCE;
             }
             this.L$0 = coroutineContextOwner;
             this.sourceKey = sourceKey;
             this.sourceName = sourceName;
             this.cacheKey = cacheKey;
-            IntValueHolder semaphore = this.$semaphore;
+            Semaphore semaphore = this.$semaphore;
             this.heldSemaphore = semaphore;
             this.uiChannel = uiChannel;
             repository = this.$repository;
@@ -185,7 +183,7 @@ public final class SourceManager$Search$Load extends ContinuationLambda implemen
                 this.context = null;
                 this.page = 0;
                 this.label = 2;
-                fetched = DelayKt.withTimeoutOrNull(10000L, fetch, this);
+                fetched = TimeoutKt.withTimeoutOrNull(10000L, fetch, this);
                 if (fetched == coroutineSingletons) {
                     suspended = true;
                     return coroutineSingletons;
@@ -204,7 +202,7 @@ public final class SourceManager$Search$Load extends ContinuationLambda implemen
                     ResultKt.createFailure(th);
                 }
                 List filtered = KeywordFilter.filter(list);
-                uiChannel.setValue(new SourceManager.SourceResult(sourceKey, sourceName, filtered));
+                uiChannel.trySend(new SourceManager.SourceResult(sourceKey, sourceName, filtered));
             } else {
                 // Nothing fetched: fall back to the longer-lived stale copy.
                 Object stale;
@@ -216,7 +214,7 @@ public final class SourceManager$Search$Load extends ContinuationLambda implemen
                 List staleList = (List) (!(stale instanceof Result.Failure) ? stale : null);
                 List results = staleList != null ? staleList : emptyList;
                 List filtered = KeywordFilter.filter(results);
-                uiChannel.setValue(new SourceManager.SourceResult(sourceKey, sourceName, filtered));
+                uiChannel.trySend(new SourceManager.SourceResult(sourceKey, sourceName, filtered));
             }
             return KotlinUnit.INSTANCE;
         } finally {

@@ -7,20 +7,14 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.CachedTitle;
-import unnamed.ChannelSource;
 import unnamed.CollectionSizes;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContinuation;
 import unnamed.CoroutineLauncher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.CoroutineUtilsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.DispatcherHolder;
-import unnamed.IntDefaults;
-import unnamed.IntValueHolder;
 import unnamed.IoDispatcher;
 import unnamed.KotlinUnit;
-import unnamed.MainDispatcher;
 import unnamed.MathUtils3;
 import kotlin.Result;
 import unnamed.ResultKt;
@@ -28,6 +22,10 @@ import unnamed.StringFogHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.AwaitKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
 
 @DebugMetadata(c = "", f = "Repo.kt", l = {269}, m = "invokeSuspend", v = 1)
 public final class SourceManagerCoroutine extends ContinuationLambda implements Function2 {
@@ -59,13 +57,13 @@ public final class SourceManagerCoroutine extends ContinuationLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SourceManagerCoroutine) (Object) create((ChannelSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SourceManagerCoroutine) (Object) create((ProducerScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        ChannelSource channelSource = (ChannelSource) scope;
+        ProducerScope channelSource = (ProducerScope) scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int intValue = label;
         if (intValue != 0) {
@@ -94,17 +92,15 @@ public final class SourceManagerCoroutine extends ContinuationLambda implements 
             if (result instanceof Result.Failure) {
                 defaults = 5;
             }
-            int defaultValue = IntDefaults.defaultValue;
-            IntValueHolder intValueHolder = new IntValueHolder(MathUtils3.clamp(((Number) defaults).intValue(), 1, 5));
+            Semaphore intValueHolder = SemaphoreKt.Semaphore(MathUtils3.clamp(((Number) defaults).intValue(), 1, 5), 0);
             ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
             for (Object obj2 : list) {
-                MainDispatcher mainDispatcher = DispatcherHolder.mainDispatcher;
                 CoroutineDispatcher ioDispatcher = IoDispatcher.IO;
-                arrayList.add(CoroutineLauncher.launch(channelSource, ioDispatcher, null, new SourceManagerCoroutineBlock((CachedTitle) obj2, sourceKey, position, channelSource, intValueHolder, context, sourceRepository, null), 2));
+                arrayList.add(CoroutineLauncher.launch(channelSource, ioDispatcher, null, new SourceManager$Search$Load((CachedTitle) obj2, sourceKey, position, channelSource, intValueHolder, context, sourceRepository, null), 2));
             }
             scope = null;
             label = 1;
-            if (CoroutineUtilsKt.forEachSuspend(arrayList, this) == coroutineSingletons) {
+            if (AwaitKt.joinAll(arrayList, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -1,5 +1,6 @@
 package com.rentalio.anime.data;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -40,11 +41,9 @@ import unnamed.FolderComparator;
 import unnamed.HistoryTombTask;
 import unnamed.IoDispatcher;
 import unnamed.IterableSizes;
-import unnamed.Job2;
 import unnamed.JobElement;
 import unnamed.JobFactory;
 import unnamed.KotlinUnit;
-import unnamed.LaunchedJob;
 import unnamed.ListUtils;
 import unnamed.LoadException;
 import unnamed.LogHelper;
@@ -81,8 +80,8 @@ public final class SyncManager {
     public static long lastFlushUptime;
     public static volatile String cachedOwnerKey;
     public static long pendingPrimary;
-    public static volatile LaunchedJob historyFlushJob;
-    public static volatile LaunchedJob favoritesFlushJob;
+    public static volatile Job historyFlushJob;
+    public static volatile Job favoritesFlushJob;
     public static long pendingSecondary;
     public static final String TAG;
     public static final String PREF_ACCOUNT;
@@ -814,7 +813,7 @@ public final class SyncManager {
             return;
         }
         Context appContext = context.getApplicationContext();
-        Job2 previous = favoritesFlushJob;
+        Job previous = favoritesFlushJob;
         if (previous != null) {
             previous.cancel(null);
         }
@@ -1156,7 +1155,7 @@ public final class SyncManager {
             return;
         }
         Context appContext = context.getApplicationContext();
-        Job2 previous = historyFlushJob;
+        Job previous = historyFlushJob;
         if (previous != null) {
             previous.cancel(null);
         }

@@ -34,18 +34,17 @@ import unnamed.CollectionUtils;
 import unnamed.DeviceIdentifier;
 import unnamed.EmptyList;
 import unnamed.FilePaths;
-import unnamed.FileTreeWalk;
-import unnamed.FileWalkDirection;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
 import unnamed.FilterLambdas;
-import unnamed.FilteringSequence;
+import kotlin.sequences.FilteringSequence;
 import unnamed.Intrinsics;
-import unnamed.LambdaDispatcher;
 import unnamed.MigrationGate;
 import unnamed.PackageFilter;
 import unnamed.Pair2;
 import unnamed.RangeUtils;
 import unnamed.RoomActionLambda;
-import unnamed.Sequence;
+import kotlin.sequences.Sequence;
 import unnamed.SequenceUtilsKt;
 import unnamed.SingletonSequence;
 import unnamed.StreamCopier;
@@ -410,7 +409,7 @@ public final class MigrationExportProvider extends ContentProvider {
             return EmptyList.INSTANCE;
         }
         FileTreeWalk walk = new FileTreeWalk(root, FileWalkDirection.TOP_DOWN);
-        LambdaDispatcher filesOnly = new LambdaDispatcher(5);
+        FilterLambdas filesOnly = new FilterLambdas(3);
         return SequenceUtilsKt.toList(SequenceUtilsKt.map(new FilteringSequence<>(walk, true, filesOnly),
                 new RoomActionLambda(root, 2)));
     }

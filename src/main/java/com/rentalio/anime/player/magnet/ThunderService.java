@@ -17,11 +17,11 @@ import java.io.File;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import unnamed.ActionDispatcher8;
-import unnamed.ActionHandler4;
 import unnamed.DownloadTask3;
 import unnamed.FileUtils;
 import unnamed.MagnetPlayback;
@@ -140,13 +140,13 @@ public final class ThunderService extends Service {
                 @Override
                 public void sendStatus(String fileName, String localUrl) {
                     String action = StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{});
-                    ThunderService.sendConfiguredBroadcast(ThunderService.this, action, new ActionHandler4(4, fileName, localUrl));
+                    ThunderService.sendConfiguredBroadcast(ThunderService.this, action, new StatusExtras(fileName, localUrl));
                 }
 
                 @Override
                 public void notifyResult(String message) {
                     String action = StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{});
-                    ThunderService.sendConfiguredBroadcast(ThunderService.this, action, new ActionDispatcher8(message, 3));
+                    ThunderService.sendConfiguredBroadcast(ThunderService.this, action, new ResultExtras(message));
                 }
             };
 
@@ -198,5 +198,64 @@ public final class ThunderService extends Service {
         super.onTaskRemoved(intent);
         stopForeground(1);
         stopSelf();
+    }
+
+    /**
+     * What the engine reports back to the service: a file ready to play (its name and local address) or a
+     * message (a failure).
+     */
+    public interface TaskCallback {
+        void sendStatus(String fileName, String localUrl);
+
+        void notifyResult(String message);
+
+        default void onReady(String fileName, String localUrl) {
+            sendStatus(fileName, localUrl);
+        }
+
+        default void onError(String message) {
+            notifyResult(message);
+        }
+
+        default void handleLink(String message) {
+            notifyResult(message);
+        }
+    }
+
+    /** Fills the status broadcast: the playable file's name and local address. */
+    static final class StatusExtras implements Function1<Intent, Unit> {
+        final String fileName;
+        final String localUrl;
+
+        StatusExtras(String fileName, String localUrl) {
+            this.fileName = fileName;
+            this.localUrl = localUrl;
+        }
+
+        @Override
+        public Unit invoke(Intent intent) {
+            StringFogImpl stringFog = StringFogHolder.INSTANCE;
+            Intrinsics.checkNotNullParameter(intent, stringFog.decrypt(new byte[]{-125, -64}, new byte[]{}));
+            intent.putExtra(stringFog.decrypt(new byte[]{}, new byte[]{}), TorrentTaskHelper.encode(fileName));
+            intent.putExtra(stringFog.decrypt(new byte[]{}, new byte[]{}), localUrl);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Fills the result broadcast: the message. */
+    static final class ResultExtras implements Function1<Intent, Unit> {
+        final String message;
+
+        ResultExtras(String message) {
+            this.message = message;
+        }
+
+        @Override
+        public Unit invoke(Intent intent) {
+            StringFogImpl stringFog = StringFogHolder.INSTANCE;
+            Intrinsics.checkNotNullParameter(intent, stringFog.decrypt(new byte[]{-79, 126}, new byte[]{}));
+            intent.putExtra(stringFog.decrypt(new byte[]{}, new byte[]{}), message);
+            return Unit.INSTANCE;
+        }
     }
 }

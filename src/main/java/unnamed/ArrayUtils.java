@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Argument helpers for the script host functions (see Pbkdf2JsFunction). */
+public final class ArrayUtils {
+
+    private ArrayUtils() {
+    }
+
+    /** The argument at index as text: a missing or null argument gives null, any other value String.valueOf. */
+    public static String getStringOrNull(int index, Object[] args) {
+        if (args == null || index >= args.length) return null;
+        Object value = args[index];
+        if (value == null) return null;
+        return value instanceof String ? (String) value : String.valueOf(value);
+    }
+
+    /** The argument at index as a whole number: numbers are truncated, numeric text is parsed; a missing, null or unreadable argument gives the default. */
+    public static int getIntOrDefault(Object[] args, int index, int defaultValue) {
+        if (args == null || index >= args.length || args[index] == null) return defaultValue;
+        Object value = args[index];
+        if (value instanceof Number) return ((Number) value).intValue();
+        try {
+            return (int) Double.parseDouble(String.valueOf(value).trim());
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * Hands on to the library's Color (Java sees a color as its packed long) under another name the compiled call sites
+ * use: the named colors they read and the color functions they call.
+ */
+public final class Color2 {
+    private Color2() {
+    }
+
+    /** Read only to have the class initialised first (DefaultsHolder6); its value is not used. */
+    public static final int defaultValue = 0;
+    public static final long BLACK = ColorValue.BLACK;
+    public static final long Black = BLACK;
+    public static final long DEFAULT_FILL = BLACK;
+    public static final long defaultFill = BLACK;
+    public static final long WHITE = ColorValue.WHITE;
+    public static final long White = WHITE;
+    public static final long TRANSPARENT = ColorValue.TRANSPARENT;
+    public static final long UNSPECIFIED = ColorValue.UNSPECIFIED;
+    public static final long Unspecified = UNSPECIFIED;
+
+    public static long withAlpha(long color, float alpha) {
+        return ColorShim.copyAlpha(color, alpha);
+    }
+
+    public static long copyAlpha(long color, float alpha) {
+        return ColorShim.copyAlpha(color, alpha);
+    }
+
+    public static long copyWithAlpha(long color, float alpha) {
+        return ColorShim.copyAlpha(color, alpha);
+    }
+
+    public static float alphaOf(long color) {
+        return ColorShim.alpha(color);
+    }
+
+    public static boolean colorEquals(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+}

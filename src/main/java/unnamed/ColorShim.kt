@@ -1,0 +1,13 @@
+@file:JvmName("ColorShim")
+
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+// Java sees Color (a value class) as its packed long; Color's members are mangled, so Java reaches them here.
+
+/** The color with its alpha replaced (Color.copy(alpha = alpha)). */
+fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** The color's alpha, 0..1. */
+fun alpha(color: Long): Float = Color(color.toULong()).alpha

@@ -1,0 +1,664 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Build
+import android.os.SystemClock
+import android.util.Log
+import androidx.documentfile.provider.DocumentFile
+import com.rentalio.anime.data.AppSettings
+import com.rentalio.anime.download.DownloadService
+import java.io.File
+import java.io.IOException
+import java.io.RandomAccessFile
+import java.net.URI
+import java.security.MessageDigest
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Downloads episodes for offline viewing: plain files (mp4, ...) with resume, and HLS playlists segment by
+ * segment into a folder with a local playlist. Tasks live in [cacheEntries] and in `files/lanerc_downloads.json`;
+ * files go to the download folder ([AppSignatureChecker.getDownloadDir]), and are copied to a folder the user picked
+ * (a document tree in [AppSettings] `downloadPath`) when done. A foreground [DownloadService] keeps the process alive
+ * while tasks run.
+ */
+object DownloadManager2 {
+
+    @JvmField
+    val instance: DownloadManager2 = this
+
+    const val logTag = "DownloadManager"
+
+    private const val INDEX = "lanerc_downloads.json"
+
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @JvmField
+    val _cacheEntries = MutableStateFlow<List<DownloadTask2>>(emptyList())
+
+    /** Every download task, newest first. */
+    @JvmField
+    val cacheEntries: StateFlow<List<DownloadTask2>> = _cacheEntries
+
+    /** True once the saved tasks are loaded. */
+    @JvmField
+    val cacheEntryFlag = MutableStateFlow(false)
+
+    /** Ids of downloaded episodes the player holds for local playback. */
+    @JvmField
+    val activeNames: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The same holds as a flow: a held episode's local copy is never evicted. */
+    @JvmField
+    val pendingRef = MutableStateFlow<Set<String>>(emptySet())
+
+    @JvmField
+    val activeJobs = ConcurrentHashMap<String, Job>()
+
+    /** When each task last published its progress (ms), so updates go out at most every 500 ms. */
+    @JvmField
+    val fileSizes = ConcurrentHashMap<String, Long>()
+
+    /** Bytes and time of each task's last speed sample. */
+    private val speedSamples = ConcurrentHashMap<String, Pair<Long, Long>>()
+
+    /** An export failed and should be retried as soon as the app is in front again. */
+    @JvmField
+    @Volatile
+    var initialized = false
+
+    /** When exports were last retried (ms). */
+    @JvmField
+    @Volatile
+    var lastAccessTime = 0L
+
+    @Volatile
+    private var appContext: Context? = null
+
+    private val ioLock = Any()
+
+    private val client: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .followRedirects(true)
+            .build()
+    }
+
+    private var limiter = Semaphore(2)
+    private var limiterSize = 2
+
+    // ---- state ----
+
+    /** Loads the saved tasks once; tasks that were running when the app died come back paused. */
+    @JvmStatic
+    fun ensureInitialized(context: Context) {
+        if (appContext == null) appContext = context.applicationContext
+        if (cacheEntryFlag.value) return
+        synchronized(ioLock) {
+            if (cacheEntryFlag.value) return
+            val file = indexFile(context)
+            val loaded = runCatching {
+                if (!file.isFile) return@runCatching emptyList()
+                val arr = JSONArray(file.readText(Charsets.UTF_8))
+                (0 until arr.length()).mapNotNull { i -> arr.optJSONObject(i)?.let { fromJson(it) } }
+            }.getOrElse {
+                Log.w(logTag, "load tasks fail: ${it.message}")
+                emptyList()
+            }
+            _cacheEntries.value = loaded
+            cacheEntryFlag.value = true
+        }
+        watchNetwork(context.applicationContext)
+    }
+
+    private fun watchNetwork(context: Context) {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return
+        runCatching {
+            cm.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: android.net.Network) {
+                    handleNetworkAvailable(context)
+                }
+            })
+        }.onFailure { Log.w(logTag, "network watch fail: ${it.message}") }
+    }
+
+    fun findTask(id: String): DownloadTask2? = _cacheEntries.value.firstOrNull { it.id == id }
+
+    private fun update(id: String, change: (DownloadTask2) -> DownloadTask2): DownloadTask2? {
+        var result: DownloadTask2? = null
+        while (true) {
+            val list = _cacheEntries.value
+            val i = list.indexOfFirst { it.id == id }
+            if (i < 0) return null
+            val copy = ArrayList(list)
+            result = change(list[i])
+            copy[i] = result
+            if (_cacheEntries.compareAndSet(list, copy)) break
+        }
+        return result
+    }
+
+    private fun setStatus(id: String, status: DownloadStatus, error: String? = null): DownloadTask2? = update(id) {
+        copyOf(it, status = status, error = error)
+    }
+
+    private fun save(context: Context) {
+        val arr = JSONArray()
+        for (t in _cacheEntries.value) arr.put(toJson(t))
+        synchronized(ioLock) {
+            val file = indexFile(context)
+            file.parentFile?.mkdirs()
+            val tmp = File(file.parentFile, "$INDEX.tmp")
+            tmp.writeText(arr.toString(), Charsets.UTF_8)
+            if (!tmp.renameTo(file)) {
+                file.writeText(arr.toString(), Charsets.UTF_8)
+                tmp.delete()
+            }
+        }
+    }
+
+    private fun indexFile(context: Context) = File(context.filesDir, INDEX)
+
+    /** The folders downloads are written to: the current one first, then the app's other one. */
+    @JvmStatic
+    fun getDownloadDirs(context: Context): ArrayList<File> {
+        val dirs = ArrayList<File>()
+        dirs += AppSignatureChecker.getDownloadDir(context)
+        val internal = File(context.filesDir, "downloads")
+        if (internal !in dirs) dirs += internal
+        return dirs
+    }
+
+    /** A short stable id for a text (task ids are built from source, show and episode). */
+    @JvmStatic
+    fun hashKey(text: String): String =
+        MessageDigest.getInstance("MD5").digest(text.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }.take(16)
+
+    // ---- tasks ----
+
+    /**
+     * Adds a download of [playUrl] (fetched with [headers]) for one episode and starts it. An episode already in the
+     * list is started again instead of added twice.
+     */
+    fun enqueue(
+        context: Context,
+        sourceKey: String,
+        videoId: String,
+        videoName: String,
+        episodeId: String,
+        episodeName: String,
+        episodeUrl: String,
+        playUrl: String,
+        headers: Map<String, String>,
+        route: String = "",
+        year: String = "",
+        epIndex: Int = -1,
+    ): DownloadTask2 {
+        ensureInitialized(context)
+        val id = hashKey("$sourceKey|$videoId|$episodeId")
+        findTask(id)?.let { existing ->
+            if (existing.status != DownloadStatus.COMPLETED) start(context, id)
+            return existing
+        }
+        val hls = playUrl.substringBefore('?').endsWith(".m3u8", ignoreCase = true)
+        val folder = File(AppSignatureChecker.getDownloadDir(context), safeName(videoName.ifBlank { videoId }))
+        val saveDir = if (hls) File(folder, safeName(episodeName.ifBlank { id })).absolutePath else folder.absolutePath
+        val saveFile = if (hls) "index.m3u8" else safeName(episodeName.ifBlank { id }) + "." + extension(playUrl)
+        val task = DownloadTask2(
+            id, videoId, videoName, episodeId, episodeName, episodeUrl, playUrl, if (hls) "hls" else "file",
+            LinkedHashMap(headers), saveDir, saveFile, "", System.currentTimeMillis(), DownloadStatus.PENDING,
+            0L, 0L, 0, 0, 0L, route, sourceKey, year, epIndex, false, "", "", null, false, "", 0,
+        )
+        _cacheEntries.value = listOf(task) + _cacheEntries.value
+        save(context)
+        start(context, id)
+        return task
+    }
+
+    /** Starts (or resumes) task [id] unless it is already running. */
+    fun start(context: Context, id: String) {
+        val app = context.applicationContext
+        ensureInitialized(app)
+        if (activeJobs[id]?.isActive == true) return
+        setStatus(id, DownloadStatus.PENDING) ?: return
+        startService(app)
+        activeJobs[id] = scope.launch {
+            try {
+                limiter().withPermit { run(app, id) }
+            } finally {
+                activeJobs.remove(id)
+                save(app)
+                if (!hasActiveDownloads(app)) app.stopService(Intent(app, DownloadService::class.java))
+            }
+        }
+    }
+
+    /** Pauses task [id]; what was downloaded is kept. */
+    fun pause(context: Context, id: String) {
+        activeJobs.remove(id)?.cancel()
+        setStatus(id, DownloadStatus.PAUSED)
+        save(context.applicationContext)
+    }
+
+    /** Stops task [id] and deletes it with its files. */
+    fun deleteDownload(context: Context, id: String) {
+        activeJobs.remove(id)?.cancel()
+        val task = findTask(id) ?: return
+        _cacheEntries.value = _cacheEntries.value.filter { it.id != id }
+        activeNames.remove(id)
+        fileSizes.remove(id)
+        speedSamples.remove(id)
+        val dir = File(task.saveDir)
+        if (isHls(task)) dir.deleteRecursively() else File(dir, task.saveFile).let { it.delete(); File(dir, task.saveFile + ".part").delete() }
+        if (dir.isDirectory && dir.list()?.isEmpty() == true) dir.delete()
+        save(context.applicationContext)
+    }
+
+    /** True while any download is queued or running. */
+    @JvmStatic
+    fun hasActiveDownloads(context: Context): Boolean {
+        ensureInitialized(context)
+        return activeJobs.values.any { it.isActive } || _cacheEntries.value.any {
+            it.status == DownloadStatus.DOWNLOADING || it.status == DownloadStatus.RESOLVING
+        }
+    }
+
+    /** Back in front: resume what was cut off and sweep leftovers ([AppForegroundLambda]). */
+    fun onAppForeground(context: Context): Job {
+        @Suppress("UNCHECKED_CAST")
+        return scope.launch(block = AppForegroundLambda(context.applicationContext, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The network is back: restart what it broke ([NetworkAvailableCoroutine]). */
+    fun handleNetworkAvailable(context: Context): Job {
+        @Suppress("UNCHECKED_CAST")
+        return scope.launch(block = NetworkAvailableCoroutine(context.applicationContext, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Restarts the tasks a lost connection made fail. */
+    @JvmStatic
+    fun resumeStalledTasks(manager: DownloadManager2, context: Context) {
+        val settings = AppSettings.settings.value
+        if (settings.downloadWifiOnly && !isOnWifi(context)) return
+        for (t in _cacheEntries.value) {
+            if (t.status == DownloadStatus.FAILED && t.error != null && activeJobs[t.id]?.isActive != true) start(context, t.id)
+        }
+    }
+
+    /**
+     * Deletes the local files of a download that was copied to the user's folder (what the player copied back for
+     * playback); returns the bytes freed. Downloads kept only here are left alone.
+     */
+    @JvmStatic
+    fun evictEntry(context: Context, task: DownloadTask2, dirs: List<File>): Long {
+        if (task.exportUri.isBlank() || task.exportPending) return 0L
+        val dir = File(task.saveDir)
+        if (dirs.none { dir.absolutePath.startsWith(it.absolutePath) }) return 0L
+        val files = if (isHls(task)) dir.walkTopDown().filter { it.isFile }.toList() else listOf(File(dir, task.saveFile))
+        var freed = 0L
+        for (f in files) {
+            val size = f.length()
+            if (f.delete()) freed += size
+        }
+        if (isHls(task)) dir.deleteRecursively()
+        return freed
+    }
+
+    /** Restarts the tasks that were running or waiting when the app stopped. */
+    @JvmStatic
+    fun resumeTasks(manager: DownloadManager2, context: Context) {
+        val settings = AppSettings.settings.value
+        if (settings.downloadWifiOnly && !isOnWifi(context)) return
+        for (t in _cacheEntries.value) {
+            if (t.status == DownloadStatus.PENDING || t.status == DownloadStatus.DOWNLOADING || t.status == DownloadStatus.RESOLVING ||
+                (t.status == DownloadStatus.PAUSED && t.error != null)
+            ) {
+                start(context, t.id)
+            }
+        }
+    }
+
+    /** Removes part files that belong to no task. */
+    @JvmStatic
+    fun sweepCache(context: Context) {
+        val known = _cacheEntries.value.map { File(it.saveDir, it.saveFile + ".part").absolutePath }.toSet()
+        for (dir in getDownloadDirs(context)) {
+            dir.walkTopDown().filter { it.isFile && it.name.endsWith(".part") && it.absolutePath !in known }.forEach { it.delete() }
+        }
+    }
+
+    /** Lets go of the local-playback holds of tasks that are gone or no longer complete. */
+    fun sweepLocalCopies(context: Context) {
+        ensureInitialized(context)
+        val complete = _cacheEntries.value.filter { it.status == DownloadStatus.COMPLETED }.map { it.id }.toSet()
+        activeNames.retainAll(complete)
+        pendingRef.value = activeNames.toSet()
+    }
+
+    @JvmStatic
+    fun sweepLocalCopies(manager: DownloadManager2, context: Context) = sweepLocalCopies(context)
+
+    /** The player holds these downloaded episodes for local playback. */
+    fun holdLocalPlayback(ids: Collection<String>) {
+        activeNames.addAll(ids)
+        pendingRef.value = activeNames.toSet()
+    }
+
+    /** The player is done with these downloaded episodes; local copies of exported ones are freed. */
+    fun releaseLocalPlayback(context: Context, ids: List<String>) {
+        activeNames.removeAll(ids.toSet())
+        pendingRef.value = activeNames.toSet()
+        val released = ArrayList(_cacheEntries.value.filter { it.id in ids })
+        if (released.isEmpty()) return
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = ReleaseLocalCopiesJob(context.applicationContext, released, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Copies finished downloads that still wait for it to the folder the user picked. */
+    @JvmStatic
+    fun retryPendingExports(context: Context, reason: String) {
+        ensureInitialized(context)
+        initialized = false
+        val pending = _cacheEntries.value.filter { it.status == DownloadStatus.COMPLETED && it.exportPending }
+        if (pending.isEmpty()) return
+        scope.launch {
+            for (t in pending) export(context.applicationContext, t.id)
+            save(context.applicationContext)
+        }
+    }
+
+    private fun limiter(): Semaphore {
+        val wanted = AppSettings.settings.value.maxConcurrentDownloads.coerceIn(1, 5)
+        synchronized(this) {
+            if (wanted != limiterSize) {
+                limiter = Semaphore(wanted)
+                limiterSize = wanted
+            }
+            return limiter
+        }
+    }
+
+    private fun startService(context: Context) {
+        val intent = Intent(context, DownloadService::class.java)
+        runCatching {
+            if (Build.VERSION.SDK_INT >= 26) context.startForegroundService(intent) else context.startService(intent)
+        }.onFailure { Log.w(logTag, "download service start fail: ${it.message}") }
+    }
+
+    @JvmStatic
+    fun isOnWifi(context: Context): Boolean = runCatching {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork ?: return@runCatching false) ?: return@runCatching false
+        caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+    }.getOrDefault(false)
+
+    // ---- the download itself ----
+
+    private suspend fun run(context: Context, id: String) {
+        val task = setStatus(id, DownloadStatus.DOWNLOADING) ?: return
+        try {
+            if (isHls(task)) downloadHls(task) else downloadFile(task)
+            update(id) { copyOf(it, status = DownloadStatus.COMPLETED, speed = 0L, error = null) }
+            Log.i(logTag, "download done: ${task.videoName} ${task.episodeName}")
+            if (isTreeUri(AppSettings.settings.value.downloadPath)) {
+                update(id) { copyOf(it, exportPending = true) }
+                export(context, id)
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            if (findTask(id)?.status == DownloadStatus.DOWNLOADING) setStatus(id, DownloadStatus.PAUSED)
+            throw e
+        } catch (e: Throwable) {
+            Log.w(logTag, "download fail: ${task.playUrl.take(120)} ${e.message}")
+            update(id) { copyOf(it, status = DownloadStatus.FAILED, speed = 0L, error = e.message ?: e.javaClass.simpleName) }
+        }
+    }
+
+    private suspend fun downloadFile(task: DownloadTask2) = withContext(Dispatchers.IO) {
+        val dir = File(task.saveDir).apply { mkdirs() }
+        val target = File(dir, task.saveFile)
+        val part = File(dir, task.saveFile + ".part")
+        if (task.playUrl.startsWith("file:", ignoreCase = true)) {
+            copyLocal(task, File(URI(task.playUrl)), part)
+        } else {
+            var have = if (part.isFile) part.length() else 0L
+            val request = Request.Builder().url(task.playUrl).apply {
+                for ((k, v) in task.headers) runCatching { header(k, v) }
+                if (have > 0L) header("Range", "bytes=$have-")
+            }.build()
+            client.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+                if (response.code != 206) have = 0L
+                val body = response.body ?: throw IOException("empty body")
+                val total = if (body.contentLength() >= 0) have + body.contentLength() else -1L
+                RandomAccessFile(part, "rw").use { out ->
+                    out.setLength(have)
+                    out.seek(have)
+                    val buffer = ByteArray(64 * 1024)
+                    var done = have
+                    body.byteStream().use { input ->
+                        while (true) {
+                            ensureActive()
+                            val n = input.read(buffer)
+                            if (n < 0) break
+                            out.write(buffer, 0, n)
+                            done += n
+                            progress(task.id, done, total, 0, 0, false)
+                        }
+                    }
+                    progress(task.id, done, if (total > 0) total else done, 0, 0, true)
+                }
+            }
+        }
+        if (target.exists()) target.delete()
+        if (!part.renameTo(target)) throw IOException("cannot move ${part.name}")
+    }
+
+    private suspend fun copyLocal(task: DownloadTask2, source: File, part: File) {
+        val total = source.length()
+        source.inputStream().use { input ->
+            part.outputStream().use { out ->
+                val buffer = ByteArray(64 * 1024)
+                var done = 0L
+                while (true) {
+                    kotlin.coroutines.coroutineContext.ensureActive()
+                    val n = input.read(buffer)
+                    if (n < 0) break
+                    out.write(buffer, 0, n)
+                    done += n
+                    progress(task.id, done, total, 0, 0, false)
+                }
+                progress(task.id, done, total, 0, 0, true)
+            }
+        }
+    }
+
+    private suspend fun downloadHls(task: DownloadTask2) = withContext(Dispatchers.IO) {
+        val dir = File(task.saveDir).apply { mkdirs() }
+        var playlistUrl = task.playUrl
+        var text = fetchText(playlistUrl, task.headers)
+        // A master playlist: take its first variant.
+        if (text.contains("#EXT-X-STREAM-INF")) {
+            val variant = text.lines().map { it.trim() }.firstOrNull { it.isNotEmpty() && !it.startsWith("#") }
+                ?: throw IOException("empty master playlist")
+            playlistUrl = URI(playlistUrl).resolve(variant).toString()
+            text = fetchText(playlistUrl, task.headers)
+        }
+        val base = URI(playlistUrl)
+        val uriAttr = Regex("URI=\"([^\"]+)\"")
+        val entries = ArrayList<Pair<String, String>>() // remote url -> local name
+        val local = StringBuilder()
+        var seg = 0
+        for (raw in text.lines()) {
+            val line = raw.trim()
+            when {
+                line.isEmpty() -> local.append('\n')
+                line.startsWith("#") -> local.append(uriAttr.replace(line) { m ->
+                    val name = "key${entries.size}.bin"
+                    entries += base.resolve(m.groupValues[1]).toString() to name
+                    "URI=\"$name\""
+                }).append('\n')
+                else -> {
+                    val name = "seg%05d.ts".format(seg++)
+                    entries += base.resolve(line).toString() to name
+                    local.append(name).append('\n')
+                }
+            }
+        }
+        var done = entries.count { File(dir, it.second).isFile }
+        progress(task.id, 0L, 0L, done, entries.size, true)
+        var bytes = 0L
+        for ((url, name) in entries) {
+            ensureActive()
+            val file = File(dir, name)
+            if (file.isFile) continue
+            val part = File(dir, "$name.part")
+            val request = Request.Builder().url(url).apply { for ((k, v) in task.headers) runCatching { header(k, v) } }.build()
+            client.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $name")
+                response.body?.byteStream()?.use { input -> part.outputStream().use { bytes += input.copyTo(it) } }
+            }
+            if (!part.renameTo(file)) throw IOException("cannot move $name")
+            done++
+            progress(task.id, bytes, 0L, done, entries.size, done == entries.size)
+        }
+        File(dir, task.saveFile).writeText(local.toString(), Charsets.UTF_8)
+    }
+
+    private fun fetchText(url: String, headers: Map<String, String>): String {
+        val request = Request.Builder().url(url).apply { for ((k, v) in headers) runCatching { header(k, v) } }.build()
+        return client.newCall(request).execute().use { r ->
+            if (!r.isSuccessful) throw IOException("HTTP ${r.code}")
+            r.body?.string().orEmpty()
+        }
+    }
+
+    /** Publishes progress at most every 500 ms per task (always when [force]). */
+    private fun progress(id: String, bytes: Long, total: Long, segDone: Int, segTotal: Int, force: Boolean) {
+        val now = SystemClock.elapsedRealtime()
+        val last = fileSizes[id] ?: 0L
+        if (!force && now - last < 500L) return
+        fileSizes[id] = now
+        val previous = speedSamples.put(id, bytes to now)
+        val speed = if (previous != null && now > previous.second) (bytes - previous.first) * 1000L / (now - previous.second) else 0L
+        update(id) { copyOf(it, bytes = bytes, total = total, segDone = segDone, segTotal = segTotal, speed = speed.coerceAtLeast(0L)) }
+    }
+
+    // ---- export to a picked folder ----
+
+    private fun isTreeUri(path: String) = path.startsWith("content://")
+
+    private fun export(context: Context, id: String) {
+        val task = findTask(id) ?: return
+        val tree = AppSettings.settings.value.downloadPath
+        if (!isTreeUri(tree)) {
+            update(id) { copyOf(it, exportPending = false) }
+            return
+        }
+        val result = runCatching {
+            val root = DocumentFile.fromTreeUri(context, Uri.parse(tree)) ?: throw IOException("target_missing")
+            if (!root.canWrite()) throw IOException("no_permission")
+            val folderName = safeName(task.videoName.ifBlank { task.videoId })
+            val folder = root.findFile(folderName) ?: root.createDirectory(folderName) ?: throw IOException("target_missing")
+            val sources = if (isHls(task)) File(task.saveDir).listFiles()?.filter { it.isFile }.orEmpty() else listOf(File(task.saveDir, task.saveFile))
+            val into = if (isHls(task)) {
+                val epName = File(task.saveDir).name
+                folder.findFile(epName) ?: folder.createDirectory(epName) ?: throw IOException("target_missing")
+            } else folder
+            for (src in sources) {
+                into.findFile(src.name)?.delete()
+                val doc = into.createFile("application/octet-stream", src.name) ?: throw IOException("target_missing")
+                context.contentResolver.openOutputStream(doc.uri)?.use { out -> src.inputStream().use { it.copyTo(out) } }
+                    ?: throw IOException("no_permission")
+            }
+            into.uri.toString()
+        }
+        result.onSuccess { uri -> update(id) { copyOf(it, exportPending = false, exportUri = uri, exportError = "") } }
+        result.onFailure { e ->
+            initialized = true
+            update(id) { copyOf(it, exportError = e.message ?: "failed", exportAttempts = it.exportAttempts + 1) }
+        }
+    }
+
+    // ---- helpers ----
+
+    private fun copyOf(
+        t: DownloadTask2,
+        status: DownloadStatus = t.status,
+        bytes: Long = t.bytesDone,
+        total: Long = t.bytesTotal,
+        segDone: Int = t.segDone,
+        segTotal: Int = t.segTotal,
+        speed: Long = t.speedBps,
+        error: String? = t.error,
+        exportPending: Boolean = t.exportPending,
+        exportUri: String = t.exportUri,
+        exportError: String = t.exportError,
+        exportAttempts: Int = t.exportAttempts,
+    ) = DownloadTask2(
+        t.id, t.videoId, t.videoName, t.episodeId, t.episodeName, t.episodeUrl, t.playUrl, t.type, t.headers, t.saveDir,
+        t.saveFile, exportUri, t.createdAt, status, bytes, total, segDone, segTotal, speed, t.route, t.sourceKey, t.year,
+        t.epIndex, t.merged, t.decryptType, t.decryptKey, error, exportPending, exportError, exportAttempts,
+    )
+
+    /** HLS tasks are saved as a folder of segments with a local playlist. */
+    private fun isHls(t: DownloadTask2) = t.type == "hls"
+
+    private fun safeName(name: String): String = name.replace(Regex("[\\\\/:*?\"<>|\\p{Cntrl}]"), "_").trim().take(80).ifEmpty { "_" }
+
+    private fun extension(url: String): String {
+        val ext = url.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "")
+        return if (ext.length in 2..4 && ext.all { it.isLetterOrDigit() }) ext.lowercase() else "mp4"
+    }
+
+    private fun toJson(t: DownloadTask2): JSONObject {
+        val headers = JSONObject()
+        for ((k, v) in t.headers) headers.put(k, v)
+        return JSONObject().put("id", t.id).put("videoId", t.videoId).put("videoName", t.videoName)
+            .put("episodeId", t.episodeId).put("episodeName", t.episodeName).put("episodeUrl", t.episodeUrl)
+            .put("playUrl", t.playUrl).put("type", t.type).put("headers", headers).put("saveDir", t.saveDir)
+            .put("saveFile", t.saveFile).put("exportUri", t.exportUri).put("createdAt", t.createdAt)
+            .put("status", t.status.name).put("bytesDone", t.bytesDone).put("bytesTotal", t.bytesTotal)
+            .put("segDone", t.segDone).put("segTotal", t.segTotal).put("route", t.route).put("sourceKey", t.sourceKey)
+            .put("year", t.year).put("epIndex", t.epIndex).put("merged", t.merged).put("decryptType", t.decryptType)
+            .put("decryptKey", t.decryptKey).put("error", t.error ?: "").put("exportPending", t.exportPending)
+            .put("exportError", t.exportError).put("exportAttempts", t.exportAttempts)
+    }
+
+    private fun fromJson(o: JSONObject): DownloadTask2? {
+        val id = o.optString("id").ifEmpty { return null }
+        val headers = LinkedHashMap<String, String>()
+        o.optJSONObject("headers")?.let { h -> h.keys().forEach { k -> headers[k] = h.optString(k) } }
+        var status = runCatching { DownloadStatus.valueOf(o.optString("status")) }.getOrDefault(DownloadStatus.PAUSED)
+        if (status == DownloadStatus.DOWNLOADING || status == DownloadStatus.RESOLVING) status = DownloadStatus.PAUSED
+        return DownloadTask2(
+            id, o.optString("videoId"), o.optString("videoName"), o.optString("episodeId"), o.optString("episodeName"),
+            o.optString("episodeUrl"), o.optString("playUrl"), o.optString("type"), headers, o.optString("saveDir"),
+            o.optString("saveFile"), o.optString("exportUri"), o.optLong("createdAt"), status, o.optLong("bytesDone"),
+            o.optLong("bytesTotal"), o.optInt("segDone"), o.optInt("segTotal"), 0L, o.optString("route"),
+            o.optString("sourceKey"), o.optString("year"), o.optInt("epIndex", -1), o.optBoolean("merged"),
+            o.optString("decryptType"), o.optString("decryptKey"), o.optString("error").ifEmpty { null },
+            o.optBoolean("exportPending"), o.optString("exportError"), o.optInt("exportAttempts"),
+        )
+    }
+}

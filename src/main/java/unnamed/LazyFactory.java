@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/** Kotlin's lazy { } as the compiled callers name it. */
+public final class LazyFactory {
+
+    private LazyFactory() {
+    }
+
+    /** A synchronized lazy value computed by the initializer on first use. */
+    public static <T> Lazy<T> create(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    /** lazy { } as the data layer calls it. */
+    public static <T> Lazy<T> createLazy(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+}

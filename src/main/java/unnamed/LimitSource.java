@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves several predicates chosen by kind. Kind 3 (JsEngine's register of abandoned
+ * script threads): true for a thread that has ended, so pruning keeps only live ones.
+ */
+public final class LimitSource implements Function1 {
+    public final int kind;
+
+    public LimitSource(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 3:
+                return !((Thread) arg).isAlive();
+            default:
+                throw new UnsupportedOperationException("LimitSource kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/** A data-class hashCode step for a list field: (hash + list.hashCode()) * multiplier, hash given first. */
+public final class ListHashing {
+    private ListHashing() {
+    }
+
+    public static int combine(int hash, int multiplier, List<?> value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

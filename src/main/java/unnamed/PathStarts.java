@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Path-step helpers of the compiled icon code: each makes or extends a path on the library PathBuilder a
+ * PathBuilder hands on to.
+ */
+public final class PathStarts {
+    private PathStarts() {
+    }
+
+    /** Moves to the first point, then draws a line to the next point. */
+    public static PathBuilder begin(float x1, float y1, float x2, float y2) {
+        PathBuilder path = new PathBuilder();
+        path.builder.moveTo(x1, y1);
+        path.builder.lineTo(x2, y2);
+        return path;
+    }
+
+    /** Moves to the first point. */
+    public static VectorPathBuilder startAt(float x1, float y1) {
+        VectorPathBuilder path = new VectorPathBuilder();
+        path.builder.moveTo(x1, y1);
+        return path;
+    }
+
+    /** Moves to the first point, then draws a relative line by the next point. */
+    public static PathBuilder startWith(float x1, float y1, float dx2, float dy2) {
+        PathBuilder path = new PathBuilder();
+        path.builder.moveTo(x1, y1);
+        path.builder.lineToRelative(dx2, dy2);
+        return path;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A playback engine's state, as the engines report it to the player screen. */
+public enum PlaybackState {
+    IDLE,
+    BUFFERING,
+    READY,
+    ENDED
+}

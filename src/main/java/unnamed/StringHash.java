@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Steps of a data class hashCode over an object field: (acc + field.hashCode()) * 31. */
+public final class StringHash {
+
+    private StringHash() {
+    }
+
+    public static int mix(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combine(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A data-class hashCode step for a string field: (hash + text.hashCode()) * multiplier, hash given first. */
+public final class StringHashing {
+    private StringHashing() {
+    }
+
+    public static int combine(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Hands on to material3 Text (through TextShim, its JVM name being mangled) under the names the compiled call sites
+ * use. The arguments are those of the $default form: text, modifier, color, fontSize, fontWeight, fontFamily,
+ * letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, the composer, the
+ * two changed masks and the defaults mask. The changed masks describe Text's own parameters, so they are not handed
+ * on: TextShim.text compares its arguments itself.
+ */
+public final class TextComposables {
+    private TextComposables() {
+    }
+
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+                            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+                            int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1,
+                            int defaults) {
+        TextShim.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, onTextLayout, style, defaults, composer, 0, 0);
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+                            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+                            int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1,
+                            int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void TextComposable(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
+                                      Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+                                      boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+                                      Composer composer, int changed, int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void renderText(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+                                  long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+                                  int maxLines, int minLines, Object onTextLayout, Object style, Composer composer, int changed,
+                                  int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void drawText(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+                                long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+                                int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1,
+                                int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void PlainText(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+                                 long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+                                 int maxLines, int minLines, Object onTextLayout, Object style, Composer composer, int changed,
+                                 int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void Label(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+                             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+                             int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1,
+                             int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+}

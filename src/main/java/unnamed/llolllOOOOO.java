@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** kotlinx.coroutines.flow.FlowKt under its shrunk name: loOOOOOOOOO is collectLatest(flow, action). */
+public final class llolllOOOOO {
+    private llolllOOOOO() {
+    }
+
+    public static Object loOOOOOOOOO(Flow flow, Function2 action, Continuation continuation) {
+        return FlowKt.collectLatest(flow, action, continuation);
+    }
+
+    /** asStateFlow(state): the read-only view of a mutable state flow. */
+    public static StateFlow OOOOOOOOOOO(MutableStateFlow state) {
+        return FlowKt.asStateFlow(state);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Sigmob ad SDK's class com.sigmob.sdk.base.common.v (the SDK is not available): only the
+// members the app's code calls; the stand-in never hands one out.
+package com.sigmob.sdk.base.common;
+
+public class v {
+}
