@@ -122,6 +122,7 @@ class DownloadJobsTest {
         val done = awaitDone(task.id)
         assertEquals(DownloadStatus.FAILED, done.status)
         assertEquals("HTTP 403", done.error)
+        runBlocking { DownloadManager2.activeJobs[task.id]?.join() }
         assertTrue(!DownloadManager2.hasActiveDownloads(context))
     }
 }
