@@ -16,6 +16,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
