@@ -528,6 +528,14 @@ public final class SettingsStore {
                     newDisplayOn, newBlockedWords, newSendColorRgb, newSendMode, newVideoOffsets);
         }
 
+        // copy under the name of its compiled default-argument form, which its callers use.
+        public static Snapshot copy$default(Snapshot snapshot, long colorRgb, int speed, int size, int rows, int opacity,
+                int density, int randomFixed, boolean displayOn, ArrayList blockedWords, long sendColorRgb,
+                int sendMode, LinkedHashMap videoOffsets, int mask) {
+            return copy(snapshot, colorRgb, speed, size, rows, opacity, density, randomFixed, displayOn, blockedWords,
+                    sendColorRgb, sendMode, videoOffsets, mask);
+        }
+
         public final float speedFactor() {
             int speed = this.speed;
             if (speed != 0) {
@@ -613,6 +621,11 @@ public final class SettingsStore {
                 return offset;
             }
             return 0L;
+        }
+
+        // videoOffsetFor under the name the player's offset sheet reads it by.
+        public final long videoOffset(String s) {
+            return videoOffsetFor(s);
         }
 
         public final float opacityFactor() {
