@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /*
- * Layout helpers the Kotlin screens (badge wall, quiz, history) share: a width cap for content on
+ * Layout helpers the Kotlin screens (badge wall, quiz, invite, history, calendar, shop) share: a width cap for content on
  * wide screens, the wide-screen test, and the surface colours of cards and sections.
  */
 
@@ -39,3 +39,23 @@ fun baseSurfaceColor(): Color = MaterialTheme.colorScheme.surface
 /** A section drawn as a card: clipped to [shape] and filled with [cardSurfaceColor]. */
 @Composable
 fun Modifier.sectionCard(shape: Shape): Modifier = this.clip(shape).background(cardSurfaceColor(), RectangleShape)
+
+/** [isWideScreen] under the name the quiz, calendar and search screens use. */
+@Composable
+fun isWideLayout(): Boolean = isWideScreen()
+
+/** [cardSurfaceColor] under the name the quiz screen uses. */
+@Composable
+fun cardBackgroundColor(): Color = cardSurfaceColor()
+
+/** [sectionCard] under the names the other screens use. */
+@Composable
+fun Modifier.cardSurface(shape: Shape): Modifier = sectionCard(shape)
+
+/** [sectionCard] under the names the other screens use. */
+@Composable
+fun Modifier.cardBackground(shape: Shape): Modifier = sectionCard(shape)
+
+/** The fill of bottom sheets. */
+@Composable
+fun sheetBackgroundColor(): Color = MaterialTheme.colorScheme.surfaceContainerLow
