@@ -108,7 +108,8 @@ public final class PostEvents {
         }
 
         @Override
-        public Object collect(kotlinx.coroutines.flow.FlowCollector<? super PostEvent> collector, kotlin.coroutines.Continuation<?> continuation) {
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
             return upstream.collect(collector, continuation);
         }
     }
