@@ -7,8 +7,6 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Typeface
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.graphics.Color
 import androidx.core.content.FileProvider
 import java.io.File
 import kotlin.math.max
@@ -102,20 +100,6 @@ object InvitePosterRenderer {
             canvas.drawText(brandLine, 815f * sx, 643f * sy - (fm.ascent + fm.descent) / 2f, p)
         }
         return out
-    }
-
-    /**
-     * The invite poster for [code] (PosterBitmapLoader): the poster art with the code, the brand and
-     * a QR code of [shareUrl], or, without the art, a poster drawn on a gradient from [startArgb] to
-     * [endArgb].
-     */
-    suspend fun render(context: Context, code: String, appName: String, shareUrl: String, startArgb: Int, endArgb: Int): Bitmap? {
-        val poster = mutableStateOf<Bitmap?>(null)
-        posterBitmapLoader(
-            context.applicationContext, code, appName, shareUrl,
-            Color(startArgb).value.toLong(), Color(endArgb).value.toLong(), poster, mutableStateOf(true),
-        )
-        return poster.value
     }
 
     suspend fun shareBitmap(context: Context, bitmap: Bitmap) {
