@@ -65,6 +65,7 @@ fun showToast(context: Context, message: CharSequence?, longDuration: Boolean) {
 }
 
 /** [ToastUtils.showToast] on a context. */
+@JvmName("showToastOn")
 fun Context.showToast(message: CharSequence?, longDuration: Boolean) {
     ToastUtils.showToast(this, message, longDuration)
 }
