@@ -44,6 +44,19 @@ object ToastUtils {
             setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, dp(88))
         }.show()
     }
+
+    /** [showToast] under the name the sync coroutines use. */
+    @JvmStatic
+    fun show(context: Context, message: CharSequence?, forced: Boolean) {
+        showToast(context, message, forced)
+    }
+
+    /** [showToast] posted to the main thread's queue, so it shows after the current work. */
+    @JvmStatic
+    fun showDelayedToast(context: Context, message: CharSequence?, forced: Boolean) {
+        val app = context.applicationContext
+        Handler(Looper.getMainLooper()).post { showToast(app, message, forced) }
+    }
 }
 
 /** The same toast as [ToastUtils]. */
