@@ -11,4 +11,13 @@ object FeatureFlagHolder {
     /** Whether the app is in the foreground (magnet playback stops after a long time in the background). */
     @JvmField
     val stoppedFlow: MutableStateFlow<Boolean> = MutableStateFlow(true)
+
+    /** Lets a room host service run past Android 15's foreground-service time limit (off unless set). */
+    @JvmField
+    val bypassRuntimeLimit: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** When the process started for that limit ([android.os.SystemClock.elapsedRealtime]); 0 = the process's own. */
+    @JvmField
+    @Volatile
+    var startElapsedRealtime: Long = 0L
 }

@@ -6,7 +6,7 @@ import unnamed.CoroutineContinuation;
 import unnamed.ContinuationLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.DeferredImpl;
+import kotlinx.coroutines.CompletableDeferred;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import kotlin.Unit;
@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.FlowCollector;
    v = 1
 )
 public final class CollectEmitter extends ContinuationLambda implements Function2 {
-   public final DeferredImpl settled;
+   public final CompletableDeferred settled;
 
-   public CollectEmitter(DeferredImpl settled, Continuation continuation) {
+   public CollectEmitter(CompletableDeferred settled, Continuation continuation) {
       super(2, continuation);
       this.settled = settled;
    }

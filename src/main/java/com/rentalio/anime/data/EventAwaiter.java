@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
-import unnamed.ValueFlow2;
+import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.rentalio.anime.data.RoomManager$joinRoom$2$ev$1", f = "RoomManager.kt", l = {656}, m = "invokeSuspend", v = 1)
 public final class EventAwaiter extends ContinuationLambda implements Function2 {
    public int label;
-   public final ValueFlow2<RoomManager.RoomEvent> $flow;
+   public final Deferred<RoomManager.RoomEvent> $flow;
 
-   public EventAwaiter(ValueFlow2<RoomManager.RoomEvent> flow, Continuation<? super EventAwaiter> continuation) {
+   public EventAwaiter(Deferred<RoomManager.RoomEvent> flow, Continuation<? super EventAwaiter> continuation) {
       super(2, (Continuation)continuation);
       this.$flow = flow;
    }
@@ -49,7 +49,7 @@ public final class EventAwaiter extends ContinuationLambda implements Function2 
       } else {
          ResultKt.throwOnFailure(result);
          this.label = 1;
-         Object event = this.$flow.collect(this);
+         Object event = this.$flow.await(this);
          if(event == suspended) {
             return suspended;
          } else {

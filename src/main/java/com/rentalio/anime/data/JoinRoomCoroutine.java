@@ -12,7 +12,7 @@ import unnamed.CoroutineLauncher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ContinuationLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.DeferredImpl;
+import kotlinx.coroutines.CompletableDeferred;
 import unnamed.DelayKt;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
@@ -21,7 +21,7 @@ import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
-import unnamed.ValueFlow2;
+import kotlinx.coroutines.Deferred;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +32,7 @@ import unnamed.ResultSupport;
 public final class JoinRoomCoroutine extends ContinuationLambda implements Function2 {
    public RoomManager.RoomInfo info;
    public int label;
-   public ValueFlow2 eventJob;
+   public Deferred eventJob;
    public String trimmedRoomId;
    public final String roomId;
    public final String userName;
@@ -75,11 +75,11 @@ public final class JoinRoomCoroutine extends ContinuationLambda implements Funct
       try {
          String trimmedId = this.trimmedRoomId;
          RoomManager.RoomInfo info = this.info;
-         ValueFlow2 job = this.eventJob;
+         Deferred job = this.eventJob;
          if(state <= 1) {
             Object joinResult;
             if(state == 0) {
-               if(StringUtils2.isBlank(SettingsStore.current().serverAddress)) {
+               if(StringUtils2.isBlank(unnamed.ConfigFlows.currentText())) {
                   Result failed = ResultBoxing.box(ResultKt.createFailure(new Exception(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]))));
                   RoomManager.joining.set(false);
                   return failed;
@@ -108,9 +108,9 @@ public final class JoinRoomCoroutine extends ContinuationLambda implements Funct
             RoomManager.resetState();
             RoomManager.userName = this.userName;
             MutableStateFlow roomState = RoomManager.mutableRoomState;
-            roomState.setValue(new RoomManager.RoomState(trimmedId, info));
+            roomState.setValue(new RoomClient.RoomState(trimmedId, info));
             // completed as soon as the event flow is subscribed
-            DeferredImpl settled = new DeferredImpl<>();
+            CompletableDeferred settled = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
             job = CoroutineLauncher.async(RoomManager.scope, null, new RoomStateCollector(settled, null), 3);
             try {
                this.trimmedRoomId = trimmedId;

@@ -23,13 +23,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
-import unnamed.MutableStringList;
+import unnamed.HttpClientProvider;
 import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
 import unnamed.StringResources;
 import unnamed.StringUtils2;
-import unnamed.TextMeasureUtils;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -70,7 +70,7 @@ public final class PublicRoomsFetch extends ContinuationLambda implements Functi
         String trimmedName = StringUtils2.toBuilder(this.name).toString();
         String nameQuery;
         try {
-            nameQuery = trimmedName.length() == 0 ? "" : TextMeasureUtils.concat("?name=", URLEncoder.encode(trimmedName, stringFogImpl.decrypt(new byte[0], new byte[0])));
+            nameQuery = trimmedName.length() == 0 ? "" : "?name=" + (URLEncoder.encode(trimmedName, stringFogImpl.decrypt(new byte[0], new byte[0])));
         } catch (UnsupportedEncodingException e) {
             throw sneakyThrow(e);
         }
@@ -88,7 +88,7 @@ public final class PublicRoomsFetch extends ContinuationLambda implements Functi
                     if (rooms == null) {
                         rooms = new JSONArray();
                     }
-                    MutableStringList newVector = CollectionUtilsKt.newVector();
+                    List newVector = CollectionUtilsKt.newVector();
                     int length = rooms.length();
                     for (int i = 0; i < length; i++) {
                         JSONObject room = rooms.optJSONObject(i);

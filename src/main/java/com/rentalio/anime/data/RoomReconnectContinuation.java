@@ -7,8 +7,8 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.BundleUtilsKt;
-import unnamed.CancellableContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
@@ -122,7 +122,7 @@ public final class RoomReconnectContinuation extends ContinuationLambda implemen
                         object = KotlinUnit.INSTANCE;
                     } else {
                         // No active network: suspend until a network with internet capability becomes available
-                        CancellableContinuation cancellableContinuation = new CancellableContinuation<>(1, BundleUtilsKt.interceptContinuation(this));
+                        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(this), 1);
                         cancellableContinuation.initCancellability();
                         NetworkAvailableCallback networkAvailableCallback = new NetworkAvailableCallback(cancellableContinuation, connectivityManager);
                         Object registration;
@@ -133,7 +133,7 @@ public final class RoomReconnectContinuation extends ContinuationLambda implemen
                             registration = ResultKt.createFailure(th);
                         }
                         if (registration instanceof Result.Failure) {
-                            if (cancellableContinuation.trySuspend()) {
+                            if (cancellableContinuation.isActive()) {
                                 try {
                                     cancellableContinuation.resumeWith(KotlinUnit.INSTANCE);
                                 } catch (Throwable th) {

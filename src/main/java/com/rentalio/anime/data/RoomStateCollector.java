@@ -7,13 +7,13 @@ import unnamed.CoroutineContinuation;
 import unnamed.ContinuationLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.DeferredImpl;
+import kotlinx.coroutines.CompletableDeferred;
 import unnamed.FlowKt;
-import unnamed.FlowWrapper;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
-import unnamed.SubscribedFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,9 +27,9 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class RoomStateCollector extends ContinuationLambda implements Function2 {
    public int label;
-   public final DeferredImpl settled;
+   public final CompletableDeferred settled;
 
-   public RoomStateCollector(DeferredImpl settled, Continuation continuation) {
+   public RoomStateCollector(CompletableDeferred settled, Continuation continuation) {
       super(2, continuation);
       this.settled = settled;
    }
@@ -57,9 +57,9 @@ public final class RoomStateCollector extends ContinuationLambda implements Func
          }
       } else {
          ResultKt.throwOnFailure(result);
-         FlowWrapper events = RoomManager.eventFlow;
+         SharedFlow events = RoomManager.eventFlow;
          // signals the settled deferred once the event flow is subscribed
-         SubscribedFlow subscribed = new SubscribedFlow(events, new CollectEmitter(this.settled, null));
+         Flow subscribed = kotlinx.coroutines.flow.FlowKt.onSubscription(events, new CollectEmitter(this.settled, null));
          RoomMatchChecker checker = new RoomMatchChecker(2, null);
          this.label = 1;
          Object event = FlowKt.firstMatching(subscribed, checker, this);

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FlowKt;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
-import unnamed.StateFlowWrapper;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StringFogHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class SettledWaiter extends ContinuationLambda implements Function2
          ResultKt.throwOnFailure(result);
       } else {
          ResultKt.throwOnFailure(result);
-         StateFlowWrapper roomState = RoomManager.roomStateFlow;
+         StateFlow roomState = RoomManager.roomStateFlow;
          SettledRoomCheck check = new SettledRoomCheck(2, null);
          this.label = 1;
          result = FlowKt.firstMatching(roomState, check, this);

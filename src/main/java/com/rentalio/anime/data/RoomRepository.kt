@@ -1,0 +1,40 @@
+package com.rentalio.anime.data
+
+/** The room calls of the player and invite screens; [RoomClient] and [RoomManager] do the work. */
+object RoomRepository {
+
+    @JvmStatic
+    val roomState get() = RoomClient.roomState
+
+    @JvmStatic
+    val roomStateFlow get() = RoomClient.roomState
+
+    @JvmStatic
+    val roomFlow get() = RoomClient.roomState
+
+    @JvmStatic
+    val accessToken: String
+        get() = RoomClient.accessToken
+
+    @JvmStatic
+    var tokenSavedAt: Long
+        get() = RoomClient.tokenSavedAt
+        set(value) {
+            RoomClient.tokenSavedAt = value
+        }
+
+    @JvmStatic
+    fun hasRoomState(): Boolean = RoomClient.hasRoomState()
+
+    @JvmStatic
+    fun isGuest(): Boolean = RoomClient.isGuest()
+
+    @JvmStatic
+    fun setAccessToken(token: String) = RoomClient.setAccessToken(token)
+
+    suspend fun joinRoom(roomId: String, userName: String) = RoomManager.joinRoom(roomId, userName)
+
+    suspend fun awaitRoomResponse(roomId: String) = RoomManager.peekRoom(roomId)
+
+    suspend fun listPublicRooms(name: String) = RoomManager.publicRooms(name)
+}
