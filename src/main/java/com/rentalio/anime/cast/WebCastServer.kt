@@ -92,7 +92,7 @@ object WebCastServer : CastStream(9527, 16, "WebCastServer", true) {
     private val errorLiveData = MutableStateFlow("")
     val errorFlow = errorLiveData.asStateFlow()
 
-    private val lock = Any()
+    val lock = Any()
 
     /** 保护 [pageToken] 的生成。 */
     private val tokenLock = Any()

@@ -79,7 +79,7 @@ public final class JoinRoomCoroutine extends ContinuationLambda implements Funct
          if(state <= 1) {
             Object joinResult;
             if(state == 0) {
-               if(StringUtils2.isBlank(unnamed.ConfigFlows.currentText())) {
+               if(StringUtils2.isNullOrBlank(unnamed.ConfigFlows.currentText())) {
                   Result failed = ResultBoxing.box(ResultKt.createFailure(new Exception(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]))));
                   RoomManager.joining.set(false);
                   return failed;
