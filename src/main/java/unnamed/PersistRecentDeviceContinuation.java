@@ -16,8 +16,8 @@ public final class PersistRecentDeviceContinuation extends SuspendLambda impleme
     public final CastDevice recentDevice;
 
     public PersistRecentDeviceContinuation(CastDevice device, Continuation<? super PersistRecentDeviceContinuation> completion) {
-        recentDevice = device;
         super(2, (Continuation) completion);
+        recentDevice = device;
     }
 
     @Override

@@ -138,4 +138,9 @@ object CastController {
 
     suspend fun probeDevice(location: String, server: String, generation: Int, cache: CastState) =
         CastManager.probeDevice(location, server, generation, cache)
+
+    /** The description fetch under the name its Java continuation calls ([FetchAndAddContinuation]). */
+    @JvmStatic
+    suspend fun fetchAndAdd(controller: CastController, location: String, server: String, generation: Int, cache: CastState): CastDevice? =
+        CastManager.fetchAndAdd(location, server, generation, cache)
 }

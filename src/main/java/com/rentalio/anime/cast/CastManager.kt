@@ -48,6 +48,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
 import unnamed.CastDevice
 import unnamed.CastDiscoveryLoop
+import unnamed.PersistRecentDeviceContinuation
 import unnamed.RemoveRecentDeviceContinuation
 import unnamed.SearchScope
 import unnamed.isWebCast
@@ -414,9 +415,8 @@ object CastManager {
 
     private fun rememberDevice(device: CastDevice) {
         if (isWebCast(device)) return
-        synchronized(lock) {
-            setRecentDevices(this, listOf(device) + recentFlow.value.filter { it.controlUrl != device.controlUrl })
-        }
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = PersistRecentDeviceContinuation(device, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Forgets the remembered renderer with [controlUrl]. */

@@ -5,7 +5,7 @@ import okhttp3.Request;
 import unnamed.CastDevice;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.InterceptedContinuation;
-import unnamed.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 
 /**

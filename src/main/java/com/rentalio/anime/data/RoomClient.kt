@@ -135,6 +135,10 @@ object RoomClient {
     @JvmField
     val roomStateFlow = StateHolder(roomState)
 
+    /** The room this device is in, for readers that only look. */
+    @JvmField
+    val currentRoom: StateFlow<RoomState?> = roomState
+
     @JvmField
     val eventChannel = MutableSharedFlow<RoomManager.RoomEvent>(extraBufferCapacity = 32)
 
