@@ -11,7 +11,9 @@ import java.net.NetworkInterface
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.Dispatcher
@@ -205,6 +207,8 @@ class CastJobsTest {
         assertTrue(bodies[0], bodies[0].contains("<CurrentURI>http://cdn.example/ep1.mp4</CurrentURI>"))
         assertEquals(CastController.CastStatus.Playing, CastController.castStatusFlow.value)
         assertEquals(device.location, CastController.castSessionFlow.value!!.device)
+        // The renderer cast to is remembered first in the recent list.
+        withTimeout(5_000) { while (CastManager.devices().firstOrNull()?.controlUrl != device.controlUrl) delay(20) }
 
         CastController.adjustVolume(5)
         val set = bodies[actions.indexOf("SetVolume")]
