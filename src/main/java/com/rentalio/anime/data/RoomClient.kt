@@ -260,6 +260,9 @@ object RoomClient {
 
     suspend fun awaitMemberSync(userIds: List<String>): Result<Int> = RoomManager.inviteFriends(userIds)
 
+    @JvmName("loadOlderChats")
+    suspend fun loadOlderChats(limit: Int): Result<Int> = RoomManager.loadOlderChats(limit)
+
     private fun startHostService(roomId: String) {
         val context = appContext ?: return
         synchronized(RoomHostService.lock) {

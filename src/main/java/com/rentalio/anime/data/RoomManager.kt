@@ -85,6 +85,10 @@ object RoomManager {
     private suspend fun <T> call(block: Any): Result<T> =
         withContext(Dispatchers.IO, block as suspend CoroutineScope.() -> Any?) as Result<T>
 
+    /** Leaves the room. */
+    @JvmStatic
+    fun disconnect() = RoomClient.disconnect()
+
     /** Leaves the room this device is in before joining another. */
     @JvmStatic
     fun resetState() {
@@ -126,5 +130,6 @@ object RoomManager {
     suspend fun inviteFriends(userIds: List<String>): Result<Int> = call(InviteFriendsCoroutine(userIds, null))
 
     /** Loads up to [limit] chats older than the oldest shown; how many were added. */
+    @JvmName("loadOlderChats")
     suspend fun loadOlderChats(limit: Int): Result<Int> = call(LoadOlderChatsAction(limit, null))
 }
