@@ -23,7 +23,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
-import unnamed.HttpClientProvider;
 import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
