@@ -37,6 +37,12 @@ object CastController {
     @JvmField
     val deviceFlow: StateFlow<CastDevice?> = CastManager.currentDevice
 
+    /** Holds the connected renderer under the name the playback sync reads. */
+    class DeviceHolder(@JvmField val device: StateFlow<CastDevice?>)
+
+    @JvmField
+    val deviceHolder = DeviceHolder(CastManager.currentDevice)
+
     @JvmField
     val status: StateFlow<CastStatus> = CastManager.status
 
