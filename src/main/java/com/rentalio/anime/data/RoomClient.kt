@@ -37,7 +37,11 @@ object RoomClient {
         @JvmField val sourceUrl: String,
         @JvmField val name: String,
         @JvmField val sourceTitle: String,
-    )
+    ) {
+        /** The video id under the name the join code keeps as the room access token ([setAccessToken]). */
+        @JvmField
+        val token: String = videoId
+    }
 
     class RoomMember(@JvmField val uid: String, @JvmField val name: String, @JvmField val isHost: Boolean)
 
@@ -59,7 +63,7 @@ object RoomClient {
         members: List<RoomMember> = emptyList(),
         chats: List<RoomChat> = emptyList(),
         ready: Boolean = false,
-    ) : RoomManager.RoomState(roomId, video, isHost, myUid, members, chats, ready) {
+    ) : RoomRepository.RoomState(roomId, video, isHost, myUid, members, chats, ready) {
 
         fun copy(
             isHost: Boolean = this.isHost,
@@ -81,6 +85,12 @@ object RoomClient {
             }
         }
     }
+
+    /** The room state under the name the member list reads; [RoomState] is the one made. */
+    open class RoomInfo(
+        roomId: String, video: RoomVideo?, isHost: Boolean, myUid: String, members: List<RoomMember>,
+        chats: List<RoomChat>, ready: Boolean,
+    ) : RoomManager.RoomState(roomId, video, isHost, myUid, members, chats, ready)
 
     /** What a room shows before joining it. */
     class RoomPeek(
@@ -119,6 +129,9 @@ object RoomClient {
         @JvmField val delegate: StateFlow<RoomState?> = flow
         @JvmField val state: StateFlow<RoomState?> = flow
         @JvmField val stateFlow: StateFlow<RoomState?> = flow
+        @JvmField val holder: StateFlow<RoomState?> = flow
+        @JvmField val roomState: StateFlow<RoomState?> = flow
+        @JvmField val roomStateFlow: StateFlow<RoomState?> = flow
         val value: RoomState? get() = delegate.value
     }
 
@@ -134,6 +147,12 @@ object RoomClient {
 
     @JvmField
     val roomStateFlow = StateHolder(roomState)
+
+    @JvmField
+    val session = StateHolder(roomState)
+
+    @JvmField
+    val roomSession = StateHolder(roomState)
 
     /** The room this device is in, for readers that only look. */
     @JvmField

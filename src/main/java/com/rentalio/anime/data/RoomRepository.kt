@@ -3,6 +3,15 @@ package com.rentalio.anime.data
 /** The room calls of the player and invite screens; [RoomClient] and [RoomManager] do the work. */
 object RoomRepository {
 
+    /** The room state under the name the invite and share code reads; [RoomClient.RoomState] is the one made. */
+    open class RoomState(
+        roomId: String, video: RoomClient.RoomVideo?, isHost: Boolean, myUid: String, members: List<RoomClient.RoomMember>,
+        chats: List<RoomClient.RoomChat>, ready: Boolean,
+    ) : RoomClient.RoomInfo(roomId, video, isHost, myUid, members, chats, ready)
+
+    @JvmField
+    val store = RoomClient.StateHolder(RoomClient.roomState)
+
     @JvmStatic
     val roomState get() = RoomClient.roomState
 
