@@ -23,6 +23,7 @@ class HistoryJobsTest {
 
     @After
     fun tearDown() {
+        awaitWrites()
         WatchHistory.cachedEntries = null
     }
 
