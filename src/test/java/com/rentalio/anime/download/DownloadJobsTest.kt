@@ -122,6 +122,9 @@ class DownloadJobsTest {
         val done = awaitDone(task.id)
         assertEquals(DownloadStatus.FAILED, done.status)
         assertEquals("HTTP 403", done.error)
+        // The task's job ends right after it publishes the failure.
+        val end = System.currentTimeMillis() + 5_000
+        while (DownloadManager2.hasActiveDownloads(context) && System.currentTimeMillis() < end) Thread.sleep(10)
         assertTrue(!DownloadManager2.hasActiveDownloads(context))
     }
 }
