@@ -37,6 +37,12 @@ object CastController {
     @JvmField
     val deviceFlow: StateFlow<CastDevice?> = CastManager.currentDevice
 
+    /** Holds the connected renderer under the name the playback sync reads. */
+    class DeviceHolder(@JvmField val device: StateFlow<CastDevice?>)
+
+    @JvmField
+    val deviceHolder = DeviceHolder(CastManager.currentDevice)
+
     @JvmField
     val status: StateFlow<CastStatus> = CastManager.status
 
@@ -138,4 +144,9 @@ object CastController {
 
     suspend fun probeDevice(location: String, server: String, generation: Int, cache: CastState) =
         CastManager.probeDevice(location, server, generation, cache)
+
+    /** The description fetch under the name its Java continuation calls ([FetchAndAddContinuation]). */
+    @JvmStatic
+    suspend fun fetchAndAdd(controller: CastController, location: String, server: String, generation: Int, cache: CastState): CastDevice? =
+        CastManager.fetchAndAdd(location, server, generation, cache)
 }
