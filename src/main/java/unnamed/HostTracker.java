@@ -86,4 +86,17 @@ public final class HostTracker {
             publishState();
         }
     }
+
+    // The names the sniff interceptor reads them by.
+    public static final HashSet<String> ignoredHosts;
+    public static final LinkedHashMap<String, String> blockedUrls = pendingUrls;
+
+    static {
+        ignoredHosts = blockedHosts;
+    }
+    public static final HashMap<String, Long> lastCheckTimes = lastSuccessTimes;
+
+    public static void notifyBlockedUrlsChanged() {
+        publishState();
+    }
 }

@@ -8,7 +8,7 @@ public final class loloIOoOOOO {
     private loloIOoOOOO() {
     }
 
-    public static MutableStateFlow oOOOOOOOOOO(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+    public static OOlloOIOOOO oOOOOOOOOOO(Object value) {
+        return new OOlloOIOOOO(StateFlowKt.MutableStateFlow(value));
     }
 }

@@ -21,17 +21,17 @@ import unnamed.ResultKt;
 import unnamed.ResourceSniffInterceptor;
 import unnamed.StringDeque;
 import unnamed.StringFogHolder;
-import unnamed.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 public final class ApiClient extends ApiClient2 {
     public static final ApiClient INSTANCE = new ApiClient();
-    public static final SynchronizedLazyImpl clientHolder = LazyFactory.lazy(new HttpClientFactory2(1));
+    public static final Lazy clientHolder = LazyFactory.lazy(new HttpClientFactory2(1));
     public static final ResourceSniffInterceptor sharedHelper = new ResourceSniffInterceptor();
-    public static final SynchronizedLazyImpl secondaryClientHolder = LazyFactory.lazy(new LazyInitializer(1));
+    public static final Lazy secondaryClientHolder = LazyFactory.lazy(new LazyInitializer(1));
     public static final StringDeque<Pair2<String, String>> recentTokens = new StringDeque<>();
     public static final AnimeCache primaryMatcher;
     public static final AnimeCache secondaryMatcher;
-    public static final SynchronizedLazyImpl defaultHolder;
+    public static final Lazy defaultHolder;
     public static final List<String> decryptedStrings;
 
     static {

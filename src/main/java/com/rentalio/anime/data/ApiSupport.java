@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import unnamed.DispatcherHolder;
 import unnamed.CoroutineLauncher;
-import unnamed.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import unnamed.HttpClientInitializer;
 import unnamed.IoDispatcher;
 import unnamed.EmptyList;
@@ -45,7 +45,7 @@ public final class ApiSupport {
 
     public static volatile long lastSyncTime;
     /** Lazily built shared OkHttp client. */
-    public static final SynchronizedLazyImpl clientLazy = LazyFactory.lazy(new HttpClientInitializer(1));
+    public static final Lazy clientLazy = LazyFactory.lazy(new HttpClientInitializer(1));
     public static final MediaType mediaType;
 
     /** Mutable state holder, initially an empty list. */
