@@ -95,6 +95,11 @@ public final class AuthManager {
         return false;
     }
 
+    /** isAuthHost under the name the API client and the URL parser call it by. */
+    public static boolean isTrustedHost(String host) {
+        return isAuthHost(host);
+    }
+
     public static String getSignatureDigest(LanercApp lanercApp) throws PackageManager.NameNotFoundException,
             NoSuchAlgorithmException {
         Signature signature;
