@@ -12,7 +12,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.fail
+import org.junit.ClassRule
 import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,14 +38,26 @@ import java.util.concurrent.TimeUnit
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class StartApp {
+    companion object {
+        /** Robolectric loads the manifest's application class before the test: say plainly when it or the launcher is missing. */
+        @ClassRule @JvmField
+        val inBuild = TestRule { base, _ ->
+            object : Statement() {
+                override fun evaluate() {
+                    for (name in listOf("com.rentalio.anime.LanercApp", "com.rentalio.anime.SplashActivity")) {
+                        try { Class.forName(name) } catch (e: ClassNotFoundException) {
+                            fail("${name.substringAfterLast('.')} is not in the build yet (see build-excludes.txt): the program can't start")
+                        }
+                    }
+                    base.evaluate()
+                }
+            }
+        }
+    }
+
     @Test
     fun start() {
-        val launcher = try {
-            Class.forName("com.rentalio.anime.SplashActivity")
-        } catch (e: ClassNotFoundException) {
-            fail("SplashActivity is not in the build yet (see build-excludes.txt): the program can't start")
-            return
-        }
+        val launcher = Class.forName("com.rentalio.anime.SplashActivity")
         val main = InstrumentationRegistry.getInstrumentation()
         lateinit var activity: Activity
         main.runOnMainSync {
