@@ -45,16 +45,53 @@ enum class RegexFlags(@JvmField val option: RegexOption) {
     CANON_EQ(RegexOption.CANON_EQ),
 }
 
-/** A kotlin.text.MatchResult whose group values the compiled Java reads as [MatchResultGroups]. */
-class MatchResultHolder(private val match: MatchResult) : MatchResult by match {
-    override val groupValues: MatchResultGroups get() = MatchResultGroups(match.groupValues)
+/** A match as the compiled Java reads it: its group values by a method call. */
+interface LookupMatch : MatchResult {
+    fun groupValues(): List<String> = groupValues
 }
 
-/** The group values of a [MatchResultHolder]. */
-class MatchResultGroups(values: List<String>) : List<String> by values
+/** A kotlin.text.MatchResult whose group values the compiled Java reads as [MatchResultGroups]. */
+class MatchResultHolder(private val match: MatchResult) : LookupMatch, MatchResult by match {
+    override val groupValues: MatchResultGroups get() = MatchResultGroups(match.groupValues)
+
+    /** The group values of a [MatchResultHolder]. */
+    class MatchResultGroups(values: List<String>) : List<String> by values
+}
 
 /** Another name the compiled code gives kotlin.text.Regex (see [AnimeCache]). */
-class TextPattern(pattern: String) : AnimeCache(pattern)
+class TextPattern(pattern: String, options: Set<RegexOption>) : AnimeCache(pattern, options) {
+    constructor(pattern: String) : this(pattern, emptySet())
+
+    constructor(pattern: String, option: PatternOption) : this(pattern, setOf(option.option))
+}
+
+/** kotlin.text.RegexOption under the other name the compiled callers use (see [RegexFlags]). */
+enum class PatternOption(@JvmField val option: RegexOption) {
+    IGNORE_CASE(RegexOption.IGNORE_CASE),
+    MULTILINE(RegexOption.MULTILINE),
+    LITERAL(RegexOption.LITERAL),
+    DOT_MATCHES_ALL(RegexOption.DOT_MATCHES_ALL),
+}
+
+/** `pattern.containsMatchIn(line)` as the predicate the compiled Java builds (kind 1). */
+class LinePredicate(private val pattern: AnimeCache, private val kind: Int) : (String) -> Boolean {
+    override fun invoke(line: String): Boolean = pattern.containsMatchIn(line)
+}
+
+/** A match's text ([MatchResult.value]), as the transform the compiled Java joins matches with (kind 5). */
+class MatchTransform(private val kind: Int) : (MatchResult) -> CharSequence {
+    override fun invoke(match: MatchResult): CharSequence = match.value
+}
+
+/** kotlin.sequences' filtering sequence: the items the predicate accepts ([sendWhen] true) or rejects. */
+class FilteredSequence<T>(
+    private val source: Sequence<T>,
+    private val sendWhen: Boolean,
+    private val predicate: (T) -> Boolean,
+) : Sequence<T> {
+    override fun iterator(): Iterator<T> =
+        (if (sendWhen) source.filter(predicate) else source.filterNot(predicate)).iterator()
+}
 
 /** A pattern AnimeJsonMapper keeps beside its other hidden-string patterns (see [AnimeCache]). */
 class ParserSupport(pattern: String) : AnimeCache(pattern)

@@ -7,6 +7,8 @@ public final class CharsetHolder2 {
     public static final Charset US_ASCII;
     public static final CharsetHolder2 INSTANCE = new CharsetHolder2();
     public static final Charset UTF_8;
+    /** Text is read as UTF-8; raw bytes one to one as ISO-8859-1. */
+    public static final Charset TEXT = java.nio.charset.StandardCharsets.UTF_8, RAW = java.nio.charset.StandardCharsets.ISO_8859_1;
     public static volatile Charset cachedCharset;
     public static volatile Charset fallbackCharset;
 

@@ -11,3 +11,6 @@ fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alp
 
 /** The color's alpha, 0..1. */
 fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+/** Color(color).toString(): how a data class holding colors prints one. */
+fun describe(color: Long): String = Color(color.toULong()).toString()

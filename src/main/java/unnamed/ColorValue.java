@@ -53,6 +53,20 @@ public final class ColorValue {
     public static final long UNSET = UNSPECIFIED;
     public static final long Unset = UNSPECIFIED;
 
+    /** The seed a data-class hash starts from, and the marker the compiled hash code reads (both unused in the value). */
+    public static final int HASH_SEED = 0;
+    public static final int classMarker = 0;
+
+    /** A color as Color.toString() prints it (e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)"). */
+    public static String describe(long color) {
+        return ColorShim.describe(color);
+    }
+
+    /** Same as describe: the compiled toString of a class holding colors. */
+    public static String toHex(long color) {
+        return ColorShim.describe(color);
+    }
+
     public static long withAlpha(long color, float alpha) {
         return ColorShim.copyAlpha(color, alpha);
     }

@@ -40,6 +40,8 @@ public final class CrashHandler {
     public static final String LOG_TAG;
     private static final int MAX_TRACE = 512 * 1024;
     public static final String CRASH_DIR_NAME;
+    /** The name start of the swallowed-error logs ErrorLogWriter writes and prunes. */
+    public static final String CRASH_FILE_PREFIX = "error-";
     public static final String CRASH_PROCESS_NAME;
     public static final String EXTRA_MESSAGE;
     public static final String EXTRA_FROM_CRASH;
@@ -461,11 +463,11 @@ public final class CrashHandler {
                     new byte[]{});
             PatternOption option = PatternOption.IGNORE_CASE;
             TextPattern pattern = new TextPattern(s2, option);
-            LineSequence lines = StringUtils2.lineSequence(decode);
+            kotlin.sequences.Sequence<String> lines = StringUtils2.lineSequence(decode);
             LinePredicate predicate = new LinePredicate(pattern, 1);
             String s3 = Joining.joinToString(new FilteredSequence<>(lines, true, predicate), "\n", null, 62);
             Iterable markers = (Iterable) Lists.of(new String[]{});
-            int capacity = Sizes.sizeOrDefault(markers, 10);
+            int capacity = CollectionUtils.sizeOrDefault(markers, 10);
             ArrayList positions = new ArrayList<>(capacity);
             for (String marker : (Iterable<String>) markers) {
                 positions.add(Integer.valueOf(StringUtils2.indexOf(s3, marker, 0, false, 6)));

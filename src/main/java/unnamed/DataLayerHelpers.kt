@@ -80,6 +80,8 @@ object StringFormat {
 object TextConcat {
     @JvmStatic fun join(a: String?, b: Any?, c: String?, d: Any?, e: String?): String = "" + a + b + c + d + e
     @JvmStatic fun concat(a: String?, b: String?): String = a + b
+    @JvmStatic fun begin(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }
 
 object Concat3 {

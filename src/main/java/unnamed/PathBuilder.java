@@ -299,4 +299,9 @@ public class PathBuilder {
         builder.arcToRelative(rx, ry, 0.0f, false, positive, dx, dy);
         return this;
     }
+
+    /** A path of a directory and a number: prefix + value (e.g. "/proc/" and a pid). */
+    public static String join(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -19,6 +19,8 @@ import kotlin.Result;
 public final class SdkCrashHandler2 {
     public static final String logTag;
     public static final List<String> sdkPackages;
+    /** The SDK package prefixes under the name ArgMapper (kind 4) reads them by. */
+    public static final List<String> classPrefixes;
     public static final List<String> sdkActivityClassNames;
     public static final AnimeCache lookupTable;
     public static final Set<String> resumeMethodNames;
@@ -264,6 +266,7 @@ public final class SdkCrashHandler2 {
                 impl.decrypt(new byte[]{}, new byte[]{}),
                 impl.decrypt(new byte[]{}, new byte[]{}),
                 impl.decrypt(new byte[]{}, new byte[]{})});
+        classPrefixes = sdkPackages;
         sdkActivityClassNames = CollectionUtilsKt.listOfVarargs(new String[]{
                 impl.decrypt(new byte[]{}, new byte[]{}),
                 impl.decrypt(new byte[]{}, new byte[]{}),
@@ -295,7 +298,7 @@ public final class SdkCrashHandler2 {
         resumeMethodNames = BitUtil.setOf(new String[]{
                 impl.decrypt(new byte[]{}, new byte[]{}),
                 impl.decrypt(new byte[]{}, new byte[]{})});
-        componentMethodNames = SetExtensionsKt.setOf(impl.decrypt(new byte[]{}, new byte[]{}));
+        componentMethodNames = kotlin.collections.SetsKt.setOf(impl.decrypt(new byte[]{}, new byte[]{}));
         callCounts = new HashMap<>();
         lastKey = "";
         liveActivities = new WeakHashMap<>();

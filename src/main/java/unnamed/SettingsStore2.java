@@ -7,7 +7,16 @@ public final class SettingsStore2 {
     public static final String KEY_SHOWN = StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{});
     public static final SettingsStore2 INSTANCE = new SettingsStore2();
     public static final kotlinx.coroutines.flow.MutableStateFlow<Boolean> defaultFlag = MutableStateFactory.create(Boolean.FALSE);
-    public static final StateFlowWrapper stateFlow = llolllOOOOO.OOOOOOOOOOO(defaultFlag);
+    public static final kotlinx.coroutines.flow.StateFlow<Boolean> stateFlow = llolllOOOOO.OOOOOOOOOOO(defaultFlag);
+    /** The same preference file, flag key and flag under the names StartupAction writes them by. */
+    public static final String prefsName = PREFS_NAME;
+    public static final String askedNotificationKey = KEY_SHOWN;
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Boolean> askedNotificationFlow = defaultFlag;
+
+    /** Whether the agreement has been accepted: the device id and SDKs start only then. */
+    public static boolean isEnabled(Context context) {
+        return hasSeenOnboarding(context);
+    }
 
     public static boolean hasSeenOnboarding(Context context) {
         OoOolOoOOOO.ooOOOOOOOOO(context, StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}));

@@ -8,4 +8,8 @@ public final class TripleConcat {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
 }

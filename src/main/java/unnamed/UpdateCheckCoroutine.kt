@@ -14,7 +14,7 @@ suspend fun CoroutineScope.checkForUpdate(
     force: Boolean,
     context: Context
 ) {
-    if (!(SettingsStore2.stateFlow.flow.value as Boolean)) {
+    if (!(SettingsStore2.stateFlow.value as Boolean)) {
         return
     }
     val baseUrl = StringUtils2.trimmed(AuthConfigFlows.authConfig.baseUrl).toString()

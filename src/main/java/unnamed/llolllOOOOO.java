@@ -16,6 +16,11 @@ public final class llolllOOOOO {
         return FlowKt.collectLatest(flow, action, continuation);
     }
 
+    /** first(flow, predicate): suspends until the flow emits a value the predicate accepts. */
+    public static Object olOOOOOOOOO(Flow flow, Function2 predicate, Continuation continuation) {
+        return FlowKt.first(flow, predicate, continuation);
+    }
+
     /** asStateFlow(state): the read-only view of a mutable state flow. */
     public static StateFlow OOOOOOOOOOO(MutableStateFlow state) {
         return FlowKt.asStateFlow(state);

@@ -108,7 +108,7 @@ public final class RemoteConfigRefreshTask extends ContinuationLambda implements
                 if (i2 == 0) {
                     ResultChecks.throwOnFailure(obj);
                     SettingsStore2.INSTANCE.getClass();
-                    if (!(Boolean) SettingsStore2.stateFlow.flow.getValue()) {
+                    if (!(Boolean) SettingsStore2.stateFlow.getValue()) {
                         return KotlinUnit.INSTANCE;
                     }
                     SuspendLock mutex = RemoteConfig.mutex;

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Writes a warning to the log: the message is prefix + detail. */
+public final class DebugLog {
+    public static final DebugLog INSTANCE = new DebugLog();
+
+    private DebugLog() {
+    }
+
+    public static void logMessage(String prefix, String detail, String tag) {
+        Log.w(tag, prefix + detail);
+    }
+}
