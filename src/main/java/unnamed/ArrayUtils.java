@@ -25,4 +25,9 @@ public final class ArrayUtils {
             return defaultValue;
         }
     }
+
+    /** ArraysKt.toMutableList: the array's items in a new ArrayList. */
+    public static <T> java.util.List<T> toArrayList(T[] items) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(items));
+    }
 }

@@ -265,7 +265,7 @@ public final class CrashHandler {
         }
         Throwable error = Outcome.errorOf(result);
         if (error != null) {
-            AdListenerAdapter.log("harvest exit info failed: ", error.getMessage(), str2);
+            AdListenerAdapter.logWarning("harvest exit info failed: ", error.getMessage(), str2);
         }
     }
 
@@ -332,6 +332,11 @@ public final class CrashHandler {
                 }
             }
         }
+    }
+
+    /** The cause that is a WebView data-directory conflict, or null: failures handled here, not swallowed (SdkCrashHandler2). */
+    public static Throwable recognize(Throwable th) {
+        return findMatchingCause(th);
     }
 
     public static Throwable findMatchingCause(Throwable th) {
@@ -583,7 +588,7 @@ public final class CrashHandler {
         sb.append("codeTag: ".concat(defaultProcess == null ? "" : defaultProcess)).append('\n');
         Object player;
         try {
-            player = ((AppSettings.Snapshot) AppSettings.settingsFlow.state.getValue()).playback.player;
+            player = ((AppSettings.Snapshot) AppSettings.settingsFlow.state.getValue()).playerKind;
         } catch (Throwable th2) {
             player = Outcomes.failure(th2);
         }

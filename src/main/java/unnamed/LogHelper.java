@@ -65,4 +65,9 @@ public final class LogHelper {
     /** Drops the value a log call returns. */
     public static void consume(int value) {
     }
+
+    /** Log.w(tag, prefix + detail). */
+    public static void warn(String prefix, String detail, String tag) {
+        android.util.Log.w(tag, prefix + detail);
+    }
 }

@@ -34,7 +34,7 @@ public final class Spacer2 {
 
     /** The first match of the matcher's pattern in the text from the index, or null (Regex.find under the name its callers use). */
     public static MatchResultHolder findMatch(java.util.regex.Matcher matcher, int from, String text) {
-        kotlin.text.MatchResult match = kotlin.text.StringsKt.toRegex(matcher.pattern()).find(text, from);
+        kotlin.text.MatchResult match = new kotlin.text.Regex(matcher.pattern()).find(text, from);
         return match == null ? null : new MatchResultHolder(match);
     }
 }

@@ -63,4 +63,9 @@ public final class StringUtils {
     public static String substringAfter(char delimiter, String text, String missing) {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
     }
+
+    /** StringsKt.endsWith(String, String, ignoreCase). */
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }
