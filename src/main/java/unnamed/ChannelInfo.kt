@@ -19,6 +19,10 @@ object ChannelInfo {
         /** The channel this build was packaged for. */
         @JvmField
         val value: String = umengChannel
+
+        /** The channel's name, under which remote config keeps per-channel overrides. */
+        @JvmField
+        val name: String = umengChannel
     }
 
     /** Set once from channel.json; null before attachBaseContext has run. */

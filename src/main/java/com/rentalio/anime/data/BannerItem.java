@@ -34,6 +34,9 @@ public final class BannerItem {
         keySet = BitUtil.ofKeys(new String[]{StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}), StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}), StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}), StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{})});
     }
 
+    /** The banner types the app knows (the same hidden names as keySet); other types are inferred from the filled field. */
+    public static final Set<String> KNOWN_TYPES = keySet;
+
     public BannerItem(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
         byte[] bArr = {};
         StringFogImpl stringFogImpl = StringFogHolder.INSTANCE;
