@@ -189,6 +189,10 @@ object BuilderFinisher {
 object TextBuilder {
     @JvmStatic fun start(a: Int, labelA: String?, labelB: String?, b: Long, labelC: String?): StringBuilder =
         StringBuilder().append(labelA).append(a).append(labelB).append(b).append(labelC)
+
+    /** The same with a text second field (RemoteConfigModel's updatedAt). */
+    @JvmStatic fun start(a: Int, labelA: String?, labelB: String?, b: String?, labelC: String?): StringBuilder =
+        StringBuilder().append(labelA).append(a).append(labelB).append(b).append(labelC)
 }
 
 object CollectionJoins {

@@ -15,11 +15,6 @@ public final class ExtensionConstructorSupplier implements DefaultExtractorsFact
         return (list.hashCode() + seed) * multiplier;
     }
 
-    /** combineHash under the other name its callers use (RemoteConfigModel.hashCode). */
-    public static int hashCombine(int seed, int multiplier, List list) {
-        return combineHash(seed, multiplier, list);
-    }
-
     /**
      * The number goes last: (3, "a", "b") gives "ab3".
      */

@@ -37,4 +37,9 @@ public final class Spacer2 {
         kotlin.text.MatchResult match = new kotlin.text.Regex(matcher.pattern()).find(text, from);
         return match == null ? null : new MatchResultHolder(match);
     }
+
+    /** Sets a layout node's modifier while it is emitted (Updater.set with ComposeUiNode's SetModifier). */
+    public static void setModifier(Composer composer, Modifier modifier) {
+        ComposerWriter.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+    }
 }

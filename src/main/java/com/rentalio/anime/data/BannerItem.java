@@ -86,9 +86,9 @@ public final class BannerItem {
     @Override
     public final String toString() {
         StringBuilder sb = LogHelper.concatToBuilder("BannerItem(action=", this.action, ", title=", this.title, "");
-        unnamed.DebugLayoutHelper.appendAll(sb, this.cover, ", videoId=", this.videoId, ", keyword=");
-        unnamed.DebugLayoutHelper.appendAll(sb, this.keyword, ", link=", this.link, ", url=");
-        unnamed.DebugLayoutHelper.appendAll(sb, this.url, ", category=", this.category, ", remarks=");
+        unnamed.BuilderAppender.appendAll(sb, this.cover, ", videoId=", this.videoId, ", keyword=");
+        unnamed.BuilderAppender.appendAll(sb, this.keyword, ", link=", this.link, ", url=");
+        unnamed.BuilderAppender.appendAll(sb, this.url, ", category=", this.category, ", remarks=");
         return PathCommands.concatFour(sb, this.remarks, ", year=", this.year, ")");
     }
 

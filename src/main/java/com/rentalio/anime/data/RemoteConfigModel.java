@@ -28,7 +28,7 @@ import unnamed.CommunityConfig;
 import unnamed.ContactConfig;
 import unnamed.DiscoverConfig;
 import unnamed.EmptyList;
-import unnamed.ExtensionConstructorSupplier;
+import unnamed.ListHashing;
 import unnamed.FeedbackConfig;
 import unnamed.Intrinsics;
 import unnamed.MathUtils3;
@@ -188,7 +188,7 @@ public final class RemoteConfigModel {
 
     @Override
     public final int hashCode() {
-        return this.adSkipUrls.hashCode() + ((this.feedback.hashCode() + ((this.contact.hashCode() + ((this.player.hashCode() + ((this.calendar.hashCode() + ((this.ranking.hashCode() + ((this.discover.hashCode() + ((this.auth.hashCode() + ((this.community.hashCode() + ((this.room.hashCode() + ((this.comments.hashCode() + ((this.block.hashCode() + ((this.announceBarrage.hashCode() + ((this.barrage.hashCode() + ExtensionConstructorSupplier.hashCombine(ExtensionConstructorSupplier.hashCombine((this.update.hashCode() + ((this.announcement.hashCode() + ((this.sources.hashCode() + StringUtils.hashWithMultiplier(Integer.hashCode(this.version) * 31, 31, this.updatedAt)) * 31)) * 31)) * 31, 31, this.homeBanners), 31, this.hotAnime)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return this.adSkipUrls.hashCode() + ((this.feedback.hashCode() + ((this.contact.hashCode() + ((this.player.hashCode() + ((this.calendar.hashCode() + ((this.ranking.hashCode() + ((this.discover.hashCode() + ((this.auth.hashCode() + ((this.community.hashCode() + ((this.room.hashCode() + ((this.comments.hashCode() + ((this.block.hashCode() + ((this.announceBarrage.hashCode() + ((this.barrage.hashCode() + ListHashing.combine(ListHashing.combine((this.update.hashCode() + ((this.announcement.hashCode() + ((this.sources.hashCode() + StringUtils.hashWithMultiplier(Integer.hashCode(this.version) * 31, 31, this.updatedAt)) * 31)) * 31)) * 31, 31, this.homeBanners), 31, this.hotAnime)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
@@ -352,7 +352,7 @@ public final class RemoteConfigModel {
                 adFeedConfig = new AdFeedConfig(optBoolean7, clamp5);
             }
 
-            return new AdsConfig(optBoolean, textOrDefault, text2, text3, text4, adDownloadCfg, adSplashCfg, adInterstialCfg, adRescueCfg, adFeedConfig);
+            return new AdsConfig(optBoolean, textOrDefault, text2, text3, text4, adRescueCfg, adSplashCfg, adInterstialCfg, adDownloadCfg, adFeedConfig);
         }
 
         public static Room parseRoom(JSONObject o) {
