@@ -40,6 +40,8 @@ public final class CrashHandler {
     public static final String LOG_TAG;
     private static final int MAX_TRACE = 512 * 1024;
     public static final String CRASH_DIR_NAME;
+    /** The name start of the swallowed-error logs ErrorLogWriter writes and prunes. */
+    public static final String CRASH_FILE_PREFIX = "error-";
     public static final String CRASH_PROCESS_NAME;
     public static final String EXTRA_MESSAGE;
     public static final String EXTRA_FROM_CRASH;
@@ -263,7 +265,7 @@ public final class CrashHandler {
         }
         Throwable error = Outcome.errorOf(result);
         if (error != null) {
-            AdListenerAdapter.log("harvest exit info failed: ", error.getMessage(), str2);
+            AdListenerAdapter.logWarning("harvest exit info failed: ", error.getMessage(), str2);
         }
     }
 
@@ -330,6 +332,11 @@ public final class CrashHandler {
                 }
             }
         }
+    }
+
+    /** The cause that is a WebView data-directory conflict, or null: failures handled here, not swallowed (SdkCrashHandler2). */
+    public static Throwable recognize(Throwable th) {
+        return findMatchingCause(th);
     }
 
     public static Throwable findMatchingCause(Throwable th) {
@@ -461,11 +468,11 @@ public final class CrashHandler {
                     new byte[]{});
             PatternOption option = PatternOption.IGNORE_CASE;
             TextPattern pattern = new TextPattern(s2, option);
-            LineSequence lines = StringUtils2.lineSequence(decode);
+            kotlin.sequences.Sequence<String> lines = StringUtils2.lineSequence(decode);
             LinePredicate predicate = new LinePredicate(pattern, 1);
             String s3 = Joining.joinToString(new FilteredSequence<>(lines, true, predicate), "\n", null, 62);
             Iterable markers = (Iterable) Lists.of(new String[]{});
-            int capacity = Sizes.sizeOrDefault(markers, 10);
+            int capacity = CollectionUtils.sizeOrDefault(markers, 10);
             ArrayList positions = new ArrayList<>(capacity);
             for (String marker : (Iterable<String>) markers) {
                 positions.add(Integer.valueOf(StringUtils2.indexOf(s3, marker, 0, false, 6)));
@@ -581,7 +588,7 @@ public final class CrashHandler {
         sb.append("codeTag: ".concat(defaultProcess == null ? "" : defaultProcess)).append('\n');
         Object player;
         try {
-            player = ((AppSettings.Snapshot) AppSettings.settingsFlow.state.getValue()).playback.player;
+            player = ((AppSettings.Snapshot) AppSettings.settingsFlow.state.getValue()).playerKind;
         } catch (Throwable th2) {
             player = Outcomes.failure(th2);
         }

@@ -80,6 +80,8 @@ object StringFormat {
 object TextConcat {
     @JvmStatic fun join(a: String?, b: Any?, c: String?, d: Any?, e: String?): String = "" + a + b + c + d + e
     @JvmStatic fun concat(a: String?, b: String?): String = a + b
+    @JvmStatic fun begin(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }
 
 object Concat3 {
@@ -186,6 +188,10 @@ object BuilderFinisher {
 /** Starts a toString with an int and a long field: (1, "M(version=", ", at=", 5, ", x=") gives "M(version=1, at=5, x=". */
 object TextBuilder {
     @JvmStatic fun start(a: Int, labelA: String?, labelB: String?, b: Long, labelC: String?): StringBuilder =
+        StringBuilder().append(labelA).append(a).append(labelB).append(b).append(labelC)
+
+    /** The same with a text second field (RemoteConfigModel's updatedAt). */
+    @JvmStatic fun start(a: Int, labelA: String?, labelB: String?, b: String?, labelC: String?): StringBuilder =
         StringBuilder().append(labelA).append(a).append(labelB).append(b).append(labelC)
 }
 
