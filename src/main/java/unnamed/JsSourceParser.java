@@ -1000,6 +1000,11 @@ public final class JsSourceParser {
       return parsePlayInfo(raw);
    }
 
+   /** The play function's answer (see parsePlayInfo), as the isolated play call reads it. */
+   public static RequestSpec parsePlayResult(String raw) {
+      return parsePlayInfo(raw);
+   }
+
    public static final class QrLoginPrompt {
       public final String imageUrl;
       public final String qrCode;

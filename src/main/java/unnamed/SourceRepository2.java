@@ -145,7 +145,7 @@ public final class SourceRepository2 {
             }
             return result;
         } catch (Throwable e) {
-            AdListenerAdapter.warn("load user sources fail: ", e.getMessage(), "JsSourceRepo");
+            LogUtil.logFailure("load user sources fail: ", e.getMessage(), "JsSourceRepo");
             // The result is filled in place, so a parse failure still returns builtin, remote and
             // any user entries read before the failure.
             return result;

@@ -370,7 +370,7 @@ public final class JsEngine {
         itemBuiltin.setProperty("setCookies", new SetCookiesFunction());
         itemBuiltin.setProperty("getCookies", new GetCookiesCallFunction());
         itemBuiltin.setProperty("clearCookies", new ClearCookiesFunction());
-        itemBuiltin.setProperty("",       new BridgeCallbackFunction());
+        itemBuiltin.setProperty("md5",       new BridgeCallbackFunction());
         itemBuiltin.setProperty("sha1",      new Sha1Function());
         itemBuiltin.setProperty("sha256",    new Sha256Function());
         itemBuiltin.setProperty("sha512",    new Sha512JsFunction());
@@ -384,7 +384,7 @@ public final class JsEngine {
         itemBuiltin.setProperty("tripleDesDecrypt", new TripleDesDecryptFunction());
         itemBuiltin.setProperty("rsaEncrypt",  new RsaEncryptFunction());
         itemBuiltin.setProperty("rsaDecrypt",  new RsaDecryptFunction());
-        itemBuiltin.setProperty("",       new Pbkdf2JsFunction());
+        itemBuiltin.setProperty("pbkdf2",       new Pbkdf2JsFunction());
         itemBuiltin.setProperty("base64Encode",new Base64EncodeFunction());
         itemBuiltin.setProperty("base64Decode",new Base64DecodeFunction());
         itemBuiltin.setProperty("hexEncode",   new HexEncodeFunction());
@@ -410,7 +410,7 @@ public final class JsEngine {
         itemBuiltin.setProperty("timestamp",   new TimestampFunction());
         itemBuiltin.setProperty("log",        new JsLogFunction());
         JSObject globalThis = ctx.getGlobalObject();
-        globalThis.setProperty("", itemBuiltin);
+        globalThis.setProperty("__JB", itemBuiltin);
         // 挂载后释放本地引用
         JsHelper.releaseQuietly(itemBuiltin);
         evalScript(helperScript, "<helpers>");
@@ -422,7 +422,7 @@ public final class JsEngine {
         String channelKey = impl.decrypt(new byte[]{}, new byte[]{});
         String appJson = app.put(channelKey, ChannelInfo.getInstance().value)
                 .put(impl.decrypt(new byte[]{}, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{}))
-                .put(impl.decrypt(new byte[]{}, new byte[]{}), AuthManager.lastAuthValue)
+                .put(impl.decrypt(new byte[]{}, new byte[]{}), AuthManager.token)
                 .toString();
         evalScript("var app = Object.freeze(" + appJson + ");", "<app>");
         JSONObject config = appConfig;
@@ -430,7 +430,7 @@ public final class JsEngine {
         if (config == null || (appConfigStr = config.toString()) == null) {
             appConfigStr = "{}";
         }
-        evalScript("" + appConfigStr + ");", "");
+        evalScript("Object.assign(ext, " + appConfigStr + ");", "<ext>");
         scriptLoaded = false;
     }
 

@@ -26,7 +26,7 @@ import unnamed.IntParser;
 import unnamed.Intrinsics;
 import unnamed.ListUtils;
 import unnamed.MatchResultHolder;
-import unnamed.MatchResultHolder.MatchResultGroups;
+import unnamed.MatchResultGroups;
 import unnamed.Pair2;
 import unnamed.RadixChecks;
 import kotlin.Result;

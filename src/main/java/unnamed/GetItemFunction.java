@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.rentalio.anime.JsBuiltinFunctions;
+import com.whl.quickjs.wrapper.JSCallFunction;
+
+/** JS 函数 getItem 的绑定：键与默认值转为字符串，缺失或为 null 时传 null。 */
+public final class GetItemFunction implements JSCallFunction {
+    @Override
+    public final Object call(Object[] args) {
+        return JsBuiltinFunctions.getItem((args != null && 0 < args.length && args[0] != null ? args[0] instanceof String ? (String) args[0] : String.valueOf(args[0]) : null),
+                (args != null && 1 < args.length && args[1] != null ? args[1] instanceof String ? (String) args[1] : String.valueOf(args[1]) : null));
+    }
+}
