@@ -117,7 +117,7 @@ public final class SourceManager$Search$Load extends ContinuationLambda implemen
             // A fresh cache entry is published without touching the network.
             if (cachedList != null) {
                 List filtered = KeywordFilter.filter(cachedList);
-                uiChannel.trySend(new SourceManager.SourceResult(sourceKey, sourceName, filtered));
+                SourceManager.trySend(uiChannel, new SourceManager.SourceResult(sourceKey, sourceName, filtered));
                 return KotlinUnit.INSTANCE;
             }
             this.L$0 = coroutineContextOwner;
@@ -202,7 +202,7 @@ public final class SourceManager$Search$Load extends ContinuationLambda implemen
                     ResultKt.createFailure(th);
                 }
                 List filtered = KeywordFilter.filter(list);
-                uiChannel.trySend(new SourceManager.SourceResult(sourceKey, sourceName, filtered));
+                SourceManager.trySend(uiChannel, new SourceManager.SourceResult(sourceKey, sourceName, filtered));
             } else {
                 // Nothing fetched: fall back to the longer-lived stale copy.
                 Object stale;
@@ -214,7 +214,7 @@ public final class SourceManager$Search$Load extends ContinuationLambda implemen
                 List staleList = (List) (!(stale instanceof Result.Failure) ? stale : null);
                 List results = staleList != null ? staleList : emptyList;
                 List filtered = KeywordFilter.filter(results);
-                uiChannel.trySend(new SourceManager.SourceResult(sourceKey, sourceName, filtered));
+                SourceManager.trySend(uiChannel, new SourceManager.SourceResult(sourceKey, sourceName, filtered));
             }
             return KotlinUnit.INSTANCE;
         } finally {

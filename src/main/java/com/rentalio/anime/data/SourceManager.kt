@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -94,6 +95,10 @@ object SourceManager {
 
     @JvmField
     val messages: SharedFlow<String> = toastChannel
+
+    /** Hands one source's answer to the search flow (SendChannel.trySend, which Java can't name). */
+    @JvmStatic
+    fun trySend(channel: SendChannel<SourceResult>, result: SourceResult): Boolean = channel.trySend(result).isSuccess
 
     @JvmStatic
     fun incrementVersion() {
