@@ -3,6 +3,10 @@ package com.rentalio.anime.js
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.rentalio.anime.SourceRepository
+import com.rentalio.anime.data.SearchHistory
+import com.rentalio.anime.data.SourceManager
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import java.io.File
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -22,7 +26,7 @@ import unnamed.ComicItem
 import unnamed.CommentGroup
 import unnamed.JsSourceParser
 
-/** J19: a source script runs through SourceRepository/JsEngine (on the QuickJS stand-in) against a site. */
+/** J14 search, J18 add/remove a source, J19 a source script run through SourceRepository/JsEngine (QuickJS stand-in) against a site. */
 // LanercApp is not in the build yet; the repository needs only a Context.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -40,6 +44,9 @@ class JsSourceJobsTest {
                     """{"list":[{"id":"7","name":"Moon Run","pic":"/c/7.jpg"},{"id":"8","name":"Sea Wind"}]}"""
                 )
                 "/vod/7" -> MockResponse().setBody("<html><h1>Moon Run</h1><a class=ep href=\"/ep/7-1\">EP1</a><a class=ep href=\"/ep/7-2\">EP2</a></html>")
+                "/s/a?wd=moon&pg=1" -> MockResponse().setBody("""{"list":[{"id":"a1","name":"Moon A"}]}""")
+                "/s/b?wd=moon&pg=1" -> MockResponse().setBody("""{"list":[{"id":"b1","name":"Moon B1"},{"id":"b2","name":"Moon B2"}]}""")
+                "/s/broken?wd=moon&pg=1" -> MockResponse().setResponseCode(500)
                 "/ep/7-2" -> if (request.getHeader("Referer") == site.url("/").toString())
                     MockResponse().setBody("""{"src":"https://cdn.test/7-2.m3u8"}""")
                 else MockResponse().setResponseCode(403)
@@ -56,10 +63,13 @@ class JsSourceJobsTest {
         site.shutdown()
     }
 
-    /** A user source whose script is a local document, stored the way the source registry reads it. */
-    private fun addLocalSource(key: String, script: String) {
-        val file = File(context.filesDir, "$key.js").apply { writeText(script) }
-        val list = JSONArray().put(JSONObject().put("key", key).put("title", "Test site").put("codeUrl", "file://" + file.absolutePath))
+    /** User sources whose scripts are local documents, stored the way the source registry reads them. */
+    private fun addLocalSources(vararg sources: Pair<String, String>) {
+        val list = JSONArray()
+        for ((key, script) in sources) {
+            val file = File(context.filesDir, "$key.js").apply { writeText(script) }
+            list.put(JSONObject().put("key", key).put("title", "Site $key").put("codeUrl", "file://" + file.absolutePath))
+        }
         context.getSharedPreferences("user_sources", 0).edit().putString("list", list.toString()).commit()
     }
 
@@ -84,7 +94,7 @@ class JsSourceJobsTest {
 
     @Test
     fun scriptGivesHomeDetailAndPlayAddressFromTheSite() {
-        addLocalSource("test_site", script())
+        addLocalSources("test_site" to script())
         val repo = SourceRepository.getInstance(context)
         assertEquals("test_site", repo.switchToSource("test_site", false))
 
@@ -105,5 +115,43 @@ class JsSourceJobsTest {
         val play = repo.getPlayInfo(null, detail.episodes[1].url)
         assertEquals("https://cdn.test/7-2.m3u8", play.url)
         assertTrue(play.userAgent, play.userAgent.contains("Referer"))
+    }
+
+    private fun searchScript(path: String) = """
+        var SITE = '${site.url("/").toString().trimEnd('/')}';
+        function search(wd, pg) {
+            var r = http.request2(SITE + '/s/$path?wd=' + encodeUri(wd) + '&pg=' + pg);
+            if (!r.ok) throw new Error('HTTP ' + r.status);
+            return parseJson(r.body).list.map(function (v) { return { id: v.id, name: v.name }; });
+        }
+    """.trimIndent()
+
+    /** J14: a keyword searched across the turned-on sources, one answer per source; a failing source gives none. */
+    @Test
+    fun searchRunsEverySourceAndGivesEachOnesTitles() = runBlocking {
+        addLocalSources("a" to searchScript("a"), "b" to searchScript("b"), "broken" to searchScript("broken"))
+        val results = SourceManager.fetchSearchResults(context, "moon", 1, null).toList()
+        val byKey = results.associate { it.sourceKey to it.items.map { item -> item.title } }
+        assertEquals(listOf("Moon A"), byKey["a"])
+        assertEquals(listOf("Moon B1", "Moon B2"), byKey["b"])
+        assertEquals(emptyList<String>(), byKey["broken"].orEmpty())
+        assertEquals("Site b", results.first { it.sourceKey == "b" }.sourceTitle)
+    }
+
+    /** J18: a script address is added once (a second add is a duplicate) and the entry can be removed. */
+    @Test
+    fun addingASourceTwiceKeepsOneEntryWhichCanBeRemoved() = runBlocking {
+        val url = site.url("/repo/one.js").toString()
+        val first = SourceManager.fetchSourceTitle(context, "One", url)
+        assertEquals(1, first.addedCount)
+        assertTrue(first.succeeded)
+        val again = SourceManager.fetchSourceTitle(context, "One", url)
+        assertTrue(again.duplicated)
+        assertEquals(0, again.addedCount)
+        val entries = SearchHistory.loadEntries(context)
+        assertEquals(listOf(url), entries.map { it.codeUrl })
+
+        SourceManager.store(context).remove(entries[0].key)
+        assertEquals(emptyList<String>(), SearchHistory.loadEntries(context).map { it.codeUrl })
     }
 }
