@@ -154,4 +154,23 @@ class JsSourceJobsTest {
         SourceManager.store(context).remove(entries[0].key)
         assertEquals(emptyList<String>(), SearchHistory.loadEntries(context).map { it.codeUrl })
     }
+
+    /** J19: a script that fails to load leaves the active source in place; another source's play address runs in its own engine. */
+    @Test
+    fun failedSwitchKeepsActiveSourceAndOtherSourcesRunIsolated() {
+        val other = """
+            function play(url) { return { url: url + '#other', headers: { 'X-Src': 'other' } }; }
+        """.trimIndent()
+        addLocalSources("test_site" to script(), "other" to other, "broken" to "function play(u) { return ; ")
+        val repo = SourceRepository.getInstance(context)
+        assertEquals("test_site", repo.switchToSource("test_site", false))
+
+        assertEquals(null, repo.switchToSource("broken", false))
+        assertEquals("test_site", repo.activeKey)
+        assertEquals("Moon Run", repo.getDetail("7").title)
+
+        val play = repo.getPlayInfo("other", "https://v.test/1")
+        assertEquals("https://v.test/1#other", play.url)
+        assertEquals("test_site", repo.activeKey)
+    }
 }
