@@ -47,6 +47,9 @@ class JsSourceJobsTest {
                 "/s/a?wd=moon&pg=1" -> MockResponse().setBody("""{"list":[{"id":"a1","name":"Moon A"}]}""")
                 "/s/b?wd=moon&pg=1" -> MockResponse().setBody("""{"list":[{"id":"b1","name":"Moon B1"},{"id":"b2","name":"Moon B2"}]}""")
                 "/s/broken?wd=moon&pg=1" -> MockResponse().setResponseCode(500)
+                "/login" -> MockResponse().setResponseCode(201).addHeader("Set-Cookie", "sid=abc; Path=/")
+                    .setBody(if (request.body.readUtf8() == "u=me") "welcome" else "who?")
+                "/me" -> MockResponse().setBody("cookie=" + request.getHeader("Cookie"))
                 "/ep/7-2" -> if (request.getHeader("Referer") == site.url("/").toString())
                     MockResponse().setBody("""{"src":"https://cdn.test/7-2.m3u8"}""")
                 else MockResponse().setResponseCode(403)
@@ -172,5 +175,23 @@ class JsSourceJobsTest {
         val play = repo.getPlayInfo("other", "https://v.test/1")
         assertEquals("https://v.test/1#other", play.url)
         assertEquals("test_site", repo.activeKey)
+    }
+
+    /** J19 host HTTP: http.post2 reports status and body; a cookie the site sets goes back with the next request. */
+    @Test
+    fun hostHttpKeepsSiteCookiesAndReportsStatus() {
+        val site = site.url("/").toString().trimEnd('/')
+        addLocalSources("test_site" to """
+            function detail(id) {
+                var r = http.post2('$site/login', 'u=me');
+                var me = get('$site/me');
+                return { id: id, name: r.status + ' ' + r.ok + ' ' + r.body, desc: me + ' ' + JSON.stringify(http.getCookies('$site')) };
+            }
+        """.trimIndent())
+        val repo = SourceRepository.getInstance(context)
+        assertEquals("test_site", repo.switchToSource("test_site", false))
+        val item = repo.getDetail("1")
+        assertEquals("201 true welcome", item.title)
+        assertEquals("cookie=sid=abc {\"sid\":\"abc\"}", item.description)
     }
 }
