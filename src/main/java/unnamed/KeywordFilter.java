@@ -111,6 +111,11 @@ public final class KeywordFilter {
         return collapsed;
     }
 
+    /** normalizeTitle under the name the keyword mapper (SwitchFunction kind 2) calls. */
+    public static String normalize(String title) {
+        return normalizeTitle(title);
+    }
+
     public static boolean isBlocked(String str, List list, FilterConfig filter) {
         if (filter.isEmpty()) {
             return false;

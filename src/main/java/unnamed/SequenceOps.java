@@ -12,8 +12,8 @@ public final class SequenceOps {
         return kotlin.sequences.SequencesKt.toList(sequence);
     }
 
-    public static <T, R> kotlin.sequences.Sequence<R> map(kotlin.sequences.Sequence<? extends T> sequence, kotlin.jvm.functions.Function1<? super T, ? extends R> transform) {
-        return kotlin.sequences.SequencesKt.map(sequence, transform);
+    public static <T, R> MappedSequence<T, R> map(kotlin.sequences.Sequence<T> sequence, kotlin.jvm.functions.Function1<? super T, ? extends R> transform) {
+        return new MappedSequence<>(sequence, transform);
     }
 
     public static <T> kotlin.sequences.Sequence<T> distinct(kotlin.sequences.Sequence<? extends T> sequence) {
