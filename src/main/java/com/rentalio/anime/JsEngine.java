@@ -422,7 +422,7 @@ public final class JsEngine {
         String channelKey = impl.decrypt(new byte[]{}, new byte[]{});
         String appJson = app.put(channelKey, ChannelInfo.getInstance().value)
                 .put(impl.decrypt(new byte[]{}, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{}))
-                .put(impl.decrypt(new byte[]{}, new byte[]{}), AuthManager.lastAuthValue)
+                .put(impl.decrypt(new byte[]{}, new byte[]{}), AuthManager.token)
                 .toString();
         evalScript("var app = Object.freeze(" + appJson + ");", "<app>");
         JSONObject config = appConfig;
