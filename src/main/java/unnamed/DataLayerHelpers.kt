@@ -190,15 +190,13 @@ object TextBuilder {
     @JvmStatic fun start(a: Int, labelA: String?, labelB: String?, b: Long, labelC: String?): StringBuilder =
         StringBuilder().append(labelA).append(a).append(labelB).append(b).append(labelC)
 
-<<<<<<< HEAD
     /** The same with a text second field (RemoteConfigModel's updatedAt). */
     @JvmStatic fun start(a: Int, labelA: String?, labelB: String?, b: String?, labelC: String?): StringBuilder =
         StringBuilder().append(labelA).append(a).append(labelB).append(b).append(labelC)
-=======
+
     /** An int field then a text field: (3, "S(index=", ", title=", "Mon", ", items=") gives "S(index=3, title=Mon, items=". */
     @JvmStatic fun prefixed(a: Int, labelA: String?, labelB: String?, b: String?, labelC: String?): String =
         StringBuilder().append(labelA).append(a).append(labelB).append(b).append(labelC).toString()
->>>>>>> w3-js
 }
 
 object CollectionJoins {
