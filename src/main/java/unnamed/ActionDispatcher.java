@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -24,7 +26,7 @@ public final class ActionDispatcher implements Function1 {
         switch (this.kind) {
             case 0:
                 RouteStoreOwner routeStoreOwner = (RouteStoreOwner) this.target;
-                Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new ReleaseOnDispose(routeStoreOwner);
             case 1:
                 PlayerViewModel viewModel2 = (PlayerViewModel) this.target;

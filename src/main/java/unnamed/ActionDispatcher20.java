@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ActionDispatcher20 implements Function1 {
    public final int $classId;
-   public final PlaceableResult owner;
+   public final Placeable owner;
 
-   public ActionDispatcher20(PlaceableResult result, int classId) {
+   public ActionDispatcher20(Placeable result, int classId) {
       this.$classId = classId;
       this.owner = result;
    }

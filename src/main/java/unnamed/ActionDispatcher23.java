@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import com.rentalio.anime.data.ApiClient2;
 
@@ -53,8 +55,8 @@ public final class ActionDispatcher23 implements Function1 {
                 sb.append(str);
                 return sb.toString();
             case 3:
-                PlaceableResult placeable = (PlaceableResult) field;
-                PlaceableResult.ScrollScope scope = (PlaceableResult.ScrollScope) obj;
+                Placeable placeable = (Placeable) field;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 PlaceableResult.ScrollScope.place(scope, placeable, 0, 0);
                 return KotlinUnit.INSTANCE;
             case 4:

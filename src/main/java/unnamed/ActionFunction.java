@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.CommentApi;
 
@@ -81,7 +83,7 @@ public final class ActionFunction implements Function1 {
             case 4: {
                 BackEventDispatcher dispatcher = (BackEventDispatcher) this.firstCapture;
                 NavCallback callback = (NavCallback) this.secondCapture;
-                EffectScope scope = (EffectScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 dispatcher.addCallback(callback);
                 // DisposeCallback receives the same dispatcher and callback that were just
                 // registered.

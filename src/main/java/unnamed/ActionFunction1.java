@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -55,7 +57,7 @@ public final class ActionFunction1 implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 3:
                 Dialog dialogWrapper = (DialogWrapper) obj2;
-                EffectScope DisposableEffect = (EffectScope) obj;
+                DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 dialogWrapper.show();
                 // The dialog is shown when the effect starts. The returned object is the effect's
                 // disposal handle.

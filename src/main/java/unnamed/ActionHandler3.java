@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -88,8 +90,8 @@ public final class ActionHandler3 implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 2:
                 ScrollRequest scrollRequest = (ScrollRequest) this.first;
-                PlaceableResult placeableResult = (PlaceableResult) this.second;
-                PlaceableResult.ScrollScope scrollScope = (PlaceableResult.ScrollScope) obj;
+                Placeable placeableResult = (Placeable) this.second;
+                Placeable.PlacementScope scrollScope = (Placeable.PlacementScope) obj;
                 long packedValue = scrollRequest.offsetProvider.invoke(scrollScope).packedValue;
                 if (scrollRequest.inPlace) {
                     // The high 32 bits hold x and the low 32 bits hold y. For example,

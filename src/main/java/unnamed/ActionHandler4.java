@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
@@ -52,7 +54,7 @@ public final class ActionHandler4 implements Function1 {
                 {
                     ToggleState enabled = (ToggleState) target;
                     Disposable2 rating = (Disposable2) payload;
-                    EffectScope effectScope = (EffectScope) o;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) o;
                     enabled.setEnabled(false);
                     if (rating != null) {
                         rating.dispose();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -113,7 +115,7 @@ public final class ActionHandler6 implements Function2 {
                     Modifier modifierC = LayoutUtils.fromFloats(SizeModifiers.fill(Modifier.Companion, 1.0f), Color2.copyAlpha(Color2.BLACK, 0.55f), ButtonCornerHelper.DEFAULT);
                     MeasurePolicy measurePolicy = LayoutFactory.measure(Alignments.Companion.CENTER, false);
                     int keyHash = Long.hashCode(composerOps2.getCompositeKeyHashCode());
-                    ComposerKey localsKey = composerOps2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localsKey = composerOps2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifiers.wrapBlock(composerOps2, modifierC);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composerOps2.getApplier() == null) {

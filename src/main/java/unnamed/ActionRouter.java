@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,8 +29,8 @@ public final class ActionRouter implements Function1 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                PlaceableResult placeableResult = (PlaceableResult) obj2;
-                PlaceableResult.ScrollScope.placeAt((PlaceableResult.ScrollScope) obj, placeableResult, 0, 0);
+                Placeable placeableResult = (Placeable) obj2;
+                PlaceableResult.ScrollScope.placeAt((Placeable.PlacementScope) obj, placeableResult, 0, 0);
                 return KotlinUnit.INSTANCE;
             case 1:
                 RangeSelector rangeSelector = (RangeSelector) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
@@ -39,7 +41,7 @@ public final class AddOriginScreenKt {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ColumnFactory MeasurePolicy = RowKt.rowMeasurePolicy(ComposerOps.verticalAlignment, centerVertically, startRestartGroup, 48);
             int currentCompositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            ComposerKey currentCompositeKey = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositeKey = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, it2);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The row node may only be emitted during composition. If invalidCompositionState

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -34,7 +36,7 @@ public final class AddOriginScreenKt {
             // circle.
             MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Companion.CENTER, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            ComposerKey compositeKey = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositeKey = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierOpenSheetDefault$default);
             Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             // A node may only be emitted inside an active composition context. The trailing throw
@@ -75,7 +77,7 @@ public final class AddOriginScreenKt {
             Modifier modifierPadding = LayoutPaddingKt.symmetricPadding(ColorFactory.border(ColorBrushFactory.clip(Modifier.Companion, CornerShapes.uniform(5)), ColorValue.withAlpha(((ContentPalette) composer2.consume(ColorPalette.selectedState)).sub2, 0.16f), RectangleShapeHolder.Shape), 6, 1);
             MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Companion.BOTTOM_LEFT, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            ComposerKey compositeKey = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositeKey = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
             Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
@@ -117,7 +119,7 @@ public final class AddOriginScreenKt {
             Modifier modifierOffsetPadding = LayoutPaddingKt.offsetPadding(PlayerNavigationKt.openSheetDefault$default(15, ColorFactory.border(ColorBrushFactory.clip(ModifierFactory.padding(modifier, 26), CornerShapes.uniform(f)), ColorValue.withAlpha(((ThemePalette) composer2.consume(ColorPalette.colorState)).accent, 0.1f), RectangleShapeHolder.Shape), null, function0, false), 10, 0.0f, 2);
             MeasurePolicy rowPolicy = rememberLambda.rememberLambda(ScrollDirections.Horizontal, Alignments.Companion.TOP_START, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            ComposerKey compositeKey = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositeKey = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierOffsetPadding);
             Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {

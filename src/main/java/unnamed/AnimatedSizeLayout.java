@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function3;
 
@@ -53,7 +55,7 @@ public final class AnimatedSizeLayout implements Function3 {
             Checks.require("width and height must be >= 0");
         }
         // The min and max constraints are equal, so the child gets no choice of size.
-        PlaceableResult placeable = measurable.measure(ConstraintsFactory.create(width, width, height, height));
+        Placeable placeable = measurable.measure(ConstraintsFactory.create(width, width, height, height));
         int maxWidth = Constraints.getMaxWidth(constraints.packed);
         int maxHeight = Constraints.getMaxHeight(constraints.packed);
         // Alpha is not interpolated here. The block receives both ends and the raw progress.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -64,7 +66,7 @@ public final class AnimatedVisibilityContent7 implements Function3 {
         Modifier paddedModifier = LayoutPaddingKt.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, this.padding, 0.0f, 0.0f, 13);
         MeasurePolicy boxPolicy = LayoutFactory.createBoxPolicy(AlignmentProvider.Alignments.BOTTOM_CENTER, false);
         int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
-        ComposerKey currentCompositeKey = composerOps.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositeKey = composerOps.getCurrentCompositionLocalMap();
         Modifier rememberValue = ComposedModifierKt.materializeModifier(composerOps, paddedModifier);
         ComposeUiNode.Companion.getClass();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -93,7 +95,7 @@ public final class AnimatedVisibilityContent7 implements Function3 {
         Modifier symmetricPadding = LayoutPaddingKt.symmetricPadding(BorderModifiers.border(ColorBrushFactory.background(ClipModifiers.clip(modifierCompanion, CornerShapes.createZero()), ColorValue.withAlpha(ColorValue.backdrop, 0.55f), RectangleShapeHolder.RectangleShapeFactory), 1, ColorValue.withAlpha(ColorValue.base, 0.14f), CornerShapes.createZero()), this.width, this.height);
         MeasurePolicy boxPolicy2 = LayoutFactory.createBoxPolicy(AlignmentProvider.Alignments.CENTER, false);
         int hashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
-        ComposerKey currentCompositeKey2 = composerOps.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositeKey2 = composerOps.getCurrentCompositionLocalMap();
         Modifier rememberValue2 = ComposedModifierKt.materializeModifier(composerOps, symmetricPadding);
         Object currentNode2 = composerOps.getApplier();
         if (currentNode2 == null) {
@@ -115,7 +117,7 @@ public final class AnimatedVisibilityContent7 implements Function3 {
         String speedText = floatValue == wholeValue ? String.valueOf(wholeValue) : String.valueOf(floatValue);
         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerOps, 0);
         int hashCode3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
-        ComposerKey currentCompositeKey3 = composerOps.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositeKey3 = composerOps.getCurrentCompositionLocalMap();
         Modifier rememberValue3 = ComposedModifierKt.materializeModifier(composerOps, modifierCompanion);
         Object currentNode3 = composerOps.getApplier();
         if (currentNode3 == null) {

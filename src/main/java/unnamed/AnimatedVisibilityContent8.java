@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -34,7 +36,7 @@ public final class AnimatedVisibilityContent8 implements Function3 {
         Modifier modifier3 = BorderModifiers.border(modifier2, 1, ThemeColors.borderColor(composer), CornerShapes.uniform(f));
         MeasurePolicy measurePolicy = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.DEFAULT, false);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-        ComposerKey currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier3);
         Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
         // Emitting a node without an applier is an error, so this path never reaches startNode.

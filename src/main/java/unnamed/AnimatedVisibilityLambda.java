@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -61,7 +63,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
             AlignmentProvider.Companion.CENTER_LEFT, false);
     // The 64-bit composite key hash is folded to an int before it is stored on the node.
     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-    ComposerKey locals = composer.getCurrentCompositionLocalMap();
+    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
     ComposeUiNode.Companion.getClass();
     Function0 constructor =

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -60,7 +62,7 @@ public final class AppBottomSheetContent9 implements Function3 {
             // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32))
             // before it is written to the node.
             int iHashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
-            ComposerKey compositionLocalMap = composerOps.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerOps.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerOps, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
@@ -95,7 +97,7 @@ public final class AppBottomSheetContent9 implements Function3 {
             // $subtitle.
             MeasurePolicy measurePolicy2 = LayoutFactory.create(Alignment.Companion.CENTER_LEFT, false);
             int iHashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
-            ComposerKey compositionLocalMap2 = composerOps.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composerOps.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerOps, companion);
             if (composerOps.getApplier() == null) {
                 ComposerError.throwMissingApplier();
@@ -144,7 +146,7 @@ public final class AppBottomSheetContent9 implements Function3 {
             Modifier modifierFillMaxWidth2 = ModifierFactory.fillMaxWidth(companion, 1.0f);
             MeasurePolicy measurePolicy3 = RowPolicies.rememberRowPolicy(cornerShape, Alignment.Companion.getCenterVertically(), composerOps, 6);
             int iHashCode3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
-            ComposerKey compositionLocalMap3 = composerOps.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap3 = composerOps.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerOps, modifierFillMaxWidth2);
             if (composerOps.getApplier() == null) {
                 ComposerError.throwMissingApplier();

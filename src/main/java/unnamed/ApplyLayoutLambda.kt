@@ -1,11 +1,11 @@
 package unnamed
 
 class ApplyLayoutLambda(
-    private val placeable: PlaceableResult
+    private val placeable: androidx.compose.ui.layout.Placeable
 ) : LambdaBase(1), (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
-        val scope = p1 as PlaceableResult.ScrollScope
+        val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
 
         // Places the captured placeable at the scope's origin, offset zero.
         PlaceableResult.ScrollScope.place(scope, this.placeable, 0, 0)

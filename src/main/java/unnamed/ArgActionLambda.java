@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -39,8 +41,8 @@ public final class ArgActionLambda implements Function1 {
                 // never checked directly.
                 return !animeCache.contains(StringUtils2.normalize(str2).toString());
             case 2:
-                PlaceableResult placeableResult = (PlaceableResult) obj2;
-                PlaceableResult.ScrollScope.place$default((PlaceableResult.ScrollScope) obj, placeableResult, 0, 0);
+                Placeable placeableResult = (Placeable) obj2;
+                PlaceableResult.ScrollScope.place$default((Placeable.PlacementScope) obj, placeableResult, 0, 0);
                 return KotlinUnit.INSTANCE;
             case 3:
                 PlayerState playerState = (PlayerState) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ArrayFloatFunction extends LambdaBase implements Function2 {
@@ -13,7 +15,7 @@ public final class ArrayFloatFunction extends LambdaBase implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        PlaceableResult.ScrollScope scrollScope = (PlaceableResult.ScrollScope) obj;
+        Placeable.PlacementScope scrollScope = (Placeable.PlacementScope) obj;
         // The second argument must be a Number and is narrowed to float. The flag is always true
         // and the stored operations are always passed.
         return BestValueKt.selectBest(scrollScope, true, this.operations, ((Number) obj2).floatValue());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
@@ -50,7 +52,7 @@ public final class BackToTopAnimatedContent implements Function3 {
         // The key hash and the local map are read before startNode so they describe this call site
         // and not the child node.
         int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        ComposerKey currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
         // A node can only be emitted while an applier is present.
         if (composer.getApplier() == null) {

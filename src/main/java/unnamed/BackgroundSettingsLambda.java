@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -64,7 +66,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                     Modifier modifierPaddingFromEdges = PaddingModifiers.paddingFromEdges(SizeKt.fillMaxWidth(Modifier.Companion.Empty, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
                     ColumnModifier columnModifierRememberLambda = BorderStyle.rememberLambda(Alignment2.spacedBy(8), ThemeTokens.Companion.CenterHorizontally, composer2, 6);
                     int iHashCode = Long.hashCode(composer2.getCompoundKeyHash());
-                    ComposerKey currentKey = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentKey = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierRememberValue = ModifierFactory.rememberValue(composer2, modifierPaddingFromEdges);
                     Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be started without an applier; the throw keeps execution from

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
 import android.app.Activity;
@@ -44,7 +46,7 @@ public final class BarStyleEffect implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 Activity activity = (Activity) target;
-                EffectScope DisposableEffect = (EffectScope) itemInfo;
+                DisposableEffectScope DisposableEffect = (DisposableEffectScope) itemInfo;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 Window window;
                 WindowInsetsControllerCompat insetsController;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
@@ -9,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  * at least tasks.length entries, or an index error is thrown.
  */
 public final class BatchSetter implements Function1 {
-    public final PlaceableResult[] tasks;
+    public final Placeable[] tasks;
     public final RowMeasurePolicy resolver;
     public final int mode;
     public final int offset;
     public final int[] ids;
 
-    public BatchSetter(PlaceableResult[] tasks, RowMeasurePolicy resolver, int mode, int offset, int[] ids) {
+    public BatchSetter(Placeable[] tasks, RowMeasurePolicy resolver, int mode, int offset, int[] ids) {
         this.tasks = tasks;
         this.resolver = resolver;
         this.mode = mode;
@@ -25,12 +27,12 @@ public final class BatchSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaceableResult.ScrollScope scope = (PlaceableResult.ScrollScope) obj;
-        PlaceableResult[] items = this.tasks;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+        Placeable[] items = this.tasks;
         int size = items.length;
         int index = 0;
         for (int i = 0; i < size; i++) {
-            PlaceableResult item = items[i];
+            Placeable item = items[i];
             int currentIndex = index + 1;
             // A null entry in tasks throws here instead of being skipped.
             Intrinsics.checkNotNull(item);

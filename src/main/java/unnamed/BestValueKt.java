@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class BestValueKt {
     /**
      * Returns the largest evaluated value when maximize is true, else the smallest. Returns
      * defaultIfEmpty when there are no entries or the result is NaN.
      */
-    public static final float selectBest(PlaceableResult.ScrollScope scrollScope,
+    public static final float selectBest(Placeable.PlacementScope scrollScope,
                                   boolean maximize,
                                   FloatInterpolator[] entries,
                                   float defaultIfEmpty) {

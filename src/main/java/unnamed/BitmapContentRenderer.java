@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -82,7 +84,7 @@ public final class BitmapContentRenderer implements Function2 {
         MeasurePolicy measurePolicy = BoxMeasurePolicies.create(AlignmentProvider.Alignments.TOP_START, false);
         // Long.hashCode folds the 64-bit key hash into the int that the node setter takes.
         int currentCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-        ComposerKey currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
         Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
         // A node can only be emitted through an applier, so without one this fails before any node
@@ -155,7 +157,7 @@ public final class BitmapContentRenderer implements Function2 {
             Modifier alphaModifier = BackgroundModifiers.background(SizeModifiers.fillMax(modifier, 1.0f), alphaColor, shape);
             MeasurePolicy measurePolicy1 = BoxMeasurePolicies.create(alignment, false);
             int currentCompositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey currentCompositeKeyHash1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositeKeyHash1 = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier1 = ModifierMaterializer.materialize(composer, alphaModifier);
             if (composer.getApplier() == null) {
                 ApplierErrors.invalidApplier();

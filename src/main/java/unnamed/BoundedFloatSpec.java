@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -124,7 +126,7 @@ public final class BoundedFloatSpec extends Modifier.Node implements IntrinsicMe
             constraints = ConstraintsFactory.createConstraints(minWidthPx, maxWidthPx, minHeightPx, maxHeightPx);
         }
         // The child is measured once, and the layout takes exactly the child's width and height.
-        PlaceableResult placeable = measureContext.measureChild(constraints);
+        Placeable placeable = measureContext.measureChild(constraints);
         int width = placeable.width;
         int height = placeable.height;
         ActionDispatcher20 placement = new ActionDispatcher20(placeable, 1);

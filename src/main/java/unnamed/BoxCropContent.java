@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
@@ -104,7 +106,7 @@ public final class BoxCropContent implements Function3 {
             CanvasHost.canvas(0, composer, fillMaxSize.then(new PointerInputElement(null, null, objArr, gestureHandler, 3)), new CoverCropDrawer(maxOf, f8, bitmap, f9, floatRef, floatRef2, floatState, floatState2, floatState3));
 
             long colorLong = ColorAlpha.withAlpha(((ColorScheme) composer.consume(ColorKeys.LocalColorScheme)).highlightRose, 0.85f);
-            long colorLong2 = ColorUtils2.toColorLong(13);
+            long colorLong2 = ColorUtils2.sp(13);
 
             TextLabelKt.textLabel("拖动 / 双指缩放，选取封面显示范围", PaddingKt.paddingEach(BoxWithConstraints.align(companion, ThemeTokens.Companion.topCenter), 0.0f, 48, 0.0f, 0.0f, 13), colorLong, colorLong2, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
 
@@ -112,7 +114,7 @@ public final class BoxCropContent implements Function3 {
 
             ColumnModifier horizontalArrangement = RowLayout.measurePolicy(Arrangements.spacedBy(14), Alignment.Companion.getCenterVertically(), composer, 6);
             int hashCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
-            ComposerKey currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierFactory.materialize(composer, padding);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

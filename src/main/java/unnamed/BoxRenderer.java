@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -173,7 +175,7 @@ public final class BoxRenderer {
             ComposerEmptyHolder style = Alignment3.measurePolicy(
                 Alignments.Companion.topStart, false);
             int currentCompoundKeyHash = composer.getCompoundKeyHash();
-            ComposerKey composition = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
             Modifier thirdParam = CompositionKeyHolder.materialize(composer, border);
 
             ComposeUiNode.Companion.getClass();
@@ -224,7 +226,7 @@ public final class BoxRenderer {
             ComposerEmptyHolder handleStyle = Alignment3.measurePolicy(
                 Alignments.Companion.center, false);
             int handleKeyHash = composer.getCompoundKeyHash();
-            ComposerKey handleComposition = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap handleComposition = composer.getCurrentCompositionLocalMap();
             Modifier handleModifier = CompositionKeyHolder.materialize(composer, handle);
             if (composer.getApplier() == null) {
                 ComposerError.invalidApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -50,7 +52,7 @@ public final class BoxWithConstraintsContent12 implements Function3 {
             // sizes both each cell and its cover.
             ColumnModifier columnModifierLambda = ComposableLambdaCache.rememberLambda(Alignment2.spacedBy(f), ThemeTokens.Alignments.BOTTOM_CENTER, $composer, 6);
             int iHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey changed = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap changed = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierRememberValue = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
@@ -109,7 +111,7 @@ public final class BoxWithConstraintsContent12 implements Function3 {
                 Modifier modifier = OOIlIoOOOOO.IOOOOOOOOOO(15, modifierPadding, null, (Function0) $this$items$iv, false);
                 MeasurePolicy boxMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(ThemeTokens.Alignments.TOP_START, false);
                 int iHashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey changed2 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap changed2 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier($composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor2 = ComposeUiNode.Companion.getConstructor();

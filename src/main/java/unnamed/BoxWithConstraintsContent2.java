@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +74,7 @@ public final class BoxWithConstraintsContent2 implements Function3 {
             Modifier titleMod = PaddingModifiers.padding(BoxWithConstraints.align(Modifier.Companion, TextStyles2.Companion.bottomEnd), 0.0f, 0.0f, (float) (horizontalPadding + 14), 10, 3);
             ColumnModifier measurePolicy = LayoutFactory.rowMeasurePolicy(ScrollDirections.centered, TextStyles2.Companion.centerVertically, $composer, 6);
             int cachedHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, titleMod);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -55,7 +57,7 @@ public final class CacheSheetContent implements Function3 {
             Modifier modifierPadding2 = LayoutPaddingKt.padding(modifierPadding, 0.0f, 0.0f, 0.0f, f, 7);
             MeasurePolicy componentJoiner = ColumnKt.Column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierColumnModifier = ModifierMaterializer.materialize(composer, modifierPadding2);
             Function0 colorKey = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present. fail() throws, so the throw null
@@ -90,7 +92,7 @@ public final class CacheSheetContent implements Function3 {
             // then the column. Removing one unbalances the composer.
             MeasurePolicy rowPolicy = RowKt.Row(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey composerKey = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composerKey = composer.getCurrentCompositionLocalMap();
             Modifier modifierPadding3 = ModifierMaterializer.materialize(composer, modifierFillMaxWidth);
             if (composer.getApplier() == null) {
                 ComposerError.fail();
@@ -116,7 +118,7 @@ public final class CacheSheetContent implements Function3 {
             WeightedFlagElement weightedFlagElement = new WeightedFlagElement(1.0f, true);
             ImmutableWeight immutableWeight = AlphaScale.fillWeight(Alignment.Companion.TOP_START, false);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey composerKey2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap composerKey2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierPadding4 = ModifierMaterializer.materialize(composer, weightedFlagElement);
             if (composer.getApplier() == null) {
                 ComposerError.fail();

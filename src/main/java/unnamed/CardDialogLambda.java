@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.style.BaselineShift;
 import androidx.compose.ui.text.style.TextDecoration;
@@ -273,7 +275,7 @@ public final class CardDialogLambda implements Function3 {
                 // The incoming constraints are narrowed by a range built from the limit resolved
                 // from the viewport's global Dp state. The layout then takes exactly the child's
                 // measured width and height.
-                PlaceableResult placeable = ((TimerScheduler) obj2).measure(SizeConstraints.constrain(((Constraints) obj3).value, SizeConstraints.minMax(0, Integer.MAX_VALUE, measureScope.resolveLimit(((Dp) viewportState.globalState.getValue()).value), Integer.MAX_VALUE)));
+                Placeable placeable = ((TimerScheduler) obj2).measure(SizeConstraints.constrain(((Constraints) obj3).value, SizeConstraints.minMax(0, Integer.MAX_VALUE, measureScope.resolveLimit(((Dp) viewportState.globalState.getValue()).value), Integer.MAX_VALUE)));
                 int width = placeable.width;
                 int height = placeable.height;
                 PlacementLambda onPlaced = new PlacementLambda(placeable, 1);

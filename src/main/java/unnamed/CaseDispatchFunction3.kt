@@ -14,7 +14,7 @@ class CaseDispatchFunction3(val caseIndex: Int) : (Any?) -> Any? {
             0 -> { val builder = arg as NavArgumentBuilder; builder.type = NavType.StringType; builder.defaultValue = ""; Unit }
             1 -> { val node = arg as ParentSemanticsNodeImpl; node.enabled = false; NodeChainHelper.forNode(node).invalidate(); false }
             2 -> { val json = arg as JSONObject; ApiClient.ApiResult.Success(json.optBoolean(Obfuscator.decryptor.decrypt(byteArrayOf(), byteArrayOf()), false)) }
-            3 -> { val scope = arg as PlaceableResult.ScrollScope; Unit }
+            3 -> { val scope = arg as androidx.compose.ui.layout.Placeable.PlacementScope; Unit }
             4 -> { val entry = arg as WatchHistory.WatchEntry; (entry.id ?: "") + "|" + (entry.episodeUrl ?: "") + "|" + entry.timestamp }
             5 -> { val progress = arg as PrefetchScheduler.PrefetchProgress; Unit }
             6 -> { val task = arg as DownloadTask; NameFormatter.parseSize(task.episodeUrl) }

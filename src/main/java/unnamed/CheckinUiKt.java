@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -80,7 +82,7 @@ public final class CheckinUiKt {
                 // The key hash and the current local map are captured before startNode, so the
                 // setters below attach them to this node.
                 int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey localMap = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 // The modifier chain is passed through rememberValue before it is stored on the
                 // node by the setModifier setter.
                 Modifier materialized = ComposedModifierKt.materializeModifier($composer, cellModifier);
@@ -131,7 +133,7 @@ public final class CheckinUiKt {
                 Modifier bordered = BorderModifiers.border(ColorBrushFactory.clip(sized, circle), 1.5F, primary, circle);
                 MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(center, false);
                 int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey localMap = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier($composer, bordered);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if ($composer.getApplier() == null) {
@@ -164,7 +166,7 @@ public final class CheckinUiKt {
                         onClick, false);
                 MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(center, false);
                 int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey localMap = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier($composer, clickableCell);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if ($composer.getApplier() == null) {
@@ -355,7 +357,7 @@ public final class CheckinUiKt {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
@@ -406,7 +408,7 @@ public final class CheckinUiKt {
                 Modifier weighted = WeightModifiers.weight(1.0F);
                 MeasurePolicy labelPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), start, $composer, 0);
                 int labelHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey labelLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap labelLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier labelMaterialized = ComposedModifierKt.materializeModifier($composer, weighted);
                 if ($composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
@@ -454,7 +456,7 @@ public final class CheckinUiKt {
                 Modifier weighted = WeightModifiers.weight(1.0F);
                 MeasurePolicy labelPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), start, $composer, 0);
                 int labelHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey labelLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap labelLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier labelMaterialized = ComposedModifierKt.materializeModifier($composer, weighted);
                 if ($composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
@@ -510,7 +512,7 @@ public final class CheckinUiKt {
             Alignment.Horizontal end = Alignment.Companion.getEnd();
             MeasurePolicy rewardPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), end, $composer, 48);
             int rewardHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey rewardLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rewardLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rewardMaterialized = ComposedModifierKt.materializeModifier($composer, companion);
             if ($composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -587,7 +589,7 @@ public final class CheckinUiKt {
                 Modifier titleRowModifier = BoxSizeModifiers.widthIn(companion, 0.0F, 200, 1);
                 MeasurePolicy titleRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
                 int titleHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey titleLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer, titleRowModifier);
                 if ($composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
@@ -635,7 +637,7 @@ public final class CheckinUiKt {
                 Modifier medalRowModifier = BoxSizeModifiers.widthIn(companion, 0.0F, 200, 1);
                 MeasurePolicy medalRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
                 int medalHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey medalLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap medalLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier medalMaterialized = ComposedModifierKt.materializeModifier($composer, medalRowModifier);
                 if ($composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
@@ -734,7 +736,7 @@ public final class CheckinUiKt {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowMod);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
@@ -965,7 +967,7 @@ public final class CheckinUiKt {
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnPolicies.columnPolicy(top, start, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedCard);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
@@ -995,7 +997,7 @@ public final class CheckinUiKt {
             // is closed by the second endNode after the pill.
             MeasurePolicy headerPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
             int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey headerLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, companion);
             if ($composer.getApplier() == null) {
@@ -1023,7 +1025,7 @@ public final class CheckinUiKt {
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy iconPolicy = BoxPolicies.rememberBoxPolicy(center, false);
             int iconHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey iconLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconLocals = $composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier($composer, iconBoxBackground);
             if ($composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -1054,7 +1056,7 @@ public final class CheckinUiKt {
             WeightedFlagElement titleWeight = new WeightedFlagElement(1.0F, true);
             MeasurePolicy titlePolicy = ColumnPolicies.columnPolicy(top, start, $composer, 0);
             int titleHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey titleLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer, titleWeight);
             if ($composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -1109,7 +1111,7 @@ public final class CheckinUiKt {
                     CornerShapes.uniform(20)), SubCanvasDrawer.blendAlpha(primary, 0.14F), rectangle), cardInset, 8);
             MeasurePolicy calendarPolicy = BoxPolicies.rememberBoxPolicy(center, false);
             int calendarHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey calendarLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap calendarLocals = $composer.getCurrentCompositionLocalMap();
             Modifier calendarMaterialized = ComposedModifierKt.materializeModifier($composer, calendarModifier);
             if ($composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -1140,7 +1142,7 @@ public final class CheckinUiKt {
                         1.0F), CornerShapes.uniform(calendarGap)), SubCanvasDrawer.blendAlpha(primary, 0.1F), rectangle), calendarGap, 7);
                 MeasurePolicy hintPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
                 int hintHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey hintLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap hintLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier hintMaterialized = ComposedModifierKt.materializeModifier($composer, hintModifier);
                 if ($composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
@@ -1192,7 +1194,7 @@ public final class CheckinUiKt {
                     headerGap, 1);
             MeasurePolicy buttonPolicy = BoxPolicies.rememberBoxPolicy(center, false);
             int buttonHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey buttonLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonLocals = $composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
             if ($composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();

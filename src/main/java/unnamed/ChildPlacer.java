@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -14,13 +16,13 @@ public final class ChildPlacer extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaceableResult.ScrollScope scrollScope = (PlaceableResult.ScrollScope) obj;
+        Placeable.PlacementScope scrollScope = (Placeable.PlacementScope) obj;
         ArrayList arrayList = this.placeables;
         int lastIndex = CollectionUtilsKt.getLastIndex(arrayList);
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                PlaceableResult.ScrollScope.place(scrollScope, (PlaceableResult) arrayList.get(i), 0, 0);
+                PlaceableResult.ScrollScope.place(scrollScope, (Placeable) arrayList.get(i), 0, 0);
                 if (i == lastIndex) {
                     break;
                 }

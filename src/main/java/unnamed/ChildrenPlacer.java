@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
@@ -8,14 +10,14 @@ import kotlin.jvm.functions.Function1;
  * widths.
  */
 public final class ChildrenPlacer implements Function1 {
-    public final PlaceableResult[] children;
+    public final Placeable[] children;
     public final int height;
     public final SizedLayoutFactory layoutDirectionProvider;
     public final ComposeNode measureScope;
     public final int width;
     public final int[] widths;
 
-    public ChildrenPlacer(PlaceableResult[] placeableArr, ComposeNode rowColumnMeasurementHelper, int i, int i2, SizedLayoutFactory sizedLayoutFactory, int[] iArr) {
+    public ChildrenPlacer(Placeable[] placeableArr, ComposeNode rowColumnMeasurementHelper, int i, int i2, SizedLayoutFactory sizedLayoutFactory, int[] iArr) {
         this.children = placeableArr;
         this.measureScope = rowColumnMeasurementHelper;
         this.width = i;
@@ -26,10 +28,10 @@ public final class ChildrenPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaceableResult.ScrollScope scope;
-        scope = (PlaceableResult.ScrollScope) obj;
+        Placeable.PlacementScope scope;
+        scope = (Placeable.PlacementScope) obj;
         int i = 0;
-        for (PlaceableResult placeableResult : children) {
+        for (Placeable placeableResult : children) {
             int i3 = i + 1;
             // A null child throws here.
             Intrinsics.checkNotNull(placeableResult);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.List;
 
 public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy2, LayoutMeasurePolicy {
@@ -31,7 +33,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy2, Layou
      * layoutHeight with an empty map.
      */
     @Override
-    public final LayoutSpec measure(PlaceableResult[] result, SizedLayoutFactory scope, int startInclusive, int[] exclusiveEndSource, int layoutHeight, int layoutWidth, int[] exclusiveEnd2, int initial, int initial2, int endIndex) {
+    public final LayoutSpec measure(Placeable[] result, SizedLayoutFactory scope, int startInclusive, int[] exclusiveEndSource, int layoutHeight, int layoutWidth, int[] exclusiveEnd2, int initial, int initial2, int endIndex) {
         ChildrenPlacer placer = new ChildrenPlacer(result, this, layoutWidth, startInclusive, scope, exclusiveEndSource);
         return scope.createLayoutSimple(layoutWidth, layoutHeight, EmptyMaps.EMPTY_MAP, placer);
     }
@@ -132,7 +134,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy2, Layou
     }
 
     @Override
-    public final int getWidth(PlaceableResult result) {
+    public final int getWidth(Placeable result) {
         return result.measuredWidth;
     }
 
@@ -175,7 +177,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy2, Layou
                 scope.roundToPx(verticalArrangement.getSpacing()),
                 scope,
                 measurables,
-                new PlaceableResult[measurables.size()],
+                new Placeable[measurables.size()],
                 0,
                 measurables.size(),
                 null,
@@ -259,7 +261,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy2, Layou
     }
 
     @Override
-    public final int getHeight(PlaceableResult result) {
+    public final int getHeight(Placeable result) {
         return result.measuredHeight;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function3;
 
 public final class CombineFunction extends LambdaBase implements Function3 {
@@ -17,7 +19,7 @@ public final class CombineFunction extends LambdaBase implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SizedLayoutFactory sizedLayoutFactory = (SizedLayoutFactory) obj;
-        PlaceableResult placeableResultCreateTimer = ((TimerScheduler) obj2).createTimer(((LayoutConstraints) obj3).packedValue);
+        Placeable placeableResultCreateTimer = ((TimerScheduler) obj2).createTimer(((LayoutConstraints) obj3).packedValue);
         int width = placeableResultCreateTimer.width;
         int height = placeableResultCreateTimer.height;
         PlacementBlock placementBlock = new PlacementBlock(placeableResultCreateTimer, this.owner);

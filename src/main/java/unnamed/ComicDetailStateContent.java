@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -96,7 +98,7 @@ public final class ComicDetailStateContent implements Function2 {
             // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)), so 0x1_00000002 becomes
             // 3.
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey rootLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -143,7 +145,7 @@ public final class ComicDetailStateContent implements Function2 {
                 Modifier loadingModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                 MeasurePolicy loadingPolicy = LayoutFactory.measurePolicy(alignment3, false);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposerKey loadingLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                 if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
@@ -176,7 +178,7 @@ public final class ComicDetailStateContent implements Function2 {
                     MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.VerticalArrangement,
                             Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposerKey columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierUniformPadding);
                     if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
@@ -205,7 +207,7 @@ public final class ComicDetailStateContent implements Function2 {
                     MeasurePolicy rowPolicy = ComposableLambdaCache.rememberLambda(Alignment2.HorizontalArrangement,
                             centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposerKey rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
@@ -279,7 +281,7 @@ public final class ComicDetailStateContent implements Function2 {
                     MeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.VerticalArrangement,
                             Alignment.Companion.getStart(), composer, 0);
                     int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposerKey contentLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();

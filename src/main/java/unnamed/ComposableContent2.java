@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -90,7 +92,7 @@ public final class ComposableContent2 implements Function2 {
             ScrollDirections verticalDirection = ScrollDirections.VERTICAL;
             MeasurePolicy policy = Memo.MeasurePolicy(verticalDirection, align, composerImpl, 48);
             int compKeyHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposerKey currKey = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currKey = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is present, so this check fails before

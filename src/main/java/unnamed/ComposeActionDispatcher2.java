@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.View;
@@ -30,7 +32,7 @@ public final class ComposeActionDispatcher2 implements Function1 {
         {
           FlowLayoutOverflowState state = (FlowLayoutOverflowState) this.first;
           OrientationLayout layout = (OrientationLayoutPolicy) this.second;
-          PlaceableResult placeable = (PlaceableResult) p1;
+          Placeable placeable = (Placeable) p1;
           int mainSize;
           int crossSize;
           // A null placeable records size 0 by 0, so the state never keeps a size left from an

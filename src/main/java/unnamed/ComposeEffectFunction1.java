@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -75,7 +77,7 @@ public final class ComposeEffectFunction1 implements Function1 {
 
                 final IntStateHolder rawLevel = (IntStateHolder) owner;
                 final MutableValueState charging = (MutableValueState) third;
-                Checks.checkParameterNotNull((EffectScope) o, "$this$DisposableEffect");
+                Checks.checkParameterNotNull((DisposableEffectScope) o, "$this$DisposableEffect");
 
                 // The receiver writes into the same level and charging states that the initial
                 // update fills.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.foundation.lazy.LazyListInterval;
 import android.content.Context;
 
@@ -77,14 +79,14 @@ public final class CompositeLambda implements Function1 {
                     int size2 = list2.size();
                     for (int i = 0; i < size2; i++) {
                         Pair pair = (Pair) list2.get(i);
-                        PlaceableResult.PlacementScope.place(layout, (PlaceableResult) pair.first, ((PackedIntPair) pair.second).packed);
+                        PlaceableResult.PlacementScope.place(layout, (Placeable) pair.first, ((PackedIntPair) pair.second).packed);
                     }
                 }
                 if (list3 != null) {
                     int size3 = list3.size();
                     for (int i2 = 0; i2 < size3; i2++) {
                         Pair pair2 = (Pair) list3.get(i2);
-                        PlaceableResult placeable = (PlaceableResult) pair2.first;
+                        Placeable placeable = (Placeable) pair2.first;
                         Function0 function0 = (Function0) pair2.second;
                         // A null position supplier places the item at packed position 0L.
                         PlaceableResult.PlacementScope.place(layout, placeable, function0 != null ? ((PackedIntPair) function0.invoke()).packed : 0L);

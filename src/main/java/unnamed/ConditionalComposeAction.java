@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -46,7 +48,7 @@ public final class ConditionalComposeAction implements Function2 {
                 composer,
                 0);
         int defaultsKey = Long.hashCode(composer.getCompositeKeyHashCode());
-        ComposerKey compositionCtx = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionCtx = composer.getCurrentCompositionLocalMap();
         Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
 
         ComposeUiNode.Companion.getClass();

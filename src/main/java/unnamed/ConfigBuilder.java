@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import com.rentalio.anime.JsEngine;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
@@ -25,7 +27,7 @@ public final class ConfigBuilder implements Function1 {
                 navArgumentBuilder.defaultValue("");
                 return KotlinUnit.INSTANCE;
             case 1:
-                PlaceableResult.ScrollScope scrollScope = (PlaceableResult.ScrollScope) obj;
+                Placeable.PlacementScope scrollScope = (Placeable.PlacementScope) obj;
                 return KotlinUnit.INSTANCE;
             case 2:
                 String name = ((NetworkInterface) obj).getName();

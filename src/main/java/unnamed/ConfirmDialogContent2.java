@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -104,7 +106,7 @@ public final class ConfirmDialogContent2 implements Function2 {
                     // Column layout
                     MeasurePolicy columnLayoutFactory = Memo.columnMeasurePolicy(ScrollDirections.top, AlignmentProvider.Alignments.CENTER, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposerKey oldGroup = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap oldGroup = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 colFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -161,7 +163,7 @@ public final class ConfirmDialogKt {
             Modifier m = LayoutPaddingKt.padding(PlayerNavigationKt.openSheetDefault(15, ColorFactory.background(Backend.clip(modifier, CornerShapes.uniform(10)), j2, RectangleShapeHolder.INSTANCE), null, function0, false), 0.0f, 12, 1);
             MeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.center, false);
             int hashCode = Long.hashCode(startRestartGroupImpl.getCompoundKeyHash());
-            ComposerKey currentKey = startRestartGroupImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentKey = startRestartGroupImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroupImpl, m);
             ComposeUiNode.Companion.getClass();
             ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -34,7 +36,7 @@ public final class ConstraintsContentRenderer implements Function3 {
             Modifier paddedModifier = LayoutPaddingKt.padding(ModifierOps.wrapContent(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), topInset, 12, topInset, 0.0F, 8);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey rememberedKey = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rememberedKey = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierFactory.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,7 +40,7 @@ public final class ContentLambda implements Function2 {
                         MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.horizontalStart,
                                 LayoutFactory.INSTANCE.rowAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerKey localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,7 +27,7 @@ public final class ContentLambda4 implements Function2 {
         if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             MeasurePolicy rememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.HORIZONTAL, AlignmentProvider.Alignments.CENTER_VERTICAL, composerOps, 54);
             int compoundKeyHash = composerOps.getCompoundKeyHash();
-            ComposerKey currentScope = composerOps.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentScope = composerOps.getCurrentCompositionLocalMap();
             Modifier rememberValue = ComposedModifierKt.materializeModifier(composerOps, LayoutPaddingKt.applyDirection(SizeModifiers.minSize(Modifier.Companion, DefaultInsets.defaultIconSize, DefaultInsets.defaultSpacing), this.$layoutModifier));
             ComposeUiNode.Companion.getClass();
             Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +19,7 @@ public final class ContinuationMapper extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EffectScope DisposableEffect = (EffectScope) obj;
+        DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
         // Each effect entry gets its own EntryDisposer over the same list, key and holder; the
         // scope argument is not used.
         return new EntryDisposer(this.list, this.key, this.holder);

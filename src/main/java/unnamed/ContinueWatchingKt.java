@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -64,7 +66,7 @@ public final class ContinueWatchingKt {
             Modifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(modifier2, 1.0F);
             MeasurePolicy columnMeasurePolicy = Memo.columnMeasurePolicy(ScrollDirections.Top, Alignments.Defaults.CENTER_HORIZONTAL, composerOpsStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
-            ComposerKey compositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierFillMaxWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can be emitted only while an applier is attached. The throw null never runs;
@@ -143,7 +145,7 @@ public final class ContinueWatchingKt {
             Modifier modifierBackground = ColorFactory.background(modifierClip, j, rectangleShapeFactory);
             MeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Defaults.BOTTOM_LEFT, false);
             int iHashCode = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
-            ComposerKey compositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierBackground);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerOpsStartRestartGroup.getApplier() == null) {
@@ -304,7 +306,7 @@ public final class ContinueWatchingKt {
             AlignmentKinds.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICAL;
             MeasurePolicy rowMeasurePolicy = ComposableLambdaCache.rowMeasurePolicy(ScrollDirections.Start, centerVertically, composerOpsStartRestartGroup, 48);
             int iHashCode3 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
-            ComposerKey compositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierHeight);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerOpsStartRestartGroup.getApplier() == null) {
@@ -343,7 +345,7 @@ public final class ContinueWatchingKt {
             Modifier modifierWeight = ModifierFactory.fillMaxHeight(new WeightedFlagElement(1.0F, true), 1.0F);
             MeasurePolicy columnMeasurePolicy = Memo.columnMeasurePolicy(ScrollDirections.Center, Alignments.Defaults.CENTER_HORIZONTAL, composerOpsStartRestartGroup, 6);
             int iHashCode4 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
-            ComposerKey compositionLocalMap2 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierWeight);
             if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwApplierNull();
@@ -394,7 +396,7 @@ public final class ContinueWatchingKt {
                 Modifier modifierOpenSheetDefault2 = PlayerNavigationKt.openSheetDefault(15, AlphaScale.clip(ModifierFactory.width(modifierCompanion, 24), CornerShapes.DEFAULT), null, function03, false);
                 MeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Defaults.CENTER, false);
                 int iHashCode6 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
-                ComposerKey compositionLocalMap3 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap3 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier modifierRememberValue3 = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierOpenSheetDefault2);
                 if (composerOpsStartRestartGroup.getApplier() == null) {
                     ComposerErrors.throwApplierNull();
@@ -450,7 +452,7 @@ public final class ContinueWatchingKt {
             Modifier modifierClipCardShape = CardStyleUtils.clipCardShape(ModifierFactory.fillMaxWidth(modifier2, 1.0F), CornerShapes.uniform(12), composerOpsStartRestartGroup, 0, 6);
             MeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Defaults.BOTTOM_LEFT, false);
             int iHashCode = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
-            ComposerKey compositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierClipCardShape);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerOpsStartRestartGroup.getApplier() == null) {
@@ -477,7 +479,7 @@ public final class ContinueWatchingKt {
             Modifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(modifier2, 1.0F);
             MeasurePolicy columnMeasurePolicy = Memo.columnMeasurePolicy(ScrollDirections.Top, Alignments.Defaults.CENTER_HORIZONTAL, composerOpsStartRestartGroup, 0);
             int iHashCode2 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
-            ComposerKey compositionLocalMap2 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap2 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierFillMaxWidth);
             if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwApplierNull();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -16,12 +18,12 @@ public abstract class CrossAxisAlignment {
         }
 
         @Override // unnamed.CrossAxisAlignment
-        public final Integer calculateAlignmentLine(PlaceableResult placeableResult) {
+        public final Integer calculateAlignmentLine(Placeable placeableResult) {
             return placeableResult.getAlignmentLine(this.alignmentLine);
         }
 
         @Override // unnamed.CrossAxisAlignment
-        public final int position(int i, int i2, LayoutDirection layoutDirection, PlaceableResult placeableResult, int i3) {
+        public final int position(int i, int i2, LayoutDirection layoutDirection, Placeable placeableResult, int i3) {
             int alignmentLine = placeableResult.getAlignmentLine(this.alignmentLine);
             // Integer.MIN_VALUE means the child lacks this line, so it falls back to offset 0.
             if (alignmentLine == Integer.MIN_VALUE) {
@@ -40,7 +42,7 @@ public abstract class CrossAxisAlignment {
         }
 
         @Override // unnamed.CrossAxisAlignment
-        public final int position(int i, int i2, LayoutDirection layoutDirection, PlaceableResult placeableResult, int i3) {
+        public final int position(int i, int i2, LayoutDirection layoutDirection, Placeable placeableResult, int i3) {
             // The mapper takes i2 before i, the reverse of this method's order.
             return this.horizontal.mapValue(i2, i, layoutDirection);
         }
@@ -78,7 +80,7 @@ public abstract class CrossAxisAlignment {
         }
 
         @Override // unnamed.CrossAxisAlignment
-        public final int position(int i, int i2, LayoutDirection layoutDirection, PlaceableResult placeableResult, int i3) {
+        public final int position(int i, int i2, LayoutDirection layoutDirection, Placeable placeableResult, int i3) {
             // Same swapped argument order as the horizontal case; layout direction is not
             // consulted.
             return this.vertical.combine(i2, i);
@@ -109,12 +111,12 @@ public abstract class CrossAxisAlignment {
         }
     }
 
-    public abstract int position(int i, int i2, LayoutDirection layoutDirection, PlaceableResult placeableResult, int i3);
+    public abstract int position(int i, int i2, LayoutDirection layoutDirection, Placeable placeableResult, int i3);
 
     /**
      * Only the alignment-line subclass reports a line; the others return null.
      */
-    public Integer calculateAlignmentLine(PlaceableResult placeableResult) {
+    public Integer calculateAlignmentLine(Placeable placeableResult) {
         return null;
     }
 }

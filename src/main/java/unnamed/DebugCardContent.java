@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -52,7 +54,7 @@ public final class DebugCardContent implements Function3 {
             Alignment.Vertical anchor = AlignmentProvider.Alignments.CENTER;
             MeasurePolicy columnMeasure = ComposableLambdaCache.rememberLambda(scrollDirection, anchor, (Composer) $composer, 48);
             int composeHash = Long.hashCode(((Composer) $composer).getCompositeKeyHashCode());
-            ComposerKey localScope = ((Composer) $composer).getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = ((Composer) $composer).getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier((Composer) $composer, maxSizeModi);
             // Null check on the shared companion instance.
             ComposeUiNode.Companion.getClass();
@@ -130,7 +132,7 @@ public final class DebugCardContent implements Function3 {
                 // hash.
                 MeasurePolicy columnMeasure2 = ComposableLambdaCache.rememberLambda(scrollDirection, anchor, (Composer) $composer, 0);
                 composeHash = Long.hashCode(((Composer) $composer).getCompositeKeyHashCode());
-                ComposerKey localScope2 = ((Composer) $composer).getCurrentCompositionLocalMap();
+                CompositionLocalMap localScope2 = ((Composer) $composer).getCurrentCompositionLocalMap();
                 Modifier rowModifier2 = ComposedModifierKt.materializeModifier((Composer) $composer, Modifier.Companion);
                 if (((Composer) $composer).getApplier() == null) {
                     ComposerErrors.invalidApplier();

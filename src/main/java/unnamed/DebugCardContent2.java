@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -73,7 +75,7 @@ public final class DebugCardContent2 implements Function3 {
                 Spacer2.place(composer, ModifierFactory.height(ModifierCompanion, 6));
                 MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(Alignments.START, Alignment2.Companion.centerVertically, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposerKey localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposerWriter.materialize(composer, ModifierCompanion);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Wraps an IntrinsicSource so that its intrinsic size can serve as a fixed measurement. Every
  * intrinsic query and the parent data pass straight through to the wrapped source.
@@ -27,7 +29,7 @@ public final class DelegatingLayoutMeasurer implements TimerScheduler {
 
     // Uses the intrinsic size on the measured axis; the other axis takes the bound or 32767 when unbounded.
     @Override
-    public final PlaceableResult measure(long j) {
+    public final Placeable measure(long j) {
         if (this.sizeSource == ConstraintMode.Width) {
             // With a height bound of 300 and maxIntrinsicWidth(300) = 120, the result is 120 by
             // 300. With unbounded height, the intrinsic query still receives getMaxHeight.

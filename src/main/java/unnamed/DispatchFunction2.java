@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.runtime.MutableState;
@@ -56,7 +58,7 @@ public final class DispatchFunction2 implements Function1 {
 
             case 3:
                 OmniNativeAdLoader adLoader = (OmniNativeAdLoader) this.target;
-                NullChecks.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
+                NullChecks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Returns a disposable holding the ad loader for when the effect leaves.
                 return new JobCancelDisposable(adLoader);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.foundation.text.selection.SelectionMode;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +24,7 @@ public final class DispatchLambda12 implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 Object o2;
-                final EffectScope effectScope = (EffectScope) o;
+                final DisposableEffectScope effectScope = (DisposableEffectScope) o;
                 o2 = this.receiver;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 return new SheetDisposableHandle((Disposable2) o2);

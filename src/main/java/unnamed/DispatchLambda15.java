@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import android.content.Context;
 
 import com.rentalio.anime.data.RoomClient;
@@ -110,7 +112,7 @@ public final class DispatchLambda15 implements Function1 {
             default: {
                 SkinActionHandler skinActionHandler = (SkinActionHandler) this.target;
                 Function1 function1 = (Function1) this.extra;
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 skinActionHandler.listeners.add(function1);
                 // The returned registration holds the same listener that was added just above.
                 return new SkinActionHandler$Registration(skinActionHandler, function1);

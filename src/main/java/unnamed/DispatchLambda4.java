@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
 import java.util.List;
@@ -23,7 +25,7 @@ public final class DispatchLambda4 implements Function1 {
             case 0:
                 return new ValueDisposer((EffectRunner) this.captured);
             case 1:
-                PlaceableResult.ScrollScope.place((PlaceableResult.ScrollScope) selection, (PlaceableResult) this.captured, 0, 0);
+                PlaceableResult.ScrollScope.place((Placeable.PlacementScope) selection, (Placeable) this.captured, 0, 0);
                 return KotlinUnit.INSTANCE;
             case 2:
                 // selection must be an in-range Integer index into the captured list.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.SystemClock;
@@ -34,12 +36,12 @@ public final class DispatchingFunction12 implements Function1 {
             case 1:
                 ComicReaderViewModel comicReaderViewModel = (ComicReaderViewModel) this.first;
                 Context context = (Context) this.second;
-                RuntimeChecks.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
+                RuntimeChecks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new ComicReaderEffects$DisposeHandle(comicReaderViewModel, context);
             case 2:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
-                RuntimeChecks.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
+                RuntimeChecks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 final StateLifecycleObserver observer = new StateLifecycleObserver(mutableState2);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 return new LifecycleEffects$ObserverDisposeHandle(lifecycleOwner, observer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -60,7 +62,7 @@ public final class DispatchingFunction13 implements Function1 {
 
             case 3: {
                 Activity activity = ((Activity) this.target);
-                EffectScope restartableEffectImpl = (EffectScope) memoCache;
+                DisposableEffectScope restartableEffectImpl = (DisposableEffectScope) memoCache;
                 Intrinsics.checkNotNullParameter(restartableEffectImpl, "$this$DisposableEffect");
                 return new PipParamsDisposable(activity, restartableEffectImpl);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +19,7 @@ public final class DisposableEffectFactory implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        EffectScope effectScope = (EffectScope) scope;
+        DisposableEffectScope effectScope = (DisposableEffectScope) scope;
         Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         StringMap<Integer, Pair2<Float, Float>> floatDoubleMap = lookup;
         int i = key;

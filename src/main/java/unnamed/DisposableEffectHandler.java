@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DisposableEffectHandler implements LifecycleListener {
-    public final Function1<EffectScope, Disposable3> effect;
+    public final Function1<DisposableEffectScope, Disposable3> effect;
     public Disposable3 disposable;
 
-    public DisposableEffectHandler(Function1<? super EffectScope, ? extends Disposable3> effect) {
-        this.effect = (Function1<EffectScope, Disposable3>) effect;
+    public DisposableEffectHandler(Function1<? super DisposableEffectScope, ? extends Disposable3> effect) {
+        this.effect = (Function1<DisposableEffectScope, Disposable3>) effect;
     }
 
     /**

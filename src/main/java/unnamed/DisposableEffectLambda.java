@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.View;
@@ -27,7 +29,7 @@ public final class DisposableEffectLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EffectScope DisposableEffect = (EffectScope) obj;
+        DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
         NullChecks.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
         // A fresh observer is built each time the effect runs, so it captures the current states,
         // view and context.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +30,7 @@ public final class DisposableEffectLambda2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        final EffectScope effectScope = (EffectScope)obj;
+        final DisposableEffectScope effectScope = (DisposableEffectScope)obj;
         return new WindowDisposableEffect(this.activity, this.state, effectScope, this.configuration, this.context);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Brush;
@@ -104,7 +106,7 @@ public final class DockIcons {
                     !isVector ? 3 : iconPadding);
             MeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.Leading, AlignmentProvider.Alignments.CENTER_VERTICAL, composerOpsStartRestartGroup, 54);
             int iHashCode = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
-            ComposerKey compositeKeyHash = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositeKeyHash = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierSymmetricPadding);
             Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             if (composerOpsStartRestartGroup.getApplier() == null) {
@@ -273,7 +275,7 @@ public final class DockIcons {
             Alignment scopeContext = Alignment.Companion.getCenter();
             MeasurePolicy boxMeasurePolicy = BoxPolicies.measurePolicy(scopeContext, false);
             int iHashCode = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
-            ComposerKey compositeKeyHash = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositeKeyHash = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierPointerInputWithKey);
             Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             if (composerOpsStartRestartGroup.getApplier() == null) {
@@ -315,7 +317,7 @@ public final class DockIcons {
                     CornerShapes.uniform(barRadius), composerOpsStartRestartGroup);
             MeasurePolicy barMeasurePolicy = BoxPolicies.measurePolicy(scopeContext, false);
             int iHashCode1 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
-            ComposerKey compositeKeyHash1 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositeKeyHash1 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, barBackground);
             if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
@@ -336,7 +338,7 @@ public final class DockIcons {
                     8, 0.0f, 2);
             MeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.Horizontal, AlignmentProvider.Alignments.CENTER_VERTICAL, composerOpsStartRestartGroup, 54);
             int iHashCode2 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
-            ComposerKey compositeKeyHash2 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositeKeyHash2 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue3 = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, rowModifier);
             if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();

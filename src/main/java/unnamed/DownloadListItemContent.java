@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -92,7 +94,7 @@ public final class DownloadListItemContent implements Function4 {
             AlignmentTypes.Vertical topEnd = AlignmentProvider.Alignments.TOP_RIGHT;
             MeasurePolicy columnMeasurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.DEFAULT, topEnd, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey currentCompositionKey = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionKey = composer.getCurrentCompositionLocalMap();
             Modifier nestedTouchHandler = ComposedModifierKt.materializeModifier(composer, clickableItem);
             Function0 currentFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier. Without one, this fails through

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,7 +83,7 @@ public final class DownloadedEpisodeItem implements Function4 {
             Modifier padded = LayoutPaddingKt.symmetricPadding(clickable, 10, 12);
             MeasurePolicy policy = ComposableLambdaCache.rememberLambda(ScrollDirections.VERTICAL, AlignmentProvider.Alignments.CENTER_START, composer, 48);
             int localsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey scope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();

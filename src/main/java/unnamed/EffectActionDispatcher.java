@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -41,7 +43,7 @@ public final class EffectActionDispatcher implements Function1 {
             case 1: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.scope;
                 OlIIlooOOOO intState = (OlIIlooOOOO) this.extra;
-                OoOolOoOOOO.ooOOOOOOOOO((EffectScope) obj, "$this$DisposableEffect");
+                OoOolOoOOOO.ooOOOOOOOOO((DisposableEffectScope) obj, "$this$DisposableEffect");
                 ResumeObserver2 resumeObserver2 = new ResumeObserver2(intState);
                 lifecycleOwner.getLifecycle().addObserver(resumeObserver2);
                 return new LifecycleObserverDisposable(lifecycleOwner, resumeObserver2);

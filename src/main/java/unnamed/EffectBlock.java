@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -42,7 +44,7 @@ public final class EffectBlock implements Function2 {
             Modifier modifier = ThrottleUtils.wrapHandler(companion, false, handler);
             MeasurePolicy layoutPolicy = LayoutFactory.create(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
             int compoundKeyHash = composerOps.getCompoundKeyHash();
-            ComposerKey currentKey = composerOps.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentKey = composerOps.getCurrentCompositionLocalMap();
             Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composerOps, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();

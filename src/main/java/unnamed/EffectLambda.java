@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +23,7 @@ public final class EffectLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EffectScope effectScope = (EffectScope) obj;
+        DisposableEffectScope effectScope = (DisposableEffectScope) obj;
         Listener listener = new Listener(this.$key, this.$tmp0_rcvr, this.$webView);
         PrefetchScheduler scheduler = this.$handler;
         // This overwrites any earlier target, so each run replaces the previous listener.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -40,7 +42,7 @@ public final class EffectLambda2 implements Function1 {
             case 0:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.note;
                 CoroutineScope coroutineOwner = (CoroutineScope) this.context;
-                OoOolOoOOOO.ooOOOOOOOOO((EffectScope) $this$DisposableEffect, "$this$DisposableEffect");
+                OoOolOoOOOO.ooOOOOOOOOO((DisposableEffectScope) $this$DisposableEffect, "$this$DisposableEffect");
                 ResumeObserver3 observer = new ResumeObserver3(coroutineOwner, state);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 return new DisposableAction(1, lifecycleOwner, observer);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -63,7 +65,7 @@ public final class ErrorDisplay {
 
             MeasurePolicy measurePolicy = ColumnKt.column(Arrangements.Vertical, Alignment.Companion.getStart(), restartComposer, 0);
             int hashCode = Long.hashCode(restartComposer.getCompoundKeyHash());
-            ComposerKey key = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap key = restartComposer.getCurrentCompositionLocalMap();
             Modifier rememberValue = ComposedModifierKt.materializeModifier(restartComposer, openSheetResponsive);
 
             NodeTree.Companion companionNodeTree = NodeTree.INSTANCE;
@@ -178,7 +180,7 @@ public final class ErrorDisplay {
             // the optional copy button are its children.
             MeasurePolicy rowPolicy = RowKt.row(Arrangements.Horizontal, verticalAlignment, restartComposer, 48);
             int hashCode = Long.hashCode(restartComposer.getCompoundKeyHash());
-            ComposerKey key = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap key = restartComposer.getCurrentCompositionLocalMap();
             Modifier rememberValue2 = ComposedModifierKt.materializeModifier(restartComposer, companion);
 
             NodeTree.Companion companionNodeTree = NodeTree.INSTANCE;
@@ -356,7 +358,7 @@ public final class ErrorDisplay {
 
             MeasurePolicy boxMeasure = BoxKt.create(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(restartComposer.getCompoundKeyHash());
-            ComposerKey key = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap key = restartComposer.getCurrentCompositionLocalMap();
             Modifier rememberedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
 
             NodeTree.Companion companionNodeTree = NodeTree.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +68,7 @@ public final class FilterListContent implements Function1 {
 
    @Override
    public final Object invoke(Object obj) {
-      LazyRowScope lazyColumn = (LazyRowScope)obj;
+      LazyListScope lazyColumn = (LazyListScope)obj;
       Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
       boolean bl = this.tags != null;
       List list = this.$topBarModifiers;

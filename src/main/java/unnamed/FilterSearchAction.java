@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public final class FilterSearchAction implements Function1 {
             default: {
                 ViewTracker viewTracker = (ViewTracker)this.target;
                 View view = (View)this.argument;
-                EffectScope effectScope = (EffectScope)object;
+                DisposableEffectScope effectScope = (DisposableEffectScope)object;
                 viewTracker.track(view);
                 return new ViewTrackerDisposable(viewTracker, view);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -20,7 +22,7 @@ public final class FilteredStateLambda extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
         SizedLayoutFactory $this$Layout = (SizedLayoutFactory) scopeArg;
-        PlaceableResult placeable = ((TimerScheduler) measurableArg).createTimer(((LayoutConstraints) constraintsArg).packedValue);
+        Placeable placeable = ((TimerScheduler) measurableArg).createTimer(((LayoutConstraints) constraintsArg).packedValue);
         // Width and height packed into one long; during lookahead the size is zero when the predicate rejects the state
         long size;
         if ($this$Layout.isLookahead()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -83,7 +85,7 @@ public final class FlagCardContent implements Function3 {
 
                 // Card column node
                 int columnHash = Long.hashCode(c.getCompositeKeyHashCode());
-                ComposerKey columnKey = c.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnKey = c.getCurrentCompositionLocalMap();
                 Modifier columnMod = ComposedModifierKt.materializeModifier(c, finalMod);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // A node can only be emitted when an applier is attached. Otherwise the call
@@ -117,7 +119,7 @@ public final class FlagCardContent implements Function3 {
                 Alignment.Vertical topAlign = Alignment.Companion.getTop();
                 MeasurePolicy rowPolicy = RowLayout.policyOf(rowSpacing, topAlign, c, 6);
                 int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
-                ComposerKey rowKey = c.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowKey = c.getCurrentCompositionLocalMap();
                 Modifier rowMod = ComposedModifierKt.materializeModifier(c, emptyMod);
                 if (c.getApplier() == null) {
                     ComposerErrors.throwInvalidApplier();
@@ -356,7 +358,7 @@ public final class FlagCardContent implements Function3 {
                 // Button row: copy address, probe, play in player
                 MeasurePolicy controlBar = RowLayout.policyOf(Arrangement.INSTANCE.getStart(), topAlign, c, 0);
                 int rowMaskWrap = Long.hashCode(c.getCompositeKeyHashCode());
-                ComposerKey btnKey = c.getCurrentCompositionLocalMap();
+                CompositionLocalMap btnKey = c.getCurrentCompositionLocalMap();
                 Modifier layoutMod = ComposedModifierKt.materializeModifier(c, emptyMod);
                 Function0 buttonRowFactory = ComposeUiNode.Companion.getConstructor();
                 if (c.getApplier() == null) {

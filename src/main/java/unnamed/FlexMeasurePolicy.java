@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.Modifier;
 
 public final class FlexMeasurePolicy extends Modifier.Node implements IntrinsicMeasurePolicy3 {
@@ -9,7 +11,7 @@ public final class FlexMeasurePolicy extends Modifier.Node implements IntrinsicM
 
     @Override
     public final LayoutSpec measure(SizedLayoutFactory measure, TimerScheduler measurable, long constraints) {
-        PlaceableResult placeableResultCreateTimer = measurable.createTimer(constraints);
+        Placeable placeableResultCreateTimer = measurable.createTimer(constraints);
         int width = placeableResultCreateTimer.width;
         int height = placeableResultCreateTimer.height;
         PlaceTask placeTask = new PlaceTask(1, this, placeableResultCreateTimer);

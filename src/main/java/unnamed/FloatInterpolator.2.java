@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function2;
 
 public abstract class FloatInterpolator {
     /**
      * Stored as given and never called in this class.
      */
-    public final Function2<PlaceableResult.ScrollScope, Float, Float> function;
+    public final Function2<Placeable.PlacementScope, Float, Float> function;
 
     public abstract float interpolate(float scaleFactor, MediaItem2 first, MediaItem2 second);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
@@ -9,7 +11,7 @@ public final class FlowLineLayout implements LineItem {
    public int offset;
    public final int index;
    public final int size;
-   public final List<PlaceableResult> items;
+   public final List<Placeable> items;
    public final long packedSpacing;
    public final Object key;
    public final AlignmentProvider.IntMapper3 horizontalAlignment;
@@ -52,7 +54,7 @@ public final class FlowLineLayout implements LineItem {
 
       // For a vertical line this is the widest item, otherwise the tallest. An empty list gives 0.
       int max = 0;
-      for (PlaceableResult item : this.items) {
+      for (Placeable item : this.items) {
          int crossAxisSize = this.isVertical ? item.width : item.height;
          max = Math.max(max, crossAxisSize);
       }
@@ -105,7 +107,7 @@ public final class FlowLineLayout implements LineItem {
 
       int currentMainOffset = mainAxisSize;
       int itemIndex = 0;
-      for (PlaceableResult item : this.items) {
+      for (Placeable item : this.items) {
          // Calculate cross-axis position based on horizontal/vertical alignment
          int crossAxisPosition;
          int itemSize;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -70,7 +72,7 @@ public final class FlowRowContent2 implements Function3 {
             Modifier clickable = PlayerNavigationKt.openSheetDefault(15, bordered, null, (Function0) remembered, false);
             MeasurePolicy measurePolicy = LayoutFactory.createMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so this fails before the reusable node

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -57,7 +59,7 @@ public final class FlowRowItemLambda implements Function3 {
                     // The key hash, local map and modifier are read before startNode, then written
                     // into the node once it exists.
                     int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
-                    ComposerKey localMap = composerOps.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerOps.getCurrentCompositionLocalMap();
                     Modifier rememberValue = ComposedModifierKt.materializeModifier(composerOps, spinningModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 /**
@@ -28,7 +30,7 @@ public final class ForwardingIndexMapper implements TimerScheduler {
     }
 
     @Override // unnamed.TimerScheduler
-    public final PlaceableResult createTimer(long j) {
+    public final Placeable createTimer(long j) {
         Dimension dimension = this.dimension;
         Dimension dimension2 = Dimension.Width;
         // 32767 stands for an unbounded size.

@@ -32,7 +32,7 @@ class FunctionDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
             }
             4 -> return (p1 as AnimeJsonMapper.ReviewCover).updatedAt
             5 -> {
-                val scope = p1 as PlaceableResult.ScrollScope
+                val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 return Unit
             }
             6 -> {

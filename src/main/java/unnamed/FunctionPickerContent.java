@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -55,7 +57,7 @@ public final class FunctionPickerContent implements Function3 {
         ComposeColors.ColorKeyKind startAlignment = AlignmentProvider.Alignments.START;
         MeasurePolicy rowPolicy = RowLayout.measurePolicy(defaultKt, startAlignment, $composer, 48);
         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-        ComposerKey currentCompositionKey$iv = $composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionKey$iv = $composer.getCurrentCompositionLocalMap();
         Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, modifier2);
         Function0 constructor$iv$iv = ComposeUiNode.Companion.getConstructor();
         Applier applier$iv = $composer.getApplier();
@@ -142,7 +144,7 @@ public final class FunctionPickerContent implements Function3 {
             Spacers.spacer($composer, SizeModifiers.height(modifier2, 8));
             MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(defaultKt, startAlignment, $composer, 48);
             int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey currentCompositionKey$iv2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionKey$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, modifier2);
             Applier applier$iv2 = $composer.getApplier();
             if (applier$iv2 == null) {

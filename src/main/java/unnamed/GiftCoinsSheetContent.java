@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material3.Shapes;
 import androidx.compose.ui.Modifier;
@@ -55,7 +57,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             // The composer's 64-bit key is folded to an int with Long.hashCode before being stored
             // on the node.
             int sheetKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
-            ComposerKey sheetLocals = composerOps.getCurrentCompositionLocalMap();
+            CompositionLocalMap sheetLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier sheetMaterialized = ComposableFactory.materialize(composerOps, sheetModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // invalidApplier is expected to throw. The following throw null guarantees this branch
@@ -89,7 +91,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             // Header box: handle bar and title
             MeasurePolicy headerPolicy = BoxLayout.measurePolicy(AlignmentProvider.Alignments.BOX_CONTENT, false);
             int headerKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
-            ComposerKey headerLocals = composerOps.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposableFactory.materialize(composerOps, companion);
             if (composerOps.getApplier() == null) {
                 ComposerErrors.invalidApplier();
@@ -130,7 +132,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             BiasedAlignment.Vertical rowAlignment = AlignmentProvider.Alignments.ROW_VERTICAL;
             MeasurePolicy chipRowPolicy = ComposableLambdaCache.rowPolicy(chipSpacing, rowAlignment, composerOps, 6);
             int chipRowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
-            ComposerKey chipRowLocals = composerOps.getCurrentCompositionLocalMap();
+            CompositionLocalMap chipRowLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier chipRowMaterialized = ComposableFactory.materialize(composerOps, chipRowModifier);
             if (composerOps.getApplier() == null) {
                 ComposerErrors.invalidApplier();
@@ -208,7 +210,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             ScrollDirections.Horizontal fieldArrangement = ScrollDirections.COLUMN_ARRANGEMENT;
             MeasurePolicy coinsColumnPolicy = ColumnKt.columnPolicy(fieldArrangement, columnAlignment, composerOps, 0);
             int coinsKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
-            ComposerKey coinsLocals = composerOps.getCurrentCompositionLocalMap();
+            CompositionLocalMap coinsLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier coinsMaterialized = ComposableFactory.materialize(composerOps, coinsFieldModifier);
             Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             if (composerOps.getApplier() == null) {
@@ -275,7 +277,7 @@ public final class GiftCoinsSheetContent implements Function3 {
                     InputColors.fieldBackground(composerOps), rectangle), dp12, dp10);
             MeasurePolicy noteColumnPolicy = ColumnKt.columnPolicy(fieldArrangement, columnAlignment, composerOps, 0);
             int noteKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
-            ComposerKey noteLocals = composerOps.getCurrentCompositionLocalMap();
+            CompositionLocalMap noteLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier noteMaterialized = ComposableFactory.materialize(composerOps, noteFieldModifier);
             if (composerOps.getApplier() == null) {
                 ComposerErrors.invalidApplier();
@@ -332,7 +334,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             Modifier buttonRowModifier = ModifierFactory.fillWidth(companion, 1.0f);
             MeasurePolicy buttonRowPolicy = ComposableLambdaCache.rowPolicy(buttonSpacing, rowAlignment, composerOps, 6);
             int buttonRowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
-            ComposerKey buttonRowLocals = composerOps.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ComposableFactory.materialize(composerOps, buttonRowModifier);
             if (composerOps.getApplier() == null) {
                 ComposerErrors.invalidApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.Density;
@@ -121,7 +123,7 @@ public final class GradientComposables {
             ChatStyle baseStyle = ((ChatStyle)group.consume(TextComposables.LocalTextStyle)).merge(new ChatStyle(0L, titleColor, fontWeight, null, 0L, null, null, 0, 0, fontSize, 16646137));
             MeasurePolicy measurePolicy = LayoutFactory.rememberLayout(AlignmentProvider.Alignments.CENTER, false);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            ComposerKey currentKey = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentKey = group.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(group, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -198,7 +200,7 @@ public final class GradientComposables {
             Modifier background = ColorFactory.background(ColorBrushFactory.clip(ModifierFactory.padding(companion, size), CornerShapes.DEFAULT), Color2.withAlpha(ColorUtils2.colorOf(4294286859L), 0.18f), RectangleShapeHolder.RectangleShapeFactory);
             MeasurePolicy measurePolicy = LayoutFactory.rememberLayout(AlignmentProvider.Alignments.BADGE_ALIGNMENT, false);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            ComposerKey currentKey = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentKey = group.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(group, background);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -285,7 +287,7 @@ public final class GradientComposables {
                     ((Function1)layerBlock)), 0.6f, GradientComposables.creamColor, shape), corner, 0.5f);
             MeasurePolicy measurePolicy = LayoutFactory.rememberLayout(AlignmentProvider.Alignments.CENTER, false);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            ComposerKey currentKey = group.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentKey = group.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(group, badgeModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

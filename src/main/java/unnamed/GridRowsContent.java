@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -54,7 +56,7 @@ public final class GridRowsContent implements Function3 {
             float maxWidth = (boxWithConstraintsScope.maxWidth() - (spacingMinimal * 2)) / 3;
             MeasurePolicy columnMeasurePolicyColumn = ColumnKt.column(Arrangements.spacedBy(spacingMinimal), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int cacheValue = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierMaterialize = ModifierFactory.materialize(composer, companion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -94,7 +96,7 @@ public final class GridRowsContent implements Function3 {
                 List list2 = (List) obj4;
                 MeasurePolicy rowMeasurePolicyRow = RowKt.row(Arrangements.spacedBy(spacingMinimal), Alignment.Companion.getTop(), composer, 6);
                 int cacheValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposerKey currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ModifierFactory.materialize(composer, companion);
                 Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -140,7 +142,7 @@ public final class GridRowsContent implements Function3 {
                     Modifier then2 = modifierWidth2.then(modifier);
                     MeasurePolicy boxMeasurePolicyBoxMeasurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Companion.BOTTOM_LEFT, false);
                     int cacheValue3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposerKey currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ModifierFactory.materialize(composer, then2);
                     Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -179,7 +181,7 @@ public final class GridRowsContent implements Function3 {
                         Modifier modifierApplyAlpha = ColorUtils.applyAlpha(modifierAsFloat, Color2.copyAlpha(Color2.Black, 0.45f), RectangleShapes.RECTANGLE);
                         MeasurePolicy boxMeasurePolicyOverlay = LayoutFactory.boxMeasurePolicy(Alignments.Companion.CENTER, false);
                         int cacheValue4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerKey currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize4 = ModifierFactory.materialize(composer, modifierApplyAlpha);
                         if (composer.getApplier() == null) {
                             ComposerError.invalidApplier();

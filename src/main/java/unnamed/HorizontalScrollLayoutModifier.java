@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.text.input.TransformedText;
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +35,7 @@ public final class HorizontalScrollLayoutModifier implements IntrinsicMeasurePol
             // Let the child take unbounded width so the text can scroll horizontally
             childConstraints = Constraints.copy(j2, 0, Integer.MAX_VALUE, 0, 0, 13);
         }
-        final PlaceableResult placeable = timerScheduler.measureWithin(childConstraints);
+        final Placeable placeable = timerScheduler.measureWithin(childConstraints);
         // The reported width is clamped to the parent's limit. For example, a 500px child under a
         // 300px max lays out at 300, leaving 200px to scroll.
         final int min = Math.min(placeable.width, Constraints.getMaxWidth(j2));

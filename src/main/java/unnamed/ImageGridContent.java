@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.ComposedModifierKt;
@@ -90,7 +92,7 @@ public final class ImageGridContent implements Function3 {
             BoxAlignment alignment = ThemeTokens.Alignments.BOTTOM_LEFT;
             LayoutFactory rememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey compositionKey = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionKey = composer.getCurrentCompositionLocalMap();
             Modifier animateOffsetNanos = ComposedModifierKt.materializeModifier(composer, countToOffset);
             Function0 colorKey2 = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is present, so reaching here without one
@@ -183,7 +185,7 @@ public final class ImageGridContent implements Function3 {
                     Modifier then = drawWithCallback.then(modifier);
                     LayoutFactory rememberBoxMeasurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposerKey compositionKey2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionKey2 = composer.getCurrentCompositionLocalMap();
                     Modifier rememberValue = ComposedModifierKt.materializeModifier(composer, then);
                     Function0 colorKey4 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() != null) {
@@ -245,7 +247,7 @@ public final class ImageGridContent implements Function3 {
                 Modifier drawWith2 = DrawModifiers.drawWith(width, (Function1) rememberedValue5);
                 LayoutFactory rememberBoxMeasurePolicy3 = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposerKey compositionKey3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionKey3 = composer.getCurrentCompositionLocalMap();
                 Modifier rememberValue2 = ComposedModifierKt.materializeModifier(composer, drawWith2);
                 Function0 colorKey6 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 
 public final class IndexedLayoutFunction implements Function1 {
 
-    public final PlaceableResult content;
+    public final Placeable content;
 
     public final int startIndex;
     public final int endIndex;
@@ -12,7 +14,7 @@ public final class IndexedLayoutFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaceableResult.ScrollScope.placeItems((PlaceableResult.ScrollScope) obj, this.content, this.startIndex, this.endIndex);
+        PlaceableResult.ScrollScope.placeItems((Placeable.PlacementScope) obj, this.content, this.startIndex, this.endIndex);
         return KotlinUnit.INSTANCE;
     }
 
@@ -20,7 +22,7 @@ public final class IndexedLayoutFunction implements Function1 {
      * The constructor takes both indices before the content, while the fields and the placeItems
      * call keep content first.
      */
-    public IndexedLayoutFunction(int i, int i2, PlaceableResult content) {
+    public IndexedLayoutFunction(int i, int i2, Placeable content) {
         this.content = content;
         this.startIndex = i;
         this.endIndex = i2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -36,7 +38,7 @@ public final class InputSessionAction implements Function2 {
             Modifier modLocal$iv$iv = PrimaryStackTrace.wrap(ModifierFactory.fillMaxWidth(companion, 1.0f));
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey currentCompoundKeyHash$iv$iv = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompoundKeyHash$iv$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modLocal$iv$iv);
             ComposeUiNode.Companion.getClass();
             Function0 materialize$iv$iv = ComposeUiNode.Companion.getConstructor();
@@ -69,7 +71,7 @@ public final class InputSessionAction implements Function2 {
             AlignmentProvider.Alignments alignment$iv = AlignmentProvider.Alignments.TOP_RIGHT;
             MeasurePolicy rememberBox = LayoutFactory.rememberBox(alignment$iv, false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey boxLocalKey = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalKey = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
             if ($composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();

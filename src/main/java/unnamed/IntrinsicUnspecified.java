@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Placeable whose size is fixed at construction and whose placement does nothing.
  */
-public final class IntrinsicUnspecified extends PlaceableResult {
+public final class IntrinsicUnspecified extends Placeable {
    @Override
    public final int getAlignmentOffset(AlignmentLine2 alignmentLine) {
       // Same value for every alignment line asked about.

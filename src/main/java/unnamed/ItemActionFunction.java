@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -50,7 +52,7 @@ public final class ItemActionFunction implements Function1 {
         ToggleState2 toggleState2 = (ToggleState2) this.$context;
         MutableState mutableState2 = (MutableState) this.$onFilterItemTap;
         Context context = (Context) this.$item;
-        Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         // Enabled is set on every run, before the disposable is built.
         toggleState2.enabled = true;
         return new ReceiverDisposable(toggleState2, mutableState2, context);

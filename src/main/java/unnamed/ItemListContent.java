@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -61,7 +63,7 @@ public final class ItemListContent implements Function3 {
         Modifier modifierPadding = PaddingModifiers.padding(modifierClipCardShape, 0.0f, 4, 1);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.Start, Alignment.Companion.OlOOOOOOOOO, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        ComposerKey localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ModifierFactory.materialize(composer, modifierPadding);
         ComposeUiNode.Companion.getClass();
         Function0 colorKey = ComposeUiNode.Companion.getConstructor();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ItemUpdateAction implements Function1 {
-    public final PlaceableResult $options$inlined;
+    public final Placeable $options$inlined;
     public final int $epoch$inlined;
     public final int $index$inlined;
     
-    public ItemUpdateAction(final int epoch$inlined, final int index$inlined, final PlaceableResult options$inlined) {
+    public ItemUpdateAction(final int epoch$inlined, final int index$inlined, final Placeable options$inlined) {
         this.$options$inlined = options$inlined;
         this.$epoch$inlined = epoch$inlined;
         this.$index$inlined = index$inlined;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.app.Activity;
@@ -28,7 +30,7 @@ public final class KeepScreenOnEffect implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        OoOolOoOOOO.ooOOOOOOOOO((EffectScope) obj, "$this$DisposableEffect");
+        OoOolOoOOOO.ooOOOOOOOOO((DisposableEffectScope) obj, "$this$DisposableEffect");
         Activity activity = this.activity;
         Window window;
         if (activity != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -79,8 +81,8 @@ public final class LambdaDispatcher implements Function1 {
                 return (PackedOffset) node.sizeAnimatable.getValue();
             }
             case 4: {
-                PlaceableResult node = (PlaceableResult) captured;
-                PlaceableResult.ScrollScope measureResult = (PlaceableResult.ScrollScope) argument;
+                Placeable node = (Placeable) captured;
+                Placeable.PlacementScope measureResult = (Placeable.PlacementScope) argument;
                 PlaceableResult.ScrollScope.scroll(measureResult, node, 0, 0);
                 return KotlinUnit.INSTANCE;
             }

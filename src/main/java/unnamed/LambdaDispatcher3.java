@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -36,7 +38,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ComposableLambda lambdaRef = (ComposableLambda) captured;
-                LazyRowScope lazyRowScope = (LazyRowScope) p1;
+                LazyListScope lazyRowScope = (LazyListScope) p1;
                 ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(lambdaRef, 0);
                 LazyRowScope.item(lazyRowScope, null,
                         NodeCacheUtil.composableLambdaInstance(-2005344132, wrapper, true), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
 
@@ -50,7 +52,7 @@ public final class LambdaDispatcher7 implements Function1 {
             case 2:
                 final List rawItems = (List) this.first;
                 FilterSpec filterSpec = (FilterSpec) this.second;
-                PlaceableResult.ScrollScope gridState = (PlaceableResult.ScrollScope) obj;
+                Placeable.PlacementScope gridState = (Placeable.PlacementScope) obj;
                 ArrayList filteredItems = FilterDispatcher.filterItems(rawItems, filterSpec.filterKey);
                 // filterItems may return null, in which case nothing is scrolled.
                 if (filteredItems != null) {
@@ -59,7 +61,7 @@ public final class LambdaDispatcher7 implements Function1 {
                         Pair2 pair2 = (Pair2) filteredItems.get(i);
                         Function0 offsetProvider = (Function0) pair2.second;
                         // Items without an offset provider are placed at offset 0.
-                        PlaceableResult.ScrollScope.applyScroll(gridState, (PlaceableResult) pair2.first, offsetProvider != null ? ((PackedOffset) offsetProvider.invoke()).value : 0L);
+                        PlaceableResult.ScrollScope.applyScroll(gridState, (Placeable) pair2.first, offsetProvider != null ? ((PackedOffset) offsetProvider.invoke()).value : 0L);
                     }
                 }
                 return kotlinUnit;

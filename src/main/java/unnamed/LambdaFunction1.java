@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +33,7 @@ public final class LambdaFunction1 implements Function1 {
                 final SelectionSet $selectedEntries = (SelectionSet) first;
                 final BackStackEntry $navBackStackEntry = (BackStackEntry) second;
                 final DialogHost this$0 = (DialogHost) third;
-                final EffectScope $this$DisposableEffect = (EffectScope) o;
+                final DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) o;
                 // The entry joins the selection before the disposable that receives the same set
                 // is created and returned.
                 $selectedEntries.add($navBackStackEntry);

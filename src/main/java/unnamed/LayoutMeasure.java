@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function3;
 
@@ -36,7 +38,7 @@ public final class LayoutMeasure implements Function3 {
             // With unbounded width the maximum is passed through unchanged.
             availableWidth = Constraints.maxWidth(constraints);
         }
-        PlaceableResult placeable = measurableWithWeight.createTimer(Constraints.copyWithBounds(constraintsObj.packed, 0, availableWidth, 0, 0, 8));
+        Placeable placeable = measurableWithWeight.createTimer(Constraints.copyWithBounds(constraintsObj.packed, 0, availableWidth, 0, 0, 8));
         // In horizontal mode the spec's length acts as a minimum width. For example, content 40 px
         // and length 60 px give 60. Vertical mode uses the content width only.
         int width = this.vertical ? placeable.width : Math.max(placeable.width, gradientDecor.length != null ? sizedLayoutFactory.toPx(gradientDecor.length.floatValue()) : 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function3;
 
 public final class LayoutMeasureFunction implements Function3 {
@@ -20,7 +22,7 @@ public final class LayoutMeasureFunction implements Function3 {
         OoOolOoOOOO.ooOOOOOOOOO(layoutScope, "$this$layout");
         OoOolOoOOOO.ooOOOOOOOOO(measurable, "measurable");
 
-        PlaceableResult placeable = measurable.createTimer(constraints.OOOOOOOOOOO);
+        Placeable placeable = measurable.createTimer(constraints.OOOOOOOOOOO);
         // The offset is the free width times fraction. For example, targetWidth 300, width 100 and
         // fraction 0.5 give 100.
         int centerStartX = MathUtils2.roundToInt((targetWidth - placeable.width) * fraction);

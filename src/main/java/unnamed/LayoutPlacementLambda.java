@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.runtime.MutableState;
 import android.graphics.Rect;
 
@@ -54,7 +56,7 @@ public final class LayoutPlacementLambda implements Function3 {
             YearMonthConstants.fail("width and height must be >= 0");
         }
         // Min equals max on both axes, so the child must take exactly n by n3.
-        PlaceableResult placeable = timerScheduler.measure(ConstraintsFactory.fixed(n, n, n3, n3));
+        Placeable placeable = timerScheduler.measure(ConstraintsFactory.fixed(n, n, n3, n3));
         n2 = IoOIIIOOOOO.loOOOOOOOOO(l);
         n4 = IoOIIIOOOOO.IoOOOOOOOOO(l);
         lllOIOOOOOO animatable = this.animatable;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutPlacer2 implements Function1 {
     public final int kind;
-    public final PlaceableResult placeable;
+    public final Placeable placeable;
 
-    public LayoutPlacer2(PlaceableResult placeableResult, int i) {
+    public LayoutPlacer2(Placeable placeableResult, int i) {
         this.kind = i;
         this.placeable = placeableResult;
     }
@@ -17,12 +19,12 @@ public final class LayoutPlacer2 implements Function1 {
         // which mirrors x in right-to-left layouts. Both put the placeable at offset 0,0.
         switch (this.kind) {
             case 0:
-                PlaceableResult.ScrollScope scrollScope = (PlaceableResult.ScrollScope) obj;
+                Placeable.PlacementScope scrollScope = (Placeable.PlacementScope) obj;
                 Intrinsics.checkNotNullParameter(scrollScope, "$this$layout");
                 PlaceableResult.ScrollScope.place$default(scrollScope, this.placeable, 0, 0);
                 return KotlinUnit.INSTANCE;
             default:
-                PlaceableResult.ScrollScope layout = (PlaceableResult.ScrollScope) obj;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
                 PlaceableResult.ScrollScope.placeRelative$default(layout, this.placeable, 0, 0);
                 return KotlinUnit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -128,7 +130,7 @@ public final class LazyColumnContent3 implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        LazyRowScope scope = (LazyRowScope) receiver;
+        LazyListScope scope = (LazyListScope) receiver;
         NullChecks.checkNotNullParameter(scope, "$this$LazyColumn");
         // Fixed string keys keep each item's identity across recompositions. They must stay
         // unique, including against keys built for comment rows, because lazy lists reject

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -35,7 +37,7 @@ public final class LazyColumnContent5 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyRowScope lazyRowScope = (LazyRowScope) obj;
+        LazyListScope lazyRowScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
         List list = episodes;
         if (list.isEmpty()) {

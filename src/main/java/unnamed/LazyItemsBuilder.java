@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -28,7 +30,7 @@ public final class LazyItemsBuilder implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        LazyRowScope LazyColumn = (LazyRowScope) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         int size = this.items.size();
         LazyItemContent lazyVerticalGridItemsBuilder = new LazyItemContent(

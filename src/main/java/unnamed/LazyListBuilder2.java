@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -57,7 +59,7 @@ public final class LazyListBuilder2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        LazyRowScope lazyRowScope = (LazyRowScope) obj;
+        LazyListScope lazyRowScope = (LazyListScope) obj;
         RuntimeChecks.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
         boolean z = this.$showTotalWatch;
         if (!z) {

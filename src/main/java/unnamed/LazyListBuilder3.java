@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -86,8 +88,8 @@ public final class LazyListBuilder3 implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        LazyRowScope scope;
-        scope = (LazyRowScope) p1;
+        LazyListScope scope;
+        scope = (LazyListScope) p1;
         // A null receiver throws here before any item is added.
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
 

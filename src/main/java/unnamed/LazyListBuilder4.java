@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -43,7 +45,7 @@ public final class LazyListBuilder4 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyRowScope LazyColumn = (LazyRowScope) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The hero item is added only when the pool is non-empty. Its fixed key keeps its identity
         // across rebuilds.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -31,7 +33,7 @@ public final class LazyListBuilder5 implements Function1 {
     */
    @Override
    public final Object invoke(Object o) {
-      LazyRowScope scope = (LazyRowScope) o;
+      LazyListScope scope = (LazyListScope) o;
       NullChecks.checkNotNullParameter(scope, "$this$LazyColumn");
       com.rentalio.anime.data.AnimeJsonMapper.FavlistAttach repository;
       CollectionItemContent header = new CollectionItemContent(this.query, repository = this.repository);

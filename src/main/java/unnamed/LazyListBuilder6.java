@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.State;
 import android.app.Activity;
 
@@ -39,7 +41,7 @@ public final class LazyListBuilder6 implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        LazyRowScope LazyColumn = (LazyRowScope) p0;
+        LazyListScope LazyColumn = (LazyListScope) p0;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         
         ConfigBuilder keyStrategy = new ConfigBuilder(3);

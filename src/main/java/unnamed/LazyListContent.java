@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -54,7 +56,7 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        LazyRowScope lazyRowScope = (LazyRowScope)object;
+        LazyListScope lazyRowScope = (LazyListScope)object;
         MutableState mutableState2 = this.selectionState;
         boolean bl = DownloadStatusKt.isEmpty(mutableState2);
         Context context = this.context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -65,7 +67,7 @@ public final class LazyListContent3 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyRowScope LazyColumn = (LazyRowScope) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         // The receiver must be non-null; this check runs before the list is read.
         NullChecks.checkParameterNotNull(LazyColumn, "$this$LazyColumn");
         ArgumentConverter key = new ArgumentConverter(3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -43,7 +45,7 @@ public final class LazyListContent6 implements Function1 {
 
    @Override
    public Object invoke(Object o) {
-      LazyRowScope listScope = (LazyRowScope)o;
+      LazyListScope listScope = (LazyListScope)o;
       Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
       MutableState items = this.itemsState;
       // The list is read once here and every row indexes into this snapshot, so a change to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.List;
@@ -28,7 +30,7 @@ public final class LazyListContentBuilder implements Function1 {
             List entries = (List) items;
             SelectionSet selectionSet = (SelectionSet) state;
             Map image = (Map) extras;
-            LazyRowScope lazyRowScope = (LazyRowScope) obj;
+            LazyListScope lazyRowScope = (LazyListScope) obj;
             KotlinChecks.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
             LChapterFeedKey lChapterFeedKey = new LChapterFeedKey(5);
             int size = entries.size();

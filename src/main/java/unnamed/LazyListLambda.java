@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -58,7 +60,7 @@ public final class LazyListLambda implements Function1 {
             // Any caseIndex other than 0 to 3 ends up here, so captured must be an Animatable3.
             default: {
                 Animatable3 animatable = (Animatable3) captured;
-                EffectScope scope = (EffectScope) input;
+                DisposableEffectScope scope = (DisposableEffectScope) input;
                 return new WindowDisposer(animatable, 1);
             }
         }

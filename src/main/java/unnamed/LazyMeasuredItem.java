@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Collection;
 import java.util.List;
@@ -15,7 +17,7 @@ public final class LazyMeasuredItem implements PlaybackCursor, SeekableCursor {
     public final int spacingAfter;
     public final long packedOffsetAndSize;
     public final LayoutDirection layoutDirection;
-    public final List<PlaceableResult> placeables;
+    public final List<Placeable> placeables;
     public final boolean reverseLayout;
     public final LazyItemProvider<LazyMeasuredItem> itemProvider;
     public final Object contentType;
@@ -51,7 +53,7 @@ public final class LazyMeasuredItem implements PlaybackCursor, SeekableCursor {
         int clampedSize = 0;
         int maxSize = 0;
         for(int i = 0; i < count; i++) {
-            PlaceableResult placeable = (PlaceableResult)placeables.get(i);
+            Placeable placeable = (Placeable)placeables.get(i);
             maxSize = Math.max(maxSize, (this.reverseLayout ? placeable.mainSize : placeable.crossSize));
         }
 
@@ -161,10 +163,10 @@ public final class LazyMeasuredItem implements PlaybackCursor, SeekableCursor {
             ThrowsJvm.throwIllegalState("position() should be called first");
         }
 
-        List<PlaceableResult> placeables = this.placeables;
+        List<Placeable> placeables = this.placeables;
         int size = placeables.size();
         for(int i = 0; i < size; i++) {
-            PlaceableResult placeable = placeables.get(i);
+            Placeable placeable = placeables.get(i);
             boolean vertical = this.reverseLayout;
             int minVisible = this.scrollMainAxisOffset - (vertical ? placeable.mainSize : placeable.crossSize);
             int maxVisible = this.mainAxisEnd;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +19,7 @@ public final class LazyRowContent implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
-        LazyRowScope LazyRow = (LazyRowScope) arg;
+        LazyListScope LazyRow = (LazyListScope) arg;
         NullChecks.checkParameterNotNull(LazyRow, "$this$LazyRow");
         List items = this.items;
         LazyRowScope.addItems(LazyRow, items.size(), new ItemKeyProvider(items, 6), NodeCacheUtil.composableLambdaInstance(-1450299407, new ItemContentFactory(items, this.itemState, this.keyPrefix), true), 4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import android.content.Context;
 
 import com.rentalio.anime.data.WatchRoom.RoomState;
@@ -21,7 +23,7 @@ public final class LazyRowContent2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyRowScope LazyRow = (LazyRowScope) obj;
+        LazyListScope LazyRow = (LazyListScope) obj;
         NullChecks.checkNotNullParameter(LazyRow, "$this$LazyRow");
         PlayerState playerState = this.playerState;
         List<Episode> list = playerState.ui.episodes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import android.content.Context;
 
 import java.util.List;
@@ -26,7 +28,7 @@ public final class LazyRowContent3 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyRowScope lazyRowScope = (LazyRowScope) obj;
+        LazyListScope lazyRowScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
         String str = this.payload;
         Function1 function1 = this.onSelect;

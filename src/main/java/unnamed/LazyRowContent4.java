@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ public final class LazyRowContent4 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyRowScope lazyRowScope = (LazyRowScope) obj;
+        LazyListScope lazyRowScope = (LazyListScope) obj;
         // Throws if the receiver scope is null.
         NullChecks.checkParameter(lazyRowScope, "$this$LazyRow");
         ItemKeyFunction keyFunction = new ItemKeyFunction(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 import java.util.Map;
 
@@ -20,7 +22,7 @@ public final class LazyRowContentFunction implements Function1 {
             case 0: {
                 List images = (List) this.repository;
                 Function1 onClick = (Function1) this.images;
-                LazyRowScope scope = (LazyRowScope) receiver;
+                LazyListScope scope = (LazyListScope) receiver;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 CaseDispatchFunction2 caseDispatch = new CaseDispatchFunction2(1);
                 int size = images.size();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +28,7 @@ public final class LazyRowContentLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyRowScope LazyRow = (LazyRowScope) obj;
+        LazyListScope LazyRow = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         SwitchFunction switchFunction = new SwitchFunction(7);
         List list = this.items;

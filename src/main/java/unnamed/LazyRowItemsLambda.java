@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
@@ -31,7 +33,7 @@ public final class LazyRowItemsLambda implements Function1 {
             List list = (List)this.items;
             String selectedKey = (String)this.key;
             Function1 onSelect = (Function1)this.content;
-            LazyRowScope scope = (LazyRowScope)receiver;
+            LazyListScope scope = (LazyListScope)receiver;
             MultiCaseFunction3 keySelector = new MultiCaseFunction3(4);
             // The size is read once here. The key mapper, type provider and item content all index
             // into this same list.

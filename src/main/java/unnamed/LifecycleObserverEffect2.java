@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.app.Activity;
@@ -29,7 +31,7 @@ public final class LifecycleObserverEffect2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EffectScope effectScope = (EffectScope) obj;
+        DisposableEffectScope effectScope = (DisposableEffectScope) obj;
         Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         FlagHolder flagHolder = new FlagHolder();
         LifecyclePlaybackObserver lifecyclePlaybackObserver = new LifecyclePlaybackObserver(this.activity, this.visibleState, this.playerHandle, flagHolder, this.callbacks, this.loadingState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -23,7 +25,7 @@ public final class LifecycleObserverEffect3 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         // Each run gets its own FlagHolder, shared only with this run's observer.
         FlagHolder flagHolder = new FlagHolder();
         SurfaceRebuildObserver surfaceRebuildObserver = new SurfaceRebuildObserver(flagHolder, callback, onEvent);

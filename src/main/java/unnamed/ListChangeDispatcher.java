@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,7 +28,7 @@ public final class ListChangeDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        PlaceableResult.ScrollScope receiver = (PlaceableResult.ScrollScope) argument;
+        Placeable.PlacementScope receiver = (Placeable.PlacementScope) argument;
         int i = 0;
         // The receiver is marked active only while the listeners and items are being dispatched.
         receiver.active = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -42,7 +44,7 @@ public final class ListItemContent7 implements Function3 {
             Modifier modifierSpinningModifier = SpinAnimations.spinningModifier(Modifier.Companion, this.itemState, null, $composer, 2);
             MeasurePolicy measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(ThemeTokens.Alignments.TOP_START, false);
             int iHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey changed = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap changed = $composer.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue = ComposedModifierKt.materializeModifier($composer, modifierSpinningModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

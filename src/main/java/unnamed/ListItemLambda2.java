@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +62,7 @@ public final class ListItemLambda2 implements Function4 {
             Alignment3.ColorKeyKind verticalAlignment = AlignmentProvider.Alignments.verticalCenter;
             ColorKeys2 measurePolicy = ColorKeys.layout(LayoutArrangements.CENTER_LEFT, verticalAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey compositeKeyHashCode = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositeKeyHashCode = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyDirection = ModifierMaterializer.applyDirection(composer, modifierRowPadding);
             ComposeUiNode.Companion.getClass();
             Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Sizes its child from the combined measurable's minimum intrinsic width, which also becomes the
  * height of the node.
@@ -22,7 +24,7 @@ public final class ListLayoutNode2 extends LayoutNodeBase implements IntrinsicMe
             // No timer is created in this case, so the child is never placed.
             return sizedLayoutFactory.createLayoutSimple(0, 0, alignment, new SwitchedFunction13(3));
         }
-        PlaceableResult createTimer = timerScheduler.createTimer(IoOIIIOOOOO.OOOOOOOOOOO(j, 0, 0, minIntrinsicWidth, minIntrinsicWidth, 3));
+        Placeable createTimer = timerScheduler.createTimer(IoOIIIOOOOO.OOOOOOOOOOO(j, 0, 0, minIntrinsicWidth, minIntrinsicWidth, 3));
         // The width comes from the measured result, while the height is fixed to the intrinsic
         // width, for example 48 gives a height of 48.
         return sizedLayoutFactory.createLayoutSimple(createTimer.width, minIntrinsicWidth, alignment, new DispatchLambda4(createTimer, 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -32,7 +34,7 @@ public final class ListScreenContent implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      LazyRowScope scope = (LazyRowScope)receiver;
+      LazyListScope scope = (LazyListScope)receiver;
       KotlinIntrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       boolean showPodium = this.showPodium;
       List podiumItems = this.podiumItems;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -42,7 +44,7 @@ public final class LiveDataBinder implements Function1 {
             default: {
                 ContextDerived contextDerived = (ContextDerivedImpl) obj3;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj2;
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 Dispatcher2 dispatcher2 = contextDerived.state;
                 OwnerLifecycleObserver lifecycleObserver = dispatcher2.observer;
                 // Move the observer to the new owner's lifecycle

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -42,7 +44,7 @@ public final class LoadLoopFunction implements Function2 {
          Modifier modifier = MediaFocusKt.mapFlow(Modifier.Companion, (Function1) remembered);
          MeasurePolicy measurePolicy = LayoutFactory.measurePolicy(AlignmentProvider.Companion.BOTTOM_LEFT, false);
          int keyHash = composer.getCompoundKeyHash();
-         ComposerKey key = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap key = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          if (composer.getApplier() == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -28,7 +30,7 @@ public final class MapFunction implements Function1 {
             case 2:
                 return scrollBy((Float) obj);
             case 3:
-                return createDisposer((EffectScope) obj);
+                return createDisposer((DisposableEffectScope) obj);
             default:
                 return deleteWorkSpec((SQLiteConnection) obj);
         }
@@ -169,7 +171,7 @@ public final class MapFunction implements Function1 {
     }
 
     // Builds the disposal handle for the effect
-    private Object createDisposer(EffectScope scope) {
+    private Object createDisposer(DisposableEffectScope scope) {
         EffectOwner owner = (EffectOwner) this.target;
         Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
         return new EffectDisposer(owner);

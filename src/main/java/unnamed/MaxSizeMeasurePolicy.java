@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy2 {
         int maxWidth = 0;
         int maxHeight = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            PlaceableResult placeable = list.get(i3).createTimer(j2);
+            Placeable placeable = list.get(i3).createTimer(j2);
             maxWidth = Math.max(maxWidth, placeable.width);
             maxHeight = Math.max(maxHeight, placeable.height);
             arrayList.add(placeable);

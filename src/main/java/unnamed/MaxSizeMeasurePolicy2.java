@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +19,7 @@ public final class MaxSizeMeasurePolicy2 implements IntrinsicMeasurePolicy2 {
         int maxWidth = 0;
         for (int index = 0; index < size; index++) {
             TimerScheduler measurable = list.get(index);
-            PlaceableResult placeable = measurable.measure(constraints);
+            Placeable placeable = measurable.measure(constraints);
             maxWidth = Math.max(maxWidth, placeable.width);
             maxHeight = Math.max(maxHeight, placeable.height);
             placeables.add(placeable);

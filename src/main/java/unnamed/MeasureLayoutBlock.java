@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.runtime.State;
@@ -44,7 +46,7 @@ public final class MeasureLayoutBlock implements Function3 {
             }
         }
         // The incoming constraints are rebuilt with totalSize as the bounding value in both axes.
-        PlaceableResult expanded = measurable2.createTimer(Constraints.withBounds(constraints.packedValue, 0, 0, totalSize, totalSize, 3));
+        Placeable expanded = measurable2.createTimer(Constraints.withBounds(constraints.packedValue, 0, 0, totalSize, totalSize, 3));
         int width = expanded.width;
         LayoutPlacer2 placer = new LayoutPlacer2(expanded, 0);
         // The height is always totalSize, whatever height the measured child reports.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.Modifier;
@@ -26,7 +28,7 @@ public final class MeasureOrItemLambda implements Function3 {
                 // offset. For example, with 40 px of padding, a 100 px child reports height 60,
                 // and a 30 px child clamps to 0 instead of going negative.
                 int padding = scope.dpToPx(20);
-                PlaceableResult placeable = timer.createTimer(constraints.value);
+                Placeable placeable = timer.createTimer(constraints.value);
                 int width = placeable.width;
                 int heightAfterPadding = placeable.height - padding;
                 int height = heightAfterPadding < 0 ? 0 : heightAfterPadding;

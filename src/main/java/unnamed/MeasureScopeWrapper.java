@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 
@@ -102,7 +104,7 @@ public final class MeasureScopeWrapper implements SizedLayoutFactory, LayoutDire
      * Builds the measure result for a width i and height i2.
      */
     @Override
-    public final LayoutSpec createLayout(int i, int i2, Map<AlignmentLine2, Integer> map, Function1<? super DensityListener, Unit> function1, Function1<? super PlaceableResult.ScrollScope, Unit> function12) {
+    public final LayoutSpec createLayout(int i, int i2, Map<AlignmentLine2, Integer> map, Function1<? super DensityListener, Unit> function1, Function1<? super Placeable.PlacementScope, Unit> function12) {
         // Negative sizes are treated as zero
         if (i < 0) {
             i = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.text.TextLayoutInput;
 import kotlin.jvm.functions.Function1;
 
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MeasureVerticalLambda implements Function1 {
 	public final VerticalScrollLayoutModifier state;
-	public final PlaceableResult placeable;
+	public final Placeable placeable;
 	public final int containerHeight;
 
-	public MeasureVerticalLambda(VerticalScrollLayoutModifier state, PlaceableResult placeable, int containerHeight) {
+	public MeasureVerticalLambda(VerticalScrollLayoutModifier state, Placeable placeable, int containerHeight) {
 		this.state = state;
 		this.placeable = placeable;
 		this.containerHeight = containerHeight;
@@ -20,7 +22,7 @@ public final class MeasureVerticalLambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object $this$layout) {
-		PlaceableResult.ScrollScope $this$layout2 = (PlaceableResult.ScrollScope) $this$layout;
+		Placeable.PlacementScope $this$layout2 = (Placeable.PlacementScope) $this$layout;
 		VerticalScrollLayoutModifier state = this.state;
 		int cursorOffset = state.cursorOffset;
 		TextScrollerPosition scrollCursorIntoView = state.scrollerPosition;
@@ -28,7 +30,7 @@ public final class MeasureVerticalLambda implements Function1 {
 		VerticalScrollClampModifier it$iv = state.textLayoutResultProvider.invoke();
 		// Null until a text layout result exists.
 		DisplayItem displayItem = it$iv != null ? it$iv.bounds : null;
-		PlaceableResult placeable = this.placeable;
+		Placeable placeable = this.placeable;
 		ComposeResult cursorRect = OffsetCalculator.computeOffset($this$layout2, cursorOffset, transformedText, displayItem, false, placeable.width);
 		IOolOIoOOOO orientation = IOolOIoOOOO.Vertical;
 		int height = placeable.height;

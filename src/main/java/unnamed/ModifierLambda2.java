@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -50,7 +52,7 @@ public final class ModifierLambda2 implements Function2 {
                   Modifier sized = SizeModifiers.size(modifier, PackedSize.width(size), PackedSize.height(size), 0.0F, 0.0F, 12);
                   MeasurePolicy policy = LayoutFactory.measurePolicy(Alignments.INSTANCE.boxAlign, false);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  ComposerKey groupKey = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap groupKey = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierFactory.materialize(composer, sized);
                   ComposeUiNode.Companion.getClass();
                   ComposeSpec spec = ComposerTask.INSTANCE.spec;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -66,7 +68,7 @@ public final class MultiActionFunction implements Function1 {
                         .putString("community_history", new JSONArray((Collection) history).toString()).apply();
                 return KotlinUnit.INSTANCE;
             case 2:
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 return new DisposableWrapper2((ActionOwner) this.dispatchLock1);
             case 3:
                 String str2 = (String) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -48,7 +50,7 @@ public final class MultiActionFunction1 implements Function1 {
             }
             case 1:
                 result = LifecycleEffectKt.IlOOOOOOOOO((LifecycleOwner) owner, (Lifecycle.Event) scope,
-                        (MutableState) extra, (EffectScope) p1);
+                        (MutableState) extra, (DisposableEffectScope) p1);
                 return result;
             default: {
                 final List books = (List) owner;

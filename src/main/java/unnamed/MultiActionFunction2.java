@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
@@ -41,7 +43,7 @@ public final class MultiActionFunction2 implements Function1 {
                 String str = (String) this.secondArg;
                 String str2 = (String) this.thirdArg;
                 Function1 function1 = (Function1) this.fourthArg;
-                LazyRowScope lazyRowScope = (LazyRowScope) arg;
+                LazyListScope lazyRowScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$ReviewList");
                 JsonMappingLambda jsonMappingLambda = new JsonMappingLambda(4);
                 int size = list.size();

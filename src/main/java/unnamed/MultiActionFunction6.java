@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -72,8 +74,8 @@ public final class MultiActionFunction6 implements Function1 {
       }
       // Every kind other than 0 to 3 places data at the origin with zero z-index.
       default: {
-         PlaceableResult placeable = (PlaceableResult)this.data;
-         PlaceableResult.ScrollScope $this$null = (PlaceableResult.ScrollScope)p1;
+         Placeable placeable = (Placeable)this.data;
+         Placeable.PlacementScope $this$null = (Placeable.PlacementScope)p1;
          Intrinsics.checkNotNullParameter($this$null, "$this$layout");
          $this$null.place(placeable, 0, 0, 0.0F);
          result = Unit.INSTANCE;

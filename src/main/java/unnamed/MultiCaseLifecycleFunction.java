@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -30,7 +32,7 @@ public final class MultiCaseLifecycleFunction implements Function1 {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
                 LifecycleResumePauseEffectScope lifecycleResumePauseEffectScope = (LifecycleResumePauseEffectScope) this.state;
                 Function1 function1 = (Function1) this.callback;
-                return LifecycleEffectKt.lIOOOOOOOOO(lifecycleOwner, lifecycleResumePauseEffectScope, function1, (EffectScope) obj);
+                return LifecycleEffectKt.lIOOOOOOOOO(lifecycleOwner, lifecycleResumePauseEffectScope, function1, (DisposableEffectScope) obj);
             case 1: {
                 MutableState ownerState = (MutableState) this.owner;
                 MutableState stateValue = (MutableState) this.state;

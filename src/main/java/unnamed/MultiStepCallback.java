@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +29,7 @@ public final class MultiStepCallback implements Function1 {
             case 0: {
                 FlowLayoutOverflowState flowLayoutOverflowState = (FlowLayoutOverflowState) this.subject;
                 OrientationLayout orientationLayout = (OrientationLayoutImpl) this.payload;
-                PlaceableResult placeable = (PlaceableResult) obj;
+                Placeable placeable = (Placeable) obj;
                 int iMainSize;
                 int iCrossSize;
                 // A null placeable records a 0 by 0 size and stores null.
@@ -73,7 +77,7 @@ public final class MultiStepCallback implements Function1 {
             case 4: {
                 CoroutineScope scope = (CoroutineScope) this.subject;
                 Animatable3 animatable = (Animatable3) this.payload;
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 // UNDISPATCHED starts the runner on the current thread up to its first suspension.
                 CoroutineLauncher.launch(scope, null, LaunchStart.UNDISPATCHED, new Animatable3.Runner(animatable, null), 1);
                 return new Animatable3.Result();

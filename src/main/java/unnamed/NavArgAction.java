@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -50,7 +52,7 @@ public final class NavArgAction implements Function1 {
             case 7:
                 return -((Integer) obj).intValue();
             default:
-                PlaceableResult.ScrollScope addResizeListener = (PlaceableResult.ScrollScope) obj;
+                Placeable.PlacementScope addResizeListener = (Placeable.PlacementScope) obj;
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +30,7 @@ public final class NavigationLambda implements Function1 {
                     SourceDebugViewModel viewModel = (SourceDebugViewModel) this.first;
                     Function1 onPipeline = (Function1) this.second;
                     Function1 function = (Function1) this.third;
-                    LazyRowScope scope = (LazyRowScope) obj;
+                    LazyListScope scope = (LazyListScope) obj;
                     // The call order below is the display order of the sections.
                     NullChecks.checkParameter(scope, "$this$LazyColumn");
                     ItemContentLambda5 pipelineContent = new ItemContentLambda5(2, viewModel, onPipeline);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import android.net.ConnectivityManager;
 import kotlin.Unit;
 
@@ -8,7 +10,7 @@ public final class NetworkCallbackDisposable implements Disposable3 {
     public final ConnectivityManager connectivityManager;
     public final NetworkAvailabilityCallback networkCallback;
 
-    public NetworkCallbackDisposable(boolean registered, EffectScope scope, ConnectivityManager connectivityManager, NetworkAvailabilityCallback networkAvailabilityCallback) {
+    public NetworkCallbackDisposable(boolean registered, DisposableEffectScope scope, ConnectivityManager connectivityManager, NetworkAvailabilityCallback networkAvailabilityCallback) {
         this.callbackRegistered = registered;
         this.connectivityManager = connectivityManager;
         this.networkCallback = networkAvailabilityCallback;

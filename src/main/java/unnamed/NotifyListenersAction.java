@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +29,7 @@ public final class NotifyListenersAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaceableResult.ScrollScope scope = (PlaceableResult.ScrollScope) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         scope.notifying = true;
         ArrayList items = this.listeners;
         int index = 0;

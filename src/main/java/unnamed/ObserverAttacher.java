@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +19,7 @@ public final class ObserverAttacher implements Function1 {
 
     @Override
     public final Object invoke(Object $this$DisposableEffect) {
-        EffectScope effectScope = (EffectScope) $this$DisposableEffect;
+        DisposableEffectScope effectScope = (DisposableEffectScope) $this$DisposableEffect;
         NavBackStackEntry owner = this.owner;
         // A new observer is built on every invocation, so each effect start registers its own.
         TransitionViewWrapper observer = new TransitionViewWrapper(owner, this.state, this.removeState);

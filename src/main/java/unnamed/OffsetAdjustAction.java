@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 
 public final class OffsetAdjustAction implements Function1 {
-    public final PlaceableResult target;
+    public final Placeable target;
     public final int offset;
 
-    public OffsetAdjustAction(PlaceableResult target, int offset) {
+    public OffsetAdjustAction(Placeable target, int offset) {
         this.target = target;
         this.offset = offset;
     }
 
     @Override
     public final Object invoke(Object scopeObj) {
-        PlaceableResult.ScrollScope scope = (PlaceableResult.ScrollScope) scopeObj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) scopeObj;
         // Scrolls opposite to the stored offset, e.g. an offset of 30 scrolls by -30, with 0
         // passed as the second amount.
         int $fun$scrollByOffset$13 = -this.offset;

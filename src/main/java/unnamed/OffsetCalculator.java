@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class OffsetCalculator {
-    public static final ComposeResult computeOffset(PlaceableResult.ScrollScope scrollScope, int offset, MappedText text, TextLayout layout, boolean rtl, int width) {
+    public static final ComposeResult computeOffset(Placeable.PlacementScope scrollScope, int offset, MappedText text, TextLayout layout, boolean rtl, int width) {
         ComposeResult result;
         float left;
         if (layout != null) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public interface OrientationLayout extends LayoutBase {
     CrossAxisAligner getLayoutHelper();
 
     @Override
-    default LayoutSpec measure(PlaceableResult[] placeables, SizedLayoutFactory $this$measure, int constraintWidth, int[] constraintHeight, int l, int v, int[] v1, int crossAxisSize, int mainAxisLayoutSize, int constraints) {
+    default LayoutSpec measure(Placeable[] placeables, SizedLayoutFactory $this$measure, int constraintWidth, int[] constraintHeight, int l, int v, int[] v1, int crossAxisSize, int mainAxisLayoutSize, int constraints) {
         int i;
         // When isRtl is true, v goes in the first size slot and l in the second; otherwise the two
         // are swapped.
@@ -42,7 +44,7 @@ public interface OrientationLayout extends LayoutBase {
     ScrollDirections.Vertical getVerticalHelper();
 
     @Override
-    default int getCrossAxisSize(PlaceableResult placeable) {
+    default int getCrossAxisSize(Placeable placeable) {
         // With isRtl, height is the cross axis and width the main axis. Otherwise the reverse,
         // matching getMainAxisSize.
         if (isRtl()) {
@@ -66,7 +68,7 @@ public interface OrientationLayout extends LayoutBase {
     ScrollDirections.Horizontal getHorizontalHelper();
 
     @Override
-    default int getMainAxisSize(PlaceableResult placeable) {
+    default int getMainAxisSize(Placeable placeable) {
         if (isRtl()) {
             return placeable.getWidth();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.app.Activity;
@@ -62,7 +64,7 @@ public final class OrientationListenerEffect implements Function1
     @Override
     public final Object invoke(Object object)
     {
-        EffectScope effectScope = (EffectScope)object;
+        DisposableEffectScope effectScope = (DisposableEffectScope)object;
         RuntimeChecks.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         if (((AppSettings.State)settingsState.getValue()).autoRotate) {
             Activity activity = this.activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,14 +21,14 @@ public final class OverlayMeasurePolicy implements MeasurePolicy {
             int i = 0;
             int i2 = 0;
             for (int i3 = 0; i3 < size2; i3++) {
-                PlaceableResult placeable = list.get(i3).measureWithConstraints(j);
+                Placeable placeable = list.get(i3).measureWithConstraints(j);
                 i = Math.max(i, placeable.width);
                 i2 = Math.max(i2, placeable.height);
                 arrayList.add(placeable);
             }
             result = sizedLayoutFactory.createLayoutSimple(i, i2, Alignment.INSTANCE, new ChildPlacer(arrayList));
         } else {
-            final PlaceableResult placeable = list.get(0).measureWithConstraints(j);
+            final Placeable placeable = list.get(0).measureWithConstraints(j);
             result = sizedLayoutFactory.createLayoutSimple(placeable.width, placeable.height, Alignment.INSTANCE, new SingleChildPlacer(placeable));
         }
         return result;

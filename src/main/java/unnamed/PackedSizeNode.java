@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class PackedSizeNode extends PlaceableResult {
+public final class PackedSizeNode extends Placeable {
     /**
      * Width 3 and height 5 pack to 0x0000000300000005. The mask stops a negative height from
      * filling the high bits.

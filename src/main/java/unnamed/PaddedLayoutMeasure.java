@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +25,7 @@ public final class PaddedLayoutMeasure implements Function3 {
       int width = Constraints.maxWidth(constraints.value) + extra;
       // The child's width is fixed at the widened maximum, so it extends past the padding on both
       // sides.
-      PlaceableResult placeable = measurable.createTimer(Constraints.copy(constraints.value, width, width, 0, 0, 12));
+      Placeable placeable = measurable.createTimer(Constraints.copy(constraints.value, width, width, 0, 0, 12));
       // The reported width removes the extra again, so the parent sees only the original maximum.
       int layoutWidth = placeable.width - extra;
       int layoutHeight = placeable.height;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.Modifier;
 
 public final class PaddingLayoutModifier extends Modifier.Node implements IntrinsicMeasurePolicy3 {
@@ -17,7 +19,7 @@ public final class PaddingLayoutModifier extends Modifier.Node implements Intrin
         // and clamped. For example, start 8 and end 8 take 16 px off the width.
         int i = -px;
         int i2 = -px2;
-        PlaceableResult placeable = measurable.measure(Constraints.offset(i, i2, j));
+        Placeable placeable = measurable.measure(Constraints.offset(i, i2, j));
         return scope.createLayoutSimple(Constraints.constrainWidth(placeable.width + px, j), Constraints.constrainHeight(placeable.height + px2, j), Alignment.EMPTY, new PlacementBlock(1, this, placeable));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -99,7 +101,7 @@ public final class PagerPageContent2 implements Function4 {
                 Modifier fillModifier = FillElement.fillMaxWidth$default(modifierCompanion, 1.0f);
                 MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(alignment, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposerKey currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 colorKey = ComposeUiNode.Companion.getConstructor();
@@ -178,7 +180,7 @@ public final class PagerPageContent2 implements Function4 {
         Modifier fillModifier = FillElement.fillMaxWidth$default(modifierCompanion, 1.0f);
         MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(alignment, false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        ComposerKey currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0 colorKey = ComposeUiNode.Companion.getConstructor();

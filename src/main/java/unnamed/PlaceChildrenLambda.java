@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +24,7 @@ public final class PlaceChildrenLambda extends LambdaBase implements Function1 {
         int size = arrayList.size();
         // All children are placed at (0,0) in list order, so they overlap and stack in that order.
         for (int i3 = 0; i3 < size; i3++) {
-            PlaceableResult.PlaceScope.place(placeScope, (PlaceableResult) arrayList.get(i3), 0, 0);
+            PlaceableResult.PlaceScope.place(placeScope, (Placeable) arrayList.get(i3), 0, 0);
         }
         return KotlinUnit.INSTANCE;
     }

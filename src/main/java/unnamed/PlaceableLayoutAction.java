@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlaceableLayoutAction implements Function1 {
     public final int[] crossPositions;
-    public final PlaceableResult[] placeables;
+    public final Placeable[] placeables;
     public final OrientationLayout layout;
     public final int crossAxisSize;
     public final LayoutDirection layoutDirection;
@@ -20,7 +22,7 @@ public final class PlaceableLayoutAction implements Function1 {
     public final int[] startOffsets;
     public final int startIndex;
 
-    public PlaceableLayoutAction(int[] startOffsets, int startIndex, int fromIndex, int toIndex, PlaceableResult[] placeables, OrientationLayout layout, int crossAxisSize, LayoutDirection layoutDirection, int spacing, int[] crossPositions) {
+    public PlaceableLayoutAction(int[] startOffsets, int startIndex, int fromIndex, int toIndex, Placeable[] placeables, OrientationLayout layout, int crossAxisSize, LayoutDirection layoutDirection, int spacing, int[] crossPositions) {
         this.startOffsets = startOffsets;
         this.startIndex = startIndex;
         this.fromIndex = fromIndex;
@@ -35,13 +37,13 @@ public final class PlaceableLayoutAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaceableResult.ScrollScope layout = (PlaceableResult.ScrollScope) obj;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
         int[] offsets = this.startOffsets;
         // Without startOffsets every position starts from 0. Otherwise startOffsets[startIndex]
         // shifts all of them; for example, 12 plus an alignment position of 5 gives 17.
         int i2 = offsets != null ? offsets[this.startIndex] : 0;
         for (int i3 = this.fromIndex; i3 < this.toIndex; i3++) {
-            PlaceableResult placeableResult = this.placeables[i3];
+            Placeable placeableResult = this.placeables[i3];
             // Every slot in the range must be filled, or this throws.
             Intrinsics.checkNotNull(placeableResult);
             OrientationLayout orientationLayout = this.layout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.runtime.MutableState;
 import android.graphics.Rect;
 
@@ -12,10 +14,10 @@ public final class PlacementCallback implements Function1 {
     public final SizeConstraints target;
     public final int itemWidth;
     public final int itemHeight;
-    public final PlaceableResult offsetState;
+    public final Placeable offsetState;
     public final MutableState placeable;
 
-    public PlacementCallback(Animatable4 animatable4, Rect rect, SizeConstraints sizeConstraints, int itemWidth, int itemHeight, PlaceableResult placeableResult, MutableState mutableState2) {
+    public PlacementCallback(Animatable4 animatable4, Rect rect, SizeConstraints sizeConstraints, int itemWidth, int itemHeight, Placeable placeableResult, MutableState mutableState2) {
         this.animation = animatable4;
         this.bounds = rect;
         this.target = sizeConstraints;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -57,7 +59,7 @@ public final class PlaybackSpeedOverlay implements Function3 {
                 this.offsetY, 0.0f, 0.0f, 13);
         MeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
         int outerKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
-        ComposerKey outerComposerKey = composerOps.getCurrentCompositionLocalMap();
+        CompositionLocalMap outerComposerKey = composerOps.getCurrentCompositionLocalMap();
         Modifier outerModifier = ComposedModifierKt.materialize(composerOps, topPadded);
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -111,7 +113,7 @@ public final class PlaybackSpeedOverlay implements Function3 {
 
         MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenterStart(), false);
         int innerKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
-        ComposerKey innerComposerKey = composerOps.getCurrentCompositionLocalMap();
+        CompositionLocalMap innerComposerKey = composerOps.getCurrentCompositionLocalMap();
         Modifier innerModifier = ComposedModifierKt.materialize(composerOps, pillPadded);
         if (composerOps.getApplier() == null) {
             ComposerErrors.invalidApplier();
@@ -131,7 +133,7 @@ public final class PlaybackSpeedOverlay implements Function3 {
         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(this.itemSpacing),
                 Alignment.Companion.getCenterVertically(), composerOps, 48);
         int rowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
-        ComposerKey rowComposerKey = composerOps.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowComposerKey = composerOps.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifierKt.materialize(composerOps, companion);
         if (composerOps.getApplier() == null) {
             ComposerErrors.invalidApplier();
@@ -164,7 +166,7 @@ public final class PlaybackSpeedOverlay implements Function3 {
         MeasurePolicy textRowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getBottom(),
                 composerOps, 0);
         int textRowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
-        ComposerKey textRowComposerKey = composerOps.getCurrentCompositionLocalMap();
+        CompositionLocalMap textRowComposerKey = composerOps.getCurrentCompositionLocalMap();
         Modifier textRowModifier = ComposedModifierKt.materialize(composerOps, companion);
         if (composerOps.getApplier() == null) {
             ComposerErrors.invalidApplier();

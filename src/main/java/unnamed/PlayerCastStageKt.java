@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
@@ -63,7 +65,7 @@ public final class PlayerCastStageKt {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer2, 48);
             int hash$iv = Long.hashCode($composer2.getCompositeKeyHashCode());
-            ComposerKey currentComposer$iv$iv = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposer$iv$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier section$iv$iv = ComposedModifierKt.materializeModifier($composer2, modifier3);
             ComposeUiNode.Companion.getClass();
             Function0 emptyNode$iv$iv = ComposeUiNode.Companion.getConstructor();
@@ -173,7 +175,7 @@ public final class PlayerCastStageKt {
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy stagePolicy = BoxLayout.measurePolicy(topStart, false);
             int hash$iv = Long.hashCode($composer2.getCompositeKeyHashCode());
-            ComposerKey currentComposer$iv = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposer$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier section$iv$iv = ComposedModifierKt.materializeModifier($composer2, stageInputModifier);
             ComposeUiNode.Companion.getClass();
             Function0 emptyNode$iv$iv = ComposeUiNode.Companion.getConstructor();
@@ -221,7 +223,7 @@ public final class PlayerCastStageKt {
                 Modifier columnModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), start, $composer2, 0);
                 int hash$iv2 = Long.hashCode($composer2.getCompositeKeyHashCode());
-                ComposerKey currentComposer$iv2 = $composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentComposer$iv2 = $composer2.getCurrentCompositionLocalMap();
                 Modifier section$iv2 = ComposedModifierKt.materializeModifier($composer2, columnModifier);
                 if ($composer2.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
@@ -247,7 +249,7 @@ public final class PlayerCastStageKt {
                 Modifier weightedModifier = ModifierFactory.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
                 MeasurePolicy centerPolicy = BoxLayout.measurePolicy(center, false);
                 int hash$iv3 = Long.hashCode($composer2.getCompositeKeyHashCode());
-                ComposerKey currentComposer$iv3 = $composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentComposer$iv3 = $composer2.getCurrentCompositionLocalMap();
                 Modifier section$iv3 = ComposedModifierKt.materializeModifier($composer2, weightedModifier);
                 if ($composer2.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
@@ -292,7 +294,7 @@ public final class PlayerCastStageKt {
                         InsetsHolder.Companion.current($composer2).systemBars);
                 MeasurePolicy insetsPolicy = BoxLayout.measurePolicy(topStart, false);
                 int hash$iv2 = Long.hashCode($composer2.getCompositeKeyHashCode());
-                ComposerKey currentComposer$iv2 = $composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentComposer$iv2 = $composer2.getCurrentCompositionLocalMap();
                 Modifier section$iv2 = ComposedModifierKt.materializeModifier($composer2, insetsModifier);
                 if ($composer2.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
@@ -333,7 +335,7 @@ public final class PlayerCastStageKt {
                 Modifier columnModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), start, $composer2, 0);
                 int hash$iv3 = Long.hashCode($composer2.getCompositeKeyHashCode());
-                ComposerKey currentComposer$iv3 = $composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentComposer$iv3 = $composer2.getCurrentCompositionLocalMap();
                 Modifier section$iv3 = ComposedModifierKt.materializeModifier($composer2, columnModifier);
                 if ($composer2.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
@@ -355,7 +357,7 @@ public final class PlayerCastStageKt {
                 Modifier weightedModifier = ModifierFactory.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
                 MeasurePolicy centerPolicy = BoxLayout.measurePolicy(center, false);
                 int hash$iv4 = Long.hashCode($composer2.getCompositeKeyHashCode());
-                ComposerKey currentComposer$iv4 = $composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentComposer$iv4 = $composer2.getCurrentCompositionLocalMap();
                 Modifier section$iv4 = ComposedModifierKt.materializeModifier($composer2, weightedModifier);
                 if ($composer2.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
@@ -376,7 +378,7 @@ public final class PlayerCastStageKt {
                 Modifier limitedModifier = ModifierFactory.widthInDefault(modifierCompanion, 0.0F, 480, 1);
                 MeasurePolicy limitedPolicy = BoxLayout.measurePolicy(topStart, false);
                 int hash$iv5 = Long.hashCode($composer2.getCompositeKeyHashCode());
-                ComposerKey currentComposer$iv5 = $composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentComposer$iv5 = $composer2.getCurrentCompositionLocalMap();
                 Modifier section$iv5 = ComposedModifierKt.materializeModifier($composer2, limitedModifier);
                 if ($composer2.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
@@ -569,7 +571,7 @@ public final class PlayerCastStageKt {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer2, 48);
             int hash$iv = Long.hashCode($composer2.getCompositeKeyHashCode());
-            ComposerKey currentComposer$iv = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposer$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier section$iv = ComposedModifierKt.materializeModifier($composer2, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 emptyNode$iv = ComposeUiNode.Companion.getConstructor();
@@ -604,7 +606,7 @@ public final class PlayerCastStageKt {
                     ShapeDefaults.rectangle);
             MeasurePolicy badgePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int hash$iv2 = Long.hashCode($composer2.getCompositeKeyHashCode());
-            ComposerKey currentComposer$iv2 = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposer$iv2 = $composer2.getCurrentCompositionLocalMap();
             Modifier section$iv2 = ComposedModifierKt.materializeModifier($composer2, badgeBackground);
             if ($composer2.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
@@ -649,7 +651,7 @@ public final class PlayerCastStageKt {
             MeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10),
                     Alignment.Companion.getCenterVertically(), $composer2, 54);
             int hash$iv3 = Long.hashCode($composer2.getCompositeKeyHashCode());
-            ComposerKey currentComposer$iv3 = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentComposer$iv3 = $composer2.getCurrentCompositionLocalMap();
             Modifier section$iv3 = ComposedModifierKt.materializeModifier($composer2, modifierCompanion);
             if ($composer2.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();

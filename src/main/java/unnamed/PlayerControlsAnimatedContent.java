@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
@@ -84,7 +86,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                 $composer, 0);
         int hash = Long.hashCode($composer.getCompositeKeyHashCode());
-        ComposerKey currentRecomposeScope = $composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentRecomposeScope = $composer.getCurrentCompositionLocalMap();
         Modifier modifier$subchain = ComposedModifierKt.materializeModifier($composer, modifier);
         ComposeUiNode.Companion.getClass();
         Function0 colorKey = ComposeUiNode.Companion.getConstructor();
@@ -122,7 +124,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
                     0.0f, padding16, 6, 2);
             RowModifier rowModifier = ButtonCornerHelper.rowMeasurePolicy(Alignment2.Start, centerVertically, $composer, 48);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey currentRecomposeScope2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentRecomposeScope2 = $composer.getCurrentCompositionLocalMap();
             Modifier resulting$iv = ComposedModifierKt.materializeModifier($composer, modifier2);
             if ($composer.getApplier() == null) {
                 ComposerError.throwError();
@@ -167,7 +169,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         Alignment2.Horizontal start = Alignment2.Start;
         RowModifier rowModifier3 = ButtonCornerHelper.rowMeasurePolicy(start, centerVertically, $composer, 48);
         int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
-        ComposerKey currentRecomposeScope3 = $composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentRecomposeScope3 = $composer.getCurrentCompositionLocalMap();
         Modifier modifier$subchain4 = ComposedModifierKt.materializeModifier($composer, modifier3);
         if ($composer.getApplier() == null) {
             ComposerError.throwError();
@@ -232,7 +234,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         Modifier modifier5 = LayoutPaddingKt.symmetricPaddingMasked(SizeKt.fillMaxWidth(companion, 1.0f), padding8, 0.0f, 2);
         RowModifier rowModifier5 = ButtonCornerHelper.rowMeasurePolicy(start, centerVertically, $composer, 48);
         int hash4 = Long.hashCode($composer.getCompositeKeyHashCode());
-        ComposerKey currentRecomposeScope4 = $composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentRecomposeScope4 = $composer.getCurrentCompositionLocalMap();
         Modifier resulting$iv4 = ComposedModifierKt.materializeModifier($composer, modifier5);
         if ($composer.getApplier() == null) {
             ComposerError.throwError();
@@ -443,7 +445,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
                 Clickable.clickableWithIndication(15, modifier$chain2, null, (Function0) object12, false), 10, corner);
         ColumnModifier selector = RequireCheck.columnPolicy(Alignment3.ColorKeyKind.TopStart, false);
         int hash5 = Long.hashCode($composer.getCompositeKeyHashCode());
-        ComposerKey currentRecomposeScope5 = $composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentRecomposeScope5 = $composer.getCurrentCompositionLocalMap();
         Modifier modifier$subchain5 = ComposedModifierKt.materializeModifier($composer, modifier$chain3);
         if ($composer.getApplier() == null) {
             ComposerError.throwError();

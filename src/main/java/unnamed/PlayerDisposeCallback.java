@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.app.Activity;
@@ -109,7 +111,7 @@ public final class PlayerDisposeCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EffectScope scope = (EffectScope) obj;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
         NullChecks.checkNotNullParameter(scope, "$this$DisposableEffect");
         // A new listener is built on every entry. It takes 39 of the 41 captured values, all
         // except $lifecycleSettings and $insets.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -57,7 +59,7 @@ public final class PlayerScreenContent implements Function2 {
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier; this branch never continues past the
@@ -142,7 +144,7 @@ public final class PlayerScreenContent implements Function2 {
                     Modifier boxModifier = SizeModifiers.fillMax(companion, 1.0f);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentProvider.Alignments.FULL_CENTER, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposerKey boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                     if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();

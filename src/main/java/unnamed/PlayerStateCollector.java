@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlin.jvm.functions.Function1;
 
 // 播放中时：新建回调交给 parent 处理，再把新的转发器写入 pending、持有者和当前引用
-public final class PlayerStateCollector implements Function1<EffectScope, EmptyResult> {
+public final class PlayerStateCollector implements Function1<DisposableEffectScope, EmptyResult> {
     public final PlayerViewModel source;
 
     public final PendingHolder target;
@@ -20,7 +22,7 @@ public final class PlayerStateCollector implements Function1<EffectScope, EmptyR
     }
 
     @Override
-    public final EmptyResult invoke(EffectScope effectScope) {
+    public final EmptyResult invoke(DisposableEffectScope effectScope) {
         // When not playing, nothing is registered, but an empty result is still returned.
         if (source.isPlaying()) {
             EditCommandApplier editApplier = source.editApplier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
@@ -120,7 +122,7 @@ public final class PostActionsSheet implements Function3 {
             // endNode, in this nesting.
             ComposeScope composeScopeColumn = ColumnKt.column(vertical, horizontal, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ComposerKey compositionKey = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionKey = composer.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 colorKey = ComposeUiNode.Companion.getConstructor();
             // The throw makes sure node creation never goes on without an applier.
@@ -150,7 +152,7 @@ public final class PostActionsSheet implements Function3 {
             // Title row: a small leading box followed by the bold title text.
             Brush2 brush2 = LayoutFactory.createLayout(ThemeTokens.Alignments.CENTER_LEFT, false);
             int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            ComposerKey compositionKey2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionKey2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
                 ComposerError.checkApplier();
@@ -182,7 +184,7 @@ public final class PostActionsSheet implements Function3 {
             // The action column is spaced below the title and holds the conditional rows.
             ComposeScope composeScopeColumn2 = ColumnKt.column(SpacerHelper.spacerModifier(companion, 12, composer, f1), horizontal, composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
-            ComposerKey compositionKey3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionKey3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue3 = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
                 ComposerError.checkApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -85,7 +87,7 @@ public final class PostListContent implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        LazyRowScope lazyRowScope = (LazyRowScope) obj;
+        LazyListScope lazyRowScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
         // The string keys here and below must stay distinct from each other and from the keys
         // PostItemKeys and ReplyItemKeys produce.

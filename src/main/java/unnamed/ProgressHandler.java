@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -24,7 +26,7 @@ public final class ProgressHandler implements Function1 {
             case 0:
                 BackEventDispatcher backEventDispatcher = (BackEventDispatcher) this.owner;
                 BackEventCallback callback = (BackEventCallback) this.listener;
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 backEventDispatcher.addCallback(callback);
                 // The returned handle holds both the dispatcher and the registered callback.
                 return new RegistrationHandle(backEventDispatcher, callback);

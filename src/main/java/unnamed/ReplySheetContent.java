@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -139,7 +141,7 @@ public final class ReplySheetContent implements Function3 {
             // Computed before the node starts, because the key hash must describe the position
             // where the node is being emitted; each later node takes its own hash the same way.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, topBottom);
             Function0 emptyNodeOp = ComposeUiNode.Companion.getConstructor();
             // A missing applier means the node cannot be attached, so the error helper throws; the
@@ -176,7 +178,7 @@ public final class ReplySheetContent implements Function3 {
             Arrangements.Horizontal horizontalArrangement = Arrangements.START;
             MeasurePolicy handleRowPolicy = TextMeasureUtils.rememberBox(horizontalArrangement, Alignments.Presets.handleRowAlignment, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey handleRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap handleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier handleRowResolved = ComposedModifierKt.materializeModifier(composer, handleRowModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwComposeError();
@@ -195,7 +197,7 @@ public final class ReplySheetContent implements Function3 {
             Modifier handleBoxModifier = RowModifiers.fillMaxWidthFraction(1.0F);
             MeasurePolicy handleBoxPolicy = LayoutFactory.measurePolicyFor(Alignments.Presets.handleAlignment, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey handleBoxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap handleBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier handleBoxResolved = ComposedModifierKt.materializeModifier(composer, handleBoxModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwComposeError();
@@ -218,7 +220,7 @@ public final class ReplySheetContent implements Function3 {
             Modifier titleRowModifier = LayoutPaddingKt.paddingFromEdges(companion, sixDp, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy titleRowPolicy = TextMeasureUtils.rememberBox(horizontalArrangement, Alignments.Presets.titleRowAlignment, composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey titleRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowResolved = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwComposeError();
@@ -295,7 +297,7 @@ public final class ReplySheetContent implements Function3 {
             Modifier authorRowModifier = ModifierFactory.fillMaxWidth(companion, 1.0F);
             MeasurePolicy authorRowPolicy = TextMeasureUtils.rememberBox(horizontalArrangement, Alignments.Presets.authorRowAlignment, composer, 48);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey authorRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap authorRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier authorRowResolved = ComposedModifierKt.materializeModifier(composer, authorRowModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwComposeError();
@@ -314,7 +316,7 @@ public final class ReplySheetContent implements Function3 {
             LayoutAlignment contentAlignment = Alignments.Presets.contentAlignment;
             MeasurePolicy avatarPolicy = LayoutFactory.measurePolicyFor(contentAlignment, false);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey avatarLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             // The avatar box takes the author-click modifier, so tapping the avatar and tapping
             // the name run the same remembered action.
             Modifier avatarResolved = ComposedModifierKt.materializeModifier(composer, authorClickModifier);
@@ -350,7 +352,7 @@ public final class ReplySheetContent implements Function3 {
             Modifier bodyModifier = RowWeights.weightedModifier(companion, 11, composer, 1.0F);
             MeasurePolicy bodyPolicy = ComposeNode.rememberCompositionKey(verticalArrangement, horizontalAlignment, composer, 0);
             int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey bodyLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyResolved = ComposedModifierKt.materializeModifier(composer, bodyModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwComposeError();
@@ -432,7 +434,7 @@ public final class ReplySheetContent implements Function3 {
             Modifier weightedModifier = WeightedFunction.withWeight(1.0F, true, listModifier);
             MeasurePolicy listPolicy = LayoutFactory.measurePolicyFor(contentAlignment, false);
             int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey listLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listResolved = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.throwComposeError();
@@ -459,7 +461,7 @@ public final class ReplySheetContent implements Function3 {
                 Modifier loadingModifier = ModifierFactory.fillMaxSize(companion, 1.0F);
                 MeasurePolicy loadingPolicy = LayoutFactory.measurePolicyFor(placeholderAlignment, false);
                 int hashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposerKey loadingLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingResolved = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwComposeError();
@@ -486,7 +488,7 @@ public final class ReplySheetContent implements Function3 {
                 // lists scroll inside the fixed-height area.
                 MeasurePolicy repliesPolicy = ComposeNode.rememberCompositionKey(Arrangements.spacedBy(14), horizontalAlignment, composer, 6);
                 int hashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposerKey repliesLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap repliesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier repliesResolved = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwComposeError();
@@ -657,7 +659,7 @@ public final class ReplySheetContent implements Function3 {
                 Modifier emptyModifier = ModifierFactory.fillMaxSize(companion, 1.0F);
                 MeasurePolicy emptyPolicy = LayoutFactory.measurePolicyFor(placeholderAlignment, false);
                 int hashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposerKey emptyLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyResolved = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwComposeError();

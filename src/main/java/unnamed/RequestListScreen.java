@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
@@ -135,7 +137,7 @@ public final class RequestListScreen {
             // node, create it or reuse it, then set the measure policy, locals, key hash and
             // modifier. The row, the list box and the empty-state box repeat this sequence.
             int defaultWidth = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
-            ComposerKey composerKeyCurrentCompositeKey = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composerKeyCurrentCompositeKey = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierConsume = ComposedModifierPermit.consume(composerOpsStartRestartGroup, modifierFillMaxWidth);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerOpsStartRestartGroup.getApplier() == null) {
@@ -164,7 +166,7 @@ public final class RequestListScreen {
             LayoutAlignment.Vertical alignmentVertical = AlignmentProvider.Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowMeasurePolicy3 = ComposableLambdaCache.rememberLambda(ScrollDirections.HORIZONTAL, alignmentVertical, composerOpsStartRestartGroup, 48);
             int defaultWidth2 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
-            ComposerKey composerKeyCurrentCompositeKey2 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composerKeyCurrentCompositeKey2 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierConsume2 = ComposedModifierPermit.consume(composerOpsStartRestartGroup, modifierSymmetricPadding);
             if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
@@ -229,7 +231,7 @@ public final class RequestListScreen {
             Modifier modifierFillMaxWidth2 = ModifierFactory.fillMaxWidth(companion, 1.0f);
             MeasurePolicy boxMeasurePolicy = LayoutFactory.box(AlignmentProvider.Alignments.TOP_START, false);
             int defaultWidth3 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
-            ComposerKey composerKeyCurrentCompositeKey3 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composerKeyCurrentCompositeKey3 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierConsume3 = ComposedModifierPermit.consume(composerOpsStartRestartGroup, modifierFillMaxWidth2);
             if (composerOpsStartRestartGroup.getApplier() == null) {
                 ComposerErrors.throwMissingApplier();
@@ -254,7 +256,7 @@ public final class RequestListScreen {
                 Modifier modifierUniformPadding = PaddingModifiers.uniformPadding(ModifierFactory.fillMaxWidth(companion, 1.0f), 24);
                 MeasurePolicy centerMeasurePolicy = LayoutFactory.box(AlignmentProvider.Alignments.CENTER, false);
                 int defaultWidth5 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
-                ComposerKey composerKeyCurrentCompositeKey5 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
+                CompositionLocalMap composerKeyCurrentCompositeKey5 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier modifierConsume5 = ComposedModifierPermit.consume(composerOpsStartRestartGroup, modifierUniformPadding);
                 if (composerOpsStartRestartGroup.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -67,13 +69,13 @@ public final class ResultHandler implements Function1 {
             }
             default: {
                 // In mode 1, obj must be a LazyRowScope.
-                LazyRowScope lazyRowScope = (LazyRowScope) obj;
+                LazyListScope lazyRowScope = (LazyListScope) obj;
                 OoOolOoOOOO.ooOOOOOOOOO(lazyRowScope, "$this$SearchResultColumn");
                 List list = (List) this.first;
                 List list2 = (List) this.second;
                 TrackedSet handler = (TrackedSet) this.third;
                 Function4 action = (Function4) this.fourth;
-                LazyRowScope lazyRowScope2 = lazyRowScope;
+                LazyListScope lazyRowScope2 = lazyRowScope;
                 // The item count comes from list alone; list2 only feeds ItemIndexFunction.
                 int n = list.size();
                 EventHandler eventHandler = new EventHandler(new ItemIndexFunction(list2, 1), list);

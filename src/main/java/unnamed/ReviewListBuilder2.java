@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -33,7 +35,7 @@ public final class ReviewListBuilder2 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        LazyRowScope lazyRowScope = (LazyRowScope) o;
+        LazyListScope lazyRowScope = (LazyListScope) o;
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$ReviewList");
         // The list is read once. Size, key, type and content all capture this same snapshot, so
         // they agree even if listState changes later.

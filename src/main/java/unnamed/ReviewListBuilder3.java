@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -58,7 +60,7 @@ public final class ReviewListBuilder3 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        LazyRowScope lazyRowScope = (LazyRowScope) obj;
+        LazyListScope lazyRowScope = (LazyListScope) obj;
         // The receiver must be non-null; the message names the Kotlin receiver parameter.
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$ReviewList");
         MutableState mutableState2 = this.bodyState;

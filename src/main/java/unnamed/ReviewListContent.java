@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -46,7 +48,7 @@ public final class ReviewListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyRowScope lazyRowScope = (LazyRowScope) obj;
+        LazyListScope lazyRowScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$ReviewList");
         // The list is read once per call, so the item count, key lookup, page lookup and item
         // content all see the same snapshot.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -32,7 +34,7 @@ public final class RoomMemberListLambda implements Function1 {
                     StateList allFolders = (StateList) firstCapture;
                     Function1 itemContent = (Function1) secondCapture;
                     SourceDebugViewModel viewModel = (SourceDebugViewModel) thirdCapture;
-                    LazyRowScope lazyRowScope = (LazyRowScope) obj;
+                    LazyListScope lazyRowScope = (LazyListScope) obj;
                     NullChecks.checkParameter(lazyRowScope, "$this$LazyColumn");
                     // An empty list gets one placeholder row. The items call below still runs,
                     // with a count of zero.

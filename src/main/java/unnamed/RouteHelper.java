@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -308,7 +310,7 @@ public final class RouteHelper implements DisplayHelper, CacheHelper {
                 composer.updateRememberedValue(callbackValue);
             }
             Function0 sideEffect = (Function0) callbackValue;
-            EffectScope effectScope = EffectComposables.defaultEffectScope;
+            DisposableEffectScope effectScope = EffectComposables.defaultEffectScope;
             composer.recordSideEffect(sideEffect);
             Boolean boolValueOf = enabled;
             boolean holderInstanceChanged = composer.changedInstance(backHandlerHolder);

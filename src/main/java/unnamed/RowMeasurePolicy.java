@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
 import androidx.compose.ui.unit.Constraints;
 import java.util.Collection;
@@ -28,17 +30,17 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, RowColum
     }
 
     @Override
-    public final int crossAxisSize(PlaceableResult placeableResult) {
+    public final int crossAxisSize(Placeable placeableResult) {
         return placeableResult.height;
     }
 
     @Override
-    public final int mainAxisSize(PlaceableResult placeableResult) {
+    public final int mainAxisSize(Placeable placeableResult) {
         return placeableResult.width;
     }
 
     @Override
-    public final LayoutSpec placeHelper(PlaceableResult[] placeables, SizedLayoutFactory measureScope, int beforeCrossAxisAlignmentLine,
+    public final LayoutSpec placeHelper(Placeable[] placeables, SizedLayoutFactory measureScope, int beforeCrossAxisAlignmentLine,
             int[] mainAxisPositions, int mainAxisLayoutSize, int crossAxisLayoutSize, int[] crossAxisOffset, int currentLineIndex,
             int startIndex, int endIndex) {
         // Placement is deferred into a block that runs when the layout is placed, not now.
@@ -119,7 +121,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, RowColum
         return RowColumnMeasureHelper.measure(this, Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints),
                 Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints),
                 measureScope.roundToPx(this.horizontalArrangement.getSpacing()), measureScope, measurables,
-                new PlaceableResult[measurables.size()], 0, measurables.size(), null, 0);
+                new Placeable[measurables.size()], 0, measurables.size(), null, 0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.material3.SliderColors;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -40,7 +42,7 @@ public final class SceneRenderer implements Function2 {
          // First row: title and hint on the left, switch on the right
          MeasurePolicy switchRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
          int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         ComposerKey key = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap key = composer.getCurrentCompositionLocalMap();
          Modifier keyed = ModifierFactory.fromKey(composer, fillModifier);
          ComposeUiNode.Companion.getClass();
          Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -74,7 +76,7 @@ public final class SceneRenderer implements Function2 {
          Modifier sized = WeightModifiers.weight(1.0F);
          MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int groupHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-         ComposerKey key1 = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap key1 = composer.getCurrentCompositionLocalMap();
          Modifier keyed1 = ModifierFactory.fromKey(composer, sized);
          if (composer.getApplier() == null) {
             ComposerErrors.reportMissing();
@@ -111,7 +113,7 @@ public final class SceneRenderer implements Function2 {
          // Second row: intensity label, slider and percentage
          MeasurePolicy sliderRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
          int groupHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-         ComposerKey key2 = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap key2 = composer.getCurrentCompositionLocalMap();
          Modifier keyed2 = ModifierFactory.fromKey(composer, companion);
          if (composer.getApplier() == null) {
             ComposerErrors.reportMissing();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -69,7 +71,7 @@ public final class ScreenCastContent implements Function2 {
                     // The key hash and composite key are read before startNode. They are set on
                     // the node below.
                     int intValue2 = Long.hashCode(composerOps3.getCompositeKeyHashCode());
-                    ComposerKey cachedIntegerFlag = composerOps3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cachedIntegerFlag = composerOps3.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifiers.wrapBlock(composerOps3, modifier2);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composerOps3.getApplier() == null) {

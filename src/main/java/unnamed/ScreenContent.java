@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -45,7 +47,7 @@ public final class ScreenContent implements Function2 {
             Modifier modifierFillMaxSize = OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0f);
             IllOloOOOOO columnMeasurePolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
             int iCurrentKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolve = ModifierFactory.resolve(composer, modifierFillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.Arrangement;
@@ -108,7 +110,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     // computed before the node is opened. The setters below apply them.
                     MeasurePolicy measurePolicy = ColumnKt.Column(Arrangement.INSTANCE.getTop(), ThemeTokens.Alignments.CENTER_START, composer3, 0);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    ComposerKey currentCompositeKey = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositeKey = composer3.getCurrentCompositionLocalMap();
                     Modifier rememberValue = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function1;
 
 public final class ScrollDeltaFunction implements Function1 {
     public final int maxOffset;
-    public final PlaceableResult placeable;
+    public final Placeable placeable;
     public final ScrollState scrollState;
 
-    public ScrollDeltaFunction(ScrollState scrollState, int i, PlaceableResult placeableResult) {
+    public ScrollDeltaFunction(ScrollState scrollState, int i, Placeable placeableResult) {
         this.scrollState = scrollState;
         this.maxOffset = i;
         this.placeable = placeableResult;
@@ -16,7 +18,7 @@ public final class ScrollDeltaFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        PlaceableResult.ScrollScope scrollScope = (PlaceableResult.ScrollScope) obj;
+        Placeable.PlacementScope scrollScope = (Placeable.PlacementScope) obj;
         ScrollState scrollState2 = this.scrollState;
         // The offset is clamped to [0, maxOffset] and then negated; offset 150 with maxOffset 100
         // gives a delta of -100.

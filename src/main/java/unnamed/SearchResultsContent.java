@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -27,7 +29,7 @@ public final class SearchResultsContent implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        LazyRowScope lazyRowScope = (LazyRowScope) object;
+        LazyListScope lazyRowScope = (LazyListScope) object;
         // Item keys are derived from sectionKeys through the dispatcher, paired with the songs
         // list.
         StickerLambdaDispatcher stickerLambdaDispatcher = new StickerLambdaDispatcher(this.sectionKeys, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlin.jvm.functions.Function1;
 
 public final class SelectRegistrar implements Function1 {
@@ -16,7 +18,7 @@ public final class SelectRegistrar implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         StateProvider result;
-        EffectScope effectScope = (EffectScope) scope;
+        DisposableEffectScope effectScope = (DisposableEffectScope) scope;
         RegistryState registryState = this.$this_SaveableStateProvider;
         GroupHashMap<Object, StateRegistry> groupHashMap = registryState.providers;
         Object key = this.$key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
@@ -105,7 +107,7 @@ public final class SettingsContent implements Function2 {
             // Key hash and composite key are read before startNode so they describe the position
             // of the node about to be emitted.
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey rootKey = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootKey = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted through an applier. throwInvalidApplier always throws,
@@ -147,7 +149,7 @@ public final class SettingsContent implements Function2 {
             Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0f);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey boxKey = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxKey = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             if (composer.getApplier() == null) {
                 ComposerError.throwInvalidApplier();
@@ -168,7 +170,7 @@ public final class SettingsContent implements Function2 {
             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(companion, 1.0f), scrollState, true);
             MeasurePolicy scrollPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopCenter(), false);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey scrollKey = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scrollKey = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
                 ComposerError.throwInvalidApplier();
@@ -192,7 +194,7 @@ public final class SettingsContent implements Function2 {
             Modifier columnModifier = LayoutPaddingKt.paddingOf(SizeKt.fillMaxWidth(AdaptiveLayout.limitWidth(companion, 700, composer), 1.0f), horizontalPadding, 0.0f, 2);
             MeasurePolicy columnPolicy = ColumnKt.Column(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey columnKey = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnKey = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposerError.throwInvalidApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,7 +31,7 @@ public final class ShareImageLambda implements Function1 {
         switch (caseIndex) {
             case 0: {
                 ItemCache.CacheEntry entry = (ItemCache.CacheEntry) captured;
-                EffectScope effectScope = (EffectScope) dispData;
+                DisposableEffectScope effectScope = (DisposableEffectScope) dispData;
                 return new DismissDisposer(entry, 0);
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import android.app.Dialog;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +18,7 @@ public final class ShowDialogAction extends LambdaBase implements Function1 {
 
         @Override
         public final Object invoke(Object obj) {
-            EffectScope effect = (EffectScope) obj;
+            DisposableEffectScope effect = (DisposableEffectScope) obj;
             Dialog dialog = this.dialog;
             dialog.show();
             return new TaggedDisposable(dialog, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -70,7 +72,7 @@ public final class SimplePageHeaderContent3 implements Function3 {
                     Modifier paddedModifier = PaddingModifiers.padding(PlayerNavigationKt.clickable(15, rowModifier, null, (Function0) onEnterClick, false), 6);
                     MeasurePolicy measurePolicy = LayoutFactory.rowMeasurePolicy(AlignmentProvider.Alignments.CENTER_VERTICAL, false);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposerKey compositionKey = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionKey = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeStateKt.materializeModifier(composer, paddedModifier);
                     // a node can only be emitted while an applier is attached
                     if (composer.getApplier() == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.foundation.gestures.Orientation;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public final class SliderMeasurePolicy implements IntrinsicMeasurePolicy2 {
             // Only the first THUMB measurable counts, because the method returns from inside this
             // branch.
             if (FlowUtilsKt.findLayoutId(thumbMeasurable) == SliderPart.THUMB) {
-                PlaceableResult thumbPlaceable = thumbMeasurable.createTimer(j);
+                Placeable thumbPlaceable = thumbMeasurable.createTimer(j);
                 int trackSearchSize = list.size();
                 // The search scans the whole list again, including the thumb, and uses only the
                 // first TRACK found.
@@ -35,7 +37,7 @@ public final class SliderMeasurePolicy implements IntrinsicMeasurePolicy2 {
                         Orientation vertical = Orientation.Vertical;
                         int atEnd = 1;
                         // The track is measured in the space the thumb leaves along the slider's axis
-                        PlaceableResult trackPlaceable = orientation == vertical
+                        Placeable trackPlaceable = orientation == vertical
                                 ? trackMeasurable.createTimer(Constraints.copyWithDefaults(ConstraintsFactory.create(0,
                                 -thumbPlaceable.height, 1, j), 0, 0, 0, 0, 14))
                                 : trackMeasurable.createTimer(Constraints.copyWithDefaults(ConstraintsFactory.create(-thumbPlaceable.width,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -56,7 +58,7 @@ public final class SourceCodeSection implements Function3 {
         Modifier modifierSymmetricPadding = PaddingModifiers.symmetricPadding(CardStyleUtils.cardBackground(fullWidthModifier, ButtonCornerHelper.roundedCorners(f, f, 0.0f, 0.0f, 12), composer, 6, 6), 14, 12);
         MeasurePolicy columnScope = ColumnLayouts.measurePolicy(Alignment2.columnAlignment, LayoutArrangements.Defaults.columnArrangement, composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        ComposerKey composerKey = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap composerKey = composer.getCurrentCompositionLocalMap();
         Modifier modifierRememberValue = ModifierFactory.rememberValue(composer, modifierSymmetricPadding);
         Function0 colorKey = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
@@ -115,7 +117,7 @@ public final class SourceCodeSection implements Function3 {
         ComposerSpacer.spacer(composer, SizeModifiers.height(modifierCompanion, 8));
         ColumnModifier columnModifierRememberLambda = BorderStyle.rememberLambda(Alignment2.rowAlignment, LayoutArrangements.Defaults.rowArrangement, composer, 48);
         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-        ComposerKey composerKey2 = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap composerKey2 = composer.getCurrentCompositionLocalMap();
         Modifier modifierRememberValue2 = ModifierFactory.rememberValue(composer, modifierCompanion);
         if (composer.getApplier() == null) {
             ComposerError.reportMissingApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -94,7 +96,7 @@ public final class SourceProbeCard implements Function3 {
                 // The compound key is folded to an int with Long.hashCode before it is written to
                 // the node.
                 int groupKey = Long.hashCode($composer.getCompositeKeyHashCode());
-                ComposerKey parentCtx = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap parentCtx = $composer.getCurrentCompositionLocalMap();
                 Modifier modifiedNode = ComposedModifierKt.materializeModifier(
                         $composer, step5);
                 ComposeUiNode.Companion.getClass();
@@ -140,7 +142,7 @@ public final class SourceProbeCard implements Function3 {
                     MeasurePolicy rowCtx = ComposableLambdaCache.rememberLambda(
                             ScrollDirections.START, vertAlign2, $composer, 48);
                     int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
-                    ComposerKey rowScope = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowScope = $composer.getCurrentCompositionLocalMap();
                     Modifier rowMod = ComposedModifierKt.materializeModifier(
                             $composer, cardMod);
                     ComposeUiNode.Companion.getClass();
@@ -304,7 +306,7 @@ public final class SourceProbeCard implements Function3 {
                     MeasurePolicy rowCtx2 = ComposableLambdaCache.rememberLambda(
                             ScrollDirections.START, vertAlign3, $composer, 48);
                     int rowKey2 = Long.hashCode($composer.getCompositeKeyHashCode());
-                    ComposerKey rowScope2 = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowScope2 = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(
                             $composer, cardMod);
                     ComposeUiNode.Companion.getClass();

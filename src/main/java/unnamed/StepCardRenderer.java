@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -112,7 +114,7 @@ public final class StepCardRenderer implements Function3 {
                             MeasurePolicy rememberLayout = PickerAdapter.rememberLayout(horizontalArrangement, topAlignment,
                                     composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            ComposerKey currentKey = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap currentKey = composer.getCurrentCompositionLocalMap();
                             Modifier rememberLayout2 = LayoutBuilders.rememberLayout(composer, padding);
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             // A node cannot be emitted without an applier, so composition stops
@@ -158,7 +160,7 @@ public final class StepCardRenderer implements Function3 {
                             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(),
                                     Alignment.Companion.getStart(), composer, 0);
                             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            ComposerKey currentKey1 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap currentKey1 = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = LayoutBuilders.rememberLayout(composer, weight);
                             if (composer.getApplier() == null) {
                                 ComposerErrors.throwInvalidApplier();
@@ -369,7 +371,7 @@ public final class StepCardRenderer implements Function3 {
                                 MeasurePolicy rememberLayout3 = PickerAdapter.rememberLayout(horizontalArrangement2,
                                         topAlignment, composer, 0);
                                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                                ComposerKey currentKey2 = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap currentKey2 = composer.getCurrentCompositionLocalMap();
                                 Modifier rememberLayout4 = LayoutBuilders.rememberLayout(composer, modifier);
                                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                                 if (composer.getApplier() == null) {
@@ -453,7 +455,7 @@ public final class StepCardRenderer implements Function3 {
                         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(),
                                 Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerKey currentKey = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentKey = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = LayoutBuilders.rememberLayout(composer, sheetModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
@@ -481,7 +483,7 @@ public final class StepCardRenderer implements Function3 {
                         // top-start corner.
                         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerKey currentKey1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentKey1 = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = LayoutBuilders.rememberLayout(composer, modifier);
                         if (composer.getApplier() == null) {
                             ComposerErrors.throwInvalidApplier();

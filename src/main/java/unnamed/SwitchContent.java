@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -53,7 +55,7 @@ public final class SwitchContent implements Function3 {
                     MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
 
                     int compositeKeyHash = Long.hashCode(composerOps2.getCompositeKeyHashCode());
-                    ComposerKey currentComposerKey = composerOps2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentComposerKey = composerOps2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composerOps2, paddingFromEdges);
 
                     ComposeUiNode.Companion.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import android.net.Uri;
 
 import androidx.room.CoroutinesRoom;
@@ -54,7 +56,7 @@ public final class SwitchFunction13 implements Function1 {
             }
             default: {
                 Disposable2 effect = (Disposable2) this.target;
-                EffectScope scope = (EffectScope) p0;
+                DisposableEffectScope scope = (DisposableEffectScope) p0;
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 // Each time the effect runs, it returns a new wrapper around the captured effect.
                 return new DisposableWrapper(effect);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +81,7 @@ public final class SwitchFunction14 implements Function1 {
                     Integer valueOf = num != null ? Integer.valueOf(MathUtils3.coerceIn(num.intValue(), 0, 600)) : null;
                     return new ShowSkipStore.ShowSkip(showSkip.introSec, valueOf);
                 case 7:
-                    PlaceableResult.ScrollScope.place((PlaceableResult.ScrollScope) obj, (PlaceableResult) payload, 0, 0);
+                    PlaceableResult.ScrollScope.place((Placeable.PlacementScope) obj, (Placeable) payload, 0, 0);
                     return KotlinUnit.INSTANCE;
                 default:
                     Function2 block = (Function2) payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.MutableState;
@@ -227,7 +229,7 @@ public final class SwitchFunction15 implements Function1 {
                 return Boolean.valueOf(Intrinsics.areEqual(((RangePair) t).second, pairTarget));
             case 3:
                 RoomClient.RoomState roomState = (RoomClient.RoomState) obj;
-                LazyRowScope lazyRowScope = (LazyRowScope) t;
+                LazyListScope lazyRowScope = (LazyListScope) t;
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
                 List list = roomState.chats;
                 EntryFilter entryFilter = new EntryFilter(3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -88,7 +90,7 @@ public final class SwitchFunction32 implements Function3 {
                 Modifier noRippleClickable = PlayerNavigationKt.openSheetDefault$default(15, modifier2, null, (Function0) nextSlot, false);
                 MeasurePolicy measure = LayoutFactory.rememberBoxMeasurePolicy(AlignmentProvider.Alignments.Center, false);
                 int $changed$iv$iv = Long.hashCode($composer3.getCompositeKeyHashCode());
-                ComposerKey current$iv$iv = $composer3.getCurrentCompositionLocalMap();
+                CompositionLocalMap current$iv$iv = $composer3.getCurrentCompositionLocalMap();
                 Modifier cacheModifier$iv$iv = ComposedModifierKt.materializeModifier($composer3, noRippleClickable);
                 Function0 ctor$iv$iv = ComposeUiNode.Companion.getConstructor();
                 // A layout node needs an applier; without one this path ends in an error and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -173,7 +175,7 @@ public final class SwitchLambda2 implements Function3 {
                 int height = SizeResolver.resolve(it2, value);
                 // The child is measured with the resolved height taken into its constraints.
                 Constraints childConstraints2 = Constraints.create(childConstraints.value, 0, 0, height, 0, 11);
-                PlaceableResult placeable = childScheduler.createTimer(childConstraints2);
+                Placeable placeable = childScheduler.createTimer(childConstraints2);
                 // The layout takes exactly the measured child's width and height.
                 int maxWidth = placeable.width;
                 int maxHeight = placeable.height;

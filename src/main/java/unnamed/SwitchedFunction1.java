@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -54,7 +56,7 @@ public final class SwitchedFunction1 implements Function1 {
             case 3:
                 Integer num = (Integer) this.first;
                 Function1 action = (Function1) this.second;
-                LazyRowScope $this$LazyRow = (LazyRowScope) obj;
+                LazyListScope $this$LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                 // A single fixed item keyed "none" comes before all the catalog textures.
                 LazyRowScope.item$default($this$LazyRow, "none", NodeCacheUtil.composableLambdaInstance(1959701980, new TextButtonItem(num, action), true), 2);

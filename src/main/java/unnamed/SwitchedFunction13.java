@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.animation.AnimatedContentScope;
 import com.rentalio.anime.data.ApiResult;
 import com.rentalio.anime.data.Anime;
@@ -42,7 +44,7 @@ public final class SwitchedFunction13 implements Function1 {
                 // Unit.
                 return new ApiResult.Success<>(kotlinUnit);
             case 3:
-                PlaceableResult.ScrollScope FlickerSkeletonBar = (PlaceableResult.ScrollScope) obj;
+                Placeable.PlacementScope FlickerSkeletonBar = (Placeable.PlacementScope) obj;
                 return KotlinUnit.INSTANCE;
             case 4:
                 Emitter getSchema = (Emitter) obj;

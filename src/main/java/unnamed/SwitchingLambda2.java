@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import android.view.SurfaceView;
 import android.view.View;
 
@@ -64,7 +66,7 @@ public final class SwitchingLambda2 implements Function1 {
                     return ((AnimeJsonMapper.Report) obj).createdAt;
                // Cases 3, 6 and 8 only cast their argument and do nothing else.
                case 3:
-                    PlaceableResult.ScrollScope scrollScope = (PlaceableResult.ScrollScope) obj;
+                    Placeable.PlacementScope scrollScope = (Placeable.PlacementScope) obj;
                     return KotlinUnit.INSTANCE;
                case 4:
                     CreationExtras creationExtras = (CreationExtras) obj;

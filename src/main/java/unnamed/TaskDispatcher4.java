@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import androidx.compose.ui.layout.Placeable;
+
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
@@ -51,8 +55,8 @@ public final class TaskDispatcher4 implements Function1 {
             case 1:
             {
                 PaddingLayoutModifier modifier = (PaddingLayoutModifier) handler2;
-                PlaceableResult placeable = (PlaceableResult) sendFunction;
-                PlaceableResult.ScrollScope scope = (PlaceableResult.ScrollScope) argument;
+                Placeable placeable = (Placeable) sendFunction;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) argument;
                 // Both paths convert modifier.start and modifier.top with scope.toPx before
                 // placing the child. fillBounds only chooses placeFilled over placeAt.
                 if (modifier.fillBounds) {
@@ -72,7 +76,7 @@ public final class TaskDispatcher4 implements Function1 {
             {
                 RoomClient.RoomState state = (RoomClient.RoomState) handler2;
                 EventBus stateHolder = (EventBus) sendFunction;
-                LazyRowScope scope = (LazyRowScope) argument;
+                LazyListScope scope = (LazyListScope) argument;
                 // One row item per room member.
                 List<RoomClient.RoomMember> members = state.members;
                 KeyLambda keyLambda = new KeyLambda(4, (byte) 0);

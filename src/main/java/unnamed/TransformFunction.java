@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
 
@@ -26,11 +28,11 @@ public final class TransformFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 ArrayList arrayList = (ArrayList) this.data;
-                PlaceableResult.ScrollScope scope = (PlaceableResult.ScrollScope) obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     // Places every item in list order at offset 0,0.
-                    PlaceableResult.ScrollScope.place(scope, (PlaceableResult) arrayList.get(i), 0, 0);
+                    PlaceableResult.ScrollScope.place(scope, (Placeable) arrayList.get(i), 0, 0);
                 }
                 return KotlinUnit.INSTANCE;
             case 1:

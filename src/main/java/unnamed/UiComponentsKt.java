@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.Dp;
@@ -80,7 +82,7 @@ public final class UiComponentsKt {
             Modifier composedModifier = LayoutFactory.height(modifier, DefaultIconSize);
             MeasurePolicy measurePolicy = BoxKeyHolder.create(ThemeTokens.CompositionKeyHolderCompanion.TOP_START, false);
             int hash = Long.hashCode($composer2.getCompositeKeyHashCode());
-            ComposerKey currentKey = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentKey = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier($composer2, composedModifier);
             Function0 helperKey = ComposeUiNode.Companion.getConstructor();
             // Nodes cannot be emitted without a scope. This branch always ends in a throw, from
@@ -211,7 +213,7 @@ public final class UiComponentsKt {
             MeasurePolicy columnKey = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), $wrapped, 0);
             int hashCode = Long.hashCode($wrapped.getCompositeKeyHashCode());
-            ComposerKey currentCompositeKeyHash = $wrapped.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositeKeyHash = $wrapped.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($wrapped, composedModifier);
             Function0 helperKey = ComposeUiNode.Companion.getConstructor();
             if ($wrapped.getApplier() == null) {
@@ -240,7 +242,7 @@ public final class UiComponentsKt {
             Alignment2 topStart = ThemeTokens.CompositionKeyHolderCompanion.TOP_START;
             MeasurePolicy boxKey = BoxKeyHolder.create(topStart, false);
             int hash = Long.hashCode($wrapped.getCompositeKeyHashCode());
-            ComposerKey currentKey = $wrapped.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentKey = $wrapped.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier($wrapped, coverModifier);
             if ($wrapped.getApplier() == null) {
                 ComposerErrors.throwMissingScope();
@@ -269,7 +271,7 @@ public final class UiComponentsKt {
                 Modifier overlayModifier = boxScope.align(companion, topStart);
                 MeasurePolicy overlayKey = BoxKeyHolder.create(topStart, false);
                 int hash2 = Long.hashCode($wrapped.getCompositeKeyHashCode());
-                ComposerKey currentKey2 = $wrapped.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentKey2 = $wrapped.getCurrentCompositionLocalMap();
                 Modifier contentModifier2 = ComposedModifierKt.materializeModifier($wrapped, overlayModifier);
                 if ($wrapped.getApplier() == null) {
                     ComposerErrors.throwMissingScope();
@@ -430,7 +432,7 @@ public final class UiComponentsKt {
             MeasurePolicy start = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), $composer2, 0);
             int hash = Long.hashCode($composer2.getCompositeKeyHashCode());
-            ComposerKey currentKey = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentKey = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier($composer2, columnModifier);
             Function0 helperKey = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
@@ -458,7 +460,7 @@ public final class UiComponentsKt {
                     1.0f), 0.72f), localContainerShape);
             MeasurePolicy boxKey = BoxKeyHolder.create(ThemeTokens.CompositionKeyHolderCompanion.TOP_START, false);
             int hash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
-            ComposerKey currentKey2 = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentKey2 = $composer2.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier($composer2, backgroundBrush);
             if ($composer2.getApplier() == null) {
                 ComposerErrors.throwMissingScope();
@@ -582,7 +584,7 @@ public final class UiComponentsKt {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy chipKey = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer2, 48);
             int hash = Long.hashCode($composer2.getCompositeKeyHashCode());
-            ComposerKey currentKey = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentKey = $composer2.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier($composer2, modifier2);
             Function0 helperKey2 = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {

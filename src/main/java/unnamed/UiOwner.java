@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.autofill.Autofill;
 import androidx.compose.ui.draganddrop.DragAndDropManager;
 import androidx.compose.ui.input.pointer.PointerIconService;
@@ -57,7 +59,7 @@ public interface UiOwner extends OwnerBase {
 
     SnapshotObserver getModifierLocalManager();
 
-    default PlaceableResult.ScrollScope getPlacementScope() {
+    default Placeable.PlacementScope getPlacementScope() {
         PlacementScopes.Defaults defaults = PlacementScopes.DEFAULTS;
         return new OwnerPlacementScope(this);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.net.Uri;
@@ -28,14 +30,14 @@ public final class UriCallbackFunction1 implements Function1 {
         {
           State source = (State) this.first;
           BackStackNavigator2 navigator = (BackStackNavigator2) this.second;
-          EffectScope scope = (EffectScope) p1;
+          DisposableEffectScope scope = (DisposableEffectScope) p1;
           return new ListDisposable(source, navigator);
         }
       case 1:
         {
           MutableState state = (MutableState) this.first;
           PointerInputSource listener = (PointerInputSource) this.second;
-          EffectScope scope = (EffectScope) p1;
+          DisposableEffectScope scope = (DisposableEffectScope) p1;
           return new StateListenerDisposable(state, listener);
         }
       default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -37,7 +39,7 @@ public final class UriResultHandler implements Function1 {
                 MutableState currentPlaying = this.uriState;
                 PlayerListener listener = (PlayerListener) this.extra;
                 RouteStoreOwner interactionSource = (RouteStoreOwner) this.key;
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 PipEnterAction pipAction = new PipEnterAction(activity, currentPlaying, effectScope, listener);
                 PipModeState pipState = PipCallbacks.pipState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -48,7 +50,7 @@ public final class UserMoreItemsBuilder implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        LazyRowScope lazyRowScope = (LazyRowScope) obj;
+        LazyListScope lazyRowScope = (LazyListScope) obj;
         RuntimeChecks.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
         MutableState mutableState2 = this.$userSubtitle;
         List list = (List) mutableState2.getValue();

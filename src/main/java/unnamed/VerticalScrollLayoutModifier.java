@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.text.input.TransformedText;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +26,7 @@ public final class VerticalScrollLayoutModifier implements IntrinsicMeasurePolic
     public final LayoutSpec measure(ScopeContext2 measureScope, TimerScheduler measurable, long constraints) {
         // Mask 7 leaves the first three bounds at their defaults and replaces only the max height
         // with Integer.MAX_VALUE. This lets the child be taller than the constraints allow.
-        PlaceableResult placeable = measurable.createTimer(Constraints.copyMaxHeight(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        Placeable placeable = measurable.createTimer(Constraints.copyMaxHeight(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The width never exceeds the max width. For example, a 500-wide child under a max of 400
         // reports 400.
         int min = Math.min(placeable.width, Constraints.maxWidth(constraints));

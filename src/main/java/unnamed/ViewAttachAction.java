@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,7 @@ public final class ViewAttachAction extends LambdaBase
 
     @Override
     public final Object invoke(Object obj) {
-        EffectScope DisposableEffect = (EffectScope) obj;
+        DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
         ComposeContainer composeContainer = this.container;
         composeContainer.host.addView(composeContainer, composeContainer.index);
         String str = this.label;

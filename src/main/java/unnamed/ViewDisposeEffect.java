@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import androidx.compose.runtime.MutableState;
 import android.view.View;
 
@@ -20,7 +22,7 @@ public final class ViewDisposeEffect implements Function1 {
 
    @Override
    public final Object invoke(Object p0) {
-      KotlinChecks.checkNotNullParameter((EffectScope)p0, "$this$DisposableEffect");
+      KotlinChecks.checkNotNullParameter((DisposableEffectScope)p0, "$this$DisposableEffect");
       View disposedView = (View)this.viewHolder.getValue();
       // With detachOnDispose set, the owner's hostView is cleared rather than set to the held
       // view.

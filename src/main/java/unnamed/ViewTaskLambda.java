@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -62,7 +64,7 @@ public final class ViewTaskLambda implements Function2 {
                     // Key hash, remembered key and modifier are read before startNode, so they
                     // come from the surrounding scope rather than the new node.
                     int hashCode = Long.hashCode(composerOps.getCompoundKeyHash());
-                    ComposerKey rememberedKey = composerOps.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rememberedKey = composerOps.getCurrentCompositionLocalMap();
                     Modifier rememberValue = ComposedModifierKt.materializeModifier(composerOps, fillMaxWidth);
                     ComposeUiNode.Companion.getClass();
                     Function0 colorKey = ComposeUiNode.Companion.getConstructor();
@@ -104,7 +106,7 @@ public final class ViewTaskLambda implements Function2 {
                     Modifier insetsModifier = CharUtil.composedWith(weightedModifier, new InsetsLambda(windowInsetsPlaceable, 9));
                     MeasurePolicy createMeasurePolicy = LayoutFactory.createMeasurePolicy(AlignmentProvider.Alignments.BOX_DEFAULT, false);
                     int hashCode2 = Long.hashCode(composerOps.getCompoundKeyHash());
-                    ComposerKey rememberedKey2 = composerOps.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rememberedKey2 = composerOps.getCurrentCompositionLocalMap();
                     Modifier rememberValue2 = ComposedModifierKt.materializeModifier(composerOps, insetsModifier);
                     if (composerOps.getApplier() == null) {
                         ComposerChecks.invalidApplier();

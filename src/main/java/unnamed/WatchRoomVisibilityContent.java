@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -60,7 +62,7 @@ public final class WatchRoomVisibilityContent implements Function3 {
             // materialized modifier, then applier check.
             MeasurePolicy cardPolicy = BoxLayouts.policy(Alignment.Companion.getTopStart(), false);
             int cardKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
-            ComposerKey cardLocals = composerOps.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifiers.materialize(composerOps, cardModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A null applier always throws here, before any node is started.
@@ -96,7 +98,7 @@ public final class WatchRoomVisibilityContent implements Function3 {
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnLayouts.policy(top, start, composerOps, 0);
             int columnKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
-            ComposerKey columnLocals = composerOps.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerOps, columnWidth);
             if (composerOps.getApplier() == null) {
                   ComposerErrors.invalidApplier();
@@ -129,7 +131,7 @@ public final class WatchRoomVisibilityContent implements Function3 {
             MeasurePolicy rowPolicy = RowLayouts.policy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                         composerOps, 48);
             int rowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
-            ComposerKey rowLocals = composerOps.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composerOps, rowModifier);
             if (composerOps.getApplier() == null) {
                   ComposerErrors.invalidApplier();
@@ -163,7 +165,7 @@ public final class WatchRoomVisibilityContent implements Function3 {
             Modifier textsModifier = ModifierFactory.fillHeight(new WeightModifier(1.0F, true), 1.0F);
             MeasurePolicy textsPolicy = ColumnLayouts.policy(Arrangement.INSTANCE.getCenter(), start, composerOps, 6);
             int textsKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
-            ComposerKey textsLocals = composerOps.getCurrentCompositionLocalMap();
+            CompositionLocalMap textsLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = ComposedModifiers.materialize(composerOps, textsModifier);
             if (composerOps.getApplier() == null) {
                   ComposerErrors.invalidApplier();
@@ -229,7 +231,7 @@ public final class WatchRoomVisibilityContent implements Function3 {
                         $onDismiss, false);
             MeasurePolicy ignorePolicy = BoxLayouts.policy(Alignment.Companion.getCenter(), false);
             int ignoreKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
-            ComposerKey ignoreLocals = composerOps.getCurrentCompositionLocalMap();
+            CompositionLocalMap ignoreLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier ignoreMaterialized = ComposedModifiers.materialize(composerOps, ignoreModifier);
             if (composerOps.getApplier() == null) {
                   ComposerErrors.invalidApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -11,7 +13,7 @@ public final class ZIndexModifier extends Modifier.Node implements IntrinsicMeas
 
     @Override
     public final LayoutSpec measure(SizedLayoutFactory sizedLayoutFactory, TimerScheduler timerScheduler, long j) {
-        PlaceableResult createTimer = timerScheduler.createTimer(j);
+        Placeable createTimer = timerScheduler.createTimer(j);
         // Placement is deferred to the block so zIndex is read when placing, not when measuring.
         return sizedLayoutFactory.createLayoutSimple(createTimer.width, createTimer.height, EmptyMap.INSTANCE, new ZIndexPlacementBlock(createTimer, this));
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ZIndexPlacementBlock extends LambdaBase implements Function1 {
-    public final PlaceableResult placeable;
+    public final Placeable placeable;
     public final ZIndexModifier modifier;
 
-    public ZIndexPlacementBlock(PlaceableResult placeable, ZIndexModifier modifier) {
+    public ZIndexPlacementBlock(Placeable placeable, ZIndexModifier modifier) {
         this.placeable = placeable;
         this.modifier = modifier;
         super(1);
@@ -14,7 +16,7 @@ public final class ZIndexPlacementBlock extends LambdaBase implements Function1 
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        PlaceableResult.ScrollScope scrollScope = (PlaceableResult.ScrollScope) obj;
+        Placeable.PlacementScope scrollScope = (Placeable.PlacementScope) obj;
         // Read on each invoke rather than captured, so the modifier's current zIndex is used.
         float f = this.modifier.zIndex;
         // Always placed at the origin. Only draw order changes.

@@ -1,5 +1,7 @@
 package com.rentalio.anime.ui.player;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import android.app.Activity;
 import android.content.Context;
@@ -410,7 +412,7 @@ public final class InAppMiniPlayerKt {
             Modifier hostModifier = SizeKt.fillMaxSizeDefault(Modifier.Companion, 0);
             Brush4 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            ComposerKey composerKeyCurrentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap composerKeyCurrentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(startRestartGroup, hostModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present. throwApplierError always throws,
