@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -82,7 +84,7 @@ public final class AboutScreenKt {
         // callback marked unchanged (16). The callback is never compared here, so skipping relies
         // on the caller's flag, for example the 48 that AboutScreen passes.
         if (composerOpsStartRestartGroup.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            ModalSheetState modalSheetStateRememberHolder = RememberedHolderFactory.rememberHolder(6, 2, composerOpsStartRestartGroup, null);
+            SheetState modalSheetStateRememberHolder = RememberedHolderFactory.rememberHolder(6, 2, composerOpsStartRestartGroup, null);
             int iOrdinal = legalType.ordinal();
             int titleRes;
             // Ordinal 0 is the user agreement and 1 is the privacy text. Any other value throws

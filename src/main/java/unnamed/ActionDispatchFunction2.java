@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Density;
@@ -60,7 +62,7 @@ public final class ActionDispatchFunction2 implements Function1 {
                 dragReceiver.dragBy(Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaled & 4294967295L : scaled >> 32)));
                 return Unit.INSTANCE;
             case 2:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DetailContentJob((PagerState2) this.second, ((Integer) obj).intValue(), null), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DetailContentJob((PagerState) this.second, ((Integer) obj).intValue(), null), 3);
                 return Unit.INSTANCE;
             case 3:
                 List list = (List) this.first;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.SniffResultReporter;
 import com.rentalio.anime.ui.player.PlayerScreenKt;
@@ -53,8 +57,8 @@ public final class ActionDispatcher10 implements Function0 {
                 }
                 return KotlinUnit.INSTANCE;
             case 7:
-                SelectionSet selectionSet = (SelectionSet) this.first;
-                PagerState2 pagerState2 = (PagerState2) this.second;
+                SnapshotStateList selectionSet = (SnapshotStateList) this.first;
+                PagerState pagerState2 = (PagerState) this.second;
                 int size = selectionSet.size();
                 int i = 0;
                 if (size != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function0;
@@ -35,7 +37,7 @@ public final class ActionDispatcher9 implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 4:
                 // Kinds 4 and 6 return a value or null instead of Unit.
-                return ((PagerState2) this.target).getCurrentPage();
+                return ((PagerState) this.target).getCurrentPage();
             case 5:
                 ((Function0) this.target).invoke();
                 return KotlinUnit.INSTANCE;

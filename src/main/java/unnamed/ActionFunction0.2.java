@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.room.SharedSQLiteStatement;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +36,7 @@ public final class ActionFunction0 implements Function0 {
                 return ((RoomState) target).state.isActive();
             }
             case 4: {
-                return ((PagerState2) target).listState.current();
+                return ((PagerState) target).listState.current();
             }
             case 5: {
                 return SharedSQLiteStatement.OOOOOOOOOOO((SharedSQLiteStatement) target);

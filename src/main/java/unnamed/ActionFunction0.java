@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.net.Uri;
@@ -76,7 +78,7 @@ public final class ActionFunction0 implements Function0 {
                 searchViewModel2.getApplication().getSharedPreferences("lanerc_search", 0).edit().remove("history").apply();
                 return KotlinUnit.INSTANCE;
             case 6:
-                return ((PagerState2) this.payload).readCurrentPage();
+                return ((PagerState) this.payload).readCurrentPage();
             case 7:
                 ((Function0) this.payload).invoke();
                 return KotlinUnit.INSTANCE;

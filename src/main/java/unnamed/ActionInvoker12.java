@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import android.app.Application;
 import android.util.Log;
 
@@ -36,7 +38,7 @@ public final class ActionInvoker12 implements Function0 {
                 result = KotlinUnit.INSTANCE;
                 break;
             case 2:
-                result = ((PagerState2) this.target).pageIndex();
+                result = ((PagerState) this.target).pageIndex();
                 break;
             case 3:
                 result = ItemAction.perform((ItemAction) this.target);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.util.DisplayMetrics;
@@ -44,7 +46,7 @@ public final class ActionInvoker19 implements Function0 {
                 }
             case 2:
                 {
-                    PagerState2 pagerState = (PagerState2) target;
+                    PagerState pagerState = (PagerState) target;
                     CoroutineScope scope = (CoroutineScope) this.argument;
                     boolean z;
                     // Returns whether a backward scroll was launched, so the caller can tell a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
@@ -28,7 +30,7 @@ public final class ActionInvoker20 implements Function0 {
                 // Out-of-range pages fall back to ACTIVE instead of throwing, e.g. page 5 of a
                 // three-item list.
                 LayoutScope result = (LayoutScope) ListUtils.getOrNull(
-                        ((PagerState2) second).getCurrentPage(), (List) first
+                        ((PagerState) second).getCurrentPage(), (List) first
                 );
                 if (result == null) {
                     result = LayoutScope.ACTIVE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -48,7 +50,7 @@ public final class ActionLambda6 implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 3:
                 // Toggles the task's id in the selection
-                SelectionSet selection = (SelectionSet) this.firstArg;
+                SnapshotStateList selection = (SnapshotStateList) this.firstArg;
                 String key = ((DownloadTask2) this.secondArg).taskId;
                 if (selection.contains(key)) {
                     selection.remove(key);

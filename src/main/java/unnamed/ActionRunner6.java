@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.Intent;
@@ -153,7 +155,7 @@ public final class ActionRunner6 implements Function0 {
                 ((Refreshable) this.payload).refresh();
                 return Unit.INSTANCE;
             case 12:
-                return ((PagerState2) this.payload).delegate.get();
+                return ((PagerState) this.payload).delegate.get();
             case 13:
                 ((ViewModelHolder) this.payload).clear();
                 return Unit.INSTANCE;

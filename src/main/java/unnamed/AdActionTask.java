@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -44,7 +46,7 @@ public final class AdActionTask implements Function0 {
                 stateB.setValue(null);
                 return Unit.INSTANCE;
             case 1:
-                ModalSheetState sheetState = (ModalSheetState) this.context;
+                SheetState sheetState = (SheetState) this.context;
                 CoroutineScope scope = (CoroutineScope) this.items;
                 Animatable4 offsetAnim = (Animatable4) this.stateA;
                 Function0 onDismiss = (Function0) this.stateB;

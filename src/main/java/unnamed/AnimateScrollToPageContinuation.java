@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -9,9 +11,9 @@ public final class AnimateScrollToPageContinuation extends InterceptedContinuati
     public Object result;
     public int label;
     public int flags;
-    public final PagerState2 owner;
+    public final PagerState owner;
 
-    public AnimateScrollToPageContinuation(PagerState2 owner, Continuation<? super AnimateScrollToPageContinuation> completion) {
+    public AnimateScrollToPageContinuation(PagerState owner, Continuation<? super AnimateScrollToPageContinuation> completion) {
         super((Continuation) completion);
         this.owner = owner;
     }

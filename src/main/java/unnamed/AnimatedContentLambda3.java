@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -7,10 +9,10 @@ import kotlin.jvm.functions.Function4;
 
 public final class AnimatedContentLambda3 implements Function4 {
    public final PlayerState targetState;
-   public final PagerState2 style;
+   public final PagerState style;
    public final MutableState onDismiss;
 
-   public AnimatedContentLambda3(PlayerState targetState, PagerState2 style, MutableState onDismiss) {
+   public AnimatedContentLambda3(PlayerState targetState, PagerState style, MutableState onDismiss) {
       this.targetState = targetState;
       this.style = style;
       this.onDismiss = onDismiss;

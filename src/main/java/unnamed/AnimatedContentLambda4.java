@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -30,11 +32,11 @@ public final class AnimatedContentLambda4 implements Function2 {
     public final float $transitionFraction;
     public final ComposableLambda $visible;
     public final Function0<Unit> $onDismiss;
-    public final ModalSheetState $sheetState;
+    public final SheetState $sheetState;
     public final ScrollBehaviorConfig $scrollBehaviorConfig;
     public final long $secondaryDuration;
 
-    public AnimatedContentLambda4(long j, Function0 function0, ModalSheetState modalSheetState, ScrollBehaviorConfig scrollBehaviorConfig, lllOIOOOOOO animatable, olOOlIOOOOO coroutineScope, Function1 function1, Modifier modifier, float f, boolean z, Resolver resolver, long j2, long j3, float f2, Function2 function2, Function2 function22, ComposableLambda composableLambda) {
+    public AnimatedContentLambda4(long j, Function0 function0, SheetState modalSheetState, ScrollBehaviorConfig scrollBehaviorConfig, lllOIOOOOOO animatable, olOOlIOOOOO coroutineScope, Function1 function1, Modifier modifier, float f, boolean z, Resolver resolver, long j2, long j3, float f2, Function2 function2, Function2 function22, ComposableLambda composableLambda) {
         this.$timerDuration = j;
         this.$onDismiss = function0;
         this.$sheetState = modalSheetState;
@@ -99,7 +101,7 @@ public final class AnimatedContentLambda4 implements Function2 {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
-            ModalSheetState modalSheetState = this.$sheetState;
+            SheetState modalSheetState = this.$sheetState;
             // Any anchor other than Hidden counts as shown for the timer holder.
             boolean z = ((olloOOIOOOO) modalSheetState.anchoredDraggableState.currentValueState.getValue()) != olloOOIOOOO.Hidden;
             boolean z2 = this.$scrollBehaviorConfig.canScrollDown;

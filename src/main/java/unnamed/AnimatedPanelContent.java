@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -26,7 +28,7 @@ public final class AnimatedPanelContent implements Function3 {
     public final Map primaryMap;
     public final State uiState;
     public final ScrollState scrollState;
-    public final PagerState2 pagerState;
+    public final PagerState pagerState;
     public final Map secondaryMap;
     public final MutableState primaryState;
     public final MutableState secondaryState;
@@ -112,7 +114,7 @@ public final class AnimatedPanelContent implements Function3 {
         boolean z6 = z5 | composer.changedInstance(map) | composer.changedInstance(valueSource);
         ScrollState scrollState = this.scrollState;
         boolean z7 = z6 | composer.changedInstance(scrollState);
-        PagerState2 pagerState2 = this.pagerState;
+        PagerState pagerState2 = this.pagerState;
         boolean z8 = z7 | composer.changedInstance(pagerState2);
         Map map2 = this.secondaryMap;
         boolean z9 = z8 | composer.changedInstance(map2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -33,7 +35,7 @@ public final class BoxWithConstraintsBody implements Function3 {
    public final Function3 content;
    public final MutableState visibleState;
    public final MutableState loadingState;
-   public final SelectionSet shape;
+   public final SnapshotStateList shape;
    public final MutableState errorState;
    public final MutableIntState primaryColor;
    public final MutableIntState secondaryColor;
@@ -42,7 +44,7 @@ public final class BoxWithConstraintsBody implements Function3 {
                                  boolean enabled, Context context, State countState,
                                  List items, State selectedState, boolean expanded,
                                  Function1 onSelect, CoroutineScope scrollState, Function3 content,
-                                 MutableState visibleState, MutableState loadingState, SelectionSet shape,
+                                 MutableState visibleState, MutableState loadingState, SnapshotStateList shape,
                                  MutableState errorState, MutableIntState primaryColor,
                                  MutableIntState secondaryColor) {
       this.itemCount = itemCount;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function3;
 public final class BoxWithConstraintsContent implements Function3 {
    public final List items;
    public final Set keys;
-   public final SelectionSet selectionSet;
+   public final SnapshotStateList selectionSet;
 
-   public BoxWithConstraintsContent(List items, Set keys, SelectionSet selectionSet) {
+   public BoxWithConstraintsContent(List items, Set keys, SnapshotStateList selectionSet) {
       this.items = items;
       this.keys = keys;
       this.selectionSet = selectionSet;

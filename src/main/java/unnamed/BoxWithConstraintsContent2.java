@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 public final class BoxWithConstraintsContent2 implements Function3 {
     public final boolean expanded;
     public final int columns;
-    public final PagerState2 lazyListState;
+    public final PagerState lazyListState;
     public final List items;
     public final ChipSpacing layoutInfo;
     public final DecorHero sizeSpec;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -64,10 +66,10 @@ public final class BoxWithConstraintsFunction3 implements Function3 {
             // Created only when nothing has been remembered yet. The same set is then shared by
             // both effects and the drawing loop.
             if (rememberedValue == emptyValue) {
-                rememberedValue = new SelectionSet();
+                rememberedValue = new SnapshotStateList();
                 composer.updateRememberedValue(rememberedValue);
             }
-            SelectionSet set = (SelectionSet) rememberedValue;
+            SnapshotStateList set = (SnapshotStateList) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             // Created through createAndAttach(composer, 0) on the first pass and reused
             // afterwards.

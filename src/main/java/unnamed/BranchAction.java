@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.rentalio.anime.data.AnimeJsonMapper;
 import com.rentalio.anime.data.AppSettings;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +25,7 @@ public final class BranchAction implements Function0 {
                 return Done.INSTANCE;
             }
             case 1: {
-                MutableValue updatedReactionState = (MutableValue)this.state;
+                MutableState updatedReactionState = (MutableState)this.state;
                 // Sets true only when enabled; a disabled snapshot leaves the value untouched,
                 // never false.
                 if (((AppSettings.Snapshot)((ObservedValue)this.target).getValue()).enabled) {
@@ -33,8 +35,8 @@ public final class BranchAction implements Function0 {
             }
         }
         // Every kind other than 0 and 1 lands here, so both fields must be MutableValue.
-        MutableValue hasRequestedReaction = (MutableValue)this.target;
-        MutableValue updatedReactionState = (MutableValue)this.state;
+        MutableState hasRequestedReaction = (MutableState)this.target;
+        MutableState updatedReactionState = (MutableState)this.state;
         hasRequestedReaction.setValue((Object)false);
         updatedReactionState.setValue((Object)true);
         return Done.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.ui.text.font.DefaultFontFamily;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.SystemFontFamily;
@@ -88,7 +90,7 @@ public final class CallbackFunction1 implements Function1 {
                 throw new IllegalStateException("Could not load font");
             }
             case 2: {
-                ModalSheetState sheetState = (ModalSheetState) this.first;
+                SheetState sheetState = (SheetState) this.first;
                 Function0 onMiss = (Function0) this.second;
                 Throwable th = (Throwable) obj;
                 // The Throwable argument is not read, and onMiss runs only when the sheet is no

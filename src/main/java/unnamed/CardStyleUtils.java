@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -334,7 +336,7 @@ public final class CardStyleUtils {
             rememberedLoaded = StateFactory.mutableStateOf(null);
             composer.updateRememberedValue(rememberedLoaded);
          }
-         MutableValue loadedPackState = (MutableValue) rememberedLoaded;
+         MutableState loadedPackState = (MutableState) rememberedLoaded;
 
          Integer buildCacheKey = screenWidthU1;
          boolean loaderChanged = composer.changed(skinDecor) | composer.changed(screenWidthU1)
@@ -439,7 +441,7 @@ public final class CardStyleUtils {
                rememberedCustom = StateFactory.mutableStateOf(null);
                composer.updateRememberedValue(rememberedCustom);
             }
-            MutableValue customBgState = (MutableValue) rememberedCustom;
+            MutableState customBgState = (MutableState) rememberedCustom;
             Integer customIdxKey = ((Number) customIdx.getValue()).intValue();
             Integer customWidthKey = screenWidthPxU2;
             boolean customChanged = composer.changedInstance(customContext) | composer.changed(screenWidthPxU2)
@@ -487,7 +489,7 @@ public final class CardStyleUtils {
                rememberedImage = StateFactory.mutableStateOf(null);
                composer.updateRememberedValue(rememberedImage);
             }
-            MutableValue glassImageState = (MutableValue) rememberedImage;
+            MutableState glassImageState = (MutableState) rememberedImage;
             Integer imageIdxKey = ((Number) customIdx2.getValue()).intValue();
             Integer imageWidthKey = screenWidthPx;
             boolean invalid2 = composer.changedInstance(imageContext) | composer.changed(imageId)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.MutableState;
@@ -15,7 +17,7 @@ public final class ChannelLazyColumnBuilder implements Function1 {
     public final List $channelIds;
     public final MutableState $config;
     public final Context $context;
-    public final ModalSheetState $onEmpty;
+    public final SheetState $onEmpty;
     public final boolean $rateMode;
     public final Function1 $state;
     public final CoroutineScope $timeFormat;
@@ -23,7 +25,7 @@ public final class ChannelLazyColumnBuilder implements Function1 {
     public final Function0 $visibleChannelIds;
     public final String $sourceDigest;
 
-    public ChannelLazyColumnBuilder(List list, MutableState mutableState2, String str, long j, boolean z, Function1 function1, CoroutineScope coroutineContextOwner, ModalSheetState modalSheetState, Function0 function0, Context context) {
+    public ChannelLazyColumnBuilder(List list, MutableState mutableState2, String str, long j, boolean z, Function1 function1, CoroutineScope coroutineContextOwner, SheetState modalSheetState, Function0 function0, Context context) {
         this.$channelIds = list;
         this.$config = mutableState2;
         this.$sourceDigest = str;
@@ -50,7 +52,7 @@ public final class ChannelLazyColumnBuilder implements Function1 {
         LazyColumnHelpers.IndexedMapper indexedMapper = new LazyColumnHelpers.IndexedMapper(navGraphLambda, list);
         String str = this.$sourceDigest;
         CoroutineScope coroutineContextOwner = this.$timeFormat;
-        ModalSheetState modalSheetState = this.$onEmpty;
+        SheetState modalSheetState = this.$onEmpty;
         Function0 function0 = this.$visibleChannelIds;
         Context context = this.$context;
         LazyColumnHelpers.ListIndexGetter listIndexGetter = new LazyColumnHelpers.ListIndexGetter(list);

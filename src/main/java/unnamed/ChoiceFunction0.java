@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -49,7 +51,7 @@ public final class ChoiceFunction0 implements Function0 {
                 return KotlinUnit.INSTANCE;
             }
             case 2: {
-                final ModalSheetState sheetState = (ModalSheetState) this.arg0;
+                final SheetState sheetState = (SheetState) this.arg0;
                 final CoroutineScope kotlinScope = (CoroutineScope) this.arg1;
                 final Function0 callback = (Function0) this.arg2;
                 // The sheet is hidden only if confirmValueChange accepts Hidden. Otherwise nothing

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -128,7 +130,7 @@ public final class ComicDetailScreensKt {
                 selectionSlot = StateKit.mutableState(EmptySetHolder.INSTANCE);
                 group.updateRememberedValue(selectionSlot);
             }
-            MutableValue selection = (MutableValue) selectionSlot;
+            MutableState selection = (MutableState) selectionSlot;
             SheetKit.modalSheet(onDismiss, sheetState, null, SurfaceKit.sheetColor(group), null, null,
                     SheetSlots.LIST_HANDLE,
                     LambdaKit.composableLambda(1828765619, new CacheSheetContent(items, onSelect, selection), group),
@@ -502,14 +504,14 @@ public final class ComicDetailScreensKt {
                 expandedSlot = StateKit.mutableState(Boolean.FALSE);
                 group.updateRememberedValue(expandedSlot);
             }
-            MutableValue expanded = (MutableValue) expandedSlot;
+            MutableState expanded = (MutableState) expandedSlot;
             boolean textChangedAgain = group.changed(trimmed);
             Object overflowSlot = group.rememberedValue();
             if (textChangedAgain || overflowSlot == empty) {
                 overflowSlot = StateKit.mutableState(Boolean.FALSE);
                 group.updateRememberedValue(overflowSlot);
             }
-            MutableValue overflowing = (MutableValue) overflowSlot;
+            MutableState overflowing = (MutableState) overflowSlot;
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKit.fillMaxWidth(base, 1.0F);
             float inset = 14;
@@ -854,31 +856,31 @@ public final class ComicDetailScreensKt {
                 chapterSheetSlot = StateKit.mutableState(Boolean.FALSE);
                 group.updateRememberedValue(chapterSheetSlot);
             }
-            MutableValue chapterSheetVisible = (MutableValue) chapterSheetSlot;
+            MutableState chapterSheetVisible = (MutableState) chapterSheetSlot;
             Object detailSheetSlot = group.rememberedValue();
             if (detailSheetSlot == empty) {
                 detailSheetSlot = StateKit.mutableState(Boolean.FALSE);
                 group.updateRememberedValue(detailSheetSlot);
             }
-            MutableValue detailSheetVisible = (MutableValue) detailSheetSlot;
+            MutableState detailSheetVisible = (MutableState) detailSheetSlot;
             Object optionsSlot = group.rememberedValue();
             if (optionsSlot == empty) {
                 optionsSlot = StateKit.mutableState(Boolean.FALSE);
                 group.updateRememberedValue(optionsSlot);
             }
-            MutableValue optionsVisible = (MutableValue) optionsSlot;
+            MutableState optionsVisible = (MutableState) optionsSlot;
             Object cacheSheetSlot = group.rememberedValue();
             if (cacheSheetSlot == empty) {
                 cacheSheetSlot = StateKit.mutableState(Boolean.FALSE);
                 group.updateRememberedValue(cacheSheetSlot);
             }
-            MutableValue cacheSheetVisible = (MutableValue) cacheSheetSlot;
+            MutableState cacheSheetVisible = (MutableState) cacheSheetSlot;
             Object entrySlot = group.rememberedValue();
             if (entrySlot == empty) {
                 entrySlot = StateKit.mutableState(null);
                 group.updateRememberedValue(entrySlot);
             }
-            MutableValue selectedEntry = (MutableValue) entrySlot;
+            MutableState selectedEntry = (MutableState) entrySlot;
             Object scopeSlot = group.rememberedValue();
             CompositionScope scope = (CompositionScope) (scopeSlot == empty
                     ? ScopeKit.createCompositionScope(group.getApplyCoroutineContext(), group) : scopeSlot);
@@ -931,7 +933,7 @@ public final class ComicDetailScreensKt {
                 loadingSlot = StateKit.mutableState(Boolean.FALSE);
                 group.updateRememberedValue(loadingSlot);
             }
-            MutableValue adFreeLoading = (MutableValue) loadingSlot;
+            MutableState adFreeLoading = (MutableState) loadingSlot;
             // With no keys, the saved flag is never reset by argument changes. rememberSaveable
             // keeps it in saved state across activity recreation.
             Object[] saveKeys = new Object[0];
@@ -942,7 +944,7 @@ public final class ComicDetailScreensKt {
                 initSlot = new SavedFlagInit(0);
                 group.updateRememberedValue(initSlot);
             }
-            MutableValue savedFlag = (MutableValue) SaveableKit.rememberSaveable(saveKeys, (Function0) initSlot, group);
+            MutableState savedFlag = (MutableState) SaveableKit.rememberSaveable(saveKeys, (Function0) initSlot, group);
             // ResumeWatcher is rebuilt when the flag holder, context or lifecycle owner changes.
             boolean resumeChanged = group.changed(savedFlag) | group.changedInstance(context)
                     | group.changedInstance(owner);
@@ -982,7 +984,7 @@ public final class ComicDetailScreensKt {
                     downloadedSlot = StateKit.mutableState(EmptySetHolder.INSTANCE);
                     group.updateRememberedValue(downloadedSlot);
                 }
-                MutableValue downloaded = (MutableValue) downloadedSlot;
+                MutableState downloaded = (MutableState) downloadedSlot;
                 // The loader captures context, comicId, the state holder and the set holder. It is
                 // rebuilt when any of the first three changes.
                 boolean loaderChanged = group.changedInstance(context) | idBits == 32 | group.changed(uiState);
@@ -1187,14 +1189,14 @@ public final class ComicDetailScreensKt {
                         .getBoolean("chapter_sort_desc", false));
                 group.updateRememberedValue(sortSlot);
             }
-            MutableValue sortDescending = (MutableValue) sortSlot;
+            MutableState sortDescending = (MutableState) sortSlot;
             ScrollListState listState = ListStateKit.rememberListState(0, group, 3);
             Object scrolledSlot = group.rememberedValue();
             if (scrolledSlot == empty) {
                 scrolledSlot = StateKit.mutableState(Boolean.FALSE);
                 group.updateRememberedValue(scrolledSlot);
             }
-            MutableValue scrolled = (MutableValue) scrolledSlot;
+            MutableState scrolled = (MutableState) scrolledSlot;
             Boolean sortValue = (Boolean) sortDescending.getValue();
             boolean listChanged = group.changed(listState);
             Object scrollSlot = group.rememberedValue();

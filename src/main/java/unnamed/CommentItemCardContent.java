@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -14,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 // Content lambda for CommentItemCard
 public final class CommentItemCardContent implements Function3 {
     public final CommentScreenState state;
-    public final MutableValue loginState;
+    public final MutableState loginState;
     public final Context context;
     public final PlayerState playerState;
     public final CommentApi.Comment comment;
@@ -23,23 +25,23 @@ public final class CommentItemCardContent implements Function3 {
     public final ActionParams params;
     public final ToggleState toggleState;
     public final SecondaryActionHandler handler;
-    public final MutableValue itemsState;
-    public final MutableValue replyText;
+    public final MutableState itemsState;
+    public final MutableState replyText;
     public final ClipboardStateHolder clipboard;
-    public final MutableValue replyDraft;
+    public final MutableState replyDraft;
     public final Function1 visibilityPredicate;
-    public final MutableValue accountState;
+    public final MutableState accountState;
     public final Function1 enabledPredicate;
-    public final MutableValue sendAction;
-    public final MutableValue extraState;
-    public final MutableValue inputState;
-    public final MutableValue progressState;
+    public final MutableState sendAction;
+    public final MutableState extraState;
+    public final MutableState inputState;
+    public final MutableState progressState;
 
     /**
      * Holds every value the card body reads; the composer compares these to decide when each
      * remembered action must be rebuilt.
      */
-    public CommentItemCardContent(CommentApi.Comment comment, CommentScreenState state, MutableValue loginState, MutableValue replyText, CoroutineScope scope, ActionHandlerImpl actionHandler, ActionParams params, ToggleState toggleState, SecondaryActionHandler handler, MutableValue itemsState, Context context, PlayerState playerState, MutableValue replyDraft, Function1 visibilityPredicate, MutableValue accountState, Function1 enabledPredicate, MutableValue sendAction, MutableValue extraState, MutableValue inputState, MutableValue progressState, ClipboardStateHolder clipboard) {
+    public CommentItemCardContent(CommentApi.Comment comment, CommentScreenState state, MutableState loginState, MutableState replyText, CoroutineScope scope, ActionHandlerImpl actionHandler, ActionParams params, ToggleState toggleState, SecondaryActionHandler handler, MutableState itemsState, Context context, PlayerState playerState, MutableState replyDraft, Function1 visibilityPredicate, MutableState accountState, Function1 enabledPredicate, MutableState sendAction, MutableState extraState, MutableState inputState, MutableState progressState, ClipboardStateHolder clipboard) {
         this.comment = comment;
         this.state = state;
         this.loginState = loginState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -34,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
  * them.
  */
 public final class CommentsSheetContent implements Function3 {
-   public final ModalSheetState sheetState;
+   public final SheetState sheetState;
    public final Function0 onDismissRequest;
    public final Function1 onReplyClick;
    public final ScrollState listState;
@@ -65,7 +67,7 @@ public final class CommentsSheetContent implements Function3 {
    public final String fallbackTitle;
    public final Function0 onRetry;
 
-   public CommentsSheetContent(ModalSheetState sheetState, Function0 onDismissRequest, Function1 onReplyClick, ScrollState listState, MutableState replyInputState, AnimeJsonMapper.Anime comment, Function1 onLikeClick, boolean isOwner, Function1 onReportClick, Function1 onDeleteClick, Function1 onSendClick, Function1 onAvatarClick, Function1 onUserClick, Map reactions, Function1 onReactionClick, List replies, String emptyText, ChildExpandState sheetConfig, Function0 onClose, CommentDraftState scrollState, Function1 onEditClick, AnimeJsonMapper.Anime parentComment, boolean isEditing, ClipboardStateHolder inputState, Function0 onFocusInput, Function0 onSubmit, List mentions, Function1 onMentionClick, String fallbackTitle, Function0 onRetry) {
+   public CommentsSheetContent(SheetState sheetState, Function0 onDismissRequest, Function1 onReplyClick, ScrollState listState, MutableState replyInputState, AnimeJsonMapper.Anime comment, Function1 onLikeClick, boolean isOwner, Function1 onReportClick, Function1 onDeleteClick, Function1 onSendClick, Function1 onAvatarClick, Function1 onUserClick, Map reactions, Function1 onReactionClick, List replies, String emptyText, ChildExpandState sheetConfig, Function0 onClose, CommentDraftState scrollState, Function1 onEditClick, AnimeJsonMapper.Anime parentComment, boolean isEditing, ClipboardStateHolder inputState, Function0 onFocusInput, Function0 onSubmit, List mentions, Function1 onMentionClick, String fallbackTitle, Function0 onRetry) {
       this.sheetState = sheetState;
       this.onDismissRequest = onDismissRequest;
       this.onReplyClick = onReplyClick;

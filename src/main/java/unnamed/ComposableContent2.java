@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -26,8 +28,8 @@ public final class ComposableContent2 implements Function2 {
     public final boolean expanded;
     public final Function0 onClick;
     public final boolean enabled;
-    public final SelectionSet primaryColors;
-    public final SelectionSet secondaryColors;
+    public final SnapshotStateList primaryColors;
+    public final SnapshotStateList secondaryColors;
     public final CoroutineScope viewModel;
     public final Context context;
     public final Function0 onDismiss;
@@ -47,7 +49,7 @@ public final class ComposableContent2 implements Function2 {
     public final MutableState labelState;
 
     public ComposableContent2(boolean expanded, Function0 onClick, boolean enabled,
-            SelectionSet primaryColors, SelectionSet secondaryColors,
+            SnapshotStateList primaryColors, SnapshotStateList secondaryColors,
             CoroutineScope viewModel, Context context, Function0 onDismiss,
             MutableState titleState, MutableState subtitleState, MutableState selectedState,
             MutableIntState firstItem, MutableIntState secondItem, MutableState countState,
@@ -146,8 +148,8 @@ public final class ComposableContent2 implements Function2 {
                     QuizScreenKt.ResultPane(subjectRef, (Function0) clearRef, composerImpl, 48);
                     composerImpl.endReplaceGroup();
                 } else {
-                    SelectionSet primary = primaryColors;
-                    SelectionSet secondary = secondaryColors;
+                    SnapshotStateList primary = primaryColors;
+                    SnapshotStateList secondary = secondaryColors;
                     CoroutineScope vm = viewModel;
                     Context ctx = context;
                     MutableState selected = selectedState;

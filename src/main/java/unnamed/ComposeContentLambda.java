@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -16,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * content inside it.
  */
 public final class ComposeContentLambda implements Function2 {
-   public final ModalSheetState scope;
+   public final SheetState scope;
    public final Function0<Unit> contentProvider;
    public final CoroutineScope state;
    public final boolean enabled;
@@ -25,7 +27,7 @@ public final class ComposeContentLambda implements Function2 {
    public final String name;
    public final Function2<Composer, Integer, Unit> content;
 
-   public ComposeContentLambda(final ModalSheetState scope, final Function0<Unit> contentProvider, final CoroutineScope state, final boolean enabled, final String key, final String tag, final String name, final Function2<? super Composer, ? super Integer, Unit> content) {
+   public ComposeContentLambda(final SheetState scope, final Function0<Unit> contentProvider, final CoroutineScope state, final boolean enabled, final String key, final String tag, final String name, final Function2<? super Composer, ? super Integer, Unit> content) {
       this.scope = scope;
       this.contentProvider = contentProvider;
       this.state = state;
@@ -43,7 +45,7 @@ public final class ComposeContentLambda implements Function2 {
       // When the composer reports nothing to do, the group is skipped to its end and no node is
       // emitted.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         final ModalSheetState sheetState = scope;
+         final SheetState sheetState = scope;
          final boolean scopeChanged = composer.changed(sheetState);
          final Function0<Unit> provider = contentProvider;
          // The remembered action is rebuilt when scope, provider or owner changed, or when its

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -16,21 +18,21 @@ public final class ConditionalLoadAction implements Function0 {
     public final boolean isCached;
     public final Function0 fallback;
     public final boolean forceRefresh;
-    public final MutableValue sessionStore;
+    public final MutableState sessionStore;
     public final Activity activity;
-    public final MutableValue progressState;
+    public final MutableState progressState;
     public final StateHolder playerState;
     public final StateHolder loadingState;
     public final Context context;
-    public final MutableValue loadedState;
+    public final MutableState loadedState;
     public final EpisodeRequest episodeRequest;
-    public final MutableValue errorState;
-    public final MutableValue positionState;
+    public final MutableState errorState;
+    public final MutableState positionState;
     public final PlayerListener listener;
     public final StateHolder timeline;
-    public final MutableValue resultState;
+    public final MutableState resultState;
 
-    public ConditionalLoadAction(boolean isCached, Function0 fallback, boolean forceRefresh, MutableValue sessionStore, Activity activity, MutableValue progressState, StateHolder playerState, StateHolder loadingState, Context context, MutableValue loadedState, EpisodeRequest episodeRequest, MutableValue errorState, MutableValue positionState, PlayerListener listener, StateHolder timeline, MutableValue resultState) {
+    public ConditionalLoadAction(boolean isCached, Function0 fallback, boolean forceRefresh, MutableState sessionStore, Activity activity, MutableState progressState, StateHolder playerState, StateHolder loadingState, Context context, MutableState loadedState, EpisodeRequest episodeRequest, MutableState errorState, MutableState positionState, PlayerListener listener, StateHolder timeline, MutableState resultState) {
         this.isCached = isCached;
         this.fallback = fallback;
         this.forceRefresh = forceRefresh;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -20,10 +22,10 @@ import kotlin.jvm.functions.Function2;
 public final class ConfirmDialogContent implements Function2 {
     public final Function0 $onDismiss;
     public final Function1 $onInput;
-    public final MutableValue $state;
+    public final MutableState $state;
     public final String $title;
 
-    public ConfirmDialogContent(String title, MutableValue state, Function0 onDismiss, Function1 onInput) {
+    public ConfirmDialogContent(String title, MutableState state, Function0 onDismiss, Function1 onInput) {
         this.$title = title;
         this.$state = state;
         this.$onDismiss = onDismiss;
@@ -140,7 +142,7 @@ public final class ConfirmDialogContent implements Function2 {
             NodeUpdater.set(composer, fieldMaterialized, setModifier);
             // The field shows the state's current value, and edits go back into the same state
             // through onValueChange.
-            MutableValue state = $state;
+            MutableState state = $state;
             String value = (String) state.getValue();
             InputTextStyle inputStyle = new InputTextStyle(((ContentPalette) composer.consume(colorsLocal)).textMain,
                     DrawHelpers.textUnit(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);

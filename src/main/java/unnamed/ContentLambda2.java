@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -66,7 +68,7 @@ public final class ContentLambda2 implements Function3 {
             default:
                 List list = (List) this.first;
                 Map map = (Map) this.second;
-                SelectionSet selectionSet = (SelectionSet) this.third;
+                SnapshotStateList selectionSet = (SnapshotStateList) this.third;
                 TimedRange boxWithConstraintsScope = (TimedRange) receiver;
                 Composer composerOps2 = (Composer) composerArg;
                 intValue = ((Integer) changedArg).intValue();

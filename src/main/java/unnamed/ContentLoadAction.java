@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * invoked.
  */
 public final class ContentLoadAction implements Function2<Composer, Integer, Unit> {
-    public final PagerState2 pagerState;
+    public final PagerState pagerState;
     public final Modifier modifier;
     public final FloatMeasurer measurer;
     public final Layout layout;
@@ -27,7 +29,7 @@ public final class ContentLoadAction implements Function2<Composer, Integer, Uni
     public final LifecycleScope scope;
     public final ComposableLambda content;
 
-    public ContentLoadAction(PagerState2 pagerState2, Modifier modifier, FloatMeasurer floatMeasurer, Layout layout, int i, float f, AlignmentProvider.IntMapper3 intMapper3, SuspendFloatSetter suspendFloatSetter, boolean z, Function1 function1, TimeSource2 timeSource2, PagerEdge pagerEdge, LifecycleScope lifecycleScope, ComposableLambda composableLambda4, int i2) {
+    public ContentLoadAction(PagerState pagerState2, Modifier modifier, FloatMeasurer floatMeasurer, Layout layout, int i, float f, AlignmentProvider.IntMapper3 intMapper3, SuspendFloatSetter suspendFloatSetter, boolean z, Function1 function1, TimeSource2 timeSource2, PagerEdge pagerEdge, LifecycleScope lifecycleScope, ComposableLambda composableLambda4, int i2) {
         this.pagerState = pagerState2;
         this.modifier = modifier;
         this.measurer = floatMeasurer;

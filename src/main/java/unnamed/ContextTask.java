@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +29,7 @@ public final class ContextTask implements Function0 {
             case 0:
                 FlaggedSession session = (FlaggedSession) this.owner;
                 Context context = (Context) this.context;
-                MutableValue pendingValue = (MutableValue) this.callback;
+                MutableState pendingValue = (MutableState) this.callback;
                 // The flag is set before attaching. The session gets the application context, not
                 // the context that was passed in.
                 session.flag = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.rentalio.anime.SourceRepository;
 
 import java.util.List;
@@ -50,7 +52,7 @@ public final class DanmuFetchAction implements Function0 {
             default:
                 {
                     DanmuGate gate = (DanmuGate) this.receiver;
-                    MutableValue enabledState = (MutableValue) this.state;
+                    MutableState enabledState = (MutableState) this.state;
                     ClipboardState clipboardState = (ClipboardState) this.argument;
                     int hadSlot = gate.getBottomDrawerSlot() >= 0 ? 1 : 0;
                     enabledState.setValue(Boolean.FALSE);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
 
 public final class DecayUpdater2 implements Function1 {
     public final LongRef state;
-    public final SelectionSet nodes;
+    public final SnapshotStateList nodes;
     public final float damping;
     public final float timeScale;
 
-    public DecayUpdater2(LongRef longRef, SelectionSet selectionSet, float f, float f2) {
+    public DecayUpdater2(LongRef longRef, SnapshotStateList selectionSet, float f, float f2) {
         this.state = longRef;
         this.nodes = selectionSet;
         this.damping = f;
@@ -35,7 +37,7 @@ public final class DecayUpdater2 implements Function1 {
         longRef.value = longValue;
         // A zero or backwards step changes no offsets and removes nothing.
         if (f > 0.0f) {
-            SelectionSet selectionSet = this.nodes;
+            SnapshotStateList selectionSet = this.nodes;
             ListIterator iterator = selectionSet.listIterator();
             SelectionIterator it = (SelectionIterator) iterator;
             while (it.hasNext()) {

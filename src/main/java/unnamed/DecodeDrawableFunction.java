@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.ImageDecoder;
@@ -64,7 +66,7 @@ public final class DecodeDrawableFunction implements Function0 {
                     }
                 case 1:
                     {
-                        PagerState2 pagerState = (PagerState2) this.first;
+                        PagerState pagerState = (PagerState) this.first;
                         CoroutineScope scope = (CoroutineScope) this.second;
                         boolean launched;
                         if (pagerState.isReady()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 import android.content.Context;
 
@@ -18,12 +20,12 @@ public final class DeferredAction12 implements Function0 {
     public final Object payload;
     public final Object target;
     public final State loginState;
-    public final MutableValue flagState;
+    public final MutableState flagState;
     /**
      * In kind 0 the fields hold other roles than their names suggest: loginState holds the mode
      * state, context holds a second flag and target holds the text state.
      */
-    public DeferredAction12(Function0 function0, MutableValue flagState, MutableValue loginState, MutableValue context, MutableValue target) {
+    public DeferredAction12(Function0 function0, MutableState flagState, MutableState loginState, MutableState context, MutableState target) {
         this.kind = 0;
         this.payload = function0;
         this.flagState = flagState;
@@ -31,7 +33,7 @@ public final class DeferredAction12 implements Function0 {
         this.context = context;
         this.target = target;
     }
-    public DeferredAction12(CommentApi.CommentItem comment, State loginState, MutableValue flagState, Context context, UiScope target) {
+    public DeferredAction12(CommentApi.CommentItem comment, State loginState, MutableState flagState, Context context, UiScope target) {
         this.kind = 1;
         this.payload = comment;
         this.loginState = loginState;
@@ -44,10 +46,10 @@ public final class DeferredAction12 implements Function0 {
         switch (this.kind) {
             case 0:
                 Function0 function0 = (Function0) payload;
-                MutableValue modeState = (MutableValue) loginState;
-                MutableValue flag = (MutableValue) context;
-                MutableValue text = (MutableValue) target;
-                MutableValue dialogState = flagState;
+                MutableState modeState = (MutableState) loginState;
+                MutableState flag = (MutableState) context;
+                MutableState text = (MutableState) target;
+                MutableState dialogState = flagState;
                 // The open dialog state takes priority: clear it and reset the mode to DEFAULT.
                 if (StateReads.readFlag(dialogState)) {
                     dialogState.setValue(Boolean.FALSE);

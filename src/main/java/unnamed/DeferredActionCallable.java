@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ public final class DeferredActionCallable implements Function0 {
     public final Object argument;
     public final Object extra;
 
-    public DeferredActionCallable(Function0 action, MutableState isBatchMode, SelectionSet selectedIds) {
+    public DeferredActionCallable(Function0 action, MutableState isBatchMode, SnapshotStateList selectedIds) {
         this.branch = 0;
         this.receiver = action;
         this.argument = isBatchMode;
@@ -38,7 +40,7 @@ public final class DeferredActionCallable implements Function0 {
             case 0: {
                 Function0 action = (Function0) this.receiver;
                 MutableState isBatchMode = (MutableState) this.argument;
-                SelectionSet selectedIds = (SelectionSet) this.extra;
+                SnapshotStateList selectedIds = (SnapshotStateList) this.extra;
                 // Leave batch mode if it is active, otherwise run the action
                 if (ColumnLayout.currentBoolean(isBatchMode)) {
                     Boolean value = Boolean.FALSE;

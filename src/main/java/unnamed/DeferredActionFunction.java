@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -33,7 +35,7 @@ public final class DeferredActionFunction implements Function0 {
      * Sets kind 1, with context in first, the selection set in second and the picker in third,
      * matching the casts in case 1.
      */
-    public DeferredActionFunction(SelectionSet selectionSet, Context context, ContentPicker contentPicker) {
+    public DeferredActionFunction(SnapshotStateList selectionSet, Context context, ContentPicker contentPicker) {
         this.kind = 1;
         this.second = selectionSet;
         this.first = context;
@@ -54,7 +56,7 @@ public final class DeferredActionFunction implements Function0 {
                 ViewUtils4.showToast(context, sourceDebugViewModel.buildToastMessage((String) obj), false);
                 return kotlinUnit;
             case 1:
-                SelectionSet selectionSet = (SelectionSet) obj2;
+                SnapshotStateList selectionSet = (SnapshotStateList) obj2;
                 Context context2 = (Context) obj3;
                 ContentPicker contentPicker = (ContentPicker) obj;
                 // Launches the picker only while fewer than 4 items are selected; at 4 or more a

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
@@ -37,7 +41,7 @@ public final class DeferredTask2 implements Function0<Object> {
         this.arg = (ContinuationLambda) function1;
     }
 
-    public DeferredTask2(SelectionSet selection, Function1 function1) {
+    public DeferredTask2(SnapshotStateList selection, Function1 function1) {
         this.kind = 4;
         this.arg = function1;
         this.target = selection;
@@ -47,7 +51,7 @@ public final class DeferredTask2 implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SelectionSet selection = (SelectionSet) this.target;
+                SnapshotStateList selection = (SnapshotStateList) this.target;
                 MutableState hasSelectionState = (MutableState) this.arg;
                 // This only ever sets the flag to true and never clears it, so an empty selection
                 // leaves the previous value.
@@ -62,7 +66,7 @@ public final class DeferredTask2 implements Function0<Object> {
                 // Returns a third of the elapsed time. For example, 300 elapsed gives 100.0.
                 return FloatBoxing.box(((float) node.timer.elapsed()) * 0.33333334F);
             case 2:
-                PagerState2 pager = (PagerState2) this.target;
+                PagerState pager = (PagerState) this.target;
                 CoroutineScope scope = (CoroutineScope) this.arg;
                 boolean launched = false;
                 // Paging is launched only when a next page exists. The Boolean result tells the
@@ -84,7 +88,7 @@ public final class DeferredTask2 implements Function0<Object> {
                 // the store is not active.
                 return Boolean.valueOf(routeStore == null || !routeStore.isActive());
             case 4:
-                SelectionSet items = (SelectionSet) this.target;
+                SnapshotStateList items = (SnapshotStateList) this.target;
                 ((Function1) this.arg).invoke(ListUtils.asList(items));
                 return KotlinUnit.INSTANCE;
             case 5:

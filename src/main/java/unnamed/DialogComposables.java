@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -32,7 +34,7 @@ public final class DialogComposables {
         // bit 16 is set and bit 0 is clear.
         if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) startRestartGroup.consume(CompositionLocalsKt.localContext);
-            ModalSheetState rememberHolder = RememberedHolderFactory.rememberHolder(6, 2, startRestartGroup, null);
+            SheetState rememberHolder = RememberedHolderFactory.rememberHolder(6, 2, startRestartGroup, null);
             long resolveBorderColor = CardStyleUtils.resolveBorderColor(startRestartGroup);
             ComposableLambda composableLambda4 = ComposableLambdas.rememberComposableLambda(1327076730,
                     new CommunityLinkSheetContent(context, str, onDismiss), startRestartGroup);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -45,7 +47,7 @@ public final class DispatchRunnable9 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SelectionSet selectionSet = (SelectionSet) this.target;
+                SnapshotStateList selectionSet = (SnapshotStateList) this.target;
                 RoomClient.EpRequest request = (RoomClient.EpRequest) this.arg3;
                 PlayerState playerState = (PlayerState) this.arg2;
                 Context context = (Context) this.arg4;

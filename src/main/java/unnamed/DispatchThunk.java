@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.room.BaseRoomConnectionManager;
 
 import com.rentalio.anime.data.CommentApi;
@@ -42,9 +44,9 @@ public final class DispatchThunk implements Function0 {
             case 0:
                 return BaseRoomConnectionManager.DriverWrapper.OOOOOOOOOOO((BaseRoomConnectionManager) this.p0, (BaseRoomConnectionManager.DriverWrapper) this.p1, (String) this.p2);
             case 1:
-                ModalSheetState modalSheetState = (ModalSheetState) this.p0;
+                SheetState modalSheetState = (SheetState) this.p0;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.p1;
-                ModalSheetState modalSheetState2 = (ModalSheetState) this.p2;
+                SheetState modalSheetState2 = (SheetState) this.p2;
                 // Launches the coroutine only if confirmValueChange accepts Expanded. TRUE is
                 // returned either way.
                 if (modalSheetState.anchoredDraggableState.confirmValueChange.invoke(SheetAnchor.Expanded).booleanValue()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.unit.Constraints;
@@ -52,7 +54,7 @@ public final class DispatchingFunction24 implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ModalSheetState modalSheetState2 = (ModalSheetState) this.capturedArg;
+                SheetState modalSheetState2 = (SheetState) this.capturedArg;
                 long j2 = ((PackedSize2) obj).packed;
                 long j3 = ((Constraints) obj2).packed;
                 float maxWidth = Constraints.maxWidth(j3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -34,7 +36,7 @@ public final class DownloadPathContent implements Function2 {
     public final List $itemNames;
     public final Function0 $onCancel;
     public final SelectionState $selectionState;
-    public final MutableValue $actionLabelProvider;
+    public final MutableState $actionLabelProvider;
     public final ValueHolder $downloadTasksFlow;
     public final int $limit;
     public final ValueHolder $folderFlow;
@@ -43,26 +45,26 @@ public final class DownloadPathContent implements Function2 {
     public final ValueHolder $pendingFlow;
     public final Function1 $onPathSelected;
     public final Function3 $pickerDialog;
-    public final MutableValue $progressKey;
-    public final MutableValue $progressLoader;
+    public final MutableState $progressKey;
+    public final MutableState $progressLoader;
     public final MutableIntValue $trailingHolder;
     public final MutableIntValue $iconHolder;
     public final ValueHolder $progressFlow;
     public final Function4 $rowContent;
-    public final MutableValue $mediaFilePicker;
-    public final MutableValue $hintText;
+    public final MutableState $mediaFilePicker;
+    public final MutableState $hintText;
     public final ValueHolder $storagePathFlow;
     public final boolean $showFooter;
-    public final MutableValue $onCheckStateChanged;
+    public final MutableState $onCheckStateChanged;
 
     public DownloadPathContent(SelectionList selectedItems, ArrayList pathList, ListScrollPosition currentDir,
             Context context, boolean useCustomPath, List itemNames, Function0 onCancel, SelectionState selectionState,
-            MutableValue actionLabelProvider, ValueHolder downloadTasksFlow, int limit, ValueHolder folderFlow,
-            boolean showHeader, MutableValue selectedFlow, ValueHolder pendingFlow, Function1 onPathSelected,
-            Function3 pickerDialog, MutableValue progressKey, MutableValue progressLoader,
+            MutableState actionLabelProvider, ValueHolder downloadTasksFlow, int limit, ValueHolder folderFlow,
+            boolean showHeader, MutableState selectedFlow, ValueHolder pendingFlow, Function1 onPathSelected,
+            Function3 pickerDialog, MutableState progressKey, MutableState progressLoader,
             MutableIntValue trailingHolder, MutableIntValue iconHolder, ValueHolder progressFlow, Function4 rowContent,
-            MutableValue mediaFilePicker, MutableValue hintText, ValueHolder storagePathFlow, boolean showFooter,
-            MutableValue onCheckStateChanged) {
+            MutableState mediaFilePicker, MutableState hintText, ValueHolder storagePathFlow, boolean showFooter,
+            MutableState onCheckStateChanged) {
         this.$selectedItems = selectedItems;
         this.$pathList = pathList;
         this.$currentDir = currentDir;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -40,7 +42,7 @@ public final class DownloadSheetContentLambda implements Function3 {
     /**
      * Sets up the sheet variant. Here extra holds the SelectionSet, not a function.
      */
-    public DownloadSheetContentLambda(List list, Map map, SelectionSet selection, Function1 callback) {
+    public DownloadSheetContentLambda(List list, Map map, SnapshotStateList selection, Function1 callback) {
         this.modifier = 0;
         this.primary = list;
         this.secondary = map;
@@ -56,7 +58,7 @@ public final class DownloadSheetContentLambda implements Function3 {
                 {
                     List items = (List) primary;
                     Map map = (Map) secondary;
-                    SelectionSet selection = (SelectionSet) this.extra;
+                    SnapshotStateList selection = (SnapshotStateList) this.extra;
                     WeightedFunction scope = (WeightedFunction) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
@@ -187,7 +189,7 @@ public final class DownloadSheetContentLambda implements Function3 {
                         boolean toggleChanged = composer.changed(z) | composer.changed(items);
                         Object toggleAction = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
-                        SelectionSet current;
+                        SnapshotStateList current;
                         if (!toggleChanged && toggleAction != empty) {
                             current = selection;
                         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -283,16 +287,16 @@ public final class DownloadStatusKt {
         Composer composer2 = composer.startRestartGroup(-85974774);
         int $dirty = $changed | (composer2.changed(items) ? 4 : 2) | (composer2.changed(titles) ? 32 : 16);
         if (composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            ModalSheetState sheetState = RememberedHolderFactory.rememberSheetState(6, 2, composer2, null);
+            SheetState sheetState = RememberedHolderFactory.rememberSheetState(6, 2, composer2, null);
             // The selection set is created once, when the slot is still empty, and the same
             // instance is kept across recompositions. Selections therefore survive until this
             // section leaves composition.
             Object remembered = composer2.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new SelectionSet<>();
+                remembered = new SnapshotStateList<>();
                 composer2.updateRememberedValue(remembered);
             }
-            SelectionSet selectionSet = (SelectionSet) remembered;
+            SnapshotStateList selectionSet = (SnapshotStateList) remembered;
             BottomSheetComposables.modalBottomSheet(
                     onDismiss,
                     sheetState,

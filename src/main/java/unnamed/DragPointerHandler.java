@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -13,13 +15,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * all see the same drag.
  */
 public final class DragPointerHandler implements PointerInputEventHandler {
-    public final SelectionSet<Folders.Folder> selection;
+    public final SnapshotStateList<Folders.Folder> selection;
     public final Folders.Folder folder;
     public final MutableState<Integer> indexState;
     public final FloatState offset;
     public final float threshold;
 
-    public DragPointerHandler(SelectionSet<Folders.Folder> selectionSet, Folders.Folder folder, MutableState<Integer> mutableState2, FloatState floatState, float threshold) {
+    public DragPointerHandler(SnapshotStateList<Folders.Folder> selectionSet, Folders.Folder folder, MutableState<Integer> mutableState2, FloatState floatState, float threshold) {
         this.selection = selectionSet;
         this.folder = folder;
         this.indexState = mutableState2;

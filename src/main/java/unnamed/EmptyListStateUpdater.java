@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class EmptyListStateUpdater implements Function0 {
-    public final SelectionSet items;
+    public final SnapshotStateList items;
     public final MutableState flagState;
     public final CoroutineScope launcher;
     public final MutableState scope;
@@ -18,7 +20,7 @@ public final class EmptyListStateUpdater implements Function0 {
     public final MutableState retryState;
     public final IntStateHolder listener;
 
-    public EmptyListStateUpdater(CoroutineScope launcher, IntStateHolder listener, MutableState flagState, MutableState scope, MutableState callback, MutableState retryState, SelectionSet items, Context context) {
+    public EmptyListStateUpdater(CoroutineScope launcher, IntStateHolder listener, MutableState flagState, MutableState scope, MutableState callback, MutableState retryState, SnapshotStateList items, Context context) {
         this.items = items;
         this.flagState = flagState;
         this.launcher = launcher;
@@ -30,7 +32,7 @@ public final class EmptyListStateUpdater implements Function0 {
     }
 
     public Object invoke() {
-        SelectionSet list = this.items;
+        SnapshotStateList list = this.items;
         boolean isEmpty = list != null && list.isEmpty();
 
         if (isEmpty) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -59,7 +61,7 @@ public final class ErrorDisplay {
                 tmpCache = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer2.updateRememberedValue(tmpCache);
             }
-            MutableValue tmpState = (MutableValue) tmpCache;
+            MutableState tmpState = (MutableState) tmpCache;
             boolean invalidateCache2 = changedSelect == 4;
             Object tmpCache2 = $composer2.rememberedValue();
             // Current character limit, starting at 6000

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.material3.SheetValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ExpandOnShow implements Function1 {
     public final boolean hasExpand;
-    public final ModalSheetState sheet;
+    public final SheetState sheet;
     public final String expandTag;
     public final String collapseTag;
     public final String hideTag;
@@ -19,7 +21,7 @@ public final class ExpandOnShow implements Function1 {
     public final CoroutineScope scope;
 
     public ExpandOnShow(boolean hasExpand,
-                               ModalSheetState sheet,
+                               SheetState sheet,
                                String expandTag,
                                String collapseTag,
                                String hideTag,
@@ -43,7 +45,7 @@ public final class ExpandOnShow implements Function1 {
             OuterScope<Object>[] values = SchemaTables.ENTRIES;
             emitter.emit(EmitKeys.EXPANDED_KEY,
                     new KeyedPayload<>(this.expandTag, item));
-            ModalSheetState sheet = this.sheet;
+            SheetState sheet = this.sheet;
             SheetValue currentValue = sheet.getCurrentValue();
             SheetValue target = SheetValue.PartiallyExpanded;
             CoroutineScope scope = this.scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -22,17 +24,17 @@ public final class FavoriteFoldersContent implements Function3 {
     public final String key;
     public final Map foldersByKey;
     public final Function4 itemContent;
-    public final MutableValue state;
-    public final MutableValue selectionState;
+    public final MutableState state;
+    public final MutableState selectionState;
     public final ObservedValue folderEntry;
-    public final MutableValue newFolderState;
-    public final MutableValue expandedState;
-    public final MutableValue emptyState;
+    public final MutableState newFolderState;
+    public final MutableState expandedState;
+    public final MutableState emptyState;
     public final CounterState countState;
     public final String query;
-    public final MutableValue selectedFolderKey;
+    public final MutableState selectedFolderKey;
 
-    public FavoriteFoldersContent(String str, List list, boolean z, String str2, Map map, Function4 function4, MutableValue state, MutableValue selectionState, ObservedValue folderEntry, MutableValue selectedFolderKey, MutableValue newFolderState, MutableValue expandedState, MutableValue emptyState, CounterState countState) {
+    public FavoriteFoldersContent(String str, List list, boolean z, String str2, Map map, Function4 function4, MutableState state, MutableState selectionState, ObservedValue folderEntry, MutableState selectedFolderKey, MutableState newFolderState, MutableState expandedState, MutableState emptyState, CounterState countState) {
         this.key = str;
         this.folders = list;
         this.isSearching = z;
@@ -71,7 +73,7 @@ public final class FavoriteFoldersContent implements Function3 {
                 rememberedValue = StateFactory.mutableStateOf(str);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValue keyState = (MutableValue) rememberedValue;
+            MutableState keyState = (MutableState) rememberedValue;
             boolean changed = composer.changed(str) | composer.changed(rememberScrollState);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
@@ -131,7 +133,7 @@ public final class FavoriteFoldersContent implements Function3 {
             String allLabel = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.fav_folder_all);
             String selected = this.query;
             boolean allSelected = Checks.areEqual(selected, "\u0000all");
-            MutableValue selection = this.selectionState;
+            MutableState selection = this.selectionState;
             boolean changed2 = composer.changed(selection);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
@@ -163,7 +165,7 @@ public final class FavoriteFoldersContent implements Function3 {
             }
             composer.endReplaceableGroup();
             String newLabel = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.fav_folder_new_chip);
-            MutableValue newFolder = this.newFolderState;
+            MutableState newFolder = this.newFolderState;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new ToggleLambda(1, newFolder);
@@ -173,7 +175,7 @@ public final class FavoriteFoldersContent implements Function3 {
             composer.endNode();
             List list2 = this.folders;
             boolean isEmpty = list2.isEmpty();
-            MutableValue expanded = this.expandedState;
+            MutableState expanded = this.expandedState;
             if (isEmpty) {
                 composer.startReplaceableGroup(-428123726);
                 if (this.isSearching) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 /**
  * Lays out cached items beyond the visible range in the scroll direction, then places the items.
  */
@@ -86,7 +88,7 @@ public final class FlexLayoutPass extends LayoutPassBase {
             // The edge is read from the holder only when an anchor exists. holder.current must
             // then be a PagerState2, or the cast throws.
             if (info.anchor != null) {
-                PagerState2 pagerState2 = (PagerState2) holder.current;
+                PagerState pagerState2 = (PagerState) holder.current;
                 edge = pagerState2.edge;
             } else {
                 edge = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.List;
@@ -19,7 +21,7 @@ public final class HeaderComposable implements Function3 {
     public final List items;
     public final String subtitle;
     public final Function1 onItem;
-    public final PagerState2 listStyle;
+    public final PagerState listStyle;
 
     /**
      * listStyle is declared as LazyIntSpec here but stored in a PagerState2 field.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -37,7 +39,7 @@ public final class HorizontalPagerContent implements Function4 {
     public final Function3 pageContent;
     public final MutableState leadingItem;
     public final MutableState trailingItem;
-    public final SelectionSet arrangement;
+    public final SnapshotStateList arrangement;
     public final MutableState hostModifier;
     public final IntStateHolder contentPadding;
     public final IntStateHolder indicatorPadding;
@@ -46,7 +48,7 @@ public final class HorizontalPagerContent implements Function4 {
     public final MutableState pageSpacing;
     public final MutableState pageAlignment;
 
-    public HorizontalPagerContent(List pages, State pagesState, Context context, int initialPage, State selectedState, boolean enabled, State scrollState, State fallbackState, boolean reverseLayout, Function1 onPageChange, CoroutineScope pagerConfig, Function3 pageContent, MutableState leadingItem, MutableState trailingItem, SelectionSet arrangement, MutableState hostModifier, IntStateHolder contentPadding, IntStateHolder indicatorPadding, State overscrollState, Function4 pageWrapper, MutableState pageSpacing, MutableState pageAlignment) {
+    public HorizontalPagerContent(List pages, State pagesState, Context context, int initialPage, State selectedState, boolean enabled, State scrollState, State fallbackState, boolean reverseLayout, Function1 onPageChange, CoroutineScope pagerConfig, Function3 pageContent, MutableState leadingItem, MutableState trailingItem, SnapshotStateList arrangement, MutableState hostModifier, IntStateHolder contentPadding, IntStateHolder indicatorPadding, State overscrollState, Function4 pageWrapper, MutableState pageSpacing, MutableState pageAlignment) {
         this.pages = pages;
         this.pagesState = pagesState;
         this.context = context;
@@ -138,7 +140,7 @@ public final class HorizontalPagerContent implements Function4 {
             CoroutineScope config = this.pagerConfig;
             Function3 contentFn = this.pageContent;
             MutableState leading = this.leadingItem;
-            SelectionSet arrangement = this.arrangement;
+            SnapshotStateList arrangement = this.arrangement;
             IntStateHolder contentPadding = this.contentPadding;
             IntStateHolder indicatorPadding = this.indicatorPadding;
             // DONE tab. The source map is re-read only when the task list changes, and grouping is

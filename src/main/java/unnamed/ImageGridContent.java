@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -29,17 +31,17 @@ public final class ImageGridContent implements Function3 {
     public final boolean showLoader;
     public final LayoutState selectionState;
     public final CoroutineScope scope;
-    public final MutableValue hoverState;
+    public final MutableState hoverState;
     public final Function2 itemLongClick;
-    public final MutableValue selectedIdState;
-    public final MutableValue pressedState;
-    public final MutableValue dragState;
+    public final MutableState selectedIdState;
+    public final MutableState pressedState;
+    public final MutableState dragState;
     public final Function1 onItemClick;
     public final Function1 onItemDismiss;
     public final boolean enabled;
     public final Function0 onEmpty;
 
-    public ImageGridContent(int columnCount, List items, boolean showLoader, LayoutState selectionState, CoroutineScope scope, MutableValue hoverState, Function2 itemLongClick, MutableValue selectedIdState, MutableValue pressedState, MutableValue dragState, Function1 onItemClick, Function1 onItemDismiss, boolean enabled, Function0 onEmpty) {
+    public ImageGridContent(int columnCount, List items, boolean showLoader, LayoutState selectionState, CoroutineScope scope, MutableState hoverState, Function2 itemLongClick, MutableState selectedIdState, MutableState pressedState, MutableState dragState, Function1 onItemClick, Function1 onItemDismiss, boolean enabled, Function0 onEmpty) {
         this.columnCount = columnCount;
         this.items = items;
         this.showLoader = showLoader;

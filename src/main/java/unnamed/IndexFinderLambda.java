@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.foundation.text.selection.SelectionMode;
 import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
@@ -37,7 +39,7 @@ public final class IndexFinderLambda implements Function1 {
         int i;
         switch (this.mode) {
             case 0:
-                SelectionSet selectionSet = (SelectionSet) this.first;
+                SnapshotStateList selectionSet = (SnapshotStateList) this.first;
                 FavoriteStore.Folder folder = (FavoriteStore.Folder) this.second;
                 MutableState selectedIndexState = (MutableState) this.third;
                 loIIlooOOOO selectionModeProgress = (loIIlooOOOO) this.fourth;

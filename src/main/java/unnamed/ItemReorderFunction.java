@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemReorderFunction implements Function2 {
     public final MutableState indexState;
-    public final SelectionSet items;
+    public final SnapshotStateList items;
     public final float itemSize;
     public final FloatHolder dragOffset;
 
-    public ItemReorderFunction(float f, SelectionSet selectionSet, MutableState mutableState2, FloatHolder floatHolder) {
+    public ItemReorderFunction(float f, SnapshotStateList selectionSet, MutableState mutableState2, FloatHolder floatHolder) {
         this.itemSize = f;
         this.items = selectionSet;
         this.indexState = mutableState2;
@@ -33,7 +35,7 @@ public final class ItemReorderFunction implements Function2 {
             float current = this.dragOffset.getFloat();
             // The low 32 bits of the packed offset hold the vertical delta.
             this.dragOffset.applyFloat(Float.intBitsToFloat((int) (offset.packedValue & 4294967295L)) + current);
-            SelectionSet selectionSet = this.items;
+            SnapshotStateList selectionSet = this.items;
             int intValue = num.intValue();
             // Each step moves the item one slot and takes itemSize off the offset. With itemSize
             // 100 and offset 160 it moves twice, leaving -40.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +18,7 @@ public final class KeyedListLambda implements Function1 {
     public final MutableState $tabs$delegate;
     public final CoroutineScope $scope;
     public final MutableState $animatingToTabLabelIdx$delegate;
-    public final PagerState2 $scrollStateHolder;
+    public final PagerState $scrollStateHolder;
 
     public KeyedListLambda(HomeViewModel homeViewModel, MutableState tabsDelegate, CoroutineScope coroutineScope, MutableState animatingToTabLabelIdxDelegate, LazyIntSpec listScrollService) {
         this.$cache = homeViewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import kotlin.jvm.functions.Function1;
 
 public final class LambdaDispatcher5 implements Function1 {
@@ -18,7 +20,7 @@ public final class LambdaDispatcher5 implements Function1 {
         switch (this.mode) {
           case 0:
 
-            PagerState2 pagerState = (PagerState2) this.payload;
+            PagerState pagerState = (PagerState) this.payload;
             GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
             int pageOffset = index;
             Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.DisposableEffectScope;
 
 import android.content.Context;
@@ -30,7 +32,7 @@ public final class LambdaFunction1 implements Function1 {
     public final Object invoke(Object o) {
         switch (kind) {
             case 0: {
-                final SelectionSet $selectedEntries = (SelectionSet) first;
+                final SnapshotStateList $selectedEntries = (SnapshotStateList) first;
                 final BackStackEntry $navBackStackEntry = (BackStackEntry) second;
                 final DialogHost this$0 = (DialogHost) third;
                 final DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) o;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import kotlin.jvm.functions.Function0;
 
-public final class LazyIntSpec extends PagerState2 {
+public final class LazyIntSpec extends PagerState {
     public static final SpringConfig DEFAULT_SPEC = SpecFactory.create(new LambdaDispatcher6(1, (byte) 0), new LimitFilter(5));
     public final StateHolder lazyValue;
 

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 // Bridges item key lookup and item composition
 public final class LazyItemAdapter implements LazyItemProvider2 {
 
-    public final PagerState2 layoutInfo;
+    public final PagerState layoutInfo;
 
     public final LazyItemProvider<IntervalContent> items;
 
     public final KeyIndexMap keyLookup;
 
-    public LazyItemAdapter(PagerState2 pagerState, IntervalContentList intervalContent, KeyIndexMap keyIndexMap) {
+    public LazyItemAdapter(PagerState pagerState, IntervalContentList intervalContent, KeyIndexMap keyIndexMap) {
         this.layoutInfo = pagerState;
         this.items = intervalContent;
         this.keyLookup = keyIndexMap;

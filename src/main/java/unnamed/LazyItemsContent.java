@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -16,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyItemsContent implements Function4 {
     public final List items;
-    public final SelectionSet selection;
+    public final SnapshotStateList selection;
     public final Context context;
     public final CoroutineScope owner;
     public final Function3 content;
@@ -26,7 +28,7 @@ public final class LazyItemsContent implements Function4 {
     public final MutableState paused;
     public final MutableState filterActive;
 
-    public LazyItemsContent(List items, SelectionSet selection, Context context, CoroutineScope owner, Function3 content, Function4 itemContent, State selectedKeys, MutableState selectMode, MutableState paused, MutableState filterActive) {
+    public LazyItemsContent(List items, SnapshotStateList selection, Context context, CoroutineScope owner, Function3 content, Function4 itemContent, State selectedKeys, MutableState selectMode, MutableState paused, MutableState filterActive) {
         super();
         this.items = items;
         this.selection = selection;

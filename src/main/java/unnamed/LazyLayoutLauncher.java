@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * invoke argument. The second argument is ignored.
  */
 public final class LazyLayoutLauncher implements Function2 {
-    public final PagerState2 AnimateScrollBy;
+    public final PagerState AnimateScrollBy;
     public final Modifier DraggablePane;
     public final FloatMeasurer label;
     public final FlingBehavior launchEffector;
@@ -34,7 +36,7 @@ public final class LazyLayoutLauncher implements Function2 {
      * Arguments are stored in panel's parameter order, so a caller must pass them in that same
      * order.
      */
-    public LazyLayoutLauncher(PagerState2 pagerState2, Modifier modifier, FloatMeasurer floatMeasurer, FlingBehavior flingBehavior, int i, float f, AlignmentProvider.IntMapper2 intMapper2, SuspendFloatSetter suspendFloatSetter, boolean z, boolean z2, Function1 function1, TimeSource2 timeSource2, PagerEdge pagerEdge, LayoutSpec layoutSpec, ComposableLambda composableLambda4, int i2, int i3) {
+    public LazyLayoutLauncher(PagerState pagerState2, Modifier modifier, FloatMeasurer floatMeasurer, FlingBehavior flingBehavior, int i, float f, AlignmentProvider.IntMapper2 intMapper2, SuspendFloatSetter suspendFloatSetter, boolean z, boolean z2, Function1 function1, TimeSource2 timeSource2, PagerEdge pagerEdge, LayoutSpec layoutSpec, ComposableLambda composableLambda4, int i2, int i3) {
         this.AnimateScrollBy = pagerState2;
         this.DraggablePane = modifier;
         this.label = floatMeasurer;

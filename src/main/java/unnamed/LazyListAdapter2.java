@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 public final class LazyListAdapter2 implements ItemCollection, ScrollHandler {
-    public final PagerState2 layoutState;
+    public final PagerState layoutState;
     public final ScrollHandler density;
 
-    public LazyListAdapter2(ScrollHandler scrollHandler, PagerState2 pagerState) {
+    public LazyListAdapter2(ScrollHandler scrollHandler, PagerState pagerState) {
         this.layoutState = pagerState;
         this.density = scrollHandler;
     }
 
     @Override
     public final int getSpanSize(int i) {
-        PagerState2 pagerState = this.layoutState;
+        PagerState pagerState = this.layoutState;
         // Pixel distance from the current position to item i, limited to the scroll bounds. With
         // item size 100, start 2, i 5 and fraction 0.25, this gives 300 - 25 = 275. The sum of
         // offset and 275 is then clamped to min/max, and the offset is subtracted back out.
@@ -43,7 +45,7 @@ public final class LazyListAdapter2 implements ItemCollection, ScrollHandler {
 
     @Override
     public final void moveItem(int i, int i2) {
-        PagerState2 pagerState = this.layoutState;
+        PagerState pagerState = this.layoutState;
         // The pixel offset becomes a fraction of one item. A zero item size gives fraction 0,
         // avoiding a division by zero.
         float itemSize = pagerState.getItemSize();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -34,7 +36,7 @@ public final class LazyListBuilder3 implements Function1 {
     public final MutableState listState;
     public final MutableState scrollState;
 
-    public final SelectionSet spacing;
+    public final SnapshotStateList spacing;
 
     public final MutableIntState sortOrder;
 
@@ -61,7 +63,7 @@ public final class LazyListBuilder3 implements Function1 {
                             Function3 itemContent,
                             State footer,
                             MutableState listState,
-                            SelectionSet spacing,
+                            SnapshotStateList spacing,
                             MutableState scrollState,
                             MutableIntState sortOrder,
                             MutableIntState filter) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.MutableState;
@@ -23,7 +25,7 @@ public final class LazyListContent implements Function1 {
     public final boolean bulkBarFlag;
     public final boolean bulkBarFlag2;
     public final Context context;
-    public final SelectionSet selectionSet;
+    public final SnapshotStateList selectionSet;
     public final CoroutineScope coroutineOwner;
     public final Function3 callback3;
     public final Function4 callback4;
@@ -37,7 +39,7 @@ public final class LazyListContent implements Function1 {
      * Constructor arguments are not in field order. The list is tenth, and the two booleans come
      * last.
      */
-    public LazyListContent(CoroutineScope coroutineContextOwner, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, SelectionSet selectionSet, State valueSource, Context context, List list, Function3 function3, Function4 function4, boolean bl, boolean bl2) {
+    public LazyListContent(CoroutineScope coroutineContextOwner, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, SnapshotStateList selectionSet, State valueSource, Context context, List list, Function3 function3, Function4 function4, boolean bl, boolean bl2) {
         this.items = list;
         this.selectionState = mutableState2;
         this.bulkBarFlag = bl;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.MutableState;
@@ -28,7 +30,7 @@ public final class LazyListContentBuilder implements Function1 {
       switch (kind) {
          case 0: {
             List entries = (List) items;
-            SelectionSet selectionSet = (SelectionSet) state;
+            SnapshotStateList selectionSet = (SnapshotStateList) state;
             Map image = (Map) extras;
             LazyListScope lazyRowScope = (LazyListScope) obj;
             KotlinChecks.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");

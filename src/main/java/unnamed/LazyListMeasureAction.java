@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -24,7 +26,7 @@ public final class LazyListMeasureAction implements Function0 {
     public final boolean hasLookahead;
     public final ScrollState slotState;
     public final Map keyToIndex;
-    public final PagerState2 layoutInfo;
+    public final PagerState layoutInfo;
     public final Map indexMap;
     public final State scrollOffsetState;
     public final MutableState offsetState;

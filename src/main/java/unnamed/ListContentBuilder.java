@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
@@ -11,10 +13,10 @@ public final class ListContentBuilder implements Function1 {
     public final int columns;
     public final Function1 itemContent;
     public final CoroutineScope arrangement;
-    public final ModalSheetState listState;
+    public final SheetState listState;
     public final MutableState selectedItem;
 
-    public ListContentBuilder(List list, int i, Function1 function1, CoroutineScope coroutineContextOwner, ModalSheetState modalSheetState, MutableState mutableState2) {
+    public ListContentBuilder(List list, int i, Function1 function1, CoroutineScope coroutineContextOwner, SheetState modalSheetState, MutableState mutableState2) {
         this.items = list;
         this.columns = i;
         this.itemContent = function1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -13,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 public final class ListItemLambda2 implements Function4 {
-    public final SelectionSet expandedIds;
+    public final SnapshotStateList expandedIds;
     public final List items;
     public final Map labels;
 
-    public ListItemLambda2(List list, SelectionSet selectionSet, Map map) {
+    public ListItemLambda2(List list, SnapshotStateList selectionSet, Map map) {
         this.items = list;
         this.expandedIds = selectionSet;
         this.labels = map;
@@ -52,7 +54,7 @@ public final class ListItemLambda2 implements Function4 {
             boolean zChangedBoolean = composer.changed(zContains) | composer.changed(downloadTask);
             Object clickAction = composer.rememberedValue();
             if (zChangedBoolean || clickAction == Composer.Companion.getEmpty()) {
-                SelectionSet selectionSet = this.expandedIds;
+                SnapshotStateList selectionSet = this.expandedIds;
                 clickAction = new ListItemLambda2$Click(zContains, selectionSet, downloadTask);
                 composer.updateRememberedValue(clickAction);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -18,10 +20,10 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ListItemLambda3 implements Function4 {
     public final List items;
-    public final SelectionSet selection;
+    public final SnapshotStateList selection;
     public final Map labels;
 
-    public ListItemLambda3(List list, SelectionSet selectionSet, Map map) {
+    public ListItemLambda3(List list, SnapshotStateList selectionSet, Map map) {
         this.items = list;
         this.selection = selectionSet;
         this.labels = map;
@@ -49,7 +51,7 @@ public final class ListItemLambda3 implements Function4 {
             TaskItem item = (TaskItem) this.items.get(index);
             composer.startReplaceableGroup(1790142154);
             String taskId = item.taskId;
-            SelectionSet selectionSet = this.selection;
+            SnapshotStateList selectionSet = this.selection;
             boolean contains = selectionSet.contains(taskId);
             CornerShape shape = CornerShapes.rounded(8);
             Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -7,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 /** Clears the selection, or adds each task id from the list that is not selected yet. */
 public final class ListRefreshAction implements Function0 {
     public final boolean clearFirst;
-    public final SelectionSet target;
+    public final SnapshotStateList target;
     public final List items;
 
-    public ListRefreshAction(boolean clearFirst, SelectionSet target, List items) {
+    public ListRefreshAction(boolean clearFirst, SnapshotStateList target, List items) {
         this.clearFirst = clearFirst;
         this.target = target;
         this.items = items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import com.rentalio.anime.data.community.ListenerEntry;
@@ -16,9 +18,9 @@ public final class LoginGatedSetter implements Function1 {
     public final Context context;
     public final Function0 onLogin;
     public final String currentTargetId;
-    public final MutableValue replyTarget;
+    public final MutableState replyTarget;
 
-    public LoginGatedSetter(boolean isLoggedIn, Context context, Function0 onLogin, String currentTargetId, MutableValue replyTarget) {
+    public LoginGatedSetter(boolean isLoggedIn, Context context, Function0 onLogin, String currentTargetId, MutableState replyTarget) {
         this.isLoggedIn = isLoggedIn;
         this.context = context;
         this.onLogin = onLogin;

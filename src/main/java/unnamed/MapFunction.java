@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.sqlite.SQLiteConnection;
@@ -38,12 +42,12 @@ public final class MapFunction implements Function1 {
 
     // Scales the layer vertically by how far the sheet is above its collapsed anchor
     private Object scaleSheetLayer(GraphicsLayerScope graphicsLayer) {
-        ModalSheetState modalSheetState;
+        SheetState modalSheetState;
         float currentOffset;
         float collapsedOffset;
         float scaleY;
 
-        modalSheetState = (ModalSheetState) this.target;
+        modalSheetState = (SheetState) this.target;
         currentOffset = modalSheetState.anchoredDraggableState.offset.getFloatValue();
         collapsedOffset = modalSheetState.anchoredDraggableState.getAnchors().maxAnchor();
         float distance = (currentOffset < collapsedOffset) ? (collapsedOffset - currentOffset) : 0.0F;
@@ -76,7 +80,7 @@ public final class MapFunction implements Function1 {
 
     // Handle pager scroll; returns the consumed amount
     private Object scrollBy(float scrollAmount) {
-        PagerState2 state;
+        PagerState state;
         long extra;
         float currentScroll;
         long oldVal;
@@ -84,7 +88,7 @@ public final class MapFunction implements Function1 {
         long newScrollSnapped;
         boolean didScroll;
 
-        state = (PagerState2) this.target;
+        state = (PagerState) this.target;
 
         extra = ScrollOffsetHelper2.currentOffset(state);
         // The fraction left over after rounding carries into the next call so small deltas are not
@@ -139,7 +143,7 @@ public final class MapFunction implements Function1 {
                 CoroutineHelpers2.invalidate(state.placementInvalidator);
             } else {
                 SliderState sliderState = state.sliderState;
-                PagerState2 pager = sliderState.pager;
+                PagerState pager = sliderState.pager;
                 AspectRatio sliderValue = sliderState.value;
 
                 // A page size of 0 leaves the slider unchanged and avoids dividing by zero.

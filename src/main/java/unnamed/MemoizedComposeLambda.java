@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -19,10 +21,10 @@ public final class MemoizedComposeLambda extends LambdaBase implements Function2
     public final Object key;
     public final Function1<ParcelableSaver<Object>, LayoutParams> factory;
     public final StateRef<Object> stateRef;
-    public final SelectionSet<Object> cache;
+    public final SnapshotStateList<Object> cache;
     public final ComposableLambda composerHolder;
 
-    public MemoizedComposeLambda(Animatable3 animatable, Object obj, Function1 function1, StateRef stateRef, SelectionSet selectionSet, ComposableLambda composableLambda) {
+    public MemoizedComposeLambda(Animatable3 animatable, Object obj, Function1 function1, StateRef stateRef, SnapshotStateList selectionSet, ComposableLambda composableLambda) {
         super(2);
         this.stateHolder = animatable;
         this.key = obj;

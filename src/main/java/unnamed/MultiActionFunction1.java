@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.MutableState;
@@ -37,7 +41,7 @@ public final class MultiActionFunction1 implements Function1 {
             case 0: {
                 final List reversed = (List) owner;
                 final CoroutineScope coroutineScope = (CoroutineScope) scope;
-        final PagerState2 pagerState = (PagerState2) extra;
+        final PagerState pagerState = (PagerState) extra;
                 final DownloadTab tabTag = (DownloadTab) p1;
                 int idx = reversed.indexOf(tabTag);
                 // A tag not found in the list (indexOf gives -1) falls back to page 0. For
@@ -54,7 +58,7 @@ public final class MultiActionFunction1 implements Function1 {
                 return result;
             default: {
                 final List books = (List) owner;
-                final SelectionSet selectedKeys = (SelectionSet) scope;
+                final SnapshotStateList selectedKeys = (SnapshotStateList) scope;
                 final Map remoteProgress = (Map) extra;
                 final PageLoader $this$LazyVerticalGrid = (PageLoader) p1;
                 

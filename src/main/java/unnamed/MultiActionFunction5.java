@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -32,7 +34,7 @@ public final class MultiActionFunction5 implements Function0 {
             case 0:
                 Function0 function0 = (Function0) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
-                SelectionSet selectionSet = (SelectionSet) this.third;
+                SnapshotStateList selectionSet = (SnapshotStateList) this.third;
                 if (DownloadStatusKt.currentBoolean(mutableState2)) {
                     mutableState2.setValue(Boolean.FALSE);
                     selectionSet.clear();

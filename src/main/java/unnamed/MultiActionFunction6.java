@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.ui.layout.Placeable;
 
 import android.content.Context;
@@ -36,7 +38,7 @@ public final class MultiActionFunction6 implements Function1 {
          break;
       }
       case 1: {
-         ModalSheetState this$0 = (ModalSheetState)this.data;
+         SheetState this$0 = (SheetState)this.data;
          GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope)p1;
          float currentOffset = this$0.anchoredDraggableState.offsetState.getCurrentOffset();
          float offset = this$0.anchoredDraggableState.getAnchors().getExpandedOffset();

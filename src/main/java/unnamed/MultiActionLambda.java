@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.util.List;
@@ -16,7 +18,7 @@ public final class MultiActionLambda implements Function1 {
     /**
      * This constructor swaps the order: first goes to secondary, second to primary.
      */
-    public MultiActionLambda(int i, MutableValue first, MutableValue second) {
+    public MultiActionLambda(int i, MutableState first, MutableState second) {
         this.action = i;
         this.secondary = first;
         this.primary = second;
@@ -35,7 +37,7 @@ public final class MultiActionLambda implements Function1 {
         switch (this.action) {
             case 0:
                 Context context = (Context) this.primary;
-                MutableValue status = (MutableValue) this.secondary;
+                MutableState status = (MutableState) this.secondary;
                 String msg = (String) obj;
                 NullChecks.checkNotNullParameter(msg, "msg");
                 // Status returns to Idle before the message is shown.
@@ -43,8 +45,8 @@ public final class MultiActionLambda implements Function1 {
                 ViewUtils4.showToast(context, msg, false);
                 return KotlinUnit.INSTANCE;
             case 1:
-                ReadableValue isActiveTaskState = (MutableValue) this.secondary;
-                MutableValue ratePage = (MutableValue) this.primary;
+                ReadableValue isActiveTaskState = (MutableState) this.secondary;
+                MutableState ratePage = (MutableState) this.primary;
                 ActivityStatus it = (ActivityStatus) obj;
                 NullChecks.checkNotNullParameter(it, "it");
                 // ratePage follows the activity only while isActiveTaskState is false.
@@ -84,7 +86,7 @@ public final class MultiActionLambda implements Function1 {
                 $this$LazyVerticalGrid.loadPage(size, itemsKey, itemsSpan, NodeCacheUtil.composableLambdaInstance(-1117249557, itemsContent, true));
                 return KotlinUnit.INSTANCE;
             default:
-                MutableValue isRefreshing = (MutableValue) this.secondary;
+                MutableState isRefreshing = (MutableState) this.secondary;
                 LongValueHolder valueHolder = (LongValueHolder) this.primary;
                 Boolean isNowRefreshing = (Boolean) obj;
                 boolean booleanValue = isNowRefreshing.booleanValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -64,7 +66,7 @@ public final class MultiActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 Function1 function1 = (Function1) this.target;
-                SelectionSet it = (SelectionSet) this.argument;
+                SnapshotStateList it = (SnapshotStateList) this.argument;
                 it.getClass();
                 function1.invoke(ComposerErrors.resolve(it).value);
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.runtime.MutableState;
 import android.app.Application;
 
@@ -64,7 +68,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 1: {
                 CoroutineScope coroutineContextOwner = (CoroutineScope) this.owner;
-                ModalSheetState modalSheetState = (ModalSheetState) this.state;
+                SheetState modalSheetState = (SheetState) this.state;
                 Function0 function0 = (Function0) this.callback;
                 float fFloatValue = ((Float) obj).floatValue();
                 // The handler built from the sheet state and callback runs if the launched settle
@@ -76,7 +80,7 @@ public final class MultiCaseFunction implements Function1 {
             case 2: {
                 List list = (List) this.owner;
                 Set set = (Set) this.state;
-                SelectionSet selectionSet = (SelectionSet) this.callback;
+                SnapshotStateList selectionSet = (SnapshotStateList) this.callback;
                 PageLoader pageLoader = (PageLoader) obj;
                 Intrinsics.checkNotNullParameter(pageLoader, "$this$LazyVerticalGrid");
                 SelectionItemKey selectionItemKey = new SelectionItemKey(5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 
 import java.io.File;
@@ -33,7 +35,7 @@ public final class MultiCaseFunction0 implements Function0 {
                 AnnotatedText annotatedText = (AnnotatedText) this.second;
                 // With no handler, the text passed in is returned as it is.
                 if (handler != null) {
-                    SelectionSet<Function1<CursorHolder, Unit>> transformers = handler.transformers;
+                    SnapshotStateList<Function1<CursorHolder, Unit>> transformers = handler.transformers;
                     AnnotatedText annotatedText2;
                     // Transformers run in registration order, and each one sees the cursor as the
                     // previous one left it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.runtime.Composer;
 import com.rentalio.anime.ui.player.InAppMiniPlayerKt;
 
@@ -70,7 +72,7 @@ public final class MultiCaseFunction3 implements Function2 {
          }
          default: {
             Saveable $this$Saver = (Saveable) receiver;
-            ModalSheetState it = (ModalSheetState) argument;
+            SheetState it = (SheetState) argument;
             return it.getCurrentValue();
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.animation.core.AnimationState;
 import android.graphics.Rect;
 
@@ -17,9 +19,9 @@ public final class MultiPurposeHandler implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public MultiPurposeHandler(int i, MutableValue state, Object first, Object second, Object third) {
+    public MultiPurposeHandler(int i, MutableState state, Object first, Object second, Object third) {
         this.mode = i;
         this.first = first;
         this.second = second;

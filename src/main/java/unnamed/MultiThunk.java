@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import kotlin.jvm.functions.Function0;
 
 import okhttp3.MediaType;
@@ -34,7 +36,7 @@ public final class MultiThunk implements Function0 {
                 sourceDebugViewModel.debug(sourceDebugViewModel.currentInput());
                 return KotlinUnit.INSTANCE;
             case 3:
-                return ((PagerState2) this.target).currentPage();
+                return ((PagerState) this.target).currentPage();
             default:
                 StateHolder stateHolder = (StateHolder) this.target;
                 KeywordFlow keywordFlow = stateHolder.flow;

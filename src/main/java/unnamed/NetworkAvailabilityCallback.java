@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -8,10 +10,10 @@ import android.net.NetworkCapabilities;
  * Availability is driven by capability changes and losses; onAvailable only records the network.
  */
 public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
-    public final MutableValue<Boolean> availability;
+    public final MutableState<Boolean> availability;
     public Network network;
 
-    public NetworkAvailabilityCallback(MutableValue<Boolean> availability) {
+    public NetworkAvailabilityCallback(MutableState<Boolean> availability) {
         this.availability = availability;
     }
 

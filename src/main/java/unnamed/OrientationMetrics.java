@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class OrientationMetrics implements ScrollSemanticsState {
-    public final PagerState2 source;
+    public final PagerState source;
     public final boolean vertical;
 
-    public OrientationMetrics(PagerState2 state, boolean vertical) {
+    public OrientationMetrics(PagerState state, boolean vertical) {
         this.source = state;
         this.vertical = vertical;
     }

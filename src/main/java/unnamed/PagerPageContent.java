@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -23,7 +25,7 @@ public final class PagerPageContent implements Function4 {
     public final List $pageItems;
     public final int $pageCount;
     public final boolean $infiniteLoop;
-    public final PagerState2 $pagerState;
+    public final PagerState $pagerState;
     public final ChipSpacing $flingBehavior;
     public final DecorHero $pageKey;
     public final ProviderRegistry $contentKey;
@@ -34,7 +36,7 @@ public final class PagerPageContent implements Function4 {
     public final float $pageSpacing;
     public final Brush $colors;
 
-    public PagerPageContent(List list, int i, boolean z, PagerState2 pagerState, ChipSpacing chipSpacing, DecorHero decorHero, ProviderRegistry providerRegistry, Sized sized, Sized sized2, Function1 function1, Function1 function12, float f, Brush brush) {
+    public PagerPageContent(List list, int i, boolean z, PagerState pagerState, ChipSpacing chipSpacing, DecorHero decorHero, ProviderRegistry providerRegistry, Sized sized, Sized sized2, Function1 function1, Function1 function12, float f, Brush brush) {
         this.$pageItems = list;
         this.$pageCount = i;
         this.$infiniteLoop = z;
@@ -72,7 +74,7 @@ public final class PagerPageContent implements Function4 {
             // Each branch opens its own keyed group, so remembered slots from one branch are never
             // reused by another when the condition flips.
             composer.startReplaceableGroup(316792168);
-            PagerState2 pagerState = this.$pagerState;
+            PagerState pagerState = this.$pagerState;
             // The transform is rebuilt when pagerState changes or the page index does. Bits 0x70
             // of the flags describe the index: 32 means known changed, and other states that don't
             // rule a change out fall back to comparing the stored int.

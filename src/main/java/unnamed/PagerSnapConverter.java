@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import java.util.List;
 
 public final class PagerSnapConverter implements FloatConverter {
 
    public final SnapDecider snapDecider;
-   public final PagerState2 pagerState;
+   public final PagerState pagerState;
 
-   public PagerSnapConverter(PagerState2 pagerState, SnapDecider snapDecider, PagerSnapConfig config) {
+   public PagerSnapConverter(PagerState pagerState, SnapDecider snapDecider, PagerSnapConfig config) {
       this.pagerState = pagerState;
       this.snapDecider = snapDecider;
    }

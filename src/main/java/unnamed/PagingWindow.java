@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import java.util.Collection;
 
 public final class PagingWindow implements CursorState {
-    public final PagerState2 pager;
+    public final PagerState pager;
     public final int offset;
 
-    public PagingWindow(PagerState2 pagerState, int i) {
+    public PagingWindow(PagerState pagerState, int i) {
         pager = pagerState;
         offset = i;
     }
@@ -21,7 +23,7 @@ public final class PagingWindow implements CursorState {
     @Override
     public final int getSelectionEnd() {
 
-        PagerState2 pagerState = pager;
+        PagerState pagerState = pager;
 
         if (pagerState.getLayoutInfo().getPages().size() == 0) {
             return 0;
@@ -53,7 +55,7 @@ public final class PagingWindow implements CursorState {
 
     @Override
     public final int getCompositionStart() {
-        PagerState2 pagerState = pager;
+        PagerState pagerState = pager;
 
         // Last laid-out page plus offset, capped at the final page index; assumes at least one
         // laid-out page.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class PanelKt {
     // The int masks record which arguments changed and which take their default values.
-    public static final void panel(PagerState2 pagerState, Modifier modifier, FloatMeasurer floatMeasurer, SpacingSpec spacingSpec, int pageCount, float spacing, AlignmentProvider.IntMapper2 intMapper2, SuspendFloatSetter suspendFloatSetter, boolean enabled, boolean reversed, Function1 function1, TimeSource2 timeSource2, PagerEdge pagerEdge, CachedState cachedState, ComposableLambda composableLambda4, Composer composerOps, int changed, int defaults) {
+    public static final void panel(PagerState pagerState, Modifier modifier, FloatMeasurer floatMeasurer, SpacingSpec spacingSpec, int pageCount, float spacing, AlignmentProvider.IntMapper2 intMapper2, SuspendFloatSetter suspendFloatSetter, boolean enabled, boolean reversed, Function1 function1, TimeSource2 timeSource2, PagerEdge pagerEdge, CachedState cachedState, ComposableLambda composableLambda4, Composer composerOps, int changed, int defaults) {
         Composer composer = composerOps.startRestartGroup(1860873769);
         int dirty;
         if ((changed & 6) == 0) {
@@ -137,7 +139,7 @@ public final class PanelKt {
         }
     }
 
-    public static final void panelCompact(PagerState2 pagerState, Modifier modifier, FloatMeasurer floatMeasurer, SpacingSpec spacingSpec, int pageCount, float spacing, AlignmentProvider.IntMapper3 intMapper3, SuspendFloatSetter suspendFloatSetter, boolean enabled, Function1 function1, TimeSource2 timeSource2, PagerEdge pagerEdge, CachedState cachedState, ComposableLambda composableLambda4, Composer composerOps, int changed) {
+    public static final void panelCompact(PagerState pagerState, Modifier modifier, FloatMeasurer floatMeasurer, SpacingSpec spacingSpec, int pageCount, float spacing, AlignmentProvider.IntMapper3 intMapper3, SuspendFloatSetter suspendFloatSetter, boolean enabled, Function1 function1, TimeSource2 timeSource2, PagerEdge pagerEdge, CachedState cachedState, ComposableLambda composableLambda4, Composer composerOps, int changed) {
         Composer composer = composerOps.startRestartGroup(-1590376023);
         int dirty = changed | (composer.changed(pagerState) ? 4 : 2) | 0x365b0d80;
         int dirtyKey = (composer.changedInstance(function1) ? 4 : 2) | 0x6590;

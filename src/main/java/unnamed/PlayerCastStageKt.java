@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -483,7 +485,7 @@ public final class PlayerCastStageKt {
                 errorMessage$delegate = StateFactory.mutableStateOf(null);
                 $composer2.updateRememberedValue(errorMessage$delegate);
             }
-            final MutableValue<String> errorMessage = (MutableValue<String>) errorMessage$delegate;
+            final MutableState<String> errorMessage = (MutableState<String>) errorMessage$delegate;
             Unit unit = Unit.INSTANCE;
             // Rebuilding this block when the URL changes does not restart anything. The effect
             // below is keyed on Unit, so it runs once each time the card enters composition and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 public final class ReplaceListAction implements Function0 {
 
   public final boolean clearFirst;
-  public final SelectionSet target;
+  public final SnapshotStateList target;
   public final List source;
 
-  public ReplaceListAction(boolean clearFirst, SelectionSet target, List source) {
+  public ReplaceListAction(boolean clearFirst, SnapshotStateList target, List source) {
     this.clearFirst = clearFirst;
     this.target = target;
     this.source = source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -10,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
  * item is no longer in the set.
  */
 public final class ReplaceTaskRunner implements Function0 {
-    public final SelectionSet set;
+    public final SnapshotStateList set;
     public final FeedbackImageItem item;
     public final CoroutineScope scope;
     public final Context context;
 
-    public ReplaceTaskRunner(SelectionSet set, FeedbackImageItem itemWrapper, CoroutineScope scope, Context context) {
+    public ReplaceTaskRunner(SnapshotStateList set, FeedbackImageItem itemWrapper, CoroutineScope scope, Context context) {
         this.set = set;
         this.item = itemWrapper;
         this.scope = scope;
@@ -24,7 +26,7 @@ public final class ReplaceTaskRunner implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        SelectionSet set = this.set;
+        SnapshotStateList set = this.set;
         FeedbackImageItem itemWrapper = this.item;
         int indexOf = set.indexOf(itemWrapper);
         if (indexOf >= 0) {

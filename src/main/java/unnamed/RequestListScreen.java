@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.ScrollState;
@@ -57,7 +59,7 @@ public final class RequestListScreen {
             }
             MutableState mutableState2 = (MutableState) RememberSaveableUtils.rememberSaveable2(inputs, (Function0) objRememberedValue4, composerOpsStartRestartGroup);
 
-            final SelectionSet<com.rentalio.anime.SniffResultReporter.SniffResult> list = viewModel.results;
+            final SnapshotStateList<com.rentalio.anime.SniffResultReporter.SniffResult> list = viewModel.results;
             int iSize = list.size();
             com.rentalio.anime.SniffResultReporter.SniffResult sniffResultFirstOrNull = ListUtils.firstElement(list);
             String value = (String) mutableState2.getValue();

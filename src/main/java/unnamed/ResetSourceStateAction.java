@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -7,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class ResetSourceStateAction implements Function0 {
     public final Context context;
-    public final SelectionSet pendingSources;
+    public final SnapshotStateList pendingSources;
     public final MutableState loadingState;
     public final MutableState errorState;
 
-    public ResetSourceStateAction(Context context, SelectionSet pendingThumbnail, MutableState loadingState, MutableState errorState) {
+    public ResetSourceStateAction(Context context, SnapshotStateList pendingThumbnail, MutableState loadingState, MutableState errorState) {
         this.context = context;
         this.pendingSources = pendingThumbnail;
         this.loadingState = loadingState;

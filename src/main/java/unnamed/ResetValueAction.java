@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetValueAction implements Function0 {
     public final int kind;
-    public final MutableValue stateHolder;
-    public ResetValueAction(int kind, MutableValue stateHolder) {
+    public final MutableState stateHolder;
+    public ResetValueAction(int kind, MutableState stateHolder) {
         this.kind = kind;
         this.stateHolder = stateHolder;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.FavoriteStore;
 import com.ysjx.omni.domain.OmniError;
@@ -26,7 +28,7 @@ public final class ResultDispatchTask2 implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 Function1 callback = (Function1) this.primary;
-                callback.invoke(ListUtils.toList((SelectionSet) this.secondary));
+                callback.invoke(ListUtils.toList((SnapshotStateList) this.secondary));
                 return KotlinUnit.INSTANCE;
             default:
                 Function1 messageCallback = (Function1) this.primary;

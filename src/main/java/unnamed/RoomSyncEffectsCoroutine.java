@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.State;
 import com.rentalio.anime.data.RoomClient;
 
@@ -12,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.rentalio.anime.ui.player.PlayerRoomKt$RoomSyncEffects$7$1", f = "PlayerRoom.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class RoomSyncEffectsCoroutine extends ContinuationLambda implements Function2 {
 
-    public final SelectionSet<RoomClient.EpRequest> sessionState;
+    public final SnapshotStateList<RoomClient.EpRequest> sessionState;
     public final State<RoomClient.RoomState> valueState;
 
-    public RoomSyncEffectsCoroutine(SelectionSet<RoomClient.EpRequest> selectionSet, State<RoomClient.RoomState> valueSource, Continuation<? super RoomSyncEffectsCoroutine> coroutineContinuation) {
+    public RoomSyncEffectsCoroutine(SnapshotStateList<RoomClient.EpRequest> selectionSet, State<RoomClient.RoomState> valueSource, Continuation<? super RoomSyncEffectsCoroutine> coroutineContinuation) {
         super(2, (Continuation) coroutineContinuation);
         this.sessionState = selectionSet;
         this.valueState = valueSource;

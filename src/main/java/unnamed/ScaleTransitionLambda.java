@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -11,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScaleTransitionLambda implements Function2 {
         public final Modifier $content;
         public final float $maxScale;
-        public final ModalSheetState $onDismissRequest;
+        public final SheetState $onDismissRequest;
         public final Resolver $sheetContent;
-        public ScaleTransitionLambda(Animatable4 transition, CoroutineScope enterExit, Function0 onEnd, Function1 onStart, Modifier content, ModalSheetState onDismissRequest, float maxScale, boolean clip, Resolver sheetContent, long durationMillis, long delayMillis, float $shouldBeDismissed, Function2 enterBlock, Function2 exitBlock, ComposableLambda composableContent, int i) {
+        public ScaleTransitionLambda(Animatable4 transition, CoroutineScope enterExit, Function0 onEnd, Function1 onStart, Modifier content, SheetState onDismissRequest, float maxScale, boolean clip, Resolver sheetContent, long durationMillis, long delayMillis, float $shouldBeDismissed, Function2 enterBlock, Function2 exitBlock, ComposableLambda composableContent, int i) {
             this.transition = transition;
             this.enterExit = enterExit;
             this.onEnd = onEnd;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ScopedBlockAction implements Function2 {
     public final Function0 block;
-    public final PagerState2 state;
+    public final PagerState state;
     public final PlayerState scope;
 
-    public ScopedBlockAction(PlayerState scope, PagerState2 state, Function0 block, int i) {
+    public ScopedBlockAction(PlayerState scope, PagerState state, Function0 block, int i) {
         this.scope = scope;
         this.state = state;
         this.block = block;

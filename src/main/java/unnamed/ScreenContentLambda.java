@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -44,7 +46,7 @@ public final class ScreenContentLambda implements Function3 {
          case 0: {
             Collection downloadedIds = (ArrayList) this.source;
             MutableState isBatchMode = (MutableState) this.state;
-            SelectionSet selectedIds = (SelectionSet) this.extra;
+            SnapshotStateList selectedIds = (SnapshotStateList) this.extra;
             WeightedScope $this$SimplePageHeader = (WeightedScope) receiver;
             Composer $composer = (Composer) composer;
             int $changed = (Integer) changed;

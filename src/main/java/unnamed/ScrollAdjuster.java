@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ScrollAdjuster implements LeanbackFeatureHolder {
-    public final PagerState2 layoutState;
+    public final PagerState layoutState;
     public final LeanbackFeatureHolder delegate;
     public final LayoutDirection layoutDirection;
 
-    public ScrollAdjuster(PagerState2 layoutState, LeanbackFeatureHolder delegate, LayoutDirection layoutDirection) {
+    public ScrollAdjuster(PagerState layoutState, LeanbackFeatureHolder delegate, LayoutDirection layoutDirection) {
         this.layoutState = layoutState;
         this.delegate = delegate;
         this.layoutDirection = layoutDirection;
@@ -29,7 +31,7 @@ public final class ScrollAdjuster implements LeanbackFeatureHolder {
         }
         float fAbs = Math.abs(proposedOffset);
         LayoutDirection layoutDirection = this.layoutDirection;
-        PagerState2 pagerState2 = this.layoutState;
+        PagerState pagerState2 = this.layoutState;
         if (fAbs == 0.0f || !z) {
             if (Math.abs(pagerState2.offsetPx) < 1.0E-6f) {
                 return 0.0f;

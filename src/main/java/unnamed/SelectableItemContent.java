@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function4;
 public final class SelectableItemContent implements Function4 {
     public final List items;
     public final Set selectedIds;
-    public final SelectionSet filterIds;
+    public final SnapshotStateList filterIds;
 
-    public SelectableItemContent(List items, Set selectedIds, SelectionSet filterIds) {
+    public SelectableItemContent(List items, Set selectedIds, SnapshotStateList filterIds) {
         this.items = items;
         this.selectedIds = selectedIds;
         this.filterIds = filterIds;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SelectionSyncAction implements Function0 {
     public final List<DownloadTask> entries;
-    public final SelectionSet<String> selectedIds;
+    public final SnapshotStateList<String> selectedIds;
 
-    public SelectionSyncAction(List<DownloadTask> entries, SelectionSet<String> selectedIds) {
+    public SelectionSyncAction(List<DownloadTask> entries, SnapshotStateList<String> selectedIds) {
         this.entries = entries;
         this.selectedIds = selectedIds;
     }
@@ -25,7 +27,7 @@ public final class SelectionSyncAction implements Function0 {
         for (DownloadTask task : list) {
             arrayList.add(task.taskId);
         }
-        SelectionSet<String> item = selectedIds;
+        SnapshotStateList<String> item = selectedIds;
         // With no entries the removeAll below runs on an empty list and changes nothing.
         if (!arrayList.isEmpty()) {
             // Select everything unless all entries are already selected.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 public final class SliderState {
 
     public Object tag;
@@ -10,11 +12,11 @@ public final class SliderState {
 
     public final ParcelableCounter intState;
 
-    public final PagerState2 config;
+    public final PagerState config;
 
     public final PageWindow rangeState;
 
-    public SliderState(int i, float f, PagerState2 pagerState) {
+    public SliderState(int i, float f, PagerState pagerState) {
         this.config = pagerState;
         this.intState = new ParcelableCounter(i);
         this.floatState = new AnimatableFloat(f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -176,7 +178,7 @@ public final class SourceDebugLambda implements Function3 {
                     loadingValue = StateFactory.stateOf(Boolean.TRUE);
                     composer.updateRememberedValue(loadingValue);
                 }
-                MutableValue loading = (SnapshotValue) loadingValue;
+                MutableState loading = (SnapshotValue) loadingValue;
                 Modifier viewModifier = ModifierFactory.fillMaxSize(modifier, 1.0f);
                 // The factory is rebuilt when the request changes, so the hosted view is created
                 // with the current request and the loading state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
@@ -26,10 +28,10 @@ public final class SourceGridContent implements Function3 {
    public final int spanCount;
    public final Function1 onSelect;
    public final CoroutineScope colorScheme;
-   public final ModalSheetState listState;
+   public final SheetState listState;
    public final MutableState selectedState;
 
-   public SourceGridContent(List items, int spanCount, Function1 onSelect, CoroutineScope colorScheme, ModalSheetState listState, MutableState selectedState) {
+   public SourceGridContent(List items, int spanCount, Function1 onSelect, CoroutineScope colorScheme, SheetState listState, MutableState selectedState) {
       this.items = items;
       this.spanCount = spanCount;
       this.onSelect = onSelect;
@@ -94,7 +96,7 @@ public final class SourceGridContent implements Function3 {
          boolean selectChanged = spanChanged | $composer.changed(select);
          CoroutineScope owner = colorScheme;
          boolean ownerChanged = selectChanged | $composer.changedInstance(owner);
-         ModalSheetState state = this.listState;
+         SheetState state = this.listState;
          boolean inputsChanged = ownerChanged | $composer.changed(state);
          Object content = $composer.rememberedValue();
          // The content builder is rebuilt when items, span count, callback, owner or list state

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -14,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class StartDownloadAction implements Function0<Unit> {
     public final ApiModels.UserBrief item;
-    public final SelectionSet scope;
+    public final SnapshotStateList scope;
     public final CoroutineScope viewModel;
     public final MutableState state;
     public final Context context;
 
-    public StartDownloadAction(ApiModels.UserBrief userBrief, CoroutineScope coroutineContextOwner, MutableState mutableState2, SelectionSet selectionSet, Context context) {
+    public StartDownloadAction(ApiModels.UserBrief userBrief, CoroutineScope coroutineContextOwner, MutableState mutableState2, SnapshotStateList selectionSet, Context context) {
         this.item = userBrief;
         this.viewModel = coroutineContextOwner;
         this.state = mutableState2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +10,9 @@ public final class StartupAction2 implements Function0 {
     public final Context context;
     public final PendingRequest request;
     public final WorkerHolder workerHolder;
-    public final MutableValue liveFlag;
+    public final MutableState liveFlag;
 
-    public StartupAction2(PendingRequest request, Context context, WorkerHolder workerHolder, MutableValue liveFlag) {
+    public StartupAction2(PendingRequest request, Context context, WorkerHolder workerHolder, MutableState liveFlag) {
         this.request = request;
         this.context = context;
         this.workerHolder = workerHolder;

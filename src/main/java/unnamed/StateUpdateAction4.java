@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
@@ -70,7 +72,7 @@ public final class StateUpdateAction4 implements Function1 {
                 return KotlinUnit.INSTANCE;
             }
             default:{
-                ModalSheetState sheetState = (ModalSheetState)target;
+                SheetState sheetState = (SheetState)target;
                 MutableState visible = (MutableState)state;
                 Throwable throwable = (Throwable)o;
                 // Only the sheet's visibility decides whether the flag is cleared.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -19,13 +21,13 @@ public final class SubmitFeedbackAction implements Function0 {
     public final MutableState contentState;
     public final MutableState submittingState;
     public final CoroutineScope scope;
-    public final SelectionSet selectionSet;
+    public final SnapshotStateList selectionSet;
     public final Function0 onSubmitted;
     public final MutableState formState;
     public final MutableState attachmentsState;
     public final MutableState statusState;
 
-    public SubmitFeedbackAction(Context context, boolean z, boolean z2, CoroutineScope coroutineContextOwner, MutableState mutableState2, MutableState mutableState22, SelectionSet selectionSet, Function0 function0, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25) {
+    public SubmitFeedbackAction(Context context, boolean z, boolean z2, CoroutineScope coroutineContextOwner, MutableState mutableState2, MutableState mutableState22, SnapshotStateList selectionSet, Function0 function0, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25) {
         this.context = context;
         this.imageUploading = z;
         this.uploadFailCount = z2;

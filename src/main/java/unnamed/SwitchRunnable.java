@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import android.app.Activity;
 
 import androidx.work.Worker;
@@ -45,7 +47,7 @@ public final class SwitchRunnable implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 4:
                 // This is the only case that returns something other than Unit.
-                return ((PagerState2) scope).computeValue();
+                return ((PagerState) scope).computeValue();
             case 5:
                 ((PlayerState) scope).onShowSwitchSourceSheet.invoke(Boolean.TRUE);
                 return KotlinUnit.INSTANCE;

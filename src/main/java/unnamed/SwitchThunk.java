@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.State;
 import android.content.Context;
 
@@ -56,7 +60,7 @@ public final class SwitchThunk implements Function0 {
                 return LayoutPaddingKt.listToArray(list);
             }
             case 10: {
-                return !((SelectionSet)payload).isEmpty();
+                return !((SnapshotStateList)payload).isEmpty();
             }
             case 9: {
                 final Dispatcher2 owner = (Dispatcher2)payload;
@@ -71,7 +75,7 @@ public final class SwitchThunk implements Function0 {
                 return KotlinUnit.INSTANCE;
             }
             case 7: {
-                final PagerState2 state2 = (PagerState2)payload;
+                final PagerState state2 = (PagerState)payload;
                 final float startOffset = state2.getStartOffset();
                 // Gives the absolute position, e.g. start 100.0 plus current 25.5 gives 125.5.
                 final float n = state2.getCurrentOffset() + startOffset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.unit.Density;
@@ -29,7 +31,7 @@ public final class SwitchedAction implements Function0 {
             case 0:
                 return ((Density) this.target).toPixels(125);
             case 1:
-                return ((PagerState2) this.target).refresh();
+                return ((PagerState) this.target).refresh();
             case 2:
                 ((CommunityViewModel) this.target).refreshPendingCounts();
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
@@ -12,11 +14,11 @@ import kotlin.jvm.functions.Function3;
  * list, and nothing when the list is empty.
  */
 public final class TagFlowRowContent implements Function3 {
-    public final MutableValue tagGroups;
+    public final MutableState tagGroups;
     public final boolean hasOverflow;
     public final UiScope tagActions;
-    public final MutableValue onTagClick;
-    public TagFlowRowContent(MutableValue tagGroups, boolean hasOverflow, UiScope tagActions, MutableValue onTagClick) {
+    public final MutableState onTagClick;
+    public TagFlowRowContent(MutableState tagGroups, boolean hasOverflow, UiScope tagActions, MutableState onTagClick) {
         this.tagGroups = tagGroups;
         this.hasOverflow = hasOverflow;
         this.tagActions = tagActions;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 import androidx.room.RoomDatabase;
 
@@ -71,7 +73,7 @@ public final class TaskLambda implements Function0 {
                 return KotlinUnit.INSTANCE;
             }
             case 4: {
-                SelectionSet selection = (SelectionSet)target;
+                SnapshotStateList selection = (SnapshotStateList)target;
                 List selected = (List)argument;
                 Set<Integer> localIds = ListUtils.idsOf(selection);
                 Iterable iterable = (Iterable) selected;

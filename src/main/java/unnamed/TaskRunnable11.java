@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 
 import java.util.UUID;
@@ -34,7 +36,7 @@ public final class TaskRunnable11 implements Runnable {
                 SourceDebugViewModel viewModel = (SourceDebugViewModel) this.target;
                 com.rentalio.anime.SniffResultReporter.SniffResult record = (com.rentalio.anime.SniffResultReporter.SniffResult) this.argument;
                 viewModel.recentSniffs.add(record);
-                SelectionSet<com.rentalio.anime.SniffResultReporter.SniffResult> selectionSet = viewModel.recentSniffs;
+                SnapshotStateList<com.rentalio.anime.SniffResultReporter.SniffResult> selectionSet = viewModel.recentSniffs;
                 // Keep only the newest 300 entries
                 if (selectionSet.size() > 300) {
                     selectionSet.removeRange(0, selectionSet.size() - 300);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -60,7 +62,7 @@ public final class TaskRunnable8 implements Function0 {
                 return result;
             }
             case 3: {
-                SelectionSet selection = (SelectionSet) this.target;
+                SnapshotStateList selection = (SnapshotStateList) this.target;
                 com.rentalio.anime.data.RoomClient.EpRequest req = (com.rentalio.anime.data.RoomClient.EpRequest) this.argument;
                 // The request leaves the selection before its status is sent as false.
                 selection.remove(req);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +24,7 @@ public final class TaskRunner implements Function0 {
                 NavigationHelper.navigate((AppNavigator) this.target, "login");
                 return KotlinUnit.INSTANCE;
             case 1:
-                return ((PagerState2) this.target).getCurrentPage();
+                return ((PagerState) this.target).getCurrentPage();
             case 2:
                 final SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.target;
                 sourceDebugViewModel.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -32,7 +34,7 @@ public final class TaskRunner4 implements Function0 {
         switch (this.taskId) {
             case 0: {
                 List list = (List) this.payload;
-                CategoryTab category = (CategoryTab) ListUtils.findFirstMatch(((PagerState2) this.input).getCurrentCategoryId(), list);
+                CategoryTab category = (CategoryTab) ListUtils.findFirstMatch(((PagerState) this.input).getCurrentCategoryId(), list);
                 if (category != null) {
                     String categoryId = category.categoryId;
                     if (categoryId != null) {

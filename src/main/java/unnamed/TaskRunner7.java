@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -41,7 +43,7 @@ public final class TaskRunner7 implements Function0 {
          return Boolean.TRUE;
       }
       case 2: {
-         ModalSheetState sheetState = (ModalSheetState) this.caller;
+         SheetState sheetState = (SheetState) this.caller;
          CoroutineScope scope = (CoroutineScope) this.secondCall;
          if (sheetState.draggableState.confirmValueChange.invoke(SheetPosition.PartiallyExpanded).booleanValue()) {
             CoroutineLauncher.launch$default(scope, null, null, new SheetStateTask(sheetState, null), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -84,7 +86,7 @@ public class TextUtils3 implements EqualityCheck {
         return 1;
     }
 
-    public static final boolean canScrollBy(PagerState2 pagerState2, float f) {
+    public static final boolean canScrollBy(PagerState pagerState2, float f) {
         boolean reversed = pagerState2.getConfig().isReversed();
         // When the delta is exactly 0, the result is !reversed.
         float delta = pagerState2.useRawDelta() ? -f : getScrollOffset(pagerState2);
@@ -236,7 +238,7 @@ public class TextUtils3 implements EqualityCheck {
         return modifier.then(new OooIOIoOOOO(f, f2, new OffsetInspectorInfo(f, f2)));
     }
 
-    public static final float getScrollOffset(PagerState2 pagerState2) {
+    public static final float getScrollOffset(PagerState pagerState2) {
         // The packed offset stores x in the high 32 bits and y in the low 32 bits, each as float
         // bits.
         return pagerState2.getConfig().getOrientation() == Orientation.Horizontal ? Float.intBitsToFloat((int) (pagerState2.getPackedOffset() >> 32)) : Float.intBitsToFloat((int) (pagerState2.getPackedOffset() & 4294967295L));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.HashSet;
@@ -21,8 +23,8 @@ public final class TimedSpanUpdater implements Function1 {
    public final PlayerState sourceProvider;
    public final FlagHolder flagHolder;
    public final ByteCounter previousTimeHolder;
-   public final SelectionSet activeItems;
-   public final SelectionSet pendingItems;
+   public final SnapshotStateList activeItems;
+   public final SnapshotStateList pendingItems;
    public final HashSet seenKeys;
    public final ByteCounter nextDueHolder;
    public final FlagHolder dirtyFlag;
@@ -43,7 +45,7 @@ public final class TimedSpanUpdater implements Function1 {
    public final MutableState balanceState;
    public final long lookBehindMillis;
 
-   public TimedSpanUpdater(Holder2 cacheRef, Holder2 configHolder, ByteCounter timestampHolder, BoxedInt countHolder, PlayerState sourceProvider, FlagHolder flagHolder, ByteCounter previousTimeHolder, SelectionSet activeItems, SelectionSet pendingItems, HashSet seenKeys, ByteCounter nextDueHolder, FlagHolder dirtyFlag, long windowMillis, float lookAheadSeconds, float offsetSeconds, FlagHolder resultHolder, MutableState listProvider, MutableState latencyState, int trackIndex, List laneList, float[] weights, float scale, MeasureCache stateSource, ChatStyle parameterSet, MutableState gainState, State noteEffect, MutableState balanceState, long lookBehindMillis) {
+   public TimedSpanUpdater(Holder2 cacheRef, Holder2 configHolder, ByteCounter timestampHolder, BoxedInt countHolder, PlayerState sourceProvider, FlagHolder flagHolder, ByteCounter previousTimeHolder, SnapshotStateList activeItems, SnapshotStateList pendingItems, HashSet seenKeys, ByteCounter nextDueHolder, FlagHolder dirtyFlag, long windowMillis, float lookAheadSeconds, float offsetSeconds, FlagHolder resultHolder, MutableState listProvider, MutableState latencyState, int trackIndex, List laneList, float[] weights, float scale, MeasureCache stateSource, ChatStyle parameterSet, MutableState gainState, State noteEffect, MutableState balanceState, long lookBehindMillis) {
       this.cacheRef = cacheRef;
       this.configHolder = configHolder;
       this.timestampHolder = timestampHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.Date;
 
 /** 追加日志条目 */
@@ -18,7 +20,7 @@ public final class TimestampLogTask implements Runnable {
 
     @Override
     public final void run() {
-        SelectionSet<SourceDebugViewModel.LogEntry> target = logs.entries;
+        SnapshotStateList<SourceDebugViewModel.LogEntry> target = logs.entries;
         String timeStr = logs.timeFormat.format(new Date(timestamp));
         Intrinsics.checkNotNullExpressionValue(timeStr, "format(...)");
         target.add(new SourceDebugViewModel.LogEntry(timeStr, tag, level));

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleItemAction implements Function0 {
     public final boolean readOnly;
     public final boolean selected;
-    public final SelectionSet<Integer> selection;
+    public final SnapshotStateList<Integer> selection;
     public final int index;
 
-    public ToggleItemAction(boolean readOnly, boolean selected, SelectionSet<Integer> selection, int index) {
+    public ToggleItemAction(boolean readOnly, boolean selected, SnapshotStateList<Integer> selection, int index) {
         this.readOnly = readOnly;
         this.selected = selected;
         this.selection = selection;
@@ -20,7 +22,7 @@ public final class ToggleItemAction implements Function0 {
         if (!readOnly) {
             boolean selected = this.selected;
             int index = this.index;
-            SelectionSet<Integer> selection = this.selection;
+            SnapshotStateList<Integer> selection = this.selection;
             if (selected) {
                 selection.remove(Integer.valueOf(index));
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,7 +14,7 @@ public final class ToggleSelectionAction2 implements Function0 {
      * state when the action was created.
      */
     public final boolean remove;
-    public final SelectionSet<String> selection;
+    public final SnapshotStateList<String> selection;
     public final DownloadTask2 item;
 
     /**
@@ -20,7 +22,7 @@ public final class ToggleSelectionAction2 implements Function0 {
      * @param selection 选择集合
      * @param item      目标下载任务项
      */
-    public ToggleSelectionAction2(boolean remove, SelectionSet<String> selection, DownloadTask2 item) {
+    public ToggleSelectionAction2(boolean remove, SnapshotStateList<String> selection, DownloadTask2 item) {
         this.remove = remove;
         this.selection = selection;
         this.item = item;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +18,7 @@ public final class TopFadeHeaderContent implements Function3 {
     public final CalendarViewModel key;
     public final int height;
     public final CoroutineScope listState;
-    public final PagerState2 brush;
+    public final PagerState brush;
     public final State visibleState;
     public final HeaderCallback callback;
 
@@ -60,7 +62,7 @@ public final class TopFadeHeaderContent implements Function3 {
         // The non-short-circuit | makes every changed call run on every composition, keeping the
         // slot positions they record aligned.
         boolean z2 = changed3 | $composer.changed(coroutineContextOwner);
-        PagerState2 pagerState2 = this.brush;
+        PagerState pagerState2 = this.brush;
         boolean changed4 = z2 | $composer.changedInstance(pagerState2);
         Object rememberedValue2 = $composer.rememberedValue();
         // ListScrollAction is rebuilt whenever key, listState or brush changes. callback is not

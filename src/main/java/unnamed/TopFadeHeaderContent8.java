@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -17,9 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TopFadeHeaderContent8 implements Function3 {
     public final Function0 onDownloadsClick;
     public final CoroutineScope navigationState;
-    public final PagerState2 scrollState;
+    public final PagerState scrollState;
     public final MutableState themeColors;
-    public final SelectionSet listState;
+    public final SnapshotStateList listState;
     public final ArrayList items;
     public final State headerState;
     public final List entries;
@@ -27,9 +31,9 @@ public final class TopFadeHeaderContent8 implements Function3 {
     public TopFadeHeaderContent8(
             Function0 onDownloadsClick,
             CoroutineScope navigationState,
-            PagerState2 scrollState,
+            PagerState scrollState,
             MutableState themeColors,
-            SelectionSet listState,
+            SnapshotStateList listState,
             ArrayList items,
             State headerState,
             List entries
@@ -62,7 +66,7 @@ public final class TopFadeHeaderContent8 implements Function3 {
             // the two remember blocks must keep their order and must not become conditional.
             Object rememberedClick = composerOps2.rememberedValue();
             MutableState themeColors = this.themeColors;
-            SelectionSet listState = this.listState;
+            SnapshotStateList listState = this.listState;
             Object emptyValue = Composer.Companion.getEmpty();
             // The action is rebuilt only when onDownloadsClick changes identity or nothing is
             // remembered yet. A new themeColors or listState alone keeps the old action.
@@ -89,7 +93,7 @@ public final class TopFadeHeaderContent8 implements Function3 {
             DownloadTab value = (DownloadTab) headerState.getValue();
             CoroutineScope navigationState = this.navigationState;
             boolean changed2 = composerOps2.changed(navigationState);
-            PagerState2 scrollState = this.scrollState;
+            PagerState scrollState = this.scrollState;
             boolean changed3 = changed2 | composerOps2.changedInstance(scrollState);
             Object rememberedValue = composerOps2.rememberedValue();
             // The callback is rebuilt when navigationState differs by changed, scrollState differs

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class UserSwitchHandler implements Function1 {
     public final CoroutineScope $scope;
-    public final ModalSheetState $sheetState;
+    public final SheetState $sheetState;
     public final ToggleState $viewModel;
     public final Function0 $onDismiss;
     public final Function1 $onUserClick;
     public final Disposable2 $userLoadJob;
 
-    public UserSwitchHandler(ToggleState toggleState, Disposable2 disposable, CoroutineScope coroutineContextOwner, ModalSheetState modalSheetState, Function0 function0, Function1 function1) {
+    public UserSwitchHandler(ToggleState toggleState, Disposable2 disposable, CoroutineScope coroutineContextOwner, SheetState modalSheetState, Function0 function0, Function1 function1) {
         this.$viewModel = toggleState;
         this.$userLoadJob = disposable;
         this.$scope = coroutineContextOwner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import java.lang.ref.WeakReference;
 
@@ -14,7 +16,7 @@ public final class VelocityTrackerHolder {
         this.trackerRef = new VelocityTracker();
     }
 
-    public VelocityTrackerHolder(PagerState2 pagerState2) {
+    public VelocityTrackerHolder(PagerState pagerState2) {
         this.trackerRef = pagerState2;
     }
 

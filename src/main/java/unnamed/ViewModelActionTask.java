@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
@@ -48,7 +50,7 @@ public final class ViewModelActionTask implements Function0 {
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
-                ModalSheetState sheetState = (ModalSheetState) argA;
+                SheetState sheetState = (SheetState) argA;
                 Function0 onDismiss = (Function0) argB;
                 CoroutineScope coroutineScope = (CoroutineScope) argC;
                 // Ordinal 1 dismisses at once, ordinal 2 launches the expand lambda, and any other

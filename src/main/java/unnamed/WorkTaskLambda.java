@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.SheetValue;
 import android.app.job.JobInfo;
@@ -42,7 +46,7 @@ public final class WorkTaskLambda implements Function0 {
                 sourceDebugViewModel.loadDetail("detail", new SourceDebugRunDetailCoroutine(sourceDebugViewModel, null));
                 return UnitResult.INSTANCE;
             case 2:
-                return ((PagerState2) obj).refresh();
+                return ((PagerState) obj).refresh();
             case 3:
                 BundleWriter bundleWriter = ((SlotMarker) obj).callback;
                 Bundle bundle = null;
@@ -60,7 +64,7 @@ public final class WorkTaskLambda implements Function0 {
             case 4:
                 return ((ScrollableNodeHolder) obj).node;
             case 5:
-                ModalSheetState modalSheetState = (ModalSheetState) obj;
+                SheetState modalSheetState = (SheetState) obj;
                 // Reports hidden only when both the current and the settled value are Hidden.
                 if (modalSheetState.getCurrentValue() == SheetValue.Hidden && ((SheetValue) modalSheetState.anchoredDraggableState.settledValue.getValue()) == SheetValue.Hidden) {
                     return true;
