@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavType;
 
 public abstract class AbstractLoader<T> extends NavType<T> {
     public abstract T load();

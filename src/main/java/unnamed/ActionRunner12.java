@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavController;
 
 /**
  * kind selects the action and target is cast to the matching type. The constructor takes target

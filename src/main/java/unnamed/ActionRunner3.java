@@ -6,6 +6,7 @@ import is.xyz.mpv.MPVLib;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavController;
 
 /**
  * Runs one action chosen by kind; the payload type depends on kind and is cast unchecked, so a

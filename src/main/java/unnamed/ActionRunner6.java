@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.navigation.NavController;
 
 /**
  * Runs one of several unrelated actions chosen by caseIndex. The payload must have the type that

@@ -2,7 +2,7 @@ package unnamed
 
 class ApplyLayoutLambda(
     private val placeable: androidx.compose.ui.layout.Placeable
-) : LambdaBase(1), (Any?) -> Any? {
+) : LambdaBase<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope

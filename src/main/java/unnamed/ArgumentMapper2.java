@@ -11,6 +11,8 @@ import com.rentalio.anime.data.ApiResult;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 public final class ArgumentMapper2 implements Function1 {
     public final int variant;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class ChannelKt {
     public static BufferedChannel OOOOOOOOOOO(int capacity, int defaultsMask, BufferOverflow bufferOverflow) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Navigation destination content that shows RankingScreen with two callbacks bound to delegate.

@@ -6,6 +6,7 @@ import android.os.BaseBundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
 
 public final class ComposableEntryRenderer implements Function4 {
     public final ContextDerived state;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavBackStackEntry;
 
 public final class ComposableLambda implements Function2 {
     public final DialogNavigation.DialogDestination holder;

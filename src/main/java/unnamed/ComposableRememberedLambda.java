@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 
 public final class ComposableRememberedLambda implements Function4 {
     public final ContextDerived stateHolder;

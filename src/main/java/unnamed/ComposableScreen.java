@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 
 public final class ComposableScreen implements Function4 {
    public final ContextDerived scope;

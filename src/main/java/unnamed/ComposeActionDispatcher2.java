@@ -13,6 +13,7 @@ import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ComposeActionDispatcher2 implements Function1 {
   public final int kind;

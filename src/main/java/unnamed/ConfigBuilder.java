@@ -8,6 +8,8 @@ import com.rentalio.anime.data.AnimeJsonMapper;
 import java.net.NetworkInterface;
 
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 public final class ConfigBuilder implements Function1 {
 

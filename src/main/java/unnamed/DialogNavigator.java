@@ -4,6 +4,7 @@ import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Iterator;
 import java.util.List;
+import androidx.navigation.NavBackStackEntry;
 
 @DialogNavigatorBase.Name("dialog")
 public final class DialogNavigator extends DialogNavigatorBase {

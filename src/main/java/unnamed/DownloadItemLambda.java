@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves several zero-argument lambdas. caseIndex picks the branch, and the expected

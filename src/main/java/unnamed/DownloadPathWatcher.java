@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 @DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$watchDownloadPath$1", f = "DownloadManager.kt", l = 378, m = "invokeSuspend", v = 1)
 public final class DownloadPathWatcher extends ContinuationLambda implements Function2 {

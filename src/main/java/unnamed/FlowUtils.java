@@ -12,6 +12,7 @@ import java.io.StringWriter;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class FlowUtils {
     public static final ComposableLambda EMPTY_BUFFER = NodeCacheUtil.composableLambdaInstance(1398254347, new ChannelArgsBuilder(0), false);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class IntBufferState extends SharedFlowImpl<Integer> implements Flow3 {
     public IntBufferState(int i, int i2, BufferOverflow bufferOverflow) {

@@ -5,6 +5,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 public final class ItemRangeMapper implements Function3 {
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.ScrollScope;
 import java.util.List;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ItemScrollHelper implements ItemCollection, ScrollScope {
     public final EpisodeListState pager;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Adapts a ListScrollState to ScrollMetrics by counting each item index as 500 units, which folds

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 public final class LayoutMeasure implements Function3 {
     public final DecorTitleLine spec;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.List;
+import androidx.navigation.NavBackStackEntry;
 
 public final class ListDisposable implements Disposable3 {
     public final BackStackNavigator2 controller;

@@ -9,6 +9,7 @@ import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 
 public final class ListItemLookupAction implements Function4 {
     // Finds the matching back-stack entry and shows its content.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 /**
  * Measures every child with the incoming constraints and sizes the layout to the maximum width and

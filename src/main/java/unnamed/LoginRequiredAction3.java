@@ -7,6 +7,7 @@ import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.navigation.NavController;
 
 /**
  * Every value is captured at construction, so isLoggedIn is the state when this was built, not

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 public final class MeasureLayoutBlock implements Function3 {
     public final IntrinsicMeasurable alignmentLine;

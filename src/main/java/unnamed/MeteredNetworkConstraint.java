@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.work.NetworkType;
 
 public final class MeteredNetworkConstraint extends ConstraintController {
     public final int id;

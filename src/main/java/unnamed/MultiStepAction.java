@@ -7,6 +7,7 @@ import com.rentalio.anime.data.AppSettings;
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 
 public final class MultiStepAction implements Function0 {
     public final Object target;

@@ -7,6 +7,8 @@ import com.rentalio.anime.data.ApiClient2;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 public final class NavArgJsonMapper implements Function1 {
     public final int mode;

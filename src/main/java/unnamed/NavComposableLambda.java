@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
 
 public final class NavComposableLambda implements Function4 {
     public final WindowGroup $navController;

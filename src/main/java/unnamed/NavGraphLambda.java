@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 /**
  * One class holds several unrelated lambda bodies. caseId selects the body, and any id other than

@@ -10,6 +10,9 @@ import com.rentalio.anime.ui.player.PlayerHolder;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavType;
 
 // Shared body for several lambdas; kind selects which one runs.
 public final class NavHostConfigurator implements Function1 {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.NetworkType;
 
 public final class NetworkConstraint extends ConstraintController {
     public final int limit;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavBackStackEntry;
 
 public final class ObserverAttacher implements Function1 {
     public final NavBackStackEntry owner;

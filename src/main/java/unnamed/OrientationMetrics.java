@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class OrientationMetrics implements ScrollSemanticsState {
     public final PagerState source;

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 public final class OverlayMeasurePolicy implements MeasurePolicy {
     public static final OverlayMeasurePolicy INSTANCE = new OverlayMeasurePolicy();

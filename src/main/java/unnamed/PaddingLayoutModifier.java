@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class PaddingLayoutModifier extends Modifier.Node implements IntrinsicMeasurePolicy3 {
     public float bottom;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.navigation.NavController;
 
 public final class PagerPageContent2 implements Function4 {
     public final Context $context;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 public final class ParentLayoutPolicy implements IntrinsicMeasurePolicy2 {
     public final ParentLayoutHost parentLayout;

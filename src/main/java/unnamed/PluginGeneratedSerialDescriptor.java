@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Alignment;
 
 /**
  * Elements must be added through addElement, in order, exactly elementCount times. The name lookup

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.navigation.NavController;
 
 /**
  * One Function2 with three variants picked by branch (0, 1, 2). Each constructor fills the four

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One class serves two routes, chosen by variant, so both share the captured navigator.

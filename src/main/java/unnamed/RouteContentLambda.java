@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 
 public final class RouteContentLambda implements Function4 {
    public final int variant;

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 
 public final class SavedEntriesAppender implements Function1 {
     public final FlagHolder flag;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavBackStackEntry;
 
 public final class SavedStateHolder {
     public final StateSnapshot snapshot;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ScrollAdjuster implements LeanbackFeatureHolder {
     public final PagerState layoutState;

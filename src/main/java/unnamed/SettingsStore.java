@@ -18,6 +18,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SettingsStore {
     public static volatile boolean  initialized        = false;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.Alignment;
 
 public final class ShowSkipStore {
   public static final String prefsFileName;

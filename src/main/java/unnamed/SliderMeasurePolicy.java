@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.foundation.gestures.Orientation;
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 public final class SliderMeasurePolicy implements IntrinsicMeasurePolicy2 {
 

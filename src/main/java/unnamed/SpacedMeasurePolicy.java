@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Measurable;
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 public final class SpacedMeasurePolicy implements IntrinsicMeasurePolicy2 {
     public static final SpacedMeasurePolicy INSTANCE = new SpacedMeasurePolicy();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One class backs several no-argument lambdas: kind selects the body, and target must be the type

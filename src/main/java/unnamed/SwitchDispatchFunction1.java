@@ -10,6 +10,8 @@ import java.util.regex.Pattern;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 public final class SwitchDispatchFunction1 implements Function1 {
    public final int selector;

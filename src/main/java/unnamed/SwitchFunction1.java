@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 /**
  * One Function1 whose behaviour is chosen by variant. Each case casts its argument to a different

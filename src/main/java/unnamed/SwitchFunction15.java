@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * One function object serves several unrelated callbacks, chosen by type; target and argument must

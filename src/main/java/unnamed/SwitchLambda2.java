@@ -13,6 +13,8 @@ import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.navigation.NavController;
 
 /**
  * 按 caseId 分发到五段逻辑之一的 Function3：

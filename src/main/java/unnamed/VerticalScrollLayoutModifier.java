@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.text.input.TransformedText;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 /**
  * Measures the child with unbounded height and reports a width clamped to the incoming maximum.

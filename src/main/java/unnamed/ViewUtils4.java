@@ -18,6 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.gestures.Orientation;
 
 public class ViewUtils4 {
     public static Field viewFlagsField;

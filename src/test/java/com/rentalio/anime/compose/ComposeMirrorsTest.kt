@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.rentalio.anime.compose
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -53,12 +55,12 @@ class ComposeMirrorsTest {
             @Suppress("OVERRIDE_DEPRECATION")
             override fun stickyHeader(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) = Unit
         }
-        val content: @Composable LazyItemScope.() -> Unit = {}
-        val itemContent: @Composable LazyItemScope.(Int) -> Unit = {}
-        LazyRowScope.item(scope, "__footer__", content as kotlin.jvm.functions.Function3<*, *, *, *>, 2)
-        LazyRowScope.item(scope, "ignored", content as kotlin.jvm.functions.Function3<*, *, *, *>, 3)
-        LazyRowScope.items(scope, 4, { i: Int -> "row$i" }, itemContent as kotlin.jvm.functions.Function4<*, *, *, *, *>, 4)
-        LazyRowScope.items(scope, 4, { i: Int -> "row$i" }, itemContent as kotlin.jvm.functions.Function4<*, *, *, *, *>, 6)
+        val content: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+        val itemContent: (Any?, Any?, Any?, Any?) -> Any? = { _, _, _, _ -> Unit }
+        LazyRowScope.item(scope, "__footer__", content, 2)
+        LazyRowScope.item(scope, "ignored", content, 3)
+        LazyRowScope.items(scope, 4, { i: Any? -> "row$i" }, itemContent, 4)
+        LazyRowScope.items(scope, 4, { i: Any? -> "row$i" }, itemContent, 6)
         assertEquals(listOf("__footer__", null, null, null, "row4", null, null, null), keys)
     }
 
