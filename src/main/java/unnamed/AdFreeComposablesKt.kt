@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import androidx.compose.foundation.ScrollState
 
 /**
  * Waits 260 ms, then up to 300 ms more for the exit flag to turn true; onExit runs even if that

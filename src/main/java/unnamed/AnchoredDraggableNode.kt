@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.Orientation
 
 class AnchoredDraggableNode<T>(
     canDrag: (Any?) -> Boolean,

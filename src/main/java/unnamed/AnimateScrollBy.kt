@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.foundation.gestures.ScrollScope
+
 /**
  * lastValue adds only the consumed distance, so leftovers retry next frame.
  */

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.rentalio.anime.data.ApiResponseParser
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class AnswerSelectAction(
     private val answers: SnapshotStateList<Int>,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 class BackToTopLaunchCoroutine(val listState: EpisodeListState) {
     suspend fun run() {
         // Jump close to the top first so the animated part stays short.

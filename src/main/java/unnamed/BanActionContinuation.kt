@@ -4,6 +4,7 @@ import android.content.Context
 import com.rentalio.anime.data.ApiClient
 import com.rentalio.anime.data.ApiClient2.ApiResult
 import com.zhangcaixiong.benben.qq.R
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun banAction(
     targetId: String,

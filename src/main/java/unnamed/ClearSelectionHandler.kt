@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 /** Runs [onClear] for each gesture whose check returns false while there is no selection. */
 class ClearSelectionHandler(

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State as ValueSource
 import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper
+import androidx.compose.ui.Modifier
 
 fun AnimatedBarsRow(
     modifier: Modifier,

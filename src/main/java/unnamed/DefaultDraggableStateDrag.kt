@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 suspend fun DefaultDraggableStateDrag(
     state: DraggableStateHolder,
     block: DragBlock

@@ -4,6 +4,8 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.math.abs
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollScope
 
 public class DefaultFlingBehavior(animatable: ValueProvider<Float>) : FlingBehavior {
     public var animatable: ValueProvider<Float> = animatable

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 suspend fun detectTouchMode(
     pointerInputScope2: PointerInputScope2,
     touchModeHandler: Cell

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 suspend fun AwaitPointerEventScope.detectDragCoroutine(
     layoutCoordinates: LayoutCoordinates?,
     dragState: DragState,

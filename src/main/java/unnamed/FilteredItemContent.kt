@@ -7,6 +7,7 @@ import com.rentalio.anime.data.AnimeJsonMapper.ItemDetail
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * 渲染列表项，并标记标题与 query 相同的条目

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.rentalio.anime.data.AnimeJsonMapper
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyItemScope
 
 class FollowListItemContent(private val items: MutableList<com.rentalio.anime.data.AnimeJsonMapper.UserBrief>, private val followType: FollowType, private val profileUserId: String, private val viewerUserId: String, private val itemState: MutableState<com.rentalio.anime.data.AnimeJsonMapper.UserBrief>, private val forceRefresh: Boolean, private val context: android.content.Context, private val onSuccess: () -> Unit, private val followingNames: MutableState<Set<String>>, private val listState: MutableState<MutableList<com.rentalio.anime.data.AnimeJsonMapper.UserBrief>>, private val scope: CoroutineScope, private val onUserClick: ((com.rentalio.anime.data.AnimeJsonMapper.UserBrief) -> Unit))  : @Composable (LazyItemScope, kotlin.Int) -> Unit {
     @Composable

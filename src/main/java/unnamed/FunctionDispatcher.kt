@@ -5,6 +5,8 @@ import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.GradeData
 import org.json.JSONObject
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
 
 // One class backing several small lambdas; caseIndex picks which one runs.
 class FunctionDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 // Moves both drag offsets by the packed x/y drag amount (x in the high 32 bits, y in the low 32 bits)
 suspend fun GuessDeckDragOffsetAnimation(
     dragOffsetX: Animatable<Float, AnimationVector1D>,

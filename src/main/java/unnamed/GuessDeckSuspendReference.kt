@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 // Function reference bound to the view model: runs the card's work on the IO dispatcher
 class GuessDeckSuspendReference(
     private val viewModel: GuessViewModel

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 // Animates the card off screen, then reports the swipe if the card is still the current one
 suspend fun GuessDeckSwipeOutAnimation(
     animatable: Animatable<Float, AnimationVector1D>,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 internal class HoverableNode : Modifier.InlineNode(), PlaybackListener2 {
 
     lateinit var interactionSource: PointerInputSource

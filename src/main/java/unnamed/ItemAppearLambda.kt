@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.animation.core.Animatable
 
 class ItemAppearLambda(
     val delayMillis: Int,

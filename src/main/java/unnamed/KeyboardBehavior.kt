@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 suspend fun keyboardBehavior(
     visibility: VisibilityState,
     tooltipState: TooltipStateImpl,

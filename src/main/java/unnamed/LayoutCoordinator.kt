@@ -3,6 +3,11 @@ package unnamed
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.atan2
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.ScrollState
 
 /**
  * Reversal, axis packing and nested-scroll dispatch for one scrollable along a single orientation.

@@ -6,6 +6,8 @@ import com.rentalio.anime.data.ApiClient2
 import kotlin.math.roundToLong
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
 
 /** Several single-argument mappers merged into one class; [caseIndex] picks which one runs. */
 class MappingFunction3(val caseIndex: Int) : (Any?) -> Any? {

@@ -4,6 +4,9 @@ import com.rentalio.anime.data.AnimeApi
 import com.rentalio.anime.data.AnimeJsonMapper
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+import androidx.compose.foundation.gestures.ScrollScope
 
 class MultiStepLambda(
     val caseIndex: Int

@@ -7,6 +7,8 @@ import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 import java.io.File
 import org.json.JSONObject
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
 
 class MultiTaskFunction2(val kind: Int) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any =

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.foundation.MutatePriority
 
 suspend fun <R> MutatorMutex.mutate(
     priority: MutatePriority,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
+
 private class PageProgressUpdater(
     private val onProgress: (Float, PackedOffset) -> Unit,
     private val scope: MutableState2<ExportEntry>,

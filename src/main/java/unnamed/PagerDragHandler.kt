@@ -10,6 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.util.fastAll
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 class PagerDragHandler(
     private val pagerState: PagerState2,

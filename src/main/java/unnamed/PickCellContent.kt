@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
 @Composable
 private fun PickCellContent(texture: CardTexture, scope: Combinable) {
     Image(

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.compose.animation.core.FiniteAnimationSpec
 
 private suspend fun PlacementDeltaAnimator(
     animation: ItemAnimation,

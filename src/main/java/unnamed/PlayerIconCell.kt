@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composable
 import java.io.File
+import androidx.compose.ui.Modifier
 
 class PlayerIconCell(
     private val skin: CustomMascotPack,

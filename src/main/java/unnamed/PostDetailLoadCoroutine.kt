@@ -2,6 +2,7 @@ package unnamed
 
 import com.rentalio.anime.data.AnimeJsonMapper
 import kotlin.coroutines.coroutineContext
+import androidx.compose.foundation.ScrollState
 
 class PostDetailLoadCoroutine(
     val repository: ScrollState,

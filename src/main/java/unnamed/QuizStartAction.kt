@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.rentalio.anime.data.ApiResponseParser
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class QuizStartAction(
     private val scope: CoroutineScope2,

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.pager.PagerState
 
 /** 랭킹 ViewModel — 정렬별 결과 캐시(같은 정렬 재진입 즉시 표시), 새로고침. */
 class RankingViewModel : ViewModel() {

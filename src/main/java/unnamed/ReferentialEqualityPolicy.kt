@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.Executor
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 object ReferentialEqualityPolicy : SnapshotMutationPolicy<Any?> {
     @JvmField

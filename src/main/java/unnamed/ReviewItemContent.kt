@@ -7,6 +7,7 @@ import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.zhangcaixiong.benben.qq.R
 import kotlin.jvm.functions.Function4
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Draws one reply row of a lazy list, so the index must be within replies.

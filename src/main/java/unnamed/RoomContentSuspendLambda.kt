@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+
 suspend fun roomContent(roomState: PlayerState, flowSource: ScrollState) {
     val size = roomState.ui.items.size
     val i = roomState.ui.selectedIndex

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import android.content.Context
 import com.rentalio.anime.data.RoomClient
 import com.rentalio.anime.data.SourceManager
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 房间同步

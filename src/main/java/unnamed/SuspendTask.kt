@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.ui.unit.Density
 
 /**
  * 协程任务的基类。start 在独立的协程作用域中执行动作，执行期间 isRunning 为 true。
