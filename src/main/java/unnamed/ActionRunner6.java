@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.navigation.NavController;
 
 /**
  * Runs one of several unrelated actions chosen by caseIndex. The payload must have the type that
@@ -153,7 +156,7 @@ public final class ActionRunner6 implements Function0 {
                 ((Refreshable) this.payload).refresh();
                 return Unit.INSTANCE;
             case 12:
-                return ((PagerState2) this.payload).delegate.get();
+                return ((PagerState) this.payload).delegate.get();
             case 13:
                 ((ViewModelHolder) this.payload).clear();
                 return Unit.INSTANCE;

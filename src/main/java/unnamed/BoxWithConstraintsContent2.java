@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 public final class BoxWithConstraintsContent2 implements Function3 {
     public final boolean expanded;
     public final int columns;
-    public final PagerState2 lazyListState;
+    public final PagerState lazyListState;
     public final List items;
     public final ChipSpacing layoutInfo;
     public final DecorHero sizeSpec;
@@ -72,7 +76,7 @@ public final class BoxWithConstraintsContent2 implements Function3 {
             Modifier titleMod = PaddingModifiers.padding(BoxWithConstraints.align(Modifier.Companion, TextStyles2.Companion.bottomEnd), 0.0f, 0.0f, (float) (horizontalPadding + 14), 10, 3);
             ColumnModifier measurePolicy = LayoutFactory.rowMeasurePolicy(ScrollDirections.centered, TextStyles2.Companion.centerVertically, $composer, 6);
             int cachedHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ComposerKey localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, titleMod);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import com.rentalio.anime.JsEngine;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import java.net.NetworkInterface;
 
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 public final class ConfigBuilder implements Function1 {
 
@@ -25,7 +29,7 @@ public final class ConfigBuilder implements Function1 {
                 navArgumentBuilder.defaultValue("");
                 return KotlinUnit.INSTANCE;
             case 1:
-                PlaceableResult.ScrollScope scrollScope = (PlaceableResult.ScrollScope) obj;
+                Placeable.PlacementScope scrollScope = (Placeable.PlacementScope) obj;
                 return KotlinUnit.INSTANCE;
             case 2:
                 String name = ((NetworkInterface) obj).getName();

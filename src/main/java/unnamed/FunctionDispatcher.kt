@@ -5,6 +5,8 @@ import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.GradeData
 import org.json.JSONObject
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
 
 // One class backing several small lambdas; caseIndex picks which one runs.
 class FunctionDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
@@ -32,7 +34,7 @@ class FunctionDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
             }
             4 -> return (p1 as AnimeJsonMapper.ReviewCover).updatedAt
             5 -> {
-                val scope = p1 as PlaceableResult.ScrollScope
+                val scope = p1 as androidx.compose.ui.layout.Placeable.PlacementScope
                 return Unit
             }
             6 -> {

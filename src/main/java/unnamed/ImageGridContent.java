@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.ComposedModifierKt;
@@ -27,17 +31,17 @@ public final class ImageGridContent implements Function3 {
     public final boolean showLoader;
     public final LayoutState selectionState;
     public final CoroutineScope scope;
-    public final MutableValue hoverState;
+    public final MutableState hoverState;
     public final Function2 itemLongClick;
-    public final MutableValue selectedIdState;
-    public final MutableValue pressedState;
-    public final MutableValue dragState;
+    public final MutableState selectedIdState;
+    public final MutableState pressedState;
+    public final MutableState dragState;
     public final Function1 onItemClick;
     public final Function1 onItemDismiss;
     public final boolean enabled;
     public final Function0 onEmpty;
 
-    public ImageGridContent(int columnCount, List items, boolean showLoader, LayoutState selectionState, CoroutineScope scope, MutableValue hoverState, Function2 itemLongClick, MutableValue selectedIdState, MutableValue pressedState, MutableValue dragState, Function1 onItemClick, Function1 onItemDismiss, boolean enabled, Function0 onEmpty) {
+    public ImageGridContent(int columnCount, List items, boolean showLoader, LayoutState selectionState, CoroutineScope scope, MutableState hoverState, Function2 itemLongClick, MutableState selectedIdState, MutableState pressedState, MutableState dragState, Function1 onItemClick, Function1 onItemDismiss, boolean enabled, Function0 onEmpty) {
         this.columnCount = columnCount;
         this.items = items;
         this.showLoader = showLoader;
@@ -90,7 +94,7 @@ public final class ImageGridContent implements Function3 {
             BoxAlignment alignment = ThemeTokens.Alignments.BOTTOM_LEFT;
             LayoutFactory rememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey compositionKey = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionKey = composer.getCurrentCompositionLocalMap();
             Modifier animateOffsetNanos = ComposedModifierKt.materializeModifier(composer, countToOffset);
             Function0 colorKey2 = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is present, so reaching here without one
@@ -183,7 +187,7 @@ public final class ImageGridContent implements Function3 {
                     Modifier then = drawWithCallback.then(modifier);
                     LayoutFactory rememberBoxMeasurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ComposerKey compositionKey2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionKey2 = composer.getCurrentCompositionLocalMap();
                     Modifier rememberValue = ComposedModifierKt.materializeModifier(composer, then);
                     Function0 colorKey4 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() != null) {
@@ -245,7 +249,7 @@ public final class ImageGridContent implements Function3 {
                 Modifier drawWith2 = DrawModifiers.drawWith(width, (Function1) rememberedValue5);
                 LayoutFactory rememberBoxMeasurePolicy3 = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposerKey compositionKey3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionKey3 = composer.getCurrentCompositionLocalMap();
                 Modifier rememberValue2 = ComposedModifierKt.materializeModifier(composer, drawWith2);
                 Function0 colorKey6 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
@@ -28,10 +32,10 @@ public final class LambdaFunction1 implements Function1 {
     public final Object invoke(Object o) {
         switch (kind) {
             case 0: {
-                final SelectionSet $selectedEntries = (SelectionSet) first;
+                final SnapshotStateList $selectedEntries = (SnapshotStateList) first;
                 final BackStackEntry $navBackStackEntry = (BackStackEntry) second;
                 final DialogHost this$0 = (DialogHost) third;
-                final EffectScope $this$DisposableEffect = (EffectScope) o;
+                final DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) o;
                 // The entry joins the selection before the disposable that receives the same set
                 // is created and returned.
                 $selectedEntries.add($navBackStackEntry);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -32,7 +36,7 @@ public final class LazyListBuilder3 implements Function1 {
     public final MutableState listState;
     public final MutableState scrollState;
 
-    public final SelectionSet spacing;
+    public final SnapshotStateList spacing;
 
     public final MutableIntState sortOrder;
 
@@ -59,7 +63,7 @@ public final class LazyListBuilder3 implements Function1 {
                             Function3 itemContent,
                             State footer,
                             MutableState listState,
-                            SelectionSet spacing,
+                            SnapshotStateList spacing,
                             MutableState scrollState,
                             MutableIntState sortOrder,
                             MutableIntState filter) {
@@ -86,8 +90,8 @@ public final class LazyListBuilder3 implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        LazyRowScope scope;
-        scope = (LazyRowScope) p1;
+        LazyListScope scope;
+        scope = (LazyListScope) p1;
         // A null receiver throws here before any item is added.
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.List;
@@ -26,9 +30,9 @@ public final class LazyListContentBuilder implements Function1 {
       switch (kind) {
          case 0: {
             List entries = (List) items;
-            SelectionSet selectionSet = (SelectionSet) state;
+            SnapshotStateList selectionSet = (SnapshotStateList) state;
             Map image = (Map) extras;
-            LazyRowScope lazyRowScope = (LazyRowScope) obj;
+            LazyListScope lazyRowScope = (LazyListScope) obj;
             KotlinChecks.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
             LChapterFeedKey lChapterFeedKey = new LChapterFeedKey(5);
             int size = entries.size();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -11,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 public final class ListItemLambda2 implements Function4 {
-    public final SelectionSet expandedIds;
+    public final SnapshotStateList expandedIds;
     public final List items;
     public final Map labels;
 
-    public ListItemLambda2(List list, SelectionSet selectionSet, Map map) {
+    public ListItemLambda2(List list, SnapshotStateList selectionSet, Map map) {
         this.items = list;
         this.expandedIds = selectionSet;
         this.labels = map;
@@ -50,7 +54,7 @@ public final class ListItemLambda2 implements Function4 {
             boolean zChangedBoolean = composer.changed(zContains) | composer.changed(downloadTask);
             Object clickAction = composer.rememberedValue();
             if (zChangedBoolean || clickAction == Composer.Companion.getEmpty()) {
-                SelectionSet selectionSet = this.expandedIds;
+                SnapshotStateList selectionSet = this.expandedIds;
                 clickAction = new ListItemLambda2$Click(zContains, selectionSet, downloadTask);
                 composer.updateRememberedValue(clickAction);
             }
@@ -60,7 +64,7 @@ public final class ListItemLambda2 implements Function4 {
             Alignment3.ColorKeyKind verticalAlignment = AlignmentProvider.Alignments.verticalCenter;
             ColorKeys2 measurePolicy = ColorKeys.layout(LayoutArrangements.CENTER_LEFT, verticalAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerKey compositeKeyHashCode = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositeKeyHashCode = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyDirection = ModifierMaterializer.applyDirection(composer, modifierRowPadding);
             ComposeUiNode.Companion.getClass();
             Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();

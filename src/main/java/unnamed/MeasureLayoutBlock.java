@@ -7,10 +7,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 public final class MeasureLayoutBlock implements Function3 {
     public final IntrinsicMeasurable alignmentLine;
@@ -44,7 +47,7 @@ public final class MeasureLayoutBlock implements Function3 {
             }
         }
         // The incoming constraints are rebuilt with totalSize as the bounding value in both axes.
-        PlaceableResult expanded = measurable2.createTimer(Constraints.withBounds(constraints.packedValue, 0, 0, totalSize, totalSize, 3));
+        Placeable expanded = measurable2.createTimer(Constraints.withBounds(constraints.packedValue, 0, 0, totalSize, totalSize, 3));
         int width = expanded.width;
         LayoutPlacer2 placer = new LayoutPlacer2(expanded, 0);
         // The height is always totalSize, whatever height the measured child reports.

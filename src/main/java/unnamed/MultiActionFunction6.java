@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
+import androidx.compose.ui.layout.Placeable;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -34,7 +38,7 @@ public final class MultiActionFunction6 implements Function1 {
          break;
       }
       case 1: {
-         ModalSheetState this$0 = (ModalSheetState)this.data;
+         SheetState this$0 = (SheetState)this.data;
          GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope)p1;
          float currentOffset = this$0.anchoredDraggableState.offsetState.getCurrentOffset();
          float offset = this$0.anchoredDraggableState.getAnchors().getExpandedOffset();
@@ -72,8 +76,8 @@ public final class MultiActionFunction6 implements Function1 {
       }
       // Every kind other than 0 to 3 places data at the origin with zero z-index.
       default: {
-         PlaceableResult placeable = (PlaceableResult)this.data;
-         PlaceableResult.ScrollScope $this$null = (PlaceableResult.ScrollScope)p1;
+         Placeable placeable = (Placeable)this.data;
+         Placeable.PlacementScope $this$null = (Placeable.PlacementScope)p1;
          Intrinsics.checkNotNullParameter($this$null, "$this$layout");
          $this$null.place(placeable, 0, 0, 0.0F);
          result = Unit.INSTANCE;

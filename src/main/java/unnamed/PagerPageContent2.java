@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -19,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.navigation.NavController;
 
 public final class PagerPageContent2 implements Function4 {
     public final Context $context;
@@ -99,7 +102,7 @@ public final class PagerPageContent2 implements Function4 {
                 Modifier fillModifier = FillElement.fillMaxWidth$default(modifierCompanion, 1.0f);
                 MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(alignment, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposerKey currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 Function0 colorKey = ComposeUiNode.Companion.getConstructor();
@@ -178,7 +181,7 @@ public final class PagerPageContent2 implements Function4 {
         Modifier fillModifier = FillElement.fillMaxWidth$default(modifierCompanion, 1.0f);
         MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(alignment, false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        ComposerKey currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0 colorKey = ComposeUiNode.Companion.getConstructor();

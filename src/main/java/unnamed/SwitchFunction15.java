@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.MutableState;
@@ -16,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * One function object serves several unrelated callbacks, chosen by type; target and argument must
@@ -227,7 +230,7 @@ public final class SwitchFunction15 implements Function1 {
                 return Boolean.valueOf(Intrinsics.areEqual(((RangePair) t).second, pairTarget));
             case 3:
                 RoomClient.RoomState roomState = (RoomClient.RoomState) obj;
-                LazyRowScope lazyRowScope = (LazyRowScope) t;
+                LazyListScope lazyRowScope = (LazyListScope) t;
                 Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
                 List list = roomState.chats;
                 EntryFilter entryFilter = new EntryFilter(3);
