@@ -26,6 +26,9 @@ public final class AuthConfig {
     /** 是否启用邀请码。 */
     public final boolean inviteEnabled;
 
+    /** The request root under the name the quiz and update clients read (the same value as apiBaseUrl). */
+    public final String baseUrl;
+
     public AuthConfig(String apiBaseUrl, String agreementUrl, boolean enabled, boolean registerEnabled, boolean requireEmailVerification, boolean inviteEnabled) {
         StringFogImpl stringFog = StringFogHolder.XOR_STRING_FOG;
         Intrinsics.checkNotNullParameter(apiBaseUrl, stringFog.decrypt(new byte[0], new byte[0]));
@@ -36,6 +39,7 @@ public final class AuthConfig {
         this.requireEmailVerification = requireEmailVerification;
         this.agreementUrl = agreementUrl;
         this.inviteEnabled = inviteEnabled;
+        this.baseUrl = apiBaseUrl;
     }
 
     /** 默认配置。 */
@@ -45,6 +49,15 @@ public final class AuthConfig {
 
     public AuthConfig(int i) {
         this("", "", false, true, false, true);
+    }
+
+    /** isConfigured under the name the quiz client calls. */
+    public final boolean isReady() {
+        return isConfigured();
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
     }
 
     public final boolean isConfigured() {

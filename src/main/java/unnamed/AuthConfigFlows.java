@@ -38,6 +38,11 @@ public final class AuthConfigFlows {
         return remoteConfigModel.auth;
     }
 
+    /** getAuthConfig under the name the profile list calls. */
+    public static AuthConfig getConfig() {
+        return getAuthConfig();
+    }
+
     /** The current auth section of the remote config. */
     public static AuthConfig current() {
         return getAuthConfig();

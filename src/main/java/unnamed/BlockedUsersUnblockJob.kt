@@ -8,7 +8,7 @@ import com.zhangcaixiong.benben.qq.R
 
 suspend fun blockedUsersUnblockJob(context: Context, user: AnimeJsonMapper.UserBrief, blockedUsers: MutableState2<List<AnimeJsonMapper.UserBrief>>, pendingIds: MutableState2<Set<String>>) {
     val userId = user.userId
-    val result = IdStore.updateIdSet(context, userId, false)
+    val result = IdStore.INSTANCE.updateIdSet(context, userId, false)
     when (result) {
         is ApiClient2.ApiResult.Success -> {
             blockedUsers.value = blockedUsers.value.filter { it.userId != userId }

@@ -26,7 +26,7 @@ private suspend fun CommunityScreenInitLambda(
         communityViewModel.ensureCategoryLoaded()
         communityViewModel.refreshPendingCounts()
     }
-    IdStore.syncIds(context)
+    IdStore.INSTANCE.syncIds(context)
     communityViewModel.loadCategories()
     // The auth token is passed only on a forced reload; otherwise an empty string.
     communityViewModel.updateSearchKeywordLatest(if (forceReloadRooms) authState.value.token else "")

@@ -7,5 +7,5 @@ import com.rentalio.anime.data.IdStore
  * Runs IdStore.syncIds with this Context; callable only from coroutines.
  */
 suspend fun Context.syncIdStore() {
-    IdStore.syncIds(this)
+    IdStore.INSTANCE.syncIds(this)
 }

@@ -5,5 +5,5 @@ import com.rentalio.anime.data.IdStore
 
 suspend fun messagesScreenSuspend(context: Context) {
     // All work is left to IdStore.syncIds with this context.
-    IdStore.syncIds(context)
+    IdStore.INSTANCE.syncIds(context)
 }

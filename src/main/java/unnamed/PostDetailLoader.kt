@@ -10,7 +10,7 @@ suspend fun PostDetailLoader.load() {
         isPostLoading.value = isAuthenticated
         return
     }
-    IdStore.syncIds(context)
+    IdStore.INSTANCE.syncIds(context)
     isPostLoading.value = true
     errorMessage.value = null
     replyError.value = null

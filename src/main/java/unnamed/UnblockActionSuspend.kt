@@ -10,7 +10,7 @@ import com.zhangcaixiong.benben.qq.R
  * otherwise the failure's own message.
  */
 suspend fun unblockActionSuspend(context: Context, userId: String) {
-    val result = IdStore.updateIdSet(context, userId, false)
+    val result = IdStore.INSTANCE.updateIdSet(context, userId, false)
     when (result) {
         is ApiClient2.ApiResult.Success -> {
             ToastUtils.showToast(context, context.getString(R.string.community_unblock_ok), false)

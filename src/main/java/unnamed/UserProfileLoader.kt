@@ -12,7 +12,7 @@ internal suspend fun userProfileLoader(
     profile: MutableState<AnimeJsonMapper.CommunityProfile>
 ) {
     // IDs are synced even when showToast is false; only the profile fetch is skipped.
-    IdStore.syncIds(context)
+    IdStore.INSTANCE.syncIds(context)
     if (!showToast) return
     // A failed fetch leaves the current profile value unchanged.
     when (val result = AnimeJsonMapper.fetchDefault()) {

@@ -23,12 +23,15 @@ import unnamed.ValueAppender;
 
 public final class ApiResponseParser {
     public static final MediaType mediaType;
+    /** The JSON media type under the name the quiz POST body reads (the same value as mediaType). */
+    public static final MediaType JSON_MEDIA_TYPE;
 
     static {
         MediaType.Companion companion = MediaType.Companion;
         byte[] bs = {};
         mediaType = companion.get(StringFogHolder.IMPL.decrypt(bs,
                 new byte[]{}));
+        JSON_MEDIA_TYPE = mediaType;
     }
 
     /**

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CoroutineLauncher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -103,7 +104,7 @@ public final class IdStore {
     }
 
     // Reloads the cached ids when the logged-in token changes and fetches them from the server once per token.
-    public final Object syncIds(Context context, ContinuationImpl continuation) {
+    public final Object syncIds(Context context, Continuation continuation) {
         try {
             SyncIdsContinuation frame;
             reuse: {
@@ -185,7 +186,7 @@ public final class IdStore {
                             frame.token = token;
                             frame.lockMarker = lockMarker;
                             frame.label = 2;
-                            resumeValue = CoroutineLauncher.withContextSuspend(IoDispatcher.IO, new CommunityBlockedIdsAction(2, null),
+                            resumeValue = CoroutineLauncher.withContextSuspend(IoDispatcher.IO, new BlockedIdsContinuation(2, null),
                                     frame);
                             if (resumeValue == suspended) {
                                 return suspended;
@@ -206,15 +207,15 @@ public final class IdStore {
                 return done;
             }
             try {
-                ApiModels.ApiResult apiResult = (ApiModels.ApiResult) resumeValue;
-                if (apiResult instanceof ApiModels.ApiResult.Success) {
+                ApiClient2.ApiResult apiResult = (ApiClient2.ApiResult) resumeValue;
+                if (apiResult instanceof ApiClient2.ApiResult.Success) {
                     syncedToken = token;
                     MutableStateFlow flow = idsFlow;
-                    Set set = ListUtils.toSet((Iterable) ((ApiModels.ApiResult.Success) apiResult).value);
+                    Set set = ListUtils.toSet((Iterable) ((ApiClient2.ApiResult.Success) apiResult).value);
                     flow.setValue(set);
-                    Set savedSet = ListUtils.toSet((Iterable) ((ApiModels.ApiResult.Success) apiResult).value);
+                    Set savedSet = ListUtils.toSet((Iterable) ((ApiClient2.ApiResult.Success) apiResult).value);
                     saveIds(savedContext, token, savedSet);
-                } else if (!(apiResult instanceof ApiModels.ApiResult.Failure)) {
+                } else if (!(apiResult instanceof ApiClient2.ApiResult.Failure)) {
                     throw new LoadException(0);
                 }
             } catch (Throwable e1) {
@@ -230,7 +231,7 @@ public final class IdStore {
     }
 
     // Sends the change to the server and mirrors it in the cached ids while the same token is logged in.
-    public final Object updateIdSet(Context context, String userId, boolean add, ContinuationImpl continuation) {
+    public final Object updateIdSet(Context context, String userId, boolean add, Continuation continuation) {
         try {
             UpdateIdSetContinuation frame;
             reuse: {
@@ -248,7 +249,7 @@ public final class IdStore {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             Mutex lock;
-            ApiModels.ApiResult apiResult;
+            ApiClient2.ApiResult apiResult;
             String token;
             String savedUserId;
             Context savedContext;
@@ -289,14 +290,14 @@ public final class IdStore {
                         return suspended;
                     }
                 }
-                apiResult = (ApiModels.ApiResult) resumeValue;
-                if (!(apiResult instanceof ApiModels.ApiResult.Success) || token.length() <= 0) {
+                apiResult = (ApiClient2.ApiResult) resumeValue;
+                if (!(apiResult instanceof ApiClient2.ApiResult.Success) || token.length() <= 0) {
                     return apiResult;
                 }
                 frame.context = context;
                 frame.userId = userId;
                 frame.token = token;
-                frame.success = (ApiModels.ApiResult.Success) apiResult;
+                frame.success = (ApiClient2.ApiResult.Success) apiResult;
                 MutexImpl mutexImpl = mutex;
                 frame.mutex = mutexImpl;
                 frame.add = add;

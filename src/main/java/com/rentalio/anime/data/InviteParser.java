@@ -106,4 +106,15 @@ public final class InviteParser {
             return "Invitee(nickname=" + this.nickname + ", adDays=" + this.adDays + ", coins=" + this.coins + ", createdAt=" + this.createdAt + ", pending=" + this.pending + ")";
         }
     }
+
+    /** The invite page: the account's invite summary and its invitees. */
+    public static final class InviteResult {
+        public final InviteState state;
+        public final java.util.List<Invitee> invitees;
+
+        public InviteResult(InviteState state, java.util.List<Invitee> invitees) {
+            this.state = state;
+            this.invitees = invitees;
+        }
+    }
 }
