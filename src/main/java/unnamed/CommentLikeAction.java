@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.CommunityModels;
+import com.rentalio.anime.data.AnimeJsonMapper;
 import com.zhangcaixiong.benben.qq.R;
 
 import java.util.List;
@@ -19,13 +20,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CommentLikeAction implements Function1 {
     public final boolean requireLogin;
-    public final MutableState<List<CommunityModels.Reply>> commentsLiveData;
+    public final MutableState<List<AnimeJsonMapper.Reply>> commentsLiveData;
     public final CoroutineScope scope;
     public final MutableState<CommunityModels.UserInfo> userLiveData;
     public final Function0<Unit> onLoginRequired;
     public final Context context;
 
-    public CommentLikeAction(CoroutineScope scope, boolean requireLogin, Context context, Function0<Unit> onLoginRequired, MutableState<CommunityModels.UserInfo> userLiveData, MutableState<List<CommunityModels.Reply>> commentsLiveData) {
+    public CommentLikeAction(CoroutineScope scope, boolean requireLogin, Context context, Function0<Unit> onLoginRequired, MutableState<CommunityModels.UserInfo> userLiveData, MutableState<List<AnimeJsonMapper.Reply>> commentsLiveData) {
         this.scope = scope;
         this.requireLogin = requireLogin;
         this.context = context;
@@ -36,7 +37,7 @@ public final class CommentLikeAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommunityModels.Reply reply = (CommunityModels.Reply) obj;
+        AnimeJsonMapper.Reply reply = (AnimeJsonMapper.Reply) obj;
         Intrinsics.checkNotNullParameter(reply, "target");
         if (CommentListUtilsKt.checkWithToast(this.requireLogin, this.context, this.onLoginRequired, R.string.community_reply_login)) {
             CommunityModels.UserInfo user = this.userLiveData.getValue();

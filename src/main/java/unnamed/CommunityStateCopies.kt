@@ -1,8 +1,7 @@
 package unnamed
 
 import com.rentalio.anime.data.AnimeJsonMapper
-import com.rentalio.anime.data.CommunityModels
-import com.rentalio.anime.data.RoomModels
+import com.rentalio.anime.data.RoomClient
 
 // The community feed states are Java value classes; the view models copy them by field name.
 
@@ -37,14 +36,14 @@ fun CategoryFeed.copy(
 
 fun CommunityUiState.copy(
     tab: String = this.tab,
-    categories: List<CommunityModels.Category2> = this.categories,
+    categories: List<AnimeJsonMapper.Category2> = this.categories,
     categoryId: String = this.categoryId,
     feeds: Map<String, CategoryFeed> = this.feeds,
-    rooms: List<RoomModels.PublicRoom> = this.rooms,
+    rooms: List<RoomClient.PublicRoom> = this.rooms,
     roomsLoading: Boolean = this.roomsLoading,
     roomsError: String? = this.roomsError,
     roomsLoaded: Boolean = this.roomsLoaded,
-    profile: CommunityModels.CommunityProfile? = this.profile,
+    profile: AnimeJsonMapper.CommunityProfile? = this.profile,
     pendingReviewCount: Long = this.pendingReviewCount,
     pendingReportsCount: Long = this.pendingReportsCount,
 ): CommunityUiState = CommunityUiState(

@@ -153,9 +153,9 @@ public final class CommunityTabsContent implements Function3 {
                         : emptyList)),
                         (Iterable) (canHandleReports ? ListFactory.listOf(new CategoryTab("__reports__", reportsTitle)) : emptyList)),
                         (Iterable) ListFactory.listOf(new CategoryTab("", allTitle)));
-                Iterable<com.rentalio.anime.data.CommunityModels.Category> categories = (Iterable) ((CommunityUiState) uiState.getValue()).categories;
+                Iterable<com.rentalio.anime.data.AnimeJsonMapper.Category> categories = (Iterable) ((CommunityUiState) uiState.getValue()).categories;
                 ArrayList categoryTabs = new ArrayList<>(CollectionSizes.sizeOrDefault(categories, 10));
-                for (com.rentalio.anime.data.CommunityModels.Category category : categories) {
+                for (com.rentalio.anime.data.AnimeJsonMapper.Category category : categories) {
                     categoryTabs.add(new CategoryTab(category.id, category.displayName()));
                 }
                 rememberedTabs = CollectionOps.plus(CollectionOps.plus(leadingTabs, categoryTabs),

@@ -4,19 +4,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import com.rentalio.anime.data.CommunityModels;
-import com.rentalio.anime.data.RoomModels;
+import com.rentalio.anime.data.AnimeJsonMapper;
+import com.rentalio.anime.data.RoomClient;
 
 public final class CommunityUiState {
    public final String tab;
-   public final List<CommunityModels.Category2> categories;
+   public final List<AnimeJsonMapper.Category2> categories;
    public final String categoryId;
    public final Map<String, CategoryFeed> feeds;
-   public final List<RoomModels.PublicRoom> rooms;
+   public final List<RoomClient.PublicRoom> rooms;
    public final boolean roomsLoading;
    public final String roomsError;
    public final boolean roomsLoaded;
-   public final CommunityModels.CommunityProfile profile;
+   public final AnimeJsonMapper.CommunityProfile profile;
    public final long pendingReviewCount;
    public final long pendingReportsCount;
    /** The selected category id under the names the tab row and the follow switch read it by. */
@@ -35,7 +35,7 @@ public final class CommunityUiState {
       this("new", ImmutableEmptyList.INSTANCE, "", ImmutableEmptyMap.INSTANCE, ImmutableEmptyList.INSTANCE, false, null, false, null, 0L, 0L);
    }
 
-   public CommunityUiState(String tab, List<CommunityModels.Category2> categories, String categoryId, Map<String, CategoryFeed> feeds, List<RoomModels.PublicRoom> rooms, boolean roomsLoading, String roomsError, boolean roomsLoaded, CommunityModels.CommunityProfile profile, long pendingReviewCount, long pendingReportsCount) {
+   public CommunityUiState(String tab, List<AnimeJsonMapper.Category2> categories, String categoryId, Map<String, CategoryFeed> feeds, List<RoomClient.PublicRoom> rooms, boolean roomsLoading, String roomsError, boolean roomsLoaded, AnimeJsonMapper.CommunityProfile profile, long pendingReviewCount, long pendingReportsCount) {
       this.tab = tab;
       this.categories = categories;
       this.categoryId = categoryId;
@@ -52,7 +52,7 @@ public final class CommunityUiState {
    }
 
    // Fields whose bit is set in mask keep the value of source.
-   public static CommunityUiState copy$default(CommunityUiState source, String tab, List categories, String categoryId, Map feeds, List rooms, boolean roomsLoading, String roomsError, boolean roomsLoaded, CommunityModels.CommunityProfile profile, long pendingReviewCount, long pendingReportsCount, int mask) {
+   public static CommunityUiState copy$default(CommunityUiState source, String tab, List categories, String categoryId, Map feeds, List rooms, boolean roomsLoading, String roomsError, boolean roomsLoaded, AnimeJsonMapper.CommunityProfile profile, long pendingReviewCount, long pendingReportsCount, int mask) {
       if ((mask & 1) != 0) {
          tab = source.tab;
       }
@@ -113,11 +113,11 @@ public final class CommunityUiState {
     * A null profile denies every permission.
     */
    public final boolean profileAllows(String permission) {
-      CommunityModels.CommunityProfile currentProfile = this.profile;
+      AnimeJsonMapper.CommunityProfile currentProfile = this.profile;
       return currentProfile != null && currentProfile.hasPerm(permission);
    }
 
-   public static CommunityUiState copy(CommunityUiState source, String tab, List categories, String categoryId, Map feeds, List rooms, boolean roomsLoading, String roomsError, boolean roomsLoaded, CommunityModels.CommunityProfile profile, long pendingReviewCount, long pendingReportsCount, int mask) {
+   public static CommunityUiState copy(CommunityUiState source, String tab, List categories, String categoryId, Map feeds, List rooms, boolean roomsLoading, String roomsError, boolean roomsLoaded, AnimeJsonMapper.CommunityProfile profile, long pendingReviewCount, long pendingReportsCount, int mask) {
       return copy$default(source, tab, categories, categoryId, feeds, rooms, roomsLoading, roomsError, roomsLoaded, profile, pendingReviewCount, pendingReportsCount, mask);
    }
 
@@ -185,7 +185,7 @@ public final class CommunityUiState {
       int hash1 = SharedHelpers.mixHash(HashListHelper.mixHash((this.feeds.hashCode() + hash) * 31, 31, this.rooms), 31, this.roomsLoading);
       String error = this.roomsError;
       int hash2 = SharedHelpers.mixHash((hash1 + (error == null ? 0 : error.hashCode())) * 31, 31, this.roomsLoaded);
-      CommunityModels.CommunityProfile currentProfile = this.profile;
+      AnimeJsonMapper.CommunityProfile currentProfile = this.profile;
       int hash3 = HashLongHelper.mixHash((hash2 + (currentProfile != null ? currentProfile.hashCode() : 0)) * 31, 31, this.pendingReviewCount);
       return Long.hashCode(this.pendingReportsCount) + hash3;
    }
@@ -208,7 +208,7 @@ public final class CommunityUiState {
       while(true) {
          if (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (!Checks.areEqual(((CommunityModels.Category2)candidate).categoryId, categoryId)) {
+            if (!Checks.areEqual(((AnimeJsonMapper.Category2)candidate).categoryId, categoryId)) {
                continue;
             }
 
@@ -220,7 +220,7 @@ public final class CommunityUiState {
          break;
       }
 
-      CommunityModels.Category2 category = (CommunityModels.Category2)found;
+      AnimeJsonMapper.Category2 category = (AnimeJsonMapper.Category2)found;
       String kind;
       if (category != null) {
          kind = category.kind;

@@ -2,19 +2,19 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import com.rentalio.anime.data.CommunityModels
+import com.rentalio.anime.data.AnimeJsonMapper
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class LoadIfEmptyAction(
-    private val report: CommunityModels.Report,
+    private val report: AnimeJsonMapper.Report,
     private val owner: CoroutineScope,
     private val label: MutableState<String?>,
     private val onForbidden: (Boolean) -> Unit,
     private val onDone: () -> Unit,
     private val context: Context,
-    private val reports: MutableState<List<CommunityModels.Report>>,
+    private val reports: MutableState<List<AnimeJsonMapper.Report>>,
     private val counts: HashMap<String, Long>,
     private val refresh: () -> Unit,
 ) : () -> Unit {

@@ -12,7 +12,7 @@ import android.content.Context;
 
 import com.rentalio.anime.data.AuthStore;
 import com.rentalio.anime.data.MessageModels;
-import com.rentalio.anime.data.RoomModels;
+import com.rentalio.anime.data.RoomClient;
 import com.zhangcaixiong.benben.qq.R;
 
 import java.util.List;
@@ -284,7 +284,7 @@ public final class MessageListContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-754516314);
                 RoomInvite roomInvite = (RoomInvite) pair.first;
-                RoomModels.RoomPeek peek = (RoomModels.RoomPeek) pair.second;
+                RoomClient.RoomPeek peek = (RoomClient.RoomPeek) pair.second;
                 Object value3 = composer.rememberedValue();
                 if (value3 == Composer.Companion.getEmpty()) {
                     value3 = new ValueAccessorFunction(2, this.avatarState);

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import com.rentalio.anime.data.CommunityModels
+import com.rentalio.anime.data.AnimeJsonMapper
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ internal class RefreshCoroutine(
     private val owner: CoroutineScope,
     private val flag: MutableState<Boolean>,
     private val onRetry: () -> Unit,
-    private val reports: MutableState<List<CommunityModels.Report>>,
+    private val reports: MutableState<List<AnimeJsonMapper.Report>>,
     private val counts: HashMap<String, Long>,
     private val flag2: MutableState<Boolean>,
     private val token: MutableState<String?>,

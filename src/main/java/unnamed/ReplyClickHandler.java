@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.CommunityModels;
+import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class ReplyClickHandler implements Function1 {
   public final MutableState<CommunityModels.CommonDataKind1> userState;
   public final boolean loginRequired;
   public final Function0<Unit> onLoggedIn;
-  public final MutableState<CommunityModels.Anime> targetState;
+  public final MutableState<AnimeJsonMapper.Anime> targetState;
   public final CoroutineScope commentAction;
   public final ReviewStateHolder reviewState;
   public final ReactionStateHolder reactionState;
@@ -28,7 +29,7 @@ public final class ReplyClickHandler implements Function1 {
   public final ClipboardStateHolder resultHandler;
   public final MutableState<PageData> pageState;
 
-  public ReplyClickHandler(Context context, MutableState<CommunityModels.CommonDataKind1> userState, boolean loginRequired, Function0<Unit> onLoggedIn, MutableState<CommunityModels.Anime> targetState, CoroutineScope commentAction, ReviewStateHolder reviewState, ReactionStateHolder reactionState, ToggleState loaderState, Disposable2 navigator, ClipboardStateHolder resultHandler, MutableState<PageData> pageState) {
+  public ReplyClickHandler(Context context, MutableState<CommunityModels.CommonDataKind1> userState, boolean loginRequired, Function0<Unit> onLoggedIn, MutableState<AnimeJsonMapper.Anime> targetState, CoroutineScope commentAction, ReviewStateHolder reviewState, ReactionStateHolder reactionState, ToggleState loaderState, Disposable2 navigator, ClipboardStateHolder resultHandler, MutableState<PageData> pageState) {
     this.context = context;
     this.userState = userState;
     this.loginRequired = loginRequired;
@@ -45,7 +46,7 @@ public final class ReplyClickHandler implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    CommunityModels.Anime target = (CommunityModels.Anime) obj;
+    AnimeJsonMapper.Anime target = (AnimeJsonMapper.Anime) obj;
     Intrinsics.checkNotNullParameter(target, "target");
     // canReply short-circuits, so the login check and its toast run only when replying is allowed.
     // If either check fails, targetState is left unchanged and nothing loads.

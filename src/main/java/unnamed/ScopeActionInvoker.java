@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import com.rentalio.anime.data.RoomModels;
+import com.rentalio.anime.data.RoomClient;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScopeActionInvoker implements Function2 {
 
-    public final RoomModels.PublicRoom store;
+    public final RoomClient.PublicRoom store;
     public final boolean isEnabled;
     public final Function0 callback;
 
     /**
      * flags is accepted but never stored or read.
      */
-    public ScopeActionInvoker(RoomModels.PublicRoom store, boolean isEnabled, Function0 callback, int flags) {
+    public ScopeActionInvoker(RoomClient.PublicRoom store, boolean isEnabled, Function0 callback, int flags) {
         this.store = store;
         this.isEnabled = isEnabled;
         this.callback = callback;

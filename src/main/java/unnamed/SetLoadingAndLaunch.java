@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
-import com.rentalio.anime.data.RoomModels;
+import com.rentalio.anime.data.RoomClient;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,9 +17,9 @@ public final class SetLoadingAndLaunch implements Function0 {
     public final PlayerState playerState;
     public final MutableState resultState;
     public final CoroutineScope scope;
-    public final RoomModels.RoomVideo roomVideo;
+    public final RoomClient.RoomVideo roomVideo;
 
-    public SetLoadingAndLaunch(CoroutineScope coroutineScope2, MutableState mutableState2, Context context, RoomModels.RoomVideo roomVideo, PlayerState playerState, MutableState mutableState22) {
+    public SetLoadingAndLaunch(CoroutineScope coroutineScope2, MutableState mutableState2, Context context, RoomClient.RoomVideo roomVideo, PlayerState playerState, MutableState mutableState22) {
         this.scope = coroutineScope2;
         this.loadingState = mutableState2;
         this.context = context;

@@ -28,6 +28,10 @@ public final class Spacer2 {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
+    public static void applyModifier(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }

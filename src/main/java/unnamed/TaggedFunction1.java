@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
 
 import com.rentalio.anime.data.CommunityModels;
+import com.rentalio.anime.data.AnimeJsonMapper;
 import com.rentalio.anime.data.VideoEntities;
 
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ public final class TaggedFunction1 implements Function1 {
         MutableState profileState = (MutableState) this.second;
         String id = (String) obj;
         Intrinsics.checkNotNullParameter(id, "id");
-        CommunityModels.CommunityProfile profile = (CommunityModels.CommunityProfile) profileState.getValue();
+        AnimeJsonMapper.CommunityProfile profile = (AnimeJsonMapper.CommunityProfile) profileState.getValue();
         // Review permission counts as false while no profile is loaded.
         return CommentListUtilsKt.selectStatusText(item, profile != null && profile.hasPerm("post.review"), id);
       default:
