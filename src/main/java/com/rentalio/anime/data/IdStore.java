@@ -28,11 +28,10 @@ import unnamed.MutexImpl;
 import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.SetBuilder;
-import unnamed.SetExtensionsKt;
-import unnamed.StateFlowWrapper;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StringFogHolder;
 import unnamed.SyncIdsContinuation;
-import unnamed.TextMeasureUtils;
 import unnamed.UpdateIdSetContinuation;
 import kotlin.Unit;
 
@@ -44,7 +43,7 @@ public final class IdStore {
     public static final String prefsName;
     public static final IdStore INSTANCE;
     public static final MutableStateFlow idsFlow;
-    public static final StateFlowWrapper ids;
+    public static final StateFlow ids;
     public static final MutexImpl mutex;
 
     static {
@@ -70,7 +69,7 @@ public final class IdStore {
             array.put(id);
         }
         context.getApplicationContext().getSharedPreferences(prefsName, 0).edit()
-                .putString(TextMeasureUtils.concat("ids_", token), array.toString()).apply();
+                .putString("ids_".concat(token), array.toString()).apply();
     }
 
     public static Set loadIds(Context context, String token) {
@@ -78,7 +77,7 @@ public final class IdStore {
         String name = prefsName;
         int i = 0;
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(name, 0);
-        String key = TextMeasureUtils.concat("ids_", token);
+        String key = "ids_".concat(token);
         byte[] bs = {15, -128};
         StringFogImpl impl = StringFogHolder.INSTANCE;
         String string = sharedPreferences.getString(key,
@@ -96,7 +95,7 @@ public final class IdStore {
                     builder.add(id);
                 }
             }
-            outcome = SetExtensionsKt.build(builder);
+            outcome = builder;
         } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);
         }
@@ -321,17 +320,17 @@ public final class IdStore {
                         break failed;
                     }
                     MutableStateFlow flow = idsFlow;
-                    LinkedHashSet set;
+                    Set set;
                     if (add) {
                         try {
-                            set = SetExtensionsKt.plus((Set) flow.getValue(), savedUserId);
+                            set = SetsKt.plus((Set) flow.getValue(), savedUserId);
                         } catch (Throwable e1) {
                             error = e1;
                             break failed;
                         }
                     } else {
                         try {
-                            set = SetExtensionsKt.minus((Set) flow.getValue(), savedUserId);
+                            set = SetsKt.minus((Set) flow.getValue(), savedUserId);
                         } catch (Throwable e1) {
                             error = e1;
                             break failed;
