@@ -103,7 +103,7 @@ public final class IdStore {
     }
 
     // Reloads the cached ids when the logged-in token changes and fetches them from the server once per token.
-    public final Object syncIds(Context context, Continuation continuation) {
+    public final Object syncIds(Context context, Continuation<? super Unit> continuation) {
         try {
             SyncIdsContinuation frame;
             reuse: {
@@ -230,7 +230,7 @@ public final class IdStore {
     }
 
     // Sends the change to the server and mirrors it in the cached ids while the same token is logged in.
-    public final Object updateIdSet(Context context, String userId, boolean add, Continuation continuation) {
+    public final Object updateIdSet(Context context, String userId, boolean add, Continuation<? super ApiClient2.ApiResult<?>> continuation) {
         try {
             UpdateIdSetContinuation frame;
             reuse: {
