@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
 
-import com.rentalio.anime.data.CommunityModels;
+import com.rentalio.anime.data.RoomClient;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class PostListBuilder implements Function1 {
         ComposeLambda4 composeLambda4 = new ComposeLambda4(communityUiState, 0);
         LazyListScope.item$default(lazyListScope, "__roomtitle__", NodeCacheUtil.composableLambdaInstance(-762659219, composeLambda4, true), 2);
         boolean roomsLoaded = communityUiState.roomsLoaded;
-        List<CommunityModels.Room> list = communityUiState.rooms;
+        List<RoomClient.PublicRoom> list = communityUiState.rooms;
         String roomsError = communityUiState.roomsError;
         // 1 while the rooms have neither loaded nor failed yet
         int i = !roomsLoaded && roomsError == null ? 1 : 0;
