@@ -10,6 +10,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CoroutineLauncher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,11 +28,10 @@ import unnamed.MutexImpl;
 import kotlin.Result;
 import unnamed.ResultKt;
 import unnamed.SetBuilder;
-import unnamed.SetExtensionsKt;
-import unnamed.StateFlowWrapper;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StringFogHolder;
 import unnamed.SyncIdsContinuation;
-import unnamed.TextMeasureUtils;
 import unnamed.UpdateIdSetContinuation;
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class IdStore {
     public static final String prefsName;
     public static final IdStore INSTANCE;
     public static final MutableStateFlow idsFlow;
-    public static final StateFlowWrapper ids;
+    public static final StateFlow ids;
     public static final MutexImpl mutex;
 
     static {
@@ -69,7 +69,7 @@ public final class IdStore {
             array.put(id);
         }
         context.getApplicationContext().getSharedPreferences(prefsName, 0).edit()
-                .putString(TextMeasureUtils.concat("ids_", token), array.toString()).apply();
+                .putString("ids_".concat(token), array.toString()).apply();
     }
 
     public static Set loadIds(Context context, String token) {
@@ -77,7 +77,7 @@ public final class IdStore {
         String name = prefsName;
         int i = 0;
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(name, 0);
-        String key = TextMeasureUtils.concat("ids_", token);
+        String key = "ids_".concat(token);
         byte[] bs = {15, -128};
         StringFogImpl impl = StringFogHolder.INSTANCE;
         String string = sharedPreferences.getString(key,
@@ -95,7 +95,7 @@ public final class IdStore {
                     builder.add(id);
                 }
             }
-            outcome = SetExtensionsKt.build(builder);
+            outcome = builder;
         } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);
         }
@@ -103,7 +103,7 @@ public final class IdStore {
     }
 
     // Reloads the cached ids when the logged-in token changes and fetches them from the server once per token.
-    public final Object syncIds(Context context, ContinuationImpl continuation) {
+    public final Object syncIds(Context context, Continuation<? super Unit> continuation) {
         try {
             SyncIdsContinuation frame;
             reuse: {
@@ -185,7 +185,7 @@ public final class IdStore {
                             frame.token = token;
                             frame.lockMarker = lockMarker;
                             frame.label = 2;
-                            resumeValue = CoroutineLauncher.withContextSuspend(IoDispatcher.IO, new CommunityBlockedIdsAction(2, null),
+                            resumeValue = CoroutineLauncher.withContextSuspend(IoDispatcher.IO, new BlockedIdsContinuation(2, null),
                                     frame);
                             if (resumeValue == suspended) {
                                 return suspended;
@@ -206,15 +206,15 @@ public final class IdStore {
                 return done;
             }
             try {
-                ApiModels.ApiResult apiResult = (ApiModels.ApiResult) resumeValue;
-                if (apiResult instanceof ApiModels.ApiResult.Success) {
+                ApiClient2.ApiResult apiResult = (ApiClient2.ApiResult) resumeValue;
+                if (apiResult instanceof ApiClient2.ApiResult.Success) {
                     syncedToken = token;
                     MutableStateFlow flow = idsFlow;
-                    Set set = ListUtils.toSet((Iterable) ((ApiModels.ApiResult.Success) apiResult).value);
+                    Set set = ListUtils.toSet((Iterable) ((ApiClient2.ApiResult.Success) apiResult).value);
                     flow.setValue(set);
-                    Set savedSet = ListUtils.toSet((Iterable) ((ApiModels.ApiResult.Success) apiResult).value);
+                    Set savedSet = ListUtils.toSet((Iterable) ((ApiClient2.ApiResult.Success) apiResult).value);
                     saveIds(savedContext, token, savedSet);
-                } else if (!(apiResult instanceof ApiModels.ApiResult.Failure)) {
+                } else if (!(apiResult instanceof ApiClient2.ApiResult.Failure)) {
                     throw new LoadException(0);
                 }
             } catch (Throwable e1) {
@@ -230,7 +230,7 @@ public final class IdStore {
     }
 
     // Sends the change to the server and mirrors it in the cached ids while the same token is logged in.
-    public final Object updateIdSet(Context context, String userId, boolean add, ContinuationImpl continuation) {
+    public final Object updateIdSet(Context context, String userId, boolean add, Continuation<? super ApiClient2.ApiResult<?>> continuation) {
         try {
             UpdateIdSetContinuation frame;
             reuse: {
@@ -248,7 +248,7 @@ public final class IdStore {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             Mutex lock;
-            ApiModels.ApiResult apiResult;
+            ApiClient2.ApiResult apiResult;
             String token;
             String savedUserId;
             Context savedContext;
@@ -289,14 +289,14 @@ public final class IdStore {
                         return suspended;
                     }
                 }
-                apiResult = (ApiModels.ApiResult) resumeValue;
-                if (!(apiResult instanceof ApiModels.ApiResult.Success) || token.length() <= 0) {
+                apiResult = (ApiClient2.ApiResult) resumeValue;
+                if (!(apiResult instanceof ApiClient2.ApiResult.Success) || token.length() <= 0) {
                     return apiResult;
                 }
                 frame.context = context;
                 frame.userId = userId;
                 frame.token = token;
-                frame.success = (ApiModels.ApiResult.Success) apiResult;
+                frame.success = (ApiClient2.ApiResult.Success) apiResult;
                 MutexImpl mutexImpl = mutex;
                 frame.mutex = mutexImpl;
                 frame.add = add;
@@ -320,17 +320,17 @@ public final class IdStore {
                         break failed;
                     }
                     MutableStateFlow flow = idsFlow;
-                    LinkedHashSet set;
+                    Set set;
                     if (add) {
                         try {
-                            set = SetExtensionsKt.plus((Set) flow.getValue(), savedUserId);
+                            set = SetsKt.plus((Set) flow.getValue(), savedUserId);
                         } catch (Throwable e1) {
                             error = e1;
                             break failed;
                         }
                     } else {
                         try {
-                            set = SetExtensionsKt.minus((Set) flow.getValue(), savedUserId);
+                            set = SetsKt.minus((Set) flow.getValue(), savedUserId);
                         } catch (Throwable e1) {
                             error = e1;
                             break failed;
