@@ -53,7 +53,7 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import com.rentalio.anime.data.AppSettings;
-import com.rentalio.anime.ui.player.OuterScope.PlayerEventListener;
+import unnamed.PlayerListener.PlayerEventSink;
 
 import java.io.File;
 import java.io.IOException;
@@ -133,7 +133,7 @@ public final class ExoMediaEngine implements PlayerListener {
 
     public final LinkedHashSet<String> selectedSubtitles;
 
-    public final RecentSourceMap recentSources = new RecentSourceMap(4, 0.75F, true);
+    public final BoundedLinkedMap recentSources = new BoundedLinkedMap(4, 0.75F, true);
 
     public final PlaybackStatsReporter statsReporter = new PlaybackStatsReporter();
 
@@ -691,7 +691,7 @@ public final class ExoMediaEngine implements PlayerListener {
         CustomDataSourceFactory upstream =
                 new CustomDataSourceFactory(
                         buildHttpDataSourceFactory(media, dlClient),
-                        new EngineCallback(this, 0)
+                        new DeferredTask3(this, 0)
                 );
 
         CacheDataSource.Factory factory = new CacheDataSource.Factory()
@@ -917,7 +917,7 @@ public final class ExoMediaEngine implements PlayerListener {
                 || SourceRules.matchesFilter(media)
                 || media.threadCount > 1)
                 && findRecentSource(url) == null) {
-            pendingPrepareTask = workerPool.submit(new SourceResolveTask(1, this, url, media));
+            pendingPrepareTask = workerPool.submit(new AsyncTaskRunner(1, this, url, media));
         }
     }
 
@@ -1076,7 +1076,7 @@ public final class ExoMediaEngine implements PlayerListener {
             if (c != null) {
                 long t = System.currentTimeMillis();
                 try {
-                    diskExecutor.execute(new CacheCleanupTask(this, c, t));
+                    diskExecutor.execute(new CacheCleanupTask2(this, c, t));
                 } catch (Throwable ignored) { }
             }
         }
@@ -1179,6 +1179,21 @@ public final class ExoMediaEngine implements PlayerListener {
     }
 
     @Override
+    public final boolean isLoading() {
+        return loading;
+    }
+
+    @Override
+    public final float getVolume() {
+        return player.getVolume();
+    }
+
+    @Override
+    public final void prepare(RequestSpec media, boolean playWhenReady) {
+        playMedia(media, playWhenReady);
+    }
+
+    @Override
     public final void selectAudioTrack(String trackId) {
         Log.i(StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}), "selectAudioTrack(" + trackId + ")");
         try {
@@ -1207,7 +1222,7 @@ public final class ExoMediaEngine implements PlayerListener {
     }
 
     @Override
-    public final void addListener(PlayerEventListener l) {
+    public final void addListener(PlayerEventSink l) {
         this.listener = l;
     }
 
@@ -1288,7 +1303,7 @@ public final class ExoMediaEngine implements PlayerListener {
                         StandaloneDatabaseProvider provider = new StandaloneDatabaseProvider(context.getApplicationContext());
                         SimpleCache created = new SimpleCache(dir, evictor, provider);
                         simpleCache = created;
-                        StartupCacheCleanupTask cleanup = new StartupCacheCleanupTask(cacheProvider, created, System.currentTimeMillis());
+                        CacheEvictor cleanup = new CacheEvictor(cacheProvider, created, System.currentTimeMillis());
                         Thread thread = new Thread(cleanup, StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}));
                         thread.setDaemon(true);
                         thread.start();

@@ -138,9 +138,56 @@ public interface PlayerListener {
         Intrinsics.checkNotNullParameter(str, StringFogHolder.impl.decrypt(new byte[]{-60, 15}, new byte[]{}));
     }
 
+    /** Starts the given source (ExoMediaEngine's name for {@link #prepare}). */
+    default void playMedia(RequestSpec media, boolean playWhenReady) {
+        prepare(media, playWhenReady);
+    }
+
+    default void onPrepared() {
+    }
+
+    default void onSeekFinished() {
+    }
+
+    /** The app went to or came back from the background; disableVideo drops the video track meanwhile. */
+    default void onBackgroundChanged(boolean background, boolean disableVideo) {
+    }
+
+    default boolean isPlayerPlaying() {
+        return isPlaying();
+    }
+
+    default float getPlaybackSpeed() {
+        return 1f;
+    }
+
+    default void setHeaderProvider(HeaderProvider provider) {
+    }
+
+    default List<MediaTrack> getAudioTracks() {
+        return getAudios();
+    }
+
+    default void selectAudioTrack(String trackId) {
+        setAudioTrack(trackId);
+    }
+
+    /** Shows the text track of that id; null turns subtitles off. */
+    default void selectTextTrack(String trackId) {
+        if (trackId != null) selectSubtitle(trackId);
+    }
+
+    default void addSubtitle(String path, String label) {
+    }
+
     /** The player screen's listener of an engine's events (the events of {@link ExtendedListener} and errors). */
     public interface PlayerEventSink extends ExtendedListener {
         default void onPlayerError(String message) {
+        }
+
+        @Override
+        default void onError(String message) {
+            onPlayerError(message);
         }
     }
 
@@ -167,6 +214,14 @@ public interface PlayerListener {
         }
 
         default void onRenderedFirstFrame() {
+        }
+
+        /** The engine can't decode this source; the screen falls back to the other engine. */
+        default void onEngineUnsupported(String reason) {
+        }
+
+        /** A playback error, as text. */
+        default void onError(String message) {
         }
     }
 }

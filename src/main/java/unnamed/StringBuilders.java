@@ -21,4 +21,9 @@ public final class StringBuilders {
     public static StringBuilder startWith(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Starts a message with a number between two texts. */
+    public static StringBuilder startWith(long value, String before, String after) {
+        return new StringBuilder(before).append(value).append(after);
+    }
 }

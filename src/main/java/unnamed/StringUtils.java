@@ -63,4 +63,14 @@ public final class StringUtils {
     public static String substringAfter(char delimiter, String text, String missing) {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
     }
+
+    /** Kotlin's split of a text at any of the delimiters (no limit). */
+    public static java.util.List<String> split(CharSequence text, char[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** Kotlin's contains of one text in another. */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }
