@@ -30,4 +30,9 @@ public final class ResultSupport {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A caught throwable kept as a failed result that nobody reads (Kotlin's runCatching with its value dropped). */
+    public static final Result.Failure reportFailure(Throwable exception) {
+        return createFailure(exception);
+    }
 }
