@@ -13,4 +13,8 @@ public final class PlaybackMetricsHelper {
             int framesDropped) {
         builder.setVideoFramesDropped(framesDropped);
     }
+
+    public static void setVideoFramesPlayed(PlaybackMetrics.Builder builder, int i) {
+        builder.setVideoFramesPlayed(i);
+    }
 }
