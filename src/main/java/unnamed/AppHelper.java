@@ -50,4 +50,13 @@ public final class AppHelper {
         }
         return i >= 0 ? StringAppender.append(stringSubstring, "") : stringSubstring;
     }
+
+    /** The engines' diagnostic log line (tag, message); the player screen calls it as {@link #d}. */
+    public final void log(String tag, String message) {
+        validateNames(tag, message);
+    }
+
+    public static void d(String tag, String message) {
+        INSTANCE.validateNames(tag, message);
+    }
 }

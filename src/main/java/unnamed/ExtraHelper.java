@@ -36,4 +36,9 @@ public final class ExtraHelper implements m.a {
 
     @Override
     public void onAddExtra(Object extra) { s.OOOOOOOOOOO(extra); }
+
+    /** A number between two texts, e.g. joinWith(5, "data:(", " chars)") gives "data:(5 chars)". */
+    public static String joinWith(int number, String before, String after) {
+        return before + number + after;
+    }
 }
