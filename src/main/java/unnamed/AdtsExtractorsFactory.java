@@ -10,6 +10,6 @@ import androidx.media3.extractor.ts.AdtsExtractor;
 public final class AdtsExtractorsFactory implements ExtractorsFactory {
     @Override // androidx.media3.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
-        return AdtsExtractor.OOOOOOOOOOO();
+        return AdtsExtractor.FACTORY.createExtractors();
     }
 }

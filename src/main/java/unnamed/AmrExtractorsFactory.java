@@ -14,7 +14,7 @@ public final class AmrExtractorsFactory implements ExtractorsFactory {
    @Override
    public final Extractor[] createExtractors() {
       // Returned as is on every call.
-      Extractor[] extractors = AmrExtractor.OOOOOOOOOOO();
+      Extractor[] extractors = AmrExtractor.FACTORY.createExtractors();
       return extractors;
    }
 }

@@ -23,7 +23,7 @@ public final class BottomSheetAccessibilityCommand implements AccessibilityViewC
 
     @Override
     public final boolean perform(@NonNull View view, @Nullable AccessibilityViewCommand.CommandArguments arguments) {
-        behavior.lloOOOOOOOO(state);
+        behavior.setState(state);
         return true;
     }
 }

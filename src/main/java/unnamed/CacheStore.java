@@ -1,6 +1,6 @@
 /*
  * Builds media extractors on demand: each createExtractors call returns the array from
- * Ac4Extractor.OOOOOOOOOOO.
+ * Ac4Extractor.FACTORY.
  */
 package unnamed;
 
@@ -11,6 +11,6 @@ import androidx.media3.extractor.ts.Ac4Extractor;
 public final class CacheStore implements ExtractorsFactory {
     @Override
     public final Extractor[] createExtractors() {
-        return Ac4Extractor.OOOOOOOOOOO();
+        return Ac4Extractor.FACTORY.createExtractors();
     }
 }

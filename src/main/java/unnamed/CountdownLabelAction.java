@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 public final class CountdownLabelAction implements Function0 {
     public final int count;
     public final Function1 onCountChanged;
-    public final ooOllooOOOO label;
+    public final androidx.compose.runtime.MutableState label;
 
-    public CountdownLabelAction(int count, ooOllooOOOO label, Function1 function) {
+    public CountdownLabelAction(int count, androidx.compose.runtime.MutableState label, Function1 function) {
         this.count = count;
         this.onCountChanged = function;
         this.label = label;

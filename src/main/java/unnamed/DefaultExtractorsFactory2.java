@@ -7,6 +7,6 @@ public final class DefaultExtractorsFactory2 implements ExtractorsFactory {
     @Override
     public final Extractor[] createExtractors() {
         // Returns the array from ExtractorsFactory.OOOOOOOOOOO unchanged on every call.
-        return ExtractorsFactory.OOOOOOOOOOO();
+        return ExtractorsFactory.EMPTY.createExtractors();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public interface FloatMeasurer {
-    float measureWidth(OIIOOooOOOO layoutDirection);
+    float measureWidth(androidx.compose.ui.unit.LayoutDirection layoutDirection);
 
     float getDefaultSize();
 
     float getFontSize();
 
-    float measureHeight(OIIOOooOOOO layoutDirection);
+    float measureHeight(androidx.compose.ui.unit.LayoutDirection layoutDirection);
 }

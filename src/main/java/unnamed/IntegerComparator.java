@@ -12,6 +12,6 @@ public final class IntegerComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Integer num = (Integer) obj;
         Integer num2 = (Integer) obj2;
-        return DefaultTrackSelector.ooOOOOOOOOO(num, num2);
+        return num == androidx.media3.common.Format.NO_VALUE ? (num2 == androidx.media3.common.Format.NO_VALUE ? 0 : -1) : (num2 == androidx.media3.common.Format.NO_VALUE ? 1 : num - num2);
     }
 }

@@ -10,6 +10,6 @@ import androidx.media3.extractor.mkv.MatroskaExtractor;
 public final class MatroskaExtractorsFactory implements ExtractorsFactory {
     @Override
     public final Extractor[] createExtractors() {
-        return MatroskaExtractor.oOOOOOOOOOO();
+        return MatroskaExtractor.FACTORY.createExtractors();
     }
 }

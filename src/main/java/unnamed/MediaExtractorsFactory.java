@@ -18,9 +18,9 @@ public final class MediaExtractorsFactory implements ExtractorsFactory {
         // through to FragmentedMp4Extractor's.
         switch (this.type) {
             case 0:
-                return FlvExtractor.OOOOOOOOOOO();
+                return FlvExtractor.FACTORY.createExtractors();
             default:
-                return FragmentedMp4Extractor.oOOOOOOOOOO();
+                return FragmentedMp4Extractor.FACTORY.createExtractors();
         }
     }
 }

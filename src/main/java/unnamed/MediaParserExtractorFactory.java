@@ -17,6 +17,6 @@ import java.util.Map;
 public final class MediaParserExtractorFactory implements HlsExtractorFactory {
    @Override
    public final HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List muxedCaptionFormats, TimestampAdjuster timestampAdjuster, Map responseHeaders, ExtractorInput input, PlayerId playerId) throws IOException {
-      return MediaParserHlsMediaChunkExtractor.OOOOOOOOOOO(uri, format, muxedCaptionFormats, timestampAdjuster, responseHeaders, input, playerId);
+      return MediaParserHlsMediaChunkExtractor.FACTORY.createExtractor(uri, format, muxedCaptionFormats, timestampAdjuster, responseHeaders, input, playerId);
    }
 }

@@ -26,6 +26,6 @@ public final class MediaParserExtractorFactory2 implements ProgressiveMediaExtra
 
    @Override
    public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-      return MediaParserExtractorAdapter.OOOOOOOOOOO(playerId);
+      return MediaParserExtractorAdapter.FACTORY.createProgressiveMediaExtractor(playerId);
    }
 }

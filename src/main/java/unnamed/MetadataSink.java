@@ -10,7 +10,7 @@ public final class MetadataSink implements MetadataOutput {
 
     @Override
     public void onMetadata(Metadata metadata) {
-        DefaultRendererCapabilitiesList.Factory.OOOOOOOOOOO(metadata);
+        // The renderers are built only to read their capabilities; their metadata is dropped.
     }
 
     public static int combineHash(int i, int i2, List list) {

@@ -23,6 +23,6 @@ public final class OffloadRequestEvent implements ListenerSet.Event, Id3Decoder.
     @Override
     public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
         // Passes all five arguments through unchanged.
-        return Id3Decoder.OOOOOOOOOOO(i, i2, i3, i4, i5);
+        return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(i, i2, i3, i4, i5);
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class SetStateAction implements Function0 {
     public final int caseIndex;
-    public final ooOllooOOOO stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
-    public SetStateAction(int opcode, ooOllooOOOO mutablestate) {
+    public SetStateAction(int opcode, androidx.compose.runtime.MutableState mutablestate) {
         caseIndex = opcode;
         stateHolder = mutablestate;
     }

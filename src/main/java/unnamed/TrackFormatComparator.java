@@ -10,7 +10,7 @@ public final class TrackFormatComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         int result;
         // Both arguments must be Format instances, or the casts throw ClassCastException.
-        result = BaseTrackSelection.OOOOOOOOOOO((Format) obj, (Format) obj2);
+        result = ((Format) obj2).bitrate - ((Format) obj).bitrate;
         return result;
     }
 }

@@ -7,6 +7,6 @@ import androidx.media3.extractor.wav.WavExtractor;
 public final class WavExtractorsFactory implements ExtractorsFactory {
     @Override
     public final Extractor[] createExtractors() {
-        return WavExtractor.OOOOOOOOOOO();
+        return WavExtractor.FACTORY.createExtractors();
     }
 }
