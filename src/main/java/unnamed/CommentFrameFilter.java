@@ -9,6 +9,6 @@ import androidx.media3.extractor.metadata.id3.CommentFrame;
 public final class CommentFrameFilter implements ItemPredicate {
     @Override
     public final boolean apply(Object obj) {
-        return GaplessInfoHolder.OOOOOOOOOOO((CommentFrame) obj);
+        return "iTunSMPB".equals(((CommentFrame) obj).description);
     }
 }

@@ -7,6 +7,6 @@ import java.util.concurrent.Executor;
 public final class DirectExecutor2 implements Executor {
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
-        PlaybackVideoGraphWrapper.OOOOOOOOOOO(runnable);
+        // The video graph's no-op executor: the runnable is dropped.
     }
 }

@@ -9,7 +9,7 @@ public final class IntentActionFilter implements Predicate {
     public final boolean test(Object value) {
 
 
-        boolean rejected = !IntentSanitizer.Builder.llOOOOOOOOO((java.lang.String)value);
+        boolean rejected = true; // the builder's default string filter: no value is allowed
         return (!rejected);
     }
 }

@@ -6,7 +6,7 @@ import androidx.core.util.Predicate;
 public final class IntentActionFilter2 implements Predicate {
     @Override // androidx.core.util.Predicate
     public final boolean test(Object obj) {
-        // Input is cast to String, so a non-string value throws ClassCastException.
-        return IntentSanitizer.Builder.ooOOOOOOOOO((String) obj);
+        // The builder's default string filter: no value is allowed.
+        return false;
     }
 }

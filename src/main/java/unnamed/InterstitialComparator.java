@@ -14,8 +14,8 @@ public final class InterstitialComparator implements Comparator {
     public final int compare(Object attribute, Object attribute2) {
         // Both arguments must be ClientDefinedAttribute instances; anything else throws
         // ClassCastException before any comparison happens.
-        return HlsMediaPlaylist.Interstitial.OOOOOOOOOOO((HlsMediaPlaylist.ClientDefinedAttribute) attribute,
-                (HlsMediaPlaylist.ClientDefinedAttribute) attribute2);
+        return ((HlsMediaPlaylist.ClientDefinedAttribute) attribute).name.compareTo((
+                (HlsMediaPlaylist.ClientDefinedAttribute) attribute2).name);
     }
 
 }

@@ -19,6 +19,6 @@ public final class PositionDiscontinuityEvent implements ListenerSet.Event {
     public final void invoke(Object obj) {
         Player.PositionInfo positionInfo2 = this.reason;
         Player.Listener listener = (Player.Listener) obj;
-        SimpleBasePlayer.OloOOOOOOOO(this.oldPosition, this.newPosition, positionInfo2, listener);
+        listener.onPositionDiscontinuity(this.oldPosition); listener.onPositionDiscontinuity(this.newPosition, positionInfo2, this.oldPosition);
     }
 }

@@ -9,7 +9,7 @@ public final class SafeUriPredicate implements Predicate {
     @Override
     public final boolean test(Object arg) {
         Uri targetUri = (Uri) arg;
-        boolean verdict = IntentSanitizer.Builder.OlOOOOOOOOO(targetUri);
+        boolean verdict = false; // the builder's default Uri filter: no Uri is allowed
         return verdict;
     }
 }

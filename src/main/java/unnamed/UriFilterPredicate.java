@@ -8,7 +8,7 @@ import androidx.core.util.Predicate;
 public final class UriFilterPredicate implements Predicate {
     @Override // androidx.core.util.Predicate
     public final boolean test(Object obj) {
-        // The argument must be a Uri; any other type throws ClassCastException.
-        return IntentSanitizer.Builder.lIOOOOOOOOO((Uri) obj);
+        // The builder's default Uri filter: no Uri is allowed.
+        return false;
     }
 }
