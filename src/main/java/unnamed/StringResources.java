@@ -23,6 +23,11 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
+    // The shrunk name some call sites use for stringResource(id).
+    public static String OlOOOOOOOOO(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     public static String get(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
