@@ -26,12 +26,12 @@ public final class AdsEventDispatcher implements ListenerSet.Event, Consumer {
     @Override
     public void accept(Object obj) {
         // As a Consumer, the arguments are the ads media source and the ad playback state.
-        HlsInterstitialsAdsLoader.lIOOOOOOOOO((AdsMediaSource) this.firstArg, (AdPlaybackState) this.secondArg, (HlsInterstitialsAdsLoader.Listener) obj);
+        ((HlsInterstitialsAdsLoader.Listener) obj).onStop(((AdsMediaSource) this.firstArg).getMediaItem(), com.google.common.base.Preconditions.checkNotNull(((AdsMediaSource) this.firstArg).getAdsId()), (AdPlaybackState) this.secondArg);
     }
 
     @Override
     public void invoke(Object obj) {
         // As a listener event, the arguments are event time and a list.
-        DefaultAnalyticsCollector.ooIOOOOOOOO((AnalyticsListener.EventTime) this.firstArg, (List) this.secondArg, (AnalyticsListener) obj);
+        ((AnalyticsListener) obj).onCues((AnalyticsListener.EventTime) this.firstArg, (List) this.secondArg);
     }
 }

@@ -55,7 +55,7 @@ public final class DebugLayoutHelper implements DebugViewProvider, EventSource.D
 
    @Override
    public SurfaceView getDebugPreviewSurfaceView(int i, int i2) {
-      return DebugViewProvider.OOOOOOOOOOO(i, i2);
+      return DebugViewProvider.NONE.getDebugPreviewSurfaceView(i, i2);
    }
 
    @Override

@@ -45,8 +45,8 @@ public final class DefaultMediaSupport implements BundledChunkExtractor.Manifest
 
     @Override
     public List getDecoderInfos(String str, boolean z, boolean z2) throws MediaCodecUtil.DecoderQueryException {
-        // Delegates unchanged to the interface's static helper.
-        return MediaCodecSelector.OOOOOOOOOOO(str, z, z2);
+        // Software decoders first, as MediaCodecSelector.PREFER_SOFTWARE orders them.
+        return MediaCodecSelector.PREFER_SOFTWARE.getDecoderInfos(str, z, z2);
     }
 
     @Override

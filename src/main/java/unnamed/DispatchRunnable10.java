@@ -23,7 +23,7 @@ public final class DispatchRunnable10 implements Runnable {
                 DrmSessionEventListener.EventDispatcher.OoOOOOOOOOO((DrmSessionEventListener.EventDispatcher) receiver, (DrmSessionEventListener) argument);
                 break;
             default:
-                ResourcesCompat.FontCallback.OOOOOOOOOOO((ResourcesCompat.FontCallback) receiver, (Typeface) argument);
+                ((ResourcesCompat.FontCallback) receiver).onFontRetrieved((Typeface) argument);
         }
     }
 }

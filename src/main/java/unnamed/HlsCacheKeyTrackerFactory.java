@@ -37,7 +37,7 @@ public final class HlsCacheKeyTrackerFactory implements CacheKeyFactory, HlsPlay
 
     @Override // androidx.media3.datasource.cache.CacheKeyFactory
     public String buildCacheKey(DataSpec dataSpec) {
-        return CacheKeyFactory.OOOOOOOOOOO(dataSpec);
+        return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
     }
 
     @Override // androidx.media3.exoplayer.hls.playlist.HlsPlaylistTracker.Factory

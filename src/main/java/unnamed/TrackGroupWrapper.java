@@ -9,6 +9,6 @@ import androidx.media3.exoplayer.source.TrackGroupArray;
 public final class TrackGroupWrapper implements Transform {
    @Override
    public final Object apply(Object trackGroup) {
-      return TrackGroupArray.OOOOOOOOOOO((TrackGroup)trackGroup);
+      return ((TrackGroup) trackGroup).type;
    }
 }

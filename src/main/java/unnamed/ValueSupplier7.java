@@ -10,7 +10,7 @@ public final class ValueSupplier7 implements Function0 {
 
     /**
      * kind 0 supplies a state initialised to "all". Any other kind returns
-     * LocalLifecycleOwnerKt.OOOOOOOOOOO().
+     * LocalLifecycleOwner's default: it throws, since no owner was provided.
      */
     public ValueSupplier7(int i) {
         this.kind = i;
@@ -24,7 +24,7 @@ public final class ValueSupplier7 implements Function0 {
                 // value.
                 return StateFactory.mutableStateOf("all");
             default:
-                return LocalLifecycleOwnerKt.OOOOOOOOOOO();
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
         }
     }
 }
