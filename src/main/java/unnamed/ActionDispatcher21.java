@@ -41,7 +41,7 @@ public final class ActionDispatcher21 implements Function1 {
                 Dispatcher2.navigate(ctx, "post_compose?attach=&videoId=&videoName=&videoPic=&srcKey=&ep=0&roomId=&editId=" + Uri.encode(editId));
                 return KotlinUnit.INSTANCE;
             case 2:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.lIOOOOOOOOO((String) this.captured, (SupportSQLiteDatabase) arg);
+                ((SupportSQLiteDatabase) arg).execSQL((String) this.captured); return kotlin.Unit.INSTANCE;
             case 3: {
                 BorderNode fattr = (BorderNode) this.captured;
                 DensityScope drawWithCache = (DensityScope) arg;

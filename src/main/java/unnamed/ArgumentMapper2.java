@@ -41,7 +41,7 @@ public final class ArgumentMapper2 implements Function1 {
                 AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) obj;
                 return Boolean.valueOf(animeInfo.blocked && animeInfo.isHot);
             case 4:
-                return CreationExtrasKt.OOOOOOOOOOO((MutableCreationExtras) obj);
+                return kotlin.Unit.INSTANCE; // CreationExtras' empty default initializer
             case 5:
                 DownloadTask2 downloadTask2 = (DownloadTask2) obj;
                 return downloadTask2.taskId;

@@ -39,7 +39,7 @@ public final class CapturingLambda implements Function1 {
                 String sql = (String) captured;
                 Object[] bindArgs = (Object[]) extra;
                 SupportSQLiteDatabase database = (SupportSQLiteDatabase) arg;
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.ooOOOOOOOOO(sql, bindArgs, database);
+                database.execSQL(sql, bindArgs); return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Context context = (Context) captured;

@@ -41,7 +41,7 @@ public final class DispatchingFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 return CommentListUtilsKt.lookupById(anime, id);
             case 2:
-                return RoomSQLiteQuery.OOOOOOOOOOO((RoomSQLiteQuery) this.target, (SQLiteStatement) obj);
+                ((RoomSQLiteQuery) this.target).bindTo((SQLiteStatement) obj); return kotlin.Unit.INSTANCE;
             case 3:
                 ViewModelState state = (ViewModelState) this.target;
                 int index = ((Integer) obj).intValue();

@@ -25,7 +25,7 @@ public final class SwitchLambda4 implements Function1 {
                 builder.OOOOOOOOOOO("");
                 return KotlinUnit.INSTANCE;
             case 2:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.OOOOOOOOOOO((SupportSQLiteDatabase) obj);
+                return null; // the auto-closing database's keep-open poke yields nothing
             case 3:
                 String str = (String) obj;
                 Intrinsics.ooOOOOOOOOO(str, "");
