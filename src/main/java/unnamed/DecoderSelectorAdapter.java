@@ -28,7 +28,7 @@ public final class DecoderSelectorAdapter implements ListenerSet.Event, MediaCod
 
     @Override
     public void invoke(Object playerListener, FlagSet flags) {
-        SimpleBasePlayer.looOOOOOOOO((SimpleBasePlayer) wrapped, (Player.Listener) playerListener, flags);
+        ((Player.Listener) playerListener).onEvents((SimpleBasePlayer) wrapped, new Player.Events(flags));
     }
 
     public DecoderSelectorAdapter(Object wrapped) {

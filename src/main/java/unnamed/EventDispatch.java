@@ -46,6 +46,6 @@ public final class EventDispatch implements ListenerSet.Event, CallbackFuture.At
     @Override
     public void invoke(Object listener) {
         // Casts fail with ClassCastException if this object was built for the future role.
-        DefaultAnalyticsCollector.oIoOOOOOOOO((AnalyticsListener.EventTime) this.executor, (DeviceInfo) this.payload, (AnalyticsListener) listener);
+        ((AnalyticsListener) listener).onDeviceInfoChanged((AnalyticsListener.EventTime) this.executor, (DeviceInfo) this.payload);
     }
 }

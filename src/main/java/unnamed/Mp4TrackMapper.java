@@ -6,6 +6,6 @@ import androidx.media3.extractor.mp4.Track;
 public final class Mp4TrackMapper implements Transform {
     @Override
     public final Object apply(Object obj) {
-        return Mp4Extractor.OOOOOOOOOOO((Track) obj);
+        return (Track) obj;
     }
 }

@@ -29,7 +29,7 @@ public final class PlayerEventInvoker implements ListenerSet.Event {
                 DefaultAnalyticsCollector.OoOOOOOOOOO((AnalyticsListener.EventTime) target, value, (AnalyticsListener) obj);
                 return;
             default:
-                SimpleBasePlayer.loIOOOOOOOO((SimpleBasePlayer.State) target, value, (Player.Listener) obj);
+                ((Player.Listener) obj).onTimelineChanged(((SimpleBasePlayer.State) target).timeline, value);
                 return;
         }
     }
