@@ -13,9 +13,9 @@ public final class DispatchingPredicate implements Predicate {
     public final  boolean test(Object obj) {
         switch (this.lambdaId) {
             case 0:
-                return IntentSanitizer.Builder.IIOOOOOOOOO((String) obj);
+                return false; // the sanitizer builder's default string filter: no value is allowed
             default:
-                return Predicate.OoOOOOOOOOO(obj);
+                return java.util.Objects.isNull(obj); // Predicate.isEqual(null)
         }
     }
 }
