@@ -26,9 +26,9 @@ public final class AdListenerAdapter implements ad.a {
     }
 
     public static final void applyFloatChange(float f, int slotIndex, Composer $this$set, Composer composer, Modifier.Companion companion) {
-        // The slot index is recorded before the modifier is set.
-        $this$set.recordIndex(slotIndex);
-        Spacer2.setModifier(composer, ModifierFactory.fromFloat(companion, f));
+        // Opens a replace group under the key (the caller closes it), then a spacer f high.
+        $this$set.startReplaceGroup(slotIndex);
+        Spacer2.Spacer(composer, ModifierFactory.height(companion, f));
     }
 
     @Override // com.sigmob.sdk.base.common.ad.a

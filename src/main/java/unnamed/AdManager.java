@@ -238,7 +238,7 @@ public final class AdManager {
             return;
         }
         if (!preloadStarted.compareAndSet(false, true)) return;
-        ThreadsKt.thread(true, false, null, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}), -1, (Function0) new TaskAction(placement, 7));
+        ThreadsKt.thread(true, false, null, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}), -1, new OmniSdkInitTask(placement));
     }
 
     public static void showInterstitial(Activity activity, Function0 onReward, Function0 onClose, Function1 onError, Function0 onComplete, boolean noAdsEntitled, String adSource) {
