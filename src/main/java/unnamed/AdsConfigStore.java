@@ -18,6 +18,11 @@ public final class AdsConfigStore {
         return ((RemoteConfigModel) RemoteConfig.configFlow.delegate.getValue()).player;
     }
 
+    /** The current ad config, under the name RewardQuotaManager reads it by. */
+    public static AdsConfig current() {
+        return getAdsConfig();
+    }
+
     public static AdRescueCfg getAdsSettings() {
         return getAdsConfig().rescue;
     }
