@@ -25,4 +25,16 @@ public final class ArrayUtils {
             return defaultValue;
         }
     }
+    /** kotlin's joinToString over bytes with no separator, each byte turned to text by transform. */
+    public static String joinToString(byte[] bytes, kotlin.jvm.functions.Function1<Byte, CharSequence> transform) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) sb.append(transform.invoke(b));
+        return sb.toString();
+    }
+
+    /** The first signer (kotlin's first(): an empty array throws). */
+    public static android.content.pm.Signature pickSigner(android.content.pm.Signature[] signers) {
+        if (signers.length == 0) throw new java.util.NoSuchElementException("Array is empty.");
+        return signers[0];
+    }
 }

@@ -34,7 +34,9 @@ import javax.crypto.spec.SecretKeySpec;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.Lazy;
 import kotlin.Result;
+import kotlin.text.Charsets;
 
 public final class AuthManager {
     public static volatile long lastRefreshTime;
@@ -174,6 +176,11 @@ public final class AuthManager {
         return StringConcat.concat("", Base64.encodeToString(bArrCopyOf, 2));
     }
 
+    /** refreshToken under the name DeviceIdentifier calls after the device id changes. */
+    public static void refresh() {
+        refreshToken();
+    }
+
     public static void refreshToken() {
         long currentTimeMillis = System.currentTimeMillis();
         byte[] bArr = new byte[8];
@@ -184,10 +191,10 @@ public final class AuthManager {
             String prefix = AuthManager.tokenPrefix;
             DeviceIdentifier.INSTANCE.getClass();
             String deviceId;
-            if (DeviceIdentifier.useFallbackId) {
+            if (DeviceIdentifier.resetRequired) {
                 deviceId = StringFog.IMPL.decrypt(new byte[]{}, new byte[]{});
             } else {
-                deviceId = !StringsKt.isBlank(DeviceIdentifier.uid) ? "" + DeviceIdentifier.uid : "";
+                deviceId = !StringsKt.isBlank(DeviceIdentifier.selectedPackageValue) ? "" + DeviceIdentifier.selectedPackageValue : "";
             }
             result = encrypt(prefix + deviceId + "" + currentTimeMillis + "" + nonce);
         } catch (Throwable th) {
@@ -239,7 +246,7 @@ public final class AuthManager {
         public static final AuthInterceptor INSTANCE = new AuthInterceptor();
 
         @Override
-        public final Response intercept(Interceptor.Chain chain) {
+        public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
             StringFogImpl impl = StringFog.IMPL;
             Intrinsics.checkNotNullParameter(chain, impl.decrypt(new byte[]{}, new byte[]{}));
             Request requestRequest = chain.request();

@@ -91,6 +91,7 @@ object Concat5 {
 }
 
 object StringConcat {
+    @JvmStatic fun concat(a: String?, b: Any?): String = "" + a + b
     @JvmStatic fun concat(a: String?, b: Any?, c: String?, d: Any?): String = "" + a + b + c + d
     @JvmStatic fun builder(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)

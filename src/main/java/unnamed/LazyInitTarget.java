@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of LazyInitHolder.INSTANCE (ClientFactory kind 0 touches it). */
+public interface LazyInitTarget {
+}

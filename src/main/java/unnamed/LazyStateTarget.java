@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of LazyStateHolder.INSTANCE (ClientFactory's default kind touches it). */
+public interface LazyStateTarget {
+}
