@@ -13,7 +13,7 @@ public final class NoticeManager {
     public static final String versionKey;
     public static SharedPreferences preferences;
     public static final OOlloOIOOOO noticeState;
-    public static final StateFlowWrapper noticeStateFlow;
+    public static final kotlinx.coroutines.flow.StateFlow noticeStateFlow;
     public static volatile String pendingNoticeKey;
     public static final NoticeManager INSTANCE = new NoticeManager();
 
@@ -79,8 +79,8 @@ public final class NoticeManager {
         @Override
         public final String toString() {
             StringBuilder sb = LogHelper.concatFive("Notice(title=", title, ", message=", message, ", url=");
-            DebugLayoutHelper.appendAll(sb, url, ", confirmText=", confirmText, ", cancelText=");
-            MediaUtils.appendAll(sb, cancelText, ", latestVersionCode=", latestVersionCode, ", force=");
+            StringIntAppender.append(sb, url, ", confirmText=", confirmText, ", cancelText=");
+            StringIntAppender.append(sb, cancelText, ", latestVersionCode=", latestVersionCode, ", force=");
             return StringUtils.appendAndBuild(sb, force, ")");
         }
     }
@@ -90,7 +90,7 @@ public final class NoticeManager {
         StringFogImpl impl = StringFogHolder.impl;
         prefsName = impl.decrypt(bArr, new byte[0]);
         versionKey = impl.decrypt(new byte[0], new byte[0]);
-        noticeState = MutableStateFactory.create(null);
+        noticeState = new OOlloOIOOOO(MutableStateFactory.create(null));
         noticeStateFlow = llolllOOOOO.OOOOOOOOOOO(noticeState);
         pendingNoticeKey = "";
     }

@@ -1350,8 +1350,8 @@ public class ApiClient2 {
         }
     }
 
-    public interface ApiResult<T> {
-        final class Failure implements AppResult {
+    public interface ApiResult<T> extends com.rentalio.anime.data.ApiResult<T> {
+        class Failure implements AppResult {
             public final String code;
             public final String message;
 
@@ -1385,7 +1385,7 @@ public class ApiClient2 {
             }
         }
 
-        final class Success<T> implements AppResult<T> {
+        class Success<T> implements AppResult<T> {
             public final T data;
             public final T value;
 
