@@ -6,6 +6,19 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    /** kotlin's joinToString over bytes with no separator, each byte turned to text by transform. */
+    public static String joinToString(byte[] bytes, kotlin.jvm.functions.Function1<Byte, CharSequence> transform) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) sb.append(transform.invoke(b));
+        return sb.toString();
+    }
+
+    /** The first signer (kotlin's first(): an empty array throws). */
+    public static android.content.pm.Signature pickSigner(android.content.pm.Signature[] signers) {
+        if (signers.length == 0) throw new java.util.NoSuchElementException("Array is empty.");
+        return signers[0];
+    }
+
     /** The argument at index as text: a missing or null argument gives null, any other value String.valueOf. */
     public static String getStringOrNull(int index, Object[] args) {
         if (args == null || index >= args.length) return null;
@@ -24,17 +37,5 @@ public final class ArrayUtils {
         } catch (NumberFormatException e) {
             return defaultValue;
         }
-    }
-    /** kotlin's joinToString over bytes with no separator, each byte turned to text by transform. */
-    public static String joinToString(byte[] bytes, kotlin.jvm.functions.Function1<Byte, CharSequence> transform) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : bytes) sb.append(transform.invoke(b));
-        return sb.toString();
-    }
-
-    /** The first signer (kotlin's first(): an empty array throws). */
-    public static android.content.pm.Signature pickSigner(android.content.pm.Signature[] signers) {
-        if (signers.length == 0) throw new java.util.NoSuchElementException("Array is empty.");
-        return signers[0];
     }
 }
