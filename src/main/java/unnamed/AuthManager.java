@@ -79,12 +79,12 @@ public final class AuthManager {
         RemoteConfig.INSTANCE.getClass();
         String[] strArr = new String[6];
         RemoteConfigModel remoteConfigModel = (RemoteConfigModel) RemoteConfig.store.model.getValue();
-        strArr[0] = remoteConfigModel.auth.host;
-        strArr[1] = remoteConfigModel.barrage.host;
-        strArr[2] = remoteConfigModel.comments.host;
+        strArr[0] = remoteConfigModel.auth.apiBaseUrl;
+        strArr[1] = remoteConfigModel.barrage.apiBaseUrl;
+        strArr[2] = remoteConfigModel.comments.apiBaseUrl;
         strArr[3] = remoteConfigModel.room.host;
-        strArr[4] = remoteConfigModel.community.host;
-        strArr[5] = remoteConfigModel.feedback.host;
+        strArr[4] = remoteConfigModel.community.apiBaseUrl;
+        strArr[5] = remoteConfigModel.feedback.apiBaseUrl;
         for (String str : (List<String>) CollectionUtils.listOf(strArr)) {
             if (!StringsKt.isBlank(str)) {
                 String configuredHost = extractHost(str);

@@ -130,7 +130,7 @@ public final class DeviceIdentifier {
 			return;
 		}
 		ArrayList<PackageInfo> packages = collectInstalledPackages(context);
-		String concatThree = ExtractorLoaderHelper.concatThree(deviceId2, "|", ListUtils.joinToString(packages, StringFogHolder.IMPL.decrypt(new byte[]{103}, new byte[]{}), null, null, new IndexedTransform(2), 30));
+		String concatThree = Concat3.join(deviceId2, "|", ListUtils.joinToString(packages, StringFogHolder.IMPL.decrypt(new byte[]{103}, new byte[]{}), null, null, new IndexedTransform(2), 30));
 		SharedPreferences sharedPreferences = context.getSharedPreferences(prefsFileName, 0);
 		long currentTimeMillis = System.currentTimeMillis();
 		if (resetRequired || !Intrinsics.areEqual(concatThree, sharedPreferences.getString(signatureKey, null)) || currentTimeMillis >= sharedPreferences.getLong(timestampKey, Long.MAX_VALUE)) {

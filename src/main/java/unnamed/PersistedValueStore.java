@@ -36,7 +36,7 @@ public final class PersistedValueStore {
                     truncated = StringTruncator.truncate(200, string);
                 }
             }
-            AdListenerAdapter.logWarning("\u670d\u52a1\u7aef\u6bb5\u4f4d\u8868\u4e0d\u5408\u6cd5\uff0c\u4fdd\u7559\u5f53\u524d\u6bb5\u4f4d\uff1a",
+            LogHelper.warn("\u670d\u52a1\u7aef\u6bb5\u4f4d\u8868\u4e0d\u5408\u6cd5\uff0c\u4fdd\u7559\u5f53\u524d\u6bb5\u4f4d\uff1a",
                     truncated, tag);
             return;
         }
