@@ -1,16 +1,16 @@
 package unnamed;
 
-import com.rentalio.anime.data.SyncClient;
+import com.rentalio.anime.data.SyncRepository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.example.anime.data.SyncClient", f = "SyncClient.kt", l = 73, m = "delHistory", v = 1)
 public final class DelHistoryContinuation extends InterceptedContinuation {
-    public final SyncClient client;
+    public final SyncRepository client;
     public Object result;
     public int label;
 
-    public DelHistoryContinuation(SyncClient syncClient, Continuation interceptedContinuation) {
+    public DelHistoryContinuation(SyncRepository syncClient, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.client = syncClient;
     }
@@ -19,6 +19,6 @@ public final class DelHistoryContinuation extends InterceptedContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.delHistory(null, this);
+        return this.client.fetchHistory(null, this);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.rentalio.anime.data.DefaultSyncManager;
+import com.rentalio.anime.data.SyncManager;
 
 import java.util.HashSet;
 import kotlin.coroutines.Continuation;
@@ -10,23 +10,23 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.rentalio.anime.data.SyncManager", f = "SyncManager.kt", l = {324, 325, 332}, m = "pushFavoritesNow", v = 1)
 public final class PushFavoritesContinuation extends InterceptedContinuation {
-    public String label;
-    public HashSet localFavorites;
-    public HashSet remoteFavorites;
-    public int resumeState;
+    public String owner;
+    public HashSet pushedFavorites;
+    public HashSet pushedFolders;
+    public int label;
     public Context context;
     public Object result;
-    public final DefaultSyncManager syncManager;
+    public final SyncManager syncManager;
 
-    public PushFavoritesContinuation(DefaultSyncManager defaultSyncManager, Continuation completion) {
+    public PushFavoritesContinuation(SyncManager syncManager, Continuation completion) {
         super(completion);
-        this.syncManager = defaultSyncManager;
+        this.syncManager = syncManager;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.resumeState |= Integer.MIN_VALUE;
-        return DefaultSyncManager.syncLists(this.syncManager, null, this);
+        this.label |= Integer.MIN_VALUE;
+        return SyncManager.syncFavorites(this.syncManager, null, this);
     }
 }

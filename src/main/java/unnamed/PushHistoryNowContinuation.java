@@ -12,15 +12,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.rentalio.anime.data.SyncManager", f = "SyncManager.kt", l = {421, 426}, m = "pushHistoryNow", v = 1)
 public final class PushHistoryNowContinuation extends ContinuationImpl {
     public Context context;
-    public HashSet savedSet;
-    public String savedText;
+    public HashSet pushedIds;
+    public String owner;
     public Object result;
     public int label;
     public final SyncManager syncManager;
 
     public PushHistoryNowContinuation(SyncManager syncManager, Continuation continuation) {
-        this.syncManager = syncManager;
         super(continuation);
+        this.syncManager = syncManager;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class PushHistoryNowContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resume, so null can stand in for the argument.
         this.label |= Integer.MIN_VALUE;
-        return SyncManager.pushHistoryNow(this.syncManager, null, this);
+        return SyncManager.syncHistory(this.syncManager, null, this);
     }
 }

@@ -13,7 +13,7 @@ public final class PushWatchStatsNowContinuation extends InterceptedContinuation
     public Context context;
     public int label;
     public Object result;
-    public String key;
+    public String owner;
 
     public PushWatchStatsNowContinuation(SyncManager syncManager, Continuation coroutineContinuation) {
         super(coroutineContinuation);
@@ -26,6 +26,6 @@ public final class PushWatchStatsNowContinuation extends InterceptedContinuation
         // Setting the sign bit marks a resumption, so pushWatchStatsNow continues from this
         // frame's saved label and fields. The null arguments are then unused.
         this.label |= Integer.MIN_VALUE;
-        return SyncManager.pushWatchStatsNow(this.manager, null, null, this);
+        return SyncManager.pushWatchStats(this.manager, null, null, this);
     }
 }

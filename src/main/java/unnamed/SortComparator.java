@@ -26,7 +26,7 @@ public final class SortComparator implements Comparator {
             case 1:
                 // The operands are swapped (obj before value), which inverts the timestamp order
                 // compared with passing them straight.
-                return MutableStateFactory.compare(((FavoriteStore.Item) obj).timestamp, ((FavoriteStore.Item) value).timestamp);
+                return MutableStateFactory.compare(((FavoriteStore.Item) obj).time, ((FavoriteStore.Item) value).time);
             default:
                 // Same reversed operand order as case 1, applied to watch entries.
                 return MutableStateFactory.compare(((WatchHistory.WatchEntry) obj).timestamp, ((WatchHistory.WatchEntry) value).timestamp);

@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.rentalio.anime.data.SyncClient;
+import com.rentalio.anime.data.SyncRepository;
 import kotlin.coroutines.Continuation;
 
 @loOllIOOOOO(c = "com.rentalio.anime.data.SyncClient", f = "SyncClient.kt", l = 113, m = "watchBeat", v = 1)
 public final class WatchBeatContinuation extends lIolIIOOOOO {
     public int label;
     public Object result;
-    public final SyncClient syncClient;
+    public final SyncRepository syncClient;
 
-    public WatchBeatContinuation(SyncClient syncClient, Continuation completion) {
+    public WatchBeatContinuation(SyncRepository syncClient, Continuation completion) {
         super(completion);
         this.syncClient = syncClient;
     }
@@ -18,6 +18,6 @@ public final class WatchBeatContinuation extends lIolIIOOOOO {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return syncClient.watchBeat(false, 0L, this);
+        return syncClient.updateSettings(false, 0L, this);
     }
 }

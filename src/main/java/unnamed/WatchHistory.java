@@ -701,4 +701,31 @@ public final class WatchHistory {
         String java = replace.toLowerCase(Locale.ROOT);
         return java;
     }
+
+    // Names SyncManager uses for the members above.
+
+    public static final Object LOCK = lock;
+
+    /** Every stored entry; the caller holds LOCK. */
+    public static ArrayList readLocal(Context ctx) {
+        return loadEntries(ctx);
+    }
+
+    /** Copies of the current account's entries. */
+    public static ArrayList snapshot(Context ctx) {
+        return listEntries(ctx);
+    }
+
+    public static boolean belongsTo(WatchEntry item, String account) {
+        return matchesOwner(item, account);
+    }
+
+    public static boolean sameSource(String source1, String source2) {
+        return sameOrBlank(source1, source2);
+    }
+
+    /** Equal, or one side unknown (0). */
+    public static boolean sameOrBlank(long value1, long value2) {
+        return value1 == 0L || value2 == 0L || value1 == value2;
+    }
 }

@@ -26,7 +26,7 @@ import unnamed.EmptyList;
 import unnamed.EmptySet;
 import unnamed.StringTruncator;
 import unnamed.StringUtils;
-import unnamed.SequenceIterable;
+import kotlin.collections.IndexedValue;
 import unnamed.StringFogHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.MathUtil;
@@ -34,19 +34,15 @@ import unnamed.StringAppendUtils;
 import unnamed.Intrinsics;
 import unnamed.CollectionSizes;
 import unnamed.ResultKt;
-import unnamed.SetExtensionsKt;
+import kotlin.collections.SetsKt;
 import unnamed.FlowKt;
-import unnamed.IndexingIterator;
 import unnamed.MutableStateFactory;
-import unnamed.ViewUtils4;
+import unnamed.ToastHelper;
 import unnamed.ListUtils;
-import unnamed.TextMeasureUtils;
 import unnamed.KotlinUnit;
 import unnamed.LogHelper;
-import unnamed.MutableStringList;
 import unnamed.StringUtils2;
-import unnamed.EpisodeWrapper;
-import unnamed.StateFlowWrapper;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 
 public final class FavoriteStore {
@@ -64,9 +60,9 @@ public final class FavoriteStore {
     public static List<String> folderOrder;
     public static final MutableStateFlow itemIdsLiveData;
     public static final MutableStateFlow sourceKeysLiveData;
-    public static final StateFlowWrapper items;
-    public static final StateFlowWrapper folders;
-    public static final StateFlowWrapper sourceKeys;
+    public static final StateFlow items;
+    public static final StateFlow folders;
+    public static final StateFlow sourceKeys;
 
     static {
         StringFogImpl impl = StringFogHolder.IMPL;
@@ -106,7 +102,7 @@ public final class FavoriteStore {
         Object result;
         try {
             JSONArray array = new JSONArray(json);
-            MutableStringList builder = CollectionUtilsKt.createListBuilder();
+            List builder = CollectionUtilsKt.createListBuilder();
             int length = array.length();
             for (int i = 0; i < length; i++) {
                 JSONObject object = array.optJSONObject(i);
@@ -252,7 +248,7 @@ public final class FavoriteStore {
         Object result;
         try {
             JSONArray array = new JSONArray(json);
-            MutableStringList builder = CollectionUtilsKt.createListBuilder();
+            List builder = CollectionUtilsKt.createListBuilder();
             int length = array.length();
             for (int i = 0; i < length; i++) {
                 JSONObject object = array.optJSONObject(i);
@@ -296,7 +292,7 @@ public final class FavoriteStore {
         Object result;
         try {
             JSONArray array = new JSONArray(json);
-            MutableStringList builder = CollectionUtilsKt.createListBuilder();
+            List builder = CollectionUtilsKt.createListBuilder();
             int length = array.length();
             for (int i = 0; i < length; i++) {
                 String id = array.optString(i);
@@ -366,19 +362,18 @@ public final class FavoriteStore {
             }
         }
         // Position of each folder id in the saved order.
-        SequenceIterable indexedOrder = ListUtils.withIndex((Iterable) folderOrder);
+        Iterable indexedOrder = ListUtils.withIndex((Iterable) folderOrder);
         int capacity = MathUtil.mapCapacity(CollectionSizes.collectionSizeOrDefault(indexedOrder, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap positions = new LinkedHashMap<>(initialCapacity);
         Iterator iterator = indexedOrder.iterator();
         while (true) {
-            IndexingIterator indexingIterator = (IndexingIterator) iterator;
-            if (!indexingIterator.iterator.hasNext()) {
+            if (!iterator.hasNext()) {
                 break;
             }
-            EpisodeWrapper entry = (EpisodeWrapper) indexingIterator.next();
-            int index = entry.index;
-            positions.put((String) entry.value, index);
+            IndexedValue entry = (IndexedValue) iterator.next();
+            int index = entry.getIndex();
+            positions.put((String) entry.getValue(), index);
         }
         ArrayList visible = new ArrayList<>();
         for (Object o : (Iterable) list) {
@@ -440,7 +435,7 @@ public final class FavoriteStore {
         Object result;
         try {
             JSONArray array = new JSONArray(json);
-            MutableStringList builder = CollectionUtilsKt.createListBuilder();
+            List builder = CollectionUtilsKt.createListBuilder();
             int length = array.length();
             for (int i = 0; i < length; i++) {
                 JSONObject object = array.optJSONObject(i);
@@ -515,7 +510,7 @@ public final class FavoriteStore {
             // At most 500 favorites are kept; the first one beyond is reported.
             Item evicted = (Item) ListUtils.firstOrNull(ListUtils.drop(combined, 500));
             if (evicted != null) {
-                ViewUtils4.showToast(context,
+                ToastHelper.showToast(context,
                         context.getString(R.string.favorites_full_evicted, Integer.valueOf(500),
                         evicted.name), true);
             }
@@ -548,7 +543,7 @@ public final class FavoriteStore {
                         for (Item target : collection) {
                             if (isSameVideo(item, target.videoId, target.sourceKey)) {
                                 item = Item.copy$default(item, currentTimeMillis, null,
-                                        SetExtensionsKt.plus(item.folderIds, (Iterable) set), 47);
+                                        SetsKt.plus(item.folderIds, (Iterable) set), 47);
                                 changed = true;
                                 break;
                             }
@@ -568,6 +563,38 @@ public final class FavoriteStore {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Names other callers use for the members above.
+
+    public static final FavoriteStore INSTANCE = instance;
+    public static final MutableStateFlow itemsLiveData = allItems;
+    public static final MutableStateFlow foldersLiveData = allFolders;
+    public static final StateFlow itemsFlow = items;
+    public static final String prefsName = PREFS_NAME;
+
+    public static boolean matchesItem(Item item, String videoId, String sourceKey) {
+        return isSameVideo(item, videoId, sourceKey);
+    }
+
+    public static boolean matchesItemOwner(Item item, String owner) {
+        return isItemVisible(item, owner);
+    }
+
+    public static boolean hasMatchingItem(String videoId, String sourceKey) {
+        return isFavorite(videoId, sourceKey);
+    }
+
+    public static List sortFolders(List list) {
+        return sortVisibleFolders(list);
+    }
+
+    public static void updateItems(List list) {
+        setItems(list);
+    }
+
+    public static void updateFolders(List list) {
+        setFolders(list);
     }
 
     public static final class Folder {
@@ -626,7 +653,7 @@ public final class FavoriteStore {
 
         @Override
         public final int hashCode() {
-            int hash = TextMeasureUtils.combineHash(StringUtils.combineHash(this.folderId.hashCode() * 31, 31, this.name), 31,
+            int hash = StringUtils.combineHash(StringUtils.combineHash(this.folderId.hashCode() * 31, 31, this.name), 31,
                     this.time);
             return this.owner.hashCode() + hash;
         }
@@ -777,7 +804,7 @@ public final class FavoriteStore {
 
         @Override
         public final int hashCode() {
-            int hash = StringUtils.combineHash(TextMeasureUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(
+            int hash = StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(
                     StringUtils.combineHash(this.videoId.hashCode() * 31, 31, this.name), 31, this.sourceName), 31,
                     this.sourceKey), 31, this.time), 31, this.owner);
             return this.folderIds.hashCode() + hash;
@@ -786,7 +813,7 @@ public final class FavoriteStore {
         @Override
         public final String toString() {
             StringBuilder builder = LogHelper.startBuilder("Item(videoId=", this.videoId, ", name=", this.name, "");
-            unnamed.DebugLayoutHelper.appendAll(builder, this.sourceName, ", sourceKey=", this.sourceKey, ", time=");
+            unnamed.TextConcatStart.appendAll(builder, this.sourceName, ", sourceKey=", this.sourceKey, ", time=");
             return builder.append(this.time).append(", owner=").append(this.owner).append(", folderIds=")
                     .append(this.folderIds).append(")").toString();
         }

@@ -1,6 +1,7 @@
 package com.rentalio.anime.data;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -23,26 +24,21 @@ import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
-import unnamed.BooleanRef;
+import unnamed.FlagHolder;
 import unnamed.CollectionUtilsKt;
 import unnamed.ContextScope;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DelayHelper;
-import unnamed.Dispatcher;
-import unnamed.DispatcherHolder;
 import unnamed.EmptySet;
 import unnamed.FolderComparator;
 import unnamed.HistoryTombTask;
 import unnamed.IoDispatcher;
 import unnamed.IterableSizes;
-import unnamed.JobElement;
-import unnamed.JobFactory;
 import unnamed.KotlinUnit;
 import unnamed.ListUtils;
 import unnamed.LoadException;
@@ -59,13 +55,11 @@ import unnamed.PushHistoryNowContinuation;
 import unnamed.PushWatchStatsNowContinuation;
 import unnamed.ResultChecks;
 import kotlin.coroutines.CoroutineContext;
-import unnamed.SetExtensionsKt;
+import kotlin.collections.SetsKt;
 import unnamed.SetFactory;
 import unnamed.SortComparator;
-import unnamed.StaticHelpers;
 import unnamed.StringConcat;
 import unnamed.StringFogHolder;
-import unnamed.StringFormatUtils;
 import unnamed.StringUtils2;
 import unnamed.TombComparator;
 import unnamed.WatchHistory;
@@ -116,10 +110,7 @@ public final class SyncManager {
                 new byte[]{});
         PREF_TOMB = impl.decrypt(new byte[]{}, new byte[]{});
         INSTANCE = new SyncManager();
-        JobElement job = JobFactory.supervisorJob();
-        Dispatcher dispatcher = DispatcherHolder.dispatcher;
-        syncScope = CoroutineScopeKt.create(CoroutineContext.INSTANCE.combiner.plus(job,
-                IoDispatcher.IO));
+        syncScope = new ContextScope(SupervisorKt.SupervisorJob(null).plus(IoDispatcher.IO));
         syncInProgress = new AtomicBoolean(false);
         pendingLock = new Object();
         flushInProgress = new AtomicBoolean(false);
@@ -367,18 +358,18 @@ public final class SyncManager {
         if (!flag.compareAndSet(false, true)) {
             return;
         }
-        BooleanRef secondaryLarger = new BooleanRef();
+        FlagHolder secondaryLarger = new FlagHolder();
         LongRef total = new LongRef();
         synchronized (pendingLock) {
             long secondary = SyncManager.pendingSecondary;
             long primary = pendingPrimary;
-            secondaryLarger.element = secondary > primary;
+            secondaryLarger.enabled = secondary > primary;
             total.element = primary + secondary;
             pendingPrimary = 0L;
             SyncManager.pendingSecondary = 0L;
             lastFlushUptime = SystemClock.uptimeMillis();
         }
-        CoroutineLauncher.launch(syncScope, null, null, new SyncManager$FlushStatsTask(secondaryLarger, total, context, owner, null),
+        CoroutineLauncher.launch(syncScope, null, null, new SendBeatContinuation(secondaryLarger, total, context, owner, null),
                 3);
     }
 
@@ -449,17 +440,17 @@ public final class SyncManager {
                     return suspended;
                 }
             }
-            Iterable favorites = (Iterable) FavoritesStore.favoritesFlow.state.getValue();
+            Iterable favorites = (Iterable) FavoriteStore.allItems.getValue();
             ArrayList ownFavorites = new ArrayList<>();
             for (Object o : favorites) {
-                if (ObjectChecks.areEqual(((FavoritesStore.Favorite) o).owner, owner)) {
+                if (ObjectChecks.areEqual(((FavoriteStore.Item) o).owner, owner)) {
                     ownFavorites.add(o);
                 }
             }
-            Iterable folders = (Iterable) FavoritesStore.foldersFlow.state.getValue();
+            Iterable folders = (Iterable) FavoriteStore.allFolders.getValue();
             ArrayList ownFolders = new ArrayList<>();
             for (Object o : folders) {
-                if (ObjectChecks.areEqual(((FavoritesStore.Folder) o).owner, owner)) {
+                if (ObjectChecks.areEqual(((FavoriteStore.Folder) o).owner, owner)) {
                     ownFolders.add(o);
                 }
             }
@@ -469,7 +460,7 @@ public final class SyncManager {
             while (i < size) {
                 Object o = ownFavorites.get(i);
                 i++;
-                pushedFavorites.add(((FavoritesStore.Favorite) o).id);
+                pushedFavorites.add(((FavoriteStore.Item) o).videoId);
             }
             pushedFolders = new HashSet<>();
             int size1 = ownFolders.size();
@@ -477,7 +468,7 @@ public final class SyncManager {
             while (i1 < size1) {
                 Object o = ownFolders.get(i1);
                 i1++;
-                pushedFolders.add(((FavoritesStore.Folder) o).id);
+                pushedFolders.add(((FavoriteStore.Folder) o).folderId);
             }
             SyncRepository repository = SyncRepository.INSTANCE;
             frame.context = context;
@@ -485,16 +476,16 @@ public final class SyncManager {
             frame.pushedFavorites = pushedFavorites;
             frame.pushedFolders = pushedFolders;
             frame.label = 3;
-            result = repository.syncFavorites(ownFavorites, ownFolders, frame);
+            result = repository.syncLibrary(ownFavorites, ownFolders, frame);
             if (result == suspended) {
                 return suspended;
             }
         }
         ApiClient.ApiResult apiResult = (ApiClient.ApiResult) result;
         if (apiResult instanceof ApiClient.ApiResult.Success) {
-            FavoritesStore store = FavoritesStore.INSTANCE;
+            FavoriteStore store = FavoriteStore.instance;
             ApiClient.ApiResult.Success success = (ApiClient.ApiResult.Success) apiResult;
-            ArrayList cloudFolders = ((SyncRepository.FavoritesResult) success.data).folders;
+            ArrayList cloudFolders = ((SyncRepository.FavPayload) success.data).folders;
             synchronized (store) {
                 HashSet cloudFolderIds = new HashSet<>();
                 int size = cloudFolders.size();
@@ -502,7 +493,7 @@ public final class SyncManager {
                 while (i < size) {
                     Object o = cloudFolders.get(i);
                     i++;
-                    cloudFolderIds.add(((FavoritesStore.Folder) o).id);
+                    cloudFolderIds.add(((FavoriteStore.Folder) o).folderId);
                 }
                 String deletionType = StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{});
                 Set remoteDeletions = computeRemoteDeletions(context, deletionType, owner, pushedFolders, cloudFolderIds);
@@ -514,28 +505,28 @@ public final class SyncManager {
                 while (i2 < size1) {
                     Object o = cloudFolders.get(i2);
                     i2++;
-                    FavoritesStore.Folder folder = (FavoritesStore.Folder) o;
-                    cloudTimes.put(folder.id, folder.updatedAt);
+                    FavoriteStore.Folder folder = (FavoriteStore.Folder) o;
+                    cloudTimes.put(folder.folderId, folder.time);
                 }
                 // 本地比云端更新的收藏夹以本地为准
                 HashSet newerLocal = new HashSet<>();
-                for (FavoritesStore.Folder folder : (List<FavoritesStore.Folder>) FavoritesStore.folders.getValue()) {
-                    if (FavoritesStore.folderBelongsTo(folder, owner)) {
-                        Long cloudTime = (Long) cloudTimes.get(folder.id);
+                for (FavoriteStore.Folder folder : (List<FavoriteStore.Folder>) FavoriteStore.allFolders.getValue()) {
+                    if (FavoriteStore.isFolderVisible(folder, owner)) {
+                        Long cloudTime = (Long) cloudTimes.get(folder.folderId);
                         if (cloudTime != null) {
                             long time = cloudTime;
-                            if (folder.updatedAt > time) {
-                                newerLocal.add(folder.id);
+                            if (folder.time > time) {
+                                newerLocal.add(folder.folderId);
                             }
                         }
                     }
                 }
-                Iterable localFolders = (Iterable) FavoritesStore.folders.getValue();
+                Iterable localFolders = (Iterable) FavoriteStore.allFolders.getValue();
                 ArrayList keptLocal = new ArrayList<>();
                 for (Object o : localFolders) {
-                    FavoritesStore.Folder folder = (FavoritesStore.Folder) o;
-                    if (FavoritesStore.folderBelongsTo(folder, owner) && !newerLocal.contains(folder.id)
-                            && (cloudFolderIds.contains(folder.id) || remoteDeletions.contains(folder.id))) {
+                    FavoriteStore.Folder folder = (FavoriteStore.Folder) o;
+                    if (FavoriteStore.isFolderVisible(folder, owner) && !newerLocal.contains(folder.folderId)
+                            && (cloudFolderIds.contains(folder.folderId) || remoteDeletions.contains(folder.folderId))) {
                         continue;
                     }
                     keptLocal.add(o);
@@ -548,8 +539,8 @@ public final class SyncManager {
                 while (i3 < size2) {
                     Object o = cloudFolders.get(i3);
                     i3++;
-                    FavoritesStore.Folder folder = (FavoritesStore.Folder) o;
-                    if (!tombIds.contains(folder.id) && !newerLocal.contains(folder.id)) {
+                    FavoriteStore.Folder folder = (FavoriteStore.Folder) o;
+                    if (!tombIds.contains(folder.folderId) && !newerLocal.contains(folder.folderId)) {
                         acceptedCloud.add(o);
                     }
                 }
@@ -560,14 +551,14 @@ public final class SyncManager {
                 while (i4 < size3) {
                     Object o = acceptedCloud.get(i4);
                     i4++;
-                    owned.add(FavoritesStore.Folder.copy((FavoritesStore.Folder) o, null, 0L, owner, 7));
+                    owned.add(FavoriteStore.Folder.copy$default((FavoriteStore.Folder) o, null, 0L, owner, 7));
                 }
                 List merged = ListUtils.sortedWith(ListUtils.plus(owned, keptLocal), new FolderComparator<>());
-                FavoritesStore.publishFolders(merged);
-                FavoritesStore.saveFolders(context, merged);
+                FavoriteStore.setFolders(merged);
+                FavoriteStore.saveFolders(context, merged);
             }
-            FavoritesStore store1 = FavoritesStore.INSTANCE;
-            ArrayList cloudFavorites = ((SyncRepository.FavoritesResult) success.data).favorites;
+            FavoriteStore store1 = FavoriteStore.instance;
+            ArrayList cloudFavorites = ((SyncRepository.FavPayload) success.data).items;
             synchronized (store1) {
                 HashSet cloudFavoriteIds = new HashSet<>();
                 int size = cloudFavorites.size();
@@ -575,7 +566,7 @@ public final class SyncManager {
                 while (i < size) {
                     Object o = cloudFavorites.get(i);
                     i++;
-                    cloudFavoriteIds.add(((FavoritesStore.Favorite) o).id);
+                    cloudFavoriteIds.add(((FavoriteStore.Item) o).videoId);
                 }
                 String deletionType = StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{});
                 Set remoteDeletions = computeRemoteDeletions(context, deletionType, owner, pushedFavorites, cloudFavoriteIds);
@@ -587,27 +578,27 @@ public final class SyncManager {
                 while (i2 < size1) {
                     Object o = cloudFavorites.get(i2);
                     i2++;
-                    FavoritesStore.Favorite favorite = (FavoritesStore.Favorite) o;
-                    cloudTimes.put(favorite.id, favorite.updatedAt);
+                    FavoriteStore.Item favorite = (FavoriteStore.Item) o;
+                    cloudTimes.put(favorite.videoId, favorite.time);
                 }
                 HashSet newerLocal = new HashSet<>();
-                for (FavoritesStore.Favorite favorite : (List<FavoritesStore.Favorite>) FavoritesStore.favorites.getValue()) {
-                    if (FavoritesStore.favoriteBelongsTo(favorite, owner)) {
-                        Long cloudTime = (Long) cloudTimes.get(favorite.id);
+                for (FavoriteStore.Item favorite : (List<FavoriteStore.Item>) FavoriteStore.allItems.getValue()) {
+                    if (FavoriteStore.isItemVisible(favorite, owner)) {
+                        Long cloudTime = (Long) cloudTimes.get(favorite.videoId);
                         if (cloudTime != null) {
                             long time = cloudTime;
-                            if (favorite.updatedAt > time) {
-                                newerLocal.add(favorite.id);
+                            if (favorite.time > time) {
+                                newerLocal.add(favorite.videoId);
                             }
                         }
                     }
                 }
-                Iterable localFavorites = (Iterable) FavoritesStore.favorites.getValue();
+                Iterable localFavorites = (Iterable) FavoriteStore.allItems.getValue();
                 ArrayList keptLocal = new ArrayList<>();
                 for (Object o : localFavorites) {
-                    FavoritesStore.Favorite favorite = (FavoritesStore.Favorite) o;
-                    if (FavoritesStore.favoriteBelongsTo(favorite, owner) && !newerLocal.contains(favorite.id)
-                            && (cloudFavoriteIds.contains(favorite.id) || remoteDeletions.contains(favorite.id))) {
+                    FavoriteStore.Item favorite = (FavoriteStore.Item) o;
+                    if (FavoriteStore.isItemVisible(favorite, owner) && !newerLocal.contains(favorite.videoId)
+                            && (cloudFavoriteIds.contains(favorite.videoId) || remoteDeletions.contains(favorite.videoId))) {
                         continue;
                     }
                     keptLocal.add(o);
@@ -620,8 +611,8 @@ public final class SyncManager {
                 while (i3 < size2) {
                     Object o = cloudFavorites.get(i3);
                     i3++;
-                    FavoritesStore.Favorite favorite = (FavoritesStore.Favorite) o;
-                    if (!tombIds.contains(favorite.id) && !newerLocal.contains(favorite.id)) {
+                    FavoriteStore.Item favorite = (FavoriteStore.Item) o;
+                    if (!tombIds.contains(favorite.videoId) && !newerLocal.contains(favorite.videoId)) {
                         acceptedCloud.add(o);
                     }
                 }
@@ -632,13 +623,13 @@ public final class SyncManager {
                 while (i4 < size3) {
                     Object o = acceptedCloud.get(i4);
                     i4++;
-                    owned.add(FavoritesStore.Favorite.copy((FavoritesStore.Favorite) o, 0L, owner, null, 95));
+                    owned.add(FavoriteStore.Item.copy$default((FavoriteStore.Item) o, 0L, owner, null, 95));
                 }
-                Iterable allFolders = (Iterable) FavoritesStore.folders.getValue();
+                Iterable allFolders = (Iterable) FavoriteStore.allFolders.getValue();
                 ArrayList ownFolders = new ArrayList<>();
                 for (Object o : allFolders) {
-                    FavoritesStore.Folder folder = (FavoritesStore.Folder) o;
-                    if (FavoritesStore.folderBelongsTo(folder, owner)) {
+                    FavoriteStore.Folder folder = (FavoriteStore.Folder) o;
+                    if (FavoriteStore.isFolderVisible(folder, owner)) {
                         ownFolders.add(o);
                     }
                 }
@@ -648,7 +639,7 @@ public final class SyncManager {
                 while (i5 < size4) {
                     Object o = ownFolders.get(i5);
                     i5++;
-                    folderIds.add(((FavoritesStore.Folder) o).id);
+                    folderIds.add(((FavoriteStore.Folder) o).folderId);
                 }
                 ArrayList combined = ListUtils.plus(owned, keptLocal);
                 int cleanedSize = IterableSizes.collectionSizeOrDefault(combined, 10);
@@ -658,9 +649,9 @@ public final class SyncManager {
                 while (i6 < size5) {
                     Object o = combined.get(i6);
                     i6++;
-                    FavoritesStore.Favorite favorite = (FavoritesStore.Favorite) o;
+                    FavoriteStore.Item favorite = (FavoriteStore.Item) o;
                     // 去掉指向已不存在收藏夹的引用
-                    if (FavoritesStore.favoriteBelongsTo(favorite, owner)
+                    if (FavoriteStore.isItemVisible(favorite, owner)
                             && !folderIds.containsAll((Collection) favorite.folderIds)) {
                         Iterable<String> iterable = (Iterable) favorite.folderIds;
                         HashSet keptFolderIds = new HashSet<>();
@@ -669,13 +660,13 @@ public final class SyncManager {
                                 keptFolderIds.add(id);
                             }
                         }
-                        favorite = FavoritesStore.Favorite.copy(favorite, 0L, null, keptFolderIds, 63);
+                        favorite = FavoriteStore.Item.copy$default(favorite, 0L, null, keptFolderIds, 63);
                     }
                     cleaned.add(favorite);
                 }
                 List capped = ListUtils.take((Iterable) ListUtils.sortedWith(cleaned, new SortComparator(1)), 500);
-                FavoritesStore.publishFavorites(capped);
-                FavoritesStore.saveFavorites(context, capped);
+                FavoriteStore.setItems(capped);
+                FavoriteStore.saveItems(context, capped);
             }
             markSynced(context, COLLECTION_TYPE, owner);
             markSynced(context, SyncManager.FOLDER_TYPE, owner);
@@ -737,7 +728,7 @@ public final class SyncManager {
      */
     public static Set computeRemoteDeletions(Context context, String type, String owner, Set pushed, HashSet cloud) {
         StringFogImpl impl = StringFogHolder.IMPL;
-        Set deleted = SetExtensionsKt.minus(pushed, cloud);
+        Set deleted = SetsKt.minus(pushed, cloud);
         boolean empty = deleted.isEmpty();
         EmptySet none = EmptySet.INSTANCE;
         if (empty) {
@@ -761,7 +752,7 @@ public final class SyncManager {
             reason = NumberText.format(pageLimit, "\u56de\u4f20\u9876\u5230\u5206\u9875\u4e0a\u9650 ",
                     " \u6761\u3001\u53ef\u80fd\u88ab\u622a\u65ad");
         } else if (deleted.size() >= 5 && deleted.size() > pushed.size() * 0.5) {
-            reason = StringFormatUtils.joinCounts(deleted.size(), pushed.size(), "\u5220\u9664\u5360\u6bd4\u8fc7\u9ad8 ", "/");
+            reason = "\u5220\u9664\u5360\u6bd4\u8fc7\u9ad8 " + deleted.size() + "/" + pushed.size();
         } else {
             reason = null;
         }
@@ -932,7 +923,7 @@ public final class SyncManager {
             while (i < size) {
                 Object o = all.get(i);
                 i++;
-                if (ObjectChecks.areEqual(((WatchHistory.Entry) o).owner, owner)) {
+                if (ObjectChecks.areEqual(((WatchHistory.WatchEntry) o).owner, owner)) {
                     own.add(o);
                 }
             }
@@ -942,7 +933,7 @@ public final class SyncManager {
             while (i1 < size1) {
                 Object o = own.get(i1);
                 i1++;
-                String url = ((WatchHistory.Entry) o).url;
+                String url = ((WatchHistory.WatchEntry) o).id;
                 if (url != null) {
                     urls.add(url);
                 }
@@ -953,7 +944,7 @@ public final class SyncManager {
             frame.owner = owner;
             frame.pushedIds = pushedIds;
             frame.label = 2;
-            result = repository.syncHistory(own, frame);
+            result = repository.uploadRecords(own, frame);
             if (result == suspended) {
                 return suspended;
             }
@@ -969,8 +960,8 @@ public final class SyncManager {
                 while (i < size) {
                     Object o = local.get(i);
                     i++;
-                    WatchHistory.Entry entry = (WatchHistory.Entry) o;
-                    String url = entry.url;
+                    WatchHistory.WatchEntry entry = (WatchHistory.WatchEntry) o;
+                    String url = entry.id;
                     if (url != null && url.length() != 0) {
                         Object bucket = byUrl.get(url);
                         if (bucket == null) {
@@ -982,30 +973,30 @@ public final class SyncManager {
                 }
                 int cloudSize = cloud.size();
                 ArrayList merged = new ArrayList<>(cloudSize);
-                for (WatchHistory.Entry remote : (List<WatchHistory.Entry>) cloud) {
+                for (WatchHistory.WatchEntry remote : (List<WatchHistory.WatchEntry>) cloud) {
                     remote.owner = owner;
-                    String url = remote.url;
+                    String url = remote.id;
                     if (url == null) {
                         url = "";
                     }
                     List bucket = (List) byUrl.get(url);
-                    WatchHistory.Entry match;
+                    WatchHistory.WatchEntry match;
                     l4: {
                         // 先找同账号、同来源的本地记录，找不到再只按来源匹配
                         if (bucket != null) {
                             Iterator iterator = ((Iterable) bucket).iterator();
                             Object found;
-                            WatchHistory.Entry candidate;
+                            WatchHistory.WatchEntry candidate;
                             do {
                                 if (!iterator.hasNext()) {
                                     found = null;
                                     break;
                                 }
                                 found = iterator.next();
-                                candidate = (WatchHistory.Entry) found;
+                                candidate = (WatchHistory.WatchEntry) found;
                             } while (!WatchHistory.belongsTo(candidate, owner)
                                     || !WatchHistory.sameSource(candidate.source, remote.source));
-                            match = (WatchHistory.Entry) found;
+                            match = (WatchHistory.WatchEntry) found;
                             if (match != null) {
                                 break l4;
                             }
@@ -1021,11 +1012,11 @@ public final class SyncManager {
                                     break;
                                 }
                                 found = iterator.next();
-                                WatchHistory.Entry candidate = (WatchHistory.Entry) found;
+                                WatchHistory.WatchEntry candidate = (WatchHistory.WatchEntry) found;
                                 candidateSource = candidate.source;
                                 remoteSource = remote.source;
                             } while (!WatchHistory.sameSource(candidateSource, remoteSource));
-                            match = (WatchHistory.Entry) found;
+                            match = (WatchHistory.WatchEntry) found;
                         } else {
                             match = null;
                         }
@@ -1079,8 +1070,8 @@ public final class SyncManager {
                 }
                 Iterable cloudEntries = (Iterable) cloud;
                 ArrayList cloudUrls = new ArrayList<>();
-                for (WatchHistory.Entry entry : (Iterable<WatchHistory.Entry>) cloudEntries) {
-                    String url = entry.url;
+                for (WatchHistory.WatchEntry entry : (Iterable<WatchHistory.WatchEntry>) cloudEntries) {
+                    String url = entry.id;
                     if (url != null) {
                         cloudUrls.add(url);
                     }
@@ -1093,8 +1084,8 @@ public final class SyncManager {
                 while (i2 < size2) {
                     Object o = local.get(i2);
                     i2++;
-                    WatchHistory.Entry entry = (WatchHistory.Entry) o;
-                    String url = entry.url;
+                    WatchHistory.WatchEntry entry = (WatchHistory.WatchEntry) o;
+                    String url = entry.id;
                     if (url == null) {
                         url = "";
                     }
@@ -1103,14 +1094,14 @@ public final class SyncManager {
                     }
                     keptLocal.add(o);
                 }
-                Set tombIds = SetExtensionsKt.minus(loadTombKeys(context, "history"), pushedIds);
+                Set tombIds = SetsKt.minus(loadTombKeys(context, "history"), pushedIds);
                 ArrayList keptMerged = new ArrayList<>();
                 int size3 = merged.size();
                 int i3 = 0;
                 while (i3 < size3) {
                     Object o = merged.get(i3);
                     i3++;
-                    String url = ((WatchHistory.Entry) o).url;
+                    String url = ((WatchHistory.WatchEntry) o).id;
                     if (url == null) {
                         url = "";
                     }
@@ -1245,7 +1236,7 @@ public final class SyncManager {
                 String owner = ownerKey();
                 if (owner.length() != 0) {
                     putTombs(appContext, COLLECTION_TYPE, owner, filtered);
-                    SyncManager$PruneFavoritesTask task = new SyncManager$PruneFavoritesTask(null, appContext, owner);
+                    DeleteFavoritesContinuation task = new DeleteFavoritesContinuation(null, appContext, owner);
                     CoroutineLauncher.launch(syncScope, null, null, task, 3);
                     return;
                 }
@@ -1447,8 +1438,7 @@ public final class SyncManager {
 
     public final void recordFolderRemoval(Context context, String id) {
         StringFogImpl impl = StringFogHolder.IMPL;
-        if (!StaticHelpers.isBlankChecked(impl, new byte[]{},
-                new byte[]{}, id, id)) {
+        if (!StringUtils2.isBlank(id)) {
             markFavoritesDirty(context);
             if (canSync()) {
                 Context appContext = context.getApplicationContext();
@@ -1456,7 +1446,7 @@ public final class SyncManager {
                 if (owner.length() != 0) {
                     Collection ids = (Collection) CollectionUtilsKt.listOf(id);
                     putTombs(appContext, FOLDER_TYPE, owner, ids);
-                    SyncManager$PruneFoldersTask task = new SyncManager$PruneFoldersTask(null, appContext, owner);
+                    SyncManagerContinuation task = new SyncManagerContinuation(null, appContext, owner);
                     CoroutineLauncher.launch(syncScope, null, null, task, 3);
                     return;
                 }
@@ -1477,7 +1467,7 @@ public final class SyncManager {
             String owner = ownerKey();
             if (owner.length() != 0) {
                 putTombs(appContext, HISTORY_TYPE, owner, filtered);
-                SyncManager$PruneHistoryTask task = new SyncManager$PruneHistoryTask(null, appContext, owner);
+                DeleteHistoriesContinuation task = new DeleteHistoriesContinuation(null, appContext, owner);
                 CoroutineLauncher.launch(syncScope, null, null, task, 3);
             }
         }
@@ -1532,5 +1522,58 @@ public final class SyncManager {
 
     public static Pair2 currentTotals() {
         return snapshotPending();
+    }
+
+    public static final SyncManager instance = INSTANCE;
+
+    public static String getOwnerKey() {
+        return ownerKey();
+    }
+
+    /** 已登录账号的 id：给无主的本地收藏认领账号时用。 */
+    public static String getFollowUid() {
+        return ownerKey();
+    }
+
+    /** 收藏有改动：标记待同步，稍后合并推送。 */
+    public static void restartDelayedSync(Context context) {
+        scheduleFavoritesSync(context);
+    }
+
+    public static void requestSync(Context context) {
+        scheduleFavoritesSync(context);
+    }
+
+    public final void removeFolder(Context context, String id) {
+        recordFolderRemoval(context, id);
+    }
+
+    public final void removeFavorites(Context context, List<String> ids) {
+        queueFavorites(context, ids);
+    }
+
+    /** 同步观看历史（SyncAll 的一步）。 */
+    public static final Object syncRecords(SyncManager manager, Context context, Continuation continuation) {
+        return syncHistory(manager, context, continuation);
+    }
+
+    /** 同步收藏与收藏夹（SyncAll 的一步）。 */
+    public static final Object syncLists(SyncManager manager, Context context, Continuation continuation) {
+        return syncFavorites(manager, context, continuation);
+    }
+
+    /** 推送账号的观看统计（SyncAll 的一步）。 */
+    public static final Object syncAccount(SyncManager manager, Context context, String owner, Continuation continuation) {
+        return pushWatchStats(manager, context, owner, continuation);
+    }
+
+    /** 合并重复历史时被并掉的条目：只记历史墓碑（WatchHistory.mergeDuplicates）。 */
+    public final void queueFavoritesArray(Context context, List<String> ids) {
+        addHistoryTombs(context, new ArrayList(ids));
+    }
+
+    /** 合并重复历史之后立即推送历史与墓碑。 */
+    public static void startInitialSync(Context context) {
+        flushHistoryNow(context);
     }
 }

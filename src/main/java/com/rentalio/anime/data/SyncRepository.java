@@ -10,11 +10,9 @@ import okhttp3.MediaType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.ConcurrentSetFactory;
 import unnamed.DelHistoryContinuation;
 import unnamed.FetchFavoritesContinuation;
 import unnamed.FetchFolderContinuation;
-import unnamed.IIIOolOOOOO;
 import unnamed.IIIOoloOOOO;
 import unnamed.IOloOlOOOOO;
 import unnamed.JsonResults;
@@ -28,7 +26,6 @@ import unnamed.WatchHistory;
 import unnamed.lIolIIOOOOO;
 import unnamed.llOOlIOOOOO;
 import unnamed.llloIloOOOO;
-import unnamed.oIOIOlOOOOO;
 import unnamed.olOoooIOOOO;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +46,6 @@ public final class SyncRepository {
     }
 
     public static Object request(String method, String path, JSONObject body, Continuation completion) {
-        oIOIOlOOOOO coroutineContext = IIIOolOOOOO.OOOOOOOOOOO;
         return IIIOoloOOOO.OIOOOOOOOOO(IOloOlOOOOO.oIOOOOOOOOO, new SyncClientCall(path, method, body, null), completion);
     }
 
@@ -81,7 +77,7 @@ public final class SyncRepository {
             llloIloOOOO.oOOOOOOOOOO(result);
             byte[] encoded = {};
             String req = StringFogHolder.instance.decrypt(encoded, new byte[]{});
-            String path = ConcurrentSetFactory.concat("/sync/favorites/", owner);
+            String path = "/sync/favorites/".concat(owner);
             continuation.label = 1;
             result = request(req, path, null, continuation);
             if (result == suspended) {
@@ -127,7 +123,7 @@ public final class SyncRepository {
             llloIloOOOO.oOOOOOOOOOO(result);
             byte[] encoded = {};
             String name = StringFogHolder.instance.decrypt(encoded, new byte[]{});
-            String path = ConcurrentSetFactory.concat("/sync/favorites/folders/", owner);
+            String path = "/sync/favorites/folders/".concat(owner);
             continuation.label = 1;
             result = request(name, path, null, continuation);
             if (result == suspended) {
@@ -547,7 +543,7 @@ public final class SyncRepository {
             llloIloOOOO.oOOOOOOOOOO(result);
             byte[] encoded = {};
             String method = StringFogHolder.instance.decrypt(encoded, new byte[]{});
-            String req = ConcurrentSetFactory.concat("/sync/history/", owner);
+            String req = "/sync/history/".concat(owner);
             continuation.label = 1;
             result = request(method, req, null, continuation);
             if (result == suspended) {
