@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Recomposes RewardAdComponentsKt.AdGate with its arguments, after it returned early because the reward switch was off. */
+public final class AdGateDisabledRestart implements Function2 {
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final Modifier modifier;
+    public final boolean hidden;
+
+    public AdGateDisabledRestart(int changedFlags, int defaultFlags, Modifier modifier, boolean hidden) {
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+        this.modifier = modifier;
+        this.hidden = hidden;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        RewardAdComponentsKt.AdGate(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags, (Composer) composer, modifier, hidden);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.rentalio.anime.data.SyncRepository;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+
+/** The suspended state of SyncRepository.uploadRecords. */
+@DebugMetadata(c = "com.rentalio.anime.data.SyncRepository", f = "SyncRepository.kt", m = "uploadRecords", v = 1)
+public final class UploadRecordsContinuation extends InterceptedContinuation {
+    public final SyncRepository repository;
+    public Object result;
+    public int label;
+
+    public UploadRecordsContinuation(SyncRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption: uploadRecords goes on from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.uploadRecords(null, this);
+    }
+}

@@ -1,0 +1,50 @@
+package com.rentalio.anime.ads
+
+import android.app.Activity
+import android.app.Application
+import android.os.SystemClock
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AdManager
+
+/**
+ * J77 (draft, waits for AdManager to compile): the app's own AdManager over the Omni stand-in, which
+ * never fills. A reward request grants nothing; a cold splash ends in the no-ad path (finished once,
+ * never "skip splash").
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AdManagerNoFillTest {
+
+    @Test
+    fun rewardRequestWithNoFillGrantsNothing() {
+        val activity = Robolectric.setupActivity(Activity::class.java)
+        AdManager.appContext = activity.applicationContext
+        var rewarded = 0
+        var ended = 0
+        AdManager.showRewardAd(AdManager.INSTANCE, activity, { rewarded++; Unit }, { ended++; Unit },
+            { _: Any? -> ended++; Unit }, "test", 0)
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS)
+        assertEquals(0, rewarded)
+        assertEquals(1, ended)
+    }
+
+    @Test
+    fun coldSplashWithNoFillEndsInTheNoAdPath() {
+        val activity = Robolectric.setupActivity(Activity::class.java)
+        AdManager.appContext = activity.applicationContext
+        var finished = 0
+        var skipped = 0
+        AdManager.showSplash(activity, { true }, SystemClock.elapsedRealtime() + 10_000L, { Unit },
+            { skipped++; Unit }, { finished++; Unit })
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS)
+        assertEquals(1, finished)
+        assertEquals(0, skipped)
+    }
+}
