@@ -41,7 +41,7 @@ public final class ThemeBackground {
 
     @Override
     public final int hashCode() {
-        int iHashCode = ExtensionConstructorSupplier.hashCombine(StringUtils.hashWithMultiplier(this.id.hashCode() * 31, 31, this.displayName), 31, this.colors);
+        int iHashCode = StringHash.combine(StringUtils.hashWithMultiplier(this.id.hashCode() * 31, 31, this.displayName), 31, this.colors);
         Integer num = this.imageRes;
         return (num != null ? num.hashCode() : 0) + iHashCode;
     }
