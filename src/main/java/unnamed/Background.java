@@ -187,7 +187,7 @@ public interface Background extends ThemeCardState {
     /**
      * 染色：由ARGB颜色值定义
      */
-    final class Tinted implements Background {
+    class Tinted implements Background {
         public final int argb;
 
         public Tinted(int argb) {
@@ -214,6 +214,13 @@ public interface Background extends ThemeCardState {
         @Override
         public final String toString() {
             return ExtraHelper.joinWith(argb, "Tinted(argb=", ")");
+        }
+    }
+
+    /** Tinted under the name the skin catalog builds it by. */
+    final class TintedBackground extends Tinted {
+        public TintedBackground(int argb) {
+            super(argb);
         }
     }
 }

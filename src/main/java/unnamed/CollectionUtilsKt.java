@@ -52,40 +52,44 @@ public final class CollectionUtilsKt {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 
-    public static <E> java.util.List<E> newVector() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    public static <E> MutableStringList<E> newVector() {
+        return new MutableStringList<E>(kotlin.collections.CollectionsKt.<E>createListBuilder());
     }
 
-    public static <E> java.util.List<E> createListBuilder() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    public static <E> MutableStringList<E> createListBuilder() {
+        return new MutableStringList<E>(kotlin.collections.CollectionsKt.<E>createListBuilder());
     }
 
-    public static <E> java.util.List<E> newListBuilder() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    public static <E> MutableStringList<E> newListBuilder() {
+        return new MutableStringList<E>(kotlin.collections.CollectionsKt.<E>createListBuilder());
     }
 
-    public static <E> java.util.List<E> newMutableList() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    public static <E> MutableStringList<E> newMutableList() {
+        return new MutableStringList<E>(kotlin.collections.CollectionsKt.<E>createListBuilder());
     }
 
-    public static <E> java.util.List<E> newStringList() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
+    public static <E> MutableStringList<E> newStringList() {
+        return new MutableStringList<E>(kotlin.collections.CollectionsKt.<E>createListBuilder());
     }
 
-    public static <E> java.util.List<E> freezeVector(java.util.List<E> builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
+    public static <E> MutableStringList<E> freezeVector(java.util.List<E> builder) {
+        java.util.List<E> open = builder instanceof MutableStringList ? ((MutableStringList<E>) builder).unwrap() : builder;
+        return new MutableStringList<E>(kotlin.collections.CollectionsKt.build(open));
     }
 
-    public static <E> java.util.List<E> build(java.util.List<E> builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
+    public static <E> MutableStringList<E> build(java.util.List<E> builder) {
+        java.util.List<E> open = builder instanceof MutableStringList ? ((MutableStringList<E>) builder).unwrap() : builder;
+        return new MutableStringList<E>(kotlin.collections.CollectionsKt.build(open));
     }
 
-    public static <E> java.util.List<E> freezeStringList(java.util.List<E> builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
+    public static <E> MutableStringList<E> freezeStringList(java.util.List<E> builder) {
+        java.util.List<E> open = builder instanceof MutableStringList ? ((MutableStringList<E>) builder).unwrap() : builder;
+        return new MutableStringList<E>(kotlin.collections.CollectionsKt.build(open));
     }
 
-    public static <E> java.util.List<E> buildList(java.util.List<E> builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
+    public static <E> MutableStringList<E> buildList(java.util.List<E> builder) {
+        java.util.List<E> open = builder instanceof MutableStringList ? ((MutableStringList<E>) builder).unwrap() : builder;
+        return new MutableStringList<E>(kotlin.collections.CollectionsKt.build(open));
     }
 
     public static <T> int lastIndex(java.util.List<? extends T> items) {

@@ -90,7 +90,7 @@ public final class CustomThemeSkin {
         result = (result + (this.bgSnapshotFile == null ? 0 : this.bgSnapshotFile.hashCode())) * 31;
         String str = this.cardSnapshotFile;
         result = (result + (str == null ? 0 : str.hashCode())) * 31;
-        result = BooleanHashing.combine((result + (this.mascotPackId == null ? 0 : this.mascotPackId.hashCode())) * 31, 31, this.mascotEnabled);
+        result = BooleanHashing.hash((result + (this.mascotPackId == null ? 0 : this.mascotPackId.hashCode())) * 31, 31, this.mascotEnabled);
         result = FloatHashing.combine(this.cardAlpha, result, 31);
         result = (result + (this.cardTextureRes == null ? 0 : this.cardTextureRes.hashCode())) * 31;
         String str2 = this.decorPackId;
@@ -103,7 +103,7 @@ public final class CustomThemeSkin {
     @Override
     public final String toString() {
         // Fields print in declaration order, each with its name as a label.
-        StringBuilder builder = StringConcat.builderOf("CustomThemeSkin(id=", this.id, ", name=", this.name, ", paletteId=");
+        StringBuilder builder = StringConcat.builder("CustomThemeSkin(id=", this.id, ", name=", this.name, ", paletteId=");
         builder.append(this.paletteId);
         builder.append(", darkMode=");
         builder.append(this.darkMode);

@@ -185,11 +185,11 @@ public class LanercColors {
         // its own label. Keep labels and values in the same order when editing.
         StringBuilder builder = LogHelper.concatFive(
                 "LanercColors(bg=", sa, ", bgPage=", sb, ", cardBg=");
-        DebugLayoutHelper.appendAll(builder, sc, ", cardBg2=", sd, ", divider=");
-        DebugLayoutHelper.appendAll(builder, se, ", textMain=", sf, ", text2=");
-        DebugLayoutHelper.appendAll(builder, sg, ", subText=", sh, ", sub2=");
-        DebugLayoutHelper.appendAll(builder, si, ", hint=", sj, ", onDark=");
-        DebugLayoutHelper.appendAll(builder, sk, ", onDarkSub=", sl, ", isDark=");
+        TextAppend.appendAll(builder, sc, ", cardBg2=", sd, ", divider=");
+        TextAppend.appendAll(builder, se, ", textMain=", sf, ", text2=");
+        TextAppend.appendAll(builder, sg, ", subText=", sh, ", sub2=");
+        TextAppend.appendAll(builder, si, ", hint=", sj, ", onDark=");
+        TextAppend.appendAll(builder, sk, ", onDarkSub=", sl, ", isDark=");
         return StringUtils.appendAndBuild(builder, this.isDark, ")");
     }
 }

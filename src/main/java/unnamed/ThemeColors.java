@@ -5,13 +5,13 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.ColorKt;
 
 public class ThemeColors extends LanercColors {
-    public static final ColorSpec defaultColorSpec;
+    public static final androidx.compose.foundation.text.selection.TextSelectionColors defaultColorSpec;
 
     static {
         // This is computed once at class load.
         long color = ColorUtils2.fromLong(4282550004L);
         // The second color is the same base color at 0.4 alpha.
-        defaultColorSpec = new ColorSpec(color, ColorValue.withAlpha(color, 0.4f));
+        defaultColorSpec = ColorSpecs.colorSpec(color, ColorValue.withAlpha(color, 0.4f));
     }
 
     // The app colour scheme (LanercColors) as AppTheme provides it: the same object is read under

@@ -20,7 +20,7 @@ public final class ThemeSkin {
     public final String mascotPackId;
     public final Integer cardTextureRes;
     public final String paletteId;
-    public final List<PaletteColor> previewColors;
+    public final List<ColorValue> previewColors;
 
     /**
      * cardStyle is stored as a Background but can only be set to a TintedBackground through this
