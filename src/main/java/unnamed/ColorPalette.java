@@ -32,7 +32,7 @@ public class ColorPalette extends ThemeColors {
      * Must hold a LanercColors; every scheme getter below casts to it, so any other value throws
      * ClassCastException.
      */
-    public static final ProvidableCompositionLocal<LanercColors> selectedState = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ConstantSupplier(1));
+    public static final ProvidableCompositionLocal<LanercColors> selectedState = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultProvider(1));
     public static final LanercColors lightScheme = new LanercColors(ColorUtils2.color(4294967295L), ColorUtils2.color(4294112503L), ColorUtils2.color(4294178040L), ColorUtils2.color(4293322990L), ColorUtils2.color(4293717745L), ColorUtils2.color(4279572252L), ColorUtils2.color(4282205007L), ColorUtils2.color(4286284432L), ColorUtils2.color(4289441980L), ColorUtils2.color(4290889166L), ColorUtils2.color(4294967295L), ColorUtils2.color(4293059818L), false);
     public static final LanercColors darkScheme = new LanercColors(ColorUtils2.color(4279900960L), ColorUtils2.color(4279177236L), ColorUtils2.color(4280493097L), ColorUtils2.color(4281085235L), ColorUtils2.color(4280953648L), ColorUtils2.color(4293520369L), ColorUtils2.color(4291415251L), ColorUtils2.color(4288323755L), ColorUtils2.color(4285428861L), ColorUtils2.color(4283849315L), ColorUtils2.color(4294967295L), ColorUtils2.color(4293059818L), true);
 

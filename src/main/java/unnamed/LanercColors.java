@@ -145,17 +145,17 @@ public class LanercColors {
         int hashSeed = ColorValue.HASH_SEED;
         // Folds the fields in declaration order, bg first, passing 31 and the next color at each
         // step. Changing the order changes hash values but not equality.
-        int h = TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
+        int h = LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
                     Long.hashCode(this.bg) * 31,
                     31, this.bgPage), 31, this.cardBg), 31, this.cardBg2), 31, this.divider),
                     31, this.textMain), 31, this.text2), 31, this.subText), 31, this.sub2),

@@ -111,7 +111,7 @@ public final class ThemeSkin {
         String str = this.backgroundId;
         int hashM = (hashWithMultiplier + (str == null ? 0 : str.hashCode())) * 31;
         float f = this.dim;
-        int hashWithMultiplier2 = StringUtils.hashWithMultiplier(MediaParserExtractorFactory2.combineHash(f, hashM, 31), 31, this.iconSetId);
+        int hashWithMultiplier2 = StringUtils.hashWithMultiplier(FloatHashing.combine(f, hashM, 31), 31, this.iconSetId);
         DarkModeSetting darkModeSetting = this.darkMode;
         int hashCode = (hashWithMultiplier2 + (darkModeSetting == null ? 0 : darkModeSetting.hashCode())) * 31;
         String str2 = this.mascotPackId;
