@@ -6,7 +6,7 @@ import java.util.List;
 public final class DecorCardFrame {
    public final String frame;
    public final NineSlice slice;
-   public final List<CardBadge> badges;
+   public final List<DecorBadge> badges;
    public final float badgeMinSize;
 
    public DecorCardFrame() {
@@ -21,7 +21,7 @@ public final class DecorCardFrame {
       this(null, null, EmptyListValue.INSTANCE, (mask & 8) != 0 ? 0.0F : 72.0F);
    }
 
-   public DecorCardFrame(String frame, NineSlice slice, List<CardBadge> badges, float badgeMinSize) {
+   public DecorCardFrame(String frame, NineSlice slice, List<DecorBadge> badges, float badgeMinSize) {
       ArgChecks.checkNotNullParameter(badges, "badges");
       this.frame = frame;
       this.slice = slice;
@@ -48,7 +48,7 @@ public final class DecorCardFrame {
    @Override
    public final int hashCode() {
       // Consistent with equals field by field; a null frame or slice hashes as 0.
-      return Float.hashCode(this.badgeMinSize) + ExtensionConstructorSupplier.hashCombine((((this.frame == null ? 0 : this.frame.hashCode()) * 31 + (this.slice == null ? 0 : this.slice.hashCode())) * 31), 31, this.badges);
+      return Float.hashCode(this.badgeMinSize) + StringHash.combine((((this.frame == null ? 0 : this.frame.hashCode()) * 31 + (this.slice == null ? 0 : this.slice.hashCode())) * 31), 31, this.badges);
    }
 
    @Override

@@ -5,13 +5,13 @@ package unnamed;
  *
  */
 public final class DecorRuler {
-    public final Side side;
+    public final RulerSide side;
     public final float width;
     public final int band;
     public final int line;
     public final int ink;
 
-    public DecorRuler(Side side, float width, int band, int line, int ink) {
+    public DecorRuler(RulerSide side, float width, int band, int line, int ink) {
         this.side = side;
         this.width = width;
         this.band = band;
@@ -60,7 +60,7 @@ public final class DecorRuler {
         sb.append(", band=");
         // Band is written next, followed by the ", line=" and ", ink=" parts. The ink value and
         // the closing parenthesis come from the return line.
-        HlsCacheKeyTrackerFactory.appendParts(this.band, this.line, ", line=", ", ink=", sb);
+        sb.append(this.band).append(", line=").append(this.line).append(", ink=");
         return StringAppendUtils.appendIntAndString(this.ink, ")", sb);
     }
 }

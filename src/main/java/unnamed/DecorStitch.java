@@ -55,7 +55,7 @@ public final class DecorStitch {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.inset) + MediaParserExtractorFactory2.combineHash(this.gap, MediaParserExtractorFactory2.combineHash(this.dash, MediaParserExtractorFactory2.combineHash(this.width, Integer.hashCode(this.color) * 31, 31), 31), 31);
+        return Float.hashCode(this.inset) + FloatHashing.combine(this.gap, FloatHashing.combine(this.dash, FloatHashing.combine(this.width, Integer.hashCode(this.color) * 31, 31), 31), 31);
     }
 
     @Override

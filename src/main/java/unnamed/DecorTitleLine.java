@@ -76,11 +76,11 @@ public final class DecorTitleLine {
     public final int hashCode() {
         // Fields are combined in the same order as equals. A null length contributes 0, and
         // ornamentDy is added last without a further multiply.
-        int hash = ExtensionConstructorSupplier.hashCombine(this.line.hashCode() * 31, 31, this.ornaments);
+        int hash = StringHash.combine(this.line.hashCode() * 31, 31, this.ornaments);
         Float f = this.length;
         int hash1 = (hash + (f == null ? 0 : f.hashCode())) * 31;
-        int hash2 = MediaParserExtractorFactory2.combineHash(this.ornamentHeight, hash1, 31);
-        int hash3 = MediaParserExtractorFactory2.combineHash(this.ornamentDx, hash2, 31);
+        int hash2 = FloatHashing.combine(this.ornamentHeight, hash1, 31);
+        int hash3 = FloatHashing.combine(this.ornamentDx, hash2, 31);
         return Float.hashCode(this.ornamentDy) + hash3;
     }
 

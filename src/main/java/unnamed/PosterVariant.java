@@ -11,9 +11,9 @@ public final class PosterVariant {
     public final String icon;
     public final String frame;
     public final String overlay;
-    public final List<PosterBadge> badges;
+    public final List<DecorBadge> badges;
 
-    public PosterVariant(int color, int tint, String label, String icon, String frame, String overlay, List<PosterBadge> badges) {
+    public PosterVariant(int color, int tint, String label, String icon, String frame, String overlay, List<DecorBadge> badges) {
         Intrinsics.checkNotNullParameter(badges, "badges");
         this.color = color;
         this.tint = tint;
@@ -82,9 +82,9 @@ public final class PosterVariant {
 
     @Override
     public final String toString() {
-        final StringBuilder concatFormat = SubtitleOutputHandler.concatFormat(this.color, this.tint, "PosterVariant(color=", ", tint=", ", label=");
-        DebugLayoutHelper.appendAll(concatFormat, this.label, ", icon=", this.icon, ", frame=");
-        DebugLayoutHelper.appendAll(concatFormat, this.frame, ", overlay=", this.overlay, ", badges=");
+        final StringBuilder concatFormat = new StringBuilder("PosterVariant(color=").append(this.color).append(", tint=").append(this.tint).append(", label=");
+        TextAppend.appendAll(concatFormat, this.label, ", icon=", this.icon, ", frame=");
+        TextAppend.appendAll(concatFormat, this.frame, ", overlay=", this.overlay, ", badges=");
         concatFormat.append(this.badges);
         concatFormat.append(")");
         return concatFormat.toString();

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Hash step of data-class hashCode over a float field: (Float.hashCode(value) + acc) * multiplier. */
+public final class FloatHash {
+
+    private FloatHash() {
+    }
+
+    public static int mix(float value, int acc, int multiplier) {
+        return (Float.hashCode(value) + acc) * multiplier;
+    }
+}
