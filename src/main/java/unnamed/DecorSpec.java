@@ -47,11 +47,11 @@ public final class DecorSpec {
     }
 
     /**
-     * Flag bit 2 swaps list for the shared IloIIlOOOOO.oIOOOOOOOOO, and bit 4 swaps decorRuler for
+     * Flag bit 2 swaps list for the shared EmptyList.INSTANCE, and bit 4 swaps decorRuler for
      * null. Other bits are ignored, and bgAlign is always CENTER.
      */
     public DecorSpec(List list, DecorRuler decorRuler, int i) {
-        this(Alignment2.CENTER, (i & 2) != 0 ? IloIIlOOOOO.oIOOOOOOOOO : list, (i & 4) != 0 ? null : decorRuler, (String) null, (DecorStitch) null, (DecorTitleLine) null, (DecorQuick) null, (DecorPoster) null, (DecorHero) null, (DecorCardFrame) null);
+        this(Alignment2.CENTER, (i & 2) != 0 ? EmptyList.INSTANCE : list, (i & 4) != 0 ? null : decorRuler, (String) null, (DecorStitch) null, (DecorTitleLine) null, (DecorQuick) null, (DecorPoster) null, (DecorHero) null, (DecorCardFrame) null);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class DecorSpec {
         ArrayList arrayList = new ArrayList();
         for (DecorBadge decorBadge : iterable) {
             String str = (String) function1.invoke(decorBadge.image);
-            DecorBadge copy$default = str != null ? DecorBadge.copy$default(decorBadge, str, null, 0.0f, 62) : null;
+            DecorBadge copy$default = str != null ? DecorBadge.copy(decorBadge, str, null, 0.0f, 62) : null;
             if (copy$default != null) {
                 arrayList.add(copy$default);
             }
@@ -204,7 +204,7 @@ public final class DecorSpec {
      * field. int overflow simply wraps.
      */
     public final int hashCode() {
-        int m = ExtensionConstructorSupplier.hashCombine(this.bgAlign.hashCode() * 31, 31, this.stickers);
+        int m = StringHash.combine(this.bgAlign.hashCode() * 31, 31, this.stickers);
         DecorRuler decorRuler = this.ruler;
         int hashCode = (m + (decorRuler == null ? 0 : decorRuler.hashCode())) * 31;
         String str = this.splash;
@@ -381,7 +381,7 @@ public final class DecorSpec {
                 String str4 = (String) function1.invoke(titleOrnament.img);
                 TitleOrnament titleOrnament2;
                 if (str4 != null) {
-                    titleOrnament2 = TitleOrnament.copy$default(titleOrnament, null, str4, 5);
+                    titleOrnament2 = TitleOrnament.copy(titleOrnament, null, str4, 5);
                 } else {
                     titleOrnament2 = null;
                 }
@@ -390,13 +390,13 @@ public final class DecorSpec {
                 }
             }
             // The title line is kept even when every ornament was dropped.
-            decorTitleLine2 = DecorTitleLine.copy$default(decorTitleLine, null, ornamentList, 61);
+            decorTitleLine2 = DecorTitleLine.copy(decorTitleLine, null, ornamentList, 61);
         } else {
             decorTitleLine2 = null;
         }
         DecorQuick decorQuick = this.quick;
         // Quick labels are never dropped; each of the three slots goes through mapPair.
-        DecorQuick decorQuick2 = decorQuick != null ? DecorQuick.copy$default(decorQuick, mapPair(decorQuick.rank, function1), mapPair(decorQuick.guess, function1), mapPair(decorQuick.calendar, function1), null, 120) : null;
+        DecorQuick decorQuick2 = decorQuick != null ? DecorQuick.copy(decorQuick, mapPair(decorQuick.rank, function1), mapPair(decorQuick.guess, function1), mapPair(decorQuick.calendar, function1), null, 120) : null;
         DecorPoster decorPoster = this.poster;
         DecorPoster decorPoster2;
         if (decorPoster != null) {
@@ -410,22 +410,22 @@ public final class DecorSpec {
                 String str6 = posterVariant.frame;
                 String str7 = str6 != null ? (String) function1.invoke(str6) : null;
                 String str8 = posterVariant.overlay;
-                variantList.add(PosterVariant.copy$default(posterVariant, 0, 0, null, str5, str7,
+                variantList.add(PosterVariant.copy(posterVariant, 0, 0, null, str5, str7,
                         str8 != null ? (String) function1.invoke(str8) : null,
                         mapStickerTexts(posterVariant.badges, function1), 7));
             }
             String str9 = decorPoster.ornament;
-            decorPoster2 = DecorPoster.copy$default(decorPoster, variantList, false, str9 != null ? (String) function1.invoke(str9) : null, 238);
+            decorPoster2 = DecorPoster.copy(decorPoster, variantList, false, str9 != null ? (String) function1.invoke(str9) : null, 238);
         } else {
             decorPoster2 = null;
         }
         DecorHero decorHero = this.hero;
         // The hero is kept even if frame, mask and all its badges end up empty.
-        DecorHero decorHero2 = decorHero != null ? DecorHero.copy$default(decorHero, decorHero.frame != null ? (String) function1.invoke(decorHero.frame) : null, decorHero.mask != null ? (String) function1.invoke(decorHero.mask) : null, mapStickerTexts(decorHero.badges, function1), 52) : null;
+        DecorHero decorHero2 = decorHero != null ? DecorHero.copy(decorHero, decorHero.frame != null ? (String) function1.invoke(decorHero.frame) : null, decorHero.mask != null ? (String) function1.invoke(decorHero.mask) : null, mapStickerTexts(decorHero.badges, function1), 52) : null;
         DecorCardFrame decorCardFrame2 = this.cardFrame;
         if (decorCardFrame2 != null) {
             String str4 = decorCardFrame2.frame != null ? (String) function1.invoke(decorCardFrame2.frame) : null;
-            DecorCardFrame decorCardFrame3 = DecorCardFrame.copy$default(decorCardFrame2, str4, mapStickerTexts(decorCardFrame2.badges, function1), 10);
+            DecorCardFrame decorCardFrame3 = DecorCardFrame.copy(decorCardFrame2, str4, mapStickerTexts(decorCardFrame2.badges, function1), 10);
             // a card frame left with neither frame nor badges is dropped
             if (decorCardFrame3.frame != null || !decorCardFrame3.badges.isEmpty()) {
                 decorCardFrame = decorCardFrame3;
