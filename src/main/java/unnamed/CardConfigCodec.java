@@ -47,7 +47,7 @@ public final class CardConfigCodec {
         // ImageEntryCheck. The splash name goes to the second callback.
         return parseConfig(json,
                 new ImageEntryCheck(1, this, CardConfigCodec.class, "isImageEntry",
-                        "isImageEntry(Ljava/lang/String;)Z", 0), new NavArgDispatchLambda(3));
+                        "isImageEntry(Ljava/lang/String;)Z", 0), name -> "splash.img".equals(name));
     }
 
     /** 解析 JSON 生成样式对象。[isResolvableImage] 校验贴纸、角标与各图片字段；
@@ -60,7 +60,7 @@ public final class CardConfigCodec {
 
         // imageField is built on isResolvableImage, so the ornament, quick, poster, hero and card
         // frame images use the same check as stickers.
-        ClipboardReader imageField = new ClipboardReader(isResolvableImage);
+        ImageFieldReader imageField = new ImageFieldReader(isResolvableImage);
         String bgAlignStr = json.optString("bgAlign");
         Intrinsics.checkNotNullExpressionValue(bgAlignStr, "optString(...)");
         // Locale.ROOT keeps the match independent of the device locale; a Turkish locale would
@@ -87,7 +87,7 @@ public final class CardConfigCodec {
                 break;
         }
 
-        MutableList stickerBuilder = CollectionUtilsKt.newVector();
+        MutableStringList stickerBuilder = CollectionUtilsKt.newVector();
         JSONArray jsonArray = json.optJSONArray("stickers");
         if (jsonArray == null) {
             jsonArray = new JSONArray();
@@ -112,10 +112,10 @@ public final class CardConfigCodec {
                     if (xOpt != null) {
                         // Positions are fractions of the card and may run past it on either side
                         // by one card length, so x and y stay within [-1, 2].
-                        float x = MathUtils3.clamp(xOpt, -1.0f, 2.0f);
+                        float x = MathUtils3.clamp(xOpt.floatValue(), -1.0f, 2.0f);
                         Float yOpt = optFloat("y", obj);
                         if (yOpt != null) {
-                            float y = MathUtils3.clamp(yOpt, -1.0f, 2.0f);
+                            float y = MathUtils3.clamp(yOpt.floatValue(), -1.0f, 2.0f);
                             Float wRaw = optFloat("w", obj);
                             // Zero or negative widths drop the sticker. Widths above 2 are capped,
                             // so 3.5 becomes 2.0.
@@ -172,7 +172,7 @@ public final class CardConfigCodec {
                 if (sticker != null) stickerBuilder.add(sticker);
             }
         }
-        MutableList allStickers = CollectionUtilsKt.freezeVector(stickerBuilder);
+        MutableStringList allStickers = CollectionUtilsKt.freezeVector(stickerBuilder);
 
         DecorRuler ruler = null;
         JSONObject rulerJson = json.optJSONObject("ruler");
@@ -230,7 +230,7 @@ public final class CardConfigCodec {
             // Without it the ornaments are ignored.
             DecorStitch line = parseStroke(titleJson, false);
             if (line != null) {
-                MutableList ornaments = CollectionUtilsKt.newVector();
+                MutableStringList ornaments = CollectionUtilsKt.newVector();
                 JSONArray jOrnaments = titleJson.optJSONArray("ornaments");
                 if (jOrnaments == null) {
                     jOrnaments = new JSONArray();
@@ -247,11 +247,11 @@ public final class CardConfigCodec {
                             List<String> matches;
                             JSONArray jMatch = obj.optJSONArray("match");
                             if (jMatch != null) {
-                                IntRange range = MathUtils3.until(0, jMatch.length());
+                                kotlin.ranges.IntRange range = MathUtils3.until(0, jMatch.length());
                                 ArrayList matchList = new ArrayList();
                                 Iterator it = range.iterator();
                                 while (it.hasNext()) {
-                                    int idx = ((IntCursor) it).nextInt();
+                                    int idx = ((kotlin.collections.IntIterator) it).nextInt();
                                     String m = jMatch.optString(idx);
                                     Intrinsics.checkNotNullExpressionValue(m, "optString(...)");
                                     String trimmed = StringUtils2.trim(m).toString();
@@ -276,7 +276,7 @@ public final class CardConfigCodec {
                         }
                     }
                 }
-                MutableList validOrnaments = CollectionUtilsKt.freezeVector(ornaments);
+                MutableStringList validOrnaments = CollectionUtilsKt.freezeVector(ornaments);
 
                 Float lengthRaw = optFloat("length", titleJson);
                 // length is optional and stays null when absent. A given value is clamped to [8,
@@ -331,7 +331,7 @@ public final class CardConfigCodec {
         DecorPoster poster = null;
         JSONObject posterJson = json.optJSONObject("poster");
         if (posterJson != null) {
-            MutableList variants = CollectionUtilsKt.newVector();
+            MutableStringList variants = CollectionUtilsKt.newVector();
             JSONArray jVariants = posterJson.optJSONArray("variants");
             if (jVariants == null) {
                 jVariants = new JSONArray();
@@ -364,7 +364,7 @@ public final class CardConfigCodec {
                         String frame = (String) imageField.invoke(obj, "frame");
                         String overlay = (String) imageField.invoke(obj, "overlay");
 
-                        MutableList validVariantBadges = parseBadges(obj.optJSONArray("badges"), isResolvableImage);
+                        MutableStringList validVariantBadges = parseBadges(obj.optJSONArray("badges"), isResolvableImage);
 
                         variants.add(new PosterVariant(
                                 color,
@@ -378,7 +378,7 @@ public final class CardConfigCodec {
                     }
                 }
             }
-            MutableList validVariants = CollectionUtilsKt.freezeVector(variants);
+            MutableStringList validVariants = CollectionUtilsKt.freezeVector(variants);
 
             // A poster with no valid variant is dropped entirely, and its paper, ink and other
             // fields are not read.
@@ -403,11 +403,11 @@ public final class CardConfigCodec {
                 JSONArray jPadding = posterJson.optJSONArray("padding");
                 // Padding must have exactly 4 entries. Any other length leaves padding null.
                 if (jPadding != null && jPadding.length() == 4) {
-                    IntRange range = MathUtils3.until(0, 4);
+                    kotlin.ranges.IntRange range = MathUtils3.until(0, 4);
                     ArrayList floatList = new ArrayList(CollectionUtils.sizeHint(range, 10));
                     Iterator it = range.iterator();
                     while (it.hasNext()) {
-                        int idx = ((IntCursor) it).nextInt();
+                        int idx = ((kotlin.collections.IntIterator) it).nextInt();
                         // An entry that optDouble cannot read as a number becomes NaN, and this
                         // rejects the whole padding below.
                         floatList.add(Float.valueOf((float) jPadding.optDouble(idx, Double.NaN)));
@@ -464,14 +464,14 @@ public final class CardConfigCodec {
                 slice = parseSlice(jSlice);
             }
 
-            MutableList badges = parseBadges(heroJson.optJSONArray("badges"), isResolvableImage);
+            MutableStringList badges = parseBadges(heroJson.optJSONArray("badges"), isResolvableImage);
 
             Float radiusRaw = optFloat("radius", heroJson);
             // radius stays null when absent, which is different from an explicit 0.
-            Float radius = radiusRaw != null ? Float.valueOf(MathUtils3.clamp(radiusRaw, 0.0f, 40.0f)) : null;
+            Float radius = radiusRaw != null ? Float.valueOf(MathUtils3.clamp(radiusRaw.floatValue(), 0.0f, 40.0f)) : null;
 
             Float topSpaceRaw = optFloat("topSpace", heroJson);
-            float topSpace = topSpaceRaw != null ? MathUtils3.clamp(topSpaceRaw, 0.0f, 40.0f) : 0.0f;
+            float topSpace = topSpaceRaw != null ? MathUtils3.clamp(topSpaceRaw.floatValue(), 0.0f, 40.0f) : 0.0f;
 
             hero = new DecorHero(frame, mask, slice, badges, radius, topSpace);
             // The hero is dropped unless it has a frame, mask, badge, radius or positive topSpace.
@@ -492,7 +492,7 @@ public final class CardConfigCodec {
                 slice = parseSlice(jSlice);
             }
 
-            MutableList badges = parseBadges(cardFrameJson.optJSONArray("badges"), isResolvableImage);
+            MutableStringList badges = parseBadges(cardFrameJson.optJSONArray("badges"), isResolvableImage);
 
             Float minSizeRaw = optFloat("badgeMinSize", cardFrameJson);
             float badgeMinSize = minSizeRaw != null ? MathUtils3.clamp(minSizeRaw.floatValue(), 0.0f, 400.0f) : 0.0f;
@@ -556,14 +556,14 @@ public final class CardConfigCodec {
         if (includeInset) {
             Float insetRaw = optFloat("inset", jStitch);
             if (insetRaw != null) {
-                inset = MathUtils3.clamp(insetRaw, 0.0f, 16.0f);
+                inset = MathUtils3.clamp(insetRaw.floatValue(), 0.0f, 16.0f);
             }
         }
 
         return new DecorStitch(width, dash, gap, inset, color);
     }
 
-    public static final QuickLabel parseImagePair(JSONObject jQuick, ClipboardReader imageField, String name) {
+    public static final QuickLabel parseImagePair(JSONObject jQuick, ImageFieldReader imageField, String name) {
         JSONObject target = jQuick.optJSONObject(name);
         if (target != null) {
             String bgValidated = (String) imageField.invoke(target, "bg");
@@ -582,8 +582,8 @@ public final class CardConfigCodec {
     }
 
     /** 最多 8 个角标；锚点非法 = 丢弃整个角标。 */
-    public static MutableList parseBadges(JSONArray array, Function1<String, Boolean> isResolvableImage) {
-        MutableList badges = CollectionUtilsKt.newVector();
+    public static MutableStringList parseBadges(JSONArray array, Function1<String, Boolean> isResolvableImage) {
+        MutableStringList badges = CollectionUtilsKt.newVector();
         if (array != null) {
             int length = array.length();
             // The cap of 8 counts accepted badges. Entries with a bad image, anchor, w or h are
@@ -599,10 +599,10 @@ public final class CardConfigCodec {
                     if (image != null) {
                         String anchorValidated = obj.optString("anchor");
                         Intrinsics.checkNotNullExpressionValue(anchorValidated, "optString(...)");
-                        Anchor anchor = null;
-                        Iterator it = Anchor.ENTRIES.iterator();
+                        BadgeAnchor anchor = null;
+                        Iterator it = BadgeAnchor.ENTRIES.iterator();
                         while (it.hasNext()) {
-                            Anchor candidate = (Anchor) it.next();
+                            BadgeAnchor candidate = (BadgeAnchor) it.next();
                             // The anchor name is compared ignoring case.
                             if (candidate.anchorName.equalsIgnoreCase(anchorValidated)) {
                                 anchor = candidate;
@@ -655,7 +655,7 @@ public final class CardConfigCodec {
         String hex = StringUtils2.removePrefix(trimmed, "#");
         // parseLong returns null when the hex digits cannot be parsed. The digit count is checked
         // only after that.
-        Long parsed = IntParser.parseLong(16, hex);
+        Long parsed = kotlin.text.StringsKt.toLongOrNull(hex, 16);
         if (parsed == null) {
             return null;
         }
