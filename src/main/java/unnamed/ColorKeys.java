@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** Other names the code reads the two theme locals by (see ColorPalette): the colour scheme and the accent palette. */
+public final class ColorKeys {
+    public static final ProvidableCompositionLocal selectedState = ColorPalette.selectedState,
+            lightScheme = ColorPalette.selectedState, palette = ColorPalette.selectedState,
+            bubblegum = ColorPalette.selectedState, LOCAL_COLORS = ColorPalette.selectedState,
+            cardBg = ColorPalette.selectedState, localColors = ColorPalette.selectedState,
+            LocalAppColors = ColorPalette.selectedState, LocalColorScheme = ColorPalette.selectedState,
+            COLORS = ColorPalette.selectedState, ColorHolderLocal = ColorPalette.selectedState,
+            textColorsKey = ColorPalette.selectedState, schemeColors = ColorPalette.selectedState,
+            colors = ColorPalette.selectedState, LOCAL_PALETTE = ColorPalette.selectedState,
+            LOCAL_COLOR_HOLDER = ColorPalette.selectedState;
+    public static final ProvidableCompositionLocal LocalPalette = ColorPalette.colorState,
+            colorState = ColorPalette.colorState, LocalAccent = ColorPalette.colorState,
+            accent = ColorPalette.colorState, localPalette = ColorPalette.colorState,
+            accentColors = ColorPalette.colorState, PALETTE = ColorPalette.colorState,
+            localAccent = ColorPalette.colorState, accentKey = ColorPalette.colorState,
+            LocalAccentColors = ColorPalette.colorState, LOCAL_THEME_PALETTE = ColorPalette.colorState;
+
+    /** The light scheme, the scheme local's value outside AppTheme. */
+    public static final LanercColors LightScheme = ColorPalette.lightScheme;
+}
