@@ -28,9 +28,9 @@ public interface Background extends ThemeCardState {
         boolean inCard = image.inCard;
         String backgroundId = image.backgroundId;
         if (inCard) {
-            return StringConcat.concat("cardimg:", backgroundId);
+            return ExtraHelper.concat("cardimg:", backgroundId);
         }
-        return StringConcat.concat("image:", backgroundId);
+        return ExtraHelper.concat("image:", backgroundId);
     }
 
     final class Companion {
@@ -180,7 +180,7 @@ public interface Background extends ThemeCardState {
 
         @Override
         public final String toString() {
-            return ExtraHelper.joinWith(argb, "Solid(argb=", ")");
+            return NumberText.format(argb, "Solid(argb=", ")");
         }
     }
 
@@ -213,7 +213,7 @@ public interface Background extends ThemeCardState {
 
         @Override
         public final String toString() {
-            return ExtraHelper.joinWith(argb, "Tinted(argb=", ")");
+            return NumberText.format(argb, "Tinted(argb=", ")");
         }
     }
 
