@@ -28,9 +28,9 @@ public interface Background extends ThemeCardState {
         boolean inCard = image.inCard;
         String backgroundId = image.backgroundId;
         if (inCard) {
-            return StringConcat.concat("cardimg:", backgroundId);
+            return ExtraHelper.concat("cardimg:", backgroundId);
         }
-        return StringConcat.concat("image:", backgroundId);
+        return ExtraHelper.concat("image:", backgroundId);
     }
 
     final class Companion {
@@ -180,14 +180,14 @@ public interface Background extends ThemeCardState {
 
         @Override
         public final String toString() {
-            return ExtraHelper.joinWith(argb, "Solid(argb=", ")");
+            return NumberText.format(argb, "Solid(argb=", ")");
         }
     }
 
     /**
      * 染色：由ARGB颜色值定义
      */
-    final class Tinted implements Background {
+    class Tinted implements Background {
         public final int argb;
 
         public Tinted(int argb) {
@@ -213,7 +213,14 @@ public interface Background extends ThemeCardState {
 
         @Override
         public final String toString() {
-            return ExtraHelper.joinWith(argb, "Tinted(argb=", ")");
+            return NumberText.format(argb, "Tinted(argb=", ")");
+        }
+    }
+
+    /** Tinted under the name the skin catalog builds it by. */
+    final class TintedBackground extends Tinted {
+        public TintedBackground(int argb) {
+            super(argb);
         }
     }
 }

@@ -145,17 +145,17 @@ public class LanercColors {
         int hashSeed = ColorValue.HASH_SEED;
         // Folds the fields in declaration order, bg first, passing 31 and the next color at each
         // step. Changing the order changes hash values but not equality.
-        int h = TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
-                TextMeasureUtils.hashCombine(
+        int h = LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
+                LongHash.combine(
                     Long.hashCode(this.bg) * 31,
                     31, this.bgPage), 31, this.cardBg), 31, this.cardBg2), 31, this.divider),
                     31, this.textMain), 31, this.text2), 31, this.subText), 31, this.sub2),
@@ -185,11 +185,11 @@ public class LanercColors {
         // its own label. Keep labels and values in the same order when editing.
         StringBuilder builder = LogHelper.concatFive(
                 "LanercColors(bg=", sa, ", bgPage=", sb, ", cardBg=");
-        DebugLayoutHelper.appendAll(builder, sc, ", cardBg2=", sd, ", divider=");
-        DebugLayoutHelper.appendAll(builder, se, ", textMain=", sf, ", text2=");
-        DebugLayoutHelper.appendAll(builder, sg, ", subText=", sh, ", sub2=");
-        DebugLayoutHelper.appendAll(builder, si, ", hint=", sj, ", onDark=");
-        DebugLayoutHelper.appendAll(builder, sk, ", onDarkSub=", sl, ", isDark=");
+        TextAppend.appendAll(builder, sc, ", cardBg2=", sd, ", divider=");
+        TextAppend.appendAll(builder, se, ", textMain=", sf, ", text2=");
+        TextAppend.appendAll(builder, sg, ", subText=", sh, ", sub2=");
+        TextAppend.appendAll(builder, si, ", hint=", sj, ", onDark=");
+        TextAppend.appendAll(builder, sk, ", onDarkSub=", sl, ", isDark=");
         return StringUtils.appendAndBuild(builder, this.isDark, ")");
     }
 }
