@@ -179,16 +179,16 @@ public final class SyncRepository {
                     StringFogImpl itemImpl = StringFogHolder.instance;
                     JSONObject itemJson = new JSONObject().put(
                             itemImpl.decrypt(new byte[]{}, new byte[]{}),
-                            item.id
+                            item.videoId
                     ).put(
                             itemImpl.decrypt(new byte[]{}, new byte[]{}),
                             item.name
                     ).put(
                             itemImpl.decrypt(new byte[]{}, new byte[]{}),
-                            item.picUrl
+                            item.sourceName
                     ).put(
                             itemImpl.decrypt(new byte[]{}, new byte[]{}),
-                            item.source
+                            item.sourceKey
                     );
                     String foldersKey = itemImpl.decrypt(new byte[]{}, new byte[]{});
                     JSONArray folderIds = new JSONArray();
@@ -199,7 +199,7 @@ public final class SyncRepository {
                     JSONObject withFolders = itemJson.put(foldersKey, folderIds);
                     itemArray.put(withFolders.put(
                             StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}),
-                            item.addedAt
+                            item.time
                     ));
                 }
 
@@ -209,13 +209,13 @@ public final class SyncRepository {
                     StringFogImpl folderImpl = StringFogHolder.instance;
                     folderArray.put(new JSONObject().put(
                             folderImpl.decrypt(new byte[]{}, new byte[]{}),
-                            folder.id
+                            folder.folderId
                     ).put(
                             folderImpl.decrypt(new byte[]{}, new byte[]{}),
                             folder.name
                     ).put(
                             folderImpl.decrypt(new byte[]{}, new byte[]{}),
-                            folder.createdAt
+                            folder.time
                     ));
                 }
 
