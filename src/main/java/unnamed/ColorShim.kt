@@ -14,3 +14,10 @@ fun alpha(color: Long): Float = Color(color.toULong()).alpha
 
 /** Color(color).toString(): how a data class holding colors prints one. */
 fun describe(color: Long): String = Color(color.toULong()).toString()
+
+/** The color's red, green and blue channels, 0..1. */
+fun red(color: Long): Float = Color(color.toULong()).red
+
+fun green(color: Long): Float = Color(color.toULong()).green
+
+fun blue(color: Long): Float = Color(color.toULong()).blue

@@ -134,4 +134,21 @@ public final class ColorValue {
     public static boolean equalsTo(long a, long b) {
         return a == b;
     }
+
+    /** The color's channels, 0..1 (Color.alpha/red/green/blue). */
+    public static float alpha(long color) {
+        return ColorShim.alpha(color);
+    }
+
+    public static float red(long color) {
+        return ColorShim.red(color);
+    }
+
+    public static float green(long color) {
+        return ColorShim.green(color);
+    }
+
+    public static float blue(long color) {
+        return ColorShim.blue(color);
+    }
 }

@@ -10,18 +10,25 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class CustomIconStore {
     public static final CustomIconStore instance = new CustomIconStore();
     public static final MutableStateFlow iconPrefs = MutableStateFactory.create(EmptyExtras.INSTANCE);
-    public static final StateFlowWrapper iconPrefsFlow;
-    public static final ConcurrentHashMap<String, IconEntry> iconCache;
+    public static final StateFlow iconPrefsFlow;
+    public static final ConcurrentHashMap<String, ImageBitmap> iconCache;
     public static volatile File customIconsDir;
 
     static {
-        iconPrefsFlow = FlowKt.toStateFlow(iconPrefs);
+        iconPrefsFlow = FlowKt.asStateFlow(iconPrefs);
         iconCache = new ConcurrentHashMap<>();
     }
+
+    /** The names other callers read the store, its flow and its bitmap cache by. */
+    public static final CustomIconStore INSTANCE = instance;
+    public static final StateFlow iconsFlow = iconPrefsFlow;
+    public static final ConcurrentHashMap<String, ImageBitmap> loadedImages = iconCache;
 
     public static DockIconSet getIcons() {
         File dir = customIconsDir;

@@ -81,10 +81,10 @@ public final class DockIconSet {
 
     @Override
     public final int hashCode() {
-        int i = StringUtils.hashCombine(this.id.hashCode() * 31, 31, this.displayName);
+        int i = StringUtils.hashWithMultiplier(this.id.hashCode() * 31, 31, this.displayName);
         int i1 = (this.idleTabs.hashCode() + i) * 31;
         int i2 = (this.activeTabs.hashCode() + i1) * 31;
-        int i3 = MiscFactory.hashCombine((this.slots.hashCode() + i2) * 31, 31, this.preserveColors);
+        int i3 = HashStep.hashCombine((this.slots.hashCode() + i2) * 31, 31, this.preserveColors);
         return this.files.hashCode() + i3;
     }
 
@@ -96,7 +96,7 @@ public final class DockIconSet {
 
     @Override
     public final String toString() {
-        StringBuilder sb = LogHelper.builderOf("DockIconSet(id=", this.id, ", displayName=", this.displayName, ", idle=");
+        StringBuilder sb = LogHelper.concatFive("DockIconSet(id=", this.id, ", displayName=", this.displayName, ", idle=");
         sb.append(this.idleTabs);
         sb.append(", active=");
         sb.append(this.activeTabs);

@@ -12,13 +12,13 @@ public interface ImageSource {
 
     public static final class FileImage implements ImageSource {
         public final File file;
-        public final VectorAsset fallback;
+        public final androidx.compose.ui.graphics.vector.ImageVector fallback;
 
         /**
          * Both arguments are checked non-null here, so equals and hashCode never meet a null
          * field.
          */
-        public FileImage(File file, VectorAsset fallback) {
+        public FileImage(File file, androidx.compose.ui.graphics.vector.ImageVector fallback) {
             Intrinsics.checkNotNullParameter(file, "file");
             Intrinsics.checkNotNullParameter(fallback, "fallback");
             this.file = file;
@@ -83,12 +83,12 @@ public interface ImageSource {
     }
 
     public static final class ImageVector implements ImageSource {
-        public final VectorAsset vector;
+        public final androidx.compose.ui.graphics.vector.ImageVector vector;
 
         /**
          * A non-null vector is required, so hashCode can call it directly.
          */
-        public ImageVector(VectorAsset vector) {
+        public ImageVector(androidx.compose.ui.graphics.vector.ImageVector vector) {
             Intrinsics.checkNotNullParameter(vector, "vector");
             this.vector = vector;
         }
