@@ -19,6 +19,9 @@ public final class ColorPalette2 {
         instance = new LayoutAndColorHelper();
     }
 
+    /** The default tween easing (fast out, slow in) under the name the animation callers read. */
+    public static final CubicBezierEasing primaryColor = fastOutSlowIn;
+
     public static final LayoutAndColorHelper getInstance() {
         return instance;
     }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class Dispatcher2 {
 
     // Lazily computed factor that the system font scale is multiplied by.
-    public static final LazyValue lazyValue = HttpClientFactory.create(new IndexedSupplier(4));
+    public static final kotlin.Lazy lazyValue = kotlin.LazyKt.lazy(new IndexedSupplier(4));
 
     /**
      * Each channel fraction is multiplied by 255 and truncated, so 0.5 gives 127, not 128.
@@ -130,7 +130,7 @@ public final class Dispatcher2 {
             // The id and display name come from the target palette while the four colors may still
             // be mid-transition.
             ThemePalette animatedPal = new AccentPalette(pal.id, pal.displayName, accent, accentDark, accentSoft, accentBg);
-            AppColors pal2 = isDark ? ColorPalette.darkScheme : ColorPalette.lightScheme;
+            LanercColors pal2 = isDark ? ColorPalette.darkScheme : ColorPalette.lightScheme;
             Object rememberedValue3 = $composer2.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = FactoriesKt.createSizedCache(400, 2, ColorPalette2.primaryColor);
@@ -170,7 +170,7 @@ public final class Dispatcher2 {
                 long yellow = ColorPalette.warningYellow;
                 long blue = ColorPalette.infoBlue;
                 ProvidableCompositionLocal colorSchemeLocal = ColorProvider.localColorScheme;
-                colorScheme = new ColorScheme(accent, onDark, accentDark, accentSoft,
+                colorScheme = ColorProvider.colorScheme(accent, onDark, accentDark, accentSoft,
                         DarkColorTokens.inversePrimary, red, onDark, yellow, red, blue, onDark,
                         DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, bgPage, textMain, bg,
                         textMain, cardBg, subText, accent, DarkColorTokens.inverseSurface,

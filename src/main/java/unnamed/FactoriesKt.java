@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.Easing;
 
 public final class FactoriesKt {
     // Each set bit in mask selects the default for the matching argument.
-    public static TweenSpec tween(int durationMillis, int mask, FloatTransform2 easing) {
+    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
         if ((mask & 1) != 0) {
             durationMillis = 300;
         }
@@ -22,7 +23,7 @@ public final class FactoriesKt {
         return new TweenSpec<>(durationMillis, delay, easing);
     }
 
-    public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedSpec animation, RepeatMode repeatMode, long initialOffset, int mask) {
+    public static InfiniteRepeatableSpec infiniteRepeatable(androidx.compose.animation.core.DurationBasedAnimationSpec animation, RepeatMode repeatMode, long initialOffset, int mask) {
         // Bit 1 is never checked here, so animation is always used as given.
         if ((mask & 2) != 0) {
             repeatMode = RepeatMode.Restart;
@@ -30,10 +31,10 @@ public final class FactoriesKt {
         if ((mask & 4) != 0) {
             initialOffset = 0;
         }
-        return new InfiniteRepeatableSpec<>(animation, repeatMode, initialOffset);
+        return AnimationShim.infiniteRepeatable(animation, repeatMode, initialOffset);
     }
 
-    public static SpringAnimationSpec spring(float dampingRatio, float stiffness, int mask, Object threshold) {
+    public static androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, int mask, Object threshold) {
         if ((mask & 1) != 0) {
             dampingRatio = 1.0F;
         }
@@ -43,6 +44,11 @@ public final class FactoriesKt {
         if ((mask & 4) != 0) {
             threshold = null;
         }
-        return new SpringAnimationSpec<>(dampingRatio, stiffness, threshold);
+        return new androidx.compose.animation.core.SpringSpec<>(dampingRatio, stiffness, threshold);
+    }
+
+    /** tween under the name the theme's callers use (AppTheme's colour animation). */
+    public static TweenSpec createSizedCache(int durationMillis, int mask, Easing easing) {
+        return tween(durationMillis, mask, easing);
     }
 }

@@ -24,7 +24,7 @@ public final class IndexedSupplier implements Function0 {
             }
             case 2: {
                 // Reads the shared cache without handing out a value.
-                SharedCache sharedCache = SharedCacheHolder.SHARED_CACHE;
+                androidx.compose.runtime.ProvidableCompositionLocal sharedCache = SharedCacheHolder.SHARED_CACHE;
                 return null;
             }
             case 3:

@@ -41,7 +41,7 @@ public final class LayoutAndColorHelper implements DoubleTransform, FloatTransfo
    }
 
    public static String appendExceptionLabel(RecyclerView main, StringBuilder base) {
-      base.append(main.exceptionLabel());
+      base.append(" " + main + ", adapter:" + main.getAdapter() + ", layout:" + main.getLayoutManager() + ", context:" + main.getContext());
       return base.toString();
    }
 }

@@ -110,4 +110,7 @@ public final class PersistedValueStore {
 
     /** The store under the name the level-info request uses. */
     public static final PersistedValueStore INSTANCE = instance;
+
+    /** The level table flow under the name the theme (AppTheme) reads it by. */
+    public static final StateFlow<LevelTierTable> levelTiersFlow = valueHolder;
 }
