@@ -118,7 +118,7 @@ public final class BuiltinIcons {
                   LinkedHashMap mergedFiles = MapHelpers.mergeMaps(base.files, files);
                   // A pack cannot supply its own slots or preserveColors; both are taken from the
                   // base set as they are.
-                  Map<SlotKey, ImageVector> slots = base.slots;
+                  Map<ActionType, ImageVector> slots = base.slots;
                   boolean preserveColors = base.preserveColors;
                   result = new DockIconSet(packId, displayName, mergedIdle, mergedActive, slots, preserveColors, mergedFiles);
                }
@@ -144,7 +144,7 @@ public final class BuiltinIcons {
       for (Map.Entry entry : (Set<Map.Entry>) $this$toIconItemMap.entrySet()) {
          Object key = entry.getKey();
          ImageVector vector = (ImageVector) entry.getValue();
-         result.put(key, new ImageSource.VectorImage(vector));
+         result.put(key, new ImageSource.ImageVector(vector));
       }
 
       return result;
@@ -200,11 +200,11 @@ public final class BuiltinIcons {
             colorFilter = null;
          }
 
-         if (icon instanceof ImageSource.VectorImage) {
+         if (icon instanceof ImageSource.ImageVector) {
             // Each branch opens a replace group with its own key. The slot table then does not
             // reuse one branch's state for another when the icon type changes.
             composer.startReplaceGroup(1420617124);
-            ComposeStateKt.drawElement(((ImageSource.VectorImage) icon).vector, contentDescription, modifier, fallbackTint, composer,
+            ComposeStateKt.drawElement(((ImageSource.ImageVector) icon).vector, contentDescription, modifier, fallbackTint, composer,
                   $dirty & 0x70 | $dirty >> 6 & 0x380 | $dirty << 3 & 0x1c00, 0);
             composer.endReplaceGroup();
          } else {

@@ -29,7 +29,13 @@ public final class DockIconSet {
         this.slots = map3;
         this.preserveColors = z;
         this.files = (Map<PlayerKey, File>) map4;
+        this.idleIcons = this.idleTabs;
+        this.activeIcons = this.activeTabs;
     }
+
+    /** The tab icon maps under the names the icon-pack merge reads them by. */
+    public final Map<DockItem, ImageSource> idleIcons;
+    public final Map<DockItem, ImageSource> activeIcons;
 
     public final File findFile(PlayerKey playerKey, boolean z) {
         PlayerKey baseKey;
