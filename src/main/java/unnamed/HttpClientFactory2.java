@@ -19,7 +19,6 @@ public final class HttpClientFactory2 implements kotlin.jvm.functions.Function0 
             case 1:
                 return ApiClient.getSecondaryClient().newBuilder().addInterceptor(ApiClient.sharedHelper).build();
             default:
-                OverlayState overlayState = OverlayComposables.DEFAULT_STATE;
                 return Boolean.FALSE;
         }
     }

@@ -19,10 +19,10 @@ public final class SortComparator implements Comparator {
             case 0:
                 Pair2 pair1 = (Pair2) value;
                 Pair2 pair2 = (Pair2) obj;
-                // Sorts by primaryOrder, then by secondaryOrder. Float.compare puts NaN after
+                // Sorts by top, then by bottom. Float.compare puts NaN after
                 // every number and -0.0 before 0.0.
-                int iCompare = Float.compare(((ComposeResult) pair1.first).primaryOrder, ((ComposeResult) pair2.first).primaryOrder);
-                return iCompare != 0 ? iCompare : Float.compare(((ComposeResult) pair1.first).secondaryOrder, ((ComposeResult) pair2.first).secondaryOrder);
+                int iCompare = Float.compare(((androidx.compose.ui.geometry.Rect) pair1.first).getTop(), ((androidx.compose.ui.geometry.Rect) pair2.first).getTop());
+                return iCompare != 0 ? iCompare : Float.compare(((androidx.compose.ui.geometry.Rect) pair1.first).getBottom(), ((androidx.compose.ui.geometry.Rect) pair2.first).getBottom());
             case 1:
                 // The operands are swapped (obj before value), which inverts the timestamp order
                 // compared with passing them straight.
