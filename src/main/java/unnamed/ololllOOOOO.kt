@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Kotlin flow's collector under the callers' name. */
+fun interface ololllOOOOO<T> : FlowCollector<T>
