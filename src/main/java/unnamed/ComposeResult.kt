@@ -2,16 +2,21 @@ package unnamed
 
 import androidx.compose.ui.geometry.Rect
 
-/** Compose's [Rect] under the callers' name: x1..y2 are left, top, right, bottom. */
+/** Compose's [Rect] under the callers' name; x1..y2 read left, top, right, bottom. */
 class ComposeResult(
-    @JvmField val x1: Float,
-    @JvmField val y1: Float,
-    @JvmField val x2: Float,
-    @JvmField val y2: Float,
+    @JvmField val left: Float,
+    @JvmField val top: Float,
+    @JvmField val right: Float,
+    @JvmField val bottom: Float,
 ) {
     constructor(rect: Rect) : this(rect.left, rect.top, rect.right, rect.bottom)
 
-    val rect: Rect get() = Rect(x1, y1, x2, y2)
+    val x1: Float get() = left
+    val y1: Float get() = top
+    val x2: Float get() = right
+    val y2: Float get() = bottom
+
+    val rect: Rect get() = Rect(left, top, right, bottom)
 
     override fun equals(other: Any?): Boolean = other is ComposeResult && other.rect == rect
 
