@@ -7,10 +7,9 @@ import java.util.Set;
 import unnamed.Checks;
 import unnamed.SuspendMarker;
 import unnamed.UnitValue;
-import unnamed.ValueCollector;
 import kotlin.coroutines.Continuation;
 
-public final class BootstrapCollector<T> implements ValueCollector {
+public final class BootstrapCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
     public final Context context;
 
     public BootstrapCollector(final Context context) {
@@ -23,7 +22,7 @@ public final class BootstrapCollector<T> implements ValueCollector {
         RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
         if (((Set) RemoteConfig.backupClient.getValue()).contains(key)) {
             Context context = this.context;
-            Checks.requireNonNull(context);
+            Checks.checkNotNull(context);
             Object result = RemoteConfig.fetchWithTimeout(remoteConfig, context, continuation);
             if (result == SuspendMarker.COROUTINE_SUSPENDED) {
                 return result;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The key-change stream RemoteConfig collects. */
+public final class KeyChanges {
+    public static final KeyChangeStream STREAM = new KeyChangeStream();
+}
