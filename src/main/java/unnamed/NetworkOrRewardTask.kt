@@ -45,7 +45,7 @@ class NetworkOrRewardTask(
                         }
                     } catch (t: Throwable) {
                         // Close the response, keeping the original failure, then report it below
-                        StringResources.closeQuietly(resp, t)
+                        try { resp.close() } catch (e: Throwable) { t.addSuppressed(e) }
                         throw t
                     }
                     resp.close()
