@@ -510,11 +510,14 @@ final public class RemoteConfig {
             public final String tag;
             public final String url;
             public final String err;
+            /** The error as the refresh reads it. */
+            public final String raw;
 
             public Fail(String tag, String url, String err) {
                 this.tag = tag;
                 this.url = url;
                 this.err = err;
+                this.raw = err;
             }
 
             @Override

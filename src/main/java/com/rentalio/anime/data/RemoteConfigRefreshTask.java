@@ -18,14 +18,14 @@ import unnamed.CoroutineContinuation;
 import unnamed.CoroutineLauncher;
 import unnamed.KotlinUnit;
 import unnamed.ListUtils;
-import unnamed.MutableItemList;
+import unnamed.MutableStringList;
 import unnamed.Pair2;
 import unnamed.ParameterChecks;
 import unnamed.PrefsStore;
 import unnamed.ResultChecks;
 import unnamed.ScheduleColdStartRetry;
 import unnamed.SettingsStore2;
-import unnamed.StateHolder;
+import unnamed.MutableValueFlow;
 import unnamed.StringFogHolder;
 import unnamed.StringTruncator;
 import unnamed.StringUtils2;
@@ -124,12 +124,12 @@ public final class RemoteConfigRefreshTask extends ContinuationLambda implements
                 boolean noEndpoints;
                 try {
                     // Mark the refresh as running.
-                    StateHolder statusState = RemoteConfig.statusState;
+                    MutableValueFlow statusState = RemoteConfig.statusState;
                     RemoteConfig.Status loadingState = RemoteConfig.Status.copy((RemoteConfig.Status) statusState.getValue(), true, 0L, null, null, false, false, false, 254);
                     statusState.getClass();
                     statusState.setValue(loadingState);
                     // Collect the endpoints, skipping a backup that repeats the primary one.
-                    MutableItemList endpoints = CollectionUtilsKt.createListBuilder();
+                    MutableStringList endpoints = CollectionUtilsKt.createListBuilder();
                     String primary = StringUtils2.trim((String) ConfigEndpoints.primaryEndpoint.getValue()).toString();
                     String backup = StringUtils2.trim((String) ConfigEndpoints.backupEndpoint.getValue()).toString();
                     if (!StringUtils2.isBlank(primary)) {
@@ -138,7 +138,7 @@ public final class RemoteConfigRefreshTask extends ContinuationLambda implements
                     if (!StringUtils2.isBlank(backup) && !backup.equalsIgnoreCase(primary)) {
                         endpoints.add(new Pair2(StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}), backup));
                     }
-                    MutableItemList builtEndpoints = CollectionUtilsKt.build(endpoints);
+                    MutableStringList builtEndpoints = CollectionUtilsKt.build(endpoints);
                     noEndpoints = builtEndpoints.isEmpty();
                     if (noEndpoints) {
                         RemoteConfig.Status idleState = RemoteConfig.Status.copy((RemoteConfig.Status) statusState.getValue(), false, 0L, null, null, false, false, false, 206);
@@ -216,7 +216,7 @@ public final class RemoteConfigRefreshTask extends ContinuationLambda implements
                 PrefsStore.instance.getClass();
                 ParameterChecks.checkNotNull(context, StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
                 PrefsStore.getPrefs(context).edit().putLong(PrefsStore.keyTimestamp, System.currentTimeMillis()).putString(PrefsStore.keyExtra, null).apply();
-                StateHolder statusState = RemoteConfig.statusState;
+                MutableValueFlow statusState = RemoteConfig.statusState;
                 RemoteConfig.Status refreshedState = RemoteConfig.Status.copy((RemoteConfig.Status) statusState.getValue(), false, System.currentTimeMillis(), null, "", false, z, z2, 4);
                 statusState.getClass();
                 statusState.setValue(refreshedState);
@@ -229,7 +229,7 @@ public final class RemoteConfigRefreshTask extends ContinuationLambda implements
                 String str4 = ((RemoteConfig.FetchResult.Ok) fetchResult).etag;
                 prefsStore.getClass();
                 PrefsStore.saveSession(this.appContext, str, str2, str3, str4);
-                StateHolder statusState = RemoteConfig.statusState;
+                MutableValueFlow statusState = RemoteConfig.statusState;
                 RemoteConfig.Status okState = new RemoteConfig.Status(false, System.currentTimeMillis(), ((RemoteConfig.FetchResult.Ok) fetchResult).tag, "", false, true, z, z2);
                 statusState.getClass();
                 statusState.setValue(okState);
@@ -246,7 +246,7 @@ public final class RemoteConfigRefreshTask extends ContinuationLambda implements
                 ParameterChecks.checkNotNull(context, impl.decrypt(new byte[]{}, new byte[]{}));
                 PrefsStore.getPrefs(context).edit().putString(PrefsStore.keyExtra, errorSummary != null ? StringTruncator.truncate(500, errorSummary) : "").apply();
                 boolean z4 = PrefsStore.getSavedTimestamp(context) == 0L;
-                StateHolder statusState = RemoteConfig.statusState;
+                MutableValueFlow statusState = RemoteConfig.statusState;
                 RemoteConfig.Status failedState = RemoteConfig.Status.copy((RemoteConfig.Status) statusState.getValue(), false, 0L, null, errorSummary == null ? "" : errorSummary, z4, z, z2, 6);
                 statusState.getClass();
                 statusState.setValue(failedState);
