@@ -26,7 +26,7 @@ public final class RefreshConfigCoroutine extends ContinuationLambda implements 
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
-        return new RefreshConfigCoroutine(this.context, coroutineContinuation);
+        return (Continuation<Unit>) (Continuation) new RefreshConfigCoroutine(this.context, (Continuation) coroutineContinuation);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -20,8 +20,8 @@ public final class RemoteConfigRefreshIfStale extends ContinuationLambda impleme
     public final Context context;
 
     public RemoteConfigRefreshIfStale(Context context, Continuation<? super RemoteConfigRefreshIfStale> continuation) {
-        this.context = context;
         super(2, (Continuation) continuation);
+        this.context = context;
     }
 
     @Override
