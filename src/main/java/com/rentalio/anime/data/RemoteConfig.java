@@ -27,7 +27,6 @@ import unnamed.BuilderAppend;
 import unnamed.BuilderSuffix;
 import unnamed.BuilderTail;
 import unnamed.Checks;
-import unnamed.ClientProvider;
 import unnamed.ConcatHash;
 import unnamed.ConfigCache;
 import unnamed.ConfigCipher;
@@ -37,9 +36,7 @@ import unnamed.ContextTaskScope;
 import unnamed.Coroutines;
 import unnamed.DispatcherSet;
 import unnamed.Encodings;
-import unnamed.ExceptionHandler;
 import unnamed.NetworkOrRewardTask;
-import unnamed.FetchContinuation;
 import unnamed.FlowViews;
 import unnamed.FogHolder;
 import unnamed.HashBooleans;
@@ -50,12 +47,10 @@ import unnamed.KeyChangeStream;
 import unnamed.KeyChanges;
 import unnamed.Lazies;
 import unnamed.LazyValue;
-import unnamed.LoadTask;
 import unnamed.MutableValueFlow;
 import unnamed.MutexLock;
 import unnamed.PlainClientProvider;
 import unnamed.ReadOnlyFlow;
-import unnamed.RefreshTask;
 import unnamed.Results;
 import unnamed.ResumeErrors;
 import unnamed.ByteArrays;
@@ -515,11 +510,14 @@ final public class RemoteConfig {
             public final String tag;
             public final String url;
             public final String err;
+            /** The error as the refresh reads it. */
+            public final String raw;
 
             public Fail(String tag, String url, String err) {
                 this.tag = tag;
                 this.url = url;
                 this.err = err;
+                this.raw = err;
             }
 
             @Override
