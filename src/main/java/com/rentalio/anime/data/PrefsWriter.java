@@ -1,11 +1,28 @@
 package com.rentalio.anime.data;
 
 /**
- * The progress request and reply that SyncRepository.saveProgress sends and returns. Only these two holders are written
- * here: saveProgress/clearProgress (SendBeatContinuation) store values whose place the callers don't show.
+ * The progress request and reply that SyncRepository.saveProgress sends and returns, and what SendBeatContinuation
+ * keeps of a watch beat: the counts the server answered with (saveProgress) or, when the beat failed, the beat itself
+ * for the next watch-stats push (clearProgress).
  */
 public final class PrefsWriter {
     private PrefsWriter() {
+    }
+
+    /** Stores the two counts the server answered the beat with, with the counts gathered since. */
+    public static void saveProgress(android.content.Context context, String userId, long serverPrimary, long serverSecondary,
+            long pendingPrimary, long pendingSecondary) {
+        context.getApplicationContext().getSharedPreferences("watch_stats", 0).edit()
+                .putLong("server_primary_" + userId, serverPrimary)
+                .putLong("server_secondary_" + userId, serverSecondary)
+                .putLong("local_primary_" + userId, pendingPrimary)
+                .putLong("local_secondary_" + userId, pendingSecondary)
+                .apply();
+    }
+
+    /** Keeps a beat that failed to send: its total goes back to the account's unsent record ([secondary] picks the count). */
+    public static void clearProgress(android.content.Context context, String userId, long total, boolean secondary) {
+        WatchStatsStore.add(context, userId, secondary ? 0L : total, secondary ? total : 0L, System.currentTimeMillis());
     }
 
     /** What SyncRepository.saveProgress puts in the request body. */

@@ -1,7 +1,6 @@
 package com.rentalio.anime.data
 
 import android.content.Context
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
 
 /** The login session as the application object starts and syncs it (the state [AuthStore] keeps). */
@@ -16,6 +15,6 @@ object SessionRepository {
 
     /** Fetches the signed-in user's profile and stores it (nothing for a guest or when signed out). */
     suspend fun sync(context: Context) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> AuthStore.INSTANCE.refreshFromServer(context, cont) }
+        AuthStore.INSTANCE.refreshFromServer(context)
     }
 }

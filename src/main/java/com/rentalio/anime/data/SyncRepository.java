@@ -625,6 +625,26 @@ public final class SyncRepository {
         }
     }
 
+    /** Deletes on the server a favourite removed here (SyncManager.pruneTombs). */
+    public final Object pruneFavorite(String id, Continuation completion) {
+        return request("DELETE", "/sync/favorites/".concat(id), null, completion);
+    }
+
+    /** Deletes on the server a favourites folder removed here (SyncManager.pruneTombs). */
+    public final Object pruneFolder(String id, Continuation completion) {
+        return request("DELETE", "/sync/favorites/folders/".concat(id), null, completion);
+    }
+
+    /** Deletes on the server a history entry removed here (SyncManager.pruneTombs). */
+    public final Object pruneHistory(String id, Continuation completion) {
+        return request("DELETE", "/sync/history/".concat(id), null, completion);
+    }
+
+    /** Sends the unsent watch statistics (SyncManager.pushWatchStats); a success carries a WatchStatsStore.Ack. */
+    public final Object pushWatchStats(WatchStatsStore.Payload payload, Continuation completion) {
+        return WatchStatsStoreKt.watchStatsCall(payload, completion);
+    }
+
     // Rethrows checked exceptions (e.g. JSONException) without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
