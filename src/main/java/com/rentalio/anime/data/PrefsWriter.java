@@ -22,7 +22,26 @@ public final class PrefsWriter {
 
     /** Keeps a beat that failed to send: its total goes back to the account's unsent record ([secondary] picks the count). */
     public static void clearProgress(android.content.Context context, String userId, long total, boolean secondary) {
-        WatchStatsStore.add(context, userId, secondary ? 0L : total, secondary ? total : 0L, System.currentTimeMillis());
+        addUnsentStats(context, userId, secondary ? 0L : total, secondary ? total : 0L, System.currentTimeMillis());
+    }
+
+    /**
+     * Adds counts to the account's unsent watch-statistics record (read and cleared by WatchStatsStore), widening its
+     * window to now.
+     */
+    public static synchronized void addUnsentStats(android.content.Context context, String owner, long primary, long secondary,
+            long now) {
+        if (primary <= 0L && secondary <= 0L) {
+            return;
+        }
+        android.content.SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("watch_stats", 0);
+        long since = prefs.getLong("since_" + owner, 0L);
+        prefs.edit()
+                .putLong("since_" + owner, since > 0L ? since : now)
+                .putLong("until_" + owner, now)
+                .putLong("primary_" + owner, prefs.getLong("primary_" + owner, 0L) + primary)
+                .putLong("secondary_" + owner, prefs.getLong("secondary_" + owner, 0L) + secondary)
+                .apply();
     }
 
     /** What SyncRepository.saveProgress puts in the request body. */

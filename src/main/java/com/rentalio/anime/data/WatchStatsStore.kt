@@ -8,7 +8,7 @@ import org.json.JSONObject
  * The watch statistics not yet acknowledged by the server, per account (SyncManager.pushWatchStats):
  * [prepare] moves the counts SyncManager holds in memory into the account's stored record,
  * [buildPayload] reads that record for the push, and [applyAck] drops the part the server acknowledged.
- * Beats that failed to send (PrefsWriter.clearProgress) wait in the same record.
+ * PrefsWriter writes the record (addUnsentStats); beats that failed to send (PrefsWriter.clearProgress) wait in it too.
  */
 object WatchStatsStore {
     private const val PREFS = "watch_stats"
@@ -29,21 +29,6 @@ object WatchStatsStore {
 
     private fun prefs(ctx: Context) = ctx.applicationContext.getSharedPreferences(PREFS, 0)
 
-    /** Adds counts to the account's stored record, widening its window to [now]. */
-    @JvmStatic
-    fun add(ctx: Context, owner: String, primary: Long, secondary: Long, now: Long) {
-        if (primary <= 0L && secondary <= 0L) return
-        synchronized(this) {
-            val p = prefs(ctx)
-            p.edit()
-                .putLong("since_$owner", p.getLong("since_$owner", 0L).takeIf { it > 0L } ?: now)
-                .putLong("until_$owner", now)
-                .putLong("primary_$owner", p.getLong("primary_$owner", 0L) + primary)
-                .putLong("secondary_$owner", p.getLong("secondary_$owner", 0L) + secondary)
-                .apply()
-        }
-    }
-
     @JvmStatic
     fun prepare(ctx: Context, owner: String) {
         val primary: Long
@@ -54,12 +39,12 @@ object WatchStatsStore {
             SyncManager.pendingPrimary = 0L
             SyncManager.pendingSecondary = 0L
         }
-        add(ctx, owner, primary, secondary, System.currentTimeMillis())
+        PrefsWriter.addUnsentStats(ctx, owner, primary, secondary, System.currentTimeMillis())
     }
 
     /** The stored record, or null when nothing waits. */
     @JvmStatic
-    fun buildPayload(ctx: Context, owner: String): Payload? = synchronized(this) {
+    fun buildPayload(ctx: Context, owner: String): Payload? = synchronized(PrefsWriter::class.java) {
         val p = prefs(ctx)
         val primary = p.getLong("primary_$owner", 0L)
         val secondary = p.getLong("secondary_$owner", 0L)
@@ -73,7 +58,7 @@ object WatchStatsStore {
      */
     @JvmStatic
     fun applyAck(ctx: Context, owner: String, since: Long, until: Long, primary: Long, secondary: Long) {
-        synchronized(this) {
+        synchronized(PrefsWriter::class.java) {
             val p = prefs(ctx)
             if (p.getLong("until_$owner", 0L) <= until) {
                 p.edit().remove("since_$owner").remove("until_$owner").remove("primary_$owner").remove("secondary_$owner").apply()
