@@ -1,47 +1,93 @@
 package com.rentalio.anime.data;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 /**
- * The progress request and reply that SyncRepository.saveProgress sends and returns, and what SendBeatContinuation
- * keeps of a watch beat: the counts the server answered with (saveProgress) or, when the beat failed, the beat itself
- * for the next watch-stats push (clearProgress).
+ * The watch statistics kept per account (SyncManager's "syncAll": guest counters move to the account, then
+ * pushWatchStats sends them). For each account and kind (false = watching, true = reading):
+ * countKey holds the time not yet sent, durationKey the time sent and waiting for the server's acknowledgement,
+ * timeKey the running total shown here; flagKey marks an account with counters. Also the progress request and
+ * reply that SyncRepository.saveProgress sends and returns.
  */
 public final class PrefsWriter {
+    public static final PrefsWriter INSTANCE = new PrefsWriter();
+    /** Guards every read-change-write of the counters. */
+    public static final Object lock = new Object();
+
     private PrefsWriter() {
     }
 
-    /** Stores the two counts the server answered the beat with, with the counts gathered since. */
-    public static void saveProgress(android.content.Context context, String userId, long serverPrimary, long serverSecondary,
-            long pendingPrimary, long pendingSecondary) {
-        context.getApplicationContext().getSharedPreferences("watch_stats", 0).edit()
-                .putLong("server_primary_" + userId, serverPrimary)
-                .putLong("server_secondary_" + userId, serverSecondary)
-                .putLong("local_primary_" + userId, pendingPrimary)
-                .putLong("local_secondary_" + userId, pendingSecondary)
-                .apply();
+    public static SharedPreferences getPrefs(Context context) {
+        return context.getApplicationContext().getSharedPreferences("watch_stats", 0);
     }
 
-    /** Keeps a beat that failed to send: its total goes back to the account's unsent record ([secondary] picks the count). */
-    public static void clearProgress(android.content.Context context, String userId, long total, boolean secondary) {
-        addUnsentStats(context, userId, secondary ? 0L : total, secondary ? total : 0L, System.currentTimeMillis());
+    public static String countKey(String account, boolean reading) {
+        return (reading ? "count_read_" : "count_watch_") + account;
+    }
+
+    public static String durationKey(String account, boolean reading) {
+        return (reading ? "sent_read_" : "sent_watch_") + account;
+    }
+
+    public static String timeKey(String account, boolean reading) {
+        return (reading ? "total_read_" : "total_watch_") + account;
+    }
+
+    public static String flagKey(String account) {
+        return "has_stats_" + account;
+    }
+
+    /** Start and end of the window the sent time was gathered in. */
+    public static String sinceKey(String account) {
+        return "since_" + account;
+    }
+
+    public static String untilKey(String account) {
+        return "until_" + account;
+    }
+
+    /** Adds watched (or read) time to the account's counters (TrackDurationsAction, ReadingBonusCoroutine). */
+    public static void ProgressRequest(Context context, String account, long millis, boolean reading) {
+        if (millis <= 0L) {
+            return;
+        }
+        synchronized (lock) {
+            SharedPreferences prefs = getPrefs(context);
+            prefs.edit()
+                    .putLong(countKey(account, reading), prefs.getLong(countKey(account, reading), 0L) + millis)
+                    .putLong(timeKey(account, reading), prefs.getLong(timeKey(account, reading), 0L) + millis)
+                    .putBoolean(flagKey(account), true)
+                    .apply();
+        }
     }
 
     /**
-     * Adds counts to the account's unsent watch-statistics record (read and cleared by WatchStatsStore), widening its
-     * window to now.
+     * After a watch beat the server answered with the account's totals: the totals shown here become those plus the
+     * time gathered since.
      */
-    public static synchronized void addUnsentStats(android.content.Context context, String owner, long primary, long secondary,
-            long now) {
-        if (primary <= 0L && secondary <= 0L) {
+    public static void saveProgress(Context context, String account, long serverWatch, long serverRead,
+            long pendingWatch, long pendingRead) {
+        synchronized (lock) {
+            getPrefs(context).edit()
+                    .putLong(timeKey(account, false), serverWatch + pendingWatch)
+                    .putLong(timeKey(account, true), serverRead + pendingRead)
+                    .apply();
+        }
+    }
+
+    /** A watch beat failed: its time goes back to the unsent counter of its kind, for the next push. */
+    public static void clearProgress(Context context, String account, long millis, boolean reading) {
+        if (millis <= 0L) {
             return;
         }
-        android.content.SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("watch_stats", 0);
-        long since = prefs.getLong("since_" + owner, 0L);
-        prefs.edit()
-                .putLong("since_" + owner, since > 0L ? since : now)
-                .putLong("until_" + owner, now)
-                .putLong("primary_" + owner, prefs.getLong("primary_" + owner, 0L) + primary)
-                .putLong("secondary_" + owner, prefs.getLong("secondary_" + owner, 0L) + secondary)
-                .apply();
+        synchronized (lock) {
+            SharedPreferences prefs = getPrefs(context);
+            prefs.edit()
+                    .putLong(countKey(account, reading), prefs.getLong(countKey(account, reading), 0L) + millis)
+                    .putBoolean(flagKey(account), true)
+                    .apply();
+        }
     }
 
     /** What SyncRepository.saveProgress puts in the request body. */

@@ -5,15 +5,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 /**
- * The watch statistics not yet acknowledged by the server, per account (SyncManager.pushWatchStats):
- * [prepare] moves the counts SyncManager holds in memory into the account's stored record,
- * [buildPayload] reads that record for the push, and [applyAck] drops the part the server acknowledged.
- * PrefsWriter writes the record (addUnsentStats); beats that failed to send (PrefsWriter.clearProgress) wait in it too.
+ * The push of an account's watch statistics (SyncManager.pushWatchStats) over PrefsWriter's counters:
+ * [prepare] moves the unsent time to the sent-and-waiting counters, [buildPayload] reads those, and [applyAck]
+ * drops them once the server acknowledged their window. A failed push leaves them for the next one.
  */
 object WatchStatsStore {
-    private const val PREFS = "watch_stats"
 
-    /** The record sent: the counts and the time window they were gathered in. */
+    /** What is sent: the time (watching, reading) and the window it was gathered in. */
     class Payload(
         @JvmField val since: Long,
         @JvmField val until: Long,
@@ -21,53 +19,64 @@ object WatchStatsStore {
         @JvmField val secondary: Long,
     ) {
         fun toJson(): JSONObject =
-            JSONObject().put("since", since).put("until", until).put("primary", primary).put("secondary", secondary)
+            JSONObject().put("since", since).put("until", until).put("watch", primary).put("read", secondary)
     }
 
     /** The window the server took in. */
     class Ack(@JvmField val since: Long, @JvmField val until: Long)
 
-    private fun prefs(ctx: Context) = ctx.applicationContext.getSharedPreferences(PREFS, 0)
-
     @JvmStatic
     fun prepare(ctx: Context, owner: String) {
-        val primary: Long
-        val secondary: Long
-        synchronized(SyncManager.pendingLock) {
-            primary = SyncManager.pendingPrimary
-            secondary = SyncManager.pendingSecondary
-            SyncManager.pendingPrimary = 0L
-            SyncManager.pendingSecondary = 0L
+        synchronized(PrefsWriter.lock) {
+            val prefs = PrefsWriter.getPrefs(ctx)
+            val edit = prefs.edit()
+            var moved = false
+            for (reading in booleanArrayOf(false, true)) {
+                val unsent = prefs.getLong(PrefsWriter.countKey(owner, reading), 0L)
+                if (unsent > 0L) {
+                    edit.putLong(PrefsWriter.durationKey(owner, reading), prefs.getLong(PrefsWriter.durationKey(owner, reading), 0L) + unsent)
+                        .remove(PrefsWriter.countKey(owner, reading))
+                    moved = true
+                }
+            }
+            if (moved) {
+                val now = System.currentTimeMillis()
+                if (prefs.getLong(PrefsWriter.sinceKey(owner), 0L) <= 0L) edit.putLong(PrefsWriter.sinceKey(owner), now)
+                edit.putLong(PrefsWriter.untilKey(owner), now)
+            }
+            edit.remove(PrefsWriter.flagKey(owner)).apply()
         }
-        PrefsWriter.addUnsentStats(ctx, owner, primary, secondary, System.currentTimeMillis())
     }
 
-    /** The stored record, or null when nothing waits. */
+    /** The time waiting for acknowledgement, or null when there is none. */
     @JvmStatic
-    fun buildPayload(ctx: Context, owner: String): Payload? = synchronized(PrefsWriter::class.java) {
-        val p = prefs(ctx)
-        val primary = p.getLong("primary_$owner", 0L)
-        val secondary = p.getLong("secondary_$owner", 0L)
-        if (primary <= 0L && secondary <= 0L) null
-        else Payload(p.getLong("since_$owner", 0L), p.getLong("until_$owner", 0L), primary, secondary)
+    fun buildPayload(ctx: Context, owner: String): Payload? = synchronized(PrefsWriter.lock) {
+        val prefs = PrefsWriter.getPrefs(ctx)
+        val watch = prefs.getLong(PrefsWriter.durationKey(owner, false), 0L)
+        val read = prefs.getLong(PrefsWriter.durationKey(owner, true), 0L)
+        if (watch <= 0L && read <= 0L) null
+        else Payload(prefs.getLong(PrefsWriter.sinceKey(owner), 0L), prefs.getLong(PrefsWriter.untilKey(owner), 0L), watch, read)
     }
 
     /**
-     * Drops the stored record when the acknowledged window covers it; the counts gathered meanwhile
-     * ([primary], [secondary], still held by SyncManager) wait for the next push.
+     * Drops the sent time once the acknowledged window reaches its end. [primary] and [secondary] are the beat
+     * counts SyncManager still holds; they go with the next beat.
      */
     @JvmStatic
     fun applyAck(ctx: Context, owner: String, since: Long, until: Long, primary: Long, secondary: Long) {
-        synchronized(PrefsWriter::class.java) {
-            val p = prefs(ctx)
-            if (p.getLong("until_$owner", 0L) <= until) {
-                p.edit().remove("since_$owner").remove("until_$owner").remove("primary_$owner").remove("secondary_$owner").apply()
+        synchronized(PrefsWriter.lock) {
+            val prefs = PrefsWriter.getPrefs(ctx)
+            if (prefs.getLong(PrefsWriter.untilKey(owner), 0L) <= until) {
+                prefs.edit()
+                    .remove(PrefsWriter.durationKey(owner, false)).remove(PrefsWriter.durationKey(owner, true))
+                    .remove(PrefsWriter.sinceKey(owner)).remove(PrefsWriter.untilKey(owner))
+                    .apply()
             }
         }
     }
 }
 
-/** SyncRepository.pushWatchStats: sends the record; a success answers with the acknowledged window. */
+/** SyncRepository.pushWatchStats: sends the payload; a success answers with the acknowledged window. */
 suspend fun watchStatsCall(payload: WatchStatsStore.Payload): ApiClient2.ApiResult<*> {
     val result = suspendCoroutineUninterceptedOrReturn<Any?> { SyncRepository.request("POST", "/sync/stats", payload.toJson(), it) }
     if (result !is ApiClient2.ApiResult.Success<*>) return result as ApiClient2.ApiResult<*>
