@@ -37,7 +37,7 @@ public final class CommunityConfigKt {
         communityVisibleFlow = FlowOperators.distinctUntilChanged(new Flow<Boolean>() {
             @Override
             public final Object collect(FlowCollector collector, Continuation $completion) {
-                VisibilityCollector collector2 = new VisibilityCollector<>(collector);
+                VisibilityCollector collector2 = new VisibilityCollector(collector);
                 Object collect = ((Flow) this_$iv).collect(collector2, $completion);
                 return collect == CoroutineMarkers.COROUTINE_SUSPENDED ? collect : KotlinUnit.INSTANCE;
             }

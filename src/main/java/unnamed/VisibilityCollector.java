@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.flow.Flow;
 
-public final class VisibilityCollector<T> implements FlowCollector {
+public final class VisibilityCollector implements FlowCollector {
     public final FlowCollector downstream;
 
     public VisibilityCollector(FlowCollector flowCollector) {
