@@ -30,7 +30,7 @@ class ParamConverter(val `kind`: Int) : (Any?) -> Any? {
       val detailJson = json.optJSONObject(fieldName)
       val detail = AnimeJsonMapper.parseDetail(detailJson)
       ApiClient2.ApiResult.Success(
-          data = detail,
+          detail,
       )
       }
 

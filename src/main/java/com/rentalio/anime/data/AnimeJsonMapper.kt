@@ -1619,43 +1619,47 @@ object AnimeJsonMapper {
     @JvmStatic
     fun buildQueryPart(encoded: String): String = StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()) + encoded
 
+    // The mappers come as the app's multi-case lambdas, typed (Any?) -> Any?; each answers an ApiResult.
+    private fun mapped(mapper: (JSONObject) -> Any?): (JSONObject) -> ApiClient2.ApiResult<*> =
+        { json -> mapper(json) as ApiClient2.ApiResult<*> }
+
     // GET of a full URL; the answer goes through the mapper.
     @JvmStatic
-    fun requestAndMap(client: AnimeJsonMapper, url: String, mapper: (JSONObject) -> ApiClient2.ApiResult<*>): ApiClient2.ApiResult<*> =
-        client.requestAndMap(url, mapper)
+    fun requestAndMap(client: AnimeJsonMapper, url: String, mapper: (JSONObject) -> Any?): ApiClient2.ApiResult<*> =
+        client.requestAndMap(url, mapped(mapper))
 
     @JvmStatic
-    fun requestOrFail(client: AnimeJsonMapper, url: String, mapper: (JSONObject) -> ApiClient2.ApiResult<*>): ApiClient2.ApiResult<*> =
-        client.requestAndMap(url, mapper)
+    fun requestOrFail(client: AnimeJsonMapper, url: String, mapper: (JSONObject) -> Any?): ApiClient2.ApiResult<*> =
+        client.requestAndMap(url, mapped(mapper))
 
     @JvmStatic
-    fun getAndMap(client: AnimeJsonMapper, url: String, mapper: (JSONObject) -> ApiClient2.ApiResult<*>): ApiClient2.ApiResult<*> =
-        client.requestAndMap(url, mapper)
+    fun getAndMap(client: AnimeJsonMapper, url: String, mapper: (JSONObject) -> Any?): ApiClient2.ApiResult<*> =
+        client.requestAndMap(url, mapped(mapper))
 
     // POST of a JSON body to a path under the base URL, with the user's token; the answer goes through the mapper.
     @JvmStatic
-    fun requestAndMap(client: AnimeJsonMapper, path: String, body: JSONObject, mapper: (JSONObject) -> ApiClient2.ApiResult<*>): ApiClient2.ApiResult<*> =
-        client.requestAndMap(path, body, mapper)
+    fun requestAndMap(client: AnimeJsonMapper, path: String, body: JSONObject, mapper: (JSONObject) -> Any?): ApiClient2.ApiResult<*> =
+        client.requestAndMap(path, body, mapped(mapper))
 
     @JvmStatic
-    fun postJson(client: AnimeJsonMapper, path: String, body: JSONObject, mapper: (JSONObject) -> ApiClient2.ApiResult<*>): ApiClient2.ApiResult<*> =
-        client.requestAndMap(path, body, mapper)
+    fun postJson(client: AnimeJsonMapper, path: String, body: JSONObject, mapper: (JSONObject) -> Any?): ApiClient2.ApiResult<*> =
+        client.requestAndMap(path, body, mapped(mapper))
 
     @JvmStatic
-    fun sendJson(client: AnimeJsonMapper, path: String, body: JSONObject, mapper: (JSONObject) -> ApiClient2.ApiResult<*>): ApiClient2.ApiResult<*> =
-        client.requestAndMap(path, body, mapper)
+    fun sendJson(client: AnimeJsonMapper, path: String, body: JSONObject, mapper: (JSONObject) -> Any?): ApiClient2.ApiResult<*> =
+        client.requestAndMap(path, body, mapped(mapper))
 
     @JvmStatic
-    fun sendPost(client: AnimeJsonMapper, path: String, body: JSONObject, mapper: (JSONObject) -> ApiClient2.ApiResult<*>): ApiClient2.ApiResult<*> =
-        client.requestAndMap(path, body, mapper)
+    fun sendPost(client: AnimeJsonMapper, path: String, body: JSONObject, mapper: (JSONObject) -> Any?): ApiClient2.ApiResult<*> =
+        client.requestAndMap(path, body, mapped(mapper))
 
     @JvmStatic
-    fun postRequest(client: AnimeJsonMapper, path: String, body: JSONObject, mapper: (JSONObject) -> ApiClient2.ApiResult<*>): ApiClient2.ApiResult<*> =
-        client.requestAndMap(path, body, mapper)
+    fun postRequest(client: AnimeJsonMapper, path: String, body: JSONObject, mapper: (JSONObject) -> Any?): ApiClient2.ApiResult<*> =
+        client.requestAndMap(path, body, mapped(mapper))
 
     @JvmStatic
-    fun createPost(client: AnimeJsonMapper, path: String, body: JSONObject, mapper: (JSONObject) -> ApiClient2.ApiResult<*>): ApiClient2.ApiResult<*> =
-        client.requestAndMap(path, body, mapper)
+    fun createPost(client: AnimeJsonMapper, path: String, body: JSONObject, mapper: (JSONObject) -> Any?): ApiClient2.ApiResult<*> =
+        client.requestAndMap(path, body, mapped(mapper))
 
     // DELETE of a full URL with an optional JSON body.
     @JvmStatic
