@@ -55,8 +55,11 @@ class MatchResultHolder(private val match: MatchResult) : LookupMatch, MatchResu
     override val groupValues: MatchResultGroups get() = MatchResultGroups(match.groupValues)
 
     /** The group values of a [MatchResultHolder]. */
-    class MatchResultGroups(values: List<String>) : List<String> by values
+    class MatchResultGroups(values: List<String>) : unnamed.MatchResultGroups(values)
 }
+
+/** The group values of a match under the top-level name some compiled callers import. */
+open class MatchResultGroups(values: List<String>) : List<String> by values
 
 /** Another name the compiled code gives kotlin.text.Regex (see [AnimeCache]). */
 class TextPattern(pattern: String, options: Set<RegexOption>) : AnimeCache(pattern, options) {

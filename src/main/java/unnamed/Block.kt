@@ -4,7 +4,7 @@ package unnamed
 data class Block(
     @JvmField val enabled: Boolean = true,
     @JvmField val keywords: List<String> = emptyList(),
-    @JvmField val users: List<String> = emptyList(),
+    @JvmField val exemptions: List<String> = emptyList(),
 ) {
     constructor(unused: Int) : this()
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.rentalio.anime.JsEngine;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class PlayUrlFunction implements Function1 {
         // with text.
         switch (this.kind) {
             case 0:
-                PlayerScope call = (PlayerScope) obj;
+                SemanticsPropertyReceiver call = (SemanticsPropertyReceiver) obj;
                 PlayerHost.setDescription(call, this.text);
                 PlayerHost.setRole(call, 5);
                 return Unit.INSTANCE;
