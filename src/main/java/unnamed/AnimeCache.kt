@@ -83,14 +83,14 @@ class MatchTransform(private val kind: Int) : (MatchResult) -> CharSequence {
     override fun invoke(match: MatchResult): CharSequence = match.value
 }
 
-/** kotlin.sequences' filtering sequence: the items the predicate accepts ([sendWhen] true) or rejects. */
+/** kotlin.sequences' filtering sequence: the items the predicate accepts ([sendWhen] true) or rejects; the predicate may be a compiled Function1 that answers a boxed Boolean (ArgMapper). */
 class FilteredSequence<T>(
     private val source: Sequence<T>,
     private val sendWhen: Boolean,
-    private val predicate: (T) -> Boolean,
+    private val predicate: (T) -> Any?,
 ) : Sequence<T> {
     override fun iterator(): Iterator<T> =
-        (if (sendWhen) source.filter(predicate) else source.filterNot(predicate)).iterator()
+        (if (sendWhen) source.filter { predicate(it) == true } else source.filterNot { predicate(it) == true }).iterator()
 }
 
 /** A pattern AnimeJsonMapper keeps beside its other hidden-string patterns (see [AnimeCache]). */

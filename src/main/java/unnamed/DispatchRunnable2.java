@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.media3.exoplayer.FormatHolder;
-import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer;
-
 import com.rentalio.anime.LanercApp;
 
 public final class DispatchRunnable2 implements Runnable {
@@ -19,9 +16,6 @@ public final class DispatchRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                MediaCodecRenderer.OOOOOOOOOOO((MediaCodecRenderer) target, (FormatHolder) this.argument);
-                return;
             default:
                 {
                     LanercApp application = (LanercApp) target;

@@ -372,7 +372,7 @@ class LanercApp : Application(), ImageLoaderFactory {
                     if (wasBackground && lastBackgroundTime != 0L && activity is MainActivity
                         && !ResumePromptGate.suppressed.value) {
                         val inactiveMs = System.currentTimeMillis() - lastBackgroundTime
-                        val thresholdMs = RemoteConfig.current().resumePrompt.minBackgroundSeconds.coerceAtLeast(0) * 1000L
+                        val thresholdMs = RemoteConfig.current().player.splash.hotMinBackgroundSeconds.coerceAtLeast(0) * 1000L
                         if (inactiveMs >= thresholdMs) {
                             val n = ResumePrompt.counter.value + 1
                             ResumePrompt.lastCount = n

@@ -13,28 +13,21 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Constraints;
+import androidx.work.Constraints;
 import unnamed.CoroutineContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.EnqueuePolicy;
-import unnamed.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingPeriodicWorkPolicy;
 import unnamed.InterceptedContinuation;
 import unnamed.Intrinsics;
 import unnamed.KotlinUnit;
 import unnamed.ListUtils;
-import unnamed.NetworkRequestCompat;
-import unnamed.NetworkType;
-import unnamed.PageFlowSource;
-import unnamed.PeriodicWorkRequest;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
 import unnamed.ResultKt;
-import unnamed.SerialExecutor;
 import unnamed.StringFogHolder;
-import unnamed.TracedTaskLauncher;
-import unnamed.Tracer;
-import unnamed.WorkContinuationImpl;
-import unnamed.WorkManagerImpl;
-import unnamed.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -137,7 +130,7 @@ public final class MessagePollWorker extends CoroutineWorker {
          ResultKt.createFailure(error);
       }
 
-      androidx.work.ListenableWorker.Result.IOOOOOOOOOO outcome = new androidx.work.ListenableWorker.Result.IOOOOOOOOOO();
+      androidx.work.ListenableWorker.Result outcome = androidx.work.ListenableWorker.Result.success();
       byte[] bs = {};
       StringFogHolder.IMPL.decrypt(bs, new byte[]{});
       return outcome;
@@ -156,11 +149,7 @@ public final class MessagePollWorker extends CoroutineWorker {
             Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
             String name = impl.decrypt(new byte[]{}, new byte[]{});
             Intrinsics.checkNotNullParameter(name, "name");
-            Tracer tracer = workManager.configuration.tracer;
-            String operationName = "CancelWorkByName_".concat(name);
-            SerialExecutor executor = workManager.workTaskExecutor.getSerialTaskExecutor();
-            Intrinsics.checkNotNullExpressionValue(executor, "getSerialTaskExecutor(...)");
-            TracedTaskLauncher.launchOperation(tracer, operationName, executor, new PageFlowSource(0, name, workManager));
+            workManager.cancelUniqueWork(name);
             return;
          } catch (Throwable e) {
             ResultKt.createFailure(e);
@@ -175,25 +164,24 @@ public final class MessagePollWorker extends CoroutineWorker {
 
          try {
             TimeUnit unit = TimeUnit.MINUTES;
-            WorkRequest.Builder builder = new PeriodicWorkRequest.Builder();
-            Object networkRequestTag = NetworkRequestCompat.TAG;
+            PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(MessagePollWorker.class, 15L, unit);
+            Object networkRequestTag = NetworkRequestCompat.Companion.getTAG();
             NetworkType notRequired = NetworkType.NOT_REQUIRED;
             LinkedHashSet triggers = new LinkedHashSet<>();
             NetworkType connected = NetworkType.CONNECTED;
             NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
             Set triggerSet = ListUtils.toSet(triggers);
             Constraints constraints = new Constraints(networkRequest, connected, false, false, false, false, -1L, -1L, triggerSet);
-            builder.workSpec.constraints = constraints;
+            builder.setConstraints(constraints);
             PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
             Context applicationContext = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, impl.decrypt(new byte[]{}, new byte[]{}));
             WorkManagerImpl workManager = WorkManagerImpl.getInstance(applicationContext);
             Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
             String name = impl.decrypt(new byte[]{}, new byte[]{});
-            EnqueuePolicy[] policies = EnqueuePolicy.$VALUES;
             ExistingPeriodicWorkPolicy policy = ExistingPeriodicWorkPolicy.KEEP;
             List requests = Collections.singletonList(request);
-            new WorkContinuationImpl(workManager, name, policy, requests).enqueue();
+            workManager.enqueueUniquePeriodicWork(name, policy, request);
             return;
          } catch (Throwable e) {
             ResultKt.createFailure(e);
