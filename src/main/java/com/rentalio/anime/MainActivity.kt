@@ -74,7 +74,7 @@ class MainActivity : ComponentActivity() {
     class WarmUpCoroutine(
         private val activity: MainActivity,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    ) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
         override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
             runCatching { UpdateNotifier.run(activity) }
         }

@@ -2,13 +2,13 @@ package com.rentalio.anime
 
 import com.rentalio.anime.data.AuthStore
 import unnamed.FlowCollector2
-import unnamed.StateFlowWrapper
-import unnamed.ValueFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /** Flow of the logged-in flag derived from the upstream auth state flow. */
 class MappedBooleanFlow(
-  private val upstream: StateFlowWrapper<AuthStore.AuthState>,
-) : ValueFlow<Boolean> {
+  private val upstream: StateFlow<AuthStore.AuthState>,
+) : Flow<Boolean> {
   override suspend fun collect(collector: FlowCollector2<Boolean>) {
     // Each collect call wraps its own collector and starts a separate upstream collection.
     upstream.collect(MappedBooleanCollector(collector))
