@@ -3,22 +3,22 @@ package com.rentalio.anime.data;
 import unnamed.BaseContinuation;
 import unnamed.CoroutineLauncher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.ExportLock;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FlowFactory;
 import unnamed.IoDispatcher;
 import unnamed.ResultKt;
-import unnamed.StateCell;
-import unnamed.StateViews;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StringFogHolder;
-import unnamed.SyncTimestampContinuation;
+import unnamed.MessageStoreRefreshContinuation;
 import unnamed.UnmatchedBranchException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class LastSyncStore {
     public static final LastSyncStore instance = new LastSyncStore();
-    public static final StateCell timestampStore = FlowFactory.createStateFlow(0L);
-    public static final ExportLock timestampKey = StateViews.readOnly(timestampStore);
+    public static final MutableStateFlow timestampStore = FlowFactory.createStateFlow(0L);
+    public static final StateFlow timestampKey = FlowKt.asStateFlow(timestampStore);
 
     public static void saveTimestamp(long timestamp) {
         long v;
@@ -27,18 +27,18 @@ public final class LastSyncStore {
         } else {
             v = timestamp;
         }
-        timestampStore.updateValue(null, v);
+        timestampStore.setValue(v);
     }
 
     public final Object syncTimestamp(Continuation continuation) {
-        SyncTimestampContinuation frame;
+        MessageStoreRefreshContinuation frame;
         // Reuse the caller's frame when it is being resumed
-        if (continuation instanceof SyncTimestampContinuation
-                && (((SyncTimestampContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SyncTimestampContinuation) continuation;
+        if (continuation instanceof MessageStoreRefreshContinuation
+                && (((MessageStoreRefreshContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (MessageStoreRefreshContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SyncTimestampContinuation(this, continuation);
+            frame = new MessageStoreRefreshContinuation(this, continuation);
         }
         Object result = frame.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -53,7 +53,7 @@ public final class LastSyncStore {
             ResultKt.throwOnFailure(result);
             AuthStore.AuthState state = AuthStore.getState();
             if (!state.isLoggedIn() || state.isGuest) {
-                timestampStore.updateValue(null, 0L);
+                timestampStore.setValue(0L);
                 return Unit.INSTANCE;
             }
             frame.label = 1;
@@ -65,7 +65,7 @@ public final class LastSyncStore {
         ApiClient2.ApiResult outcome = (ApiClient2.ApiResult) result;
         if (outcome instanceof ApiClient2.ApiResult.Success) {
             long serverTimestamp = ((SyncClient.SyncInfo) ((ApiClient2.ApiResult.Success) outcome).value).timestamp;
-            timestampStore.updateValue(null, serverTimestamp >= 0L ? serverTimestamp : fallback);
+            timestampStore.setValue(serverTimestamp >= 0L ? serverTimestamp : fallback);
         } else if (!(outcome instanceof ApiClient2.ApiResult.Failure)) {
             throw new UnmatchedBranchException(0);
         }
