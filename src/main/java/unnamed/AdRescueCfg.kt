@@ -6,4 +6,7 @@ data class AdRescueCfg(
     @JvmField val value: Int = 5,
 ) {
     constructor(unused: Int) : this()
+
+    /** The count under the name the reward quota reads it by: reward ads a day. */
+    @JvmField val dailyLimit: Int = value
 }

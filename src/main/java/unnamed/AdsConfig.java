@@ -23,6 +23,9 @@ public final class AdsConfig {
 
     public final AdFeedConfig feed;
 
+    /** The reward ad's config (on/off and its daily count), under the name RewardQuotaManager reads it by. */
+    public final AdRescueCfg reward;
+
     public AdsConfig() {
         this(0);
     }
@@ -48,6 +51,7 @@ public final class AdsConfig {
         this.interstitial = interstitial;
         this.download = download;
         this.feed = feed;
+        this.reward = rescue;
     }
 
     public AdsConfig(int i) {

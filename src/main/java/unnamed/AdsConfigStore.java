@@ -28,7 +28,7 @@ public final class AdsConfigStore {
     }
 
     static {
-        final StateFlowWrapper stateFlowWrapper = RemoteConfig.configFlow;
+        final Flow stateFlowWrapper = RemoteConfig.configFlow;
         // Emits the player ad config of every remote config update
         adsConfigFlow = FlowOperators.wrapFlow(new Flow<AdsConfig>() {
             @Override

@@ -22,7 +22,7 @@ public final class llolllOOOOO {
     }
 
     /** asStateFlow(state): the read-only view of a mutable state flow. */
-    public static StateFlow OOOOOOOOOOO(MutableStateFlow state) {
-        return FlowKt.asStateFlow(state);
+    public static ooololoOOOO OOOOOOOOOOO(MutableStateFlow state) {
+        return new ooololoOOOO(FlowKt.asStateFlow(state));
     }
 }

@@ -13,12 +13,11 @@ import unnamed.HashCombiner;
 import unnamed.IOloOlOOOOO;
 import unnamed.IlOOlIOOOOO;
 import unnamed.IoolIIOOOOO;
-import unnamed.MiscFactory;
+import unnamed.LongHash;
 import unnamed.OOlloOIOOOO;
 import unnamed.OoOolOoOOOO;
 import unnamed.StringBuilderHelper;
 import unnamed.StringFogHolder;
-import unnamed.TextMeasureUtils;
 import unnamed.lOOOlIOOOOO;
 import unnamed.llIIoloOOOO;
 import unnamed.llolllOOOOO;
@@ -111,7 +110,7 @@ public final class RewardQuotaManager {
             return 0L;
         }
         // 免广告时长只对绑定时的账号有效
-        com.rentalio.anime.data.AuthStore.State state = com.rentalio.anime.data.AuthStore.getState();
+        com.rentalio.anime.data.AuthStore.AuthState state = com.rentalio.anime.data.AuthStore.getState();
         if (state.isLoggedIn() && !state.isGuest && OoOolOoOOOO.oOOOOOOOOOO(state.userId, bound)) {
             return saved;
         }
@@ -196,8 +195,8 @@ public final class RewardQuotaManager {
 
     public static boolean hasLicense() {
         if (!((com.rentalio.anime.data.RewardQuotaManager.Snapshot) _snapshotFlow.getValue()).adFreeBoundElsewhere) {
-            com.rentalio.anime.data.AuthStore.State state = com.rentalio.anime.data.AuthStore.getState();
-            if (state.isLoggedIn() && state.isVip()) {
+            com.rentalio.anime.data.AuthStore.AuthState state = com.rentalio.anime.data.AuthStore.getState();
+            if (state.isLoggedIn() && state.isVip) {
                 return true;
             }
         }
@@ -209,8 +208,8 @@ public final class RewardQuotaManager {
         long adFreeUntil = initialized ? getEffectiveAdFreeUntil()
                 : ((com.rentalio.anime.data.RewardQuotaManager.Snapshot) _snapshotFlow.getValue()).adFreeUntil;
         if (adFreeUntil != Long.MAX_VALUE) {
-            com.rentalio.anime.data.AuthStore.State state = com.rentalio.anime.data.AuthStore.getState();
-            if (!state.isLoggedIn() || !state.isVip()) {
+            com.rentalio.anime.data.AuthStore.AuthState state = com.rentalio.anime.data.AuthStore.getState();
+            if (!state.isLoggedIn() || !state.isVip) {
                 return false;
             }
         }
@@ -484,7 +483,7 @@ public final class RewardQuotaManager {
                     }
                     String bound = sp2.getString(accountKey, "");
                     if (bound == null || bound.length() == 0) {
-                        com.rentalio.anime.data.AuthStore.State state = com.rentalio.anime.data.AuthStore.getState();
+                        com.rentalio.anime.data.AuthStore.AuthState state = com.rentalio.anime.data.AuthStore.getState();
                         if (state.isLoggedIn() && !state.isGuest && !ooIOIOIOOOO.loIOOOOOOOO(state.userId)) {
                             android.content.SharedPreferences sp3 = com.rentalio.anime.data.RewardQuotaManager.prefs;
                             if (sp3 == null) {
@@ -566,7 +565,7 @@ public final class RewardQuotaManager {
     public final void saveState(Context context, int coins, long adFreeUntil, int todayWatched, int dailyLimit, int downloadCredits, int freeDownloadsLeft, boolean adFreePerm, boolean bindCleared) {
         OoOolOoOOOO.ooOOOOOOOOO(context, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
         ensureInitialized(context);
-        com.rentalio.anime.data.AuthStore.State state = com.rentalio.anime.data.AuthStore.getState();
+        com.rentalio.anime.data.AuthStore.AuthState state = com.rentalio.anime.data.AuthStore.getState();
         String currentUserId = state.isLoggedIn() && !state.isGuest ? state.userId : "";
 
         int resolvedLimit = dailyLimit < 1 ? 1 : dailyLimit;
@@ -673,11 +672,11 @@ public final class RewardQuotaManager {
 
         @Override
         public final int hashCode() {
-            int hash = TextMeasureUtils.combineLong(Integer.hashCode(coins) * 31, 31, adFreeUntil);
+            int hash = LongHash.combine(Integer.hashCode(coins) * 31, 31, adFreeUntil);
             int hash1 = HashCombiner.combineInt(todayWatched, hash, 31);
             int hash2 = HashCombiner.combineInt(dailyLimit, hash1, 31);
             int hash3 = HashCombiner.combineInt(downloadCredits, hash2, 31);
-            int hash4 = MiscFactory.combineBoolean(MiscFactory.combineBoolean(
+            int hash4 = HashCombiner.addBoolean(HashCombiner.addBoolean(
                     HashCombiner.combineInt(downloadFreeRemaining, hash3, 31), 31, adFreePerm), 31, adFreeBoundElsewhere);
             return Boolean.hashCode(adFreeOverride) + hash4;
         }
