@@ -128,9 +128,9 @@ public final class AdManager {
         return (System.currentTimeMillis() - lastInterstitial) >= cooldownMs;
     }
 
-    public static final void runOnceOnMainGuarded(AtomicBoolean onceFlag, Holder2<TimedSplashLoader> loaderRef, OrientationGuard guard, Function0<Unit> onFinished) {
+    public static final void runOnceOnMainGuarded(AtomicBoolean onceFlag, Holder2<TimedSplashLoader> loaderRef, OrientationGuard guard, Function0 onFinished) {
         if (!onceFlag.compareAndSet(false, true)) return;
-        runOnMain(new TaskAction2(1, loaderRef, guard, onFinished));
+        runOnMain(new SplashEndAction(loaderRef, guard, onFinished));
     }
 
     public static void releaseSplash() {
@@ -152,7 +152,7 @@ public final class AdManager {
 
     public static final void runOnceOnMain(AtomicBoolean onceFlag, Holder2<TimedSplashLoader> loaderRef, OrientationGuard guard, Function0<Unit> onFinished) {
         if (!onceFlag.compareAndSet(false, true)) return;
-        runOnMain(new ContextTask(1, loaderRef, guard, onFinished));
+        runOnMain(new SplashDisposeAction(loaderRef, guard, onFinished));
     }
 
     public static final void destroyNativeAd(AtomicBoolean destroyed, OmniNativeAd ad) {
@@ -345,7 +345,7 @@ public final class AdManager {
 
     public static final void notifyOnce(AtomicBoolean onceFlag, Function1 callback, String message) {
         if (!onceFlag.compareAndSet(false, true)) return;
-        runOnMain(new TaskRunnable4(1, callback, message));
+        runOnMain(new MessageCallbackAction(callback, message));
     }
 
     public static boolean isTabletLandscape(Activity activity) {
@@ -461,7 +461,7 @@ public final class AdManager {
             @Override
             public final void onInterstitialAdPlayStart() {
                 Log.i(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}), StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
-                runOnMain(new ThunkAction(7, loader, skipSplash));
+                runOnMain(new SplashStartAction(loader, skipSplash));
             }
         };
         HashMap<String, Object> hashMap = new HashMap<>();
@@ -498,7 +498,7 @@ public final class AdManager {
         if (reference != null) {
             Activity activity = reference.get();
             if (activity != null && nativeLoading.compareAndSet(false, true)) {
-                runOnMain(new TaskRunnable4(2, activity, placement));
+                runOnMain(new InterstitialPreloadAction(activity, placement));
             }
         }
     }
@@ -630,7 +630,7 @@ public final class AdManager {
         public final Function0<Unit> onFail;
         public final TimeoutRunnable timeoutRunnable;
         public final DelayedCallbackRunnable resumeRunnable;
-        public final DispatchRunnable14 startRunnable;
+        public final SplashCloseWatchdog startRunnable;
 
         public TimedSplashLoader(Activity activity, String s, long timeoutMs, long delayMs, Function0<Unit> function0) {
             this.activity = activity;
@@ -640,7 +640,7 @@ public final class AdManager {
             this.onFail = function0;
             this.timeoutRunnable = new TimeoutRunnable(this, 2);
             this.resumeRunnable = new DelayedCallbackRunnable(this, 0);
-            this.startRunnable = new DispatchRunnable14(this, 2);
+            this.startRunnable = new SplashCloseWatchdog(this);
         }
 
         public final void dispose() {

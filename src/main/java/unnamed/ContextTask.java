@@ -26,7 +26,7 @@ public final class ContextTask implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
+            default:
                 FlaggedSession session = (FlaggedSession) this.owner;
                 Context context = (Context) this.context;
                 MutableState pendingValue = (MutableState) this.callback;
@@ -38,19 +38,6 @@ public final class ContextTask implements Function0 {
                 ContextActions.attach(session, applicationContext);
                 // The pending value is cleared only after the attach returns.
                 pendingValue.setValue(null);
-                return KotlinUnit.INSTANCE;
-            default:
-                Holder2 holder = (Holder2) this.owner;
-                AdManager.OrientationGuard controller = (AdManager.OrientationGuard) this.context;
-                Function0 function0 = (Function0) this.callback;
-                AdManager.TimedSplashLoader playbackSession = (AdManager.TimedSplashLoader) holder.value;
-                // The holder may be empty. Any ad loader in it is disposed, then the orientation is
-                // restored, and the callback runs last.
-                if (playbackSession != null) {
-                    playbackSession.dispose();
-                }
-                controller.restoreOrientation();
-                function0.invoke();
                 return KotlinUnit.INSTANCE;
         }
     }

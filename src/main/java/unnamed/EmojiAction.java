@@ -19,12 +19,8 @@ public final class EmojiAction implements Function0 {
         // Action 0 switches the panel to Emoji mode. Any other value instead passes scope the
         // string decrypted from the two byte arrays.
         switch (action) {
-            case 0:
-                scope.invoke(PanelMode.Emoji);
-                return KotlinUnit.INSTANCE;
             default:
-                byte[] bs = {-122, 53, -37, 51, -114, 61, 93, -2, -10, 107, -64, 108, -6, 19, 9, -89, -41, 41};
-                scope.invoke(StringFogHolder.INSTANCE.decrypt(bs, new byte[]{99, -116, 100, -42, 31, -73, -72, 79}));
+                scope.invoke(PanelMode.Emoji);
                 return KotlinUnit.INSTANCE;
         }
     }

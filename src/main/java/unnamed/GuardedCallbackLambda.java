@@ -37,7 +37,7 @@ public final class GuardedCallbackLambda implements Function0 {
         } else if (playStarted.get()) {
             onClosedEarly.invoke();
         } else {
-            new EmojiAction(1, onResult).invoke();
+            new RewardErrorAction(onResult).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class InterstitialAdCallback implements OmniAdsInterstitialListener
     public final void onInterstitialAdPlayStart() {
         Log.i(StringFogHolder.fogImpl.decrypt(new byte[0], new byte[0]), StringFogHolder.fogImpl.decrypt(new byte[0], new byte[0]));
         AdManager adManager = AdManager.instance;
-        ThunkAction action = new ThunkAction(4, this.adHolder, this.onPlayStart);
+        SplashStartAction action = new SplashStartAction(this.adHolder, this.onPlayStart);
         adManager.getClass();
         AdManager.runOnMain(action);
     }

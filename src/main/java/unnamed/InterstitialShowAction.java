@@ -39,7 +39,7 @@ public final class InterstitialShowAction implements Function0 {
         // lockPortrait has run.
         this.adCallbacks.setPaused(orientationGuard.savedOrientation != Integer.MIN_VALUE);
         // The interstitial is shown only through runWhenPortrait, never directly from here.
-        AdManager.runWhenPortrait(activity, isLandscapeTablet, new InterstitialShowAction2(function0, omniInterstitial, activity, playerLoadAction, 1));
+        AdManager.runWhenPortrait(activity, isLandscapeTablet, new InterstitialShowStep(function0, omniInterstitial, activity, playerLoadAction));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -34,45 +34,12 @@ public final class InterstitialShowAction2 implements Function0 {
    @Override
    public final Object invoke() {
       switch(this.kind) {
-         case 0: {
+         default: {
             CoroutineScope scope = (CoroutineScope)this.captured1;
             DownloadTask2 task = (DownloadTask2)this.interstitial;
             Function4 action = (Function4)this.activity;
             Context context = (Context)this.captured2;
             CoroutineLauncher.launchDefault(scope, null, null, new DownloadLaunchBlock(task, action, context, null), 3);
-            return Unit.INSTANCE;
-         }
-         default: {
-            Function0 beforeShow = (Function0)this.captured1;
-            OmniInterstitial ad = (OmniInterstitial)this.interstitial;
-            Activity hostActivity = (Activity)this.activity;
-            PlayerLoadAction onFailure = (PlayerLoadAction)this.captured2;
-            // beforeShow runs before the show attempt, even when show then fails.
-            beforeShow.invoke();
-
-            Object result;
-            // Any Throwable from show is turned into a failure result rather than propagating to
-            // the caller.
-            try {
-               // An empty map is passed as the extra parameters.
-               ad.show(hostActivity, new HashMap<String, String>());
-               result = Unit.INSTANCE;
-            } catch (Throwable error) {
-               result = FailureFactory.createFailure(error);
-            }
-
-            Throwable failure = ResultInspector.exceptionOrNull(result);
-            if (failure != null) {
-               String tag = AdManager.logTag;
-               byte[] encrypted = {61, 107, -127, -1, -58, 108, 87, 122, 32, 108, -108, -10, -108, 108, 75, 124, 35,
-                       37, -112, -24, -58, 112, 81};
-               // The log message is decrypted at runtime from the two byte arrays, and failure is
-               // attached as the throwable.
-               Log.e(tag, StringFogHolder.INSTANCE.decrypt(encrypted, new byte[]{84, 5, -11, -102, -76, 31, 35, 19}), failure);
-               // onFailure runs only when show threw.
-               onFailure.invoke();
-            }
-
             return Unit.INSTANCE;
          }
       }

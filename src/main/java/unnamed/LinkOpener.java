@@ -66,22 +66,10 @@ public final class LinkOpener implements Function0 {
                 ((Function2) this.context)
                     .invoke( (String) this.target, ((SectionUi) this.menuItem).title);
                 return KotlinUnit.INSTANCE;
-            case 3:
+            default:
                 ((Function2) this.context)
                     .invoke( (Bitmap) this.target, (File) this.menuItem);
                 return KotlinUnit.INSTANCE;
-            // Any version other than 0 to 3 lands here: the splash loader is disposed and
-            // orientation restored before the runnable is queued.
-            default: {
-                AdManager.TimedSplashLoader timedSplashLoader = (AdManager.TimedSplashLoader) this.context;
-                AdManager.OrientationGuard orientationGuard = (AdManager.OrientationGuard) this.target;
-                GuardedRunnable runnable = (GuardedRunnable) this.menuItem;
-                timedSplashLoader.dispose();
-                orientationGuard.restoreOrientation();
-                // The runnable runs one second later on the main handler, not immediately.
-                AdManager.mainHandler.postDelayed(runnable, 1000L);
-                return KotlinUnit.INSTANCE;
-            }
         }
     }
 }

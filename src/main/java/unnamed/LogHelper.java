@@ -70,4 +70,9 @@ public final class LogHelper {
     public static void warn(String prefix, String detail, String tag) {
         android.util.Log.w(tag, prefix + detail);
     }
+
+    /** A warning of two labelled values, such as an ad error's code and message: str, value, str3, value2 under tag str5. */
+    public static void logWarning(String str, Object value, String str3, Object value2, String str5) {
+        android.util.Log.w(str5, new StringBuilder(str).append(value).append(str3).append(value2).toString());
+    }
 }

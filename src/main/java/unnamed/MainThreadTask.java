@@ -40,16 +40,6 @@ public final class MainThreadTask implements Runnable {
                     }
                     return;
                 }
-            case 3:
-                {
-                    AtomicBoolean flag = (AtomicBoolean) receiver;
-                    Function0 callback = (Function0) argument;
-                    String tag = AdManager.TAG;
-                    byte[] bArr = {};
-                    Log.w(tag, StringFogHolder.DECRYPTOR.decrypt(bArr, new byte[0]));
-                    AdManager.invokeOnce(flag, callback);
-                    return;
-                }
             default:
                 c.a.OOOOOOOOOOO((c.a) receiver, (String) argument);
                 return;

@@ -47,7 +47,7 @@ public final class OmniRewardShowTask implements Function0 {
             byte[] copyOf = {};
             StringFogImpl stringFog = StringFogHolder.INSTANCE;
             Log.e(stringFog.decrypt(copyOf, new byte[0]), stringFog.decrypt(new byte[0], new byte[0]), error);
-            AdManager.runOnceOnMainGuarded(this.finishedFlag, this.scope, this.adRequest, new EmojiAction(1, this.callback));
+            AdManager.runOnceOnMainGuarded(this.finishedFlag, this.scope, this.adRequest, new RewardErrorAction(this.callback));
         }
         return Unit.INSTANCE;
     }

@@ -43,24 +43,10 @@ public final class PasswordCheckJob implements Function0 {
        this.verifiedOrRewardFlag = isVerified;
     }
 
-    public PasswordCheckJob(Holder2 rewardRef, RewardAdListener rewardState, Activity asActivity,
-                            AdManager.OrientationGuard orientationGuard, AdManager.TimedSplashLoader timedSplashLoader,
-                            Function1 consumeResult, AtomicBoolean rewardEarned, Holder2 rewardAsset) {
-       this.kind = 1;
-       this.scopeOrRewardRef = rewardRef;
-       this.errorOrListener = rewardState;
-       this.messageOrActivity = asActivity;
-       this.passwordOrOrientationGuard = orientationGuard;
-       this.codeOrSplashLoader = timedSplashLoader;
-       this.loadingOrCallback = consumeResult;
-       this.verifiedOrRewardFlag = rewardEarned;
-       this.contextOrAssetRef = rewardAsset;
-    }
-
     @Override
     public final Object invoke() {
        switch (this.kind) {
-          case 0: {
+          default: {
              CoroutineScope scope = (CoroutineScope) this.scopeOrRewardRef;
              MutableState errorMessage = (MutableState) this.errorOrListener;
              MutableState resultMessage = (MutableState) this.messageOrActivity;
@@ -80,45 +66,6 @@ public final class PasswordCheckJob implements Function0 {
                 CoroutineLauncher.launch$default(scope, null, null,
                       new PasswordSubmitAction(context, passwordInput, codeInput,
                       loading, isVerified, errorMessage, null), 3);
-             }
-             return KotlinUnit.INSTANCE;
-          }
-          default: {
-             Holder2 rewardRef = (Holder2) this.scopeOrRewardRef;
-             RewardAdListener rewardState = (RewardAdListener) this.errorOrListener;
-             Activity asActivity = (Activity) this.messageOrActivity;
-             AdManager.OrientationGuard orientationGuard = (AdManager.OrientationGuard) this.passwordOrOrientationGuard;
-             AdManager.TimedSplashLoader timedSplashLoader = (AdManager.TimedSplashLoader) this.codeOrSplashLoader;
-             Function1 consumeResult = (Function1) this.loadingOrCallback;
-             AtomicBoolean rewardEarned = (AtomicBoolean) this.verifiedOrRewardFlag;
-             Holder2 rewardAsset = (Holder2) this.contextOrAssetRef;
-             OmniReward reward = (OmniReward) rewardRef.value;
-             Object outcome;
-             try {
-                if (reward != null && reward.isReady()) {
-                   boolean landscapeTablet = AdManager.isLandscapeTablet(asActivity);
-                   orientationGuard.lockPortrait();
-                   timedSplashLoader.setPaused(orientationGuard.savedOrientation != Integer.MIN_VALUE);
-                   AdManager.runWhenPortrait(asActivity, landscapeTablet,
-                          new OmniRewardShowTask(rewardState, reward, asActivity, consumeResult,
-                          rewardEarned, rewardAsset, orientationGuard));
-                } else {
-                   AdManager.runOnceOnMainGuarded(rewardEarned, rewardAsset,
-                          orientationGuard, new EmojiAction(1, consumeResult));
-                }
-                outcome = KotlinUnit.INSTANCE;
-             } catch (Throwable error) {
-                outcome = FailureFactory.createFailure(error);
-             }
-
-             Throwable failure = ResultChecks.exceptionOrNull(outcome);
-             if (failure != null) {
-                byte[] tagBytes = {};
-                StringFogImpl impl = StringFogHolder.instance;
-                Log.e(impl.decrypt(tagBytes, new byte[]{}),
-                       impl.decrypt(new byte[]{}, new byte[]{}), failure);
-                AdManager.runOnceOnMainGuarded(rewardEarned, rewardAsset,
-                       orientationGuard, new EmojiAction(1, consumeResult));
              }
              return KotlinUnit.INSTANCE;
           }

@@ -31,19 +31,9 @@ public final class PlayerLoadAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.opCode) {
+            default:
             case 0:
                 AdManager.runOnceOnMain((AtomicBoolean) this.flag, (Holder2) this.state, (AdManager.OrientationGuard) this.extra, (Function0) this.callback);
-                return KotlinUnit.INSTANCE;
-            default:
-                // Every opCode other than 0 takes this branch.
-                CoroutineScope coroutineContextOwner = (CoroutineScope) this.flag;
-                MutableState mutableState2 = (MutableState) this.state;
-                Context context = (Context) this.extra;
-                String text = (String) this.callback;
-                // Cleared before the coroutine is launched, so the state is already false by the
-                // time it starts.
-                mutableState2.setValue(Boolean.FALSE);
-                CoroutineLauncher.launch(coroutineContextOwner, null, null, new UnblockActionSuspend(null, context, text), 3);
                 return KotlinUnit.INSTANCE;
         }
     }

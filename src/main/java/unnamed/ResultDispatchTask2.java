@@ -26,15 +26,9 @@ public final class ResultDispatchTask2 implements Function0 {
             case 0:
                 ((MutableState) this.secondary).setValue((FavoriteStore.Folder) this.primary);
                 return KotlinUnit.INSTANCE;
-            case 1:
+            default:
                 Function1 callback = (Function1) this.primary;
                 callback.invoke(ListUtils.toList((SnapshotStateList) this.secondary));
-                return KotlinUnit.INSTANCE;
-            default:
-                Function1 messageCallback = (Function1) this.primary;
-                StringBuilder sb = new StringBuilder();
-                OmniError omniError = (OmniError) this.secondary;
-                messageCallback.invoke(sb.append(omniError != null ? Integer.valueOf(omniError.code) : null).append("），换个时间再试").toString());
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -63,7 +63,7 @@ public final class RewardAdListener implements OmniAdsRewardListener {
         AdManager.OrientationGuard listener = this.$sink;
         if (!rewarded) {
             this.$closeEarly.set(true);
-            AdManager.onUi(new LinkOpener(4, this.$loader, listener, this.$closeTask));
+            AdManager.onUi(new SplashRewardCloseAction(this.$loader, listener, this.$closeTask));
             return;
         }
         AdManager.fireOnceOnUi(this.$rewardHandled, this.$loaderRef, listener, new CloseResultAction(this.$onClosed, rewarded));
@@ -72,12 +72,12 @@ public final class RewardAdListener implements OmniAdsRewardListener {
     @Override
     public final void onVideoAdLoadError(OmniError error, String info) {
         String tag = StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{});
-        LogUtils.logWarning("reward onLoadError code=", error != null ? error.code : null, " msg=", error != null ? error.msg : null, tag);
+        LogHelper.logWarning("reward onLoadError code=", error != null ? error.code : null, " msg=", error != null ? error.msg : null, tag);
         if (!this.$loadHandled.compareAndSet(false, true)) {
             return;
         }
         AdManager.mainHandler.removeCallbacks(this.$timeoutTask);
-        AdManager.fireOnceOnUi(this.$rewardHandled, this.$loaderRef, this.$sink, new ResultDispatchTask2(2, this.$onAttempt, error));
+        AdManager.fireOnceOnUi(this.$rewardHandled, this.$loaderRef, this.$sink, new RewardLoadErrorAction(this.$onAttempt, error));
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class RewardAdListener implements OmniAdsRewardListener {
             return;
         }
         AdManager.mainHandler.removeCallbacks(this.$timeoutTask);
-        AdManager.onUi(new PasswordCheckJob(this.$cur, this, this.$activity, this.$sink, this.$loader, this.$onAttempt, this.$rewardHandled, this.$loaderRef));
+        AdManager.onUi(new RewardShowAction(this.$cur, this, this.$activity, this.$sink, this.$loader, this.$onAttempt, this.$rewardHandled, this.$loaderRef));
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class RewardAdListener implements OmniAdsRewardListener {
             AdManager.hookRewardAdWatch(appContext);
         }
         this.$playStarted.set(true);
-        AdManager.onUi(new ThunkAction(4, this.$loader, this.$onStart));
+        AdManager.onUi(new SplashStartAction(this.$loader, this.$onStart));
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class SplashAdListener implements OmniAdsSplashListener {
     public final Function0<Unit> $onLoad;
     public final Function0<Unit> $onPresent;
     public final AtomicBoolean $done;
-    public final MainThreadTask $timeoutTask;
+    public final AdLoadTimeoutTask $timeoutTask;
 
-    public SplashAdListener(MainThreadTask $timeoutTask2, AtomicBoolean $done2, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03) {
+    public SplashAdListener(AdLoadTimeoutTask $timeoutTask2, AtomicBoolean $done2, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03) {
         this.$timeoutTask = $timeoutTask2;
         this.$done = $done2;
         this.$onLoad = function0;

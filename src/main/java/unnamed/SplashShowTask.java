@@ -43,7 +43,7 @@ public final class SplashShowTask implements Function0 {
         AtomicBoolean atomicBoolean = this.$done;
         Function0 function02 = this.$onFailure;
         Function0 function03 = this.$onFinish;
-        MainThreadTask mainThreadTask = new MainThreadTask(3, atomicBoolean, function02);
+        AdLoadTimeoutTask mainThreadTask = new AdLoadTimeoutTask(atomicBoolean, function02);
         SplashAdListener splashAdListener = new SplashAdListener(mainThreadTask, atomicBoolean, function0, function02, function03);
         Reference reference = AdManager.splashHolderRef;
         AdManager.SplashHolder splashHolder = reference != null ? (AdManager.SplashHolder) reference.get() : null;

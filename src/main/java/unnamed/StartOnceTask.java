@@ -48,7 +48,7 @@ public final class StartOnceTask implements Runnable {
                     running,
                     repository,
                     listener,
-                    new ComposeActionRunner(callback, 8)
+                    new RewardErrorMessageAction(callback)
             );
         }
     }

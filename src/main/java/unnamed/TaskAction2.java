@@ -34,22 +34,6 @@ public final class TaskAction2 implements Function0 {
                 RewardAdComponentsKt.requestRewardAd(context, coroutineScope, AdsConfigStore.getAdsConfig().rewardSettings.rewardPlacement,
                         new ResetStateAction5(0, rewardState));
                 return KotlinUnit.INSTANCE;
-            case 1:
-                Holder2 holder = (Holder2) this.primary;
-                AdManager.OrientationGuard orientationGuard = (AdManager.OrientationGuard) this.secondary;
-                Function0 function0 = (Function0) this.tertiary;
-                // This clears the request timestamp before disposing the loader. The loader may be
-                // null, which means there is nothing to dispose.
-                AdManager.lastRequestTime = 0L;
-                AdManager.TimedSplashLoader timedSplashLoader = (AdManager.TimedSplashLoader) holder.value;
-                if (timedSplashLoader != null) {
-                    timedSplashLoader.dispose();
-                }
-                orientationGuard.restoreOrientation();
-                // The callback runs last, only after the loader is disposed and the orientation is
-                // restored.
-                function0.invoke();
-                return KotlinUnit.INSTANCE;
             default:
                 Cell node = (Cell) this.primary;
                 SlopBoundsCrossCollector collector = (SlopBoundsCrossCollector) this.secondary;

@@ -35,23 +35,6 @@ public final class TaskRunnable4 implements Function0 {
                 String path = (String) this.secondArg;
                 ShowSkipStore.setIntroSec(context, path, null);
                 break;
-            case 1:
-                ((Function1) this.firstArg).invoke((String) this.secondArg);
-                break;
-            case 2:
-                Activity activity = (Activity) this.firstArg;
-                String slotId = (String) this.secondArg;
-                InterstitialTimeoutTask task = new InterstitialTimeoutTask();
-                Holder2 holder = new Holder2<>();
-                InterstitialAdListener listener = new InterstitialAdListener(task, holder);
-                AdManager.InterstitialListenerProxy proxy = new AdManager.InterstitialListenerProxy();
-                proxy.delegate = listener;
-                InterstitialOmniRequest request = new InterstitialOmniRequest(slotId, "", new HashMap<String, Object>());
-                OmniInterstitial interstitial = new OmniInterstitial(activity, request, proxy);
-                holder.value = new AdManager.InterstitialHolder(interstitial, proxy);
-                interstitial.loadInterstitialAd();
-                AdManager.mainHandler.postDelayed(task, 15000L);
-                break;
             default:
                 Context context2 = (Context) this.firstArg;
                 TextClassification classification = (TextClassification) this.secondArg;

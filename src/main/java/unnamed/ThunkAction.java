@@ -31,12 +31,6 @@ public final class ThunkAction implements Function0 {
             case 3:
                 ((Function1) this.owner).invoke((Comment) this.action);
                 break;
-            default:
-                AdManager.TimedSplashLoader timedSplashLoader = (AdManager.TimedSplashLoader) this.owner;
-                Function0 action = (Function0) this.action;
-                timedSplashLoader.start();
-                action.invoke();
-                break;
         }
         return KotlinUnit.INSTANCE;
     }
