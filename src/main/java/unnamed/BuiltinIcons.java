@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.PersonKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -204,12 +210,12 @@ public final class BuiltinIcons {
             // Each branch opens a replace group with its own key. The slot table then does not
             // reuse one branch's state for another when the icon type changes.
             composer.startReplaceGroup(1420617124);
-            ComposeStateKt.drawElement(((ImageSource.ImageVector) icon).vector, contentDescription, modifier, fallbackTint, composer,
+            IconDrawing.drawElement(((ImageSource.ImageVector) icon).vector, contentDescription, modifier, fallbackTint, composer,
                   $dirty & 0x70 | $dirty >> 6 & 0x380 | $dirty << 3 & 0x1c00, 0);
             composer.endReplaceGroup();
          } else {
             boolean isResource = icon instanceof ImageSource.ResourceImage;
-            ContentScaling.Companion.Scale scaling = ContentScaling.Companion.defaultScale;
+            ContentScale scaling = ContentScale.Companion.getFit();
             if (isResource) {
                composer.startReplaceGroup(1089546856);
                MascotSizeSpec.draw$default(PainterResource.painterResource(((ImageSource.ResourceImage) icon).resId, composer, 0),
@@ -233,12 +239,12 @@ public final class BuiltinIcons {
                Object remembered = composer.rememberedValue();
                Object empty = Composer.Companion.getEmpty();
                if (pathChanged || remembered == empty) {
-                  remembered = StateFactory.mutableStateOf((Sized) CustomIconStore.loadedImages.get(file.getPath()));
+                  remembered = StateFactory.mutableStateOf((ImageBitmap) CustomIconStore.loadedImages.get(file.getPath()));
                   composer.updateRememberedValue(remembered);
                }
 
-               StateHolder sizedState = (StateHolder) remembered;
-               if ((Sized) sizedState.getValue() == null) {
+               MutableState sizedState = (MutableState) remembered;
+               if ((ImageBitmap) sizedState.getValue() == null) {
                   // Not cached yet: load the bitmap in an effect keyed on the path.
                   composer.startReplaceGroup(1577665181);
                   String path = file.getPath();
@@ -259,7 +265,7 @@ public final class BuiltinIcons {
                }
 
                composer.endReplaceGroup();
-               Sized value = (Sized) sizedState.getValue();
+               ImageBitmap value = (ImageBitmap) sizedState.getValue();
                if (value != null) {
                   composer.startReplaceGroup(1089919631);
                   MascotSizeSpec.draw$default(value, contentDescription, modifier, null, scaling, colorFilter, composer,
@@ -293,7 +299,7 @@ public final class BuiltinIcons {
                   NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                   NodeUpdater.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                   NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                  ComposeStateKt.drawElement(fileImage.fallback, contentDescription,
+                  IconDrawing.drawElement(fileImage.fallback, contentDescription,
                         SizeModifiers.size(Modifier.Companion, fallbackSize), fallbackTint, composer,
                         $dirty & 0x70 | $dirty << 3 & 0x1c00, 0);
                   composer.endNode();
@@ -317,7 +323,7 @@ public final class BuiltinIcons {
    }
 
    static {
-      ValuePair[] pairs = new ValuePair[]{new ValuePair<>(DockItem.HOME, HomeIconHolder.getHomeIcon()), new ValuePair<>(DockItem.COMMUNITY, ChatIcons.getChatBubble()), new ValuePair<>(DockItem.WELFARE, WelfareIcon.getIcon()), new ValuePair<>(DockItem.PROFILE, PersonIconKt.getPersonIcon())};
+      kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair<>(DockItem.HOME, HomeIconHolder.getHomeIcon()), new kotlin.Pair<>(DockItem.COMMUNITY, ChatIcons.getChatBubble()), new kotlin.Pair<>(DockItem.WELFARE, WelfareIcon.getIcon()), new kotlin.Pair<>(DockItem.PROFILE, PersonKt.getPerson(Icons.Rounded.INSTANCE))};
       roundedTabVectors = MapHelpers.mapOf(pairs);
 
       // Each Sharp vector is built once on a 24x24 viewport. It is then stored in its holder's
@@ -352,13 +358,13 @@ public final class BuiltinIcons {
          int fillType = VectorDefaults.defaultFillType;
          SolidColor fill = VectorShim.solidColor(ColorConstants.iconFill);
          ArrayList nodes = new ArrayList<>(32);
-         nodes.add(new PathCommand.MoveTo(22.0F, 2.0F));
-         nodes.add(new PathCommand.HorizontalTo(2.0F));
-         nodes.add(new PathCommand.RelativeVerticalTo(20.0F));
-         nodes.add(new PathCommand.RelativeLineTo(4.0F, -4.0F));
-         nodes.add(new PathCommand.RelativeHorizontalTo(16.0F));
-         nodes.add(new PathCommand.VerticalTo(2.0F));
-         nodes.add(PathCommand.Close.INSTANCE);
+         nodes.add(new PathNode.MoveTo(22.0F, 2.0F));
+         nodes.add(new PathNode.HorizontalTo(2.0F));
+         nodes.add(new PathNode.RelativeVerticalTo(20.0F));
+         nodes.add(new PathNode.RelativeLineTo(4.0F, -4.0F));
+         nodes.add(new PathNode.RelativeHorizontalTo(16.0F));
+         nodes.add(new PathNode.VerticalTo(2.0F));
+         nodes.add(PathNode.Close.INSTANCE);
          VectorShim.addPath(builder, nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
          sharpChatBubble = builder.build();
          SharpChatBubbleIcon.cached = sharpChatBubble;
@@ -443,19 +449,19 @@ public final class BuiltinIcons {
          SharpPersonIcon.cached = sharpPerson;
       }
 
-      pairs = new ValuePair[]{new ValuePair<>(DockItem.HOME, sharpHome), new ValuePair<>(DockItem.COMMUNITY, sharpChatBubble), new ValuePair<>(DockItem.WELFARE, sharpGiftcard), new ValuePair<>(DockItem.PROFILE, sharpPerson)};
+      pairs = new kotlin.Pair[]{new kotlin.Pair<>(DockItem.HOME, sharpHome), new kotlin.Pair<>(DockItem.COMMUNITY, sharpChatBubble), new kotlin.Pair<>(DockItem.WELFARE, sharpGiftcard), new kotlin.Pair<>(DockItem.PROFILE, sharpPerson)};
       sharpTabVectors = MapHelpers.mapOf(pairs);
       // Bitmap-based themes map each dock item directly to a drawable resource. No vector
       // conversion is needed.
-      pairs = new ValuePair[]{new ValuePair<>(DockItem.HOME, new ImageSource.ResourceImage(R.drawable.mascot_tab_home)), new ValuePair<>(DockItem.COMMUNITY, new ImageSource.ResourceImage(R.drawable.mascot_tab_community)), new ValuePair<>(DockItem.WELFARE, new ImageSource.ResourceImage(R.drawable.mascot_tab_welfare)), new ValuePair<>(DockItem.PROFILE, new ImageSource.ResourceImage(R.drawable.mascot_tab_profile))};
+      pairs = new kotlin.Pair[]{new kotlin.Pair<>(DockItem.HOME, new ImageSource.ResourceImage(R.drawable.mascot_tab_home)), new kotlin.Pair<>(DockItem.COMMUNITY, new ImageSource.ResourceImage(R.drawable.mascot_tab_community)), new kotlin.Pair<>(DockItem.WELFARE, new ImageSource.ResourceImage(R.drawable.mascot_tab_welfare)), new kotlin.Pair<>(DockItem.PROFILE, new ImageSource.ResourceImage(R.drawable.mascot_tab_profile))};
       mascotTabIcons = MapHelpers.mapOf(pairs);
-      pairs = new ValuePair[]{new ValuePair<>(DockItem.HOME, new ImageSource.ResourceImage(R.drawable.mascot_starcat_tab_home)), new ValuePair<>(DockItem.COMMUNITY, new ImageSource.ResourceImage(R.drawable.mascot_starcat_tab_community)), new ValuePair<>(DockItem.WELFARE, new ImageSource.ResourceImage(R.drawable.mascot_starcat_tab_welfare)), new ValuePair<>(DockItem.PROFILE, new ImageSource.ResourceImage(R.drawable.mascot_starcat_tab_profile))};
+      pairs = new kotlin.Pair[]{new kotlin.Pair<>(DockItem.HOME, new ImageSource.ResourceImage(R.drawable.mascot_starcat_tab_home)), new kotlin.Pair<>(DockItem.COMMUNITY, new ImageSource.ResourceImage(R.drawable.mascot_starcat_tab_community)), new kotlin.Pair<>(DockItem.WELFARE, new ImageSource.ResourceImage(R.drawable.mascot_starcat_tab_welfare)), new kotlin.Pair<>(DockItem.PROFILE, new ImageSource.ResourceImage(R.drawable.mascot_starcat_tab_profile))};
       starcatTabIcons = MapHelpers.mapOf(pairs);
-      pairs = new ValuePair[]{new ValuePair<>(DockItem.HOME, new ImageSource.ResourceImage(R.drawable.milktea_tab_home)), new ValuePair<>(DockItem.COMMUNITY, new ImageSource.ResourceImage(R.drawable.milktea_tab_community)), new ValuePair<>(DockItem.WELFARE, new ImageSource.ResourceImage(R.drawable.milktea_tab_welfare)), new ValuePair<>(DockItem.PROFILE, new ImageSource.ResourceImage(R.drawable.milktea_tab_profile))};
+      pairs = new kotlin.Pair[]{new kotlin.Pair<>(DockItem.HOME, new ImageSource.ResourceImage(R.drawable.milktea_tab_home)), new kotlin.Pair<>(DockItem.COMMUNITY, new ImageSource.ResourceImage(R.drawable.milktea_tab_community)), new kotlin.Pair<>(DockItem.WELFARE, new ImageSource.ResourceImage(R.drawable.milktea_tab_welfare)), new kotlin.Pair<>(DockItem.PROFILE, new ImageSource.ResourceImage(R.drawable.milktea_tab_profile))};
       milkteaTabIcons = MapHelpers.mapOf(pairs);
-      pairs = new ValuePair[]{new ValuePair<>(DockItem.HOME, new ImageSource.ResourceImage(R.drawable.glasses_tab_home)), new ValuePair<>(DockItem.COMMUNITY, new ImageSource.ResourceImage(R.drawable.glasses_tab_community)), new ValuePair<>(DockItem.WELFARE, new ImageSource.ResourceImage(R.drawable.glasses_tab_welfare)), new ValuePair<>(DockItem.PROFILE, new ImageSource.ResourceImage(R.drawable.glasses_tab_profile))};
+      pairs = new kotlin.Pair[]{new kotlin.Pair<>(DockItem.HOME, new ImageSource.ResourceImage(R.drawable.glasses_tab_home)), new kotlin.Pair<>(DockItem.COMMUNITY, new ImageSource.ResourceImage(R.drawable.glasses_tab_community)), new kotlin.Pair<>(DockItem.WELFARE, new ImageSource.ResourceImage(R.drawable.glasses_tab_welfare)), new kotlin.Pair<>(DockItem.PROFILE, new ImageSource.ResourceImage(R.drawable.glasses_tab_profile))};
       glassesTabIcons = MapHelpers.mapOf(pairs);
-      pairs = new ValuePair[]{new ValuePair<>(DockItem.HOME, new ImageSource.ResourceImage(R.drawable.moonrabbit_tab_home)), new ValuePair<>(DockItem.COMMUNITY, new ImageSource.ResourceImage(R.drawable.moonrabbit_tab_community)), new ValuePair<>(DockItem.WELFARE, new ImageSource.ResourceImage(R.drawable.moonrabbit_tab_welfare)), new ValuePair<>(DockItem.PROFILE, new ImageSource.ResourceImage(R.drawable.moonrabbit_tab_profile))};
+      pairs = new kotlin.Pair[]{new kotlin.Pair<>(DockItem.HOME, new ImageSource.ResourceImage(R.drawable.moonrabbit_tab_home)), new kotlin.Pair<>(DockItem.COMMUNITY, new ImageSource.ResourceImage(R.drawable.moonrabbit_tab_community)), new kotlin.Pair<>(DockItem.WELFARE, new ImageSource.ResourceImage(R.drawable.moonrabbit_tab_welfare)), new kotlin.Pair<>(DockItem.PROFILE, new ImageSource.ResourceImage(R.drawable.moonrabbit_tab_profile))};
       moonrabbitTabIcons = MapHelpers.mapOf(pairs);
       // Order matters: the first entry ("default") is the fallback in findTheme, both for unknown
       // ids and for packs without a usable base. "default" and "custom" carry null icon maps.

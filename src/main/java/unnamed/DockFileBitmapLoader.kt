@@ -4,9 +4,11 @@ import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.Continuation
 
 private suspend fun loadDockFileBitmap(file: File, bitmapState: MutableState<ImageBitmap?>) {
     val decoded = withContext(Dispatchers.IO) {
@@ -43,4 +45,13 @@ private fun decodeDockFile(file: File): ImageBitmap? {
             BitmapFactory.Options().apply { inSampleSize = sampleSize },
         )?.asImageBitmap()
     }.getOrNull()?.also { cache.put(file.path, it) }
+}
+
+/** The effect BuiltinIcons.drawThemeIcon launches for a dock icon file: decodes it into bitmapState. */
+class DockFileBitmapLoader(
+    private val file: File,
+    private val bitmapState: MutableState<ImageBitmap?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadDockFileBitmap(file, bitmapState)
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Colour constants of the compiled icon code (packed colour longs). */
+public final class ColorConstants {
+    /** The material icons' fill: black (the tint recolours it). */
+    public static final long iconFill = ColorValue.defaultColor;
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+/**
+ * foundation Image in the compiled $default form: a set bit of defaults means the library default for that
+ * parameter (8 = alignment, 32 = alpha).
+ */
+public final class MascotSizeSpec {
+    public static void draw$default(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilterHolder colorFilter, Composer composer, int changed,
+            int defaults) {
+        ThemeIconShim.image(painter, contentDescription, modifier, (defaults & 8) != 0 ? null : alignment, contentScale,
+                (defaults & 32) != 0 ? 1.0f : alpha, filter(colorFilter), composer, 0);
+    }
+
+    public static void draw$default(ImageBitmap bitmap, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, ColorFilterHolder colorFilter, Composer composer, int changed, int defaults) {
+        ThemeIconShim.image(bitmap, contentDescription, modifier, (defaults & 8) != 0 ? null : alignment, contentScale,
+                filter(colorFilter), composer, 0);
+    }
+
+    private static ColorFilter filter(ColorFilterHolder holder) {
+        return holder == null ? null : AndroidColorFilter_androidKt.asComposeColorFilter(holder.colorFilter);
+    }
+}
