@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -39,7 +40,7 @@ public final class AboutUpdateRowContent implements Function2 {
             MutableState mutableState = this.$stateHolder;
             // Ordinals 1 to 4 pick a status string. Any ordinal above 4 throws, and ordinal 0 with
             // autoUpdate shows the "has new" text.
-            int ordinal = ((UpdateCheckState) mutableState.getValue()).ordinal();
+            int ordinal = ((UpdateState2) mutableState.getValue()).ordinal();
             boolean z = this.$autoUpdate;
             if (ordinal != 0) {
                 if (ordinal == 1) {
@@ -67,11 +68,11 @@ public final class AboutUpdateRowContent implements Function2 {
             }
             // The accent color marks HasNew, Failed, or Idle with autoUpdate; every other state
             // uses the sub-text color.
-            if ((UpdateCheckState) mutableState.getValue() == UpdateCheckState.HasNew || (UpdateCheckState) mutableState.getValue() == UpdateCheckState.Failed) {
+            if ((UpdateState2) mutableState.getValue() == UpdateState2.HasNew || (UpdateState2) mutableState.getValue() == UpdateState2.Failed) {
                 composer.startReplaceGroup(-1313815314);
                 selectedColor = ((AccentColors) composer.consume(ThemeLocals.LocalAccentColors)).accent;
                 composer.endReplaceGroup();
-            } else if ((UpdateCheckState) mutableState.getValue() == UpdateCheckState.Idle && z) {
+            } else if ((UpdateState2) mutableState.getValue() == UpdateState2.Idle && z) {
                 composer.startReplaceGroup(-1313812754);
                 selectedColor = ((AccentColors) composer.consume(ThemeLocals.LocalAccentColors)).accent;
                 composer.endReplaceGroup();
@@ -83,8 +84,8 @@ public final class AboutUpdateRowContent implements Function2 {
             MeasurePolicy rowMeasurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.DEFAULT, Alignments.Companion.CenterVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionKey = composer.getCurrentCompositionLocalMap();
-            Function1 modifierCompanion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            Modifier modifier = ComposerWriter.rememberNode(composer, modifierCompanion);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifier = ModifierMaterializer.materializeModifier(composer, modifierCompanion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier.
             if (composer.getApplier() == null) {
@@ -105,7 +106,7 @@ public final class AboutUpdateRowContent implements Function2 {
             Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // An 8 dp accent circle and a 6 dp spacer appear only when autoUpdate is set and the
             // state is Idle.
-            if (z && (UpdateCheckState) mutableState.getValue() == UpdateCheckState.Idle) {
+            if (z && (UpdateState2) mutableState.getValue() == UpdateState2.Idle) {
                 composer.startReplaceGroup(212766468);
                 BoxKt.Box(StyleHelpers.background(ClipKt.clip(ModifierFactory.withSize(modifierCompanion, 8), CircleShapes.CIRCLE), ((AccentColors) composer.consume(ThemeLocals.LocalAccentColors)).accent, RectangleShapes.RECTANGLE), composer, 0);
                 Strings.spacer(modifierCompanion, 6, composer);
@@ -116,17 +117,17 @@ public final class AboutUpdateRowContent implements Function2 {
             TextComposables.Text(concat, null, selectedColor, StyleHelpers.sp(12), FontWeight.Medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578);
             SpacerKt.Spacer(composer, ModifierFactory.withHeight(modifierCompanion, 2));
             ActionType actionType = ActionType.ARROW_RIGHT;
-            IconPainter fallback = IconComposables.iconResource(composer, R.drawable.ic_arrow_right);
+            ImageVector fallback = IconComposables.iconResource(composer, R.drawable.ic_arrow_right);
             Intrinsics.checkNotNullParameter(fallback, "fallback");
             ProvidableCompositionLocal iconsLocal = ActionIconLocals.iconListHolder;
-            ActionIcons actionIcons = (ActionIcons) composer.consume(iconsLocal);
+            DockIconSet actionIcons = (DockIconSet) composer.consume(iconsLocal);
             // An icon override registered for ARROW_RIGHT wins over the bundled drawable.
-            IconPainter override = actionIcons.overrides.get(actionType);
-            IconPainter icon = override != null ? override : fallback;
+            ImageVector override = actionIcons.overrides.get(actionType);
+            ImageVector icon = override != null ? override : fallback;
             long iconTint = ((TextColors) composer.consume(ThemeLocals.LocalTextColors)).iconTint;
             // When the icon set's theme flag is set, the tint is left unspecified instead of using
             // iconTint.
-            long tint = ((ActionIcons) composer.consume(iconsLocal)).theme ? ColorPalette.unspecified : iconTint;
+            long tint = ((DockIconSet) composer.consume(iconsLocal)).theme ? ColorPalette.unspecified : iconTint;
             IconHelper.Icon(icon, null, ModifierFactory.withSize(modifierCompanion, 16), tint, composer, 432, 0);
             // This closes the row node opened by startReusableNode.
             composer.endNode();

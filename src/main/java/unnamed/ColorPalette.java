@@ -13,6 +13,8 @@ import java.util.ListIterator;
  */
 public class ColorPalette extends ThemeColors {
     public static final long errorRed;
+    /** Color.Unspecified: an icon drawn with it keeps its own colours. */
+    public static final long unspecified = ColorValue.Unspecified;
     public static final long highlightRose;
     public static final long infoBlue;
     public static final long lavenderLight;

@@ -31,7 +31,13 @@ public final class DockIconSet {
         this.files = (Map<PlayerKey, File>) map4;
         this.idleIcons = this.idleTabs;
         this.activeIcons = this.activeTabs;
+        this.overrides = map3;
+        this.theme = z;
     }
+
+    /** The action-slot icons and the keep-colours flag under the names the icon readers use. */
+    public final Map<ActionType, ImageVector> overrides;
+    public final boolean theme;
 
     /** The tab icon maps under the names the icon-pack merge reads them by. */
     public final Map<DockItem, ImageSource> idleIcons;

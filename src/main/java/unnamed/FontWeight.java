@@ -80,7 +80,7 @@ public final class FontWeight implements Comparable {
     }
 
     public final String toString() {
-        return MediaParserExtractorFactory2.appendIntAndChar(
+        return MediaParserExtractorFactory2.appendAndBuild(
                 new StringBuilder("FontWeight(weight="), weight, ')');
     }
 

@@ -121,4 +121,8 @@ public final class ModifierFactory {
     public static Modifier withSize(Modifier modifier, float size) {
         return ComposeShim.modifierSize(modifier, size);
     }
+
+    public static Modifier withHeight(Modifier modifier, float height) {
+        return ComposeShim.modifierHeight(modifier, height);
+    }
 }

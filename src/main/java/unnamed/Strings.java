@@ -81,4 +81,9 @@ public final class Strings {
     public static String appendFloatAndChar(StringBuilder builder, float value, char end) {
         return appendFloat(builder, value, end);
     }
+
+    /** A gap of width dp in a row. */
+    public static void spacer(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeShim.modifierWidth(modifier, width), composer, 0);
+    }
 }

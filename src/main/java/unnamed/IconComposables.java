@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
+
+/** A vector drawable resource as an ImageVector (compose ui's vectorResource). */
+public final class IconComposables {
+    public static ImageVector iconResource(Composer composer, int id) {
+        return VectorResources_androidKt.vectorResource(ImageVector.Companion, id, composer, 0);
+    }
+}

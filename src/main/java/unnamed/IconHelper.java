@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** material3 Icon(imageVector, contentDescription, modifier, tint) in its compiled $default form (4 = modifier left out). */
+public final class IconHelper {
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        IconDrawing.drawElement(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}
