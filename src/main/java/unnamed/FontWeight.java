@@ -80,7 +80,7 @@ public final class FontWeight implements Comparable {
     }
 
     public final String toString() {
-        return MediaParserExtractorFactory2.appendAndBuild(
+        return MediaParserExtractorFactory2.appendIntAndChar(
                 new StringBuilder("FontWeight(weight="), weight, ')');
     }
 

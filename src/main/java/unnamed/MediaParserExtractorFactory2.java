@@ -24,6 +24,11 @@ public final class MediaParserExtractorFactory2 implements ProgressiveMediaExtra
       return result;
    }
 
+   /** appendAndBuild under the name the toString methods call it by. */
+   public static String appendIntAndChar(StringBuilder builder, int value, char suffix) {
+      return appendAndBuild(builder, value, suffix);
+   }
+
    @Override
    public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
       return MediaParserExtractorAdapter.FACTORY.createProgressiveMediaExtractor(playerId);
