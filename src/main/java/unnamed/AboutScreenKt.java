@@ -75,7 +75,7 @@ public final class AboutScreenKt {
         }
     }
 
-    public static final void LegalText(final LegalType legalType, final Function0<Unit> function0, Composer composerOps, final int i) {
+    public static final void LegalText(final LegalDocument legalType, final Function0<Unit> function0, Composer composerOps, final int i) {
         Composer composerOpsStartRestartGroup = composerOps.startRestartGroup(-716912704);
         // Change bits for legalType go in bits 1–3: 4 when its ordinal changed, 2 when it is the
         // same. The ordinal is compared rather than the object.
@@ -168,7 +168,7 @@ public final class AboutScreenKt {
                     composerOpsStartRestartGroup, 54);
             // A null value means no sheet is shown. The two replaceable groups use different keys,
             // so showing and hiding the sheet never reuse each other's slots.
-            LegalType legalType = (LegalType) mutableState2.getValue();
+            LegalDocument legalType = (LegalDocument) mutableState2.getValue();
             if (legalType == null) {
                 composerOpsStartRestartGroup.startReplaceableGroup(-627233873);
             } else {

@@ -18,7 +18,7 @@ public final class SettingsToggleAction implements Function0 {
         // state must then hold a non-null Boolean, or unboxing throws.
         switch (this.kind) {
             case 0: {
-                this.state.setValue(SettingsCategory.PRIVACY);
+                this.state.setValue(LegalDocument.PRIVACY);
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             case 1: {
