@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -38,7 +39,7 @@ public final class AdTaskRunner implements Function0 {
         switch (this.kind) {
             case 0:
                 SubmitCommentTask submitCommentTask = (SubmitCommentTask) this.context;
-                TaskScope model = (TaskScope) this.model;
+                CoroutineScope model = (CoroutineScope) this.model;
                 MutableState holder = (MutableState) this.holder;
                 // The submit block is launched and the holder flag cleared only when an ad is
                 // loaded; otherwise nothing changes.

@@ -19,6 +19,7 @@ typealias State2<T> = State<T>
 typealias SelectionSet<T> = androidx.compose.runtime.snapshots.SnapshotStateList<T>
 typealias Counter = MutableIntState
 typealias MutableIntState2 = MutableIntState
+typealias LazyListState2 = androidx.compose.foundation.lazy.LazyListState
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 
 /** The int held by the state (its intValue), as the compiled callers read it. */

@@ -5,3 +5,5 @@ typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
 typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope
 typealias LaunchScope = kotlinx.coroutines.CoroutineScope
 typealias FlowCollector2<T> = kotlinx.coroutines.flow.FlowCollector<T>
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
+typealias CoroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -37,7 +38,7 @@ public final class LoginBottomSheet implements Function3 {
 
     public final StateHolder submitting;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public final Context context;
 
@@ -47,7 +48,7 @@ public final class LoginBottomSheet implements Function3 {
 
     public LoginBottomSheet(LoginSource source, String loginHint, StateHolder username, StateHolder password,
             StateHolder registerMode, StateHolder errorMessage, Function0 onCancel, StateHolder submitting,
-            TaskScope scope, Context context, Function0 onLoggedIn, StateHolder registerAvailable) {
+            CoroutineScope scope, Context context, Function0 onLoggedIn, StateHolder registerAvailable) {
         this.source = source;
         this.loginHint = loginHint;
         this.username = username;
@@ -205,7 +206,7 @@ public final class LoginBottomSheet implements Function3 {
             // The non-short-circuit | makes every changed() and changedInstance() call run on each
             // pass, so the slot count stays fixed.
             boolean stateChanged = composer.changed(submittingState) | composer.changed(errorState);
-            TaskScope taskScope = this.scope;
+            CoroutineScope taskScope = this.scope;
             boolean scopeChanged = stateChanged | composer.changedInstance(taskScope) | composer.changed(registerModeState);
             Context context = this.context;
             boolean inputsChanged = scopeChanged | composer.changedInstance(context) | composer.changed(loginSource)

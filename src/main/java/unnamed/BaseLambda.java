@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The library's Lambda under the name its subclasses use; they name it raw, as the library's own
+ * Kotlin-compiled lambdas do.
+ */
+public abstract class BaseLambda<R> extends kotlin.jvm.internal.Lambda<R> {
+    public BaseLambda(int arity) {
+        super(arity);
+    }
+}
