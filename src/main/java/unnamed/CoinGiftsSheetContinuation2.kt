@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState as ObservableState
 import com.rentalio.anime.data.AnimeJsonMapper
+import kotlin.coroutines.Continuation as CoroutineContinuation
 
 /**
  * 礼物浮层的协程体：未标记、允许赠送、尚未赠送且礼物列表非空时，先等待一帧，

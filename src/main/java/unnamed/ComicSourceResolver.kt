@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.rentalio.anime.data.SourceManager
 import com.zhangcaixiong.benben.qq.R
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 class ComicSourceResolver(
     private val resolveByEntry: Boolean,

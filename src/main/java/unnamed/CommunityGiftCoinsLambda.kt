@@ -5,6 +5,7 @@ import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo
 import com.rentalio.anime.data.ApiClient2.ApiResult
 import com.rentalio.anime.data.GiftCoinsContinuation
 import com.zhangcaixiong.benben.qq.R
+import kotlin.coroutines.Continuation as CoroutineContinuation
 
 /**
  * Suspend body that gifts coins to a post on the IO dispatcher, then shows the outcome

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation as CoroutineContinuation
 
 object ComponentHolder {
 

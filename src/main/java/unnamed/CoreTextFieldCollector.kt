@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as CoroutineContinuation
+
 /**
  * Suspend body that starts or ends the text input session whenever the observed
  * writeable flag changes, and always ends the session once collection stops.

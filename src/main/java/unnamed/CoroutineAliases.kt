@@ -6,4 +6,4 @@ typealias CoroutineScopeHandle = kotlinx.coroutines.CoroutineScope
 typealias LaunchScope = kotlinx.coroutines.CoroutineScope
 typealias FlowCollector2<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
-typealias CoroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons
+typealias FlowContext = kotlin.coroutines.CoroutineContext

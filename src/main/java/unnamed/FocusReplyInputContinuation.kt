@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState as ObservableState
+import kotlin.coroutines.Continuation as CoroutineContinuation
 
 /**
  * 回复输入框聚焦：测得的值不大于 0 时先调用 setActive(false) 并等待一帧，

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.zhangcaixiong.benben.qq.R
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 internal suspend fun GuessViewModel.likeFromSource(scope: CoroutineContextOwner, appCtx: Context, currentItem: String, it: CardItem) {
         val source = findSource(appCtx, it.id)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 /**
  * Springs the drag offset back to zero, then clears the dragged index.

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.AndroidViewModel
 import com.rentalio.anime.data.SourceManager
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 suspend fun introFor(
     scope: CoroutineContextOwner,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper.ReviewCover
 import com.zhangcaixiong.benben.qq.R
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 /**
  * 封面列表 item 组装。

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function4
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 class ListItemContent(
     private val items: List<Report>,

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper.ReviewCover
 import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 /**
  * 使用捕获的状态调用 onClick

@@ -7,6 +7,7 @@ import com.rentalio.anime.data.AuthStore
 import com.rentalio.anime.data.LastSyncStore
 import com.rentalio.anime.data.MessageParser
 import com.rentalio.anime.data.PageRequest
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 suspend fun messagesScreenCoroutine(
     reload: Boolean,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
+
 class MovedAgainLambda(
     private val pager: PagerState2
 ) {

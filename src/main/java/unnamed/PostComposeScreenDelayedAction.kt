@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 public suspend fun CoroutineContextOwner.PostComposeScreenDelayedAction(owner: ClipboardStateHolder): Unit {
   delay(200L)

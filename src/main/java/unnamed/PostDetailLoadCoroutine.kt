@@ -3,6 +3,7 @@ package unnamed
 import com.rentalio.anime.data.AnimeJsonMapper
 import kotlin.coroutines.coroutineContext
 import androidx.compose.foundation.ScrollState
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 class PostDetailLoadCoroutine(
     val repository: ScrollState,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as CoroutineContinuation
+
 /** Suspend body that hands the pointer's position to the press callback. */
 @CoroutineDebugInfo(
     c = "androidx.compose.foundation.gestures.TapGestureDetectorKt\$processTapGesture\$2",

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 /**
  * Runs the producer lambda against a scope bound to the given state and coroutine context.

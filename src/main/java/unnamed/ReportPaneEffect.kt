@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper.Report
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 /**
  * 举报面板的拉取副作用。

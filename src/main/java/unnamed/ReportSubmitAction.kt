@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper.ReviewReply
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 /**
  * 提交举报的回调：以回复模式调用 [submitReport]，封面 id 为空。

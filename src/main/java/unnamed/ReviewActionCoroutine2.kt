@@ -5,6 +5,7 @@ import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.ReviewCoverCoroutine
 import com.zhangcaixiong.benben.qq.R
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 class ReviewActionCoroutine2(
     private val review: AnimeJsonMapper.ReviewCover,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
+
 class SideResultsSelectionLambda(
     private val query: String,
     private val items: List<SearchResultItem>,

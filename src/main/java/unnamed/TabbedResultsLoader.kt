@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 class TabbedResultsLoader(
     private val list: ArrayList<String>,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
+
 /**
  * 单击/双击/长按识别实现
  */

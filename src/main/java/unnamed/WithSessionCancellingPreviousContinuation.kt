@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 /**
  * Starts a new session in [session], cancelling and joining the previous one first,

@@ -3,7 +3,7 @@ package com.rentalio.anime
 import com.rentalio.anime.data.RemoteConfigModel
 import com.rentalio.anime.data.SourceManager
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineContextOwner
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 import unnamed.FlowCollector2
 import unnamed.Holder2
 import unnamed.IoDispatcher

@@ -1,6 +1,6 @@
 package com.rentalio.anime
 
-import unnamed.CoroutineContextOwner
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 import unnamed.FlowCollector2
 import unnamed.LegacyThemeMigrator
 

@@ -1,8 +1,7 @@
 package com.rentalio.anime
 
 import unnamed.ContinuationLambda
-import unnamed.CoroutineContinuation
-
+import kotlin.coroutines.Continuation as CoroutineContinuation
 /** Suspend predicate that returns its boolean argument unchanged. */
 class BooleanSuspendLambda(
   arity: Int,

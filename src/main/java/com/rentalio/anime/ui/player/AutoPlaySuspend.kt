@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import com.rentalio.anime.data.PrefsHolder
-import unnamed.CoroutineContextOwner
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 import unnamed.DialogStateHolder
 import unnamed.MutableIntState2
 import unnamed.MutableState2

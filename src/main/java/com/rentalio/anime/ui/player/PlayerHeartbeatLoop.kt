@@ -7,7 +7,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import unnamed.BoxedInt
-import unnamed.CoroutineContextOwner
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 import unnamed.MutableState2
 import unnamed.PlayerListener
 import unnamed.PlayerViewModel2

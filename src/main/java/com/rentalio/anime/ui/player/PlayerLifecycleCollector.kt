@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import unnamed.BoxedInt
-import unnamed.CoroutineContextOwner
+import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 import unnamed.MutableState2
 import unnamed.PlayerListener
 import unnamed.PlayerViewModel2
