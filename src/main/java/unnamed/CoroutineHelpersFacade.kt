@@ -46,6 +46,11 @@ object CoroutineHelpers {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job =
         launch(scope, context, start, suspendBlock<Unit>(block), defaults)
 
+    /** launch$default as the compiled callers name it: bit 1 of defaults leaves the context out, bit 2 the start. */
+    @JvmName("launchDefaults")
+    fun `launch$default`(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job =
+        launch(scope, context, start, suspendBlock<Unit>(block), defaults)
+
     /** async(scope, context, block, defaults): bit 1 of defaults leaves the context out, bit 2 the start. */
     fun async(scope: CoroutineScope, context: CoroutineContext?, block: Any, defaults: Int): Deferred<Any?> =
         scope.libraryAsync(

@@ -8,4 +8,8 @@ public final class IoDispatcher {
     public static final CoroutineDispatcher IO = Dispatchers.getIO();
     public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
     public static final CoroutineDispatcher instance = Dispatchers.getIO();
+
+    public static CoroutineDispatcher getIO() {
+        return IO;
+    }
 }
