@@ -12,6 +12,9 @@ public final class AdSplashCfg {
     public final int cooldownSeconds;
     public final int hotMinBackgroundSeconds;
 
+    /** hotMinBackgroundSeconds under the name LanercApp reads (RemoteConfigModel.getResumePrompt). */
+    public final int getMinBackgroundSeconds() { return this.hotMinBackgroundSeconds; }
+
     /**
      * 使用默认值创建
      */

@@ -235,6 +235,11 @@ public final class RemoteConfigModel {
         return start.toString();
     }
 
+    /** The return-to-foreground (hot splash) section, as LanercApp reads it: the ads config's splash settings. */
+    public final AdSplashCfg getResumePrompt() {
+        return this.player.splash;
+    }
+
     public static final class RemoteConfigParser {
         public static ContactConfig parseContact(JSONObject o) {
             if (o == null) {
