@@ -37,6 +37,13 @@ class PackedOffset(@JvmField val packedValue: Long) {
         @JvmStatic
         fun getDistance(a: Long): Float = unpack(a).getDistance()
 
+        /** plus and minus with one side a Compose [Offset] (PointerInputChange.position, ValidatingDns). */
+        @JvmStatic
+        fun plus(a: Long, b: Offset): Long = pack(unpack(a) + b)
+
+        @JvmStatic
+        fun minus(a: Offset, b: Long): Long = pack(a - unpack(b))
+
         @JvmStatic
         fun packedEquals(a: Long, b: Long): Boolean = a == b
 

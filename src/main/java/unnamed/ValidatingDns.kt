@@ -2,6 +2,9 @@ package unnamed
 
 import android.graphics.Rect
 import android.graphics.RectF
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import java.net.InetAddress
 import java.net.UnknownHostException
 import kotlin.math.PI
@@ -31,7 +34,7 @@ object ValidatingDns : Dns, HostLookup {
         return ComposeResult(rect.left, rect.top, rect.right, rect.bottom)
     }
 
-    suspend fun runWith(cs: CoroutineScope2, function: Function4<*, *, *, *, *>) {
+    suspend fun runWith(cs: PointerInputScope, function: Function4<*, *, *, *, *>) {
         GestureLoops.awaitGestures(cs, TransformGestureBlock(function, null))
     }
 
@@ -80,7 +83,7 @@ object ValidatingDns : Dns, HostLookup {
      * Previous mean distance over current mean distance, for example 20 then 10 gives 2. Either
      * being zero returns 1 rather than dividing by zero.
      */
-    fun computeRatio(state: TouchState): Float {
+    fun computeRatio(state: PointerEvent): Float {
         val previousAvg = averageAngle(state, true)
         val currentAvg = averageAngle(state, false)
         if (previousAvg == 0f || currentAvg == 0f) return 1f
@@ -138,7 +141,7 @@ object ValidatingDns : Dns, HostLookup {
         throw EmitAbortException(owner)
     }
 
-    fun averageOffset(state: TouchState): Long {
+    fun averageOffset(state: PointerEvent): Long {
         val currentAvg = sumWeights(state, true) { true }
         // The sentinel means sumWeights found no entries, so the offset is zero.
         if (PackedOffset.packedEquals(currentAvg, 9205357640488583168L)) {
@@ -154,7 +157,7 @@ object ValidatingDns : Dns, HostLookup {
      * Mean distance of held pointers from the centroid, using either current or previous
      * positions.
      */
-    fun averageAngle(state: TouchState, use: Boolean): Float {
+    fun averageAngle(state: PointerEvent, use: Boolean): Float {
         val avg = sumWeights(state, use) { true }
         if (PackedOffset.packedEquals(avg, 9205357640488583168L)) return 0f
         var total = 0f
@@ -171,7 +174,7 @@ object ValidatingDns : Dns, HostLookup {
         return total / count
     }
 
-    fun averageAngleDelta(state: TouchState): Float {
+    fun averageAngleDelta(state: PointerEvent): Float {
         // A rotation needs at least two pointers held in both frames.
         if (state.changes.count { it.pressed && it.previousPressed } < 2) return 0f
 
@@ -217,9 +220,9 @@ object ValidatingDns : Dns, HostLookup {
     }
 
     inline fun sumWeights(
-        state: TouchState,
+        state: PointerEvent,
         useCurrent: Boolean,
-        weight: (ChildItem) -> Boolean
+        weight: (PointerInputChange) -> Boolean
     ): Long {
         var x = 0L
         var count = 0
