@@ -13,9 +13,6 @@ import okhttp3.Dns
 
 object ValidatingDns : Dns, HostLookup {
 
-    val composableLambda: lIoIoIOOOOO = lIoIoIOOOOO(-286724957, InputHandler3(), false)
-    val stateSaver = EmptyChildPolicy()
-
     /**
      * Every failure reaches callers as an UnknownHostException, with the original failure kept as
      * its cause.
@@ -47,39 +44,6 @@ object ValidatingDns : Dns, HostLookup {
     }
 
     /**
-     * Returns [head, parts], and unpackPair reads the same two slots, so their order must match.
-     * head is null when no change is stored.
-     */
-    fun collectValues(recomposer: ArrayPair, item: EditHistory): List<Any?> {
-        val stateChange = item.stateRef.value as EditChange?
-        // each packed range is split into its two ints
-        val head = stateChange?.let {
-            listOf(
-                it.index,
-                it.before,
-                it.after,
-                (it.beforeRange shr 32).toInt(),
-                (it.beforeRange and 0xFFFFFFFFL).toInt(),
-                (it.afterRange shr 32).toInt(),
-                (it.afterRange and 0xFFFFFFFFL).toInt(),
-                it.timestamp,
-            )
-        }
-        val parts = stateSaver.encode(
-            recomposer,
-            item.stateHolder
-        )
-        return listOf(head, parts)
-    }
-
-    fun unpackPair(data: Any?): EditHistory {
-        val list = data as List<*>
-        val change = list[0]?.let { EditChange.saver.restore(it) as EditChange }
-        val snapshot = stateSaver.decode(list[1]!!) as MutableStateHolder
-        return EditHistory(change, snapshot)
-    }
-
-    /**
      * Previous mean distance over current mean distance, for example 20 then 10 gives 2. Either
      * being zero returns 1 rather than dividing by zero.
      */
@@ -88,11 +52,6 @@ object ValidatingDns : Dns, HostLookup {
         val currentAvg = averageAngle(state, false)
         if (previousAvg == 0f || currentAvg == 0f) return 1f
         return previousAvg / currentAvg
-    }
-
-    fun interpolate(function: ValueProvider, fromValue: Float, toValue: Float): Float {
-        val fromVector = OOOIIOOOOOO(fromValue)
-        return (function.provide().transform(fromVector, OOOIIOOOOOO(toValue)) as OOOIIOOOOOO).OOOOOOOOOOO
     }
 
     fun createState(
