@@ -2,6 +2,9 @@ package unnamed
 
 import android.graphics.Rect
 import android.graphics.RectF
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import java.net.InetAddress
 import java.net.UnknownHostException
 import kotlin.math.PI
@@ -9,9 +12,6 @@ import kotlin.math.atan2
 import okhttp3.Dns
 
 object ValidatingDns : Dns, HostLookup {
-
-    val composableLambda: lIoIoIOOOOO = lIoIoIOOOOO(-286724957, InputHandler3(), false)
-    val stateSaver = EmptyChildPolicy()
 
     /**
      * Every failure reaches callers as an UnknownHostException, with the original failure kept as
@@ -31,7 +31,7 @@ object ValidatingDns : Dns, HostLookup {
         return ComposeResult(rect.left, rect.top, rect.right, rect.bottom)
     }
 
-    suspend fun runWith(cs: CoroutineScope2, function: Function4<*, *, *, *, *>) {
+    suspend fun runWith(cs: PointerInputScope, function: Function4<*, *, *, *, *>) {
         GestureLoops.awaitGestures(cs, TransformGestureBlock(function, null))
     }
 
@@ -44,52 +44,14 @@ object ValidatingDns : Dns, HostLookup {
     }
 
     /**
-     * Returns [head, parts], and unpackPair reads the same two slots, so their order must match.
-     * head is null when no change is stored.
-     */
-    fun collectValues(recomposer: ArrayPair, item: EditHistory): List<Any?> {
-        val stateChange = item.stateRef.value as EditChange?
-        // each packed range is split into its two ints
-        val head = stateChange?.let {
-            listOf(
-                it.index,
-                it.before,
-                it.after,
-                (it.beforeRange shr 32).toInt(),
-                (it.beforeRange and 0xFFFFFFFFL).toInt(),
-                (it.afterRange shr 32).toInt(),
-                (it.afterRange and 0xFFFFFFFFL).toInt(),
-                it.timestamp,
-            )
-        }
-        val parts = stateSaver.encode(
-            recomposer,
-            item.stateHolder
-        )
-        return listOf(head, parts)
-    }
-
-    fun unpackPair(data: Any?): EditHistory {
-        val list = data as List<*>
-        val change = list[0]?.let { EditChange.saver.restore(it) as EditChange }
-        val snapshot = stateSaver.decode(list[1]!!) as MutableStateHolder
-        return EditHistory(change, snapshot)
-    }
-
-    /**
      * Previous mean distance over current mean distance, for example 20 then 10 gives 2. Either
      * being zero returns 1 rather than dividing by zero.
      */
-    fun computeRatio(state: TouchState): Float {
+    fun computeRatio(state: PointerEvent): Float {
         val previousAvg = averageAngle(state, true)
         val currentAvg = averageAngle(state, false)
         if (previousAvg == 0f || currentAvg == 0f) return 1f
         return previousAvg / currentAvg
-    }
-
-    fun interpolate(function: ValueProvider, fromValue: Float, toValue: Float): Float {
-        val fromVector = OOOIIOOOOOO(fromValue)
-        return (function.provide().transform(fromVector, OOOIIOOOOOO(toValue)) as OOOIIOOOOOO).OOOOOOOOOOO
     }
 
     fun createState(
@@ -138,7 +100,7 @@ object ValidatingDns : Dns, HostLookup {
         throw EmitAbortException(owner)
     }
 
-    fun averageOffset(state: TouchState): Long {
+    fun averageOffset(state: PointerEvent): Long {
         val currentAvg = sumWeights(state, true) { true }
         // The sentinel means sumWeights found no entries, so the offset is zero.
         if (PackedOffset.packedEquals(currentAvg, 9205357640488583168L)) {
@@ -154,7 +116,7 @@ object ValidatingDns : Dns, HostLookup {
      * Mean distance of held pointers from the centroid, using either current or previous
      * positions.
      */
-    fun averageAngle(state: TouchState, use: Boolean): Float {
+    fun averageAngle(state: PointerEvent, use: Boolean): Float {
         val avg = sumWeights(state, use) { true }
         if (PackedOffset.packedEquals(avg, 9205357640488583168L)) return 0f
         var total = 0f
@@ -171,7 +133,7 @@ object ValidatingDns : Dns, HostLookup {
         return total / count
     }
 
-    fun averageAngleDelta(state: TouchState): Float {
+    fun averageAngleDelta(state: PointerEvent): Float {
         // A rotation needs at least two pointers held in both frames.
         if (state.changes.count { it.pressed && it.previousPressed } < 2) return 0f
 
@@ -217,9 +179,9 @@ object ValidatingDns : Dns, HostLookup {
     }
 
     inline fun sumWeights(
-        state: TouchState,
+        state: PointerEvent,
         useCurrent: Boolean,
-        weight: (ChildItem) -> Boolean
+        weight: (PointerInputChange) -> Boolean
     ): Long {
         var x = 0L
         var count = 0
