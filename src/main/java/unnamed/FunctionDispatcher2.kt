@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import com.github.megatronking.stringfog.xor.StringFogImpl
-import com.rentalio.anime.data.Models
+import com.rentalio.anime.data.AnimeJsonMapper as Models
 import com.rentalio.anime.data.ApiResult
 import kotlin.jvm.functions.Function1
 import java.net.NetworkInterface
