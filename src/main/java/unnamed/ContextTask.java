@@ -7,8 +7,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The kind picks one of two actions. Each branch casts owner, context and callback to its own
- * types.
+ * Attaches the session (the splash kind is SplashDisposeAction).
  */
 public final class ContextTask implements Function0 {
     public final int kind;

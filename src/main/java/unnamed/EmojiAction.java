@@ -16,8 +16,7 @@ public final class EmojiAction implements Function0 {
     public final Object invoke() {
         int action = this.action;
         Function1 scope = this.scope;
-        // Action 0 switches the panel to Emoji mode. Any other value instead passes scope the
-        // string decrypted from the two byte arrays.
+        // Switches the panel to Emoji mode (the reward-error kind is RewardErrorAction).
         switch (action) {
             default:
                 scope.invoke(PanelMode.Emoji);

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * kind 0 launches a download block on the scope. Any other kind shows an interstitial.
+ * Launches a download block on the scope (the interstitial kind is InterstitialShowStep).
  */
 public final class InterstitialShowAction2 implements Function0 {
    public final int kind;

@@ -15,8 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Kind 0 validates the password form and submits it; any other kind shows the reward ad.
- * The captured values are shared between both kinds.
+ * Validates the password form and submits it (the reward ad kind is RewardShowAction).
  */
 public final class PasswordCheckJob implements Function0 {
     public final int kind;

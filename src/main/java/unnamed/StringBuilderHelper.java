@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Data-class toString step under the name RewardQuotaManager.Snapshot calls (see {@link PathCommands#appendTwoInts}). */
+/** Data-class toString steps under the name their callers use; others may add members. */
 public final class StringBuilderHelper {
     private StringBuilderHelper() {
     }
 
     public static void appendIntPair(int a, int b, String labelA, String labelB, StringBuilder sb) {
         PathCommands.appendTwoInts(a, b, labelA, labelB, sb);
+    }
+
+    /** The float and the closing char, as {@link Strings#appendFloat}. */
+    public static String appendFloat(StringBuilder builder, float value, char end) {
+        return Strings.appendFloat(builder, value, end);
     }
 }
