@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 // Function object whose behaviour is selected by an opcode.
@@ -51,12 +52,12 @@ public final class DispatchAction9 implements Function2 {
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             default: {
-                MessageContent messageContent = (MessageContent) this.payload;
+                ComposableLambda messageContent = (ComposableLambda) this.payload;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 int identity = IIoOloOOOOO.IOoOOOOOOOO(7);
 
-                ThemePalette.Render(identity, messageContent, composer);
+                Dispatcher2.AppTheme(identity, messageContent, composer);
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
         }

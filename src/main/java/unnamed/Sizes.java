@@ -5,7 +5,7 @@ public final class Sizes {
     public static final float SIZE;
 
     static {
-        ColorValue shape = CornerShapes.DEFAULT;
+        ChipSpacing shape = CornerShapes.DEFAULT;
         SIZE = 80;
         float f = FloatConstants3.THREE;
     }
