@@ -7,8 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Settings
+import androidx.compose.material.icons.rounded.Share
+import androidx.compose.material.icons.rounded.Star
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewRootForTest
@@ -25,18 +31,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import unnamed.ActionIcons
+import unnamed.ActionType
 import unnamed.BuiltinIcons
 import unnamed.CustomIconStore
+import unnamed.DockIconSet
 import unnamed.DockItem
 import unnamed.IconConfig
 import unnamed.ImageSource
+import unnamed.PlayerKey
+import unnamed.ProvidedValues
 import unnamed.ThemePrefs
 import java.io.File
 
 /**
  * J69 (theme center, dock icons): the icon set AppTheme hands to the dock (BuiltinIcons.findTheme) layers a user
  * icon pack's files over its base set, and the dock draws a file icon (BuiltinIcons.drawThemeIcon, Java compiled
- * Compose on the real composer) with the item's vector until its picture is loaded, then the picture.
+ * Compose on the real composer) with the item's vector until its picture is loaded, then the picture; its action slots replace the
+ * built-in action icons (ProvidedValues) and keep their own colours.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -91,6 +103,30 @@ class DockIconThemeTest {
         ShadowLooper.idleMainLooper()
         assertEquals(40, node(root).size.width)
         assertEquals(20, node(root).size.height)
+    }
+
+    @Test
+    fun anIconSetsActionSlotsReplaceTheBuiltInIcons() {
+        val custom = Icons.Rounded.Star
+        val set = DockIconSet("uicon_2", "Mine", emptyMap<DockItem, ImageSource>(), emptyMap<DockItem, ImageSource>(),
+            mapOf(ActionType.SETTINGS to custom), true, emptyMap<PlayerKey, File>())
+        val seen = mutableListOf<Any?>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(ActionIcons.iconListHolder provides set) {
+                seen += ProvidedValues.getSlotValue(ActionType.SETTINGS, currentComposer)
+                seen += ProvidedValues.getSlotValue(ActionType.SHARE, currentComposer)
+                seen += ProvidedValues.resolveLong(0xFF112233L shl 32, currentComposer)
+            }
+            // without a set in the tree: the default set, which replaces nothing and keeps the tint
+            seen += ProvidedValues.getSlotValue(ActionType.SETTINGS, currentComposer)
+            seen += ProvidedValues.resolveLong(0xFF112233L shl 32, currentComposer)
+        }
+        ShadowLooper.idleMainLooper()
+        assertEquals(
+            listOf(custom, Icons.Rounded.Share, Color.Unspecified.value.toLong(), Icons.Rounded.Settings, 0xFF112233L shl 32),
+            seen.take(5)
+        )
     }
 
     private fun node(root: View): SemanticsNode =
