@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 @DebugMetadata(c = "", f = "Repo.kt", l = 878, m = "invokeSuspend", v = 1)
 public final class AutoFallbackHomeSuspend extends ContinuationLambda implements Function2 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class BitmapCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
     public final CancellableContinuationImpl continuation;

@@ -20,6 +20,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.sync.Semaphore;
 
 @DebugMetadata(c = "", f = "Downloader.kt", l = {1287, 576, 578, 581}, m = "invokeSuspend", v = 1)
 public final class ChunkDownloadJob extends SuspendLambda implements Function2 {

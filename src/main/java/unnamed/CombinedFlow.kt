@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as ValueFlow
+
 class CombinedFlow(
     private val flows: Array<ValueFlow<*>>,
     private val transform: suspend (Any?, Any?, Any?) -> Any?,

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
 
 public final class DeferredAction4 implements Function0 {
     public final int kind;

@@ -5,6 +5,7 @@ import com.rentalio.anime.data.RemoteConfigModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FeedbackConfig2 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public final class MainDispatcherLoader {
     public static final DelayedScheduler main;
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Acts as the registry's single text input session while it is attached.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Fail-fast iterator over a TrieMap that supports remove. It throws when the map's modCount no

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ViewStateSource implements StateProvider {
     public final View view;

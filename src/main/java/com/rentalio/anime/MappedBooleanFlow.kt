@@ -3,7 +3,7 @@ package com.rentalio.anime
 import com.rentalio.anime.data.AuthStore
 import unnamed.FlowCollector2
 import unnamed.StateFlowWrapper
-import unnamed.ValueFlow
+import kotlinx.coroutines.flow.Flow as ValueFlow
 
 /** Flow of the logged-in flag derived from the upstream auth state flow. */
 class MappedBooleanFlow(

@@ -3,7 +3,7 @@ package com.rentalio.anime.ui.player
 import androidx.lifecycle.Lifecycle
 import unnamed.FlowCollector2
 import unnamed.StateValueFlow
-import unnamed.ValueFlow
+import kotlinx.coroutines.flow.Flow as ValueFlow
 
 class LifecycleStartedFlow(
     source: StateValueFlow<Lifecycle.State>

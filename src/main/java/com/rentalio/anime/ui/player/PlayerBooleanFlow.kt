@@ -3,7 +3,7 @@ package com.rentalio.anime.ui.player
 import com.rentalio.anime.data.AppSettings
 import unnamed.FlowCollector2
 import unnamed.StateFlowWrapper
-import unnamed.ValueFlow
+import kotlinx.coroutines.flow.Flow as ValueFlow
 
 class PlayerBooleanFlow(
     delegate: StateFlowWrapper<AppSettings.Snapshot>
