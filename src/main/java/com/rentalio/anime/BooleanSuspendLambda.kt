@@ -2,6 +2,7 @@ package com.rentalio.anime
 
 import unnamed.ContinuationLambda
 import kotlin.coroutines.Continuation as CoroutineContinuation
+
 /** Suspend predicate that returns its boolean argument unchanged. */
 class BooleanSuspendLambda(
   arity: Int,
