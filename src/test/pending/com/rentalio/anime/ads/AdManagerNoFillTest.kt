@@ -14,9 +14,11 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AdManager
 
 /**
- * J77 (draft, waits for AdManager to compile): the app's own AdManager over the Omni stand-in, which
- * never fills. A reward request grants nothing; a cold splash ends in the no-ad path (finished once,
- * never "skip splash").
+ * J77 (waits for AdManager to compile: it needs RemoteConfig and AuthStore in the build): the app's
+ * own AdManager with the default remote config and the Omni stand-in, which never fills. A reward
+ * request grants nothing and ends once through its error callback; a cold splash ends once in the
+ * no-ad path (loader disposed, orientation restored), never "skip splash". The placement ids are
+ * hidden strings that decode to "" here, so neither request reaches the SDK stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
