@@ -9,7 +9,7 @@ class BackgroundImageLoader(
     private val context: Context,
     private val width: Int,
     private val height: Int,
-    private val imageState: androidx.compose.runtime.MutableState<ImageBitmap?>
+    private val imageState: androidx.compose.runtime.MutableState<Sized?>
 ) {
     // Decodes off the main thread, then publishes the bitmap back on the caller's context.
     suspend fun load() {

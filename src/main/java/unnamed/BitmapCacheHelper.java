@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class BitmapCacheHelper {
     public static final BitmapLruCache primaryCache;
     public static final ThumbnailLruCache secondaryCache;
+    /** Decoded decor images by file name and width hint (read before a pack is loaded) and by path, date and hint. */
+    public static final BitmapLruCache nameCache;
+    public static final ThumbnailLruCache pathCache;
 
     static {
         // Both caches get 40 MiB, 41,943,040 bytes, each. At 4 bytes per pixel, about ten
@@ -22,12 +25,14 @@ public final class BitmapCacheHelper {
         int memCacheSize = 40 * 1024 * 1024;
         primaryCache = new BitmapLruCache(memCacheSize);
         secondaryCache = new ThumbnailLruCache(memCacheSize);
+        nameCache = primaryCache;
+        pathCache = secondaryCache;
     }
 
     /**
      * Flips x across the draw width when mirror is set. For example, width 100 and x 30 give 70.
      */
-    public static final float mirroredX(boolean mirror, DrawScope drawScope, float x) {
+    public static final float mirroredX(boolean mirror, PaintScope drawScope, float x) {
         if (mirror) {
             // the high 32 bits of the packed size hold the width as float bits
             return Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - x;
@@ -62,7 +67,7 @@ public final class BitmapCacheHelper {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object drawBlock = restartComposer.rememberedValue();
             if (invalid != 0 || drawBlock == Composer.Companion.getEmpty()) {
-                drawBlock = new DecorDrawBlock(spec, resourcePack, scale);
+                drawBlock = new RulerRenderer(spec, resourcePack, scale);
                 restartComposer.updateRememberedValue(drawBlock);
             }
             // Shifts the modifier's change bits into the callee's lowest parameter slot.
@@ -73,11 +78,11 @@ public final class BitmapCacheHelper {
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             // On restart, recomposes with the same arguments and the original changed flags.
-            restartScope.updateScope(new DecorRestartBlock(spec, resourcePack, scale, modifier, changed));
+            restartScope.updateScope(new FloatStateFunction(spec, resourcePack, scale, modifier, changed));
         }
     }
 
-    public static final void drawBitmapScaled(DrawScope drawScope, Sized sized, float dstX, float dstY, float width,
+    public static final void drawBitmapScaled(PaintScope drawScope, Sized sized, float dstX, float dstY, float width,
             float height, float alpha) {
         // Packs width in the high 32 bits and height in the low 32 bits. The full source image is
         // drawn from offset 0.
@@ -88,7 +93,7 @@ public final class BitmapCacheHelper {
         // 1.
         int dstWidth = roundedWidth < 1 ? 1 : roundedWidth;
         int roundedHeight = MathUtils2.roundToInt(height);
-        DrawScope.drawImage(drawScope, sized, 0L, srcSize, dstOffset,
+        PaintScope.drawImage(drawScope, sized, 0L, srcSize, dstOffset,
                 (long) dstWidth << 32 | (roundedHeight >= 1 ? roundedHeight : 1) & 4294967295L, alpha, null, null, 0, 0, 960);
     }
 
@@ -99,9 +104,9 @@ public final class BitmapCacheHelper {
     public static final List<Pair2<String, Integer>> buildSizedEntries(DecorSpec decorSpec, int i) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (DecorSticker decorSticker : decorSpec.stickers) {
-            String str = decorSticker.name;
+            String str = decorSticker.file;
             if (linkedHashMap.get(str) == null) {
-                int width = MathUtils2.roundToInt(decorSticker.widthFraction * i);
+                int width = MathUtils2.roundToInt(decorSticker.w * i);
                 if (width < 1) {
                     width = 1;
                 }

@@ -14,12 +14,12 @@ internal suspend fun cardFaceImageCoroutine(
     cacheKey: String,
     widthPx: Int,
     heightPx: Int,
-    imageState: ooOllooOOOO<OIooIOoOOOO?>,
+    imageState: androidx.compose.runtime.MutableState<Sized?>,
 ) {
-    val bitmap: OIooIOoOOOO? = withContext(Dispatchers.IO) {
+    val bitmap: Sized? = withContext(Dispatchers.IO) {
         // Lookup and decode both stay on IO to keep disk work off the caller.
         val file = ThemePrefs.findBgFile(context, cacheKey) ?: return@withContext null
-        CardStyleUtils.imageLoader(file, widthPx, heightPx)
+        CardStyleUtils.decodeSampledBitmap(file, widthPx, heightPx)
     }
     // Assigned after withContext returns, on the caller's dispatcher rather than IO; a missing
     // file stores null.

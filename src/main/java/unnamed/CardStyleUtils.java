@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -12,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -41,7 +45,7 @@ public final class CardStyleUtils {
    /**
     whether a background (preset, custom or style image) sits behind the cards
     */
-   public static final StaticLocal localHasBackdrop = new StaticLocal<>(new BooleanLocalDefault(1));
+   public static final ProvidableCompositionLocal localHasBackdrop = CompositionLocalKt.staticCompositionLocalOf(new BooleanLocalDefault(1));
 
    /**
     card appearance flavor propagated through cards and widgets
@@ -77,9 +81,9 @@ public final class CardStyleUtils {
 
    public static final Modifier applyCardGroupBackground(
        Modifier $this$themedCardGroupBg,
-       GroupListState state,
+       LazyListState state,
        IndexRange indices,
-       CardShape mode,
+       Shape mode,
        float density,
        float groupOffset,
        Composer composer,
@@ -145,7 +149,7 @@ public final class CardStyleUtils {
       // The path object is created once and then reused for the lifetime of this call site.
       Object rememberedPath = composer.rememberedValue();
       if (rememberedPath == empty) {
-         rememberedPath = PathUtils.createEmpty();
+         rememberedPath = DrawTarget.createEmpty();
          composer.updateRememberedValue(rememberedPath);
       }
       DrawTarget paintU = (DrawTarget) rememberedPath;
@@ -193,16 +197,16 @@ public final class CardStyleUtils {
    }
 
    public static final long resolveContentColor(Composer $composer) {
-      ThemeTokens c = (ThemeTokens) $composer.consume(ColorPalette.selectedState);
-      CardStyleFlavor cardStyle = (CardStyleFlavor) $composer.consume(localCardStyle);
+      AppColors c = (AppColors) $composer.consume(ColorPalette.selectedState);
+      Background cardStyle = (Background) $composer.consume(localCardStyle);
 
-      if (ObjectChecks.areEqual(cardStyle, CardStyleFlavor.Default.INSTANCE)) {
+      if (ObjectChecks.areEqual(cardStyle, Background.Default.INSTANCE)) {
          return c.surfaceVariant;
       }
       // A solid card's content color is nudged toward contrast: 7% toward the light base on dark
       // themes, 5% toward the dark base on light themes.
-      if (cardStyle instanceof CardStyleFlavor.Solid) {
-         long solid = ColorUtils2.argbOf(((CardStyleFlavor.Solid) cardStyle).argb);
+      if (cardStyle instanceof Background.Solid) {
+         long solid = ColorUtils2.argbOf(((Background.Solid) cardStyle).argb);
          long target;
          float fraction;
          if (c.isDark) {
@@ -216,12 +220,12 @@ public final class CardStyleUtils {
       }
       // Tinted mixes the tint into surfaceVariant, 10% on dark and 12% on light. Default and Image
       // both fall back to plain surfaceVariant.
-      if (cardStyle instanceof CardStyleFlavor.Tinted) {
+      if (cardStyle instanceof Background.Tinted) {
          return ColorUtils2.mix(c.surfaceVariant,
-                 ColorUtils2.argbOf(((CardStyleFlavor.Tinted) cardStyle).argb),
+                 ColorUtils2.argbOf(((Background.Tinted) cardStyle).argb),
                  c.isDark ? 0.1F : 0.12F);
       }
-      if (!(cardStyle instanceof CardStyleFlavor.Image)) {
+      if (!(cardStyle instanceof Background.Image)) {
          throw new NoBranchMatchedException(0);
       }
       return c.surfaceVariant;
@@ -266,7 +270,7 @@ public final class CardStyleUtils {
 
    public static final void ThemedCardGroupContent(
        Modifier modifier,
-       ComposableContent content,
+       Function2 content,
        Composer $composer,
        int $changed) {
 
@@ -289,9 +293,9 @@ public final class CardStyleUtils {
          State skinThemeState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.skin,
              (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
 
-         SkinTheme skinDecor = (SkinTheme) skinThemeState.getValue();
+         CustomDecorPack skinDecor = (CustomDecorPack) skinThemeState.getValue();
 
-         BitmapCacheHelper.BitmapLruCache skinBitmapCache = BitmapCacheHelper.cache;
+         BitmapLruCache skinBitmapCache = BitmapCacheHelper.nameCache;
 
          Context contextMaybe = (Context) composer.consume(AndroidLocals.localContext);
          int screenWidthU1 = contextMaybe.getResources().getDisplayMetrics().widthPixels;
@@ -306,12 +310,12 @@ public final class CardStyleUtils {
          if (changedFlag || skinBitmapsToCache == empty) {
             if (skinDecor != null) {
                Iterable<Pair2<String, Integer>> sizedEntries =
-                   (Iterable) BitmapCacheHelper.buildSizedEntries(skinDecor.decor, screenWidthU1);
+                   (Iterable) BitmapCacheHelper.buildSizedEntries(skinDecor.spec, screenWidthU1);
                ArrayList cachedEntries = new ArrayList<>();
                for (Pair2 entry : sizedEntries) {
                   String entryKey = (String) entry.first;
                   int entrySize = ((Number) entry.second).intValue();
-                  BitmapResult cachedBitmap = (BitmapResult) BitmapCacheHelper.cache.get(entryKey + "|" + entrySize);
+                  Sized cachedBitmap = (Sized) BitmapCacheHelper.nameCache.get(entryKey + "|" + entrySize);
                   Pair2 cachedPair;
                   if (cachedBitmap != null) {
                      cachedPair = new Pair2<>(entryKey, cachedBitmap);
@@ -350,8 +354,8 @@ public final class CardStyleUtils {
             fallbackPack = skinBitmapsToCache4;
             // The loader is rebuilt when the skin, screen size, fallback pack or context changes.
             // It writes its result into loadedPackState.
-            rememberedLoader = new CardFaceImageCoroutine(skinDecor, screenWidthU1, fallbackPack, contextMaybe,
-                    loadedPackState, screenHeightPxU5, null);
+            rememberedLoader = SkinImageEffects.effect(new DecorImagesLoader(skinDecor, screenWidthU1, fallbackPack, contextMaybe,
+                    loadedPackState, screenHeightPxU5));
             composer.updateRememberedValue(rememberedLoader);
          }
 
@@ -364,7 +368,7 @@ public final class CardStyleUtils {
          // A loaded pack from a previous skin is ignored, so stale bitmaps are never drawn for a
          // new skin.
          if (skinBitmaps != null) {
-            if (!ObjectChecks.areEqual(skinBitmaps.skin, skinDecor)) {
+            if (!ObjectChecks.areEqual(skinBitmaps.pack, skinDecor)) {
                skinBitmaps = null;
             }
             if (skinBitmaps == null) {
@@ -374,43 +378,43 @@ public final class CardStyleUtils {
             skinBitmaps = fallbackPack;
          }
 
-         boolean decorChanged = composer.changed((SkinTheme) skinThemeState.getValue()) | composer.changed(skinBitmaps);
+         boolean decorChanged = composer.changed((CustomDecorPack) skinThemeState.getValue()) | composer.changed(skinBitmaps);
          Object rememberedDecor = composer.rememberedValue();
          if (decorChanged || rememberedDecor == empty) {
-            SkinTheme currentSkin = (SkinTheme) skinThemeState.getValue();
+            CustomDecorPack currentSkin = (CustomDecorPack) skinThemeState.getValue();
             if (currentSkin != null) {
-               DecorSpec spec = currentSkin.decor;
+               DecorSpec spec = currentSkin.spec;
                Map decorBitmaps;
                // Bitmaps are used only when the pack belongs to the current skin. Otherwise the
                // decor is rendered with an empty bitmap map.
                if (skinBitmaps != null) {
                   ResourcePack matchingPack;
-                  if (ObjectChecks.areEqual(skinBitmaps.skin, currentSkin)) {
+                  if (ObjectChecks.areEqual(skinBitmaps.pack, currentSkin)) {
                      matchingPack = skinBitmaps;
                   } else {
                      matchingPack = null;
                   }
                   if (matchingPack != null) {
-                     decorBitmaps = matchingPack.bitmaps;
+                     decorBitmaps = matchingPack.entries;
                   } else {
                      decorBitmaps = EmptyMaps.EMPTY;
                   }
                } else {
                   decorBitmaps = EmptyMaps.EMPTY;
                }
-               rememberedDecor = new DecorRender(spec, decorBitmaps);
+               rememberedDecor = new ProviderRegistry(spec, decorBitmaps);
             } else {
                rememberedDecor = null;
             }
             composer.updateRememberedValue(rememberedDecor);
          }
-         DecorRender decorRender = (DecorRender) rememberedDecor;
+         ProviderRegistry decorRender = (ProviderRegistry) rememberedDecor;
 
          ProvidableCompositionLocal colorsLocal = ColorPalette.selectedState;
-         boolean useSkin = ((ThemeTokens) composer.consume(colorsLocal)).isDark;
+         boolean useSkin = ((AppColors) composer.consume(colorsLocal)).isDark;
 
          String bgId = (String) bgIdState.getValue();
-         BackgroundPreset preset;
+         ThemeBackground preset;
          if (bgId != null) {
             // The value "custom" means there is no preset. The custom image is loaded separately
             // below.
@@ -418,7 +422,7 @@ public final class CardStyleUtils {
                bgId = null;
             }
             if (bgId != null) {
-               preset = BackgroundPresets.forId(bgId);
+               preset = ThemeCatalog.findTheme(bgId);
             } else {
                preset = null;
             }
@@ -426,7 +430,7 @@ public final class CardStyleUtils {
             preset = null;
          }
 
-         BitmapResult customBg;
+         Sized customBg;
          // Both branches open a group with its own key, so the remembered slots inside the custom
          // branch are not reused by the other path.
          if (ObjectChecks.areEqual((String) bgIdState.getValue(), "custom")) {
@@ -448,14 +452,14 @@ public final class CardStyleUtils {
                     | composer.changed(screenHeightPxU2);
             Object rememberedCustomLoader = composer.rememberedValue();
             if (customChanged || rememberedCustomLoader == empty) {
-               rememberedCustomLoader = new DecorImagesLoader(customContext, screenWidthPxU2, screenHeightPxU2,
-                       customBgState, null);
+               rememberedCustomLoader = SkinImageEffects.effect(new BackgroundImageLoader(customContext, screenWidthPxU2, screenHeightPxU2,
+                       customBgState));
                composer.updateRememberedValue(rememberedCustomLoader);
             }
             // The custom image is reloaded when the selected custom index or screen width changes.
             // A context or size change only replaces the loader.
             EffectLauncher.launch(customIdxKey, customWidthKey, (Function2) rememberedCustomLoader, composer);
-            customBg = (BitmapResult) customBgState.getValue();
+            customBg = (Sized) customBgState.getValue();
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-376343569);
@@ -463,22 +467,22 @@ public final class CardStyleUtils {
             customBg = null;
          }
 
-         CardStyleFlavor styleValue = (CardStyleFlavor) cardStyleState.getValue();
-         CardStyleFlavor.Image imageStyle;
-         if (styleValue instanceof CardStyleFlavor.Image) {
-            imageStyle = (CardStyleFlavor.Image) styleValue;
+         Background styleValue = (Background) cardStyleState.getValue();
+         Background.Image imageStyle;
+         if (styleValue instanceof Background.Image) {
+            imageStyle = (Background.Image) styleValue;
          } else {
             imageStyle = null;
          }
 
-         BitmapResult glassImage;
+         Sized glassImage;
          if (imageStyle == null) {
             composer.startReplaceableGroup(-376284731);
             composer.endReplaceableGroup();
             glassImage = null;
          } else {
             composer.startReplaceableGroup(-376284730);
-            String imageId = imageStyle.id;
+            String imageId = imageStyle.backgroundId;
             Context imageContext = (Context) composer.consume(AndroidLocals.localContext);
             State customIdx2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) ThemePrefs.customBgIdx,
                 (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
@@ -496,26 +500,26 @@ public final class CardStyleUtils {
                     | composer.changed(screenWidthPx) | composer.changed(screenHeightPx);
             Object rememberedImageLoader = composer.rememberedValue();
             if (invalid2 || rememberedImageLoader == empty) {
-               rememberedImageLoader = new BackgroundImageLoader(imageContext, imageId, screenWidthPx, screenHeightPx,
-                       glassImageState, null);
+               rememberedImageLoader = SkinImageEffects.styleImage(imageContext, imageId, screenWidthPx, screenHeightPx,
+                       glassImageState);
                composer.updateRememberedValue(rememberedImageLoader);
             }
             // The style image is reloaded when its id, the custom index or the screen width
             // changes. Until it arrives, glassImage is null.
             EffectLauncher.launch(imageId, imageIdxKey, imageWidthKey, (Function2) rememberedImageLoader, composer);
-            glassImage = (BitmapResult) glassImageState.getValue();
+            glassImage = (Sized) glassImageState.getValue();
             composer.endReplaceableGroup();
          }
 
-         CardStyleFlavor styleValue2 = (CardStyleFlavor) cardStyleState.getValue();
-         CardStyleFlavor.Image imageStyle2;
-         if (styleValue2 instanceof CardStyleFlavor.Image) {
-            imageStyle2 = (CardStyleFlavor.Image) styleValue2;
+         Background styleValue2 = (Background) cardStyleState.getValue();
+         Background.Image imageStyle2;
+         if (styleValue2 instanceof Background.Image) {
+            imageStyle2 = (Background.Image) styleValue2;
          } else {
             imageStyle2 = null;
          }
          boolean fullBleed;
-         if (imageStyle2 != null && imageStyle2.fullBleed) {
+         if (imageStyle2 != null && imageStyle2.inCard) {
             fullBleed = true;
          } else {
             fullBleed = false;
@@ -529,10 +533,10 @@ public final class CardStyleUtils {
             hasBackdrop = true;
          }
 
-         SkinTheme alignSkin = (SkinTheme) skinThemeState.getValue();
-         DecorAlignment decorAlignment;
+         CustomDecorPack alignSkin = (CustomDecorPack) skinThemeState.getValue();
+         Alignment2 decorAlignment;
          if (alignSkin != null) {
-            decorAlignment = alignSkin.decor.alignment;
+            decorAlignment = alignSkin.spec.bgAlign;
          } else {
             decorAlignment = null;
          }
@@ -540,11 +544,11 @@ public final class CardStyleUtils {
          if (decorAlignment == null) {
             alignmentIndex = -1;
          } else {
-            alignmentIndex = WhenMappings.$SwitchMap$unnamed$DecorAlignment[decorAlignment.ordinal()];
+            alignmentIndex = WhenMappings.$SwitchMap$unnamed$Alignment2[decorAlignment.ordinal()];
          }
          // Mapped index 1 aligns to start and 2 to end. Everything else, including -1 when there
          // is no skin, is centered.
-         AlignmentValue layerAlignment = alignmentIndex != 1
+         ComposeColors layerAlignment = alignmentIndex != 1
                  ? alignmentIndex != 2 ? BoxAlignment.Companion.centerAligned : BoxAlignment.Companion.endAligned
                  : BoxAlignment.Companion.startAligned;
 
@@ -566,8 +570,8 @@ public final class CardStyleUtils {
          State dimDarkExtra = FloatAnimations.animateFloat(useSkin ? 0.15F : 0.0F, fadeSpec, "bgDimDarkExtra",
                  composer, 3120, 20);
 
-         long backgroundColor = ((ThemeTokens) composer.consume(colorsLocal)).background;
-         RectShapes.Rectangle rectangle = RectShapes.RECTANGLE;
+         long backgroundColor = ((AppColors) composer.consume(colorsLocal)).background;
+         Shape rectangle = RectShapes.RECTANGLE;
          Modifier contain = Backgrounds.background(modifier, backgroundColor, rectangle);
 
          // inline Box layout node
@@ -597,23 +601,23 @@ public final class CardStyleUtils {
 
          // A full-bleed style image is left out of the screen layers. Otherwise it is drawn behind
          // everything as a layer.
-         BitmapResult layerImage = !fullBleed ? glassImage : null;
+         Sized layerImage = !fullBleed ? glassImage : null;
          SkinLayers skinLayers = new SkinLayers(preset, customBg, layerImage, layerAlignment);
-         ComposeUiNode.Companion boxScope = ComposeUiNode.Companion;
+         BoxLayers boxScope = BoxLayers.INSTANCE;
          CrossfadeLayer.crossfade(skinLayers, boxScope.fillParent(), fadeSpec, "skinLayers", SkinLayerContent.INSTANCE,
                  composer, 28032, 0);
 
-         SkinTheme layerSkin = (SkinTheme) skinThemeState.getValue();
+         CustomDecorPack layerSkin = (CustomDecorPack) skinThemeState.getValue();
          DecorSpec decorLayer;
          if (layerSkin != null) {
-            DecorSpec layerSpec = layerSkin.decor;
+            DecorSpec layerSpec = layerSkin.spec;
             // A skin with neither layers nor overlay yields null, so the decor crossfade fades the
             // previous decor out.
-            if (((Collection) layerSpec.layers).isEmpty() && layerSpec.overlay == null) {
+            if (((Collection) layerSpec.stickers).isEmpty() && layerSpec.ruler == null) {
                layerSpec = null;
             }
             if (layerSpec != null) {
-               decorLayer = new DecorSpec(layerSpec.layers, layerSpec.overlay, 1017);
+               decorLayer = new DecorSpec(layerSpec.stickers, layerSpec.ruler, 1017);
             } else {
                decorLayer = null;
             }
@@ -621,7 +625,7 @@ public final class CardStyleUtils {
             decorLayer = null;
          }
          CrossfadeLayer.crossfade(decorLayer, boxScope.fillParent(), fadeSpec, "decorLayer",
-                 LambdaHolders.composable(681165090, new DecorLayerContent(1, skinBitmaps, fadeSpec), composer),
+                 LambdaHolders.composable(681165090, new ItemContentLambda2(1, skinBitmaps, fadeSpec), composer),
                  composer, 28032, 0);
 
          // dim overlay over the background while it is (or is fading) visible
@@ -640,21 +644,21 @@ public final class CardStyleUtils {
                rememberedOverlay = new DimOverlayLayer(bgDimState, sizeFraction, dimDarkExtra, dimFraction);
                composer.updateRememberedValue(rememberedOverlay);
             }
-            Boxes.box(Backgrounds.background(LayerModifiers.drawWithCallback(overlayModifier, (Function1) rememberedOverlay),
+            Boxes.box(Backgrounds.background(GraphicsLayerModifierKt.graphicsLayer(overlayModifier, (Function1) rememberedOverlay),
                     Color2.DARK_BASE, rectangle), composer, 0);
          }
          composer.endReplaceableGroup();
 
          // an image style without a loaded image falls back to the default style
-         CardStyleFlavor providedStyle = (CardStyleFlavor) cardStyleState.getValue() instanceof CardStyleFlavor.Image
+         Background providedStyle = (Background) cardStyleState.getValue() instanceof Background.Image
                  && glassImage == null
-                 ? CardStyleFlavor.Default.INSTANCE : (CardStyleFlavor) cardStyleState.getValue();
-         ProvidedLocal backdropValue = localHasBackdrop.provides(hasBackdrop);
-         ProvidedLocal styleProvided = CardStyleUtils.localCardStyle.provides(providedStyle);
+                 ? Background.Default.INSTANCE : (Background) cardStyleState.getValue();
+         ProvidedValue backdropValue = localHasBackdrop.provides(hasBackdrop);
+         ProvidedValue styleProvided = CardStyleUtils.localCardStyle.provides(providedStyle);
          Float cardAlpha = ((Number) alphaState.getValue()).floatValue();
-         ProvidedLocal alphaValue = localCardAlpha.provides(cardAlpha);
-         ProvidedLocal imageValue = localCardImage.provides(glassImage);
-         ProvidedLocal fullBleedValue = localImageFullBleed.provides(fullBleed);
+         ProvidedValue alphaValue = localCardAlpha.provides(cardAlpha);
+         ProvidedValue imageValue = localCardImage.provides(glassImage);
+         ProvidedValue fullBleedValue = localImageFullBleed.provides(fullBleed);
          Number textureId = (Integer) textureIdState.getValue();
          // The texture is loaded only when an id is set. The two group keys keep the branches'
          // slots apart.
@@ -667,9 +671,9 @@ public final class CardStyleUtils {
          composer.endReplaceableGroup();
          // Every card style local is provided together, so content below never sees a mix of old
          // and new values.
-         LocalProvider.provide(new ProvidedLocal[]{backdropValue, styleProvided, alphaValue, imageValue, fullBleedValue,
-                 localTexturePainter.provides(texturePainter), DecorPainter.localDecorRender.provides(decorRender)},
-                 LambdaHolders.composable(-1334246572, new ContentWrapper(content, 1), composer), composer, 56);
+         LocalProvider.provide(new ProvidedValue[]{backdropValue, styleProvided, alphaValue, imageValue, fullBleedValue,
+                 localTexturePainter.provides(texturePainter), ImagePainterKt.defaultShape.provides(decorRender)},
+                 LambdaHolders.composable(-1334246572, new CardGroupContent(content), composer), composer, 56);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -678,34 +682,34 @@ public final class CardStyleUtils {
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          // A recomposition of this scope re-invokes the function with the same arguments.
-         restartScope.updateScope(new ComposeResult(modifier, content, $changed, 2));
+         restartScope.updateScope(new ThemedCardGroupRestart(modifier, content, $changed));
       }
    }
 
    public static final long resolveCardColor(Composer $composer) {
-      ThemeTokens colors = (ThemeTokens) $composer.consume(ColorPalette.selectedState);
-      CardStyleFlavor cardStyle = (CardStyleFlavor) $composer.consume(localCardStyle);
+      AppColors colors = (AppColors) $composer.consume(ColorPalette.selectedState);
+      Background cardStyle = (Background) $composer.consume(localCardStyle);
 
-      if (ObjectChecks.areEqual(cardStyle, CardStyleFlavor.Default.INSTANCE)) {
+      if (ObjectChecks.areEqual(cardStyle, Background.Default.INSTANCE)) {
          return colors.surface;
       }
-      if (cardStyle instanceof CardStyleFlavor.Solid) {
-         return ColorUtils2.argbOf(((CardStyleFlavor.Solid) cardStyle).argb);
+      if (cardStyle instanceof Background.Solid) {
+         return ColorUtils2.argbOf(((Background.Solid) cardStyle).argb);
       }
-      if (cardStyle instanceof CardStyleFlavor.Tinted) {
+      if (cardStyle instanceof Background.Tinted) {
          return ColorUtils2.mix(colors.surface,
-                 ColorUtils2.argbOf(((CardStyleFlavor.Tinted) cardStyle).argb),
+                 ColorUtils2.argbOf(((Background.Tinted) cardStyle).argb),
                  colors.isDark ? 0.1F : 0.12F);
       }
-      if (!(cardStyle instanceof CardStyleFlavor.Image)) {
+      if (!(cardStyle instanceof Background.Image)) {
          throw new NoBranchMatchedException(0);
       }
       return colors.surface;
    }
 
-   public static final void drawCardLayers(PaintScope drawScope, OutlineShape shape, CardRenderState renderState,
-                                           CardBounds bounds) {
-      BitmapResult bitmap = renderState.image;
+   public static final void drawCardLayers(PaintScope drawScope, Shape shape, CardRenderState renderState,
+                                           ComposeResult bounds) {
+      Sized bitmap = renderState.image;
       boolean isDark = renderState.isDark;
 
       if (bitmap != null) {
@@ -801,18 +805,18 @@ public final class CardStyleUtils {
          }
       }
 
-      DecorRender decorRender = renderState.decor;
+      ProviderRegistry decorRender = renderState.decor;
       if (decorRender != null) {
-         DecorSpec spec = decorRender.spec;
-         DecorBorder border = spec.border;
-         RectShapes.Rectangle rectangle = RectShapes.RECTANGLE;
+         DecorSpec spec = decorRender.decor;
+         DecorStitch border = spec.cardStitch;
+         Shape rectangle = RectShapes.RECTANGLE;
          if (border != null) {
-            ProvidableCompositionLocal decorLocal = DecorPainter.localDecorRender;
+            ProvidableCompositionLocal decorLocal = ImagePainterKt.defaultShape;
             // Decor is drawn only on non-rectangular shapes whose shorter side is at least
             // minDecorSize.
             if (!shape.equals(rectangle) && !(Math.min(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
                     Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)))
-                    < drawScope.toPx(DecorPainter.minDecorSize))) {
+                    < drawScope.toPx(ImagePainterKt.defaultSize))) {
                float insetDp = border.inset;
                float oneDp = 1;
                float insetPx = insetDp * drawScope.toPx(oneDp);
@@ -825,8 +829,8 @@ public final class CardStyleUtils {
                        | Float.floatToRawIntBits(innerHeight) & 0xffffffffL;
                if (!(Float.intBitsToFloat((int) (innerSize >> 32)) <= 0.0F)
                        && !(Float.intBitsToFloat((int) (innerSize & 0xffffffffL)) <= 0.0F)) {
-                  DrawCommand outline = shape.createOutline(innerSize, drawScope.getLayoutDirection(), drawScope);
-                  long borderColor = ColorUtils2.argbOf(border.argb);
+                  DrawCommand outline = OutlineDrawing.createOutline(shape, innerSize, drawScope.getLayoutDirection(), drawScope);
+                  long borderColor = ColorUtils2.argbOf(border.color);
                   // On dark themes the border keeps 55% of its own alpha.
                   if (isDark) {
                      borderColor = Color2.withAlpha(borderColor, Color2.alphaOf(borderColor) * 0.55F);
@@ -837,7 +841,7 @@ public final class CardStyleUtils {
                   try {
                      float borderWidthDp = border.width;
                      float strokeWidth = drawScope.toPx(oneDp) * borderWidthDp;
-                     DashEffect pathEffect = DecorPainter.borderPathEffect(border, drawScope);
+                     DashEffectHolder pathEffect = ImagePainterKt.createDashPathEffect(border, drawScope);
                      OutlineDrawing.drawOutline(drawScope, outline, borderColor,
                              new StrokeStyle(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 52);
                   } finally {
@@ -848,29 +852,29 @@ public final class CardStyleUtils {
                }
             }
          }
-         DecorPattern pattern = spec.pattern;
+         DecorCardFrame pattern = spec.cardFrame;
          if (pattern != null) {
-            ProvidableCompositionLocal decorLocal = DecorPainter.localDecorRender;
-            List<Sticker> stickers = pattern.stickers;
+            ProvidableCompositionLocal decorLocal = ImagePainterKt.defaultShape;
+            List<DecorBadge> stickers = pattern.badges;
             if (!shape.equals(rectangle) && !(Math.min(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
                     Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)))
-                    < drawScope.toPx(DecorPainter.minDecorSize))) {
+                    < drawScope.toPx(ImagePainterKt.defaultSize))) {
                // Dark themes draw the tile pattern and stickers at 55% alpha.
                if (isDark) {
                   decorAlpha = 0.55F;
                }
-               BitmapResult tile = decorRender.bitmapFor(pattern.tileKey);
+               Sized tile = decorRender.sizeFor(pattern.frame);
                if (tile != null) {
-                  DecorPainter.drawPattern(drawScope, tile, pattern.tileScale, decorAlpha, 4);
+                  ImagePainterKt.drawNineSlice(drawScope, tile, pattern.slice, decorAlpha, 4);
                }
                if (!((Collection) stickers).isEmpty()) {
                   float minSide = Math.min(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
                           Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)));
-                  float stickerMinSize = pattern.stickerMinSize;
+                  float stickerMinSize = pattern.badgeMinSize;
                   // Stickers need the shorter side to be at least stickerMinSize dp, on top of the
                   // general minimum.
                   if (minSide >= drawScope.toPx(1) * stickerMinSize) {
-                     DecorPainter.drawStickers(drawScope, stickers, decorRender, decorAlpha);
+                     ImagePainterKt.drawBadges(drawScope, stickers, decorRender, decorAlpha);
                   }
                }
             }
@@ -879,12 +883,12 @@ public final class CardStyleUtils {
    }
 
    public static final long resolveCardBackground(Composer $composer) {
-      ThemeTokens colors = (ThemeTokens) $composer.consume(ColorPalette.selectedState);
+      AppColors colors = (AppColors) $composer.consume(ColorPalette.selectedState);
       boolean hasBackdrop = (Boolean) $composer.consume(localHasBackdrop);
       float cardAlpha = ((Number) $composer.consume(localCardAlpha)).floatValue();
-      CardStyleFlavor cardStyle = (CardStyleFlavor) $composer.consume(localCardStyle);
+      Background cardStyle = (Background) $composer.consume(localCardStyle);
 
-      if (ObjectChecks.areEqual(cardStyle, CardStyleFlavor.Default.INSTANCE)) {
+      if (ObjectChecks.areEqual(cardStyle, Background.Default.INSTANCE)) {
          if (!hasBackdrop) {
             return colors.surface;
          }
@@ -894,25 +898,25 @@ public final class CardStyleUtils {
          return Color2.withAlpha(colors.surface,
                  MathUtils2.clamp(dimAlphaFor(colors.isDark) * cardAlpha, 0.0F, 1.0F));
       }
-      if (cardStyle instanceof CardStyleFlavor.Solid) {
-         long solid = ColorUtils2.argbOf(((CardStyleFlavor.Solid) cardStyle).argb);
+      if (cardStyle instanceof Background.Solid) {
+         long solid = ColorUtils2.argbOf(((Background.Solid) cardStyle).argb);
          if (!hasBackdrop) {
             return solid;
          }
          return Color2.withAlpha(solid,
                  MathUtils2.clamp(dimAlphaFor(colors.isDark) * cardAlpha, 0.0F, 1.0F));
       }
-      if (cardStyle instanceof CardStyleFlavor.Tinted) {
+      if (cardStyle instanceof Background.Tinted) {
          long surface = colors.surface;
          boolean dark = colors.isDark;
-         long tinted = ColorUtils2.mix(surface, ColorUtils2.argbOf(((CardStyleFlavor.Tinted) cardStyle).argb),
+         long tinted = ColorUtils2.mix(surface, ColorUtils2.argbOf(((Background.Tinted) cardStyle).argb),
                  dark ? 0.1F : 0.12F);
          if (!hasBackdrop) {
             return tinted;
          }
          return Color2.withAlpha(tinted, MathUtils2.clamp(dimAlphaFor(dark) * cardAlpha, 0.0F, 1.0F));
       }
-      if (!(cardStyle instanceof CardStyleFlavor.Image)) {
+      if (!(cardStyle instanceof Background.Image)) {
          throw new NoBranchMatchedException(0);
       }
       // Image cards are always semi-transparent, at 0.45 (dark) or 0.55 (light) times the card
@@ -921,7 +925,7 @@ public final class CardStyleUtils {
    }
 
    public static final CardRenderState resolveCardState(boolean variant, Composer $composer) {
-      CardStyleFlavor cardStyle = (CardStyleFlavor) $composer.consume(localCardStyle);
+      Background cardStyle = (Background) $composer.consume(localCardStyle);
       long cardColor;
       // variant selects the surfaceVariant-based background. Each branch has its own group key.
       if (variant) {
@@ -933,11 +937,11 @@ public final class CardStyleUtils {
       }
       $composer.endReplaceableGroup();
 
-      BitmapResult cardImage;
+      Sized cardImage;
       // The card image is read only for the Image style. Other styles always get null.
-      if (cardStyle instanceof CardStyleFlavor.Image) {
+      if (cardStyle instanceof Background.Image) {
          $composer.startReplaceableGroup(327609474);
-         cardImage = (BitmapResult) $composer.consume(localCardImage);
+         cardImage = (Sized) $composer.consume(localCardImage);
          $composer.endReplaceableGroup();
       } else {
          $composer.startReplaceableGroup(1565971906);
@@ -946,14 +950,14 @@ public final class CardStyleUtils {
       }
 
       boolean fullBleed = (Boolean) $composer.consume(localImageFullBleed);
-      boolean isDark = ((ThemeTokens) $composer.consume(ColorPalette.selectedState)).isDark;
+      boolean isDark = ((AppColors) $composer.consume(ColorPalette.selectedState)).isDark;
       ImagePainter texturePainter = (ImagePainter) $composer.consume(localTexturePainter);
-      DecorRender decor = (DecorRender) $composer.consume(DecorPainter.localDecorRender);
+      ProviderRegistry decor = (ProviderRegistry) $composer.consume(ImagePainterKt.defaultShape);
       boolean shadows = (Boolean) $composer.consume(localCardShadows);
       return new CardRenderState(cardColor, cardImage, fullBleed, isDark, texturePainter, decor, shadows);
    }
 
-   public static final Modifier applyCardElevation(Modifier $this$applyCardElevation, CardShape mode,
+   public static final Modifier applyCardElevation(Modifier $this$applyCardElevation, Shape mode,
                                                      Composer $composer) {
       $composer.startReplaceableGroup(40291875);
 
@@ -963,7 +967,7 @@ public final class CardStyleUtils {
          return $this$applyCardElevation;
       }
 
-      boolean isDark = ((ThemeTokens) $composer.consume(ColorPalette.selectedState)).isDark;
+      boolean isDark = ((AppColors) $composer.consume(ColorPalette.selectedState)).isDark;
       boolean invalid = $composer.changed(isDark);
       Object shadowElevationState = $composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
@@ -987,7 +991,7 @@ public final class CardStyleUtils {
       return result;
    }
 
-   public static final Modifier clipCardShape(Modifier $this$clipCardShape, OutlineShape shape, Composer $composer,
+   public static final Modifier clipCardShape(Modifier $this$clipCardShape, Shape shape, Composer $composer,
                                                 int $changed, int $default) {
       // Bit 4 of $default turns the border off. Bit 2 selects the plain background; without bit 2
       // the variant background is used.
@@ -1043,7 +1047,7 @@ public final class CardStyleUtils {
       return sticker2;
    }
 
-   public static final BitmapResult decodeSampledBitmap(File file, int maxW, int maxH) {
+   public static final Sized decodeSampledBitmap(File file, int maxW, int maxH) {
       Object failed = null;
       Object bmp;
       try {
@@ -1083,7 +1087,7 @@ public final class CardStyleUtils {
             decodeOpts.inSampleSize = sample;
             Bitmap it = BitmapFactory.decodeFile(path, decodeOpts);
             if (it != null) {
-               bmp = new AndroidBitmapResult(it);
+               bmp = new SizedBitmap(it);
             } else {
                bmp = null;
             }
@@ -1095,24 +1099,24 @@ public final class CardStyleUtils {
       }
 
       // The result is a bitmap or null. Callers never see an exception from decoding.
-      return (BitmapResult) (!(bmp instanceof Result.Failure) ? bmp : failed);
+      return (Sized) (!(bmp instanceof Result.Failure) ? bmp : failed);
    }
 
    public static final long resolveCardVariantBackground(Composer $composer) {
-      ThemeTokens colors = (ThemeTokens) $composer.consume(ColorPalette.selectedState);
+      AppColors colors = (AppColors) $composer.consume(ColorPalette.selectedState);
       boolean hasBackdrop = (Boolean) $composer.consume(localHasBackdrop);
       float cardAlpha = ((Number) $composer.consume(localCardAlpha)).floatValue();
-      CardStyleFlavor cardStyle = (CardStyleFlavor) $composer.consume(localCardStyle);
+      Background cardStyle = (Background) $composer.consume(localCardStyle);
 
-      if (ObjectChecks.areEqual(cardStyle, CardStyleFlavor.Default.INSTANCE)) {
+      if (ObjectChecks.areEqual(cardStyle, Background.Default.INSTANCE)) {
          if (!hasBackdrop) {
             return colors.surfaceVariant;
          }
          return Color2.withAlpha(colors.surfaceVariant,
                  MathUtils2.clamp(dimAlphaFor(colors.isDark) * cardAlpha, 0.0F, 1.0F));
       }
-      if (cardStyle instanceof CardStyleFlavor.Solid) {
-         long solid = ColorUtils2.argbOf(((CardStyleFlavor.Solid) cardStyle).argb);
+      if (cardStyle instanceof Background.Solid) {
+         long solid = ColorUtils2.argbOf(((Background.Solid) cardStyle).argb);
          long target;
          float fraction;
          if (colors.isDark) {
@@ -1129,17 +1133,17 @@ public final class CardStyleUtils {
          return Color2.withAlpha(mixed,
                  MathUtils2.clamp(dimAlphaFor(colors.isDark) * cardAlpha, 0.0F, 1.0F));
       }
-      if (cardStyle instanceof CardStyleFlavor.Tinted) {
+      if (cardStyle instanceof Background.Tinted) {
          long surface = colors.surfaceVariant;
          boolean dark = colors.isDark;
-         long tinted = ColorUtils2.mix(surface, ColorUtils2.argbOf(((CardStyleFlavor.Tinted) cardStyle).argb),
+         long tinted = ColorUtils2.mix(surface, ColorUtils2.argbOf(((Background.Tinted) cardStyle).argb),
                  dark ? 0.1F : 0.12F);
          if (!hasBackdrop) {
             return tinted;
          }
          return Color2.withAlpha(tinted, MathUtils2.clamp(dimAlphaFor(dark) * cardAlpha, 0.0F, 1.0F));
       }
-      if (!(cardStyle instanceof CardStyleFlavor.Image)) {
+      if (!(cardStyle instanceof Background.Image)) {
          throw new NoBranchMatchedException(0);
       }
       // Variant image cards are slightly more opaque than the plain background: 0.5 on dark and
@@ -1148,8 +1152,8 @@ public final class CardStyleUtils {
    }
 
    // horizontal light band across the card plus a thin inset outline
-   public static final void drawShimmerOverlay(PaintScope scope22111, OutlineShape triangle, boolean cutCorners,
-                                               CardBounds result) {
+   public static final void drawShimmerOverlay(PaintScope scope22111, Shape triangle, boolean cutCorners,
+                                               ComposeResult result) {
       Float startPos = 0.0F;
       long transparent = Color2.TRANSPARENT;
       Color2 startColor = new Color2(transparent);
@@ -1209,7 +1213,7 @@ public final class CardStyleUtils {
          scope22111.getDrawContext().transform.inset(tipWidth, tipWidth, tipWidth, tipWidth);
          try {
             OutlineDrawing.drawOutline(scope22111,
-                    triangle.createOutline(scope22111.getSize(), scope22111.getLayoutDirection(), scope22111),
+                    OutlineDrawing.createOutline(triangle, scope22111.getSize(), scope22111.getLayoutDirection(), scope22111),
                     Color2.withAlpha(Color2.DARK_BASE, !cutCorners ? 0.03F : outlineAlpha),
                     new StrokeStyle(scope22111.toPx(1), 0.0F, 0, 0, null, 30), 52);
          } finally {
@@ -1222,19 +1226,19 @@ public final class CardStyleUtils {
    }
 
    public static final class WhenMappings {
-      public static final int[] $SwitchMap$unnamed$DecorAlignment;
+      public static final int[] $SwitchMap$unnamed$Alignment2;
 
       static {
-         int[] mapping = new int[DecorAlignment.values().length];
+         int[] mapping = new int[Alignment2.values().length];
          try {
-            DecorAlignment alignment = DecorAlignment.START;
+            Alignment2 alignment = Alignment2.START;
             mapping[0] = 1;
          } catch (NoSuchFieldError e) {}
          try {
-            DecorAlignment alignment = DecorAlignment.START;
-            mapping[2] = 2;
+            Alignment2 alignment = Alignment2.END;
+            mapping[1] = 2;
          } catch (NoSuchFieldError e) {}
-         $SwitchMap$unnamed$DecorAlignment = mapping;
+         $SwitchMap$unnamed$Alignment2 = mapping;
       }
    }
 }

@@ -7,7 +7,15 @@ import androidx.compose.ui.graphics.ColorKt;
  * use: the named colors they read and the color functions they call.
  */
 public final class Color2 {
+    /** A colour boxed as an object (a gradient stop's colour). */
+    public final long value;
+
     private Color2() {
+        this.value = UNSPECIFIED;
+    }
+
+    public Color2(long value) {
+        this.value = value;
     }
 
     /** Read only to have the class initialised first (DefaultsHolder6); its value is not used. */
@@ -20,6 +28,9 @@ public final class Color2 {
     public static final long White = WHITE;
     public static final long TRANSPARENT = ColorValue.TRANSPARENT;
     public static final long UNSPECIFIED = ColorValue.UNSPECIFIED;
+    /** The light and dark bases the card sheen and scrims are mixed from. */
+    public static final long LIGHT_BASE = WHITE;
+    public static final long DARK_BASE = BLACK;
     public static final long Unspecified = UNSPECIFIED;
 
     public static long withAlpha(long color, float alpha) {

@@ -18,6 +18,10 @@ class ComposeResult(
 
     val rect: Rect get() = Rect(left, top, right, bottom)
 
+    /** The corners as packed offsets (x float bits high, y low). */
+    fun topLeft(): Long = (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
+    fun bottomRight(): Long = (right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL)
+
     override fun equals(other: Any?): Boolean = other is ComposeResult && other.rect == rect
 
     override fun hashCode(): Int = rect.hashCode()

@@ -11,14 +11,14 @@ class DecorImagesLoader(
     private val viewWidth: Int,
     private val resourcePack: ResourcePack?,
     private val context: Context,
-    private val resultState: MutableState2<ResourcePack?>,
+    private val resultState: androidx.compose.runtime.MutableState<ResourcePack?>,
     private val sampleCount: Int
 ) {
 
     suspend fun load() {
         // Without a theme or with no images, the result is cleared to null instead of keeping an
         // older pack.
-        if (themeData == null || themeData.spec.images().isEmpty()) {
+        if (themeData == null || themeData.spec.collectStrings().isEmpty()) {
             resultState.value = null
             return
         }

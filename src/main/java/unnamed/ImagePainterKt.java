@@ -13,7 +13,7 @@ public final class ImagePainterKt {
     public static final ProvidableCompositionLocal defaultShape;
     public static final float defaultSize;
 
-    public static final void drawImage(DrawScope drawScope, Sized image, float x, float y, float width, float height, float alpha) {
+    public static final void drawImage(PaintScope drawScope, Sized image, float x, float y, float width, float height, float alpha) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         Intrinsics.checkNotNullParameter(image, "image");
         // Images under one pixel on either side are skipped, so rounding never yields a zero-sized
@@ -24,10 +24,10 @@ public final class ImagePainterKt {
         // Position and size are packed as x or width in the high 32 bits and y or height in the
         // low 32. For example, x 3 and y 5 give (3L << 32) | 5. The mask stops a negative low
         // value from overwriting the high half.
-        DrawScope.drawImage(drawScope, image, 0L, 0L, ((long) MathUtils2.roundToInt(x) << 32) | (MathUtils2.roundToInt(y) & 0xFFFFFFFFL), ((long) MathUtils2.roundToInt(width) << 32) | (MathUtils2.roundToInt(height) & 0xFFFFFFFFL), alpha, null, null, 0, 0, 966);
+        PaintScope.drawImage(drawScope, image, 0L, 0L, ((long) MathUtils2.roundToInt(x) << 32) | (MathUtils2.roundToInt(y) & 0xFFFFFFFFL), ((long) MathUtils2.roundToInt(width) << 32) | (MathUtils2.roundToInt(height) & 0xFFFFFFFFL), alpha, null, null, 0, 0, 966);
     }
 
-    public static final void drawBadges(DrawScope drawScope, List<DecorBadge> badges, ProviderRegistry parts, float alpha) {
+    public static final void drawBadges(PaintScope drawScope, List<DecorBadge> badges, ProviderRegistry parts, float alpha) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         Intrinsics.checkNotNullParameter(badges, "badges");
         Intrinsics.checkNotNullParameter(parts, "parts");
@@ -78,7 +78,7 @@ public final class ImagePainterKt {
         }
     }
 
-    public static final void drawTextBadge(DrawScope drawScope, float f, DecorTitleLine t, int i, Sized sized) {
+    public static final void drawTextBadge(PaintScope drawScope, float f, DecorTitleLine t, int i, Sized sized) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         Intrinsics.checkNotNullParameter(t, "t");
         DecorStitch decorStitch = t.line;
@@ -87,7 +87,7 @@ public final class ImagePainterKt {
         Number length = t.length;
         // Without a length the line runs to the given f.
         float endX = length != null ? length.floatValue() * drawScope.toPx(1) : f;
-        DrawScope.drawLine(drawScope, ColorUtils2.fromInt(i), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 0xFFFFFFFFL), drawScope.toPx(1) * decorStitch.width, 0, createDashPathEffect(decorStitch, drawScope), 464);
+        PaintScope.drawLine(drawScope, ColorUtils2.fromInt(i), ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 0xFFFFFFFFL), ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 0xFFFFFFFFL), drawScope.toPx(1) * decorStitch.width, 0, createDashPathEffect(decorStitch, drawScope), 464);
         if (sized != null) {
             float f2 = t.ornamentHeight;
             float px = drawScope.toPx(1) * f2;
@@ -110,7 +110,7 @@ public final class ImagePainterKt {
         }
     }
 
-    public static void drawNineSlice(DrawScope drawScope, Sized image, NineSlice slice, float f, int i) {
+    public static void drawNineSlice(PaintScope drawScope, Sized image, NineSlice slice, float f, int i) {
         int blendMode;
         // Bits in i replace defaults: bit 4 picks the blend mode and bit 8 forces alpha to 1.
         if ((i & 4) != 0) {
@@ -131,7 +131,7 @@ public final class ImagePainterKt {
         }
         // Without a slice the whole image is stretched over the canvas.
         if (slice == null) {
-            DrawScope.drawImage(drawScope, image, 0L, 0L, 0L, ((long) MathUtils2.roundToInt(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32) | (MathUtils2.roundToInt(Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL))) & 0xFFFFFFFFL), f, null, null, blendMode, 0, 718);
+            PaintScope.drawImage(drawScope, image, 0L, 0L, 0L, ((long) MathUtils2.roundToInt(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32) | (MathUtils2.roundToInt(Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL))) & 0xFFFFFFFFL), f, null, null, blendMode, 0, 718);
             return;
         }
         boolean z = slice.tile;
@@ -213,7 +213,7 @@ public final class ImagePainterKt {
                             int roundToInt3 = MathUtils2.roundToInt(((i9 + 1) * f12) + f8);
                             int roundToInt4 = MathUtils2.roundToInt(((i8 + 1) * f13) + f9);
                             if (roundToInt3 > roundToInt && roundToInt4 > roundToInt2) {
-                                DrawScope.drawImage(drawScope, image, ((long) iArr[i4] << 32) | (iArr2[i2] & 0xFFFFFFFFL), ((long) i6 << 32) | (i7 & 0xFFFFFFFFL), ((long) roundToInt << 32) | (roundToInt2 & 0xFFFFFFFFL), ((long) (roundToInt3 - roundToInt) << 32) | ((roundToInt4 - roundToInt2) & 0xFFFFFFFFL), f, null, null, blendMode, 0, 704);
+                                PaintScope.drawImage(drawScope, image, ((long) iArr[i4] << 32) | (iArr2[i2] & 0xFFFFFFFFL), ((long) i6 << 32) | (i7 & 0xFFFFFFFFL), ((long) roundToInt << 32) | (roundToInt2 & 0xFFFFFFFFL), ((long) (roundToInt3 - roundToInt) << 32) | ((roundToInt4 - roundToInt2) & 0xFFFFFFFFL), f, null, null, blendMode, 0, 704);
                             }
                         }
                     }
@@ -222,7 +222,7 @@ public final class ImagePainterKt {
         }
     }
 
-    public static final void drawImageFitted(DrawScope drawScope, Sized image, float f, float f2, float f3, float f4, float alpha) {
+    public static final void drawImageFitted(PaintScope drawScope, Sized image, float f, float f2, float f3, float f4, float alpha) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         Intrinsics.checkNotNullParameter(image, "image");
         float width = image.getWidth();
@@ -238,7 +238,7 @@ public final class ImagePainterKt {
         drawImage(drawScope, image, ExtraHelper.scaleValue(f3, f5, 2.0f, f), ExtraHelper.scaleValue(f4, f6, 2.0f, f2), f5, f6, alpha);
     }
 
-    public static final DashEffectHolder createDashPathEffect(DecorStitch decorStitch, DrawScope drawScope) {
+    public static final DashEffectHolder createDashPathEffect(DecorStitch decorStitch, PaintScope drawScope) {
         // Gaps of 0.01 or less build no dash effect.
         if (decorStitch.gap <= 0.01f) {
             return null;
@@ -248,7 +248,7 @@ public final class ImagePainterKt {
     }
 
     static {
-        ClientFactory clientFactory = new ClientFactory(2);
+        NullLocalDefault clientFactory = new NullLocalDefault(2);
         defaultShape = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), clientFactory);
         defaultSize = 48;
     }

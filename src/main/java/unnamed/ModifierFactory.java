@@ -125,4 +125,9 @@ public final class ModifierFactory {
     public static Modifier withHeight(Modifier modifier, float height) {
         return ComposeShim.modifierHeight(modifier, height);
     }
+
+    /** Modifier.drawBehind: the callback draws into the DrawScope behind the content. */
+    public static Modifier ofCallback(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw);
+    }
 }

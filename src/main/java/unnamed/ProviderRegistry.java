@@ -21,4 +21,9 @@ public final class ProviderRegistry {
         }
         return null;
     }
+
+    /** The picture named key (sizeFor). */
+    public final Sized get(String key) {
+        return sizeFor(key);
+    }
 }

@@ -14,7 +14,13 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import android.graphics.BitmapFactory
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONArray
 import org.json.JSONObject
@@ -102,6 +108,11 @@ object ThemePrefs {
     @JvmField val dockListFlow = dockIconPacksState
 
     @JvmField val decorPacks = MutableStateFlow<List<CustomDecorPack>>(emptyList())
+
+    /** The decor pack in use: the chosen id looked up among the user's packs (null when none or unknown). */
+    @JvmField val skin: StateFlow<CustomDecorPack?> =
+        combine(decorPackIdState, decorPacks) { id, packs -> packs.firstOrNull { it.id == id } }
+            .stateIn(CoroutineScope(Dispatchers.Unconfined), SharingStarted.Eagerly, null)
 
     /** Held while the packs and skins are read, changed and saved as one step. */
     @JvmField val skinsEditLock = Mutex()

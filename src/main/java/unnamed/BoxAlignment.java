@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The alignments a skin's background layer takes (Alignment2 START/END/CENTER) and the Box's top start. */
+public final class BoxAlignment {
+    private BoxAlignment() {
+    }
+
+    public static final class Companion {
+        public static final ComposeColors startAligned = new ComposeColors(-1.0F, 0.0F);
+        public static final ComposeColors endAligned = new ComposeColors(1.0F, 0.0F);
+        public static final ComposeColors centerAligned = new ComposeColors(0.0F, 0.0F);
+        public static final ComposeColors topStart = new ComposeColors(-1.0F, -1.0F);
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holder of the standard easing (EasingSet). */
+public final class EasingRegistry {
+    public static final EasingSet DEFAULT = new EasingSet();
+
+    private EasingRegistry() {
+    }
+}

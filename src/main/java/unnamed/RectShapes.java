@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** The library's RectangleShape under the name the card style code compares shapes with. */
+public final class RectShapes {
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+
+    private RectShapes() {
+    }
+}
