@@ -40,6 +40,11 @@ public final class BitmapCacheHelper {
         return x;
     }
 
+    /** mirroredX under the name the ruler renderer calls it by. */
+    public static final float mirrorOffset(boolean mirror, PaintScope drawScope, float x) {
+        return mirroredX(mirror, drawScope, x);
+    }
+
     public static final void renderWithSpec(DecorSpec spec, ResourcePack resourcePack, float scale, Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(spec, "spec");

@@ -1,12 +1,14 @@
 package unnamed
 
 import android.graphics.Canvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 object CanvasUtils {
     val placeholderCanvas = Canvas()
     /**
      * Throws ClassCastException if the holder is not an AndroidCanvas.
      */
-    fun toAndroidCanvas(canvas: ComposeCanvasHolder): Canvas =
-        (canvas as AndroidCanvas).nativeCanvas
+    @JvmStatic
+    fun toAndroidCanvas(canvas: androidx.compose.ui.graphics.Canvas): Canvas =
+        canvas.nativeCanvas
 }

@@ -28,6 +28,11 @@ class DrawTarget(@JvmField val path: Path) {
         }
 
         @JvmStatic
+        fun addRoundRect(target: DrawTarget, roundRect: RoundRect) {
+            target.path.addRoundRect(roundRect)
+        }
+
+        @JvmStatic
         fun setStroke(target: DrawTarget, roundRect: RoundRect) {
             target.path.addRoundRect(roundRect)
         }

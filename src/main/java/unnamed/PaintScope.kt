@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
@@ -28,10 +31,31 @@ class PaintScope(@JvmField val scope: DrawScope) : Density by scope {
 
     fun getLayoutDirection(): LayoutDirection = scope.layoutDirection
 
-    fun getDrawContext(): PaintContext = PaintContext(scope.drawContext.transform)
+    fun getDrawContext(): PaintContext = PaintContext(scope.drawContext)
 
-    /** The draw context's transform, read as a field. */
-    class PaintContext(@JvmField val transform: DrawTransform)
+    /** The draw context: its transform read as a field, its canvas, its size packed. */
+    class PaintContext(private val context: DrawContext) {
+        @JvmField val transform: PaintTransform = PaintTransform(context.transform)
+
+        fun getCanvas(): Canvas = context.canvas
+
+        fun getSize(): Long = packSize(context.size)
+
+        fun setSize(size: Long) {
+            context.size = unpackSize(size)
+        }
+    }
+
+    /** The library's DrawTransform, with rotation about a packed pivot and clipping to a DrawTarget. */
+    class PaintTransform(transform: DrawTransform) : DrawTransform by transform {
+        fun rotate(pivot: Long, degrees: Float) {
+            rotate(degrees, unpackOffset(pivot))
+        }
+
+        fun clipPath(path: DrawTarget) {
+            clipPath(path.path, ClipOp.Intersect)
+        }
+    }
 
     companion object {
         @JvmStatic
@@ -86,6 +110,15 @@ class PaintScope(@JvmField val scope: DrawScope) : Density by scope {
                 if (defaults and 16 != 0 || cap == 0) androidx.compose.ui.graphics.StrokeCap.Butt
                 else if (cap == 1) androidx.compose.ui.graphics.StrokeCap.Round else androidx.compose.ui.graphics.StrokeCap.Square,
                 if (defaults and 32 != 0) null else effect?.effect?.toComposePathEffect(),
+            )
+        }
+
+        /** DrawScope.drawPath(path, color, alpha, style); default bits 8 style (fill), 16 colour filter, 32 blend mode. */
+        @JvmStatic
+        fun drawPath(s: PaintScope, path: DrawTarget, color: Long, alpha: Float, style: StrokeStyle?, defaults: Int) {
+            s.scope.drawPath(
+                path.path, Color(color.toULong()), alpha,
+                if (defaults and 8 != 0 || style == null) Fill else style.stroke,
             )
         }
 

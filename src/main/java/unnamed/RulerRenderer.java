@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -28,7 +28,7 @@ public final class RulerRenderer implements Function1 {
     @Override
     public final Object invoke(Object o) {
         try {
-            DrawScope scope = (DrawScope) o;
+            PaintScope scope = new PaintScope((DrawScope) o);
             Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
             DecorSpec model = this.model;
             DecorRuler ruler = model.ruler;
@@ -56,7 +56,7 @@ public final class RulerRenderer implements Function1 {
                     int bandTop = Float.floatToRawIntBits(0.0f);
                     float bandHeight = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L));
                     // The band covers the full canvas height.
-                    DrawScope.drawRect$default(scope, bandColor, bandTop & 4294967295L | bandLeft << 32, (long) Float.floatToRawIntBits(density) << 32 | Float.floatToRawIntBits(bandHeight) & 4294967295L, 0.0f, 120);
+                    PaintScope.drawRect(scope, bandColor, bandTop & 4294967295L | bandLeft << 32, (long) Float.floatToRawIntBits(density) << 32 | Float.floatToRawIntBits(bandHeight) & 4294967295L, 0.0f, 120);
                     long lineColor = ColorUtils2.packColor(ruler.line);
                     long lineStart = (long) Float.floatToRawIntBits(BitmapCacheHelper.mirrorOffset(rightSide, scope, density)) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L;
                     float mirrorOffset = BitmapCacheHelper.mirrorOffset(rightSide, scope, density);
@@ -64,7 +64,7 @@ public final class RulerRenderer implements Function1 {
                     long lineX = Float.floatToRawIntBits(mirrorOffset);
                     // Both ends share the mirrored x, so the line runs straight from top to bottom
                     // with width 0.6 units.
-                    DrawScope.drawLine$default(scope, lineColor, lineStart, Float.floatToRawIntBits(lineBottom) & 4294967295L | lineX << 32, unit * 0.6f, 0, null, 496);
+                    PaintScope.drawLine(scope, lineColor, lineStart, Float.floatToRawIntBits(lineBottom) & 4294967295L | lineX << 32, unit * 0.6f, 0, null, 496);
                     long inkColor = ColorUtils2.packColor(ink);
                     float tickSpacing = unit * 3.5f;
                     // Example: height 2000 and spacing 3.5 × 6.35 ≈ 22.2 give 90. The loop below
@@ -91,7 +91,7 @@ public final class RulerRenderer implements Function1 {
                             long tickStartX = Float.floatToRawIntBits(BitmapCacheHelper.mirrorOffset(rightSide, scope, 0.7f * unit));
                             int tickYBits = Float.floatToRawIntBits(tickY);
                             long tickEndX = Float.floatToRawIntBits(BitmapCacheHelper.mirrorOffset(rightSide, scope, tickLength));
-                            DrawScope.drawLine$default(scope, inkColor, tickYBits & 4294967295L | tickStartX << 32, Float.floatToRawIntBits(tickY) & 4294967295L | tickEndX << 32, tickWidth, 0, null, 496);
+                            PaintScope.drawLine(scope, inkColor, tickYBits & 4294967295L | tickStartX << 32, Float.floatToRawIntBits(tickY) & 4294967295L | tickEndX << 32, tickWidth, 0, null, 496);
                             if (major) {
                                 // Labels count major ticks: 0, 1, 2, …
                                 String label = String.valueOf(tick / 10);
@@ -160,7 +160,7 @@ public final class RulerRenderer implements Function1 {
                                 // happens about the sticker's centre.
                                 long pivotX = Float.floatToRawIntBits(drawWidth / 2.0f + left);
                                 long pivot = Float.floatToRawIntBits(drawHeight / 2.0f + top) & 4294967295L | pivotX << 32;
-                                DrawContext context = scope.getDrawContext();
+                                PaintScope.PaintContext context = scope.getDrawContext();
                                 long savedSize = context.getSize();
                                 // Both the normal path and the exception path restore the canvas
                                 // and size. That keeps one sticker's rotation from leaking into
@@ -168,7 +168,7 @@ public final class RulerRenderer implements Function1 {
                                 context.getCanvas().save();
                                 try {
                                     context.transform.rotate(pivot, rotation);
-                                    StrokeFrame strokeFrame = sticker.frame;
+                                    StickerFrame strokeFrame = sticker.frame;
                                     if (strokeFrame == null) {
                                         BitmapCacheHelper.drawBitmapScaled(scope, sized, left, top, drawWidth, drawHeight, alpha);
                                     } else {
@@ -181,17 +181,17 @@ public final class RulerRenderer implements Function1 {
                                         float bottom = top + drawHeight;
                                         float outerRadius = radius + border;
                                         RoundRect roundRect = RoundRectFactory.create(left - border, top - border, right + border, bottom + border, (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 4294967295L);
-                                        NativePath framePath = PathUtils.createEmpty();
+                                        DrawTarget framePath = DrawTarget.createEmpty();
                                         DrawTarget.addRoundRect(framePath, roundRect);
-                                        DrawScope.drawPath$default(scope, framePath, ColorUtils2.packColor(strokeFrame.fill), alpha, null, 56);
+                                        PaintScope.drawPath(scope, framePath, ColorUtils2.packColor(strokeFrame.fill), alpha, null, 56);
                                         // The outer shape is filled, then stroked. The stroke
                                         // width is 0.8% of the drawn width but never below 1 px.
-                                        DrawScope.drawPath$default(scope, framePath, ColorUtils2.packColor(strokeFrame.stroke), alpha, new StrokeStyle(Math.max(1.0f, 0.008f * drawWidth), 0.0f, 0, 0, null, 30), 48);
-                                        NativePath clipPath = PathUtils.createEmpty();
+                                        PaintScope.drawPath(scope, framePath, ColorUtils2.packColor(strokeFrame.stroke), alpha, new StrokeStyle(Math.max(1.0f, 0.008f * drawWidth), 0.0f, 0, 0, null, 30), 48);
+                                        DrawTarget clipPath = DrawTarget.createEmpty();
                                         // The image is clipped to the inner rounded rect so its
                                         // corners follow the frame.
                                         DrawTarget.addRoundRect(clipPath, RoundRectFactory.create(left, top, right, bottom, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L));
-                                        DrawContext clipContext = scope.getDrawContext();
+                                        PaintScope.PaintContext clipContext = scope.getDrawContext();
                                         long clipSavedSize = clipContext.getSize();
                                         clipContext.getCanvas().save();
                                         try {
