@@ -15,7 +15,7 @@ public interface WeightedScope {
         if (weight > Float.MAX_VALUE) {
             weight = Float.MAX_VALUE;
         }
-        return new WeightedFlagElement(weight, true);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
     }
 
     Modifier getSpec();
