@@ -1,11 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class DispatcherHolder {
 
-    public static final BackgroundDispatcher mainDispatcher = BackgroundDispatcher.INSTANCE;
-
-    static {
-        // Reading the field makes sure SchedulerSettings is initialized.
-        int poolSize = SchedulerSettings.poolSize;
-    }
+    public static final CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
 }
