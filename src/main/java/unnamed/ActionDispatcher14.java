@@ -106,7 +106,7 @@ public final class ActionDispatcher14 implements Function0 {
                     // Failures while listing sources or starting checks are swallowed, so this
                     // branch always returns Unit.
                     try {
-                        String currentKey = repository.identityCode;
+                        String currentKey = repository.activeKey;
                         ArrayList sources = repository.listSources();
                         int size = sources.size();
                         for (int i = 0; i < size; i++) {

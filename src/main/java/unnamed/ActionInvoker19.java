@@ -51,7 +51,7 @@ public final class ActionInvoker19 implements Function0 {
                     boolean z;
                     // Returns whether a backward scroll was launched, so the caller can tell a
                     // handled back from one with nothing left to scroll back to.
-                    if (pagerState.canScrollBackward()) {
+                    if (pagerState.getCanScrollBackward()) {
                         CoroutineLauncher.launch(scope, null, null, new PagerBackwardPagingCoroutine(pagerState, null), 3);
                         z = true;
                     } else {

@@ -24,7 +24,7 @@ public final class DefaultValueFactory implements Function0 {
             case 1:
                 return StateFactory.mutableStateOf(-1);
             case 2: {
-                int flags = LanercApp.startupFlags;
+                int flags = LanercApp.launchCount;
                 ApiClient.Companion.getClass();
                 // The two interceptors are added to a new builder from the base client, in this
                 // order.

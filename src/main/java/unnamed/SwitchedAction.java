@@ -29,7 +29,7 @@ public final class SwitchedAction implements Function0 {
         boolean z = false;
         switch (this.caseId) {
             case 0:
-                return ((Density) this.target).toPixels(125);
+                return DensityShim.densityToPx((Density) this.target, 125);
             case 1:
                 return ((PagerState) this.target).refresh();
             case 2:
@@ -63,7 +63,7 @@ public final class SwitchedAction implements Function0 {
                 return KotlinUnit.INSTANCE;
             // Any caseId outside 0 to 5 treats the target as an AnimationScope.
             default:
-                ((AnimationScope) this.target).active = false;
+                ((AnimationScope) this.target).setRunning$animation_core(false);
                 return KotlinUnit.INSTANCE;
         }
     }

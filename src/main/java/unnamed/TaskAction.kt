@@ -21,7 +21,7 @@ class TaskAction(
         3 -> (target as GuessViewModel).load(force = false)
         4 -> {
             target as LanercApp
-            DiskCache.Builder().directory(target.cacheDir.subDirectory("image_cache").toOkioPath())
+            DiskCache.Builder().directory(target.cacheDir.resolve("image_cache").toOkioPath())
                     .maxSizePercent(0.0).maxSizeBytes(83886080L).build()
         }
         5 -> (target as LazyLayoutSemanticsNode).state.currentValue()
