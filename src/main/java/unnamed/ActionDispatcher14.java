@@ -219,7 +219,7 @@ public final class ActionDispatcher14 implements Function0 {
                                         catParser.getClass();
                                         ArrayList views = JsSourceParser.parseCategories(catJson);
                                         if (!views.isEmpty()) {
-                                            count = JsSourceParser.parseSearchResults(engine.callFunction("searchFiltered", ((VideoMetadata) views.get(0)).id, "{}", page)).size();
+                                            count = JsSourceParser.parseSearchResults(engine.callFunction("searchFiltered", ((Playlist) views.get(0)).name, "{}", page)).size();
                                         }
                                     } catch (Throwable ignored2) {
                                     }
