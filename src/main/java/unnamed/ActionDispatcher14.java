@@ -106,7 +106,7 @@ public final class ActionDispatcher14 implements Function0 {
                     // Failures while listing sources or starting checks are swallowed, so this
                     // branch always returns Unit.
                     try {
-                        String currentKey = repository.identityCode;
+                        String currentKey = repository.activeKey;
                         ArrayList sources = repository.listSources();
                         int size = sources.size();
                         for (int i = 0; i < size; i++) {
@@ -219,7 +219,7 @@ public final class ActionDispatcher14 implements Function0 {
                                         catParser.getClass();
                                         ArrayList views = JsSourceParser.parseCategories(catJson);
                                         if (!views.isEmpty()) {
-                                            count = JsSourceParser.parseSearchResults(engine.callFunction("searchFiltered", ((VideoMetadata) views.get(0)).id, "{}", page)).size();
+                                            count = JsSourceParser.parseSearchResults(engine.callFunction("searchFiltered", ((Playlist) views.get(0)).name, "{}", page)).size();
                                         }
                                     } catch (Throwable ignored2) {
                                     }
