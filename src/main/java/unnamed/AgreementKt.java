@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -22,7 +23,7 @@ public final class AgreementKt {
         // 1171 = 1|2|16|128|1024. The body is skipped only when every masked bit reads "same" and
         // bit 1 is clear. Bit 128 can only come from the caller's i.
         if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            LocalKey colorsKey = ColorPalette.selectedState;
+            ProvidableCompositionLocal colorsKey = ColorPalette.selectedState;
             // Background follows the theme, or the accent colour when highlighted.
             long j;
             if (((ThemeColors) startRestartGroup.consume(colorsKey)).isDark) {

@@ -20,6 +20,12 @@ public final class CornerShapes {
         return DEFAULT;
     }
 
+    /** RoundedCornerShape(percent): each corner percent of the shorter side. */
+    public static final ChipSpacing rounded(int percent) {
+        RelativeCornerSize size = new RelativeCornerSize(percent);
+        return new ChipSpacing(size, size, size, size);
+    }
+
     public static final ChipSpacing uniform(float all) {
         FixedCornerSize size = new FixedCornerSize(all);
         return new ChipSpacing(size, size, size, size);

@@ -21,7 +21,6 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.AdManager;
-import unnamed.DelayedTask;
 import unnamed.DispatchRunnable4;
 import unnamed.IlloIloOOOO;
 import unnamed.OOOIoIOOOOO;
@@ -30,7 +29,7 @@ import unnamed.PrefsStore;
 import unnamed.SettingsStore2;
 import unnamed.SplashBackCallback;
 import unnamed.SplashInsetsListener;
-import unnamed.TextUtils3;
+import unnamed.SplashWebsite;
 import unnamed.WindowSizeKt;
 import unnamed.llloIloOOOO;
 import unnamed.olOoooIOOOO;
@@ -182,7 +181,7 @@ public final class SplashActivity extends OOOIoIOOOOO {
         ViewCompat.requestApplyInsets(root);
         View splashRoot = findViewById(R.id.root_splash);
         OoOolOoOOOO.OoOOOOOOOOO(splashRoot, "findViewById(...)");
-        TextUtils3.bindWebsite(splashRoot, false);
+        SplashWebsite.bindWebsite(splashRoot, false);
         getOnBackPressedDispatcher().addCallback(this, new SplashBackCallback(this));
         proceedToMain(false);
     }
@@ -224,7 +223,7 @@ public final class SplashActivity extends OOOIoIOOOOO {
             }
             if (interstitialEnabled) {
                 // Posts a task after 100 ms instead of navigating now.
-                main.postDelayed(new DelayedTask(this, 1), 100L);
+                main.postDelayed(new DispatchRunnable4(this, 2), 100L);
                 return;
             }
         }
