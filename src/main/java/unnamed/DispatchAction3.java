@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind, 0 to 5 or any other value, picks both the cast applied to target and the result. A
+ * Kind, 1 to 5 or any other value, picks both the cast applied to target and the result. A
  * mismatched target throws ClassCastException.
  */
 public final class DispatchAction3 implements Function0 {
@@ -19,9 +19,6 @@ public final class DispatchAction3 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                ((SplashHelper.Overlay) this.target).dismiss(false);
-                return KotlinUnit.INSTANCE;
             case 1:
                 ((Function1) this.target).invoke(EmojiSet.Mention);
                 return KotlinUnit.INSTANCE;
@@ -64,7 +61,7 @@ public final class DispatchAction3 implements Function0 {
             case 5:
                 return (DialogValue) ((DialogStateHolder) this.target).content.getValue();
             default:
-                // Reached for every kind outside 0 to 5.
+                // Reached for every kind outside 1 to 5.
                 return ((Cell) this.target).holder.getCurrent();
         }
     }

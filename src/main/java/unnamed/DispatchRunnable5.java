@@ -3,8 +3,6 @@ package unnamed;
 import com.sigmob.sdk.videoplayer.a;
 import com.sigmob.sdk.videoplayer.j;
 
-import unnamed.SplashHelper.Overlay;
-
 public final class DispatchRunnable5 implements Runnable {
 
     public final int type;
@@ -14,12 +12,9 @@ public final class DispatchRunnable5 implements Runnable {
 
     @Override
     public final void run() {
-        // The type chosen at construction decides how target is cast; any type other than 0, 1 or
-        // 2 takes the last branch.
+        // The type chosen at construction decides how target is cast; any type other than 1 or 2
+        // takes the last branch.
         switch (this.type) {
-            case 0:
-                ((Overlay) this.target).dismiss(false);
-                return;
             case 1:
                 ((PlayerState) this.target).onToggleControls.invoke();
                 return;

@@ -28,10 +28,10 @@ public final class LayoutWaitRunnable implements Runnable {
         // The timeout is armed only after the container has a height, so time spent waiting for
         // layout does not count against it.
         final Handler handler = state.handler;
-        final DispatchRunnable5 timeoutTask = state.timeoutRunnable;
+        final SplashOverlayDismiss timeoutTask = state.timeoutRunnable;
         // Configured timeout plus a two-second margin.
         handler.postDelayed(timeoutTask, AdsConfigStore.getAdsConfig().splash.timeoutMs + 2000L);
         AdManager.showNativeAd(state.activity, layout, new StateAction(state, 3),
-                new StateCallback(state, 2), new DispatchAction3(state, 0));
+                new StateCallback(state, 2), new SplashOverlayDismiss(state));
     }
 }

@@ -40,7 +40,7 @@ public final class SplashHelper {
         public int navBarColor;
         
         public final Dismisser statusBarObserver;
-        public final DispatchRunnable5 timeoutRunnable;
+        public final SplashOverlayDismiss timeoutRunnable;
         public final ResizeListener resizeListener;
 
         public final LifecycleCleanupObserver lifecycleObserver;
@@ -51,7 +51,7 @@ public final class SplashHelper {
             this.handler = new Handler(Looper.getMainLooper());
             this.backCallback = new BackCallback(this);
             this.statusBarObserver = new Dismisser(this, 0);
-            this.timeoutRunnable = new DispatchRunnable5(this, 0);
+            this.timeoutRunnable = new SplashOverlayDismiss(this);
             this.resizeListener = new ResizeListener(this);
             this.lifecycleObserver = new LifecycleCleanupObserver(this);
         }
@@ -118,7 +118,7 @@ public final class SplashHelper {
                 long elapsed = SystemClock.uptimeMillis() - startTime;
                 if (elapsed < 1400) {
                     // For example, with 500 ms elapsed, dismissal is retried 900 ms later.
-                    handler.postDelayed(new DispatchRunnable5(this, 0), 1400 - elapsed);
+                    handler.postDelayed(new SplashOverlayDismiss(this), 1400 - elapsed);
                     return;
                 }
             }
