@@ -40,44 +40,6 @@ public final class StartupAction implements Function0 {
                 mutableState2.setValue(Boolean.TRUE);
                 mutableState22.setValue(IoIIIlOOOOO.oIOOOOOOOOO);
                 return KotlinUnit.INSTANCE;
-            case 2:
-                Context context = (Context) obj2;
-                MutableState mutableState23 = (MutableState) obj;
-                SettingsStore2.INSTANCE.getClass();
-                byte[] bArr = {};
-                StringFogImpl stringFogImpl = StringFogHolder.impl;
-                OoOolOoOOOO.ooOOOOOOOOO(context, stringFogImpl.decrypt(bArr, new byte[0]));
-                // Persist the asked-notification flag and publish it to observers.
-                context.getApplicationContext().getSharedPreferences(SettingsStore2.prefsName, 0).edit()
-                        .putBoolean(SettingsStore2.askedNotificationKey, true).apply();
-                Flow askedNotificationFlow = SettingsStore2.askedNotificationFlow;
-                Boolean askedValue = Boolean.TRUE;
-                askedNotificationFlow.getClass();
-                askedNotificationFlow.updateValue(null, askedValue);
-                mutableState23.setValue(askedValue);
-                RemoteConfig.INSTANCE.getClass();
-                stringFogImpl.decrypt(new byte[0], new byte[0]);
-                if (!RemoteConfig.initialized) {
-                    RemoteConfig.bootstrap(context);
-                } else {
-                    ConfigCache.INSTANCE.getClass();
-                    synchronized (ConfigCache.lock) {
-                        ConfigCache.entries.clear();
-                        Unit unit = Unit.INSTANCE;
-                    }
-                    CoroutineLauncher.launch(RemoteConfig.scope, null, null, new RemoteConfigRefreshTask(context, null), 3);
-                }
-                AdManager.instance.getClass();
-                AdManager.preloadInterstitial();
-                ReflectiveSdkLoader.INSTANCE.getClass();
-                ReflectiveSdkLoader.init(context);
-                DeviceIdentifier.INSTANCE.getDeviceId(context);
-                DeviceIdentifier.startBackgroundThread(context);
-                InitHolder.instance.getClass();
-                stringFogImpl.decrypt(new byte[0], new byte[0]);
-                Context applicationContext = context.getApplicationContext();
-                CoroutineUtilsKt.startThread(stringFogImpl.decrypt(new byte[0], new byte[0]), new SdkStartupAction(applicationContext, 0), 22);
-                return KotlinUnit.INSTANCE;
             case 3:
                 PlayerState playerState = (PlayerState) obj2;
                 ((MutableState) obj).setValue(null);

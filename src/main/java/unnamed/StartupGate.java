@@ -20,12 +20,12 @@ public interface StartupGate {
     }
 
     /**
-     * Records the accepted agreement and runs what starts after it (StartupAction kind 2: the
+     * Records the accepted agreement and runs what starts after it (AgreementAcceptAction: the
      * saved flag and its flow, remote config, ad preload, SDK start-up, device id). The state it
      * also sets is the caller's gate, which StartupShell updates itself.
      */
     static void markPassed(android.content.Context context) {
-        new StartupAction(2, context, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+        new AgreementAcceptAction(context, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())).invoke();
     }
 
