@@ -35,7 +35,7 @@ class AgreementGateTest {
         yield()
         assertFalse("work that needs consent must wait", consentedWork.isCompleted)
 
-        // Accepting, as the gate's agree action records it (StartupAction kind 2).
+        // Accepting, as the gate's agree action records it (AgreementAcceptAction).
         context.applicationContext.getSharedPreferences(SettingsStore2.prefsName, 0).edit()
             .putBoolean(SettingsStore2.askedNotificationKey, true).apply()
         SettingsStore2.askedNotificationFlow.value = true
