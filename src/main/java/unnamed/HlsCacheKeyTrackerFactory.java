@@ -11,6 +11,9 @@ import androidx.media3.exoplayer.hls.playlist.HlsPlaylistTracker;
 import androidx.media3.exoplayer.mediacodec.LoudnessCodecController;
 import androidx.media3.exoplayer.upstream.CmcdConfiguration;
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.util.ReleasableExecutor;
+
+import com.google.common.base.Supplier;
 
 /**
  * One stateless object stands in for three media3 callbacks. Each method delegates straight to the
@@ -35,19 +38,24 @@ public final class HlsCacheKeyTrackerFactory implements CacheKeyFactory, HlsPlay
         builder.append(suffix);
     }
 
+    /** appendNumbers under the name the toString and summary builders call it by. */
+    public static void appendParts(int first, int second, String separator, String suffix, StringBuilder builder) {
+        appendNumbers(first, second, separator, suffix, builder);
+    }
+
     @Override // androidx.media3.datasource.cache.CacheKeyFactory
     public String buildCacheKey(DataSpec dataSpec) {
         return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
     }
 
     @Override // androidx.media3.exoplayer.hls.playlist.HlsPlaylistTracker.Factory
-    public HlsPlaylistTracker createTracker(HlsDataSourceFactory dataSourceFactory, LoadErrorHandlingPolicy loadErrorHandlingPolicy, HlsPlaylistParserFactory playlistParserFactory, CmcdConfiguration cmcdConfiguration, ValueProvider2 valueProvider) {
+    public HlsPlaylistTracker createTracker(HlsDataSourceFactory dataSourceFactory, LoadErrorHandlingPolicy loadErrorHandlingPolicy, HlsPlaylistParserFactory playlistParserFactory, CmcdConfiguration cmcdConfiguration, Supplier<ReleasableExecutor> valueProvider) {
         // A new tracker is made on every call, so separate playlists share no tracker state.
         return new DefaultHlsPlaylistTracker(dataSourceFactory, loadErrorHandlingPolicy, playlistParserFactory, cmcdConfiguration, valueProvider);
     }
 
     @Override // androidx.media3.exoplayer.mediacodec.LoudnessCodecController.LoudnessParameterUpdateListener
     public Bundle onLoudnessParameterUpdate(Bundle bundle) {
-        return LoudnessCodecController.LoudnessParameterUpdateListener.oOOOOOOOOOO(bundle);
+        return LoudnessCodecController.LoudnessParameterUpdateListener.DEFAULT.onLoudnessParameterUpdate(bundle);
     }
 }

@@ -15,7 +15,7 @@ public final class LogUtils implements DoubleTransform {
     @Override // unnamed.DoubleTransform
     public double transform(double d) {
         float[] fArr = ScaleUtils.scales;
-        return ScaleUtils.evaluate(ScaleUtils.scaleTable, d);
+        return ScaleUtils.evaluate(ScaleUtils.hlgParameters, d);
     }
 
     /**

@@ -51,6 +51,19 @@ public final class MediaUtils implements ListenerSet.Event, ScheduledEvent.Dispa
         stringBuilder.append(str2);
     }
 
+    /** append(...) under the name the toString and route builders call it by. */
+    public static void appendAll(StringBuilder stringBuilder, String str, String str1, int i11, String str2) {
+        append(stringBuilder, str, str1, i11, str2);
+    }
+
+    /** The same order with a text value: ("a", "b", "c", ";") gives "abc;". */
+    public static void appendAll(StringBuilder stringBuilder, String str, String str1, String str3, String str2) {
+        stringBuilder.append(str);
+        stringBuilder.append(str1);
+        stringBuilder.append(str3);
+        stringBuilder.append(str2);
+    }
+
     /**
      * Registers cleanup with the composer and returns the same registration.
      */

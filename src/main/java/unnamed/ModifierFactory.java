@@ -93,6 +93,11 @@ public final class ModifierFactory {
         return ComposeShim.modifierSize(modifier, size);
     }
 
+    /** size(modifier, size) under the name MediaUtils calls it by. */
+    public static Modifier sizeFor(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
     /** size(modifier, size) under the name ViewUtils2 calls it by. */
     public static Modifier createSizeModifier(Modifier modifier, float size) {
         return size(modifier, size);

@@ -32,6 +32,10 @@ public final class Spacer2 {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
+    public static void set(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }

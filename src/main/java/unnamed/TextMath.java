@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.util.Locale;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class TextMath implements DoubleTransform {
    public static String joinWithFile(String sb, File object, String str) {
       return new StringBuilder(sb).append(object).append(str).toString();
@@ -10,7 +12,7 @@ public final class TextMath implements DoubleTransform {
 
    public static void increment(int value, MutableIntState state) {
       // Example: a value of 3 on a state holding 5 writes 8. Negative values decrement.
-      state.writeInt(state.readInt() + value);
+      state.setIntValue(state.getIntValue() + value);
    }
 
    public static StringBuilder buildString(int value, String prefix, String first, String second, String suffix) {

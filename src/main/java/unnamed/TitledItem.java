@@ -15,6 +15,10 @@ public final class TitledItem implements Function3 {
         this.title = str;
     }
 
+    public final String getTitle() {
+        return title;
+    }
+
     /**
      * The string argument is only null-checked. The picture comes from index and its description
      * from title.

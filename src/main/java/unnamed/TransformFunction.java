@@ -40,9 +40,10 @@ public final class TransformFunction implements Function1 {
                 return Boolean.valueOf(((HashSet) this.data).contains(((DecodeRule) obj).hostPrefix));
             case 2:
                 // data must be a SolidBackground, or the cast throws. True on an exact argb match.
-                return Boolean.valueOf(((Background.SolidBackground) ((Background) this.data)).argb == ((Integer) obj).intValue());
+                return Boolean.valueOf(((Background.Solid) ((Background) this.data)).argb == ((Integer) obj).intValue());
             default:
-                return Transformations.OoOOOOOOOOO((MediatorLiveData) this.data, obj);
+                ((MediatorLiveData) this.data).setValue(obj);
+                return KotlinUnit.INSTANCE;
         }
     }
 }
