@@ -27,6 +27,14 @@ public final class MascotSizeSpec {
                 filter(colorFilter), composer, 0);
     }
 
+    /** draw$default (the painter form) under the name the emote items call it by. */
+    public static void showImage(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilterHolder colorFilter, Composer composer, int changed,
+            int defaults) {
+        draw$default(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
+                changed, defaults);
+    }
+
     private static ColorFilter filter(ColorFilterHolder holder) {
         return holder == null ? null : AndroidColorFilter_androidKt.asComposeColorFilter(holder.colorFilter);
     }

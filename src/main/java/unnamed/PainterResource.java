@@ -9,4 +9,9 @@ public final class PainterResource {
     public static Painter painterResource(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    /** painterResource under the name the emote items call it by. */
+    public static Painter load(int id, Composer composer, int changed) {
+        return painterResource(id, composer, changed);
+    }
 }

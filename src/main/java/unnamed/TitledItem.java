@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function3;
 
 /* ---------- 按索引加载图片，以标题作为描述显示 ---------- */
@@ -30,7 +31,7 @@ public final class TitledItem implements Function3 {
         int intValue = ((Number) obj3).intValue();
         OoOolOoOOOO.ooOOOOOOOOO(it, "it");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            IIlOoIoOOOO painter = PainterResource.load(this.index, composer, 0);
+            Painter painter = PainterResource.load(this.index, composer, 0);
             // A fraction of 1.0f makes the image take the full available width.
             Modifier fillModifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
             MascotSizeSpec.showImage(painter, this.title, fillModifier, null, null, 0.0f, null, composer, 392, 120);
