@@ -1047,6 +1047,19 @@ public final class CardStyleUtils {
       return sticker2;
    }
 
+   /** clipCardShape under the names other screens call it by (the same modifier, shape and flags). */
+   public static final Modifier cardBackground(Modifier modifier, Shape shape, Composer $composer, int $changed, int $default) {
+      return clipCardShape(modifier, shape, $composer, $changed, $default);
+   }
+
+   public static final Modifier cardSurface(Modifier modifier, Shape shape, Composer $composer, int $changed, int $default) {
+      return clipCardShape(modifier, shape, $composer, $changed, $default);
+   }
+
+   public static final Modifier clipCardShaped(Modifier modifier, Shape shape, Composer $composer, int $changed, int $default) {
+      return clipCardShape(modifier, shape, $composer, $changed, $default);
+   }
+
    public static final Sized decodeSampledBitmap(File file, int maxW, int maxH) {
       Object failed = null;
       Object bmp;
