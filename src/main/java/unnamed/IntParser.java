@@ -10,6 +10,10 @@ public final class IntParser {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
 
+    public static Integer parseOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
     public static Integer toIntOrNull(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }

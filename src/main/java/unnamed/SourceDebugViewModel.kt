@@ -2,13 +2,41 @@
 
 package unnamed
 
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.rentalio.anime.JsEngine
+import com.rentalio.anime.SniffResultReporter
+import com.rentalio.anime.SourceRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class SourceDebugViewModel {
+/**
+ * 源调试页（route `source_debug`）的状态：把一个源脚本装进自己的 JS 引擎，逐个调用契约函数，
+ * 收集脚本 log()/console.* 输出、控制台输入与结果、每步的检查结果。
+ */
+class SourceDebugViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * 运行调试任务：中止或异常时写入错误日志，结束后清空运行状态
@@ -18,7 +46,7 @@ class SourceDebugViewModel {
         private val viewModel: SourceDebugViewModel,
         private val name: String,
         completion: Continuation<Any?>?,
-    ) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
+    ) : SuspendLambda<Any?>(2, completion), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
         override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
             LaunchEngine(block, viewModel, name, completion as Continuation<Any?>)
 
@@ -93,5 +121,465 @@ class SourceDebugViewModel {
         }
 
         var label: Int = 0
+    }
+
+    // ── 日志 ─────────────────────────────────────────────────
+
+    /** 日志级别：TRACE 是调试器自己的进度行，JS 是脚本 log()/console.* 的输出，ERROR 是失败。 */
+    enum class LogLevel { TRACE, INFO, JS, ERROR }
+
+    /** 一条日志：时间（HH:mm:ss.SSS）、正文、级别。 */
+    class LogEntry(@JvmField val time: String, @JvmField val message: String, @JvmField val level: LogLevel) {
+        override fun toString(): String = "$time $message"
+    }
+
+    /** 控制台的一行：输入行以「› 」开头，结果行为求值输出。 */
+    class Entry(@JvmField val id: Long, @JvmField val text: String)
+
+    @JvmField val entries: SnapshotStateList<LogEntry> = mutableStateListOf()
+
+    @JvmField val logItems: SnapshotStateList<LogEntry> = entries
+
+    val logs: SnapshotStateList<LogEntry> get() = entries
+
+    @JvmField val timeFormat = SimpleDateFormat("HH:mm:ss.SSS", Locale.getDefault())
+
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+
+    /** 追加一条日志；可在任意线程调用，写入总在主线程进行（见 [TimestampLogTask]）。 */
+    fun appendLog(message: String, level: LogLevel) {
+        val task = TimestampLogTask(this, System.currentTimeMillis(), message, level)
+        if (Looper.myLooper() == Looper.getMainLooper()) task.run() else mainHandler.post(task)
+    }
+
+    @JvmOverloads
+    fun log(message: String, level: LogLevel = LogLevel.INFO) = appendLog(message, level)
+
+    fun logMessage(message: String) = appendLog(message, LogLevel.INFO)
+
+    fun logsAsText(): String = entries.joinToString("\n") { "${it.time} ${it.message}" }
+
+    fun clearLogs() = entries.clear()
+
+    // ── 运行状态 ─────────────────────────────────────────────
+
+    /** 正在跑的任务名，null 表示空闲。 */
+    @JvmField val runningState: MutableState<String?> = mutableStateOf(null)
+
+    @JvmField var running: Job? = null
+
+    val runningTask: String? get() = runningState.value
+
+    val isRunning: Boolean get() = runningState.value != null
+
+    fun isBusy(): Boolean = isRunning
+
+    /**
+     * 以 [name] 为名跑一个调试任务：同一时刻只跑一个，前一个先取消；
+     * 中止与异常写进日志，结束后清空运行状态（见 [LaunchEngine]）。
+     */
+    fun launch(name: String, block: suspend () -> Unit) {
+        running?.cancel()
+        runningState.value = name
+        running = viewModelScope.launch(block = LaunchEngine(block, this, name, null) as suspend CoroutineScope2.() -> Unit)
+    }
+
+    fun launchTask(name: String, block: suspend () -> Unit) = launch(name, block)
+
+    fun load(name: String, block: suspend () -> Unit) = launch(name, block)
+
+    fun loadDetail(name: String, block: suspend () -> Unit) = launch(name, block)
+
+    fun runTask(name: String, block: suspend () -> Unit) = launch(name, block)
+
+    fun runConsole(name: String, block: suspend () -> Unit) = launch(name, block)
+
+    // ── 引擎与脚本 ───────────────────────────────────────────
+
+    /** 调试页自己的引擎，和正在用的源互不影响；页面销毁时关掉。 */
+    @JvmField val engine: JsEngine = JsEngine()
+
+    @JvmField val jsEngine: JsEngine = engine
+
+    @JvmField val repository: SourceRepository = SourceRepository.getInstance(application)
+
+    /** 脚本加载的结果：是否成功、大小、行数、耗时、错误文本。 */
+    class ScriptInfo(
+        @JvmField val loaded: Boolean,
+        @JvmField val size: Int,
+        @JvmField val lines: Int,
+        @JvmField val elapsed: Long,
+        @JvmField val error: String,
+    ) {
+        @JvmField val sizeBytes: Int = size
+        @JvmField val lineCount: Int = lines
+        @JvmField val statusText: String =
+            if (loaded) "已加载 · ${size / 1024}KB · $lines 行 · ${elapsed}ms" else error.ifBlank { "未加载" }
+        @JvmField val message: String = error
+        @JvmField val label: String = statusText
+    }
+
+    @JvmField val scriptInfoState: MutableState<ScriptInfo> = mutableStateOf(ScriptInfo(false, 0, 0, 0, ""))
+
+    val scriptState: ScriptInfo get() = scriptInfoState.value
+
+    fun getScriptInfo(): ScriptInfo = scriptInfoState.value
+
+    fun getLoadState(): ScriptInfo = scriptInfoState.value
+
+    fun playerState(): ScriptInfo = scriptInfoState.value
+
+    fun getFileInfo(): ScriptInfo = scriptInfoState.value
+
+    fun sourceInfo(): ScriptInfo = scriptInfoState.value
+
+    fun sourceLoaded(): Boolean = scriptInfoState.value.loaded
+
+    fun sourceError(): ScriptInfo = scriptInfoState.value
+
+    /** 被调试的源；null 表示还没选中或找不到。 */
+    @JvmField val sourceEntry: MutableState<CachedTitle?> = mutableStateOf(null)
+
+    fun getCachedTitle(): CachedTitle? = sourceEntry.value
+
+    fun source(): CachedTitle? = sourceEntry.value
+
+    fun getSourceKey(): String = sourceEntry.value?.key.orEmpty()
+
+    fun hasSource(): Boolean = sourceEntry.value != null
+
+    fun getName(): String = sourceEntry.value?.getName().orEmpty()
+
+    /** 脚本里定义了哪些契约函数：函数名 → 是否存在。 */
+    @JvmField val functionFlags: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
+
+    fun hooks(): Map<String, Boolean> = functionFlags
+
+    fun getFlags(): Map<String, Boolean> = functionFlags
+
+    fun getParams(): Map<String, Boolean> = functionFlags
+
+    fun getToggles(): Map<String, Boolean> = functionFlags
+
+    fun getStepStatus(): Map<String, Boolean> = functionFlags
+
+    @JvmField val browseOnly: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField val browseOnlyState: MutableState<Boolean> = browseOnly
+
+    /**
+     * 按 key 取源、拉脚本、装进调试引擎，再探出脚本实现了哪些契约函数；
+     * [refetch] 为 true 时先从源地址重新拉一次脚本。
+     */
+    suspend fun loadSource(key: String, refetch: Boolean) {
+        val title = repository.findSource(key)
+        sourceEntry.value = title
+        functionFlags.clear()
+        if (title == null) {
+            scriptInfoState.value = ScriptInfo(false, 0, 0, 0, "找不到源：$key")
+            appendLog("✗ 找不到源：$key", LogLevel.ERROR)
+            return
+        }
+        titleState.value = title.getName()
+        browseOnly.value = JsSourceParser.isBrowseOnly(title.configText)
+        appendLog("▶ 加载脚本：${title.getName()}", LogLevel.TRACE)
+        val start = System.currentTimeMillis()
+        val code = withContext(Dispatchers.IO) { DeferredInvoker3(1, this@SourceDebugViewModel, title, refetch).invoke() as String? }
+        val config = JsSourceParser.parseJsonObject(title.configText) ?: JSONObject()
+        val result = withContext(Dispatchers.IO) {
+            DeferredTask(this@SourceDebugViewModel, config, code.orEmpty()).invoke() as JsEngine.EvalResult
+        }
+        val elapsed = System.currentTimeMillis() - start
+        val text = code.orEmpty()
+        if (code == null || !result.ok) {
+            val err = if (code == null) "脚本为空（拉取失败 / 源不存在）" else result.error.orEmpty()
+            scriptInfoState.value = ScriptInfo(false, text.length, text.lines().size, elapsed, err)
+            appendLog("✗ 脚本加载失败：$err", LogLevel.ERROR)
+            return
+        }
+        codeState.value = text
+        scriptInfoState.value = ScriptInfo(true, text.length, text.lines().size, elapsed, "")
+        appendLog("✓ 脚本已加载（${text.length / 1024}KB · ${text.lines().size} 行 · ${elapsed}ms）", LogLevel.TRACE)
+        val found = withContext(Dispatchers.IO) { allKeys.associateWith { engine.hasFunction(it) } }
+        functionFlags.putAll(found)
+    }
+
+    /** 脚本正文（已加载的那一份）。 */
+    @JvmField val codeState: MutableState<String> = mutableStateOf("")
+
+    fun getCode(): String = codeState.value
+
+    // ── 契约函数调用与结果 ───────────────────────────────────
+
+    /** 一次函数调用的结果：成败、摘要、完整输出、耗时。 */
+    class CheckResult @JvmOverloads constructor(
+        @JvmField val ok: Boolean,
+        @JvmField val label: String,
+        @JvmField val message: String = "",
+        @JvmField val elapsed: Long = 0,
+    ) {
+        @JvmField val success: Boolean = ok
+        @JvmField val elapsedMillis: Long = elapsed
+        @JvmField val resultText: String = message
+        @JvmField val hasResult: Boolean = message.isNotEmpty()
+        @JvmField val errorText: String? = if (ok) null else message.ifEmpty { label }
+    }
+
+    /** 各函数（或 "custom"）最近一次的结果。 */
+    @JvmField val results: SnapshotStateMap<String, CheckResult> = mutableStateMapOf()
+
+    fun namedFunction(name: String): CheckResult = results[name] ?: CheckResult(false, "未运行")
+
+    fun getNamedValue(name: String): CheckResult = namedFunction(name)
+
+    fun findSource(name: String): CheckResult? = results[name]
+
+    /**
+     * 调用脚本函数 [name]，把结果记在 [key] 下并写日志；[preview] 是日志里显示的参数，
+     * [onResult] 拿到原始输出（可为空串），返回是否成功。
+     */
+    suspend fun callFunction(
+        key: String,
+        name: String,
+        preview: String,
+        args: Array<Any?>,
+        onResult: (String) -> Any?,
+    ): Boolean {
+        appendLog("▶ $name($preview)", LogLevel.TRACE)
+        val start = System.currentTimeMillis()
+        val r = withContext(Dispatchers.IO) {
+            engine.runWithTimeout(JsFunctionCaller(engine.generation, engine, name, args) as Callable<JsEngine.EvalResult>,
+                JsEngine.EvalResult("", "引擎未返回结果：本次调用超过看门狗上限、或调用被中止、或引擎已关闭", false),
+                60000L)
+        }
+        val elapsed = System.currentTimeMillis() - start
+        val out = r.value.orEmpty()
+        if (!r.ok) {
+            val err = r.error.orEmpty()
+            results[key] = CheckResult(false, err.lines().firstOrNull().orEmpty(), err, elapsed)
+            appendLog("✗ $name 失败（${elapsed}ms）：$err", LogLevel.ERROR)
+            return false
+        }
+        val shown = try { onResult(out) } catch (t: Throwable) { t }
+        if (shown is Throwable) {
+            val err = shown.message ?: shown.javaClass.simpleName
+            results[key] = CheckResult(false, "返回值解析失败：$err", out, elapsed)
+            appendLog("✗ $name 返回值解析失败：$err", LogLevel.ERROR)
+            return false
+        }
+        val label = if (out.isEmpty()) "返回空串 / undefined" else "返回 ${out.length} 字符"
+        results[key] = CheckResult(true, label, shown?.toString() ?: out, elapsed)
+        appendLog("✓ $name 完成（${elapsed}ms）· $label", LogLevel.TRACE)
+        return true
+    }
+
+    suspend fun executeCustom(key: String, name: String, preview: String, args: Array<Any?>, onResult: (String) -> Any?) {
+        callFunction(key, name, preview, args, onResult)
+    }
+
+    suspend fun runRelatedQuery(key: String, name: String, preview: String, args: Array<Any?>, onResult: (String) -> Any?) {
+        callFunction(key, name, preview, args, onResult)
+    }
+
+    /** 自定义函数卡：函数名与 JSON 数组参数。 */
+    @JvmField val functionName: MutableState<String> = mutableStateOf("")
+
+    fun functionName(): String = functionName.value
+
+    @JvmField val argumentsState: MutableState<String> = mutableStateOf("")
+
+    @JvmField val argsText: MutableState<String> = argumentsState
+
+    @JvmField val argsState: MutableState<String> = argumentsState
+
+    // ── search / detail / play ───────────────────────────────
+
+    @JvmField val keyword: MutableState<String> = mutableStateOf("")
+
+    @JvmField val keywordState: MutableState<String> = keyword
+
+    @JvmField val pageText: MutableState<String> = mutableStateOf("1")
+
+    @JvmField val searchResults: MutableState<List<ComicItem>> = mutableStateOf(emptyList())
+
+    @JvmField val titleState: MutableState<String> = mutableStateOf("")
+
+    @JvmField val nameState: MutableState<String> = mutableStateOf("")
+
+    @JvmField val itemState: MutableState<Entry?> = mutableStateOf(null)
+
+    suspend fun runSearch(keyword: String, page: Int): Boolean =
+        callFunction("search", "search", "\"$keyword\", $page", arrayOf<Any?>(keyword, page)) {
+            val list = JsSourceParser.parseVodList(it) as List<ComicItem>
+            searchResults.value = list
+            "${list.size} 条"
+        }
+
+    suspend fun search(keyword: String, page: Int) {
+        runSearch(keyword, page)
+    }
+
+    /** 详情：选中条目的 id 与解析出的条目。 */
+    @JvmField val detailId: MutableState<String> = mutableStateOf("")
+
+    @JvmField val detailState: MutableState<ComicItem?> = mutableStateOf(null)
+
+    fun setDetailId(id: String) {
+        detailId.value = id
+    }
+
+    fun currentRunId(): String = detailId.value
+
+    fun currentDetail(): ComicItem? = detailState.value
+
+    fun getComicItem(): ComicItem? = detailState.value
+
+    suspend fun runDetail(id: String): Boolean =
+        callFunction("detail", "detail", "\"${StringTruncator.truncate(40, id)}\"", arrayOf<Any?>(id)) {
+            val item = JsSourceParser.parseItem(it)
+            detailState.value = item
+            "${item?.episodes?.size ?: 0} 集"
+        }
+
+    suspend fun loadRunDetail(id: String) {
+        runDetail(id)
+    }
+
+    /** 播放：选集的 flag/地址与 play() 的解析结果。 */
+    @JvmField val flag: MutableState<String> = mutableStateOf("")
+
+    @JvmField val payload: MutableState<String> = mutableStateOf("")
+
+    @JvmField val playResult: MutableState<RequestSpec?> = mutableStateOf(null)
+
+    @JvmField val specState: MutableState<RequestSpec?> = playResult
+
+    @JvmField val requestState: MutableState<RequestSpec?> = playResult
+
+    fun setPayload(text: String) {
+        payload.value = text
+    }
+
+    fun currentUrl(): String = flag.value
+
+    suspend fun runPlay(input: String): Boolean =
+        callFunction("play", "play", "\"${StringTruncator.truncate(40, input)}\"", arrayOf<Any?>(input)) {
+            val spec = JsSourceParser.parseRequest(it)
+            playResult.value = spec
+            spec?.getEffectiveUrl().orEmpty()
+        }
+
+    /** 直链探测：进行中标志与最近一次结果。 */
+    @JvmField val probing: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField val probeResult: MutableState<Any?> = mutableStateOf(null)
+
+    // ── 控制台 ───────────────────────────────────────────────
+
+    @JvmField val inputState: MutableState<String> = mutableStateOf("")
+
+    @JvmField val inputText: MutableState<String> = inputState
+
+    /** 最近的输入（新的在前，最多 10 条，不重复）。 */
+    @JvmField val inputHistory: SnapshotStateList<String> = mutableStateListOf()
+
+    /** 控制台记录：输入行与结果行。 */
+    @JvmField val selection: SnapshotStateList<Entry> = mutableStateListOf()
+
+    @JvmField val consoleItems: SnapshotStateList<Entry> = selection
+
+    private val entryIds = AtomicLong()
+
+    fun updateInputText(text: String) {
+        inputState.value = text
+    }
+
+    /** 点控制台里的一行：填回输入框。 */
+    fun submit(text: String) {
+        inputState.value = text
+    }
+
+    fun clearConsole() {
+        selection.clear()
+        inputState.value = ""
+    }
+
+    /** 在调试引擎里求值输入框的代码，输入与结果都记进控制台。 */
+    fun runInput() {
+        val code = inputState.value.trim()
+        if (code.isEmpty()) return
+        launch("控制台") { runConsoleInput(code) }
+    }
+
+    suspend fun runConsoleInput(code: String) {
+        inputHistory.remove(code)
+        inputHistory.add(0, code)
+        while (inputHistory.size > 10) inputHistory.removeAt(inputHistory.lastIndex)
+        selection.add(Entry(entryIds.incrementAndGet(), "› $code"))
+        val r = withContext(Dispatchers.IO) { engine.evalExpression(code) }
+        val out = if (r.ok) r.value.orEmpty().ifEmpty { "undefined" } else "✗ ${r.error.orEmpty()}"
+        selection.add(Entry(entryIds.incrementAndGet(), out))
+        if (!r.ok) appendLog("✗ 控制台：${r.error.orEmpty()}", LogLevel.ERROR)
+    }
+
+    // ── 全链路自检 ───────────────────────────────────────────
+
+    /** 自检的一步：标签、状态、摘要、耗时。 */
+    enum class StepStatus { RUNNING, OK, FAIL, SKIP }
+
+    class StepRecord(
+        @JvmField val label: String,
+        @JvmField val status: StepStatus,
+        @JvmField val message: String,
+        @JvmField val elapsed: Long,
+    ) {
+        @JvmField val title: String = label
+        @JvmField val detail: String = message
+        @JvmField val durationMs: Long = elapsed
+    }
+
+    class PipelineState(
+        @JvmField val steps: List<StepRecord>,
+        @JvmField val running: Boolean,
+        @JvmField val message: String,
+        @JvmField val ok: Boolean,
+    ) {
+        @JvmField val hasFailed: Boolean = !running && !ok
+        @JvmField val errorMessage: String = message
+    }
+
+    @JvmField val pipelineState: MutableState<PipelineState?> = mutableStateOf(null)
+
+    // ── 生命周期 ─────────────────────────────────────────────
+
+    /** 脚本的 log()/console.* 在调试页开着时上屏为 JS 日志。 */
+    private val jsLogListener = SniffListener { appendLog(it, LogLevel.JS) }
+
+    init {
+        SniffResultReporter.sniffListener = jsLogListener
+    }
+
+    override fun onCleared() {
+        running?.cancel()
+        if (SniffResultReporter.sniffListener === jsLogListener) SniffResultReporter.sniffListener = null
+        engine.closeEngine()
+        super.onCleared()
+    }
+
+    companion object {
+        /** 必选契约函数。 */
+        @JvmField val requiredKeys: Set<String> = linkedSetOf("search", "detail", "play")
+
+        /** 调试器认识的全部契约函数。 */
+        @JvmField val allKeys: Set<String> = linkedSetOf(
+            "config", "homeSections", "categories", "search", "searchFiltered", "detail", "play", "related", "danmu")
+
+        @JvmField val CONTRACT_FUNCTIONS: Set<String> = allKeys
+
+        /** 重新加载当前源的脚本（DoReloadContinuation 从 Java 这样调）。 */
+        @JvmStatic
+        suspend fun doReload(viewModel: SourceDebugViewModel, refetch: Boolean) {
+            viewModel.loadSource(viewModel.getSourceKey(), refetch)
+        }
     }
 }
