@@ -172,6 +172,8 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     val isRunning: Boolean get() = runningState.value != null
 
+    fun getRunTitle(): String? = runningState.value
+
     fun isBusy(): Boolean = isRunning
 
     /**
@@ -285,14 +287,20 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         appendLog("▶ 加载脚本：${title.getName()}", LogLevel.TRACE)
         val start = System.currentTimeMillis()
         val code = withContext(Dispatchers.IO) { DeferredInvoker3(1, this@SourceDebugViewModel, title, refetch).invoke() as String? }
+        if (code == null) {
+            val err = "脚本为空（拉取失败 / 源不存在）"
+            scriptInfoState.value = ScriptInfo(false, 0, 0, System.currentTimeMillis() - start, err)
+            appendLog("✗ 脚本加载失败：$err", LogLevel.ERROR)
+            return
+        }
         val config = JsSourceParser.parseJsonObject(title.configText) ?: JSONObject()
         val result = withContext(Dispatchers.IO) {
-            DeferredTask(this@SourceDebugViewModel, config, code.orEmpty()).invoke() as JsEngine.EvalResult
+            DeferredTask(this@SourceDebugViewModel, config, code).invoke() as JsEngine.EvalResult
         }
         val elapsed = System.currentTimeMillis() - start
-        val text = code.orEmpty()
-        if (code == null || !result.ok) {
-            val err = if (code == null) "脚本为空（拉取失败 / 源不存在）" else result.error.orEmpty()
+        val text = code
+        if (!result.ok) {
+            val err = result.error.orEmpty().ifBlank { "脚本加载失败" }
             scriptInfoState.value = ScriptInfo(false, text.length, text.lines().size, elapsed, err)
             appendLog("✗ 脚本加载失败：$err", LogLevel.ERROR)
             return
@@ -302,7 +310,32 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         appendLog("✓ 脚本已加载（${text.length / 1024}KB · ${text.lines().size} 行 · ${elapsed}ms）", LogLevel.TRACE)
         val found = withContext(Dispatchers.IO) { allKeys.associateWith { engine.hasFunction(it) } }
         functionFlags.putAll(found)
+        val names = withContext(Dispatchers.IO) {
+            engine.evalExpression("Object.keys(globalThis).filter(function(k){return typeof globalThis[k]==='function'})")
+        }
+        globalFunctions.clear()
+        if (names.ok) {
+            val arr = try { org.json.JSONArray(names.value) } catch (e: Throwable) { org.json.JSONArray() }
+            for (i in 0 until arr.length()) {
+                val n = arr.optString(i)
+                if (n.isNotEmpty() && !n.startsWith("__") && n !in JsEngine.reservedNames) globalFunctions.add(n)
+            }
+        }
     }
+
+    /** 脚本定义的全局函数（不含宿主内置函数）。 */
+    @JvmField val globalFunctions: SnapshotStateList<String> = mutableStateListOf()
+
+    fun getGlobalFunctions(): List<String> = globalFunctions
+
+    fun getSources(): List<String> = globalFunctions
+
+    /** 每个契约函数是否探到。 */
+    fun getProbeResults(): Map<String, Boolean> = functionFlags
+
+    fun isReady(): Boolean = scriptInfoState.value.loaded
+
+    fun getErrorMessage(): String = scriptInfoState.value.error
 
     /** 脚本正文（已加载的那一份）。 */
     @JvmField val codeState: MutableState<String> = mutableStateOf("")
