@@ -583,18 +583,42 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     @JvmField val pipelineState: MutableState<PipelineState?> = mutableStateOf(null)
 
+    // ── 分页与网络记录 ───────────────────────────────────────
+
+    /** 调试页的分页：函数、控制台、网络、日志、脚本、编辑。 */
+    enum class Tab { FUNCTIONS, CONSOLE, NET, LOGS, SCRIPT, EDIT }
+
+    @JvmField val selectedTab: MutableState<Tab> = mutableStateOf(Tab.FUNCTIONS)
+
+    @JvmField val tabState: MutableState<Tab> = selectedTab
+
+    /** 脚本发出的 HTTP 请求（最新的 300 条）。 */
+    @JvmField val recentSniffs: SnapshotStateList<SniffResultReporter.SniffResult> = mutableStateListOf()
+
+    @JvmField val netItems: SnapshotStateList<SniffResultReporter.SniffResult> = recentSniffs
+
+    private fun addRequest(record: SniffResultReporter.SniffResult) {
+        recentSniffs.add(record)
+        if (recentSniffs.size > 300) recentSniffs.removeRange(0, recentSniffs.size - 300)
+    }
+
     // ── 生命周期 ─────────────────────────────────────────────
 
     /** 脚本的 log()/console.* 在调试页开着时上屏为 JS 日志。 */
     private val jsLogListener = SniffListener { appendLog(it, LogLevel.JS) }
 
+    /** 脚本的每次 HTTP 往来记进网络页。 */
+    private val httpListener: (SniffResultReporter.SniffResult) -> Unit = { record -> mainHandler.post { addRequest(record) } }
+
     init {
         SniffResultReporter.sniffListener = jsLogListener
+        SniffResultReporter.httpLogListener = httpListener
     }
 
     override fun onCleared() {
         running?.cancel()
         if (SniffResultReporter.sniffListener === jsLogListener) SniffResultReporter.sniffListener = null
+        if (SniffResultReporter.httpLogListener === httpListener) SniffResultReporter.httpLogListener = null
         engine.closeEngine()
         super.onCleared()
     }

@@ -91,6 +91,7 @@ class SourceDebugJobTest {
 
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(vm.logs.any { it.level == LogLevel.JS && it.message == "searching moon" })
+        assertTrue(vm.netItems.any { it.url.contains("/s?wd=moon") })
     }
 
     @Test
