@@ -177,11 +177,10 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
     fun isBusy(): Boolean = isRunning
 
     /**
-     * 以 [name] 为名跑一个调试任务：同一时刻只跑一个，前一个先取消；
+     * 以 [name] 为名跑一个调试任务（运行中时各按钮已禁用）；
      * 中止与异常写进日志，结束后清空运行状态（见 [LaunchEngine]）。
      */
     fun launch(name: String, block: suspend () -> Unit) {
-        running?.cancel()
         runningState.value = name
         running = viewModelScope.launch(block = LaunchEngine(block, this, name, null) as suspend CoroutineScope2.() -> Unit)
     }
@@ -512,6 +511,8 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
     @JvmField val inputState: MutableState<String> = mutableStateOf("")
 
     @JvmField val inputText: MutableState<String> = inputState
+
+    @JvmField val codeFlow: MutableState<String> = inputState
 
     /** 最近的输入（新的在前，最多 10 条，不重复）。 */
     @JvmField val inputHistory: SnapshotStateList<String> = mutableStateListOf()
