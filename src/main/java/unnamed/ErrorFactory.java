@@ -12,4 +12,9 @@ public final class ErrorFactory {
     public static Pattern compile(StringFogImpl fog, byte[] data, byte[] key, String name, String label) {
         return Pattern.compile(fog.decrypt(data, key));
     }
+
+    /** The same as {@link #compile}, under the name other compiled callers use. */
+    public static Pattern compilePattern(StringFogImpl fog, byte[] data, byte[] key, String name, String label) {
+        return compile(fog, data, key, name, label);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // Function reference bound to the view model: runs the card's work on the IO dispatcher
 class GuessDeckSuspendReference(

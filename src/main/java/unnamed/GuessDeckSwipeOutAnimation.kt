@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.State
 
 // Animates the card off screen, then reports the swipe if the card is still the current one
 suspend fun GuessDeckSwipeOutAnimation(

@@ -26,3 +26,24 @@ internal suspend fun GuessViewModel.likeFromSource(scope: CoroutineContextOwner,
             isFavorite = true,
         )
     }
+
+/** The like job of a card without a source item: finds the title in the sources, then likes it. */
+class GuessLikeContinuation(
+    private val viewModel: GuessViewModel,
+    private val appCtx: Context,
+    private val card: CardItem,
+    private val normalizedKey: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineContextOwner) -> Unit {
+    override suspend fun invoke(scope: CoroutineContextOwner) {
+        try {
+            viewModel.likeFromSource(scope, appCtx, normalizedKey, card)
+        } finally {
+            // A newer like of the same title may have replaced this job in the map already.
+            val self = scope.coroutineContext[kotlinx.coroutines.Job]
+            synchronized(viewModel.pageResults) {
+                if (viewModel.pageResults[normalizedKey] === self) viewModel.pageResults.remove(normalizedKey)
+            }
+        }
+    }
+}

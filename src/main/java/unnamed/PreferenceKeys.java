@@ -63,9 +63,9 @@ public final class PreferenceKeys {
         String str = normalized;
         MatchResultHolder match = store.find(str);
         if (match != null) {
-            IndexRange range = match.getRange();
+            kotlin.ranges.IntRange range = match.getRange();
             if (range != null) {
-                String substring = str.substring(0, range.first);
+                String substring = str.substring(0, range.getFirst());
                 Intrinsics.checkNotNullExpressionValue(substring, decryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (!StringUtils2.isBlank(substring)) {
                     result = substring;

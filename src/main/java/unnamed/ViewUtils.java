@@ -21,4 +21,9 @@ public final class ViewUtils {
         // stopped.
         drawable.setRepeatCount(-1);
     }
+
+    /** Shows the app's short message toast (ToastUtils); [longDuration] picks the long one. */
+    public static void nothing(android.content.Context context, CharSequence message, boolean longDuration) {
+        ToastUtils.showToast(context, message, longDuration);
+    }
 }
