@@ -110,7 +110,7 @@ class GuessViewModel(application: Application) : AndroidViewModel(application) {
     /** (id in its source, title) of the watched and favourited titles, newest first, no repeats. */
     private fun seeds(context: Context): List<Pair<String, String>> {
         val out = LinkedHashMap<String, Pair<String, String>>()
-        val activeKey = SourceManager.getCurrentSourceKey(context)
+        val activeKey by lazy { SourceManager.getCurrentSourceKey(context) }
         for (entry in WatchHistory.listEntries(context)) {
             val e = entry as WatchHistory.WatchEntry
             val name = e.name ?: continue
@@ -211,5 +211,5 @@ class GuessViewModel(application: Application) : AndroidViewModel(application) {
     }
 }
 
-/** compareAndSet under the name the deck's dismiss reference calls: clears [expect] only if it is still set. */
-fun <T> MutableStateFlow<T>.emit(expect: T, update: T): Boolean = compareAndSet(expect, update)
+/** compareAndSet under the name the deck's dismiss reference calls: clears [expect] only if it is still shown. */
+fun MutableStateFlow<GuessNotice?>.emit(expect: GuessNotice?, update: GuessNotice?): Boolean = compareAndSet(expect, update)

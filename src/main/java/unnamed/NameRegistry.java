@@ -13,6 +13,7 @@ import java.util.List;
 public final class NameRegistry {
 
     public static final NameRegistry INSTANCE_HOLDER = new NameRegistry();
+    public static final NameRegistry INSTANCE = INSTANCE_HOLDER;
 
     /**
      * Both lists hold EMPTY_MARKER until updateLists first runs.
