@@ -5,7 +5,8 @@ package unnamed
  *
  * [name] is the title shown and acted on; [comic] is the source's own item when the card came from
  * a source list ([source] is that source's key), null when the title still has to be searched.
- * [kind] is the title's Douban type when known (introFor then asks Douban under [id]), else "".
+ * [kind] is the title's Douban type, read by introFor; "" for source titles (no Douban id is known
+ * for them), so introFor takes the source's introduction.
  * The other fields carry the same values under the names the deck's callers read:
  * [id], [key] and [answer] the title, [title] and [label] the source key, [defaultKey] the cover.
  */
@@ -15,8 +16,6 @@ class CardItem @JvmOverloads constructor(
     @JvmField val comic: ComicItem? = null,
     @JvmField val source: String = "",
     @JvmField val kind: String = "",
-    /** The title from the user's history or favourites this card was found through. */
-    @JvmField val seed: String = "",
 ) {
     @JvmField val id: String = name
     @JvmField val key: String = name
@@ -30,5 +29,5 @@ class CardItem @JvmOverloads constructor(
 
     override fun hashCode(): Int = (name.hashCode() * 31 + source.hashCode()) * 31 + (comic?.id?.hashCode() ?: 0)
 
-    override fun toString(): String = "CardItem(name=$name, source=$source, comic=${comic?.id}, seed=$seed)"
+    override fun toString(): String = "CardItem(name=$name, source=$source, comic=${comic?.id})"
 }

@@ -59,38 +59,46 @@ class GuessViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     private fun acted(card: CardItem): Boolean =
-        NameRegistry.registeredNames.contains(PreferenceKeys.normalizeKey(card.name))
+        synchronized(NameRegistry.INSTANCE_HOLDER) { NameRegistry.registeredNames.contains(PreferenceKeys.normalizeKey(card.name)) }
 
     private suspend fun buildBatch() {
         val app: Application = getApplication()
-        val seeds = withContext(Dispatchers.IO) { seeds(app) }
+        val skip = HashSet<String>()
+        var activeKey = ""
+        val seeds = withContext(Dispatchers.IO) {
+            val seeds = seeds(app)
+            if (seeds.isNotEmpty()) {
+                // Titles already watched or favourited, dismissed for good, or acted on in this run.
+                seeds.forEach { skip.add(PreferenceKeys.normalizeKey(it.second)) }
+                skip.addAll(PreferenceKeys.loadStringSet(app).map { it.toString() })
+                synchronized(NameRegistry.INSTANCE_HOLDER) { skip.addAll(NameRegistry.registeredNames) }
+                activeKey = SourceManager.getCurrentSourceKey(app) ?: ""
+            }
+            seeds
+        }
         if (seeds.isEmpty()) {
             _state.value = CardsState.NoHistory.INSTANCE
             return
         }
-        val skip = HashSet<String>()
-        seeds.forEach { skip.add(PreferenceKeys.normalizeKey(it.second)) }
-        skip.addAll(PreferenceKeys.loadStringSet(app).map { it.toString() })
-        skip.addAll(NameRegistry.registeredNames)
         val seen = LinkedHashSet<String>()
         val cards = ArrayList<CardItem>()
         val batchKey = System.currentTimeMillis()
-        val activeKey = SourceManager.getCurrentSourceKey(app) ?: ""
 
-        fun take(items: List<ComicItem>, seed: String) {
+        fun take(items: List<ComicItem>) {
             for (item in items) {
                 val title = item.title.orEmpty()
                 val norm = PreferenceKeys.normalizeKey(title)
                 if (norm.isEmpty() || norm in skip || !seen.add(norm)) continue
                 val source = item.sourceKey?.takeIf { it.isNotEmpty() } ?: activeKey
-                cards.add(CardItem(title, item.cover.orEmpty(), item, source, "", seed))
+                cards.add(CardItem(title, item.cover.orEmpty(), item, source))
             }
         }
 
         for ((id, name) in seeds.shuffled().take(MAX_SEEDS)) {
             val related = runCatching { SourceManager.fetchRelatedAnime(app, id, name) }.getOrDefault(emptyList())
             val before = cards.size
-            take(related.shuffled(), name)
+            take(related.shuffled())
+            // Show what there is while the other titles are still asked.
             if (cards.size > before && cards.size < BATCH_SIZE) {
                 _state.value = CardsState.Ready(batchKey, ArrayList(cards), false)
             }
@@ -100,14 +108,14 @@ class GuessViewModel(application: Application) : AndroidViewModel(application) {
             // Too little related: fill up from the source's home lists.
             val sections = runCatching { SourceManager.fetchHomeSections(app, false) }.getOrDefault(emptyList())
             @Suppress("UNCHECKED_CAST")
-            take(sections.flatMap { it.items as List<ComicItem> }.shuffled(), "")
+            take(sections.flatMap { it.items as List<ComicItem> }.shuffled())
         }
         val batch = cards.take(BATCH_SIZE)
         NameRegistry.INSTANCE_HOLDER.updateLists(batch, seen)
         _state.value = if (batch.isEmpty()) CardsState.Empty() else CardsState.Ready(batchKey, batch, true)
     }
 
-    /** (id in its source, title) of the watched and favourited titles, newest first, no repeats. */
+    /** (id in its source, title) of the watched and favourited titles, each title once. */
     private fun seeds(context: Context): List<Pair<String, String>> {
         val out = LinkedHashMap<String, Pair<String, String>>()
         val activeKey by lazy { SourceManager.getCurrentSourceKey(context) }
