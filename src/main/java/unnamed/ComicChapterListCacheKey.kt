@@ -11,3 +11,10 @@ class ComicChapterListCacheKey(
 ) : suspend (CoroutineScope) -> String? {
     override suspend fun invoke(scope: CoroutineScope): String? = introFor(scope, viewModel, card)
 }
+
+/**
+ * The card's introduction (Douban's, else its source's), read off the main thread. It stands
+ * beside its block rather than in [GuessViewModel], so the view model does not wait on introFor's
+ * own sources (Douban, the source detail) to build.
+ */
+suspend fun GuessViewModel.introFor(card: CardItem): String? = GuessDeckSuspendReference(this).invoke(card) as String?

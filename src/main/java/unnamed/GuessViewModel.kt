@@ -141,9 +141,6 @@ class GuessViewModel(application: Application) : AndroidViewModel(application) {
         @Suppress("UNCHECKED_CAST")
         (GuessDeckContentReference(this).invoke(card) as Pair<ComicItem, String>?)
 
-    /** The card's introduction (Douban's, else its source's), read off the main thread. */
-    suspend fun introFor(card: CardItem): String? = GuessDeckSuspendReference(this).invoke(card) as String?
-
     /** Clears [notice] if it is still the one shown. */
     fun dismissNotice(notice: GuessNotice) {
         GuessDeckDismissReference(this).invoke(notice)
