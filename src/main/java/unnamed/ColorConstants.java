@@ -4,4 +4,7 @@ package unnamed;
 public final class ColorConstants {
     /** The material icons' fill: black (the tint recolours it). */
     public static final long iconFill = ColorValue.defaultColor;
+
+    /** The back arrow's tint: unspecified (the drawable's own colour), as BackButtonContent draws the same arrow. */
+    public static final long iconTint = ColorValue.Unspecified;
 }

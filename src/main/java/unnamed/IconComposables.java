@@ -9,4 +9,9 @@ public final class IconComposables {
     public static ImageVector iconResource(Composer composer, int id) {
         return VectorResources_androidKt.vectorResource(ImageVector.Companion, id, composer, 0);
     }
+
+    /** The name the back buttons call iconResource by. */
+    public static ImageVector vectorIcon(Composer composer, int id) {
+        return iconResource(composer, id);
+    }
 }

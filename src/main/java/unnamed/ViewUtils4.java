@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.pager.PagerLayoutInfo;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -25,14 +26,14 @@ public class ViewUtils4 {
     public static boolean viewFlagsFieldFetched;
     public static boolean transitionAlphaSupported = true;
 
-    public static final ComposableLambda defaultParams = NodeCacheUtil.composableLambdaInstance(-1043980982, new ActionBranchFunction(0), false);
+    public static final ComposableLambda defaultParams = NodeCacheUtil.composableLambdaInstance(-1043980982, SeekOverlayRestartLambda.INSTANCE, false);
 
     public static final Modifier wrapAction(Function2 function) {
         return new SuspendingActionHolder(function);
     }
 
     public static final Modifier attachListener(Modifier modifier, ClipboardStateHolder clipboardStateHolder) {
-        return modifier.then(new FocusRequesterElement(clipboardStateHolder));
+        return FocusRequesterModifierKt.focusRequester(modifier, clipboardStateHolder.requester);
     }
 
     public static final NavOptions buildNavOptions(Function1 block) {
@@ -68,7 +69,6 @@ public class ViewUtils4 {
             boolean saveState = popUpToSpec.popUpToSaveState;
             int enterAnim = popUpToSpec.enterAnim;
             int exitAnim = popUpToSpec.exitAnim;
-            int destinationId = DialogDestinationBase.destinationId;
             // Route-based destinations are identified by the hash of their deep-link style URI
             int hashCode = ("android-app://androidx.navigation/" + popUpToRoute).hashCode();
             NavOptions navOptions = new NavOptions(hashCode, singleTop, enterAnim, exitAnim, restoreState, inclusive, saveState);
@@ -98,13 +98,13 @@ public class ViewUtils4 {
     public static void showDelayedToast(Context context, String message) {
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
-        new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable11(0, applicationContext, message), 700L);
+        new Handler(Looper.getMainLooper()).postDelayed(new ToastRunnable(applicationContext, message, false), 700L);
     }
 
     public static final int getMainAxisOffset(PagerLayoutInfo pagerLayoutInfo) {
         // The packed value holds two 32-bit halves: vertical uses the low half, horizontal the
         // high half. For example, 0x0000000A00000014 gives 20 vertical and 10 horizontal.
-        return (int) (pagerLayoutInfo.getOrientation() == Orientation.Vertical ? pagerLayoutInfo.packedValue() & 4294967295L : pagerLayoutInfo.packedValue() >> 32);
+        return (int) (pagerLayoutInfo.getOrientation() == Orientation.Vertical ? PagerViewport.packedValue(pagerLayoutInfo) & 4294967295L : PagerViewport.packedValue(pagerLayoutInfo) >> 32);
     }
 
     public static void showToast(Context context, CharSequence charSequence, boolean longDuration) {
@@ -150,6 +150,11 @@ public class ViewUtils4 {
         // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, raised 88 dp from the bottom edge.
         toast.setGravity(81, 0, dpToPx(applicationContext, 88));
         toast.show();
+    }
+
+    /** The name some callers show a toast by (same as showToast). */
+    public static void showMessage(Context context, CharSequence charSequence, boolean longDuration) {
+        showToast(context, charSequence, longDuration);
     }
 
     /**

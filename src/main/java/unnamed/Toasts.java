@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The app's toast under the name ToastRunnable and the screens call it by: ViewUtils4.showToast. */
+public final class Toasts {
+    private Toasts() {
+    }
+
+    public static void show(Context context, CharSequence text, boolean longDuration) {
+        ViewUtils4.showToast(context, text, longDuration);
+    }
+}
