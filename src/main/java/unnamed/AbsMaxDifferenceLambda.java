@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function0;
 
 public final class AbsMaxDifferenceLambda implements Function0 {
-    public final Animatable4 first;
-    public final Animatable4 second;
+    public final Animatable first;
+    public final Animatable second;
     public final float min;
     public final float max;
 
-    public AbsMaxDifferenceLambda(Animatable4 first, Animatable4 second, float min, float max) {
+    public AbsMaxDifferenceLambda(Animatable first, Animatable second, float min, float max) {
         this.first = first;
         this.second = second;
         this.min = min;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.MutableState;
@@ -57,7 +58,7 @@ public final class ActionDispatcher implements Function1 {
                 graphicsLayerScope.onRepeat(1);
                 return KotlinUnit.INSTANCE;
             case 3:
-                ((MutableIntState) this.target).writeInt((Integer) obj);
+                ((MutableIntState) this.target).setIntValue((Integer) obj);
                 return KotlinUnit.INSTANCE;
             case 4:
                 return RoomDatabase.oOOOOOOOOOO((RoomDatabase) this.target, (SupportSQLiteDatabase) obj);

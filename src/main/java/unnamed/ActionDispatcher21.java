@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import android.content.Context;
@@ -304,7 +305,7 @@ public final class ActionDispatcher21 implements Function1 {
                 MeasuredItem.ScrollScope.placeAt((MeasuredItem.ScrollScope) arg, value, 0, 0);
                 return KotlinUnit.INSTANCE;
             case 6:
-                ((MutableIntState) this.captured).writeInt(((Integer) arg));
+                ((MutableIntState) this.captured).setIntValue(((Integer) arg));
                 return KotlinUnit.INSTANCE;
             default:
                 Context ctx2 = (Context) this.captured;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -60,7 +61,7 @@ public final class ActionDispatcher23 implements Function1 {
                 PlaceableResult.ScrollScope.place(scope, placeable, 0, 0);
                 return KotlinUnit.INSTANCE;
             case 4:
-                Animatable4 animatable = (Animatable4) field;
+                Animatable animatable = (Animatable) field;
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float floatValue = ((Number) animatable.getValue()).floatValue();

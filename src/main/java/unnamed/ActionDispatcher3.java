@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -48,8 +49,8 @@ public final class ActionDispatcher3 implements Function0 {
             }
             case 3 -> {
 
-                IntStateHolder intState = (IntStateHolder)obj;
-                intState.writeInt(12);
+                MutableIntState intState = (MutableIntState)obj;
+                intState.setIntValue(12);
                 return Unit.INSTANCE;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.MutableState;
@@ -31,7 +33,7 @@ public final class ActionFunction implements Function1 {
                 MutableIntState counter = (MutableIntState) this.secondCapture;
                 long longValue = ((Long) obj).longValue();
                 // The counter is bumped before the tick effect launches, once per Long received.
-                counter.writeInt(counter.readInt() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 CoroutineLauncher.launch$default(scope, null, null, new TickEffect$OnTick(longValue, null), 3);
                 return KotlinUnit.INSTANCE;
             }
@@ -91,14 +93,14 @@ public final class ActionFunction implements Function1 {
             }
             default: {
                 SearchViewModel2 viewModel = (SearchViewModel2) this.firstCapture;
-                Disposable2 disposable = (Disposable2) this.secondCapture;
+                SoftwareKeyboardController disposable = (SoftwareKeyboardController) this.secondCapture;
                 String str = (String) obj;
                 Intrinsics.ooOOOOOOOOO(str, "w");
                 // The search is submitted with an empty second argument. The disposable may be
                 // null, and it is disposed only after submitting.
                 viewModel.submitSearch0(str, "");
                 if (disposable != null) {
-                    disposable.dispose();
+                    disposable.hide();
                 }
                 return KotlinUnit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.MutableState;
@@ -53,11 +54,11 @@ public final class ActionHandler4 implements Function1 {
             case 2:
                 {
                     ToggleState enabled = (ToggleState) target;
-                    Disposable2 rating = (Disposable2) payload;
+                    SoftwareKeyboardController rating = (SoftwareKeyboardController) payload;
                     DisposableEffectScope effectScope = (DisposableEffectScope) o;
                     enabled.setEnabled(false);
                     if (rating != null) {
-                        rating.dispose();
+                        rating.hide();
                     }
                     return KotlinUnit.INSTANCE;
                 }

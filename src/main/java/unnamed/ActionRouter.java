@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.unit.Density;
@@ -43,7 +44,7 @@ public final class ActionRouter implements Function1 {
                 }
                 return Boolean.valueOf(z);
             case 2:
-                ((MutableIntState) obj2).writeInt((int) (((PackedSize2) obj).packed & 4294967295L));
+                ((MutableIntState) obj2).setIntValue((int) (((PackedSize2) obj).packed & 4294967295L));
                 return KotlinUnit.INSTANCE;
             case 3:
                 Context context = (Context) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -42,7 +43,7 @@ public final class ActionRunner9 implements Function0 {
             case 2:
                 return ((IOOIIoIOOOO) this.target).IOOOOOOOOOO((OlOlOlOOOOO) this.arg);
             case 3:
-                CommunitySearchActions.loadDisposable((CommunitySearchViewModel) this.target, (Disposable2) this.arg);
+                CommunitySearchActions.loadDisposable((CommunitySearchViewModel) this.target, (SoftwareKeyboardController) this.arg);
                 return kotlinUnit;
             case 4:
                 Set set = (Set) this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
@@ -48,7 +49,7 @@ public final class AdActionTask implements Function0 {
             case 1:
                 SheetState sheetState = (SheetState) this.context;
                 CoroutineScope scope = (CoroutineScope) this.items;
-                Animatable4 offsetAnim = (Animatable4) this.stateA;
+                Animatable offsetAnim = (Animatable) this.stateA;
                 Function0 onDismiss = (Function0) this.stateB;
                 // When the sheet is not expanded, or has no partially expanded anchor, it runs the
                 // sheet coroutine and calls onDismiss once that job completes.

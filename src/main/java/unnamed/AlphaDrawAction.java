@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function1;
 
 /** Applies an animated alpha to a graphics layer, or draws a fading overlay on a canvas. */
 public final class AlphaDrawAction implements Function1 {
 
     public final int kind;
-    public final Animatable4 alphaProvider;
+    public final Animatable alphaProvider;
 
-    public AlphaDrawAction(Animatable4 alphaProvider, int kind) {
+    public AlphaDrawAction(Animatable alphaProvider, int kind) {
         this.kind = kind;
         this.alphaProvider = alphaProvider;
     }

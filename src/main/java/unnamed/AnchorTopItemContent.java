@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -31,7 +32,7 @@ public final class AnchorTopItemContent implements Function4 {
     public final ActionHandler state;
     public final ActionParams config;
     public final ToggleState scrollState;
-    public final Disposable2 theme;
+    public final SoftwareKeyboardController theme;
     public final MutableState pager;
     public final MutableState listener;
     public final Function1 onSelect;
@@ -45,7 +46,7 @@ public final class AnchorTopItemContent implements Function4 {
     public final MutableState filter;
     public final MutableState header;
 
-    public AnchorTopItemContent(List items, MutableState controller, MutableState listState, Context context, boolean enabled, Function0 onClick, MutableState viewModel, CoroutineScope repository, ActionHandler state, ActionParams config, ToggleState scrollState, Disposable2 theme, MutableState pager, MutableState listener, Function1 onSelect, Function1 onLongPress, Function1 onDelete, Function1 onRename, Map labels, MutableState dispatcher, EventChannel formatter, MutableState sorter, MutableState filter, MutableState header) {
+    public AnchorTopItemContent(List items, MutableState controller, MutableState listState, Context context, boolean enabled, Function0 onClick, MutableState viewModel, CoroutineScope repository, ActionHandler state, ActionParams config, ToggleState scrollState, SoftwareKeyboardController theme, MutableState pager, MutableState listener, Function1 onSelect, Function1 onLongPress, Function1 onDelete, Function1 onRename, Map labels, MutableState dispatcher, EventChannel formatter, MutableState sorter, MutableState filter, MutableState header) {
         this.items = items;
         this.controller = controller;
         this.listState = listState;

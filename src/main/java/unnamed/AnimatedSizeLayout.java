@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.unit.Constraints;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * constraints as its own size.
  */
 public final class AnimatedSizeLayout implements Function3 {
-    public final Animatable4 sizeProgress;
+    public final Animatable sizeProgress;
     public final float startWidth;
     public final float endWidth;
     public final float startHeight;
@@ -18,7 +19,7 @@ public final class AnimatedSizeLayout implements Function3 {
     public final float startAlpha;
     public final float endAlpha;
 
-    public AnimatedSizeLayout(Animatable4 sizeProgress, float startWidth, float endWidth, float startHeight, float endHeight, float startAlpha, float endAlpha) {
+    public AnimatedSizeLayout(Animatable sizeProgress, float startWidth, float endWidth, float startHeight, float endHeight, float startAlpha, float endAlpha) {
         this.sizeProgress = sizeProgress;
         this.startWidth = startWidth;
         this.endWidth = endWidth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Collection;
@@ -35,7 +36,7 @@ public final class BackStackNavigator2 extends DialogNavigatorBase {
         entries:
         for (BackStackEntry entry : (List<BackStackEntry>) backStackEntries) {
             BackStackNavigator state = this.getState();
-            StateFlowWrapper backStack = state.backStack;
+            StateFlow backStack = state.backStack;
             MutableFlow transitionsInProgress = state.transitionsInProgress;
             Iterable inProgress = (Iterable) transitionsInProgress.getValue();
             check: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import com.rentalio.anime.data.RemoteConfig;
 import com.rentalio.anime.data.RemoteConfigModel;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ public final class BarrageConfigKt {
     public static final Flow<BarrageConfig> barrageFlow;
 
     static {
-        StateFlowWrapper configFlow = RemoteConfig.configFlow;
+        StateFlow configFlow = RemoteConfig.configFlow;
         // Maps every remote config emission to its barrage section
         barrageFlow = FlowOps.wrapFlow(new Flow<BarrageConfig>() {
             @Override

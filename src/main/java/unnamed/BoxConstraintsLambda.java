@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -25,7 +26,7 @@ public final class BoxConstraintsLambda implements Function3 {
         switch (this.switchId) {
             case 0:
                 CommunitySearchViewModel communitySearchViewModel = (CommunitySearchViewModel) this.viewModel;
-                Disposable2 disposable2 = (Disposable2) this.argument;
+                SoftwareKeyboardController disposable2 = (SoftwareKeyboardController) this.argument;
                 TimedRange timedRange = (TimedRange) obj;
                 Composer composerOps = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();

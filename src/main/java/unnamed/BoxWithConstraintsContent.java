@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
@@ -37,7 +39,7 @@ public final class BoxWithConstraintsContent11 implements Function3 {
     public final Function1 onFilter;
     public final String keyword;
     public final ToggleState config;
-    public final Disposable2 theme;
+    public final SoftwareKeyboardController theme;
     public final Context context;
     public final boolean expanded;
     public final Function0 onRetry;
@@ -85,7 +87,7 @@ public final class BoxWithConstraintsContent11 implements Function3 {
      */
     public BoxWithConstraintsContent11(List list, ScrollState scrollController, MutableState animeState,
                                         Function1 onSelect, Function1 onFilter, String keyword, ToggleState config,
-                                        Disposable2 resDisposable, Context context, boolean expanded,
+                                        SoftwareKeyboardController resDisposable, Context context, boolean expanded,
                                         Function0 onRetry, CoroutineScope inputManagerProvider,
                                         MutableState loadingState, IntrinsicMeasurable paddings,
                                         Density viewportWidth, MutableState is18Plus,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,10 +57,10 @@ public final class BoxWithConstraintsContent8 implements Function3 {
             // The minimum width is the larger of the scaled paddings and both weights plus 24. For
             // example, paddings of 40 against 30 + 30 + 24 give 84.
             float value = ((DpValue) MutableStateFactory.maxOf(new DpValue(f2), new DpValue(minWeight + maxWeight + f3))).value;
-            ScreenDensity localDensity = (ScreenDensity) composerOps.consume(ComposeLocalHolder.LOCAL_DENSITY);
+            Density localDensity = (Density) composerOps.consume(ComposeLocalHolder.LOCAL_DENSITY);
             // The order is min fraction, min weight, max fraction, max weight, in pixels. The
             // drawer receives this array.
-            float[] fArr = new float[]{localDensity.toPx(minFraction), localDensity.toPx(minWeight), localDensity.toPx(maxFraction), localDensity.toPx(maxWeight)};
+            float[] fArr = new float[]{DensityCalls.toPx(localDensity, minFraction), DensityCalls.toPx(localDensity, minWeight), DensityCalls.toPx(localDensity, maxFraction), DensityCalls.toPx(localDensity, maxWeight)};
             Modifier sizeIn$default = ModifierFactory.sizeIn$default(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f), value, 0.0f, 2);
             Sized sized = measureKey;
             boolean changed = composerOps.changedInstance(sized);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -80,7 +81,7 @@ public final class BoxWithConstraintsLambda implements Function3 {
             value = InfinityVectors.createFloatSpring(0.0f);
             composer.updateRememberedValue(value);
         }
-        Animatable4 anim = (Animatable4)value;
+        Animatable anim = (Animatable)value;
         // The content callback is kept in updated state, so a new callback reaches the effect
         // without rebuilding it.
         State state = StateFactory.updateRememberedState($content, composer);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -45,7 +48,7 @@ public final class CardContent implements Function3 {
      * Builds the comment-card body (caseId 1). Parameter names do not match the fields; the
      * assignments below decide which slot each value lands in.
      */
-    public CardContent(MutableState playerState, State tabState, Context context, PlayerState commentState, MutableState commentItems, MutableState isLoadingMore, CoroutineScope selectedItem, MutableState isPlaying, String storedTitle, String storedMessage, MutableState storedValue, LongValue context2, MutableState storedValue2, WindowInsetsHolder selectedIndices, ScreenDensity clickedOld, ToggleState storedIdx, Disposable2 layoutAnchor, MutableState scope, MutableState storedOptions, MutableState storedFlag, ClipboardStateHolder selectedOption) {
+    public CardContent(MutableState playerState, State tabState, Context context, PlayerState commentState, MutableState commentItems, MutableState isLoadingMore, CoroutineScope selectedItem, MutableState isPlaying, String storedTitle, String storedMessage, MutableState storedValue, LongValue context2, MutableState storedValue2, WindowInsetsHolder selectedIndices, Density clickedOld, ToggleState storedIdx, SoftwareKeyboardController layoutAnchor, MutableState scope, MutableState storedOptions, MutableState storedFlag, ClipboardStateHolder selectedOption) {
         this.caseId = 1;
         this.state = playerState;
         this.source = tabState;
@@ -73,7 +76,7 @@ public final class CardContent implements Function3 {
     /**
      * Builds the scrollable list body (caseId 0), storing arguments in parameter order.
      */
-    public CardContent(List list, CoroutineScope coroutineContextOwner, Function0 function0, Function3 function3, Function0 function02, Context context, Function1 function1, Function1 function12, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, IntStateHolder intStateHolder, LongValue longValue, MutableState mutableState27, IntStateHolder intStateHolder2, IntStateHolder intStateHolder3, MutableState mutableState28, MutableState mutableState29) {
+    public CardContent(List list, CoroutineScope coroutineContextOwner, Function0 function0, Function3 function3, Function0 function02, Context context, Function1 function1, Function1 function12, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableIntState intStateHolder, LongValue longValue, MutableState mutableState27, MutableIntState intStateHolder2, MutableIntState intStateHolder3, MutableState mutableState28, MutableState mutableState29) {
         this.caseId = 0;
         this.source = list;
         this.layoutScope = coroutineContextOwner;
@@ -149,7 +152,7 @@ public final class CardContent implements Function3 {
                     // Rebuilds the list content on a key change or a first run, and stores it so
                     // later runs reuse the same instance.
                     if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                        LazyListContent3 listContent = new LazyListContent3(list, coroutineContextOwner, function0, function3, function02, context, function1, function12, this.state, this.padding, this.spacing, this.width, this.height, this.shape, (IntStateHolder) this.tint, this.colors, this.textStyle, (IntStateHolder) this.border, (IntStateHolder) this.tooltip, this.subtitle, this.enabled);
+                        LazyListContent3 listContent = new LazyListContent3(list, coroutineContextOwner, function0, function3, function02, context, function1, function12, this.state, this.padding, this.spacing, this.width, this.height, this.shape, (MutableIntState) this.tint, this.colors, this.textStyle, (MutableIntState) this.border, (MutableIntState) this.tooltip, this.subtitle, this.enabled);
                         composerOps.updateRememberedValue(listContent);
                         rememberedValue = listContent;
                     }
@@ -168,9 +171,9 @@ public final class CardContent implements Function3 {
                 String str = (String) this.title;
                 String str2 = (String) this.content;
                 MeasurableItem measurableItem = (MeasurableItem) this.transform;
-                ScreenDensity density = (ScreenDensity) this.handler;
+                Density density = (Density) this.handler;
                 ToggleState toggleState = (ToggleState) this.tint;
-                Disposable2 disposable2 = (Disposable2) this.border;
+                SoftwareKeyboardController disposable2 = (SoftwareKeyboardController) this.border;
                 ClipboardStateHolder clipboardStateHolder = (ClipboardStateHolder) this.tooltip;
                 WeightedFunction CommentCard = (WeightedFunction) obj;
                 Composer composerOps2 = (Composer) obj2;

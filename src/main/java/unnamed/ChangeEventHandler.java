@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ChangeEventHandler implements Function2 {
     public final CoroutineScope scope;
     public final MutableState flow;
-    public final Animatable4 primary;
-    public final Animatable4 secondary;
+    public final Animatable primary;
+    public final Animatable secondary;
 
-    public ChangeEventHandler(Animatable4 primary, Animatable4 secondary, CoroutineScope scope, MutableState flow) {
+    public ChangeEventHandler(Animatable primary, Animatable secondary, CoroutineScope scope, MutableState flow) {
         this.scope = scope;
         this.flow = flow;
         this.primary = primary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -24,7 +25,7 @@ public final class ChipSelectorContent implements Function3 {
         ((Integer) obj3).intValue();
         // The group opened with this key must be closed by endReplaceGroup before returning.
         composer.startReplaceGroup(1980580247);
-        ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocalHolder.localDensity);
+        Density density = (Density) composer.consume(ComposeLocalHolder.localDensity);
         Object value = composer.rememberedValue();
         Object emptyValue = Composer.Companion.getEmpty();
         // The size state is created once, starting at PackedSize2(0L). Owner or density changes do

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
@@ -15,14 +16,14 @@ public final class ClickHandler implements Function1 {
     public final Function1<com.rentalio.anime.data.AnimeJsonMapper.Anime, Unit> callback;
     public final boolean enabled;
     public final WeightedFunction state;
-    public final Disposable2 owner;
+    public final SoftwareKeyboardController owner;
     public final ClipboardStateHolder scope;
     public final MutableState holder;
     public final CoroutineScope config;
     public final IntrinsicMeasurable dispatcher;
     public final Density executor;
 
-    public ClickHandler(Function1<? super com.rentalio.anime.data.AnimeJsonMapper.Anime, Unit> function1, boolean z, WeightedFunction function0, Disposable2 disposable2, ClipboardStateHolder clipboardStateHolder, MutableState mutableState2, CoroutineScope coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density) {
+    public ClickHandler(Function1<? super com.rentalio.anime.data.AnimeJsonMapper.Anime, Unit> function1, boolean z, WeightedFunction function0, SoftwareKeyboardController disposable2, ClipboardStateHolder clipboardStateHolder, MutableState mutableState2, CoroutineScope coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density) {
         this.callback = (Function1<com.rentalio.anime.data.AnimeJsonMapper.Anime, Unit>) function1;
         this.enabled = z;
         this.state = function0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -97,13 +98,13 @@ public final class CollectionLambda implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 4:
                 ToggleState autoFullscreenToggle = (ToggleState) this.selectedKeys$delegate2;
-                Disposable2 autoFullscreenPrefDisposable = (Disposable2) this.prefs$delegate;
+                SoftwareKeyboardController autoFullscreenPrefDisposable = (SoftwareKeyboardController) this.prefs$delegate;
                 PackedOffset it = (PackedOffset) obj;
                 autoFullscreenToggle.setEnabled(false);
                 if (autoFullscreenPrefDisposable == null) {
                     return KotlinUnit.INSTANCE;
                 }
-                autoFullscreenPrefDisposable.dispose();
+                autoFullscreenPrefDisposable.hide();
                 return KotlinUnit.INSTANCE;
             default:
                 IIooooIOOOO animatable = (IIooooIOOOO) this.selectedKeys$delegate2;

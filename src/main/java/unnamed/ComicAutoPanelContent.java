@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
@@ -29,13 +30,13 @@ public final class ComicAutoPanelContent implements Function3 {
     public final Function0 onTogglePause;
     public final Function0 onExit;
     public final Function0 onCollapse;
-    public final IntStateHolder panelState;
+    public final MutableIntState panelState;
     public final float speed;
     public final Function1 onSpeedChanged;
     public final ValueStateHolder pendingSpeedState;
     public final FloatStateHolder dragSpeedState;
 
-    public ComicAutoPanelContent(float bottomInset, boolean paused, String title, Function0 onTogglePause, Function0 onExit, Function0 onCollapse, IntStateHolder panelState, float speed, Function1 onSpeedChanged, ValueStateHolder pendingSpeedState, FloatStateHolder dragSpeedState) {
+    public ComicAutoPanelContent(float bottomInset, boolean paused, String title, Function0 onTogglePause, Function0 onExit, Function0 onCollapse, MutableIntState panelState, float speed, Function1 onSpeedChanged, ValueStateHolder pendingSpeedState, FloatStateHolder dragSpeedState) {
         this.bottomInset = bottomInset;
         this.paused = paused;
         this.title = title;
@@ -164,7 +165,7 @@ public final class ComicAutoPanelContent implements Function3 {
         // would keep the old callback.
         boolean togglePauseChanged = composer.changed(togglePause);
         Object toggleAction = composer.rememberedValue();
-        IntStateHolder state = this.panelState;
+        MutableIntState state = this.panelState;
         if (togglePauseChanged || toggleAction == empty) {
             toggleAction = new PanelClickAction(1, togglePause, state);
             composer.updateRememberedValue(toggleAction);
@@ -368,7 +369,7 @@ public final class ComicAutoPanelContent implements Function3 {
         Object changeHandler = composer.rememberedValue();
         ValueStateHolder pendingSpeed = pendingSpeedState;
         FloatStateHolder dragSpeed = this.dragSpeedState;
-        IntStateHolder handlerState;
+        MutableIntState handlerState;
         if (changeHandler == empty) {
             changeHandler = new SpeedChangeHandler(pendingSpeed, dragSpeed, handlerState = state);
             composer.updateRememberedValue(changeHandler);

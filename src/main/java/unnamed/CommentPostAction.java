@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -17,13 +18,13 @@ public final class CommentPostAction implements Function0 {
    public final IOOIIoIOOOO inputState;
    public final OlOlOlOOOOO listState;
    public final ToggleState toggleState;
-   public final Disposable2 disposable;
+   public final SoftwareKeyboardController disposable;
    public final ClipboardStateHolder clipboardState;
    public final MutableState sendingState;
    public final Context context;
    public final PlayerState playerState;
 
-   public CommentPostAction(State authState, CoroutineScope scope, IOOIIoIOOOO inputState, OlOlOlOOOOO listState, ToggleState toggleState, Disposable2 disposable, ClipboardStateHolder clipboardState, MutableState sendingState, Context context, PlayerState playerState) {
+   public CommentPostAction(State authState, CoroutineScope scope, IOOIIoIOOOO inputState, OlOlOlOOOOO listState, ToggleState toggleState, SoftwareKeyboardController disposable, ClipboardStateHolder clipboardState, MutableState sendingState, Context context, PlayerState playerState) {
       this.authState = authState;
       this.scope = scope;
       this.inputState = inputState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
@@ -24,13 +25,13 @@ public final class CommentReplyAction implements Function0<Object> {
     public final IntrinsicMeasurable commentList;
     public final Density scope;
     public final ToggleState pageState;
-    public final Disposable2 sendAction;
+    public final SoftwareKeyboardController sendAction;
     public final ClipboardStateHolder refreshAction;
     public final MutableState errorText;
     public final Context context;
     public final PlayerState toaster;
 
-    public CommentReplyAction(Comment account, State loginState, MutableState replyDraft, MutableState replyText, CoroutineScope commentRepository, IntrinsicMeasurable commentList, Density scope, ToggleState pageState, Disposable2 sendAction, ClipboardStateHolder refreshAction, MutableState errorText, Context context, PlayerState toaster) {
+    public CommentReplyAction(Comment account, State loginState, MutableState replyDraft, MutableState replyText, CoroutineScope commentRepository, IntrinsicMeasurable commentList, Density scope, ToggleState pageState, SoftwareKeyboardController sendAction, ClipboardStateHolder refreshAction, MutableState errorText, Context context, PlayerState toaster) {
         this.account = account;
         this.loginState = loginState;
         this.replyDraft = replyDraft;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
@@ -28,7 +29,7 @@ public final class CommentReplySubmitAction implements Function1 {
 
     public final MutableState actionTarget;
 
-    public final Disposable2 disposable;
+    public final SoftwareKeyboardController disposable;
 
     public final Density density;
 
@@ -54,7 +55,7 @@ public final class CommentReplySubmitAction implements Function1 {
             IntrinsicMeasurableImpl measurable,
             Density density,
             ToggleState toggleState,
-            Disposable2 disposable,
+            SoftwareKeyboardController disposable,
             ClipboardStateHolder holder,
             MutableState state4,
             Context context,

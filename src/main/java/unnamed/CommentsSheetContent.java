@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.foundation.ScrollState;
@@ -117,10 +119,10 @@ public final class CommentsSheetContent implements Function3 {
       // allows skipping; otherwise it recomposes fully.
       if(composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
          Navigator navigator = (Navigator)composer.consume(ItemKeys.LOCAL_NAVIGATOR);
-         Disposable2 disposable = (Disposable2)composer.consume(ItemKeys.LOCAL_DISPOSABLE);
+         SoftwareKeyboardController disposable = (SoftwareKeyboardController)composer.consume(ItemKeys.LOCAL_DISPOSABLE);
          WeakHashMap<View, ViewCompat2> viewCache = ViewCompat2.viewCache;
          WindowInsetsSource imeInsets = ViewCompat2.Companion.current(composer).ime;
-         ScreenDensity density = (ScreenDensity)composer.consume(ItemKeys.LOCAL_DENSITY);
+         Density density = (Density)composer.consume(ItemKeys.LOCAL_DENSITY);
          // Remembered values are read in a fixed order. Adding, removing or reordering a
          // rememberedValue/changed call moves every later slot.
          Object rememberedScope = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -35,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CommunityDetailContent implements Function2 {
     public final ToggleState modifier;
-    public final Disposable2 stateHolder;
+    public final SoftwareKeyboardController stateHolder;
     public final boolean isBlocked;
     public final MutableState userState;
     public final MutableState postState;
@@ -77,7 +79,7 @@ public final class CommunityDetailContent implements Function2 {
     public final MutableState followState;
     public final MutableState blockState;
     public final MutableState shareCount;
-    public final IntStateHolder lazyListState;
+    public final MutableIntState lazyListState;
     public final MutableState topBarTitle;
     public final MutableState footerState;
     public final MutableState headerState;
@@ -102,7 +104,7 @@ public final class CommunityDetailContent implements Function2 {
 
     public CommunityDetailContent(
         ToggleState modifier,
-        Disposable2 stateHolder,
+        SoftwareKeyboardController stateHolder,
         boolean isBlocked,
         MutableState userState,
         MutableState postState,
@@ -144,7 +146,7 @@ public final class CommunityDetailContent implements Function2 {
         MutableState followState,
         MutableState blockState,
         MutableState shareCount,
-        IntStateHolder lazyListState,
+        MutableIntState lazyListState,
         MutableState topBarTitle,
         MutableState footerState,
         MutableState headerState,
@@ -303,7 +305,7 @@ public final class CommunityDetailContent implements Function2 {
             WeightedFlagElement weightedContent = new WeightedFlagElement(1.0f, true);
             Unit unit = Unit.INSTANCE;
             ToggleState toggleState = this.modifier;
-            Disposable2 disposable = this.stateHolder;
+            SoftwareKeyboardController disposable = this.stateHolder;
             // The pointer handler is rebuilt only when the toggle state or the state holder
             // changes, or on first composition.
             boolean changed2 = composer.changed(toggleState) | composer.changed(disposable);

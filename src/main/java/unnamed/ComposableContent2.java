@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -160,8 +161,8 @@ public final class ComposableContent2 implements Function2 {
                     if (enabled) {
                         composerImpl.startReplaceGroup(-1040332110);
                         ApiResponseParser.PaperData paper = (ApiResponseParser.PaperData) selected.getValue();
-                        int question = first.readInt();
-                        int option = second.readInt();
+                        int question = first.getIntValue();
+                        int option = second.getIntValue();
                         Object pickRef = composerImpl.rememberedValue();
                         if (pickRef == empty) {
                             pickRef = new ConsumerAdapter(second, 2);

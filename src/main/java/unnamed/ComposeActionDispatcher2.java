@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.runtime.MutableState;
@@ -52,8 +53,8 @@ public final class ComposeActionDispatcher2 implements Function1 {
         }
       case 1:
         {
-          Animatable4 scaleAnimatable = (Animatable4) this.first;
-          Animatable4 translateAnimatable = (Animatable4) this.second;
+          Animatable scaleAnimatable = (Animatable) this.first;
+          Animatable translateAnimatable = (Animatable) this.second;
           GraphicsLayerScope scope = (GraphicsLayerScope) p1;
           Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
           scope.IloOOOOOOOO(((Number) scaleAnimatable.getValue()).floatValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -43,7 +44,7 @@ public final class ComposeBarContent implements Function3 {
     public final MutableState tagState;
     public final MutableState topicState;
     public final MutableState repostState;
-    public final IntStateHolder footer;
+    public final MutableIntState footer;
     public final MutableState draftState;
     public final MutableState saveState;
     public final MutableState trackState;
@@ -51,7 +52,7 @@ public final class ComposeBarContent implements Function3 {
     public final MutableState focusState;
     public final MutableState resetState;
 
-    public ComposeBarContent(boolean isEditing, boolean enabled, String draftText, Context context, boolean showProgress, String hint, Integer maxLength, InputEditor sendAction, CoroutineScope keyboardOptions, Mutex2 textStyle, String label, Function0 onSend, boolean allowAttachments, Function0 onAttach, MutableState attachmentState, MutableState uploadState, MutableState mentionState, MutableState emojiState, MutableState stickerState, MutableState gifState, MutableState pollState, MutableState locationState, MutableState voiceState, MutableState videoState, MutableState linkState, MutableState tagState, MutableState topicState, MutableState repostState, IntStateHolder footer, MutableState draftState, MutableState saveState, MutableState trackState, MutableState scrollState, MutableState focusState, MutableState resetState) {
+    public ComposeBarContent(boolean isEditing, boolean enabled, String draftText, Context context, boolean showProgress, String hint, Integer maxLength, InputEditor sendAction, CoroutineScope keyboardOptions, Mutex2 textStyle, String label, Function0 onSend, boolean allowAttachments, Function0 onAttach, MutableState attachmentState, MutableState uploadState, MutableState mentionState, MutableState emojiState, MutableState stickerState, MutableState gifState, MutableState pollState, MutableState locationState, MutableState voiceState, MutableState videoState, MutableState linkState, MutableState tagState, MutableState topicState, MutableState repostState, MutableIntState footer, MutableState draftState, MutableState saveState, MutableState trackState, MutableState scrollState, MutableState focusState, MutableState resetState) {
         this.isEditing = isEditing;
         this.enabled = enabled;
         this.draftText = draftText;

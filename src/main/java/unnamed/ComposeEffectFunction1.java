@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.State;
@@ -75,7 +76,7 @@ public final class ComposeEffectFunction1 implements Function1 {
             default: {
                 final Context context = (Context) state;
 
-                final IntStateHolder rawLevel = (IntStateHolder) owner;
+                final MutableIntState rawLevel = (MutableIntState) owner;
                 final MutableValueState charging = (MutableValueState) third;
                 Checks.checkParameterNotNull((DisposableEffectScope) o, "$this$DisposableEffect");
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,8 +24,8 @@ public final class ConsumerAdapter implements Function1 {
                 ((DialogStateHolder) target).alphaState.setValue(floatValue);
                 return KotlinUnit.INSTANCE;
             case 2:
-                IntStateHolder intStateHolder = (IntStateHolder) target;
-                intStateHolder.writeInt((Integer) obj);
+                MutableIntState intStateHolder = (MutableIntState) target;
+                intStateHolder.setIntValue((Integer) obj);
                 return KotlinUnit.INSTANCE;
             // Every index other than 0, 1 and 2 falls here and treats target as a ViewModelHolder.
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.CommentModels;
 
@@ -34,7 +35,7 @@ public final class DeferredAction5 implements Function0 {
                 MutableState mutableState2 = (MutableState) this.first;
                 MutableIntState mutableIntState = (MutableIntState) this.second;
                 mutableState2.setValue(Boolean.TRUE);
-                mutableIntState.writeInt(mutableIntState.readInt() + 1);
+                mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +20,7 @@ public final class DeferredAction8 implements Function0 {
         this.action = downloadJob;
     }
 
-    public DeferredAction8(ToggleState stop, Disposable2 jobRef, Function0 downloading, MutableState progress) {
+    public DeferredAction8(ToggleState stop, SoftwareKeyboardController jobRef, Function0 downloading, MutableState progress) {
         this.phase = 1;
         this.owner = stop;
         this.disposable = jobRef;
@@ -42,11 +43,11 @@ public final class DeferredAction8 implements Function0 {
             default:
                 {
                     ToggleState stop = (ToggleState) this.owner;
-                    Disposable2 disposable2 = (Disposable2) this.disposable;
+                    SoftwareKeyboardController disposable2 = (SoftwareKeyboardController) this.disposable;
                     Function0 downloading = (Function0) this.action;
                     stop.setEnabled(false);
                     if (disposable2 != null) {
-                        disposable2.dispose();
+                        disposable2.hide();
                     }
                     this.state.setValue(null);
                     downloading.invoke();

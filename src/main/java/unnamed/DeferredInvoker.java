@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.AnimeJsonMapper.Anime;
@@ -18,18 +20,18 @@ public final class DeferredInvoker implements Function0 {
     public final Function1 callback;
     public final boolean enabled;
     public final WeightedFunction weightedFunction;
-    public final Disposable2 disposable;
+    public final SoftwareKeyboardController disposable;
     public final ClipboardStateHolder clipboard;
     public final MutableState state;
     public final CoroutineScope scope;
     public final IntrinsicMeasurable measurable;
-    public final ScreenDensity density;
+    public final Density density;
 
     /**
      * The measurable parameter is typed IntrinsicMeasurableImpl, but it is stored in the wider
      * IntrinsicMeasurable field.
      */
-    public DeferredInvoker(Anime anime, Function1 function1, boolean bl, WeightedFunction weightedFunction, Disposable2 disposable2, ClipboardStateHolder clipboardStateHolder, MutableState mutableState2, CoroutineScope coroutineContextOwner, IntrinsicMeasurableImpl intrinsicMeasurable, ScreenDensity density) {
+    public DeferredInvoker(Anime anime, Function1 function1, boolean bl, WeightedFunction weightedFunction, SoftwareKeyboardController disposable2, ClipboardStateHolder clipboardStateHolder, MutableState mutableState2, CoroutineScope coroutineContextOwner, IntrinsicMeasurableImpl intrinsicMeasurable, Density density) {
         this.anime = anime;
         this.callback = function1;
         this.enabled = bl;
@@ -45,7 +47,7 @@ public final class DeferredInvoker implements Function0 {
     @Override
     public final Object invoke() {
         IntrinsicMeasurable intrinsicMeasurable = this.measurable;
-        ScreenDensity density = this.density;
+        Density density = this.density;
         CommentListUtilsKt.handleReplyResult(this.callback, this.enabled, this.disposable, this.clipboard, this.state, this.scope, intrinsicMeasurable, density, this.anime);
         return KotlinUnit.INSTANCE;
     }

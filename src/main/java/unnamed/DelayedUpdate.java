@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +38,7 @@ public final /* synthetic */ class DelayedUpdate implements Function0 {
         MutableIntState mutableIntState = this.counter;
         // The counter is not written here. loadBlockedUsers receives the state and the next value,
         // for example 4 gives 5.
-        int readInt = mutableIntState.readInt();
+        int readInt = mutableIntState.getIntValue();
         BlockedUsersScreenKt.loadBlockedUsers(this.scope, this.users, this.isLoading, this.errorMessage, this.hasMore, this.nextCursor, this.refreshing, mutableIntState, readInt + 1);
         return KotlinUnit.INSTANCE;
     }

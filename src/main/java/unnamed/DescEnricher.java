@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -40,7 +41,7 @@ public final class DescEnricher {
     public static final FetchLock lock;
     public static final IntValueHolder semaphore;
     public static final ConcurrentHashMap<String, AtomicInteger> attemptCounts;
-    public static final StateFlowWrapper descCacheState;
+    public static final StateFlow descCacheState;
     public static final ContextScope scope;
     public static final String prefsName;
     public static final DescEnricher INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.util.Log;
 
@@ -78,7 +80,7 @@ public final class DispatchCallable2 implements Function0 {
                 }
                 return KotlinUnit.INSTANCE;
             case 3:
-                Disposable2 disposable2 = (Disposable2) this.first;
+                SoftwareKeyboardController disposable2 = (SoftwareKeyboardController) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
                 // Flips the flag. Dispose runs only on the false to true change and is skipped
                 // when the disposable is null.
@@ -87,12 +89,12 @@ public final class DispatchCallable2 implements Function0 {
                 } else {
                     mutableState2.setValue(Boolean.TRUE);
                     if (disposable2 != null) {
-                        disposable2.dispose();
+                        disposable2.hide();
                     }
                 }
                 return KotlinUnit.INSTANCE;
             case 4:
-                ((MutableIntState) this.second).writeInt(((MutableIntState) this.first).readInt());
+                ((MutableIntState) this.second).setIntValue(((MutableIntState) this.first).getIntValue());
                 return KotlinUnit.INSTANCE;
             case 5:
                 ((RankingViewModel) this.first).loadTab((RankingTab) this.second, true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
 import android.content.Context;
 
@@ -59,8 +60,8 @@ public final class DispatchFunction implements Function1<Object, Object>
             case 4:
                 LayerScope $this$graphicsLayer = (LayerScope)arg;
                 RuntimeChecks.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
-                $this$graphicsLayer.setRotationX(((Number)((Animatable4)captured).getValue()).floatValue());
-                $this$graphicsLayer.setRotation(((Number)((Animatable4)captured).getValue()).floatValue());
+                $this$graphicsLayer.setRotationX(((Number)((Animatable)captured).getValue()).floatValue());
+                $this$graphicsLayer.setRotation(((Number)((Animatable)captured).getValue()).floatValue());
                 return KotlinUnit.INSTANCE;
             case 5:
                 String it = (String)arg;

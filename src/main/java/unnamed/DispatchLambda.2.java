@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ public final class DispatchLambda implements Function1 {
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter((Tag) p1, "$this$KeyboardActions");
-                CommunityScreens.refreshIfNeeded((CommunitySearchViewModel) this.receiver, (Disposable2) this.argument);
+                CommunityScreens.refreshIfNeeded((CommunitySearchViewModel) this.receiver, (SoftwareKeyboardController) this.argument);
                 return Unit.INSTANCE;
             default:
                 return new RegistryHolder((StateRegistry) this.receiver, (Map) p1, (ResultCallback7) this.argument);

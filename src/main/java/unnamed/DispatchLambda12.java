@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.foundation.text.selection.SelectionMode;
@@ -27,7 +28,7 @@ public final class DispatchLambda12 implements Function1 {
                 final DisposableEffectScope effectScope = (DisposableEffectScope) o;
                 o2 = this.receiver;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                return new SheetDisposableHandle((Disposable2) o2);
+                return new SheetDisposableHandle((SoftwareKeyboardController) o2);
             case 2:
                 if (((ViewModelHolder) this.receiver).cache.getStore().contains(((Long) o).longValue())) {
                     final ViewModelHolder holder = (ViewModelHolder) this.receiver;

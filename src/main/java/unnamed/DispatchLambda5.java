@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -34,10 +36,10 @@ public final class DispatchLambda5 implements Function1 {
                     MutableIntState mutableIntState = (MutableIntState) this.captured;
                     PackedSize2 destructor = (PackedSize2) it;
                     // Keeps only the low 32 bits. Example: packed 0x00000064000000C8 writes 200.
-                    mutableIntState.writeInt((int) (destructor.packed & 4294967295L));
+                    mutableIntState.setIntValue((int) (destructor.packed & 4294967295L));
                     return KotlinUnit.INSTANCE;
                 case 2:
-                    Animatable4 animatable4 = (Animatable4) this.captured;
+                    Animatable animatable4 = (Animatable) this.captured;
                     GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) it;
                     float fFloatValue = ((Number) animatable4.getValue()).floatValue();
                     float fScaleX = RememberedHolderFactory.scaleX(graphicsLayer, fFloatValue);

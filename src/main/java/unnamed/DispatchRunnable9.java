@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.MutableState;
@@ -69,14 +70,14 @@ public final class DispatchRunnable9 implements Function0 {
                 }
                 return KotlinUnit.INSTANCE;
             case 1:
-                Disposable2 disposable2 = (Disposable2) this.target;
+                SoftwareKeyboardController disposable2 = (SoftwareKeyboardController) this.target;
                 Function2 function2 = (Function2) this.arg3;
                 State firstState = (MutableState) this.arg2;
                 State secondState = (MutableState) this.arg4;
                 // The disposable is optional and is disposed before the callback reads both
                 // current values.
                 if (disposable2 != null) {
-                    disposable2.dispose();
+                    disposable2.hide();
                 }
                 function2.invoke((String) firstState.getValue(), (String) secondState.getValue());
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import com.rentalio.anime.data.AnimeJsonMapper;
 import com.rentalio.anime.data.AppSettings;
 import com.rentalio.anime.ui.player.PlayerHolder;
@@ -28,7 +29,7 @@ public final class DispatchingFunction02 implements Function0 {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 MutableIntState activeHosts = (MutableIntState) this.second;
-                activeHosts.writeInt(activeHosts.readInt() + 1);
+                activeHosts.setIntValue(activeHosts.getIntValue() + 1);
                 CoroutineLauncher.launch(coroutineScope, null, null, new CastControls.CastSkipBackward(2, null), 3);
                 return KotlinUnit.INSTANCE;
             case 1:

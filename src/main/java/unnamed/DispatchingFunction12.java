@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.MutableState;
@@ -27,7 +28,7 @@ public final class DispatchingFunction12 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                ScreenDensity density = (ScreenDensity) this.first;
+                Density density = (Density) this.first;
                 MutableState mutableState = (MutableState) this.second;
                 // Low 32 bits of the packed size
                 int i = (int) (((PackedSize2) obj).packedValue & 4294967295L);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import android.app.Activity;
@@ -84,7 +85,7 @@ public final class DispatchingFunction13 implements Function1 {
 
             case 6: {
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) memoCache;
-                Animatable4 animatable4 = (Animatable4) this.target;
+                Animatable animatable4 = (Animatable) this.target;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setTranslationX(((Number) animatable4.getValue()).floatValue());
                 return Unit.INSTANCE;

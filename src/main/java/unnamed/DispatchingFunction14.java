@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -58,7 +59,7 @@ public final class DispatchingFunction14 implements Function1 {
                         clamped, 0, 0, 0, 0, 0, false, null, 0L, 0, null, 4093));
                 return KotlinUnit.INSTANCE;
             case 4:
-                ((MutableIntState) this.target).writeInt((int) (((PackedSize2) effect).packed >> 32));
+                ((MutableIntState) this.target).setIntValue((int) (((PackedSize2) effect).packed >> 32));
                 return KotlinUnit.INSTANCE;
             case 5:
                 ((FloatSource) this.target).value = (Long) effect;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -14,9 +15,9 @@ public final class DownloadCountAction implements Function0 {
     public final Context context;
     public final int count;
     public final MutableState dialogState;
-    public final IntStateHolder remainingState;
+    public final MutableIntState remainingState;
 
-    public DownloadCountAction(int count, CoroutineScope scope, IntStateHolder remainingState, MutableState dialogState, Context context, boolean useRewardAd) {
+    public DownloadCountAction(int count, CoroutineScope scope, MutableIntState remainingState, MutableState dialogState, Context context, boolean useRewardAd) {
         this.useRewardAd = useRewardAd;
         this.scope = scope;
         this.context = context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +60,7 @@ public final class DrawOwner2 extends Modifier.Node
     }
 
     @Override
-    public final ScreenDensity getDensity() {
+    public final Density getDensity() {
         return NodeChainHelper.nodeOf(this).density;
     }
 

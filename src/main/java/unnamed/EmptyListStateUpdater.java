@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.MutableState;
@@ -18,9 +19,9 @@ public final class EmptyListStateUpdater implements Function0 {
     public final MutableState callback;
     public final Context context;
     public final MutableState retryState;
-    public final IntStateHolder listener;
+    public final MutableIntState listener;
 
-    public EmptyListStateUpdater(CoroutineScope launcher, IntStateHolder listener, MutableState flagState, MutableState scope, MutableState callback, MutableState retryState, SnapshotStateList items, Context context) {
+    public EmptyListStateUpdater(CoroutineScope launcher, MutableIntState listener, MutableState flagState, MutableState scope, MutableState callback, MutableState retryState, SnapshotStateList items, Context context) {
         this.items = items;
         this.flagState = flagState;
         this.launcher = launcher;

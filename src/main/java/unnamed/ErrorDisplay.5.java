@@ -7,6 +7,7 @@
  * re-runs the method with the same arguments.
  */
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -70,8 +71,8 @@ public final class ErrorDisplay {
             // Only the first limit pairs are shown; e.g. with 30 rows and a limit of 12, list
             // becomes a 12-element subList view and size becomes 18. With rows at or under the
             // limit, list stays rows and size is 0.
-            if (rows.size() > mutableIntState.readInt()) {
-                list = rows.subList(0, mutableIntState.readInt());
+            if (rows.size() > mutableIntState.getIntValue()) {
+                list = rows.subList(0, mutableIntState.getIntValue());
             }
             final int size = rows.size() - list.size();
             Modifier.Companion companion = Modifier.Companion;
@@ -236,7 +237,7 @@ public final class ErrorDisplay {
             }
             startRestartGroup.endReplaceableGroup();
             // The collapse link appears only once the limit read from the state is above 12.
-            if (mutableIntState.readInt() > 12) {
+            if (mutableIntState.getIntValue() > 12) {
                 startRestartGroup.startReplaceableGroup(346790359);
                 SlideContent.Spacer(null, f, f, startRestartGroup, 432, 1);
                 long j5 = ((AppColors) startRestartGroup.consume(ColorPalette.appColors)).subText;

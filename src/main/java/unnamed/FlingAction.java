@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -12,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class FlingAction implements Function0 {
 
-    public final Animatable4 fromProvider;
-    public final Animatable4 toProvider;
+    public final Animatable fromProvider;
+    public final Animatable toProvider;
     public final float threshold;
     public final CardItem direction;
     public final float dismissThreshold;
@@ -30,7 +31,7 @@ public final class FlingAction implements Function0 {
     public final Function1 onSwipe;
     public final Function1 onDismiss;
     
-    public FlingAction(Animatable4 from, Animatable4 to, float threshold, CardItem dir, float dismissThreshold, MutableState vel, int anchorCount, CoroutineScope scope, float flingDistance, Function2 onFling, Function3 onSettle, Context ctx, MutableState offsetState, MutableState positionState, float maxOffset, Function1 onSwipe, Function1 onDismiss) {
+    public FlingAction(Animatable from, Animatable to, float threshold, CardItem dir, float dismissThreshold, MutableState vel, int anchorCount, CoroutineScope scope, float flingDistance, Function2 onFling, Function3 onSettle, Context ctx, MutableState offsetState, MutableState positionState, float maxOffset, Function1 onSwipe, Function1 onDismiss) {
         this.fromProvider = from;
         this.toProvider = to;
         this.threshold = threshold;
@@ -53,7 +54,7 @@ public final class FlingAction implements Function0 {
     @Override
     public final Object invoke() {
 
-        Animatable4 animValue2Provider = fromProvider;
+        Animatable animValue2Provider = fromProvider;
         Number val2 = (Number)animValue2Provider.getValue();
         float actual = val2.floatValue();
         animValue2Provider = toProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -17,16 +18,16 @@ public final class FrameLambda implements Function1 {
    public final int index;
    public final CoroutineScope context;
    public final MutableState scope;
-   public final Animatable4 flags;
+   public final Animatable flags;
    public final float config;
    public final Function2 onUpdate;
    public final Function3 onFinish;
    public final Context style;
-   public final Animatable4 left;
+   public final Animatable left;
    public final MutableState onDraw;
    public final MutableState extraState;
 
-   public FrameLambda(float config, int index, Animatable4 flags, Animatable4 left, CoroutineScope context, CardItem state, MutableState scope, MutableState onDraw, MutableState extraState, Context style, Function2 onUpdate, Function3 onFinish) {
+   public FrameLambda(float config, int index, Animatable flags, Animatable left, CoroutineScope context, CardItem state, MutableState scope, MutableState onDraw, MutableState extraState, Context style, Function2 onUpdate, Function3 onFinish) {
       this.state = state;
       this.index = index;
       this.context = context;

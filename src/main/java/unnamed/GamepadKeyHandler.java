@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -36,7 +37,7 @@ public final class GamepadKeyHandler implements Function1 {
                         return Boolean.valueOf(navigator.isEnabled(4));
                     }
                     if (AnimationSpecs4.isKey(23, keyEvent)) {
-                        Disposable2 disposable2 = dialogHolder.findCurrent;
+                        SoftwareKeyboardController disposable2 = dialogHolder.findCurrent;
                         if (disposable2 != null) {
                             disposable2.show();
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -29,12 +30,12 @@ public final class GestureInvokeFunction implements Function2 {
    public final boolean $showHandles;
    public final Function1 $onLayout;
    public final OffsetTranslator $offsetTranslator;
-   public final ScreenDensity $density;
+   public final Density $density;
 
    /**
     * All values are fixed at construction. Different values need a new instance.
     */
-   public GestureInvokeFunction(Function3 containerContent, InputFieldState state, InputTextStyle textStyle, int minLines, int maxLines, ScrollerPosition scrollerPosition, InputValue value, ValueTransformation transformation, Modifier cursorModifier, Modifier drawModifier, Modifier positionModifier, Modifier magnifierModifier, ViewRequester requester, SelectionController selectionController, boolean showHandles, Function1 onLayout, OffsetTranslator offsetTranslator, ScreenDensity density) {
+   public GestureInvokeFunction(Function3 containerContent, InputFieldState state, InputTextStyle textStyle, int minLines, int maxLines, ScrollerPosition scrollerPosition, InputValue value, ValueTransformation transformation, Modifier cursorModifier, Modifier drawModifier, Modifier positionModifier, Modifier magnifierModifier, ViewRequester requester, SelectionController selectionController, boolean showHandles, Function1 onLayout, OffsetTranslator offsetTranslator, Density density) {
       this.$containerContent = containerContent;
       this.$state = state;
       this.$textStyle = textStyle;

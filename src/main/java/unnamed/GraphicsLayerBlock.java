@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public final class GraphicsLayerBlock implements Function1 {
-    public final Animatable4 alpha;
+    public final Animatable alpha;
     public final boolean animate;
     public final State progress;
     public final float offsetScale;
 
-    public GraphicsLayerBlock(Animatable4 alpha, boolean z, State progress, float f) {
+    public GraphicsLayerBlock(Animatable alpha, boolean z, State progress, float f) {
         this.alpha = alpha;
         this.animate = z;
         this.progress = progress;

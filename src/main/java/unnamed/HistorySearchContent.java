@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -45,8 +46,8 @@ public final class HistorySearchContent implements Function2 {
     public final Function4 $onDelete;
     public final StateHolder $selectionState;
     public final StateHolder $headerState;
-    public final IntStateHolder $dismissAction;
-    public final IntStateHolder $confirmAction;
+    public final MutableIntState $dismissAction;
+    public final MutableIntState $confirmAction;
     public final StateHolder $contentState;
     public final StateHolder $queryState;
     public final StateHolder $filterState;
@@ -61,8 +62,8 @@ public final class HistorySearchContent implements Function2 {
             StateHolder loadingState, String query, boolean showHeader, long timestamp, int maxCount,
             boolean isCompact, boolean isEnabled, StateHolder scrollState, Context context, Function4 onItemClick,
             CoroutineScope itemStore, Map groupedItems, Function4 onItemLongClick, Function1 onSearchChange,
-            Function4 onDelete, StateHolder selectionState, StateHolder headerState, IntStateHolder dismissAction,
-            IntStateHolder confirmAction, StateHolder contentState) {
+            Function4 onDelete, StateHolder selectionState, StateHolder headerState, MutableIntState dismissAction,
+            MutableIntState confirmAction, StateHolder contentState) {
         this.$selectedIds = selectedIds;
         this.$historyItems = historyItems;
         this.$searchResults = searchResults;
@@ -170,7 +171,7 @@ public final class HistorySearchContent implements Function2 {
             // holds a value. An empty search result shows the search-empty message. Otherwise the
             // grouped list is shown.
             boolean noHistory = historyItems.isEmpty();
-            IntStateHolder confirmAction = this.$confirmAction;
+            MutableIntState confirmAction = this.$confirmAction;
             Object empty = Composer.Companion.getEmpty();
             if (noHistory) {
                 composer.startReplaceGroup(-801676517);

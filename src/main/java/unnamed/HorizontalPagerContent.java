@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.ui.Modifier;
@@ -41,14 +42,14 @@ public final class HorizontalPagerContent implements Function4 {
     public final MutableState trailingItem;
     public final SnapshotStateList arrangement;
     public final MutableState hostModifier;
-    public final IntStateHolder contentPadding;
-    public final IntStateHolder indicatorPadding;
+    public final MutableIntState contentPadding;
+    public final MutableIntState indicatorPadding;
     public final State overscrollState;
     public final Function4 pageWrapper;
     public final MutableState pageSpacing;
     public final MutableState pageAlignment;
 
-    public HorizontalPagerContent(List pages, State pagesState, Context context, int initialPage, State selectedState, boolean enabled, State scrollState, State fallbackState, boolean reverseLayout, Function1 onPageChange, CoroutineScope pagerConfig, Function3 pageContent, MutableState leadingItem, MutableState trailingItem, SnapshotStateList arrangement, MutableState hostModifier, IntStateHolder contentPadding, IntStateHolder indicatorPadding, State overscrollState, Function4 pageWrapper, MutableState pageSpacing, MutableState pageAlignment) {
+    public HorizontalPagerContent(List pages, State pagesState, Context context, int initialPage, State selectedState, boolean enabled, State scrollState, State fallbackState, boolean reverseLayout, Function1 onPageChange, CoroutineScope pagerConfig, Function3 pageContent, MutableState leadingItem, MutableState trailingItem, SnapshotStateList arrangement, MutableState hostModifier, MutableIntState contentPadding, MutableIntState indicatorPadding, State overscrollState, Function4 pageWrapper, MutableState pageSpacing, MutableState pageAlignment) {
         this.pages = pages;
         this.pagesState = pagesState;
         this.context = context;
@@ -141,8 +142,8 @@ public final class HorizontalPagerContent implements Function4 {
             Function3 contentFn = this.pageContent;
             MutableState leading = this.leadingItem;
             SnapshotStateList arrangement = this.arrangement;
-            IntStateHolder contentPadding = this.contentPadding;
-            IntStateHolder indicatorPadding = this.indicatorPadding;
+            MutableIntState contentPadding = this.contentPadding;
+            MutableIntState indicatorPadding = this.indicatorPadding;
             // DONE tab. The source map is re-read only when the task list changes, and grouping is
             // redone when the list or map changes.
             if (tab == done) {

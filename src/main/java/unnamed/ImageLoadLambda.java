@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.graphics.drawable.Drawable;
 
@@ -69,7 +70,7 @@ public final class ImageLoadLambda implements Function1 {
                     imageLoadResult = ImageLoadResult.Success;
                 } else if (sLoadState instanceof ImageLoaderOptions.LoadState.Failed) {
                     // A counter of 0 means this state has not retried yet.
-                    if (mutableIntState.readInt() == 0) {
+                    if (mutableIntState.getIntValue() == 0) {
                         CopyOnWriteArrayList<ParserRule> copyOnWriteArrayList = ImageDecodeConfig.rules;
                         HttpUrl parse = HttpUrl.Companion.parse(str);
                         String host = parse != null ? parse.host() : null;
@@ -85,7 +86,7 @@ public final class ImageLoadLambda implements Function1 {
                             imageLoadResult = ImageLoadResult.Error;
                         } else {
                             // Marks this state as retried, so a second failure ends in Error.
-                            mutableIntState.writeInt(1);
+                            mutableIntState.setIntValue(1);
                             imageLoadResult = ImageLoadResult.Loading;
                         }
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -18,9 +19,9 @@ public final class IndexResetAction implements Function0 {
     public final Object invoke() {
         MutableIntState indexState = this.indexState;
         // A negative stored index means none is pending, so the fallback is used.
-        int index = indexState.readInt() >= 0 ? indexState.readInt() : this.fallbackIndex;
+        int index = indexState.getIntValue() >= 0 ? indexState.getIntValue() : this.fallbackIndex;
         // The state is reset before the callback, so a read inside the callback sees -1.
-        indexState.writeInt(-1);
+        indexState.setIntValue(-1);
         Integer idx = index;
         callback.invoke(idx);
         return KotlinUnit.INSTANCE;

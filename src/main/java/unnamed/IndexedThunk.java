@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import kotlin.jvm.functions.Function0;
@@ -46,7 +47,7 @@ public final class IndexedThunk implements Function0 {
                     return KotlinUnit.INSTANCE;
                 }
             case 4:
-                IntStates.add(1, (IntStateHolder) this.originalValue);
+                IntStates.add(1, (MutableIntState) this.originalValue);
                 return KotlinUnit.INSTANCE;
             // Any kind outside 0 to 4 lands here and builds a new WorkDatabaseDao on every call.
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationVector3D;
 
 public final class InfinityVectors {
@@ -16,9 +17,9 @@ public final class InfinityVectors {
     public static final AnimationVector3D NegativeInfinity3D = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final AnimationVector4D NegativeInfinity4D = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
-    public static Animatable4 createFloatSpring(float initial) {
+    public static Animatable createFloatSpring(float initial) {
         Float f = Float.valueOf(initial);
         // The initial value is boxed and passed with the float converter, 0.01f and 8.
-        return new Animatable4<>(f, FloatSpecs.FloatToVectorConverter, Float.valueOf(0.01f), 8);
+        return new Animatable<>(f, FloatSpecs.FloatToVectorConverter, Float.valueOf(0.01f), 8);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -28,9 +29,9 @@ public final class InviteContent implements Function2 {
     public final MutableState flagState;
     public final MutableState itemsState;
     public final MutableState titleState;
-    public final IntStateHolder scope;
+    public final MutableIntState scope;
 
-    public InviteContent(Function0 function0, boolean z, Function0 function02, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, IntStateHolder intStateHolder) {
+    public InviteContent(Function0 function0, boolean z, Function0 function02, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableIntState intStateHolder) {
         this.onClick = function0;
         this.expanded = z;
         this.onDismiss = function02;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.Intent;
@@ -137,7 +138,7 @@ public final class ItemActionLambda implements Function1 {
             default:
                 {
                     ToggleState toggle = (ToggleState) targetRef;
-                    Disposable2 disposable = (Disposable2) contextRef;
+                    SoftwareKeyboardController disposable = (SoftwareKeyboardController) contextRef;
                     String previous = (String) itemsRef;
                     Function1 callback = (Function1) entry;
                     String id = (String) arg;
@@ -146,7 +147,7 @@ public final class ItemActionLambda implements Function1 {
                     // callback runs only when the id differs from the previous one, so reselecting
                     // the same id only closes it.
                     toggle.setEnabled(false);
-                    if (disposable != null) disposable.dispose();
+                    if (disposable != null) disposable.hide();
                     if (!id.equals(previous)) callback.invoke(id);
                     return KotlinUnit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
@@ -19,14 +20,14 @@ public final class ItemCollector implements Function0 {
     public final Function1<AnimeJsonMapper.Anime, Unit> onItem;
     public final boolean enabled;
     public final WeightedFunction scope;
-    public final Disposable2 host;
+    public final SoftwareKeyboardController host;
     public final ClipboardStateHolder sink;
     public final MutableState<EmojiSet> queue;
     public final CoroutineScope policy;
     public final IntrinsicMeasurable handler;
     public final Density token;
 
-    public ItemCollector(AnimeJsonMapper.Anime anime, Function1<? super AnimeJsonMapper.Anime, Unit> onItem, boolean enabled, WeightedFunction scope, Disposable2 viewModel, ClipboardStateHolder clipboardStateHolder, MutableState<EmojiSet> mutableState2, CoroutineScope coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density) {
+    public ItemCollector(AnimeJsonMapper.Anime anime, Function1<? super AnimeJsonMapper.Anime, Unit> onItem, boolean enabled, WeightedFunction scope, SoftwareKeyboardController viewModel, ClipboardStateHolder clipboardStateHolder, MutableState<EmojiSet> mutableState2, CoroutineScope coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density) {
         this.item = anime;
         // This cast is unchecked because of erasure, so no type check happens at runtime.
         this.onItem = (Function1<AnimeJsonMapper.Anime, Unit>) onItem;

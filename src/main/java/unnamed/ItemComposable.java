@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ItemComposable implements Function3 {
     public final CommunitySearchViewModel state;
-    public final Disposable2 callbacks;
+    public final SoftwareKeyboardController callbacks;
 
-    public ItemComposable(CommunitySearchViewModel state, Disposable2 callbacks) {
+    public ItemComposable(CommunitySearchViewModel state, SoftwareKeyboardController callbacks) {
         this.state = state;
         this.callbacks = callbacks;
     }
@@ -29,7 +30,7 @@ public final class ItemComposable implements Function3 {
         if (composer2.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
             List<String> history = this.state.getHistory();
             CommunitySearchViewModel communitySearchViewModel = this.state;
-            Disposable2 disposable2 = this.callbacks;
+            SoftwareKeyboardController disposable2 = this.callbacks;
             boolean bl = composer2.changed(communitySearchViewModel);
             // The non-short-circuit `|` makes both changed checks always run, so the composer's
             // recorded slots keep a fixed order.

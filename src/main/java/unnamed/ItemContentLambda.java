@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -26,7 +27,7 @@ public final class ItemContentLambda implements Function3 {
     public final Function1 $viewModel;
     public final boolean $enabled;
     public final WeightedFunction $colors;
-    public final Disposable2 $elevation;
+    public final SoftwareKeyboardController $elevation;
     public final MutableState $focusedItem$delegate;
     public final CoroutineScope $modifier;
     public final IntrinsicMeasurable2 $contentPadding;
@@ -41,7 +42,7 @@ public final class ItemContentLambda implements Function3 {
     public final Function1 $onVideoCountChanged;
     public final ClipboardStateHolder $scrollState;
 
-    public ItemContentLambda(Anime anime, Function1 viewModel, boolean enabled, WeightedFunction colors, Disposable2 elevation, MutableState focusedItem, CoroutineScope modifier, IntrinsicMeasurable2 contentPadding, Density2 shape, Function1 onUpdateProgress, Function1 onDuplicate, Function1 onDelete, Function1 onHistoryClear, Function1 onBookmarkToggle, Map stateMap, Function1 onBatchError, Function1 onVideoCountChanged, ClipboardStateHolder scrollState) {
+    public ItemContentLambda(Anime anime, Function1 viewModel, boolean enabled, WeightedFunction colors, SoftwareKeyboardController elevation, MutableState focusedItem, CoroutineScope modifier, IntrinsicMeasurable2 contentPadding, Density2 shape, Function1 onUpdateProgress, Function1 onDuplicate, Function1 onDelete, Function1 onHistoryClear, Function1 onBookmarkToggle, Map stateMap, Function1 onBatchError, Function1 onVideoCountChanged, ClipboardStateHolder scrollState) {
         this.$schedule = anime;
         this.$viewModel = viewModel;
         this.$enabled = enabled;

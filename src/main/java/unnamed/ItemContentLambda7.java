@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -23,8 +24,8 @@ public final class ItemContentLambda7 implements Function3 {
     public final CoroutineScope context;
     public final Context kind;
     public final MutableState loadingState;
-    public final IntStateHolder pagerState;
-    public final IntStateHolder scope;
+    public final MutableIntState pagerState;
+    public final MutableIntState scope;
     public final MutableState indexState;
     public final MutableState listState;
     public final MutableState countState;
@@ -36,7 +37,7 @@ public final class ItemContentLambda7 implements Function3 {
      * Arguments map to fields in a different order: j goes to titleState, context to kind,
      * intState to pagerState, intState2 to scope.
      */
-    public ItemContentLambda7(long j, CoroutineScope coroutineContextOwner, IntStateHolder intState, IntStateHolder intState2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, Context context) {
+    public ItemContentLambda7(long j, CoroutineScope coroutineContextOwner, MutableIntState intState, MutableIntState intState2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, Context context) {
         this.context = coroutineContextOwner;
         this.kind = context;
         this.loadingState = mutableState2;
@@ -107,7 +108,7 @@ public final class ItemContentLambda7 implements Function3 {
             Composable.startReplaceGroup(-191731513);
             // The effect is keyed on pagerState's current value. The effect object itself is
             // remembered only against context and kind.
-            Integer num = this.pagerState.currentValue();
+            Integer num = this.pagerState.getValue();
             boolean changed = Composable.changed(this.context) | Composable.changed(this.kind);
             Object effect = Composable.rememberedValue();
             if (changed || effect == Composer.Companion.getEmpty()) {

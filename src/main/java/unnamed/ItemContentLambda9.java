@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
@@ -65,7 +66,7 @@ public final class ItemContentLambda9 implements Function3 {
 
                   Density density = (Density)$composer.consume(ComposeLocalHolder.LocalDensity);
 
-                  font = density.toDp(holder.readInt());
+                  font = density.toDp(holder.getIntValue());
                   // Height is the larger of the font size and holder converted to Dp; e.g. holder
                   // 100 at density 2.0 gives 50, and max(24, 50) is 50.
                   float maxHeight = ((Dp)FlowFactory.max(minHeight, new Dp(font))).value;
@@ -94,7 +95,7 @@ public final class ItemContentLambda9 implements Function3 {
             Intrinsics.checkNotNullParameter(playerState, "state");
             // Holder and state are read before VideoSurface so the remembered value is updated
             // first.
-            composer.updateRememberedValue(-304199486, composer.rememberedValueOr(holder.readInt(), state.getValue()));
+            composer.updateRememberedValue(-304199486, composer.rememberedValueOr(holder.getIntValue(), state.getValue()));
             // Only bits 1 to 3 of $changed are forwarded.
             PlayerVideoLayerKt.VideoSurface(playerState, composer, $changed & 0xe);
             composer.endRestartGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
@@ -14,14 +15,14 @@ public final class ItemInvokeFunction1 implements Function1 {
     public final Function1 callback;
     public final boolean replyEnabled;
     public final WeightedFunction weighted;
-    public final Disposable2 handler;
+    public final SoftwareKeyboardController handler;
     public final ClipboardStateHolder clipboard;
     public final MutableState state;
     public final CoroutineScope coroutineOwner;
     public final IOOIIoIOOOO measurable;
     public final OlOlOlOOOOO density;
 
-    public ItemInvokeFunction1(Function1 function1, boolean z, WeightedFunction weightedFunction, Disposable2 disposable2, ClipboardStateHolder clipboardStateHolder, MutableState mutableState2, CoroutineScope coroutineContextOwner, IOOIIoIOOOO intrinsicMeasurable, OlOlOlOOOOO density) {
+    public ItemInvokeFunction1(Function1 function1, boolean z, WeightedFunction weightedFunction, SoftwareKeyboardController disposable2, ClipboardStateHolder clipboardStateHolder, MutableState mutableState2, CoroutineScope coroutineContextOwner, IOOIIoIOOOO intrinsicMeasurable, OlOlOlOOOOO density) {
         this.callback = function1;
         this.replyEnabled = z;
         this.weighted = weightedFunction;
@@ -41,7 +42,7 @@ public final class ItemInvokeFunction1 implements Function1 {
         final ClipboardStateHolder clipboardStateHolder = this.clipboard;
         final Function1 function1 = this.callback;
         final MutableState mutableState2 = this.state;
-        final Disposable2 disposable2 = this.handler;
+        final SoftwareKeyboardController disposable2 = this.handler;
         final boolean z = this.replyEnabled;
         final CoroutineScope owner = this.coroutineOwner;
         final IOOIIoIOOOO intrinsicMeasurable = this.measurable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -19,11 +20,11 @@ public final class ItemRenderer2 implements Function3 {
     public final String $webUrl;
     public final MutableState $webViewVisible$delegate;
     public final MutableState $webViewResult$delegate;
-    public final IntStateHolder $webViewKey$delegate;
+    public final MutableIntState $webViewKey$delegate;
     public final MutableState $webViewWebResult$delegate;
     public final MutableState $webViewWebMessage$delegate;
 
-    public ItemRenderer2(String $label_, MutableState $loading$delegate, MutableState $loadingMessage$delegate, MutableState $showDialog$delegate, CoroutineScope $viewModel, String $webUrl_, MutableState $webViewVisible$delegate, MutableState $webViewResult$delegate, IntStateHolder $webViewKey$delegate, MutableState $webViewWebResult$delegate, MutableState $webViewWebMessage$delegate) {
+    public ItemRenderer2(String $label_, MutableState $loading$delegate, MutableState $loadingMessage$delegate, MutableState $showDialog$delegate, CoroutineScope $viewModel, String $webUrl_, MutableState $webViewVisible$delegate, MutableState $webViewResult$delegate, MutableIntState $webViewKey$delegate, MutableState $webViewWebResult$delegate, MutableState $webViewWebMessage$delegate) {
         this.$label = $label_;
         this.$loading$delegate = $loading$delegate;
         this.$loadingMessage$delegate = $loadingMessage$delegate;
@@ -59,7 +60,7 @@ public final class ItemRenderer2 implements Function3 {
             boolean changed2 = changed | $composer.changed(str) | $composer.changed(mutableState24);
             MutableState mutableState25 = this.$webViewResult$delegate;
             boolean changed3 = changed2 | $composer.changed(mutableState25);
-            IntStateHolder mutableIntState = this.$webViewKey$delegate;
+            MutableIntState mutableIntState = this.$webViewKey$delegate;
             boolean changed4 = changed3 | $composer.changed(mutableIntState);
             MutableState mutableState26 = this.$webViewWebResult$delegate;
             boolean changed5 = changed4 | $composer.changed(mutableState26);

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class KeyboardActionHandler implements Tag {
-    public final Disposable2 focusRequester;
+    public final SoftwareKeyboardController focusRequester;
 
     public LambdaPair keyboardActions;
 
@@ -79,7 +80,7 @@ public final class KeyboardActionHandler implements Tag {
             return true;
         }
         if (n == 7) {
-            final Disposable2 focusRequester = this.focusRequester;
+            final SoftwareKeyboardController focusRequester = this.focusRequester;
             if (focusRequester != null) {
                 focusRequester.hide();
                 return true;
@@ -88,7 +89,7 @@ public final class KeyboardActionHandler implements Tag {
         return false;
     }
 
-    public KeyboardActionHandler(final Disposable2 disposable2) {
+    public KeyboardActionHandler(final SoftwareKeyboardController disposable2) {
         this.focusRequester = disposable2;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Density;
@@ -61,10 +62,10 @@ public final class LambdaDispatcher4 implements Function0 {
                 ((Function1) this.target).invoke((ComicItem) this.extra);
                 return KotlinUnit.INSTANCE;
             case 4:
-                Disposable2 disposable2 = (Disposable2) this.target;
+                SoftwareKeyboardController disposable2 = (SoftwareKeyboardController) this.target;
                 Function0 function0 = (Function0) this.extra;
                 if (disposable2 != null) {
-                    disposable2.dispose();
+                    disposable2.hide();
                 }
                 function0.invoke();
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -67,7 +68,7 @@ public final class LambdaDispatcher7 implements Function1 {
                 return kotlinUnit;
             case 3:
                 CoroutineScope coroutineContextOwner = (CoroutineScope) this.first;
-                final Animatable4 animatable4 = (Animatable4) this.second;
+                final Animatable animatable4 = (Animatable) this.second;
                 float floatValue = ((Float) obj).floatValue();
                 // The drag value is handed to a coroutine, so invoke returns before the animation
                 // runs.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,13 +15,13 @@ public final class LaunchAction implements Function0 {
    public final int slot;
    public final CoroutineScope state;
    public final MutableState config;
-   public final Animatable4 modifier;
+   public final Animatable modifier;
    public final float weight;
    public final Function1 onChanged;
    public final Function1 onReset;
    public final MutableState measurer;
 
-   public LaunchAction(CardItem owner, int slot, CoroutineScope state, MutableState config, Animatable4 modifier, float weight, Function1 onChanged, Function1 onReset, MutableState measurer) {
+   public LaunchAction(CardItem owner, int slot, CoroutineScope state, MutableState config, Animatable modifier, float weight, Function1 onChanged, Function1 onReset, MutableState measurer) {
       this.owner = owner;
       this.slot = slot;
       this.state = state;

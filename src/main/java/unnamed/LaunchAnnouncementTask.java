@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -87,7 +88,7 @@ public final class LaunchAnnouncementTask implements Function0 {
                 Context context = (Context) this.argument;
                 MutableIntState remaining12hr = this.intState;
                 // The count plus one is passed on and not written back here; a stored 3 sends 4.
-                int intValue = remaining12hr.readInt() + 1;
+                int intValue = remaining12hr.getIntValue() + 1;
                 CoinLogRow.launchRedeem(this.scope, tick, this.loadingState, this.pendingState, this.inputState, context, this.hasMoreState, this.listState, remaining12hr, this.actionState, intValue);
                 return kotlinUnit;
         }

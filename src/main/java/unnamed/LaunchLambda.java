@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -55,7 +56,7 @@ public final class LaunchLambda implements Function0 {
                 // at once, before the coroutine starts.
                 this.errorState.setValue(null);
                 this.dataState.setValue(null);
-                mutableIntState.writeInt(60);
+                mutableIntState.setIntValue(60);
                 State val = this.repository;
                 Context context = this.context;
                 CoroutineLauncher.launch(this.scope, null, null, new SendVerifyCodeCoroutine(context, val, this.errorState, mutableIntState, null), 3);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Implementations supply density, layout direction and a size encoded as a long.
  */
 public interface LayoutMetrics2 {
-    ScreenDensity getDensity();
+    Density getDensity();
 
     LayoutDirectionInfo getLayoutDirection();
 

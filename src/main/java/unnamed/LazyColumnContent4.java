@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
@@ -21,7 +22,7 @@ public final class LazyColumnContent4 implements Function1 {
     public final Function1 itemsProvider;
     public final boolean hasStickyHeaders;
     public final WeightedFunction refreshState;
-    public final Disposable2 errorState;
+    public final SoftwareKeyboardController errorState;
     public final MutableState footerState;
     public final CoroutineScope emptyState;
     public final IntrinsicMeasurable retryState;
@@ -38,7 +39,7 @@ public final class LazyColumnContent4 implements Function1 {
     public final String tag;
     public final Function0 onEmpty;
     
-    public LazyColumnContent4(List items, ChildExpandState loadState, com.rentalio.anime.data.AnimeJsonMapper.Anime pagingConfig, Function1 itemsProvider, boolean hasStickyHeaders, WeightedFunction refreshState, Disposable2 errorState, MutableState footerState, CoroutineScope emptyState, IntrinsicMeasurableImpl retryState, Density scrollState, Function1 onItemClick, Function1 onItemLongClick, Function1 onRefresh, Function1 onRetry, Function1 onLoadMore, Map headers, Function1 onScroll, Function1 onVisibleRange, TdlibCache contentPadding, String tag, Function0 onEmpty) {
+    public LazyColumnContent4(List items, ChildExpandState loadState, com.rentalio.anime.data.AnimeJsonMapper.Anime pagingConfig, Function1 itemsProvider, boolean hasStickyHeaders, WeightedFunction refreshState, SoftwareKeyboardController errorState, MutableState footerState, CoroutineScope emptyState, IntrinsicMeasurableImpl retryState, Density scrollState, Function1 onItemClick, Function1 onItemLongClick, Function1 onRefresh, Function1 onRetry, Function1 onLoadMore, Map headers, Function1 onScroll, Function1 onVisibleRange, TdlibCache contentPadding, String tag, Function0 onEmpty) {
         this.items = items;
         this.loadState = loadState;
         this.pagingConfig = pagingConfig;
@@ -72,7 +73,7 @@ public final class LazyColumnContent4 implements Function1 {
         Function1 itemsProvider = this.itemsProvider;
         boolean hasStickyHeaders = this.hasStickyHeaders;
         WeightedFunction refreshState = this.refreshState;
-        Disposable2 errorState = this.errorState;
+        SoftwareKeyboardController errorState = this.errorState;
         MutableState footerState = this.footerState;
         CoroutineScope emptyState = this.emptyState;
         IntrinsicMeasurable retryState = this.retryState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.foundation.ScrollState;
@@ -72,18 +73,18 @@ public final class LazyListMeasureAction implements Function0 {
         MutableIntState mutableIntState = this.firstIndexState;
         // Read before the write below; it is the previous first index compared at the restore
         // step.
-        int firstIndexState = mutableIntState.readInt();
+        int firstIndexState = mutableIntState.getIntValue();
         MutableState mutableState = this.offsetState;
         mutableState.setValue(Long.valueOf(((ComicUiState) derivedStateOf.getValue()).scrollEpoch));
-        mutableIntState.writeInt(next);
+        mutableIntState.setIntValue(next);
         MutableIntState mutableIntState2 = this.lastIndexState;
-        int readInt = mutableIntState2.readInt();
+        int readInt = mutableIntState2.getIntValue();
         int i = this.targetIndex;
         ToggleState3 lazyListState = this.scrollState;
         // A new targetIndex turns scrollState off and is remembered so this happens once per
         // change.
         if (readInt != i) {
-            mutableIntState2.writeInt(i);
+            mutableIntState2.setIntValue(i);
             lazyListState.enabled = false;
         }
         boolean z2 = this.hasLookahead;
@@ -159,7 +160,7 @@ public final class LazyListMeasureAction implements Function0 {
                 } else {
                     // With no visible keyed item, the key comes from pendingScrollState and the
                     // offset from remeasureState.
-                    offset = this.remeasureState.readInt();
+                    offset = this.remeasureState.getIntValue();
                 }
                 Integer num4 = str != null ? (Integer) map.get(str) : null;
                 // An unknown key skips the scroll, but the pending key is still cleared.

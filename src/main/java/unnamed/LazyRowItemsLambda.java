@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -47,8 +48,8 @@ public final class LazyRowItemsLambda implements Function1 {
          }
          default: {
             LifecycleOwner owner = (LifecycleOwner)this.items;
-            IntStateHolder firstState = (IntStateHolder)this.key;
-            IntStateHolder secondState = (IntStateHolder)this.content;
+            MutableIntState firstState = (MutableIntState)this.key;
+            MutableIntState secondState = (MutableIntState)this.content;
             MenuOrResumeObserver observer = new MenuOrResumeObserver(1, firstState, secondState);
             owner.getLifecycle().addObserver(observer);
             // The disposable holds the owner and this same observer instance.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -34,7 +35,7 @@ public final class ListLoadCallback implements Function1 {
             default:
                 String msg = (String) obj;
                 ((MutableState) this.second).setValue(Boolean.FALSE);
-                ((MutableIntState) this.third).writeInt(((MutableIntState) this.third).readInt() - 1);
+                ((MutableIntState) this.third).setIntValue(((MutableIntState) this.third).getIntValue() - 1);
                 ViewUtils4.showToast((Context) this.first, msg, false);
                 return KotlinUnit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -16,11 +17,11 @@ public final class LoginGuardAction implements Function0 {
     public final ReplyDialogState dialogState;
     public final ReplyLauncher launcher;
     public final ToggleState scrollState;
-    public final Disposable2 listener;
+    public final SoftwareKeyboardController listener;
     public final ClipboardStateHolder onDismiss;
     public final MutableState clickState;
 
-    public LoginGuardAction(Context context2, MutableState state2, boolean z, Function0 function0, MutableState state22, CoroutineScope coroutineContextOwner, ReplyDialogState replyDialogState, ReplyLauncher replyLauncher, ToggleState toggleState, Disposable2 disposable2, ClipboardStateHolder clipboardStateHolder, MutableState state23) {
+    public LoginGuardAction(Context context2, MutableState state2, boolean z, Function0 function0, MutableState state22, CoroutineScope coroutineContextOwner, ReplyDialogState replyDialogState, ReplyLauncher replyLauncher, ToggleState toggleState, SoftwareKeyboardController disposable2, ClipboardStateHolder clipboardStateHolder, MutableState state23) {
         this.context = context2;
         this.loginState = state2;
         this.loggedIn = z;

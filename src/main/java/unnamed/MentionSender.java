@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class MentionSender implements Function1 {
-    public final Disposable2 dialog;
+    public final SoftwareKeyboardController dialog;
     public final CommentDraft scope;
     public final Function1 callback;
     public final ClipboardStateHolder job;
@@ -16,7 +17,7 @@ public final class MentionSender implements Function1 {
     public final Density dispatcher;
     public final MutableState handler;
 
-    public MentionSender(Disposable2 disposable2, CommentDraft commentDraft, Function1 function1, ClipboardStateHolder clipboardStateHolder, CoroutineScope coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density, MutableState mutableState2) {
+    public MentionSender(SoftwareKeyboardController disposable2, CommentDraft commentDraft, Function1 function1, ClipboardStateHolder clipboardStateHolder, CoroutineScope coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density, MutableState mutableState2) {
         this.dialog = disposable2;
         this.scope = commentDraft;
         this.callback = function1;
@@ -40,7 +41,7 @@ public final class MentionSender implements Function1 {
         } catch (Throwable th) {
             ResultKt.reportFailure(th);
         }
-        Disposable2 disposable2 = this.dialog;
+        SoftwareKeyboardController disposable2 = this.dialog;
         // The dialog is optional; without one only the load is started.
         if (disposable2 != null) {
             disposable2.show();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.core.view.MenuHostHelper;
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.Lifecycle;
@@ -36,8 +37,8 @@ public final class MenuOrResumeObserver implements LifecycleEventObserver {
                 // are ignored.
                 if (event == Lifecycle.Event.ON_RESUME) {
                     // Each counter is read and then written, not updated atomically.
-                    mutableIntState.writeInt(mutableIntState.readInt() + 1);
-                    mutableIntState2.writeInt(mutableIntState2.readInt() + 1);
+                    mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
+                    mutableIntState2.setIntValue(mutableIntState2.getIntValue() + 1);
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
@@ -8,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class MenuStateAction implements Function0 {
     public final ToggleState toggle;
-    public final Disposable2 disposable;
+    public final SoftwareKeyboardController disposable;
     public final MutableState state;
     public final CoroutineScope scope;
     public final IntrinsicMeasurable measurable;
     public final Density density;
     public final ClipboardStateHolder clipboard;
 
-    public MenuStateAction(BuiltInVideoPosition androidBuiltInVideoPos, CoroutineScope scope, Density density, ToggleState toggle, ClipboardStateHolder clipboardStateHolder, MutableState state, Disposable2 disposable2) {
+    public MenuStateAction(BuiltInVideoPosition androidBuiltInVideoPos, CoroutineScope scope, Density density, ToggleState toggle, ClipboardStateHolder clipboardStateHolder, MutableState state, SoftwareKeyboardController disposable2) {
         this.toggle = toggle;
         this.disposable = disposable2;
         this.state = state;
@@ -37,10 +38,10 @@ public final class MenuStateAction implements Function0 {
         } else {
             state.setValue(CommentMode.Menu);
             this.toggle.setEnabled(false);
-            Disposable2 disposable2 = this.disposable;
+            SoftwareKeyboardController disposable2 = this.disposable;
             // The disposable is optional and may be null; dispose is skipped then.
             if (disposable2 != null) {
-                disposable2.dispose();
+                disposable2.hide();
             }
         }
         return KotlinUnit.INSTANCE;

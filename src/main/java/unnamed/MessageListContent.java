@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -39,7 +40,7 @@ public final class MessageListContent implements Function2 {
     public final List messages;
     public final MutableState contactState;
     public final MutableState titleState;
-    public final IntStateHolder sortState;
+    public final MutableIntState sortState;
     public final LongValue pagerState;
     public final MutableState hasUnreadState;
     public final Function0 onLoadMore;
@@ -47,9 +48,9 @@ public final class MessageListContent implements Function2 {
     public final CoroutineScope listState;
     public final Function3 itemContent;
     public final MutableState avatarState;
-    public final IntStateHolder tabState;
+    public final MutableIntState tabState;
     public final Function1 onTabChange;
-    public final IntStateHolder filterState;
+    public final MutableIntState filterState;
     public final Function1 onSelect;
     public final Function0 onRetry;
     public final MutableState selectedState;
@@ -63,7 +64,7 @@ public final class MessageListContent implements Function2 {
      * The constructor only stores its arguments. isLoading is a plain value fixed for this
      * instance; the state holders are read on each run, so their later values are what gets drawn.
      */
-    public MessageListContent(boolean isLoading, Function0 onRetry, List messages, Function0 onLoadMore, State hasMoreState, State userState, MutableState loadStatus, MutableState profileState, MutableState hasUnreadState, MutableState showFooterState, CoroutineScope listState, Function0 onItemClick, Function3 itemContent, Function0 onDismiss, Context context, Function1 onReply, Function1 onSelect, MutableState replyState, MutableState contactState, MutableState titleState, MutableState subtitleState, MutableState avatarState, IntStateHolder tabState, LongValue pagerState, IntStateHolder filterState, IntStateHolder sortState, MutableState selectedState, Function1 onTabChange) {
+    public MessageListContent(boolean isLoading, Function0 onRetry, List messages, Function0 onLoadMore, State hasMoreState, State userState, MutableState loadStatus, MutableState profileState, MutableState hasUnreadState, MutableState showFooterState, CoroutineScope listState, Function0 onItemClick, Function3 itemContent, Function0 onDismiss, Context context, Function1 onReply, Function1 onSelect, MutableState replyState, MutableState contactState, MutableState titleState, MutableState subtitleState, MutableState avatarState, MutableIntState tabState, LongValue pagerState, MutableIntState filterState, MutableIntState sortState, MutableState selectedState, Function1 onTabChange) {
         this.isLoading = isLoading;
         this.onRetry = onRetry;
         this.messages = messages;

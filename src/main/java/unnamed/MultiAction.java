@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import android.content.Context;
 
 import androidx.lifecycle.CoroutineLiveData;
@@ -57,7 +58,7 @@ public final class MultiAction implements Function0 {
                 return KotlinUnit.INSTANCE;
             default:
                 // Any kind other than 0 to 3 lands here and returns the current float value.
-                Animatable4 floatRef = (Animatable4) target;
+                Animatable floatRef = (Animatable) target;
                 return ((Number) floatRef.getValue()).floatValue();
         }
     }

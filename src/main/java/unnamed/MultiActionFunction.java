@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import android.os.Handler;
@@ -76,7 +77,7 @@ public final class MultiActionFunction implements Function1 {
                 ((SourceDebugViewModel) this.dispatchLock1).inputText.setValue(str2);
                 return KotlinUnit.INSTANCE;
             case 4:
-                Animatable4 animatable4 = (Animatable4) this.dispatchLock1;
+                Animatable animatable4 = (Animatable) this.dispatchLock1;
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setAlpha(((Number) animatable4.getValue()).floatValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.material3.SheetState;
@@ -92,7 +93,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             default: {
                 ToggleState toggleState = (ToggleState) this.owner;
-                Disposable2 disposable2 = (Disposable2) this.state;
+                SoftwareKeyboardController disposable2 = (SoftwareKeyboardController) this.state;
                 Function1 function1 = (Function1) this.callback;
                 String uid = (String) obj;
                 Intrinsics.checkNotNullParameter(uid, "uid");
@@ -100,7 +101,7 @@ public final class MultiCaseFunction implements Function1 {
                 // before the uid is passed on.
                 toggleState.setEnabled(false);
                 if (disposable2 != null) {
-                    disposable2.dispose();
+                    disposable2.hide();
                 }
                 function1.invoke(uid);
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.MutableState;
@@ -25,9 +26,9 @@ public final class OrientationListenerEffect implements Function1
 
     public final State settingsState;
 
-    public final IntStateHolder onLock;
+    public final MutableIntState onLock;
 
-    public final IntStateHolder onUnlock;
+    public final MutableIntState onUnlock;
 
     public final MutableState orientationFlow;
 
@@ -42,7 +43,7 @@ public final class OrientationListenerEffect implements Function1
      * Argument order differs from field order: the fifth to seventh arguments are orientationFlow,
      * lockFlow and rotationFlow, in that order.
      */
-    public OrientationListenerEffect(Activity activity, boolean isFullscreen, State valueSource, Context context, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, IntStateHolder intStateHolder, IntStateHolder intStateHolder2)
+    public OrientationListenerEffect(Activity activity, boolean isFullscreen, State valueSource, Context context, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableIntState intStateHolder, MutableIntState intStateHolder2)
     {
         this.activity = activity;
         this.isFullscreen = isFullscreen;

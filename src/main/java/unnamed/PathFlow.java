@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class PathFlow implements Flow<String> {
     public final Flow $this_unsafeTransform$inlined;
 
-    public PathFlow(StateFlowWrapper stateFlowWrapper) {
+    public PathFlow(StateFlow stateFlowWrapper) {
         this.$this_unsafeTransform$inlined = stateFlowWrapper;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.runtime.MutableState;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class PlacementCallback implements Function1 {
-    public final Animatable4 animation;
+    public final Animatable animation;
     public final Rect bounds;
     public final SizeConstraints target;
     public final int itemWidth;
@@ -17,7 +18,7 @@ public final class PlacementCallback implements Function1 {
     public final Placeable offsetState;
     public final MutableState placeable;
 
-    public PlacementCallback(Animatable4 animatable4, Rect rect, SizeConstraints sizeConstraints, int itemWidth, int itemHeight, Placeable placeableResult, MutableState mutableState2) {
+    public PlacementCallback(Animatable animatable4, Rect rect, SizeConstraints sizeConstraints, int itemWidth, int itemHeight, Placeable placeableResult, MutableState mutableState2) {
         this.animation = animatable4;
         this.bounds = rect;
         this.target = sizeConstraints;

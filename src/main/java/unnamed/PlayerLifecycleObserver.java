@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -56,8 +57,8 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
 
                 // The counter rises by one every time branch 2 runs. Reading and writing are
                 // separate calls.
-                int sessions = sessionCounter.readInt();
-                sessionCounter.writeInt(sessions+1);
+                int sessions = sessionCounter.getIntValue();
+                sessionCounter.setIntValue(sessions+1);
 
 
                 // A new coroutine is started on every branch 2 event, so repeated events start

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -28,13 +29,13 @@ public final class PlayerScreenContent implements Function2 {
     public final /* synthetic */ Function0 onHeaderAction;
     public final /* synthetic */ State badgesState;
     public final /* synthetic */ CoroutineScope coroutineOwner;
-    public final /* synthetic */ IntStateHolder reloadCounter;
+    public final /* synthetic */ MutableIntState reloadCounter;
     public final /* synthetic */ State isLoadingState;
     public final /* synthetic */ State errorMessageState;
     public final /* synthetic */ boolean isLoggedIn;
     public final /* synthetic */ Context context;
 
-    public PlayerScreenContent(boolean isLoggedIn, Function0 onLoginClick, CoroutineScope coroutineOwner, Context context, Function0 onHeaderAction, State badgesState, State isLoadingState, State errorMessageState, IntStateHolder reloadCounter, State toggledState) {
+    public PlayerScreenContent(boolean isLoggedIn, Function0 onLoginClick, CoroutineScope coroutineOwner, Context context, Function0 onHeaderAction, State badgesState, State isLoadingState, State errorMessageState, MutableIntState reloadCounter, State toggledState) {
         this.isLoggedIn = isLoggedIn;
         this.onLoginClick = onLoginClick;
         this.coroutineOwner = coroutineOwner;

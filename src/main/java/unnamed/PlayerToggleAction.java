@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -14,12 +15,12 @@ public final class PlayerToggleAction implements Function0 {
     public final MutableState stateFlow;
     public final MutableState settingsState;
     public final Activity activity;
-    public final IntStateHolder onChange;
-    public final IntStateHolder onToggle;
+    public final MutableIntState onChange;
+    public final MutableIntState onToggle;
     public final Context context;
     public final MutableState lockState;
     
-    public PlayerToggleAction(final boolean useStoredState, final boolean enabled, final MutableState stateFlow, final MutableState settingsState, final Activity activity, final IntStateHolder onChange, final IntStateHolder onToggle, final Context context, final MutableState lockState) {
+    public PlayerToggleAction(final boolean useStoredState, final boolean enabled, final MutableState stateFlow, final MutableState settingsState, final Activity activity, final MutableIntState onChange, final MutableIntState onToggle, final Context context, final MutableState lockState) {
         this.useStoredState = useStoredState;
         this.enabled = enabled;
         this.stateFlow = stateFlow;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ public final class PlayerViewModel {
     public MediaItem2 currentPlaylist;
     public SlotState mpvHolder;
     public final PlayerHost host;
-    public final Disposable2 findCurrent;
+    public final SoftwareKeyboardController findCurrent;
     public final EditCommandApplier commandApplier;
     public final MutableState duration;
     public final MutableState position;
@@ -38,7 +39,7 @@ public final class PlayerViewModel {
     public Function1<? super EditorValue, Unit> onSeek;
     public long seekTarget;
 
-    public PlayerViewModel(SlotState slot, PlayerHost host, Disposable2 findCurrent) {
+    public PlayerViewModel(SlotState slot, PlayerHost host, SoftwareKeyboardController findCurrent) {
         this.mpvHolder = slot;
         this.host = host;
         this.findCurrent = findCurrent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,9 +8,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
     public final ToggleState toggle;
-    public final Disposable2 disposable;
+    public final SoftwareKeyboardController disposable;
 
-    public PointerEventHandler(ToggleState toggleState, Disposable2 disposable2) {
+    public PointerEventHandler(ToggleState toggleState, SoftwareKeyboardController disposable2) {
         this.toggle = toggleState;
         this.disposable = disposable2;
     }

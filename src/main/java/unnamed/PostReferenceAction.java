@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 
 import com.rentalio.anime.data.Tag;
@@ -17,13 +18,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PostReferenceAction implements Function1 {
     public final Context context;
     public final CoroutineScope scope;
-    public final IntStateHolder selectionStart;
+    public final MutableIntState selectionStart;
     public final StateHolder state;
     public final StateHolder tags;
     public final StateHolder tagsExpanded;
     public final MutableComposableSingleton composableSingleton;
 
-    public PostReferenceAction(CoroutineScope scope, StateHolder tagsExpanded, Context context, StateHolder state, StateHolder tags, IntStateHolder selectionStart, MutableComposableSingleton composableSingleton) {
+    public PostReferenceAction(CoroutineScope scope, StateHolder tagsExpanded, Context context, StateHolder state, StateHolder tags, MutableIntState selectionStart, MutableComposableSingleton composableSingleton) {
         this.scope = scope;
         this.tagsExpanded = tagsExpanded;
         this.context = context;
@@ -46,7 +47,7 @@ public final class PostReferenceAction implements Function1 {
         ArrayList currentRefs = PostComposeKt.filterTags(draftState, tagsState);
         boolean hasNoRefs = currentRefs.isEmpty();
         Context context = this.context;
-        IntStateHolder cursorState = this.selectionStart;
+        MutableIntState cursorState = this.selectionStart;
         // A tag that is already referenced may be inserted again even at the limit
         boolean alreadyReferenced = false;
         if (!hasNoRefs) {
@@ -64,7 +65,7 @@ public final class PostReferenceAction implements Function1 {
             ToastUtils.showToast(context, context.getString(R.string.community_compose_post_ref_max, Integer.valueOf(10)), false);
         } else {
             String refCode = StringConcat.concat("#", refName, " ");
-            int afterCursorPos = cursorState.readInt();
+            int afterCursorPos = cursorState.getIntValue();
             String draftText = ((CommentDraft) draftState.getValue()).input.text;
             // Replace a typed '#' (or full-width '＃') at the cursor instead of the selection
             boolean atHash = afterCursorPos >= 0 && afterCursorPos < draftText.length() && (draftText.charAt(afterCursorPos) == '#' || draftText.charAt(afterCursorPos) == 65283);
@@ -92,7 +93,7 @@ public final class PostReferenceAction implements Function1 {
         }
         // Reset to -1 on every path; -1 fails the atHash bounds check, so the next pick uses the
         // selection.
-        cursorState.writeInt(-1);
+        cursorState.setIntValue(-1);
         CoroutineLauncher.launch(this.scope, null, null, new PostComposeScreenDelayedAction(this.composableSingleton, null), 3);
         return KotlinUnit.INSTANCE;
     }

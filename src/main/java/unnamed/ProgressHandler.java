@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class ProgressHandler implements Function1 {
                 PictureData pictureData = (PictureData) this.owner;
                 UpdateNotifier notifier = (UpdateNotifier) this.listener;
                 // Progress is stored before the notifier runs, so listeners see the new value.
-                pictureData.setProgress(((Number) ((Animatable4) obj).getValue()).floatValue());
+                pictureData.setProgress(((Number) ((Animatable) obj).getValue()).floatValue());
                 notifier.onUpdate.invoke();
                 return Unit.INSTANCE;
         }

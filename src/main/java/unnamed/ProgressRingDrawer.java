@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Dp;
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 public final class ProgressRingDrawer implements Function1 {
     public final boolean selected;
     public final float strokeWidth;
-    public final Animatable4 progressState;
+    public final Animatable progressState;
     public final long totalSize;
     public final long progress;
     public final long trackColor;
     public final State thumbColors;
     public final State fillColors;
 
-    public ProgressRingDrawer(boolean z, float f, Animatable4 animatable4, long j, long j2, long j3, State valueSource, State valueSource2) {
+    public ProgressRingDrawer(boolean z, float f, Animatable animatable4, long j, long j2, long j3, State valueSource, State valueSource2) {
         this.selected = z;
         this.strokeWidth = f;
         this.progressState = animatable4;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class RectangleShapeFactory implements Resolver {
     @Override
-    public final ShapeOutline resolve(long conversionFactor, LayoutDir $noName_1, ScreenDensity $noName_2) {
+    public final ShapeOutline resolve(long conversionFactor, LayoutDir $noName_1, Density $noName_2) {
         // The rectangle spans from origin 0 to the given size. Layout direction and density are
         // ignored.
         return new ShapeOutline.Rectangle(KeyEventKt.createRect(0L, conversionFactor));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -25,11 +26,11 @@ public final class ReplyClickHandler implements Function1 {
   public final ReviewStateHolder reviewState;
   public final ReactionStateHolder reactionState;
   public final ToggleState loaderState;
-  public final Disposable2 navigator;
+  public final SoftwareKeyboardController navigator;
   public final ClipboardStateHolder resultHandler;
   public final MutableState<PageData> pageState;
 
-  public ReplyClickHandler(Context context, MutableState<CommunityModels.CommonDataKind1> userState, boolean loginRequired, Function0<Unit> onLoggedIn, MutableState<AnimeJsonMapper.Anime> targetState, CoroutineScope commentAction, ReviewStateHolder reviewState, ReactionStateHolder reactionState, ToggleState loaderState, Disposable2 navigator, ClipboardStateHolder resultHandler, MutableState<PageData> pageState) {
+  public ReplyClickHandler(Context context, MutableState<CommunityModels.CommonDataKind1> userState, boolean loginRequired, Function0<Unit> onLoggedIn, MutableState<AnimeJsonMapper.Anime> targetState, CoroutineScope commentAction, ReviewStateHolder reviewState, ReactionStateHolder reactionState, ToggleState loaderState, SoftwareKeyboardController navigator, ClipboardStateHolder resultHandler, MutableState<PageData> pageState) {
     this.context = context;
     this.userState = userState;
     this.loginRequired = loginRequired;

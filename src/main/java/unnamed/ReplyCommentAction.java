@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
@@ -25,13 +26,13 @@ public final class ReplyCommentAction implements Function1 {
     public final IntrinsicMeasurable extraState;
     public final Density target;
     public final ToggleState callback;
-    public final Disposable2 repository;
+    public final SoftwareKeyboardController repository;
     public final ClipboardStateHolder listener;
     public final MutableState progressState;
     public final Context context;
     public final PlayerState view;
 
-    public ReplyCommentAction(CommentApi.Comment draft, State loginState, MutableState replyState, MutableState contentState, CoroutineScope scope, IntrinsicMeasurable extraState, Density target, ToggleState callback, Disposable2 repository, ClipboardStateHolder listener, MutableState progressState, Context context, PlayerState view) {
+    public ReplyCommentAction(CommentApi.Comment draft, State loginState, MutableState replyState, MutableState contentState, CoroutineScope scope, IntrinsicMeasurable extraState, Density target, ToggleState callback, SoftwareKeyboardController repository, ClipboardStateHolder listener, MutableState progressState, Context context, PlayerState view) {
         this.draft = draft;
         this.loginState = loginState;
         this.replyState = replyState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -23,13 +24,13 @@ public final class ReplyItemFactory implements Function3 {
     public final SubmitHandler onSubmit;
     public final ReportHandler onReport;
     public final ToggleState onDelete;
-    public final Disposable2 onLike;
+    public final SoftwareKeyboardController onLike;
     public final MutableState onOpenProfile;
     public final MutableState onReplyTo;
     public final ClipboardStateHolder onRefresh;
 
     public ReplyItemFactory(boolean replyEnabled, Context context, Function0 onClick, CoroutineScope replyState,
-            SubmitHandler onSubmit, ReportHandler onReport, ToggleState onDelete, Disposable2 onLike,
+            SubmitHandler onSubmit, ReportHandler onReport, ToggleState onDelete, SoftwareKeyboardController onLike,
             MutableState onOpenProfile, MutableState onReplyTo, ClipboardStateHolder onRefresh) {
         this.replyEnabled = replyEnabled;
         this.context = context;
@@ -163,7 +164,7 @@ public final class ReplyItemFactory implements Function3 {
                     invalid |= composer.changed(reportHandler);
                     ToggleState deleteState = this.onDelete;
                     invalid |= composer.changedInstance(deleteState);
-                    Disposable2 likeHandler = this.onLike;
+                    SoftwareKeyboardController likeHandler = this.onLike;
                     invalid |= composer.changed(likeHandler);
                     MutableState openProfileState = this.onOpenProfile;
                     invalid |= composer.changed(openProfileState);

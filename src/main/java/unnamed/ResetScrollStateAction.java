@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -32,6 +33,6 @@ public final class ResetScrollStateAction implements Function1 {
         this.scrollState.setValue(it);
         this.pendingState.setValue(null);
         this.visibilityState.setValue(null);
-        this.scrollingState.writeInt(0);
+        this.scrollingState.setIntValue(0);
     }
 }

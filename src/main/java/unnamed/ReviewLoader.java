@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -19,7 +20,7 @@ public final class ReviewLoader implements Function0 {
     public final MutableState detailState;
     public final boolean isRefresh;
     public final Function0 onRetry;
-    public final Disposable2 onCleanup;
+    public final SoftwareKeyboardController onCleanup;
     public final MutableState pageState;
     public final MutableState loadingState;
     public final MutableState selectionState;
@@ -36,10 +37,10 @@ public final class ReviewLoader implements Function0 {
     @Override
     public final Object invoke() {
         reviewState.setEnabled(false);
-        Disposable2 disposable2 = onCleanup;
+        SoftwareKeyboardController disposable2 = onCleanup;
         // onCleanup may be null, and it is disposed only when present.
         if (disposable2 != null) {
-            disposable2.dispose();
+            disposable2.hide();
         }
         String title = null;
         // The previous result is cleared before the submission begins.
@@ -64,7 +65,7 @@ public final class ReviewLoader implements Function0 {
      * selection, 27 loading, 28 error and 29 scroll. Passing them in another order silently swaps
      * the states.
      */
-    public ReviewLoader(ToggleState reviewState, Disposable2 onCleanup, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, CoroutineScope coroutineScope2, MutableState mutableState26, Context context, MutableState mutableState27, boolean z, Function0 function0, String str, MutableState mutableState28, MutableState mutableState29) {
+    public ReviewLoader(ToggleState reviewState, SoftwareKeyboardController onCleanup, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, CoroutineScope coroutineScope2, MutableState mutableState26, Context context, MutableState mutableState27, boolean z, Function0 function0, String str, MutableState mutableState28, MutableState mutableState29) {
         this.reviewState = reviewState;
         this.onCleanup = onCleanup;
         this.resultState = mutableState2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -43,7 +44,7 @@ public final class RewardClaimAction implements Function0 {
                 } else {
                     CoinLogRow.updateState(mutableState2, true);
                     MutableIntState mutableIntState = this.claimCounter;
-                    mutableIntState.writeInt(mutableIntState.readInt() + 1);
+                    mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                     AdManager.showRewardedAd(AdManager.instance, findActivity, new CoinClaimCallback(this.callback, mutableState2, context, mutableIntState, 1), new ActionRunnable2(2, context, mutableState2, mutableIntState), new WelfareUnavailableCallback(context, mutableState2, mutableIntState), "coins", 48);
                 }
             } else {

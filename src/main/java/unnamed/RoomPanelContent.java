@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -42,11 +43,11 @@ public final class RoomPanelContent implements Function2 {
     public final MutableState previewState;
     public final MutableState renameState;
     public final MutableState detailState;
-    public final IntStateHolder bottomBarHeight;
+    public final MutableIntState bottomBarHeight;
     public final MutableState exitConfirmState;
     public final MutableState deleteConfirmState;
 
-    public RoomPanelContent(Set set, String str, Context context, State list, MutableState mutableState, MutableState mutableState2, List list2, Function0 function0, MutableState mutableState3, MutableState mutableState4, Function2 function2, State list3, String str2, boolean z, Map map, Function4 function4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, IntStateHolder intState, MutableState mutableState8, MutableState mutableState9) {
+    public RoomPanelContent(Set set, String str, Context context, State list, MutableState mutableState, MutableState mutableState2, List list2, Function0 function0, MutableState mutableState3, MutableState mutableState4, Function2 function2, State list3, String str2, boolean z, Map map, Function4 function4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableIntState intState, MutableState mutableState8, MutableState mutableState9) {
         this.allIds = set;
         this.currentFolder = str;
         this.context = context;

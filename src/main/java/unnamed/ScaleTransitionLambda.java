@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,7 @@ public final class ScaleTransitionLambda implements Function2 {
         public final float $maxScale;
         public final SheetState $onDismissRequest;
         public final Resolver $sheetContent;
-        public ScaleTransitionLambda(Animatable4 transition, CoroutineScope enterExit, Function0 onEnd, Function1 onStart, Modifier content, SheetState onDismissRequest, float maxScale, boolean clip, Resolver sheetContent, long durationMillis, long delayMillis, float $shouldBeDismissed, Function2 enterBlock, Function2 exitBlock, ComposableLambda composableContent, int i) {
+        public ScaleTransitionLambda(Animatable transition, CoroutineScope enterExit, Function0 onEnd, Function1 onStart, Modifier content, SheetState onDismissRequest, float maxScale, boolean clip, Resolver sheetContent, long durationMillis, long delayMillis, float $shouldBeDismissed, Function2 enterBlock, Function2 exitBlock, ComposableLambda composableContent, int i) {
             this.transition = transition;
             this.enterExit = enterExit;
             this.onEnd = onEnd;
@@ -44,7 +45,7 @@ public final class ScaleTransitionLambda implements Function2 {
 
         public final Function0 onEnd;
         public final Function1 onStart;
-        public final Animatable4 transition;
+        public final Animatable transition;
         public final long durationMillis;
         public final long delayMillis;
         public final CoroutineScope enterExit;

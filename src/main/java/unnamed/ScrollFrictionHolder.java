@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import android.view.ViewConfiguration;
 
@@ -10,7 +11,7 @@ public final class ScrollFrictionHolder {
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
     public static final ValueProvider rememberScaledFriction(Composer $composer) {
-        ScreenDensity density = (ScreenDensity) $composer.consume(UiLocals.localDensity);
+        Density density = (Density) $composer.consume(UiLocals.localDensity);
         boolean invalid$iv = $composer.changed(density.getDensity());
         Object it$iv = $composer.rememberedValue();
         // The decay is rebuilt only when the density changes or nothing is remembered yet.

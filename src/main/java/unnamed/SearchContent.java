@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,7 +26,7 @@ import kotlin.jvm.functions.Function5;
 public final class SearchContent implements Function2 {
     public final Function0 onClick;
     public final CommunitySearchViewModel viewModel;
-    public final Disposable2 navController;
+    public final SoftwareKeyboardController navController;
     public final ClipboardStateHolder pageState;
     public final List results;
     public final Function1 onSearch;
@@ -36,7 +37,7 @@ public final class SearchContent implements Function2 {
     public final Function5 content;
     public final Function1 onBack;
 
-    public SearchContent(Function0 function0, CommunitySearchViewModel communitySearchViewModel, Disposable2 disposable2, ClipboardStateHolder clipboardStateHolder, List list, Function1 function1, Function2 function2, boolean z, Context context, Function0 function02, Function5 function5, Function1 function12) {
+    public SearchContent(Function0 function0, CommunitySearchViewModel communitySearchViewModel, SoftwareKeyboardController disposable2, ClipboardStateHolder clipboardStateHolder, List list, Function1 function1, Function2 function2, boolean z, Context context, Function0 function02, Function5 function5, Function1 function12) {
         this.onClick = function0;
         this.viewModel = communitySearchViewModel;
         this.navController = disposable2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.KeyframesSpec;
@@ -127,7 +128,7 @@ public final class SeekOverlayContent implements Function3 {
                 scaleHolder = InfinityVectors.createFloatSpring(1.0F);
                 composer.updateRememberedValue(scaleHolder);
             }
-            Animatable4 scaleY = (Animatable4) scaleHolder;
+            Animatable scaleY = (Animatable) scaleHolder;
             // The effect is keyed on seekStep. A new step restarts the coroutine that animates
             // scaleY, while an unchanged step leaves it running.
             Integer step = currentSeekValue.seekStep;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class SeenKeys {
 
-    public static final StateFlowWrapper cacheHolder;
+    public static final StateFlow cacheHolder;
     public static final SeenKeys INSTANCE;
     public static final MutableStateFlow emptyCache;
     public static final String decodedValue;

@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 /**
  * 释放时调用所持句柄的 dispose（句柄为空则忽略）。
  */
 public final class SheetDisposableHandle implements ExtractionLoader {
 
-    public final Disposable2 handle;
+    public final SoftwareKeyboardController handle;
 
     /**
      * dispose may be called any number of times, and each call forwards to the handle.
      */
-    public SheetDisposableHandle(Disposable2 tlthrObject) {
+    public SheetDisposableHandle(SoftwareKeyboardController tlthrObject) {
         this.handle = tlthrObject;
     }
 
     @Override
     public final void dispose() {
-        Disposable2 tlthrObject = this.handle;
+        SoftwareKeyboardController tlthrObject = this.handle;
         if (tlthrObject != null) {
-            tlthrObject.dispose();
+            tlthrObject.hide();
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
@@ -7,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowDialogAction2 implements Function0 {
-    public final Disposable2 dialog;
+    public final SoftwareKeyboardController dialog;
     public final CoroutineScope scope;
     public final MutableState selectionState;
     public final IntrinsicMeasurable measurable;
     public final Density density;
 
-    public ShowDialogAction2(Disposable2 disposable2, CoroutineScope coroutineContextOwner, MutableState mutableState2, IntrinsicMeasurable intrinsicMeasurable, Density density) {
+    public ShowDialogAction2(SoftwareKeyboardController disposable2, CoroutineScope coroutineContextOwner, MutableState mutableState2, IntrinsicMeasurable intrinsicMeasurable, Density density) {
         this.dialog = disposable2;
         this.scope = coroutineContextOwner;
         this.selectionState = mutableState2;
@@ -24,7 +25,7 @@ public final class ShowDialogAction2 implements Function0 {
     @Override
     public final Object invoke() {
         if (((EmojiSet) this.selectionState.getValue()) != null) {
-            Disposable2 disposable2 = this.dialog;
+            SoftwareKeyboardController disposable2 = this.dialog;
             if (disposable2 != null) {
                 disposable2.show();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
@@ -7,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowDialogAction3 implements Function0 {
-    public final Disposable2 disposable;
+    public final SoftwareKeyboardController disposable;
     public final CoroutineScope scope;
     public final MutableState state;
     public final IntrinsicMeasurable measurable;
     public final Density density;
 
-    public ShowDialogAction3(WindowInsetsHolder windowInsetsHolder, CoroutineScope coroutineContextOwner, Density density, MutableState mutableState, Disposable2 disposable2) {
+    public ShowDialogAction3(WindowInsetsHolder windowInsetsHolder, CoroutineScope coroutineContextOwner, Density density, MutableState mutableState, SoftwareKeyboardController disposable2) {
         this.disposable = disposable2;
         this.scope = coroutineContextOwner;
         this.state = mutableState;
@@ -26,7 +27,7 @@ public final class ShowDialogAction3 implements Function0 {
         MutableState mutableState = this.state;
         // Nothing happens while the state holds no EmojiSet.
         if (((EmojiSet) mutableState.getValue()) != null) {
-            Disposable2 disposable = this.disposable;
+            SoftwareKeyboardController disposable = this.disposable;
             if (disposable != null) {
                 disposable.show();
             }

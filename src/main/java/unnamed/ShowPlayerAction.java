@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 public final class ShowPlayerAction implements Function0 {
     public final Context $appContext;
     public final Activity $current;
-    public final IntStateHolder $lastSaveTime$delegate;
-    public final IntStateHolder $positionState$delegate;
+    public final MutableIntState $lastSaveTime$delegate;
+    public final MutableIntState $positionState$delegate;
     public final MutableState $screenMode;
     public final MutableState $vp;
 
-    public ShowPlayerAction(MutableState mutableState2, Activity activity, MutableState mutableState22, IntStateHolder intStateHolder, IntStateHolder intStateHolder2, Context context) {
+    public ShowPlayerAction(MutableState mutableState2, Activity activity, MutableState mutableState22, MutableIntState intStateHolder, MutableIntState intStateHolder2, Context context) {
         this.$screenMode = mutableState2;
         this.$current = activity;
         this.$vp = mutableState22;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 
 public final class SlotState {
@@ -10,12 +11,12 @@ public final class SlotState {
     public final int minSize;
     public final boolean isVertical;
     public final int count;
-    public final ScreenDensity handler;
+    public final Density handler;
     public final FontResolver.Loader options;
     public TextIntrinsics cache;
     public LayoutDirectionKind key;
 
-    public SlotState(AnnotatedText text, ChatStyle style, boolean softWrap, ScreenDensity na, FontResolver.Loader resourceLoader, int dirtySize) {
+    public SlotState(AnnotatedText text, ChatStyle style, boolean softWrap, Density na, FontResolver.Loader resourceLoader, int dirtySize) {
         this.text = text;
         this.style = style;
         // The line limits are fixed here: at most Integer.MAX_VALUE, at least 1. The placeholder

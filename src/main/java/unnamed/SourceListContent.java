@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -34,14 +35,14 @@ public final class SourceListContent implements Function2 {
     public final State sideState;
     public final InsetsPaddingValues viewModel;
     public final Function0 onDismiss;
-    public final Disposable2 listState;
+    public final SoftwareKeyboardController listState;
     public final Context context;
     public final State selectionState;
     public final MutableState selectedKey;
     public final Function0 onBack;
     public final MutableState preferredKey;
 
-    public SourceListContent(InsetsPaddingValues viewModel, ClipboardStateHolder options, SearchViewModel2 sourceState, State selectionState, Function1 onSourceSelected, Disposable2 listState, Function4 itemContent, Context context, boolean enabled, Function0 onDismiss, CoroutineScope config, Function0 onBack, MutableState selectedKey, MutableState preferredKey, State sideState) {
+    public SourceListContent(InsetsPaddingValues viewModel, ClipboardStateHolder options, SearchViewModel2 sourceState, State selectionState, Function1 onSourceSelected, SoftwareKeyboardController listState, Function4 itemContent, Context context, boolean enabled, Function0 onDismiss, CoroutineScope config, Function0 onBack, MutableState selectedKey, MutableState preferredKey, State sideState) {
         this.viewModel = viewModel;
         this.options = options;
         this.sourceState = sourceState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.os.SystemClock;
@@ -48,7 +49,7 @@ public final class SpinAnimations {
             progress = InfinityVectors.createFloatSpring(zBooleanValue ? 0.0f : 1.0f);
             composerOps.updateRememberedValue(progress);
         }
-        Animatable4 animatable42 = (Animatable4) progress;
+        Animatable animatable42 = (Animatable) progress;
         if (zBooleanValue) {
             composerOps.startReplaceGroup(800371375);
             Unit kotlinUnit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
@@ -34,7 +35,7 @@ public final class StateUpdateAction3 implements Function0 {
         this.other = event;
     }
 
-    public StateUpdateAction3(Animatable4 swingAmount, Animatable4 sway, CoroutineScope coroutineContextOwner, MutableState flagState) {
+    public StateUpdateAction3(Animatable swingAmount, Animatable sway, CoroutineScope coroutineContextOwner, MutableState flagState) {
         this.kind = 0;
         this.liveData = flagState;
         this.first = coroutineContextOwner;
@@ -47,8 +48,8 @@ public final class StateUpdateAction3 implements Function0 {
         switch (this.kind) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                Animatable4 swingAmount = (Animatable4) this.second;
-                Animatable4 sway$delegate = (Animatable4) this.other;
+                Animatable swingAmount = (Animatable) this.second;
+                Animatable sway$delegate = (Animatable) this.other;
                 // The settle-back animation is launched only while the flag is unset.
                 if (!GuessCardKt.isFlagSet(this.liveData)) {
                     CoroutineLauncher.launch(coroutineScope, null, null, new GuessDeckSettleBack(swingAmount, sway$delegate, null), 3);

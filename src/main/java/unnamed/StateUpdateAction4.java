@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
@@ -61,12 +62,12 @@ public final class StateUpdateAction4 implements Function1 {
             }
             case 2:{
                 SearchViewModel2 viewModel = (SearchViewModel2)target;
-                Disposable2 searchOp = (Disposable2)this.state;
+                SoftwareKeyboardController searchOp = (SoftwareKeyboardController)this.state;
                 String it = (String)o;
                 viewModel.submitSearch(it, "");
                 // The operation may be null; the search has already been submitted in either case.
                 if (searchOp != null) {
-                    searchOp.dispose();
+                    searchOp.hide();
                 }
 
                 return KotlinUnit.INSTANCE;

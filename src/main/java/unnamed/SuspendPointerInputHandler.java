@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,9 +8,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendPointerInputHandler implements PointerInputEventHandler {
     public final ToggleState block;
-    public final Disposable2 scope;
+    public final SoftwareKeyboardController scope;
 
-    public SuspendPointerInputHandler(ToggleState toggleState, Disposable2 disposable2) {
+    public SuspendPointerInputHandler(ToggleState toggleState, SoftwareKeyboardController disposable2) {
         this.block = toggleState;
         this.scope = disposable2;
     }

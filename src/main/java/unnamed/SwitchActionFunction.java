@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -86,7 +87,7 @@ public final class SwitchActionFunction implements Function0 {
                 // the UI does not wait on the write.
                 context.getApplicationContext().getSharedPreferences("lanerc_soft_update", 0).edit()
                         .putInt("ignored_vc", versionCode).apply();
-                ignoredVersion.writeInt(release.versionCode);
+                ignoredVersion.setIntValue(release.versionCode);
                 visible.setValue(false);
                 return KotlinUnit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import android.net.Uri;
@@ -55,7 +56,7 @@ public final class SwitchFunction13 implements Function1 {
                 return KotlinUnit.INSTANCE;
             }
             default: {
-                Disposable2 effect = (Disposable2) this.target;
+                SoftwareKeyboardController effect = (SoftwareKeyboardController) this.target;
                 DisposableEffectScope scope = (DisposableEffectScope) p0;
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 // Each time the effect runs, it returns a new wrapper around the captured effect.

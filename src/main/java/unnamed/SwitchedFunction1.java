@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
@@ -27,12 +28,12 @@ public final class SwitchedFunction1 implements Function1 {
         switch (this.switchId) {
             case 0:
                 ToggleState state = (ToggleState) this.first;
-                Disposable2 composition = (Disposable2) this.second;
+                SoftwareKeyboardController composition = (SoftwareKeyboardController) this.second;
                 // The state is disabled before the composition is disposed. With a null
                 // composition, only the flag changes.
                 state.setEnabled(false);
                 if (composition != null) {
-                    composition.dispose();
+                    composition.hide();
                 }
                 return KotlinUnit.INSTANCE;
             case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
@@ -32,7 +33,7 @@ public final class TaskRunnable8 implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.target;
                 MutableIntState counter = (MutableIntState) this.argument;
                 // The counter is incremented synchronously, before the launch is requested.
-                counter.writeInt(counter.readInt() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 CoroutineLauncher.launch(scope, null, null, new CastSkipForward(2, null), 3);
                 return KotlinUnit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import java.io.File;
 import java.util.Locale;
 
@@ -10,7 +11,7 @@ public final class TextMath implements DoubleTransform {
 
    public static void increment(int value, MutableIntState state) {
       // Example: a value of 3 on a state holding 5 writes 8. Negative values decrement.
-      state.writeInt(state.readInt() + value);
+      state.setIntValue(state.getIntValue() + value);
    }
 
    public static StringBuilder buildString(int value, String prefix, String first, String second, String suffix) {

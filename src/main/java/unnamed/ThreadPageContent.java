@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ThreadPageContent implements Function4 {
     public final Function1 $onBack;
     public final ClipboardStateHolder $state;
-    public final Disposable2 $colors;
+    public final SoftwareKeyboardController $colors;
     public final boolean $isEnabled;
     public final Density $motion;
     public final Function1 $onShare;
@@ -44,7 +45,7 @@ public final class ThreadPageContent implements Function4 {
     public final Map $extras;
     public final String $threadId;
 
-    public ThreadPageContent(List list, String str, Function1 function1, boolean z, WeightedFunction weightedFunction, Disposable2 disposable2, MutableState mutableState2, CoroutineScope coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Map map, Function1 function17, Function1 function18, ClipboardStateHolder clipboardStateHolder) {
+    public ThreadPageContent(List list, String str, Function1 function1, boolean z, WeightedFunction weightedFunction, SoftwareKeyboardController disposable2, MutableState mutableState2, CoroutineScope coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Map map, Function1 function17, Function1 function18, ClipboardStateHolder clipboardStateHolder) {
         this.$items = list;
         this.$threadId = str;
         this.$onItemClick = function1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -21,7 +22,7 @@ public final class TopFadeHeaderContent2 implements Function3 {
     public final SearchViewModel2 searchState;
     public final State headerInfo;
     public final Function1 onQueryChange;
-    public final Disposable2 suggestions;
+    public final SoftwareKeyboardController suggestions;
     public final Function4 contentSlot;
     public final Context context;
     public final boolean isChannelEnabled;
@@ -31,7 +32,7 @@ public final class TopFadeHeaderContent2 implements Function3 {
     public final MutableState sortState;
     public final MutableState filterState;
 
-    public TopFadeHeaderContent2(HeaderScrollState scrollState, ClipboardStateHolder headerState, SearchViewModel2 searchState, State headerInfo, Function1 onQueryChange, Disposable2 suggestions, Function4 contentSlot, Context context, boolean isChannelEnabled, Function0 onBack, CoroutineScope channelState, Function0 onClear, MutableState sortState, MutableState filterState) {
+    public TopFadeHeaderContent2(HeaderScrollState scrollState, ClipboardStateHolder headerState, SearchViewModel2 searchState, State headerInfo, Function1 onQueryChange, SoftwareKeyboardController suggestions, Function4 contentSlot, Context context, boolean isChannelEnabled, Function0 onBack, CoroutineScope channelState, Function0 onClear, MutableState sortState, MutableState filterState) {
         this.scrollState = scrollState;
         this.headerState = headerState;
         this.searchState = searchState;
@@ -80,7 +81,7 @@ public final class TopFadeHeaderContent2 implements Function3 {
             // The checks are joined with | instead of ||, so every changed call runs on every
             // pass. Short-circuiting would skip later comparisons once one check returned true.
             boolean changedQuery = changedHeader | $composer.changedInstance(onQueryChange);
-            Disposable2 suggestions = this.suggestions;
+            SoftwareKeyboardController suggestions = this.suggestions;
             boolean changedSuggestions = changedQuery | $composer.changedInstance(suggestions) | $composer.changed(searchState);
             Function4 contentSlot = this.contentSlot;
             boolean changedSlot = changedSuggestions | $composer.changedInstance(contentSlot);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.material3.SheetState;
 
 import kotlin.jvm.functions.Function0;
@@ -12,9 +13,9 @@ public final class UserSwitchHandler implements Function1 {
     public final ToggleState $viewModel;
     public final Function0 $onDismiss;
     public final Function1 $onUserClick;
-    public final Disposable2 $userLoadJob;
+    public final SoftwareKeyboardController $userLoadJob;
 
-    public UserSwitchHandler(ToggleState toggleState, Disposable2 disposable, CoroutineScope coroutineContextOwner, SheetState modalSheetState, Function0 function0, Function1 function1) {
+    public UserSwitchHandler(ToggleState toggleState, SoftwareKeyboardController disposable, CoroutineScope coroutineContextOwner, SheetState modalSheetState, Function0 function0, Function1 function1) {
         this.$viewModel = toggleState;
         this.$userLoadJob = disposable;
         this.$scope = coroutineContextOwner;
@@ -30,10 +31,10 @@ public final class UserSwitchHandler implements Function1 {
         Intrinsics.checkNotNullParameter(str, "uid");
         // The toggle is switched off before the old load is cancelled.
         this.$viewModel.setEnabled(false);
-        Disposable2 disposable2 = this.$userLoadJob;
+        SoftwareKeyboardController disposable2 = this.$userLoadJob;
         // No earlier load job may exist, so null skips the cancel.
         if (disposable2 != null) {
-            disposable2.dispose();
+            disposable2.hide();
         }
         // The sheet, dismiss callback and click handler are passed on so the new coroutine can act
         // on this uid.

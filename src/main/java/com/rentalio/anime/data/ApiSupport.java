@@ -35,7 +35,7 @@ import kotlin.coroutines.CoroutineContext;
 import unnamed.BarrageFetcher;
 import unnamed.TextMeasureUtils;
 import unnamed.StringUtils2;
-import unnamed.StateFlowWrapper;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shared helpers for the data layer: the lazily built OkHttp client, JSON parsing and
@@ -51,7 +51,7 @@ public final class ApiSupport {
     /** Mutable state holder, initially an empty list. */
     public static final MutableStateFlow userStore;
     /** Read-only view of [userStore]. */
-    public static final StateFlowWrapper dataRepository;
+    public static final StateFlow dataRepository;
 
     static {
         MediaType.Companion companion = MediaType.Companion;

@@ -1,0 +1,11 @@
+@file:JvmName("DensityCalls")
+
+package unnamed
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+
+// Density's Dp-to-px conversion under a JVM name Java can call (the library's carry a '-').
+
+/** The pixels of dp (a Dp's value) at this density. */
+fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
