@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.foundation.pager.PagerState;
 
 import android.os.SystemClock;
@@ -23,7 +24,7 @@ public final class ActionDispatcher9 implements Function0 {
         // throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ((LongValue) this.target).setRawValue(SystemClock.elapsedRealtime());
+                ((MutableLongState) this.target).setLongValue(SystemClock.elapsedRealtime());
                 return KotlinUnit.INSTANCE;
             case 1:
                 Refreshable refreshable = (Refreshable) this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * and replaceable group it opens is closed before it returns.
  */
 public final class BanBottomSheet implements Function3 {
-    public final LongValue durationState;
+    public final MutableLongState durationState;
     public final boolean isPermanent;
     public final String reason;
     public final MutableState textState;
@@ -34,7 +35,7 @@ public final class BanBottomSheet implements Function3 {
     public final Function2 onConfirm;
     public final Function0 onDismiss;
 
-    public BanBottomSheet(boolean isPermanent, String reason, String defaultReason, LongValue durationState, MutableState textState, Function0 onDismiss, Function2 onConfirm) {
+    public BanBottomSheet(boolean isPermanent, String reason, String defaultReason, MutableLongState durationState, MutableState textState, Function0 onDismiss, Function2 onConfirm) {
         this.isPermanent = isPermanent;
         this.reason = reason;
         this.defaultReason = defaultReason;
@@ -145,7 +146,7 @@ public final class BanBottomSheet implements Function3 {
             // This group wraps the whole chip grid. It is closed just before the chip column's
             // endNode.
             composerOps.startReplaceableGroup(913871647);
-            final LongValue longValue = this.durationState;
+            final MutableLongState longValue = this.durationState;
             Object emptyValue = Composer.Companion.getEmpty();
             AlignmentSpec.Vertical verticalAlignment = AlignmentProvider.Alignments.CENTER_VERTICAL;
             // The ids are split into rows of at most three. For example, seven ids give rows of 3,

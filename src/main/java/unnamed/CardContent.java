@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableIntState;
@@ -37,7 +38,7 @@ public final class CardContent implements Function3 {
     public final MutableState height;
     public final MutableState shape;
     public final Object tint;
-    public final LongValue colors;
+    public final MutableLongState colors;
     public final MutableState textStyle;
     public final Object border;
     public final Object tooltip;
@@ -48,7 +49,7 @@ public final class CardContent implements Function3 {
      * Builds the comment-card body (caseId 1). Parameter names do not match the fields; the
      * assignments below decide which slot each value lands in.
      */
-    public CardContent(MutableState playerState, State tabState, Context context, PlayerState commentState, MutableState commentItems, MutableState isLoadingMore, CoroutineScope selectedItem, MutableState isPlaying, String storedTitle, String storedMessage, MutableState storedValue, LongValue context2, MutableState storedValue2, WindowInsetsHolder selectedIndices, Density clickedOld, ToggleState storedIdx, SoftwareKeyboardController layoutAnchor, MutableState scope, MutableState storedOptions, MutableState storedFlag, ClipboardStateHolder selectedOption) {
+    public CardContent(MutableState playerState, State tabState, Context context, PlayerState commentState, MutableState commentItems, MutableState isLoadingMore, CoroutineScope selectedItem, MutableState isPlaying, String storedTitle, String storedMessage, MutableState storedValue, MutableLongState context2, MutableState storedValue2, WindowInsetsHolder selectedIndices, Density clickedOld, ToggleState storedIdx, SoftwareKeyboardController layoutAnchor, MutableState scope, MutableState storedOptions, MutableState storedFlag, ClipboardStateHolder selectedOption) {
         this.caseId = 1;
         this.state = playerState;
         this.source = tabState;
@@ -76,7 +77,7 @@ public final class CardContent implements Function3 {
     /**
      * Builds the scrollable list body (caseId 0), storing arguments in parameter order.
      */
-    public CardContent(List list, CoroutineScope coroutineContextOwner, Function0 function0, Function3 function3, Function0 function02, Context context, Function1 function1, Function1 function12, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableIntState intStateHolder, LongValue longValue, MutableState mutableState27, MutableIntState intStateHolder2, MutableIntState intStateHolder3, MutableState mutableState28, MutableState mutableState29) {
+    public CardContent(List list, CoroutineScope coroutineContextOwner, Function0 function0, Function3 function3, Function0 function02, Context context, Function1 function1, Function1 function12, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableIntState intStateHolder, MutableLongState longValue, MutableState mutableState27, MutableIntState intStateHolder2, MutableIntState intStateHolder3, MutableState mutableState28, MutableState mutableState29) {
         this.caseId = 0;
         this.source = list;
         this.layoutScope = coroutineContextOwner;
@@ -212,7 +213,7 @@ public final class CardContent implements Function3 {
                             | composerOps2.changed(str2);
                     MutableState mutableState6 = this.height;
                     boolean changed11 = changed10 | composerOps2.changed(mutableState6);
-                    LongValue longValue = this.colors;
+                    MutableLongState longValue = this.colors;
                     boolean changed12 = changed11 | composerOps2.changed(longValue);
                     MutableState mutableState7 = this.shape;
                     boolean changed13 = changed12 | composerOps2.changed(mutableState7);

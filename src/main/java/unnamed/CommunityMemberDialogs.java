@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -123,7 +124,7 @@ public final class CommunityMemberDialogs {
                 rememberedValue = new MutableLongValue(((Number) ListUtils.requireValue(AnimeJsonMapper.defaultLongList)).longValue());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            LongValue selectedDuration = (LongValue) rememberedValue;
+            MutableLongState selectedDuration = (MutableLongState) rememberedValue;
 
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == emptyValue) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -41,7 +42,7 @@ public final class ComposableContent2 implements Function2 {
     public final MutableIntState secondItem;
     public final MutableState countState;
     public final MutableIntState thirdItem;
-    public final LongValue listState;
+    public final MutableLongState listState;
     public final MutableState filterState;
     public final MutableState sortState;
     public final MutableState visibleState;
@@ -54,7 +55,7 @@ public final class ComposableContent2 implements Function2 {
             CoroutineScope viewModel, Context context, Function0 onDismiss,
             MutableState titleState, MutableState subtitleState, MutableState selectedState,
             MutableIntState firstItem, MutableIntState secondItem, MutableState countState,
-            MutableIntState thirdItem, LongValue listState, MutableState filterState,
+            MutableIntState thirdItem, MutableLongState listState, MutableState filterState,
             MutableState sortState, MutableState visibleState, MutableState errorState,
             MutableState enabledState, MutableState labelState) {
         this.expanded = expanded;
@@ -183,7 +184,7 @@ public final class ComposableContent2 implements Function2 {
                             composerImpl.updateRememberedValue(selectAction);
                             pickIdxRef = selectAction;
                         }
-                        long remainingInt = this.listState.readRawValue();
+                        long remainingInt = this.listState.getLongValue();
                         MutableState playable = filterState;
                         boolean freeFlag = ((Boolean) playable.getValue()).booleanValue();
                         // The clear action keeps its own change checks on the same pair, because

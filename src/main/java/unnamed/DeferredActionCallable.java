@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.MutableState;
@@ -27,7 +28,7 @@ public final class DeferredActionCallable implements Function0 {
         this.extra = colorScheme;
     }
 
-    public DeferredActionCallable(Function2 onSaveNote, LongValue bookmark, MutableState editingId) {
+    public DeferredActionCallable(Function2 onSaveNote, MutableLongState bookmark, MutableState editingId) {
         this.branch = 2;
         this.receiver = onSaveNote;
         this.extra = bookmark;
@@ -62,9 +63,9 @@ public final class DeferredActionCallable implements Function0 {
             case 2:
             default: {
                 Function2 onSaveNote = (Function2) this.receiver;
-                LongValue bookmark = (LongValue) this.extra;
+                MutableLongState bookmark = (MutableLongState) this.extra;
                 MutableState editingId = (MutableState) this.argument;
-                long id = bookmark.readRawValue();
+                long id = bookmark.getLongValue();
                 String trimmed = StringUtils.trim((String) editingId.getValue()).toString();
                 onSaveNote.invoke(id, trimmed);
                 return Unit.INSTANCE;

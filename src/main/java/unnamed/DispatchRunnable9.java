@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -36,7 +37,7 @@ public final class DispatchRunnable9 implements Function0 {
         this.arg4 = obj4;
     }
 
-    public DispatchRunnable9(SourceDebugViewModel sourceDebugViewModel, Context context, Function0 function0, LongValue longValue) {
+    public DispatchRunnable9(SourceDebugViewModel sourceDebugViewModel, Context context, Function0 function0, MutableLongState longValue) {
         this.kind = 2;
         this.target = sourceDebugViewModel;
         this.arg4 = context;
@@ -85,13 +86,13 @@ public final class DispatchRunnable9 implements Function0 {
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.target;
                 Context context2 = (Context) this.arg4;
                 Function0 function02 = (Function0) this.arg3;
-                LongValue backPressFirstMs = (LongValue) this.arg2;
+                MutableLongState backPressFirstMs = (MutableLongState) this.arg2;
                 long currentTimeMillis = System.currentTimeMillis();
                 // The first back press with unsaved dirty edits records the time and warns. A
                 // second press within 3000 ms exits. With a first press at 10000, a press at 11500
                 // exits, while a press at 14000 warns again and resets the time.
-                if (sourceDebugViewModel.hasUnsavedChanges() && sourceDebugViewModel.isDirty() && currentTimeMillis - backPressFirstMs.readRawValue() > 3000L) {
-                    backPressFirstMs.setRawValue(currentTimeMillis);
+                if (sourceDebugViewModel.hasUnsavedChanges() && sourceDebugViewModel.isDirty() && currentTimeMillis - backPressFirstMs.getLongValue() > 3000L) {
+                    backPressFirstMs.setLongValue(currentTimeMillis);
                     ViewUtils4.showToast(context2, "\u7f16\u8f91\u5668\u91cc\u6709\u672a\u4fdd\u5b58\u7684\u6539\u52a8\uff0c\u518d\u6309\u4e00\u6b21\u8fd4\u56de\u5c06\u4e22\u5f03", false);
                 } else {
                     function02.invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.DisposableEffectScope;
 
@@ -56,7 +57,7 @@ public final class DispatchingFunction12 implements Function1 {
                 ViewUtils4.showMessage(context2, "", false);
                 return KotlinUnit.INSTANCE;
             case 4:
-                final LongValue longValue = (LongValue) this.first;
+                final MutableLongState longValue = (MutableLongState) this.first;
                 MutableState mutableState3 = (MutableState) this.second;
                 final long longValue2 = ((Long) obj).longValue();
                 longValue.setDeadline(longValue2 > 0 ? SystemClock.uptimeMillis() + longValue2 : 0L);

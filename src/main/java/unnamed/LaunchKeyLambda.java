@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -21,13 +22,13 @@ public final class LaunchKeyLambda implements Function0 {
     public final String name;
     public final MutableState fifth;
     public final MutableState sixth;
-    public final LongValue options;
+    public final MutableLongState options;
 
     /**
      * Parameter order differs from field order. Callers must follow this signature, not the field
      * list.
      */
-    public LaunchKeyLambda(CoroutineScope launcher, LongValue options, MutableState keyState, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, PlayerState callbacks, State config, Context context, String key, String name) {
+    public LaunchKeyLambda(CoroutineScope launcher, MutableLongState options, MutableState keyState, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, PlayerState callbacks, State config, Context context, String key, String name) {
         this.keyState = keyState;
         this.launcher = launcher;
         this.first = first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -24,7 +25,7 @@ public final class LaunchLambda implements Function0 {
     /**
      * Stage 1: payload is a String and repository a LongValue.
      */
-    public LaunchLambda(CoroutineScope coroutineContextOwner, MutableState mutableState2, String str, Context context, MutableState mutableState22, LongValue longValue) {
+    public LaunchLambda(CoroutineScope coroutineContextOwner, MutableState mutableState2, String str, Context context, MutableState mutableState22, MutableLongState longValue) {
         this.stage = 1;
         this.scope = coroutineContextOwner;
         this.errorState = mutableState2;
@@ -63,7 +64,7 @@ public final class LaunchLambda implements Function0 {
                 return KotlinUnit.INSTANCE;
             default:
                 String str = (String) this.payload;
-                LongValue val2 = (LongValue) this.repository;
+                MutableLongState val2 = (MutableLongState) this.repository;
                 // Only the error state is cleared here. dataState is handed to the coroutine
                 // untouched.
                 this.errorState.setValue(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -8,19 +9,19 @@ import kotlin.Unit;
  * since construction.
  */
 public final class LongActionRunnable implements Function0 {
-        public final LongValue target;
+        public final MutableLongState target;
         public final long timestamp;
 
-        public LongActionRunnable(long j, LongValue target) {
+        public LongActionRunnable(long j, MutableLongState target) {
             this.timestamp = j;
             this.target = target;
         }
 
         @Override
         public final Object invoke() {
-            LongValue target = this.target;
+            MutableLongState target = this.target;
             long headerRawValue = this.timestamp;
-            target.setRawValue(headerRawValue);
+            target.setLongValue(headerRawValue);
             Unit kotlinUnit = Unit.INSTANCE;
             return kotlinUnit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -41,7 +42,7 @@ public final class MessageListContent implements Function2 {
     public final MutableState contactState;
     public final MutableState titleState;
     public final MutableIntState sortState;
-    public final LongValue pagerState;
+    public final MutableLongState pagerState;
     public final MutableState hasUnreadState;
     public final Function0 onLoadMore;
     public final Function0 onItemClick;
@@ -64,7 +65,7 @@ public final class MessageListContent implements Function2 {
      * The constructor only stores its arguments. isLoading is a plain value fixed for this
      * instance; the state holders are read on each run, so their later values are what gets drawn.
      */
-    public MessageListContent(boolean isLoading, Function0 onRetry, List messages, Function0 onLoadMore, State hasMoreState, State userState, MutableState loadStatus, MutableState profileState, MutableState hasUnreadState, MutableState showFooterState, CoroutineScope listState, Function0 onItemClick, Function3 itemContent, Function0 onDismiss, Context context, Function1 onReply, Function1 onSelect, MutableState replyState, MutableState contactState, MutableState titleState, MutableState subtitleState, MutableState avatarState, MutableIntState tabState, LongValue pagerState, MutableIntState filterState, MutableIntState sortState, MutableState selectedState, Function1 onTabChange) {
+    public MessageListContent(boolean isLoading, Function0 onRetry, List messages, Function0 onLoadMore, State hasMoreState, State userState, MutableState loadStatus, MutableState profileState, MutableState hasUnreadState, MutableState showFooterState, CoroutineScope listState, Function0 onItemClick, Function3 itemContent, Function0 onDismiss, Context context, Function1 onReply, Function1 onSelect, MutableState replyState, MutableState contactState, MutableState titleState, MutableState subtitleState, MutableState avatarState, MutableIntState tabState, MutableLongState pagerState, MutableIntState filterState, MutableIntState sortState, MutableState selectedState, Function1 onTabChange) {
         this.isLoading = isLoading;
         this.onRetry = onRetry;
         this.messages = messages;

@@ -21,7 +21,7 @@ public final class MessagesLoadContinuation extends ContinuationLambda implement
     public final MutableState<Boolean> $isRefreshing;
     public final MutableState<Boolean> $isLoadingMore;
     public final MutableLongState $lastRefreshTs;
-    public final LongValue $nowMs;
+    public final MutableLongState $nowMs;
     public final CoroutineScope $scope;
     public final MutableLongState $retryBackoff;
     public final MutableLongState $scheduledFetchAt;
@@ -29,7 +29,7 @@ public final class MessagesLoadContinuation extends ContinuationLambda implement
     public final Context $context;
     public final MutableState<List<MessageData.MessageItem>> $messagesState;
 
-    public MessagesLoadContinuation(List<MessageData.MessageItem> list, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableLongState mutableLongState, LongValue longValue, CoroutineScope coroutineScope, MutableLongState mutableLongState2, MutableLongState mutableLongState3, MutableState<LoadState> mutableState3, Context context, MutableState<List<MessageData.MessageItem>> mutableState4, Continuation<? super MessagesLoadContinuation> continuation) {
+    public MessagesLoadContinuation(List<MessageData.MessageItem> list, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableLongState mutableLongState, MutableLongState longValue, CoroutineScope coroutineScope, MutableLongState mutableLongState2, MutableLongState mutableLongState3, MutableState<LoadState> mutableState3, Context context, MutableState<List<MessageData.MessageItem>> mutableState4, Continuation<? super MessagesLoadContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.$messages = list;
         this.$isRefreshing = mutableState;
@@ -60,7 +60,7 @@ public final class MessagesLoadContinuation extends ContinuationLambda implement
                 // nothing, while now=1001 prefetches.
                 if (lastRefreshTs.getLongValue() > 0) {
                     long last = lastRefreshTs.getLongValue();
-                    LongValue nowMs = $nowMs;
+                    MutableLongState nowMs = $nowMs;
                     if (last < nowMs.getLong()) {
                         // The same isRefreshing and isLoadingMore holders tested above are handed
                         // on, so the prefetch sees the state these checks just read.

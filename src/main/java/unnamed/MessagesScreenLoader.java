@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -28,12 +29,12 @@ public final class MessagesScreenLoader extends ContinuationLambda implements Fu
     public final MutableState<Boolean> $loadingState;
     public final MutableIntState $refreshState;
     public final MutableIntState $selectionState;
-    public final LongValue $listState;
+    public final MutableLongState $listState;
     public final Context $context;
 
     // Constructor parameters come in a different order from the field declarations; create and
     // invoke must pass them in this constructor order or states get swapped.
-    public MessagesScreenLoader(CoroutineScope coroutineContextOwner, MutableState<Boolean> mutableState2, MutableIntState mutableIntState, LongValue longValue, MutableIntState mutableIntState2, MutableIntState mutableIntState3, MutableState<DrawOwner> mutableState22, Context context, MutableState<List<MessageParser.Message2>> mutableState23, MutableState<Boolean> mutableState24, Continuation<? super MessagesScreenLoader> coroutineContinuation) {
+    public MessagesScreenLoader(CoroutineScope coroutineContextOwner, MutableState<Boolean> mutableState2, MutableIntState mutableIntState, MutableLongState longValue, MutableIntState mutableIntState2, MutableIntState mutableIntState3, MutableState<DrawOwner> mutableState22, Context context, MutableState<List<MessageParser.Message2>> mutableState23, MutableState<Boolean> mutableState24, Continuation<? super MessagesScreenLoader> coroutineContinuation) {
         super(2, (Continuation) coroutineContinuation);
         this.$scope = coroutineContextOwner;
         this.$loadingState = mutableState2;
@@ -68,7 +69,7 @@ public final class MessagesScreenLoader extends ContinuationLambda implements Fu
         CoroutineSingletons suspendMarkers = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure($result);
         MutableIntState mutableIntState = this.$messagesState;
-        LongValue longValue = this.$listState;
+        MutableLongState longValue = this.$listState;
         MutableIntState mutableIntState2 = this.$refreshState;
         MutableIntState mutableIntState3 = this.$selectionState;
         MutableState<Boolean> mutableState2 = this.$loadingState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.Arrangement;
@@ -30,13 +31,13 @@ public final class MuteSheetContent implements Function3 {
 
     public final String initialText;
     public final String defaultText;
-    public final LongValue selectedDuration;
+    public final MutableLongState selectedDuration;
     public final Function0 onBack;
     public final Function0 onDismiss;
     public final MutableState durationState;
     public final Function2 onConfirm;
 
-    public MuteSheetContent(Function0 onDismiss, String initialText, String defaultText, LongValue selectedDuration, MutableState durationState, Function0 onBack, Function2 onConfirm) {
+    public MuteSheetContent(Function0 onDismiss, String initialText, String defaultText, MutableLongState selectedDuration, MutableState durationState, Function0 onBack, Function2 onConfirm) {
         this.onDismiss = onDismiss;
         this.initialText = initialText;
         this.defaultText = defaultText;
@@ -166,7 +167,7 @@ public final class MuteSheetContent implements Function3 {
             int size = rows.size();
             int i = 0;
             AlignmentSpecs.VerticalAlignmentSpec centerVertically;
-            LongValue selected;
+            MutableLongState selected;
             Object empty;
             // The loop assigns selected, empty and centerVertically before its exit check so they
             // are set even when DURATIONS is empty, because the field, button and confirm code

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -14,10 +15,10 @@ public final class PreferenceSaveAction implements Function0 {
     public final Context context;
     public final Function3 onResult;
     public final MutableStateValue sessionLazy;
-    public final LongValue counter;
+    public final MutableLongState counter;
     public final IntValue selection;
 
-    public PreferenceSaveAction(boolean z, Function0 onSkip, Context context, Function3 onResult, MutableStateValue sessionLazy, LongValue counter, IntValue selection) {
+    public PreferenceSaveAction(boolean z, Function0 onSkip, Context context, Function3 onResult, MutableStateValue sessionLazy, MutableLongState counter, IntValue selection) {
         this.forceSave = z;
         this.onSkip = onSkip;
         this.context = context;
@@ -34,8 +35,8 @@ public final class PreferenceSaveAction implements Function0 {
             StateValue session = this.sessionLazy;
             if (!StringUtils2.isNullOrBlank(((FogResultModel) session.getValue()).content.text)) {
                 SettingsStore settingsStore = SettingsStore.INSTANCE;
-                LongValue counter = this.counter;
-                long jReadRawValue = counter.readRawValue();
+                MutableLongState counter = this.counter;
+                long jReadRawValue = counter.getLongValue();
                 IntValue selection = this.selection;
                 int selected = selection.readInt();
                 byte[] bs = {};
@@ -60,7 +61,7 @@ public final class PreferenceSaveAction implements Function0 {
                         SettingsStore.Settings.copy$default((SettingsStore.Settings) state.getValue(), 0L, 0, 0,
                         0, 0, 0, 0, false, null, color, mode, null, 2559));
                 strTrim = StringUtils2.trim(((FogResultModel) session.getValue()).content.text).toString();
-                Long value = counter.readRawValue();
+                Long value = counter.getLongValue();
                 Integer index = selection.readInt();
                 this.onResult.invoke(strTrim, value, index);
             }

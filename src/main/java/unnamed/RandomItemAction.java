@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -19,14 +20,14 @@ public final class RandomItemAction implements Function0 {
     public final MutableState pageState;
     public final MutableState lastState;
     public final CoroutineScope owner;
-    public final LongValue duration;
+    public final MutableLongState duration;
     public final Context context;
     public final PlayerState playerState;
     public final State source;
     public final String subject;
     public final String text;
 
-    public RandomItemAction(CoroutineScope owner, LongValue duration, MutableState commentsState, MutableState repliesState, MutableState pageState, MutableState draftState, MutableState replyState, MutableState extraState, MutableState lastState, PlayerState playerState, State source, Context context, String text, String subject) {
+    public RandomItemAction(CoroutineScope owner, MutableLongState duration, MutableState commentsState, MutableState repliesState, MutableState pageState, MutableState draftState, MutableState replyState, MutableState extraState, MutableState lastState, PlayerState playerState, State source, Context context, String text, String subject) {
         this.owner = owner;
         this.duration = duration;
         this.commentsState = commentsState;

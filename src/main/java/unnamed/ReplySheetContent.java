@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -41,7 +42,7 @@ public final class ReplySheetContent implements Function3 {
      * Its raw value is the reply count shown in the title row and is compared against the shown
      * replies to decide whether the truncation notice appears.
      */
-    public final LongValue header;
+    public final MutableLongState header;
     /**
      * Despite its name, it is used only for author taps: it is captured with a user id and a
      * comment in the parent's and each reply's author-click action.
@@ -89,7 +90,7 @@ public final class ReplySheetContent implements Function3 {
      * Only stores its arguments; no validation is done, so a null post, replies list or state
      * holder fails later inside invoke.
      */
-    public ReplySheetContent(CommentApi.Comment post, LongValue header,
+    public ReplySheetContent(CommentApi.Comment post, MutableLongState header,
                     Function2 onSubmit, MutableState listState, List replies, MutableState expandedState, Function1 onReplyClick,
                     State selectedState, Context context, Function0 onDismiss, MutableState repliesCountState, Function3 itemRenderer,
                     CoroutineScope navigator, Function1 isDeletable, MutableState deleteState,
@@ -246,10 +247,10 @@ public final class ReplySheetContent implements Function3 {
                     TextFieldOptions.textCount(companion, "\u5168\u90e8\u56de\u590d", composer, 54, 2), titleColor,
                     titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
             ComposeSpacer.Spacer(composer, ModifierFactory.width(companion, sixDp));
-            LongValue replyCount = header;
+            MutableLongState replyCount = header;
             // Builds the count label from the header's raw value and a middle-dot separator; the
             // same raw value is reused later in the truncation comparison.
-            String countLabel = AnnotatedText.joinWith(replyCount.readRawValue(), "\u00b7 ");
+            String countLabel = AnnotatedText.joinWith(replyCount.getLongValue(), "\u00b7 ");
             long countColor = ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant;
             long countSize = ColorUtils2.colorFromInt(12);
             TextComposable.text(countLabel, LayoutPaddingKt.paddingFromEdges(companion, 0.0F, 0.0F, 0.0F, 2, 7), countColor,
@@ -633,7 +634,7 @@ public final class ReplySheetContent implements Function3 {
                 State shownReplies = shownRepliesRef;
                 composer.endReplaceableGroup();
                 // Hint shown when only part of the replies is displayed
-                if ((Boolean) truncateState.getValue() && replyCount.readRawValue() > ((List) shownReplies.getValue()).size()) {
+                if ((Boolean) truncateState.getValue() && replyCount.getLongValue() > ((List) shownReplies.getValue()).size()) {
                     composer.startReplaceableGroup(-1716259381);
                     // The number in the notice is the size of the shown-replies list, not the
                     // header count.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -14,9 +15,9 @@ public final class ResetAndLaunchTask implements Function0 {
     public final Function1 onResult;
     public final Context context;
     public final MutableState errorState;
-    public final LongValue callbacks;
+    public final MutableLongState callbacks;
 
-    public ResetAndLaunchTask(CoroutineScope coroutineContextOwner, MutableState mutableState2, com.rentalio.anime.data.CommentApi.Comment comment, Function1 function1, Context context, MutableState mutableState22, LongValue longValue) {
+    public ResetAndLaunchTask(CoroutineScope coroutineContextOwner, MutableState mutableState2, com.rentalio.anime.data.CommentApi.Comment comment, Function1 function1, Context context, MutableState mutableState22, MutableLongState longValue) {
         this.scope = coroutineContextOwner;
         this.resultState = mutableState2;
         this.repository = comment;

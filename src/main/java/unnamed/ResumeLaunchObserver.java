@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -18,9 +19,9 @@ public final class ResumeLaunchObserver implements LifecycleEventObserver {
     public final MutableIntState launchAction;
     public final Context context;
     public final MutableState dataHolder;
-    public final LongValue job;
+    public final MutableLongState job;
 
-    public ResumeLaunchObserver(final MutableState enabledState, final CoroutineScope scope, final MutableIntState launchAction, final Context context, final MutableState dataHolder, final LongValue job) {
+    public ResumeLaunchObserver(final MutableState enabledState, final CoroutineScope scope, final MutableIntState launchAction, final Context context, final MutableState dataHolder, final MutableLongState job) {
         this.enabledState = enabledState;
         this.scope = scope;
         this.launchAction = launchAction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import android.os.SystemClock;
 
@@ -8,12 +9,12 @@ import kotlin.Result;
 import kotlin.Unit;
 
 public final class SeekCommitAction implements Function1 {
-   public final LongValue lastSeekTime;
+   public final MutableLongState lastSeekTime;
    public final PlayerListener player;
    public final MutableState seekingState;
    public final DialogStateHolder holder;
 
-   public SeekCommitAction(DialogStateHolder holder, LongValue lastSeekTime, MutableState seekingState, PlayerListener player) {
+   public SeekCommitAction(DialogStateHolder holder, MutableLongState lastSeekTime, MutableState seekingState, PlayerListener player) {
       this.holder = holder;
       this.lastSeekTime = lastSeekTime;
       this.seekingState = seekingState;
@@ -30,7 +31,7 @@ public final class SeekCommitAction implements Function1 {
       long clamped = LongRanges.coerceIn(target, 0L, duration >= 0L ? duration : 0L);
       this.holder.previewState.setRawValue(clamped);
       // Stamps the commit time before the seek starts.
-      this.lastSeekTime.setRawValue(SystemClock.uptimeMillis());
+      this.lastSeekTime.setLongValue(SystemClock.uptimeMillis());
       this.seekingState.setValue(true);
       AppHelper logger = AppHelper.INSTANCE;
       Object position;
