@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -51,9 +52,9 @@ public final class ActionRunnable2 implements Function0 {
             default:
                 Context context2 = (Context) obj3;
                 MutableState mutableState23 = (MutableState) obj2;
-                Counter counter = (Counter) obj;
+                MutableIntState counter = (MutableIntState) obj;
                 CoinLogRow.updateState(mutableState23, false);
-                counter.writeInt(counter.readInt() - 1);
+                counter.setIntValue(counter.getIntValue() - 1);
                 Log.i("", "Welfare onCloseNoReward → 未发放金币");
                 CoinLogRow.postDelayedToast(context2, "未看完广告，奖励未发放", false);
                 return olOoooIOOOO.OOOOOOOOOOO;

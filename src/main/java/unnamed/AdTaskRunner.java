@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -20,7 +21,7 @@ public final class AdTaskRunner implements Function0 {
     /**
      * Fixes kind at 2. The counter goes into model and the MutableState2 goes into holder.
      */
-    public AdTaskRunner(Context context, MutableState mutableState2, CounterState counterState) {
+    public AdTaskRunner(Context context, MutableState mutableState2, MutableIntState counterState) {
         this.kind = 2;
         this.context = context;
         this.holder = mutableState2;
@@ -56,10 +57,10 @@ public final class AdTaskRunner implements Function0 {
             default:
                 Context context = (Context) this.context;
                 MutableState holder2 = (MutableState) this.holder;
-                CounterState model2 = (CounterState) this.model;
+                MutableIntState model2 = (MutableIntState) this.model;
                 CoinLogRow.updateState(holder2, false);
                 // Each call lowers the count by one, for example 3 to 2, with no clamp at zero.
-                model2.writeInt(model2.readInt() - 1);
+                model2.setIntValue(model2.getIntValue() - 1);
                 CoinLogRow.postDelayedToast(context, "未看完广告，下载次数未增加", false);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -23,8 +24,8 @@ public final class BoxWithConstraintsContent4 implements Function3 {
     public final State config;
     public final boolean enabled;
     public final boolean expanded;
-    public final Counter startInset;
-    public final Counter endInset;
+    public final MutableIntState startInset;
+    public final MutableIntState endInset;
     public final MutableState textStyle;
     public final MutableState lowerStyle;
     public final MutableState upperStyle;
@@ -34,7 +35,7 @@ public final class BoxWithConstraintsContent4 implements Function3 {
     public final Function4 handler;
     public final CoroutineScope state;
 
-    public BoxWithConstraintsContent4(CoroutineScope coroutineScope2, Counter counter, Counter counter2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, SnapshotStateList snapshotStateList, State state, Context context, List list, Function3 function3, Function4 function4, boolean z, boolean z2) {
+    public BoxWithConstraintsContent4(CoroutineScope coroutineScope2, MutableIntState counter, MutableIntState counter2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, SnapshotStateList snapshotStateList, State state, Context context, List list, Function3 function3, Function4 function4, boolean z, boolean z2) {
         this.enabled = z;
         this.expanded = z2;
         this.context = context;

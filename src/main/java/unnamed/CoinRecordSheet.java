@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
@@ -33,12 +34,12 @@ public final class CoinRecordSheet implements Function3 {
     public final MutableState emptyFlag;
     public final MutableState records;
     public final MutableState title;
-    public final Counter onAction;
+    public final MutableIntState onAction;
     public final MutableState subtitle;
-    public final Counter onRefresh;
+    public final MutableIntState onRefresh;
     public final MutableState errorMessage;
 
-    public CoinRecordSheet(CoroutineScope modifier, Context context, long accentColor, Function0 onDismiss, MutableState statusState, MutableState emptyFlag, MutableState records, MutableState title, Counter onAction, MutableState subtitle, Counter onRefresh, MutableState errorMessage) {
+    public CoinRecordSheet(CoroutineScope modifier, Context context, long accentColor, Function0 onDismiss, MutableState statusState, MutableState emptyFlag, MutableState records, MutableState title, MutableIntState onAction, MutableState subtitle, MutableIntState onRefresh, MutableState errorMessage) {
         this.modifier = modifier;
         this.context = context;
         this.accentColor = accentColor;
@@ -294,9 +295,9 @@ public final class CoinRecordSheet implements Function3 {
             String value = (String) titleState.getValue();
             CoroutineScope modifier1 = this.modifier;
             Context context = this.context;
-            Counter onAction1 = this.onAction;
+            MutableIntState onAction1 = this.onAction;
             MutableState subtitleState = subtitle;
-            Counter onRefresh1 = this.onRefresh;
+            MutableIntState onRefresh1 = this.onRefresh;
             MutableState errorState = errorMessage;
             // When the title is non-null and there are no records, the title text is shown with a
             // retry hint. A tap anywhere in the area runs RetryAction.

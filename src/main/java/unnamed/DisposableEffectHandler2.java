@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -25,7 +26,7 @@ public final class DisposableEffectHandler2 implements Function1 {
         switch (kind) {
             case 0: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) owner;
-                Counter counter = (Counter) callback;
+                MutableIntState counter = (MutableIntState) callback;
                 CounterLifecycleObserver observer = new CounterLifecycleObserver(counter);
                 // The observer is registered here, and the owner and observer are handed to the
                 // result so they stay paired.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -30,11 +31,11 @@ public final class FavoriteFoldersContent implements Function3 {
     public final MutableState newFolderState;
     public final MutableState expandedState;
     public final MutableState emptyState;
-    public final CounterState countState;
+    public final MutableIntState countState;
     public final String query;
     public final MutableState selectedFolderKey;
 
-    public FavoriteFoldersContent(String str, List list, boolean z, String str2, Map map, Function4 function4, MutableState state, MutableState selectionState, ObservedValue folderEntry, MutableState selectedFolderKey, MutableState newFolderState, MutableState expandedState, MutableState emptyState, CounterState countState) {
+    public FavoriteFoldersContent(String str, List list, boolean z, String str2, Map map, Function4 function4, MutableState state, MutableState selectionState, ObservedValue folderEntry, MutableState selectedFolderKey, MutableState newFolderState, MutableState expandedState, MutableState emptyState, MutableIntState countState) {
         this.key = str;
         this.folders = list;
         this.isSearching = z;

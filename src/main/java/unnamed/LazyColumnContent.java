@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import java.util.List;
 import java.util.Map;
 
@@ -17,9 +18,9 @@ public final class LazyColumnContent implements Function1 {
     public final ooOllooOOOO headerContent;
     public final ooOllooOOOO footerContent;
     public final ooOllooOOOO tailContent;
-    public final Counter state;
+    public final MutableIntState state;
 
-    public LazyColumnContent(List list, Map map, Function4 function4, ooOllooOOOO mutableState2, ooOllooOOOO mutableState22, ooOllooOOOO mutableState23, Counter counter) {
+    public LazyColumnContent(List list, Map map, Function4 function4, ooOllooOOOO mutableState2, ooOllooOOOO mutableState22, ooOllooOOOO mutableState23, MutableIntState counter) {
         this.sections = list;
         this.itemsByKey = map;
         this.itemContent = function4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 
 import java.util.List;
@@ -14,12 +15,12 @@ public final class LazyColumnContent2 implements Function1 {
     public final Function1 $itemContent;
     public final ooOllooOOOO $loadingFlow;
     public final olOOlIOOOOO $scope;
-    public final Counter $retryAction;
+    public final MutableIntState $retryAction;
     public final ooOllooOOOO $onRetry;
     public final ooOllooOOOO $onBack;
     public final Context $context;
 
-    public LazyColumnContent2(ooOllooOOOO flowState, Function1 itemContent, olOOlIOOOOO scope, Context context, ooOllooOOOO loadingFlow, ooOllooOOOO hasMoreFlow, ooOllooOOOO isLoadingFlow, ooOllooOOOO errorFlow, Counter retryAction, ooOllooOOOO onRetry, ooOllooOOOO onBack) {
+    public LazyColumnContent2(ooOllooOOOO flowState, Function1 itemContent, olOOlIOOOOO scope, Context context, ooOllooOOOO loadingFlow, ooOllooOOOO hasMoreFlow, ooOllooOOOO isLoadingFlow, ooOllooOOOO errorFlow, MutableIntState retryAction, ooOllooOOOO onRetry, ooOllooOOOO onBack) {
         this.$flowState = flowState;
         this.$itemContent = itemContent;
         this.$scope = scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.MutableState;
@@ -55,7 +56,7 @@ public final class LazyColumnContent3 implements Function1 {
     public final MutableState replyCursor;
     public final MutableState replyDate;
     public final MutableState replyAuthor;
-    public final Counter moreCount;
+    public final MutableIntState moreCount;
     public final MutableState moreTotal;
     public final MutableState moreCursor;
     public final MutableState replyLikes;
@@ -75,7 +76,7 @@ public final class LazyColumnContent3 implements Function1 {
     /**
      * Keeps the passed references as they are; nothing is validated here.
      */
-    public LazyColumnContent3(List replies, List comments, Function1 onReplyClick, String commentId, AnimeJsonMapper.AnimeInfo animeInfo, Navigator navigator, ActionHandler2 pager, MutableState replyCount, Context context, boolean isLoggedIn, Function0 onRetry, CoroutineScope dispatcher, MutableState moreState, ItemMeasurer measurable, ActionParams params, MutableState errorMessage, Function5 footerContent, Function1 onDeleteClick, MutableState showSkeleton, MutableState isLoading, Function1 onUserClick, Map userNames, Function1 onMoreClick, MutableState showDivider, EventChannel scrollChannel, Function1 onReportClick, MutableState coinGifts, MutableState giftCount, MutableState giftTotal, MutableState replyTitle, MutableState replyState, MutableState replyCursor, MutableState replyDate, MutableState replyAuthor, Counter moreCount, MutableState moreTotal, MutableState moreCursor, MutableState replyLikes, MutableState permsState, MutableState replyError, MutableState emptyState, MutableState replyEnabled, Function1 onReplyTo, Function1 onLike, Function1 onDelete, MutableState moreList, MutableState moreLoader, MutableState moreError, MutableState moreDivider, MutableState moreEmpty) {
+    public LazyColumnContent3(List replies, List comments, Function1 onReplyClick, String commentId, AnimeJsonMapper.AnimeInfo animeInfo, Navigator navigator, ActionHandler2 pager, MutableState replyCount, Context context, boolean isLoggedIn, Function0 onRetry, CoroutineScope dispatcher, MutableState moreState, ItemMeasurer measurable, ActionParams params, MutableState errorMessage, Function5 footerContent, Function1 onDeleteClick, MutableState showSkeleton, MutableState isLoading, Function1 onUserClick, Map userNames, Function1 onMoreClick, MutableState showDivider, EventChannel scrollChannel, Function1 onReportClick, MutableState coinGifts, MutableState giftCount, MutableState giftTotal, MutableState replyTitle, MutableState replyState, MutableState replyCursor, MutableState replyDate, MutableState replyAuthor, MutableIntState moreCount, MutableState moreTotal, MutableState moreCursor, MutableState replyLikes, MutableState permsState, MutableState replyError, MutableState emptyState, MutableState replyEnabled, Function1 onReplyTo, Function1 onLike, Function1 onDelete, MutableState moreList, MutableState moreLoader, MutableState moreError, MutableState moreDivider, MutableState moreEmpty) {
         this.replies = replies;
         this.comments = comments;
         this.onReplyClick = onReplyClick;

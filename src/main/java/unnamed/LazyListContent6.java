@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -22,14 +23,14 @@ public final class LazyListContent6 implements Function1 {
    public final CoroutineScope coroutineScope;
    public final Context context;
    public final MutableState firstState;
-   public final Counter firstCounter;
-   public final Counter secondCounter;
+   public final MutableIntState firstCounter;
+   public final MutableIntState secondCounter;
    public final MutableState secondState;
    public final MutableState thirdState;
    public final MutableState fourthState;
    public final long id;
 
-   public LazyListContent6(long id, CoroutineScope coroutineScope, Counter firstCounter, Counter secondCounter, MutableState itemsState, MutableState hasMoreState, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, Context context) {
+   public LazyListContent6(long id, CoroutineScope coroutineScope, MutableIntState firstCounter, MutableIntState secondCounter, MutableState itemsState, MutableState hasMoreState, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, Context context) {
       this.itemsState = itemsState;
       this.hasMoreState = hasMoreState;
       this.coroutineScope = coroutineScope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -13,11 +14,11 @@ public final class PlayerLaunchAction implements Function0 {
     public final MutableState state;
     public final Activity activity;
     public final MutableState resumeState;
-    public final Counter first;
-    public final Counter second;
+    public final MutableIntState first;
+    public final MutableIntState second;
 
     public PlayerLaunchAction(MutableState state, Activity activity, MutableState resumeState,
-                              Counter first, Counter second, Context context) {
+                              MutableIntState first, MutableIntState second, Context context) {
         this.state = state;
         this.activity = activity;
         this.resumeState = resumeState;
@@ -30,8 +31,8 @@ public final class PlayerLaunchAction implements Function0 {
     public final Object invoke() {
         Activity act = this.activity;
         MutableState resume = this.resumeState;
-        Counter roll = this.first;
-        Counter chapter = this.second;
+        MutableIntState roll = this.first;
+        MutableIntState chapter = this.second;
         Context ctx = this.context;
         MutableState state = this.state;
         PlayerScreenKt.resumePlayer(state, act, resume, roll, chapter, ctx, true);

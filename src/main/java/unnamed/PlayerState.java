@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import android.view.View;
 
 import com.rentalio.anime.data.RoomClient;
@@ -176,7 +177,7 @@ public final class PlayerState {
     public final Function0<Unit>                 onOpenDanmakuDebug;
     public final BarrageProgress  announceBarrageProgress;
     public final boolean                   commentsConfigured;
-    public final Counter                   detailTabIndex;
+    public final MutableIntState                   detailTabIndex;
 
     /**
      * No argument is checked here. A null in any parameter except playerViewRef is accepted now
@@ -288,7 +289,7 @@ public final class PlayerState {
                         Function0<Unit> onOpenDanmakuDebug,
                         BarrageProgress announceBarrageProgress,
                         boolean commentsConfigured,
-                        Counter detailTabIndex) {
+                        MutableIntState detailTabIndex) {
         this.ui = ui;
         this.videoResolution = videoResolution;
         this.engine = engine;

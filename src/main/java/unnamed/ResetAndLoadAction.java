@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
@@ -32,11 +33,11 @@ public final class ResetAndLoadAction implements Function0 {
                 MutableState mutableState2 = (MutableState) obj3;
                 MutableState mutableState22 = (MutableState) obj2;
                 MutableState mutableState23 = (MutableState) this.thirdState;
-                Counter counter = (Counter) obj;
+                MutableIntState counter = (MutableIntState) obj;
                 mutableState2.setValue(AuthMode.FORGOT);
                 mutableState22.setValue(null);
                 mutableState23.setValue(null);
-                counter.writeInt(0);
+                counter.setIntValue(0);
                 return olOoooIOOOO.OOOOOOOOOOO;
             default:
                 ThemeCardState themeCardState = (ThemeCardState) obj3;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class ResumeObserver2 implements LifecycleEventObserver {
-    public final CounterState viewModel;
+    public final MutableIntState viewModel;
 
-    public ResumeObserver2(CounterState counterState) {
+    public ResumeObserver2(MutableIntState counterState) {
         this.viewModel = counterState;
     }
 

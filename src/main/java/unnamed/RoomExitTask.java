@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -49,7 +50,7 @@ public final class RoomExitTask implements Function0 {
                 Function1 enterFullscreen = (Function1) this.first;
                 MutableState savedPositionMs = (MutableState) this.second;
                 FloatValueState currentPosition = (FloatValueState) this.third;
-                CounterState lastResumeCounter = (CounterState) this.fourth;
+                MutableIntState lastResumeCounter = (MutableIntState) this.fourth;
                 Unit kotlinUnit = Unit.INSTANCE;
                 // The callback runs only when the flag is true. The position is rounded and then
                 // limited to 1..10, so 12.6 gives 10 and 0.2 gives 1.
@@ -58,7 +59,7 @@ public final class RoomExitTask implements Function0 {
                 }
                 // The flag is reset and the counter bumped even when the callback was skipped.
                 savedPositionMs.setValue(Boolean.FALSE);
-                lastResumeCounter.writeInt(lastResumeCounter.readInt() + 1);
+                lastResumeCounter.setIntValue(lastResumeCounter.getIntValue() + 1);
                 return kotlinUnit;
             case 1:
                 CastTarget device = (CastTarget) this.first;

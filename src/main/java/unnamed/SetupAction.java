@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -35,7 +36,7 @@ public final class SetupAction implements Function0 {
                 MutableState mutableState2 = (MutableState) this.second;
                 MutableState mutableState22 = (MutableState) this.third;
                 MutableState mutableState23 = (MutableState) this.fourth;
-                Counter counter = (Counter) this.fifth;
+                MutableIntState counter = (MutableIntState) this.fifth;
                 Context context = (Context) this.sixth;
                 // Both states are cleared first so a message from an earlier attempt never
                 // lingers.
@@ -50,7 +51,7 @@ public final class SetupAction implements Function0 {
                 }
                 // The counter is set to 60 before the launch, so it is already in place when
                 // ResetCodeSender starts.
-                counter.writeInt(60);
+                counter.setIntValue(60);
                 CoroutineLauncher.launch(coroutineContextOwner, null, null, new ResetCodeSender(context, mutableState23, mutableState2, counter, null), 3);
                 return KotlinUnit.INSTANCE;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowRewardAdAction implements Function0 {
-    public final CounterState adState;
+    public final MutableIntState adState;
     public final int callback;
     public final MutableState context;
     public final Context hostContext;
@@ -18,7 +19,7 @@ public final class ShowRewardAdAction implements Function0 {
     public final MutableState loadingState;
     public final CoroutineScope scopeOwner;
 
-    public ShowRewardAdAction(int i, MutableState mutableState2, Context context, MutableState mutableState22, MutableState mutableState23, CounterState counterState, CoroutineScope coroutineContextOwner) {
+    public ShowRewardAdAction(int i, MutableState mutableState2, Context context, MutableState mutableState22, MutableState mutableState23, MutableIntState counterState, CoroutineScope coroutineContextOwner) {
         this.callback = i;
         this.context = mutableState2;
         this.hostContext = context;
@@ -44,8 +45,8 @@ public final class ShowRewardAdAction implements Function0 {
                 // Loading is set and the counter raised before the ad shows; all three callbacks
                 // get the same state and counter to update.
                 this.loadingState.setValue(Boolean.TRUE);
-                CounterState counterState = this.adState;
-                counterState.writeInt(counterState.readInt() + 1);
+                MutableIntState counterState = this.adState;
+                counterState.setIntValue(counterState.getIntValue() + 1);
                 AdManager.showInterstitial(AdManager.instance, findActivity, new RewardEarnedAction(this.scopeOwner, this.loadingState, reward, this.callback, context, mutableState, counterState), new AdClosedAction(3, context, this.loadingState, counterState), new AdFailedAction(1, context, this.loadingState, counterState), "makeup", 48);
             }
         }

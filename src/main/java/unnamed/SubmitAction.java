@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -31,7 +32,7 @@ public final class SubmitAction implements Function0 {
       this.resultState = resultState;
    }
 
-   public SubmitAction(CoroutineScope scope, IntCell value, MutableState loadingState, MutableState resultState, MutableState emailState, Context context) {
+   public SubmitAction(CoroutineScope scope, MutableIntState value, MutableState loadingState, MutableState resultState, MutableState emailState, Context context) {
       this.stage = 1;
       this.scope = scope;
       this.loadingState = loadingState;
@@ -71,7 +72,7 @@ public final class SubmitAction implements Function0 {
          }
          case 1: {
             MutableState emailState = (MutableState) data;
-            IntCell countdown = (IntCell) target;
+            MutableIntState countdown = (MutableIntState) target;
             this.loadingState.setValue((Object) null);
             this.resultState.setValue((Object) null);
             // The address is accepted only if it is non-empty and contains "@". Anything else
@@ -79,7 +80,7 @@ public final class SubmitAction implements Function0 {
             if (!StringUtils2.isEmpty((String) emailState.getValue()) && StringUtils2.contains((String) emailState.getValue(), "@", false)) {
                // The 60 countdown is set before the send starts, so it is already running while
                // the request is in flight.
-               countdown.writeInt(60);
+               countdown.setIntValue(60);
                BlurUtils.launch$default(scope, null, null, new SendVerificationCodeLambda(context, emailState, loadingState, countdown, null), 3);
                return KotlinUnit.INSTANCE;
             } else {
