@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.MutableState;
@@ -27,7 +29,7 @@ public final class DispatchingFunction12 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                ScreenDensity density = (ScreenDensity) this.first;
+                Density density = (Density) this.first;
                 MutableState mutableState = (MutableState) this.second;
                 // Low 32 bits of the packed size
                 int i = (int) (((PackedSize2) obj).packedValue & 4294967295L);
@@ -55,7 +57,7 @@ public final class DispatchingFunction12 implements Function1 {
                 ViewUtils4.showMessage(context2, "", false);
                 return KotlinUnit.INSTANCE;
             case 4:
-                final LongValue longValue = (LongValue) this.first;
+                final MutableLongState longValue = (MutableLongState) this.first;
                 MutableState mutableState3 = (MutableState) this.second;
                 final long longValue2 = ((Long) obj).longValue();
                 longValue.setDeadline(longValue2 > 0 ? SystemClock.uptimeMillis() + longValue2 : 0L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -23,7 +25,7 @@ public final class LaunchLambda implements Function0 {
     /**
      * Stage 1: payload is a String and repository a LongValue.
      */
-    public LaunchLambda(CoroutineScope coroutineContextOwner, MutableState mutableState2, String str, Context context, MutableState mutableState22, LongValue longValue) {
+    public LaunchLambda(CoroutineScope coroutineContextOwner, MutableState mutableState2, String str, Context context, MutableState mutableState22, MutableLongState longValue) {
         this.stage = 1;
         this.scope = coroutineContextOwner;
         this.errorState = mutableState2;
@@ -55,14 +57,14 @@ public final class LaunchLambda implements Function0 {
                 // at once, before the coroutine starts.
                 this.errorState.setValue(null);
                 this.dataState.setValue(null);
-                mutableIntState.writeInt(60);
+                mutableIntState.setIntValue(60);
                 State val = this.repository;
                 Context context = this.context;
                 CoroutineLauncher.launch(this.scope, null, null, new SendVerifyCodeCoroutine(context, val, this.errorState, mutableIntState, null), 3);
                 return KotlinUnit.INSTANCE;
             default:
                 String str = (String) this.payload;
-                LongValue val2 = (LongValue) this.repository;
+                MutableLongState val2 = (MutableLongState) this.repository;
                 // Only the error state is cleared here. dataState is handed to the coroutine
                 // untouched.
                 this.errorState.setValue(null);
