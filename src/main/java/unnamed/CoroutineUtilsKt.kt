@@ -1,3 +1,5 @@
+@file:JvmName("CoroutineUtilsKt")
+
 package unnamed
 
 import android.app.Activity
@@ -7,6 +9,11 @@ import android.graphics.LinearGradient
 import android.net.Uri
 
 import androidx.annotation.VisibleForTesting
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.input.pointer.PointerIcon as ErrorCode
+import kotlinx.coroutines.Job
+import unnamed.ColorValue as ArrayHash
 
 const val SIX = 6
 
@@ -20,7 +27,7 @@ const val NINE = 9
 
 @Volatile
 @JvmField
-var currentUri: Uri? = null
+var cachedUri: Uri? = null
 
 @JvmField
 val EMPTY_STACK_TRACE = emptyArray<StackTraceElement>()
@@ -43,6 +50,7 @@ public suspend fun ArrayList<Job>.forEachSuspend() {
     }
 }
 
+@JvmName("roundRect")
 public fun RoundRect(
     rect: Rect,
     topLeft: Long,
@@ -62,11 +70,10 @@ public fun RoundRect(
 
 fun checkNonNegative(value: Int, name: String?) {
     if (value < 0) {
-        throw IllegalArgumentException(StringConcat.concat(value, name, " cannot be negative but was: "))
+        throw IllegalArgumentException("$name cannot be negative but was: $value")
     }
 }
 
-fun FullRecord.toCompact(): CompactRecord = CompactRecord(primary, secondary)
 
 public inline fun appendWithSeparator(text: String?, sb: StringBuilder) {
     // The '+' goes only between entries and never leads: "a" then "b" gives "a+b".
@@ -76,6 +83,7 @@ public inline fun appendWithSeparator(text: String?, sb: StringBuilder) {
     sb.append(text)
 }
 
+@JvmName("makeLinearGradient")
 fun createShader(start: Long, ping: Long, pixels: List<ArrayHash>, values: List<Float>?): LinearGradient {
     checkColorStops(pixels, values)
 
@@ -89,71 +97,6 @@ fun createShader(start: Long, ping: Long, pixels: List<ArrayHash>, values: List<
     val mode = shaderTileMode(0)
 
     return LinearGradient(startX, startY, endX, endY, colorInts, stops, mode)
-}
-
-/** Maps a cursor offset through the text transformation and packs the result with its affinity. */
-@VisibleForTesting
-internal fun mapDiffOffset(before: Int, subset: Int, transform: InputSession): Long {
-    // -1 means there is no prior cursor. The result packs subset into the high 32 bits and all
-    // ones (-1) into the low 32 bits.
-    if (before == -1) {
-        return (subset.toLong() shl 32) or (0xFFFFFFFFL and -1L)
-    }
-    // The cursor is treated as moving backward when the old offset lies past the new one. This
-    // picks which edge of a transformed range it lands on.
-    val reversed = before > subset
-    val offsetMapping = transform.state?.value?.offsetMapping
-    val sourceRange = if (offsetMapping != null) {
-        offsetMapping.mapFromSource(before, false)
-    } else {
-        packRange(before, before)
-    }
-    val transformedRange = transform.mapOffset(sourceRange)
-
-    // The case is chosen by which of the source and transformed ranges are collapsed (start equals
-    // end).
-    val type = when {
-        isCollapsed(sourceRange) && isCollapsed(transformedRange) -> Feature.Untransformed
-        !isCollapsed(sourceRange) && !isCollapsed(transformedRange) -> Feature.Replacement
-        isCollapsed(sourceRange) && !isCollapsed(transformedRange) -> Feature.Insertion
-        else -> Feature.Deletion
-    }
-
-    return when (type) {
-        Feature.Untransformed -> {
-            val affinity = if (reversed) CursorAffinity.Start else CursorAffinity.End
-            packCursor(before, affinity)
-        }
-
-        Feature.Replacement -> {
-            if (reversed) {
-                // Backward through a replacement, a cursor already at the range start stays there.
-                // Otherwise it jumps to the range end.
-                if (before == (transformedRange shr 32).toInt()) {
-                    packCursor(before, CursorAffinity.Start)
-                } else {
-                    packCursor((transformedRange and 0xFFFFFFFFL).toInt(), CursorAffinity.End)
-                }
-            } else {
-                if (before == (transformedRange and 0xFFFFFFFFL).toInt()) {
-                    packCursor(before, CursorAffinity.End)
-                } else {
-                    packCursor((transformedRange shr 32).toInt(), CursorAffinity.Start)
-                }
-            }
-        }
-
-        Feature.Insertion -> {
-            if (reversed) {
-                packCursor((transformedRange and 0xFFFFFFFFL).toInt(), CursorAffinity.Start)
-            } else {
-                packCursor((transformedRange shr 32).toInt(), CursorAffinity.End)
-            }
-        }
-
-        // Same shape as the -1 case above, but with before in the high bits.
-        Feature.Deletion -> (before.toLong() shl 32) or (0xFFFFFFFFL and -1L)
-    }
 }
 
 inline fun startThread(name: String? = null, daemon: Boolean = false, noinline block: () -> Unit) {
@@ -193,12 +136,13 @@ fun findActivity(context: Context): Activity? {
 fun RoundRect.hasUniformRadii(): Boolean {
     val radius = topLeftCornerRadius
     // Raw bits are compared, so X must equal Y and all four corners must be identical.
-    return (radius ushr 32) == (radius and 0xFFFFFFFFL)
+    return radius.x.toRawBits() == radius.y.toRawBits()
             && radius == topRightCornerRadius
             && radius == bottomRightCornerRadius
             && radius == bottomLeftCornerRadius
 }
 
+@JvmName("roundRectOf")
 public fun RoundRect(left: Float, top: Float, right: Float, bottom: Float, radiusX: Float, radiusY: Float): RoundRect {
     // The mask drops the sign extension from toLong(). Without it, a negative radiusY bit pattern
     // would fill the high half with ones and overwrite radiusX.
