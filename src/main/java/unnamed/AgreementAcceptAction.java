@@ -60,7 +60,7 @@ public final class AgreementAcceptAction implements Function0 {
         InitHolder.instance.getClass();
         stringFogImpl.decrypt(new byte[0], new byte[0]);
         Context applicationContext = context.getApplicationContext();
-        CoroutineUtilsKt.startThread(stringFogImpl.decrypt(new byte[0], new byte[0]), new SdkStartupAction(applicationContext, 0), 22);
+        CoroutineUtilsKt.startThread(stringFogImpl.decrypt(new byte[0], new byte[0]), false, new SdkStartupAction(applicationContext, 0));
         return KotlinUnit.INSTANCE;
     }
 }
