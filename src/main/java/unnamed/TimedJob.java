@@ -26,7 +26,7 @@ public final class TimedJob implements LifecycleListener {
         SeekableTrackHelper seekableTrackHelper = new SeekableTrackHelper(deferredAction14, mediaSampleSink, j2);
         SeekableTrack seekableTrack = new SeekableTrack(deferredAction14, mediaSampleSink, j2);
         GestureInputHandler gestureInputHandler = new GestureInputHandler(seekableTrack, seekableTrackHelper);
-        this.sharedFlow = PrimaryStackTrace.shareIn(PointerInputModifiers.pointerInputWithKeys(Modifier.Companion, seekableTrack, seekableTrackHelper, gestureInputHandler), CoroutineUtilsKt.CANCELLED_ERROR);
+        this.sharedFlow = PrimaryStackTrace.shareIn(PointerInputModifiers.pointerInputWithKeys(Modifier.Companion, seekableTrack, seekableTrackHelper, gestureInputHandler), CoroutineUtilsKt.ERROR_CODE_1008);
     }
 
     @Override // unnamed.LifecycleListener
