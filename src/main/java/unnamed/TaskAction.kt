@@ -24,7 +24,7 @@ class TaskAction(
             DiskCache.Builder().directory(target.cacheDir.resolve("image_cache").toOkioPath())
                     .maxSizePercent(0.0).maxSizeBytes(83886080L).build()
         }
-        5 -> (target as LazyLayoutSemanticsNode).state.currentValue()
+        5 -> (target as LazyLayoutSemanticsNode).state.scrollOffset
         6 -> (target as CancelListener).onCancel()
         7 -> OmniSdkInitTask(target as String).invoke()
         else -> ThemePrefs.setCardAlpha(target as Context, (ThemePrefs.cardAlphaHolder.state.value as Number).toFloat())
