@@ -3,6 +3,7 @@ package com.rentalio.anime.cast
 import android.content.Context
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import unnamed.CastDevice
 
 /**
@@ -108,6 +109,12 @@ object CastController {
     suspend fun stop() = CastManager.stop()
 
     fun stop(context: Context) = CastManager.stop(context)
+
+    /** Ends the cast from outside a coroutine when the player leaves cast mode. */
+    @JvmStatic
+    fun release() {
+        CastManager.scope.launch { CastManager.stop() }
+    }
 
     suspend fun play() = CastManager.play()
 
