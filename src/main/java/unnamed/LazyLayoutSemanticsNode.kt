@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
  * Exposes scroll range, key-to-index lookup and scroll-to-index semantics for a lazy layout.
  */
 class LazyLayoutSemanticsNode(
-    var itemProvider: () -> LazyLayoutItemProvider,
-    var state: LazyLayoutSemanticState,
+    @JvmField var itemProvider: () -> LazyLayoutItemProvider,
+    @JvmField var state: LazyLayoutSemanticState,
     var orientation: Orientation,
     var userScrollEnabled: Boolean,
     var reverseScrolling: Boolean
