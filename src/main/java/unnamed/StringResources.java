@@ -11,6 +11,16 @@ public final class StringResources {
     private StringResources() {
     }
 
+    /**
+     * The fingerprint of the announcement dismissed in this run (DismissAnnouncementAction stores it, the dialog reads
+     * it as Composables.resetAliasValue): the dialog stays hidden before the preference write lands.
+     */
+    public static String dismissedFp;
+
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
     public static String format(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
