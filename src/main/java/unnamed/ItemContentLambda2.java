@@ -76,7 +76,7 @@ public final class ItemContentLambda2 implements Function3 {
                         }
                         // The drawn value animates toward f3 with motionSpec instead of jumping.
                         // Only the spec's change bits (mask 14) are forwarded.
-                        BitmapCacheHelper.renderWithSpec(decorSpec, resourcePack, ((Number) AnimationSpecs2.animateFloat(f3, motionSpec, "decorStickers", composerOps2, 3120, 20).getValue()).floatValue(), ModifierFactory.sized(Modifier.Companion, 1.0f), composerOps2, iIntValue2 & 14 | 3072);
+                        BitmapCacheHelper.renderWithSpec(decorSpec, resourcePack, ((Number) FloatAnimations.animateFloat(f3, motionSpec, "decorStickers", composerOps2, 3120, 20).getValue()).floatValue(), ModifierFactory.fillMaxSize(Modifier.Companion, 1.0f), composerOps2, iIntValue2 & 14 | 3072);
                     } else {
                         composerOps2.startReplaceableGroup(-1142688384);
                     }
