@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.Modifier;
 
@@ -7,7 +8,7 @@ public interface AnimationSpecProvider {
     static Modifier createDefaultSpec(AnimationSpecProvider animationSpecProvider) {
         long l = 1;
         // Packs 1 into both 32-bit halves: (1 << 32) | 1.
-        SpringAnimationSpec springSpec = FactoriesKt.createSpringSpec(0.0f, 400.0f, 1, new PackedIntPair(l & 0xffffffffL | l << 32));
+        SpringSpec springSpec = FactoriesKt.spring(0.0f, 400.0f, 1, new PackedIntPair(l & 0xffffffffL | l << 32));
         return animationSpecProvider.resolveSpec(null, springSpec, null);
     }
 
@@ -16,7 +17,7 @@ public interface AnimationSpecProvider {
     /**
      * By default every spec is ignored and the empty Modifier is returned.
      */
-    default Modifier resolveSpec(TweenSpec enterSpec, SpringAnimationSpec placementSpec, TweenSpec exitSpec) {
+    default Modifier resolveSpec(TweenSpec enterSpec, SpringSpec placementSpec, TweenSpec exitSpec) {
         return Modifier.Companion;
     }
 }
