@@ -196,6 +196,7 @@ public final class MpvPlayer implements PlayerListener {
     public volatile Map<String, ? extends List<PlayerListener.MediaTrack>> trackCache;
     public static final String stateKey;
     public static final CacheState companion;
+    public static final Companion Companion = new Companion();
     public volatile int generation;
     public volatile long pendingSeekAtMs;
     public volatile boolean isPrepared;
@@ -253,6 +254,11 @@ public final class MpvPlayer implements PlayerListener {
         commandExecutor = newSingleThreadExecutor;
         commandIdCounter = new AtomicLong(1L);
         pendingLatches = new ConcurrentHashMap<>();
+        // The pieces named the one companion and the log tag each their own way.
+        cacheLock = cacheStateHelper;
+        cacheStateInstance = cacheStateHelper;
+        companion = cacheStateHelper;
+        logTag = TAG;
     }
 
     public MpvPlayer(Context context) {
@@ -1790,6 +1796,14 @@ public final class MpvPlayer implements PlayerListener {
             initMpv(context);
         }
 
+        public final void init(Context context) {
+            initWithContext(context);
+        }
+
+        public final void initMpv(Context context) {
+            Companion.ensureInitialized(context);
+        }
+
         public static final void setProperty(CacheState state, String subtitles, String value) {
             Object result;
             try {
@@ -1869,7 +1883,7 @@ public final class MpvPlayer implements PlayerListener {
         }
 
         public static final long getLastPositionMs(CacheState state) {
-            return lastPositionMs.get();
+            return activeToken.get();
         }
 
         /** Copies the bundled CA file into the files dir unless an up-to-date copy exists; returns its path. */
@@ -1907,6 +1921,10 @@ public final class MpvPlayer implements PlayerListener {
     }
 
     public static final class Companion {
+
+        public static MPVLib getMpvLib() {
+            return CacheState.getMpvLib();
+        }
 
         // One-time native mpv setup; on any failure mpv stays disabled for the session.
         public final synchronized void ensureInitialized(Context context) {
