@@ -1124,7 +1124,17 @@ public final class MpvPlayer implements PlayerListener {
         }
     }
 
+    // PlayerListener.setPosition and prepare under the names one piece gave them.
     @Override
+    public final void setPosition(long position) {
+        setStartPosition(position);
+    }
+
+    @Override
+    public final void prepare(RequestSpec uri, boolean preserveCurrentPosition) {
+        loadSource(uri, preserveCurrentPosition);
+    }
+
     public final void setStartPosition(long positionMs) {
         startPositionMs = positionMs < 0L ? 0L : positionMs;
     }
@@ -1519,7 +1529,6 @@ public final class MpvPlayer implements PlayerListener {
         submitCommand(new GSYModelProjectLoadSubtitleView22(3, this, str));
     }
 
-    @Override
     public final void loadSource(RequestSpec request, boolean singleLayer) {
         if (destroyed) {
             return;
