@@ -108,7 +108,7 @@ public final class MpvPlayer implements PlayerListener {
     public volatile boolean pendingEof;
     /** Uptime of the seek still in flight; 0 when there is none. */
     public volatile long lastFrameTime;
-    public PlayerListener.Callback playerListener;
+    public PlayerListener.ExtendedListener playerListener;
     public volatile boolean stopped;
     public int lastCacheProgress;
     public volatile boolean destroyed;
@@ -1204,7 +1204,7 @@ public final class MpvPlayer implements PlayerListener {
     }
 
     @Override
-    public final VideoSize getVideoSize() {
+    public final VideoSize2 getVideoSize() {
         return displaySize;
     }
 
@@ -1672,7 +1672,7 @@ public final class MpvPlayer implements PlayerListener {
     }
 
     @Override
-    public final void addListener(PlayerScreen.PlayerEventListener eventListener) {
+    public final void addListener(PlayerEventSink eventListener) {
         this.playerListener = eventListener;
     }
 
