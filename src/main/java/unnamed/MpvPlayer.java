@@ -444,6 +444,10 @@ public final class MpvPlayer implements PlayerListener {
         mpvPlayer.setVideoSurface(surface, false);
     }
 
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
     public static final boolean isShutdownRequested() {
         return shutdownRequested;
     }
@@ -1893,6 +1897,14 @@ public final class MpvPlayer implements PlayerListener {
 
         public static final long getLastPositionMs(CacheState state) {
             return activeToken.get();
+        }
+
+        public static final long getOwnerId(CacheState state) {
+            return getLastPositionMs(state);
+        }
+
+        public static final boolean awaitIdle(CacheState state, long timeoutMs) {
+            return awaitCommand(state, timeoutMs);
         }
 
         /** Copies the bundled CA file into the files dir unless an up-to-date copy exists; returns its path. */

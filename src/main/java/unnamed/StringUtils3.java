@@ -1,6 +1,7 @@
 package unnamed;
 
 public final class StringUtils3 {
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) { return StringMatcher.startsWith(text, prefix, ignoreCase); }
     public static LoadException2 createBuilder(String format) {
         NullChecks.checkNotNull(format);
         return new LoadException2();
