@@ -10,6 +10,11 @@ import java.util.Arrays;
 import java.util.List;
 
 public abstract class ColorStops {
+    /** Compose's RecomposeScopeImplKt.updateChangedFlags, under the name the restart lambdas call. */
+    public static int mixHash(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public abstract void applyStops(float position, long alpha, PaintHolder paintHolder);
 
     // Start and end offsets are packed as (x bits << 32) | y bits
