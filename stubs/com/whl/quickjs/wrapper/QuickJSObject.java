@@ -9,6 +9,9 @@ import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Undefined;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
 public class QuickJSObject implements JSObject {
 
     final QuickJSContext context;
@@ -68,5 +71,14 @@ public class QuickJSObject implements JSObject {
 
     @Override
     public void release() {
+    }
+
+    /** The body of the reflective function a Java method is bound as: calls method on receiver with the JS arguments. */
+    public static Object OOOOOOOOOOO(Object receiver, Method method, Object[] args) {
+        try {
+            return method.invoke(receiver, args);
+        } catch (IllegalAccessException | InvocationTargetException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
