@@ -11,6 +11,7 @@ import com.rentalio.anime.data.DraftContainer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 @loOllIOOOOO(c = "com.sampleapp.anime.data.PostDraftStore$clear$2", f = "PostDraftStore.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PostDraftClearCoroutine extends lIooIOIOOOO implements Function2 {
@@ -27,7 +28,7 @@ public final class PostDraftClearCoroutine extends lIooIOIOOOO implements Functi
     }
 
     public final Object invoke(Object scope, Object continuation) {
-        return ((PostDraftClearCoroutine) (Object) create((olOOlIOOOOO) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PostDraftClearCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // There are no suspension points, so this runs to completion in one call.

@@ -16,7 +16,7 @@ import unnamed.lIooIOIOOOO;
 import unnamed.llOOlIOOOOO;
 import unnamed.llloIloOOOO;
 import unnamed.loOllIOOOOO;
-import unnamed.olOOlIOOOOO;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.olOoooIOOOO;
 import unnamed.ooIOIOIOOOO;
 import kotlin.Unit;
@@ -48,12 +48,12 @@ public final class CommentListCoroutine extends lIooIOIOOOO implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((CommentListCoroutine) (Object) create((olOOlIOOOOO) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CommentListCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        olOOlIOOOOO scope = (olOOlIOOOOO) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         llloIloOOOO.oOOOOOOOOOO(obj);
         String baseUrl = CommentApi.getLoginToken();

@@ -7,7 +7,7 @@ import unnamed.lIooIOIOOOO;
 import unnamed.llOOlIOOOOO;
 import unnamed.llloIloOOOO;
 import unnamed.loOllIOOOOO;
-import unnamed.olOOlIOOOOO;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.olOoooIOOOO;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class FollowingListCoroutine extends lIooIOIOOOO implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FollowingListCoroutine) (Object) create((olOOlIOOOOO) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FollowingListCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import unnamed.StringFogHolder;
 import unnamed.lIooIOIOOOO;
 import unnamed.llOOlIOOOOO;
 import unnamed.loOllIOOOOO;
-import unnamed.olOOlIOOOOO;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.olOoooIOOOO;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class MuteUserCoroutine extends lIooIOIOOOO implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MuteUserCoroutine) create((olOOlIOOOOO) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MuteUserCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
