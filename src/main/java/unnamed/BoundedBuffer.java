@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Newest-first linked history of comment drafts, capped by the summed text length of its entries.
  */
@@ -27,9 +29,9 @@ public final class BoundedBuffer {
      */
     public static final class Node {
         public Node next;
-        public CommentDraft value;
+        public TextFieldValue value;
 
-        public Node(Node node, CommentDraft commentDraft) {
+        public Node(Node node, TextFieldValue commentDraft) {
             this.next = node;
             this.value = commentDraft;
         }
@@ -39,17 +41,17 @@ public final class BoundedBuffer {
      * commentDraft must not be null unless head is also null or holds null, since its content is
      * read below.
      */
-    public final void push(CommentDraft commentDraft) {
+    public final void push(TextFieldValue commentDraft) {
         this.pending = false;
         Node node = this.head;
-        CommentDraft commentDraft2 = node == null ? null : node.value;
+        TextFieldValue commentDraft2 = node == null ? null : node.value;
         // Pushing a draft equal to the head changes nothing but the pending flag.
         if (!Intrinsics.areEqual(commentDraft, commentDraft2)) {
-            String str = commentDraft.content.text;
+            String str = commentDraft.getText();
             Node node2 = this.head;
             String str2;
             if (node2 != null && node2.value != null) {
-                str2 = node2.value.content.text;
+                str2 = node2.value.getText();
             } else {
                 str2 = null;
             }
@@ -68,7 +70,7 @@ public final class BoundedBuffer {
             // Any new entry clears secondaryHead.
             this.secondaryHead = null;
             int i2 = this.totalLength;
-            this.totalLength = commentDraft.content.text.length() + i2;
+            this.totalLength = commentDraft.getText().length() + i2;
             // Example: at 99990 characters, a 20-character push gives 100010, which is over the
             // cap, so one node goes.
             if (this.totalLength > this.maxLength) {

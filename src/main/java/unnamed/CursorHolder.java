@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class CursorHolder {
-    public AnnotatedText current;
-    public final AnnotatedText initial;
+import androidx.compose.ui.text.AnnotatedString;
 
-    public CursorHolder(AnnotatedText annotatedText) {
+public final class CursorHolder {
+    public AnnotatedString current;
+    public final AnnotatedString initial;
+
+    public CursorHolder(AnnotatedString annotatedText) {
         this.initial = annotatedText;
         this.current = annotatedText;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class InlineContentUtils {
-   public static final void appendInlineContent(AnnotatedText.InlineContentBuilder builder, String anim, String alternateText) {
+   public static final void appendInlineContent(AnnotatedString.Builder builder, String anim, String alternateText) {
       // Empty alternate text throws before the builder is touched.
       if (alternateText.length() <= 0) {
          ThrowsKt.throwIllegalArgument("alternateText can't be an empty string.");
       }
 
-      builder.addStringAnnotation("androidx.compose.foundation.text.inlineContent", anim);
-      builder.setAlternateText(alternateText);
-      builder.build();
+      builder.pushStringAnnotation("androidx.compose.foundation.text.inlineContent", anim);
+      builder.append(alternateText);
+      builder.pop();
    }
 }

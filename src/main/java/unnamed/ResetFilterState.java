@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +25,7 @@ public final class ResetFilterState implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        CommentDraft draft = new CommentDraft("", 0L, 6);
+        TextFieldValue draft = CommentDrafts.emptyDraft();
         this.queryState.setValue(draft);
         this.errorState.setValue(null);
         MutableState resultList = this.resultList;

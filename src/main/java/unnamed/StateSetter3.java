@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.RoomClient;
 
@@ -29,11 +31,11 @@ public final class StateSetter3 implements Function0 {
             case 2:
                 // Only valid when the state holds a CommentDraft. Any other value fails the cast,
                 // and null fails at the field access.
-                CommentDraft draftState = (CommentDraft) this.state.getValue();
-                RoomClient.sendChat(StringUtils2.normalize(draftState.draft.text).toString());
+                TextFieldValue draftState = (TextFieldValue) this.state.getValue();
+                RoomClient.sendChat(StringUtils2.normalize(draftState.getText()).toString());
                 // The draft is cleared only after sendChat returns, so a throwing send keeps the
                 // text.
-                this.state.setValue(new CommentDraft("", 0L, 6));
+                this.state.setValue(CommentDrafts.emptyDraft());
                 return KotlinUnit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -29,8 +31,8 @@ public final class StateSetterAction3 implements Function0 {
             case 3:
                 // Case 3 only reads. The state must hold a CommentDraft, and the result is its
                 // text and selection rather than Unit.
-                String str = ((CommentDraft) this.state.getValue()).content.text;
-                long j = ((CommentDraft) this.state.getValue()).selection;
+                String str = ((TextFieldValue) this.state.getValue()).getText();
+                long j = CommentDrafts.draftSelection((TextFieldValue) this.state.getValue());
                 return new Pair2<>(str, new TextRange2(j));
             case 4:
                 this.state.setValue(Boolean.TRUE);
