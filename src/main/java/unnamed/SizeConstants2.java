@@ -38,7 +38,7 @@ public final class SizeConstants2 {
     public static final float strokeWidth;
     public static final long sp14;
     public static final float cornerRadiusSmall;
-    public static final TextWeight themeColors;
+    public static final androidx.compose.ui.text.font.FontWeight themeColors;
     public static final long glyphSpacing13;
 
     public static final float spacingCompact;

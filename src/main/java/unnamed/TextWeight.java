@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/**
+ * The library's font weights (androidx FontWeight, final) under the names the compiled callers read. Values are the
+ * library's own instances; a variable holding one is typed FontWeight.
+ */
+public final class TextWeight {
+    public static final FontWeight Normal = FontWeight.Companion.getNormal();
+    public static final FontWeight NORMAL = Normal;
+    public static final FontWeight normal = Normal;
+    public static final FontWeight Regular = Normal;
+    public static final FontWeight REGULAR = Normal;
+    public static final FontWeight Medium = FontWeight.Companion.getMedium();
+    public static final FontWeight MEDIUM = Medium;
+    public static final FontWeight medium = Medium;
+    public static final FontWeight SemiBold = FontWeight.Companion.getSemiBold();
+    public static final FontWeight SEMI_BOLD = SemiBold;
+    public static final FontWeight semiBold = SemiBold;
+    public static final FontWeight SemiBoldAlias = SemiBold;
+    public static final FontWeight Bold = FontWeight.Companion.getBold();
+    public static final FontWeight BOLD = Bold;
+    public static final FontWeight bold = Bold;
+
+    private TextWeight() {
+    }
+
+    /** The same weights read through accessors. */
+    public static final class Weights {
+        private Weights() {
+        }
+
+        public static FontWeight medium() {
+            return Medium;
+        }
+
+        public static FontWeight semiBold() {
+            return SemiBold;
+        }
+    }
+}
