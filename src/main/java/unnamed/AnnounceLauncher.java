@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  */
 public final class AnnounceLauncher implements Function2 {
 
-    public final CommentDraft draft;
+    public final TextFieldValue draft;
 
     public final Function1 onChange;
 
@@ -57,7 +59,7 @@ public final class AnnounceLauncher implements Function2 {
 
     public final int defaults;
 
-    public AnnounceLauncher(CommentDraft draft, Function1 onChange, Modifier modifier, String text, long backgroundColor, long textColor, long accentColor, long borderColor, int maxLength, int maxLines, boolean enabled, boolean expanded, Function0 onDismiss, Function1 onSubmit, long highlightColor, float cornerRadius, boolean showBorder, int changed, int changed1, int defaults) {
+    public AnnounceLauncher(TextFieldValue draft, Function1 onChange, Modifier modifier, String text, long backgroundColor, long textColor, long accentColor, long borderColor, int maxLength, int maxLines, boolean enabled, boolean expanded, Function0 onDismiss, Function1 onSubmit, long highlightColor, float cornerRadius, boolean showBorder, int changed, int changed1, int defaults) {
         this.draft = draft;
         this.onChange = onChange;
         this.modifier = modifier;

@@ -18,7 +18,7 @@ public final class ClearInputAction implements Function0 {
         switch (this.switching_field) {
             case 0:
                 String currentQuery = this.viewModel.currentQuery();
-                this.viewModel.addDraft(new CommentDraft(currentQuery, 0L, 6));
+                this.viewModel.addDraft(CommentDrafts.draftOf(currentQuery));
                 this.viewModel.queryState.setValue("");
                 this.viewModel.setLoading(true);
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class DispatchFunction4 implements Function1 {
                 this.state.setValue(it);
                 return Unit.INSTANCE;
             case 1:
-                CommentDraft it2 = (CommentDraft) obj;
+                TextFieldValue it2 = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 this.state.setValue(it2);
                 return Unit.INSTANCE;

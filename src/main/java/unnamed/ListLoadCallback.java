@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -26,7 +28,7 @@ public final class ListLoadCallback implements Function1 {
         switch (this.variant) {
             case 0:
                 ScopedCallbackForwarder scopedCallbackForwarder = (ScopedCallbackForwarder) ((Holder2) this.third).value;
-                CommentDraft commentDraft = ((EditCommandApplier) this.first).applyEdits((List) obj);
+                TextFieldValue commentDraft = ((EditCommandApplier) this.first).applyEdits((List) obj);
                 if (scopedCallbackForwarder != null) {
                     scopedCallbackForwarder.forward(null, commentDraft);
                 }

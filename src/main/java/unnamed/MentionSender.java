@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Density;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class MentionSender implements Function1 {
     public final SoftwareKeyboardController dialog;
-    public final CommentDraft scope;
+    public final TextFieldValue scope;
     public final Function1 callback;
     public final ClipboardStateHolder job;
     public final CoroutineScope sink;
@@ -17,7 +19,7 @@ public final class MentionSender implements Function1 {
     public final Density dispatcher;
     public final MutableState handler;
 
-    public MentionSender(SoftwareKeyboardController disposable2, CommentDraft commentDraft, Function1 function1, ClipboardStateHolder clipboardStateHolder, CoroutineScope coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density, MutableState mutableState2) {
+    public MentionSender(SoftwareKeyboardController disposable2, TextFieldValue commentDraft, Function1 function1, ClipboardStateHolder clipboardStateHolder, CoroutineScope coroutineContextOwner, IntrinsicMeasurable intrinsicMeasurable, Density density, MutableState mutableState2) {
         this.dialog = disposable2;
         this.scope = commentDraft;
         this.callback = function1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
@@ -18,10 +20,10 @@ public final class MutableStateSetter implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        CommentDraft commentDraft;
+        TextFieldValue commentDraft;
         switch (mode) {
             case 0:
-                commentDraft = (CommentDraft) o;
+                commentDraft = (TextFieldValue) o;
                 Intrinsics.checkNotNullParameter(commentDraft, "it");
                 state.setValue(commentDraft);
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ReviewPanelLambda implements Function2 {
-    public final CommentDraft state;
+    public final TextFieldValue state;
     public final Function1 onChange;
     public final String title;
     public final Function0 onClick;
@@ -24,7 +26,7 @@ public final class ReviewPanelLambda implements Function2 {
     public final Function1 onSelect;
     public final Function2 content;
 
-    public ReviewPanelLambda(CommentDraft commentDraft, Function1 function1, String str, Function0 function0, boolean z, boolean z2, ClipboardStateHolder clipboardStateHolder, Function0 function02, Function0 function03, boolean z3, Function0 function04, Function0 function05, List list, Function1 function12, Function2 function2, int i) {
+    public ReviewPanelLambda(TextFieldValue commentDraft, Function1 function1, String str, Function0 function0, boolean z, boolean z2, ClipboardStateHolder clipboardStateHolder, Function0 function02, Function0 function03, boolean z3, Function0 function04, Function0 function05, List list, Function1 function12, Function2 function2, int i) {
         this.state = commentDraft;
         this.onChange = function1;
         this.title = str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 @StableClass
 public final class ScopedCallbackForwarder {
     public final PendingHolder threadLocal;
@@ -10,7 +12,7 @@ public final class ScopedCallbackForwarder {
         this.delegate = callbacks;
     }
 
-    public final void forward(CommentDraft commentDraft, CommentDraft action) {
+    public final void forward(TextFieldValue commentDraft, TextFieldValue action) {
         // Forwards only while this instance is the pending one; otherwise the update is dropped.
         if (Intrinsics.areEqual(threadLocal.pending.get(), this)) {
             this.delegate.onUpdate(commentDraft, action);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.MutableState;
@@ -47,7 +49,7 @@ public final class SubmitFeedbackAction implements Function0 {
         MutableState mutableState2 = this.contentState;
         // The checks run in order and only the first failing one shows its toast. Blank content is
         // reported before any upload problem.
-        if (StringUtils2.isBlank(((CommentDraft) mutableState2.getValue()).annotatedText.text)) {
+        if (StringUtils2.isBlank(((TextFieldValue) mutableState2.getValue()).getText())) {
             ViewUtils4.showToast(context, "请先填写反馈内容", false);
         } else if (this.imageUploading) {
             ViewUtils4.showToast(context, "图片还在上传，稍等一下", false);
