@@ -1,0 +1,28 @@
+@file:JvmName("PlayerScreenKt")
+
+package com.rentalio.anime.ui.player
+
+import androidx.compose.runtime.MutableState
+
+/** Speeds offered by the player; inside a watch-together room only these are accepted. */
+@JvmField
+val playbackSpeeds: FloatArray = floatArrayOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)
+
+// The same table under the names the Java callers read.
+@JvmField val speeds: FloatArray = playbackSpeeds
+@JvmField val speedSteps: FloatArray = playbackSpeeds
+@JvmField val allowedSpeeds: FloatArray = playbackSpeeds
+
+// Setters of the screen's boolean states (the `by mutableStateOf` delegates).
+fun setRetryFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun showSheet(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun showControls(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun clearFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun setStateFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun setPlayerFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun setControlsVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun setCastConnected(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun setCastSheetVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun setEpisodeSheetVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun updateFullscreen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
