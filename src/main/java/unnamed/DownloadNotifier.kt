@@ -4,16 +4,10 @@ import android.content.Context
 
 /**
  * Told when the copy of a donor install's downloads has finished (DispatchRunnable2, LanercApp's
- * "pkg-dl-migrate" thread). Nothing in the tree says whom it tells, so it only keeps the time.
+ * "pkg-dl-migrate" thread). Nothing in the tree says whom it tells, so it does nothing yet.
  */
 object DownloadNotifier {
     @JvmStatic
-    @Volatile
-    var copyFinishedAt: Long = 0L
-        private set
-
-    @JvmStatic
     fun notifyCopyFinished(context: Context) {
-        copyFinishedAt = System.currentTimeMillis()
     }
 }
