@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.animation.core.Animatable
@@ -8,6 +10,8 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * 底栏抽屉重新打开的编排:
@@ -19,7 +23,20 @@ class AppBottomSheetJob(
     private val sheetState: ModalSheetState,
     private val lifecycleOwner: LifecycleOwner,
     private val onOffsetChanged: Animatable<Float, AnimationVector1D>,
-) {
+) : Function2<kotlinx.coroutines.CoroutineScope, Continuation<Any?>, Any?> {
+    /** The form the compiled composable builds: a LaunchedEffect block (its continuation comes with each start). */
+    constructor(
+        sheetState: ModalSheetState,
+        lifecycleOwner: LifecycleOwner,
+        onOffsetChanged: Animatable<Float, AnimationVector1D>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(sheetState, lifecycleOwner, onOffsetChanged)
+
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Unit = { run() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     suspend fun run() {
         val flagHolder = FlagHolder()
         // collectLatest cancels the pending block when visibility changes again, so a hide during

@@ -88,7 +88,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.max
 
-fun formatDuration(ms: Long): String {
+private fun formatDuration(ms: Long): String {
     if (ms <= 0L) return "00:00"
     val totalSeconds = ms / 1000
     val h = totalSeconds / 3600

@@ -529,7 +529,7 @@ fun ResultPane(outcome: QuizRepository.Outcome, onComplete: () -> Unit) {
     }
 }
 
-fun formatDuration(totalRemainingMillis: Long): String {
+private fun formatDuration(totalRemainingMillis: Long): String {
     // Rounds up to whole minutes with a floor of one. 61_000 ms gives 2 minutes, shown as "2 分钟".
     // 3_660_000 ms gives 61 minutes, shown as "1 小时 1 分钟". Zero or negative input shows "1 分钟".
     val totalMinutes = (totalRemainingMillis + 59_999) / 60_000
