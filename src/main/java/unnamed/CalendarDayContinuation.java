@@ -69,8 +69,8 @@ public final class CalendarDayContinuation extends SuspendLambda implements Func
                     return null;
                 }
                 ContentCache contentCache = ContentCache.INSTANCE;
-                ContentCache.ScriptSource scriptSource = ContentCache.secondaryScript;
-                ClearStateTask clearStateTask = new ClearStateTask(2);
+                ContentCache.ScriptSource scriptSource = ContentCache.secondarySource;
+                CalendarCacheReset clearStateTask = new CalendarCacheReset();
                 this.I$0 = day;
                 this.label = 1;
                 Object loaded = ContentCache.loadScript(contentCache, scriptSource, discoverConfig, clearStateTask, this);
@@ -82,7 +82,7 @@ public final class CalendarDayContinuation extends SuspendLambda implements Func
             if (!(Boolean) obj) {
                 return null;
             }
-            JsEngine jsRuntime = ContentCache.secondaryScript.jsRuntime;
+            JsEngine jsRuntime = ContentCache.secondarySource.jsRuntime;
             byte[] bs = {};
             if (!jsRuntime.callBooleanFunction(StringFogHolder.INSTANCE.decrypt(bs,
                     new byte[]{}))) {
@@ -92,7 +92,7 @@ public final class CalendarDayContinuation extends SuspendLambda implements Func
             if (!this.$forceRefresh) {
                 // Cached day entries stay valid for 30 minutes
                 ContentCache.CalDayCacheEntry cacheEntry = ContentCache.calDayCache.get(new Integer(day));
-                if (cacheEntry != null && j - cacheEntry.cachedAt < 1800000L) {
+                if (cacheEntry != null && j - cacheEntry.storedMark < 1800000L) {
                     return ContentCache.firstEntryOr(ContentCache.INSTANCE, cacheEntry.day);
                 }
             }
@@ -100,7 +100,7 @@ public final class CalendarDayContinuation extends SuspendLambda implements Func
             this.I$0 = day;
             this.J$0 = j;
             this.label = 2;
-            obj = contentCache2.fetchRankDay(day, 2, this);
+            obj = contentCache2.fetchDayWithRetry(day, 2, this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

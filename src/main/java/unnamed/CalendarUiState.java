@@ -6,7 +6,7 @@ import java.util.TimeZone;
 
 public final class CalendarUiState {
     public final boolean loading;
-    public final List<CalendarDay> days;
+    public final List<SectionInfo> days;
     public final int selected;
     public final String error;
 

@@ -38,7 +38,7 @@ class CalendarViewModel : ViewModel() {
 
   private suspend fun loadWeek(forceRefresh: Boolean) {
     val result = kotlin.runCatching {
-      ContentCache.fetchDayList(forceRefresh)
+      ContentCache.INSTANCE.fetchDayList(forceRefresh) as List<SectionInfo>
     }
 
     result.onSuccess { days ->
@@ -59,7 +59,7 @@ class CalendarViewModel : ViewModel() {
       uiState.value = uiState.value.copy(loading = true, error = null)
       val result = kotlin.runCatching {
         withContext(Dispatchers.IO) {
-          ContentCache.fetchDay(targetDay, forceRefresh)
+          ContentCache.INSTANCE.fetchDay(targetDay, forceRefresh)
         }
       }
 

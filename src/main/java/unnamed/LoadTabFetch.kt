@@ -13,7 +13,7 @@ internal class LoadTabFetch(
     private val viewModel: HomeViewModel,
     private val forceRefresh: Boolean
 ) {
-    suspend operator fun invoke(): Pair<List<Anime>, List<Anime>> {
+    suspend operator fun invoke(): Pair<List<Any?>, List<Any?>> {
         val application = viewModel.application
         var sections = if (tab.isEmpty()) {
             SourceManager.fetchHomeSections(application, forceRefresh = forceRefresh)
@@ -44,4 +44,7 @@ internal class LoadTabFetch(
         }
         return Pair(sections, animeList)
     }
+
+    /** The fetch as HomeViewModel starts it (sections, then the page's items). */
+    suspend fun run(): Pair<List<Any?>, List<Any?>> = invoke()
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.rentalio.anime.data.SourceManager
+import com.rentalio.anime.ui.player.PlayerViewModel
 import unnamed.Episode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
