@@ -1,3 +1,5 @@
+@file:JvmName("AsyncCoverKt")
+
 package unnamed
 
 import androidx.compose.foundation.Image
@@ -26,7 +28,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.CachePolicy
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.delay
 import kotlin.math.abs
