@@ -1,3 +1,5 @@
+@file:JvmName("WebCastConnectKt")
+
 package unnamed
 
 import android.content.ClipData
@@ -151,7 +153,7 @@ internal fun ShareCastCard(
  * weight(1f).
  */
 @Composable
-private fun CastInstructions(title: String, url: String, enabled: Boolean) {
+internal fun CastInstructions(title: String, url: String, enabled: Boolean) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -206,8 +208,8 @@ internal fun WebCastConnectContent(
     val context = LocalContext.current
     val castStatus by CastController.status.collectAsStateWithLifecycle()
     val currentDevice by CastController.currentDevice.collectAsStateWithLifecycle()
-    val isLinking by WebCastServer.linkingLiveData.collectAsStateWithLifecycle()
-    val serverError by WebCastServer.readyFlow.collectAsStateWithLifecycle()
+    val isLinking by WebCastServer.linkingFlow.collectAsStateWithLifecycle()
+    val serverError by WebCastServer.errorFlow.collectAsStateWithLifecycle()
     val serverUrl by WebCastServer.urlFlow.collectAsStateWithLifecycle()
     // True only when currentDevice is non-null, isCastActiveStatus accepts it, and the status is
     // neither Idle nor Error. "== true" turns the null case into false.
@@ -222,7 +224,7 @@ internal fun WebCastConnectContent(
         // The loop only ends when the effect leaves composition. delay() is where cancellation
         // takes effect.
         while (true) {
-            viewerCount.intValue = WebCastServer.activeViewerCount()
+            viewerCount.intValue = WebCastServer.activeClientCount()
             delay(2000L)
         }
     }
@@ -240,10 +242,10 @@ internal fun WebCastConnectContent(
 
     val textColor = if (enabled) Color.White else LocalAppColors.current.textPrimary
     val hintColor = if (enabled) Color.White.copy(alpha = 0.65f) else LocalAppColors.current.textSecondary
-    // A null or blank value from readyFlow counts as started. Any other text is shown as the error
+    // A null or blank value from errorFlow counts as started. Any other text is shown as the error
     // below.
     val serverStarted = serverError.isNullOrBlank()
-    // The url is withheld while readyFlow holds an error, so ShareCastCard shows its spinner
+    // The url is withheld while errorFlow holds an error, so ShareCastCard shows its spinner
     // instead of a link.
     val linkedUrl = if (serverUrl != null && serverStarted) serverUrl else null
     // && binds tighter than ||, so this reads (connecting && viewerCount > 0) || isReady.
@@ -323,7 +325,7 @@ internal fun WebCastConnectContent(
                 CastPanelButton(
                     text = "\u91cd\u8bd5",
                     enabled = enabled,
-                    onClick = { WebCastServer.start(context) },
+                    onClick = { WebCastServer.arm(context) },
                     horizontalPadding = 18.dp,
                     verticalPadding = 8.dp
                 )
