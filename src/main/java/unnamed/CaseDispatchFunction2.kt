@@ -21,7 +21,7 @@ class CaseDispatchFunction2(val aiAssistantScreen: Int) : Function1<Any?, Any?> 
                 invoke = Unit
             }
             1 -> {
-                invoke = (arg as CategoryTab).categoryLabel
+                invoke = (arg as CategoryTab).label
             }
             2 -> {
                 invoke = (arg as AnimeJsonMapper.AnimeInfo).animeId
@@ -45,7 +45,7 @@ class CaseDispatchFunction2(val aiAssistantScreen: Int) : Function1<Any?, Any?> 
                 invoke = Unit
             }
             7 -> {
-                invoke = (arg as DownloadTask).episodeUrl
+                invoke = (arg as DownloadTask2).episodeUrl
             }
             8 -> {
                 invoke = AnimeJsonMapper.buildImageUrl(arg as String)

@@ -1,3 +1,5 @@
+@file:JvmName("HistoryScreenKt")
+
 package unnamed
 
 import androidx.activity.compose.BackHandler

@@ -10,7 +10,7 @@ class MappingFunction2(private val owner: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val downloadTask = `p0` as DownloadTask
+                val downloadTask = `p0` as DownloadTask2
                 return downloadTask.status != DownloadStatus.COMPLETED
             }
             2 -> {
