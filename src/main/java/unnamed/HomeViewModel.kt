@@ -5,7 +5,10 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import com.rentalio.anime.data.SourceManager
 import com.zhangcaixiong.benben.qq.R
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -14,16 +17,83 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
+    /** The selected tab's state; the screen collects it. */
+    val uiState = MutableStateFlow(HomeUiState())
+
+    /** The source whose content is loaded ("" until the source bootstrap gave one). */
+    var activeKey: String = SourceManager.getCurrentSourceKey(application) ?: ""
+
+    /** The last loaded category items and home sections, before the type overrides. */
+    var homeSections: List<Any?> = emptyList()
+    var tabSections: List<Any?> = emptyList()
+
+    val application: Application
+        get() = getApplication()
+
+    private var loadJob: Job? = null
+
+    init {
+        loadTab("", false)
+    }
+
+    /** Selects [tab] and loads it; a load still running for an earlier tab is cancelled. */
+    fun loadTab(tab: String, force: Boolean) {
+        loadJob?.cancel()
+        uiState.value = uiState.value.copy(
+            tabKey = tab, loading = true, needsProbe = true, phase = LoadPhase.NONE, error = null, errorMessage = null,
+        )
+        loadJob = viewModelScope.launch {
+            try {
+                loadTab2(tab, force)
+            } finally {
+                if (uiState.value.tabKey == tab && uiState.value.loading) {
+                    uiState.value = uiState.value.copy(loading = false, needsProbe = false)
+                }
+            }
+        }
+    }
+
+    companion object {
+        /** [items] with the type the type enrichment found for each title (by id), [overrides] being one source's map. */
+        @JvmStatic
+        fun applySectionOverrides(items: List<Any?>, overrides: Any?): List<Any?> {
+            if (overrides !is Map<*, *> || overrides.isEmpty()) return items
+            return items.map { item ->
+                val type = (item as? ComicItem)?.let { overrides[it.id] as? String }
+                if (item !is ComicItem || type.isNullOrEmpty() || type == item.type) item
+                else item.copy(type = type).also {
+                    it.url = item.url
+                    it.alias = item.alias
+                    it.sourceKey = item.sourceKey
+                }
+            }
+        }
+
+        /** The home [sections] with [applySectionOverrides] applied to each section's items. */
+        @JvmStatic
+        fun applyTabOverrides(sections: List<Any?>, overrides: Any?): List<Any?> {
+            if (overrides !is Map<*, *> || overrides.isEmpty()) return sections
+            return sections.map { section ->
+                if (section !is CommentGroup) return@map section
+                CommentGroup().also {
+                    it.title = section.title
+                    it.key = section.key
+                    it.items.addAll(applySectionOverrides(section.items, overrides))
+                }
+            }
+        }
+    }
+
     private suspend fun loadTab2(s: String, force: Boolean) {
         val application: Application = getApplication()
         coroutineScope {
-            var firstJob = launch { WatchdogTask(this@HomeViewModel, s).run() }
-            var secondJob = launch { HintTickerTask(this@HomeViewModel, s).run() }
+            var firstJob = launch { watchdogTask(s) }
+            var secondJob = launch { hintTickerTask(s) }
             try {
-                val probeDeferred = async(IoDispatcher.IO) { LoadTabFetch(s, this@HomeViewModel, force).run() }
+                val probeDeferred = async(IoDispatcher.IO) { LoadTabFetch(s, this@HomeViewModel, force).invoke() }
                 // A null result means the 8000 ms budget ran out. The fetch is then cancelled so
                 // it can't finish later, and the tab is treated as empty.
-                val probeResult = withTimeoutOrNull(8000L) { FetchTabSuspendLambda(probeDeferred).run() }
+                val probeResult = withTimeoutOrNull(8000L) { probeDeferred.await() }
                 if (probeResult == null) {
                     probeDeferred.cancel()
                     Log.w("HomeVm", "loadTab('" + s + "') first-load budget exceeded (slow-dead source?), treat as empty")
@@ -84,13 +154,13 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         // Swaps the watchdog for a timeout task so that the slower fallback gets
                         // its own limit.
                         firstJob.cancel()
-                        firstJob = launch { LoadTimeoutTask(this@HomeViewModel, s).run() }
+                        firstJob = launch { loadTimeoutTask(s) }
                         if (uiState.value.needsProbe && uiState.value.tabKey == s) {
                             uiState.value = uiState.value.copy(phase = LoadPhase.PROBING)
                         }
                         Log.i("HomeVm", "loadTab('') empty on '" + activeKey + "' -> try autoFallbackHome")
                         val fallback: String? =
-                            withContext(IoDispatcher.IO) { AutoFallbackHomeSuspend(application).run() }
+                            withContext(IoDispatcher.IO, AutoFallbackHomeSuspend(application, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?)
                         Log.i("HomeVm", "autoFallbackHome -> " + (fallback ?: "null (no switch)"))
                         if (uiState.value.tabKey != s) return@coroutineScope
                         // A source switch happened, so this call leaves the UI state unchanged.

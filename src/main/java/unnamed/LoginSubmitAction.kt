@@ -21,10 +21,11 @@ internal suspend fun LoginSubmitAction(
     // Only the account is trimmed. Spaces in the password are kept as typed.
     val a = accountField.value.trim()
     val p = passwordField.value
-    val ret = withContext(Dispatchers.IO) {
-        if (r) RegisterAccountCoroutine(ctx, source, a, p)
-        else AccountLoginCoroutine(ctx, source, a, p)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val ret = withContext(Dispatchers.IO, (
+        if (r) RegisterAccountCoroutine(ctx, source, a, p, null)
+        else AccountLoginCoroutine(ctx, source, a, p, null)
+    ) as suspend kotlinx.coroutines.CoroutineScope.() -> SourceAccountResult)
     // Loading ends on both outcomes. On failure the fields are kept so the user can retry.
     isLoading.value = false
     if (ret.ok) {

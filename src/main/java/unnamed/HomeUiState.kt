@@ -1,0 +1,37 @@
+package unnamed
+
+import android.util.Log
+import com.rentalio.anime.data.SourceManager
+
+/**
+ * What the home screen shows for the selected tab ([tabKey], "" = the source's home page):
+ * [items] of a category page or the home [tabs] (sections), the load [phase] hint, and the error
+ * of the last load ([error]) or of the timeout watchers ([errorMessage]).
+ */
+data class HomeUiState(
+    val tabKey: String = "",
+    val loading: Boolean = false,
+    val phase: LoadPhase = LoadPhase.NONE,
+    val needsProbe: Boolean = false,
+    val isEmptyTab: Boolean = false,
+    val page: Int = 1,
+    val items: List<Any?> = emptyList(),
+    val tabs: List<Any?> = emptyList(),
+    val error: String? = null,
+    val errorMessage: String? = null,
+) {
+    /** The tab the state belongs to, under the name the tab fetch reads. */
+    val selectedTab: String
+        get() = tabKey
+}
+
+/**
+ * The source bootstrap finished on another source than the one [viewModel] loaded: takes the new
+ * active source and reloads the selected tab.
+ */
+fun waitForSourceBootstrap(viewModel: HomeViewModel, reason: String) {
+    val key = SourceManager.getCurrentSourceKey(viewModel.application) ?: ""
+    Log.i("HomeVm", reason + " (activeKey=" + key + ") -> reload")
+    viewModel.activeKey = key
+    viewModel.loadTab(viewModel.uiState.value.tabKey, false)
+}
