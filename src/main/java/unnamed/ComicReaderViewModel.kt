@@ -103,8 +103,8 @@ class ComicReaderViewModel(app: Application) : AndroidViewModel(app) {
         }
 
         // 第二优先: EpisodeCache 中已缓存的解析结果
-        EpisodeCache.CachedEpisodes.getEpisode(comicId, chapterUrl)?.let {
-            return ChapterResult(it.headers, it.urls)
+        EpisodeCache.INSTANCE.getEpisode(comicId, chapterUrl)?.let {
+            @Suppress("UNCHECKED_CAST") return ChapterResult(it.headers, it.urls as List<String>)
         }
 
         // 第三优先: 远程解析
@@ -123,9 +123,9 @@ class ComicReaderViewModel(app: Application) : AndroidViewModel(app) {
         // try.
         if (response != null && response.isSuccess && response.body.isNotEmpty()) {
             val headers = response.headersWithReferer
-            EpisodeCache.CachedEpisodes.putEpisode(comicId, chapterUrl, EpisodeCache.CachedEpisodes(
-                urls = response.body,
-                headers = headers
+            EpisodeCache.INSTANCE.putEpisode(comicId, chapterUrl, EpisodeCache.CachedEpisodes(
+                response.body,
+                headers
             ))
             return ChapterResult(headers, response.body)
         }
