@@ -42,6 +42,16 @@ class SearchViewModel2(app: Application) : AndroidViewModel(app) {
     )
     val uiState = _uiState.asStateFlow()
 
+    /** The state holder, under the name the compiled callers use. */
+    val mutableUiState: MutableStateFlow<SearchUiState>
+        get() = _uiState
+
+    /** Shows the local suggestions for [query] at once, then merges the online ones (see [ScheduleSuggest]). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun scheduleSuggest(scope: kotlinx.coroutines.CoroutineScope, query: String) {
+        (ScheduleSuggest(this, query, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(scope)
+    }
+
     init {
         // 启动时异步刷新热搜词
         viewModelScope.launch {
@@ -130,7 +140,7 @@ class SearchViewModel2(app: Application) : AndroidViewModel(app) {
 
     // ── 持久化字符串列表 ──────────────────────────────────────
 
-    private fun saveStringList(key: String, list: List<String>) {
+    fun saveStringList(key: String, list: List<String>) {
         val arr = JSONArray(); list.forEach { arr.put(it) }
         prefs.edit().putString(key, arr.toString()).apply()
     }
@@ -229,7 +239,7 @@ class SearchViewModel2(app: Application) : AndroidViewModel(app) {
                 _uiState.value = _uiState.value.copy(groups = updated)
 
                 // 针对该源立即触发类型富化，不等其他源
-                TypeEnrichmentCache.enrichSource(
+                TypeEnrichmentCache.ensureForSource(
                     flowRef,
                     r.sourceKey,
                     r.items.take(20)
