@@ -9,20 +9,20 @@ import com.rentalio.anime.data.SourceManager
  * of the last load ([error]) or of the timeout watchers ([errorMessage]).
  */
 data class HomeUiState(
-    val tabKey: String = "",
-    val loading: Boolean = false,
-    val phase: LoadPhase = LoadPhase.NONE,
-    val needsProbe: Boolean = false,
-    val isEmptyTab: Boolean = false,
-    val page: Int = 1,
-    val items: List<Any?> = emptyList(),
-    val tabs: List<Any?> = emptyList(),
-    val error: String? = null,
-    val errorMessage: String? = null,
+    @JvmField val tabKey: String = "",
+    @JvmField val loading: Boolean = false,
+    @JvmField val phase: LoadPhase = LoadPhase.NONE,
+    @JvmField val needsProbe: Boolean = false,
+    @JvmField val isEmptyTab: Boolean = false,
+    @JvmField val page: Int = 1,
+    @JvmField val items: List<Any?> = emptyList(),
+    @JvmField val tabs: List<Any?> = emptyList(),
+    @JvmField val error: String? = null,
+    @JvmField val errorMessage: String? = null,
 ) {
     /** The tab the state belongs to, under the name the tab fetch reads. */
-    val selectedTab: String
-        get() = tabKey
+    @JvmField
+    val selectedTab: String = tabKey
 }
 
 /**
@@ -33,5 +33,5 @@ fun waitForSourceBootstrap(viewModel: HomeViewModel, reason: String) {
     val key = SourceManager.getCurrentSourceKey(viewModel.application) ?: ""
     Log.i("HomeVm", reason + " (activeKey=" + key + ") -> reload")
     viewModel.activeKey = key
-    viewModel.loadTab(viewModel.uiState.value.tabKey, false)
+    viewModel.loadTab2(viewModel.uiState.value.tabKey, false)
 }

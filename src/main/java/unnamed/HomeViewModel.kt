@@ -18,6 +18,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The selected tab's state; the screen collects it. */
+    @JvmField
     val uiState = MutableStateFlow(HomeUiState())
 
     /** The source whose content is loaded ("" until the source bootstrap gave one). */
@@ -33,18 +34,18 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private var loadJob: Job? = null
 
     init {
-        loadTab("", false)
+        loadTab2("", false)
     }
 
-    /** Selects [tab] and loads it; a load still running for an earlier tab is cancelled. */
-    fun loadTab(tab: String, force: Boolean) {
+    /** Selects [tab] and loads it ([force]: past the caches); a load still running for an earlier tab is cancelled. */
+    fun loadTab2(tab: String, force: Boolean) {
         loadJob?.cancel()
         uiState.value = uiState.value.copy(
             tabKey = tab, loading = true, needsProbe = true, phase = LoadPhase.NONE, error = null, errorMessage = null,
         )
         loadJob = viewModelScope.launch {
             try {
-                loadTab2(tab, force)
+                loadTabContent(tab, force)
             } finally {
                 if (uiState.value.tabKey == tab && uiState.value.loading) {
                     uiState.value = uiState.value.copy(loading = false, needsProbe = false)
@@ -84,7 +85,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private suspend fun loadTab2(s: String, force: Boolean) {
+    private suspend fun loadTabContent(s: String, force: Boolean) {
         val application: Application = getApplication()
         coroutineScope {
             var firstJob = launch { watchdogTask(s) }
@@ -120,7 +121,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                             activeKey = key
                             // Reloads with force off now that a source key exists, and this call
                             // ends.
-                            loadTab(s, false)
+                            loadTab2(s, false)
                             return@coroutineScope
                         }
                         val lastError = SourceManager.instance.getCurrentSourceTitle(application)
