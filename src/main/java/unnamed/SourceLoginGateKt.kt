@@ -52,7 +52,7 @@ import kotlinx.coroutines.withContext
 @Composable
 fun SourceLoginGate() {
     // A null request means no login is pending, so nothing is composed and no sheet is shown.
-    val req = RequestGate.defaultState.collectAsStateWithLifecycle().value ?: return
+    val req = RequestGate.defaultState.collectAsStateWithLifecycle().value as RequestGate.Request2? ?: return
     // Dismissing and finishing both clear the pending request, which makes the gate return early
     // and removes the sheet. remember keeps each lambda the same instance across recompositions.
     val dismiss = remember { { RequestGate.clear() } }
@@ -142,9 +142,10 @@ fun SourceLoginSheet(
     // supportsRegister stays false and the toggle is hidden. A change of source.id cancels the
     // running check.
     LaunchedEffect(source.id) {
-        supportsRegister.value = withContext(Dispatchers.IO) {
-            SupportsAccountRegisterCoroutine(ctx, source)
-        }
+        @Suppress("UNCHECKED_CAST")
+        supportsRegister.value = withContext(Dispatchers.IO,
+            SupportsAccountRegisterCoroutine(ctx, source, null) as suspend CoroutineScope.() -> Boolean
+        )
     }
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
         LoginBottomSheet(
