@@ -27,3 +27,15 @@ suspend fun
         is ApiResult.Failure -> context.showToast(result.message, false)
     }
 }
+
+/**
+ * The form the compiled profile screen launches: [essencePostCoroutine] for [postId]. The first
+ * argument is the continuation slot of the compiled form (null there).
+ */
+class EssencePostCoroutine(
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: UserProfileViewModel,
+    private val postId: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.essencePostCoroutine(postId)
+}

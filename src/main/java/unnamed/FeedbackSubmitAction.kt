@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.Context
-import com.rentalio.anime.data.ApiClient.ApiResult
-import com.rentalio.anime.data.FeedbackRequest
+import com.rentalio.anime.data.ApiClient2.ApiResult
+import com.rentalio.anime.data.FeedbackSubmitCoroutine as FeedbackRequest
 
 class FeedbackSubmitAction(
     private val items: SelectionSet<FeedbackImageItem>,
@@ -13,7 +13,16 @@ class FeedbackSubmitAction(
     private val content: MutableState2<String>,
     private val submitting: MutableState2<Boolean>,
     private val limitReached: MutableState2<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the compiled callers launch; the trailing continuation (null there) is not needed. */
+    constructor(
+        items: SelectionSet<FeedbackImageItem>, context: Context, onSuccess: () -> Unit, contactState: MutableState2<CommentDraft>,
+        emailState: MutableState2<CommentDraft>, content: MutableState2<String>, submitting: MutableState2<Boolean>,
+        limitReached: MutableState2<Boolean>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(items, context, onSuccess, contactState, emailState, content, submitting, limitReached)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submit()
     /**
      * Collects the form fields and image URLs into a request. The submitting flag is cleared only
      * after the IO call returns.
@@ -29,7 +38,7 @@ class FeedbackSubmitAction(
         val draft2 = emailState.value.draft.text
         val draft3 = content.value
         val feedbackRequest = FeedbackRequest(draft, draft3, draft2, httpUrls, null)
-        val result = CoroutineHelpers.withContextSuspend(IoDispatcher.IO, feedbackRequest) as ApiResult
+        val result = CoroutineHelpers.withContextSuspend(IoDispatcher.IO, feedbackRequest) as ApiResult<*>
         // Reset before branching, so a Success or a Failure leaves submitting false. Any other
         // result type throws after the reset.
         submitting.value = false

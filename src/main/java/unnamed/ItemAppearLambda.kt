@@ -10,6 +10,10 @@ class ItemAppearLambda(
     val fadeAnimation: Animatable<Float, Vector1D>,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the compiled callers use; the trailing continuation (null there) is not needed. */
+    constructor(delayMillis: Int, fadeAnimation: Animatable<Float, Vector1D>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(delayMillis, fadeAnimation)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // A zero or negative delay starts the fade immediately.
         if (this.delayMillis > 0) {

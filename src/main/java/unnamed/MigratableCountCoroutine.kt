@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,4 +18,16 @@ suspend fun MutableState<Int>.loadMigratableCount(context: Context, downloads: L
             runCatching { DownloadMigrator.countMigratable(context) }.getOrDefault(0)
         }
     }
+}
+
+/**
+ * The produceState producer the downloads screen remembers: publishes [loadMigratableCount] for
+ * [downloads]. The first argument is the continuation slot of the compiled form (null there).
+ */
+class MigratableCountCoroutine(
+    completion: Continuation<*>?,
+    private val context: Context,
+    private val downloads: List<*>,
+) : suspend (ProduceStateScope<Int>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<Int>) = scope.loadMigratableCount(context, downloads)
 }
