@@ -55,8 +55,8 @@ fun SourceLoginGate() {
     val req = RequestGate.defaultState.collectAsStateWithLifecycle().value as RequestGate.Request2? ?: return
     // Dismissing and finishing both clear the pending request, which makes the gate return early
     // and removes the sheet. remember keeps each lambda the same instance across recompositions.
-    val dismiss = remember { { RequestGate.clear() } }
-    val onDone = remember { { RequestGate.clear() } }
+    val dismiss = remember { { RequestGate.release(false) } }
+    val onDone = remember { { RequestGate.release(false) } }
     SourceLoginSheet(
         source = req.meta,
         sourceName = req.msg,
