@@ -2,7 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.rentalio.anime.data.ApiClient
-import com.rentalio.anime.data.ApiResponse
+import com.rentalio.anime.data.ApiClient2 as ApiResponse
+import com.rentalio.anime.data.CommentApi
 import com.rentalio.anime.data.CommentListCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -16,7 +17,7 @@ object CommentComposer {
         enabled: Boolean,
         sort: () -> String,
         onLoadingChange: (Boolean) -> Unit,
-        onCommentsLoaded: (List<ApiClient.CommentEntity>) -> Unit,
+        onCommentsLoaded: (List<CommentApi.Comment>) -> Unit,
         onTotalChange: (Long) -> Unit,
         onPageChange: (Int) -> Unit
     ) {
@@ -28,16 +29,17 @@ object CommentComposer {
         // waiting.
         while (true) {
             // The sort order is read again on every attempt
-            val result = withContext(Dispatchers.IO, CommentListCoroutine(1, null, animeId, sort()))
+            @Suppress("UNCHECKED_CAST")
+            val result = withContext(Dispatchers.IO, CommentListCoroutine(1, null, animeId, sort()) as suspend kotlinx.coroutines.CoroutineScope.() -> ApiResponse.ApiResult<CommentApi.Page>)
             when (result) {
                 is ApiResponse.ApiResult.Success -> {
                     // Every attempt is passed on at once, including an empty page that is about to
                     // be retried.
-                    onCommentsLoaded(result.data.items)
+                    @Suppress("UNCHECKED_CAST") onCommentsLoaded(result.data.items as List<CommentApi.Comment>)
                     onTotalChange(result.data.total)
                     onPageChange(1)
                     // An empty first page with the flag set is fetched again, at most 10 times
-                    if (result.data.seeding && result.data.items.isEmpty() && retryCount < 10) {
+                    if (result.data.seeding && (result.data.items as List<*>).isEmpty() && retryCount < 10) {
                         retryCount++
                         delay(2000)
                         continue

@@ -26,4 +26,6 @@ public final class ViewUtils {
     public static void nothing(android.content.Context context, CharSequence message, boolean longDuration) {
         ToastUtils.showToast(context, message, longDuration);
     }
+
+    public static void showToast(android.content.Context context, CharSequence message, boolean longDuration) { ToastUtils.showToast(context, message, longDuration); }
 }
