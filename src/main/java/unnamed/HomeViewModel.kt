@@ -47,7 +47,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             try {
                 loadTabContent(tab, force)
             } finally {
-                if (uiState.value.tabKey == tab && uiState.value.loading) {
+                // A load that started a newer one (the bootstrap reload) leaves the state to it.
+                if (loadJob === coroutineContext[Job] && uiState.value.loading) {
                     uiState.value = uiState.value.copy(loading = false, needsProbe = false)
                 }
             }
