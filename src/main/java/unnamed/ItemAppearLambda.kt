@@ -3,11 +3,16 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
 
 class ItemAppearLambda(
     val delayMillis: Int,
     val fadeAnimation: Animatable<Float, Vector1D>,
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the compiled callers use; the trailing continuation (null there) is not needed. */
+    constructor(delayMillis: Int, fadeAnimation: Animatable<Float, Vector1D>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(delayMillis, fadeAnimation)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A zero or negative delay starts the fade immediately.
