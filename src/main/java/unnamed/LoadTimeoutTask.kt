@@ -16,3 +16,8 @@ suspend fun HomeViewModel.loadTimeoutTask(key: String) {
         )
     }
 }
+
+/** The 16-second load timeout in the form the home view model launches it. */
+class LoadTimeoutTask(private val viewModel: HomeViewModel, private val key: String) {
+    suspend fun run() = viewModel.loadTimeoutTask(key)
+}

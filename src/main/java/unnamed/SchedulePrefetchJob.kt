@@ -43,3 +43,19 @@ private suspend fun schedulePrefetchJob(
     vm.preparedMedia[idx] = ms
     vm.selectedSource.value = ms
 }
+
+/**
+ * The prefetch of the next episode's play source as the player screen launches it (a suspend block
+ * taking the episode index, the start time, a continuation slot, the episode and the view model).
+ */
+class SchedulePrefetchJob(
+    private val idx: Int,
+    private val startMs: Long,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    private val candidate: Episode,
+    private val vm: PlayerViewModel2,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        schedulePrefetchJob(vm, candidate, idx, startMs)
+    }
+}

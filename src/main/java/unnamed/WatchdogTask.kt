@@ -15,3 +15,8 @@ suspend fun HomeViewModel.watchdogTask(key: String) {
         )
     }
 }
+
+/** The 18-second load watchdog in the form the home view model launches it. */
+class WatchdogTask(private val viewModel: HomeViewModel, private val key: String) {
+    suspend fun run() = viewModel.watchdogTask(key)
+}

@@ -26,8 +26,9 @@ import unnamed.RequestState
 import unnamed.SchedulePrefetchJob
 import unnamed.StageTimer
 import unnamed.StringUtils
+import unnamed.getValue
+import unnamed.setValue
 import unnamed.Player2
-import unnamed.PlayerViewModel
 
 internal fun onPlaybackProgress(
     player: Player2,
