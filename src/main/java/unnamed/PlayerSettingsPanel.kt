@@ -1,3 +1,5 @@
+@file:JvmName("PlayerSettingsPanel")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility

@@ -14,7 +14,15 @@ import java.io.File
 /**
  * 保存单张截图；保存失败且系统低于 API 29 时改为通过分享面板导出。
  */
-private object ScreenshotSaver {
+class ScreenshotSaver(
+    private val context: Context,
+    private val bitmap: Bitmap,
+    private val file: File,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Run as the coroutine block the screen launches for a taken screenshot. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = save(context, bitmap, file)
+
     suspend fun save(context: Context, bitmap: Bitmap, file: File) {
         val app = context.getString(com.qq.e.R.string.app_name)
         // Writing to the media store runs on the IO dispatcher; the toasts below run back on the
