@@ -8,7 +8,16 @@ import unnamed.SourceDebugViewModel.StepRecord
 import unnamed.SourceDebugViewModel.StepStatus
 import java.util.concurrent.CancellationException
 
-class SourcePipelineRunner(private val viewModel: SourceDebugViewModel) {
+class SourcePipelineRunner(private val viewModel: SourceDebugViewModel) : suspend () -> Unit {
+
+    /** The form the debug screen builds it in (runTask's block), with a trailing continuation slot. */
+    constructor(
+        viewModel: SourceDebugViewModel,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel)
+
+    /** Run as runTask's block: the whole-chain self check. */
+    override suspend fun invoke() = runPipeline()
 
     private var searchOk: Boolean = false
 
