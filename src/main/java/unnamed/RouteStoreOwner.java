@@ -24,12 +24,17 @@ public final class RouteStoreOwner implements ViewModelStoreOwner, HasDefaultVie
    public ConfigChangeCallback pendingEntry;
    public boolean reopenSaved;
    public View playerView;
-   public LifecycleOwner attachedOwner;
+   public LifecycleOwner lifecycleOwner;
    public boolean transitioning;
    public Action attachedAction;
    public Rect bounds;
    public boolean wasShown;
+   // Set once the session has been moved to the mini player (or PiP) for this showing.
+   public boolean miniShown;
    public final String routeKey;
+   // The key and navigation host under the names the mini player reads (the same values).
+   public final String key;
+   public final Object nav;
    public final Object navController;
    public final LifecycleOwner hostOwner;
    public final String reopenRoute;
@@ -56,6 +61,8 @@ public final class RouteStoreOwner implements ViewModelStoreOwner, HasDefaultVie
       NullChecks.checkNotNullParameter(nav, "nav");
       NullChecks.checkNotNullParameter(reopenRoute, "reopenRoute");
       this.routeKey = key;
+      this.key = key;
+      this.nav = nav;
       this.navController = nav;
       this.hostOwner = hostOwner;
       this.reopenRoute = reopenRoute;
@@ -101,6 +108,15 @@ public final class RouteStoreOwner implements ViewModelStoreOwner, HasDefaultVie
       routeState.setValue(route);
    }
 
+   public final void setRouteState(Object route) {
+      setRoute(route);
+   }
+
+   /** Ends the session: the same as release(). */
+   public final void dispose() {
+      release();
+   }
+
    @Override
    public final CreationExtras getDefaultViewModelCreationExtras() {
       return this.creationExtras;
@@ -122,7 +138,7 @@ public final class RouteStoreOwner implements ViewModelStoreOwner, HasDefaultVie
     */
    public final void release() {
       setRoute(null);
-      attachedOwner = null;
+      lifecycleOwner = null;
       pendingSelection.setValue(null);
       playerView = null;
       pendingEntry = null;

@@ -37,7 +37,7 @@ import unnamed.PipAspectRatio
 import unnamed.PipExitTransition
 import unnamed.PipLifecycleObserver
 import unnamed.PlaybackCallbacks
-import unnamed.Session
+import unnamed.RouteStoreOwner as Session
 import unnamed.SnapshotCleanup
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.math.roundToInt

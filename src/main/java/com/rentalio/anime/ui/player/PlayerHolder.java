@@ -9,6 +9,20 @@ public final class PlayerHolder {
     public static final Object lock = new Object();
     public static final oOoooIoOOOO current = IoIOoOOOOOO.lIOOOOOOOOO(null);
     public static final oOoooIoOOOO pending = IoIOoOOOOOO.lIOOOOOOOOO(null);
+    // The current session's state under the name the mini player and the PiP hand-over write it by.
+    public static final oOoooIoOOOO sessionState = current;
+    // The route key parked while the player is handed over to PiP (cleared when the hand-over ends).
+    public static String pendingKey;
+    // The route to reopen, saved by the current player's route owner.
+    public static String reopenRoute;
+
+    public static RouteStoreOwner current() {
+        return getCurrent();
+    }
+
+    public static RouteStoreOwner currentOwner() {
+        return getCurrent();
+    }
 
     public static RouteStoreOwner getPending() {
         return (RouteStoreOwner) pending.getValue();
