@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
  */
 public final class RouteStoreOwner implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
    public ConfigChangeCallback pendingEntry;
-   public boolean reopenSaved;
+   public boolean reopened;
    public View playerView;
    public LifecycleOwner lifecycleOwner;
    public boolean transitioning;
@@ -31,6 +31,8 @@ public final class RouteStoreOwner implements ViewModelStoreOwner, HasDefaultVie
    public boolean wasShown;
    // Set once the session has been moved to the mini player (or PiP) for this showing.
    public boolean miniShown;
+   // Set by release(): a released session is no longer active.
+   public boolean released;
    public final String routeKey;
    // The key and navigation host under the names the mini player reads (the same values).
    public final String key;
@@ -97,9 +99,9 @@ public final class RouteStoreOwner implements ViewModelStoreOwner, HasDefaultVie
 
    // Saves the route to reopen once, while this owner is the current player on the player route.
    public final void recordReopenRoute() {
-      // Once reopenSaved is set, later calls do nothing until something clears it.
-      if (com.rentalio.anime.ui.player.PlayerHolder.currentOwner() == this && isOnPlayerRoute() && !reopenSaved) {
-         reopenSaved = true;
+      // Once reopened is set, later calls do nothing until something clears it.
+      if (com.rentalio.anime.ui.player.PlayerHolder.currentOwner() == this && isOnPlayerRoute() && !reopened) {
+         reopened = true;
          com.rentalio.anime.ui.player.PlayerHolder.reopenRoute = (String) reopenRouteProvider.invoke(reopenRoute);
       }
    }
@@ -110,6 +112,11 @@ public final class RouteStoreOwner implements ViewModelStoreOwner, HasDefaultVie
 
    public final void setRouteState(Object route) {
       setRoute(route);
+   }
+
+   /** Whether the session is still in use (not yet released). */
+   public final boolean isActive() {
+      return !released;
    }
 
    /** Ends the session: the same as release(). */
@@ -137,6 +144,7 @@ public final class RouteStoreOwner implements ViewModelStoreOwner, HasDefaultVie
     * The store is cleared last, so view models are cleared after their lifecycle has ended.
     */
    public final void release() {
+      released = true;
       setRoute(null);
       lifecycleOwner = null;
       pendingSelection.setValue(null);

@@ -11,6 +11,8 @@ public final class PlayerHolder {
     public static final oOoooIoOOOO pending = IoIOoOOOOOO.lIOOOOOOOOO(null);
     // The current session's state under the name the mini player and the PiP hand-over write it by.
     public static final oOoooIoOOOO sessionState = current;
+    // The session handed over to picture-in-picture, under the name the PiP activity writes it by.
+    public static final oOoooIoOOOO pipSessionFlow = pending;
     // The route key parked while the player is handed over to PiP (cleared when the hand-over ends).
     public static String pendingKey;
     // The route to reopen, saved by the current player's route owner.
@@ -35,6 +37,11 @@ public final class PlayerHolder {
         }
         current.setValue(null);
         routeStoreOwnerCurrent.setRouteState(null);
+    }
+
+    /** Stops playback of the current session: the holder lets it go (see release()). */
+    public static void stop() {
+        release();
     }
 
     public static RouteStoreOwner getCurrent() {
