@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 public final class LifecycleOwnerHolder implements LifecycleOwner {
-    public LifecycleOwner currentOwner;
+    public LifecycleOwner owner;
     public final LifecycleRegistry registry = new LifecycleRegistry(this);
     public final LifecycleOwnerObserver observer = new LifecycleOwnerObserver(this);
 
@@ -14,8 +14,8 @@ public final class LifecycleOwnerHolder implements LifecycleOwner {
      */
     public final void setOwner(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        if (this.currentOwner != owner && this.registry.getCurrentState() != Lifecycle.State.DESTROYED) {
-            LifecycleOwner lifecycleOwner = this.currentOwner;
+        if (this.owner != owner && this.registry.getCurrentState() != Lifecycle.State.DESTROYED) {
+            LifecycleOwner lifecycleOwner = this.owner;
             LifecycleOwnerObserver lifecycleOwnerObserver = this.observer;
             // The old owner loses the shared observer first, so only the newest owner drives this
             // registry.
@@ -25,11 +25,21 @@ public final class LifecycleOwnerHolder implements LifecycleOwner {
                     lifecycle.removeObserver(lifecycleOwnerObserver);
                 }
             }
-            this.currentOwner = owner;
+            this.owner = owner;
             owner.getLifecycle().addObserver(lifecycleOwnerObserver);
             // Copies the new owner's state at once, not just on its next event.
             syncState(owner);
         }
+    }
+
+    /** Follows owner's lifecycle from now on: the same as setOwner(owner). */
+    public final void observe(LifecycleOwner owner) {
+        setOwner(owner);
+    }
+
+    /** Follows owner's lifecycle from now on: the same as setOwner(owner). */
+    public final void attach(LifecycleOwner owner) {
+        setOwner(owner);
     }
 
     @Override

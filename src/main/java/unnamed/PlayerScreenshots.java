@@ -149,7 +149,7 @@ public final class PlayerScreenshots {
      * Returns null when no TextureView or SurfaceView is found, or when the surface has zero size.
      * A TextureView goes to PlayerScreenshotCapture; a SurfaceView is copied with PixelCopy.
      */
-    public static Object captureTextureOrSurface(View view, ContinuationLambda continuation) {
+    public static Object captureTextureOrSurface(View view, kotlin.coroutines.Continuation continuation) {
         final View videoSurface = findVideoSurface(view);
         if (videoSurface == null) {
             return null;

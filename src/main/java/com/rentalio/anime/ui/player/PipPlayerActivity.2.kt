@@ -77,7 +77,7 @@ class PipPlayerActivity : ComponentActivity() {
     var sourceRect: Rect? = null
     val snapshotSeq = AtomicLong(0L)
     var playerViewCleanup: (() -> Unit)? = null
-    var finishing = false
+    @JvmField var finishing = false
     var landscapeLocked = false
     var snapshotShown = false
     var returningFromPip = false
@@ -85,7 +85,7 @@ class PipPlayerActivity : ComponentActivity() {
     override fun onCreate(state: Bundle?) {
         enableEdgeToEdge(SystemBarStyle.dark(Color.TRANSPARENT))
         super.onCreate(state)
-        val current = PlayerHolder.pipSession ?: PlayerHolder.activeSession?.takeIf { it.isAlive() }
+        val current = PlayerHolder.getPending() ?: PlayerHolder.getCurrent()?.takeIf { it.isAlive() }
         // A recreated instance (saved state present) is never reused, nor is one with no live
         // session. It finishes at once.
         if (current == null || state != null) {
@@ -94,7 +94,7 @@ class PipPlayerActivity : ComponentActivity() {
         session = current
         // autoPip holds only while this session is the registered PiP session and is still
         // transitioning.
-        autoPip = PlayerHolder.pipSession === current && current.transitioning
+        autoPip = PlayerHolder.getPending() === current && current.transitioning
         lifecycle.addObserver(PipLifecycleObserver(this, current))
         onBackPressedDispatcher.addCallback(this) {
             closeSession(current)
@@ -126,14 +126,14 @@ class PipPlayerActivity : ComponentActivity() {
             playing = false
             current.playerUiHidden.value = false
         }
-        if (PlayerHolder.pipSession === current) {
+        if (PlayerHolder.getPending() === current) {
             PlayerHolder.pipSessionFlow.value = null
             if (current.currentRoute.value != null) current.onPipClosed?.invoke()
         }
         // Reaching here without finishing means the activity went away while its session was still
         // active. Playback is stopped through the registered callback if there is one, else
         // through PlayerHolder.
-        if (!finishing && PlayerHolder.activeSession === current && current.isAlive()) {
+        if (!finishing && PlayerHolder.getCurrent() === current && current.isAlive()) {
             val onStop = PlaybackCallbacks.onStopRequest
             if (onStop != null) {
                 onStop()
@@ -335,7 +335,7 @@ class PipPlayerActivity : ComponentActivity() {
         sessionController?.cancel()
         // The player is handed back to the host only when it is active, alive and not the PiP
         // session. Otherwise this just finishes.
-        if (PlayerHolder.pipSession !== current && PlayerHolder.activeSession === current && current.isAlive()) {
+        if (PlayerHolder.getPending() !== current && PlayerHolder.getCurrent() === current && current.isAlive()) {
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) { detachAndFinish(current); return }
             finishing = true; current.detachLifecycle(); current.requestFixedLandscape(); current.openRoute(); finish(); return
         }

@@ -16,3 +16,8 @@ internal val RouteStoreOwner.sourceBounds: Rect?
 /** The view the video renders into, if one is attached. */
 internal val RouteStoreOwner.videoView: View?
     get() = playerView
+
+/** The route the session shows (null once it has none). */
+internal val RouteStoreOwner.currentRoute: androidx.compose.runtime.MutableState<Any?>
+    @Suppress("UNCHECKED_CAST")
+    get() = routeState as androidx.compose.runtime.MutableState<Any?>

@@ -2,6 +2,11 @@
 
 package com.rentalio.anime.ui.player
 
+import android.app.Activity
+import android.app.PictureInPictureParams
+import android.graphics.Rect
+import android.os.Build
+import android.util.Rational
 import androidx.compose.runtime.MutableState
 
 /** Speeds offered by the player; inside a watch-together room only these are accepted. */
@@ -26,3 +31,17 @@ fun setCastConnected(state: MutableState<Boolean>, value: Boolean) { state.value
 fun setCastSheetVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 fun setEpisodeSheetVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 fun updateFullscreen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+/**
+ * Picture-in-picture parameters for the player: the video's aspect ratio, the window area the video
+ * leaves from (sourceRectHint), and, from Android 12, whether the system enters PiP by itself when the
+ * user leaves while playing.
+ */
+@JvmOverloads
+fun createPipParams(activity: Activity, autoEnter: Boolean, bounds: Rect? = null, ratio: Rational? = null): PictureInPictureParams {
+    val builder = PictureInPictureParams.Builder()
+    if (ratio != null) builder.setAspectRatio(ratio)
+    if (bounds != null) builder.setSourceRectHint(bounds)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) builder.setAutoEnterEnabled(autoEnter)
+    return builder.build()
+}
