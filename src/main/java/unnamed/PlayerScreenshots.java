@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import androidx.core.content.FileProvider;
 import androidx.media3.ui.PlayerView;
 
-import com.rentalio.anime.ui.player.PlayerScreenshotActions.ScreenshotCoroutine;
 
 import java.io.File;
 import kotlin.coroutines.CoroutineContext;
@@ -259,7 +258,7 @@ public final class PlayerScreenshots {
      * 500, 2000) in a 1080x1920 window copies (0, 50, 500, 1920). Returns null when the area is
      * empty or lies outside the window.
      */
-    public static Object captureWindowRegion(Activity activity, Rect areaRect, ScreenshotCoroutine continuation) {
+    public static Object captureWindowRegion(Activity activity, Rect areaRect, kotlin.coroutines.Continuation continuation) {
         if (areaRect.width() > 0 && areaRect.height() > 0) {
             View decorView = activity.getWindow().getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");

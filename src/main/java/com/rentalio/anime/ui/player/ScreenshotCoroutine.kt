@@ -14,7 +14,9 @@ import unnamed.DialogStateHolder
 import unnamed.PlayerScreenshots
 import unnamed.RectHolder
 import unnamed.ScreenshotPreview
-import unnamed.ViewUtils
+import unnamed.ViewUtils4 as ViewUtils
+import unnamed.captureTextureOrSurface
+import unnamed.captureWindowRegion
 import unnamed.saveScreenshot
 import unnamed.toPlatformBitmap
 
@@ -39,7 +41,7 @@ internal suspend fun screenshotCoroutine(
             clearModeRequestCapture.value = false
             delay(220)
         }
-        val captured = PlayerScreenshots.captureTextureOrSurface(captureView)
+        val captured = captureTextureOrSurface(captureView)
         if (captured == null) {
             ViewUtils.showToast(
                 context,
@@ -75,7 +77,7 @@ internal suspend fun screenshotCoroutine(
                 // Without an activity no dialog image is made, and the preview gets null dialog
                 // fields.
                 if (activity != null) {
-                    val windowBitmap = PlayerScreenshots.captureWindowRegion(activity, windowRect)
+                    val windowBitmap = captureWindowRegion(activity, windowRect)
                     if (windowBitmap != null) {
                         val cropped = PlayerScreenshots.centerCropTo(windowBitmap, captured)
                         // The crop may hand back the same bitmap; recycling it then would free the
@@ -96,10 +98,10 @@ internal suspend fun screenshotCoroutine(
         screenshotPreviewReadyPending.value = true
         // The preview keeps the captured bitmap, so it is not recycled here.
         screenshotPreview.value = ScreenshotPreview(
-            videoFile = file,
-            videoBitmap = captured,
-            dialogFile = dialogFile,
-            dialogBitmap = dialogBitmap
+            file,
+            captured,
+            dialogFile,
+            dialogBitmap
         )
     } catch (e: CancellationException) {
         // Rethrow cancellation so the coroutine actually stops instead of reporting it as a failed
