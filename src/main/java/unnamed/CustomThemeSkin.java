@@ -58,6 +58,16 @@ public final class CustomThemeSkin {
     /**
      * Returns the id field and consults nothing else.
      */
+    /** The skin's name, as the theme package code reads it. */
+    public final String getDisplayName() {
+        return this.name;
+    }
+
+    /** The card style, as the legacy-theme migration reads it. */
+    public final ThemeCardState getCardStyleId() {
+        return this.cardStyle;
+    }
+
     public final String getSkinId() {
         return this.id;
     }

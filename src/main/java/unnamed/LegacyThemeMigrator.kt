@@ -75,6 +75,9 @@ internal object LegacyThemeMigrator {
 
     private val migrationMutex = Mutex()
 
+    /** [migrate] under the name the app's start (AppActionCollector) calls it by. */
+    suspend fun migrateLegacyThemeMode(context: Context) = migrate(context)
+
     // 下载到的包仍是旧版时记录时间戳，24 小时内跳过；其余情况（含下载失败）清除时间戳，下次照常重试。
     suspend fun migrate(context: Context): Unit = migrationMutex.withLock {
         val app = context.applicationContext

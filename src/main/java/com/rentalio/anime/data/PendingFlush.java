@@ -56,6 +56,15 @@ public final class PendingFlush extends ContinuationLambda implements Function2 
         this.appContext = context;
     }
 
+    /**
+     * WelfarePendingStore.flush as LanercApp.notifyPendingRewards calls it (already on the IO
+     * dispatcher): runs the flush to its end and hands back its result.
+     */
+    public static RecordStore.FlushResult apply(Context context) throws InterruptedException {
+        return (RecordStore.FlushResult) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PendingFlush(context, null));
+    }
+
     public static final Object processBatch(JSONArray remaining, JSONArray pending, Context context,
                                             HashSet keys, int index,
                                             PendingFlush pendingFlow) {
