@@ -355,6 +355,11 @@ public final class MagnetPlayback {
             this(null, null, 0, null, 63);
         }
 
+        /** The magnet link being played ("" when none), as the stuck-thread reclaim reads it. */
+        public final String getMagnetUri() {
+            return this.link;
+        }
+
         public MagnetState(String link, List<MagnetFile> files, int playIndex, String playName, String playUrl, String error) {
             byte[] bs = {};
             StringFogImpl impl = StringFogHolder.IMPL;

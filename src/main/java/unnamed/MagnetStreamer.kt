@@ -8,6 +8,3 @@ object MagnetStreamer {
     val state: StateFlow<MagnetPlayback.MagnetState>
         get() = MagnetPlayback.state as StateFlow<MagnetPlayback.MagnetState>
 }
-
-/** The magnet link being played ("" when none). */
-val MagnetPlayback.MagnetState.magnetUri: String? get() = link

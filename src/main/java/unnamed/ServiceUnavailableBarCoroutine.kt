@@ -6,5 +6,5 @@ import com.rentalio.anime.data.RemoteConfig
 /** 刷新 RemoteConfig。 */
 suspend fun serviceUnavailableBarCoroutine(context: Context) {
     // Runs in the caller's coroutine and suspends here until fetchWithTimeout returns.
-    RemoteConfig.fetchWithTimeout(context)
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { RemoteConfig.fetchWithTimeout(RemoteConfig.INSTANCE, context, it) }
 }

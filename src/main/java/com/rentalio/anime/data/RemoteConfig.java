@@ -671,6 +671,24 @@ final public class RemoteConfig {
     /** The pending cold-start retry of the refresh (RemoteConfigRefreshTask). */
     public static volatile Job fetchJob;
 
+    /**
+     * The refresh the app shell starts when it shows and, after [shouldAutoRefreshOnFocus], when
+     * the app comes back to the foreground: the refresh task on the config scope, as bootstrap
+     * starts it once the config is bootstrapped.
+     */
+    public static void refresh(Context context) {
+        Coroutines.launch(scope, null, null, new RefreshTask(context, null), 3);
+    }
+
+    /**
+     * Whether coming back to the foreground refetches the config: when no refresh is running and
+     * the last one did not get through (the service was unavailable or the fetch failed).
+     */
+    public static boolean shouldAutoRefreshOnFocus() {
+        Status status = (Status) statusState.getValue();
+        return !status.refreshing && (status.serviceUnavailable || !TextUtil.isBlank(status.lastError));
+    }
+
     public static RemoteConfigModel current() {
         return (RemoteConfigModel) configState.getValue();
     }
