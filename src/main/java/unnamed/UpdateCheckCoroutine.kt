@@ -17,7 +17,7 @@ suspend fun CoroutineScope.checkForUpdate(
     if (!(SettingsStore2.stateFlow.value as Boolean)) {
         return
     }
-    val baseUrl = StringUtils2.trimmed(AuthConfigFlows.authConfig.baseUrl).toString()
+    val baseUrl = StringUtils2.trimmed(AuthConfigFlows.getAuthConfig().baseUrl).toString()
     val serverUrl = StringUtils2.trimChars(charArrayOf(), baseUrl)
     if (serverUrl.length == 0) {
         return
