@@ -7,7 +7,7 @@ import java.io.OutputStream
 import com.rentalio.anime.data.AppSettings
 
 // One class for several unrelated lambdas; [kind] selects which one runs.
-class 工作MultiActionFunction4(
+class MultiActionFunction4(
     private val arg1: Any?,
     private val kind: Int,
 ) : (Any?) -> Any? {
