@@ -33,6 +33,11 @@ public interface Background extends ThemeCardState {
         return ExtraHelper.concat("image:", backgroundId);
     }
 
+    /** [Companion#parse] as the Kotlin callers call it, on the interface. */
+    static Background parse(String stored) {
+        return Companion.parse(stored);
+    }
+
     final class Companion {
 
         /**

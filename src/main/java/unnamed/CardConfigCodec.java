@@ -25,6 +25,9 @@ public final class CardConfigCodec {
     public static final AnimeCache IMAGE_NAME_PATTERN = new AnimeCache("decor_([1-9]|[1-5][0-9]|6[0-4])\\.img");
 
     /** 尺条默认色：色带 / 刻度线 / 文字。 */
+    /** [IMAGE_NAME_PATTERN] under the name the theme package import reads it by. */
+    public static final AnimeCache assetNamePattern = IMAGE_NAME_PATTERN;
+
     public static final int defaultRulerBand;
     public static final int defaultRulerLine;
     public static final int defaultRulerInk;

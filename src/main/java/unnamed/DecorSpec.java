@@ -236,6 +236,11 @@ public final class DecorSpec {
      * hero frame, mask and badges, then the card frame and its badges. Null optional fields are
      * skipped.
      */
+    /** Every image name the spec refers to ([collectStrings]), as the theme package export and import read them. */
+    public final List<String> referencedAssets() {
+        return collectStrings();
+    }
+
     public final List<String> collectStrings() {
         MutableStringList newStringList = CollectionUtilsKt.newStringList();
 

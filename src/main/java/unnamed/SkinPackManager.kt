@@ -224,7 +224,7 @@ object SkinPackManager {
             }
 
             // A photo card ships its picture the same way.
-            skin.cardSnapshotFile?.takeIf { skin.cardStyle is Background.ImageBackground }?.let { name ->
+            skin.cardSnapshotFile?.takeIf { skin.cardStyle is Background.Image }?.let { name ->
                 val f = File(bgDir, name)
                 if (f.isFile) {
                     out.putNextEntry(ZipEntry("card.jpg"))
@@ -394,7 +394,7 @@ object SkinPackManager {
             // A photo card whose card.jpg is missing falls back to the default card.
             val cardStyle = Background.parse(
                 manifest.optString("card").ifBlank { null }
-            ).let { style -> if (style is Background.ImageBackground && liveCardFile == null) Background.DefaultBackground else style }
+            ).let { style -> if (style is Background.Image && liveCardFile == null) Background.DefaultBackground else style }
             // A non-finite alpha becomes 1. Other values are clamped to 0.12..1.34, so 2.0 becomes
             // 1.34.
             val cardAlpha = manifest.optDouble("cardAlpha", 1.0).toFloat()
@@ -419,7 +419,7 @@ object SkinPackManager {
             val cardGlass = manifest.optBoolean("cardGlass", bgId == "liquidglass")
 
             // Decor slice: only references to images actually found in the package survive.
-            val decorCleaned = CardConfigCodec.parseSlice(manifest.optJSONObject("decor"))
+            val decorCleaned = CardConfigCodec.INSTANCE.parse(manifest.optJSONObject("decor"))
                 .mapStrings { asset -> asset.takeIf { it in liveDecorFiles } }
             val decorSpec = decorCleaned.takeIf { !it.isDefault() }
             val decorName = (manifest.optString("decorName")

@@ -5,4 +5,8 @@ package unnamed;
  * Background values, which extend this type, so a skin holds any of them.
  */
 public interface ThemeCardState {
+    /** The stored form of the card style; every card style is a {@link Background}, which gives it. */
+    default String describe() {
+        return ((Background) this).describe();
+    }
 }
