@@ -571,6 +571,14 @@ object SkinPackManager {
         }
     }
 
+    /** [importSkin] under the names the shop theme and the legacy migration call it by. */
+    fun importStream(context: Context, stream: InputStream): ImportResult = importSkin(context, stream)
+
+    fun importPack(context: Context, stream: InputStream): ImportResult = importSkin(context, stream)
+
+    /** [exportSkin] under the name the export job calls it by. */
+    fun export(context: Context, skin: CustomThemeSkin, stream: OutputStream) = exportSkin(context, skin, stream)
+
     /** Streams one zip entry to a temp file, capped at 20 MiB. */
     @Throws(IOException::class)
     fun extractEntry(zip: ZipInputStream, dir: File, prefix: String): File {
