@@ -22,6 +22,11 @@ public final class OmniNativeAdLoader {
   public final StringMap<Integer> requestCounts = new StringMap<>();
   public final StringDeque<String> keyQueue = new StringDeque<>();
 
+  /** The queue of ad keys waiting to load, as the dispose effect clears it. */
+  public final StringDeque<String> getLoadKeyQueue() {
+    return keyQueue;
+  }
+
   public final void loadNativeAd(final Activity activity, int width, final String key) {
     NullChecks.checkNotNullParameter(key, "key");
     if (destroyed) return;

@@ -20,6 +20,11 @@ public class StringDeque<E> {
         return items.contains(element);
     }
 
+    public void clear() {
+        items.clear();
+        size = 0;
+    }
+
     public boolean isEmpty() {
         return items.isEmpty();
     }
