@@ -705,6 +705,11 @@ public class AuthStore {
     return rawUrl;
   }
 
+  /** [resolveAvatarUrl] under the name the comment item and skin code call it by (a server path becomes a full URL). */
+  public static String sanitizeKey(String rawUrl) {
+    return resolveAvatarUrl(rawUrl);
+  }
+
   /** 已初始化且已登录时更新等级信息。 */
   public static void updateLevel(long exp, long levelStart, long levelNext, int level) {
     if (initialized) {
