@@ -3,12 +3,11 @@ package unnamed
 import androidx.compose.ui.unit.constrain
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
-import androidx.compose.ui.unit.createConstraints
 import androidx.compose.ui.unit.offset
 import androidx.compose.ui.unit.Constraints as UiConstraints
 
 /** Packs library constraints back into the long form the Java callers carry. */
-private fun UiConstraints.pack(): Long = createConstraints(minWidth, maxWidth, minHeight, maxHeight)
+private fun UiConstraints.pack(): Long = ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight)
 
 /**
  * Mirror of Compose's `Constraints` for Java callers that hold the packed long: static members hand on to
@@ -48,6 +47,9 @@ class Constraints(@JvmField val packed: Long) {
         @JvmStatic fun offset(horizontal: Int, vertical: Int, c: Long): Long =
             UiConstraints(c).offset(horizontal, vertical).pack()
 
+        @JvmStatic fun constrain(incoming: Long, target: Long): Long =
+            UiConstraints(incoming).constrain(UiConstraints(target)).pack()
+
         @JvmStatic fun isEqual(a: Long, b: Long): Boolean = UiConstraints(a) == UiConstraints(b)
         @JvmStatic fun isSame(a: Long, b: Long): Boolean = isEqual(a, b)
         @JvmStatic fun toString(c: Long): String = UiConstraints(c).toString()
@@ -61,7 +63,7 @@ class Constraints(@JvmField val packed: Long) {
         /** `constraints.copy(...)`; a set bit in [mask] keeps that bound of [c]. */
         @JvmStatic fun copy(c: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
             val src = UiConstraints(c)
-            return createConstraints(
+            return ConstraintsFactory.create(
                 if (mask and 1 != 0) src.minWidth else minWidth,
                 if (mask and 2 != 0) src.maxWidth else maxWidth,
                 if (mask and 4 != 0) src.minHeight else minHeight,
@@ -77,31 +79,4 @@ class Constraints(@JvmField val packed: Long) {
         @JvmStatic fun withBounds(c: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long =
             copy(c, minWidth, maxWidth, minHeight, maxHeight, mask)
     }
-}
-
-/** Mirror of the library's `Constraints(...)` factory and the constrain helpers, on packed longs. */
-object ConstraintsFactory {
-    @JvmStatic fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-        createConstraints(minWidth, maxWidth, minHeight, maxHeight)
-
-    /** A set bit in [mask] takes the library default: 0 for a minimum, Infinity for a maximum. */
-    @JvmStatic fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long = create(
-        if (mask and 1 != 0) 0 else minWidth,
-        if (mask and 2 != 0) UiConstraints.Infinity else maxWidth,
-        if (mask and 4 != 0) 0 else minHeight,
-        if (mask and 8 != 0) UiConstraints.Infinity else maxHeight,
-    )
-
-    @JvmStatic fun createConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-        create(minWidth, maxWidth, minHeight, maxHeight)
-    @JvmStatic fun pack(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-        create(minWidth, maxWidth, minHeight, maxHeight)
-    @JvmStatic fun fixed(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-        create(minWidth, maxWidth, minHeight, maxHeight)
-
-    @JvmStatic fun coerceWidth(width: Int, c: Long): Int = UiConstraints(c).constrainWidth(width)
-    @JvmStatic fun coerceHeight(height: Int, c: Long): Int = UiConstraints(c).constrainHeight(height)
-
-    /** `incoming.constrain(target)`: [target] kept within [incoming]. */
-    @JvmStatic fun fillWidth(incoming: Long, target: Long): Long = UiConstraints(incoming).constrain(UiConstraints(target)).pack()
 }

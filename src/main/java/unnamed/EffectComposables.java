@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class EffectComposables {
-    /** The library's shared scope handed to DisposableEffect blocks. */
-    public static final DisposableEffectScope defaultEffectScope = EffectsKt.access$getInternalDisposableEffectScope$p();
+    /** The scope handed to DisposableEffect blocks (the library's is a plain, stateless DisposableEffectScope). */
+    public static final DisposableEffectScope defaultEffectScope = new DisposableEffectScope();
 
     public static final DisposableEffectScope INSTANCE = defaultEffectScope;
 
