@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;

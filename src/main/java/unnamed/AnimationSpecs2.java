@@ -62,7 +62,6 @@ public final class AnimationSpecs2 {
             composer.updateRememberedValue(sendValue);
         }
         Function0 sendAction = (Function0) sendValue;
-        EffectHandle defaultHandle = EffectComposables.DEFAULT_HANDLE;
         composer.recordSideEffect(sendAction);
         boolean z1 = composer.changedInstance(targetCache) | composer.changedInstance(endCallback)
                 | composer.changed(specState) | composer.changed(finishedListenerState);

@@ -29,17 +29,17 @@ public final class ChoreographerFrameClock implements FrameClock {
 
     @Override
     public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> contextKey) {
-        return CoroutineContext.Element.ContextElementDefaults.getElement(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key<?> contextKey) {
-        return CoroutineContext.Element.ContextElementDefaults.removeKey(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return CoroutineContext.Element.ContextElementDefaults.plus(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override

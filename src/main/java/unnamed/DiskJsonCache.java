@@ -40,7 +40,7 @@ public final class DiskJsonCache {
         pendingLoads = new ConcurrentHashMap<>();
         ScopeJob job = RouteHelper.emptyState();
         TaskDispatcher dispatcher = IoDispatcher.IO;
-        scope = ScopeFactory.createScope(CoroutineContext.Element.ContextElementDefaults.plusContext(
+        scope = ScopeFactory.createScope(CoroutineContext.Element.DefaultImpls.plus(
                 job,
                 IoScheduler.DEFAULT));
     }

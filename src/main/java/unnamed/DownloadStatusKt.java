@@ -315,7 +315,6 @@ public final class DownloadStatusKt {
             Object it$iv = composer2.rememberedValue();
             // Created on the first composition only; later passes reuse the remembered value.
             if (it$iv == empty) {
-                EffectContext defaultContext = EffectComposables.instance;
                 it$iv = MediaUtils.createAndRegister(composer2.getApplyCoroutineContext(), composer2);
             }
             ActionInvoker refresh = (ActionInvoker) it$iv;

@@ -53,7 +53,6 @@ public final class FeedbackScreenKt {
             Object scopeValue = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (scopeValue == emptyValue) {
-                DefaultContext defaultContext = EffectComposables.DEFAULT_CONTEXT;
                 scopeValue = CoroutineScopes.createCompositionScope(composer.getApplyCoroutineContext(), composer);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;

@@ -22,7 +22,6 @@ public final class RememberHelpersKt {
             composerOps.updateRememberedValue(updater);
         }
         Function0 function0 = (Function0) updater;
-        DisposableScope scope = EffectComposables.INTERNAL_SCOPE;
         composerOps.recordSideEffect(function0);
         boolean transitionChanged = composerOps.changed(transition);
         Object effect = composerOps.rememberedValue();

@@ -71,7 +71,6 @@ public final class RewardAdComponentsKt {
             Object scopeValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                EffectContext emptyContext = EffectsKt.EMPTY_CONTEXT;
                 // The click handler receives this scope, and a new scope instance also rebuilds
                 // that handler.
                 scopeValue = ComposeHelpers.createCompositionCoroutineScope(startRestartGroup.getApplyCoroutineContext(), startRestartGroup);

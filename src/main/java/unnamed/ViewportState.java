@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
