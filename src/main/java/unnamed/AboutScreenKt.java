@@ -233,7 +233,7 @@ public final class AboutScreenKt {
             CornerShape cornerShape = CornerShapes.uniform(14);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierClip = ColorBrushFactory.clip(companion, cornerShape);
-            CompositionLocalKey paletteKey = ThemeLocals.localPalette;
+            androidx.compose.runtime.CompositionLocal paletteKey = ThemeLocals.localPalette;
             // The tinted background is clipped to a 14-radius shape before the click handler is
             // added. Padding is applied last and sits inside the clickable area.
             Modifier modifierSymmetricPadding = PaddingKt.symmetricPadding(DurationSlider.openSheetDefault(15,
@@ -339,7 +339,7 @@ public final class AboutScreenKt {
                     ColorBrushFactory.clip(ModifierFactory.size(companion, 80), CornerShapes.uniform(18)),
                     null, ContentScales.Companion.CROP, 0.0F, null, composerOpsStartRestartGroup, 24632, 104);
             String strStringResource = SpacerStrings.spacedStringResource(14, R.string.about_app_name, composerOpsStartRestartGroup, composerOpsStartRestartGroup, companion);
-            CompositionLocalKey colorsKey = ThemeLocals.localColors;
+            androidx.compose.runtime.CompositionLocal colorsKey = ThemeLocals.localColors;
             TextKt.Text(strStringResource, null, ((TextColors) composerOpsStartRestartGroup.consume(colorsKey)).textMain,
                     ColorFactory.getSp(20), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerOpsStartRestartGroup, 1597440, 0, 262058);

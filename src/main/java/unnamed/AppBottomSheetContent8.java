@@ -105,7 +105,7 @@ public final class AppBottomSheetContent8 implements Function3 {
                         Function2 setLayout = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeSetter.set(composer, materialized, setLayout);
                         ComposerSpacer.insertSpacer(composer, ModifierFactory.height(modifierCompanion, 8));
-                        CompositionLocalKey colorsKey = ThemeLocals.Colors;
+                        androidx.compose.runtime.CompositionLocal colorsKey = ThemeLocals.Colors;
                         long textColor = ((ColorValue) composer.consume(colorsKey)).value;
                         long headingSize = Styling.sp(20);
                         TextWeight headingWeight = TextWeight.TITLE;

@@ -178,7 +178,7 @@ public final class DownloadSheetContentLambda implements Function3 {
                         String stringResource = StringResources.stringResource(composer,
                                 z ? com.zhangcaixiong.benben.qq.R.string.downloads_unselect_all
                                 : com.zhangcaixiong.benben.qq.R.string.downloads_select_all);
-                        CompositionKey colorKeys = ThemePalette.ColorKeys;
+                        androidx.compose.runtime.CompositionLocal colorKeys = ThemePalette.ColorKeys;
                         long textColor = ((ColorHolder) composer.consume(colorKeys)).color;
                         long smallTextSize = ColorFactory.colorOf(13);
                         FontWeight fontWeight = FontWeight.SemiBoldAlias;

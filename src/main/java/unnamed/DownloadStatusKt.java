@@ -1625,7 +1625,7 @@ public final class DownloadStatusKt {
             // The label says "unselect all" when everything is already selected, and "select all"
             // otherwise.
             String strStringResource = StringResources.stringResource(composerStartRestartGroup, allSelected ? R.string.downloads_unselect_all : R.string.downloads_select_all);
-            CompositionKey appColorsKey = ColorKeys.selectedState;
+            androidx.compose.runtime.CompositionLocal appColorsKey = ColorKeys.selectedState;
             long j2 = ((AppColors) composerStartRestartGroup.consume(appColorsKey)).textMain;
             long textSize = StyleUtils.sp(13);
             FontWeight fontWeight = FontWeight.Normal;

@@ -103,7 +103,7 @@ public final class PlayerControlsLambda implements Function2 {
                         composerOps.updateRememberedValue(slot);
                     }
                     Function1 function1 = (Function1) slot;
-                    CompositionLocalKey selectedState = ColorPalette.selectedState;
+                    androidx.compose.runtime.CompositionLocal selectedState = ColorPalette.selectedState;
                     BoxRenderer.SwitchControl(seekEnabled, function1, null, false, SwitchColorsDefaults.defaultColors(((LanercColors) composerOps.consume(selectedState)).onDark, ((ThemePalette) composerOps.consume(ColorPalette.colorState)).accent, 0L, ((LanercColors) composerOps.consume(selectedState)).onDark, ((LanercColors) composerOps.consume(selectedState)).sub2, 0L, composerOps, 65484), composerOps, 0, 92);
                     composerOps.endNode();
                 } else {

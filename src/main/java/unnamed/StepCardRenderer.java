@@ -105,7 +105,7 @@ public final class StepCardRenderer implements Function3 {
                             Modifier width = LayoutHelpers.spacerThenFillWidth(modifier, f, composer, modifier, 1.0F);
                             float f2 = 10;
                             Modifier clipped = Clipping.clip(width, CornerShapes.rounded(f2));
-                            CompositionLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+                            androidx.compose.runtime.CompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
                             Modifier padding = Paddings.padding(StyleUnits.background(clipped,
                                     ((BorderStyle) composer.consume(colorsKey)).cardBackground, BasicShapes.RECTANGLE),
                                     f2);

@@ -271,7 +271,7 @@ public final class ThemeToggles {
         // lets it skip.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
-            CompositionKey colorsKey = ColorPalette.selectedState;
+            androidx.compose.runtime.CompositionLocal colorsKey = ColorPalette.selectedState;
             // In dark mode the label and icon offer the switch to light, and in light mode they
             // offer the switch to dark.
             boolean z = ((ThemeColors) composerImpl.consume(colorsKey)).isDark;

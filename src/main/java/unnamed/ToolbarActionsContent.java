@@ -26,7 +26,7 @@ public final class ToolbarActionsContent implements Function2 {
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					ActionMode action = ActionMode.SETTINGS;
 					ImageVector fallbackIcon = SettingsIconKt.getSettingsIcon();
-					CompositionKey iconKey = ActionIcons.iconListHolder;
+					androidx.compose.runtime.CompositionLocal iconKey = ActionIcons.iconListHolder;
 					DockIconSet dockIconSet = (DockIconSet) composer.consume(iconKey);
 					ImageVector actionDockIcon = dockIconSet.slots.get(action);
 					// An icon in the dock slot for SETTINGS wins. The built-in settings icon is

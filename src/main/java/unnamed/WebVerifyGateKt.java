@@ -81,7 +81,7 @@ public final class WebVerifyGateKt {
             // The same round shape clips both the icon base and the close button base.
             RoundShape roundShape = Shapes.ROUND;
             Modifier iconBoxClip = ClipModifiers.clip(iconBoxSize, roundShape);
-            CompositionKey accentPaletteKey = PaletteLocals.ACCENT_PALETTE;
+            androidx.compose.runtime.CompositionLocal accentPaletteKey = PaletteLocals.ACCENT_PALETTE;
             // The base colour and the icon tint come from the accent palette read from the
             // composition, so a palette change recomposes this block.
             long iconBoxColor = ((AccentPalette) composerOpsStartRestartGroup.consume(accentPaletteKey)).container;
@@ -140,7 +140,7 @@ public final class WebVerifyGateKt {
             ComposeNodeSetter.set(composerOpsStartRestartGroup, applier3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeHashUpdater.update(compoundKeyHash3, composerOpsStartRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(composerOpsStartRestartGroup, modifierRememberValue3, ComposeUiNode.Companion.getSetModifier());
-            CompositionKey appPaletteKey = PaletteLocals.APP_PALETTE;
+            androidx.compose.runtime.CompositionLocal appPaletteKey = PaletteLocals.APP_PALETTE;
             TextComposables.Text("\u9a8c\u8bc1", null, ((AppPalette) composerOpsStartRestartGroup.consume(appPaletteKey)).textPrimary,
                     StyleUtils.textSize(16), FontWeights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerOpsStartRestartGroup, 1597446, 0, 262058);

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp as lerpColor
+
+/** Compose graphics' color factory and color blend on packed color longs, for the Java callers. */
+object ColorBlender {
+    /** `Color(argb)`: the packed color of a 32-bit ARGB value. */
+    @JvmStatic fun argb(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic fun toColor(argb: Long): Long = argb(argb)
+
+    /** `lerp(start, stop, fraction)` between two packed colors. */
+    @JvmStatic fun lerp(start: Long, stop: Long, fraction: Float): Long =
+        lerpColor(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+}
