@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/**
+ * The shared empty read-only list (Kotlin's {@code emptyList()}) under the callers' name.
+ */
+public final class EmptyListSingleton extends AbstractList<Object> implements RandomAccess, Serializable {
+    public static final EmptyListSingleton INSTANCE = new EmptyListSingleton();
+
+    private EmptyListSingleton() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + '.');
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+}
