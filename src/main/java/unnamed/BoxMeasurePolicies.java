@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/**
+ * foundation-layout's Box measure policy for an alignment under the callers' name.
+ */
+public final class BoxMeasurePolicies {
+    private BoxMeasurePolicies() {
+    }
+
+    public static MeasurePolicy forAlignment(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}
