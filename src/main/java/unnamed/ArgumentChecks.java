@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Kotlin's {@code require(...)} failure under the callers' names: throws IllegalArgumentException with the
- * message.
+ * Argument checks under the callers' names (Kotlin's {@code require} failure, Guava's {@code checkArgument}):
+ * each throws IllegalArgumentException with the message.
  */
 public final class ArgumentChecks {
     private ArgumentChecks() {
@@ -14,5 +14,12 @@ public final class ArgumentChecks {
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** Guava's {@code checkArgument(expression, template, value)}: fails with the template's %s filled in. */
+    public static void checkArgument(long value, String template, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(template.replaceFirst("%s", String.valueOf(value)));
+        }
     }
 }

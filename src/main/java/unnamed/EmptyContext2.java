@@ -21,7 +21,7 @@ public final class EmptyContext2 implements CoroutineContext.Element, CoroutineC
 
     @Override
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        return CoroutineContext.Element.ContextElementDefaults.getElement(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class EmptyContext2 implements CoroutineContext.Element, CoroutineC
 
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        return CoroutineContext.Element.ContextElementDefaults.removeKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        return CoroutineContext.Element.ContextElementDefaults.plusContext(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
 }

@@ -7,14 +7,15 @@ import java.util.RandomAccess;
 /**
  * The shared empty read-only list (Kotlin's {@code emptyList()}) under the callers' name.
  */
-public final class EmptyListSingleton extends AbstractList<Object> implements RandomAccess, Serializable {
-    public static final EmptyListSingleton INSTANCE = new EmptyListSingleton();
+@SuppressWarnings("rawtypes")
+public final class EmptyListSingleton<E> extends AbstractList<E> implements RandomAccess, Serializable {
+    public static final EmptyListSingleton INSTANCE = new EmptyListSingleton<>();
 
     private EmptyListSingleton() {
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + '.');
     }
 

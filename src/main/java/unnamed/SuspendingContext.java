@@ -71,16 +71,16 @@ public final class SuspendingContext implements FrameClock {
 
     @Override
     public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> contextKey) {
-        return CoroutineContext.Element.ContextElementDefaults.getElement(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key<?> contextKey) {
-        return CoroutineContext.Element.ContextElementDefaults.removeKey(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext scopeContext) {
-        return CoroutineContext.Element.ContextElementDefaults.plusContext(this, scopeContext);
+        return CoroutineContext.Element.DefaultImpls.plus(this, scopeContext);
     }
 }

@@ -23,16 +23,16 @@ public final class UnitScaleElement implements FloatProvider {
   @Override
   public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
     // get, minusKey and plus use the default single-element behavior.
-    return CoroutineContext.Element.ContextElementDefaults.getElement(this, key);
+    return CoroutineContext.Element.DefaultImpls.get(this, key);
   }
 
   @Override
   public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-    return CoroutineContext.Element.ContextElementDefaults.removeKey(this, key);
+    return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
   }
 
   @Override
   public final CoroutineContext plus(CoroutineContext context) {
-    return CoroutineContext.Element.ContextElementDefaults.plusContext(this, context);
+    return CoroutineContext.Element.DefaultImpls.plus(this, context);
   }
 }
