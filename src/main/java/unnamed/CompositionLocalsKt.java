@@ -1,21 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
- * Composition locals used by this module. All but localResources throw from their default
- * factories when read with no value provided.
+ * Composition locals used by this module: the library's own locals (androidx.compose.ui.platform), so the
+ * values the composition provides are the ones read. All but localResources throw when read with no value
+ * provided.
  */
 public final class CompositionLocalsKt {
-    public static final ColorKeys2 localConfiguration = new ColorKeys2<>(LocalConfiguration.INSTANCE);
-    public static final ColorKey localContext = new ColorKey<>(LocalContext.INSTANCE);
+    public static final ProvidableCompositionLocal LocalContext = AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final ProvidableCompositionLocal LocalConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+    public static final ProvidableCompositionLocal LocalDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+    public static final ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
     /**
      * Default is computed from the configuration and context locals rather than throwing.
      */
-    public static final ComputedStateHolder localResources = new ComputedStateHolder<>(LocalResources.INSTANCE);
-    public static final ColorKey localImageVectorCache = new ColorKey<>(LocalImageVectorCache.INSTANCE);
-    public static final ColorKey localResourceIdCache = new ColorKey<>(LocalResourceIdCache.INSTANCE);
-    public static final ColorKey localView = new ColorKey<>(LocalView.INSTANCE);
+    public static final ProvidableCompositionLocal localResources = AndroidCompositionLocals_androidKt.getLocalResources();
+    public static final ProvidableCompositionLocal localImageVectorCache = AndroidCompositionLocals_androidKt.getLocalImageVectorCache();
+    public static final ProvidableCompositionLocal localResourceIdCache = AndroidCompositionLocals_androidKt.getLocalResourceIdCache();
+    public static final ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
 
     /**
      * Never returns normally, so callers have no value to hand back.
@@ -24,7 +30,19 @@ public final class CompositionLocalsKt {
         throw new IllegalStateException(("CompositionLocal " + str + " not present").toString());
     }
 
-    public static final ColorKey getLocalContext() {
+    public static final ProvidableCompositionLocal getLocalContext() {
         return localContext;
+    }
+
+    public static final ProvidableCompositionLocal getLocalDensity() {
+        return LocalDensity;
+    }
+
+    public static final ProvidableCompositionLocal getLocalFocusManager() {
+        return androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager();
+    }
+
+    public static final ProvidableCompositionLocal getLocalSoftwareKeyboardController() {
+        return androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController();
     }
 }
