@@ -50,6 +50,10 @@ class Constraints(@JvmField val packed: Long) {
         @JvmStatic fun constrain(incoming: Long, target: Long): Long =
             UiConstraints(incoming).constrain(UiConstraints(target)).pack()
 
+        /** The library's `Constraints.fitPrioritizingWidth`: the bounds fitted into the packable range, width first. */
+        fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+            UiConstraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).pack()
+
         @JvmStatic fun isEqual(a: Long, b: Long): Boolean = UiConstraints(a) == UiConstraints(b)
         @JvmStatic fun isSame(a: Long, b: Long): Boolean = isEqual(a, b)
         @JvmStatic fun toString(c: Long): String = UiConstraints(c).toString()

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
-import androidx.compose.ui.unit.Constraints;
 import java.util.Collection;
 import java.util.List;
 
@@ -56,7 +55,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, RowColum
             // Cross-axis minimum is 0, so a child may be shorter than the row.
             return ConstraintsFactory.create(mainAxisMin, mainAxisMax, 0, crossAxisMax);
         }
-        return ((Constraints.Companion) null).fitPrioritizingWidth(mainAxisMin, mainAxisMax, 0, crossAxisMax);
+        return Constraints.Companion.fitPrioritizingWidth(mainAxisMin, mainAxisMax, 0, crossAxisMax);
     }
 
     @Override
