@@ -107,7 +107,7 @@ public final class StepCardRenderer implements Function3 {
                             Modifier clipped = Clipping.clip(width, CornerShapes.rounded(f2));
                             androidx.compose.runtime.CompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
                             Modifier padding = Paddings.padding(StyleUnits.background(clipped,
-                                    ((BorderStyle) composer.consume(colorsKey)).cardBackground, BasicShapes.RECTANGLE),
+                                    ((LanercColors) composer.consume(colorsKey)).cardBackground, BasicShapes.RECTANGLE),
                                     f2);
                             Arrangements.Horizontal horizontalArrangement = Arrangements.START;
                             BiasAlignments.Vertical topAlignment = Alignments.Companion.TOP;
@@ -178,7 +178,7 @@ public final class StepCardRenderer implements Function3 {
                             ComposerWriter.set(composer, columnModifier, detachChild);
                             String str = comicItem.name;
                             String string = BlankChecks.isBlank(str) ? "(无名)" : str;
-                            long primaryText = ((BorderStyle) composer.consume(colorsKey)).primaryText;
+                            long primaryText = ((LanercColors) composer.consume(colorsKey)).primaryText;
                             long titleSize = StyleUnits.sp(13);
                             FontWeights titleWeight = FontWeights.TITLE;
                             String[] metaParts = new String[3];
@@ -203,7 +203,7 @@ public final class StepCardRenderer implements Function3 {
                             if (!BlankChecks.isBlank(joinToString$default)) {
                                 composer.startReplaceableGroup(-1066664574);
                                 TextComposables.Text(joinToString$default, null,
-                                        ((BorderStyle) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryText,
+                                        ((LanercColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryText,
                                         StyleUnits.sp(11), null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                         null, composer, 24576, 24960, 241642);
                             } else {
@@ -214,7 +214,7 @@ public final class StepCardRenderer implements Function3 {
                                 composer.startReplaceableGroup(-1066520207);
                                 ComposerSpacer.spacer(composer, Sizing.height(modifier, 2));
                                 ErrorDisplay.ExpandableText(comicItem.description,
-                                        ((BorderStyle) composer.consume(ThemeLocals.LOCAL_COLORS)).tertiaryText,
+                                        ((LanercColors) composer.consume(ThemeLocals.LOCAL_COLORS)).tertiaryText,
                                         StyleUnits.fractionalSp(10.5), 3, null, false, StyleUnits.sp(14),
                                         null, false, composer, 1576320, 432);
                             } else {
@@ -225,7 +225,7 @@ public final class StepCardRenderer implements Function3 {
                                 composer.startReplaceableGroup(-1066267092);
                                 ComposerSpacer.spacer(composer, Sizing.height(modifier, 2));
                                 TextComposables.Text(comicItem.coverUrl, null,
-                                        ((BorderStyle) composer.consume(ThemeLocals.LOCAL_COLORS)).tertiaryText,
+                                        ((LanercColors) composer.consume(ThemeLocals.LOCAL_COLORS)).tertiaryText,
                                         StyleUnits.fractionalSp(9.5), null, FontFamilies.MONOSPACE, 0L, null, 0L, 2,
                                         false, 1, 0, null, null, composer, 24576, 24960, 241514);
                             } else {
@@ -502,7 +502,7 @@ public final class StepCardRenderer implements Function3 {
                         DragHandles.DragHandle(null, 22, 18, 0L, 0.36F, composer, 25008, 9);
                         String title = StringResources.stringResource(composer,
                                 com.zhangcaixiong.benben.qq.R.string.fav_folder_pick_title);
-                        long primaryText = ((BorderStyle) composer.consume(ThemeLocals.LOCAL_COLORS)).primaryText;
+                        long primaryText = ((LanercColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primaryText;
                         long titleSize = StyleUnits.sp(16);
                         FontWeights headingWeight = FontWeights.HEADING;
                         float f1 = 8;
