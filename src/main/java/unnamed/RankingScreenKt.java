@@ -64,7 +64,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, paddedModifier);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            OIlOOooOOOO.OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -185,14 +185,14 @@ public final class RankingScreenKt {
             float f = WindowSizeKt.isNotCompact(composerStartRestartGroup) ? 24 : 12;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), f, 10);
-            loOIlOOOOOO$IIOOOOOOOOO startArrangement = loOIlOOOOOO.OOOOOOOOOOO;
+            loOIlOOOOOO.IIOOOOOOOOO startArrangement = loOIlOOOOOO.OOOOOOOOOOO;
             ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.loOOOOOOOOO(20, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO),
                     lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composerStartRestartGroup, 54);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            OIlOOooOOOO.OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -293,7 +293,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, fillWidth);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            OIlOOooOOOO.OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -343,7 +343,7 @@ public final class RankingScreenKt {
             Modifier iconBoxModifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 78),
                     lIOlIloOOOO.OOOOOOOOOOO);
             long iconBackground = CardStyleUtils.resolveShadowColor(composerStartRestartGroup);
-            IIOOIloOOOO$OOOOOOOOOOO rectangle = IIOOIloOOOO.OOOOOOOOOOO;
+            IIOOIloOOOO.OOOOOOOOOOO rectangle = IIOOIloOOOO.OOOOOOOOOOO;
             Modifier iconBox = IolOOoOOOOO.IOOOOOOOOOO(iconBoxModifier, iconBackground, rectangle);
             IlOoIooOOOO iconBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
             int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -436,14 +436,14 @@ public final class RankingScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
                     OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), null, onClick, false), 14, 9);
-            loOIlOOOOOO$IIOOOOOOOOO arrangement = loOIlOOOOOO.OOOOOOOOOOO;
+            loOIlOOOOOO.IIOOOOOOOOO arrangement = loOIlOOOOOO.OOOOOOOOOOO;
             oOolOoOOOOO.oOOOOOOOOOO verticalCenter = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
             ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            OIlOOooOOOO.OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -658,7 +658,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, padded);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            OIlOOooOOOO.OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -820,7 +820,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, card);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            OIlOOooOOOO.OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -923,7 +923,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, fillWidth);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            OIlOOooOOOO$OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            OIlOOooOOOO.OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** A shortened shared tail of the compiled layout code: Spacer(Modifier.height(height)), then the replace group ends. */
+public final class lOllooOOOOO {
+    private lOllooOOOOO() {
+    }
+
+    public static void OOOOOOOOOOO(Modifier modifier, float height, Composer composer) {
+        oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifier, height));
+        composer.endReplaceGroup();
+    }
+}
