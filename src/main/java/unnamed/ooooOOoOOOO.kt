@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight
  * compose-ui-text's FontWeight under its shortened name: the weight, and the companion's weights in
  * the library's declaration order (W100..W900, Thin..Black). fontWeight is the library's value.
  */
-class ooooOOoOOOO(@JvmField val oIOOOOOOOOO: Int) {
+open class ooooOOoOOOO(@JvmField val oIOOOOOOOOO: Int) {
     /** The library FontWeight of this weight. */
     val fontWeight: FontWeight get() = FontWeight(oIOOOOOOOOO)
 

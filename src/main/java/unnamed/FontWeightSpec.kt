@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * The FontWeight the comic detail screen and the settings name FontWeightSpec: a weight of the
+ * library's FontWeight (see ooooOOoOOOO, whose fontWeight is the library value), by its names.
+ */
+class FontWeightSpec(@JvmField val weight: Int) : ooooOOoOOOO(weight) {
+    companion object {
+        @JvmField val Normal = FontWeightSpec(400)
+        @JvmField val MEDIUM = FontWeightSpec(500)
+        @JvmField val SEMI_BOLD = FontWeightSpec(600)
+        @JvmField val BOLD = FontWeightSpec(700)
+    }
+}

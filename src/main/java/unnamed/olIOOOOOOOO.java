@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** A shortened shared piece of the compiled layout code: Spacer(Modifier.height(height)), then stringResource(id). */
+public final class olIOOOOOOOO {
+    private olIOOOOOOOO() {
+    }
+
+    public static String OOOOOOOOOOO(float height, int id, Composer spacerComposer, Composer composer, Modifier modifier) {
+        oIoIOooOOOO.oOOOOOOOOOO(spacerComposer, OlolOOIOOOO.IoOOOOOOOOO(modifier, height));
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}

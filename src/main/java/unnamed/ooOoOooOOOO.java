@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * foundation-layout's LayoutWeightElement (Modifier.weight in a Row or Column) under its shortened
+ * name; the chain is walked through the library's element.
+ */
+public final class ooOoOooOOOO implements Modifier {
+    private final Modifier element;
+
+    public ooOoOooOOOO(float weight, boolean fill) {
+        this.element = new LayoutWeightElement(weight, fill);
+    }
+
+    @Override
+    public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
+        return element.foldIn(initial, operation);
+    }
+
+    @Override
+    public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
+        return element.foldOut(initial, operation);
+    }
+
+    @Override
+    public boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
+        return element.any(predicate);
+    }
+
+    @Override
+    public boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
+        return element.all(predicate);
+    }
+}
