@@ -14,8 +14,8 @@ public final class loIOloOOOOO {
     /** verticalScroll(state) when vertical, else horizontalScroll(state) */
     public static Modifier lOoOOOOOOOO(Modifier modifier, ScrollState state, boolean vertical) {
         return vertical
-                ? ScrollKt.verticalScroll$default(modifier, state, false, null, false, 14, null)
-                : ScrollKt.horizontalScroll$default(modifier, state, false, null, false, 14, null);
+                ? ScrollKt.verticalScroll(modifier, state, true, null, false)
+                : ScrollKt.horizontalScroll(modifier, state, true, null, false);
     }
 
     /** rememberScrollState() */
