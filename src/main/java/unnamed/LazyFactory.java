@@ -23,4 +23,14 @@ public final class LazyFactory {
     public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
     }
+
+    /** lazy(mode) { } */
+    public static <T> Lazy<T> create(LazyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode.mode, initializer);
+    }
+
+    /** lazy(mode) { } */
+    public static <T> Lazy<T> lazy(LazyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode.mode, initializer);
+    }
 }
