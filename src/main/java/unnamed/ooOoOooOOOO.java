@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * foundation-layout's LayoutWeightElement (Modifier.weight in a Row or Column) under its shortened
  * name; the chain is walked through the library's element.
  */
-public final class ooOoOooOOOO implements Modifier {
+public class ooOoOooOOOO implements Modifier {
     private final Modifier element;
 
     public ooOoOooOOOO(float weight, boolean fill) {
