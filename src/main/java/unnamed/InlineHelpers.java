@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Shared pieces of the download screen's compiled code. */
+public final class InlineHelpers {
+    private InlineHelpers() {
+    }
+
+    /** Spacer(modifier.width(width)) into the row, then the next child's Modifier.weight(weight). */
+    public static Modifier spacerThenWeight(Modifier modifier, float width, Composer composer, float weight) {
+        oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IlOOOOOOOOO(modifier, width));
+        return new ooOoOooOOOO(weight, true);
+    }
+
+    public static String concat(String first, String second) {
+        return TextMeasureUtils.concat(first, second);
+    }
+}
