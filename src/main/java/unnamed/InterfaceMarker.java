@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker annotation MarkerHolder.Marker carries (no members). */
+public @interface InterfaceMarker {
+}
