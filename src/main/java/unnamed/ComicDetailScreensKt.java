@@ -817,10 +817,10 @@ public final class ComicDetailScreensKt {
             // Keyed on the lifecycle owner and comicId, so opening another comic on the same owner
             // disposes and re-registers it.
             EffectKit.disposableEffect(owner, comicId, (Function1) refreshSlot, group);
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) currentViewModel.uiState,
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) currentViewModel.uiState,
                     (LifecycleOwner) null, (Lifecycle.State) null, (ContextElement) null, group, 0, 7);
             State libraryItems = FlowExtKt.collectAsStateWithLifecycle(
-                    (ObservableFlow) com.rentalio.anime.data.LibraryStore.items,
+                    (kotlinx.coroutines.flow.StateFlow) com.rentalio.anime.data.LibraryStore.items,
                     (LifecycleOwner) null, (Lifecycle.State) null, (ContextElement) null, group, 0, 7);
             Context context = (Context) group.consume(AndroidLocals.context);
             String sourceKey = currentViewModel.sourceKey;
@@ -885,13 +885,13 @@ public final class ComicDetailScreensKt {
             CompositionScope scope = (CompositionScope) (scopeSlot == empty
                     ? ScopeKit.createCompositionScope(group.getApplyCoroutineContext(), group) : scopeSlot);
             State configState = FlowExtKt.collectAsStateWithLifecycle(
-                    (ObservableFlow) com.rentalio.anime.data.ConfigRepository.config,
+                    (kotlinx.coroutines.flow.StateFlow) com.rentalio.anime.data.ConfigRepository.config,
                     (LifecycleOwner) null, (Lifecycle.State) null, (ContextElement) null, group, 0, 7);
             State membershipState = FlowExtKt.collectAsStateWithLifecycle(
-                    (ObservableFlow) com.rentalio.anime.data.MembershipStore.state,
+                    (kotlinx.coroutines.flow.StateFlow) com.rentalio.anime.data.MembershipStore.state,
                     (LifecycleOwner) null, (Lifecycle.State) null, (ContextElement) null, group, 0, 7);
             State rewardState = FlowExtKt.collectAsStateWithLifecycle(
-                    (ObservableFlow) com.rentalio.anime.data.RewardStore.status,
+                    (kotlinx.coroutines.flow.StateFlow) com.rentalio.anime.data.RewardStore.status,
                     (LifecycleOwner) null, (Lifecycle.State) null, (ContextElement) null, group, 0, 7);
             Unit unit = Unit.INSTANCE;
             boolean contextChanged = group.changedInstance(context);
