@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Shared pieces of the compiled column layouts, under the names their callers give them: a
+ * Spacer(Modifier.height(gap)) into the column, then what the next child starts from.
+ */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    /** Spacer(spacerModifier.height(gap)), then modifier.fillMaxWidth(fraction) */
+    public static Modifier spacerThenFillWidth(Modifier spacerModifier, float gap, Composer composer, Modifier modifier, float fraction) {
+        oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(spacerModifier, gap));
+        return OlolOOIOOOO.OoOOOOOOOOO(modifier, fraction);
+    }
+
+    public static Modifier spacerThenFill(Modifier spacerModifier, float gap, Composer composer, Modifier modifier, float fraction) {
+        return spacerThenFillWidth(spacerModifier, gap, composer, modifier, fraction);
+    }
+
+    public static Modifier spacedFullWidth(Modifier spacerModifier, float gap, Composer composer, Modifier modifier, float fraction) {
+        return spacerThenFillWidth(spacerModifier, gap, composer, modifier, fraction);
+    }
+
+    public static Modifier spacedFill(Modifier spacerModifier, float gap, Composer composer, Modifier modifier, float fraction) {
+        return spacerThenFillWidth(spacerModifier, gap, composer, modifier, fraction);
+    }
+
+    /** Closes the current node (a row), then Spacer(modifier.height(gap)). */
+    public static void endRowThenSpacer(Composer composer, Modifier modifier, float gap, Composer spacerComposer) {
+        composer.endNode();
+        oIoIOooOOOO.oOOOOOOOOOO(spacerComposer, OlolOOIOOOO.IoOOOOOOOOO(modifier, gap));
+    }
+
+    /** Spacer(modifier.height(gap)), then stringResource(id) */
+    public static String spacedString(float gap, int id, Composer spacerComposer, Composer composer, Modifier modifier) {
+        return olIOOOOOOOO.OOOOOOOOOOO(gap, id, spacerComposer, composer, modifier);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.mutableLongStateOf
+
+/** compose-runtime's MutableLongState (mutableLongStateOf) under the name the dialog state holder constructs. */
+class LongValueState(initialValue: Long) : MutableLongState by mutableLongStateOf(initialValue)
