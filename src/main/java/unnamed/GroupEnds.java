@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** A shared tail of the comic detail screen's compiled code: closes three nested layout nodes (see oIOIloOOOOO). */
+public final class GroupEnds {
+    private GroupEnds() {
+    }
+
+    public static void closeNodes(Composer composer) {
+        oIOIloOOOOO.oOOOOOOOOOO(composer);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** A shared piece of the comic detail screen's compiled code: opens a replace group, then Spacer(Modifier.height(gap)) in it. */
+public final class GroupSpacer {
+    private GroupSpacer() {
+    }
+
+    public static void startGroupWithSpacer(float gap, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        composer.startReplaceGroup(key);
+        oIoIOooOOOO.oOOOOOOOOOO(spacerComposer, OlolOOIOOOO.IoOOOOOOOOO(modifier, gap));
+    }
+}
