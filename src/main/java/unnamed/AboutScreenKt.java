@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
