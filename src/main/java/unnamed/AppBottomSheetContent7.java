@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.material3.Shapes;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;

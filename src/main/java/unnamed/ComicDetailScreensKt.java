@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;

@@ -37,7 +37,6 @@ import java.util.Locale;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.material3.SheetState;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.material3.Shapes;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
