@@ -15,26 +15,14 @@ class RoundShape : Shape by LibraryCircleShape {
     override fun toString(): String = "CircleShape"
 }
 
-object Shapes {
-    interface Rectangle : Shape
-    interface RectangleShape : Rectangle
-    interface Rect : RectangleShape
+/** The library's RectangleShape under the nested types of Shapes (Shapes.java). */
+internal object RectangleShapeImpl : Shapes.Rect, Shape by LibraryRectangleShape {
+    override fun toString(): String = "RectangleShape"
+}
 
-    private object RectangleImpl : Rect, Shape by LibraryRectangleShape {
-        override fun toString(): String = "RectangleShape"
-    }
-
-    @JvmField val RECTANGLE: Rectangle = RectangleImpl
-    @JvmField val Rectangle: RectangleShape = RectangleImpl
-    @JvmField val rectangle: RectangleShape = RectangleImpl
-    @JvmField val RECT: Rect = RectangleImpl
-
-    @JvmField val CIRCLE: Shape = LibraryCircleShape
-    @JvmField val CircleShape: Shape = LibraryCircleShape
-    @JvmField val ROUND: RoundShape = RoundShape()
-
+/** The members of Shapes that Java can't write (dp sizes are a value class). */
+object ShapeCalls {
     @JvmStatic fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
-    @JvmStatic fun roundedCorner(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart); set bits of [mask] take the default 0.dp. */
     @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
@@ -44,4 +32,6 @@ object Shapes {
             bottomEnd = if (mask and 4 != 0) 0.dp else bottomEnd.dp,
             bottomStart = if (mask and 8 != 0) 0.dp else bottomStart.dp,
         )
+
+    @JvmStatic fun rectangle(): Shapes.Rect = RectangleShapeImpl
 }
