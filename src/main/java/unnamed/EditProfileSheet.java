@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;

@@ -16,7 +16,7 @@ class RoundShape : Shape by LibraryCircleShape {
 }
 
 /** The library's RectangleShape under the nested types of Shapes (Shapes.java). */
-internal object RectangleShapeImpl : Shapes.Rect, Shape by LibraryRectangleShape {
+internal object RectangleShapeImpl : Shapes.Rect, RectangleShapeKt.RectangleShapeImpl, Shape by LibraryRectangleShape {
     override fun toString(): String = "RectangleShape"
 }
 
@@ -34,4 +34,6 @@ object ShapeCalls {
         )
 
     @JvmStatic fun rectangle(): Shapes.Rect = RectangleShapeImpl
+    @JvmStatic fun rectangleImpl(): RectangleShapeKt.RectangleShapeImpl = RectangleShapeImpl
+    @JvmStatic fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 }

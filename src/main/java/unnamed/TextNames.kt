@@ -139,13 +139,20 @@ object TextLabel {
     )
 }
 
-/** FontWeight constants. */
-object TextWeights {
-    @JvmField val Normal: FontWeight = FontWeight.Normal
-    @JvmField val REGULAR: FontWeight = FontWeight.Normal
-    @JvmField val Medium: FontWeight = FontWeight.Medium
-    @JvmField val MEDIUM: FontWeight = FontWeight.Medium
-    @JvmField val SemiBold: FontWeight = FontWeight.SemiBold
-    @JvmField val SemiBoldAlias: FontWeight = FontWeight.SemiBold
-    @JvmField val Bold: FontWeight = FontWeight.Bold
+/**
+ * FontWeight constants. MEDIUM and REGULAR are kept in a TextWeights (the call sites declare them with that type;
+ * FontWeight itself is final): the text facades (TextShim.text) take the FontWeight out of it.
+ */
+class TextWeights private constructor(@JvmField val weight: FontWeight) {
+    override fun toString(): String = weight.toString()
+
+    companion object {
+        @JvmField val Normal: FontWeight = FontWeight.Normal
+        @JvmField val REGULAR: TextWeights = TextWeights(FontWeight.Normal)
+        @JvmField val Medium: FontWeight = FontWeight.Medium
+        @JvmField val MEDIUM: TextWeights = TextWeights(FontWeight.Medium)
+        @JvmField val SemiBold: FontWeight = FontWeight.SemiBold
+        @JvmField val SemiBoldAlias: FontWeight = FontWeight.SemiBold
+        @JvmField val Bold: FontWeight = FontWeight.Bold
+    }
 }

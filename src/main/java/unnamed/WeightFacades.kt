@@ -32,6 +32,7 @@ object RowWeight {
 
 object WeightModifiers {
     @JvmStatic fun weight(weight: Float): Modifier = LayoutWeightModifier(weight, true)
+    @JvmStatic fun weight(weight: Float, fill: Boolean, modifier: Modifier): Modifier = modifier.then(LayoutWeightModifier(weight, fill))
 }
 
 object RowScopeModifiers {
