@@ -123,7 +123,7 @@ public final class ComicDetailScreensKt {
         if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The selection state starts as the empty set and is kept across recompositions while
             // the sheet stays in composition.
-            BottomSheetState sheetState = SheetStateKit.rememberSheetState(6, 2, group, null);
+            androidx.compose.material3.SheetState sheetState = SheetStateKit.rememberSheetState(6, 2, group, null);
             Object selectionSlot = group.rememberedValue();
             if (selectionSlot == Composer.Companion.getEmpty()) {
                 selectionSlot = StateKit.mutableState(EmptySetHolder.INSTANCE);
@@ -1055,7 +1055,7 @@ public final class ComicDetailScreensKt {
                 group.startReplaceGroup(1820578414);
                 // The sheet state lives inside this branch, so it starts fresh each time the
                 // detail sheet opens.
-                BottomSheetState sheetState = SheetStateKit.rememberSheetState(6, 2, group, null);
+                androidx.compose.material3.SheetState sheetState = SheetStateKit.rememberSheetState(6, 2, group, null);
                 long sheetColor = SurfaceKit.sheetColor(group);
                 Object dismissSlot = group.rememberedValue();
                 if (dismissSlot == empty) {
