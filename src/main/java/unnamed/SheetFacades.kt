@@ -60,6 +60,7 @@ object SheetStateKit {
 }
 
 /** The sheets' drag handles: the library's BottomSheetDefaults.DragHandle. */
+@OptIn(ExperimentalMaterial3Api::class)
 object SheetSlots {
     private val handle: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
 

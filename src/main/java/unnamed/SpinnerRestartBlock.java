@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The restart block of BrandedLoaders.BrandedSpinner: calls it again with the same arguments and the changed bits marked forced. */
+public final class SpinnerRestartBlock implements Function2<Composer, Integer, Unit> {
+    private final Modifier modifier;
+    private final float size;
+    private final ColorValue tint;
+    private final int $changed;
+    private final int $default;
+
+    public SpinnerRestartBlock(Modifier modifier, float size, ColorValue tint, int $changed, int $default) {
+        this.modifier = modifier;
+        this.size = size;
+        this.tint = tint;
+        this.$changed = $changed;
+        this.$default = $default;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        BrandedLoaders.BrandedSpinner(this.modifier, this.size, this.tint, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        return Unit.INSTANCE;
+    }
+}
