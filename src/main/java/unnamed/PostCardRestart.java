@@ -1,20 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
 import com.rentalio.anime.data.AnimeJsonMapper;
-import com.zhangcaixiong.benben.qq.R;
-import java.util.Map;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import com.rentalio.anime.data.Community;
-import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;

@@ -1,23 +1,7 @@
 package unnamed;
 
-import androidx.compose.animation.core.InfiniteTransition;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;

@@ -1,17 +1,6 @@
 package unnamed;
 
-import androidx.compose.animation.core.RepeatMode;
-import androidx.compose.animation.core.TweenSpec;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;

@@ -1,24 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import android.content.Context;
-import android.view.View;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.compose.FlowExtKt;
-import com.zhangcaixiong.benben.qq.R;
-import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;

@@ -1,20 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.ListIterator;
-import java.util.Locale;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
