@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import com.rentalio.anime.SniffResult;
+import com.rentalio.anime.SniffResultReporter.SniffResult;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelKt;
 
 import com.rentalio.anime.data.AnimeInfo;
-import com.rentalio.anime.SniffResult;
+import com.rentalio.anime.SniffResultReporter.SniffResult;
 
 import java.util.Map;
 

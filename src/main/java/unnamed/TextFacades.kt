@@ -38,7 +38,7 @@ object TextKt {
 }
 
 /** A TextAlign by its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
-class TextAlignment(@JvmField val value: Int) {
+open class TextAlignment(@JvmField val value: Int) {
     fun toTextAlign(): TextAlign = when (value) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right
@@ -51,5 +51,22 @@ class TextAlignment(@JvmField val value: Int) {
 
     companion object {
         @JvmStatic fun of(value: Int): TextAlignment = TextAlignment(value)
+    }
+}
+
+/** A TextAlign by its value (see TextAlignment), under the name the text option call sites use. */
+class TextFieldOptions(value: Int) : TextAlignment(value) {
+    companion object {
+        /** TextAlign's toString for its value. */
+        @JvmStatic fun textAlignName(value: Int): String = when (value) {
+            1 -> "Left"
+            2 -> "Right"
+            3 -> "Center"
+            4 -> "Justify"
+            5 -> "Start"
+            6 -> "End"
+            Int.MIN_VALUE -> "Unspecified"
+            else -> "Invalid"
+        }
     }
 }
