@@ -140,10 +140,20 @@ object TextLabel {
 }
 
 /**
+ * A FontWeight kept in one of the holder types the call sites declare weights with (FontWeight itself is final);
+ * the text facades (TextShim.text) take the weight out of it.
+ */
+interface FontWeightHolder {
+    fun getFontWeight(): FontWeight
+}
+
+/**
  * FontWeight constants. MEDIUM and REGULAR are kept in a TextWeights (the call sites declare them with that type;
  * FontWeight itself is final): the text facades (TextShim.text) take the FontWeight out of it.
  */
-class TextWeights private constructor(@JvmField val weight: FontWeight) {
+class TextWeights private constructor(@JvmField val weight: FontWeight) : FontWeightHolder {
+    override fun getFontWeight(): FontWeight = weight
+
     override fun toString(): String = weight.toString()
 
     companion object {
