@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 
 private fun scrollState(composer: Composer): ScrollState = composeValue(composer) { rememberScrollState(0) }
 
-private fun spacer(composer: Composer, modifier: Modifier) = composeValue(composer) { Spacer(modifier) }
+private fun emitSpacer(composer: Composer, modifier: Modifier) { composeValue(composer) { Spacer(modifier) } }
 
 object Scrolling {
     @JvmStatic fun rememberScrollState(composer: Composer): ScrollState = scrollState(composer)
@@ -80,7 +80,7 @@ object ShadowKit {
 object ProgressKit {
     /**
      * material3 CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize); set bits of
-     * [defaults] take the library defaults (bit 3 track color, bit 4 stroke cap, bit 5 gap size).
+     * [defaults] take the library defaults (bit 3 track color, bit 4 stroke cap; bit 5 no track gap: the default track is transparent).
      */
     @JvmStatic
     fun spinner(
@@ -94,7 +94,7 @@ object ProgressKit {
                 strokeWidth = strokeWidth.dp,
                 trackColor = if (defaults and 8 != 0) ProgressIndicatorDefaults.circularIndeterminateTrackColor else Color(trackColor.toULong()),
                 strokeCap = if (defaults and 16 != 0) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else if (strokeCap == 1) StrokeCap.Round else if (strokeCap == 2) StrokeCap.Square else StrokeCap.Butt,
-                gapSize = if (defaults and 32 != 0) ProgressIndicatorDefaults.CircularIndicatorTrackGapSize else gapSize.dp,
+                gapSize = if (defaults and 32 != 0) 0.dp else gapSize.dp,
             )
         }
     }
@@ -121,20 +121,20 @@ object StringTails {
 }
 
 object SpacerComposables {
-    @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
-    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
+    @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = emitSpacer(composer, modifier)
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = emitSpacer(composer, modifier)
 }
 
 object RowSpacers {
     /** Spacer(Modifier.width(width)) in the row. */
-    @JvmStatic fun spacerWidth(modifier: Modifier, width: Float, composer: Composer) = spacer(composer, modifier.width(width.dp))
-    @JvmStatic fun widthSpacer(modifier: Modifier, width: Float, composer: Composer) = spacer(composer, modifier.width(width.dp))
+    @JvmStatic fun spacerWidth(modifier: Modifier, width: Float, composer: Composer) = emitSpacer(composer, modifier.width(width.dp))
+    @JvmStatic fun widthSpacer(modifier: Modifier, width: Float, composer: Composer) = emitSpacer(composer, modifier.width(width.dp))
 }
 
 object RowSpacing {
     /** Spacer(Modifier.width(gap)) after the row's avatar, then Modifier.weight(weight) for the next child. */
     @JvmStatic fun paddedWeight(modifier: Modifier, gap: Float, composer: Composer, weight: Float): Modifier {
-        spacer(composer, modifier.width(gap.dp))
+        emitSpacer(composer, modifier.width(gap.dp))
         return LayoutWeightModifier(weight, true)
     }
 }
@@ -142,25 +142,26 @@ object RowSpacing {
 object SpacerStrings {
     /** Spacer(Modifier.height(gap)) in the column, then stringResource(id). */
     @JvmStatic fun spacedStringResource(gap: Float, id: Int, composer: Composer, spacerComposer: Composer, modifier: Modifier): String {
-        spacer(spacerComposer, modifier.height(gap.dp))
+        emitSpacer(spacerComposer, modifier.height(gap.dp))
         return StringResources.get(composer, id)
     }
 }
 
 object SpacerHelpers {
     /** Spacer(Modifier.width(width)) in the row. */
-    @JvmStatic fun horizontalSpace(modifier: Modifier, width: Float, composer: Composer) = spacer(composer, modifier.width(width.dp))
+    @JvmStatic fun horizontalSpace(modifier: Modifier, width: Float, composer: Composer) = emitSpacer(composer, modifier.width(width.dp))
 
     /** Spacer(Modifier.height(gap)) in the column, then the next child's Modifier.fillMaxWidth(fraction). */
     @JvmStatic fun spacedFillWidth(modifier: Modifier, gap: Float, composer: Composer, next: Modifier, fraction: Float): Modifier {
-        spacer(composer, modifier.height(gap.dp))
+        emitSpacer(composer, modifier.height(gap.dp))
         return next.fillMaxWidth(fraction)
     }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 object SheetDefaults {
     @JvmStatic fun containerColor(composer: Composer): Long = SurfaceKit.sheetColor(composer)
-    @JvmStatic fun rememberSheetState(changed: Int, defaults: Int, composer: Composer, confirmValueChange: Function1<*, *>?) =
+    @JvmStatic fun rememberSheetState(changed: Int, defaults: Int, composer: Composer, confirmValueChange: Function1<*, *>?): androidx.compose.material3.SheetState =
         SheetStateKit.rememberSheetState(changed, defaults, composer, confirmValueChange)
 }
 

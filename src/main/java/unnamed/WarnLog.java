@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Log.w under the name the mpv player uses. */
+public final class WarnLog {
+    private WarnLog() {
+    }
+
+    public static void logWarning(String message) {
+        Log.w("MpvPlayer", message);
+    }
+}
