@@ -15,6 +15,8 @@ import java.util.Iterator;
 import unnamed.CrashHandler;
 import unnamed.CrashScreenContent;
 import unnamed.IlloIloOOOO;
+import unnamed.IooIOOoOOOO;
+import kotlin.jvm.functions.Function0;
 import unnamed.OOOIoIOOOOO;
 import unnamed.StringFogHolder;
 import unnamed.ThemePrefs;
@@ -124,5 +126,19 @@ public final class CrashActivity extends OOOIoIOOOOO {
             }
         }
         lOOIoIOOOOO.OOOOOOOOOOO(this, NodeCacheUtil.composableLambdaInstance(859680110, new CrashScreenContent(logContent, booleanExtra, this), true));
+    }
+
+    public static final class RestartReference extends IooIOOoOOOO implements Function0 {
+        @Override
+        public final Object invoke() {
+            CrashActivity crashActivity = (CrashActivity) this.receiver;
+            int i = CrashActivity.DEFAULT_FLAG;
+            crashActivity.restartApp();
+            return olOoooIOOOO.OOOOOOOOOOO;
+        }
+
+        public RestartReference(int i, Object obj, Class cls, String str, String str2, int i2) {
+            super(i, obj, cls, str, str2, i2);
+        }
     }
 }
