@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function0;
 
-/** rememberSaveable(inputs, init) with the default saver and key. */
+/** rememberSaveable(inputs, init) with the default saver. */
 public final class SaveableKit {
     private SaveableKit() {
     }
 
     public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer) {
-        return RememberSaveableKt.rememberSaveable(inputs, null, null, init, composer, 0, 6);
+        return RememberSaveableKt.rememberSaveable(inputs, init, composer, 0);
     }
 }

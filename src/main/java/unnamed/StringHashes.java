@@ -1,0 +1,11 @@
+package unnamed;
+
+/** One step of a data class's hashCode: (hash + the value's hash, 0 for null) times the multiplier. */
+public final class StringHashes {
+    private StringHashes() {
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}
