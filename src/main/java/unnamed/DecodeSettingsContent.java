@@ -62,7 +62,7 @@ public final class DecodeSettingsContent implements Function2 {
             NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             String hardwareLabel = StringResources.stringResource(composer, R.string.player_decode_hw);
             State settingsState = this.settingsState;
-            boolean hardwareSelected = !Intrinsics.areEqual(((AppSettings.Values) settingsState.getValue()).decodeMode,
+            boolean hardwareSelected = !Intrinsics.areEqual(((AppSettings.Snapshot) settingsState.getValue()).decodeMode,
                     "sw");
             LayoutModifier hardwareModifier = RowWeights.weight(1.0F);
             Context context = this.context;
@@ -79,7 +79,7 @@ public final class DecodeSettingsContent implements Function2 {
             boolean enabled = this.enabled;
             OptionChips.optionChip(hardwareLabel, hardwareSelected, hardwareModifier, enabled, 0.0F, onHardware, composer, 0, 16);
             String softwareLabel = StringResources.stringResource(composer, R.string.player_decode_sw);
-            boolean softwareSelected = Intrinsics.areEqual(((AppSettings.Values) settingsState.getValue()).decodeMode,
+            boolean softwareSelected = Intrinsics.areEqual(((AppSettings.Snapshot) settingsState.getValue()).decodeMode,
                     "sw");
             LayoutModifier softwareModifier = RowWeights.weight(1.0F);
             boolean softwareInvalid = composer.changed(context) | composer.changed(handler);

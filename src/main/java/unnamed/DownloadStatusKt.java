@@ -354,7 +354,7 @@ public final class DownloadStatusKt {
             State settingsState$delegate = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) AppSettings.settingsFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, composer2, 0, 7);
-            String str = ((AppSettings.Settings) settingsState$delegate.getValue()).downloadPath;
+            String str = ((AppSettings.Snapshot) settingsState$delegate.getValue()).downloadPath;
             State finalizing$delegate = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) DownloadManager2.finalizingState, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, composer2, 0, 7);

@@ -507,7 +507,7 @@ public final class MpvPlayer implements PlayerListener {
 
     // Picks the demuxer cache target: local RAM, disk (when pre-caching is on) or plain RAM.
     public static void updateCacheMode(boolean localRam) {
-        boolean preCache = ((AppSettings.Settings) AppSettings.INSTANCE.settingsFlow.getValue()).preCache;
+        boolean preCache = ((AppSettings.Snapshot) AppSettings.INSTANCE.settingsFlow.getValue()).preCache;
         String label;
         if (localRam) {
             MPVLib lib = MPVLib.INSTANCE;
@@ -653,7 +653,7 @@ public final class MpvPlayer implements PlayerListener {
     public final void finishPreCache() {
         Object value;
         try {
-            value = ((AppSettings.Settings) AppSettings.INSTANCE.settingsFlow.getValue()).cacheEnabled;
+            value = ((AppSettings.Snapshot) AppSettings.INSTANCE.settingsFlow.getValue()).cacheEnabled;
         } catch (Throwable e) {
             value = ResultKt.createFailure(e);
         }
@@ -797,7 +797,7 @@ public final class MpvPlayer implements PlayerListener {
                 this.activeState = activeState;
                 this.cacheState = cacheState;
                 if (dpiChanged && initialized) {
-                    String subScale = String.valueOf(scaleForDpi(((AppSettings.Values) AppSettings.store.settingsFlow.getValue()).subtitleScale));
+                    String subScale = String.valueOf(scaleForDpi(((AppSettings.Snapshot) AppSettings.store.settingsFlow.getValue()).subtitleScale));
                     runOnMpvThread(new SubScaleCommand(this, subScale));
                 }
                 Handler handler = mainHandler;
@@ -812,7 +812,7 @@ public final class MpvPlayer implements PlayerListener {
 
     public final int computeCacheSecs() {
         if (!inBackground) {
-            if (((AppSettings.Values) AppSettings.store.settingsFlow.getValue()).longPreCache) {
+            if (((AppSettings.Snapshot) AppSettings.store.settingsFlow.getValue()).longPreCache) {
                 return 3600;
             }
             return 120;
@@ -903,7 +903,7 @@ public final class MpvPlayer implements PlayerListener {
 
     public final void maybePreferMediaCodec() {
         if (!isAudioEnabled) {
-            String decoderMode = ((AppSettings.Values) AppSettings.store.settingsFlow.getValue()).decoderMode;
+            String decoderMode = ((AppSettings.Snapshot) AppSettings.store.settingsFlow.getValue()).decoderMode;
             if (!KtIntrinsics.areEqual(decoderMode, StringFogHolder.INSTANCE.decrypt(new byte[]{-1, 67}, new byte[]{}))) {
                 Object dimsResult;
                 try {
@@ -1332,7 +1332,7 @@ public final class MpvPlayer implements PlayerListener {
     }
 
     public final void applySettings(boolean reload) {
-        AppSettings.Settings settings = (AppSettings.Settings) AppSettings.repository.state.getValue();
+        AppSettings.Snapshot settings = (AppSettings.Snapshot) AppSettings.repository.state.getValue();
         String decoderMode = settings.decoderMode;
         String outputMode = settings.outputMode;
         submitCommand(new ApplySettingsCommand(this, reload, decoderMode, outputMode));

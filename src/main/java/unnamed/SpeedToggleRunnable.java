@@ -50,7 +50,7 @@ public final  class SpeedToggleRunnable implements Runnable {
                 holder.onIsLongPressing.invoke(true);
 
                 // Uses the settings value current at the moment of the press.
-                float defaultSpeed = ((AppSettings.Settings) AppSettings.settingsStore.state.getValue()).defaultSpeed;
+                float defaultSpeed = ((AppSettings.Snapshot) AppSettings.settingsStore.state.getValue()).defaultSpeed;
                 holder.player.setPlaybackSpeed(defaultSpeed);
             }
         }

@@ -36,7 +36,7 @@ public final class UriPermissionHandler implements Function1 {
       if (uri != null) {
          Context context = this.context;
          Context app = context.getApplicationContext();
-         String currentPath = ((AppSettings.Values) AppSettings.state.settings.getValue()).downloadPath;
+         String currentPath = ((AppSettings.Snapshot) AppSettings.state.settings.getValue()).downloadPath;
          int size = pendingUris.size();
          boolean accessible = false;
          int i = 0;

@@ -52,7 +52,7 @@ public final class WifiLostCleanupCoroutine extends ContinuationLambda implement
             }
         }
         AppSettings.INSTANCE.getClass();
-        AppSettings.Settings setting = (AppSettings.Settings) AppSettings.settingsFlow.flow.getValue();
+        AppSettings.Snapshot setting = (AppSettings.Snapshot) AppSettings.settingsFlow.flow.getValue();
         if (!setting.wifiOnly) {
             return KotlinUnit.INSTANCE;
         }
