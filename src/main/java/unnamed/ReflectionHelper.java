@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 public final class ReflectionHelper {
     public static final ReflectionFactory factory;
     public static final KotlinClass[] EMPTY_CLASS_ARRAY;
