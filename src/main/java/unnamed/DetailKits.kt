@@ -75,7 +75,7 @@ object TextKit {
 /** Shapes of foundation (RoundedCornerShape, CircleShape). */
 object ShapeKit {
     @JvmField val CIRCLE: Shape = CircleShape
-    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun rounded(radius: Float): RoundedShape = RoundedShape(RoundedCornerShape(radius.dp))
     @JvmStatic fun pill(): Shape = RoundedCornerShape(50)
 }
 

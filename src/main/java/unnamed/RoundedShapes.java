@@ -18,7 +18,7 @@ public final class RoundedShapes {
         return ShapeCalls.rounded(radius);
     }
 
-    public static RoundedCornerShape roundedPercent(int percent) {
-        return ShapeCalls.roundedPercent(percent);
+    public static RoundedShape roundedPercent(int percent) {
+        return ShapeCalls.roundedPercentShape(percent);
     }
 }

@@ -31,12 +31,12 @@ public final class Shapes {
     private Shapes() {
     }
 
-    public static RoundedCornerShape rounded(float radius) {
-        return ShapeCalls.rounded(radius);
+    public static RoundedShape rounded(float radius) {
+        return ShapeCalls.roundedShape(radius);
     }
 
-    public static RoundedCornerShape roundedCorner(float radius) {
-        return ShapeCalls.rounded(radius);
+    public static RoundedShape roundedCorner(float radius) {
+        return ShapeCalls.roundedShape(radius);
     }
 
     public static RoundedCornerShape roundedCorners(float topStart, float topEnd, float bottomEnd, float bottomStart, int mask) {

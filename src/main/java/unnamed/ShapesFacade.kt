@@ -10,6 +10,13 @@ import androidx.compose.ui.unit.dp
 // nested types Rectangle / RectangleShape / Rect the call sites declare it with), CircleShape and
 // RoundedCornerShape. Sizes are dp floats.
 
+/** A RoundedCornerShape under the type the call sites declare rounded shapes with: every call hands on to it. */
+class RoundedShape(val shape: RoundedCornerShape) : Shape by shape {
+    override fun toString(): String = shape.toString()
+    override fun equals(other: Any?): Boolean = other is RoundedShape && other.shape == shape
+    override fun hashCode(): Int = shape.hashCode()
+}
+
 /** A shape drawn round: the library's CircleShape. */
 class RoundShape : Shape by LibraryCircleShape {
     override fun toString(): String = "CircleShape"
@@ -36,4 +43,6 @@ object ShapeCalls {
     @JvmStatic fun rectangle(): Shapes.Rect = RectangleShapeImpl
     @JvmStatic fun rectangleImpl(): RectangleShapeKt.RectangleShapeImpl = RectangleShapeImpl
     @JvmStatic fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    @JvmStatic fun roundedShape(radius: Float): RoundedShape = RoundedShape(RoundedCornerShape(radius.dp))
+    @JvmStatic fun roundedPercentShape(percent: Int): RoundedShape = RoundedShape(RoundedCornerShape(percent))
 }
