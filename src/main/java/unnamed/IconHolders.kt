@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.RadioButtonUnchecked
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Surface
@@ -23,6 +24,11 @@ object UncheckedCircleIcon {
 
 object UncheckedIcon {
     @JvmStatic fun get(): ImageVector = Icons.Filled.RadioButtonUnchecked
+}
+
+object PlayIcon {
+    @JvmStatic fun get(): ImageVector = Icons.Filled.PlayArrow
+    @JvmStatic fun getIcon(): ImageVector = Icons.Filled.PlayArrow
 }
 
 object RefreshIcon {
