@@ -22,7 +22,7 @@ public final class ActionHandler6 implements Function2 {
     /**
      * The int parameter is ignored. This behaves like the two-argument constructor.
      */
-    public ActionHandler6(PlayerUiState state, int unused, int caseIndex) {
+    public ActionHandler6(PlayerUi state, int unused, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -40,14 +40,14 @@ public final class ActionHandler6 implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 ((Integer) b).intValue();
-                PlayerSettingsPanel.EpisodeList((PlayerUiState) this.state, (Composer) a, ChangedFlags.updateChangedFlags(1));
+                PlayerSettingsPanel.EpisodeList((PlayerUi) this.state, (Composer) a, ChangedFlags.updateChangedFlags(1));
                 return object1;
             case 1:
                 ((Integer) b).intValue();
-                ChipSections.composeRelatedSection((PlayerUiState) this.state, (Composer) a, ChangedFlags.updateChangedFlags(9));
+                ChipSections.composeRelatedSection((PlayerUi) this.state, (Composer) a, ChangedFlags.updateChangedFlags(9));
                 return object1;
             case 2: {
-                PlayerUiState playerState = (PlayerUiState) this.state;
+                PlayerUi playerState = (PlayerUi) this.state;
                 Composer composerOps = (Composer) a;
                 int intValue = ((Integer) b).intValue();
                 if (composerOps.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
