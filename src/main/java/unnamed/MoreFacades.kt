@@ -168,3 +168,27 @@ object SheetDefaults {
 object Translations {
     @JvmStatic fun stringResource(composer: Composer, id: Int): String = StringResources.get(composer, id)
 }
+
+/** CircularProgressIndicator (see ProgressKit.spinner) under the other holder name and spellings. */
+object ProgressIndicators {
+    @JvmStatic
+    fun circular(
+        modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: Composer, changed: Int, defaults: Int
+    ) = ProgressKit.spinner(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
+    @JvmStatic
+    fun drawProgress(
+        modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: Composer, changed: Int, defaults: Int
+    ) = ProgressKit.spinner(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+}
+
+/** rememberModalBottomSheetState (see SheetStateKit) under the holder name the call sites use. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+object RememberedHolderFactory {
+    @JvmStatic fun rememberSheetState(changed: Int, defaults: Int, composer: Composer, confirmValueChange: Function1<*, *>?): androidx.compose.material3.SheetState =
+        SheetStateKit.rememberSheetState(changed, defaults, composer, confirmValueChange)
+    @JvmStatic fun rememberHolder(changed: Int, defaults: Int, composer: Composer, confirmValueChange: Function1<*, *>?): androidx.compose.material3.SheetState =
+        SheetStateKit.rememberSheetState(changed, defaults, composer, confirmValueChange)
+}
