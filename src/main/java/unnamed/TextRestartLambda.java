@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart block of a one-text composable, by kind: 0 CommentItemKt3.Caption, 1 UpdateDialogs.ReleaseNotes.
+ * The restart block of a one-text composable, by kind: 0 CommentItemKt.Caption, 1 UpdateDialogs.ReleaseNotes.
  * Calls it again with the same text and the changed bits marked forced.
  */
 public final class TextRestartLambda implements Function2<Composer, Integer, Unit> {
@@ -24,7 +24,7 @@ public final class TextRestartLambda implements Function2<Composer, Integer, Uni
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.kind == 0) {
-            CommentItemKt3.Caption(this.text, composer, flags);
+            CommentItemKt.Caption(this.text, composer, flags);
         } else {
             UpdateDialogs.ReleaseNotes(this.text, composer, flags);
         }
