@@ -37,7 +37,6 @@ import java.util.Locale;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.material3.SheetState;
 
@@ -354,7 +353,7 @@ public final class DownloadStatusKt {
             State settingsState$delegate = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) AppSettings.settingsFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, composer2, 0, 7);
-            String str = ((AppSettings.Settings) settingsState$delegate.getValue()).downloadPath;
+            String str = ((AppSettings.Snapshot) settingsState$delegate.getValue()).downloadPath;
             State finalizing$delegate = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) DownloadManager2.finalizingState, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, composer2, 0, 7);
