@@ -9,7 +9,7 @@ internal suspend fun expandToPageWaiter(state: RouteStoreOwner) {
     while (true) {
         val view = state.hostView
         if (view != null && view.isAttachedToWindow &&
-            PlayerScreenshots.captureVideoFrame(view)
+            captureVideoFrame(view)
         ) {
             break
         }

@@ -296,7 +296,7 @@ public final class PlayerScreenshots {
     /**
      * Resolves to whether a frame could be copied; returns FALSE when no video surface is found.
      */
-    public static Object captureVideoFrame(View view, ContinuationLambda continuation) {
+    public static Object captureVideoFrame(View view, kotlin.coroutines.Continuation continuation) {
         final View videoSurface = findVideoSurface(view);
         if (videoSurface instanceof SurfaceView) {
             // CopyResultListener is not given the bitmap, so only the copy outcome reaches the

@@ -177,4 +177,13 @@ public final class RouteStoreOwner implements ViewModelStoreOwner, HasDefaultVie
    public final boolean isOnPlayerRoute() {
       return routeState.getValue() == com.rentalio.anime.ui.player.PlayerHolder.playerRoute;
    }
+
+   /** The view the player renders into (the callers' name for playerView). */
+   public View getHostView() {
+      return this.playerView;
+   }
+
+   public void setHostView(View view) {
+      this.playerView = view;
+   }
 }

@@ -9,7 +9,7 @@ suspend fun PipPlayerActivity.watchSurfaceFrame(surfaceView: SurfaceView) {
     repeat(80) {
         if (playerView != surfaceView || pipState.value == true) return
         val visibleFrameReady = surfaceView.holder.surface.isValid &&
-            PlayerScreenshots.captureVideoFrame(surfaceView)
+            captureVideoFrame(surfaceView)
         if (visibleFrameReady) {
             if (playerView == surfaceView) pipState.value = true
             return
