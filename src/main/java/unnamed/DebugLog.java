@@ -12,4 +12,9 @@ public final class DebugLog {
     public static void logMessage(String prefix, String detail, String tag) {
         Log.w(tag, prefix + detail);
     }
+
+    /** Writes a debug message to the log under tag. */
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
 }

@@ -16,7 +16,7 @@ class MappingFunction3(val caseIndex: Int) : (Any?) -> Any? {
          0 -> {
             val builder = value as NavArgumentBuilder
             builder.argument.type = NavType.StringType
-            builder.defaultValue("")
+            builder.defaultValue = ""
             Unit
          }
          1 -> value as Long
