@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("CategoryFilterKt")
+
 package unnamed
 
 import androidx.compose.foundation.background

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("CategoryFilterKt")
+
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
