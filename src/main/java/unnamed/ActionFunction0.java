@@ -34,7 +34,7 @@ public final class ActionFunction0 implements Function0 {
                 NavigationStateKt.shouldPopBackStack((ContextDerived) this.payload);
                 return KotlinUnit.INSTANCE;
             case 1:
-                List<String> list = CategoryFilterKt.networkErrorKeywords;
+                List<String> list = CategoryFilterKt.getNetworkErrorKeywords();
                 return Boolean.valueOf(((Boolean) ((State) this.payload).getValue()).booleanValue());
             case 2:
                 // Returns null when the link has no fragment. Otherwise it returns the parts

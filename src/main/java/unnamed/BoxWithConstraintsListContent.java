@@ -92,7 +92,7 @@ public final class BoxWithConstraintsListContent implements Function3 {
             // varying number of rows and cells is matched correctly across recompositions.
             $composer.startReplaceableGroup(447836568);
             // The last row may be short. Example: 5 plans in 2 columns give rows of 2, 2 and 1.
-            ArrayList rows = ListChunks.chunked((Iterable) CoinLogRow.membershipPlans, columns);
+            ArrayList rows = ListChunks.chunked((Iterable) CoinLogRow.getMembershipPlans(), columns);
             int size = rows.size();
             int index = 0;
             while (index < size) {

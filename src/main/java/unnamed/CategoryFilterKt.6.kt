@@ -43,7 +43,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-val networkErrorKeywords: List<String> = listOf(
+private val networkErrorKeywords: List<String> = listOf(
     "UnknownHost",
     "Unable to resolve host",
     "ConnectException",

@@ -11,7 +11,6 @@ import com.rentalio.anime.data.Api
 import com.rentalio.anime.data.MembershipApi
 import com.rentalio.anime.data.UserSession
 
-    @JvmField
     val accentColor: Long = ColorUtils2.color(4294288931L)
 
     /**

@@ -42,7 +42,6 @@ import com.rentalio.anime.data.RecordStore
 
 
     // ── 会员方案 ────────────────────────────────────────────────────
-    @JvmField
     val membershipPlans = listOf(
         MembershipPlan("noad_1d",       "体验卡", "免广告 1 天 · 5 次下载",   30),
         MembershipPlan("noad_7d",        "周卡",   "免广告 7 天 · 30 次下载", 180),
