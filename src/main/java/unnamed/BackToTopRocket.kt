@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("BackToTopRocketKt")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
