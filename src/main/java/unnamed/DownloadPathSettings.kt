@@ -277,6 +277,13 @@ fun isSafOrScopedPath(path: String): Boolean {
     return path.startsWith("content://") || (path == "external_pub" && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
 }
 
+/** [isSafOrScopedPath] on the path it is called on. */
+fun String.isSafOrScopedPath(): Boolean = isSafOrScopedPath(this)
+
+/** [isSafOrScopedPath] under the name the downloads screen uses: a path the user picked. */
+@JvmStatic
+fun isCustomPath(path: String): Boolean = isSafOrScopedPath(path)
+
 /**
  * Turns a stored download path into a filesystem-style path for display. It never touches the file
  * system to confirm the path exists.
