@@ -4,7 +4,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 
 // The welfare facade (CoinLogRow.N.kt) under the names its callers use.
 
@@ -22,3 +25,8 @@ fun updateState(state: MutableState<Boolean>, value: Boolean) {
 fun showMessage(context: Context, message: String, longDuration: Boolean) {
     ToastUtils.showToast(context, message, longDuration)
 }
+
+/** [TagChip] under the name the welfare cards call it by. */
+@Composable
+@JvmName("drawPlanCard")
+fun drawPlanCard(text: String, color: Color, icon: ImageVector? = null) = TagChip(text, color, icon)
