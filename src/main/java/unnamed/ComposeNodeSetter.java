@@ -40,6 +40,10 @@ public final class ComposeNodeSetter {
         ComposeShim.updaterReconcile(composer, block);
     }
 
+    public static void runInit(Composer composer, Function1 block) {
+        ComposeShim.updaterReconcile(composer, block);
+    }
+
     public static void reconcile(Composer composer, Function1 block) {
         ComposeShim.updaterReconcile(composer, block);
     }
