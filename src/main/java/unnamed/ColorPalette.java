@@ -159,6 +159,9 @@ public class ColorPalette extends ThemeColors {
             LocalColors = selectedState, COLORS = selectedState, textColors = selectedState,
             TEXT_COLORS_LOCAL = selectedState, extendedColors = selectedState, LocalContentColors = selectedState,
             localThemeColors = selectedState, schemeState = selectedState, LocalNavigationState = selectedState;
+    // The accent palette and the text colours as the search history reads them (Color views).
+    public static final LocalAccentColors themeLocal = LocalAccentColors.INSTANCE;
+    public static final LocalTextColors textLocal = LocalTextColors.INSTANCE;
     public static final ProvidableCompositionLocal localTheme = colorState, themeState = colorState, theme = colorState,
             THEME = colorState, localScheme = colorState, palette = colorState, localPalette = colorState,
             LocalPalette = colorState, LocalThemePalette = colorState, PALETTE_LOCAL = colorState,
