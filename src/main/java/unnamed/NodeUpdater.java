@@ -52,10 +52,6 @@ public final class NodeUpdater {
         ComposeShim.updaterReconcile(composer, block);
     }
 
-    public static void init(Composer composer, Function1 block) {
-        ComposeShim.updaterReconcile(composer, block);
-    }
-
     public static void reconcile(Composer composer, Function1 block) {
         ComposeShim.updaterReconcile(composer, block);
     }
