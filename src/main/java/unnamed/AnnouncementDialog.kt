@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import unnamed.BitmapFactoryDecoder
 import coil.imageLoader
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 import com.rentalio.anime.data.RemoteConfig
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.delay

@@ -58,7 +58,7 @@ fun AppLaunchEffect() {
 
 @Composable
 fun MainScreen() {
-    val totalNum = com.rentalio.anime.data.RemoteConfig.configState.collectAsStateWithLifecycle().value.total_num
+    val totalNum = com.rentalio.anime.data.RemoteConfig.configState.collectAsStateWithLifecycle().value.update
 
     // 存在拦截状态时不渲染
     if (AppBlocker.blockFlow.collectAsStateWithLifecycle().value != null) return

@@ -26,6 +26,15 @@ data class PurchaseRequest(
 
     constructor(unused: Int) : this()
 
+    /** Whether the installed version [currentVc] must update: a forced update to a newer version code. */
+    fun hasFlag(currentVc: Int): Boolean = force && versionCode > currentVc
+
+    /** MainScreen's form of [hasFlag]: `update.contains(installedVc)`. */
+    operator fun contains(currentVc: Int): Boolean = hasFlag(currentVc)
+
+    /** The offered version code, as MainScreen compares it with the installed one. */
+    val count: Int get() = versionCode
+
     companion object {
         /** A copy with the two download links replaced (RemoteConfigModel's alternate channel). */
         @JvmStatic

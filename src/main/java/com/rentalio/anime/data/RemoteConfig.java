@@ -75,8 +75,8 @@ final public class RemoteConfig {
     public static final String logTag = FogHolder.IMPL.decrypt(new byte[]{}, new byte[]{});
     public static final String noneValue = FogHolder.IMPL.decrypt(new byte[]{}, new byte[]{});
     public static final long[] backoffMillis = new long[]{2_000L, 5_000L, 12_000L};
-    public static final MutableValueFlow configState = StateFlows.mutable(RemoteConfigModel.DEFAULT);
-    public static final ReadOnlyFlow configFlow = FlowViews.readOnly(configState);
+    public static final MutableValueFlow<RemoteConfigModel> configState = StateFlows.mutable(RemoteConfigModel.DEFAULT);
+    public static final ReadOnlyFlow<RemoteConfigModel> configFlow = FlowViews.readOnly(configState);
     public static final MutableValueFlow statusState = StateFlows.mutable(new Status(0));
     public static final ReadOnlyFlow statusFlow = FlowViews.readOnly(statusState);
     public static final ContextTaskScope scope = Scopes.create(ContextOps.Combiner.INSTANCE.plus(Jobs.supervisor(), DispatcherSet.IO));
