@@ -57,7 +57,7 @@ fun CalendarScreen(
     onSelect: (CalendarItem) -> Unit,
 ) {
     val viewModel = viewModel<CalendarViewModel>()
-    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState = viewModel.state.collectAsStateWithLifecycle()
     val data = Calendar.getInstance(TimeZone.getDefault())
     val get = data[7]
     // Monday is 1 and Sunday is 7
