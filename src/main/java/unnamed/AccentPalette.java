@@ -6,6 +6,9 @@ package unnamed;
  * of descent, and AccentPalette, the last, is the one AppTheme constructs.
  */
 public final class AccentPalette extends AccentColors {
+    /** The current theme's accent as Kotlin screens read it (AccentPalette.current.accent). */
+    public static final CurrentAccentColors current = CurrentAccentColors.INSTANCE;
+
     public AccentPalette(String id, String displayName, long accent, long accentDark, long accentSoft, long accentBg) {
         super(id, displayName, accent, accentDark, accentSoft, accentBg);
     }

@@ -22,6 +22,8 @@ public class ColorPalette extends ThemeColors {
     public static final long successGreen;
     public static final MutableStringList colorList;
     public static final ProvidableCompositionLocal<ThemePalette> colorState;
+    /** The current theme's app colours as Kotlin screens read them (ColorPalette.current.surface). */
+    public static final CurrentAppColors current = CurrentAppColors.INSTANCE;
     public static final long warningOrange;
     public static final long warningYellow;
     /**

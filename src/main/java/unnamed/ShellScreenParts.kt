@@ -12,7 +12,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -79,4 +81,27 @@ fun PageTopBar(title: String, onBack: () -> Unit, actions: @Composable RowScope.
         )
         actions()
     }
+}
+
+/** Whether the device is a tablet ([isTablet]). */
+fun isTabletDevice(context: Context): Boolean = isTablet(context)
+
+/** A loading spinner of [size] dp ([LoadingSpinner]). */
+@Composable
+fun LoadingIndicator(size: Int, modifier: Modifier = Modifier) {
+    LoadingSpinner(size.dp, modifier)
+}
+
+/** The current theme's app colours under the names the source screens read (ColorPalette.current). */
+object CurrentAppColors {
+    val surface: Color @Composable @ReadOnlyComposable get() = LocalAppColors.current.surfaceVariant
+    val textMain: Color @Composable @ReadOnlyComposable get() = LocalAppColors.current.textMain
+    val textSub: Color @Composable @ReadOnlyComposable get() = LocalAppColors.current.textSecondary
+    val onDark: Color @Composable @ReadOnlyComposable get() = LocalAppColors.current.onDark
+    val outline: Color @Composable @ReadOnlyComposable get() = LocalAppColors.current.outline
+}
+
+/** The current theme's accent (AccentPalette.current). */
+object CurrentAccentColors {
+    val accent: Color @Composable @ReadOnlyComposable get() = LocalAccentColors.current.accent
 }
