@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayerState {
 
-    public final PlayerSettings ui;
+    public final PlayerUi ui;
     public final String              videoResolution;
     public final Player2            engine;
     public final EngineKind                   engineKind;
@@ -183,7 +183,7 @@ public final class PlayerState {
      * No argument is checked here. A null in any parameter except playerViewRef is accepted now
      * but fails later in hashCode.
      */
-    public PlayerState(PlayerSettings ui,
+    public PlayerState(PlayerUi ui,
                         String videoResolution,
                         Player2 engine,
                         EngineKind engineKind,
@@ -408,7 +408,7 @@ public final class PlayerState {
      */
     public final boolean isPlaying() { return this.isPlaying; }
     public final RealtimeClock getRealtime() { return this.realtime; }
-    public final PlayerSettings getUi() { return this.ui; }
+    public final PlayerUi getUi() { return this.ui; }
 
     /**
      * Field-by-field equality over all fields in declaration order. The class is final, so the
