@@ -916,7 +916,7 @@ fun BadgeWallScreen(onBack: () -> Unit, onLogin: () -> Unit) {
         loadError = ""
         // On failure the previous payload is left in place. A failed reload after a wear toggle
         // keeps showing the old content, and only a first-load failure reaches the retry view.
-        runCatching { ApiClient2.fetchBadges(context) }
+        runCatching { BadgeCalls.fetchBadges(context) }
             .onSuccess { badgesPayload = it }
             .onFailure { loadError = it.message ?: "" }
         // Set after the request whether it succeeded or failed, so the spinner branch cannot stay
@@ -968,7 +968,7 @@ fun BadgeWallScreen(onBack: () -> Unit, onLogin: () -> Unit) {
                                 // Any exception is swallowed. Whether the call succeeded or not,
                                 // busy is cleared and a reload fetches the server's current title
                                 // state.
-                                runCatching { ApiClient2.setTitle(context, titleId) }
+                                runCatching { BadgeCalls.setTitle(context, titleId) }
                                 busy = false
                                 reloadKey++
                             }
@@ -980,7 +980,7 @@ fun BadgeWallScreen(onBack: () -> Unit, onLogin: () -> Unit) {
                             // only one wear request of either kind runs at a time.
                             busy = true
                             scope.launch {
-                                runCatching { ApiClient2.setBadge(context, badgeId, wear) }
+                                runCatching { BadgeCalls.setBadge(context, badgeId, wear) }
                                 busy = false
                                 reloadKey++
                             }

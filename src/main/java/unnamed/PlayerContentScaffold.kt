@@ -93,7 +93,7 @@ fun PortraitContent(state: PlayerState, videoSlot: @Composable (PlayerState) -> 
             Column(Modifier.fillMaxSize().padding(insetsPadding)) {
                 // The video box is kept at 16:9 of the available width; a 360dp width gives a
                 // 202.5dp height.
-                Box(Modifier.fillMaxWidth().height(maxWidth * 9f / 16f)) { video() }
+                Box(Modifier.fillMaxWidth().height(this@BoxWithConstraints.maxWidth * 9f / 16f)) { video() }
                 if (!isFullScreen.value) detailPane(state)
             }
         }
