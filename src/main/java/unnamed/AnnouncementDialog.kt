@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import unnamed.BitmapFactoryDecoder
+import coil.decode.BitmapFactoryDecoder
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.rentalio.anime.data.RemoteConfig
