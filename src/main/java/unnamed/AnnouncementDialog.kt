@@ -10,9 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import unnamed.BitmapFactoryDecoder
+import coil.decode.BitmapFactoryDecoder
 import coil.imageLoader
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 import com.rentalio.anime.data.RemoteConfig
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.delay
