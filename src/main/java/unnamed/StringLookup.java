@@ -8,7 +8,7 @@ public final class StringLookup {
 
     static {
         // Each entry pairs a decoded key with its converted, decoded value
-        lookup = MapUtils.linkedMapOf(new Pair2[]{
+        lookup = MapUtils.linkedMapOf(new kotlin.Pair[]{
                 PairUtils.pairOf(StringCipher.decode(new byte[]{}, new byte[]{}), StringUtils2.convert(StringCipher.decode(new byte[]{}, new byte[]{})).toString()),
                 PairUtils.pairOf(StringCipher.decode(new byte[]{}, new byte[]{}), StringUtils2.convert(StringCipher.decode(new byte[]{}, new byte[]{})).toString()),
                 PairUtils.pairOf(StringCipher.decode(new byte[]{}, new byte[]{}), StringUtils2.convert(StringCipher.decode(new byte[]{}, new byte[]{})).toString()),

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One observer of a value; ObserverHub keeps them and dispatches each value to them. */
+public interface Observer<T> {
+    void dispatch(T value);
+}
