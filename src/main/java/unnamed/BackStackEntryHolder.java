@@ -11,6 +11,7 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Arrays;
+import kotlin.Pair;
 import androidx.navigation.NavBackStackEntry;
 
 public final class BackStackEntryHolder {

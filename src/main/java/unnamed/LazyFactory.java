@@ -33,4 +33,9 @@ public final class LazyFactory {
     public static <T> Lazy<T> lazy(LazyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode.mode, initializer);
     }
+
+    /** lazy(mode) { } for callers that pass the library's mode. */
+    public static <T> Lazy<T> lazy(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.LazyThreadSafetyMode;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;

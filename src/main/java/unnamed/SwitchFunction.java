@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 import com.rentalio.anime.data.ApiResult;
-import com.rentalio.anime.data.LikeResult;
+import com.rentalio.anime.data.AnimeJsonMapper.LikeResult;
 
 import java.io.File;
 
