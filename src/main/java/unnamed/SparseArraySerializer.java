@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseArray;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.Collection;
