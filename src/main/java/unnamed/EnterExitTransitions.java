@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.jvm.functions.Function1;
+
+/** The animation library's enter/exit transitions (fade and slide), as the compiled transitions call them. */
+public final class EnterExitTransitions {
+    private EnterExitTransitions() {
+    }
+
+    /** {@code defaults} is the Kotlin default mask: bit 1 keeps the library's initial alpha. */
+    public static EnterTransition fadeIn(FiniteAnimationSpec spec, int defaults) {
+        return EnterExitTransitionKt.fadeIn$default(spec, 0.0f, defaults, null);
+    }
+
+    public static ExitTransition fadeOut(FiniteAnimationSpec spec, int defaults) {
+        return EnterExitTransitionKt.fadeOut$default(spec, 0.0f, defaults, null);
+    }
+
+    public static EnterTransition slideIn(FiniteAnimationSpec spec, Function1 initialOffset) {
+        return EnterExitTransitionKt.slideIn(spec, initialOffset);
+    }
+
+    public static ExitTransition slideOut(FiniteAnimationSpec spec, Function1 targetOffset) {
+        return EnterExitTransitionKt.slideOut(spec, targetOffset);
+    }
+}
