@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A boxed dp length (the library's Dp value) as the compiled layouts box it to compare and clamp. */
-public final class DpValue implements Comparable<DpValue> {
+/** A boxed dp length (the library's Dp value) as the compiled layouts box it to compare and clamp; {@link Dimension} is the same value under another name. */
+public class DpValue implements Comparable<DpValue> {
     public final float value;
 
     public DpValue(float value) {
@@ -18,12 +18,12 @@ public final class DpValue implements Comparable<DpValue> {
     }
 
     @Override
-    public boolean equals(Object other) {
+    public final boolean equals(Object other) {
         return other instanceof DpValue && Float.compare(value, ((DpValue) other).value) == 0;
     }
 
     @Override
-    public int hashCode() {
+    public final int hashCode() {
         return Float.hashCode(value);
     }
 

@@ -11,13 +11,13 @@ public final class EnterExitTransitions {
     private EnterExitTransitions() {
     }
 
-    /** {@code defaults} is the Kotlin default mask: bit 1 keeps the library's initial alpha. */
+    /** {@code defaults} is the Kotlin default mask: the alpha is always left at the library's default, 0. */
     public static EnterTransition fadeIn(FiniteAnimationSpec spec, int defaults) {
-        return EnterExitTransitionKt.fadeIn$default(spec, 0.0f, defaults, null);
+        return EnterExitTransitionKt.fadeIn(spec, 0.0f);
     }
 
     public static ExitTransition fadeOut(FiniteAnimationSpec spec, int defaults) {
-        return EnterExitTransitionKt.fadeOut$default(spec, 0.0f, defaults, null);
+        return EnterExitTransitionKt.fadeOut(spec, 0.0f);
     }
 
     public static EnterTransition slideIn(FiniteAnimationSpec spec, Function1 initialOffset) {
