@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.rentalio.anime.data.AnimeJsonMapper
-import com.rentalio.anime.data.ApiClient
+import unnamed.CommunityCalls as ApiClient
 import com.rentalio.anime.data.ApiClient2.ApiResult
 import com.rentalio.anime.data.AuthStore
 import com.rentalio.anime.data.RoomClient

@@ -464,7 +464,7 @@ object AnimeJsonMapper {
             characterNames, type, startDate, endDate, status, studio, commentCount, note, payload, response,
             seasonInt, seasonYear, popularity, isFavoriteBlocking, isSubscribedBlocking, fireworkSnowFavored,
             weeklyRateAllowed, flagValue, secondFlag, viewSize, weeklyRateReviewTips, metadata, label,
-            weeklyRateUserName, followFlag, noticeFlag, followTimeMillis
+            weeklyRateUserName, followFlag, noticeFlag, followTimeMillis, status = status
         )
     }
 
@@ -537,7 +537,7 @@ object AnimeJsonMapper {
     return (sdf.format(Date(timestamp)))
   }
 
-  suspend fun requestByUrl(target: String): ApiClient2.ApiResult<*> {
+  suspend fun requestByUrl(target: String): ApiClient2.ApiResult<AnimeInfo> {
     return onIo(PostFetchLambda(target, null))
   }
 
@@ -1074,7 +1074,10 @@ object AnimeJsonMapper {
         val extra: String = "",
         val hasNewReply: Boolean = false,
         val hasNewFan: Boolean = false,
-        val createdAt: Long = 0L
+        val createdAt: Long = 0L,
+        val isLiked: Boolean = false,
+        /** The post's review status; PostUpdatedLambda drops a post whose status is not "ok". */
+        val status: String = ""
     )
 
     // Nested classes for posts, profile replies, rankings and entries, with their equality,
