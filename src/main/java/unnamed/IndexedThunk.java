@@ -25,7 +25,7 @@ public final class IndexedThunk implements Function0 {
             case 1:
                 {
                     CommunityViewModel communityViewModel = (CommunityViewModel) this.originalValue;
-                    StateHolder uiState = communityViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = communityViewModel.uiState;
                     // The count drops by one but never goes below zero: 5 becomes 4, and 0 becomes
                     // -1, which is stored as 0.
                     long pendingReviewCount = ((CommunityUiState) uiState.getValue()).pendingReviewCount - 1L;
