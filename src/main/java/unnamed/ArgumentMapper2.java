@@ -26,7 +26,7 @@ public final class ArgumentMapper2 implements Function1 {
         switch (this.variant) {
             case 0:
                 NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
-                navArgumentBuilder.argument.type = NavType.StringType;
+                navArgumentBuilder.setType(NavType.StringType);
                 navArgumentBuilder.setDefaultValue("");
                 return KotlinUnit.INSTANCE;
             case 1:

@@ -96,7 +96,7 @@ val MUTED_COLOR = Color(0xFFF59E0B)
  * Returns null instead of throwing, so callers can write parseColor(x) ?: FALLBACK_COLOR. For
  * example "#12ab34" parses, while "12ab34" (no leading #) or "" gives null.
  */
-fun parseColor(hex: String): Color? {
+private fun parseColor(hex: String): Color? {
     val value = hex.trim()
     if (value.isBlank()) return null
     // android.graphics.Color.parseColor throws IllegalArgumentException on unknown input;

@@ -25,8 +25,8 @@ public final class ConfigBuilder implements Function1 {
             case 0:
                 NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
                 Intrinsics.ooOOOOOOOOO(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.builder.type = (NavType<Object>) (NavType) NavType.StringType;
-                navArgumentBuilder.defaultValue("");
+                navArgumentBuilder.setType(NavType.StringType);
+                navArgumentBuilder.setDefaultValue("");
                 return KotlinUnit.INSTANCE;
             case 1:
                 Placeable.PlacementScope scrollScope = (Placeable.PlacementScope) obj;

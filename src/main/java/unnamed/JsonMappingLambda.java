@@ -25,8 +25,8 @@ public final class JsonMappingLambda implements Function1 {
             case 0:
                 NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                navArgument.argument.type = (NavType<Object>) (NavType) NavType.stringType;
-                navArgument.defaultValue("");
+                navArgument.setType(NavType.StringType);
+                navArgument.setDefaultValue("");
                 return KotlinUnit.INSTANCE;
             case 1:
                 return -((Integer) obj).intValue();

@@ -25,10 +25,10 @@ public final class MultiCaseFunction1 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ArgumentBuilder argumentBuilder = (ArgumentBuilder) obj;
+                androidx.navigation.NavArgumentBuilder argumentBuilder = (androidx.navigation.NavArgumentBuilder) obj;
                 NullChecks.checkNotNullParameter(argumentBuilder, "$this$navArgument");
-                StringNavType stringType = ArgType.STRING;
-                argumentBuilder.builder.type = (ArgType<Object>) (ArgType) stringType;
+                androidx.navigation.NavType stringType = androidx.navigation.NavType.StringType;
+                argumentBuilder.setType(stringType);
                 // The argument is a string that defaults to "" when absent.
                 argumentBuilder.setDefaultValue("");
                 return KotlinUnit.INSTANCE;

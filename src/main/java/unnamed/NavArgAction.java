@@ -25,11 +25,11 @@ public final class NavArgAction implements Function1 {
                 ((Long) obj).longValue();
                 return KotlinUnit.INSTANCE;
             case 2:
-                NavArgumentSpec navArgument = (NavArgumentSpec) obj;
+                androidx.navigation.NavArgumentBuilder navArgument = (androidx.navigation.NavArgumentBuilder) obj;
                 NullChecks.checkNotNullParameter(navArgument, "$this$navArgument");
-                StringArgumentType stringType = ArgumentType.StringType;
+                androidx.navigation.NavType stringType = androidx.navigation.NavType.StringType;
                 // Kind 2 sets the argument's type to the string type.
-                navArgument.builder.type = (ArgumentType<Object>) (ArgumentType) stringType;
+                navArgument.setType(stringType);
                 return KotlinUnit.INSTANCE;
             case 3:
                 FlagPair popUpTo = (FlagPair) obj;

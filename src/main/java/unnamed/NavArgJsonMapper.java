@@ -23,8 +23,8 @@ public final class NavArgJsonMapper implements Function1 {
             case 0:
                 NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) p1;
                 Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-                StringNavType stringType = NavType.StringType;
-                $this$navArgument.builder.type = (NavType<Object>) (NavType) stringType;
+                NavType stringType = NavType.StringType;
+                $this$navArgument.setType(stringType);
                 $this$navArgument.setDefaultValue("");
                 return KotlinUnit.INSTANCE;
             case 1:

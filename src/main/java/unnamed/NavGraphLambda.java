@@ -26,11 +26,10 @@ public final class NavGraphLambda implements Function1 {
       case 0:
          NavArgumentBuilder argumentBuilder = (NavArgumentBuilder)p1;
          Intrinsics.checkNotNullParameter(argumentBuilder, "$this$navArgument");
-         StringNavType stringType = NavType.StringType;
-         // The unchecked cast lets the string type fit the builder's NavType<Object> field.
-         argumentBuilder.builder.type = (NavType<Object>)(NavType)stringType;
+         NavType stringType = NavType.StringType;
+         argumentBuilder.setType(stringType);
          // Giving a default value lets navigation omit this argument.
-         argumentBuilder.defaultValue("");
+         argumentBuilder.setDefaultValue("");
          return Unit.INSTANCE;
       case 1:
          ((NavGraphBuilder)p1).composable("player?id={id}&name={name}&pic={pic}&ep={ep}&local={local}&direct={direct}&src={src}&kind={kind}&dtask={dtask}&epx={epx}&mag={mag}", new PlayerRouteLambda(1));

@@ -56,10 +56,10 @@ public final class NavHostConfigurator implements Function1 {
                 NavArgumentBuilder arg1 = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(arg1, "$this$navArgument");
 
-                StringNavType tpe = NavType.StringType;
+                NavType tpe = NavType.StringType;
                 NavType type1 = (NavType) tpe;
-                arg1.argument.type = type1;
-                arg1.defaultValue("");
+                arg1.setType(type1);
+                arg1.setDefaultValue("");
 
                 return KotlinUnit.INSTANCE;
             }

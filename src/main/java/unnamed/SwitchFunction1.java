@@ -46,7 +46,7 @@ public final class SwitchFunction1 implements Function1 {
                 Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
                 // Declares the navigation argument as a string. Giving it a default lets the route
                 // be navigated without supplying it.
-                navArgumentBuilder.builder.type = (NavType<Object>) (NavType) NavType.StringType;
+                navArgumentBuilder.setType(NavType.StringType);
                 navArgumentBuilder.setDefaultValue("");
                 return kotlinUnit;
             case 1:

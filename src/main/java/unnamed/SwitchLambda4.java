@@ -22,9 +22,9 @@ public final class SwitchLambda4 implements Function1 {
             case 1:
                 NavArgumentBuilder builder = (NavArgumentBuilder) obj;
                 Intrinsics.ooOOOOOOOOO(builder, "$this$navArgument");
-                StringNavType stringNavType = NavType.OIOOOOOOOOO;
-                builder.OOOOOOOOOOO.OOOOOOOOOOO = (NavType<Object>) (NavType) stringNavType;
-                builder.OOOOOOOOOOO("");
+                NavType stringNavType = NavType.StringType;
+                builder.setType(stringNavType);
+                builder.setDefaultValue("");
                 return KotlinUnit.INSTANCE;
             case 2:
                 return null; // the auto-closing database's keep-open poke yields nothing

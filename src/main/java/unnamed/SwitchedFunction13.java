@@ -30,10 +30,10 @@ public final class SwitchedFunction13 implements Function1 {
             case 0:
                 NavArgumentBuilder navAnimContent = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navAnimContent, "$this$navArgument");
-                navAnimContent.argument.type = (NavType<Object>) (NavType) NavType.StringType;
+                navAnimContent.setType(NavType.StringType);
                 // The argument is typed as a string with an empty default, so a missing argument
                 // reads as "" rather than null.
-                navAnimContent.defaultValue("");
+                navAnimContent.setDefaultValue("");
                 return KotlinUnit.INSTANCE;
             case 1:
                 SizedItem denseDynamic = (SizedItem) obj;

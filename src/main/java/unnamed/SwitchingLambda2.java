@@ -47,8 +47,8 @@ public final class SwitchingLambda2 implements Function1 {
                case 0:
                     NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
                     Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-                    StringNavType stringNavType = NavType.StringType;
-                    navArgumentBuilder.builder.type = (NavType<Object>) (NavType) stringNavType;
+                    NavType stringNavType = NavType.StringType;
+                    navArgumentBuilder.setType(stringNavType);
                     // An empty string default means a missing argument arrives as an empty string
                     // rather than failing.
                     navArgumentBuilder.setDefaultValue("");
