@@ -17,14 +17,14 @@ public final class ChannelEntryScreen implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        FlowScope composable = (FlowScope) obj;
-        RouteEntry entry = (RouteEntry) obj2;
+        androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) obj;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "entry");
         Context context = (Context) composer.consume(CompositionLocalsKt.localContext);
-        RouteEntryState entryState = entry.state;
+        androidx.navigation.NavBackStackEntry entryState = entry;
         BaseBundle queryArguments = entryState.getArguments();
         String queryArg = queryArguments != null ? queryArguments.getString("q") : null;
         String query = queryArg == null ? "" : queryArg;

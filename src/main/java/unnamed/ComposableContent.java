@@ -15,8 +15,8 @@ public final class ComposableContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        FlowScope flowScope = (FlowScope) obj;
-        RouteEntry routeEntry = (RouteEntry) obj2;
+        androidx.compose.animation.AnimatedContentScope flowScope = (androidx.compose.animation.AnimatedContentScope) obj;
+        androidx.navigation.NavBackStackEntry routeEntry = (androidx.navigation.NavBackStackEntry) obj2;
         Composer composerOps = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(flowScope, "$this$composable");

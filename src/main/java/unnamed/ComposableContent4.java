@@ -17,10 +17,10 @@ public final class ComposableContent4 implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        FlowScope flowScope;
+        androidx.compose.animation.AnimatedContentScope flowScope;
         NavBackStackEntry navBackStackEntry;
         Composer composerImpl;
-        flowScope = (FlowScope) obj;
+        flowScope = (androidx.compose.animation.AnimatedContentScope) obj;
         navBackStackEntry = (NavBackStackEntry) obj2;
         composerImpl = (Composer) obj3;
         ((Integer) obj4).getClass();

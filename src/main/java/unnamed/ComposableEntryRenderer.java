@@ -17,22 +17,22 @@ public final class ComposableEntryRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-        FlowScope composable = (FlowScope) o1;
+        androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) o1;
         NavBackStackEntry entry = (NavBackStackEntry) o2;
         Composer composer = (Composer) o3;
         ((Integer) o4).getClass();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "entry");
-        BackStackEntryHolder holder = entry.holder;
-        BaseBundle baseBundle = holder.copyArguments();
+        NavBackStackEntry holder = entry;
+        BaseBundle baseBundle = holder.getArguments();
         // A missing arguments bundle or a missing key both give "" rather than null. The same
         // holds for title and tab.
         String it1 = baseBundle != null ? baseBundle.getString("key") : null;
         String key = it1 == null ? "" : it1;
-        BaseBundle baseBundle2 = holder.copyArguments();
+        BaseBundle baseBundle2 = holder.getArguments();
         String it2 = baseBundle2 != null ? baseBundle2.getString("title") : null;
         String title = it2 == null ? "" : it2;
-        BaseBundle baseBundle3 = holder.copyArguments();
+        BaseBundle baseBundle3 = holder.getArguments();
         String it3 = baseBundle3 != null ? baseBundle3.getString("tab") : null;
         String tab = it3 == null ? "" : it3;
         ContextDerived contextDerived = this.state;

@@ -5,8 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 
-/** "invite": the invite page; its login entry opens "login". */
-class InviteRouteContent(private val navigator: ContextDerived) :
+/**
+ * "invite": the invite screen (InviteComponents.kt InviteScreen). InviteContent.java, a screen body
+ * of another version that nothing constructs, stays out of the build.
+ */
+class InviteContent(private val navigator: ContextDerived) :
     Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     private val body: @Composable (NavBackStackEntry) -> Unit = {

@@ -16,8 +16,8 @@ public final class NavGraphContent implements Function4 {
      */
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        FlowScope $this$composable = (FlowScope) o;
-        BackStackEntry it = (BackStackEntry) o1;
+        androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) o;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) o1;
         Composer $composer = (Composer) o2;
         ((Integer) o3).intValue();
         NullChecks.checkNotNullParameter($this$composable, "$this$composable");

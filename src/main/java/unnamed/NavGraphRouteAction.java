@@ -134,7 +134,7 @@ public final class NavGraphRouteAction implements Function1 {
             NavDestinationFactory.addDestination(navGraphBuilder, "badges", badgesArgs, NodeCacheUtil.composableLambdaInstance(233547409, badgesContent, true), 254);
 
             final List inviteArgs = null;
-            final InviteRouteContent inviteContent = new InviteRouteContent(this.navigator);
+            final InviteContent inviteContent = new InviteContent(this.navigator);
             NavDestinationFactory.addDestination(navGraphBuilder, "invite", inviteArgs, NodeCacheUtil.composableLambdaInstance(-428042064, inviteContent, true), 254);
 
             // postId sits in the path, so a link must supply it. The other three are query values

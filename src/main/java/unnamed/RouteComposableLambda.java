@@ -41,7 +41,7 @@ public final class RouteComposableLambda implements Function4 {
                 contextDerived.navigate(buildPlayerUrlWithDefaults, actionDispatcher13);
                 return KotlinUnit.INSTANCE;
             default:
-                FlowScope flowScope2 = (FlowScope) obj;
+                androidx.compose.animation.AnimatedContentScope flowScope2 = (androidx.compose.animation.AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composerOps2 = (Composer) obj3;
                 ((Number) obj4).intValue();
