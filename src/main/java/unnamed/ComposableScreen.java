@@ -18,7 +18,7 @@ public final class ComposableScreen implements Function4 {
 
    @Override
    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-      NavScope nav = (NavScope)obj;
+      androidx.compose.animation.AnimatedContentScope nav = (androidx.compose.animation.AnimatedContentScope)obj;
       NavBackStackEntry it = (NavBackStackEntry)obj2;
       Composer $composer = (Composer)obj3;
       Intrinsics.checkNotNullParameter(nav, "$this$composable");

@@ -14,22 +14,22 @@ import kotlin.jvm.functions.Function5;
  * passes remembered navController callbacks to UserProfileScreen.
  */
 public final class RouteArgsComposable implements Function4 {
-   public final RouteNavigator navController;
+   public final ContextDerived navController;
 
-   public RouteArgsComposable(final RouteNavigator navController) {
+   public RouteArgsComposable(final ContextDerived navController) {
       super();
       this.navController = navController;
    }
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-      ComposableScope scope = (ComposableScope) o;
-      RouteEntry entry = (RouteEntry) o1;
+      androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) o;
+      androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) o1;
       Composer composer = (Composer) o2;
       NullChecks.checkNotNullParameter(scope, "$this$composable");
       NullChecks.checkNotNullParameter(entry, "entry");
-      RouteArguments arguments = entry.arguments;
-      BaseBundle bundle = arguments.toBundle();
+      androidx.navigation.NavBackStackEntry arguments = entry;
+      BaseBundle bundle = arguments.getArguments();
       String name = null;
       String userId;
       // A missing bundle or key gives an empty string, so the screen never receives null for
@@ -45,7 +45,7 @@ public final class RouteArgsComposable implements Function4 {
          userId = "";
       }
 
-      BaseBundle nameBundle = arguments.toBundle();
+      BaseBundle nameBundle = arguments.getArguments();
       if (nameBundle != null) {
          name = nameBundle.getString("n");
       }
@@ -54,7 +54,7 @@ public final class RouteArgsComposable implements Function4 {
          nameOrEmpty = name;
       }
 
-      RouteNavigator navController = this.navController;
+      ContextDerived navController = this.navController;
       // Each callback is remembered in its own slot and keyed only on navController, so all seven
       // are rebuilt together when it changes. The slots must be visited in this order on every
       // pass.

@@ -48,8 +48,8 @@ public final class RouteComposableLambda implements Function4 {
                 Intrinsics.checkNotNullParameter(flowScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "entry");
                 // The bundle can be null, and any missing key becomes an empty string, so
-                // DetailScreen never receives a null.
-                BaseBundle bundle = navBackStackEntry2.arguments.toBundle();
+                // ComicDetailScreen never receives a null.
+                BaseBundle bundle = navBackStackEntry2.getArguments();
                 String string = bundle != null ? bundle.getString("id") : null;
                 String string2 = string == null ? "" : string;
                 String string3 = bundle != null ? bundle.getString("name") : null;
@@ -59,7 +59,7 @@ public final class RouteComposableLambda implements Function4 {
                 String string7 = bundle != null ? bundle.getString("src") : null;
                 String string8 = string7 == null ? "" : string7;
                 // The sixth argument is always null and the change flags are always 0.
-                ComicDetailScreensKt.DetailScreen(contextDerived, string2, string4, string6, string8, null, composerOps2, 0);
+                ComicDetailScreensKt.ComicDetailScreen(contextDerived, string2, string4, string6, string8, null, composerOps2, 0);
                 return KotlinUnit.INSTANCE;
         }
     }
