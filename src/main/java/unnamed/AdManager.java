@@ -537,6 +537,11 @@ public final class AdManager {
         showInterstitialWithDefaults(manager, activity, onReward, onClose, onError, adSource, mask);
     }
 
+    /** showSplashAd under the name the download-ad action calls it by. */
+    public static void showSplash(AdManager manager, Activity activity, Function0 onReward, Function0 onClose, Function1 onError, String adSource, int mask) {
+        showSplashAd(manager, activity, onReward, onClose, onError, adSource, mask);
+    }
+
     public static void startUnlockFlowWithDefaults(AdManager manager, Activity activity, Function0 onReward, Function0 onClose, Function1 onError, String adSource, int mask) {
         showInterstitialWithDefaults(manager, activity, onReward, onClose, onError, adSource, mask);
     }

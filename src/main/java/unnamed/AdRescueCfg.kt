@@ -9,4 +9,7 @@ data class AdRescueCfg(
 
     /** The count under the name the reward quota reads it by: reward ads a day. */
     @JvmField val dailyLimit: Int = value
+
+    /** The count under the name the download ad reads it by: download credits one ad grants. */
+    @JvmField val slot: Int = value
 }

@@ -26,6 +26,9 @@ public final class AdsConfig {
     /** The reward ad's config (on/off and its daily count), under the name RewardQuotaManager reads it by. */
     public final AdRescueCfg reward;
 
+    /** The same reward ad config under the name the ad screens read it by (as AdsConfigStore.getAdsSettings). */
+    public final AdRescueCfg settings;
+
     public AdsConfig() {
         this(0);
     }
@@ -52,6 +55,7 @@ public final class AdsConfig {
         this.download = download;
         this.feed = feed;
         this.reward = rescue;
+        this.settings = rescue;
     }
 
     public AdsConfig(int i) {

@@ -992,6 +992,11 @@ public final class JsSourceParser {
       return parseList(json);
    }
 
+   /** The search answer's items (as parseVodList), under the name the source probe calls. */
+   public static ArrayList parseSearchResults(String json) {
+      return parseList(json);
+   }
+
    public static List parseDanmaku(String json) {
       return parseDanmu(json);
    }

@@ -104,6 +104,7 @@ internal object LegacyThemeMigrator {
                 Log.i("LegacyThemeMigrate", "owned failed: ${owned.message}")
                 return
             }
+            else -> return
         }
 
         var shouldRetry = false

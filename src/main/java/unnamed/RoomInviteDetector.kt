@@ -56,7 +56,7 @@ private val ROOM_CODE_PATTERN = Regex("""房间码\s*(\d{4,8})""")
  */
 private val PASSWORD_PATTERN = Regex("""密码\s*(\S{1,16})""")
 
-private val joinTimestamps = ConcurrentHashMap<String, Long>()
+@JvmField val joinTimestamps = ConcurrentHashMap<String, Long>()
 
 fun parseInvite(text: String): RoomInvite? {
     val codeMatch = ROOM_CODE_PATTERN.find(text)?.groupValues?.get(1)

@@ -38,6 +38,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class SourceDebugViewModel(application: Application) : AndroidViewModel(application) {
 
+    /** A text being edited and what is saved in its place while it is blank. */
+    class UiState(@JvmField val text: String, @JvmField val fallback: String)
+
     /**
      * 运行调试任务：中止或异常时写入错误日志，结束后清空运行状态
      */

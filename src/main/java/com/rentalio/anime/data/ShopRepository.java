@@ -271,7 +271,7 @@ public final class ShopRepository {
     }
 
     public static final class OwnedResult {
-        public final Object items;
+        public final List<ShopItem> items;
         public final String equippedAvatarFrame;
         public final String equippedCommentSkin;
         public final boolean sourceTabEnabled;
@@ -579,5 +579,48 @@ public final class ShopRepository {
 
     public static ApiClient2.ApiResult.Failure parseFailure(ShopRepository repository, JSONObject json) {
         return ApiClient2.parseErrorResult(ApiClient2.INSTANCE, json);
+    }
+
+    /**
+     * GET /shop/owned with the bearer token: the user's owned items, what is equipped, and the shop
+     * tabs. Blocking; the callers run it off the main thread.
+     */
+    public static ApiClient2.ApiResult<OwnedResult> fetchOwned() {
+        String base = getCachedUserId(INSTANCE);
+        String token = AuthStore.getState().token;
+        if (base == null || token == null || token.trim().isEmpty()) {
+            return new ApiClient2.ApiResult.Failure("UNAUTHORIZED", "");
+        }
+        try {
+            okhttp3.Request request = new okhttp3.Request.Builder().url(base + "/shop/owned")
+                    .header("Authorization", "Bearer ".concat(token)).get().build();
+            try (okhttp3.Response response = ApiClient.getClient().newCall(request).execute()) {
+                JSONObject json = ApiClient2.parseJsonResponse(ApiClient2.instance, response);
+                if (!json.optBoolean("ok", false)) {
+                    return parseFailure(INSTANCE, json);
+                }
+                JSONObject data = json.optJSONObject("data");
+                if (data == null) data = json;
+                JSONArray types = data.optJSONArray("availableTypes");
+                ArrayList<String> available = null;
+                if (types != null) {
+                    available = new ArrayList<>();
+                    for (int i = 0; i < types.length(); i++) available.add(types.optString(i));
+                }
+                return new ApiClient2.ApiResult.Success<>(new OwnedResult(
+                        parseShopItems(INSTANCE, data.optJSONArray("items")),
+                        data.optString("equippedAvatarFrame", ""),
+                        data.optString("equippedCommentSkin", ""),
+                        data.optBoolean("sourceTabEnabled", false),
+                        available));
+            }
+        } catch (Throwable e) {
+            return ApiClient2.mapError(e);
+        }
+    }
+
+    /** The theme file's bytes (GET /shop/theme/{id}/file). Blocking; the callers run it off the main thread. */
+    public static ApiClient2.ApiResult<byte[]> downloadTheme(String itemId) {
+        return (ApiClient2.ApiResult<byte[]>) new ThemeDownloadCoroutine(itemId, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }
