@@ -13,7 +13,7 @@ import okhttp3.MediaType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.BaseDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.BuilderAppender;
 import unnamed.BuilderHelpers;
 import unnamed.CommonHelpers;
@@ -197,7 +197,7 @@ public final class ShopRepository {
                 ResponseMapper mapper = new ResponseMapper(8);
                 state.savedKey = requestKey;
                 state.label = 1;
-                BaseDispatcher unusedDispatcher = DispatcherHolder.instance;
+                CoroutineDispatcher unusedDispatcher = DispatcherHolder.mainDispatcher;
                 result = CoroutineLauncher.withContext(DispatcherProvider.io, new ShopRequestBlock(path, body, mapper, null), state);
                 if (result == suspended) {
                     return suspended;
