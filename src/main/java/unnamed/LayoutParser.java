@@ -68,7 +68,7 @@ public final class LayoutParser {
      * Keys must match a constant name exactly, including case. Unknown keys and blank values are
      * skipped, so the map may be empty.
      */
-    public static MutableMapBuilder parseEnumMap(JSONObject jSONObject, EnumEntryList entries) {
+    public static MutableMapBuilder parseEnumMap(JSONObject jSONObject, java.util.List entries) {
         MutableMapBuilder builder = new MutableMapBuilder<>();
         Iterator<String> keys = jSONObject.keys();
         while (keys.hasNext()) {
