@@ -40,6 +40,7 @@ private fun textUnitOf(packed: Long): TextUnit {
 object UiHelpers {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(colorOf(color), shape)
     @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("sp") fun sp(value: Double): TextUnit = value.sp
 }
 
 /** Modifier.clip(shape). */

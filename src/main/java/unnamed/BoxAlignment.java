@@ -1,8 +1,12 @@
 package unnamed;
 
-/** The alignments a skin's background layer takes (Alignment2 START/END/CENTER) and the Box's top start. */
-public final class BoxAlignment {
-    private BoxAlignment() {
+/**
+ * The alignments a skin's background layer takes (Alignment2 START/END/CENTER) and the Box's top start; also the type
+ * the compiled code declares a box alignment under: ComposeColors (the library's BiasAlignment) extends it, so a value
+ * held as BoxAlignment goes on to a box as the library's Alignment.
+ */
+public abstract class BoxAlignment implements androidx.compose.ui.Alignment {
+    protected BoxAlignment() {
     }
 
     public static final class Companion {

@@ -8,7 +8,7 @@ import androidx.compose.ui.BiasAlignment
  * the same value to a box (2D), to a column (horizontal) or to a row (vertical), so it is all three: the horizontal
  * bias serves as the horizontal alignment, the vertical bias as the vertical one.
  */
-open class ComposeColors(val horizontalBias: Float, val verticalBias: Float) :
+open class ComposeColors(val horizontalBias: Float, val verticalBias: Float) : BoxAlignment(),
     Alignment by BiasAlignment(horizontalBias, verticalBias),
     Alignment.Horizontal by BiasAlignment.Horizontal(horizontalBias),
     Alignment.Vertical by BiasAlignment.Vertical(verticalBias) {

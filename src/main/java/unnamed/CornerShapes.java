@@ -6,6 +6,9 @@ public final class CornerShapes {
      */
     public static final ChipSpacing DEFAULT = createDefault();
 
+    /** CircleShape: every corner half the shorter side (the same shape as DEFAULT). */
+    public static final ChipSpacing CIRCLE = DEFAULT;
+
     public static final ChipSpacing fromFloats(float topStart, float topEnd, float bottomEnd, float bottomStart) {
         return new ChipSpacing(new FixedCornerSize(topStart), new FixedCornerSize(topEnd), new FixedCornerSize(bottomEnd), new FixedCornerSize(bottomStart));
     }
@@ -24,6 +27,11 @@ public final class CornerShapes {
     public static final ChipSpacing rounded(int percent) {
         RelativeCornerSize size = new RelativeCornerSize(percent);
         return new ChipSpacing(size, size, size, size);
+    }
+
+    /** RoundedCornerShape(size): every corner the same size in dp. */
+    public static final ChipSpacing rounded(float size) {
+        return uniform(size);
     }
 
     public static final ChipSpacing uniform(float all) {

@@ -91,7 +91,7 @@ public final class RewardAdComponentsKt {
             float f = 14;
             Modifier surface = SurfaceModifiers.surface(PaddingKt.paddingDefaults(fullWidth, f, 0.0F, 2),
                     Shapes.rounded(f), startRestartGroup, 0, 6);
-            Function2 colorsLocal = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CompositionLocal colorsLocal = ThemeKt.LocalAppColors;
             Modifier bordered = BorderKt.border(surface, 1,
                     Color.copyWithAlpha(((AppColors) startRestartGroup.consume(colorsLocal)).outline, 0.6F),
                     Shapes.rounded(f));

@@ -48,6 +48,11 @@ public class ThemePalette {
         return accent;
     }
 
+    /** The accent colour, read as {@code palette.color()} by the theme centre. */
+    public final long color() {
+        return accent;
+    }
+
     /**
      * Two palettes are equal only when all six fields match; colours are compared through
      * ColorValue.isEqual, not by ==.
