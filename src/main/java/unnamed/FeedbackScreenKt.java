@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -81,13 +82,13 @@ public final class FeedbackScreenKt {
             if (contentValue == emptyValue) {
                 // The content and contact fields both start as empty drafts. Each is remembered
                 // separately, so editing one never resets the other.
-                contentValue = StateFactory.mutableStateOf(new CommentDraft("", 0L, 6));
+                contentValue = StateFactory.mutableStateOf(CommentDrafts.emptyDraft());
                 composer.updateRememberedValue(contentValue);
             }
             MutableState content = (MutableState) contentValue;
             Object contactValue = composer.rememberedValue();
             if (contactValue == emptyValue) {
-                contactValue = StateFactory.mutableStateOf(new CommentDraft("", 0L, 6));
+                contactValue = StateFactory.mutableStateOf(CommentDrafts.emptyDraft());
                 composer.updateRememberedValue(contactValue);
             }
             MutableState contact = (MutableState) contactValue;
@@ -176,7 +177,7 @@ public final class FeedbackScreenKt {
             // Submitting needs a signed-in account, settled uploads and non-blank content.
             boolean canSubmit = loggedIn && !stateValue(loading) && !uploading && !hasFailed
                     && !(Boolean) submitted.getValue()
-                    && !StringChecks.isBlank(((CommentDraft) content.getValue()).annotated.text);
+                    && !StringChecks.isBlank(((TextFieldValue) content.getValue()).getText());
             long cardColor = CardStyleUtils.cardColor(composer);
             // True when bits 1–3 hold 4, meaning onBack was reported changed. The back action is
             // then rebuilt so it does not keep invoking an old callback.

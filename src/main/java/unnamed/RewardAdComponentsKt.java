@@ -93,7 +93,7 @@ public final class RewardAdComponentsKt {
                     Shapes.rounded(f), startRestartGroup, 0, 6);
             CompositionLocal colorsLocal = ThemeKt.LocalAppColors;
             Modifier bordered = BorderKt.border(surface, 1,
-                    Color.copyWithAlpha(((AppColors) startRestartGroup.consume(colorsLocal)).outline, 0.6F),
+                    ColorValue.withAlpha(((AppColors) startRestartGroup.consume(colorsLocal)).outline, 0.6F),
                     Shapes.rounded(f));
             float f1 = 10;
             Modifier padded = PaddingKt.paddingSides(bordered, 12, f1, f1, f1);
@@ -134,8 +134,8 @@ public final class RewardAdComponentsKt {
             // The gradient runs from secondary to primary across a 36 box with rounded corners of
             // 11.
             Modifier iconBox = UiKt.backgroundBrush(ClipKt.clip(SizeKt.size(companion, 36), Shapes.rounded(11)),
-                    Brush.Companion.horizontalGradient(CollectionsKt.listOf(new Color[]{new Color(secondary),
-                    new Color(primary)}), 0.0F, 0.0F, 14));
+                    ColorBrushes.horizontalGradient(CollectionsKt.listOf(new Color[]{ColorBrushes.box(secondary),
+                    ColorBrushes.box(primary)}), 0.0F, 0.0F, 14));
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy iconBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int hashCode1 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -207,8 +207,8 @@ public final class RewardAdComponentsKt {
             SpacerKt.Spacer(startRestartGroup, SizeKt.width(companion, f1));
             startRestartGroup.startReplaceGroup(-1523254468);
             Modifier button = UiKt.backgroundBrush(ClipKt.clip(companion, Shapes.rounded(f1)),
-                    Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{new Color(secondary),
-                    new Color(primary)}), 0.0F, 0.0F, 14));
+                    ColorBrushes.verticalGradient(CollectionsKt.listOf(new Color[]{ColorBrushes.box(secondary),
+                    ColorBrushes.box(primary)}), 0.0F, 0.0F, 14));
             MutableState loadingState;
             // While loading, no click handler is attached, so a second tap cannot start another
             // request until WatchAdClick clears the flag. The two inner groups use different keys,
@@ -321,7 +321,7 @@ public final class RewardAdComponentsKt {
                 | (startRestartGroup.changed(modifier) ? 32 : 16);
         if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             BoxKt.Box(UiKt.background(ClipKt.clip(SizeKt.size(modifier, size),
-                    Shapes.CircleShape), Color.copyWithAlpha(color, 0.9F), RectangleShapes.RectangleShape),
+                    Shapes.CircleShape), ColorValue.withAlpha(color, 0.9F), RectangleShapes.RectangleShape),
                     startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -348,7 +348,7 @@ public final class RewardAdComponentsKt {
             long secondary = ((AccentColors) startRestartGroup.consume(accentLocal)).secondary;
             Modifier.Companion companion = Modifier.Companion;
             Modifier background = UiKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion,
-                    1.0F), Shapes.rounded(14)), Color.copyWithAlpha(primary, 0.1F), RectangleShapes.RectangleShape);
+                    1.0F), Shapes.rounded(14)), ColorValue.withAlpha(primary, 0.1F), RectangleShapes.RectangleShape);
             float f = 11;
             Modifier padding = PaddingKt.padding(background, 12, f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -381,8 +381,8 @@ public final class RewardAdComponentsKt {
             Updater.set(startRestartGroup, rowModifier, setModifier);
             Modifier iconBox = UiKt.backgroundBrush(ClipKt.clip(SizeKt.size(companion, 34),
                     Shapes.CircleShape),
-                    Brush.Companion.horizontalGradient(CollectionsKt.listOf(new Color[]{new Color(secondary),
-                    new Color(primary)}), 0.0F, 0.0F, 14));
+                    ColorBrushes.horizontalGradient(CollectionsKt.listOf(new Color[]{ColorBrushes.box(secondary),
+                    ColorBrushes.box(primary)}), 0.0F, 0.0F, 14));
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -551,7 +551,7 @@ public final class RewardAdComponentsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(startRestartGroup, rowModifier, setModifier);
             Modifier iconBackground = UiKt.background(ClipKt.clip(SizeKt.size(companion, 24),
-                    Shapes.CircleShape), Color.copyWithAlpha(primary, 0.12F), RectangleShapes.RectangleShape);
+                    Shapes.CircleShape), ColorValue.withAlpha(primary, 0.12F), RectangleShapes.RectangleShape);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -719,10 +719,10 @@ public final class RewardAdComponentsKt {
             long primary = ((AccentColors) startRestartGroup.consume(accentLocal)).primary;
             long secondary = ((AccentColors) startRestartGroup.consume(accentLocal)).secondary;
             Modifier clip = ClipKt.clip(modifier, Shapes.rounded(14));
-            colors[0] = new Color(secondary);
-            colors[1] = new Color(primary);
+            colors[0] = ColorBrushes.box(secondary);
+            colors[1] = ColorBrushes.box(primary);
             Modifier background = UiKt.backgroundBrush(clip,
-                    Brush.Companion.verticalGradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14));
+                    ColorBrushes.verticalGradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14));
             // While loading, no click modifier is attached, so onClick cannot fire a second time.
             Modifier padding = PaddingKt.paddingDefaults(!loading ? ClickableKt.clickable(15, background, null, onClick, false)
                     : background, 0.0F, 11, 1);
@@ -1066,7 +1066,7 @@ public final class RewardAdComponentsKt {
                 Updater.set(startRestartGroup, boxModifier, ComposeUiNode.Companion.getSetModifier());
                 // Crop fills the 16:9 box and trims any overflow instead of letterboxing.
                 AsyncImageKt.AsyncImage(imageRequest, null, SizeKt.fillMaxWidth(companion, 1.0F), null,
-                        ContentScale.Companion.Crop, startRestartGroup, 1573296, 4024);
+                        ContentScale.Companion.getCrop(), startRestartGroup, 1573296, 4024);
                 startRestartGroup.endNode();
                 startRestartGroup.endReplaceGroup();
                 ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -1091,13 +1091,13 @@ public final class RewardAdComponentsKt {
             float f = 22;
             Modifier clip = ClipKt.clip(header, Shapes.roundedCorners(f, f, 0.0F, 0.0F, 12));
             // The gradient runs from primary at 16% alpha to the surface color.
-            long faded = Color.copyWithAlpha(primary, 0.16F);
-            colors[0] = new Color(faded);
+            long faded = ColorValue.withAlpha(primary, 0.16F);
+            colors[0] = ColorBrushes.box(faded);
             CompositionLocal colorsLocal = ThemeKt.LocalAppColors;
             long surface = ((AppColors) startRestartGroup.consume(colorsLocal)).surface;
-            colors[1] = new Color(surface);
+            colors[1] = ColorBrushes.box(surface);
             Modifier background = UiKt.backgroundBrush(clip,
-                    Brush.Companion.horizontalGradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14));
+                    ColorBrushes.horizontalGradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14));
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -1140,23 +1140,23 @@ public final class RewardAdComponentsKt {
             // Each dot aligns to a different box edge or corner, with padding away from it. Sizes
             // range from 5 to 9.
             CoinProgressRow(9, 384, secondary, startRestartGroup,
-                    PaddingKt.paddingSidesDefaults(boxScope.align(companion, Alignment.Companion.TopEnd), 0.0F,
+                    PaddingKt.paddingSidesDefaults(boxScope.align(companion, Alignment.Companion.getTopEnd()), 0.0F,
                     20, 40, 0.0F, 9));
             CoinProgressRow(6, 390, ThemeKt.ConfettiColorA, startRestartGroup,
-                    PaddingKt.paddingSidesDefaults(boxScope.align(companion, Alignment.Companion.CenterStart), f,
+                    PaddingKt.paddingSidesDefaults(boxScope.align(companion, Alignment.Companion.getCenterStart()), f,
                     0.0F, 0.0F, 0.0F, 14));
             CoinProgressRow(8, 390, ColorKt.color(4281259379L), startRestartGroup,
-                    PaddingKt.paddingSidesDefaults(boxScope.align(companion, Alignment.Companion.CenterEnd), 0.0F,
+                    PaddingKt.paddingSidesDefaults(boxScope.align(companion, Alignment.Companion.getCenterEnd()), 0.0F,
                     0.0F, f1, 0.0F, 11));
             CoinProgressRow(5, 390, ThemeKt.ConfettiColorB, startRestartGroup,
-                    PaddingKt.paddingSidesDefaults(boxScope.align(companion, Alignment.Companion.BottomCenter), 0.0F,
+                    PaddingKt.paddingSidesDefaults(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0.0F,
                     14, 0.0F, 0.0F, 13));
             Modifier badge = ClipKt.clip(SizeKt.size(companion, 58),
                     Shapes.CircleShape);
-            badgeColors[0] = new Color(secondary);
-            badgeColors[1] = new Color(primary);
+            badgeColors[0] = ColorBrushes.box(secondary);
+            badgeColors[1] = ColorBrushes.box(primary);
             Modifier badgeBackground = UiKt.backgroundBrush(badge,
-                    Brush.Companion.horizontalGradient(CollectionsKt.listOf(badgeColors), 0.0F, 0.0F, 14));
+                    ColorBrushes.horizontalGradient(CollectionsKt.listOf(badgeColors), 0.0F, 0.0F, 14));
             MeasurePolicy badgePolicy = BoxKt.boxMeasurePolicy(center, false);
             int hashCode1 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = startRestartGroup.getCurrentCompositionLocalMap();
