@@ -6,6 +6,9 @@ package unnamed;
  * held as BoxAlignment goes on to a box as the library's Alignment.
  */
 public abstract class BoxAlignment implements androidx.compose.ui.Alignment {
+    /** Hides the Companion field of the library's Alignment, so BoxAlignment.Companion still names the holder below. */
+    public static final Companion Companion = new Companion();
+
     protected BoxAlignment() {
     }
 

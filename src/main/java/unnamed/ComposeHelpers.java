@@ -14,6 +14,12 @@ import kotlin.jvm.functions.Function1;
  * the content argument.
  */
 public final class ComposeHelpers {
+    /** The scope rememberCoroutineScope remembers: the library's createCompositionCoroutineScope. */
+    public static final kotlinx.coroutines.CoroutineScope createCompositionCoroutineScope(
+            kotlin.coroutines.CoroutineContext context, Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
+
     public static final void renderRow(Modifier modifier, AbstractStateMerger stateMerger, ComposableLambda content, Composer parentComposer, int changed) {
         ComposableLambda defaultContent = RowLambdas.defaultContent;
         Composer composer = parentComposer.startRestartGroup(-714464401);

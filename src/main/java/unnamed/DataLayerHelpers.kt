@@ -96,6 +96,7 @@ object StringConcat {
     @JvmStatic fun concat(a: String?, b: Any?): String = "" + a + b
     @JvmStatic fun concat(a: String?, b: Any?, c: String?, d: Any?): String = "" + a + b + c + d
     @JvmStatic fun concat4(a: String?, b: String?, c: String?, d: String?): String = "" + a + b + c + d
+    @JvmStatic fun of(a: String?, b: Any?, c: String?): String = "" + a + b + c
     @JvmStatic fun builder(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -58,8 +60,8 @@ public final class FeedbackScreenKt {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             long accent = ((AccentColors) composer.consume(ThemeLocals.LocalAccent)).accent;
             AuthStore.INSTANCE.getClass();
-            AuthStateFlow authFlow = AuthStore.stateFlow;
-            State authState = FlowExtKt.collectAsStateWithLifecycle((Flow) authFlow, (LifecycleOwner) null,
+            ReadOnlyStateFlow authFlow = AuthStore.stateFlow;
+            State authState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) authFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             // An auth state that is still pending counts as signed out, so submitting stays
             // disabled until the auth state has settled.
@@ -297,7 +299,7 @@ public final class FeedbackScreenKt {
             // after the button.
             composer.endNode();
             Spacers.spacer(composer, ModifierFactory.height(companion, 14));
-            ThemeLocal colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             TextComposables.text("\u767b\u5f55\u540e\u63d0\u4ea4\u53cd\u9988", null,
                     ((AppColors) composer.consume(colorsLocal)).textPrimary, UiHelpers.sp(15),
                     FontWeight.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0,
@@ -542,7 +544,7 @@ public final class FeedbackScreenKt {
             NodeUpdater.set(composer, rowLocalMap, setLocalMap);
             KeyHashUpdater.update(rowKeyHash, composer, setKeyHash, composer, keyHashCheck);
             NodeUpdater.set(composer, rowMaterialized, setModifier);
-            ThemeLocal colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             long labelColor = ((AppColors) composer.consume(colorsLocal)).textPrimary;
             long labelSize = UiHelpers.sp(14);
             FontWeight labelWeight = FontWeight.TITLE;

@@ -110,4 +110,11 @@ public final class KeyHashUpdater {
         composer.updateRememberedValue(value);
         composer.apply(value, block);
     }
+
+    /** Spacer(Modifier.width(width)) in the row, then the current value of local (read by the next child). */
+    public static Object widthSpacerThenConsume(androidx.compose.ui.Modifier modifier, int width, Composer composer,
+            androidx.compose.runtime.CompositionLocal local) {
+        SpacerHelpers.horizontalSpace(modifier, width, composer);
+        return composer.consume(local);
+    }
 }

@@ -148,6 +148,12 @@ object SpacerStrings {
 }
 
 object SpacerHelpers {
+    /** Spacer(Modifier.width(width)) in the row, then the end of the replace group its branch opened. */
+    @JvmStatic fun widthSpacerThenEndGroup(modifier: Modifier, width: Int, composer: Composer) {
+        emitSpacer(composer, modifier.width(width.dp))
+        composer.endReplaceGroup()
+    }
+
     /** Spacer(Modifier.width(width)) in the row. */
     @JvmStatic fun horizontalSpace(modifier: Modifier, width: Float, composer: Composer) = emitSpacer(composer, modifier.width(width.dp))
 

@@ -7,6 +7,11 @@ public final class Toasts {
     private Toasts() {
     }
 
+    /** A short toast. */
+    public static void show(Context context, CharSequence text) {
+        show(context, text, false);
+    }
+
     public static void show(Context context, CharSequence text, boolean longDuration) {
         ViewUtils4.showToast(context, text, longDuration);
     }
