@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.TileMode
  */
 object ColorBrushes {
     @JvmStatic
+    @JvmName("box")
     fun box(value: Long): Color? = Color(value)
 
     @JvmStatic
