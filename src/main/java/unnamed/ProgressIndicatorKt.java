@@ -1097,4 +1097,10 @@ public final class ProgressIndicatorKt {
                     defaults));
         }
     }
+
+    /** material3 CircularProgressIndicator under its compiled call shape: hands on to ProgressKit.spinner. */
+    public static final void CircularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor,
+            int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+        ProgressKit.spinner(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
 }
