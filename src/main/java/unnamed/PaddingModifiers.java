@@ -93,4 +93,9 @@ public final class PaddingModifiers {
     public static Modifier uniformPadding(Modifier modifier, float all) {
         return ComposeShim.modifierPadding(modifier, all);
     }
+
+    /** PaddingValues(horizontal, vertical): see Paddings.paddingValues. */
+    public static PaddingSpec paddingValues(float horizontal, float vertical, int defaults) {
+        return Paddings.paddingValues(horizontal, vertical, defaults);
+    }
 }

@@ -61,4 +61,17 @@ public final class Paddings {
     public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ComposeShim.modifierPadding(modifier, start, top, end, bottom, defaults);
     }
+
+    /** PaddingValues(horizontal, vertical); set bits of defaults take 0 (bit 0 horizontal, bit 1 vertical). */
+    public static PaddingSpec paddingValues(float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0.0f : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0f : vertical;
+        return new PaddingSpec(h, v, h, v);
+    }
+
+    /** PaddingValues(start, top, end, bottom); set bits of defaults take 0 (bits 0 to 3 in that order). */
+    public static PaddingSpec values(float start, float top, float end, float bottom, int defaults) {
+        return new PaddingSpec((defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top,
+                (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
+    }
 }

@@ -8,4 +8,9 @@ public class SurfaceColors extends ContentColors {
             boolean isDark) {
         super(bg, bgPage, cardBg, cardBg2, divider, textMain, text2, subText, sub2, hint, onDark, onDarkSub, isDark);
     }
+
+    /** The app colour scheme's surfaceVariant, read from the current theme. */
+    public static long variant(androidx.compose.runtime.Composer composer) {
+        return ((LanercColors) composer.consume(ColorPalette.selectedState)).surfaceVariant;
+    }
 }
