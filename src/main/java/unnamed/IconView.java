@@ -13,4 +13,10 @@ public final class IconView {
                             int changed, int defaults) {
         IconKt.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** The same icon under the name the theme centre calls it by. */
+    public static void render(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -1185,7 +1185,7 @@ public final class RewardAdComponentsKt {
                         24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.DefaultFillType;
                 long black;
-                SolidColor fill = VectorShim.solidColor(black = Color.Black);
+                SolidColor fill = VectorShim.solidColor(black = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                 // 32 is only the initial capacity for the path nodes.
                 ArrayList list = new ArrayList<>(32);
                 list.add(new PathNode.MoveTo(3.99F, 21.29F));
