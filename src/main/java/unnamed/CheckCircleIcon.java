@@ -42,4 +42,9 @@ public final class CheckCircleIcon {
         cachedIcon = built;
         return built;
     }
+
+    /** The icon under the name the feedback screen reads it by. */
+    public static final ImageVector get() {
+        return getCheckCircle();
+    }
 }
