@@ -6,6 +6,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -57,8 +60,8 @@ public final class FeedbackScreenKt {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             long accent = ((AccentColors) composer.consume(ThemeLocals.LocalAccent)).accent;
             AuthStore.INSTANCE.getClass();
-            AuthStateFlow authFlow = AuthStore.stateFlow;
-            State authState = FlowExtKt.collectAsStateWithLifecycle((Flow) authFlow, (LifecycleOwner) null,
+            ReadOnlyStateFlow authFlow = AuthStore.stateFlow;
+            State authState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) authFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             // An auth state that is still pending counts as signed out, so submitting stays
             // disabled until the auth state has settled.
@@ -81,13 +84,13 @@ public final class FeedbackScreenKt {
             if (contentValue == emptyValue) {
                 // The content and contact fields both start as empty drafts. Each is remembered
                 // separately, so editing one never resets the other.
-                contentValue = StateFactory.mutableStateOf(new CommentDraft("", 0L, 6));
+                contentValue = StateFactory.mutableStateOf(CommentDrafts.emptyDraft());
                 composer.updateRememberedValue(contentValue);
             }
             MutableState content = (MutableState) contentValue;
             Object contactValue = composer.rememberedValue();
             if (contactValue == emptyValue) {
-                contactValue = StateFactory.mutableStateOf(new CommentDraft("", 0L, 6));
+                contactValue = StateFactory.mutableStateOf(CommentDrafts.emptyDraft());
                 composer.updateRememberedValue(contactValue);
             }
             MutableState contact = (MutableState) contactValue;
@@ -176,7 +179,7 @@ public final class FeedbackScreenKt {
             // Submitting needs a signed-in account, settled uploads and non-blank content.
             boolean canSubmit = loggedIn && !stateValue(loading) && !uploading && !hasFailed
                     && !(Boolean) submitted.getValue()
-                    && !StringChecks.isBlank(((CommentDraft) content.getValue()).annotated.text);
+                    && !StringChecks.isBlank(((TextFieldValue) content.getValue()).getText());
             long cardColor = CardStyleUtils.cardColor(composer);
             // True when bits 1–3 hold 4, meaning onBack was reported changed. The back action is
             // then rebuilt so it does not keep invoking an old callback.
@@ -296,7 +299,7 @@ public final class FeedbackScreenKt {
             // after the button.
             composer.endNode();
             Spacers.spacer(composer, ModifierFactory.height(companion, 14));
-            ThemeLocal colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             TextComposables.text("\u767b\u5f55\u540e\u63d0\u4ea4\u53cd\u9988", null,
                     ((AppColors) composer.consume(colorsLocal)).textPrimary, UiHelpers.sp(15),
                     FontWeight.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0,
@@ -541,7 +544,7 @@ public final class FeedbackScreenKt {
             NodeUpdater.set(composer, rowLocalMap, setLocalMap);
             KeyHashUpdater.update(rowKeyHash, composer, setKeyHash, composer, keyHashCheck);
             NodeUpdater.set(composer, rowMaterialized, setModifier);
-            ThemeLocal colorsLocal = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             long labelColor = ((AppColors) composer.consume(colorsLocal)).textPrimary;
             long labelSize = UiHelpers.sp(14);
             FontWeight labelWeight = FontWeight.TITLE;
