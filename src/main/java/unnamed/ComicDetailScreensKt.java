@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
@@ -94,7 +95,7 @@ public final class ComicDetailScreensKt {
             NodeUpdater.set(group, materialized, ComposeUiNode.Companion.getSetModifier());
             TitleMark.draw(PaddingKit.paddingEdges(base, 1, 0.0F, 0.0F, 0.0F, 14), 22, 18, 0L, 0.36F,
                     group, 25014, 8);
-            long textColor = ((ThemePalette) group.consume(ColorKeys.LocalPalette)).textPrimary;
+            long textColor = ((LanercColors) group.consume(ColorKeys.LocalColorScheme)).textPrimary;
             long fontSize = StyleKit.sp(14);
             FontWeightSpec weight = FontWeightSpec.BOLD;
             TextKit.text(text,
@@ -584,10 +585,10 @@ public final class ComicDetailScreensKt {
             long textColor;
             if (!blank) {
                 group.startReplaceGroup(-201237459);
-                textColor = ((ThemePalette) group.consume(ColorKeys.LocalPalette)).textPrimary;
+                textColor = ((LanercColors) group.consume(ColorKeys.LocalColorScheme)).textPrimary;
             } else {
                 group.startReplaceGroup(-201237015);
-                textColor = ((ThemePalette) group.consume(ColorKeys.LocalPalette)).textHint;
+                textColor = ((LanercColors) group.consume(ColorKeys.LocalColorScheme)).textHint;
             }
             group.endReplaceGroup();
             long fontSize = StyleKit.sp(13);
@@ -1148,13 +1149,13 @@ public final class ComicDetailScreensKt {
         int dirty = changed | (group.changed(label) ? 4 : 2) | (group.changedInstance(onClick) ? 32 : 16);
         // Mask 0x13 with 18 (0x12) covers bit 0 and the "same" bits of label and onClick.
         if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeLocal paletteLocal = ColorKeys.LocalPalette;
-            long textColor = ((ThemePalette) group.consume(paletteLocal)).textPrimary;
+            CompositionLocal paletteLocal = ColorKeys.LocalColorScheme;
+            long textColor = ((LanercColors) group.consume(paletteLocal)).textPrimary;
             long fontSize = StyleKit.sp(15);
             FontWeightSpec weight = FontWeightSpec.MEDIUM;
             Modifier optionModifier = ClickKit.clickable(15,
                     StyleKit.background(ClipKit.clip(SizeKit.fillMaxWidth(Modifier.Companion,
-                    1.0F), ShapeKit.rounded(10)), ((ThemePalette) group.consume(paletteLocal)).surface,
+                    1.0F), ShapeKit.rounded(10)), ((LanercColors) group.consume(paletteLocal)).surface,
                     Shapes.RECTANGLE), null, onClick, false);
             float padding = 14;
             TextKit.text(label, PaddingKit.paddingXY(optionModifier, padding, padding), textColor, fontSize, weight,
@@ -1334,7 +1335,7 @@ public final class ComicDetailScreensKt {
                         0.1F);
             } else {
                 group.startReplaceGroup(-121828984);
-                favoriteBackground = ((ThemePalette) group.consume(ColorKeys.LocalPalette)).cardBackground;
+                favoriteBackground = ((LanercColors) group.consume(ColorKeys.LocalColorScheme)).cardBackground;
             }
             group.endReplaceGroup();
             Modifier favoriteModifier = PaddingKit.paddingXY(ClickKit.clickable(15,
@@ -1369,7 +1370,7 @@ public final class ComicDetailScreensKt {
                 iconTint = ((AccentColors) group.consume(ColorKeys.LocalAccent)).accent;
             } else {
                 group.startReplaceGroup(-728306156);
-                iconTint = ((ThemePalette) group.consume(ColorKeys.LocalPalette)).textPrimary;
+                iconTint = ((LanercColors) group.consume(ColorKeys.LocalColorScheme)).textPrimary;
             }
             group.endReplaceGroup();
             IconKit.icon(favoriteIcon, favoriteLabel, SizeKit.size(base, 20), iconTint, group, 384, 0);
@@ -1382,7 +1383,7 @@ public final class ComicDetailScreensKt {
                 favoriteTextColor = ((AccentColors) group.consume(ColorKeys.LocalAccent)).accent;
             } else {
                 group.startReplaceGroup(-728295949);
-                favoriteTextColor = ((ThemePalette) group.consume(ColorKeys.LocalPalette)).textSecondary;
+                favoriteTextColor = ((LanercColors) group.consume(ColorKeys.LocalColorScheme)).textSecondary;
             }
             group.endReplaceGroup();
             TextKit.text(favoriteText, null, favoriteTextColor, StyleKit.sp(10), FontWeightSpec.MEDIUM, null, 0L, null,
@@ -1394,7 +1395,7 @@ public final class ComicDetailScreensKt {
             // Weight 1 gives the read button all width left after the favorite column.
             Modifier readClip = ClipKit.clip(new WeightElement(1.0F, true), ShapeKit.rounded(24));
             ColorValue[] gradient = new ColorValue[2];
-            ThemeLocal accentLocal = ColorKeys.LocalAccent;
+            CompositionLocal accentLocal = ColorKeys.LocalAccent;
             long gradientStart = ((AccentColors) group.consume(accentLocal)).accent;
             gradient[0] = new ColorValue(gradientStart);
             long gradientEnd = ((AccentColors) group.consume(accentLocal)).accentEnd;
@@ -1423,7 +1424,7 @@ public final class ComicDetailScreensKt {
             NodeUpdater.set(group, readMaterialized, setModifier);
             // resume picks between the two labels; nothing else changes with it.
             String readLabel = resume ? "\u7ee7\u7eed\u9605\u8bfb" : "\u5f00\u59cb\u9605\u8bfb";
-            TextKit.text(readLabel, null, ((ThemePalette) group.consume(ColorKeys.LocalPalette)).onAccent,
+            TextKit.text(readLabel, null, ((LanercColors) group.consume(ColorKeys.LocalColorScheme)).onAccent,
                     StyleKit.sp(15), FontWeightSpec.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, group, 1597440, 0, 262058);
             GroupEnds.closeNodes(group);
@@ -1486,7 +1487,7 @@ public final class ComicDetailScreensKt {
                 tint = ColorValue.ACTIVE;
             } else {
                 group.startReplaceGroup(-466813897);
-                tint = ((ThemePalette) group.consume(ColorKeys.LocalPalette)).textPrimary;
+                tint = ((LanercColors) group.consume(ColorKeys.LocalColorScheme)).textPrimary;
                 group.endReplaceGroup();
             }
             RoundedShape shape = ShapeKit.rounded(12);
@@ -1521,7 +1522,7 @@ public final class ComicDetailScreensKt {
             NodeUpdater.set(group, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             if (loading) {
                 group.startReplaceGroup(-1788272599);
-                long spinnerColor = ((ThemePalette) group.consume(ColorKeys.LocalPalette)).textPrimary;
+                long spinnerColor = ((LanercColors) group.consume(ColorKeys.LocalColorScheme)).textPrimary;
                 ProgressKit.spinner(SizeKit.size(base, 22), spinnerColor, 2, 0L, 0, 0.0F, group,
                         390, 56);
                 group.endReplaceGroup();
@@ -1535,7 +1536,7 @@ public final class ComicDetailScreensKt {
             }
             SpacerKit.spacer(group, SizeKit.height(base, spacing));
             // Shifting by 3 moves label's slot (bits 4..6) into slot 0 for the text call.
-            TextKit.text(label, null, ((ThemePalette) group.consume(ColorKeys.LocalPalette)).textPrimary,
+            TextKit.text(label, null, ((LanercColors) group.consume(ColorKeys.LocalColorScheme)).textPrimary,
                     StyleKit.sp(12), FontWeightSpec.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, group, dirty >> 3 & 0xe | 0x186000, 0, 262058);
             group.endNode();
@@ -1623,7 +1624,7 @@ public final class ComicDetailScreensKt {
             if (count > 0) {
                 group.startReplaceGroup(-128042051);
                 TextKit.text("\u5171 " + count + " \u8bdd", null,
-                        ((ThemePalette) group.consume(ColorKeys.LocalPalette)).textSecondary,
+                        ((LanercColors) group.consume(ColorKeys.LocalColorScheme)).textSecondary,
                         StyleKit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, group,
                         24576, 0, 262122);
             } else {
@@ -1631,8 +1632,8 @@ public final class ComicDetailScreensKt {
             }
             group.endReplaceGroup();
             IconPainter chevron = ChevronIcon.get();
-            ThemeLocal paletteLocal = ColorKeys.LocalPalette;
-            long chevronTint = ((ThemePalette) group.consume(paletteLocal)).textHint;
+            CompositionLocal paletteLocal = ColorKeys.LocalColorScheme;
+            long chevronTint = ((LanercColors) group.consume(paletteLocal)).textHint;
             IconKit.icon(chevron, "\u76ee\u5f55", SizeKit.size(base, 17), chevronTint, group, 432,
                     0);
             group.endNode();
@@ -1661,7 +1662,7 @@ public final class ComicDetailScreensKt {
             // An empty list shows a centered placeholder in place of the rows.
             if (titles.isEmpty()) {
                 group.startReplaceGroup(2036815023);
-                long hintColor = ((ThemePalette) group.consume(paletteLocal)).textHint;
+                long hintColor = ((LanercColors) group.consume(paletteLocal)).textHint;
                 long fontSize = StyleKit.sp(13);
                 AlignmentSpec center = AlignmentSet.Companion.center;
                 TextKit.text("\u6682\u65e0\u76ee\u5f55",
@@ -1739,7 +1740,7 @@ public final class ComicDetailScreensKt {
                     // dp dot and the secondary colour.
                     if (index == 0) {
                         group.startReplaceGroup(-1084217346);
-                        ThemeLocal accentLocal = ColorKeys.LocalAccent;
+                        CompositionLocal accentLocal = ColorKeys.LocalAccent;
                         long badgeColor = ((AccentColors) group.consume(accentLocal)).accent;
                         long badgeSize = StyleKit.sp(10);
                         FontWeightSpec badgeWeight = FontWeightSpec.BOLD;
@@ -1755,7 +1756,7 @@ public final class ComicDetailScreensKt {
                         group.startReplaceGroup(-1083718029);
                         BoxKit.emptyBox(StyleKit.background(ClipKit.clip(SizeKit.size(
                                 PaddingKit.paddingXYDefault(base, 13, 0.0F, 2), 4), ShapeKit.CIRCLE),
-                                ColorValue.withAlpha(((ThemePalette) group.consume(ColorKeys.LocalPalette)).textHint,
+                                ColorValue.withAlpha(((LanercColors) group.consume(ColorKeys.LocalColorScheme)).textHint,
                                 0.6F), rectangle), group, 0);
                         group.endReplaceGroup();
                     }
@@ -1763,10 +1764,10 @@ public final class ComicDetailScreensKt {
                     long titleColor;
                     if (index == 0) {
                         group.startReplaceGroup(1211986103);
-                        titleColor = ((ThemePalette) group.consume(ColorKeys.LocalPalette)).textPrimary;
+                        titleColor = ((LanercColors) group.consume(ColorKeys.LocalColorScheme)).textPrimary;
                     } else {
                         group.startReplaceGroup(1211986550);
-                        titleColor = ((ThemePalette) group.consume(ColorKeys.LocalPalette)).textSecondary;
+                        titleColor = ((LanercColors) group.consume(ColorKeys.LocalColorScheme)).textSecondary;
                     }
                     group.endReplaceGroup();
                     long titleSize = StyleKit.sp(13);

@@ -834,7 +834,7 @@ public final class DownloadStatusKt {
                 case 1: {
                     currentComposer.startReplaceGroup(1270662121);
                     String text = StringResources.stringResource(currentComposer, R.string.downloads_status_downloading);
-                    ThemeLocal accentColors = ColorKeys.LocalAccentColors;
+                    CompositionLocal accentColors = ColorKeys.LocalAccentColors;
                     ColorValue background = new ColorValue(((ThemePalette) currentComposer.consume(accentColors)).accentBg);
                     ColorValue foreground = new ColorValue(((ThemePalette) currentComposer.consume(accentColors)).accentText);
                     colors = new ValueTriple<>(text, background, foreground);
@@ -1130,7 +1130,7 @@ public final class DownloadStatusKt {
          if (allowRetry && status == failed && !Checks.areEqual(errCode, "no_payload")) {
             $composer.startReplaceableGroup(-1811443722);
             String retryLabel = ResourceHelpers.resolveString(6, R.string.action_retry, $composer, $composer, modifier);
-            ThemeLocal paletteLocal = ThemeLocals.paletteColors;
+            CompositionLocal paletteLocal = ThemeLocals.paletteColors;
             long retryColor = ((PaletteColors) $composer.consume(paletteLocal)).accent;
             long retryFontSize = StyleUtils.sp(11);
             TextWeight semiBold = TextWeight.semiBold;
