@@ -13,4 +13,6 @@ public final class AndroidLocals {
     public static final ProvidableCompositionLocal LOCAL_CONFIGURATION = localConfiguration;
     public static final ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal CONTEXT = localContext;
+    public static final ProvidableCompositionLocal context = localContext;
+    public static final ProvidableCompositionLocal view = localView;
 }

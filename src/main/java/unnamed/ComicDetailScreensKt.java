@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
@@ -269,11 +271,11 @@ public final class ComicDetailScreensKt {
             NodeUpdater.runCheck(group, applyCheck);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(group, outerMaterialized, setModifier);
-            DensityScope density = (DensityScope) group.consume(UiLocals.density);
+            Density density = (Density) group.consume(UiLocals.density);
             // Pixel values depend on density. Example: at density 2.75 the overlay spans 55 px to
             // 264 px.
-            float overlayStartPx = density.dpToPx(20);
-            float overlayEndPx = density.dpToPx(96);
+            float overlayStartPx = DensityCalls.toPx(density, 20);
+            float overlayEndPx = DensityCalls.toPx(density, 96);
             Modifier parentSize = BoxScopeImpl.INSTANCE.matchParentSize();
             Object layerSlot = group.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1190,7 +1192,7 @@ public final class ComicDetailScreensKt {
                 group.updateRememberedValue(sortSlot);
             }
             MutableState sortDescending = (MutableState) sortSlot;
-            ScrollListState listState = ListStateKit.rememberListState(0, group, 3);
+            LazyListState listState = ListStateKit.rememberListState(0, group, 3);
             Object scrolledSlot = group.rememberedValue();
             if (scrolledSlot == empty) {
                 scrolledSlot = StateKit.mutableState(Boolean.FALSE);

@@ -328,7 +328,7 @@ public final class DownloadStatusKt {
             // Any single downloading task is enough. The lifecycle effect below is keyed on this
             // flag, so it restarts each time downloads start or all stop.
             for (Object item : (List) allCacheTasks$delegate.getValue()) {
-                if (((DownloadTask) item).status == DownloadPhase.DOWNLOADING) {
+                if (((DownloadTask2) item).status == DownloadStatus.DOWNLOADING) {
                     hasRunning = true;
                     break;
                 }
@@ -369,7 +369,7 @@ public final class DownloadStatusKt {
             // hasExportError stays false.
             if (hasCustomPath) {
                 for (Object item : (List) allCacheTasks$delegate.getValue()) {
-                    DownloadTask currentTask = (DownloadTask) item;
+                    DownloadTask2 currentTask = (DownloadTask2) item;
                     if (Intrinsics.areEqual(currentTask.exportError, "no_permission")
                             || Intrinsics.areEqual(currentTask.exportError, "target_missing")) {
                         hasExportError = true;
@@ -402,12 +402,12 @@ public final class DownloadStatusKt {
                 Intrinsics.checkNotNullParameter(tasks, "tasks");
                 Intrinsics.checkNotNullParameter(finalizing, "finalizing");
                 for (Object item : tasks) {
-                    DownloadTask p = (DownloadTask) item;
+                    DownloadTask2 p = (DownloadTask2) item;
                     String exportError = p.exportError;
                     boolean exportPending = p.exportPending;
                     // Only completed, non-HLS tasks that wait on an export, carry a non-empty
                     // error and are not being finalized qualify.
-                    if (p.status == DownloadPhase.COMPLETED && !p.isHls() && exportPending
+                    if (p.status == DownloadStatus.COMPLETED && !p.isHls() && exportPending
                             && exportError.length() > 0 && !finalizing.contains(p.taskId)) {
                         byte[] encoded = {25, 52, -60, 24};
                         // The decoded value is not used
@@ -435,11 +435,11 @@ public final class DownloadStatusKt {
                 ArrayList destination = new ArrayList<>();
                 removableTaskIds = destination;
                 for (Object item : (List) allCacheTasks$delegate.getValue()) {
-                    DownloadTask p2 = (DownloadTask) item;
+                    DownloadTask2 p2 = (DownloadTask2) item;
                     String taskId = p2.taskId;
                     // A task is kept only if it is completed, is not HLS, has a blank export URI
                     // and is not waiting on an export.
-                    if (p2.status != DownloadPhase.COMPLETED || p2.isHls() || !StringUtils.isBlank(p2.exportUri)
+                    if (p2.status != DownloadStatus.COMPLETED || p2.isHls() || !StringUtils.isBlank(p2.exportUri)
                             || p2.exportPending) {
                         taskId = null;
                     }
@@ -535,7 +535,7 @@ public final class DownloadStatusKt {
             // Tasks shown on the current tab
             ArrayList filteredTasks = new ArrayList<>();
             for (Object item : (List) allCacheTasks$delegate.getValue()) {
-                DownloadTask task = (DownloadTask) item;
+                DownloadTask2 task = (DownloadTask2) item;
                 // Each tab carries its own filter. Only tasks it accepts go into the list and its
                 // ids.
                 if (((Boolean) ((DownloadTab) selectedTab$delegate.getValue()).filter.invoke(task)).booleanValue()) {
@@ -545,7 +545,7 @@ public final class DownloadStatusKt {
             // The list is presized to the filtered size, or 10 when the size cannot be taken.
             ArrayList totalTaskIds = new ArrayList<>(CollectionSizes.sizeOrDefault(filteredTasks, 10));
             for (Object item : filteredTasks) {
-                totalTaskIds.add(((DownloadTask) item).taskId);
+                totalTaskIds.add(((DownloadTask2) item).taskId);
             }
             DownloadTab currentTab = (DownloadTab) selectedTab$delegate.getValue();
             Object value$iv$iv12 = composer2.rememberedValue();
@@ -606,7 +606,7 @@ public final class DownloadStatusKt {
                 composer2.startReplaceableGroup(749597670);
             }
             composer2.endReplaceableGroup();
-            DownloadTask removeTarget = (DownloadTask) selectedTask$delegate.getValue();
+            DownloadTask2 removeTarget = (DownloadTask2) selectedTask$delegate.getValue();
             // With no task picked, an empty group keeps the group structure the same as when a
             // dialog is shown.
             if (removeTarget == null) {
@@ -912,7 +912,7 @@ public final class DownloadStatusKt {
     * Shows one status line for an item's export: a spinner while moving, the message text, and an
     * optional retry action for failures.
     */
-   public static final void ExportStatusRow(DownloadItem item, boolean allowRetry, Function0<EmptyResult> onRetry,
+   public static final void ExportStatusRow(DownloadItem item, boolean allowRetry, Function0<Unit> onRetry,
          Composer parentComposer, int $changed) {
       Composer $composer = parentComposer.startRestartGroup(-1932705490);
       // Each parameter takes its own bits in $dirty: 4 or 2 for item, 32 or 16 for allowRetry, and
@@ -1166,7 +1166,7 @@ public final class DownloadStatusKt {
     * 1.0, so they split the width equally with a gap of 10 between them.
     */
    public static final void ResumePauseButtons(boolean pauseAllEnabled, boolean resumeAllEnabled,
-         Function0<EmptyResult> onPauseAll, Function0<EmptyResult> onResumeAll, Composer parentComposer, int $changed) {
+         Function0<Unit> onPauseAll, Function0<Unit> onResumeAll, Composer parentComposer, int $changed) {
       Composer $composer = parentComposer.startRestartGroup(198482095);
       int $dirty = $changed | ($composer.changed(pauseAllEnabled) ? 4 : 2)
             | ($composer.changed(resumeAllEnabled) ? 32 : 16)
@@ -1235,7 +1235,7 @@ public final class DownloadStatusKt {
      * @param selected     当前是否被选中
      * @param onClick      选择模式下点击整行时调用
      */
-    public static final void DownloadStatusBar(DownloadTask task, boolean resolving, boolean compact,
+    public static final void DownloadStatusBar(DownloadTask2 task, boolean resolving, boolean compact,
             boolean showCheckbox, boolean selected, Function0 onClick, Function0 onPlay, Function0 onPause,
             Function0 onResume, Function0 onCancel, Function0 onRetry, Function0 onDelete, Composer composer,
             int changed) {
@@ -1724,7 +1724,7 @@ public final class DownloadStatusKt {
     /**
      * 圆形可点击图标按钮
      */
-    public static final void SelectionButton(ImageVector icon, Function0<ActionResult> onClick, long tint, long background, Composer composer, int changed, int defaults) {
+    public static final void SelectionButton(ImageVector icon, Function0<Unit> onClick, long tint, long background, Composer composer, int changed, int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(2051882489);
         int dirty;
         // A slot already set in changed is trusted as-is. The composer is only asked about

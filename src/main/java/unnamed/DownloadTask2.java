@@ -162,6 +162,11 @@ public final class DownloadTask2 {
         return 0.0f;
     }
 
+    /** getProgress() under the name the download rows call it by. */
+    public final float progress() {
+        return getProgress();
+    }
+
     // Each set bit of mask keeps the task's current value instead of the matching argument.
     public static DownloadTask2 copyWith$default(DownloadTask2 task, String playUrl, String type,
             LinkedHashMap<String, String> headers, String saveFile, String exportUri, DownloadStatus status,

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class ResumePauseButtonsRestart implements Function2<Composer, Integer, Unit> {
     private final boolean pauseAllEnabled;
     private final boolean resumeAllEnabled;
-    private final Function0<EmptyResult> onPauseAll;
-    private final Function0<EmptyResult> onResumeAll;
+    private final Function0<Unit> onPauseAll;
+    private final Function0<Unit> onResumeAll;
     private final int $changed;
 
-    public ResumePauseButtonsRestart(boolean pauseAllEnabled, boolean resumeAllEnabled, Function0<EmptyResult> onPauseAll, Function0<EmptyResult> onResumeAll, int $changed) {
+    public ResumePauseButtonsRestart(boolean pauseAllEnabled, boolean resumeAllEnabled, Function0<Unit> onPauseAll, Function0<Unit> onResumeAll, int $changed) {
         this.pauseAllEnabled = pauseAllEnabled;
         this.resumeAllEnabled = resumeAllEnabled;
         this.onPauseAll = onPauseAll;
