@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -14,5 +16,10 @@ public final class BoxKit {
 
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** A Box with no content: only its modifier draws. */
+    public static void emptyBox(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
     }
 }

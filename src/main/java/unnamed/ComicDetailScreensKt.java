@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.Context;
@@ -884,7 +885,7 @@ public final class ComicDetailScreensKt {
             }
             MutableState selectedEntry = (MutableState) entrySlot;
             Object scopeSlot = group.rememberedValue();
-            CompositionScope scope = (CompositionScope) (scopeSlot == empty
+            CoroutineScope scope = (CoroutineScope) (scopeSlot == empty
                     ? ScopeKit.createCompositionScope(group.getApplyCoroutineContext(), group) : scopeSlot);
             State configState = FlowExtKt.collectAsStateWithLifecycle(
                     (kotlinx.coroutines.flow.StateFlow) com.rentalio.anime.data.ConfigRepository.config,

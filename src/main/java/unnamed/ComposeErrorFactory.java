@@ -8,4 +8,8 @@ public final class ComposeErrorFactory {
     public static RuntimeException createError(Composer composer, int key) {
         return BranchErrors.noMatch(composer, key);
     }
+
+    public static RuntimeException unexpectedBranch(Composer composer, int key) {
+        return BranchErrors.noMatch(composer, key);
+    }
 }

@@ -17,4 +17,9 @@ public final class ErrorFactory {
     public static Pattern compilePattern(StringFogImpl fog, byte[] data, byte[] key, String name, String label) {
         return compile(fog, data, key, name, label);
     }
+
+    /** The compiled "when" with no matching branch inside a composable (see ComposeErrorFactory). */
+    public static RuntimeException create(androidx.compose.runtime.Composer composer, int key) {
+        return BranchErrors.noMatch(composer, key);
+    }
 }

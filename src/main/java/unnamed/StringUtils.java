@@ -44,6 +44,10 @@ public final class StringUtils {
         return text == null || text.length() == 0;
     }
 
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return isEmptyText(text);
+    }
+
     public static String orEmpty(String text) {
         return text == null ? "" : text;
     }
