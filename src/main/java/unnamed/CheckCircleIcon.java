@@ -6,6 +6,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class CheckCircleIcon {
     public static ImageVector cachedIcon;
 
+    /** getCheckCircle() under the name the download rows call it by. */
+    public static ImageVector get() {
+        return getCheckCircle();
+    }
+
     /**
      * Builds the icon on the first call and keeps it in cachedIcon. Later calls return that same
      * instance.

@@ -35,6 +35,7 @@ object ColorUtils2 {
     // Color(argb: Int)
     @JvmStatic fun argbOf(argb: Int): Long = packed(Color(argb))
     @JvmStatic fun fromArgb(argb: Int): Long = packed(Color(argb))
+    @JvmStatic fun fromArgb(argb: Long): Long = packed(Color(argb))
     @JvmStatic fun packColor(argb: Int): Long = packed(Color(argb))
     @JvmStatic fun fromInt(argb: Int): Long = packed(Color(argb))
     @JvmStatic fun toColorLong(argb: Int): Long = packed(Color(argb))

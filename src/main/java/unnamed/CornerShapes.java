@@ -16,6 +16,9 @@ public final class CornerShapes {
         return new ChipSpacing(size, size, size, size);
     }
 
+    /** CircleShape: every corner 50 percent (the DEFAULT instance). */
+    public static final ChipSpacing CIRCLE = DEFAULT;
+
     public static final ChipSpacing getDefault() {
         return DEFAULT;
     }
@@ -24,6 +27,11 @@ public final class CornerShapes {
     public static final ChipSpacing rounded(int percent) {
         RelativeCornerSize size = new RelativeCornerSize(percent);
         return new ChipSpacing(size, size, size, size);
+    }
+
+    /** RoundedCornerShape(size dp): every corner the same fixed size (see uniform). */
+    public static final ChipSpacing rounded(float size) {
+        return uniform(size);
     }
 
     public static final ChipSpacing uniform(float all) {

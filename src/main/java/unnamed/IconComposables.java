@@ -14,4 +14,9 @@ public final class IconComposables {
     public static ImageVector vectorIcon(Composer composer, int id) {
         return iconResource(composer, id);
     }
+
+    /** The name the download rows call iconResource by. */
+    public static ImageVector loadIcon(Composer composer, int id) {
+        return iconResource(composer, id);
+    }
 }

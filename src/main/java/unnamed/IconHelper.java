@@ -10,4 +10,9 @@ public final class IconHelper {
             Composer composer, int changed, int defaults) {
         IconDrawing.drawElement(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** A vector drawable resource as an ImageVector (IconComposables.iconResource). */
+    public static ImageVector icon(Composer composer, int id) {
+        return IconComposables.iconResource(composer, id);
+    }
 }

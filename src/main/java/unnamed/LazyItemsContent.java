@@ -53,7 +53,7 @@ public final class LazyItemsContent implements Function4 {
             changed |= (composer.changed(index) ? 0x20 : 16);
         }
         if (composer.shouldExecute((changed & 0x91) != 144, (changed & 1))) {
-            DownloadTask task = (DownloadTask) this.items.get(index);
+            DownloadTask2 task = (DownloadTask2) this.items.get(index);
             boolean isSelected = ((Set) this.selectedKeys.getValue()).contains(task.taskId);
             boolean isSelectMode = ((Boolean) this.selectMode.getValue()).booleanValue();
             boolean isPaused = DownloadStatusKt.currentBoolean(this.paused);

@@ -84,4 +84,9 @@ public final class MiscFactory implements ObjectConstructor, Id3Decoder.FramePre
     public static PathBuilder startPath(float x, float y) {
         return moveTo(x, y);
     }
+
+    /** The entries of an enum (its values() array) as a list. */
+    public static java.util.List values(Object[] entries) {
+        return java.util.Arrays.asList(entries);
+    }
 }

@@ -11,4 +11,9 @@ public final class PainterResources {
     public static Painter painterResource(int id, Composer composer, int changed) {
         return PainterResource.painterResource(id, composer, changed);
     }
+
+    /** The same with the composer first, as the download rows call it. */
+    public static Painter painterResource(Composer composer, int id) {
+        return PainterResource.painterResource(id, composer, 0);
+    }
 }

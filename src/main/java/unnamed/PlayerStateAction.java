@@ -14,7 +14,7 @@ public final class PlayerStateAction implements Function2 {
     public final Function0 $alphaState;
     public final boolean $destinationOffset;
     public final boolean $enabled;
-    public final DownloadTask $downloadProgress;
+    public final DownloadTask2 $downloadProgress;
     public final Function0 $drawBorders;
     public final Function0 $func;
     public final Function0 $onDeleteTap;
@@ -22,7 +22,7 @@ public final class PlayerStateAction implements Function2 {
     public final Function0 $onResumeTap;
     public final Function0 $shape;
 
-    public PlayerStateAction(DownloadTask downloadTask, boolean z, boolean z2, boolean z3, boolean z4, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, int i) {
+    public PlayerStateAction(DownloadTask2 downloadTask, boolean z, boolean z2, boolean z3, boolean z4, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, int i) {
         this.$downloadProgress = downloadTask;
         this.$destinationOffset = z;
         this.$allowEmptyPositionOffset = z2;

@@ -23,4 +23,9 @@ public final class Spacers {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** A spacer [width] dp wide. */
+    public static void horizontal(Modifier modifier, float width, Composer composer) {
+        SpacerKt.Spacer(SizeKit.width(modifier, width), composer, 0);
+    }
 }

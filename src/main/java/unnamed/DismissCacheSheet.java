@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Closes the comic detail screen's cache sheet (sets its visibility state to false). The int is the callers' lambda case number; this class has only the one case. */
+public final class DismissCacheSheet implements Function0<Unit> {
+    private final MutableState state;
+
+    public DismissCacheSheet(int kind, MutableState state) {
+        this.state = state;
+    }
+
+    @Override
+    public Unit invoke() {
+        this.state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}
