@@ -322,7 +322,7 @@ public final class ComicDetailScreensKt {
             if (DpMath.compare(blurRadius, noCorner) > 0) {
                 DpMath.compare(blurRadius, noCorner);
             }
-            Modifier blurred = LayerKit.graphicsLayer(blurBase, new BlurLayerBlock(blurRadius, blurRadius, 0, true));
+            Modifier blurred = BlurKit.blur(blurBase, blurRadius, blurRadius);
             // Moves cover's slot (bits 4..6) down to slot 0 and title's slot (bits 1..3) up to
             // slot 1, because CoverImage.render takes cover first and title second. Example: dirty
             // 0x24 (title changed, cover changed) gives coverFlags 0x4 and titleFlags 0x20.

@@ -779,7 +779,7 @@ public final class DownloadStatusKt {
         // & 147 == 146 (2+16+128 with bit 1 clear) means all three are the same as last time and
         // the body may be skipped.
         if (currentComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            RectangleShapeHolder.RectangleShape rectangleShape = RectangleShapeHolder.RECTANGLE;
+            HeldRectangleShape rectangleShape = RectangleShapeHolder.RECTANGLE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The resolving chip replaces the status chip entirely and returns early, so its
             // replace group must be closed before the restart group.
@@ -2248,6 +2248,20 @@ public final class DownloadStatusKt {
             // Passes the original i and i2, so the default mask is applied again on replay.
             scopeUpdateScope.updateScope(new IconRenderLambda(i, i2, modifier2, z));
         }
+    }
+
+    // The selection check circle under the names the group card and the task row call it by.
+    public static final void SelectionCheck(int changed, int defaults, Composer composer, Modifier modifier, boolean selected) {
+        DownloadTypeIcon(changed, defaults, composer, modifier, selected);
+    }
+
+    public static final void SelectionCheckbox(int changed, int defaults, Composer composer, Modifier modifier, boolean selected) {
+        DownloadTypeIcon(changed, defaults, composer, modifier, selected);
+    }
+
+    // The export row of a download item under the name the group card calls it by.
+    public static final void DownloadItemRow(DownloadItem item, boolean allowRetry, Function0<Unit> onRetry, Composer composer, int changed) {
+        ExportStatusRow(item, allowRetry, onRetry, composer, changed);
     }
 
     public static final void DownloadTabRow(DownloadTab selectedTab, Function1<? super DownloadTab, Unit> function1, Composer composer, int changed) {
