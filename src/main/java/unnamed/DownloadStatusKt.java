@@ -176,7 +176,7 @@ public final class DownloadStatusKt {
             // The format argument is the number of tasks in the group, for example 4 for a
             // four-task list.
             String s = StringResources.stringResource(downloadTask2.isComic() ? R.string.downloads_group_count_comic_format : R.string.downloads_group_count_format, new Object[]{list.size()}, composerStartRestartGroup);
-            ProvidableLocal localAppColors = ThemeLocals.LocalAppColors;
+            CompositionLocal localAppColors = ThemeLocals.LocalAppColors;
             long textColor = ((AppColors) composerStartRestartGroup.consume(localAppColors)).textSecondary;
             long fontSize11 = UiExtensions.sp(11);
             TextWeight labelWeight = TextWeight.Label;
