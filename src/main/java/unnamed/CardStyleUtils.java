@@ -196,6 +196,11 @@ public final class CardStyleUtils {
       );
    }
 
+   /** The scheme's chip background colour (LanercColors.chipBackground). */
+   public static final long chipBackground(Composer $composer) {
+      return ((LanercColors) $composer.consume(ColorPalette.selectedState)).chipBackground;
+   }
+
    public static final long resolveContentColor(Composer $composer) {
       AppColors c = (AppColors) $composer.consume(ColorPalette.selectedState);
       Background cardStyle = (Background) $composer.consume(localCardStyle);

@@ -1667,7 +1667,7 @@ public final class ComicDetailScreensKt {
                 group.startReplaceGroup(2036815023);
                 long hintColor = ((LanercColors) group.consume(paletteLocal)).textHint;
                 long fontSize = StyleKit.sp(13);
-                AlignmentSpec center = AlignmentSet.Companion.center;
+                Alignment center = Alignment.Companion.getCenter();
                 TextKit.text("\u6682\u65e0\u76ee\u5f55",
                         BoxScopeImpl.INSTANCE.align(base, center), hintColor, fontSize, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, group, 24582, 0, 262120);

@@ -1133,7 +1133,7 @@ public final class DownloadStatusKt {
             CompositionLocal paletteLocal = ThemeLocals.paletteColors;
             long retryColor = ((PaletteColors) $composer.consume(paletteLocal)).accent;
             long retryFontSize = StyleUtils.sp(11);
-            TextWeight semiBold = TextWeight.semiBold;
+            androidx.compose.ui.text.font.FontWeight semiBold = TextWeight.semiBold;
             TextViews.text(retryLabel,
                   Paddings.paddingSymmetric(Clickables.clickable(15,
                         StyleUtils.background(Clipping.clip(modifier, CornerShapes.rounded(5)),
@@ -2018,7 +2018,7 @@ public final class DownloadStatusKt {
                 composer2.endReplaceGroup();
             }
             long titleSize = TextUnits.sp(12);
-            TextWeight titleWeight = TextWeight.Medium;
+            androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.Medium;
             // A weight must be positive; with the constant 1.0 this check never fires.
             if (!(1.0F > 0.0)) {
                 InlineChecks.illegalArgument("invalid weight; must be greater than zero");
@@ -2038,7 +2038,7 @@ public final class DownloadStatusKt {
             // Both branches open a group, so this single call closes whichever one was started.
             composer2.endReplaceGroup();
             long valueSize = TextUnits.sp(12);
-            TextWeight valueWeight = TextWeight.SemiBoldAlias;
+            androidx.compose.ui.text.font.FontWeight valueWeight = TextWeight.SemiBoldAlias;
             // The value text is clipped to an 8-unit rounded shape and padded by 8. It is
             // clickable only when z2 is true, and then calls function0.
             TextComposables.text(value,
