@@ -6,6 +6,11 @@ import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
 
 public final class PlayerNavigationKt {
+    /** Modifier.clickable (see ClickKit) under the name the download info card calls it by. */
+    public static Modifier clickable(int mask, Modifier modifier, String onClickLabel, Function0 onClick, boolean enabled) {
+        return ClickKit.clickable(mask, modifier, onClickLabel, onClick, enabled);
+    }
+
     // bits of mask mark arguments that take their default value
     public static Modifier openSheetDefault(int mask, Modifier modifier, String label, Function0 onClick, boolean generateHapticFeedback) {
         // Bit 1 turns haptic feedback on and bit 2 clears the label. Other bits are ignored.
