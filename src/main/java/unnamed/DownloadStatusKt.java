@@ -176,7 +176,7 @@ public final class DownloadStatusKt {
             // The format argument is the number of tasks in the group, for example 4 for a
             // four-task list.
             String s = StringResources.stringResource(downloadTask2.isComic() ? R.string.downloads_group_count_comic_format : R.string.downloads_group_count_format, new Object[]{list.size()}, composerStartRestartGroup);
-            ProvidableLocal localAppColors = ThemeLocals.LocalAppColors;
+            CompositionLocal localAppColors = ThemeLocals.LocalAppColors;
             long textColor = ((AppColors) composerStartRestartGroup.consume(localAppColors)).textSecondary;
             long fontSize11 = UiExtensions.sp(11);
             TextWeight labelWeight = TextWeight.Label;
@@ -328,7 +328,7 @@ public final class DownloadStatusKt {
             // Any single downloading task is enough. The lifecycle effect below is keyed on this
             // flag, so it restarts each time downloads start or all stop.
             for (Object item : (List) allCacheTasks$delegate.getValue()) {
-                if (((DownloadTask) item).status == DownloadPhase.DOWNLOADING) {
+                if (((DownloadTask2) item).status == DownloadStatus.DOWNLOADING) {
                     hasRunning = true;
                     break;
                 }
@@ -369,7 +369,7 @@ public final class DownloadStatusKt {
             // hasExportError stays false.
             if (hasCustomPath) {
                 for (Object item : (List) allCacheTasks$delegate.getValue()) {
-                    DownloadTask currentTask = (DownloadTask) item;
+                    DownloadTask2 currentTask = (DownloadTask2) item;
                     if (Intrinsics.areEqual(currentTask.exportError, "no_permission")
                             || Intrinsics.areEqual(currentTask.exportError, "target_missing")) {
                         hasExportError = true;
@@ -402,12 +402,12 @@ public final class DownloadStatusKt {
                 Intrinsics.checkNotNullParameter(tasks, "tasks");
                 Intrinsics.checkNotNullParameter(finalizing, "finalizing");
                 for (Object item : tasks) {
-                    DownloadTask p = (DownloadTask) item;
+                    DownloadTask2 p = (DownloadTask2) item;
                     String exportError = p.exportError;
                     boolean exportPending = p.exportPending;
                     // Only completed, non-HLS tasks that wait on an export, carry a non-empty
                     // error and are not being finalized qualify.
-                    if (p.status == DownloadPhase.COMPLETED && !p.isHls() && exportPending
+                    if (p.status == DownloadStatus.COMPLETED && !p.isHls() && exportPending
                             && exportError.length() > 0 && !finalizing.contains(p.taskId)) {
                         byte[] encoded = {25, 52, -60, 24};
                         // The decoded value is not used
@@ -435,11 +435,11 @@ public final class DownloadStatusKt {
                 ArrayList destination = new ArrayList<>();
                 removableTaskIds = destination;
                 for (Object item : (List) allCacheTasks$delegate.getValue()) {
-                    DownloadTask p2 = (DownloadTask) item;
+                    DownloadTask2 p2 = (DownloadTask2) item;
                     String taskId = p2.taskId;
                     // A task is kept only if it is completed, is not HLS, has a blank export URI
                     // and is not waiting on an export.
-                    if (p2.status != DownloadPhase.COMPLETED || p2.isHls() || !StringUtils.isBlank(p2.exportUri)
+                    if (p2.status != DownloadStatus.COMPLETED || p2.isHls() || !StringUtils.isBlank(p2.exportUri)
                             || p2.exportPending) {
                         taskId = null;
                     }
@@ -535,7 +535,7 @@ public final class DownloadStatusKt {
             // Tasks shown on the current tab
             ArrayList filteredTasks = new ArrayList<>();
             for (Object item : (List) allCacheTasks$delegate.getValue()) {
-                DownloadTask task = (DownloadTask) item;
+                DownloadTask2 task = (DownloadTask2) item;
                 // Each tab carries its own filter. Only tasks it accepts go into the list and its
                 // ids.
                 if (((Boolean) ((DownloadTab) selectedTab$delegate.getValue()).filter.invoke(task)).booleanValue()) {
@@ -545,7 +545,7 @@ public final class DownloadStatusKt {
             // The list is presized to the filtered size, or 10 when the size cannot be taken.
             ArrayList totalTaskIds = new ArrayList<>(CollectionSizes.sizeOrDefault(filteredTasks, 10));
             for (Object item : filteredTasks) {
-                totalTaskIds.add(((DownloadTask) item).taskId);
+                totalTaskIds.add(((DownloadTask2) item).taskId);
             }
             DownloadTab currentTab = (DownloadTab) selectedTab$delegate.getValue();
             Object value$iv$iv12 = composer2.rememberedValue();
@@ -606,7 +606,7 @@ public final class DownloadStatusKt {
                 composer2.startReplaceableGroup(749597670);
             }
             composer2.endReplaceableGroup();
-            DownloadTask removeTarget = (DownloadTask) selectedTask$delegate.getValue();
+            DownloadTask2 removeTarget = (DownloadTask2) selectedTask$delegate.getValue();
             // With no task picked, an empty group keeps the group structure the same as when a
             // dialog is shown.
             if (removeTarget == null) {
@@ -779,7 +779,7 @@ public final class DownloadStatusKt {
         // & 147 == 146 (2+16+128 with bit 1 clear) means all three are the same as last time and
         // the body may be skipped.
         if (currentComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            RectangleShapeHolder.RectangleShape rectangleShape = RectangleShapeHolder.RECTANGLE;
+            HeldRectangleShape rectangleShape = RectangleShapeHolder.RECTANGLE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The resolving chip replaces the status chip entirely and returns early, so its
             // replace group must be closed before the restart group.
@@ -834,7 +834,7 @@ public final class DownloadStatusKt {
                 case 1: {
                     currentComposer.startReplaceGroup(1270662121);
                     String text = StringResources.stringResource(currentComposer, R.string.downloads_status_downloading);
-                    ThemeLocal accentColors = ColorKeys.LocalAccentColors;
+                    CompositionLocal accentColors = ColorKeys.LocalAccentColors;
                     ColorValue background = new ColorValue(((ThemePalette) currentComposer.consume(accentColors)).accentBg);
                     ColorValue foreground = new ColorValue(((ThemePalette) currentComposer.consume(accentColors)).accentText);
                     colors = new ValueTriple<>(text, background, foreground);
@@ -912,7 +912,7 @@ public final class DownloadStatusKt {
     * Shows one status line for an item's export: a spinner while moving, the message text, and an
     * optional retry action for failures.
     */
-   public static final void ExportStatusRow(DownloadItem item, boolean allowRetry, Function0<EmptyResult> onRetry,
+   public static final void ExportStatusRow(DownloadItem item, boolean allowRetry, Function0<Unit> onRetry,
          Composer parentComposer, int $changed) {
       Composer $composer = parentComposer.startRestartGroup(-1932705490);
       // Each parameter takes its own bits in $dirty: 4 or 2 for item, 32 or 16 for allowRetry, and
@@ -1130,10 +1130,10 @@ public final class DownloadStatusKt {
          if (allowRetry && status == failed && !Checks.areEqual(errCode, "no_payload")) {
             $composer.startReplaceableGroup(-1811443722);
             String retryLabel = ResourceHelpers.resolveString(6, R.string.action_retry, $composer, $composer, modifier);
-            ThemeLocal paletteLocal = ThemeLocals.paletteColors;
+            CompositionLocal paletteLocal = ThemeLocals.paletteColors;
             long retryColor = ((PaletteColors) $composer.consume(paletteLocal)).accent;
             long retryFontSize = StyleUtils.sp(11);
-            TextWeight semiBold = TextWeight.semiBold;
+            androidx.compose.ui.text.font.FontWeight semiBold = TextWeight.semiBold;
             TextViews.text(retryLabel,
                   Paddings.paddingSymmetric(Clickables.clickable(15,
                         StyleUtils.background(Clipping.clip(modifier, CornerShapes.rounded(5)),
@@ -1166,7 +1166,7 @@ public final class DownloadStatusKt {
     * 1.0, so they split the width equally with a gap of 10 between them.
     */
    public static final void ResumePauseButtons(boolean pauseAllEnabled, boolean resumeAllEnabled,
-         Function0<EmptyResult> onPauseAll, Function0<EmptyResult> onResumeAll, Composer parentComposer, int $changed) {
+         Function0<Unit> onPauseAll, Function0<Unit> onResumeAll, Composer parentComposer, int $changed) {
       Composer $composer = parentComposer.startRestartGroup(198482095);
       int $dirty = $changed | ($composer.changed(pauseAllEnabled) ? 4 : 2)
             | ($composer.changed(resumeAllEnabled) ? 32 : 16)
@@ -1235,7 +1235,7 @@ public final class DownloadStatusKt {
      * @param selected     当前是否被选中
      * @param onClick      选择模式下点击整行时调用
      */
-    public static final void DownloadStatusBar(DownloadTask task, boolean resolving, boolean compact,
+    public static final void DownloadStatusBar(DownloadTask2 task, boolean resolving, boolean compact,
             boolean showCheckbox, boolean selected, Function0 onClick, Function0 onPlay, Function0 onPause,
             Function0 onResume, Function0 onCancel, Function0 onRetry, Function0 onDelete, Composer composer,
             int changed) {
@@ -1724,7 +1724,7 @@ public final class DownloadStatusKt {
     /**
      * 圆形可点击图标按钮
      */
-    public static final void SelectionButton(ImageVector icon, Function0<ActionResult> onClick, long tint, long background, Composer composer, int changed, int defaults) {
+    public static final void SelectionButton(ImageVector icon, Function0<Unit> onClick, long tint, long background, Composer composer, int changed, int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(2051882489);
         int dirty;
         // A slot already set in changed is trusted as-is. The composer is only asked about
@@ -2018,7 +2018,7 @@ public final class DownloadStatusKt {
                 composer2.endReplaceGroup();
             }
             long titleSize = TextUnits.sp(12);
-            TextWeight titleWeight = TextWeight.Medium;
+            androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.Medium;
             // A weight must be positive; with the constant 1.0 this check never fires.
             if (!(1.0F > 0.0)) {
                 InlineChecks.illegalArgument("invalid weight; must be greater than zero");
@@ -2038,7 +2038,7 @@ public final class DownloadStatusKt {
             // Both branches open a group, so this single call closes whichever one was started.
             composer2.endReplaceGroup();
             long valueSize = TextUnits.sp(12);
-            TextWeight valueWeight = TextWeight.SemiBoldAlias;
+            androidx.compose.ui.text.font.FontWeight valueWeight = TextWeight.SemiBoldAlias;
             // The value text is clipped to an 8-unit rounded shape and padded by 8. It is
             // clickable only when z2 is true, and then calls function0.
             TextComposables.text(value,
@@ -2248,6 +2248,20 @@ public final class DownloadStatusKt {
             // Passes the original i and i2, so the default mask is applied again on replay.
             scopeUpdateScope.updateScope(new IconRenderLambda(i, i2, modifier2, z));
         }
+    }
+
+    // The selection check circle under the names the group card and the task row call it by.
+    public static final void SelectionCheck(int changed, int defaults, Composer composer, Modifier modifier, boolean selected) {
+        DownloadTypeIcon(changed, defaults, composer, modifier, selected);
+    }
+
+    public static final void SelectionCheckbox(int changed, int defaults, Composer composer, Modifier modifier, boolean selected) {
+        DownloadTypeIcon(changed, defaults, composer, modifier, selected);
+    }
+
+    // The export row of a download item under the name the group card calls it by.
+    public static final void DownloadItemRow(DownloadItem item, boolean allowRetry, Function0<Unit> onRetry, Composer composer, int changed) {
+        ExportStatusRow(item, allowRetry, onRetry, composer, changed);
     }
 
     public static final void DownloadTabRow(DownloadTab selectedTab, Function1<? super DownloadTab, Unit> function1, Composer composer, int changed) {
