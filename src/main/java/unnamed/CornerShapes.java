@@ -19,9 +19,6 @@ public final class CornerShapes {
         return new ChipSpacing(size, size, size, size);
     }
 
-    /** CircleShape: every corner 50 percent (the DEFAULT instance). */
-    public static final ChipSpacing CIRCLE = DEFAULT;
-
     public static final ChipSpacing getDefault() {
         return DEFAULT;
     }
