@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class CheckCircleIcon {
     public static ImageVector cachedIcon;
 
-    /** getCheckCircle() under the name the download rows call it by. */
+    /** getCheckCircle() under the name the download rows and the feedback screen call it by. */
     public static ImageVector get() {
         return getCheckCircle();
     }
@@ -46,10 +46,5 @@ public final class CheckCircleIcon {
         ImageVector built = vectorImageBuilder.build();
         cachedIcon = built;
         return built;
-    }
-
-    /** The icon under the name the feedback screen reads it by. */
-    public static final ImageVector get() {
-        return getCheckCircle();
     }
 }
