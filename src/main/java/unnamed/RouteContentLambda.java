@@ -24,17 +24,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class RouteContentLambda implements Function4 {
    public final int variant;
-   public final IoOOOIoOOOO navController;
+   public final ContextDerived navController;
 
    @Override
    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
       switch (this.variant) {
          case 0: {
-            IoOOOIoOOOO controller = this.navController;
-            OoooIOOOOOO scope = (OoooIOOOOOO) scopeArg;
+            ContextDerived controller = this.navController;
+            AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
             NavBackStackEntry it = (NavBackStackEntry) entryArg;
             Composer composer = (Composer) composerArg;
             Object empty = Composer.Companion.getEmpty();
@@ -107,15 +108,15 @@ public final class RouteContentLambda implements Function4 {
             return Unit.INSTANCE;
          }
          default: {
-            IoOOOIoOOOO controller = this.navController;
-            OoooIOOOOOO scope = (OoooIOOOOOO) scopeArg;
+            ContextDerived controller = this.navController;
+            AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
             NavBackStackEntry entry = (NavBackStackEntry) entryArg;
             Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "entry");
             Object empty = Composer.Companion.getEmpty();
-            Bundle args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+            Bundle args = entry.getArguments();
             String src;
             String id;
             String local;
@@ -130,7 +131,7 @@ public final class RouteContentLambda implements Function4 {
                src = "";
             }
 
-            args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+            args = entry.getArguments();
             if (args != null) {
                id = args.getString("id");
             } else {
@@ -141,7 +142,7 @@ public final class RouteContentLambda implements Function4 {
                id = "";
             }
 
-            args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+            args = entry.getArguments();
             if (args != null) {
                local = args.getString("local");
             } else {
@@ -152,7 +153,7 @@ public final class RouteContentLambda implements Function4 {
                local = "";
             }
 
-            args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+            args = entry.getArguments();
             if (args != null) {
                direct = args.getString("direct");
             } else {
@@ -213,7 +214,7 @@ public final class RouteContentLambda implements Function4 {
             if (task != null) {
                composer.startReplaceGroup(1450813761);
                String videoId = task.videoId;
-               args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+               args = entry.getArguments();
                String name;
                if (args != null) {
                   name = args.getString("name");
@@ -229,7 +230,7 @@ public final class RouteContentLambda implements Function4 {
                   name = task.videoName;
                }
 
-               args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+               args = entry.getArguments();
                String pic;
                if (args != null) {
                   pic = args.getString("pic");
@@ -259,7 +260,7 @@ public final class RouteContentLambda implements Function4 {
             } else {
                composer.startReplaceGroup(1420354928);
                composer.endReplaceGroup();
-               args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+               args = entry.getArguments();
                String mag;
                if (args != null) {
                   mag = args.getString("mag");
@@ -287,7 +288,7 @@ public final class RouteContentLambda implements Function4 {
 
                if (openSource) {
                   composer.startReplaceGroup(1451962373);
-                  args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+                  args = entry.getArguments();
                   String name;
                   if (args != null) {
                      name = args.getString("name");
@@ -316,7 +317,7 @@ public final class RouteContentLambda implements Function4 {
                } else {
                   composer.startReplaceGroup(1420354928);
                   composer.endReplaceGroup();
-                  args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+                  args = entry.getArguments();
                   String kind;
                   if (args != null) {
                      kind = args.getString("kind");
@@ -366,7 +367,7 @@ public final class RouteContentLambda implements Function4 {
 
                   if (openLocal) {
                      composer.startReplaceGroup(1453407686);
-                     args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+                     args = entry.getArguments();
                      String name;
                      if (args != null) {
                         name = args.getString("name");
@@ -378,7 +379,7 @@ public final class RouteContentLambda implements Function4 {
                         name = "";
                      }
 
-                     args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+                     args = entry.getArguments();
                      String pic;
                      if (args != null) {
                         pic = args.getString("pic");
@@ -390,7 +391,7 @@ public final class RouteContentLambda implements Function4 {
                         pic = "";
                      }
 
-                     args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+                     args = entry.getArguments();
                      int episode;
                      if (args != null) {
                         episode = args.getInt("ep");
@@ -398,7 +399,7 @@ public final class RouteContentLambda implements Function4 {
                         episode = 0;
                      }
 
-                     args = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+                     args = entry.getArguments();
                      int extraValue;
                      if (args != null) {
                         extraValue = args.getInt("epx");
@@ -433,8 +434,8 @@ public final class RouteContentLambda implements Function4 {
                      }
 
                      MutableState flagState = (MutableState) value;
-                     Object currentState = scope.OOOOOOOOOOO().OOOOOOOOOOO_4.lOOOOOOOOOO();
-                     Object targetState = scope.OOOOOOOOOOO().lOOOOOOOOOO.getValue();
+                     Object currentState = scope.getTransition().getCurrentState();
+                     Object targetState = scope.getTransition().getTargetState();
                      changed = composer.changedInstance(scope);
                      value = composer.rememberedValue();
                      LifecycleOwner owner;
@@ -447,7 +448,7 @@ public final class RouteContentLambda implements Function4 {
                      }
 
                      OIloIlOOOOO.IoOOOOOOOOO(currentState, targetState, (Function2) value, composer);
-                     Bundle arguments = entry.OOoOOOOOOOO.OOOOOOOOOOO();
+                     Bundle arguments = entry.getArguments();
                      // read only for the static initialisation of PlayerHolder
                      Object holder = PlayerHolder.INSTANCE;
                      // joins the route values into one key
@@ -480,7 +481,7 @@ public final class RouteContentLambda implements Function4 {
       }
    }
 
-   public RouteContentLambda(IoOOOIoOOOO navController, int variant) {
+   public RouteContentLambda(ContextDerived navController, int variant) {
       this.variant = variant;
       this.navController = navController;
    }
