@@ -17,4 +17,9 @@ public final class DebugLog {
     public static void d(String tag, String message) {
         Log.d(tag, message);
     }
+
+    /** Records a player message (tag, message) in the player log, as AppHelper.log does. */
+    public final void log(String tag, String message) {
+        AppHelper.INSTANCE.log(tag, message);
+    }
 }

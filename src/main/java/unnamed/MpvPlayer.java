@@ -265,7 +265,7 @@ public final class MpvPlayer implements PlayerListener {
         StringFogImpl stringFogImpl = StringFogHolder.impl;
         ServiceLocator.Companion companion = ServiceLocator.INSTANCE;
         this.appContext = context.getApplicationContext();
-        this.playbackState = PlaybackState.EMPTY;
+        this.playbackState = PlaybackState.IDLE;
         this.displaySize = new VideoSize2(0, 0);
         this.playbackSpeed = 1.0f;
         this.instanceId = sInstanceCounter.incrementAndGet();
@@ -551,6 +551,11 @@ public final class MpvPlayer implements PlayerListener {
         LogRecorder recorder = LogRecorder.INSTANCE;
         byte[] bs = {};
         recorder.log(StringFogHolder.IMPL.decrypt(bs, new byte[]{}), msg);
+    }
+
+    /** An info line of the player: logged and recorded like logCache. */
+    public static void logInfo(String msg) {
+        logCache(msg);
     }
 
     public static final  boolean isCacheEnabled() {
@@ -864,7 +869,7 @@ public final class MpvPlayer implements PlayerListener {
 
     @Override
     public final void seekTo(long position) {
-        if (playbackState == PlaybackState.EOF && !bgPlayAllowed) {
+        if (playbackState == PlaybackState.ENDED && !bgPlayAllowed) {
             final RequestSpec media = currentMedia;
             if (media != null) {
                 logCache("seekTo(" + position + "ms) after EOF \u2192 reload from that position");

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
@@ -364,7 +365,7 @@ public final class RankingScreenKt {
             olOIIIOOOOO.IOOOOOOOOOO(hashCode2, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized2, setModifier);
             ImageVector icon = ooOIIlOOOOO.OOOOOOOOOOO();
-            OIooIlOOOOO selectedState = ColorPalette.selectedState;
+            ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             long iconTint = ((LanercColors) composerStartRestartGroup.consume(selectedState)).sub2;
             llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 40), iconTint,
                     composerStartRestartGroup, 432, 0);
@@ -522,7 +523,7 @@ public final class RankingScreenKt {
             olOIIIOOOOO.IOOOOOOOOOO(hashCode2, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized2, setModifier);
             String title = rankingItem.getTitle();
-            OIooIlOOOOO selectedState = ColorPalette.selectedState;
+            ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             lOOllOIOOOO.oOOOOOOOOOO(title, null, ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain,
                     IolOOoOOOOO.olOOOOOOOOO(14), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerStartRestartGroup, 1597440, 24960, 241578);
@@ -713,7 +714,7 @@ public final class RankingScreenKt {
             CoverImageKt.CoverImage(rankingItem.coverUrl, rankingItem.getTitle(), OlolOOIOOOO.OlOOOOOOOOO(modifierCompanion, coverSize, coverHeight),
                     10, null, null, composerStartRestartGroup, 3072, 48);
             String rankText = String.valueOf(i);
-            OIooIlOOOOO selectedState = ColorPalette.selectedState;
+            ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             long rankTextColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).onDark;
             long rankTextSize = IolOOoOOOOO.olOOOOOOOOO(11);
             ooooOOoOOOO extraBold = ooooOOoOOOO.OOoOOOOOOOO;
@@ -966,7 +967,7 @@ public final class RankingScreenKt {
             olOIIIOOOOO.IOOOOOOOOOO(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
             oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized1, setModifier);
             ImageVector icon = ooOIIlOOOOO.OOOOOOOOOOO();
-            OIooIlOOOOO selectedState = ColorPalette.selectedState;
+            ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             long iconTint = ((LanercColors) composerStartRestartGroup.consume(selectedState)).sub2;
             llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 56), iconTint,
                     composerStartRestartGroup, 432, 0);

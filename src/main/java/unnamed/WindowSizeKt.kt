@@ -9,6 +9,8 @@ import android.os.Build
 import android.view.WindowManager
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -56,6 +58,10 @@ fun getMaxContentWidth(divisor: Float, min: Float, tabletMin: Int, tabletMax: In
 fun isNotCompact(): Boolean {
     return getWindowSizeClass() != WindowSizeClass.Compact
 }
+/** isNotCompact as the compiled Java callers call it, with their composer alone: not Compact = 600dp wide or more. */
+@OptIn(InternalComposeApi::class)
+fun isNotCompact(composer: Composer): Boolean =
+    composer.consume(LocalConfiguration).screenWidthDp >= 600
 @Composable
 fun Modifier.limitContentWidth(divisor: Dp): Modifier {
     return if (getWindowSizeClass() != WindowSizeClass.Compact) widthIn(max = divisor) else this
