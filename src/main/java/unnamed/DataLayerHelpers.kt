@@ -96,11 +96,15 @@ object StringConcat {
     @JvmStatic fun concat(a: String?, b: Any?): String = "" + a + b
     @JvmStatic fun concat(a: String?, b: Any?, c: String?, d: Any?): String = "" + a + b + c + d
     @JvmStatic fun concat4(a: String?, b: String?, c: String?, d: String?): String = "" + a + b + c + d
+    /** prefix followed by the number, as MpvPlayer builds "fdclose://" + fd. */
+    @JvmStatic fun withInt(v: Int, prefix: String?): String = prefix + v
     @JvmStatic fun builder(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }
 
 object LogText {
+    /** The text cut to n characters for a log line: StringTrim.truncate. */
+    @JvmStatic fun abbreviate(n: Int, text: String): String = StringTrim.truncate(n, text)
     @JvmStatic fun join(a: String?, b: Any?, c: String?, d: Any?, e: String?): String = "" + a + b + c + d + e
 }
 

@@ -21,6 +21,11 @@ public final class LogUtils implements DoubleTransform {
     /**
      * The message is str followed by str2, and str3 is the tag.
      */
+    /** Log.w of prefix + message under tag, as AdListenerAdapter.logWarning writes it. */
+    public static void warn(String prefix, String message, String tag) {
+        AdListenerAdapter.logWarning(prefix, message, tag);
+    }
+
     public static void logDebugPair(String str, String str2, String str3) {
         Log.d(str3, new StringBuilder(str).append(str2).toString());
     }

@@ -82,6 +82,8 @@ public final class MpvPlayer implements PlayerListener {
     public volatile boolean hasError;
     public volatile long durationMs;
     public Runnable pendingRetryTask;
+    /** Playback was paused while the surface was gone and resumes once one is attached. */
+    public volatile boolean resumeAfterSurface;
     /** True once mpv has loaded the current file. */
     public volatile boolean bgPlayAllowed;
     public volatile long pendingSeekTask;
@@ -441,11 +443,26 @@ public final class MpvPlayer implements PlayerListener {
         if ((i & 1) != 0) {
             surface = null;
         }
-        mpvPlayer.setVideoSurface(surface, false);
+        mpvPlayer.detachSurface(surface, false);
     }
 
     public static boolean isInitialized() {
         return initialized;
+    }
+
+    /** Set once native mpv setup has failed: mpv stays off for the rest of the session. */
+    public static volatile boolean disabled;
+
+    public static boolean isDisabled() {
+        return disabled;
+    }
+
+    public static void markInitialized() {
+        initialized = true;
+    }
+
+    public static void markDisabled() {
+        disabled = true;
     }
 
     public static final boolean isShutdownRequested() {
@@ -493,7 +510,7 @@ public final class MpvPlayer implements PlayerListener {
     public static boolean submitCmd(Function0 function0) {
         Object result;
         try {
-            commandExecutor.execute(new FunctionRunnable(function0, 2));
+            commandExecutor.execute(new TaskRunnable10(function0, 2));
             result = UnitValue.INSTANCE;
         } catch (Throwable th) {
             result = FailureFactory.createFailure(th);
@@ -674,7 +691,7 @@ public final class MpvPlayer implements PlayerListener {
                 listener.onIsPlayingChanged(false);
             }
 
-            this.pendingRetryTask = true;
+            this.resumeAfterSurface = true;
         }
     }
 
@@ -737,12 +754,12 @@ public final class MpvPlayer implements PlayerListener {
                         logCache(impl1.decrypt(new byte[]{}, new byte[]{}));
                     }
                     processMediaRequest(pending);
-                } else if (this.pendingRetryTask) {
+                } else if (this.resumeAfterSurface) {
                     // Resume playback that was paused while the surface was gone.
                     Log.i(logTag,
                             impl1.decrypt(new byte[]{},
                             new byte[]{}));
-                    this.pendingRetryTask = false;
+                    this.resumeAfterSurface = false;
                     setPaused(false);
                     this.isPlayWhenReady = true;
                     PlayerListener.ExtendedListener listener = this.playerListener;
@@ -813,6 +830,11 @@ public final class MpvPlayer implements PlayerListener {
                 }
             }
         }
+    }
+
+    /** The demuxer cache length in seconds for the current settings: computeCacheSecs. */
+    public final int getCacheSeconds() {
+        return computeCacheSecs();
     }
 
     public final int computeCacheSecs() {
@@ -1282,6 +1304,26 @@ public final class MpvPlayer implements PlayerListener {
 
     public final boolean runCommand(Function0<Unit> command) {
         return submitCommand(new GuardedCommand(2, this, command));
+    }
+
+    /** The shared command executor under the name the callers use: submitCmd. */
+    public static boolean submitCommand(Function0 command) {
+        return submitCmd(command);
+    }
+
+    /** A command for the mpv thread on behalf of this player: runCommand. */
+    public final boolean runOnMpvThread(Function0 command) {
+        return runCommand(command);
+    }
+
+    /** A command for the mpv thread on behalf of this player: runCommand. */
+    public final boolean executeOnMpvThread(Function0 command) {
+        return runCommand(command);
+    }
+
+    /** The tracks of one kind (mpv's track type name): getTracks. */
+    public final List<PlayerListener.MediaTrack> getTrackList(String type) {
+        return getTracks(type);
     }
 
     public final void detachSurface(Surface target, boolean deferPause) {

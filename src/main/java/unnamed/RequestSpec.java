@@ -106,6 +106,11 @@ public final class RequestSpec implements Serializable {
     }
 
     // 解析 JSON 字符串为请求头，跳过空白的 key/value
+    /** The headers given as JSON: getHeadersFromJson. */
+    public final Map<String, String> headersFromJson() {
+        return getHeadersFromJson();
+    }
+
     public final Map<String, String> getHeadersFromJson() {
         return RequestUtilsKt.parseJsonHeaders(this.userAgent);
     }

@@ -10,4 +10,9 @@ public final class WarnLog {
     public static void logWarning(String message) {
         Log.w("MpvPlayer", message);
     }
+
+    /** Log.w of prefix + message under tag, as AdListenerAdapter.logWarning writes it. */
+    public static void logWarning(String prefix, String message, String tag) {
+        AdListenerAdapter.logWarning(prefix, message, tag);
+    }
 }
