@@ -17,6 +17,8 @@ public final class RankingItem {
     public final Object tags;
     public final int total;
     public final int collect;
+    /** The cover under the name the ranking screen reads: cover. */
+    public final String coverUrl;
 
     public RankingItem(int i, String str, String str2, String str3, String str4, int i2, double d, int i3, int i4, List list, String str5) {
         byte[] bs = {};
@@ -31,6 +33,7 @@ public final class RankingItem {
         this.nameCn = str;
         this.nameJp = str2;
         this.cover = str3;
+        this.coverUrl = str3;
         this.date = str4;
         this.rank = i2;
         this.score = d;
@@ -52,6 +55,11 @@ public final class RankingItem {
             RuntimeChecks.checkExpression(substring, StringFogHolder.INSTANCE.decrypt(bs, new byte[]{}));
         }
         return substring == null ? "" : substring;
+    }
+
+    /** The score text the ranking rows show: getScoreText ("" under 0.1). */
+    public final String getScore() {
+        return getScoreText();
     }
 
     public final String getScoreText() {

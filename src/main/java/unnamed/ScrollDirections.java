@@ -27,8 +27,12 @@ public final class ScrollDirections {
     public interface Spaced extends Arrangement.HorizontalOrVertical {
     }
 
+    public interface ScrollKind extends Arrangement.HorizontalOrVertical {
+    }
+
     public static final SpacedArrangement START = new SpacedArrangement(0.0f);
     public static final SpacedArrangement Start = START;
+    public static final SpacedArrangement INSTANCE = START;
     public static final SpacedArrangement DEFAULT = START;
     public static final SpacedArrangement Horizontal = START;
     public static final SpacedArrangement HORIZONTAL = START;
