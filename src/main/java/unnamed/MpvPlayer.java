@@ -1173,7 +1173,7 @@ public final class MpvPlayer implements PlayerListener {
     public final void postStringCommand(String value) {
         byte[] bs = {};
         FogStrings.IMPL.decrypt(bs, new byte[]{});
-        runCommand(new StringCommand(0, this, value));
+        runCommand(new DecodeModeAction(0, this, value));
     }
 
     @Override
@@ -1255,7 +1255,7 @@ public final class MpvPlayer implements PlayerListener {
             if (future == null || future.isDone()) {
                 Object submitted;
                 try {
-                    submitted = commandExecutor.submit(new TrackLookupTask(this, url));
+                    submitted = commandExecutor.submit(new TrackListLoader(this, url));
                 } catch (Throwable e) {
                     submitted = OutcomeKt.createFailure(e);
                 }
@@ -1303,7 +1303,7 @@ public final class MpvPlayer implements PlayerListener {
     }
 
     public final boolean runCommand(Function0<Unit> command) {
-        return submitCommand(new GuardedCommand(2, this, command));
+        return submitCommand(new ActionInvoker26(2, this, command));
     }
 
     /** The shared command executor under the name the callers use: submitCmd. */
@@ -1577,7 +1577,7 @@ public final class MpvPlayer implements PlayerListener {
         activeToken.set(token);
         logCache("took over global mpv singleton (token=" + token + ")");
         String str = CacheState.selectValue(AppSettings.StateStore.settingsFlow.getValue().mpvProfile);
-        submitCommand(new GSYModelProjectLoadSubtitleView22(3, this, str));
+        submitCommand(new TaskLambda(3, this, str));
     }
 
     public final void loadSource(RequestSpec request, boolean singleLayer) {
@@ -1609,7 +1609,7 @@ public final class MpvPlayer implements PlayerListener {
         if (isAudioEnabled && cacheEnabled) {
             String str = AppSettings.StateStore.settingsFlow.getValue().mpvProfile;
             String selectValue = CacheState.selectValue(str);
-            runOnMpvThread(new TaskLambda3(3, this, selectValue));
+            runOnMpvThread(new TaskLambda(3, this, selectValue));
         }
         audioMuted = false;
         observedProperties.clear();
@@ -1711,14 +1711,14 @@ public final class MpvPlayer implements PlayerListener {
         hasFrame = !hasFrame;
         double d = hasFrame ? 1.0E-5d : 0.0d;
         Log.i(TAG, "surface resized while paused → force redraw cached frame (video-zoom nudge=" + d + ')');
-        runOnMpvThread(new ClearStateTask(this, d));
+        runOnMpvThread(new MpvPropertySetter2(this, d));
     }
 
     @Override
     public final void selectAudioTrack(String str) {
         Log.i(TAG, "selectAudioTrack(" + str + ") libReady=" + cacheEnabled + " loaded=" + isPrepared);
         if (cacheEnabled && isPrepared) {
-            runOnMpvThread(new ActionRunner2(this, str));
+            runOnMpvThread(new ActionRunner3(this, str));
         }
     }
 
@@ -1729,7 +1729,7 @@ public final class MpvPlayer implements PlayerListener {
 
     public final void setPaused(boolean paused) {
         this.pendingCommands.incrementAndGet();
-        if (submitCommand(new ClearStateTask3(this, paused))) {
+        if (submitCommand(new MpvPropertyWriter(this, paused))) {
             return;
         }
         this.pendingCommands.decrementAndGet();
@@ -1918,7 +1918,7 @@ public final class MpvPlayer implements PlayerListener {
             final boolean cacheOn = cacheEnabled;
             final Function2 emit = cacheOn
                     ? new MpvCommandAction(2)
-                    : new MpvPropertyAction(3, (byte) 0);
+                    : new MpvCommandAction(3, (byte) 0);
             StringFogImpl impl = StringFogHolder.IMPL;
             emit.invoke(impl.decrypt(new byte[]{}, new byte[]{}),
                     impl.decrypt(new byte[]{}, new byte[]{}));
