@@ -825,8 +825,8 @@ public final class MpvPlayer implements PlayerListener {
                 Handler handler = mainHandler;
                 if (isReadyToPlay()) {
                     forceRedrawCachedFrame();
-                    handler.postDelayed(new FlushRunnable(this, 1), 48L);
-                    handler.postDelayed(new RedrawRunnable(this, 0), 140L);
+                    handler.postDelayed(new TaskRunnable(this, 1), 48L);
+                    handler.postDelayed(new TaskRunnable6(this, 0), 140L);
                 }
             }
         }
