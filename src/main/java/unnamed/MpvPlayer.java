@@ -130,7 +130,7 @@ public final class MpvPlayer implements PlayerListener {
     public final HostFilter mediaCallback;
     public final Handler mainHandler;
     public final MpvEventObserver eventObserver;
-    public DelayedStartTask delayedTask;
+    public Runnable delayedTask;
     public final AtomicInteger pendingCommands;
     public volatile long lastPositionMs;
     public volatile long lastErrorMs;
@@ -205,7 +205,7 @@ public final class MpvPlayer implements PlayerListener {
     public volatile long basePtsMs;
     public volatile boolean awaitingFirstFrame;
     public volatile int reloadCount;
-    public PendingSeekRunnable pendingSeekRunnable;
+    public Runnable pendingSeekRunnable;
     public volatile boolean audioMuted;
     public volatile long lastProgressMs;
     public int selectedIndex;
@@ -607,14 +607,14 @@ public final class MpvPlayer implements PlayerListener {
             this.inBackground = inBackground;
             this.bgPlay = bgPlay;
             if (inBackground) {
-                DelayedTask2 task = this.delayedTask;
+                Runnable task = this.delayedTask;
                 if (task != null) {
                     this.mainHandler.removeCallbacks(task);
                 }
                 cancelDelayedTask();
             } else if (oldBg) {
                 // Back in the foreground: restart the delayed task one second from now.
-                DelayedTask2 task = this.delayedTask;
+                Runnable task = this.delayedTask;
                 if (task != null && !this.destroyed) {
                     this.mainHandler.removeCallbacks(task);
                     cancelDelayedTask();
@@ -1526,7 +1526,7 @@ public final class MpvPlayer implements PlayerListener {
     }
 
     public final void clearPendingSeek() {
-        PendingSeekRunnable pendingSeekRunnable = this.pendingSeekRunnable;
+        Runnable pendingSeekRunnable = this.pendingSeekRunnable;
         if (pendingSeekRunnable != null) {
             mainHandler.removeCallbacks(pendingSeekRunnable);
         }
