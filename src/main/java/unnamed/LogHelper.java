@@ -28,6 +28,15 @@ public final class LogHelper {
         appendAndLog(new StringBuilder(prefix), String.valueOf(value), tag);
     }
 
+    /** The same prefixed log line under the names the mpv commands use. */
+    public static void logWithPrefix(String prefix, String message, String tag) {
+        log(prefix, message, tag);
+    }
+
+    public static void logPrefixed(String prefix, String message, String tag) {
+        log(prefix, message, tag);
+    }
+
     /**
      * Applies three actions in this order: depth with param, the active check, then detach with
      * param4.

@@ -9,6 +9,7 @@ import is.xyz.mpv.MPVLib;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import kotlin.Result;
+import kotlin.Pair;
 
 public final class TrackListLoader implements Callable {
     public final MpvPlayer owner;
@@ -79,7 +80,7 @@ public final class TrackListLoader implements Callable {
                             }
                             boolean selected = Intrinsics.areEqual(lib1.getPropertyBoolean("track-list/" + i
                                     + "/selected"), Boolean.TRUE);
-                            list.add(new Tracks.MediaTrack(String.valueOf(intValue), label, selected));
+                            list.add(new PlayerListener.MediaTrack(String.valueOf(intValue), label, selected));
                         }
                     }
                 }
@@ -91,7 +92,7 @@ public final class TrackListLoader implements Callable {
                 while (j < listSize) {
                     Object item = list.get(j);
                     j++;
-                    Tracks.MediaTrack track = (Tracks.MediaTrack) item;
+                    PlayerListener.MediaTrack track = (PlayerListener.MediaTrack) item;
                     summaries.add(track.id + "/" + track.title + "/" + track.selected);
                 }
                 Log.i(tag, "listTracks(" + type + "): " + size + " tracks " + summaries);
