@@ -102,7 +102,7 @@ public final class TrackListLoader implements Callable {
             if (!(outcome instanceof Result.Failure)) {
                 tracks = outcome;
             }
-            player.cachedTrackInfo = ListFactory.withPair(player.cachedTrackInfo, new Pair<>(type, tracks));
+            player.cachedTrackInfo = ListFactory.withPair(player.cachedTrackInfo, new Pair(type, tracks));
         }
         return tracks;
     }
