@@ -82,6 +82,8 @@ public final class MpvPlayer implements PlayerListener {
     public volatile boolean hasError;
     public volatile long durationMs;
     public Runnable pendingRetryTask;
+    /** Playback was paused while the surface was gone and resumes once one is attached. */
+    public volatile boolean resumeAfterSurface;
     /** True once mpv has loaded the current file. */
     public volatile boolean bgPlayAllowed;
     public volatile long pendingSeekTask;
@@ -128,7 +130,7 @@ public final class MpvPlayer implements PlayerListener {
     public final HostFilter mediaCallback;
     public final Handler mainHandler;
     public final MpvEventObserver eventObserver;
-    public DelayedStartTask delayedTask;
+    public Runnable delayedTask;
     public final AtomicInteger pendingCommands;
     public volatile long lastPositionMs;
     public volatile long lastErrorMs;
@@ -203,7 +205,7 @@ public final class MpvPlayer implements PlayerListener {
     public volatile long basePtsMs;
     public volatile boolean awaitingFirstFrame;
     public volatile int reloadCount;
-    public PendingSeekRunnable pendingSeekRunnable;
+    public Runnable pendingSeekRunnable;
     public volatile boolean audioMuted;
     public volatile long lastProgressMs;
     public int selectedIndex;
@@ -265,7 +267,7 @@ public final class MpvPlayer implements PlayerListener {
         StringFogImpl stringFogImpl = StringFogHolder.impl;
         ServiceLocator.Companion companion = ServiceLocator.INSTANCE;
         this.appContext = context.getApplicationContext();
-        this.playbackState = PlaybackState.EMPTY;
+        this.playbackState = PlaybackState.IDLE;
         this.displaySize = new VideoSize2(0, 0);
         this.playbackSpeed = 1.0f;
         this.instanceId = sInstanceCounter.incrementAndGet();
@@ -441,11 +443,26 @@ public final class MpvPlayer implements PlayerListener {
         if ((i & 1) != 0) {
             surface = null;
         }
-        mpvPlayer.setVideoSurface(surface, false);
+        mpvPlayer.detachSurface(surface, false);
     }
 
     public static boolean isInitialized() {
         return initialized;
+    }
+
+    /** Set once native mpv setup has failed: mpv stays off for the rest of the session. */
+    public static volatile boolean disabled;
+
+    public static boolean isDisabled() {
+        return disabled;
+    }
+
+    public static void markInitialized() {
+        initialized = true;
+    }
+
+    public static void markDisabled() {
+        disabled = true;
     }
 
     public static final boolean isShutdownRequested() {
@@ -493,7 +510,7 @@ public final class MpvPlayer implements PlayerListener {
     public static boolean submitCmd(Function0 function0) {
         Object result;
         try {
-            commandExecutor.execute(new FunctionRunnable(function0, 2));
+            commandExecutor.execute(new TaskRunnable10(function0, 2));
             result = UnitValue.INSTANCE;
         } catch (Throwable th) {
             result = FailureFactory.createFailure(th);
@@ -553,6 +570,11 @@ public final class MpvPlayer implements PlayerListener {
         recorder.log(StringFogHolder.IMPL.decrypt(bs, new byte[]{}), msg);
     }
 
+    /** An info line of the player: logged and recorded like logCache. */
+    public static void logInfo(String msg) {
+        logCache(msg);
+    }
+
     public static final  boolean isCacheEnabled() {
         return MpvPlayer.cacheEnabled;
     }
@@ -585,14 +607,14 @@ public final class MpvPlayer implements PlayerListener {
             this.inBackground = inBackground;
             this.bgPlay = bgPlay;
             if (inBackground) {
-                DelayedTask2 task = this.delayedTask;
+                Runnable task = this.delayedTask;
                 if (task != null) {
                     this.mainHandler.removeCallbacks(task);
                 }
                 cancelDelayedTask();
             } else if (oldBg) {
                 // Back in the foreground: restart the delayed task one second from now.
-                DelayedTask2 task = this.delayedTask;
+                Runnable task = this.delayedTask;
                 if (task != null && !this.destroyed) {
                     this.mainHandler.removeCallbacks(task);
                     cancelDelayedTask();
@@ -669,7 +691,7 @@ public final class MpvPlayer implements PlayerListener {
                 listener.onIsPlayingChanged(false);
             }
 
-            this.pendingRetryTask = true;
+            this.resumeAfterSurface = true;
         }
     }
 
@@ -732,12 +754,12 @@ public final class MpvPlayer implements PlayerListener {
                         logCache(impl1.decrypt(new byte[]{}, new byte[]{}));
                     }
                     processMediaRequest(pending);
-                } else if (this.pendingRetryTask) {
+                } else if (this.resumeAfterSurface) {
                     // Resume playback that was paused while the surface was gone.
                     Log.i(logTag,
                             impl1.decrypt(new byte[]{},
                             new byte[]{}));
-                    this.pendingRetryTask = false;
+                    this.resumeAfterSurface = false;
                     setPaused(false);
                     this.isPlayWhenReady = true;
                     PlayerListener.ExtendedListener listener = this.playerListener;
@@ -803,11 +825,16 @@ public final class MpvPlayer implements PlayerListener {
                 Handler handler = mainHandler;
                 if (isReadyToPlay()) {
                     forceRedrawCachedFrame();
-                    handler.postDelayed(new FlushRunnable(this, 1), 48L);
-                    handler.postDelayed(new RedrawRunnable(this, 0), 140L);
+                    handler.postDelayed(new TaskRunnable(this, 1), 48L);
+                    handler.postDelayed(new TaskRunnable6(this, 0), 140L);
                 }
             }
         }
+    }
+
+    /** The demuxer cache length in seconds for the current settings: computeCacheSecs. */
+    public final int getCacheSeconds() {
+        return computeCacheSecs();
     }
 
     public final int computeCacheSecs() {
@@ -864,7 +891,7 @@ public final class MpvPlayer implements PlayerListener {
 
     @Override
     public final void seekTo(long position) {
-        if (playbackState == PlaybackState.EOF && !bgPlayAllowed) {
+        if (playbackState == PlaybackState.ENDED && !bgPlayAllowed) {
             final RequestSpec media = currentMedia;
             if (media != null) {
                 logCache("seekTo(" + position + "ms) after EOF \u2192 reload from that position");
@@ -1146,7 +1173,7 @@ public final class MpvPlayer implements PlayerListener {
     public final void postStringCommand(String value) {
         byte[] bs = {};
         FogStrings.IMPL.decrypt(bs, new byte[]{});
-        runCommand(new StringCommand(0, this, value));
+        runCommand(new DecodeModeAction(0, this, value));
     }
 
     @Override
@@ -1228,7 +1255,7 @@ public final class MpvPlayer implements PlayerListener {
             if (future == null || future.isDone()) {
                 Object submitted;
                 try {
-                    submitted = commandExecutor.submit(new TrackLookupTask(this, url));
+                    submitted = commandExecutor.submit(new TrackListLoader(this, url));
                 } catch (Throwable e) {
                     submitted = OutcomeKt.createFailure(e);
                 }
@@ -1276,7 +1303,27 @@ public final class MpvPlayer implements PlayerListener {
     }
 
     public final boolean runCommand(Function0<Unit> command) {
-        return submitCommand(new GuardedCommand(2, this, command));
+        return submitCommand(new ActionInvoker26(2, this, command));
+    }
+
+    /** The shared command executor under the name the callers use: submitCmd. */
+    public static boolean submitCommand(Function0 command) {
+        return submitCmd(command);
+    }
+
+    /** A command for the mpv thread on behalf of this player: runCommand. */
+    public final boolean runOnMpvThread(Function0 command) {
+        return runCommand(command);
+    }
+
+    /** A command for the mpv thread on behalf of this player: runCommand. */
+    public final boolean executeOnMpvThread(Function0 command) {
+        return runCommand(command);
+    }
+
+    /** The tracks of one kind (mpv's track type name): getTracks. */
+    public final List<PlayerListener.MediaTrack> getTrackList(String type) {
+        return getTracks(type);
     }
 
     public final void detachSurface(Surface target, boolean deferPause) {
@@ -1479,7 +1526,7 @@ public final class MpvPlayer implements PlayerListener {
     }
 
     public final void clearPendingSeek() {
-        PendingSeekRunnable pendingSeekRunnable = this.pendingSeekRunnable;
+        Runnable pendingSeekRunnable = this.pendingSeekRunnable;
         if (pendingSeekRunnable != null) {
             mainHandler.removeCallbacks(pendingSeekRunnable);
         }
@@ -1530,7 +1577,7 @@ public final class MpvPlayer implements PlayerListener {
         activeToken.set(token);
         logCache("took over global mpv singleton (token=" + token + ")");
         String str = CacheState.selectValue(AppSettings.StateStore.settingsFlow.getValue().mpvProfile);
-        submitCommand(new GSYModelProjectLoadSubtitleView22(3, this, str));
+        submitCommand(new TaskLambda(3, this, str));
     }
 
     public final void loadSource(RequestSpec request, boolean singleLayer) {
@@ -1562,7 +1609,7 @@ public final class MpvPlayer implements PlayerListener {
         if (isAudioEnabled && cacheEnabled) {
             String str = AppSettings.StateStore.settingsFlow.getValue().mpvProfile;
             String selectValue = CacheState.selectValue(str);
-            runOnMpvThread(new TaskLambda3(3, this, selectValue));
+            runOnMpvThread(new TaskLambda(3, this, selectValue));
         }
         audioMuted = false;
         observedProperties.clear();
@@ -1664,14 +1711,14 @@ public final class MpvPlayer implements PlayerListener {
         hasFrame = !hasFrame;
         double d = hasFrame ? 1.0E-5d : 0.0d;
         Log.i(TAG, "surface resized while paused → force redraw cached frame (video-zoom nudge=" + d + ')');
-        runOnMpvThread(new ClearStateTask(this, d));
+        runOnMpvThread(new MpvPropertySetter2(this, d));
     }
 
     @Override
     public final void selectAudioTrack(String str) {
         Log.i(TAG, "selectAudioTrack(" + str + ") libReady=" + cacheEnabled + " loaded=" + isPrepared);
         if (cacheEnabled && isPrepared) {
-            runOnMpvThread(new ActionRunner2(this, str));
+            runOnMpvThread(new ActionRunner3(this, str));
         }
     }
 
@@ -1682,7 +1729,7 @@ public final class MpvPlayer implements PlayerListener {
 
     public final void setPaused(boolean paused) {
         this.pendingCommands.incrementAndGet();
-        if (submitCommand(new ClearStateTask3(this, paused))) {
+        if (submitCommand(new MpvPropertyWriter(this, paused))) {
             return;
         }
         this.pendingCommands.decrementAndGet();
@@ -1871,7 +1918,7 @@ public final class MpvPlayer implements PlayerListener {
             final boolean cacheOn = cacheEnabled;
             final Function2 emit = cacheOn
                     ? new MpvCommandAction(2)
-                    : new MpvPropertyAction(3, (byte) 0);
+                    : new MpvCommandAction(3, (byte) 0);
             StringFogImpl impl = StringFogHolder.IMPL;
             emit.invoke(impl.decrypt(new byte[]{}, new byte[]{}),
                     impl.decrypt(new byte[]{}, new byte[]{}));
