@@ -6,6 +6,10 @@ public final class Checks {
         throw new IllegalArgumentException(string);
     }
 
+    public static final void require(String string) {
+        throw new IllegalArgumentException(string);
+    }
+
     /**
      * Bad state raises IllegalStateException, unlike the argument check above.
      */

@@ -6,6 +6,7 @@ package unnamed;
 public final class TableSizing {
 
     public static final long[] defaultBits = {-9187201950435737345L, -1};
+    public static final long[] EMPTY_BITS = defaultBits;
     public static final GroupHashMap emptyMap = new GroupHashMap<>(0);
     
     public static final int growCapacity(int capacity) {
@@ -30,6 +31,10 @@ public final class TableSizing {
         } else {
             return 0;
         }
+    }
+
+    public static final int normalizeCapacity(int value) {
+        return highestBitMask(value);
     }
 
     public static final <K, V> GroupHashMap<K, V> createMap() {
