@@ -50,7 +50,7 @@ public final class LinearGradientBrush extends ShaderBrush {
     }
 
     @Override
-    public final Shader blockRegions(long size) {
+    public final Shader createShader(long size) {
         // An infinite coordinate in start/end stands for the matching coordinate of the size
         long start = this.start;
         int startX = (int) (start >> 32);

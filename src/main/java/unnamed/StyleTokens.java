@@ -24,6 +24,6 @@ public final class StyleTokens {
       DimensionValue smallIconStyle = SpacingDefaults.SmallSizeValue;
       DimensionValue mediumIconStyle = SpacingDefaults.MediumSizeValue;
       DimensionValue largeIconStyle = SpacingDefaults.LargeSizeValue;
-      new PercentShape(100);
+      new PercentCornerSize(100);
    }
 }
