@@ -1,6 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -42,7 +46,7 @@ public final class DispatchingLambda implements Function1 {
                 String optString = jSONObject.optString(instance.decrypt(bArr, bArr2), str);
                 return new com.rentalio.anime.data.ApiClient2.ApiResult.Success<>(optString);
             case 1:
-                CategorySelector categorySelector = (CategorySelector) obj2;
+                CommunityViewModel categorySelector = (CommunityViewModel) obj2;
                 String str2 = (String) obj;
                 NullChecks.checkNotNullParameter(str2, "it");
                 categorySelector.selectCategory(str2);
@@ -66,26 +70,26 @@ public final class DispatchingLambda implements Function1 {
                 }
                 return KotlinUnit.INSTANCE;
             case 4:
-                State valueState = (State) obj2;
-                LayerScope layerScope = (LayerScope) obj;
+                Animatable valueState = (Animatable) obj2;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 NullChecks.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.setAlpha(((Number) valueState.getValue()).floatValue());
                 float floatValue = ((Number) valueState.getValue()).floatValue();
                 // Maps the animated value v linearly to 0.94 + 0.06·v, so v = 0 gives 0.94 and v =
                 // 1 gives about 1.0. Alpha takes v unchanged.
                 float f = (floatValue * 0.060000002f) + 0.94f;
-                layerScope.setRotationX(f);
-                layerScope.setRotation(f);
+                layerScope.setScaleX(f);
+                layerScope.setScaleY(f);
                 return KotlinUnit.INSTANCE;
             case 5:
                 EnabledState enabledState = (EnabledState) obj2;
-                NullChecks.checkNotNullParameter((KeyboardScope) obj, "$this$KeyboardActions");
+                NullChecks.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 // Any keyboard action disables the state. The scope is only checked for null.
                 enabledState.setEnabled(false);
                 return KotlinUnit.INSTANCE;
             case 6:
-                PlayerMenuCallbacks playerMenuCallbacks = (PlayerMenuCallbacks) obj2;
-                TapOffset offset = (TapOffset) obj;
+                PlayerState playerMenuCallbacks = (PlayerState) obj2;
+                Offset offset = (Offset) obj;
                 // The chooser is opened before the interaction is reported. The tap offset is
                 // ignored.
                 playerMenuCallbacks.onOpenAnime4kChooser.invoke();
@@ -231,9 +235,9 @@ public final class DispatchingLambda implements Function1 {
                 }
                 return summary;
             case 8:
-                MeasuredElement measuredElement = (MeasuredElement) obj2;
+                Placeable measuredElement = (Placeable) obj2;
                 // Places the element at offset (0, 0).
-                MeasuredElement.Property2.placeRelative((MeasuredElement.Property2) obj, measuredElement, 0, 0);
+                ((Placeable.PlacementScope) obj).placeRelative(measuredElement, 0, 0, 0.0F);
                 return KotlinUnit.INSTANCE;
             default:
                 ScopedController scopedController = (ScopedController) obj2;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
