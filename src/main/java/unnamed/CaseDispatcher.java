@@ -117,7 +117,7 @@ public final class CaseDispatcher
                 Context context2 = (Context) t;
                 String prefsKey = (String) arg;
                 store.getClass();
-                ShowSkipStore.setIntroSec(context2, prefsKey, (String) null);
+                ShowSkipStore.setIntroSec(context2, prefsKey, (Integer) null);
                 return KotlinUnit.INSTANCE;
             }
             case 4: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -32,13 +33,13 @@ public final class DispatchFunction26 implements Function2 {
         switch (this.switchId) {
             case 0:
                 Modifier modifier = (Modifier) this.payload;
-                HttpStatusStateRecord composer = (HttpStatusStateRecord) pipelineContext;
+                Composer composer = (Composer) pipelineContext;
                 ((Integer) obj).intValue();
                 BrandedLoaders.BrandedLoadingPreview(modifier, composer, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             case 1:
                 String str = (String) this.payload;
-                HttpStatusStateRecord httpStatusStateRecord = (HttpStatusStateRecord) pipelineContext;
+                Composer httpStatusStateRecord = (Composer) pipelineContext;
                 ((Integer) obj).intValue();
                 ComicDetailScreensKt.TitleText(str, httpStatusStateRecord, CollectionUtilsKt.mixHash(7));
                 return KotlinUnit.INSTANCE;
@@ -64,7 +65,7 @@ public final class DispatchFunction26 implements Function2 {
                 return KotlinUnit.INSTANCE;
             case 3:
                 ComposableLambda composableLambda4 = (ComposableLambda) this.payload;
-                HttpStatusStateRecord httpStatusStateRecord3 = (HttpStatusStateRecord) pipelineContext;
+                Composer httpStatusStateRecord3 = (Composer) pipelineContext;
                 ((Integer) obj).intValue();
                 ContentBuilder.build(CollectionUtilsKt.mixHash(7), composableLambda4, httpStatusStateRecord3);
                 return KotlinUnit.INSTANCE;

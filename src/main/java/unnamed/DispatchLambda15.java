@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -37,8 +38,8 @@ public final class DispatchLambda15 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.lambdaId) {
             case 0: {
-                StateHolder digitsState = (StateHolder) this.target;
-                StateHolder clearedState = (StateHolder) this.extra;
+                MutableState digitsState = (MutableState) this.target;
+                MutableState clearedState = (MutableState) this.extra;
                 String s = (String) obj;
                 Intrinsics.checkNotNullParameter(s, "it");
                 // keep only the digits of the input
@@ -66,7 +67,7 @@ public final class DispatchLambda15 implements Function1 {
                 return KotlinUnit.INSTANCE;
             }
             case 2: {
-                CastOverlayState castOverlayState = (CastOverlayState) this.target;
+                PlayerState castOverlayState = (PlayerState) this.target;
                 Context context = (Context) this.extra;
                 CastDevice castDevice = (CastDevice) obj;
                 Intrinsics.checkNotNullParameter(castDevice, "it");

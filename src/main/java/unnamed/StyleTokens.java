@@ -14,6 +14,15 @@ public final class StyleTokens {
    public static final ChipSpacing errorStyle = SpacingDefaults.MediumIconSize;
    public static final ChipSpacing successStyle = SpacingDefaults.LargeIconSize;
    public static final DimensionValue shapeStyle = SpacingDefaults.NoSpaceValue;
+   // The same shapes under the Material shape-scale names ShapeSet2 reads, in SwitchFactory's order.
+   public static final ChipSpacing extraSmall = defaultStyle;
+   public static final ChipSpacing small = accentStyle;
+   public static final ChipSpacing medium = titleStyle;
+   public static final ChipSpacing large = subtitleStyle;
+   public static final ChipSpacing extraLarge = captionStyle;
+   public static final ChipSpacing largeIncreased = bodyStyle;
+   public static final ChipSpacing extraLargeIncreased = errorStyle;
+   public static final ChipSpacing extraExtraLarge = successStyle;
 
    static {
       DimensionValue tinyStyle = SpacingDefaults.TinySpaceValue;
@@ -24,6 +33,6 @@ public final class StyleTokens {
       DimensionValue smallIconStyle = SpacingDefaults.SmallSizeValue;
       DimensionValue mediumIconStyle = SpacingDefaults.MediumSizeValue;
       DimensionValue largeIconStyle = SpacingDefaults.LargeSizeValue;
-      new PercentCornerSize(100);
+      androidx.compose.foundation.shape.CornerSizeKt.CornerSize(100);
    }
 }
