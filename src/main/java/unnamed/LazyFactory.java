@@ -38,4 +38,14 @@ public final class LazyFactory {
     public static <T> Lazy<T> lazy(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** compose ui-text's TextRange(start, end) packed in a long: start in the high 32 bits, end in the low. */
+    public static long pack(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
+    /** The name EmoteRegistry and LambdaSwitch call pack by. */
+    public static long packRange(int start, int end) {
+        return pack(start, end);
+    }
 }

@@ -14,4 +14,9 @@ public final class SharedHelpers {
         path.builder.moveTo(x1, y1);
         return path;
     }
+
+    /** A count of elements went past Int.MAX_VALUE (the stdlib's count check). */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }
