@@ -29,6 +29,11 @@ public final class ConcurrentSetFactory implements ObjectConstructor, Consumer {
         return new JSONObject();
     }
 
+    /** The name the data coroutines call createEmptyJson by. */
+    public static JSONObject newJsonObject(Object obj) {
+        return createEmptyJson(obj);
+    }
+
     @Override // androidx.media3.common.util.Consumer
     public void accept(Object obj) {
         ((ExecutorService) obj).shutdown();

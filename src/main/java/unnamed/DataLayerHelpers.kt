@@ -75,6 +75,7 @@ object StringJoins {
 
 object StringFormat {
     @JvmStatic fun concat(a: String?, b: Any?, c: String?, d: Any?, e: String?): String = "" + a + b + c + d + e
+    @JvmStatic fun format(a: String?, b: Any?, c: String?, d: Any?, e: String?): String = concat(a, b, c, d, e)
 }
 
 object TextConcat {

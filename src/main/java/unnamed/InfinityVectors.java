@@ -19,7 +19,7 @@ public final class InfinityVectors {
 
     public static Animatable createFloatSpring(float initial) {
         Float f = Float.valueOf(initial);
-        // The initial value is boxed and passed with the float converter, 0.01f and 8.
-        return new Animatable<>(f, FloatSpecs.FloatToVectorConverter, Float.valueOf(0.01f), 8);
+        // The initial value is boxed and passed with the float converter and 0.01f, under the library's default label.
+        return new Animatable<>(f, FloatSpecs.FloatToVectorConverter, Float.valueOf(0.01f), "Animatable");
     }
 }

@@ -19,7 +19,7 @@ class ItemAppearLambda(
         if (this.delayMillis > 0) {
             delay(this.delayMillis.toLong())
         }
-        val tweenSpec = tween(280, 2, SpinAnimations.DARK_BLUE)
+        val tweenSpec = tween<Float>(280, easing = SpinAnimations.DARK_BLUE)
         this.fadeAnimation.animateTo(1.0f, tweenSpec)
     }
 }

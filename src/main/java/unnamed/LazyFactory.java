@@ -48,4 +48,13 @@ public final class LazyFactory {
     public static long packRange(int start, int end) {
         return pack(start, end);
     }
+
+    /** A collection's elements as an array (the Kotlin collections' toArray). */
+    public static Object[] toArray(java.util.Collection<?> collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toArray(java.util.Collection<?> collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
 }
