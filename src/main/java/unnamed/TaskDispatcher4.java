@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.Placeable;
 
@@ -75,7 +76,7 @@ public final class TaskDispatcher4 implements Function1 {
             case 2:
             {
                 RoomClient.RoomState state = (RoomClient.RoomState) handler2;
-                EventBus stateHolder = (EventBus) sendFunction;
+                MutableState stateHolder = (MutableState) sendFunction;
                 LazyListScope scope = (LazyListScope) argument;
                 // One row item per room member.
                 List<RoomClient.RoomMember> members = state.members;
@@ -132,7 +133,7 @@ public final class TaskDispatcher4 implements Function1 {
             default:
             {
                 Function5 callback = (Function5) handler2;
-                EventBus stateHolder = (EventBus) sendFunction;
+                MutableState stateHolder = (MutableState) sendFunction;
                 RoomClient.RoomVideo video = (RoomClient.RoomVideo) argument;
                 // The holder is cleared before the callback runs, so a value the callback stores
                 // in it is not overwritten by this clear.
