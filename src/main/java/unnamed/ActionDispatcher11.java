@@ -51,9 +51,9 @@ public final class ActionDispatcher11 implements Function0 {
             }
             case 3: {
                 SliderState2 sliderState2 = (SliderState2)this.target;
-                // onSettled is optional and fires only when no drag is in progress.
-                if (!((Boolean)sliderState2.dragState.getValue()).booleanValue() && sliderState2.onSettled != null) {
-                    sliderState2.onSettled.invoke();
+                // onValueChangeFinished is optional and fires only when no drag is in progress.
+                if (!((Boolean)sliderState2.dragState.getValue()).booleanValue() && sliderState2.onValueChangeFinished != null) {
+                    sliderState2.onValueChangeFinished.invoke();
                 }
                 return KotlinUnit.INSTANCE;
             }
