@@ -1,3 +1,5 @@
+@file:JvmName("GuestBindGateKt")
+
 package unnamed
 
 import android.graphics.BitmapFactory

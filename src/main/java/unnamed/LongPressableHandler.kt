@@ -8,6 +8,8 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 /**
  * Detects a long press: after the first down, if no up or cancellation arrives within
@@ -15,7 +17,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * callback is invoked and all further changes are consumed until every pointer is up.
  */
 class LongPressableHandler(
-    private val pointerScope: LayoutState,
+    private val pointerScope: HapticFeedback,
     private val onLongPress: State<() -> Unit>,
 ) : PointerInputEventHandler {
 
@@ -34,7 +36,7 @@ class LongPressableHandler(
                 true
             }
             if (!longPressed) return@awaitEachGesture
-            pointerScope.trigger(0)
+            pointerScope.performHapticFeedback(HapticFeedbackType.LongPress)
             // Reads the callback when the press fires, so the latest one held in the state is
             // invoked.
             onLongPress.value.invoke()

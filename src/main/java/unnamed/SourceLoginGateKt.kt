@@ -1,3 +1,5 @@
+@file:JvmName("SourceLoginGateKt")
+
 package unnamed
 
 import android.content.Context
