@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -32,11 +33,11 @@ public final class ActionHandler3 implements Function1 {
             case 0:
                 MutableState mutableState = (MutableState) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
-                DisplayItem displayItem = (DisplayItem) obj;
+                TextLayoutResult displayItem = (TextLayoutResult) obj;
                 Intrinsics.checkNotNullParameter(displayItem, "it");
                 // second is updated only while first holds false.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                    mutableState2.setValue(displayItem.resolveValue());
+                    mutableState2.setValue(displayItem.getHasVisualOverflow());
                 }
                 return KotlinUnit.INSTANCE;
             case 1:
