@@ -368,7 +368,7 @@ fun HistoryScreen(
                             val isComicEntry = entry in comicItems
                             HistoryItemCard(
                                 entry = entry,
-                                badge = sourceMap[entry.source] ?: "",
+                                badge = sourceMap[entry.source]?.name ?: "",
                                 selectionMode = selectionMode.value,
                                 selected = entryId in selectedIds.value,
                                 itemKey = entryId,

@@ -67,6 +67,21 @@ public final class WatchHistory {
         public final LinkedHashMap<String, long[]> episodeProgress = new LinkedHashMap<>();
 
         public String mark = "";
+
+        // Names the history screen reads.
+
+        /** The kind ("comic", "manga", "book", or a video kind). */
+        public String getType() {
+            return mark;
+        }
+
+        public String getCover() {
+            return picUrl;
+        }
+
+        public long getUpdatedAt() {
+            return timestamp;
+        }
     }
 
     private static final String PREFS = "lanerc_watch_history";
@@ -727,5 +742,43 @@ public final class WatchHistory {
     /** Equal, or one side unknown (0). */
     public static boolean sameOrBlank(long value1, long value2) {
         return value1 == 0L || value2 == 0L || value1 == value2;
+    }
+
+    // Names the history screen uses.
+
+    public static ArrayList<WatchEntry> getAll(Context ctx) {
+        return (ArrayList<WatchEntry>) listEntries(ctx);
+    }
+
+    public static long totalWatchTime(List items) {
+        return totalWatchedTime(items);
+    }
+
+    /** Reading time: the credit comic reading earns. */
+    public static long totalReadTime(List items) {
+        return totalCredits(items);
+    }
+
+    /** Removes the current account's entries with these ids and queues their deletion for the sync. */
+    public static void remove(Context ctx, Set<String> ids) {
+        List<String> removedIds = new ArrayList<>();
+        synchronized (lock) {
+            String account = SyncManager.saveAccount(ctx);
+            List<WatchEntry> entries = loadEntries(ctx);
+            List<WatchEntry> result = new ArrayList<>();
+            for (WatchEntry e : entries) {
+                if (matchesOwner(e, account) && e.id != null && ids.contains(e.id)) {
+                    removedIds.add(e.id);
+                } else {
+                    result.add(e);
+                }
+            }
+            if (removedIds.isEmpty()) {
+                return;
+            }
+            SyncManager.INSTANCE.queueFavoritesArray(ctx, removedIds);
+            saveEntries(ctx, result);
+        }
+        SyncManager.startInitialSync(ctx);
     }
 }
