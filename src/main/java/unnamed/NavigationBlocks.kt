@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.tween
 import androidx.room.TriggerBasedInvalidationTracker
 import androidx.sqlite.SQLiteStatement
 import com.github.megatronking.stringfog.xor.StringFogImpl
@@ -23,11 +24,11 @@ class NavigationBlocks(@JvmField val slot: Int) : Function1<Any?, Any?> {
                 ExitTransitionSpec(
                     TransitionData(
                         slide = SlideSpec(
-                            AnimationSpecs.tween(durationMillis = 320, easing = easing),
+                            tween(durationMillis = 320, easing = easing),
                             SlideOffsetAdapter(SlideOffsets(2)),
                         ),
                     ),
-                ).plus(Transitions.fadeOut(AnimationSpecs.tween(durationMillis = 220, easing = easing)))
+                ).plus(Transitions.fadeOut(tween(durationMillis = 220, easing = easing)))
             }
         }
 

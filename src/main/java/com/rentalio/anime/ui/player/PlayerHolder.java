@@ -17,6 +17,9 @@ public final class PlayerHolder {
     public static String pendingKey;
     // The route to reopen, saved by the current player's route owner.
     public static String reopenRoute;
+    // The player's route pattern, as the nav graph registers it; the route transitions compare entries with it.
+    public static final String ROUTE = "player?id={id}&name={name}&pic={pic}&ep={ep}&local={local}&direct={direct}&src={src}&kind={kind}&dtask={dtask}&epx={epx}&mag={mag}";
+    public static final String route = ROUTE;
 
     public static RouteStoreOwner current() {
         return getCurrent();
