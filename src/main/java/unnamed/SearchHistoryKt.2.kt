@@ -33,12 +33,12 @@ fun PickerList(
 ) {
     // Non-compact windows pad the bottom by the navigation bar inset; compact ones reserve a fixed
     // 80dp.
-    val bottomPadding = if (WindowSizeKt.isNotCompact()) {
+    val bottomPadding = if (isNotCompact()) {
         WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
     } else {
         80.dp
     }
-    val padding = if (WindowSizeKt.isNotCompact()) 24.dp else 12.dp
+    val padding = if (isNotCompact()) 24.dp else 12.dp
     LazyColumn(
         contentPadding = PaddingValues(start = padding, top = 12.dp, end = padding, bottom = bottomPadding),
         verticalArrangement = Arrangement.spacedBy(14.dp)
@@ -109,7 +109,7 @@ fun ExpandingIndicator(
     expanded: Boolean,
     content: LazyListScope.() -> Unit
 ) {
-    val isLarge = WindowSizeKt.isNotCompact()
+    val isLarge = isNotCompact()
     // On non-compact windows the sides use the navigation bar's bottom inset, otherwise a fixed
     // 90dp.
     val horizontalPadding = if (isLarge) {
