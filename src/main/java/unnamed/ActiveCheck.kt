@@ -1,7 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.job
 
 /** kotlinx.coroutines' cancellation checks under the name the compiled callers use. */
 object ActiveCheck {
@@ -10,4 +12,8 @@ object ActiveCheck {
     fun ensureActive(context: CoroutineContext) {
         context.ensureActive()
     }
+
+    /** [context]'s job (the context must hold one). */
+    @JvmStatic
+    fun checkJob(context: CoroutineContext): Job = context.job
 }
