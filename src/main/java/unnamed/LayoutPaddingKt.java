@@ -109,6 +109,11 @@ public final class LayoutPaddingKt {
         return paddingFromEdges;
     }
 
+    /** paddingFromEdges$default under the name the home sections call it by. */
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+    }
+
     /**
      * Null and empty lists both return the shared zero-length EmptyNodeArray instead of allocating
      * a new array.
