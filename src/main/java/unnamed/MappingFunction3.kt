@@ -6,6 +6,9 @@ import com.rentalio.anime.data.ApiClient2
 import kotlin.math.roundToLong
 import org.json.JSONArray
 import org.json.JSONObject
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
@@ -68,7 +71,7 @@ class MappingFunction3(val caseIndex: Int) : (Any?) -> Any? {
             TextMeasureUtils.concat3("\"", StringUtil.truncate(40, value), "\"")
             else value.toString()
          10 -> {
-            val range = value as AnnotatedText.Range<*>
+            val range = value as AnnotatedString.Range<*>
             if (range.item is LinkAnnotation) {
                val styles = (range.item as LinkAnnotation).styles
                if (
@@ -82,7 +85,7 @@ class MappingFunction3(val caseIndex: Int) : (Any?) -> Any? {
                   // Adds a plain span carrying the link's base style over the same range.
                   val spanStyle = (range.item as LinkAnnotation).styles?.style ?: SpanStyle()
                   return ListUtils.listOfVarargs(
-                     arrayOf(range, AnnotatedText.Range(range.start, range.end, spanStyle))
+                     arrayOf(range, AnnotatedString.Range(spanStyle, range.start, range.end))
                   )
                }
             }
