@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.layout.LayoutCoordinates
 
 suspend fun AwaitPointerEventScope.detectDragCoroutine(
     layoutCoordinates: LayoutCoordinates?,
