@@ -36,3 +36,15 @@ fun badgeContainerColor(): Color = LocalAppColors.current.chipBackground
 /** [sectionCard] under the name the search result card uses. */
 @Composable
 fun Modifier.surfaceCard(shape: Shape): Modifier = sectionCard(shape)
+
+/** The background of text inputs (the inner card colour). */
+@Composable
+fun inputSurfaceColor(): Color = LocalAppColors.current.cardBg2
+
+/** [inputSurfaceColor] under the name the no-source screen's paste field uses. */
+@Composable
+fun inputBackgroundColor(): Color = inputSurfaceColor()
+
+/** A text input's surface: clipped to [shape] on [inputSurfaceColor]. */
+@Composable
+fun Modifier.inputSurface(shape: Shape): Modifier = this.clip(shape).background(inputSurfaceColor())
