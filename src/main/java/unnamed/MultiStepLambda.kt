@@ -23,7 +23,7 @@ class MultiStepLambda(
                 val builder = Receiver as NavArgumentBuilder
                 // String argument with a default, so the route may omit it.
                 builder.argument.type = NavType.StringType as NavType<Any?>
-                builder.defaultValue("")
+                builder.defaultValue = ""
                 Unit
             }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.font.FontWeight
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.work.Data
@@ -14,7 +16,7 @@ class MultiTaskFunction2(val kind: Int) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any =
         when (kind) {
             0 -> {
-                (it as NavArgumentBuilder).apply { type = NavType.StringType as NavType<Any?>; defaultValue("") }
+                (it as NavArgumentBuilder).apply { type = NavType.StringType as NavType<Any?>; defaultValue = "" }
                 Unit
             }
             1 -> (it as File).isFile

@@ -26,7 +26,3 @@ object ArgumentType {
 fun NavArgumentBuilder.setDefaultValue(value: Any?) {
     defaultValue = value
 }
-
-fun NavArgumentBuilder.defaultValue(value: Any?) {
-    defaultValue = value
-}
