@@ -48,3 +48,7 @@ fun inputBackgroundColor(): Color = inputSurfaceColor()
 /** A text input's surface: clipped to [shape] on [inputSurfaceColor]. */
 @Composable
 fun Modifier.inputSurface(shape: Shape): Modifier = this.clip(shape).background(inputSurfaceColor())
+
+/** [sectionCard] under the name the search section list uses. */
+@Composable
+fun Modifier.panelBackground(shape: Shape): Modifier = sectionCard(shape)
