@@ -7,7 +7,7 @@ import java.util.Objects;
  * One source in the registry (see SourceRepository2.loadAllSources): its key and title, the URL its
  * script comes from or the script itself, the engine config (JSON text handed to the script as its
  * app config), the script version, flags and its kind. The same values are also readable under the
- * names other screens use for them (title, identityCode, raw, codeVersion, type, ...).
+ * names other screens use for them (title, identityCode, sourceKey, raw, codeVersion, type, ...).
  */
 public final class CachedTitle {
     public final String key;
@@ -35,6 +35,7 @@ public final class CachedTitle {
     public final boolean danmakuOnly;
     public final String codeUrl;
     public final String desc;
+    public final String sourceKey;
 
     public CachedTitle(String key, String name, String description, String url, String encryptedSource,
             boolean enabled, String configText, String version, boolean danmuOnly, String kind) {
@@ -57,6 +58,7 @@ public final class CachedTitle {
         this.danmakuOnly = danmuOnly;
         this.codeUrl = this.url;
         this.desc = this.description;
+        this.sourceKey = this.key;
     }
 
     public final String getName() {

@@ -32,6 +32,10 @@ public final class ColorFactory {
         return TextUnitKt.getSp(value);
     }
 
+    public static long argb(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
     public static long sp(double value) {
         return TextUnitKt.getSp(value);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /** Other names the code reads the two theme locals by (see ColorPalette): the colour scheme and the accent palette. */
 public final class ColorKeys {
@@ -22,4 +23,9 @@ public final class ColorKeys {
 
     /** The light scheme, the scheme local's value outside AppTheme. */
     public static final LanercColors LightScheme = ColorPalette.lightScheme;
+
+    /** Int.sp (ui-unit TextUnitKt), read under this name too. */
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }

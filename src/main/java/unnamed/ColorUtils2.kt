@@ -41,20 +41,20 @@ object ColorUtils2 {
     @JvmStatic fun toColorLong(argb: Int): Long = packed(Color(argb))
 
     // Int.sp / Double.sp
-    @JvmStatic fun sp(value: Int): TextUnit = value.sp
-    @JvmStatic fun sp(value: Double): TextUnit = value.sp
-    @JvmStatic fun colorOf(value: Int): TextUnit = value.sp
-    @JvmStatic fun textUnit(value: Int): TextUnit = value.sp
-    @JvmStatic fun titleSize(value: Int): TextUnit = value.sp
-    @JvmStatic fun subtitleSize(value: Int): TextUnit = value.sp
-    @JvmStatic fun toTextSize(value: Int): TextUnit = value.sp
-    @JvmStatic fun toTextSize(value: Double): TextUnit = value.sp
-    @JvmStatic fun toLong(value: Int): TextUnit = value.sp
-    @JvmStatic fun colorFromInt(value: Int): TextUnit = value.sp
-    @JvmStatic fun alpha(value: Int): TextUnit = value.sp
-    @JvmStatic fun spInt(value: Int): TextUnit = value.sp
-    @JvmStatic fun spFraction(value: Double): TextUnit = value.sp
-    @JvmStatic fun toSp(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("sp") fun sp(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("sp") fun sp(value: Double): TextUnit = value.sp
+    @JvmStatic @JvmName("colorOf") fun colorOf(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("textUnit") fun textUnit(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("titleSize") fun titleSize(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("subtitleSize") fun subtitleSize(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("toTextSize") fun toTextSize(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("toTextSize") fun toTextSize(value: Double): TextUnit = value.sp
+    @JvmStatic @JvmName("toLong") fun toLong(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("colorFromInt") fun colorFromInt(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("alpha") fun alpha(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("spInt") fun spInt(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("spFraction") fun spFraction(value: Double): TextUnit = value.sp
+    @JvmStatic @JvmName("toSp") fun toSp(value: Int): TextUnit = value.sp
 
     // Color members
     @JvmStatic fun toArgb(color: Long): Int = unpacked(color).toArgb()
