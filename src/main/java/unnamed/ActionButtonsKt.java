@@ -41,7 +41,7 @@ public final class ActionButtonsKt {
         if (composerOpsStartRestartGroup.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier modifierClipped = ClipModifiers.clip(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F), CornerShapes.rounded(16));
             ColorValue[] gradientColors = new ColorValue[2];
-            PaletteLocal paletteLocal = ColorPalette.LocalPalette;
+            androidx.compose.runtime.ProvidableCompositionLocal paletteLocal = ColorPalette.LocalPalette;
             long accent = ((ThemePalette) composerOpsStartRestartGroup.consume(paletteLocal)).accent;
             gradientColors[0] = new ColorValue(accent);
             // The gradient runs from the full accent to the same colour at 85% alpha. Both stops

@@ -62,7 +62,7 @@ public final class AddOriginScreenKt {
             // 10.
             float f = 12;
             Modifier clippedModifier = ClipKt.clip(fillModifier, RoundedShapes.rounded(f));
-            LocalKey paletteKey = ThemeLocals.LocalPalette;
+            androidx.compose.runtime.ProvidableCompositionLocal paletteKey = ThemeLocals.LocalPalette;
             Modifier boxModifier = PaddingKt.padding(TextUnitKt.background(clippedModifier,
                     ColorOps.withAlpha(((ThemePalette) $composer5.consume(paletteKey)).accent, 0.08F),
                     Shapes.Rectangle), f, 10);
@@ -98,7 +98,7 @@ public final class AddOriginScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer5, materialized, setModifier);
             String notice1 = StringResources.stringResource($composer5, R.string.source_config_add_origin_notice);
-            LocalKey colorsKey = ThemeLocals.LocalTextColors;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ThemeLocals.LocalTextColors;
             TextKt.text(notice1, null, ((LanercColors) $composer5.consume(colorsKey)).hintText,
                     TextUnitKt.sp(11), null, null, 0L, null, TextUnitKt.sp(16), 0, false, 0, 0,
                     null, null, $composer5, 24576, 48, 260074);

@@ -319,7 +319,7 @@ public final class FeedbackFormContent implements Function2 {
                         ? "\u4eca\u5929\u5df2\u63d0\u4ea4\u8fc7\uff0c\u660e\u5929\u518d\u6765"
                         : ((Boolean) submitting.getValue()).booleanValue() ? "\u63d0\u4ea4\u4e2d\u2026"
                         : imagesUploading ? "\u56fe\u7247\u4e0a\u4f20\u4e2d\u2026" : "\u63d0\u4ea4\u53cd\u9988";
-                ProvidableLocal localColors = AppTheme.LocalColors;
+                androidx.compose.runtime.ProvidableCompositionLocal localColors = AppTheme.LocalColors;
                 TextComponent.Text(buttonLabel, null, ((AppColors) composer.consume(localColors)).onPrimary,
                         StyleHelpers.sp(15), FontWeights.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 1597440, 0, 262058);

@@ -191,7 +191,7 @@ public final class RequestListScreen {
             // total and the summed milliseconds, separated by " · ".
             String str = StringBuilderHelper.appendCounts(size, i10, "共 ", " 次 · 失败 ", " · ")
                     .append(strFormatSize).append(" · ").append(j2).append("ms").toString();
-            CompositionLocalKey compositionKey3 = ColorPalette.LOCAL_COLORS;
+            androidx.compose.runtime.ProvidableCompositionLocal compositionKey3 = ColorPalette.LOCAL_COLORS;
             long j3 = ((AppColors) composerOpsStartRestartGroup.consume(compositionKey3)).textColor;
             long jSp = ColorKeys.sp(11);
             // The weight is the constant 1.0, so this check never fires. A weight of zero or less

@@ -244,7 +244,7 @@ public final class ScriptPanel {
             }
             ErrorDisplay.StyledText(badgeText, 0L, false, composer2, 0, 6);
             Spacer2.Spacer(composer2, ModifierFactory.width(modifier, 5));
-            PaletteLocal colorsLocal = ColorPalette.selectedState;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorPalette.selectedState;
             ErrorDisplay.StyledText("远程", ((TextColors) composer2.consume(colorsLocal)).mutedText, false, composer2, 0, 4);
 
             // Each optional badge has its own group key, while every absent badge uses the shared

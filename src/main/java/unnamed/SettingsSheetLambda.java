@@ -170,7 +170,7 @@ public final class SettingsSheetLambda implements Function3 {
                     final float f1 = 18;
                     SheetHeaderIcon.render(null, 22, f1, 0L, 0.36F, composerOps2, 25008, 9);
                     final String concat = TextMeasureUtils.concat3("\u7ed9 ", name, " \u8bbe\u7f6e\u5907\u6ce8");
-                    final LocalKey colorsKey = ColorPalette.selectedState;
+                    final androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ColorPalette.selectedState;
                     final long titleColor = ((LanercColors) composerOps2.consume(colorsKey)).textPrimary;
                     final long titleSize = ColorFactory.argb(16);
                     final FontWeight titleWeight = FontWeight.Bold;
@@ -226,7 +226,7 @@ public final class SettingsSheetLambda implements Function3 {
                     final TextStyleSpec textStyle = new TextStyleSpec(
                             ((LanercColors) composerOps2.consume(colorsKey)).textPrimary,
                             ColorFactory.argb(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
-                    final LocalKey accentKey = ColorPalette.accentState;
+                    final androidx.compose.runtime.ProvidableCompositionLocal accentKey = ColorPalette.accentState;
                     final long accent = ((AccentColors) composerOps2.consume(accentKey)).primary;
                     final SolidColor cursorBrush = VectorShim.solidColor(accent);
                     final Modifier inputModifier = ModifierFactory.fillMaxWidth(modifier, 1.0F);

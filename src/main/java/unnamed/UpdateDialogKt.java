@@ -31,7 +31,7 @@ public final class UpdateDialogKt {
         Function2 restart;
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             RemoteConfig.INSTANCE.getClass();
-            ComposeState configState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) RemoteConfig.configFlow,
+            androidx.compose.runtime.State configState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) RemoteConfig.configFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer, 0, 7);
             Context ctx = (Context) $composer.consume(CompositionLocalsKt.LocalContext);
             UpdateInfo u = ((RemoteConfigModel) configState.getValue()).update;
