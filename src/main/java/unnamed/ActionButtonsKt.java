@@ -298,4 +298,14 @@ public final class ActionButtonsKt {
             recomposeScopeEndRestartGroup.updateScope(new BulletedTextRestartLambda(i, 0, text, modifier));
         }
     }
+
+    /** The dialogs' confirm button (ConfirmDialogContent2): the accent button, ShowActionButton. */
+    public static final void ConfirmButton(String text, Function0<Unit> onClick, Composer composer, int changed) {
+        ShowActionButton(text, onClick, composer, changed);
+    }
+
+    /** The dialogs' cancel button (ConfirmDialogContent2): the surface button, ShowTextButton. */
+    public static final void CancelButton(String text, Function0<Unit> onClick, Composer composer, int changed) {
+        ShowTextButton(text, onClick, composer, changed);
+    }
 }

@@ -42,4 +42,9 @@ public final class CoroutineScopeKt {
         }
         job.cancel(cancellationException);
     }
+
+    /** kotlinx.coroutines' CoroutineScope.isActive, read under this class too. */
+    public static final boolean isActive(CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
 }

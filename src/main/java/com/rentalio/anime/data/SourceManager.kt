@@ -155,7 +155,7 @@ object SourceManager {
 
     /** Every source the registry knows, in registry order (disabled and danmu-only included). */
     @JvmStatic
-    fun getAllSources(context: Context): List<CachedTitle> = ArrayList(getRepo(context).sourceRegistry.loadAllSources().values)
+    fun getAllSources(context: Context): ArrayList<CachedTitle> = ArrayList(getRepo(context).sourceRegistry.loadAllSources().values)
 
     /** Key → source for all sources. */
     @JvmStatic
@@ -163,7 +163,7 @@ object SourceManager {
 
     /** The sources one can browse: configured order, without disabled, switched-off and danmu-only ones. */
     @JvmStatic
-    fun getAvailableSources(context: Context): List<CachedTitle> = getRepo(context).listSources()
+    fun getAvailableSources(context: Context): ArrayList<CachedTitle> = ArrayList(getRepo(context).listSources())
 
     @JvmStatic
     fun availableSources(context: Context): List<CachedTitle> = getAvailableSources(context)
