@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 public final class CookieInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         NullChecks.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         String header = request.header("Cookie");

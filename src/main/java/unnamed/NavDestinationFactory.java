@@ -12,7 +12,10 @@ public final class NavDestinationFactory {
      * transitions), as the compiled graph passes it.
      */
     public static void addDestination$default(NavGraphBuilder navGraphBuilder, String str, List arguments, ComposableLambda content, int i) {
-        NavGraphBuilderKt.composable$default(navGraphBuilder, str, arguments, null, null, null, null, null, null, content, i, null);
+        // composable$default is synthetic, out of javac's reach: the full form with the defaults
+        // (no arguments when bit 1 is set, no deep links, the NavHost's transitions).
+        List argumentList = (i & 2) != 0 || arguments == null ? java.util.Collections.emptyList() : arguments;
+        NavGraphBuilderKt.composable(navGraphBuilder, str, argumentList, (List) java.util.Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) content);
     }
 
     public static void addDestination(NavGraphBuilder navGraphBuilder, String str, List arguments, ComposableLambda content, int i) {

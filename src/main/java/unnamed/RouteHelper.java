@@ -45,6 +45,11 @@ public final class RouteHelper implements DisplayHelper, CacheHelper {
      * Mask bits 1, 2 and 4 replace q2, src and chan with the empty string before encoding, so
      * callers can leave them at their defaults.
      */
+    /** buildSearchUrl under its compiled default-arguments name (NavigateAction2). */
+    public static String buildSearchUrl$default(int mask, String q2, String src, String chan) {
+        return buildSearchUrl(mask, q2, src, chan);
+    }
+
     public static String buildSearchUrl(int mask, String q2, String src, String chan) {
         if ((mask & 1) != 0) {
             q2 = "";
