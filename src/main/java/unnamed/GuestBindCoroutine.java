@@ -22,11 +22,11 @@ public final class GuestBindCoroutine extends ContinuationLambda implements Func
     public java.lang.Object L$0;
 
     public GuestBindCoroutine(Context context, CachedTitle source, String str, int i, Continuation<? super GuestBindCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.$context = context;
         this.$service = source;
         this.$challengeId = str;
         this.$code = i;
-        super(2, (Continuation) coroutineContinuation);
     }
 
     @Override

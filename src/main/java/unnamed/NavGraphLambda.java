@@ -32,7 +32,7 @@ public final class NavGraphLambda implements Function1 {
          argumentBuilder.setDefaultValue("");
          return Unit.INSTANCE;
       case 1:
-         ((NavGraphBuilder)p1).composable("player?id={id}&name={name}&pic={pic}&ep={ep}&local={local}&direct={direct}&src={src}&kind={kind}&dtask={dtask}&epx={epx}&mag={mag}", new PlayerRouteLambda(1));
+         ((androidx.navigation.NavOptionsBuilder)p1).popUpTo("player?id={id}&name={name}&pic={pic}&ep={ep}&local={local}&direct={direct}&src={src}&kind={kind}&dtask={dtask}&epx={epx}&mag={mag}", new PlayerRouteLambda(1));
          return Unit.INSTANCE;
       case 2:
          Uri uri = (Uri)p1;

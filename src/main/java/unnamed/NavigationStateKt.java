@@ -1,30 +1,32 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 import java.util.Collection;
 import java.util.Iterator;
 
 public final class NavigationStateKt {
-    public static final boolean shouldPopBackStack(NavigationController navController) {
+    public static final boolean shouldPopBackStack(NavController navController) {
         KotlinIntrinsics.checkNotNullParameter(navController, "<this>");
-        NavControllerImpl impl = navController.impl;
-        BackStackEntry currentEntry = impl.currentBackStackEntry();
+        NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
         if (currentEntry != null) {
-            Lifecycle.State currentState = currentEntry.lifecycleImpl.registry.getCurrentState();
+            Lifecycle.State currentState = currentEntry.getLifecycle().getCurrentState();
             Lifecycle.State state = Lifecycle.State.RESUMED;
             if (currentState != state) {
-                Iterator reversed = ListUtils.reversed(impl.backQueue).iterator();
+                Iterator reversed = ListUtils.reversed(navController.getCurrentBackStack().getValue()).iterator();
                 // skip the current entry
                 if (reversed.hasNext()) {
                     reversed.next();
                 }
-                Iterator it = ((IteratorSequence) SequenceUtils.asSequence(reversed)).iterator();
-                BackStackEntry previousEntry = null;
+                Iterator it = reversed;
+                NavBackStackEntry previousEntry = null;
                 while (true) {
                     if (it.hasNext()) {
-                        BackStackEntry next = (BackStackEntry) it.next();
-                        if (!(next.destination instanceof GraphDestination)) {
+                        NavBackStackEntry next = (NavBackStackEntry) it.next();
+                        if (!(next.getDestination() instanceof NavGraph)) {
                             previousEntry = next;
                             break;
                         }
@@ -34,16 +36,16 @@ public final class NavigationStateKt {
                 }
                 String previousId = null;
                 if (previousEntry != null) {
-                    previousId = previousEntry.id;
+                    previousId = previousEntry.getId();
                 }
-                Iterable iterable = (Iterable) impl.visibleEntries.state.getValue();
+                Iterable iterable = (Iterable) navController.getVisibleEntries().getValue();
                 boolean canPop = true;
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it2 = iterable.iterator();
                     while (true) {
                         if (it2.hasNext()) {
-                            BackStackEntry entry = (BackStackEntry) it2.next();
-                            if (!KotlinIntrinsics.areEqual(entry.id, currentEntry.id) && !KotlinIntrinsics.areEqual(entry.id, previousId)) {
+                            NavBackStackEntry entry = (NavBackStackEntry) it2.next();
+                            if (!KotlinIntrinsics.areEqual(entry.getId(), currentEntry.getId()) && !KotlinIntrinsics.areEqual(entry.getId(), previousId)) {
                                 canPop = false;
                                 break;
                             }
