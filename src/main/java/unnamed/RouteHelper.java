@@ -211,8 +211,8 @@ public final class RouteHelper implements DisplayHelper, CacheHelper {
         return !list.isEmpty();
     }
 
-    public static final PixelBounds roundToPixelBounds(FloatBounds bounds) {
-        return new PixelBounds(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right),
+    public static final androidx.compose.ui.unit.IntRect roundToPixelBounds(FloatBounds bounds) {
+        return new androidx.compose.ui.unit.IntRect(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right),
                 Math.round(bounds.bottom));
     }
 
@@ -230,12 +230,12 @@ public final class RouteHelper implements DisplayHelper, CacheHelper {
     }
 
     // Both values pack two ints: the high 32 bits and the low 32 bits
-    public static final PixelBounds pixelBoundsOf(long offset, long size) {
+    public static final androidx.compose.ui.unit.IntRect pixelBoundsOf(long offset, long size) {
         int left = (int) (offset >> 32);
         int top = (int) (offset & 0xffffffffL);
         // Right and bottom are offset plus size; for example, offset (10, 20) and size (100, 50)
         // give bounds 10, 20, 110, 70.
-        return new PixelBounds(left, top, (int) (size >> 32) + left, (int) (size & 0xffffffffL) + top);
+        return new androidx.compose.ui.unit.IntRect(left, top, (int) (size >> 32) + left, (int) (size & 0xffffffffL) + top);
     }
 
     public static final void BackHandler(int changedFlags, int defaultFlags, Composer composerOps, Function0 onBack, boolean enabled) {

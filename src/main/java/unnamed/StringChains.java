@@ -1,11 +1,11 @@
 package unnamed;
 
-/** String concatenation of five parts (the compiled string template) under the name the call sites use. */
+/** The compiled string template's builder over five parts, under the name the call sites use; they append the rest. */
 public final class StringChains {
     private StringChains() {
     }
 
-    public static String insertInline(String a, String b, String c, String d, String e) {
-        return a + b + c + d + e;
+    public static StringBuilder insertInline(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 }
