@@ -15,4 +15,5 @@ public final class AndroidLocals {
     public static final ProvidableCompositionLocal CONTEXT = localContext;
     public static final ProvidableCompositionLocal context = localContext;
     public static final ProvidableCompositionLocal view = localView;
+    public static final ProvidableCompositionLocal LocalContext = localContext;
 }
