@@ -11,6 +11,11 @@ public final class ExtensionConstructorSupplier implements DefaultExtractorsFact
      * The seed is added to the list's hash before multiplying. An empty list hashes to 1, so seed
      * 0 and multiplier 31 give 31.
      */
+    /** combineHash under the name the data classes' hashCode calls. */
+    public static int hashCombine(int seed, int multiplier, List list) {
+        return combineHash(seed, multiplier, list);
+    }
+
     public static int combineHash(int seed, int multiplier, List list) {
         return (list.hashCode() + seed) * multiplier;
     }

@@ -13,4 +13,9 @@ public final class StringBuilderHelper {
     public static String appendFloat(StringBuilder builder, float value, char end) {
         return Strings.appendFloat(builder, value, end);
     }
+
+    /** The compiled template prefix + a + middle + b + suffix, left open for the caller to append to. */
+    public static StringBuilder appendCounts(int a, int b, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(a).append(middle).append(b).append(suffix);
+    }
 }
