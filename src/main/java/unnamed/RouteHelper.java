@@ -238,6 +238,11 @@ public final class RouteHelper implements DisplayHelper, CacheHelper {
         return new androidx.compose.ui.unit.IntRect(left, top, (int) (size >> 32) + left, (int) (size & 0xffffffffL) + top);
     }
 
+    /** BackHandler under the name FeedbackScreenKt calls. */
+    public static final void backHandler(int changedFlags, int defaultFlags, Composer composerOps, Function0 onBack, boolean enabled) {
+        BackHandler(changedFlags, defaultFlags, composerOps, onBack, enabled);
+    }
+
     public static final void BackHandler(int changedFlags, int defaultFlags, Composer composerOps, Function0 onBack, boolean enabled) {
         Composer composer = composerOps.startRestartGroup(-361453782);
         int enabledDefault = defaultFlags & 1;

@@ -11,4 +11,9 @@ public final class ToStringStart {
         builder.append(first).append(separator).append(second);
         return builder;
     }
+
+    /** A data class's toString start: prefix, the int field, the next label, a string field, the label after it. */
+    public static StringBuilder start(int value, String prefix, String label, String text, String nextLabel) {
+        return new StringBuilder(prefix).append(value).append(label).append(text).append(nextLabel);
+    }
 }
