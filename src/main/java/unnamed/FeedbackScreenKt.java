@@ -859,4 +859,9 @@ public final class FeedbackScreenKt {
             updateScope.updateScope(new PhotoItemUpdater(item, canAdd, onRemove, onRetry, modifier, changed));
         }
     }
+
+    /** stateValue under the name SubmitFeedbackAction calls. */
+    public static final boolean readBoolean(MutableState<Boolean> state) {
+        return stateValue(state);
+    }
 }

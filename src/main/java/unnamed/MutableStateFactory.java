@@ -41,4 +41,9 @@ public final class MutableStateFactory {
     public static Comparable maxOf(Comparable first, Comparable second) {
         return ComparisonsKt.maxOf(first, second);
     }
+
+    /** Compose's mutableStateOf(value) with the structural policy. */
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -40,4 +40,14 @@ public final class PackedSize {
         }
         return sb;
     }
+
+    /** unpackWidth under the name ActionRouter reads it by. */
+    public static final float getWidth(long packedSize) {
+        return unpackWidth(packedSize);
+    }
+
+    /** unpackHeight under the name ActionRouter reads it by. */
+    public static final float getHeight(long packedSize) {
+        return unpackHeight(packedSize);
+    }
 }

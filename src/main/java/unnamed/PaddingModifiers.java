@@ -98,4 +98,9 @@ public final class PaddingModifiers {
     public static PaddingSpec paddingValues(float horizontal, float vertical, int defaults) {
         return Paddings.paddingValues(horizontal, vertical, defaults);
     }
+
+    /** padding(start, top, end, bottom, defaults) under the name the login sheet calls. */
+    public static Modifier sidePadding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -27,4 +27,8 @@ public final class StyleHelpers {
     public static long spDecimal(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static long spFromDouble(double value) {
+        return sp(value);
+    }
 }
