@@ -118,6 +118,7 @@ object TextJoin {
 
 object StringTails {
     @JvmStatic fun appendAndBuild(a: String?, b: String?, c: String?, d: String?): String = a + b + c + d
+    @JvmStatic fun appendAndBuild(a: StringBuilder, b: String?, c: String?, d: String?): String = a.append(b).append(c).append(d).toString()
 }
 
 object SpacerComposables {
