@@ -241,7 +241,7 @@ public final class FeedbackFormContent implements Function2 {
                 // The counter shows the current description length against 1000. For example, 37
                 // characters gives "37 / 1000". Nothing here caps the length.
                 FeedbackScreen.Section("\u95ee\u9898\u63cf\u8ff0",
-                        StringHelpers.concat(((TextFieldValue) description.getValue()).annotatedString.text.length(),
+                        StringHelpers.concat(((TextFieldValue) description.getValue()).getText().length(),
                         " / 1000"),
                         ComposableLambdas.rememberComposableLambda(1825746318,
                         new DescriptionSectionContent(fieldColor, description, feedbackType, submitting), composer),

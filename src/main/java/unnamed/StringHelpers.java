@@ -28,4 +28,9 @@ public final class StringHelpers {
     public static String concat(String text, String suffix) {
         return text + suffix;
     }
+
+    /** String concatenation of the number and the suffix (the feedback form's "37 / 1000"). */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
 }

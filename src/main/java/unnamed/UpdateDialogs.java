@@ -261,7 +261,7 @@ public final class UpdateDialogs {
             Updater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             AsyncImageKt.AsyncImage(request, null,
                     ModifierExtKt.clip(SizeKt.height(companion, 100), RoundedCornerShapeKt.RoundedCornerShape(14)),
-                    null, ContentScale.Companion.Crop, $composer, 1572912, 4024);
+                    null, ContentScale.Companion.getCrop(), $composer, 1572912, 4024);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
