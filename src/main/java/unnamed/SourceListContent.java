@@ -189,7 +189,7 @@ public final class SourceListContent implements Function2 {
                     // groups list also leads here, because the loop finds no section.
                     if (((SearchUiState) this.selectionState.getValue()).loading) {
                         boolean hasSection = false;
-                        for (SearchResultItem item : ((SearchUiState) this.selectionState.getValue()).groups) {
+                        for (SearchResultGroup item : ((SearchUiState) this.selectionState.getValue()).groups) {
                             if (item.isSection) {
                                 hasSection = true;
                                 break;
@@ -206,7 +206,7 @@ public final class SourceListContent implements Function2 {
                     // than a result list.
                     if (!((Collection) ((SearchUiState) this.selectionState.getValue()).groups).isEmpty()) {
                         boolean hasSection = false;
-                        for (SearchResultItem item : ((SearchUiState) this.selectionState.getValue()).groups) {
+                        for (SearchResultGroup item : ((SearchUiState) this.selectionState.getValue()).groups) {
                             if (item.isSection) {
                                 hasSection = true;
                                 break;
@@ -230,7 +230,7 @@ public final class SourceListContent implements Function2 {
                         // with the live query, not the committed one.
                         if (!((Collection) ((SearchUiState) this.selectionState.getValue()).groups).isEmpty()) {
                             boolean allSections = true;
-                            for (SearchResultItem item : ((SearchUiState) this.selectionState.getValue()).groups) {
+                            for (SearchResultGroup item : ((SearchUiState) this.selectionState.getValue()).groups) {
                                 if (!item.isSection) {
                                     allSections = false;
                                     break;
@@ -238,7 +238,7 @@ public final class SourceListContent implements Function2 {
                             }
                             if (allSections) {
                                 boolean allUntagged = true;
-                                for (SearchResultItem item : ((SearchUiState) this.selectionState.getValue()).groups) {
+                                for (SearchResultGroup item : ((SearchUiState) this.selectionState.getValue()).groups) {
                                     if (!item.tags.isEmpty()) {
                                         allUntagged = false;
                                         break;
@@ -257,7 +257,7 @@ public final class SourceListContent implements Function2 {
                         // tabbed list.
                         if (KotlinIntrinsics.areEqual(((com.rentalio.anime.data.AppSettings.Snapshot) this.sideState.getValue()).searchLayout, "side")) {
                             composer.startReplaceableGroup(-574410983);
-                            List<SearchResultItem> groups = ((SearchUiState) this.selectionState.getValue()).groups;
+                            List<SearchResultGroup> groups = ((SearchUiState) this.selectionState.getValue()).groups;
                             String committedQuery = ((SearchUiState) this.selectionState.getValue()).committedQuery;
                             String selectedSourceKey = ((SearchUiState) this.selectionState.getValue()).selectedSourceKey;
                             boolean changed = composer.changed(this.sourceState);
@@ -281,7 +281,7 @@ public final class SourceListContent implements Function2 {
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-574395047);
-                            List<SearchResultItem> groups = ((SearchUiState) this.selectionState.getValue()).groups;
+                            List<SearchResultGroup> groups = ((SearchUiState) this.selectionState.getValue()).groups;
                             String committedQuery = ((SearchUiState) this.selectionState.getValue()).committedQuery;
                             String selectedSourceKey = ((SearchUiState) this.selectionState.getValue()).selectedSourceKey;
                             boolean changed = composer.changed(this.sourceState);
