@@ -16,4 +16,8 @@ data class SearchResultGroup(
     val title: String get() = sourceTitle
     val sortKey: Int get() = rank
     val finished: Boolean get() = done
+
+    /** The compiled search screen (SourceListContent) reads [done] and [items] under these names. */
+    @JvmField val isSection: Boolean = done
+    @JvmField val tags: List<ComicItem> = items
 }
