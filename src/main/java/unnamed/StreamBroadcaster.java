@@ -1,0 +1,11 @@
+package unnamed;
+
+/** kotlin.Result's failure value (runCatching), under the name the compiled code calls. */
+public final class StreamBroadcaster {
+    private StreamBroadcaster() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}
