@@ -15,11 +15,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 public final class IoUtils {
-    /** appendAll under the name SourceGuestBindResult's toString calls. */
-    public static String appendToString(StringBuilder process, String str, String str2, String str3) {
-        return appendAll(process, str, str2, str3);
-    }
-
+    public static String appendToString(StringBuilder process, String str, String str2, String str3) { return appendAll(process, str, str2, str3); } // appendAll under SourceGuestBindResult's name
     public static String appendAll(StringBuilder process, String str, String str2, String str3) {
         process.append(str);
         process.append(str2);

@@ -17,10 +17,5 @@ public final class LocalContext extends LambdaBase implements Function0 {
     public LocalContext(int arity) {
         super(arity);
     }
-
-    /** Compose's Android composition locals, also read through this class's name. */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidLocals.localContext;
-    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalContext = AndroidLocals.localContext;
-    public static final androidx.compose.runtime.ProvidableCompositionLocal localConfiguration = AndroidLocals.localConfiguration;
-    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalView = AndroidLocals.localView;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidLocals.localContext, LocalContext = AndroidLocals.localContext, localConfiguration = AndroidLocals.localConfiguration, LocalView = AndroidLocals.localView; // Android composition locals read through this name
 }

@@ -8,9 +8,5 @@ public final class PathDrawer {
         Spacer2.emit(composerOps, ModifierFactory.withSize(modifierCompanion, f));
         composerOps.endNode();
     }
-
-    /** addSpacer under the name the dialogs call it by. */
-    public static void space(Modifier.Companion modifierCompanion, int size, Composer composerOps) {
-        addSpacer(modifierCompanion, size, composerOps);
-    }
+    public static void space(Modifier.Companion modifierCompanion, int size, Composer composerOps) { addSpacer(modifierCompanion, size, composerOps); } // addSpacer under the dialogs' name
 }

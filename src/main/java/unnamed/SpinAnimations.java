@@ -81,9 +81,5 @@ public final class SpinAnimations {
         }
         return (TrackedSet) remembered;
     }
-
-    /** spinningModifier under the name FilterStepLambda calls. */
-    public static final Modifier animated(Modifier modifier, TrackedSet trackedSet, String str, Composer composerOps, int i) {
-        return spinningModifier(modifier, trackedSet, str, composerOps, i);
-    }
+    public static final Modifier animated(Modifier modifier, TrackedSet trackedSet, String str, Composer composerOps, int i) { return spinningModifier(modifier, trackedSet, str, composerOps, i); } // spinningModifier under FilterStepLambda's name
 }

@@ -82,9 +82,5 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
-
-    /** Kotlin's String.substringBefore(delimiter, missingDelimiterValue), taking the delimiter first. */
-    public static String substringBefore(char delimiter, String s, String missingDelimiterValue) {
-        return kotlin.text.StringsKt.substringBefore(s, delimiter, missingDelimiterValue);
-    }
+    public static String substringBefore(char delimiter, String s, String missingDelimiterValue) { return kotlin.text.StringsKt.substringBefore(s, delimiter, missingDelimiterValue); } // String.substringBefore(delimiter, missing)
 }

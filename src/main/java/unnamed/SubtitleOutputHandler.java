@@ -50,9 +50,5 @@ public final class SubtitleOutputHandler implements TextOutput, m.a {
         path.builder.moveTo(x1, y1);
         path.builder.lineTo(x2, y2);
     }
-
-    /** buildMessage under the name ScriptPanel's summary calls. */
-    public static StringBuilder concatFormat(int first, int second, String prefix, String middle, String suffix) {
-        return buildMessage(first, second, prefix, middle, suffix);
-    }
+    public static StringBuilder concatFormat(int first, int second, String prefix, String middle, String suffix) { return buildMessage(first, second, prefix, middle, suffix); } // buildMessage under ScriptPanel's name
 }

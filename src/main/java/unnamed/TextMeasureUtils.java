@@ -28,11 +28,7 @@ public final class TextMeasureUtils {
         return j;
     }
 
-    /** hashCombine under the name SourceGuestBindResult's hashCode calls. */
-    public static int hashCombineLong(int param, int param2, long param3) {
-        return hashCombine(param, param2, param3);
-    }
-
+    public static int hashCombineLong(int param, int param2, long param3) { return hashCombine(param, param2, param3); } // hashCombine under SourceGuestBindResult's name
     public static int hashCombine(int param, int param2, long param3) {
         // Overflow wraps without an error. Example: (3, 31, 5L) gives (3 + 5) * 31 = 248.
         int i = (param + Long.hashCode(param3)) * param2;

@@ -31,9 +31,5 @@ public final class UnderrunEvent implements ListenerSet.Event {
     public void invoke(Object obj) {
         ((AudioOutput.Listener) obj).onUnderrun();
     }
-
-    /** joinWith under the name the copy-to-clipboard toast calls. */
-    public static String formatWithLength(int i, String str, String str2) {
-        return joinWith(i, str, str2);
-    }
+    public static String formatWithLength(int i, String str, String str2) { return joinWith(i, str, str2); } // joinWith under ActionDispatcher2's name
 }
