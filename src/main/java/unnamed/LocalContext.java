@@ -17,4 +17,5 @@ public final class LocalContext extends LambdaBase implements Function0 {
     public LocalContext(int arity) {
         super(arity);
     }
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidLocals.localContext, LocalContext = AndroidLocals.localContext, localConfiguration = AndroidLocals.localConfiguration, LocalView = AndroidLocals.localView; // Android composition locals read through this name
 }

@@ -82,4 +82,5 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
+    public static String substringBefore(char delimiter, String s, String missingDelimiterValue) { return kotlin.text.StringsKt.substringBefore(s, delimiter, missingDelimiterValue); } // String.substringBefore(delimiter, missing)
 }

@@ -31,4 +31,5 @@ public final class UnderrunEvent implements ListenerSet.Event {
     public void invoke(Object obj) {
         ((AudioOutput.Listener) obj).onUnderrun();
     }
+    public static String formatWithLength(int i, String str, String str2) { return joinWith(i, str, str2); } // joinWith under ActionDispatcher2's name
 }
