@@ -11,6 +11,12 @@ public final class IconHelper {
         IconDrawing.drawElement(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
+    /** The coin icon of the coin log rows: material's MonetizationOn. */
+    public static ImageVector createIcon() {
+        return androidx.compose.material.icons.filled.MonetizationOnKt.getMonetizationOn(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** A vector drawable resource as an ImageVector (IconComposables.iconResource). */
     public static ImageVector icon(Composer composer, int id) {
         return IconComposables.iconResource(composer, id);

@@ -541,6 +541,13 @@ object AnimeJsonMapper {
     return onIo(PostFetchLambda(target, null))
   }
 
+  /** One post by id (CommunityClient.getPost), as the community search refetches an updated post. */
+  suspend fun fetchPost(postId: String): ApiClient2.ApiResult<AnimeInfo> = requestByUrl(postId)
+
+  /** Page [page] of the posts matching [query], as the community search asks for them. */
+  suspend fun fetchList(page: Int, query: String): ApiClient2.ApiResult<PostPage> =
+      fetchPosts(beforeId = page, keyword = query)
+
   fun parseNamePairs(root: JSONArray?): List<Episode> {
     if (root == null || root.length() == 0) {
       return (emptyList())
