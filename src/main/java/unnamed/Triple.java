@@ -13,6 +13,19 @@ public final class Triple<A, B, C> implements Serializable {
         this.third = c;
     }
 
+    /** kotlin.Triple's destructuring members (label, url, icon in the welfare link rows). */
+    public final A component1() {
+        return this.first;
+    }
+
+    public final B component2() {
+        return this.second;
+    }
+
+    public final C component3() {
+        return this.third;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
