@@ -5,3 +5,4 @@ typealias Anime = AnimeJsonMapper.Anime
 typealias Report = AnimeJsonMapper.Report
 typealias ReportPage = AnimeJsonMapper.ReportPage
 typealias ReviewAvatar = AnimeJsonMapper.ReviewAvatar
+typealias CoinGift = AnimeJsonMapper.CoinGift
