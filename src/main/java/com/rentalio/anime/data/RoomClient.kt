@@ -92,15 +92,18 @@ object RoomClient {
         chats: List<RoomChat>, ready: Boolean,
     ) : RoomManager.RoomState(roomId, video, isHost, myUid, members, chats, ready)
 
-    /** What a room shows before joining it. */
+    /**
+     * What a room shows before joining it: its video, whether a password guards it, its member count and host, and
+     * the episode it is on (the invite prompt's [RoomRepository.RoomInfo]).
+     */
     class RoomPeek(
-        @JvmField val video: RoomVideo,
+        video: RoomVideo,
         @JvmField val hasPassword: Boolean,
         @JvmField val memberCount: Int,
         @JvmField val hostName: String,
-        @JvmField val capacity: Int,
-        @JvmField val roomName: String,
-    )
+        episode: Int,
+        episodeName: String,
+    ) : RoomRepository.RoomInfo(video, hasPassword, episode, episodeName)
 
     class PublicRoom(
         @JvmField val roomId: String,
@@ -118,7 +121,7 @@ object RoomClient {
     class RoomEvent(kind: String, message: String) : RoomManager.RoomEvent(kind, message)
 
     /** The room server refused a request; [reason] is its code. */
-    open class RoomProtocolException(@JvmField val reason: String, message: String) : Exception(message)
+    open class RoomProtocolException(reason: String, message: String) : RoomRepository.RoomProtocolException(reason, message)
 
     /** The room is gone or closed. */
     class RoomCloseException(message: String) : Exception(message)

@@ -33,7 +33,10 @@ object RoomManager {
 
     /** The room a join reads before taking it as the current room. */
     class RoomInfo(video: RoomClient.RoomVideo) :
-        RoomClient.RoomVideo(video.videoId, video.sourceKey, video.sourceName, video.sourceUrl, video.name, video.sourceTitle)
+        RoomClient.RoomVideo(video.videoId, video.sourceKey, video.sourceName, video.sourceUrl, video.name, video.sourceTitle),
+        RoomRepository.JoinResult {
+        override val accessToken: String get() = token
+    }
 
     class JoinResponse(@JvmField val info: RoomInfo, @JvmField val peek: RoomClient.RoomPeek)
 

@@ -9,6 +9,22 @@ object RoomRepository {
         chats: List<RoomClient.RoomChat>, ready: Boolean,
     ) : RoomClient.RoomInfo(roomId, video, isHost, myUid, members, chats, ready)
 
+    /** A room as the invite prompt reads it before joining; [RoomClient.RoomPeek] is the one made. */
+    open class RoomInfo(
+        @JvmField val video: RoomClient.RoomVideo,
+        @JvmField val locked: Boolean,
+        @JvmField val episode: Int,
+        @JvmField val episodeName: String,
+    )
+
+    /** What a join hands on: the joined room's video ([RoomManager.RoomInfo]), whose id is the room access token. */
+    interface JoinResult {
+        val accessToken: String
+    }
+
+    /** The room server refused a request; [reason] is its code ("ROOM_LOCKED" asks for the password again). */
+    open class RoomProtocolException(@JvmField val reason: String, message: String) : Exception(message)
+
     @JvmField
     val store = RoomClient.StateHolder(RoomClient.roomState)
 
@@ -44,6 +60,9 @@ object RoomRepository {
     suspend fun joinRoom(roomId: String, userName: String) = RoomManager.joinRoom(roomId, userName)
 
     suspend fun awaitRoomResponse(roomId: String) = RoomManager.peekRoom(roomId)
+
+    /** Joins room [roomId], handing [password] on to the join ([RoomManager.joinRoom]); the joined room's video. */
+    suspend fun awaitRoomUpdate(roomId: String, password: String): Result<JoinResult> = RoomManager.joinRoom(roomId, password)
 
     suspend fun listPublicRooms(name: String) = RoomManager.publicRooms(name)
 }
