@@ -20,6 +20,10 @@ public final class NodeUpdater {
         ComposeShim.updaterReconcile(composer, block);
     }
 
+    public static void applyBlock(Composer composer, Function1 block) {
+        ComposeShim.updaterReconcile(composer, block);
+    }
+
     public static void applyCallback(Composer composer, Function1 block) {
         ComposeShim.updaterReconcile(composer, block);
     }
