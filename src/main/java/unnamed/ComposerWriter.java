@@ -160,6 +160,10 @@ public final class ComposerWriter {
         ComposeShim.updaterSet(composer, value, block);
     }
 
+    public static void write(Composer composer, Object value, Function2 block) {
+        ComposeShim.updaterSet(composer, value, block);
+    }
+
     public static void setActive(Composer composer, Function1 block) {
         ComposeShim.updaterReconcile(composer, block);
     }
