@@ -30,6 +30,7 @@ public interface AlignmentProvider {
         public static final ComposeColors center = CENTER;
         public static final ComposeColors Center = CENTER;
         public static final ComposeColors CENTER_VERTICALLY = CENTER;
+        public static final ComposeColors centerVertically = CENTER;
         public static final ComposeColors CENTER_VERTICAL = CENTER;
         public static final ComposeColors verticalCenter = CENTER;
         public static final ComposeColors CENTER_HORIZONTALLY = CENTER;

@@ -11,7 +11,10 @@ import androidx.compose.ui.BiasAlignment
 open class ComposeColors(val horizontalBias: Float, val verticalBias: Float) : BoxAlignment(),
     Alignment by BiasAlignment(horizontalBias, verticalBias),
     Alignment.Horizontal by BiasAlignment.Horizontal(horizontalBias),
-    Alignment.Vertical by BiasAlignment.Vertical(verticalBias) {
+    Alignment.Vertical by BiasAlignment.Vertical(verticalBias), AlignmentProvider.IntMapper2 {
+
+    /** The vertical alignment as the row layouts call it (AlignmentProvider.IntMapper2): align(size, space). */
+    override fun combine(first: Int, second: Int): Int = align(first, second)
 
     class VerticalAlignmentSpec(val bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias)
 
