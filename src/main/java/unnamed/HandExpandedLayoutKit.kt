@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -43,19 +42,3 @@ fun listKey(keyHash: Int, composer: Composer, setter: Function2<*, *, *>, compos
 
 /** The same padding on all four sides, in dp. */
 fun Modifier.uniformPadding(all: Float): Modifier = padding(all.dp)
-
-/** The skeleton placeholders' 0..1 shimmer progress ([ProgressIndicatorKt.rememberProgress]). */
-@Suppress("UNCHECKED_CAST")
-fun rememberProgress(composer: Composer): State<Float> = ProgressIndicatorKt.rememberProgress(composer) as State<Float>
-
-/** The skeleton placeholders' gradient stops for the current scheme ([ProgressIndicatorKt.gradientColors]). */
-@Suppress("UNCHECKED_CAST")
-fun gradientColors(composer: Composer): List<ColorValue> = ProgressIndicatorKt.gradientColors(composer) as List<ColorValue>
-
-/** One skeleton placeholder bar ([ProgressIndicatorKt.progressIndicator]); bit 8 of [defaults] leaves [shape] out. */
-fun progressIndicator(
-    modifier: Modifier, progress: State<Float>, colors: List<ColorValue>, shape: Resolver?, composer: Composer, changed: Int,
-    defaults: Int,
-) {
-    ProgressIndicatorKt.progressIndicator(modifier, progress, colors, shape, composer, changed, defaults)
-}
