@@ -11,7 +11,7 @@ import com.rentalio.anime.data.Api
 import com.rentalio.anime.data.MembershipApi
 import com.rentalio.anime.data.UserSession
 
-    val accentColor: Long = ColorUtils2.color(4294288931L)
+    private val accentColor: Long = ColorUtils2.color(4294288931L)
 
     /**
      * Shows the dialog, refreshes the user profile in a coroutine and hides the dialog when the
