@@ -548,6 +548,10 @@ object AnimeJsonMapper {
   suspend fun fetchList(page: Int, query: String): ApiClient2.ApiResult<PostPage> =
       fetchPosts(beforeId = page, keyword = query)
 
+  /** Page [page] of category [categoryId]'s feed under sort [tab], as the community's load-more asks for it. */
+  suspend fun fetchList(tab: String, page: Int, categoryId: String): ApiClient2.ApiResult<PostPage> =
+      listPosts(tab, page, 20, "", categoryId)
+
   fun parseNamePairs(root: JSONArray?): List<Episode> {
     if (root == null || root.length() == 0) {
       return (emptyList())
