@@ -541,6 +541,17 @@ object AnimeJsonMapper {
     return onIo(PostFetchLambda(target, null))
   }
 
+  /** One post by id (CommunityClient.getPost), as the community search refetches an updated post. */
+  suspend fun fetchPost(postId: String): ApiClient2.ApiResult<AnimeInfo> = requestByUrl(postId)
+
+  /** Page [page] of the posts matching [query], as the community search asks for them. */
+  suspend fun fetchList(page: Int, query: String): ApiClient2.ApiResult<PostPage> =
+      fetchPosts(beforeId = page, keyword = query)
+
+  /** Page [page] of category [categoryId]'s feed under sort [tab], as the community's load-more asks for it. */
+  suspend fun fetchList(tab: String, page: Int, categoryId: String): ApiClient2.ApiResult<PostPage> =
+      listPosts(tab, page, 20, "", categoryId)
+
   fun parseNamePairs(root: JSONArray?): List<Episode> {
     if (root == null || root.length() == 0) {
       return (emptyList())
