@@ -20,7 +20,7 @@ class ChipSpacing(
     topEnd: TextMeasureStrategy,
     bottomEnd: TextMeasureStrategy,
     bottomStart: TextMeasureStrategy,
-) : CornerShape(corner(topStart), corner(topEnd), corner(bottomEnd), corner(bottomStart)) {
+) : CornerOperations(corner(topStart), corner(topEnd), corner(bottomEnd), corner(bottomStart)) {
 
     override fun copy(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize): CornerBasedShape =
         RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)

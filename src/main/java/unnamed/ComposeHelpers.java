@@ -90,4 +90,11 @@ public final class ComposeHelpers {
         EffectComposables.bind(effectRunner, (Function1) dispatch, composer);
         return effectRunner;
     }
+
+    /** remember { mutableFloatStateOf(value) } with the caller's slot already read: the new state is stored. */
+    public static final androidx.compose.runtime.MutableFloatState rememberFloatState(float value, Composer composer) {
+        androidx.compose.runtime.MutableFloatState state = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -22,6 +22,8 @@ public final class CompositionLocalsKt {
     public static final ProvidableCompositionLocal localImageVectorCache = AndroidCompositionLocals_androidKt.getLocalImageVectorCache();
     public static final ProvidableCompositionLocal localResourceIdCache = AndroidCompositionLocals_androidKt.getLocalResourceIdCache();
     public static final ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
+    /** Whether placeholders animate; nothing provides another value, so they do. */
+    public static final ProvidableCompositionLocal LocalAnimationsEnabled = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.TRUE);
 
     /**
      * Never returns normally, so callers have no value to hand back.

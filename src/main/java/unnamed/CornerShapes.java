@@ -19,6 +19,11 @@ public final class CornerShapes {
         return new ChipSpacing(size, size, size, size);
     }
 
+    /** CircleShape under the name the placeholder chips use. */
+    public static final ChipSpacing circle() {
+        return CIRCLE;
+    }
+
     public static final ChipSpacing getDefault() {
         return DEFAULT;
     }

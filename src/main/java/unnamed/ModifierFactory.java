@@ -135,4 +135,14 @@ public final class ModifierFactory {
     public static Modifier ofCallback(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw);
     }
+
+    /** fillMaxWidth(fraction) under the name the compiled dialogs use. */
+    public static Modifier fillFraction(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** fillMaxWidth(fraction) under the name the compiled list items use. */
+    public static Modifier sizeOf(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
 }

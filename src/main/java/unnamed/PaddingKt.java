@@ -93,4 +93,9 @@ public final class PaddingKt {
     public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical) {
         return ComposeShim.modifierPadding(modifier, horizontal, vertical, 0);
     }
+
+    /** Modifier.width(dp): foundation-layout SizeKt under the name the compiled grids call it by. */
+    public static Modifier width(Modifier modifier, float width) {
+        return SizeKt.width(modifier, width);
+    }
 }

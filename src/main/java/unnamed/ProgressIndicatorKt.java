@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -174,7 +176,7 @@ public final class ProgressIndicatorKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IndicatorVisibilityRestart(isVisible, useProgress, resultFlags,
+            endRestartGroup.updateScope(new LazyGridInvoker(isVisible, useProgress, resultFlags,
                     resultModifier, changed, defaults));
         }
     }
@@ -200,7 +202,7 @@ public final class ProgressIndicatorKt {
         composer.endReplaceableGroup();
         // Runs from 0 to 1 with linear easing over a tween of 1100. RepeatMode.Restart jumps back
         // to 0 each cycle instead of running backwards.
-        InfiniteTransition.AnimationState animation = InfiniteTransitionKt.animateFloat(
+        State animation = InfiniteTransitionKt.animateFloat(
                 InfiniteTransitionKt.rememberInfiniteTransition("skeleton", composer, 0), 0.0F, 1.0F,
                 AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1100, 2, EasingKt.LinearEasing),
                         RepeatMode.Restart, 0L, 4), "skeleton-progress", composer, 29112, 0);
@@ -360,7 +362,7 @@ public final class ProgressIndicatorKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     horizontalPadding(composer), 0.0F, horizontalPadding(composer), 0.0F, 10);
-            Arrangement.Horizontal start = Arrangement.Start;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rememberRowMeasure(Arrangements.spacedBy(
                     WindowSizeKt.isExpanded(composer) ? 12 : DotSize), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -728,7 +730,7 @@ public final class ProgressIndicatorKt {
      * list is returned.
      */
     public static final List gradientColors(Composer composer) {
-        boolean isDark = ((ColorSchemeKey) composer.consume(ThemeLocals.LocalColorScheme)).isDark;
+        boolean isDark = ((LanercColors) composer.consume(ThemeLocals.LocalColorScheme)).isDark;
         // Compared on every call, before rememberedValue is read.
         boolean changed = composer.changed(isDark);
         Object rememberedValue = composer.rememberedValue();
@@ -783,7 +785,7 @@ public final class ProgressIndicatorKt {
             }
             Modifier rowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     horizontalPadding(composer), 0.0F, horizontalPadding(composer), bottomPadding, 2);
-            Arrangement.Horizontal start = Arrangement.Start;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rememberRowMeasure(Arrangements.spacedBy(
                     WindowSizeKt.isExpanded(composer) ? 12 : DotSize), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -844,7 +846,7 @@ public final class ProgressIndicatorKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ClipKt.clipToBounds(PaddingKt.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F),
                     horizontalPadding(composer), 0.0F, 0.0F, 0.0F, 14));
-            Arrangement.Horizontal start = Arrangement.Start;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rememberRowMeasure(Arrangements.spacedBy(
                     WindowSizeKt.isExpanded(composer) ? 12 : DotSize), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1036,7 +1038,7 @@ public final class ProgressIndicatorKt {
      * of `defaults` means shape was omitted.
      */
     public static final void progressIndicator(Modifier modifier, State<Float> progress, List<ColorValue> colors,
-            Resolver shape, Composer comp, int changed, int defaults) {
+            Shape shape, Composer comp, int changed, int defaults) {
         Composer composer = comp.startRestartGroup(-518937601);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1055,7 +1057,7 @@ public final class ProgressIndicatorKt {
             dirty |= (defaults & 8) == 0 && composer.changed(shape) ? 2048 : 1024;
         }
         int one = 1;
-        Resolver resolvedShape;
+        Shape resolvedShape;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             // On a forced rerun with valid defaults, the earlier default pass is skipped. The

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.State;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -13,11 +14,11 @@ public final class ProgressIndicatorRestart implements Function2<Composer, Integ
     private final Modifier modifier;
     private final State<Float> progress;
     private final List<ColorValue> colors;
-    private final Resolver shape;
+    private final Shape shape;
     private final int changed;
     private final int defaults;
 
-    public ProgressIndicatorRestart(Modifier modifier, State<Float> progress, List<ColorValue> colors, Resolver shape, int changed, int defaults) {
+    public ProgressIndicatorRestart(Modifier modifier, State<Float> progress, List<ColorValue> colors, Shape shape, int changed, int defaults) {
         this.modifier = modifier;
         this.progress = progress;
         this.colors = colors;

@@ -53,4 +53,9 @@ public final class SizeKt {
     public static Modifier width(Modifier modifier, float width) {
         return ComposeShim.modifierWidth(modifier, width);
     }
+
+    /** wrapContentWidth() with the library's defaults (centred, bounded); the mask names the defaulted arguments. */
+    public static Modifier wrapWidth(Modifier modifier, int mask) {
+        return androidx.compose.foundation.layout.SizeKt.wrapContentWidth(modifier, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false);
+    }
 }

@@ -86,3 +86,15 @@ fun getWindowSizeClass(): WindowSizeClass {
 }
 private val MIN_CONTENT_WIDTH_DP = 720.dp
 private val MAX_CONTENT_WIDTH_DP = 900.dp
+
+/** [isNotCompact] under the name the compiled placeholder layouts call it by. */
+fun isExpanded(composer: Composer): Boolean = isNotCompact(composer)
+
+/** The content width cap of wide windows, in dp, as the compiled placeholder layouts read it (72% of the width, 720..900). */
+@OptIn(InternalComposeApi::class)
+fun maxContentWidth(composer: Composer): Int =
+    (composer.consume(LocalConfiguration).screenWidthDp * 0.72f).coerceIn(720f, 900f).toInt()
+
+/** Caps the width at [maxWidth] dp, as the compiled placeholder layouts call it. */
+fun constrainWidth(modifier: Modifier, maxWidth: Int, composer: Composer): Modifier = modifier.widthIn(max = maxWidth.dp)
+
