@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.animation.core.animate
 
 /**
  * lastValue adds only the consumed distance, so leftovers retry next frame.

@@ -28,4 +28,9 @@ public final class ColorBrushFactory {
     public static long toSp(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** Modifier.clip(shape) under the name the compiled palette rows use. */
+    public static Modifier clipBrush(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
 }

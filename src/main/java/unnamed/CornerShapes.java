@@ -24,6 +24,11 @@ public final class CornerShapes {
         return CIRCLE;
     }
 
+    /** The default (circular) shape under the name the compiled list items use. */
+    public static final ChipSpacing defaultShape() {
+        return DEFAULT;
+    }
+
     public static final ChipSpacing getDefault() {
         return DEFAULT;
     }

@@ -30,4 +30,9 @@ public final class LayerModifiers {
     public static final Modifier drawWithCallback(Modifier modifier, Function1<? super GraphicsLayerScope, Unit> function1) {
         return modifier.then(new ModifierNodeElement2(function1));
     }
+
+    /** Modifier.graphicsLayer(block): the library's block form. */
+    public static Modifier graphicsLayer(Modifier modifier, Function1<? super androidx.compose.ui.graphics.GraphicsLayerScope, Unit> block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
 }

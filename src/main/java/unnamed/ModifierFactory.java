@@ -145,4 +145,9 @@ public final class ModifierFactory {
     public static Modifier sizeOf(Modifier modifier, float fraction) {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
+
+    /** heightIn(min, max) with the caller's default mask. */
+    public static Modifier heightInDefault(Modifier modifier, float min, float max, int defaults) {
+        return ComposeShim.modifierHeightIn(modifier, min, max, defaults);
+    }
 }

@@ -41,6 +41,7 @@ public final class ScrollDirections {
     public static final SpacedArrangement VERTICAL = START;
     public static final SpacedArrangement TOP = START;
     public static final SpacedArrangement top = START;
+    public static final SpacedArrangement Top = START;
     public static final SpacedArrangement rowDefault = START;
     public static final SpacedArrangement columnDefault = START;
     public static final SpacedArrangement defaultHorizontal = START;
