@@ -26,4 +26,9 @@ public final class StringBuilders {
     public static StringBuilder startWith(long value, String before, String after) {
         return new StringBuilder(before).append(value).append(after);
     }
+
+    /** Ends a toString with a number and a closing character. */
+    public static String appendAndBuild(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 /**
  * Text range packed into a long: start in the high 32 bits, end in the low 32 bits.
  */
@@ -7,6 +9,15 @@ public final class TextRange2 {
     public static final int STABILITY;
     public static final long ZERO;
     public final long packed;
+    /** The stability marker under the other names the compiled callers read. */
+    public static final int $stable = 0;
+    public static final int Zero = 0;
+    public static final int zero = 0;
+    public static final int CLASS_MARKER = 0;
+    public static final int DEFAULT_OFFSET = 0;
+    /** The empty range 0..0 under the other names the compiled callers read. */
+    public static final long ZeroPacked = TextRangeKt.TextRange(0, 0);
+    public static final long ZERO_PACKED = ZeroPacked;
 
     static {
         STABILITY = 0;
@@ -66,6 +77,10 @@ public final class TextRange2 {
     }
 
     public static final boolean equalsValue(long range, long other) {
+        return range == other;
+    }
+
+    public static final boolean areEqual(long range, long other) {
         return range == other;
     }
 
