@@ -19,4 +19,9 @@ public final class IconComposables {
     public static ImageVector loadIcon(Composer composer, int id) {
         return iconResource(composer, id);
     }
+
+    /** The name the mode switch's back arrow calls iconResource by. */
+    public static ImageVector vectorResource(Composer composer, int id) {
+        return iconResource(composer, id);
+    }
 }
