@@ -98,4 +98,9 @@ public final class PaddingModifiers {
     public static PaddingSpec paddingValues(float horizontal, float vertical, int defaults) {
         return Paddings.paddingValues(horizontal, vertical, defaults);
     }
+
+    /** paddingSymmetric with the caller's default mask, under the name the compiled list items use. */
+    public static Modifier paddingSymmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Alignment;
@@ -43,7 +44,7 @@ public final class SwitchContent implements Function3 {
 
             // Every kind other than 0 lands here, not only 1.
             default:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composerOps2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -56,7 +57,7 @@ public final class SwitchContent implements Function3 {
 
                     int compositeKeyHash = Long.hashCode(composerOps2.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposerKey = composerOps2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composerOps2, paddingFromEdges);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerOps2, paddingFromEdges);
 
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,0 +1,8 @@
+@file:JvmName("BoxConstraintsKit")
+
+package unnamed
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+
+/** The box's maximum width in dp as a number (BoxWithConstraintsScope.maxWidth), for Java content lambdas. */
+fun maxWidthDp(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
