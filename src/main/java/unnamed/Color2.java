@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.ColorKt;
  * use: the named colors they read and the color functions they call.
  */
 public final class Color2 {
+    /** The class's stability marker, read (and unused) by the compiled colour-set hash codes. */
+    public static final int hashSeed = 0;
+
     /** A colour boxed as an object (a gradient stop's colour). */
     public final long value;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Takes a replacement shape model; callers must pass a non-null model.

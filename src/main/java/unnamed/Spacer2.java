@@ -50,4 +50,9 @@ public final class Spacer2 {
     public static void setModifier(Composer composer, Modifier modifier) {
         ComposerWriter.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
     }
+
+    /** Spacer(modifier) under the name the compiled path drawers use. */
+    public static void emit(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
 }
