@@ -38,4 +38,9 @@ public final class LazyFactory {
     public static <T> Lazy<T> lazy(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** A pointer id as ui's PointerId prints itself. */
+    public static String formatPointerId(long pointerId) {
+        return "PointerId(value=" + pointerId + ")";
+    }
 }
