@@ -19,6 +19,16 @@ public final class CornerShapes {
         return new ChipSpacing(size, size, size, size);
     }
 
+    /** CircleShape under the name the placeholder chips use. */
+    public static final ChipSpacing circle() {
+        return CIRCLE;
+    }
+
+    /** The default (circular) shape under the name the compiled list items use. */
+    public static final ChipSpacing defaultShape() {
+        return DEFAULT;
+    }
+
     public static final ChipSpacing getDefault() {
         return DEFAULT;
     }

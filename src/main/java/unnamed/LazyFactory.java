@@ -57,4 +57,9 @@ public final class LazyFactory {
     public static Object[] toArray(java.util.Collection<?> collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
+
+    /** A pointer id as ui's PointerId prints itself. */
+    public static String formatPointerId(long pointerId) {
+        return "PointerId(value=" + pointerId + ")";
+    }
 }

@@ -103,4 +103,9 @@ public final class PaddingModifiers {
     public static Modifier sidePadding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return padding(modifier, start, top, end, bottom, defaults);
     }
+
+    /** paddingSymmetric with the caller's default mask, under the name the compiled list items use. */
+    public static Modifier paddingSymmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
 }
