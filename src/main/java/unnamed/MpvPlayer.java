@@ -570,6 +570,11 @@ public final class MpvPlayer implements PlayerListener {
         recorder.log(StringFogHolder.IMPL.decrypt(bs, new byte[]{}), msg);
     }
 
+    /** A debug line of the player (not recorded). */
+    public static void logDebug(String msg) {
+        Log.d(logTag, msg);
+    }
+
     /** An info line of the player: logged and recorded like logCache. */
     public static void logInfo(String msg) {
         logCache(msg);

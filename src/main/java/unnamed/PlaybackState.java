@@ -5,5 +5,11 @@ public enum PlaybackState {
     IDLE,
     BUFFERING,
     READY,
-    ENDED
+    ENDED,
+    // The mpv engine's own states (MpvPlayer.playbackState2).
+    LOADING,
+    PLAYING,
+    PAUSED,
+    STOPPED,
+    ERROR
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.rentalio.anime.ui.player.PlayerViewModel
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.rentalio.anime.data.SourceManager

@@ -2,17 +2,17 @@ package com.rentalio.anime.ui.player;
 
 import unnamed.IoIOoOOOOOO;
 import unnamed.RouteStoreOwner;
-import unnamed.oOoooIoOOOO;
+import androidx.compose.runtime.MutableState;
 
 public final class PlayerHolder {
     public static String lastTag;
     public static final Object lock = new Object();
-    public static final oOoooIoOOOO current = IoIOoOOOOOO.lIOOOOOOOOO(null);
-    public static final oOoooIoOOOO pending = IoIOoOOOOOO.lIOOOOOOOOO(null);
+    public static final MutableState current = IoIOoOOOOOO.lIOOOOOOOOO(null);
+    public static final MutableState pending = IoIOoOOOOOO.lIOOOOOOOOO(null);
     // The current session's state under the name the mini player and the PiP hand-over write it by.
-    public static final oOoooIoOOOO sessionState = current;
+    public static final MutableState sessionState = current;
     // The session handed over to picture-in-picture, under the name the PiP activity writes it by.
-    public static final oOoooIoOOOO pipSessionFlow = pending;
+    public static final MutableState pipSessionFlow = pending;
     // The route key parked while the player is handed over to PiP (cleared when the hand-over ends).
     public static String pendingKey;
     // The route to reopen, saved by the current player's route owner.
