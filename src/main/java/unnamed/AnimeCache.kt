@@ -15,6 +15,9 @@ open class AnimeCache(pattern: String, options: Set<RegexOption>) {
 
     fun find(input: CharSequence): MatchResultHolder? = regex.find(input)?.let { MatchResultHolder(it) }
 
+    /** `regex.matchEntire(input)`: a match of the whole input, or null. */
+    fun match(input: CharSequence): MatchResultHolder? = regex.matchEntire(input)?.let { MatchResultHolder(it) }
+
     fun findAll(input: CharSequence): Sequence<MatchResultHolder> = regex.findAll(input).map { MatchResultHolder(it) }
 
     fun matches(input: CharSequence): Boolean = regex.matches(input)
@@ -52,10 +55,16 @@ interface LookupMatch : MatchResult {
 
 /** A kotlin.text.MatchResult whose group values the compiled Java reads as [MatchResultGroups]. */
 class MatchResultHolder(private val match: MatchResult) : LookupMatch, MatchResult by match {
-    override val groupValues: MatchResultGroups get() = MatchResultGroups(match.groupValues)
+    override val groupValues: MatchResultGroups get() = GroupValues(match.groupValues)
+
+    /** The group values, under the method name some compiled callers use. */
+    fun groups(): List<String> = groupValues
 
     /** The group values of a [MatchResultHolder]. */
-    class MatchResultGroups(values: List<String>) : unnamed.MatchResultGroups(values)
+    open class MatchResultGroups(values: List<String>) : unnamed.MatchResultGroups(values)
+
+    /** The same group values under the other nested name the compiled callers cast to. */
+    class GroupValues(values: List<String>) : MatchResultGroups(values)
 }
 
 /** The group values of a match under the top-level name some compiled callers import. */

@@ -28,7 +28,7 @@ public final class ChineseNumerals {
 
     public static final Integer tryParseNumber(String str) {
         Intrinsics.checkNotNullParameter(str, StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
-        if (FIVE_DIGIT.find(str)) {
+        if (FIVE_DIGIT.containsMatchIn(str)) {
             return null;
         } else {
             return parseNumberWithUnits(str);

@@ -93,4 +93,14 @@ public final class DigitMapFactory {
     public static <K, V> java.util.LinkedHashMap<K, V> toLinkedHashMap(java.util.Map<? extends K, ? extends V> map) {
         return (java.util.LinkedHashMap<K, V>) kotlin.collections.MapsKt.toMutableMap(map);
     }
+
+    /** mapOf(pairs) for pairs built as Pair2 (the same first-to-second entries, in order). */
+    @SafeVarargs
+    public static <K, V> java.util.Map<K, V> create(Pair2<? extends K, ? extends V>... pairs) {
+        java.util.LinkedHashMap<K, V> map = new java.util.LinkedHashMap<>();
+        for (Pair2<? extends K, ? extends V> pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

@@ -14,6 +14,11 @@ public final class IntParser {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
 
+    /** Kotlin's toIntOrNull under the name ChineseNumerals calls. */
+    public static Integer parse(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
     public static Integer toIntOrNull(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }

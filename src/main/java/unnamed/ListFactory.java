@@ -31,4 +31,14 @@ public final class ListFactory {
     public static <K, V> java.util.Map<K, V> copyOf(java.util.Map<? extends K, ? extends V> map) {
         return kotlin.collections.MapsKt.toMap(map);
     }
+
+    /** mapOf(pairs) for pairs built as Pair2 (the same first-to-second entries, in order). */
+    @SafeVarargs
+    public static <K, V> java.util.Map<K, V> of(Pair2<? extends K, ? extends V>... pairs) {
+        java.util.LinkedHashMap<K, V> map = new java.util.LinkedHashMap<>();
+        for (Pair2<? extends K, ? extends V> pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

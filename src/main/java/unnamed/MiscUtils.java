@@ -147,4 +147,14 @@ public final class MiscUtils {
         }
         return sb.toString();
     }
+
+    /** A data class hashCode step over a long field: (acc + Long.hashCode(value)) * multiplier. */
+    public static int combineLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    /** The three texts joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1530,6 +1530,11 @@ public final class MpvPlayer implements PlayerListener {
         }
     }
 
+    /** The delayed (pending) seek dropped: clearPendingSeek. */
+    public final void clearDelayedSeek() {
+        clearPendingSeek();
+    }
+
     public final void clearPendingSeek() {
         Runnable pendingSeekRunnable = this.pendingSeekRunnable;
         if (pendingSeekRunnable != null) {

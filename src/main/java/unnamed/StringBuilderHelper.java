@@ -13,4 +13,9 @@ public final class StringBuilderHelper {
     public static String appendFloat(StringBuilder builder, float value, char end) {
         return Strings.appendFloat(builder, value, end);
     }
+
+    /** Appends label, the value and the text after it. */
+    public static void appendLong(StringBuilder sb, String label, long value, String next) {
+        sb.append(label).append(value).append(next);
+    }
 }

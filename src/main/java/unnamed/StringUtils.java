@@ -82,4 +82,34 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** Kotlin's trim of a text (the compiled callers take toString() of the result). */
+    public static CharSequence trimBuilder(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
+
+    /** Kotlin's padStart with '0' to the given length, e.g. padLeft(2, "5") is "05". */
+    public static String padLeft(int length, String text) {
+        return kotlin.text.StringsKt.padStart(text, length, '0');
+    }
+
+    /** Kotlin's removeRange: the text without the given index range. */
+    public static CharSequence removeMatch(String text, kotlin.ranges.IntRange range) {
+        return kotlin.text.StringsKt.removeRange((CharSequence) text, range);
+    }
+
+    /** Kotlin's split at any of the delimiter strings with the defaults (case-sensitive, no limit). */
+    public static java.util.List<String> split(CharSequence text, String[] delimiters, int defaultsMask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** The two texts joined. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** The three texts joined. */
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
 }
