@@ -13,8 +13,11 @@ class PipFrameWatcher(
     private val activity: PipPlayerActivity,
     private val playerView: PlayerView,
     private val player: ExoPlayer,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     private var lastResetMillis = 0L
+
+    /** Run as the launched block: watch(). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = watch()
 
     suspend fun watch() {
         // Zero lets the first reset of each watch pass the 3000 ms throttle.

@@ -68,7 +68,7 @@ class PipPlayerActivity : ComponentActivity() {
     var playerView: View? = null
     var snapshotView: ImageView? = null
     var sessionController: Job? = null
-    val pipState = MutableStateFlow(false)
+    val pipState = MutableStateFlow<Boolean?>(null)
     var wasStarted = false
     var playing = false
     var inPip = false
@@ -76,6 +76,9 @@ class PipPlayerActivity : ComponentActivity() {
     var pipMode = false
     var sourceRect: Rect? = null
     val snapshotSeq = AtomicLong(0L)
+    // The same stamp under the names the frame listener, the collector and the frame watcher use.
+    @JvmField val snapshotId: AtomicLong = snapshotSeq
+    @JvmField val frameSnapshotMillis: AtomicLong = snapshotSeq
     var playerViewCleanup: (() -> Unit)? = null
     @JvmField var finishing = false
     var landscapeLocked = false
@@ -209,6 +212,9 @@ class PipPlayerActivity : ComponentActivity() {
         if (finishing || wasStarted || pipMode || inPip || isInPictureInPictureMode || isChangingConfigurations) return
         closeSession(current)
     }
+
+    /** The snapshot dropped before a new video view goes in: hideSnapshot. */
+    fun removeSnapshot() = hideSnapshot()
 
     fun hideSnapshot() {
         val view = snapshotView ?: return

@@ -13,6 +13,12 @@ public final class PlayerHolder {
     public static final MutableState sessionState = current;
     // The session handed over to picture-in-picture, under the name the PiP activity writes it by.
     public static final MutableState pipSessionFlow = pending;
+    // The current session's state under the name the PiP resume steps read and clear it by.
+    public static final MutableState currentState = current;
+    // The session handed over to picture-in-picture, under the name the PiP resume steps write it by.
+    public static final MutableState pipFlag = pending;
+    // The route value a session is parked at while its player is handed over to picture-in-picture.
+    public static final Object pendingMarker = new Object();
     // The route key parked while the player is handed over to PiP (cleared when the hand-over ends).
     public static String pendingKey;
     // The route to reopen, saved by the current player's route owner.

@@ -78,3 +78,11 @@ internal suspend fun PipPlayerActivity.resumeCoroutine(state: RouteStoreOwner) {
         pipResumeDelaySuspend(state)
     }
 }
+
+/** The resume steps above as the block the PiP activity launches from onResume. */
+class ResumeCoroutine(
+    private val state: RouteStoreOwner,
+    private val activity: PipPlayerActivity,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.resumeCoroutine(state)
+}
