@@ -4,7 +4,7 @@ import kotlin.jvm.internal.ReflectionFactory;
 
 public final class ReflectionHelper {
     public static final ReflectionFactory factory;
-    public static final KotlinClass[] EMPTY_CLASS_ARRAY;
+    public static final kotlin.reflect.KClass[] EMPTY_CLASS_ARRAY;
 
     static {
         ReflectionFactory factoryImpl = null;
@@ -15,11 +15,16 @@ public final class ReflectionHelper {
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException ignored) {
         }
         factory = factoryImpl == null ? new ReflectionFactory() : factoryImpl;
-        EMPTY_CLASS_ARRAY = new KotlinClass[0];
+        EMPTY_CLASS_ARRAY = new kotlin.reflect.KClass[0];
     }
 
-    public static KClassRef createKotlinClass(Class cls) {
+    public static kotlin.reflect.KClass createKotlinClass(Class cls) {
         factory.getClass();
-        return new KClassRef(cls);
+        return new kotlin.jvm.internal.ClassReference(cls);
+    }
+
+    /** Kotlin's Reflection.getOrCreateKotlinClass: the KClass of a Java class. */
+    public static kotlin.reflect.KClass getOrCreateKotlinClass(Class cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
     }
 }

@@ -39,7 +39,7 @@ import unnamed.MiniHostUpdate;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.MultiCaseFunction3;
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.PlayerColors;
 import unnamed.PlayerPageSlotUpdate;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -65,7 +65,7 @@ public final class InAppMiniPlayerKt {
      */
     public static final void PlayerPageSlot(NavBackStackEntry entry, Object nav, String key, boolean visible,
             Function0<RouteStoreOwner> newSession, Composer composer, int changed) {
-        String entryId = entry.id;
+        String entryId = entry.getId();
         Composer startRestartGroup = composer.startRestartGroup(-1359453877);
         int dirty;
         // Each parameter has a 3-bit slot in changed. A slot the caller left at 0 is filled by
@@ -297,7 +297,7 @@ public final class InAppMiniPlayerKt {
             Object value = ownerc2.routeState.getValue();
             NavBackStackEntry boundEntry = entry;
             if (!Intrinsics.areEqual(value, boundEntry.id)) {
-                String sessionKey = boundEntry.id;
+                String sessionKey = boundEntry.getId();
                 // The holder's session state is cleared only when this owner is its current
                 // session.
                 if (PlayerHolder.current() == ownerc2) {

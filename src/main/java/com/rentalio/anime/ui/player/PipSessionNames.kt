@@ -2,7 +2,6 @@ package com.rentalio.anime.ui.player
 
 import android.graphics.Rect
 import android.view.View
-import kotlinx.coroutines.flow.first
 import unnamed.RouteStoreOwner
 
 // The PiP activity's names for its session (the player's route owner).
@@ -25,7 +24,3 @@ internal val RouteStoreOwner.currentRoute: androidx.compose.runtime.MutableState
 
 /** The video's aspect ratio (width / height) as the PiP activity reads it: the float state's value. */
 internal fun unnamed.AnimatableFloat.ratio(): Float = floatValue
-
-/** Suspends until the activity's pipState holds true, then returns that true (see PipResumeFlowSuspend). */
-internal suspend fun PipPlayerActivity.pipResumeFlowSuspend(): Boolean =
-    pipState.first { it == true } == true

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.first
 import unnamed.FrameWaiter
 import unnamed.RouteStoreOwner
 
@@ -86,3 +87,7 @@ class ResumeCoroutine(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.resumeCoroutine(state)
 }
+
+/** Suspends until the activity's pipState holds true, then returns that true (see PipResumeFlowSuspend). */
+internal suspend fun PipPlayerActivity.pipResumeFlowSuspend(): Boolean =
+    pipState.first { it == true } == true

@@ -1,8 +1,8 @@
-package com.rentalio.anime.ui.player;
+package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.NavBackStackEntry;
-import unnamed.RouteStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import com.rentalio.anime.ui.player.InAppMiniPlayerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
