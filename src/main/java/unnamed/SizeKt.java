@@ -53,4 +53,9 @@ public final class SizeKt {
     public static Modifier width(Modifier modifier, float width) {
         return ComposeShim.modifierWidth(modifier, width);
     }
+
+    /** fillMaxSize$default: every default taken (fraction 1). */
+    public static Modifier fillMaxSizeDefault(Modifier modifier, int defaults) {
+        return fillMaxSize(modifier, 1.0F);
+    }
 }

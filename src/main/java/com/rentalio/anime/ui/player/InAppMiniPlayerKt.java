@@ -21,13 +21,11 @@ import unnamed.BackgroundKt;
 import unnamed.BackgroundShape;
 import unnamed.BoxContent;
 import unnamed.BoxKt;
-import unnamed.Brush4;
-import unnamed.ColorKey;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerError;
-import unnamed.ComposerKey;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CoroutineUtilsKt;
@@ -296,7 +294,7 @@ public final class InAppMiniPlayerKt {
             }
             Object value = ownerc2.routeState.getValue();
             NavBackStackEntry boundEntry = entry;
-            if (!Intrinsics.areEqual(value, boundEntry.id)) {
+            if (!Intrinsics.areEqual(value, boundEntry.getId())) {
                 String sessionKey = boundEntry.getId();
                 // The holder's session state is cleared only when this owner is its current
                 // session.
@@ -410,7 +408,7 @@ public final class InAppMiniPlayerKt {
             // restart the effect.
             TextStyles2.LaunchedEffect(startRestartGroup, routeStoreOwner, (Function2) rememberedValue);
             Modifier hostModifier = SizeKt.fillMaxSizeDefault(Modifier.Companion, 0);
-            Brush4 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composerKeyCurrentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(startRestartGroup, hostModifier);
