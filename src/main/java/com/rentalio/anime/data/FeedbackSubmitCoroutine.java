@@ -29,6 +29,7 @@ import unnamed.StringResources;
 import unnamed.StringTruncator;
 import unnamed.Intrinsics;
 import unnamed.StringUtils2;
+import unnamed.UncheckedJsonObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -81,7 +82,7 @@ public final class FeedbackSubmitCoroutine extends ContinuationLambda implements
                 byte[] bArr3 = new byte[0];
                 return new ApiClient2.ApiResult.Failure(StringFogHolder.IMPL.decrypt(bArr3, new byte[0]), StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
             }
-            JSONObject put = new JSONObject().put(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), Intrinsics.areEqual(this.$content, StringFogHolder.IMPL.decrypt(new byte[0], new byte[0])) ? StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]) : StringFogHolder.IMPL.decrypt(new byte[0], new byte[0])).put(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), StringTruncator.truncate(1000, trim)).put(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), StringTruncator.truncate(100, StringUtils2.trim(this.$title).toString()));
+            UncheckedJsonObject put = new UncheckedJsonObject().put(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), Intrinsics.areEqual(this.$content, StringFogHolder.IMPL.decrypt(new byte[0], new byte[0])) ? StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]) : StringFogHolder.IMPL.decrypt(new byte[0], new byte[0])).put(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), StringTruncator.truncate(1000, trim)).put(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), StringTruncator.truncate(100, StringUtils2.trim(this.$title).toString()));
             String decrypt = StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]);
             Collection take = (Collection) ListUtils.take(this.$imagePaths, 4);
             JSONObject put2 = put.put(decrypt, new JSONArray(take)).put(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), ChannelInfo.getChannelInfo().appKey).put(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), StringFogHolder.IMPL.decrypt(new byte[0], new byte[0])).put(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), ChannelInfo.getChannelInfo().versionName).put(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), 20).put(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), Build.MANUFACTURER + ' ' + Build.MODEL).put(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), Build.VERSION.SDK_INT);
