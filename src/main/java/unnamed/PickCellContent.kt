@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.Image
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 
 @Composable
 private fun PickCellContent(texture: CardTexture, scope: Combinable) {
