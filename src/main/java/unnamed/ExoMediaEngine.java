@@ -86,6 +86,8 @@ public final class ExoMediaEngine implements PlayerListener {
     public static volatile SimpleCache simpleCache;
 
     public static final String defaultUserAgent = StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{});
+    // The default user agent under the name the engine's request tasks read it by.
+    public static final String fallbackText = defaultUserAgent;
 
     public static final CacheHolder cacheProvider = new CacheHolder();
 
