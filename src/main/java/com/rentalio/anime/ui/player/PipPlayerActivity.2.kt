@@ -81,6 +81,8 @@ class PipPlayerActivity : ComponentActivity() {
     @JvmField val frameSnapshotMillis: AtomicLong = snapshotSeq
     var playerViewCleanup: (() -> Unit)? = null
     @JvmField var finishing = false
+    /** Whether the activity is on its way out (closing or returning from PiP): finishing. */
+    val isExiting: Boolean get() = finishing
     var landscapeLocked = false
     var snapshotShown = false
     var returningFromPip = false

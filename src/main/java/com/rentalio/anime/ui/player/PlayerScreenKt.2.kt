@@ -10,7 +10,6 @@ import unnamed.Disposable
 import unnamed.MutableValue
 import unnamed.PlayerEngineKind
 import unnamed.PlayerUiState
-import unnamed.PlayerViewModel
 import androidx.compose.runtime.State as ValueSource
 import unnamed.delay
 import unnamed.mainToast
