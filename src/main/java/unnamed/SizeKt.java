@@ -58,4 +58,9 @@ public final class SizeKt {
     public static Modifier wrapWidth(Modifier modifier, int mask) {
         return androidx.compose.foundation.layout.SizeKt.wrapContentWidth(modifier, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), false);
     }
+
+    /** fillMaxSize$default: every default taken (fraction 1). */
+    public static Modifier fillMaxSizeDefault(Modifier modifier, int defaults) {
+        return fillMaxSize(modifier, 1.0F);
+    }
 }

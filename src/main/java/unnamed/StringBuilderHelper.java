@@ -18,4 +18,9 @@ public final class StringBuilderHelper {
     public static StringBuilder appendCounts(int a, int b, String prefix, String middle, String suffix) {
         return new StringBuilder(prefix).append(a).append(middle).append(b).append(suffix);
     }
+
+    /** Appends label, the value and the text after it. */
+    public static void appendLong(StringBuilder sb, String label, long value, String next) {
+        sb.append(label).append(value).append(next);
+    }
 }

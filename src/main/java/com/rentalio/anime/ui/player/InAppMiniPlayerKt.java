@@ -21,13 +21,11 @@ import unnamed.BackgroundKt;
 import unnamed.BackgroundShape;
 import unnamed.BoxContent;
 import unnamed.BoxKt;
-import unnamed.Brush4;
-import unnamed.ColorKey;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeNodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerError;
-import unnamed.ComposerKey;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CoroutineUtilsKt;
@@ -39,7 +37,7 @@ import unnamed.MiniHostUpdate;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.MultiCaseFunction3;
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.PlayerColors;
 import unnamed.PlayerPageSlotUpdate;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -65,7 +63,7 @@ public final class InAppMiniPlayerKt {
      */
     public static final void PlayerPageSlot(NavBackStackEntry entry, Object nav, String key, boolean visible,
             Function0<RouteStoreOwner> newSession, Composer composer, int changed) {
-        String entryId = entry.id;
+        String entryId = entry.getId();
         Composer startRestartGroup = composer.startRestartGroup(-1359453877);
         int dirty;
         // Each parameter has a 3-bit slot in changed. A slot the caller left at 0 is filled by
@@ -296,8 +294,8 @@ public final class InAppMiniPlayerKt {
             }
             Object value = ownerc2.routeState.getValue();
             NavBackStackEntry boundEntry = entry;
-            if (!Intrinsics.areEqual(value, boundEntry.id)) {
-                String sessionKey = boundEntry.id;
+            if (!Intrinsics.areEqual(value, boundEntry.getId())) {
+                String sessionKey = boundEntry.getId();
                 // The holder's session state is cleared only when this owner is its current
                 // session.
                 if (PlayerHolder.current() == ownerc2) {
@@ -410,7 +408,7 @@ public final class InAppMiniPlayerKt {
             // restart the effect.
             TextStyles2.LaunchedEffect(startRestartGroup, routeStoreOwner, (Function2) rememberedValue);
             Modifier hostModifier = SizeKt.fillMaxSizeDefault(Modifier.Companion, 0);
-            Brush4 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composerKeyCurrentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierFactory.materialize(startRestartGroup, hostModifier);

@@ -68,7 +68,7 @@ class PipPlayerActivity : ComponentActivity() {
     var playerView: View? = null
     var snapshotView: ImageView? = null
     var sessionController: Job? = null
-    val pipState = MutableStateFlow(false)
+    val pipState = MutableStateFlow<Boolean?>(null)
     var wasStarted = false
     var playing = false
     var inPip = false
@@ -76,8 +76,13 @@ class PipPlayerActivity : ComponentActivity() {
     var pipMode = false
     var sourceRect: Rect? = null
     val snapshotSeq = AtomicLong(0L)
+    // The same stamp under the names the frame listener, the collector and the frame watcher use.
+    @JvmField val snapshotId: AtomicLong = snapshotSeq
+    @JvmField val frameSnapshotMillis: AtomicLong = snapshotSeq
     var playerViewCleanup: (() -> Unit)? = null
     @JvmField var finishing = false
+    /** Whether the activity is on its way out (closing or returning from PiP): finishing. */
+    val isExiting: Boolean get() = finishing
     var landscapeLocked = false
     var snapshotShown = false
     var returningFromPip = false
@@ -209,6 +214,9 @@ class PipPlayerActivity : ComponentActivity() {
         if (finishing || wasStarted || pipMode || inPip || isInPictureInPictureMode || isChangingConfigurations) return
         closeSession(current)
     }
+
+    /** The snapshot dropped before a new video view goes in: hideSnapshot. */
+    fun removeSnapshot() = hideSnapshot()
 
     fun hideSnapshot() {
         val view = snapshotView ?: return

@@ -21,3 +21,6 @@ internal val RouteStoreOwner.videoView: View?
 internal val RouteStoreOwner.currentRoute: androidx.compose.runtime.MutableState<Any?>
     @Suppress("UNCHECKED_CAST")
     get() = routeState as androidx.compose.runtime.MutableState<Any?>
+
+/** The video's aspect ratio (width / height) as the PiP activity reads it: the float state's value. */
+internal fun unnamed.AnimatableFloat.ratio(): Float = floatValue
