@@ -43,18 +43,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private val networkErrorKeywords: List<String> = listOf(
-    "UnknownHost",
-    "Unable to resolve host",
-    "ConnectException",
-    "SocketTimeout",
-    "timeout",
-    "Network is unreachable",
-    "NoRouteToHost",
-    "SSLException",
-    "ECONNRESET",
-)
-
 @Composable
 fun HomeScreen(nav: IoOOOIoOOOO) {
     val vm = viewModel<HomeViewModel>()
@@ -80,7 +68,7 @@ fun HomeScreen(nav: IoOOOIoOOOO) {
         SourceManager.getSourceMap(ctx).size
     }
     val noSources = sourceCount == 0
-    val refreshing = RemoteConfig.configState.collectAsStateWithLifecycle().value.refreshing
+    val refreshing = (RemoteConfig.statusFlow.collectAsStateWithLifecycle().value as RemoteConfig.Status).refreshing
     val configReady = !refreshing
     val singleSourceMode = sourceCount == 1
     var showSourcePicker by remember { mutableStateOf(false) }
@@ -164,7 +152,7 @@ fun HomeScreen(nav: IoOOOIoOOOO) {
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
-    val onResumePlayback = { record: PlaybackHistory.Entry -> resumePlayback(nav, record) }
+    val onResumePlayback = { record: WatchHistory.WatchEntry -> resumePlayback(nav, record) }
 
     val playbackSettings by PlaybackSettings.settings.collectAsStateWithLifecycle()
     // Offer to resume once per session when the last playback stopped between 10% and 90%

@@ -19,10 +19,24 @@ data class HomeUiState(
     @JvmField val tabs: List<Any?> = emptyList(),
     @JvmField val error: String? = null,
     @JvmField val errorMessage: String? = null,
+    @JvmField val hasMore: Boolean = true,
+    @JvmField val params: Map<String, String> = emptyMap(),
+    @JvmField val sourceTabs: List<HomeTab> = emptyList(),
 ) {
     /** The tab the state belongs to, under the name the tab fetch reads. */
     @JvmField
     val selectedTab: String = tabKey
+
+    /** The selected tab under the names the home screen and the load-more read. */
+    val activeKey: String get() = tabKey
+    val category: String get() = tabKey
+
+    /** The load phase, as the loading hint shows it. */
+    val loadingHint: LoadPhase get() = phase
+
+    /** A further page of the category: its [items] as [sections], [page] and [loading]. */
+    fun copy(loading: Boolean, sections: List<Any?>, page: Int): HomeUiState =
+        copy(loading = loading, items = sections, page = page)
 }
 
 /**

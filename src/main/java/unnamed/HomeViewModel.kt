@@ -42,6 +42,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         loadJob?.cancel()
         uiState.value = uiState.value.copy(
             tabKey = tab, loading = true, needsProbe = true, phase = LoadPhase.NONE, error = null, errorMessage = null,
+            hasMore = true,
         )
         loadJob = viewModelScope.launch {
             try {
@@ -51,6 +52,63 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 if (loadJob === coroutineContext[Job] && uiState.value.loading) {
                     uiState.value = uiState.value.copy(loading = false, needsProbe = false)
                 }
+            }
+        }
+    }
+
+    /** The state under the name the load-more reads. */
+    val _uiState: MutableStateFlow<HomeUiState> get() = uiState
+
+    /** The active source under the name the load-more reads. */
+    val activeProviderId: String get() = activeKey
+
+    /** Shows tab [key], loading it unless it is already the shown one. */
+    fun selectTab(key: String) {
+        if (uiState.value.tabKey != key) loadTab2(key, false)
+    }
+
+    /** Loads the shown tab again after an error. */
+    fun retry() = loadTab2(uiState.value.tabKey, false)
+
+    /** Loads the shown tab again past the caches. */
+    fun refresh() = loadTab2(uiState.value.tabKey, true)
+
+    /** Drops the cached pages held in memory and reloads the shown tab from the source. */
+    fun clearCache() {
+        synchronized(CacheManager.memoryCache) { CacheManager.memoryCache.clear() }
+        refresh()
+    }
+
+    /** Reloads the active source's script, then the shown tab. */
+    fun reloadSources() {
+        viewModelScope.launch {
+            withContext(IoDispatcher.IO) { SourceManager.getRepo(application).reloadSource() }
+            refresh()
+        }
+    }
+
+    /** Makes [source] the active source and loads its home page. */
+    fun switchSource(source: CachedTitle) {
+        viewModelScope.launch {
+            val switched = withContext(IoDispatcher.IO) { SourceManager.getRepo(application).switchSource(source.key) }
+            if (switched) {
+                activeKey = source.key
+                SourceManager.notifyChanged()
+                loadTab2("", true)
+            }
+        }
+    }
+
+    /** Loads page [page] of category [key] and appends it to the shown items. */
+    fun loadMore(key: String, page: Int) {
+        val state = uiState.value
+        if (state.loading || !state.hasMore || state.tabKey != key) return
+        uiState.value = state.copy(loading = true)
+        viewModelScope.launch {
+            try {
+                loadMoreSection(state.params, null, key, page)
+            } finally {
+                if (uiState.value.loading && uiState.value.tabKey == key) uiState.value = uiState.value.copy(loading = false)
             }
         }
     }
@@ -200,7 +258,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
                 homeSections = items
                 tabSections = sections
-                val map = TypeEnrichmentCache.typeMapState.typeMapFlow.value[activeKey]
+                val map = TypeEnrichmentCache.typeMapState.value[activeKey]
                     ?: EmptyExtras.instance
                 Log.i("HomeVm",
                     "loadTab('" + s + "') done: items=" + items.size + " sections=" + sections.size +

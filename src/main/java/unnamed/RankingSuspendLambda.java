@@ -25,10 +25,10 @@ public final class RankingSuspendLambda extends ContinuationLambda implements Fu
     public int label;
     public String cacheKey;
     public final int type;
-    public final ClickEvent source;
+    public final RankingTab source;
     public final boolean forceRefresh;
 
-    public RankingSuspendLambda(int type, ClickEvent source, boolean forceRefresh, final Continuation completion) {
+    public RankingSuspendLambda(int type, RankingTab source, boolean forceRefresh, final Continuation completion) {
         super(2, completion);
         this.type = type;
         this.source = source;

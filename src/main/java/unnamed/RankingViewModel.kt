@@ -4,17 +4,25 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.ui.Alignment
-import androidx.compose.foundation.pager.PagerState
 
 /** 랭킹 ViewModel — 정렬별 결과 캐시(같은 정렬 재진입 즉시 표시), 새로고침. */
 class RankingViewModel : ViewModel() {
-    private val _state = MutableStateFactory(PagerState())
-    val startScreen: StateFlowWrapper = _state.width()
-    private var loadJob: Job2? = null
+    private val _state = MutableStateFactory(RankingUiState())
+    val startScreen: StateFlowWrapper<RankingUiState> = _state.width()
+    private var loadJob: Job? = null
 
-    private val results = MutableStateFactory<Map<PostSort, RankingPage>>(Alignment.EMPTY_MAP)
+    private val results = MutableStateFactory<Map<PostSort, RankingPage>>(emptyMap())
     val resultFlow = results.width()
+
+    /** The state and the per-tab results under the names the screen and its actions read. */
+    @JvmField val tabState: MutableStateFlow<RankingUiState> = _state
+    @JvmField val uiState: StateFlow<RankingUiState> = startScreen
+    @JvmField val sortState: StateFlow<Map<RankingTab, RankingPage>> = resultFlow
 
     init { loadTab(PostSort.NEW, false) }
 
@@ -34,12 +42,12 @@ class RankingViewModel : ViewModel() {
         _state.instance = _state.instance.copy(sort = sort, loading = true, error = null)
         // The state is replaced with a fresh PagerState rather than copied, so fields not passed
         // here take PagerState defaults.
-        loadJob = CoroutineHelpers.launch(viewModelScope) {
+        loadJob = viewModelScope.launch {
             runCatching {
-                withContext(IoDispatcher.IO) { ArrayEncoderFactory.locateHorizontalAxisLine(sort, 0, prefetchAll = forceNetwork) }
+                withContext(IoDispatcher.IO) { loadRanking(sort, 0, raw = forceNetwork) }
             }.onSuccess {
-                putTabResult(sort, RankingPage(total = it.total, items = it.items))
-                _state.instance = PagerState(sort = sort, items = it.items, total = it.total, loading = false)
+                putTabResult(sort, RankingPage(it.total, it.items))
+                _state.instance = RankingUiState(sort = sort, items = it.items, total = it.total, loading = false)
             }.onFailure {
                 // Cancellation is rethrown so a tab switch is not shown as a network error.
                 if (it is CancellationException) throw it
@@ -54,10 +62,10 @@ class RankingViewModel : ViewModel() {
         // refreshed.
         val sort = _state.instance.sort
         _state.instance = _state.instance.copy(refreshing = true, error = null)
-        loadJob = CoroutineHelpers.launch(viewModelScope) {
-            runCatching { ArrayEncoderFactory.locateHorizontalAxisLine(sort, 0, prefetchAll = false) }
-                .onSuccess { putTabResult(sort, RankingPage(total = it.total, items = it.items))
-                    _state.instance = PagerState(sort = sort, items = it.items, total = it.total)
+        loadJob = viewModelScope.launch {
+            runCatching { loadRanking(sort, 0, raw = false) }
+                .onSuccess { putTabResult(sort, RankingPage(it.total, it.items))
+                    _state.instance = RankingUiState(sort = sort, items = it.items, total = it.total)
                 }
                 .onFailure {
                     if (it is CancellationException) throw it
@@ -70,5 +78,5 @@ class RankingViewModel : ViewModel() {
      * Builds a new map instead of mutating the current one, so the previous map instance is never
      * changed.
      */
-    private fun putTabResult(sort: PostSort, page: RankingPage) { results.instance = results.instance.toMutableMap().apply { put(sort, page) } }
+    internal fun putTabResult(sort: PostSort, page: RankingPage) { results.instance = results.instance.toMutableMap().apply { put(sort, page) } }
 }

@@ -40,8 +40,8 @@ public final class TypeEnrichmentCache {
     public static final ConcurrentHashMap<String, Set<String>> inFlight;
     public static final ConcurrentHashMap<String, Set<String>> processedKeys;
     public static final ConcurrentHashMap<String, AtomicInteger> requestCounts;
-    public static final MutableStateHolder typeMapFlow;
-    public static final ReadOnlyStateHolder typeMapState;
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Map<String, Map<String, String>>> typeMapFlow;
+    public static final kotlinx.coroutines.flow.StateFlow<Map<String, Map<String, String>>> typeMapState;
     public static final HashMap<String, Map<String, String>> pendingTypes;
 
     static {
@@ -75,7 +75,7 @@ public final class TypeEnrichmentCache {
         processedKeys = new ConcurrentHashMap<>();
         requestCounts = new ConcurrentHashMap<>();
         typeMapFlow = MutableStateFactory.create(EmptyTypeMap.INSTANCE);
-        typeMapState = ReadOnlyStateFactory.wrap(typeMapFlow);
+        typeMapState = kotlinx.coroutines.flow.FlowKt.asStateFlow(typeMapFlow);
         pendingTypes = new HashMap<>();
     }
 

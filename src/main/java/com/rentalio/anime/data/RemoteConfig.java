@@ -77,6 +77,7 @@ final public class RemoteConfig {
     public static final long[] backoffMillis = new long[]{2_000L, 5_000L, 12_000L};
     public static final MutableValueFlow<RemoteConfigModel> configState = StateFlows.mutable(RemoteConfigModel.DEFAULT);
     public static final ReadOnlyFlow<RemoteConfigModel> configFlow = FlowViews.readOnly(configState);
+    public static final ReadOnlyFlow<RemoteConfigModel> homeContent = configFlow;
     public static final MutableValueFlow statusState = StateFlows.mutable(new Status(0));
     public static final ReadOnlyFlow statusFlow = FlowViews.readOnly(statusState);
     public static final ContextTaskScope scope = Scopes.create(ContextOps.Combiner.INSTANCE.plus(Jobs.supervisor(), DispatcherSet.IO));

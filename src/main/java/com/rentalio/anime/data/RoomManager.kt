@@ -1,5 +1,6 @@
 package com.rentalio.anime.data
 
+import android.content.Context
 import android.util.Log
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -59,6 +60,34 @@ object RoomManager {
 
     @JvmField
     val scope: CoroutineScope = RoomClient.scope
+
+    /** A room invite kept for a later start: its code, host, extra text, when it was saved, and its flag. */
+    class PendingInvite(
+        @JvmField val code: String,
+        @JvmField val host: String,
+        @JvmField val extra: String,
+        @JvmField val savedAt: Long,
+        @JvmField val flag: Boolean,
+    )
+
+    /** The context whose preferences keep the pending invite (unset: no invite is kept). */
+    @JvmField
+    @Volatile
+    var appContext: Context? = null
+
+    /** The preferences file of the pending invite. */
+    const val prefsName: String = "room_pending_invite"
+
+    /** This device is in a room. */
+    fun isInRoom(): Boolean = RoomClient.roomState.value != null
+
+    /** Reads the room of invite [code]. */
+    suspend fun fetchRoom(code: String): Result<RoomInfo> = requestJoin(code).map { it.info }
+
+    /** Forgets the pending invite. */
+    fun clearPendingInvite() {
+        appContext?.getSharedPreferences(prefsName, 0)?.edit()?.clear()?.apply()
+    }
 
     /** The name this device shows in the room. */
     @JvmField
