@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import com.rentalio.anime.data.SourceManager
 import unnamed.SearchCacheLoader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +17,7 @@ internal suspend fun HomeViewModel.loadMoreSection(
     val currentState = _uiState
 
     val comics = if (sectionParams.isNotEmpty() && search != null) {
-        withContext(Dispatchers.IO, SearchCacheLoader(sectionParams, context, search.name, nextPage, forceRefresh = false))
+        withContext(Dispatchers.IO, SearchCacheLoader(sectionParams, context, search.name, nextPage, false, null) as suspend CoroutineScope.() -> List<ComicItem>)
     } else {
         SourceManager.fetchSourcePage(context, requestedCategory, nextPage, forceRefresh = false)
     }
@@ -36,7 +37,7 @@ internal suspend fun HomeViewModel.loadMoreSection(
     }
 
     // Drop items already shown. A page holding only duplicates counts as the end.
-    val existingIds = homeSections.mapNotNull { it.id }.toSet()
+    val existingIds = homeSections.mapNotNull { (it as? ComicItem)?.id }.toSet()
     val newComic = comics.filter {
         !existingIds.contains(it.id)
     }
@@ -47,11 +48,11 @@ internal suspend fun HomeViewModel.loadMoreSection(
 
     homeSections = homeSections + newComic
     // Overrides apply to the whole list, while only new items are preloaded, at most 12.
-    val homeSectionOverrides = ImageLoader.store.homeSectionOverrides.value[activeProviderId] ?: emptyMap()
+    val homeSectionOverrides = TypeEnrichmentCache.typeMapState.value[activeProviderId] ?: emptyMap()
     currentState.value = currentState.value.copy(
         loading = false,
         sections = applySectionOverrides(homeSections, homeSectionOverrides),
         page = nextPage
     )
-    ImageLoader.loadAll(getApplication(), newComic.take(12))
+    TypeEnrichmentCache.start(getApplication(), newComic.take(12))
 }

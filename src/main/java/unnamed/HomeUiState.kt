@@ -49,3 +49,6 @@ fun waitForSourceBootstrap(viewModel: HomeViewModel, reason: String) {
     viewModel.activeKey = key
     viewModel.loadTab2(viewModel.uiState.value.tabKey, false)
 }
+
+/** [HomeViewModel.applySectionOverrides] where the view model's companion is not in scope (its extensions). */
+fun applySectionOverrides(items: List<Any?>, overrides: Any?): List<Any?> = HomeViewModel.applySectionOverrides(items, overrides)
