@@ -48,7 +48,7 @@ public final class ActionDispatcher10 implements Function0 {
                 }
                 return true;
             case 5:
-                ((RankingViewModel) this.first).loadTab((ClickEvent) this.second, true);
+                ((RankingViewModel) this.first).loadTab((RankingTab) this.second, true);
                 return KotlinUnit.INSTANCE;
             case 6:
                 Function0 function0 = (Function0) this.first;

@@ -69,7 +69,7 @@ public final class ActionLambda6 implements Function0 {
                 }
                 return KotlinUnit.INSTANCE;
             case 6:
-                ((Function1) this.firstArg).invoke((ClickEvent) this.secondArg);
+                ((Function1) this.firstArg).invoke((RankingTab) this.secondArg);
                 return KotlinUnit.INSTANCE;
             default:
                 ((Function1) this.firstArg).invoke(Float.valueOf(MathUtils2.round(((FloatValueState) this.secondArg).getFloat() * 10.0f) / 10.0f));

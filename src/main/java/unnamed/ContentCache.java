@@ -676,7 +676,7 @@ public final class ContentCache {
         return SectionFilter.apply(list);
     }
 
-    public final Object fetchRankPage(RankingType repo, int page, int retries, int retryDelayMs, int pageIndex,
+    public final Object fetchRankPage(RankingTab repo, int page, int retries, int retryDelayMs, int pageIndex,
             Continuation completion) {
         FetchRankPageContinuation continuation;
         l1: {
@@ -698,7 +698,7 @@ public final class ContentCache {
         int currentRetries;
         int currentPageIndex;
         int attempt;
-        RankingType currentRepo;
+        RankingTab currentRepo;
         if (label != 0) {
             if (label != 1) {
                 byte[] bs = {};
@@ -710,7 +710,7 @@ public final class ContentCache {
             currentRetryDelay = continuation.retryDelayMs;
             int savedRetries = continuation.retries;
             int savedPage = continuation.page;
-            RankingType savedRepo = continuation.repo;
+            RankingTab savedRepo = continuation.repo;
             ResultSupport.throwOnFailure(result);
             currentRepo = savedRepo;
             currentPage = savedPage;
@@ -793,7 +793,7 @@ public final class ContentCache {
                     }
                 }
                 int length = array.length();
-                ArrayList<RankItem> items = new ArrayList<>(length);
+                ArrayList<RankingItem> items = new ArrayList<>(length);
                 int count = array.length();
                 for (int index = 0; index < count; index++) {
                     JSONObject object = array.optJSONObject(index);
@@ -877,7 +877,7 @@ public final class ContentCache {
                     remarkKeys[1] = impl1.decrypt(new byte[]{},
                             new byte[]{});
                     String remark = optFirstString(object, remarkKeys);
-                    items.add(new RankItem(id, title, displayTitle, cover, year, episodeCount, rating, popularity,
+                    items.add(new RankingItem(id, title, displayTitle, cover, year, episodeCount, rating, popularity,
                             popularity, tags, remark));
                 }
                 if (!items.isEmpty() || currentRetryDelay != 0) {
@@ -1092,9 +1092,15 @@ public final class ContentCache {
         public final RankPage data;
         public final long storedMark;
 
+        /** The page and the time it was stored, under the names the ranking load reads. */
+        public final RankPage page;
+        public final long cachedAt;
+
         public RankCacheEntry(RankPage data, long storedMark) {
             this.data = data;
             this.storedMark = storedMark;
+            this.page = data;
+            this.cachedAt = storedMark;
         }
 
         @Override

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchRankPageContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public RankingType repo;
+   public RankingTab repo;
    public int page;
    public int retries;
    public int retryDelayMs;

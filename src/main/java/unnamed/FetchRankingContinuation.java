@@ -9,7 +9,7 @@ public final class FetchRankingContinuation extends InterceptedContinuation {
     public int delayMillis;
     public int pageIndex;
     public Object result;
-    public ClickEvent repo;
+    public RankingTab repo;
     public int label;
     public int page;
     public final ContentCache repository;

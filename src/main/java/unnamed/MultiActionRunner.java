@@ -75,7 +75,7 @@ public final class MultiActionRunner implements Function0 {
                 return Unit.INSTANCE;
             default:
                 RankingViewModel rankingViewModel = (RankingViewModel) this.target;
-                ClickEvent clickEvent = (ClickEvent) this.argument;
+                RankingTab clickEvent = (RankingTab) this.argument;
                 MutableStateFlow mutableStateFlow = rankingViewModel.tabState;
                 RankingUiState uiState = (RankingUiState) mutableStateFlow.getValue();
                 // A repeat click on the selected tab is ignored while a load, refresh or load-more

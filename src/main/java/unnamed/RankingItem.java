@@ -47,6 +47,11 @@ public final class RankingItem {
         return StringUtils.isBlank(this.nameCn) ? this.nameJp : this.nameCn;
     }
 
+    /** The line under the title: the year. */
+    public final String getSubtitle() {
+        return getYear();
+    }
+
     public final String getYear() {
         String str = this.date;
         String substring = str.length() >= 4 ? str.substring(0, 4) : null;

@@ -142,7 +142,7 @@ public final class RankingScreenKt {
                     current, null, null, extras, composerStartRestartGroup, 0, 0);
             // The three nulls are placeholders. The trailing 7 (binary 111) marks those three
             // parameters as defaulted, so the library defaults apply.
-            IlIloOIOOOO uiState = FlowExtKt.collectAsStateWithLifecycle((llIloOIOOOO) viewModel.uiState,
+            androidx.compose.runtime.State uiState = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.uiState,
                     (LifecycleOwner) null, (Lifecycle.State) null, (lOOOlIOOOOO) null, composerStartRestartGroup, 0, 7);
             // The first slot equals 4 only when onBack reports changed. The wrapper is then
             // rebuilt; otherwise the stored one is reused, unless the slot is still empty.
@@ -1044,7 +1044,7 @@ public final class RankingScreenKt {
                 o = IoIOoOOOOOO.IoOOOOOOOOO(new LambdaDispatcher4(6, listState, items));
                 composerStartRestartGroup.updateRememberedValue(o);
             }
-            IlIloOIOOOO shouldLoadMore = (IlIloOIOOOO) o;
+            androidx.compose.runtime.State shouldLoadMore = (androidx.compose.runtime.State) o;
             // The current trigger value is read here and becomes the first key of the effect
             // below.
             Boolean value = (Boolean) shouldLoadMore.getValue();

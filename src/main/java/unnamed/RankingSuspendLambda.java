@@ -80,7 +80,7 @@ public final class RankingSuspendLambda extends ContinuationLambda implements Fu
                         // The label is set before the call so that a suspended loadScript resumes
                         // in case 1.
                         this.label = 1;
-                        enabled = ContentCache.loadScript(contentCache, ContentCache.primaryScript, rankingConfig, new DragDetectorScope(0), this);
+                        enabled = ContentCache.loadScript(contentCache, ContentCache.defaultSource, rankingConfig, new DragDetectorScope(0), this);
                         if (enabled == coroutine_SUSPENDED) return coroutine_SUSPENDED;
                         break;
                     case 1:
@@ -103,7 +103,7 @@ public final class RankingSuspendLambda extends ContinuationLambda implements Fu
                 if (!(Boolean) enabled) {
                     break full_interrupt;
                 }
-                cacheKeyTop = ExtensionConstructorSupplier.joinKey(typeInt, source.name(), "_30_");
+                cacheKeyTop = ExtensionConstructorSupplier.joinWithNumber(typeInt, source.name(), "_30_");
                 nowTime = System.currentTimeMillis();
                 if (!forceRefresh) {
                     final ContentCache.RankCacheEntry ce = ContentCache.rankCache.get(cacheKeyTop);

@@ -268,7 +268,7 @@ public final class SwitchFunction15 implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 7:
                 RankingViewModel rankingViewModel = (RankingViewModel) obj;
-                ClickEvent clickEvent = (ClickEvent) t;
+                RankingTab clickEvent = (RankingTab) t;
                 Intrinsics.checkNotNullParameter(clickEvent, "it");
                 rankingViewModel.loadTab(clickEvent, false);
                 return KotlinUnit.INSTANCE;

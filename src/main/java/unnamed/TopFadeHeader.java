@@ -46,7 +46,7 @@ public final class TopFadeHeader implements Function3 {
             composer.updateRememberedValue(backAction);
         }
         RankingScreenKt.BackButton(isMoving, this.$onBack, (Function0) backAction, composer, 0);
-        ClickEvent value = (ClickEvent) this.$tabState.getValue();
+        RankingTab value = (RankingTab) this.$tabState.getValue();
         // Checked again because the tab action has its own remembered slot, keyed on the same view
         // model.
         boolean viewModelChangedAgain = composer.changedInstance(rankingViewModel);
