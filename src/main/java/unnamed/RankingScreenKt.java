@@ -143,7 +143,7 @@ public final class RankingScreenKt {
             // The three nulls are placeholders. The trailing 7 (binary 111) marks those three
             // parameters as defaulted, so the library defaults apply.
             androidx.compose.runtime.State uiState = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) viewModel.uiState,
-                    (LifecycleOwner) null, (Lifecycle.State) null, (lOOOlIOOOOO) null, composerStartRestartGroup, 0, 7);
+                    (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composerStartRestartGroup, 0, 7);
             // The first slot equals 4 only when onBack reports changed. The wrapper is then
             // rebuilt; otherwise the stored one is reused, unless the slot is still empty.
             int i2 = (i1 & 0xe) == 4 ? 1 : 0;

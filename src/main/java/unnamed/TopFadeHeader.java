@@ -55,7 +55,7 @@ public final class TopFadeHeader implements Function3 {
             tabAction = new SwitchFunction15(rankingViewModel, 7);
             composer.updateRememberedValue(tabAction);
         }
-        RankingScreenKt.FadeHeaderContent(value, (Function1) tabAction, composer, 0);
+        RankingScreenKt.RankingTabs(value, (Function1) tabAction, composer, 0);
         return UnitValue.INSTANCE;
     }
 }
