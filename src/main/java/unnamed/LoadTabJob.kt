@@ -43,7 +43,7 @@ class LoadTabJob(
             if (uiState.value.tab != tab || uiState.value.overrides != overrides) return
             viewModel.homeSections = resolvedSections
             val sectionTypesByKey =
-                TypeEnrichmentCache.typeMapState.value[viewModel.activeKey] ?: emptyMap()
+                TypeEnrichmentCache.typeMapState.typeMapFlow.value[viewModel.activeKey] ?: emptyMap()
             // An empty result, including a timed-out fetch, turns paged mode off. It shows the
             // network message when offline and the source title otherwise.
             val emptyJko = resolvedSections.isEmpty()
