@@ -40,8 +40,8 @@ class RankingViewModel : ViewModel() {
             return
         }
         _state.instance = _state.instance.copy(sort = sort, loading = true, error = null)
-        // The state is replaced with a fresh PagerState rather than copied, so fields not passed
-        // here take PagerState defaults.
+        // The state is replaced with a fresh RankingUiState rather than copied, so fields not passed
+        // here take RankingUiState defaults.
         loadJob = viewModelScope.launch {
             runCatching {
                 withContext(IoDispatcher.IO) { loadRanking(sort, 0, raw = forceNetwork) }
