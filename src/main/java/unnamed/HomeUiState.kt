@@ -19,10 +19,24 @@ data class HomeUiState(
     @JvmField val tabs: List<Any?> = emptyList(),
     @JvmField val error: String? = null,
     @JvmField val errorMessage: String? = null,
+    @JvmField val hasMore: Boolean = true,
+    @JvmField val params: Map<String, String> = emptyMap(),
+    @JvmField val sourceTabs: List<HomeTab> = emptyList(),
 ) {
     /** The tab the state belongs to, under the name the tab fetch reads. */
     @JvmField
     val selectedTab: String = tabKey
+
+    /** The selected tab under the names the home screen and the load-more read. */
+    val activeKey: String get() = tabKey
+    val category: String get() = tabKey
+
+    /** The load phase, as the loading hint shows it. */
+    val loadingHint: LoadPhase get() = phase
+
+    /** A further page of the category: its [items] as [sections], [page] and [loading]. */
+    fun copy(loading: Boolean, sections: List<Any?>, page: Int): HomeUiState =
+        copy(loading = loading, items = sections, page = page)
 }
 
 /**
@@ -35,3 +49,6 @@ fun waitForSourceBootstrap(viewModel: HomeViewModel, reason: String) {
     viewModel.activeKey = key
     viewModel.loadTab2(viewModel.uiState.value.tabKey, false)
 }
+
+/** [HomeViewModel.applySectionOverrides] where the view model's companion is not in scope (its extensions). */
+fun applySectionOverrides(items: List<Any?>, overrides: Any?): List<Any?> = HomeViewModel.applySectionOverrides(items, overrides)
