@@ -67,11 +67,12 @@ fun GuessScreen(onBack: () -> Unit, onOpen: (ComicItem, String) -> Unit) {
     val scope = rememberCoroutineScope()
     val state by viewModel.state.collectAsStateWithLifecycle()
     val notice by viewModel.notices.collectAsStateWithLifecycle()
-    var index by remember(state) { mutableIntStateOf(0) }
+    // Cards acted on are kept in NameRegistry; the count makes the deck look again after each act.
+    var acted by remember { mutableIntStateOf(0) }
 
     fun act(card: CardItem) {
         NameRegistry.INSTANCE.addName(card.name)
-        index++
+        acted++
     }
 
     fun like(card: CardItem) {
@@ -112,8 +113,17 @@ fun GuessScreen(onBack: () -> Unit, onOpen: (ComicItem, String) -> Unit) {
         Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.Center) {
             when (val s = state) {
                 is CardsState.Ready -> {
-                    val card = s.cards.getOrNull(index)
-                    if (card == null) {
+                    val card = remember(s, acted) {
+                        synchronized(NameRegistry.INSTANCE_HOLDER) {
+                            s.cards.firstOrNull { !NameRegistry.registeredNames.contains(PreferenceKeys.normalizeKey(it.name)) }
+                        }
+                    }
+                    if (card == null && !s.complete) {
+                        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                            CircularProgressIndicator()
+                            Text(stringResource(R.string.guess_refilling))
+                        }
+                    } else if (card == null) {
                         GuessMessage(stringResource(R.string.guess_batch_done_title), stringResource(R.string.guess_reshuffle)) {
                             viewModel.load(true)
                         }

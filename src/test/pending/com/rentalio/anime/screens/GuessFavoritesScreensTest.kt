@@ -1,0 +1,84 @@
+package com.rentalio.anime.screens
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.rentalio.anime.data.FavoriteStore
+import com.zhangcaixiong.benben.qq.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.FavoritesScreen
+import unnamed.GuessScreen
+
+/**
+ * The "guess" (J17) and "favorites" (J41) routes' screens, as GuessContent and FavoritesContent show them.
+ * Pending: both wait on the start cycle (ContextDerived, the data core) being in the build.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GuessFavoritesScreensTest {
+
+    @Test
+    fun guessOnAFreshInstallOffersToGoBrowsing() {
+        var backs = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { GuessScreen(onBack = { backs++ }, onOpen = { _, _ -> }) }
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper()
+            if (activity.getString(R.string.guess_no_history) in texts(activity.window.decorView)) break
+            Thread.sleep(20)
+        }
+        val root = activity.window.decorView
+        assertTrue(texts(root).toString(), activity.getString(R.string.guess_no_history) in texts(root))
+        click(root, activity.getString(R.string.guess_go_browse))
+        assertEquals(1, backs)
+    }
+
+    @Test
+    fun favoritesListTheStoreAndOpenTheTappedEntry() {
+        val item = FavoriteStore.Item("v1", "Title v1", "Source", "src", 0L, HashSet<String>(), 0x10 or 0x40)
+        FavoriteStore.visibleItems.value = listOf(item)
+        var opened: FavoriteStore.Item? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { FavoritesScreen(onBack = {}, onOpen = { opened = it }) }
+        ShadowLooper.idleMainLooper()
+        val root = activity.window.decorView
+        assertTrue(texts(root).toString(), "Title v1" in texts(root))
+        click(root, "Title v1")
+        assertEquals(item, opened)
+    }
+
+    private fun click(root: View, text: String) {
+        fun withAncestors(n: SemanticsNode): List<SemanticsNode> = listOf(n) + (n.parent?.let { withAncestors(it) } ?: emptyList())
+        val node = nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        withAncestors(node).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts(view: View): List<String> =
+        nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
