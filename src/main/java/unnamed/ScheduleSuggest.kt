@@ -13,7 +13,7 @@ class ScheduleSuggest(
     private val viewModel: SearchViewModel2,
     private val query: String,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
+) : SuspendLambda<Any?>(2, completion), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
     @JvmField
     var localSuggestions: List<String>? = null
 
@@ -87,7 +87,7 @@ class ScheduleSuggest(
                 }
                 else
                 {
-                    CoroutineHelpers.withContextSuspend(
+                    CoroutineLauncher.withContextSuspend(
                         DispatchersHolder.mainDispatcher,
                         OnQueryContinuation(trimmed, null), this
                     )

@@ -43,20 +43,20 @@ public final class SearchRanker {
         Iterable rankedGroups = (Iterable) groups;
         Collection nonEmptyGroups = new ArrayList();
         for (Object group : rankedGroups) {
-            if (!((Collection) ((SearchResultItem) group).items).isEmpty()) {
+            if (!((Collection) ((SearchResultGroup) group).items).isEmpty()) {
                 nonEmptyGroups.add(group);
             }
         }
         Iterable flat = (Iterable) ListUtils.sortedWith((List) nonEmptyGroups, new Comparator() {
             @Override
             public final int compare(Object a, Object b) {
-                return FlowFactory.compareValues(((SearchResultItem) a).rank, ((SearchResultItem) b).rank);
+                return FlowFactory.compareValues(((SearchResultGroup) a).rank, ((SearchResultGroup) b).rank);
             }
         });
         Collection all = new ArrayList();
         Iterator it = flat.iterator();
         while (it.hasNext()) {
-            SearchResultItem group = (SearchResultItem) it.next();
+            SearchResultGroup group = (SearchResultGroup) it.next();
             Iterable groupItems = (Iterable) group.items;
             Collection hits = new ArrayList(CollectionSizes.collectionSizeOrDefault(groupItems, 10));
             Iterator it2 = groupItems.iterator();

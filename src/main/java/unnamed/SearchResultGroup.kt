@@ -20,4 +20,8 @@ data class SearchResultGroup(
     /** The compiled search screen (SourceListContent) reads [done] and [items] under these names. */
     @JvmField val isSection: Boolean = done
     @JvmField val tags: List<ComicItem> = items
+
+    /** The ranking (SearchRanker) reads the source under these names. */
+    @JvmField val sourceId: String = sourceKey
+    @JvmField val sourceName: String = sourceTitle
 }
