@@ -67,7 +67,7 @@ public final class DoubanSuggestContinuation extends ContinuationLambda implemen
                         string = "";
                     }
                     final JSONObject jSONObject = new JSONObject(string);
-                    final ListAccumulator suggestions = CollectionUtilsKt.newListBuilder();
+                    final MutableStringList suggestions = CollectionUtilsKt.newListBuilder();
                     JSONArray optJSONArray = jSONObject.optJSONArray(stringFogImpl.decrypt(new byte[0], new byte[0]));
                     if (optJSONArray != null) {
                         int length = optJSONArray.length();

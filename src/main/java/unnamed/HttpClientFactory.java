@@ -9,6 +9,8 @@ import okhttp3.OkHttpClient;
 public final class HttpClientFactory implements Function0 {
     public final int index;
 
+    public static LazyValue create(Function0 initializer) { return new KotlinLazyValue(initializer); }
+
     public HttpClientFactory(int i) {
         this.index = i;
     }
