@@ -106,12 +106,12 @@ object SearchHistoryKt {
                 // time the selection switches.
                 key(effectiveKey) {
                     if (activeSection == null) {
-                        SearchResults(items = allSectionItem, selected = isAllSelected, content = content, expanded = true)
+                        SearchResults(allSectionItem, isAllSelected, content, true)
                     } else {
                         KeyedPickerSection(
-                            sectionItem = activeSection,
-                            content = content,
-                            expanded = true,
+                            section = activeSection,
+                            onFilter = content,
+                            enabled = true,
                         )
                     }
                 }
