@@ -33,7 +33,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-object SearchHistoryKt {
     @Composable
     fun SearchSections(
         sections: List<SectionItem>,
@@ -144,4 +143,3 @@ object SearchHistoryKt {
             )
         }
     }
-}

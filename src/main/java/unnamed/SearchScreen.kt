@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("SearchScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Box
