@@ -33,7 +33,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-object SearchHistoryKt {
     @Composable
     fun SearchSections(
         sections: List<SectionItem>,
@@ -106,12 +105,12 @@ object SearchHistoryKt {
                 // time the selection switches.
                 key(effectiveKey) {
                     if (activeSection == null) {
-                        SearchResults(items = allSectionItem, selected = isAllSelected, content = content, expanded = true)
+                        SearchResults(allSectionItem, isAllSelected, content, true)
                     } else {
                         KeyedPickerSection(
-                            sectionItem = activeSection,
-                            content = content,
-                            expanded = true,
+                            section = activeSection,
+                            onFilter = content,
+                            enabled = true,
                         )
                     }
                 }
@@ -144,4 +143,3 @@ object SearchHistoryKt {
             )
         }
     }
-}
