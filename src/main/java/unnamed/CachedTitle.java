@@ -36,6 +36,8 @@ public final class CachedTitle {
     public final String codeUrl;
     public final String desc;
     public final String sourceKey;
+    /** The title shown when the route gives none: the key. */
+    public final String defaultTitle;
 
     public CachedTitle(String key, String name, String description, String url, String encryptedSource,
             boolean enabled, String configText, String version, boolean danmuOnly, String kind) {
@@ -59,6 +61,7 @@ public final class CachedTitle {
         this.codeUrl = this.url;
         this.desc = this.description;
         this.sourceKey = this.key;
+        this.defaultTitle = this.key;
     }
 
     public final String getName() {

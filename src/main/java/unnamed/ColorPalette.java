@@ -26,6 +26,8 @@ public class ColorPalette extends ThemeColors {
     public static final CurrentAppColors current = CurrentAppColors.INSTANCE;
     public static final long warningOrange;
     public static final long warningYellow;
+    /** The warning colour the source debug screen's badges read (the orange one). */
+    public static final long warningColor;
     /**
      * Kept as named fields because findPalette returns these exact instances as fallbacks, and the
      * palette list holds the same objects.
@@ -56,6 +58,7 @@ public class ColorPalette extends ThemeColors {
         errorRed = ColorUtils2.color(4294937149L);
         warningYellow = ColorUtils2.color(4294963683L);
         warningOrange = ColorUtils2.color(4294944000L);
+        warningColor = warningOrange;
         infoBlue = ColorUtils2.color(4285293567L);
         lavenderLight = ColorUtils2.color(4293716991L);
         successGreen = ColorUtils2.color(4281259379L);

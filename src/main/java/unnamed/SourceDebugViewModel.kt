@@ -214,7 +214,13 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         @JvmField val lines: Int,
         @JvmField val elapsed: Long,
         @JvmField val error: String,
+        /** 脚本正文的散列（十六进制），配置卡里显示。 */
+        @JvmField val hash: String = "",
     ) {
+        @JvmField val loadTimeMs: Long = elapsed
+        @JvmField val errorMessage: String = error
+        /** 状态行用正文色（加载成功）还是强调色。 */
+        @JvmField val dark: Boolean = loaded
         @JvmField val sizeBytes: Int = size
         @JvmField val lineCount: Int = lines
         @JvmField val statusText: String =
@@ -271,11 +277,39 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     @JvmField val browseOnlyState: MutableState<Boolean> = browseOnly
 
+    /** config() 报的类型；空表示没报或还没跑。 */
+    @JvmField val configFlow: KeywordFlow<String> = KeywordFlow("")
+
+    /** 漫画脚本（非空时标成漫画源）。 */
+    @JvmField val comicScriptState: MutableState<String?> = mutableStateOf(null)
+
+    /** 本次调试覆盖的 ext（JSON 文本）；null 表示用后台下发的。 */
+    @JvmField val extOverride: MutableState<String?> = mutableStateOf(null)
+
+    fun overrideExt(): String? = extOverride.value
+
+    fun getOverrideName(): String? = extOverride.value
+
+    /** 有任务在跑时 ext 不能改。 */
+    fun isOverridden(): Boolean = isRunning
+
     /**
      * 按 key 取源、拉脚本、装进调试引擎，再探出脚本实现了哪些契约函数；
      * [refetch] 为 true 时先从源地址重新拉一次脚本。
      */
     suspend fun loadSource(key: String, refetch: Boolean) {
+        loadingScript.value = true
+        try {
+            loadSourceScript(key, refetch)
+        } finally {
+            loadingScript.value = false
+        }
+    }
+
+    /** 正在读取并加载脚本。 */
+    @JvmField val loadingScript: MutableState<Boolean> = mutableStateOf(false)
+
+    private suspend fun loadSourceScript(key: String, refetch: Boolean) {
         val title = repository.findSource(key)
         sourceEntry.value = title
         functionFlags.clear()
@@ -308,7 +342,7 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
             return
         }
         codeState.value = text
-        scriptInfoState.value = ScriptInfo(true, text.length, text.lines().size, elapsed, "")
+        scriptInfoState.value = ScriptInfo(true, text.length, text.lines().size, elapsed, "", Integer.toHexString(text.hashCode()))
         appendLog("✓ 脚本已加载（${text.length / 1024}KB · ${text.lines().size} 行 · ${elapsed}ms）", LogLevel.TRACE)
         val found = withContext(Dispatchers.IO) { allKeys.associateWith { engine.hasFunction(it) } }
         functionFlags.putAll(found)
@@ -358,6 +392,24 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         @JvmField val resultText: String = message
         @JvmField val hasResult: Boolean = message.isNotEmpty()
         @JvmField val errorText: String? = if (ok) null else message.ifEmpty { label }
+        @JvmField val succeeded: Boolean = ok
+        @JvmField val title: String = label
+        @JvmField val description: String = message
+        @JvmField val statusDetail: String = if (elapsed > 0) "${elapsed}ms" else ""
+        @JvmField var loading: Boolean = false
+        @JvmField var finished: Boolean = true
+        @JvmField var warnings: List<String> = emptyList()
+    }
+
+    /** 脚本加载这一步的结果：加载中、是否结束、成败，以及缺少的必选契约函数。 */
+    fun getCheckResult(): CheckResult {
+        val info = scriptInfoState.value
+        val loading = loadingScript.value
+        val result = CheckResult(info.loaded, if (info.loaded) "脚本已加载" else "脚本加载失败", info.error, info.elapsed)
+        result.loading = loading
+        result.finished = !loading && (info.loaded || info.error.isNotEmpty())
+        result.warnings = requiredKeys.filter { functionFlags[it] != true }.map { "缺少必选函数 $it()" }
+        return result
     }
 
     /** 各函数（或 "custom"）最近一次的结果。 */
