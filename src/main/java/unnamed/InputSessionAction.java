@@ -98,7 +98,7 @@ public final class InputSessionAction implements Function2 {
                     break;
                 case 1:
                     $composer.startReplaceableGroup(-1426208123);
-                    DebugConsoleTabKt.ConsolePanel(this_$iv, function1, $composer, 0);
+                    DebugConsoleTabKt.DebugConsoleTab(this_$iv, function1, $composer, 0);
                     $composer.endReplaceableGroup();
                     break;
                 case 2:

@@ -506,6 +506,25 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         runSearch(keyword, page)
     }
 
+    /** categories() 给出的分类（各带筛选维度）。 */
+    @JvmField val categoriesState: MutableState<List<Any?>> = mutableStateOf(emptyList())
+
+    /** searchFiltered 的分类 key（点分类 chip 填入）、页码与 filtersJson。 */
+    @JvmField val selectedCategoryState: MutableState<String> = mutableStateOf("")
+
+    @JvmField val category: MutableState<String> = selectedCategoryState
+
+    @JvmField val page: MutableState<String> = mutableStateOf("1")
+
+    @JvmField val filtersJson: MutableState<String> = mutableStateOf("")
+
+    fun getFiltersJson(): String = filtersJson.value
+
+    /** searchFiltered 解析出的条目与原始输出。 */
+    @JvmField val resultList: MutableState<List<ComicItem>> = mutableStateOf(emptyList())
+
+    fun getResultText(): String = results["searchFiltered"]?.message.orEmpty()
+
     /** 详情：选中条目的 id 与解析出的条目。 */
     @JvmField val detailId: MutableState<String> = mutableStateOf("")
 
