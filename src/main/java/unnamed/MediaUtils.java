@@ -30,6 +30,11 @@ public final class MediaUtils implements ListenerSet.Event, ScheduledEvent.Dispa
         return composer.consume(state);
     }
 
+    /** spacerAndConsume as the callers that hand over Modifier.Companion as a Modifier and an int size call it. */
+    public static Object setFloatAndAwait(Modifier modifier, int size, Composer composer, ProvidableCompositionLocal state) {
+        return spacerAndConsume(Modifier.Companion, size, composer, state);
+    }
+
     /**
      * The title is appended to what the builder already holds, and the whole text is logged with
      * tag str.

@@ -12,4 +12,14 @@ public final class ProgressIndicator {
             float gapSize, Composer composer, int changed, int defaults) {
         ProgressKit.spinner(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
+
+    public static void CircularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gapSize, Composer composer, int changed, int defaults) {
+        circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
+
+    public static void show(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gapSize, Composer composer, int changed, int defaults) {
+        circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
 }

@@ -661,7 +661,14 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
     // ── 分页与网络记录 ───────────────────────────────────────
 
     /** 调试页的分页：函数、控制台、网络、日志、脚本、编辑。 */
-    enum class Tab { FUNCTIONS, CONSOLE, NET, LOGS, SCRIPT, EDIT }
+    enum class Tab {
+        FUNCTIONS, CONSOLE, NET, LOGS, SCRIPT, EDIT;
+
+        companion object {
+            /** The tabs in order, as the tab row lists them. */
+            @JvmField val ENTRIES: EnumEntriesList<Tab> = EnumEntriesList(values())
+        }
+    }
 
     @JvmField val selectedTab: MutableState<Tab> = mutableStateOf(Tab.FUNCTIONS)
 
