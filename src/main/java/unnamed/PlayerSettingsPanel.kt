@@ -73,8 +73,8 @@ import kotlinx.coroutines.launch
 @Composable
 fun SpeedRow(state: PlayerState) {
     ActionButton(
-        enabled = state.engineKind == PlayMode.Speed,
-        onClick = { state.onShowSettingsSheet() },
+        enabled = state.activePanel == PlayMode.Speed,
+        onClick = { state.onActivePanel(PlayMode.None) },
     ) {
         GestureSection(state)
     }
@@ -173,7 +173,7 @@ fun QualityOptions(state: PlayerState) {
                             if (selected) MaterialTheme.colorScheme.primary.copy(alpha = 0.18f)
                             else Color.White.copy(alpha = 0.08f)
                         )
-                        .clickable { if (!selected) state.onSwitchQuality(resolution) }
+                        .clickable { if (!selected) state.onSwitchQuality(resolution.name) }
                         .padding(horizontal = 4.dp, vertical = 12.dp),
                     color = if (selected) MaterialTheme.colorScheme.primary else Color.White.copy(alpha = 0.88f),
                     fontSize = 13.sp,
@@ -419,8 +419,8 @@ fun GestureSection(state: PlayerState) {
 @Composable
 fun QualityRow(state: PlayerState) {
     ActionButton(
-        enabled = state.engineKind == PlayMode.Quality,
-        onClick = { state.onShowDownloadSheet() },
+        enabled = state.activePanel == PlayMode.Quality,
+        onClick = { state.onActivePanel(PlayMode.None) },
     ) {
         QualityOptions(state)
     }
@@ -430,7 +430,7 @@ fun QualityRow(state: PlayerState) {
 fun CaptionRow(state: PlayerState) {
     ActionButton(
         enabled = state.captionEnabled,
-        onClick = { state.onShowSwitchSourceSheet() },
+        onClick = { state.onShowSwitchSourceSheet(false) },
     ) {
         CaptionPanel(state)
     }

@@ -27,7 +27,7 @@ public final class PlayerState {
 
     public final PlayerUi ui;
     public final String              videoResolution;
-    public final Player2            engine;
+    public final PlayerListener            engine;
     public final EngineKind                   engineKind;
     /**
      * The only field that may be null. hashCode guards this one alone and calls hashCode()
@@ -59,8 +59,8 @@ public final class PlayerState {
     public final boolean                   showControls;
     public final Function0<Unit>                 onInteraction;
     public final Function0<Unit>                 onToggleControls;
-    public final PanelKind                  activePanel;
-    public final Function1<PanelKind, Unit>           onActivePanel;
+    public final PlayMode                  activePanel;
+    public final Function1<PlayMode, Unit>           onActivePanel;
     public final boolean                   showEpisodeSheet;
     public final Function1<Boolean, Unit>             onShowEpisodeSheet;
     public final Function1<Boolean, Unit>             onShowDownloadSheet;
@@ -185,7 +185,7 @@ public final class PlayerState {
      */
     public PlayerState(PlayerUi ui,
                         String videoResolution,
-                        Player2 engine,
+                        PlayerListener engine,
                         EngineKind engineKind,
                         View playerViewRef,
                         Function1<? super View, Unit> onSetPlayerViewRef,
@@ -199,8 +199,8 @@ public final class PlayerState {
                         boolean showControls,
                         Function0<Unit> onInteraction,
                         Function0<Unit> onToggleControls,
-                        PanelKind activePanel,
-                        Function1<? super PanelKind, Unit> onActivePanel,
+                        PlayMode activePanel,
+                        Function1<? super PlayMode, Unit> onActivePanel,
                         boolean showEpisodeSheet,
                         Function1<? super Boolean, Unit> onShowEpisodeSheet,
                         Function1<? super Boolean, Unit> onShowDownloadSheet,
@@ -310,7 +310,7 @@ public final class PlayerState {
         this.onInteraction = onInteraction;
         this.onToggleControls = onToggleControls;
         this.activePanel = activePanel;
-        this.onActivePanel = (Function1<PanelKind, Unit>) onActivePanel;
+        this.onActivePanel = (Function1<PlayMode, Unit>) onActivePanel;
         this.showEpisodeSheet = showEpisodeSheet;
         this.onShowEpisodeSheet = (Function1<Boolean, Unit>) onShowEpisodeSheet;
         this.onShowDownloadSheet = (Function1<Boolean, Unit>) onShowDownloadSheet;

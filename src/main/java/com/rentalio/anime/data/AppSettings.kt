@@ -319,6 +319,26 @@ object AppSettings {
     @JvmStatic
     fun setDoubleTapSeekSeconds(context: Context, seconds: Int) = setDoubleTapSeekSec(context, seconds)
 
+    @JvmStatic
+    fun setDoubleTapSeekEnabled(context: Context, enabled: Boolean) =
+        update(context, { putBoolean(doubleTapSeekEnabledKey, enabled) }) { it.copy(doubleTapSeekEnabled = enabled) }
+
+    @JvmStatic
+    fun setKeepScreenOn(context: Context, enabled: Boolean) =
+        update(context, { putBoolean(keepScreenOnKey, enabled) }) { it.copy(keepScreenOn = enabled) }
+
+    @JvmStatic
+    fun setAutoPipEnabled(context: Context, enabled: Boolean) =
+        update(context, { putBoolean(autoPipEnabledKey, enabled) }) { it.copy(autoPipEnabled = enabled) }
+
+    @JvmStatic
+    fun setAutoPlayNextEnabled(context: Context, enabled: Boolean) =
+        update(context, { putBoolean(autoPlayNextKey, enabled) }) { it.copy(autoPlayNextEnabled = enabled) }
+
+    @JvmStatic
+    fun setSkipOutroEnabled(context: Context, enabled: Boolean) =
+        update(context, { putBoolean(skipOutroEnabledKey, enabled) }) { it.copy(skipOutroEnabled = enabled) }
+
     /** Days the watch history is kept; 0 keeps it for ever. */
     @JvmStatic
     fun setHistoryRetentionDays(context: Context, days: Int) {

@@ -45,3 +45,6 @@ fun createPipParams(activity: Activity, autoEnter: Boolean, bounds: Rect? = null
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) builder.setAutoEnterEnabled(autoEnter)
     return builder.build()
 }
+
+/** A speed as the speed panels label it ("1.25x"). */
+fun formatSeekStep(step: Float): String = "${step}x"
