@@ -65,4 +65,9 @@ public final class Checks {
     public static void recordError(Object value) {
         if (value == null) throw new NullPointerException();
     }
+
+    /** True for the built-in browser device (WebCastServer), the one a web recast goes to. */
+    public static boolean supportsWebCast(CastDevice device) {
+        return CastDeviceKindsKt.isWebCast(device);
+    }
 }

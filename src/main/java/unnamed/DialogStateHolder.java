@@ -28,7 +28,7 @@ public final class DialogStateHolder {
    /**
     * Not final, and the constructor leaves it null.
     */
-   public PictureData cachedDialog;
+   public androidx.compose.ui.graphics.layer.GraphicsLayer cachedDialog;
 
    public DialogStateHolder() {
       // One boxed false seeds both flag states, so the holder starts hidden and collapsed.

@@ -627,6 +627,36 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         super.onCleared()
     }
 
+    /** 自检用：首页分区、分类与弹幕函数的输出。 */
+    class HomeSection(@JvmField val title: String, @JvmField val items: List<ComicItem>)
+
+    @JvmField val homeSections: MutableState<List<HomeSection>> = mutableStateOf(emptyList())
+
+    fun showHomeSections(out: String): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val groups = JsSourceParser.parseHomeSections(out) as List<CommentGroup>
+        homeSections.value = groups.map { g -> HomeSection(g.title.orEmpty(), g.items.filterIsInstance<ComicItem>()) }
+        return "${groups.size} 个分区"
+    }
+
+    fun showCategories(out: String): Any? = "${JsSourceParser.parseCategories(out).size} 个分类"
+
+    fun showDanmuResult(out: String): Any? = "${JsSourceParser.parseDanmu(out).size} 条弹幕"
+
+    /** play 的 payload：当前详情与选集（flag）。 */
+    fun buildPayload(): String {
+        val detail = detailState.value
+        val episodes = detail?.episodes.orEmpty()
+        val index = episodes.indexOfFirst { it.url == flag.value }.coerceAtLeast(0)
+        val payload = org.json.JSONObject()
+        payload.put("title", detail?.title.orEmpty())
+        payload.put("episode", index)
+        payload.put("episodeLabel", episodes.getOrNull(index)?.name.orEmpty())
+        payload.put("year", detail?.year.orEmpty())
+        payload.put("flag", flag.value)
+        return payload.toString()
+    }
+
     companion object {
         /** 必选契约函数。 */
         @JvmField val requiredKeys: Set<String> = linkedSetOf("search", "detail", "play")

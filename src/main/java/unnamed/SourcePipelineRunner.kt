@@ -129,9 +129,9 @@ class SourcePipelineRunner(private val viewModel: SourceDebugViewModel) : suspen
         searchOk = runStep("search(\"$kw\", 1)", "search") { viewModel.runSearch(kw, 1) }
 
         // 取第一条有 id 的条目；搜索没有时退回首页各分区的条目
-        var pick = viewModel.searchResults.value.firstOrNull { it.id.isNotBlank() }
+        var pick = viewModel.searchResults.value.firstOrNull { !it.id.isNullOrBlank() }
         if (pick == null) {
-            pick = viewModel.homeSections.value.flatMap { it.items }.firstOrNull { it.id.isNotBlank() }
+            pick = viewModel.homeSections.value.flatMap { it.items }.firstOrNull { !it.id.isNullOrBlank() }
             if (pick != null) {
                 viewModel.log("  搜索无结果，改用首页第一条《${pick.title}》继续", LogLevel.TRACE)
             }
@@ -145,7 +145,7 @@ class SourcePipelineRunner(private val viewModel: SourceDebugViewModel) : suspen
                             if (kw.isBlank()) "，试试填个关键词再跑" else "")
             return
         }
-        viewModel.setDetailId(pick.id)
+        viewModel.setDetailId(pick.id.orEmpty())
         // A browseOnly source counts as passed once an id is picked. Its own detail and play are
         // never called.
         if (viewModel.browseOnly.value) {
@@ -165,7 +165,7 @@ class SourcePipelineRunner(private val viewModel: SourceDebugViewModel) : suspen
         // pick is a var, so it is copied into a val before the lambda captures it.
         val pickFinal = pick
         // The id is cut to 40 characters for the step label only. runDetail gets the full id.
-        detailOk = runStep("detail(\"${pickFinal.id.take(40)}\")", "detail") { viewModel.runDetail(pickFinal.id) }
+        detailOk = runStep("detail(\"${pickFinal.id.orEmpty().take(40)}\")", "detail") { viewModel.runDetail(pickFinal.id.orEmpty()) }
         val episodes = viewModel.currentDetail()?.episodes
         val ep = episodes?.firstOrNull { it.flag.isNotBlank() }
         // The "missing url" message appears only when detail succeeded but no episode has a

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import unnamed.MutableState2
 import unnamed.PlayerUi
-import unnamed.PlayerViewModel
+import com.rentalio.anime.ui.player.WebRecastScope.WebRecastCoroutine
 
 // Follows the current source URL, together with whether the screen is at least STARTED.
 suspend fun LifecycleOwner.run(

@@ -48,3 +48,7 @@ fun createPipParams(activity: Activity, autoEnter: Boolean, bounds: Rect? = null
 
 /** A speed as the speed panels label it ("1.25x"). */
 fun formatSeekStep(step: Float): String = "${step}x"
+
+/** Draws a recorded layer (the screenshot dialog's picture) into a bitmap. */
+suspend fun androidx.compose.ui.graphics.layer.GraphicsLayer.render(): androidx.compose.ui.graphics.ImageBitmap =
+    toImageBitmap()

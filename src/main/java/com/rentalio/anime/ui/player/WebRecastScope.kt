@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import unnamed.AppHelper
 import unnamed.Checks
-import unnamed.PlayerViewModel
 
 class WebRecastScope {
     class LifecycleStartedFlow(
@@ -34,8 +33,8 @@ class WebRecastScope {
         private val viewModel: PlayerViewModel,
         private val url: String,
         private val urlHolder: MutableState<String>
-    ) {
-        suspend operator fun invoke(pendingUrl: String) {
+    ) : suspend (String) -> Unit {
+        override suspend fun invoke(pendingUrl: String) {
             val pendingUrlNonNull = pendingUrl
             if (pendingUrlNonNull.isBlank()) return
             // Wait until the lifecycle drops below STARTED.
@@ -56,7 +55,7 @@ class WebRecastScope {
             val episodeName = latest.episodes.getOrNull(latest.currentIndex)?.name
             val labeledTitle = WebCastServer.fillTitle(title, episodeName)
             val playLabel = "web recast while composition paused (ep=${latest.currentIndex})"
-            AppHelper.validateNames("cast", playLabel)
+            AppHelper.INSTANCE.validateNames("cast", playLabel)
             val headers = latest.play?.signedHeaders ?: emptyMap()
             val res = CastController.recast(dev, pendingUrlNonNull, labeledTitle, headers)
             val isFailure = res.isFailure
