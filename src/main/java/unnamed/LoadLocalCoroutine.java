@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import com.rentalio.anime.data.SourceManager;
+import com.rentalio.anime.ui.player.PlayerViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,12 +26,12 @@ public final class LoadLocalCoroutine extends ContinuationLambda implements Func
     public final DownloadTask2 file;
     public final String selectedPath;
     public final long timestamp;
-    public final PlayerViewModel2 viewModel;
-    public final PlayerViewModel2.PendingBatch lock;
+    public final PlayerViewModel viewModel;
+    public final PlayerViewModel.PendingBatch lock;
     public final LinkedHashMap nameMap;
     public Object scope;
 
-    public LoadLocalCoroutine(List list, PlayerViewModel2 playerViewModel, ComicItem comicItem, DownloadTask2 downloadTask2, Application application, long j, PlayerViewModel2.PendingBatch pendingBatch, String str, LinkedHashMap linkedHashMap, Continuation coroutineContinuation) {
+    public LoadLocalCoroutine(List list, PlayerViewModel playerViewModel, ComicItem comicItem, DownloadTask2 downloadTask2, Application application, long j, PlayerViewModel.PendingBatch pendingBatch, String str, LinkedHashMap linkedHashMap, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.localFiles = list;
         this.viewModel = playerViewModel;
@@ -64,7 +65,7 @@ public final class LoadLocalCoroutine extends ContinuationLambda implements Func
         ResultKt.throwOnFailure(obj);
         Iterable iterable = this.localFiles;
         Application application = (Application) this.application;
-        PlayerViewModel2.PendingBatch pendingBatch = this.lock;
+        PlayerViewModel.PendingBatch pendingBatch = this.lock;
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (true) {
@@ -150,9 +151,9 @@ public final class LoadLocalCoroutine extends ContinuationLambda implements Func
                 sourcesByUrl.put(((DownloadManager2.CacheResult) entry2.second).url, new PlaySource(((DownloadTask2) entry2.first).sourceKey, ((DownloadTask2) entry2.first).playUrl));
             }
             ValuePair selected = (ValuePair) arrayList.get(i5);
-            PlayerViewModel2 playerViewModel = this.viewModel;
+            PlayerViewModel playerViewModel = this.viewModel;
             playerViewModel.downloadKey = DownloadKeys.keyOf(this.file);
-            PlayerViewModel2 playerViewModel2 = this.viewModel;
+            PlayerViewModel playerViewModel2 = this.viewModel;
             int capacity2 = MapSizing.mapCapacity(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
             LinkedHashMap taskIdsByUrl = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
             for (Iterator it5 = arrayList.iterator(); it5.hasNext(); it5 = it5) {
@@ -162,7 +163,7 @@ public final class LoadLocalCoroutine extends ContinuationLambda implements Func
             playerViewModel2.localPathMap = taskIdsByUrl;
             if (i >= 0) {
                 RecentHistoryStore recentHistoryStore = RecentHistoryStore.INSTANCE;
-                PlayerViewModel2 playerViewModel3 = this.viewModel;
+                PlayerViewModel playerViewModel3 = this.viewModel;
                 String str6 = playerViewModel3.downloadKey;
                 String str7 = ((DownloadTask2) selected.first).taskId;
                 long j2 = this.timestamp;
