@@ -54,7 +54,7 @@ class PlayerLaunchLambda(
       url,
       ActionDispatcher3(requestStore, 0),
       DispatchFunction7(requestStore, 0),
-      ComposableLambda(
+      TrackedComposable(
         1855747393,
         PlayerContentLambda(
           onRemovePlay, name, imageUrl, initialEpisodeIndex, onSharePlay, onReleasePlay,
