@@ -2,7 +2,8 @@ package unnamed
 
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import com.rentalio.anime.data.ApiClient
+import com.rentalio.anime.data.ApiClient2 as ApiClient
+import kotlin.jvm.internal.DefaultConstructorMarker as ConstructorMarker
 import org.json.JSONObject
 
 class CaseDispatchFunction3(val caseIndex: Int) : (Any?) -> Any? {
@@ -17,7 +18,7 @@ class CaseDispatchFunction3(val caseIndex: Int) : (Any?) -> Any? {
             3 -> { val scope = arg as androidx.compose.ui.layout.Placeable.PlacementScope; Unit }
             4 -> { val entry = arg as WatchHistory.WatchEntry; (entry.id ?: "") + "|" + (entry.episodeUrl ?: "") + "|" + entry.timestamp }
             5 -> { val progress = arg as PrefetchScheduler.PrefetchProgress; Unit }
-            6 -> { val task = arg as DownloadTask; NameFormatter.parseSize(task.episodeUrl) }
+            6 -> { val task = arg as DownloadTask2; NameFormatter.parseSize(task.episodeUrl) }
             else -> {
                 val list = arg as List<*>
                 val url = (list[0] as String?)!!

@@ -4,8 +4,8 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.AnimeJsonMapper
-import com.rentalio.anime.data.PaperModels.Paper
-import com.rentalio.anime.data.PaperModels.Question
+import com.rentalio.anime.data.ApiResponseParser.Paper
+import com.rentalio.anime.data.ApiResponseParser.Question
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -19,7 +19,7 @@ class DataParserFunction(val kind: Int) : (Any?) -> Any? {
             }
             1 -> {
                 val jsonObj = p1 as JSONObject
-                val pageData = AnimeJsonMapper.parseReviewPage(jsonObj)
+                val pageData = with(AnimeJsonMapper) { parseReviewPage(jsonObj) }
                 return ApiClient2.ApiResult.Success(pageData)
             }
 
@@ -45,7 +45,7 @@ class DataParserFunction(val kind: Int) : (Any?) -> Any? {
                         val optionArr = obj.optJSONArray(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf())) ?: JSONArray()
                         val title = obj.optString(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()), "")
                         val options = (0 until optionArr.length()).map { optionArr.optString(it, "") }
-                        questions.add(Question(title, options))
+                        questions.add(Question(title, ArrayList(options)))
                     }
                     i++
                 }

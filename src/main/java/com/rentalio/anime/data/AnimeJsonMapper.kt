@@ -1420,6 +1420,12 @@ object AnimeJsonMapper {
         val updatedAt: Long = 0L
     )
 
+    /** One user cover waiting for review (the review screen's cover list). */
+    data class ReviewCover(
+        val userId: String = "",
+        val updatedAt: Long = 0L
+    )
+
     data class UploadedImage(
         val imageId: String = "",
         val width: Int = 0,
