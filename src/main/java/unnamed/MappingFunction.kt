@@ -72,7 +72,7 @@ class MappingFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 if (StringUtils.isBlank(existing) == false) {
                     return existing
                 }
-                val firstTask = CollectionUtils2.firstOrNull(pair.second) as DownloadTask?
+                val firstTask = CollectionUtils2.firstOrNull(pair.second) as DownloadTask2?
                 return firstTask?.taskId ?: ""
             }
 

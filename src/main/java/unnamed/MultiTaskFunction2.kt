@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.font.FontWeight
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
+import androidx.work.Constraints
 import androidx.work.Data
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
@@ -129,7 +130,7 @@ class MultiTaskFunction2(val kind: Int) : (Any?) -> Any? {
                                 contentTriggerUpdateDelayMillis = contentUpdateDelay,
                                 contentTriggerMaxDelayMillis = contentMaxDelay,
                                 contentUriTriggers = contentUriTriggers,
-                                requiredNetworkRequest = requiredNetworkRequest,
+                                requiredNetworkRequestCompat = requiredNetworkRequest,
                             )
                             add(
                                 Entity2(
@@ -157,7 +158,7 @@ class MultiTaskFunction2(val kind: Int) : (Any?) -> Any? {
                                     nextScheduleTimeOverrideGeneration = nextScheduleTimeOverrideGeneration,
                                     stopReason = stopReason,
                                     traceTag = traceTag,
-                                    backoffOnSystemInterruptions = backoffOnSystemInterruptions,
+                                    backOffOnSystemInterruptions = backoffOnSystemInterruptions,
                                 ),
                             )
                         }

@@ -6,3 +6,4 @@ typealias Report = AnimeJsonMapper.Report
 typealias ReportPage = AnimeJsonMapper.ReportPage
 typealias ReviewAvatar = AnimeJsonMapper.ReviewAvatar
 typealias CoinGift = AnimeJsonMapper.CoinGift
+typealias ReviewCover = AnimeJsonMapper.ReviewCover
