@@ -32,7 +32,7 @@ class NavArgDispatchLambda(
             }
             2 -> {
                 val entry = AnimeJsonMapper.parseEntry(p1 as JSONObject)
-                ApiClient2.Result.Success(entry)
+                ApiClient2.ApiResult.Success(entry)
             }
             3 -> (p1 as String) == "splash.img"
             4 -> ValueConversions.convert((p1 as WrappedValue).value)

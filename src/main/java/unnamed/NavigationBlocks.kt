@@ -42,7 +42,7 @@ class NavigationBlocks(@JvmField val slot: Int) : Function1<Any?, Any?> {
         2 -> {
             val json = p0 as JSONObject
             val impl: StringFogImpl = StringDecoder.IMPL
-            val counters = AnimeJsonMapper.Counters(
+            val counters = AnimeJsonMapper.ModerationPendingCount(
                 json.optLong(impl.decrypt(byteArrayOf(), byteArrayOf()), 0L),
                 json.optLong(impl.decrypt(byteArrayOf(), byteArrayOf()), 0L),
                 json.optLong(impl.decrypt(byteArrayOf(), byteArrayOf()), 0L),

@@ -1580,6 +1580,9 @@ object AnimeJsonMapper {
 
     fun parseSummary(json: JSONObject?): Category2? = parseCategory2(json)
 
+    /** A page of review posts (community/review/posts). */
+    fun parseEntry(json: JSONObject): PostPage = parseReviewPage(json)
+
     fun parseEpisodeProgress(json: JSONObject?): Category? = parseUserInfo(json)
 
     private fun encodeKey(value: String): String = encodeUrlParam(value)
