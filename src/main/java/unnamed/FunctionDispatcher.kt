@@ -3,7 +3,7 @@ package unnamed
 import com.github.megatronking.stringfog.xor.StringFogImpl
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
-import com.rentalio.anime.data.GradeData
+import com.rentalio.anime.data.ApiResponseParser as GradeData
 import org.json.JSONObject
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
@@ -90,7 +90,7 @@ class FunctionDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
                 val fourth = values[3]
                 val fourthSpan = if (fourth != false && fourth != null)
                     restore.invoke(fourth) as SpanScope else null
-                run { return EdgeInsets(firstSpan, secondSpan, thirdSpan, fourthSpan) }
+                run { return androidx.compose.ui.text.TextLinkStyles(firstSpan, secondSpan, thirdSpan, fourthSpan) }
             }
             else -> {
                 val vector = p1 as AnimationVector4D
