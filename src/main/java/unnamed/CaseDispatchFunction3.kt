@@ -24,7 +24,7 @@ class CaseDispatchFunction3(val caseIndex: Int) : (Any?) -> Any? {
                 val url = (list[0] as String?)!!
                 val saved = list[1]
                 val stylesSaver = Savers.linkStyles
-                LinkTarget.Url(url, if (saved != false && saved != null) stylesSaver.restore.invoke(saved) as LinkStyles? else null)
+                androidx.compose.ui.text.LinkAnnotation.Url(url, if (saved != false && saved != null) stylesSaver.restore.invoke(saved) as LinkStyles? else null)
             }
         }
     }

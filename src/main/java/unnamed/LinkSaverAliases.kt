@@ -1,5 +1,4 @@
 package unnamed
 
-/** Compose text's link annotation and link styles under the names the saver lambdas use. */
-typealias LinkTarget = androidx.compose.ui.text.LinkAnnotation
+/** Compose text's link styles under the name the link saver lambda uses. */
 typealias LinkStyles = androidx.compose.ui.text.TextLinkStyles
