@@ -54,11 +54,11 @@ class NavArgDispatchLambda(
                 val list = p1 as List<*>
                 val first = list[0]
                 val contentSaver = Savers.textSaver
-                val content = if (first == false || first == null) null else contentSaver.restore(first) as SavedContent?
+                val content = if (first == false || first == null) null else contentSaver.restore(first) as androidx.compose.ui.text.AnnotatedString?
                 val second = list[1]
                 val rangeSaver = Savers.rangeSaver
-                val range = if (second == false || second == null) null else rangeSaver.restore(second) as PackedRange?
-                RestoredState(content!!, range!!)
+                val range = if (second == false || second == null) null else rangeSaver.restore(second) as androidx.compose.ui.text.TextRange?
+                androidx.compose.ui.text.input.TextFieldValue(content!!, range!!)
             }
         }
     }
