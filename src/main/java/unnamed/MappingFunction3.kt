@@ -93,7 +93,7 @@ class MappingFunction3(val caseIndex: Int) : (Any?) -> Any? {
          }
          11 -> {
             val fraction = value as Float
-            ThemePrefs.scalePref.set(null, (1.34f - fraction * 1.22f).coerceIn(0.12f, 1.34f))
+            ThemePrefs.cardAlphaState.value = (1.34f - fraction * 1.22f).coerceIn(0.12f, 1.34f)
             Unit
          }
          12 -> {
@@ -124,7 +124,7 @@ class MappingFunction3(val caseIndex: Int) : (Any?) -> Any? {
          }
          else -> {
             // High and low 32 bits of the packed value.
-            val packed = (value as PackedSize2).packed
+            val packed = (value as PackedIntPair).packed
             IntPair((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())
          }
       }
