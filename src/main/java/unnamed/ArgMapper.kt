@@ -36,7 +36,7 @@ class ArgMapper(val kind: Int) : (Any?) -> Any? {
                 iterable.any { stackTraceElement.className.startsWith(it, false) }
             }
             5 -> (obj as File).isFile
-            6 -> (obj as AnimeJsonMapper.Category2).id
+            6 -> (obj as AnimeJsonMapper.Category2).categoryId
             7 -> FloatStateHolder(AnimatedValue(obj as Float, AnimationSpecs4.floatConverter))
             8 -> {
                 // Restores a saved annotation range: [kind, item, start, end, tag].
@@ -93,7 +93,7 @@ class ArgMapper(val kind: Int) : (Any?) -> Any? {
                 obj as CommentDraft
                 Unit
             }
-            else -> DpValue((obj as FloatAnimationVector).v1)
+            else -> DpValue((obj as FloatAnimationVector).value)
         }
     }
 }
