@@ -1420,6 +1420,12 @@ object AnimeJsonMapper {
         val updatedAt: Long = 0L
     )
 
+    /** One user cover waiting for review (the review screen's cover list). */
+    data class ReviewCover(
+        val userId: String = "",
+        val updatedAt: Long = 0L
+    )
+
     data class UploadedImage(
         val imageId: String = "",
         val width: Int = 0,
@@ -1573,6 +1579,9 @@ object AnimeJsonMapper {
     fun parseStringList(array: JSONArray?): List<String> = array.toStringList()
 
     fun parseSummary(json: JSONObject?): Category2? = parseCategory2(json)
+
+    /** A page of review posts (community/review/posts). */
+    fun parseEntry(json: JSONObject): PostPage = parseReviewPage(json)
 
     fun parseEpisodeProgress(json: JSONObject?): Category? = parseUserInfo(json)
 
