@@ -53,7 +53,7 @@ public final class NavGraphRouteAction implements Function1 {
             // together when a route gains or loses arguments.
             final List homeArgs = null;
             // The second constructor argument picks the screen: 0 here is home and 1 below is
-            // history. ContentLambda uses 1 for source and 0 for settings. RouteContentLambda uses
+            // history. ContentLambda uses 1 for source. RouteContentLambda uses
             // 0 for messages and 1 for player. Swapping these numbers swaps the screens.
             final DestinationContent homeContent = new DestinationContent(this.navigator, 0 /* destination content for "home" */);
             NavDestinationFactory.addDestination(navGraphBuilder, "home", homeArgs, NodeCacheUtil.composableLambdaInstance(1736303524, homeContent, true), 254);
@@ -101,7 +101,7 @@ public final class NavGraphRouteAction implements Function1 {
             NavDestinationFactory.addDestination(navGraphBuilder, "messages", messagesArgs, NodeCacheUtil.composableLambdaInstance(1231295897, messagesContent, true), 254);
 
             final List settingsArgs = null;
-            final ContentLambda settingsContent = new ContentLambda(this.navigator, 0);
+            final SettingsRouteContent settingsContent = new SettingsRouteContent(this.navigator);
             NavDestinationFactory.addDestination(navGraphBuilder, "settings", settingsArgs, NodeCacheUtil.composableLambdaInstance(569706424, settingsContent, true), 254);
 
             final List themeCenterArgs = null;
@@ -146,7 +146,7 @@ public final class NavGraphRouteAction implements Function1 {
             // The favlist viewer shares the postId name with the post route but has its own entry
             // and mapper.
             final List favlistArgs = CollectionUtilsKt.singletonListOf(ScaleSpec.entry("postId", new SwitchLambda1(0)));
-            final SpanRange favlistContent = new SpanRange(this.navigator, 1);
+            final FavlistViewerContent favlistContent = new FavlistViewerContent(this.navigator);
             NavDestinationFactory.addDestination(navGraphBuilder, "favlist_viewer/{postId}", favlistArgs, NodeCacheUtil.composableLambdaInstance(1535269241, favlistContent, true), 252);
 
             final List userArgs = CollectionUtilsKt.listOfVarargs(new NamedNavArgument[]{ScaleSpec.entry("userId", new ArgMapper(0)), ScaleSpec.entry("n", new SwitchLambda4(1))});
@@ -167,7 +167,7 @@ public final class NavGraphRouteAction implements Function1 {
 
             // These ten names must stay in the same order and spelling as the placeholders in the
             // post_compose route, which the case 0 link also follows.
-            final List postComposeArgs = CollectionUtilsKt.listOfVarargs(new NamedNavArgument[]{ScaleSpec.entry("attach", new SwitchingLambda2(0 /* post compose arg attach */)), ScaleSpec.entry("videoId", new MappingFunction3(0)), ScaleSpec.entry("videoName", new MultiStepLambda(0)), ScaleSpec.entry("videoPic", new VideoPicMapper(1)), ScaleSpec.entry("srcKey", new FunctionDispatcher(0 /* post compose srcKey navArg */)), ScaleSpec.entry("ep", new CaseDispatchFunction2(0 /* post compose ep navArg */)), ScaleSpec.entry("roomId", new Transformer(1)), ScaleSpec.entry("editId", new DataParserFunction(0)), ScaleSpec.entry("favFolderId", new SwitchFunction1(0)), ScaleSpec.entry("favFolderName", new ParamConverter(0))});
+            final List postComposeArgs = CollectionUtilsKt.listOfVarargs(new NamedNavArgument[]{ScaleSpec.entry("attach", new SwitchingLambda2(0 /* post compose arg attach */)), ScaleSpec.entry("videoId", new MappingFunction3(0)), ScaleSpec.entry("videoName", new MultiStepLambda(0)), ScaleSpec.entry("videoPic", new VideoPicMapper(1)), ScaleSpec.entry("srcKey", new FunctionDispatcher(0 /* post compose srcKey navArg */)), ScaleSpec.entry("ep", new CaseDispatchFunction2(0 /* post compose ep navArg */)), ScaleSpec.entry("roomId", new RoomIdMapper(1)), ScaleSpec.entry("editId", new DataParserFunction(0)), ScaleSpec.entry("favFolderId", new SwitchFunction1(0)), ScaleSpec.entry("favFolderName", new ParamConverter(0))});
             final VideoEditRoute postComposeContent = new VideoEditRoute(this.navigator);
             NavDestinationFactory.addDestination(navGraphBuilder, "post_compose?attach={attach}&videoId={videoId}&videoName={videoName}&videoPic={videoPic}&srcKey={srcKey}&ep={ep}&roomId={roomId}&editId={editId}&favFolderId={favFolderId}&favFolderName={favFolderName}", postComposeArgs, NodeCacheUtil.composableLambdaInstance(-1772678124, postComposeContent, true), 252);
 
