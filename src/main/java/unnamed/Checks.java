@@ -65,4 +65,14 @@ public final class Checks {
     public static void recordError(Object value) {
         if (value == null) throw new NullPointerException();
     }
+
+    /**
+     * Whether a kind or history mark names a comic (the player route opens the comic reader for it):
+     * "comic", "manga" or "book", trimmed, in any case; null is not.
+     */
+    public static boolean isValid(String kind) {
+        if (kind == null) return false;
+        String k = kind.trim().toLowerCase(java.util.Locale.ROOT);
+        return k.equals("comic") || k.equals("manga") || k.equals("book");
+    }
 }

@@ -5,6 +5,8 @@ import unnamed.RouteStoreOwner;
 import androidx.compose.runtime.MutableState;
 
 public final class PlayerHolder {
+    // The holder as a Kotlin object: the player route reads it to run the static set-up.
+    public static final PlayerHolder INSTANCE = new PlayerHolder();
     public static String lastTag;
     public static final Object lock = new Object();
     public static final MutableState current = IoIOoOOOOOO.lIOOOOOOOOO(null);
