@@ -60,6 +60,14 @@ object DownloadManager2 {
     @JvmField
     val cacheEntries: StateFlow<List<DownloadTask2>> = _cacheEntries
 
+    /** The task list under the name the player route and LoadDirectContinuation read it by. */
+    @JvmField
+    val cacheEntriesWrapper = CacheEntries(cacheEntries)
+
+    class CacheEntries(@JvmField val state: StateFlow<List<DownloadTask2>>) {
+        val value: List<DownloadTask2> get() = state.value
+    }
+
     /** True once the saved tasks are loaded. */
     @JvmField
     val cacheEntryFlag = MutableStateFlow(false)

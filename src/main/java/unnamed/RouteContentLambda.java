@@ -188,7 +188,7 @@ public final class RouteContentLambda implements Function4 {
 
             String resolvedDirect = (String) value;
             Context ctx = (Context) composer.consume(OIOIoOOOOOO.oOOOOOOOOOO_3);
-            DownloadTask task;
+            DownloadTask2 task;
             if (local.length() > 0) {
                Iterator tasks = ((Iterable) DownloadManager2.cacheEntriesWrapper.state.getValue()).iterator();
 
@@ -199,13 +199,13 @@ public final class RouteContentLambda implements Function4 {
                   }
 
                   value = tasks.next();
-                  DownloadTask it = (DownloadTask) value;
+                  DownloadTask2 it = (DownloadTask2) value;
                   if (Intrinsics.areEqual(it.taskId, local) && it.isHls()) {
                      break;
                   }
                }
 
-               task = (DownloadTask) value;
+               task = (DownloadTask2) value;
             } else {
                task = null;
             }
@@ -350,7 +350,7 @@ public final class RouteContentLambda implements Function4 {
                                     break;
                                  }
 
-                                 DownloadTask it = (DownloadTask) iterator.next();
+                                 DownloadTask2 it = (DownloadTask2) iterator.next();
                                  if (it.isHls() && Intrinsics.areEqual(it.videoId, id)) {
                                     openLocal = true;
                                     break;
