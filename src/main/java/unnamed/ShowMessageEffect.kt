@@ -1,11 +1,23 @@
 package unnamed
 
-suspend fun ShowMessageEffect(query: String, nav: AppNavController, extra: String) {
-    // An empty query pops the back stack instead of opening search.
-    if (query.length > 0) {
-        val url = RouteHelper.buildSearchUrl(2, query, null, extra)
-        nav.navigate(url, NavGraphLambda(1) as (androidx.navigation.NavOptionsBuilder) -> Unit)
-    } else {
-        NavigationStateKt.shouldPopBackStack(nav)
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The player route's effect (RouteContentLambda) when the route carries no local, direct or magnet
+ * address and the source check holds: as on the home feed (ItemActionLambda), the title is searched
+ * instead, in [type] ("comic" or "video"); the player route leaves the back stack first, so back does
+ * not return to it.
+ */
+class ShowMessageEffect(
+    private val title: String,
+    private val navigator: ContextDerived,
+    private val type: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        navigator.popBackStack()
+        if (title.isNotEmpty()) navigator.navigate(RouteHelper.buildSearchUrl(2, title, null, type))
+        return Unit
     }
 }
