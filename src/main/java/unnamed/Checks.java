@@ -70,4 +70,14 @@ public final class Checks {
     public static boolean supportsWebCast(CastDevice device) {
         return CastDeviceKindsKt.isWebCast(device);
     }
+
+    /**
+     * Whether a kind or history mark names a comic (the player route opens the comic reader for it):
+     * "comic", "manga" or "book", trimmed, in any case; null is not.
+     */
+    public static boolean isValid(String kind) {
+        if (kind == null) return false;
+        String k = kind.trim().toLowerCase(java.util.Locale.ROOT);
+        return k.equals("comic") || k.equals("manga") || k.equals("book");
+    }
 }
