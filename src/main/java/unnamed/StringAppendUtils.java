@@ -35,4 +35,9 @@ public final class StringAppendUtils {
     public static String appendAndBuild(StringBuilder sb, Object value, String end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** appendPair under the name the security handler z0 calls. */
+    public static String appendAndToString(StringBuilder sb, String str, String str2) {
+        return appendPair(sb, str, str2);
+    }
 }
