@@ -359,6 +359,30 @@ object DownloadManager2 {
     @JvmStatic
     fun sweepLocalCopies(manager: DownloadManager2, context: Context) = sweepLocalCopies(context)
 
+    /** Last progress each task's listener reported, by task key. */
+    @JvmField
+    val retryCounts = ConcurrentHashMap<String, Int>()
+
+    /** Where a finished download plays from: its url and type, and whether the player now holds it. */
+    class CacheResult(@JvmField val url: String, @JvmField val type: String, @JvmField val held: Boolean)
+
+    /**
+     * The local copy of a finished download ([task]'s file in its folder, or the copy exported to the picked
+     * folder), or null when neither is there; with [hold] the player holds the episode until it releases it.
+     */
+    @JvmStatic
+    fun openCachedFile(context: Context, task: DownloadTask2, hold: Boolean): CacheResult? {
+        if (task.status != DownloadStatus.COMPLETED) return null
+        val file = File(task.saveDir, task.saveFile)
+        val url = when {
+            file.isFile && file.length() > 0L -> Uri.fromFile(file).toString()
+            !task.exportUri.isNullOrBlank() -> task.exportUri
+            else -> return null
+        }
+        if (hold) holdLocalPlayback(listOf(task.taskId))
+        return CacheResult(url, task.type, hold)
+    }
+
     /** The player holds these downloaded episodes for local playback. */
     fun holdLocalPlayback(ids: Collection<String>) {
         activeNames.addAll(ids)
@@ -366,6 +390,7 @@ object DownloadManager2 {
     }
 
     /** The player is done with these downloaded episodes; local copies of exported ones are freed. */
+    @JvmStatic
     fun releaseLocalPlayback(context: Context, ids: List<String>) {
         activeNames.removeAll(ids.toSet())
         pendingRef.value = activeNames.toSet()
