@@ -14,7 +14,14 @@ public final class Arrangements {
         return ComposeShim.arrangementSpacedBy(space);
     }
 
-    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
-        return ComposeShim.arrangementSpacedBy(space);
+    public static Spaced spacedBy(float space) {
+        return new Spaced(ComposeShim.arrangementSpacedBy(space));
+    }
+
+    /** Arrangement.spacedBy's arrangement under the name the compiled call sites use. */
+    public static final class Spaced extends DelegatedSpacedArrangement {
+        Spaced(Arrangement.HorizontalOrVertical base) {
+            super(base);
+        }
     }
 }

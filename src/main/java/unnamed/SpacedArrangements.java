@@ -9,7 +9,7 @@ public final class SpacedArrangements {
     private SpacedArrangements() {
     }
 
-    public static Arrangement.HorizontalOrVertical spaceAndArrange(Modifier modifier, float height, Composer composer,
+    public static Arrangements.Spaced spaceAndArrange(Modifier modifier, float height, Composer composer,
             float space) {
         Spacers.space(composer, SizeModifiers.height(modifier, height));
         return Arrangements.spacedBy(space);
