@@ -14,4 +14,8 @@ public final class BoxMeasurePolicies {
     public static MeasurePolicy forAlignment(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return forAlignment(alignment, propagateMinConstraints);
+    }
 }

@@ -118,14 +118,14 @@ public final class ErrorDisplay {
                 expandedValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            ooOllooOOOO expanded = (ooOllooOOOO) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             boolean textChanged2 = textFlags == 4;
             Object overflowingValue = composer.rememberedValue();
             if (textChanged2 || overflowingValue == empty) {
                 overflowingValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
                 composer.updateRememberedValue(overflowingValue);
             }
-            ooOllooOOOO overflowing = (ooOllooOOOO) overflowingValue;
+            MutableState overflowing = (MutableState) overflowingValue;
             IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO,
                     lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2099,4 +2099,44 @@ public final class ErrorDisplay {
 			scope.updateScope(new RenderButtonBlock(text, onClick, loading, enabled, highlighted, $changed, $default));
 		}
 	}
+
+    // Callers in other files reach the members above under other names: actionButton and
+    // textButton are renderButton, SectionCard is ResponseLayout (same parameters and flags).
+
+    public static final void actionButton(String text, Function0<Unit> onClick, boolean loading, boolean enabled,
+            boolean highlighted, Composer composer, int changed, int defaults) {
+        renderButton(text, onClick, loading, enabled, highlighted, composer, changed, defaults);
+    }
+
+    public static final void textButton(String text, Function0<Unit> onClick, boolean loading, boolean enabled,
+            boolean highlighted, Composer composer, int changed, int defaults) {
+        renderButton(text, onClick, loading, enabled, highlighted, composer, changed, defaults);
+    }
+
+    public static final void SectionCard(Modifier modifier, ComposableLambda content, Composer composer, int changed,
+            int defaults) {
+        ResponseLayout(modifier, content, composer, changed, defaults);
+    }
+
+    /** The raw text indented by two spaces when it is a JSON object or array, else the raw text itself. */
+    public static final String prettyPrintJson(String raw) {
+        String trimmed = raw.trim();
+        try {
+            if (trimmed.startsWith("{")) {
+                return new org.json.JSONObject(trimmed).toString(2);
+            }
+            if (trimmed.startsWith("[")) {
+                return new org.json.JSONArray(trimmed).toString(2);
+            }
+        } catch (org.json.JSONException e) {
+            return raw;
+        }
+        return raw;
+    }
+
+    /** ExpandToggle under the name renderLabel calls it by. */
+    public static final void expandToggle(int remaining, boolean expanded, Function0 onMore, Function0 onLess,
+            Composer composer, int changed) {
+        ExpandToggle(remaining, expanded, onMore, onLess, composer, changed);
+    }
 }

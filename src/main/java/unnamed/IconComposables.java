@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.compose.ui.Modifier;
 
 /** A vector drawable resource as an ImageVector (compose ui's vectorResource). */
 public final class IconComposables {
@@ -33,5 +34,15 @@ public final class IconComposables {
     /** The name the mode switch's back arrow calls iconResource by. */
     public static ImageVector vectorResource(Composer composer, int id) {
         return iconResource(composer, id);
+    }
+
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        IconHelper.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void drawElement(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        IconDrawing.drawElement(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -74,4 +74,12 @@ public final class Paddings {
         return new PaddingSpec((defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top,
                 (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
     }
+
+    public static Modifier symmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier sides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSides(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -67,4 +67,22 @@ public final class SlideContent {
             endRestartGroup.updateScope(new SlideContentUpdater(modifier3, f, f2, i, i2));
         }
     }
+
+    // The same inset divider under the names its callers use (modifier, start inset, end inset).
+
+    public static final void Spacer(Modifier modifier, float start, float end, Composer composer, int changed, int defaults) {
+        Content(modifier, start, end, composer, changed, defaults);
+    }
+
+    public static final void spacer(Modifier modifier, float start, float end, Composer composer, int changed, int defaults) {
+        Content(modifier, start, end, composer, changed, defaults);
+    }
+
+    public static final void Divider(Modifier modifier, float start, float end, Composer composer, int changed, int defaults) {
+        Content(modifier, start, end, composer, changed, defaults);
+    }
+
+    public static final void render(Modifier modifier, float start, float end, Composer composer, int changed, int defaults) {
+        Content(modifier, start, end, composer, changed, defaults);
+    }
 }

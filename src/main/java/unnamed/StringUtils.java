@@ -113,4 +113,8 @@ public final class StringUtils {
     public static String concatThree(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static boolean isEmpty(String text) {
+        return isEmptyText(text);
+    }
 }

@@ -9,4 +9,9 @@ public final class TextFormat {
     public static String surround(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** prefix, the count, suffix: "shown " + 3 + " lines". */
+    public static String join(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
 }
