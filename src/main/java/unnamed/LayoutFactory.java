@@ -4,6 +4,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class LayoutFactory extends LambdaBase implements Function0 {
     /**
@@ -60,5 +62,10 @@ public final class LayoutFactory extends LambdaBase implements Function0 {
 
     public static MeasurePolicy rememberMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box with no content (foundation BoxKt.Box(Modifier)). */
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        BoxLayout.Box(modifier, composer, changed);
     }
 }
