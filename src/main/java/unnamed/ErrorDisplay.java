@@ -2139,4 +2139,16 @@ public final class ErrorDisplay {
             Composer composer, int changed) {
         ExpandToggle(remaining, expanded, onMore, onLess, composer, changed);
     }
+
+    // The debug-card rows and section headers its callers use; the composables are in ErrorDisplaySections.kt.
+
+    public static final void LabeledValueRow(String label, String value, boolean monospace, long valueColor,
+            Composer composer, int changed, int defaults) {
+        ErrorDisplaySections.LabeledValueRow(label, value, monospace, valueColor, composer, changed, defaults);
+    }
+
+    public static final void TitledSection(String title, String subtitle, Function2 content, Composer composer,
+            int changed, int defaults) {
+        ErrorDisplaySections.TitledSection(title, subtitle, content, composer, changed, defaults);
+    }
 }
