@@ -1200,7 +1200,7 @@ public final class ErrorDisplay {
         // flag words when this scope must recompose.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new FocusActionInvoker(rows, onClick, str, i, i2));
+            endRestartGroup.updateScope((Function2) new FocusActionInvoker(rows, onClick, str, i, i2));
         }
     }
 
