@@ -150,4 +150,14 @@ public final class ModifierFactory {
     public static Modifier heightInDefault(Modifier modifier, float min, float max, int defaults) {
         return ComposeShim.modifierHeightIn(modifier, min, max, defaults);
     }
+
+    /** Modifier.background(color, shape): the colour drawn behind the content in the shape. */
+    public static Modifier drawBehind(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return UiExtensions.background(modifier, color, shape);
+    }
+
+    /** The Int.sp text unit, packed. */
+    public static long sp(int value) {
+        return UiExtensions.sp(value);
+    }
 }

@@ -86,4 +86,9 @@ public final class SizeModifiers {
     public static Modifier width(Modifier modifier, float width) {
         return ComposeShim.modifierWidth(modifier, width);
     }
+
+    /** Modifier.size(size) on the empty modifier. */
+    public static Modifier sizeOf(float size) {
+        return size(Modifier.Companion, size);
+    }
 }
