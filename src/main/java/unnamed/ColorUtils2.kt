@@ -70,4 +70,7 @@ object ColorUtils2 {
     @JvmStatic fun withColor(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(unpacked(color), shape)
     @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
     @JvmStatic fun dp(value: Float): Float = value
+
+    /** The closed-segment sentinel that LayoutPaddingKt.requireSegment and isNoSegment test by identity. */
+    @JvmField val CLOSED: Any = Any()
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import java.util.Collection;
@@ -20,8 +22,7 @@ public final class LayoutPaddingKt {
      * Horizontal goes to both start and end, vertical to both top and bottom.
      */
     public static final Modifier symmetricPadding(Modifier $this$symmetricPadding, float horizontal, float vertical) {
-        return $this$symmetricPadding.then(new PaddingElement(horizontal, vertical, horizontal, vertical,
-        new SymmetricPaddingInfo(horizontal, vertical)));
+        return oOOOoIoOOOO.IIOOOOOOOOO($this$symmetricPadding, horizontal, vertical);
     }
 
     /**
@@ -63,8 +64,7 @@ public final class LayoutPaddingKt {
     }
 
     public static final Modifier applyDirection(Modifier $this$applyDirection, FloatMeasurer direction) {
-        return $this$applyDirection.then(new PaddingValuesModifierElement(direction,
-        new ActionDispatcher15(direction, 3)));
+        return PaddingKt.padding($this$applyDirection, new MeasurerPaddingValues(direction));
     }
 
     /**
@@ -80,12 +80,11 @@ public final class LayoutPaddingKt {
         if ((mask & 2) != 0) {
             f2 = 0;
         }
-        return new PaddingValues(f, f2, f, f2);
+        return oOOOoIoOOOO.oOOOOOOOOOO(f, f2, f, f2, 0);
     }
 
     public static final Modifier paddingFromEdges(Modifier $this$paddingFromEdges, float start, float top, float end, float bottom) {
-        return $this$paddingFromEdges.then(new PaddingElement(start, top, end, bottom,
-        new EdgePaddingInfo(start, top, end, bottom)));
+        return oOOOoIoOOOO.OlOOOOOOOOO($this$paddingFromEdges, start, top, end, bottom);
     }
 
     /**
@@ -136,8 +135,7 @@ public final class LayoutPaddingKt {
      * The same value is used on all four sides.
      */
     public static final Modifier uniformPadding(Modifier $this$uniformPadding, float all) {
-        return $this$uniformPadding.then(new PaddingElement(all, all, all, all,
-        new SwitchFunction16(6)));
+        return oOOOoIoOOOO.oIOOOOOOOOO($this$uniformPadding, all);
     }
 
     /**
@@ -147,7 +145,7 @@ public final class LayoutPaddingKt {
         float start2 = (mask & 1) != 0 ? 0 : start;
         float top2 = (mask & 2) != 0 ? 0 : top;
         float end2 = (mask & 4) != 0 ? 0 : end;
-        return new PaddingValues(start2, top2, end2, bottom);
+        return oOOOoIoOOOO.oOOOOOOOOOO(start2, top2, end2, bottom, 0);
     }
 
     public static final float calculateEndPadding(FloatMeasurer $this$calculateEndPadding, LayoutDirection layoutDirection) {
@@ -167,5 +165,211 @@ public final class LayoutPaddingKt {
     public static final EnumEntriesList enumEntries(Enum[] entries) {
         Intrinsics.checkNotNullParameter(entries, "entries");
         return new EnumEntriesList<>(entries);
+    }
+
+    // The forms below are the names and shapes the compiled screens call; each hands on to one of
+    // the forms above. Symmetric forms with a mask: bit 0 zeroes horizontal, bit 1 vertical. Edge
+    // forms with a mask: bits 0 to 3 zero start, top, end and bottom.
+
+    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier symmetricPadding$default(Modifier modifier, float horizontal, float vertical) {
+        return symmetricPadding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier symmetricPaddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier symmetricPaddingDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier symmetricPaddingMasked(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier symmetricPaddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier applyWeight(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier calculateStartPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier horizontalPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier offsetPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingAxesDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingFromEdges(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingOf(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingVertical(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier verticalPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier withPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier uniformPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return symmetricPadding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical) {
+        return symmetricPadding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingPair(Modifier modifier, float horizontal, float vertical) {
+        return symmetricPadding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingStart(Modifier modifier, float horizontal, float vertical) {
+        return symmetricPadding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return symmetricPadding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return symmetricPadding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return uniformPadding(modifier, all);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return uniformPadding(modifier, all);
+    }
+
+    public static Modifier paddingTop(Modifier modifier, float all) {
+        return uniformPadding(modifier, all);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return paddingFromEdges(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier padding$default(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier setValue$default(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingFromEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingFromEdgesMasked(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier edgePadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingOrDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingStart(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier uniformPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues(start, top, end, bottom) with all four mask bits applied. */
+    public static PaddingValues contentPadding(float start, float top, float end, float bottom, int mask) {
+        return oOOOoIoOOOO.oOOOOOOOOOO(start, top, end, bottom, mask);
+    }
+
+    /** RoundedCornerShape(size) with the same corner on all four corners. */
+    public static RoundedCornerShape roundedCornerShape(float size) {
+        return LayoutPaddingSupport.roundedCornerShape(size);
     }
 }
