@@ -102,6 +102,8 @@ public final class SaveableRegistry implements StateRegistry {
         return valueFilter.invoke(value).booleanValue();
     }
 
+    @Override public final Map<String, List<Object>> performSave() { return saveAll(); }
+
     @Override
     public final Map<String, List<Object>> saveAll() {
         OpenHashMapBase restored = this.restored;

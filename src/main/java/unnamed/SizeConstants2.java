@@ -33,6 +33,8 @@ public final class SizeConstants2 {
     public static final long sp27;
     public static final long lineHeightWide;
     public static final long sp11;
+    public static final long spacingUnit11 = ColorFactory.sp(11);
+    public static final long spacingUnit14 = ColorFactory.sp(14);
     public static final float elevationSmall2;
 
     public static final float strokeWidth;
