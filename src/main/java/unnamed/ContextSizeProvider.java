@@ -17,7 +17,7 @@ public final class ContextSizeProvider implements AdRequester
         // The longer screen side is used for both dimensions, so the result does not depend on
         // orientation; e.g. 1080×2400 gives 2400 by 2400.
         final int max = Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels);
-        final WidgetSize.Pixels pixels = new WidgetSize.Pixels(max);
+        final Dimension2.Pixels pixels = new Dimension2.Pixels(max);
         return new SizeValue(pixels, pixels);
     }
     

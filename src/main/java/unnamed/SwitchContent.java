@@ -81,7 +81,7 @@ public final class SwitchContent implements Function3 {
                     ComposeNodeSetter.set(composerOps2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeNodeSetter.apply(composerOps2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(composerOps2, materialized, ComposeUiNode.Companion.getSetModifier());
-                    BrandedLoaders.ProgressRing(null, 26, null, composerOps2, 48, 5);
+                    BrandedLoaders.BrandedSpinner(null, 26, null, composerOps2, 48, 5);
                     // Closes the single node opened above. The ring must be emitted before this
                     // call so it becomes the box's child.
                     composerOps2.endNode();
