@@ -12,6 +12,14 @@ public final class ColorFactory {
     private ColorFactory() {
     }
 
+    /** The closed-list sentinel: LockFreeNode reads a next link equal to it as "no next" (kotlinx.coroutines' CLOSED symbol). */
+    public static final Object CLOSED_MARKER = new Object() {
+        @Override
+        public String toString() {
+            return "CLOSED";
+        }
+    };
+
     public static Modifier applyBackground(Modifier modifier, long color, Shape shape) {
         return ComposeShim.modifierBackground(modifier, color, shape);
     }

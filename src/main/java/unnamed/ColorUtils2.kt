@@ -71,6 +71,6 @@ object ColorUtils2 {
     @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
     @JvmStatic fun dp(value: Float): Float = value
 
-    /** The closed-segment sentinel that LayoutPaddingKt.requireSegment and isNoSegment test by identity. */
-    @JvmField val CLOSED: Any = Any()
+    /** The closed-list sentinel that LayoutPaddingKt.requireSegment and isNoSegment test by identity (the one LockFreeNode reads). */
+    @JvmField val CLOSED: Any = ColorFactory.CLOSED_MARKER
 }
