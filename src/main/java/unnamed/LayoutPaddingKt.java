@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
@@ -366,6 +368,11 @@ public final class LayoutPaddingKt {
     /** PaddingValues(start, top, end, bottom) with all four mask bits applied. */
     public static PaddingValues contentPadding(float start, float top, float end, float bottom, int mask) {
         return oOOOoIoOOOO.oOOOOOOOOOO(start, top, end, bottom, mask);
+    }
+
+    /** A Spacer with the given modifier (the argument order the error screen calls it with). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 
     /** RoundedCornerShape(size) with the same corner on all four corners. */
