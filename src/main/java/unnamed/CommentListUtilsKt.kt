@@ -5,6 +5,8 @@
 
 package unnamed
 
+import unnamed.LayoutPaddingKt.paddingFromEdges
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State as ValueSource
 import android.content.Context

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LayoutPaddingKt.symmetricPadding
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import unnamed.LayoutPaddingKt.paddingWithDefaults
+
 class PickCellRenderer(
     @JvmField val state: PickState,
 ) : (PickCellScope, UiComposer, Int) -> Unit {
