@@ -8,7 +8,7 @@ import kotlin.Unit;
 public interface LayoutSpec {
     void invalidate();
 
-    Map<LayoutKey, Integer> getColorMap();
+    Map<AlignmentLine2, Integer> getColorMap();
 
     /**
      * By default there is no transform, signalled by null.
