@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Density;
 public interface LayoutMetrics2 {
     Density getDensity();
 
-    LayoutDirectionInfo getLayoutDirection();
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 
     long getSize();
 }
