@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class SizedLayout implements LayoutSpec {
     public final int capturedWidth;
     public final SizedLayoutFactory capturedOuter;
-    public final Function1<PlaceableNode.ScrollScope, Unit> capturedOnInvalidate;
+    public final Function1<androidx.compose.ui.layout.Placeable.PlacementScope, Unit> capturedOnInvalidate;
     public final int width;
     public final int height;
     public final Map<AlignmentLine2, Integer> attributes;
@@ -18,11 +18,11 @@ public final class SizedLayout implements LayoutSpec {
     public SizedLayout(int width, int height, Map<AlignmentLine2, Integer> attributes,
                        Function1<? super DensityListener, Unit> callback,
                        SizedLayoutFactory capturedOuter,
-                       Function1<? super PlaceableNode.ScrollScope, Unit> capturedOnInvalidate) {
+                       Function1<? super androidx.compose.ui.layout.Placeable.PlacementScope, Unit> capturedOnInvalidate) {
         // The constructor sets three final captured fields from parameters
         this.capturedWidth = width;
         this.capturedOuter = capturedOuter;
-        this.capturedOnInvalidate = (Function1<PlaceableNode.ScrollScope, Unit>) capturedOnInvalidate;
+        this.capturedOnInvalidate = (Function1<androidx.compose.ui.layout.Placeable.PlacementScope, Unit>) capturedOnInvalidate;
 
         // The constructor also sets four final fields for the layout properties
         this.width = width;
@@ -37,7 +37,7 @@ public final class SizedLayout implements LayoutSpec {
 
         // Check if the captured layout (outerLayout) is a SizedWrapper
         if (outerLayout instanceof SizedWrapper) {
-            PlaceableNode.ScrollScope originalSizeInfo = ((SizedWrapper) outerLayout).source;
+            androidx.compose.ui.layout.Placeable.PlacementScope originalSizeInfo = ((SizedWrapper) outerLayout).source;
 
             // Invoke the stored invalidation callback with the wrapper's source
             this.capturedOnInvalidate.invoke(originalSizeInfo);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 public interface SizedLayoutFactory extends LayoutDirectional {
     default LayoutSpec createLayout(int width, int height, Map<AlignmentLine2, Integer> alignmentLines,
                                   Function1<? super DensityListener, Unit> rulersScope,
-                                  Function1<? super PlaceableNode.ScrollScope, Unit> paddingValues) {
+                                  Function1<? super androidx.compose.ui.layout.Placeable.PlacementScope, Unit> paddingValues) {
         // Check if both width and height are within valid bounds (0xFF000000 mask)
         if (((0xFF000000 & width) != 0) || ((0xFF000000 & height) != 0)) {
             // Format error message with parameters
@@ -18,7 +18,7 @@ public interface SizedLayoutFactory extends LayoutDirectional {
                     + height
                     + ") is out of range. Each dimension must be between 0 and 16777215.";
 
-            ValueProvider.failIllegalArgument(errorMessage);
+            PreconditionsKt.throwIllegalArgument(errorMessage);
         }
 
         return new SizedLayout(
@@ -32,7 +32,7 @@ public interface SizedLayoutFactory extends LayoutDirectional {
     }
 
     default LayoutSpec createLayoutSimple(int width, int height, Map<AlignmentLine2, Integer> alignmentLines,
-                                          Function1<? super PlaceableNode.ScrollScope, Unit> paddingValues) {
+                                          Function1<? super androidx.compose.ui.layout.Placeable.PlacementScope, Unit> paddingValues) {
         return createLayout(width, height, alignmentLines, null, paddingValues);
     }
 }
