@@ -53,7 +53,7 @@ public final class NavGraphRouteAction implements Function1 {
             // together when a route gains or loses arguments.
             final List homeArgs = null;
             // The second constructor argument picks the screen: 0 here is home and 1 below is
-            // history. ContentLambda uses 1 for source. RouteContentLambda uses
+            // history. RouteContentLambda uses
             // 0 for messages and 1 for player. Swapping these numbers swaps the screens.
             final DestinationContent homeContent = new DestinationContent(this.navigator, 0 /* destination content for "home" */);
             NavDestinationFactory.addDestination(navGraphBuilder, "home", homeArgs, NodeCacheUtil.composableLambdaInstance(1736303524, homeContent, true), 254);
@@ -69,7 +69,7 @@ public final class NavGraphRouteAction implements Function1 {
             NavDestinationFactory.addDestination(navGraphBuilder, "history", historyArgs, NodeCacheUtil.composableLambdaInstance(448987436, historyContent, true), 254);
 
             final List sourceArgs = null;
-            final ContentLambda sourceContent = new ContentLambda(this.navigator, 1);
+            final SourceConfigContent sourceContent = new SourceConfigContent(this.navigator);
             NavDestinationFactory.addDestination(navGraphBuilder, "source", sourceArgs, NodeCacheUtil.composableLambdaInstance(-212602037, sourceContent, true), 254);
 
             final List sourceDebugArgs = CollectionUtilsKt.listOfVarargs(new NamedNavArgument[]{ScaleSpec.entry("key", new JsonMappingLambda(0)), ScaleSpec.entry("title", new IdFunctionDispatcher(2)), ScaleSpec.entry("tab", new SwitchFunction16(1))});
