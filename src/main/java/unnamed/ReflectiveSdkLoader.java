@@ -159,6 +159,11 @@ public final class ReflectiveSdkLoader {
 
    }
 
+   /** The page a route change leaves; reported the same way as onPageView (as the route listener's disposer does). */
+   public static final void onPageLeave(String pageName) {
+      onPageView(pageName);
+   }
+
    public static final void onEvent(Context context, String eventName, Map params) {
       byte[] bs = {};
       StringFogImpl impl = StringFogHolder.INSTANCE;

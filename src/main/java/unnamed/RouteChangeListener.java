@@ -2,9 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 
-public final class RouteChangeListener implements AppNavigator.DestinationListener {
+public final class RouteChangeListener implements NavController.OnDestinationChangedListener {
    public final Holder2 holder;
 
    public RouteChangeListener(Holder2 holder) {
@@ -12,10 +15,10 @@ public final class RouteChangeListener implements AppNavigator.DestinationListen
    }
 
    @Override
-   public final void onDestinationChanged(AppNavigator navigator, DialogDestinationBase destination, Bundle arguments) {
+   public final void onDestinationChanged(NavController navigator, NavDestination destination, Bundle arguments) {
       Holder2 holder = this.holder;
       RuntimeChecks.checkNotNullParameter(destination, "dest");
-      String route = destination.node.route;
+      String route = destination.getRoute();
       String routeName;
       if (route != null) {
          String withoutPath = StringUtils.substringBefore('/', route, route);
