@@ -35,6 +35,8 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 import com.rentalio.anime.data.SourceAddresses;
 
 public final class AddOriginScreenKt {
@@ -1440,9 +1442,9 @@ public final class AddOriginScreenKt {
                 OIlOolOOOOO effectScope = OIloIlOOOOO.OOOOOOOOOOO_4;
                 value = IlIOOOOOOOO.OOOOOOOOOOO(composer1.getApplyCoroutineContext(), composer1);
             }
-            olOOlIOOOOO coroutineScope = (olOOlIOOOOO) value;
+            CoroutineScope coroutineScope = (CoroutineScope) value;
             SourceManager.INSTANCE.getClass();
-            IlIloOIOOOO sourceVersionState = FlowExtKt.collectAsStateWithLifecycle(
+            State sourceVersionState = FlowExtKt.collectAsStateWithLifecycle(
                     (llIloOIOOOO) SourceManager.versionStateValue,
                     (LifecycleOwner) null,
                     (Lifecycle.State) null,
@@ -1452,7 +1454,7 @@ public final class AddOriginScreenKt {
                     7
             );
             RemoteConfig.INSTANCE.getClass();
-            IlIloOIOOOO remoteConfigState = FlowExtKt.collectAsStateWithLifecycle(
+            State remoteConfigState = FlowExtKt.collectAsStateWithLifecycle(
                     (llIloOIOOOO) RemoteConfig.configFlow,
                     (LifecycleOwner) null,
                     (Lifecycle.State) null,
@@ -1501,7 +1503,7 @@ public final class AddOriginScreenKt {
                 value5 = IoIOoOOOOOO.lIOOOOOOOOO(null);
                 composer1.updateRememberedValue(value5);
             }
-            ooOllooOOOO lastSourceKey = (ooOllooOOOO) value5;
+            MutableState lastSourceKey = (MutableState) value5;
             boolean changed8 = composer1.changed((String) lastSourceKey.getValue()) | composer1.changed(sourceCache);
             Object value7 = composer1.rememberedValue();
             // selectedSite has three outcomes. It is null when no key was chosen, "" when the key
@@ -1537,13 +1539,13 @@ public final class AddOriginScreenKt {
                 value8 = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
                 composer1.updateRememberedValue(value8);
             }
-            ooOllooOOOO showSiteDialog = (ooOllooOOOO) value8;
+            MutableState showSiteDialog = (MutableState) value8;
             Object value9 = composer1.rememberedValue();
             if (value9 == empty) {
                 value9 = IoIOoOOOOOO.lIOOOOOOOOO(null);
                 composer1.updateRememberedValue(value9);
             }
-            ooOllooOOOO pendingUrlState = (ooOllooOOOO) value9;
+            MutableState pendingUrlState = (MutableState) value9;
             // Empty input arrays mean these two states are created once and never reset by inputs.
             Object[] saveableInputs = new Object[0];
             Object saveableInit = composer1.rememberedValue();
@@ -1551,14 +1553,14 @@ public final class AddOriginScreenKt {
                 saveableInit = new MutableStateFactory(2);
                 composer1.updateRememberedValue(saveableInit);
             }
-            ooOllooOOOO validateBangumi = (ooOllooOOOO) oOOloIOOOOO.OIOOOOOOOOO(saveableInputs, (Function0) saveableInit, composer1);
+            MutableState validateBangumi = (MutableState) oOOloIOOOOO.OIOOOOOOOOO(saveableInputs, (Function0) saveableInit, composer1);
             Object[] saveableInputs2 = new Object[0];
             Object saveableInit2 = composer1.rememberedValue();
             if (saveableInit2 == empty) {
                 saveableInit2 = new SaveableStateFactory(2);
                 composer1.updateRememberedValue(saveableInit2);
             }
-            ooOllooOOOO validateEp = (ooOllooOOOO) oOOloIOOOOO.OIOOOOOOOOO(saveableInputs2, (Function0) saveableInit2, composer1);
+            MutableState validateEp = (MutableState) oOOloIOOOOO.OIOOOOOOOOO(saveableInputs2, (Function0) saveableInit2, composer1);
             oOlIOOOOOOO launchAction = new oOlIOOOOOOO();
             boolean changed10 = composer1.changed(validateEp) | composer1.changedInstance(coroutineScope) | composer1.changedInstance(context);
             Object onEpisodeClick = composer1.rememberedValue();
@@ -1584,13 +1586,13 @@ public final class AddOriginScreenKt {
                 value11 = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
                 composer1.updateRememberedValue(value11);
             }
-            ooOllooOOOO showAbout = (ooOllooOOOO) value11;
+            MutableState showAbout = (MutableState) value11;
             Object value12 = composer1.rememberedValue();
             if (value12 == empty) {
                 value12 = IoIOoOOOOOO.lIOOOOOOOOO(lloIIlOOOOO.oIOOOOOOOOO);
                 composer1.updateRememberedValue(value12);
             }
-            ooOllooOOOO menuAlignment = (ooOllooOOOO) value12;
+            MutableState menuAlignment = (MutableState) value12;
             // Each action below is rebuilt whenever any of its listed captures reports a change.
             // Adding a captured value without adding its check here would leave a stale copy in
             // the stored action.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.net.Uri;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -38,7 +41,12 @@ public final class SourceConfigContent implements Function4 {
         boolean navChanged2 = composer.changed(nav);
         Object openDebug = composer.rememberedValue();
         if (navChanged2 || openDebug == empty) {
-            openDebug = new SourceDebugLambda(nav, 0);
+            // Opens source_debug; each part is encoded on its own so '&', '=' or '?' in it cannot split the query.
+            openDebug = (Function3<String, String, String, Unit>) (key, title, tab) -> {
+                Dispatcher2.navigate(nav, "source_debug?key=" + Uri.encode(key) + "&title=" + Uri.encode(title)
+                        + "&tab=" + Uri.encode(tab));
+                return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(openDebug);
         }
         AddOriginScreenKt.TopBarScreen((Function0) onBack, (Function3) openDebug, composer, 0);

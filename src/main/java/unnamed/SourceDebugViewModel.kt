@@ -487,6 +487,9 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     @JvmField val pageText: MutableState<String> = mutableStateOf("1")
 
+    /** The search step's page field under the name its change handler writes (DispatchingFunction1 case 3). */
+    @JvmField val valueState: MutableState<String> = pageText
+
     @JvmField val searchResults: MutableState<List<ComicItem>> = mutableStateOf(emptyList())
 
     @JvmField val titleState: MutableState<String> = mutableStateOf("")
