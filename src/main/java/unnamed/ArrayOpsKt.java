@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ArrayOpsKt {
@@ -46,11 +49,10 @@ public final class ArrayOpsKt {
     public static final ContextDerived createRecomposer(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         ContextDerived contextDerived = new ContextDerived(context);
-        NavigatorHost navigatorHost = contextDerived.registry;
-        NavigatorProvider navigatorProvider = navigatorHost.navigatorProvider;
-        navigatorProvider.addNavigator(new NavigationNavigator(navigatorProvider));
-        navigatorHost.navigatorProvider.addNavigator(new BackStackNavigator2());
-        navigatorHost.navigatorProvider.addNavigator(new DialogNavigator());
+        // The controller brings its own graph navigator; the Compose screen and dialog navigators are the library's.
+        NavigatorProvider navigatorProvider = contextDerived.getNavigatorProvider();
+        navigatorProvider.addNavigator(new ComposeNavigator());
+        navigatorProvider.addNavigator(new androidx.navigation.compose.DialogNavigator());
         return contextDerived;
     }
 
