@@ -41,6 +41,12 @@ public final class IconComposables {
         IconHelper.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
+    /** Icon under the name the source config rows call it by. */
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        IconHelper.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     public static void drawElement(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
         IconDrawing.drawElement(imageVector, contentDescription, modifier, tint, composer, changed, defaults);

@@ -11,6 +11,12 @@ public final class IconHelper {
         IconDrawing.drawElement(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
+    /** Icon under the name the source list rows call it by. */
+    public static void drawElement(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     /** The coin icon of the coin log rows: material's MonetizationOn. */
     public static ImageVector createIcon() {
         return androidx.compose.material.icons.filled.MonetizationOnKt.getMonetizationOn(
