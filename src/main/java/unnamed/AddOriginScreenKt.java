@@ -572,7 +572,7 @@ public final class AddOriginScreenKt {
                 focusedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedValue);
             }
-            StateHolder focused = (StateHolder) focusedValue;
+            MutableState focused = (MutableState) focusedValue;
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),

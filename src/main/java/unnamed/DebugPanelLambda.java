@@ -37,7 +37,7 @@ public final class DebugPanelLambda implements Function3 {
         switch (this.mode) {
             case 0: {
                 SourceDebugViewModel viewModel = (SourceDebugViewModel) this.owner;
-                StateHolder extInput = viewModel.extInput;
+                MutableState extInput = viewModel.extInput;
                 SourceConfig source = (SourceConfig) this.extra;
                 Context context = (Context) this.context;
                 WeightedFunction scope = (WeightedFunction) p1;

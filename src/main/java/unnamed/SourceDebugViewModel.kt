@@ -288,6 +288,9 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     fun overrideExt(): String? = extOverride.value
 
+    /** The ext panel's input: a JSON ext typed to try in place of the delivered one. */
+    @JvmField val extInput: MutableState<String> = mutableStateOf("")
+
     fun getOverrideName(): String? = extOverride.value
 
     /** 有任务在跑时 ext 不能改。 */
