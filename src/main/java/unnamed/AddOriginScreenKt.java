@@ -37,6 +37,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 import com.rentalio.anime.data.SourceAddresses;
 
 public final class AddOriginScreenKt {
@@ -1445,7 +1446,7 @@ public final class AddOriginScreenKt {
             CoroutineScope coroutineScope = (CoroutineScope) value;
             SourceManager.INSTANCE.getClass();
             State sourceVersionState = FlowExtKt.collectAsStateWithLifecycle(
-                    (llIloOIOOOO) SourceManager.versionStateValue,
+                    (StateFlow) SourceManager.versionStateValue,
                     (LifecycleOwner) null,
                     (Lifecycle.State) null,
                     (lOOOlIOOOOO) null,
@@ -1455,7 +1456,7 @@ public final class AddOriginScreenKt {
             );
             RemoteConfig.INSTANCE.getClass();
             State remoteConfigState = FlowExtKt.collectAsStateWithLifecycle(
-                    (llIloOIOOOO) RemoteConfig.configFlow,
+                    (StateFlow) RemoteConfig.configFlow,
                     (LifecycleOwner) null,
                     (Lifecycle.State) null,
                     (lOOOlIOOOOO) null,

@@ -17,6 +17,11 @@ public final class ExtractorLoaderHelper implements Cancellable, DefaultExtracto
         return number.getClass().getName().concat(suffix);
     }
 
+    /** concatThree under the name the user search request calls it by. */
+    public static String concat(String first, String second, String third) {
+        return concatThree(first, second, third);
+    }
+
     public static String concatThree(String first, String second, String third) {
         return first + second + third;
     }
