@@ -38,6 +38,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
 import com.rentalio.anime.data.SourceAddresses;
 
 public final class AddOriginScreenKt {
@@ -1449,7 +1450,7 @@ public final class AddOriginScreenKt {
                     (StateFlow) SourceManager.versionStateValue,
                     (LifecycleOwner) null,
                     (Lifecycle.State) null,
-                    (lOOOlIOOOOO) null,
+                    (CoroutineContext) null,
                     composer1,
                     0,
                     7
@@ -1459,7 +1460,7 @@ public final class AddOriginScreenKt {
                     (StateFlow) RemoteConfig.configFlow,
                     (LifecycleOwner) null,
                     (Lifecycle.State) null,
-                    (lOOOlIOOOOO) null,
+                    (CoroutineContext) null,
                     composer1,
                     0,
                     7
