@@ -288,6 +288,9 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     fun overrideExt(): String? = extOverride.value
 
+    /** The ext panel's input: a JSON ext typed to try in place of the delivered one. */
+    @JvmField val extInput: MutableState<String> = mutableStateOf("")
+
     fun getOverrideName(): String? = extOverride.value
 
     /** 有任务在跑时 ext 不能改。 */
@@ -486,6 +489,9 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
     @JvmField val keywordState: MutableState<String> = keyword
 
     @JvmField val pageText: MutableState<String> = mutableStateOf("1")
+
+    /** The search step's page field under the name its change handler writes (DispatchingFunction1 case 3). */
+    @JvmField val valueState: MutableState<String> = pageText
 
     @JvmField val searchResults: MutableState<List<ComicItem>> = mutableStateOf(emptyList())
 
