@@ -39,7 +39,7 @@ class NavArgDispatchLambda(
             5 -> (p1 as JsEngine).call("register")
             6 -> AnimeJsonMapper.resolve(p1 as String)
             7 -> {
-                val item = p1 as AnimeJsonMapper.Item
+                val item = p1 as AnimeJsonMapper.Reply
                 val liked = item.liked
                 val likeCount = item.likeCount + if (liked) -1 else 1
                 // 计数不小于 0

@@ -1634,6 +1634,10 @@ object AnimeJsonMapper {
     @JvmStatic
     fun createdPostPrefix(value: String): String = encodeUrlParam(value)
 
+    /** The full URL of a community image path (as [buildImageUrl]). */
+    @JvmStatic
+    fun resolve(path: String): String = buildImageUrl(path)
+
     /** The name filter appended to a list query (its key is hidden, as the other query keys). */
     @JvmStatic
     fun buildNameQuery(name: String): String = StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()) + encodeUrlParam(name)
