@@ -79,7 +79,7 @@ final public class RemoteConfig {
     public static final ReadOnlyFlow<RemoteConfigModel> configFlow = FlowViews.readOnly(configState);
     public static final ReadOnlyFlow<RemoteConfigModel> homeContent = configFlow;
     public static final MutableValueFlow statusState = StateFlows.mutable(new Status(0));
-    public static final ReadOnlyFlow statusFlow = FlowViews.readOnly(statusState);
+    public static final ReadOnlyFlow<Status> statusFlow = FlowViews.readOnly(statusState);
     public static final ContextTaskScope scope = Scopes.create(ContextOps.Combiner.INSTANCE.plus(Jobs.supervisor(), DispatcherSet.IO));
     public static final MutexLock mutex = new MutexLock();
     public static final LazyValue plainClient = Lazies.of(new PlainClientProvider());
@@ -180,6 +180,11 @@ final public class RemoteConfig {
 
         public Status(final int unused) {
             this(false, 0L, "", "", false, false, true, false);
+        }
+
+        /** Whether the first fetch settled with neither the primary nor the backup server reachable. */
+        public boolean isOffline() {
+            return firstFetchSettled && !primaryLive && !backupLive;
         }
 
         // Each set bit in the mask keeps the current value; firstFetchSettled is otherwise set to true.
