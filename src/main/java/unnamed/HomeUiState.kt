@@ -37,6 +37,10 @@ data class HomeUiState(
     /** A further page of the category: its [items] as [sections], [page] and [loading]. */
     fun copy(loading: Boolean, sections: List<Any?>, page: Int): HomeUiState =
         copy(loading = loading, items = sections, page = page)
+
+    /** The state with the load ended ([loading]) and [error] set (the source switch's failure). */
+    fun copy(loading: Boolean, error: String?): HomeUiState =
+        copy(tabKey = tabKey, loading = loading, error = error)
 }
 
 /**

@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.rentalio.anime.data.ApiClient2
+import com.rentalio.anime.data.uploadProfileCover
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -196,8 +197,8 @@ fun CoverCropDialog(uri: Uri, onDismiss: () -> Unit, onUploaded: (String) -> Uni
                                 uploading.value = false
                                 showToast(context, "封面处理失败，请重试", false)
                             } else {
-                                when (val uploaded = ApiClient2.uploadProfileCover(cropped)) {
-                                    is ApiClient2.ApiResult.Success -> {
+                                when (val uploaded = withContext(Dispatchers.IO) { uploadProfileCover(cropped) }) {
+                                    is ApiClient2.ApiResult.Success<*> -> {
                                         val upload = uploaded.data as ApiClient2.CoverUpload
                                         // pending only chooses between the two confirmation
                                         // messages; coverUrl is passed on in both cases.

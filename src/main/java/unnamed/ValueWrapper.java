@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ValueWrapper<T> {
     public final T value;
-    public final Job key;
+    public final kotlinx.coroutines.Job key;
 
-    public ValueWrapper(Job key, T value) {
+    public ValueWrapper(kotlinx.coroutines.Job key, T value) {
         this.key = key;
         this.value = value;
     }
