@@ -13,23 +13,6 @@ import androidx.compose.ui.unit.Dp
 @Composable
 fun showLoadPhase(loadPhase: LoadPhase, modifier: Modifier) = showConnectionStatus(loadPhase, modifier)
 
-/** [categoryFilterRow] as the category filter bar calls it. */
-fun showOptionSelector(
-    i: Int,
-    composer: UiComposer,
-    s: String,
-    s1: String,
-    list: List<Pair<String, String>>,
-    function: (Int) -> Unit,
-) = categoryFilterRow(i, composer, s, s1, list, function)
-
-/** [sectionHeader] under the names its Java callers use. */
-fun SectionHeader(i: Int, i1: Int, composer: UiComposer, s: String?, function: (() -> Unit)?) =
-    sectionHeader(i, i1, composer, s, function)
-
-fun ExpandableSection(i: Int, i1: Int, composer: UiComposer, s: String?, function: (() -> Unit)?) =
-    sectionHeader(i, i1, composer, s, function)
-
 /** [SearchPanel] as the home header calls it. */
 @Composable
 @JvmName("DrawSearchPanel")

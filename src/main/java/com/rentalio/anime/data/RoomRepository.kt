@@ -9,6 +9,9 @@ object RoomRepository {
         chats: List<RoomClient.RoomChat>, ready: Boolean,
     ) : RoomClient.RoomInfo(roomId, video, isHost, myUid, members, chats, ready)
 
+    /** A room the user can go back to (the home screen's watch-together prompt): its id, title and whether the user hosts it. */
+    open class ResumableRoom(@JvmField val roomId: String, @JvmField val title: String, @JvmField val isMine: Boolean)
+
     /** A room as the invite prompt reads it before joining; [RoomClient.RoomPeek] is the one made. */
     open class RoomInfo(
         @JvmField val video: RoomClient.RoomVideo,
