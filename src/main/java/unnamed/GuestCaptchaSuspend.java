@@ -21,9 +21,9 @@ public final class GuestCaptchaSuspend extends ContinuationLambda implements Fun
 
 	public final Context appContext;
 
-	public final GuestBindState request;
+	public final CachedTitle request;
 
-	public GuestCaptchaSuspend(Context context, GuestBindState guestBindState, Continuation<? super GuestCaptchaSuspend> coroutineContinuation) {
+	public GuestCaptchaSuspend(Context context, CachedTitle guestBindState, Continuation<? super GuestCaptchaSuspend> coroutineContinuation) {
 		super(2, (Continuation) coroutineContinuation);
 		this.appContext = context;
 		this.request = guestBindState;
@@ -49,7 +49,7 @@ public final class GuestCaptchaSuspend extends ContinuationLambda implements Fun
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		Context context = this.appContext;
-		GuestBindState guestBindState = this.request;
+		CachedTitle guestBindState = this.request;
 		try {
 			// The fixed-message SourceGuestCaptcha is handed to runIsolated. Any Throwable from
 			// getRepo or the call itself falls to the catch below.

@@ -147,6 +147,18 @@ public final class JsSourceRepo {
 
     public final ContextPool pool = new ContextPool();
 
+    /** {@link #runIsolated} as the source capability checks call it (supportsAccountRegister). */
+    public <T> T readBoolean(CachedTitle title, String label, T defaultValue,
+            Function1<? super JsEngine, ? extends T> blockB) {
+        return runIsolated(title, label, defaultValue, blockB);
+    }
+
+    /** {@link #runIsolated} as the source capability checks call it (supportsInputRefresh). */
+    public <T> T getOrDefault(CachedTitle title, String label, T defaultValue,
+            Function1<? super JsEngine, ? extends T> blockB) {
+        return runIsolated(title, label, defaultValue, blockB);
+    }
+
     /**
      * Acquires (or creates) the pooled runtime for the title's source,
      * makes sure the script is loaded and runs blockB on it.

@@ -70,6 +70,9 @@ public final class SourceRepository {
      * by loadSource are visible to isolated runs.
      */
     public final com.rentalio.anime.JsSourceRepo sourceDispatcher;
+    /** {@link #sourceDispatcher} under the names the source capability checks read it by. */
+    public final com.rentalio.anime.JsSourceRepo repo;
+    public final com.rentalio.anime.JsSourceRepo store;
     public final SourceRepository2 sourceRegistry;
 
     /**
@@ -161,6 +164,8 @@ public final class SourceRepository {
         this.sourceDispatcher = new com.rentalio.anime.JsSourceRepo(
                 sourceCache, browseOnlyFlags, typeByKey,
                 new SourceRepoCallback(this));
+        this.repo = this.sourceDispatcher;
+        this.store = this.sourceDispatcher;
         this.sourceRegistry = new SourceRepository2(context);
 
         AnimeWebViewHolder.appContext = context.getApplicationContext();
