@@ -22,7 +22,3 @@ class DefaultStyle private constructor() {
         val instance = DefaultStyle()
     }
 }
-
-/** The spec used on leanback (TV) devices: the pivot spec of [Easings]. */
-val LeanbackStyle: BringIntoViewSpec
-    get() = Easings.decayEasing
