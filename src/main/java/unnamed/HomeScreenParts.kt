@@ -40,7 +40,16 @@ import com.rentalio.anime.data.SourceManager
 import com.zhangcaixiong.benben.qq.R
 
 /** One tab of the home pager: its title and the key its content loads under ("" = the source's home page). */
-class HomeTab(val title: String, val key: String)
+class HomeTab(val title: String, val key: String) {
+    /** The key under the name the header's tab row compares with the selected key. */
+    val id: String get() = key
+
+    /** The title, as the header's tab row shows a tab. */
+    override fun toString(): String = title
+}
+
+/** A home tab as the header's tab row ([SelectionListContent]) names it. */
+typealias Category = HomeTab
 
 /** A card of the home banner and hot rows: its key in the screen's item map, its text and cover, its banner. */
 class HomeCard(val key: String, val title: String, val cover: String, val item: BannerItem)

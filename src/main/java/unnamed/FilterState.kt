@@ -1,0 +1,4 @@
+package unnamed
+
+/** The playlist the selection list's filter works on, as SelectionListItems names it (its callers pass a [Playlist]). */
+typealias FilterState = Playlist
