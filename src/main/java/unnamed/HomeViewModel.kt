@@ -277,7 +277,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 )
                 // Type enrichment is limited to the first 12 entries.
                 val list3 = if (sections.isNotEmpty()) {
-                    sections.asSequence().map(NavArgDispatchLambda(4)).take(12).toList()
+                    sections.asSequence().flatMap { (it as CommentGroup).items.asSequence() }.take(12).toList()
                 } else {
                     items.take(12)
                 }
