@@ -6,8 +6,8 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import com.rentalio.anime.data.ApiClient.ApiResult
-import com.rentalio.anime.data.ApiClient2
+import com.rentalio.anime.data.ApiClient2.ApiResult
+import com.rentalio.anime.data.AnimeJsonMapper as ApiClient2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ class UserProfileViewModel(app: Application) : AndroidViewModel(app) {
     private val animeListState = mutableStateOf<List<ApiClient2.AnimeInfo>>(emptyList())
     private val postCountState = mutableLongStateOf(0L)
     private val userKeyState = mutableStateOf<String?>(null)
-    private val replyListState = mutableStateOf<List<ApiClient2.ReplyItem>>(emptyList())
+    private val replyListState = mutableStateOf<List<ApiClient2.ProfileReply>>(emptyList())
 
     val profileLoading = mutableStateOf(false)
     val postsLoading = mutableStateOf(false)
@@ -39,7 +39,7 @@ class UserProfileViewModel(app: Application) : AndroidViewModel(app) {
     val repliesErrorState = mutableStateOf<String?>(null)
     val repliesHasMore = mutableStateOf(false)
     val animeList: List<ApiClient2.AnimeInfo> get() = animeListState.value
-    val replies: List<ApiClient2.ReplyItem> get() = replyListState.value
+    val replies: List<ApiClient2.ProfileReply> get() = replyListState.value
     val postCount: Long get() = postCountState.longValue
     val isPostsRefreshing: Boolean get() = postsRefreshing.value
     val isRepliesLoading: Boolean get() = repliesLoading.value
@@ -78,7 +78,7 @@ class UserProfileViewModel(app: Application) : AndroidViewModel(app) {
         postCountState.longValue = value
     }
 
-    fun setReplies(value: List<ApiClient2.ReplyItem>) {
+    fun setReplies(value: List<ApiClient2.ProfileReply>) {
         replyListState.value = value
     }
 
@@ -88,7 +88,7 @@ class UserProfileViewModel(app: Application) : AndroidViewModel(app) {
         postsLoading.value = true
         viewModelScope.launch {
             // For the own profile the my-posts endpoint is used and userId is not sent.
-            val result: ApiResult<ApiClient2.PostListResponse> = if (isSelf) {
+            val result: ApiResult<ApiClient2.PostPage> = if (isSelf) {
                 withContext(Dispatchers.IO) { ApiClient2.getMyPosts(page, "", false) }
             } else {
                 withContext(Dispatchers.IO) { ApiClient2.getUserPosts(user_key = userId, page = page) }

@@ -1090,6 +1090,11 @@ object AnimeJsonMapper {
         /** The post's review status; PostUpdatedLambda drops a post whose status is not "ok". */
         val status: String = ""
     )
+    {
+        /** The author's user id and name as the post list and search screens read them (the block and message actions take the same two fields). */
+        val authorId: String get() = signature
+        val authorName: String get() = avatarUrl
+    }
 
     // Nested classes for posts, profile replies, rankings and entries, with their equality,
     // hashing and text forms. Category and Episode are declared elsewhere in this object.
@@ -1687,6 +1692,20 @@ object AnimeJsonMapper {
     // DELETE of a full URL with an optional JSON body.
     @JvmStatic
     fun deleteRequest(url: String, body: JSONObject?): ApiClient2.ApiResult<*> = deleteJson(url, body)
+
+    // The profile screen's post and reply pages (UserProfileViewModel): the community client's own request
+    // bodies (myPosts, userPosts, userReplies) run on the IO dispatcher.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getMyPosts(page: Int, query: String, encrypted: Boolean): ApiClient2.ApiResult<PostPage> =
+        withContext(Dispatchers.IO, MyPostsContinuation(page, null, query, encrypted) as suspend CoroutineScope.() -> Any?) as ApiClient2.ApiResult<PostPage>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getUserPosts(user_key: String, page: Int): ApiClient2.ApiResult<PostPage> =
+        withContext(Dispatchers.IO, UserPostsRequest(page, null, user_key) as suspend CoroutineScope.() -> Any?) as ApiClient2.ApiResult<PostPage>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getUserReplies(user_key: String, page: Int): ApiClient2.ApiResult<ProfileReplyPage> =
+        withContext(Dispatchers.IO, UserRepliesContinuation(page, null, user_key) as suspend CoroutineScope.() -> Any?) as ApiClient2.ApiResult<ProfileReplyPage>
 }
 
 /** Builds a reply ([AnimeJsonMapper.Anime]) under the parameter names parseItem uses. */
