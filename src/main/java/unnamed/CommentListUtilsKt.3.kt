@@ -39,8 +39,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.rentalio.anime.data.CommunityData.Anime
-import com.rentalio.anime.data.CommunityData.AnimeInfo
+import com.rentalio.anime.data.AnimeJsonMapper.Reply as Anime
+import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

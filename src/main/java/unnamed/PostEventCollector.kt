@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.rentalio.anime.data.ApiClient.ApiResult
-import com.rentalio.anime.data.ApiClient2
+import com.rentalio.anime.data.ApiClient2.ApiResult
+import com.rentalio.anime.data.AnimeJsonMapper as ApiClient2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

@@ -191,4 +191,12 @@ class UserProfileViewModel(app: Application) : AndroidViewModel(app) {
         repliesErrorState.value = null
         repliesLoading.value = false
     }
+
+    /** The application context, as the profile's action coroutines (ban, edit, delete, follow) read it. */
+    val context: Application get() = getApplication()
+
+    /** The shown profile under the names the profile's action coroutines read and write it by. */
+    fun currentProfile(): ApiClient2.UserProfile? = profile
+
+    fun updateProfile(value: ApiClient2.UserProfile?) = setProfile(value)
 }

@@ -544,6 +544,9 @@ object AnimeJsonMapper {
   /** One post by id (CommunityClient.getPost), as the community search refetches an updated post. */
   suspend fun fetchPost(postId: String): ApiClient2.ApiResult<AnimeInfo> = requestByUrl(postId)
 
+  /** The same fetch as the profile screen refetches an updated post (PostEventCollector). */
+  suspend fun getPostDetail(postId: String): ApiClient2.ApiResult<AnimeInfo> = requestByUrl(postId)
+
   /** Page [page] of the posts matching [query], as the community search asks for them. */
   suspend fun fetchList(page: Int, query: String): ApiClient2.ApiResult<PostPage> =
       fetchPosts(beforeId = page, keyword = query)
