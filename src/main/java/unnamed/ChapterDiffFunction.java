@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.rentalio.anime.data.ApiResult;
-import com.rentalio.anime.data.AnimeInfo;
-import com.rentalio.anime.data.PostPage;
+import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo;
+import com.rentalio.anime.data.AnimeJsonMapper.PostPage;
 
 import java.util.ArrayList;
 import java.util.Collection;

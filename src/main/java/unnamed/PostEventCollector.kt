@@ -59,7 +59,7 @@ class PostEventCollector(
                         if (result is ApiResult.Success) {
                             val detail = result.data
                             viewModel.updateAnime(postId) {
-                                it.copy(title = detail.title, content = detail.content, files = detail.files, thumbnailUrl = detail.thumbnail_url)
+                                detail
                             }
                         }
                     }

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 // The skeleton placeholders of ProgressIndicatorKt under the top-level names the hand-expanded composables call.
 
@@ -18,7 +19,7 @@ fun gradientColors(composer: Composer): List<ColorValue> = ProgressIndicatorKt.g
 
 /** One skeleton placeholder bar ([ProgressIndicatorKt.progressIndicator]); bit 8 of [defaults] leaves [shape] out. */
 fun progressIndicator(
-    modifier: Modifier, progress: State<Float>, colors: List<ColorValue>, shape: Resolver?, composer: Composer, changed: Int,
+    modifier: Modifier, progress: State<Float>, colors: List<ColorValue>, shape: Shape?, composer: Composer, changed: Int,
     defaults: Int,
 ) {
     ProgressIndicatorKt.progressIndicator(modifier, progress, colors, shape, composer, changed, defaults)

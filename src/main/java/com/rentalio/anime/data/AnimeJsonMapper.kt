@@ -1046,7 +1046,7 @@ object AnimeJsonMapper {
     val SECOND_LONG_LIST: List<Long>
 
     data class AnimeInfo(
-        val animeId: String = "",
+        @JvmField val animeId: String = "",
         val signature: String = "",
         val avatarUrl: String = "",
         val coverUrl: String = "",
