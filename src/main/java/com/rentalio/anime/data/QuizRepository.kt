@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.CaseDispatchFunction2
 import unnamed.StringFogHolder
 
 /**
@@ -47,7 +46,7 @@ object QuizRepository {
     private fun key(): String = StringFogHolder.IMPL.decrypt(byteArrayOf(), byteArrayOf())
 
     suspend fun fetchStatus(): Status {
-        val s = request(QuizGetCoroutine(key(), CaseDispatchFunction2(9), null)) as ApiResponseParser.Status
+        val s = request(QuizGetCoroutine(key(), ::parseStatus, null)) as ApiResponseParser.Status
         return Status(
             s.gateEnabled, s.available, s.passed, s.passedAt, s.questionCount, s.passPercent,
             s.rewardCoins, s.cooldownRemainMs,
@@ -101,6 +100,14 @@ object QuizRepository {
             questions,
         )
     }
+
+    // The quiz status as the quiz client's status mapper reads it (the same fields and defaults as case 9 of
+    // CaseDispatchFunction2).
+    private fun parseStatus(json: JSONObject): Any = ApiResponseParser.Status(
+        json.optBoolean(key(), false), json.optBoolean(key(), false), json.optBoolean(key(), false),
+        json.optLong(key(), 0L), json.optInt(key(), 0), json.optInt(key(), 60), json.optInt(key(), 0),
+        json.optLong(key(), 0L),
+    )
 
     private fun parseAnswer(json: JSONObject): Any = ApiResponseParser.AnswerResult(
         json.optBoolean(key(), false), json.optInt(key(), 0), json.optInt(key(), 0), json.optInt(key(), 0),
