@@ -1048,7 +1048,7 @@ object AnimeJsonMapper {
     data class AnimeInfo(
         @JvmField val animeId: String = "",
         val signature: String = "",
-        val avatarUrl: String = "",
+        @JvmField val avatarUrl: String = "",
         val coverUrl: String = "",
         val avatarFrame: String = "",
         val birthday: String = "",
@@ -1076,22 +1076,22 @@ object AnimeJsonMapper {
         val age: Int = 0,
         val createTime: Long = 0L,
         val followingMe: Boolean = false,
-        val blocked: Boolean = false,
-        val isHot: Boolean = false,
+        @JvmField val blocked: Boolean = false,
+        @JvmField val isHot: Boolean = false,
         val isFree: Boolean = false,
         val hot: Boolean = false,
         val essence: Boolean = false,
         val coins: Long = 0L,
-        val allowMessage: Boolean = false,
+        @JvmField val allowMessage: Boolean = false,
         val category2: Category2? = null,
         val badgeUrl: String = StringFogHolder.stringFog.decrypt(byteArrayOf(113, -60), byteArrayOf()),
         val extra: String = "",
         val hasNewReply: Boolean = false,
         val hasNewFan: Boolean = false,
-        val createdAt: Long = 0L,
+        @JvmField val createdAt: Long = 0L,
         val isLiked: Boolean = false,
         /** The post's review status; PostUpdatedLambda drops a post whose status is not "ok". */
-        val status: String = ""
+        @JvmField val status: String = ""
     )
     {
         /** The author's user id and name as the post list and search screens read them (the block and message actions take the same two fields). */
@@ -1485,7 +1485,7 @@ object AnimeJsonMapper {
         val followingCount: Long,
         val followersCount: Long,
         val likeCount: Long,
-        val postCount: Long,
+        @JvmField val postCount: Long,
         val replyCount: Long,
         val mutedUntil: Long,
         val banned: Boolean,
@@ -1571,11 +1571,15 @@ object AnimeJsonMapper {
 
     /** A page of posts. */
     data class PostPage(
-        val items: List<AnimeInfo> = emptyList(),
+        @JvmField val items: List<AnimeInfo> = emptyList(),
         val total: Long = 0L,
         val page: Int = 1,
         val size: Int = 20,
     )
+    {
+        /** Whether a later page remains (the community feed's paging rule, as ChapterDiffFunction asks it). */
+        fun hasMore(): Boolean = page.toLong() * size < total
+    }
 
     // ─── Community client (CommunityClient.kt) members under the names its callers use ───
 
