@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer
 import android.content.Context
 import android.net.Uri
 import com.rentalio.anime.data.CoinGift
-import com.rentalio.anime.data.community.CommunityComment
-import com.rentalio.anime.data.community.CommunityPost
+import com.rentalio.anime.data.AnimeJsonMapper.Reply as CommunityComment
+import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo as CommunityPost
 import com.zhangcaixiong.benben.qq.R
 
 fun checkReplyLogin(loginFirst: Boolean, context: Context, block: Function0<VoidResult>): Boolean {

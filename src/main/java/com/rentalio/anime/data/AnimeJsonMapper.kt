@@ -1097,6 +1097,10 @@ object AnimeJsonMapper {
         /** The author's user id and name as the post list and search screens read them (the block and message actions take the same two fields). */
         val authorId: String get() = signature
         val authorName: String get() = avatarUrl
+
+        /** Whether replies are locked: the flag the post action sheet offers unlock/lock by (isFree). */
+        val locked: Boolean get() = isFree
+        val isLocked: Boolean get() = isFree
     }
 
     // Nested classes for posts, profile replies, rankings and entries, with their equality,
