@@ -32,7 +32,7 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.rentalio.anime.data.AuthStore
-import com.rentalio.anime.data.CommunityApi
+import com.rentalio.anime.data.AnimeJsonMapper as CommunityApi
 import com.rentalio.anime.data.IdStore
 import com.rentalio.anime.data.RemoteConfig
 import com.zhangcaixiong.benben.qq.R
@@ -542,7 +542,7 @@ fun PostDetailScreen(
             MovePostDialog(
                 currentPost,
                 emptyList(),
-                { moved: CommunityApi.Post ->
+                { moved: CommunityApi.AnimeInfo ->
                     showMovePost.value = false
                     // Replacing the post also reloads labels and refreshes the cache through the
                     // effects keyed on it.

@@ -547,6 +547,14 @@ object AnimeJsonMapper {
   /** The same fetch as the profile screen refetches an updated post (PostEventCollector). */
   suspend fun getPostDetail(postId: String): ApiClient2.ApiResult<AnimeInfo> = requestByUrl(postId)
 
+  // The post detail screen's calls (PostDetailScreen in CommentListUtilsKt): the community client's own
+  // request bodies (getPost, blockUser, deleteReply).
+  suspend fun getPost(postId: String): ApiClient2.ApiResult<AnimeInfo> = requestByUrl(postId)
+
+  suspend fun blockUser(userId: String): ApiClient2.ApiResult<Any?> = onIo(CommunityBlockUserAction(null, userId, true))
+
+  suspend fun deleteReply(replyId: String): ApiClient2.ApiResult<Any?> = onIo(DeleteReplyCoroutine(replyId, null))
+
   /** Page [page] of the posts matching [query], as the community search asks for them. */
   suspend fun fetchList(page: Int, query: String): ApiClient2.ApiResult<PostPage> =
       fetchPosts(beforeId = page, keyword = query)
