@@ -1352,6 +1352,17 @@ object AnimeJsonMapper {
     val progress: Int = 0,
     val children: List<Anime> = emptyList(),
   )
+  {
+    // A reply under the names the comment composables read. Anime is the reply as parseItem builds it; its
+    // fields stand in the same order and types as [Reply]'s (id, postId, userId, nickname, ..., text,
+    // mentions, images, parentId, replyToNick, likeCount, liked, mine, pinned, status, createdAt, ...).
+    val authorId: String get() = coverUrl
+    val authorName: String get() = bannerUrl
+    val content: String get() = season
+    val replyToName: String get() = imageUrl
+    val isLiked: Boolean get() = hasSubtitles
+    val isPinned: Boolean get() = isDownloaded
+  }
 
     /**
      * JSON 解析助手。
@@ -1397,6 +1408,12 @@ object AnimeJsonMapper {
         val replyCount: Int,
         val children: List<Reply>
     )
+    {
+        /** The author's user id and name, and the reply's text, under the names the post detail screen reads. */
+        val authorId: String get() = userId
+        val authorName: String get() = nickname
+        val content: String get() = text
+    }
 
     /** 评论回复分页 */
     data class ReplyPage(
