@@ -113,7 +113,7 @@ fun PostDetailScreen(
     // Keyed on the pick target, so switching targets forgets the picked image.
     val pickedImage = remember(imagePickTarget.value) { mutableStateOf<Uri?>(null) }
     // Keyed on the user id, so switching accounts drops the previous account's permissions.
-    val permissions = remember(authState.userId) { mutableStateOf<CommunityApi.Permissions?>(null) }
+    val permissions = remember(authState.userId) { mutableStateOf<CommunityApi.CommunityProfile?>(null) }
     val myUserId = remember { mutableStateOf<String?>(null) }
     val showSortMenu = remember { mutableStateOf(false) }
     val viewerIndex = remember(postUrl) { mutableStateOf<Int?>(null) }

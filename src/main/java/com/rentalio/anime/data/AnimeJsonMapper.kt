@@ -555,6 +555,9 @@ object AnimeJsonMapper {
 
   suspend fun deleteReply(replyId: String): ApiClient2.ApiResult<Any?> = onIo(DeleteReplyCoroutine(replyId, null))
 
+  /** The signed-in user's community profile, whose permissions the post detail screen checks. */
+  suspend fun getPermissions(): ApiClient2.ApiResult<CommunityProfile> = onIo(ProfileCoroutine(2, null))
+
   /** Page [page] of the posts matching [query], as the community search asks for them. */
   suspend fun fetchList(page: Int, query: String): ApiClient2.ApiResult<PostPage> =
       fetchPosts(beforeId = page, keyword = query)
@@ -935,6 +938,9 @@ object AnimeJsonMapper {
             copy(imageQuotaLeft = imageQuotaLeft, imageDailyUsed = imageDailyUsed)
         fun hasPerm(perm: String): Boolean =
             StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()) in perms || perm in perms
+
+        /** [hasPerm] as the post detail screen asks it. */
+        fun has(perm: String): Boolean = hasPerm(perm)
     }
 
     /** 新帖结构。 */
@@ -1103,6 +1109,9 @@ object AnimeJsonMapper {
     )
     {
         /** The author's user id and name as the post list and search screens read them (the block and message actions take the same two fields). */
+        /** The post id. */
+        val id: String get() = animeId
+
         val authorId: String get() = signature
         val authorName: String get() = avatarUrl
 
