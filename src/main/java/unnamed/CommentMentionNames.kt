@@ -12,3 +12,8 @@ fun MutableMap<String, String>.putUserName(name: String, userId: String) {
 fun MutableMap<String, String>.putUserNames(mentions: List<AnimeJsonMapper.Episode>) {
     for (mention in mentions) putUserName(mention.nickname, mention.userId)
 }
+
+/** Records a user's display name by id (the reply sheet's name lookup); blank ids or names are left out. */
+fun MutableMap<String, String>.putIfNotBlank(userId: String, name: String) {
+    if (userId.isNotBlank() && name.isNotBlank()) put(userId, name)
+}
