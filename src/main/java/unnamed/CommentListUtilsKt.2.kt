@@ -32,7 +32,7 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.rentalio.anime.data.AuthStore
-import com.rentalio.anime.data.CommunityApi
+import com.rentalio.anime.data.AnimeJsonMapper as CommunityApi
 import com.rentalio.anime.data.IdStore
 import com.rentalio.anime.data.RemoteConfig
 import com.zhangcaixiong.benben.qq.R
@@ -113,7 +113,7 @@ fun PostDetailScreen(
     // Keyed on the pick target, so switching targets forgets the picked image.
     val pickedImage = remember(imagePickTarget.value) { mutableStateOf<Uri?>(null) }
     // Keyed on the user id, so switching accounts drops the previous account's permissions.
-    val permissions = remember(authState.userId) { mutableStateOf<CommunityApi.Permissions?>(null) }
+    val permissions = remember(authState.userId) { mutableStateOf<CommunityApi.CommunityProfile?>(null) }
     val myUserId = remember { mutableStateOf<String?>(null) }
     val showSortMenu = remember { mutableStateOf(false) }
     val viewerIndex = remember(postUrl) { mutableStateOf<Int?>(null) }
@@ -542,7 +542,7 @@ fun PostDetailScreen(
             MovePostDialog(
                 currentPost,
                 emptyList(),
-                { moved: CommunityApi.Post ->
+                { moved: CommunityApi.AnimeInfo ->
                     showMovePost.value = false
                     // Replacing the post also reloads labels and refreshes the cache through the
                     // effects keyed on it.

@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.rentalio.anime.data.ApiClient.ApiResult
-import com.rentalio.anime.data.ApiClient2
+import com.rentalio.anime.data.ApiClient2.ApiResult
+import com.rentalio.anime.data.AnimeJsonMapper as ApiClient2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -59,7 +59,7 @@ class PostEventCollector(
                         if (result is ApiResult.Success) {
                             val detail = result.data
                             viewModel.updateAnime(postId) {
-                                it.copy(title = detail.title, content = detail.content, files = detail.files, thumbnailUrl = detail.thumbnail_url)
+                                detail
                             }
                         }
                     }

@@ -544,6 +544,20 @@ object AnimeJsonMapper {
   /** One post by id (CommunityClient.getPost), as the community search refetches an updated post. */
   suspend fun fetchPost(postId: String): ApiClient2.ApiResult<AnimeInfo> = requestByUrl(postId)
 
+  /** The same fetch as the profile screen refetches an updated post (PostEventCollector). */
+  suspend fun getPostDetail(postId: String): ApiClient2.ApiResult<AnimeInfo> = requestByUrl(postId)
+
+  // The post detail screen's calls (PostDetailScreen in CommentListUtilsKt): the community client's own
+  // request bodies (getPost, blockUser, deleteReply).
+  suspend fun getPost(postId: String): ApiClient2.ApiResult<AnimeInfo> = requestByUrl(postId)
+
+  suspend fun blockUser(userId: String): ApiClient2.ApiResult<Any?> = onIo(CommunityBlockUserAction(null, userId, true))
+
+  suspend fun deleteReply(replyId: String): ApiClient2.ApiResult<Any?> = onIo(DeleteReplyCoroutine(replyId, null))
+
+  /** The signed-in user's community profile, whose permissions the post detail screen checks. */
+  suspend fun getPermissions(): ApiClient2.ApiResult<CommunityProfile> = onIo(ProfileCoroutine(2, null))
+
   /** Page [page] of the posts matching [query], as the community search asks for them. */
   suspend fun fetchList(page: Int, query: String): ApiClient2.ApiResult<PostPage> =
       fetchPosts(beforeId = page, keyword = query)
@@ -924,6 +938,9 @@ object AnimeJsonMapper {
             copy(imageQuotaLeft = imageQuotaLeft, imageDailyUsed = imageDailyUsed)
         fun hasPerm(perm: String): Boolean =
             StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()) in perms || perm in perms
+
+        /** [hasPerm] as the post detail screen asks it. */
+        fun has(perm: String): Boolean = hasPerm(perm)
     }
 
     /** 新帖结构。 */
@@ -1043,9 +1060,9 @@ object AnimeJsonMapper {
     val SECOND_LONG_LIST: List<Long>
 
     data class AnimeInfo(
-        val animeId: String = "",
+        @JvmField val animeId: String = "",
         val signature: String = "",
-        val avatarUrl: String = "",
+        @JvmField val avatarUrl: String = "",
         val coverUrl: String = "",
         val avatarFrame: String = "",
         val birthday: String = "",
@@ -1073,23 +1090,35 @@ object AnimeJsonMapper {
         val age: Int = 0,
         val createTime: Long = 0L,
         val followingMe: Boolean = false,
-        val blocked: Boolean = false,
-        val isHot: Boolean = false,
+        @JvmField val blocked: Boolean = false,
+        @JvmField val isHot: Boolean = false,
         val isFree: Boolean = false,
         val hot: Boolean = false,
         val essence: Boolean = false,
         val coins: Long = 0L,
-        val allowMessage: Boolean = false,
+        @JvmField val allowMessage: Boolean = false,
         val category2: Category2? = null,
         val badgeUrl: String = StringFogHolder.stringFog.decrypt(byteArrayOf(113, -60), byteArrayOf()),
         val extra: String = "",
         val hasNewReply: Boolean = false,
         val hasNewFan: Boolean = false,
-        val createdAt: Long = 0L,
+        @JvmField val createdAt: Long = 0L,
         val isLiked: Boolean = false,
         /** The post's review status; PostUpdatedLambda drops a post whose status is not "ok". */
-        val status: String = ""
+        @JvmField val status: String = ""
     )
+    {
+        /** The author's user id and name as the post list and search screens read them (the block and message actions take the same two fields). */
+        /** The post id. */
+        val id: String get() = animeId
+
+        val authorId: String get() = signature
+        val authorName: String get() = avatarUrl
+
+        /** Whether replies are locked: the flag the post action sheet offers unlock/lock by (isFree). */
+        val locked: Boolean get() = isFree
+        val isLocked: Boolean get() = isFree
+    }
 
     // Nested classes for posts, profile replies, rankings and entries, with their equality,
     // hashing and text forms. Category and Episode are declared elsewhere in this object.
@@ -1332,6 +1361,17 @@ object AnimeJsonMapper {
     val progress: Int = 0,
     val children: List<Anime> = emptyList(),
   )
+  {
+    // A reply under the names the comment composables read. Anime is the reply as parseItem builds it; its
+    // fields stand in the same order and types as [Reply]'s (id, postId, userId, nickname, ..., text,
+    // mentions, images, parentId, replyToNick, likeCount, liked, mine, pinned, status, createdAt, ...).
+    val authorId: String get() = coverUrl
+    val authorName: String get() = bannerUrl
+    val content: String get() = season
+    val replyToName: String get() = imageUrl
+    val isLiked: Boolean get() = hasSubtitles
+    val isPinned: Boolean get() = isDownloaded
+  }
 
     /**
      * JSON 解析助手。
@@ -1377,6 +1417,12 @@ object AnimeJsonMapper {
         val replyCount: Int,
         val children: List<Reply>
     )
+    {
+        /** The author's user id and name, and the reply's text, under the names the post detail screen reads. */
+        val authorId: String get() = userId
+        val authorName: String get() = nickname
+        val content: String get() = text
+    }
 
     /** 评论回复分页 */
     data class ReplyPage(
@@ -1477,7 +1523,7 @@ object AnimeJsonMapper {
         val followingCount: Long,
         val followersCount: Long,
         val likeCount: Long,
-        val postCount: Long,
+        @JvmField val postCount: Long,
         val replyCount: Long,
         val mutedUntil: Long,
         val banned: Boolean,
@@ -1563,11 +1609,15 @@ object AnimeJsonMapper {
 
     /** A page of posts. */
     data class PostPage(
-        val items: List<AnimeInfo> = emptyList(),
+        @JvmField val items: List<AnimeInfo> = emptyList(),
         val total: Long = 0L,
         val page: Int = 1,
         val size: Int = 20,
     )
+    {
+        /** Whether a later page remains (the community feed's paging rule, as ChapterDiffFunction asks it). */
+        fun hasMore(): Boolean = page.toLong() * size < total
+    }
 
     // ─── Community client (CommunityClient.kt) members under the names its callers use ───
 
@@ -1691,6 +1741,20 @@ object AnimeJsonMapper {
     // DELETE of a full URL with an optional JSON body.
     @JvmStatic
     fun deleteRequest(url: String, body: JSONObject?): ApiClient2.ApiResult<*> = deleteJson(url, body)
+
+    // The profile screen's post and reply pages (UserProfileViewModel): the community client's own request
+    // bodies (myPosts, userPosts, userReplies) run on the IO dispatcher.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getMyPosts(page: Int, query: String, encrypted: Boolean): ApiClient2.ApiResult<PostPage> =
+        withContext(Dispatchers.IO, MyPostsContinuation(page, null, query, encrypted) as suspend CoroutineScope.() -> Any?) as ApiClient2.ApiResult<PostPage>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getUserPosts(user_key: String, page: Int): ApiClient2.ApiResult<PostPage> =
+        withContext(Dispatchers.IO, UserPostsRequest(page, null, user_key) as suspend CoroutineScope.() -> Any?) as ApiClient2.ApiResult<PostPage>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getUserReplies(user_key: String, page: Int): ApiClient2.ApiResult<ProfileReplyPage> =
+        withContext(Dispatchers.IO, UserRepliesContinuation(page, null, user_key) as suspend CoroutineScope.() -> Any?) as ApiClient2.ApiResult<ProfileReplyPage>
 }
 
 /** Builds a reply ([AnimeJsonMapper.Anime]) under the parameter names parseItem uses. */
