@@ -12,4 +12,9 @@ public final class GroupSpacer {
         composer.startReplaceGroup(key);
         oIoIOooOOOO.oOOOOOOOOOO(spacerComposer, OlolOOIOOOO.IoOOOOOOOOO(modifier, gap));
     }
+
+    /** startGroupWithSpacer under the theme centre's name. */
+    public static void startWithSpacer(float gap, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        startGroupWithSpacer(gap, key, composer, spacerComposer, modifier);
+    }
 }

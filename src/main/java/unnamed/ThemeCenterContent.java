@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -19,6 +22,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +48,7 @@ public final class ThemeCenterContent implements Function2 {
     public final MutableState iconsState;
     public final MutableState mascotState;
     public final ThemePalette cardAlphaState;
-    public final ContentPicker shareTarget;
+    public final ActivityResultLauncher shareTarget;
     public final MutableState playerIconsState;
     public final MutableState dockIconState;
     public final State dimState;
@@ -69,7 +73,7 @@ public final class ThemeCenterContent implements Function2 {
                               State myThemeState, State previewState, State cardStyleState,
                               CoroutineScope themeConfig, State wallpaperState, String iconPackage,
                               MutableState iconsState, MutableState mascotState, ThemePalette cardAlphaState,
-                              ContentPicker shareTarget, MutableState playerIconsState, MutableState dockIconState,
+                              ActivityResultLauncher shareTarget, MutableState playerIconsState, MutableState dockIconState,
                               State dimState, State cardTextureState, MutableState iconBadgeState,
                               MutableState mascotSelectState, MutableState textureSelect, State dimmingState,
                               State backgroundAlpha, State cardAlphaValue, State glassState,
@@ -162,7 +166,7 @@ public final class ThemeCenterContent implements Function2 {
                     composer, 48);
             // The same scroll position drives the verticalScroll of the inner box and the
             // ScrollIndicator at the bottom. Both must use this one instance to stay in step.
-            ScrollPosition scrollPosition = ScrollModifiers.rememberScrollState(composer);
+            ScrollState scrollPosition = ScrollModifiers.rememberScrollState(composer);
             Modifier outerBoxModifier = SizeModifiers.fillMaxSize(modifier);
             // The outer box holds the scroll area and the indicator. The inner scrolling box
             // centers its content, so on wide screens the width-capped column sits in the middle.
@@ -273,7 +277,7 @@ public final class ThemeCenterContent implements Function2 {
                 composer.updateRememberedValue(playerIconsAction);
             }
             ThemeCenterScreen.ActionButton(48, composer, actionWeight, (Function0) playerIconsAction);
-            ContentPicker picker = shareTarget;
+            ActivityResultLauncher picker = shareTarget;
             // Uses | rather than || so every changed call runs on every pass. Each call reads and
             // records its own slot, and a call skipped by short-circuiting would shift every slot
             // read after it.
@@ -336,7 +340,7 @@ public final class ThemeCenterContent implements Function2 {
                         (Function1) mySkinContent, composer, 24960, 491);
                 Iterator iterator = ((Iterable) (List) selectedSkinState.getValue()).iterator();
                 Object found;
-                SkinItem candidate;
+                CustomThemeSkin candidate;
                 // Takes the first item for which SkinChecks.isActive is true. If no item matches,
                 // or the list is empty, found ends as null. This reads selectedSkinState a second
                 // time rather than reusing the list checked above.
@@ -346,9 +350,9 @@ public final class ThemeCenterContent implements Function2 {
                         break;
                     }
                     found = iterator.next();
-                    candidate = (SkinItem) found;
+                    candidate = (CustomThemeSkin) found;
                 } while (!SkinChecks.isActive(candidate));
-                SkinItem activeSkin = (SkinItem) found;
+                CustomThemeSkin activeSkin = (CustomThemeSkin) found;
                 // With no active skin an empty group is still emitted, so the group count under
                 // the "my skins" group is the same whether or not a skin is applied.
                 if (activeSkin == null) {
@@ -358,7 +362,7 @@ public final class ThemeCenterContent implements Function2 {
                     // startWithSpacer takes the group key, and the endReplaceGroup at the end of
                     // this branch closes that group.
                     GroupSpacer.startWithSpacer(smallGap, -83081914, composer, composer, modifier);
-                    String activeLabel = activeSkin.label;
+                    String activeLabel = activeSkin.name;
                     boolean hostChanged = composer.changedInstance(themeHost);
                     Object hostAction = composer.rememberedValue();
                     if (hostChanged || hostAction == emptySlot) {
@@ -407,15 +411,15 @@ public final class ThemeCenterContent implements Function2 {
             // The options list has a fixed length and order, so each pass emits the same three
             // chips and the same three remembered actions in the same slots.
             composer.startReplaceGroup(1655555458);
-            for (ValuePair option : (List<ValuePair>) ListUtils.listOf(new ValuePair[]{
-                    Pairs.of(DarkMode.SYSTEM, com.zhangcaixiong.benben.qq.R.string.dark_mode_system),
-                    Pairs.of(DarkMode.LIGHT, com.zhangcaixiong.benben.qq.R.string.dark_mode_light),
-                    Pairs.of(DarkMode.DARK, com.zhangcaixiong.benben.qq.R.string.dark_mode_dark)})) {
-                DarkMode mode = (DarkMode) option.first();
-                String optionLabel = StringResources.resolve(composer, ((Number) option.second()).intValue());
+            for (kotlin.Pair option : (List<kotlin.Pair>) ListUtils.listOf(new kotlin.Pair[]{
+                    TuplesKt.to(DarkModeSetting.SYSTEM, com.zhangcaixiong.benben.qq.R.string.dark_mode_system),
+                    TuplesKt.to(DarkModeSetting.LIGHT, com.zhangcaixiong.benben.qq.R.string.dark_mode_light),
+                    TuplesKt.to(DarkModeSetting.DARK, com.zhangcaixiong.benben.qq.R.string.dark_mode_dark)})) {
+                DarkModeSetting mode = (DarkModeSetting) option.getFirst();
+                String optionLabel = StringResources.resolve(composer, ((Number) option.getSecond()).intValue());
                 // Compares by identity against the enum constant. A null or unlisted value in
                 // dimState leaves every chip unselected.
-                boolean selected = (DarkMode) dimState.getValue() == mode;
+                boolean selected = (DarkModeSetting) dimState.getValue() == mode;
                 if (!(weight > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
@@ -485,7 +489,7 @@ public final class ThemeCenterContent implements Function2 {
             Spacers.space(composer, SizeModifiers.height(modifier, itemGap));
             // textureState holds the card style, and cardTextureState holds the texture list
             // shared with the background picker.
-            CardStyle cardStyle = (CardStyle) textureState.getValue();
+            Background cardStyle = (Background) textureState.getValue();
             List cardTextures = (List) cardTextureState.getValue();
             boolean cardStyleChanged = composer.changedInstance(context);
             Object cardStyleAction = composer.rememberedValue();
@@ -529,7 +533,7 @@ public final class ThemeCenterContent implements Function2 {
                     com.zhangcaixiong.benben.qq.R.string.theme_center_card_glass);
             long glassLabelColor = ThemeColors.primaryText(composer);
             long glassLabelSize = Units.spFraction(13.5);
-            TextWeight glassLabelWeight = TextWeight.Weights.semiBold();
+            FontWeight glassLabelWeight = TextWeight.Weights.semiBold();
             TextViews.text(glassLabel, WeightModifiers.weight(1.0F), glassLabelColor, glassLabelSize,
                     glassLabelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
             // Unboxing throws a NullPointerException if cardStyleState holds null. The same holds
@@ -574,7 +578,7 @@ public final class ThemeCenterContent implements Function2 {
             // style is Translucent. The empty branch still opens and closes a group, so both
             // branches leave the same group nesting. The dim section further down uses the same
             // test and must stay in step with this one.
-            if (backgroundPath == null && !((CardStyle) textureState.getValue() instanceof CardStyle.Translucent)) {
+            if (backgroundPath == null && !(textureState.getValue() instanceof Background.Tinted)) {
                 composer.startReplaceGroup(-104021794);
                 composer.endReplaceGroup();
             } else {
@@ -846,7 +850,7 @@ public final class ThemeCenterContent implements Function2 {
             // Same condition as the card alpha section, but it reads iconState and textureState
             // again here rather than reusing backgroundPath.
             if ((String) iconState.getValue() == null
-                    && !((CardStyle) textureState.getValue() instanceof CardStyle.Translucent)) {
+                    && !(textureState.getValue() instanceof Background.Tinted)) {
                 composer.startReplaceGroup(-104021794);
                 composer.endReplaceGroup();
             } else {
@@ -966,7 +970,7 @@ public final class ThemeCenterContent implements Function2 {
             // scrolling box. The indicator below is then placed in the outer box, so it stays
             // pinned to the bottom instead of scrolling with the content.
             NodeEnd.closeNested(composer);
-            LayoutAlignment bottomCenter = Alignments.Companion.BOTTOM_CENTER;
+            Alignment bottomCenter = Alignments.Companion.BOTTOM_CENTER;
             ScrollIndicator.render(scrollPosition, BoxAlign.INSTANCE.align(modifier, bottomCenter), 0.0F, 0.0F,
                     false, composer, 0, 28);
             // Closes the outer box, and the next call closes the root column.
