@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.Arrangement;
  * Functions with Dp or Color parameters go through ComposeShim.
  */
 public final class Arrangements {
+    /** Column's default vertical arrangement (Arrangement.Top) under the name the dock rail reads it by. */
+    public static final Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+
     private Arrangements() {
     }
 

@@ -28,6 +28,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
 public final class BuiltinIcons {
+   /** The holder's instance, as the compiled callers read it before a static call. */
+   public static final BuiltinIcons instance = new BuiltinIcons();
+
    public static final Object roundedTabVectors;
    public static final Object sharpTabVectors;
    public static final Object mascotTabIcons;

@@ -648,7 +648,7 @@ public final class ComicDetailScreensKt {
             IconPainter shareIcon = PainterKit.painter(group, R.drawable.ic_player_share);
             IconPainter swapIcon = PainterKit.painter(group, R.drawable.ic_player_swap);
             IconPainter adFreeIcon = PainterKit.painter(group, R.drawable.ic_ad_free);
-            IconLocal overridesLocal = IconLocals.overrides;
+            androidx.compose.runtime.ProvidableCompositionLocal overridesLocal = IconLocals.overrides;
             // The highlight flag colours only the cache and share buttons; the source switch
             // always passes false.
             boolean highlight = ((IconOverrides) group.consume(overridesLocal)).highlight;
@@ -676,7 +676,7 @@ public final class ComicDetailScreensKt {
             NodeUpdater.set(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.runCheck(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(group, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            ActionIconKey downloadKey = ActionIconKey.DOWNLOAD;
+            PlayerKey downloadKey = PlayerKey.DOWNLOAD;
             // An override registered for a key replaces the bundled icon. Without one, the bundled
             // painter is used.
             IconOverrides downloadOverrides = (IconOverrides) group.consume(overridesLocal);
@@ -686,7 +686,7 @@ public final class ComicDetailScreensKt {
                     onCache, group, dirty << 12 & 0xe000, 8);
             ActionButton(swapIcon, ResourceKit.string(group, R.string.player_switch_source_title), false, false,
                     onSwitchSource, group, 24576, 12);
-            ActionIconKey shareKey = ActionIconKey.SHARE;
+            PlayerKey shareKey = PlayerKey.SHARE;
             IconOverrides shareOverrides = (IconOverrides) group.consume(overridesLocal);
             IconPainter customShare = shareOverrides.icons.get(shareKey);
             ActionButton(customShare == null ? shareIcon : customShare,

@@ -108,4 +108,9 @@ public final class PaddingModifiers {
     public static Modifier paddingSymmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetric(modifier, horizontal, vertical, defaults);
     }
+
+    /** padding(start, top, end, bottom) under ThemeToggles' name; set bits of defaults take the library default. */
+    public static Modifier paddingExt(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ComposeShim.modifierPadding(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil.request.ImageRequest;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Brush;
@@ -1027,7 +1028,7 @@ public final class RewardAdComponentsKt {
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     ImageRequest.Builder builder = new ImageRequest.Builder(context);
-                    builder.data = str;
+                    builder.data(str);
                     // Crossfade is enabled on the request, so the loaded image fades in.
                     builder.crossfade(true);
                     rememberedValue = builder.build();

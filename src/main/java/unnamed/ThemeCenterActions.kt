@@ -135,3 +135,6 @@ class ResetAction(private val context: Context, kind: Int) : () -> Unit {
         ThemePrefs.setDockAlpha(context, 1f)
     }
 }
+
+/** The dock rail's dark-mode toggle (ContextActionFunction's case 1). */
+class ContextClickAction(context: Context, kind: Int) : Function0<Any?> by ContextActionFunction(context, kind)

@@ -762,7 +762,7 @@ public final class ThemeCenterContent implements Function2 {
             composer.endNode();
             Spacers.space(composer, SizeModifiers.height(modifier, itemGap));
             // The icon set comes from the ambient value, not from a field of this class.
-            PlayerIconSet iconSet = (PlayerIconSet) composer.consume(PlayerIconLocals.local());
+            DockIconSet iconSet = (DockIconSet) composer.consume(PlayerIconLocals.local());
             boolean previewChanged = composer.changed(playerIconsEditor);
             Object previewAction = composer.rememberedValue();
             if (previewChanged || previewAction == emptySlot) {

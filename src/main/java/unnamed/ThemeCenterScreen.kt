@@ -153,6 +153,22 @@ object ThemeCenterScreen {
             TextButton(onClick = onClick) { Text(label, color = color(color), fontSize = 13.sp) }
         }
 
+    /** The player icons of the icon set in use: how many buttons carry the user's own icon; a tap edits them. */
+    @JvmStatic
+    fun PlayerIconsPreview(iconSet: DockIconSet, onClick: () -> Unit, composer: Composer, changed: Int) =
+        composeValue(composer) {
+            Row(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
+                    .background(color(ThemeColors.surface(composer))).clickable(onClick = onClick).padding(12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(stringResource(R.string.theme_center_player_icons_hint), Modifier.weight(1f),
+                    color = color(ThemeColors.secondaryText(composer)), fontSize = 12.sp)
+                Text("${iconSet.files.size}/${PlayerKey.values().size}", fontSize = 12.sp,
+                    color = color(ThemeColors.secondaryText(composer)))
+            }
+        }
+
     /** The mascot packs (none or one of the user's), the on/off switch and the poses it shows in. */
     @JvmStatic
     fun MascotPicker(

@@ -107,7 +107,7 @@ public final class ThemeToggles {
             long j4 = ((ColorValue) animateColor.getValue()).packedValue;
             long fontSize = ColorBrushFactory.sp(11);
             // The selected label uses a heavier weight.
-            TextWeight fontWeight = selected ? TextWeight.SemiBold : TextWeight.Medium;
+            androidx.compose.ui.text.font.FontWeight fontWeight = selected ? TextWeight.SemiBold : TextWeight.Medium;
             Modifier paddingExt = PaddingModifiers.paddingExt(modifier, 0.0f, 4, 0.0f, 0.0f, 13);
             TextComposables.Text(stringResource, paddingExt, j4, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 262056);
             // This closes the column node opened above. Every startReusableNode needs exactly one
@@ -141,12 +141,12 @@ public final class ThemeToggles {
             }
             composerImpl.endDefaults();
             ThemePrefs.INSTANCE.getClass();
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateStream) ThemePrefs.dockAlphaFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerImpl, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) ThemePrefs.dockAlphaFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerImpl, 0, 7);
             Modifier modifier = Modifier.Companion;
             final Modifier fillWidth = ModifierFactory.fillWidth(modifier, 1.0f);
             WeakHashMap<View, SystemInsets> viewInsets = SystemInsets.viewInsets;
-            InsetsValue navigationBars = SystemInsets.Companion.current(composerImpl).navigationBars;
-            InsetsValue cutout = SystemInsets.Companion.current(composerImpl).cutout;
+            androidx.compose.foundation.layout.WindowInsets navigationBars = SystemInsets.Companion.current(composerImpl).navigationBars;
+            androidx.compose.foundation.layout.WindowInsets cutout = SystemInsets.Companion.current(composerImpl).cutout;
             InsetsPair insetsPair = new InsetsPair(navigationBars, cutout);
             int sides = InsetSides.bottom | InsetSides.horizontal;
             // Only the bottom and side insets of the navigation bars and cutout are applied, so
@@ -216,9 +216,9 @@ public final class ThemeToggles {
             ComposerWriter.set(composerImpl, materializeModifier1, detachChildAction);
             // The decor pack and the icon preferences are collected inside the rail column, so
             // they are read during this group.
-            State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateStream) ThemePrefs.decorPackFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerImpl, 0, 7);
+            State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) ThemePrefs.decorPackFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerImpl, 0, 7);
             CustomIconStore.instance.getClass();
-            State collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((StateStream) CustomIconStore.iconPrefsFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerImpl, 0, 7);
+            State collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) CustomIconStore.iconPrefsFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerImpl, 0, 7);
             String str = (String) collectAsStateWithLifecycle2.getValue();
             Map map = (Map) collectAsStateWithLifecycle3.getValue();
             boolean changedPack = composerImpl.changed(str);
@@ -316,7 +316,7 @@ public final class ThemeToggles {
             DrawIcons.drawElement(lightMode, str, ModifierFactory.size(modifier, f), j, composerImpl, 384, 0);
             long j2 = ((ThemeColors) composerImpl.consume(colorsKey)).subText;
             long fontSize = ColorBrushFactory.sp(11);
-            TextWeight fontWeight = TextWeight.Medium;
+            androidx.compose.ui.text.font.FontWeight fontWeight = TextWeight.Medium;
             Modifier paddingExt = PaddingModifiers.paddingExt(modifier, 0.0f, 4, 0.0f, 0.0f, 13);
             TextComposables.Text(str, paddingExt, j2, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 262056);
             composerImpl.endNode();

@@ -11,10 +11,25 @@ public final class ValuePair<T> {
 
     public final ActionRef actionRef;
 
+    /** The two values as a pair (kotlin.Pair's first and second), as most callers read them. */
+    public final Object first;
+
+    public final Object second;
+
     public ValuePair(
             MutableVector list,
             ActionRef actionRef) {
         this.vector = list;
         this.actionRef = actionRef;
+        this.first = list;
+        this.second = actionRef;
+    }
+
+    /** A pair of any two values; vector and actionRef stay null. */
+    public ValuePair(Object first, Object second) {
+        this.vector = null;
+        this.actionRef = null;
+        this.first = first;
+        this.second = second;
     }
 }
