@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+
+import coil.compose.AsyncImagePainter;
 import kotlin.jvm.functions.Function1;
 
 import okhttp3.Response;
 
-public final class RetryErrorHandler implements Function1 {
+public final class RetryErrorHandler implements Function1<AsyncImagePainter.State, kotlin.Unit> {
     public final MutableState errorFlag;
-    public final OlIIlooOOOO retryPolicy;
+    public final MutableIntState retryPolicy;
     public final MutableState retryFlag;
     public final String url;
     public final MutableState rateLimited;
 
-    public RetryErrorHandler(String str, MutableState mutableState2, MutableState mutableState22, OlIIlooOOOO retryPolicy, MutableState mutableState23) {
+    public RetryErrorHandler(String str, MutableState mutableState2, MutableState mutableState22, MutableIntState retryPolicy, MutableState mutableState23) {
         this.url = str;
         this.rateLimited = mutableState2;
         this.errorFlag = mutableState22;
@@ -21,14 +24,13 @@ public final class RetryErrorHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
-        OlIIlOOOOOO.LoadState loadState = (OlIIlOOOOOO.LoadState) arg;
-        OoOolOoOOOO.ooOOOOOOOOO(loadState, "state");
+    public final kotlin.Unit invoke(AsyncImagePainter.State loadState) {
+        Intrinsics.checkNotNullParameter(loadState, "state");
         // Loading sets the rateLimited state to true.
-        if (loadState instanceof OlIIlOOOOOO.LoadState.Loading) {
+        if (loadState instanceof AsyncImagePainter.State.Loading) {
             this.rateLimited.setValue(Boolean.TRUE);
-        } else if (loadState instanceof OlIIlOOOOOO.LoadState.Failed) {
-            Throwable throwable = ((OlIIlOOOOOO.LoadState.Failed) loadState).oOOOOOOOOOO.IOOOOOOOOOO;
+        } else if (loadState instanceof AsyncImagePainter.State.Error) {
+            Throwable throwable = ((AsyncImagePainter.State.Error) loadState).getResult().getThrowable();
             ApiHttpException apiHttpException = throwable instanceof ApiHttpException ? (ApiHttpException) throwable : null;
             Response response = apiHttpException != null ? apiHttpException.response : null;
             // Code is 0 when the failure is not an ApiHttpException or has no response; 0 takes
@@ -42,7 +44,7 @@ public final class RetryErrorHandler implements Function1 {
                 if (400 <= code && code < 500) {
                     TokenRepository.INSTANCE.markInvalid(str);
                     mutableState2.setValue(Boolean.TRUE);
-                } else if (this.retryPolicy.readInt() < 3) {
+                } else if (this.retryPolicy.getIntValue() < 3) {
                     this.retryFlag.setValue(Boolean.TRUE);
                 } else {
                     TokenRepository.INSTANCE.markInvalid(str);
@@ -50,6 +52,6 @@ public final class RetryErrorHandler implements Function1 {
                 }
             }
         }
-        return KotlinUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -138,3 +138,8 @@ class ResetAction(private val context: Context, kind: Int) : () -> Unit {
 
 /** The dock rail's dark-mode toggle (ContextActionFunction's case 1). */
 class ContextClickAction(context: Context, kind: Int) : Function0<Any?> by ContextActionFunction(context, kind)
+
+/** The comic detail screen's back action: pops the back stack. */
+class NavBack(private val nav: Navigator, kind: Int) : () -> Unit {
+    override fun invoke() { nav.popBackStack() }
+}

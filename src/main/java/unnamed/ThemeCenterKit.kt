@@ -21,11 +21,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-// foundation's LazyRow and FlowRow, material3's Switch, the reset icon and the scroll indicator under the
+// foundation's LazyRow and FlowRow, material3's Switch, ui's shadow, the reset icon and the scroll indicator under the
 // holder names the compiled screens call them by. The trailing int of each call is the default mask of the
 // compiled call (a set bit takes the library default of that parameter, numbered as in the library).
 
@@ -133,4 +136,20 @@ object SkinChecks {
         )
         return ThemePrefs.contentKeyOf(current) == ThemePrefs.contentKeyOf(skin)
     }
+}
+
+object ShadowModifiers {
+    /**
+     * Modifier.shadow(elevation, shape, clip, ambientColor, spotColor); bits 2, 3 and 4 of [defaults] leave
+     * clip, ambientColor and spotColor at the library's defaults.
+     */
+    @JvmStatic
+    fun shadow(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long, defaults: Int): Modifier =
+        modifier.shadow(
+            elevation = elevation.dp,
+            shape = shape,
+            clip = if (defaults and 4 != 0) elevation > 0f else false,
+            ambientColor = if (defaults and 8 != 0) DefaultShadowColor else Color(ambientColor.toULong()),
+            spotColor = if (defaults and 16 != 0) DefaultShadowColor else Color(spotColor.toULong()),
+        )
 }

@@ -100,10 +100,10 @@ public final class ThemeToggles {
             ComposerWriter.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             // Icon sets with their own colors are drawn without a tint.
-            long j3 = set.fullColor ? ColorValue.transparent : ((ColorValue) animateColor.getValue()).packedValue;
+            long j3 = set.preserveColors ? ColorValue.transparent : ((ColorValue) animateColor.getValue()).packedValue;
             Object iconsInstance = BuiltinIcons.instance;
             // Vector icons are drawn at 20 and other images at 1.5 × 20 = 30.
-            BuiltinIcons.drawThemeIcon(activeTab, stringResource, j3, f, ModifierFactory.size(modifier, activeTab instanceof ImageSource.VectorImage ? f : 1.5f * f), null, composerImpl, 3072, 32);
+            BuiltinIcons.drawThemeIcon(activeTab, stringResource, j3, f, ModifierFactory.size(modifier, activeTab instanceof ImageSource.ImageVector ? f : 1.5f * f), null, composerImpl, 3072, 32);
             long j4 = ((ColorValue) animateColor.getValue()).packedValue;
             long fontSize = ColorBrushFactory.sp(11);
             // The selected label uses a heavier weight.
