@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
@@ -28,7 +30,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-// foundation's LazyRow and FlowRow, material3's Switch, ui's shadow, the reset icon and the scroll indicator under the
+// foundation's LazyRow and FlowRow, material3's Switch, ui's shadow, the window insets padding, the reset icon and the scroll indicator under the
 // holder names the compiled screens call them by. The trailing int of each call is the default mask of the
 // compiled call (a set bit takes the library default of that parameter, numbered as in the library).
 
@@ -152,4 +154,10 @@ object ShadowModifiers {
             ambientColor = if (defaults and 8 != 0) DefaultShadowColor else Color(ambientColor.toULong()),
             spotColor = if (defaults and 16 != 0) DefaultShadowColor else Color(spotColor.toULong()),
         )
+}
+
+object InsetsModifiers {
+    /** Modifier.windowInsetsPadding(insets). */
+    @JvmStatic
+    fun insetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 }
