@@ -97,4 +97,19 @@ public final class ColorFactory {
     public static long spFromDouble(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** value.em (TextUnitKt), as the packed TextUnit long. */
+    public static long toPackedLong(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getEm(value);
+    }
+
+    /** value.em (TextUnitKt), as the packed TextUnit long. */
+    public static long em(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getEm(value);
+    }
+
+    /** value.sp (TextUnitKt), as the packed TextUnit long. */
+    public static long fromInt(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

@@ -68,4 +68,14 @@ public final class CornerShapes {
         }
         return fromFloats(f, f2, f3, f4);
     }
+
+    /** rounded(percent) under the agreement dialog's name. */
+    public static final ChipSpacing roundedCorners(int percent) {
+        return rounded(percent);
+    }
+
+    /** rounded(size) under the agreement dialog's name. */
+    public static final ChipSpacing roundedCorners(float size) {
+        return rounded(size);
+    }
 }

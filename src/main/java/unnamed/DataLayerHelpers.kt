@@ -47,6 +47,7 @@ object HashStrings {
 object ConcatHash {
     @JvmStatic fun mixLong(h: Int, m: Int, v: Long): Int = step(h, m, v)
     @JvmStatic fun concat(a: String?, b: String?): String = a + b
+    @JvmStatic fun plus(a: String?, b: String?): String = a + b
 }
 
 object DataClassHelpers {
@@ -306,6 +307,7 @@ object ConfigText {
 
 object HashUtils {
     @JvmStatic fun combineHash(h: Int, m: Int, v: Any?): Int = step(h, m, v)
+    @JvmStatic fun combine(h: Int, m: Int, v: Any?): Int = step(h, m, v)
 }
 
 object ListHash {

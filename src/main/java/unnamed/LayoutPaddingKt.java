@@ -168,4 +168,14 @@ public final class LayoutPaddingKt {
         Intrinsics.checkNotNullParameter(entries, "entries");
         return new EnumEntriesList<>(entries);
     }
+
+    /** Modifier.padding(all). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return symmetricPadding(modifier, all, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return symmetricPadding(modifier, horizontal, vertical);
+    }
 }

@@ -11,4 +11,9 @@ public final class Logs {
     public static void error(String prefix, String message, String tag) {
         Log.e(tag, prefix + message);
     }
+
+    /** WorkManager's log tag for a class name ("WM-" + name, cut to Android's tag length): androidx.work.Logger.tagWithPrefix. */
+    public static String tagWithPrefix(String tag) {
+        return androidx.work.Logger.tagWithPrefix(tag);
+    }
 }

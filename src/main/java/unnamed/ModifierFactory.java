@@ -160,4 +160,9 @@ public final class ModifierFactory {
     public static long sp(int value) {
         return UiExtensions.sp(value);
     }
+
+    /** modifier.then(Modifier.weight(weight)) (RowScope/ColumnScope weight, fill = true). */
+    public static Modifier weight(Modifier modifier, float weight) {
+        return modifier.then(LayoutWeightModifier.weight(weight));
+    }
 }

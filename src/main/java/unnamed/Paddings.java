@@ -82,4 +82,9 @@ public final class Paddings {
     public static Modifier sides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingSides(modifier, start, top, end, bottom, defaults);
     }
+
+    /** paddingSymmetric(horizontal, vertical) with the default mask, under the step card's name. */
+    public static Modifier symmetricPaddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
 }

@@ -19,4 +19,9 @@ public final class SharedHelpers {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** A data-class hashCode step for a boolean field: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int mixHash(int hash, int multiplier, boolean value) {
+        return HashCombiner.combine(value, hash, multiplier);
+    }
 }

@@ -86,4 +86,9 @@ public final class StringResources {
     public static void closeResource(java.io.Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Closes the stream after a block ended with [cause] (kotlin.io's closeFinally: a close failure is added as suppressed). */
+    public static void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

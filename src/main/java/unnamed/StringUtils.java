@@ -117,4 +117,9 @@ public final class StringUtils {
     public static boolean isEmpty(String text) {
         return isEmptyText(text);
     }
+
+    /** The list's first element, or null when it is empty (CollectionsKt.firstOrNull). */
+    public static <T> T firstOrNull(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }
