@@ -273,10 +273,7 @@ object SkinPackManager {
     class ImportResult(
         val skin: CustomThemeSkin,
         val list: ArrayList<CustomThemeSkin>,
-    ) {
-        /** The user's skins of the same name the import replaced (as the import toast reads them). */
-        val replaced: List<CustomThemeSkin> get() = list
-    }
+    )
 
     /** Imports a package off the main thread, then hands the result to [ThemePrefs]. */
     suspend fun importSkinAsync(context: Context, stream: InputStream): ImportResult {
