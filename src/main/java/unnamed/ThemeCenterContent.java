@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -24,13 +25,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the theme center screen. It takes a composer and change flags and emits the
  * whole layout from the states and callbacks captured at construction.
  */
-public final class ThemeCenterContent implements Function2 {
+public final class ThemeCenterContent implements Function2, Function4 {
     public final ContextDerived themeHost;
     public final Context context;
     public final State backgroundState;
@@ -114,6 +116,20 @@ public final class ThemeCenterContent implements Function2 {
         this.dimmingValue = dimmingValue;
         this.alphaValue = alphaValue;
         this.dimAlpha = dimAlpha;
+    }
+
+    /**
+     * The theme_center route's content (NavGraphRouteAction): invoked as the destination's
+     * (scope, entry, composer, changed) lambda, it draws the theme centre page for the navigator.
+     */
+    public ThemeCenterContent(ContextDerived navigator) {
+        this(navigator, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        ThemeCenterScreenKt.themeCenterRoute(this.themeHost, (NavBackStackEntry) entry, (Composer) composer);
+        return UnitResult.INSTANCE;
     }
 
     /**
