@@ -158,12 +158,12 @@ public final class AgreementContentLambda implements Function2 {
                     // 28-radius corners before its background is drawn, so the fill follows the
                     // rounded shape.
                     Modifier cardModifier = ColorBrushFactory.clip(LayoutPaddingKt.symmetricPadding(ModifierFactory.fillMaxWidth(companion, 1.0f), 22, 24), CornerShapes.roundedCorners(28));
-                    PaletteLocal selectedState = ColorPalette.selectedState;
+                    androidx.compose.runtime.ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
                     Modifier layoutFactoryBackground = ColorFactory.background(cardModifier, ((LanercColors) composerOps3.consume(selectedState)).bg, rectangleShapeFactory);
                     float f3 = 18;
                     Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(layoutFactoryBackground, f3, f3);
-                    ScrollDirections.Direction direction = ScrollDirections.Vertical;
-                    AlignmentBias.Horizontal topRight = AlignmentProvider.Alignments.TOP_RIGHT;
+                    androidx.compose.foundation.layout.Arrangement.Vertical direction = ScrollDirections.Vertical;
+                    androidx.compose.ui.Alignment.Horizontal topRight = AlignmentProvider.Alignments.TOP_RIGHT;
                     MeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(direction, topRight, composerOps3, 0);
                     int compoundKeyHash1 = Long.hashCode(composerOps3.getCompoundKeyHash());
                     CompositionLocalMap currentKey1 = composerOps3.getCurrentCompositionLocalMap();
@@ -277,7 +277,7 @@ public final class AgreementContentLambda implements Function2 {
                     // A fixed 16 gap separates the scrolling content from the button row.
                     Spacer2.spacer(composerOps3, ModifierFactory.height(companion, f7));
                     Modifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(companion, 1.0f);
-                    IntrinsicSizeMode min = IntrinsicSizeMode.Min;
+                    androidx.compose.foundation.layout.IntrinsicSize min = androidx.compose.foundation.layout.IntrinsicSize.Min;
                     Modifier rowModifier = ScaleSpec.scaled(modifierFillMaxWidth);
                     MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ScrollDirections.Horizontal, AlignmentProvider.Alignments.BOTTOM_CENTER, composerOps3, 0);
                     int compoundKeyHash5 = Long.hashCode(composerOps3.getCompoundKeyHash());

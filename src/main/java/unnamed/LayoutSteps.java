@@ -11,4 +11,11 @@ public final class LayoutSteps {
     public static void endNodeThenSpacer(Composer composer, Modifier modifier, float gap, Composer spacerComposer) {
         LayoutHelpers.endRowThenSpacer(composer, modifier, gap, spacerComposer);
     }
+
+    /** Spacer(spacerBase.height(gap)), then fillBase.fillMaxWidth(fraction) for the next node. */
+    public static Modifier spacerThenFill(Modifier spacerBase, float gap, Composer composer, Modifier fillBase,
+            float fraction) {
+        Spacers.space(composer, SizeModifiers.height(spacerBase, gap));
+        return ModifierFactory.fillMaxWidth(fillBase, fraction);
+    }
 }

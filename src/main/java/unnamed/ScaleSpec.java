@@ -13,4 +13,10 @@ public final class ScaleSpec {
     public static NamedNavArgument entry(String name, Function1 builder) {
         return NamedNavArgumentKt.navArgument(name, builder);
     }
+
+    /** modifier.height(IntrinsicSize.Min): the row as tall as its tallest child's minimum (the agreement buttons). */
+    public static androidx.compose.ui.Modifier scaled(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.IntrinsicKt.height(modifier,
+                androidx.compose.foundation.layout.IntrinsicSize.Min);
+    }
 }
