@@ -165,4 +165,9 @@ public final class ModifierFactory {
     public static Modifier weight(Modifier modifier, float weight) {
         return modifier.then(LayoutWeightModifier.weight(weight));
     }
+
+    /** heightIn(min, max), both given. */
+    public static Modifier heightIn(Modifier modifier, float min, float max) {
+        return heightIn(modifier, min, max, 0);
+    }
 }
