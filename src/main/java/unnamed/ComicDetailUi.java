@@ -9,7 +9,7 @@ import java.util.List;
 public final class ComicDetailUi {
     public final boolean loading;
     public final ComicItem item;
-    public final List<ComicChapter> chapters;
+    public final List<Episode> chapters;
     public final Integer resumeIndex;
     public final int resumePage;
     public final String title;
@@ -24,7 +24,7 @@ public final class ComicDetailUi {
         this(null, null, null, 1023);
     }
 
-    public ComicDetailUi(boolean loading, ComicItem item, List<ComicChapter> chapters, Integer resumeIndex,
+    public ComicDetailUi(boolean loading, ComicItem item, List<Episode> chapters, Integer resumeIndex,
                          int resumePage, String title, String pic, String remarks, String sourceTitle, String error) {
         // Only title, pic and sourceTitle are checked here. Chapters and remarks may arrive null,
         // though copy checks both.
@@ -66,7 +66,7 @@ public final class ComicDetailUi {
                                      int resumePage, String title, String pic, String error, int mask) {
         boolean loading1 = (mask & 1) != 0 ? source.loading : loading;
         ComicItem item = source.item;
-        List<ComicChapter> chapters = source.chapters;
+        List<Episode> chapters = source.chapters;
         Integer resumeIdx = (mask & 8) != 0 ? source.resumeIndex : resumeIndex;
         int resumePg = (mask & 16) != 0 ? source.resumePage : resumePage;
         String title1 = (mask & 32) != 0 ? source.title : title;
