@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -11,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,14 +23,16 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the theme center screen. It takes a composer and change flags and emits the
  * whole layout from the states and callbacks captured at construction.
  */
-public final class ThemeCenterContent implements Function2 {
+public final class ThemeCenterContent implements Function2, Function4 {
     public final ContextDerived themeHost;
     public final Context context;
     public final State backgroundState;
@@ -44,7 +50,7 @@ public final class ThemeCenterContent implements Function2 {
     public final MutableState iconsState;
     public final MutableState mascotState;
     public final ThemePalette cardAlphaState;
-    public final ContentPicker shareTarget;
+    public final ActivityResultLauncher shareTarget;
     public final MutableState playerIconsState;
     public final MutableState dockIconState;
     public final State dimState;
@@ -69,7 +75,7 @@ public final class ThemeCenterContent implements Function2 {
                               State myThemeState, State previewState, State cardStyleState,
                               CoroutineScope themeConfig, State wallpaperState, String iconPackage,
                               MutableState iconsState, MutableState mascotState, ThemePalette cardAlphaState,
-                              ContentPicker shareTarget, MutableState playerIconsState, MutableState dockIconState,
+                              ActivityResultLauncher shareTarget, MutableState playerIconsState, MutableState dockIconState,
                               State dimState, State cardTextureState, MutableState iconBadgeState,
                               MutableState mascotSelectState, MutableState textureSelect, State dimmingState,
                               State backgroundAlpha, State cardAlphaValue, State glassState,
@@ -110,6 +116,20 @@ public final class ThemeCenterContent implements Function2 {
         this.dimmingValue = dimmingValue;
         this.alphaValue = alphaValue;
         this.dimAlpha = dimAlpha;
+    }
+
+    /**
+     * The theme_center route's content (NavGraphRouteAction): invoked as the destination's
+     * (scope, entry, composer, changed) lambda, it draws the theme centre page for the navigator.
+     */
+    public ThemeCenterContent(ContextDerived navigator) {
+        this(navigator, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        ThemeCenterScreenKt.themeCenterRoute(this.themeHost, (NavBackStackEntry) entry, (Composer) composer);
+        return UnitResult.INSTANCE;
     }
 
     /**
@@ -162,7 +182,7 @@ public final class ThemeCenterContent implements Function2 {
                     composer, 48);
             // The same scroll position drives the verticalScroll of the inner box and the
             // ScrollIndicator at the bottom. Both must use this one instance to stay in step.
-            ScrollPosition scrollPosition = ScrollModifiers.rememberScrollState(composer);
+            ScrollState scrollPosition = ScrollModifiers.rememberScrollState(composer);
             Modifier outerBoxModifier = SizeModifiers.fillMaxSize(modifier);
             // The outer box holds the scroll area and the indicator. The inner scrolling box
             // centers its content, so on wide screens the width-capped column sits in the middle.
@@ -273,7 +293,7 @@ public final class ThemeCenterContent implements Function2 {
                 composer.updateRememberedValue(playerIconsAction);
             }
             ThemeCenterScreen.ActionButton(48, composer, actionWeight, (Function0) playerIconsAction);
-            ContentPicker picker = shareTarget;
+            ActivityResultLauncher picker = shareTarget;
             // Uses | rather than || so every changed call runs on every pass. Each call reads and
             // records its own slot, and a call skipped by short-circuiting would shift every slot
             // read after it.
@@ -336,7 +356,7 @@ public final class ThemeCenterContent implements Function2 {
                         (Function1) mySkinContent, composer, 24960, 491);
                 Iterator iterator = ((Iterable) (List) selectedSkinState.getValue()).iterator();
                 Object found;
-                SkinItem candidate;
+                CustomThemeSkin candidate;
                 // Takes the first item for which SkinChecks.isActive is true. If no item matches,
                 // or the list is empty, found ends as null. This reads selectedSkinState a second
                 // time rather than reusing the list checked above.
@@ -346,9 +366,9 @@ public final class ThemeCenterContent implements Function2 {
                         break;
                     }
                     found = iterator.next();
-                    candidate = (SkinItem) found;
+                    candidate = (CustomThemeSkin) found;
                 } while (!SkinChecks.isActive(candidate));
-                SkinItem activeSkin = (SkinItem) found;
+                CustomThemeSkin activeSkin = (CustomThemeSkin) found;
                 // With no active skin an empty group is still emitted, so the group count under
                 // the "my skins" group is the same whether or not a skin is applied.
                 if (activeSkin == null) {
@@ -358,7 +378,7 @@ public final class ThemeCenterContent implements Function2 {
                     // startWithSpacer takes the group key, and the endReplaceGroup at the end of
                     // this branch closes that group.
                     GroupSpacer.startWithSpacer(smallGap, -83081914, composer, composer, modifier);
-                    String activeLabel = activeSkin.label;
+                    String activeLabel = activeSkin.name;
                     boolean hostChanged = composer.changedInstance(themeHost);
                     Object hostAction = composer.rememberedValue();
                     if (hostChanged || hostAction == emptySlot) {
@@ -407,15 +427,15 @@ public final class ThemeCenterContent implements Function2 {
             // The options list has a fixed length and order, so each pass emits the same three
             // chips and the same three remembered actions in the same slots.
             composer.startReplaceGroup(1655555458);
-            for (ValuePair option : (List<ValuePair>) ListUtils.listOf(new ValuePair[]{
-                    Pairs.of(DarkMode.SYSTEM, com.zhangcaixiong.benben.qq.R.string.dark_mode_system),
-                    Pairs.of(DarkMode.LIGHT, com.zhangcaixiong.benben.qq.R.string.dark_mode_light),
-                    Pairs.of(DarkMode.DARK, com.zhangcaixiong.benben.qq.R.string.dark_mode_dark)})) {
-                DarkMode mode = (DarkMode) option.first();
-                String optionLabel = StringResources.resolve(composer, ((Number) option.second()).intValue());
+            for (kotlin.Pair option : (List<kotlin.Pair>) ListUtils.listOf(new kotlin.Pair[]{
+                    TuplesKt.to(DarkModeSetting.SYSTEM, com.zhangcaixiong.benben.qq.R.string.dark_mode_system),
+                    TuplesKt.to(DarkModeSetting.LIGHT, com.zhangcaixiong.benben.qq.R.string.dark_mode_light),
+                    TuplesKt.to(DarkModeSetting.DARK, com.zhangcaixiong.benben.qq.R.string.dark_mode_dark)})) {
+                DarkModeSetting mode = (DarkModeSetting) option.getFirst();
+                String optionLabel = StringResources.resolve(composer, ((Number) option.getSecond()).intValue());
                 // Compares by identity against the enum constant. A null or unlisted value in
                 // dimState leaves every chip unselected.
-                boolean selected = (DarkMode) dimState.getValue() == mode;
+                boolean selected = (DarkModeSetting) dimState.getValue() == mode;
                 if (!(weight > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
@@ -485,7 +505,7 @@ public final class ThemeCenterContent implements Function2 {
             Spacers.space(composer, SizeModifiers.height(modifier, itemGap));
             // textureState holds the card style, and cardTextureState holds the texture list
             // shared with the background picker.
-            CardStyle cardStyle = (CardStyle) textureState.getValue();
+            Background cardStyle = (Background) textureState.getValue();
             List cardTextures = (List) cardTextureState.getValue();
             boolean cardStyleChanged = composer.changedInstance(context);
             Object cardStyleAction = composer.rememberedValue();
@@ -529,7 +549,7 @@ public final class ThemeCenterContent implements Function2 {
                     com.zhangcaixiong.benben.qq.R.string.theme_center_card_glass);
             long glassLabelColor = ThemeColors.primaryText(composer);
             long glassLabelSize = Units.spFraction(13.5);
-            TextWeight glassLabelWeight = TextWeight.Weights.semiBold();
+            FontWeight glassLabelWeight = TextWeight.Weights.semiBold();
             TextViews.text(glassLabel, WeightModifiers.weight(1.0F), glassLabelColor, glassLabelSize,
                     glassLabelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
             // Unboxing throws a NullPointerException if cardStyleState holds null. The same holds
@@ -574,7 +594,7 @@ public final class ThemeCenterContent implements Function2 {
             // style is Translucent. The empty branch still opens and closes a group, so both
             // branches leave the same group nesting. The dim section further down uses the same
             // test and must stay in step with this one.
-            if (backgroundPath == null && !((CardStyle) textureState.getValue() instanceof CardStyle.Translucent)) {
+            if (backgroundPath == null && !(textureState.getValue() instanceof Background.Tinted)) {
                 composer.startReplaceGroup(-104021794);
                 composer.endReplaceGroup();
             } else {
@@ -758,7 +778,7 @@ public final class ThemeCenterContent implements Function2 {
             composer.endNode();
             Spacers.space(composer, SizeModifiers.height(modifier, itemGap));
             // The icon set comes from the ambient value, not from a field of this class.
-            PlayerIconSet iconSet = (PlayerIconSet) composer.consume(PlayerIconLocals.local());
+            DockIconSet iconSet = (DockIconSet) composer.consume(PlayerIconLocals.local());
             boolean previewChanged = composer.changed(playerIconsEditor);
             Object previewAction = composer.rememberedValue();
             if (previewChanged || previewAction == emptySlot) {
@@ -846,7 +866,7 @@ public final class ThemeCenterContent implements Function2 {
             // Same condition as the card alpha section, but it reads iconState and textureState
             // again here rather than reusing backgroundPath.
             if ((String) iconState.getValue() == null
-                    && !((CardStyle) textureState.getValue() instanceof CardStyle.Translucent)) {
+                    && !(textureState.getValue() instanceof Background.Tinted)) {
                 composer.startReplaceGroup(-104021794);
                 composer.endReplaceGroup();
             } else {
@@ -966,7 +986,7 @@ public final class ThemeCenterContent implements Function2 {
             // scrolling box. The indicator below is then placed in the outer box, so it stays
             // pinned to the bottom instead of scrolling with the content.
             NodeEnd.closeNested(composer);
-            LayoutAlignment bottomCenter = Alignments.Companion.BOTTOM_CENTER;
+            Alignment bottomCenter = Alignments.Companion.BOTTOM_CENTER;
             ScrollIndicator.render(scrollPosition, BoxAlign.INSTANCE.align(modifier, bottomCenter), 0.0F, 0.0F,
                     false, composer, 0, 28);
             // Closes the outer box, and the next call closes the root column.
