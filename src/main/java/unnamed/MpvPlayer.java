@@ -1331,6 +1331,18 @@ public final class MpvPlayer implements PlayerListener {
         return getTracks(type);
     }
 
+    /** Tells mpv the size of the surface it draws on (mpv-android's android-surface-size property, "WxH"). */
+    public final void setSurfaceSize(int width, int height) {
+        if (!this.destroyed && width > 0 && height > 0) {
+            MpvPlayer.CacheState.setProperty(MpvPlayer.cacheLock, "android-surface-size", width + "x" + height);
+        }
+    }
+
+    /** The surface size under the name the surface callbacks use: setSurfaceSize. */
+    public final void updateSurfaceSize(int width, int height) {
+        setSurfaceSize(width, height);
+    }
+
     public final void detachSurface(Surface target, boolean deferPause) {
         if (!hasSurface) {
             return;

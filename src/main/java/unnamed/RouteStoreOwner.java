@@ -186,4 +186,16 @@ public final class RouteStoreOwner implements ViewModelStoreOwner, HasDefaultVie
    public void setHostView(View view) {
       this.playerView = view;
    }
+
+   /**
+    * Shows the player route again: a route parked behind PlayerHolder's PiP marker goes back, and
+    * this session becomes the current one.
+    */
+   public final void openRoute() {
+      if (routeState.getValue() == com.rentalio.anime.ui.player.PlayerHolder.pendingMarker && com.rentalio.anime.ui.player.PlayerHolder.pendingKey != null) {
+         setRouteState(com.rentalio.anime.ui.player.PlayerHolder.pendingKey);
+         com.rentalio.anime.ui.player.PlayerHolder.pendingKey = null;
+      }
+      com.rentalio.anime.ui.player.PlayerHolder.current.setValue(this);
+   }
 }

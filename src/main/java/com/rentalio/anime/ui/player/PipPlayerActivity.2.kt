@@ -44,6 +44,9 @@ import kotlin.math.roundToInt
 
 class PipPlayerActivity : ComponentActivity() {
     companion object {
+        /** Covers the video with a snapshot of the session's last frame while PiP starts (captureSnapshot). */
+        suspend fun prepareRoute(activity: PipPlayerActivity, session: Session) = activity.captureSnapshot(session)
+
         fun enterPip(from: Activity): Boolean {
             // Auto-enter is turned off on the caller so that it does not enter PiP itself while
             // this activity takes over. A failure here is ignored.
@@ -86,6 +89,10 @@ class PipPlayerActivity : ComponentActivity() {
     var landscapeLocked = false
     var snapshotShown = false
     var returningFromPip = false
+    /** Set once the resume steps have laid the window out for auto-enter (see resumeCoroutine). */
+    var orientationLocked = false
+    /** Set before the one attempt the resume steps make to enter PiP, so it is never retried. */
+    var pipEntered = false
 
     override fun onCreate(state: Bundle?) {
         enableEdgeToEdge(SystemBarStyle.dark(Color.TRANSPARENT))

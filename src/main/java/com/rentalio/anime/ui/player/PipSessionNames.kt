@@ -24,3 +24,18 @@ internal val RouteStoreOwner.currentRoute: androidx.compose.runtime.MutableState
 
 /** The video's aspect ratio (width / height) as the PiP activity reads it: the float state's value. */
 internal fun unnamed.AnimatableFloat.ratio(): Float = floatValue
+
+/** Whether the player page hides its own UI while the PiP window returns to it (the session's errorState flag). */
+@Suppress("UNCHECKED_CAST")
+internal val RouteStoreOwner.playerUiHidden: androidx.compose.runtime.MutableState<Boolean>
+    get() = errorState as androidx.compose.runtime.MutableState<Boolean>
+
+/** Whether the session's player is playing (the session's loadingState flag), for PiP auto-enter. */
+@Suppress("UNCHECKED_CAST")
+internal val RouteStoreOwner.isPlaying: androidx.compose.runtime.MutableState<Boolean>
+    get() = loadingState as androidx.compose.runtime.MutableState<Boolean>
+
+/** What runs when the PiP session closes with a route still set: the session's attached action. */
+@Suppress("UNCHECKED_CAST")
+internal val RouteStoreOwner.onPipClosed: (() -> Unit)?
+    get() = unnamed.RouteStoreActions.attachedAction(this) as (() -> Unit)?

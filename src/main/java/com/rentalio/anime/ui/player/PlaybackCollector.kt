@@ -20,7 +20,7 @@ import unnamed.MpvPlayer
 import unnamed.PipFrameWatcher
 import unnamed.PipPlayerListener
 import unnamed.PipTextureListener
-import unnamed.SurfaceHolderCallback
+import unnamed.ExoSurfaceHolderCallback as SurfaceHolderCallback
 import unnamed.SurfaceViewCallback
 import unnamed.applySubtitleStyle
 

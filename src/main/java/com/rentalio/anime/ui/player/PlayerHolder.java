@@ -2,6 +2,7 @@ package com.rentalio.anime.ui.player;
 
 import unnamed.IoIOoOOOOOO;
 import unnamed.RouteStoreOwner;
+import unnamed.PlayerListener;
 import androidx.compose.runtime.MutableState;
 
 public final class PlayerHolder {
@@ -57,5 +58,18 @@ public final class PlayerHolder {
 
     public static RouteStoreOwner getCurrent() {
         return (RouteStoreOwner) current.getValue();
+    }
+
+    /** The session that currently holds the player (getCurrent()). */
+    public static RouteStoreOwner currentRoute() {
+        return getCurrent();
+    }
+
+    /** The session's playback engine as it changes (the engine the session keeps in pendingSelection). */
+    public static kotlinx.coroutines.flow.Flow<PlayerListener> playerFlow(RouteStoreOwner owner) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(() -> {
+            Object engine = owner.pendingSelection.getValue();
+            return engine instanceof PlayerListener ? (PlayerListener) engine : null;
+        });
     }
 }

@@ -42,7 +42,7 @@ internal suspend fun PipPlayerActivity.resumeCoroutine(state: RouteStoreOwner) {
         state.setRouteState(PlayerHolder.pendingMarker)
         PlayerHolder.pipFlag.value = state
         PlayerHolder.currentState.value = null
-        if (!state.routeResolver()) {
+        if (state.routeResolver() != true) {
             // Hand-over refused: restore the original route and owner
             PlayerHolder.pipFlag.value = null
             state.setRouteState(value)
@@ -53,7 +53,7 @@ internal suspend fun PipPlayerActivity.resumeCoroutine(state: RouteStoreOwner) {
             finish()
             return
         }
-        state.pendingEntry?.invoke()
+        state.pipEntryAction?.invoke()
     }
 
     FrameWaiter.awaitFrame()
