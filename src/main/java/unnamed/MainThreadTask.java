@@ -33,7 +33,7 @@ public final class MainThreadTask implements Runnable {
                     PipPlayerActivity activity = (PipPlayerActivity) receiver;
                     TextureView view = (TextureView) argument;
                     // Only react if the view is still the one the activity is using.
-                    if (activity.textureView == view) {
+                    if (activity.playerView == view) {
                         StateSlot surfaceState = activity.surfaceState;
                         Boolean ready = Boolean.TRUE;
                         surfaceState.update(null, ready);

@@ -68,10 +68,12 @@ class PipPlayerActivity : ComponentActivity() {
 
     var session: Session? = null
     lateinit var container: FrameLayout
-    var playerView: View? = null
+    @JvmField var playerView: View? = null
     var snapshotView: ImageView? = null
     var sessionController: Job? = null
-    val pipState = MutableStateFlow<Boolean?>(null)
+    @JvmField val pipState = MutableStateFlow<Boolean?>(null)
+    /** pipState under the name the TextureView frame task sets it by. */
+    @JvmField val surfaceState: unnamed.StateSlot = unnamed.StateSlot(pipState)
     var wasStarted = false
     var playing = false
     var inPip = false
