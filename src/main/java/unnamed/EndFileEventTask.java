@@ -47,7 +47,7 @@ public final class EndFileEventTask implements Runnable {
             if (mpvPlayer.playbackState2 == PlaybackState.LOADING) {
                 mpvPlayer.idle = false;
                 mpvPlayer.clearDelayedSeek();
-                int generation = mpvPlayer.playbackState;
+                int generation = mpvPlayer.loadGeneration;
                 Handler handler = mpvPlayer.mainHandler;
                 PlayerStopTask playerStopTask = new PlayerStopTask(mpvPlayer, generation);
                 mpvPlayer.pendingRetryTask = playerStopTask;
@@ -55,7 +55,7 @@ public final class EndFileEventTask implements Runnable {
             } else if (mpvPlayer.audioMuted) {
                 MpvPlayer.logCache(StringFogHolder.stringFog.decrypt(new byte[]{}, new byte[]{}));
                 mpvPlayer.clearDelayedSeek();
-                int generation = mpvPlayer.playbackState;
+                int generation = mpvPlayer.loadGeneration;
                 Handler handler = mpvPlayer.mainHandler;
                 PlayerStateResetTask playerStateResetTask = new PlayerStateResetTask(mpvPlayer, generation);
                 mpvPlayer.pendingRetryTask = playerStateResetTask;

@@ -25,7 +25,7 @@ public final class FileLoadTask implements Runnable {
         if (mpvPlayer.isPrepared && !mpvPlayer.audioMuted) {
             return;
         }
-        if (this.generation == mpvPlayer.playbackState) {
+        if (this.generation == mpvPlayer.loadGeneration) {
             mpvPlayer.audioMuted = false;
             mpvPlayer.bgPlayAllowed = false;
             mpvPlayer.isPrepared = false;

@@ -73,7 +73,7 @@ public final class MpvEventObserver implements MPVLib.EventObserver {
                     if (player.playbackState2 == PlaybackState.BUFFERING) {
                         player.idle = false;
                         player.cancelPendingRetry();
-                        PlayerStateResetTask playerStateResetTask = new PlayerStateResetTask(player, player.playbackState);
+                        PlayerStateResetTask playerStateResetTask = new PlayerStateResetTask(player, player.loadGeneration);
                         player.pendingRetryTask = playerStateResetTask;
                         player.mainHandler.postDelayed(playerStateResetTask, 2000L);
                         return;
@@ -82,7 +82,7 @@ public final class MpvEventObserver implements MPVLib.EventObserver {
                         String dbgA7 = StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{});
                         MpvPlayer.logDebug(dbgA7);
                         player.cancelPendingRetry();
-                        PlayerStopTask scheduleFailTask = new PlayerStopTask(player, player.playbackState);
+                        PlayerStopTask scheduleFailTask = new PlayerStopTask(player, player.loadGeneration);
                         player.pendingRetryTask = scheduleFailTask;
                         player.mainHandler.postDelayed(scheduleFailTask, 2000L);
                         return;

@@ -433,7 +433,7 @@ public final class MpvPlayer implements PlayerListener {
 
     public static final void scheduleRetry(MpvPlayer mpvPlayer) {
         mpvPlayer.resetSeekState();
-        int reloadCount = mpvPlayer.retryCount;
+        int reloadCount = mpvPlayer.loadGeneration;
         PlayerResetTask playerResetTask = new PlayerResetTask(mpvPlayer, reloadCount);
         mpvPlayer.pendingRetryTask = playerResetTask;
         mpvPlayer.mainHandler.postDelayed(playerResetTask, 1500L);

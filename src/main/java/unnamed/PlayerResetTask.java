@@ -19,7 +19,7 @@ public final class PlayerResetTask implements Runnable {
         int i = this.index;
         mpvPlayer.pendingRetryTask = null;
         // Only acts if this attempt is still the current one and the player never got prepared.
-        if (i != mpvPlayer.playbackState || mpvPlayer.isPrepared || mpvPlayer.playbackState2 == PlaybackState.IDLE) {
+        if (i != mpvPlayer.loadGeneration || mpvPlayer.isPrepared || mpvPlayer.playbackState2 == PlaybackState.IDLE) {
             return;
         }
         StringFogImpl impl = StringDecryptor.IMPL;

@@ -125,7 +125,7 @@ public final class PlayerState {
      * it returns.
      */
     public final Function0<Long>            seekBaseMs;
-    public final RealtimeClock            realtime;
+    public final DialogStateHolder        realtime;
     public final Function1<Boolean, Unit>             onIsSeeking;
     public final Function1<Float, Unit>                  onSeekFraction;
     public final Function1<Boolean, Unit>             onIsLongPressing;
@@ -175,7 +175,7 @@ public final class PlayerState {
      */
     public final Set<String>               barrageSelfIds;
     public final Function0<Unit>                 onOpenDanmakuDebug;
-    public final BarrageProgress  announceBarrageProgress;
+    public final FieldHolder      announceBarrageProgress;
     public final boolean                   commentsConfigured;
     public final MutableIntState                   detailTabIndex;
 
@@ -249,7 +249,7 @@ public final class PlayerState {
                         boolean playbackSeekActive,
                         Function1<? super Long, Unit> onCommitSeek,
                         Function0<Long> seekBaseMs,
-                        RealtimeClock realtime,
+                        DialogStateHolder realtime,
                         Function1<? super Boolean, Unit> onIsSeeking,
                         Function1<? super Float, Unit> onSeekFraction,
                         Function1<? super Boolean, Unit> onIsLongPressing,
@@ -287,7 +287,7 @@ public final class PlayerState {
                         Function0<Boolean> barragePlaying,
                         Set<String> barrageSelfIds,
                         Function0<Unit> onOpenDanmakuDebug,
-                        BarrageProgress announceBarrageProgress,
+                        FieldHolder announceBarrageProgress,
                         boolean commentsConfigured,
                         MutableIntState detailTabIndex) {
         this.ui = ui;
@@ -407,7 +407,7 @@ public final class PlayerState {
      * final fields.
      */
     public final boolean isPlaying() { return this.isPlaying; }
-    public final RealtimeClock getRealtime() { return this.realtime; }
+    public final DialogStateHolder getRealtime() { return this.realtime; }
     public final PlayerUi getUi() { return this.ui; }
 
     /**

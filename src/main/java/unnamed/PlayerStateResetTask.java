@@ -18,7 +18,7 @@ public final class PlayerStateResetTask implements Runnable {
         MpvPlayer player = this.player;
         int i = this.expectedState;
         player.pendingRetryTask = null;
-        if (i != player.playbackState || player.playbackState2 == PlaybackState.IDLE) {
+        if (i != player.loadGeneration || player.playbackState2 == PlaybackState.IDLE) {
             return;
         }
         String TAG = MpvPlayer.logTag;

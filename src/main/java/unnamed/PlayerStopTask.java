@@ -16,7 +16,7 @@ public final class PlayerStopTask implements Runnable {
         MpvPlayer mpvPlayer = this.player;
         int i = this.expectedId;
         mpvPlayer.pendingRetryTask = null;
-        if (i != mpvPlayer.playbackState) return;
+        if (i != mpvPlayer.loadGeneration) return;
         if (mpvPlayer.bgPlayAllowed) return;
         if (mpvPlayer.playbackState2 == PlaybackState.STOPPED) return;
         byte[] bytes = new byte[]{};

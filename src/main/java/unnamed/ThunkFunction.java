@@ -40,13 +40,13 @@ public final class ThunkFunction implements Function0 {
                 MpvPlayer player = (MpvPlayer) first;
                 String value = (String) second;
                 Unit unit;
-                if (!MpvPlayer.libraryLoaded) {
+                if (!MpvPlayer.initialized) {
                     unit = KotlinUnit.INSTANCE;
                 } else {
                     // each property is applied on its own; a failure is swallowed
                     try {
                         MPVLib lib = MPVLib.INSTANCE;
-                        lib.setPropertyDouble(StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}), player.cacheSeconds);
+                        lib.setPropertyDouble(StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}), player.getCacheSeconds());
                     } catch (Throwable e) {
                         ResultKt.createFailure(e);
                     }

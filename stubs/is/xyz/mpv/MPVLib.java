@@ -64,7 +64,7 @@ public final class MPVLib {
         throw missing();
     }
 
-    public static void command(String[] cmd) {
+    public static int command(String[] cmd) {
         throw missing();
     }
 
