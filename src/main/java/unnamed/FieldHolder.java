@@ -4,7 +4,7 @@ public final class FieldHolder {
     public float weight;
     public int count;
     public String label;
-    public final oOoooIoOOOO expanded;
+    public final androidx.compose.runtime.MutableState expanded;
 
     public FieldHolder() {
         this.label = "";

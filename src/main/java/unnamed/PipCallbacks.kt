@@ -12,4 +12,8 @@ object PipCallbacks {
     @JvmField
     @Volatile
     var invoker: (() -> Unit)? = null
+
+    /** stateFlow as the PiP request writes it: set before asking for PiP, reset when refused. */
+    @JvmField
+    val inPipState: MutableFlowState = MutableFlowState(stateFlow)
 }

@@ -23,7 +23,7 @@ public final class PipEnterAction implements Function0 {
     /**
      * controller is not stored.
      */
-    public PipEnterAction(Activity activity, MutableState state, PlayerController controller, PlayerListener player) {
+    public PipEnterAction(Activity activity, MutableState state, androidx.compose.runtime.DisposableEffectScope controller, PlayerListener player) {
         this.id = 1;
         this.first = activity;
         this.third = state;

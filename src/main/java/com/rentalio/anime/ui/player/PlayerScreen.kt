@@ -52,3 +52,13 @@ fun formatSeekStep(step: Float): String = "${step}x"
 /** Draws a recorded layer (the screenshot dialog's picture) into a bitmap. */
 suspend fun androidx.compose.ui.graphics.layer.GraphicsLayer.render(): androidx.compose.ui.graphics.ImageBitmap =
     toImageBitmap()
+
+/**
+ * PiP parameters for a video of the given size: its width:height as the aspect ratio when both are
+ * known. mask is the compiled call's defaulted-parameter flags; only bounds (bit 2) is taken from
+ * them.
+ */
+fun buildPipParams(activity: Activity, autoEnter: Boolean, bounds: Rect?, videoSize: unnamed.VideoSize2?, mask: Int): PictureInPictureParams {
+    val ratio = videoSize?.takeIf { it.width > 0 && it.height > 0 }?.let { Rational(it.width, it.height) }
+    return createPipParams(activity, autoEnter, if (mask and 4 != 0) null else bounds, ratio)
+}
