@@ -11,4 +11,9 @@ public final class llIIoloOOOO {
     public static int lIOOOOOOOOO(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** value.coerceIn(min, max) for longs. */
+    public static long OlOOOOOOOOO(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }
