@@ -97,4 +97,14 @@ public final class ColorFactory {
     public static long spFromDouble(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** value.sp (a text size); the name PlaybackStepAction calls. */
+    public static long of(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** value.sp (a text size); the name the dock label and message input call. */
+    public static long colorFromIndex(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }
