@@ -25,12 +25,12 @@ public final class DeferredTask3 implements Function0 {
             case 0:
                 return ((ExoMediaEngine) this.target).loading;
             case 1: {
-                ControllerPlayer controllerPlayer = (ControllerPlayer) this.target;
+                MpvPlayer controllerPlayer = (MpvPlayer) this.target;
                 Unit result;
-                if (ControllerPlayer.libraryLoaded && !controllerPlayer.destroyed) {
+                if (MpvPlayer.initialized && !controllerPlayer.destroyed) {
                     Object widthValue;
                     try {
-                        ControllerPlayer.Companion.getClass();
+                        MpvPlayer.Companion.getClass();
                         widthValue = MPVLib.INSTANCE.getPropertyInt(StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
                     } catch (Throwable e) {
                         widthValue = ResultSupport.createFailure(e);
@@ -39,7 +39,7 @@ public final class DeferredTask3 implements Function0 {
                     int width = widthBox != null ? widthBox : 0;
                     Object heightValue;
                     try {
-                        ControllerPlayer.Companion.getClass();
+                        MpvPlayer.Companion.getClass();
                         heightValue = MPVLib.INSTANCE.getPropertyInt(StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
                     } catch (Throwable e) {
                         heightValue = ResultSupport.createFailure(e);
@@ -50,7 +50,7 @@ public final class DeferredTask3 implements Function0 {
                     if (width > 0 && height > 0) {
                         Object rotationValue;
                         try {
-                            ControllerPlayer.Companion.getClass();
+                            MpvPlayer.Companion.getClass();
                             rotationValue = MPVLib.INSTANCE.getPropertyInt(StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
                         } catch (Throwable e) {
                             rotationValue = ResultSupport.createFailure(e);
@@ -65,7 +65,7 @@ public final class DeferredTask3 implements Function0 {
                     } else {
                         Object widthValue2;
                         try {
-                            ControllerPlayer.Companion.getClass();
+                            MpvPlayer.Companion.getClass();
                             widthValue2 = MPVLib.INSTANCE.getPropertyInt(StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
                         } catch (Throwable e) {
                             widthValue2 = ResultSupport.createFailure(e);
@@ -74,7 +74,7 @@ public final class DeferredTask3 implements Function0 {
                         width = widthBox2 != null ? widthBox2 : 0;
                         Object heightValue2;
                         try {
-                            ControllerPlayer.Companion.getClass();
+                            MpvPlayer.Companion.getClass();
                             heightValue2 = MPVLib.INSTANCE.getPropertyInt(StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
                         } catch (Throwable e) {
                             heightValue2 = ResultSupport.createFailure(e);
@@ -84,7 +84,7 @@ public final class DeferredTask3 implements Function0 {
                         if (width > 0 && height > 0) {
                             Object rotationValue;
                             try {
-                                ControllerPlayer.Companion.getClass();
+                                MpvPlayer.Companion.getClass();
                                 MPVLib lib = MPVLib.INSTANCE;
                                 StringFogImpl impl = StringFogHolder.impl;
                                 rotationValue = lib.getPropertyInt(impl.decrypt(new byte[]{}, new byte[]{}));
@@ -103,11 +103,11 @@ public final class DeferredTask3 implements Function0 {
                         }
                     }
                     if (width > 0 && height > 0) {
-                        DisplaySize displaySize = new DisplaySize(width, height);
+                        VideoSize2 displaySize = new VideoSize2(width, height);
                         if (!controllerPlayer.destroyed) {
                             if (Checks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                                 controllerPlayer.displaySize = displaySize;
-                                Player2.ExtendedListener extendedListener = controllerPlayer.playerListener;
+                                PlayerListener.ExtendedListener extendedListener = controllerPlayer.playerListener;
                                 if (extendedListener != null) {
                                     extendedListener.onVideoSizeChanged(displaySize);
                                 }
