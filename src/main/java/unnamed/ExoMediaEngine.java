@@ -917,7 +917,7 @@ public final class ExoMediaEngine implements PlayerListener {
         if (!StringMatcher.matches(url, StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}), true)) return;
         if ((!HostFilter.Matcher.matches(url)
                 || SourceRules.matchesFilter(media)
-                || media.threadCount > 1)
+                || media.timeoutSeconds > 1)
                 && findRecentSource(url) == null) {
             pendingPrepareTask = workerPool.submit(new AsyncTaskRunner(1, this, url, media));
         }
@@ -1096,7 +1096,7 @@ public final class ExoMediaEngine implements PlayerListener {
         if (hls && StringMatcher.matches(mediaUrl, StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}), true)) {
             if (HostFilter.Matcher.matches(mediaUrl)
                     && !SourceRules.matchesFilter(media)
-                    && media.threadCount <= 1) {
+                    && media.timeoutSeconds <= 1) {
                 Future<?> task = pendingTask;
                 if (task != null) task.cancel(true);
                 playSourceDefaults(this, media, p, playWhenReadyRequested, 24);
@@ -1125,7 +1125,7 @@ public final class ExoMediaEngine implements PlayerListener {
         }
 
         // 多线程或带解密参数的直链交给本地代理
-        boolean needProxy = media.threadCount > 1
+        boolean needProxy = media.timeoutSeconds > 1
                 || RequestSpec.Companion.isValidCencKey(media.encryptKey, media.encryptIv);
         if (needProxy) {
             String mUrl = media.url;
@@ -1147,7 +1147,7 @@ public final class ExoMediaEngine implements PlayerListener {
                         if (ua == null) ua = defaultUserAgent;
                         String referer = media.referer;
                         String requestType = media.requestType;
-                        int threads = media.threadCount;
+                        int threads = media.timeoutSeconds;
                         Pair2<String, String> keyPair;
                         if (RequestSpec.Companion.isValidCencKey(media.encryptKey, media.encryptIv)) {
                             keyPair = new Pair2<>(media.encryptKey, media.encryptIv);
@@ -1157,12 +1157,12 @@ public final class ExoMediaEngine implements PlayerListener {
                         String localUrl = proxy.registerMediaUrl(mUrl, ua, referer, requestType, threads, keyPair);
                         boolean hasKey = media.encryptKey != null && media.encryptKey.length() != 0;
                         Log.i(StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}),
-                                "direct media via local proxy: " + localUrl + " threads=" + media.threadCount + " decrypt="
+                                "direct media via local proxy: " + localUrl + " threads=" + media.timeoutSeconds + " decrypt="
                                         + hasKey + " (from " + StringTruncator.truncate(80, mUrl) + ")");
                         proxied = media.withUrlAndType(localUrl, media.type);
                         String originalUrl = media.proxyUrl;
                         proxied.proxyUrl = originalUrl.length() != 0 ? originalUrl : mUrl;
-                        proxied.threadCount = 0;
+                        proxied.timeoutSeconds = 0;
                         proxied.encryptKey = "";
                         proxied.encryptIv = "";
                     } catch (Throwable e) {

@@ -30,4 +30,9 @@ public final class HttpClientProvider implements Function0 {
                 return builder.connectTimeout(10, TimeUnit.SECONDS).readTimeout(15, TimeUnit.SECONDS).build();
         }
     }
+
+    /** The app's shared OkHttp client (ApiClient.getClient()). */
+    public static OkHttpClient getClient() {
+        return ApiClient.getClient();
+    }
 }

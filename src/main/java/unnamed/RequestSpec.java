@@ -171,6 +171,16 @@ public final class RequestSpec implements Serializable {
         return this.url;
     }
 
+    /** Whether the stream is HLS (the type or url test of isBlankTarget). */
+    public final boolean isHls() {
+        return isBlankTarget();
+    }
+
+    /** The request headers for the stream (with the Referer): getHeadersWithReferer. */
+    public final Map<String, String> getHeaders() {
+        return getHeadersWithReferer();
+    }
+
     public final boolean isBlankTarget() {
         return StringMatcher.textEquals(this.type, "", true) || StringMatcher.textEquals(this.type, "", true) || StringUtils2.contains(this.url, "", true);
     }

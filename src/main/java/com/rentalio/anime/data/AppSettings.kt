@@ -70,6 +70,8 @@ object AppSettings {
         @JvmField val outroSec: Int = skipOutroSec
         @JvmField val defaultSkipOutroSec: Int = skipOutroSec
         @JvmField val backgroundPlayback: Boolean = backgroundPlay
+        /** Whether the player caches ahead while it plays (the pre-cache setting): preCacheEnabled. */
+        @JvmField val downloadEnabled: Boolean = preCacheEnabled
         @JvmField val backgroundAudio: Boolean = backgroundPlay
         @JvmField val isBackgroundPlay: Boolean = backgroundPlay
         @JvmField val autoSwitchRoute: Boolean = autoSwitchSource
