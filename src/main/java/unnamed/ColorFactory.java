@@ -120,4 +120,14 @@ public final class ColorFactory {
     public static long fromInt(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** value.sp (a text size); the name PlaybackStepAction calls. */
+    public static long of(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** value.sp (a text size); the name the dock label and message input call. */
+    public static long colorFromIndex(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }

@@ -433,7 +433,7 @@ public final class MpvPlayer implements PlayerListener {
 
     public static final void scheduleRetry(MpvPlayer mpvPlayer) {
         mpvPlayer.resetSeekState();
-        int reloadCount = mpvPlayer.retryCount;
+        int reloadCount = mpvPlayer.loadGeneration;
         PlayerResetTask playerResetTask = new PlayerResetTask(mpvPlayer, reloadCount);
         mpvPlayer.pendingRetryTask = playerResetTask;
         mpvPlayer.mainHandler.postDelayed(playerResetTask, 1500L);
@@ -1329,6 +1329,18 @@ public final class MpvPlayer implements PlayerListener {
     /** The tracks of one kind (mpv's track type name): getTracks. */
     public final List<PlayerListener.MediaTrack> getTrackList(String type) {
         return getTracks(type);
+    }
+
+    /** Tells mpv the size of the surface it draws on (mpv-android's android-surface-size property, "WxH"). */
+    public final void setSurfaceSize(int width, int height) {
+        if (!this.destroyed && width > 0 && height > 0) {
+            MpvPlayer.CacheState.setProperty(MpvPlayer.cacheLock, "android-surface-size", width + "x" + height);
+        }
+    }
+
+    /** The surface size under the name the surface callbacks use: setSurfaceSize. */
+    public final void updateSurfaceSize(int width, int height) {
+        setSurfaceSize(width, height);
     }
 
     public final void detachSurface(Surface target, boolean deferPause) {
