@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.Context
+import android.content.pm.ResolveInfo
+import androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl
+import androidx.compose.ui.text.TextRange
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -18,6 +22,23 @@ import kotlinx.coroutines.withContext as libraryWithContext
  * context, bit 2 the start, as in launch$default).
  */
 object CoroutineHelpers {
+    /** The PROCESS_TEXT activities a text selection may be handed to: a Context gives the List of ResolveInfo. */
+    @JvmField
+    val PoolSize = SwitchFunction1(6)
+
+    /**
+     * Hands a text selection to one PROCESS_TEXT activity (context, activity, editable, text, selection),
+     * through Compose foundation's own launcher.
+     */
+    @JvmField
+    val SharedLock: Function5<Context, ResolveInfo, Boolean, CharSequence, TextRange2, Unit> =
+        { context, info, editable, text, selection ->
+            ProcessTextApi23Impl.onClickProcessTextItem(
+                context, info, editable, text,
+                TextRange(TextRange2.getStart(selection.packed), TextRange2.getEnd(selection.packed)),
+            )
+        }
+
     fun launch(
         scope: CoroutineScope,
         context: CoroutineContext? = null,
