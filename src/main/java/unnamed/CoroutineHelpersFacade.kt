@@ -2,8 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.ResolveInfo
-import androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl
-import androidx.compose.ui.text.TextRange
+import android.content.Intent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -27,15 +26,19 @@ object CoroutineHelpers {
     val PoolSize = SwitchFunction1(6)
 
     /**
-     * Hands a text selection to one PROCESS_TEXT activity (context, activity, editable, text, selection),
-     * through Compose foundation's own launcher.
+     * Hands a text selection to one PROCESS_TEXT activity (context, activity, read-only, text, selection), as
+     * Compose foundation's own process-text item does (its launcher is internal to the library).
      */
     @JvmField
     val SharedLock: Function5<Context, ResolveInfo, Boolean, CharSequence, TextRange2, Unit> =
-        { context, info, editable, text, selection ->
-            ProcessTextApi23Impl.onClickProcessTextItem(
-                context, info, editable, text,
-                TextRange(TextRange2.getStart(selection.packed), TextRange2.getEnd(selection.packed)),
+        { context, info, readOnly, text, selection ->
+            val start = TextRange2.getStart(selection.packed)
+            val end = TextRange2.getEnd(selection.packed)
+            context.startActivity(
+                Intent().setAction(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+                    .putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, readOnly)
+                    .setClassName(info.activityInfo.packageName, info.activityInfo.name)
+                    .putExtra(Intent.EXTRA_PROCESS_TEXT, text.subSequence(minOf(start, end), maxOf(start, end)).toString()),
             )
         }
 
