@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -167,7 +168,7 @@ public final class ChipsKt {
             // Progress goes from 0 (inactive) to 1 (active) over 160. It drives the gradient, the
             // badge colors and nothing else.
             ThemePalette bgProgress = FloatAnimator.animateFloat(active ? 1.0F : 0.0F, FactoriesKt.createSizedCache(160, 6, null), "category-chip-t", startRestartGroup, 3120, 20);
-            LocalKey colorState = ColorPalette.colorState;
+            ProvidableCompositionLocal colorState = ColorPalette.colorState;
             long accentSoft = ((ThemePalette) startRestartGroup.consume(colorState)).accentSoft;
             long accent = ((ThemePalette) startRestartGroup.consume(colorState)).accent;
             long fgTarget;
@@ -230,7 +231,7 @@ public final class ChipsKt {
                 // The badge has its own clip, so its shape does not depend on PillShape.
                 Modifier clip = ColorBrushFactory.clip(companion, CornerShapes.uniform(9));
                 long badgeAccent = ((ThemePalette) startRestartGroup.consume(colorState)).accent;
-                LocalKey selectedState = ColorPalette.selectedState;
+                ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
                 Modifier fillMaxWidth$default3 = LayoutPaddingKt.symmetricPadding(ColorFactory.background(clip, ColorUtils2.lerp(badgeAccent, ((ThemeColors) startRestartGroup.consume(selectedState)).onDark, ((Number) bgProgress.getValue()).floatValue()), RectangleShapeHolder.RectangleShapeFactory), 5, 1);
                 MeasurePolicy measurePolicy2 = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
                 int keyHash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());

@@ -196,7 +196,7 @@ public final class CommentItemKt {
             boolean official = item.isOfficial;
             long nameFontSize = Dimens.NAME_FONT_SIZE;
             long nameLineHeight = Dimens.NAME_LINE_HEIGHT;
-            LocalKey localColors = ThemeColors.LOCAL_COLORS;
+            ProvidableCompositionLocal localColors = ThemeColors.LOCAL_COLORS;
             // The name color is textPrimary from the current LOCAL_COLORS, and the official flag
             // is passed through.
             PostHeaderParts.AuthorName(displayName, official, nameFontSize,
@@ -315,7 +315,7 @@ public final class CommentItemKt {
         Composer startRestartGroup = composer.startRestartGroup(-1642114037);
         if (startRestartGroup.shouldExecute(i != 0, i & 1)) {
             String label = ResourceText.stringResource(startRestartGroup, R.string.community_post_private_tag);
-            LocalKey localColors = ThemeColors.LOCAL_COLORS;
+            ProvidableCompositionLocal localColors = ThemeColors.LOCAL_COLORS;
             long primary = ((AppColors) startRestartGroup.consume(localColors)).primary;
             long fontSize = StyleHelpers.sp(10);
             FontWeights weight = FontWeights.MEDIUM;

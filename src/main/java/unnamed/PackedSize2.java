@@ -5,9 +5,12 @@ package unnamed;
  */
 public final class PackedSize2 {
     public final long packedValue;
+    /** The same packed value under the name the layout lambdas read. */
+    public final long packed;
 
     public PackedSize2(long j) {
         this.packedValue = j;
+        this.packed = j;
     }
 
     public static final PackedSize2 zero() {

@@ -31,6 +31,8 @@ public class TextUtils3 implements EqualityCheck {
     public static final Object[] EMPTY_OBJECT_ARRAY = new Object[0];
     public static final OoloOoIOOOO EMPTY_LONG_LIST = new OoloOoIOOOO(0, new long[0], new Object[0]);
     public static final TextUtils3 STRUCTURAL_EQUALITY_POLICY = new TextUtils3();
+    /** The structural equality policy under the name the state factories read. */
+    public static final TextUtils3 EMPTY_INSTANCE = STRUCTURAL_EQUALITY_POLICY;
     public static final FixedInsets EMPTY_INT_LIST = new FixedInsets(0);
     public final int kind;
 
