@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
@@ -97,4 +98,31 @@ object ColorProvider {
         c(secondaryFixedDim), c(onSecondaryFixed), c(onSecondaryFixedVariant), c(tertiaryFixed),
         c(tertiaryFixedDim), c(onTertiaryFixed), c(onTertiaryFixedVariant),
     )
+
+    /**
+     * The packed colour of a Material colour role in the current MaterialTheme, as material3's own token
+     * lookup gives it (the compiled defaults pass the composer).
+     */
+    @JvmStatic
+    fun resolveColor(role: ColorRole, composer: Composer): Long = roleColor(MaterialSchemeReader.current(composer), role)
+
+    /** The packed colour the scheme gives a colour role. */
+    @JvmStatic
+    fun roleColor(scheme: ColorScheme, role: ColorRole): Long = when (role) {
+        ColorRole.Error -> scheme.error
+        ColorRole.InverseOnSurface -> scheme.inverseOnSurface
+        ColorRole.InverseSurface -> scheme.inverseSurface
+        ColorRole.OnPrimary -> scheme.onPrimary
+        ColorRole.OnPrimaryContainer -> scheme.onPrimaryContainer
+        ColorRole.OnSurface -> scheme.onSurface
+        ColorRole.OnSurfaceVariant -> scheme.onSurfaceVariant
+        ColorRole.Outline -> scheme.outline
+        ColorRole.OutlineVariant -> scheme.outlineVariant
+        ColorRole.Primary -> scheme.primary
+        ColorRole.Scrim -> scheme.scrim
+        ColorRole.SecondaryContainer -> scheme.secondaryContainer
+        ColorRole.Surface -> scheme.surface
+        ColorRole.SurfaceContainerHighest -> scheme.surfaceContainerHighest
+        ColorRole.SurfaceContainerLow -> scheme.surfaceContainerLow
+    }.value.toLong()
 }
