@@ -12,6 +12,7 @@ public final class CastRequestGuard {
     public static final MutableStateFlow dispatcher = MutableStateFactory.create(null);
 
     public static final MutableStateFlow flagState = dispatcher;
+    public static final MutableStateFlow verifyGate = dispatcher; // the pending request under the name the web verify gate reads
 
     public static final Object lock = new Object();
 
