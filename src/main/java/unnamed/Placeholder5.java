@@ -10,7 +10,7 @@ public final class Placeholder5 {
     public Placeholder5(long width, long height) {
         this.width = width;
         this.height = height;
-        UnitKind[] unitKinds = TextStyleDefaults.UNIT_KINDS;
+        TextUnitKind[] unitKinds = TextStyleDefaults.unitKinds;
         // A zero type byte marks an unspecified text unit
         if ((width & 0xff00000000L) == 0L) {
             ThrowHelpersKt.throwIllegalArgument("width cannot be TextUnit.Unspecified");
@@ -37,7 +37,7 @@ public final class Placeholder5 {
 
     @Override
     public final int hashCode() {
-        UnitKind[] unitKinds = TextStyleDefaults.UNIT_KINDS;
+        TextUnitKind[] unitKinds = TextStyleDefaults.unitKinds;
         int hash = TextMeasureUtils.hashCombine(Long.hashCode(this.width) * 31, 31, this.height);
         return Integer.hashCode(7) + hash;
     }

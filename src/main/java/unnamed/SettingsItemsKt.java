@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -82,7 +83,7 @@ public final class SettingsItemsKt {
             if (contentDefault != 0) {
                 content2 = SetExtensionsKt.unitStrategy;
             }
-            LocalValueKey colorsKey = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.LocalColors;
             // Dark theme tints the badge with the icon colour instead of the given background
             long badgeColor = ((LanercColors) ComposerV2.consume(colorsKey)).isDark ? Color2.withAlpha(iconTint, 0.18f) : iconBackground;
             Modifier.Companion modifier = Modifier.Companion;
@@ -432,7 +433,7 @@ public final class SettingsItemsKt {
             ComposerWriter.apply(ComposerV2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(ComposerV2, materializedRow, ComposeUiNode.Companion.getSetModifier());
 
-            LocalValueKey colorsKey = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.LocalColors;
             TextComposables.Text(text, null, ((LanercColors) ComposerV2.consume(colorsKey)).subText, ColorFactory.sp(12), null, null,
                     0L, null, 0L, 2, false, 1, 0, null, null, ComposerV2, (dirty & 14) | 24576, 24960, 241642);
             Spacer2.Spacer(ComposerV2, ModifierFactory.height(modifier, 2));
