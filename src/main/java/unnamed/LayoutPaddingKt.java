@@ -109,6 +109,21 @@ public final class LayoutPaddingKt {
         return paddingFromEdges;
     }
 
+    /** padding(horizontal, vertical): horizontal on start and end, vertical on top and bottom. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return symmetricPadding(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with the compiled defaults mask: bit 0 leaves horizontal out, bit 1 vertical. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+    }
+
+    /** paddingFromEdges with the compiled defaults mask: bits 0 to 3 leave start, top, end and bottom out. */
+    public static Modifier paddingFromEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+    }
+
     /** paddingFromEdges$default under the name the home sections call it by. */
     public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
