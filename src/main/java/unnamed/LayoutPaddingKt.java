@@ -109,19 +109,44 @@ public final class LayoutPaddingKt {
         return paddingFromEdges;
     }
 
-    /** padding(horizontal, vertical): horizontal on start and end, vertical on top and bottom. */
+    // The padding forms the compiled callers name on this class, handed on to foundation-layout's padding
+    // (PaddingModifiers). A mask bit leaves that argument out: bits 0 and 1 horizontal and vertical, or bits
+    // 0 to 3 start, top, end and bottom.
+
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
-        return symmetricPadding(modifier, horizontal, vertical);
+        return PaddingModifiers.padding(modifier, horizontal, vertical);
     }
 
-    /** padding(horizontal, vertical) with the compiled defaults mask: bit 0 leaves horizontal out, bit 1 vertical. */
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
-        return symmetricPadding$default(modifier, horizontal, vertical, mask);
+        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
 
-    /** paddingFromEdges with the compiled defaults mask: bits 0 to 3 leave start, top, end and bottom out. */
     public static Modifier paddingFromEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingStart(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
     }
 
     /** paddingFromEdges$default under the name the home sections call it by. */
