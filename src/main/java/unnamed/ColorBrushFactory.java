@@ -29,6 +29,11 @@ public final class ColorBrushFactory {
         return TextUnitKt.getSp(value);
     }
 
+    /** Modifier.clip(shape) under the name the compiled post badges use. */
+    public static Modifier brushOf(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
     /** Modifier.clip(shape) under the name the compiled palette rows use. */
     public static Modifier clipBrush(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);

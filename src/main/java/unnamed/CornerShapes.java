@@ -44,6 +44,11 @@ public final class CornerShapes {
         return uniform(size);
     }
 
+    /** A corner shape whose corners all have zero radius. */
+    public static final ChipSpacing createZero() {
+        return uniform(0.0f);
+    }
+
     public static final ChipSpacing uniform(float all) {
         FixedCornerSize size = new FixedCornerSize(all);
         return new ChipSpacing(size, size, size, size);
