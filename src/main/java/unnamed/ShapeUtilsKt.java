@@ -6,6 +6,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 
 public final class ShapeUtilsKt {
+    /** foundation's Canvas(modifier, onDraw) composable, in the argument order the branded loaders pass. */
+    public static void Canvas(int changed, Composer composer, Modifier modifier, Function1 onDraw) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
     public static final AdListenerAdapter EMPTY_ANIMATION = new AdListenerAdapter();
 
