@@ -283,6 +283,10 @@ object DownloadManager2 {
         save(context.applicationContext)
     }
 
+    /** deleteDownload in the static form the download list's remove-selected action calls. */
+    @JvmStatic
+    fun removeTask(manager: DownloadManager2, context: Context, id: String) = manager.deleteDownload(context, id)
+
     /** True while any download is queued or running. */
     @JvmStatic
     fun hasActiveDownloads(context: Context): Boolean {
