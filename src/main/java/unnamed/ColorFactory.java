@@ -97,4 +97,18 @@ public final class ColorFactory {
     public static long spFromDouble(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** value.sp under the names the compiled post labels and placeholders use. */
+    public static long toColor(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long packed(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** TextUnit(value, type) packed as ui-unit packs it: the unit type's bits with the value's float bits. */
+    public static long sizeOf(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

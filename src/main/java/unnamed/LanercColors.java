@@ -23,6 +23,7 @@ public class LanercColors {
     // thirteen fields above (the text colours run textMain, text2, subText, sub2, hint).
     public final long textPrimary, primaryText, textColor, text, text1, onSurface, bodyText, content, contentColor, selectedText, body, iconColor, titleColor;
     public final long textSecondary, secondaryText, secondaryTextColor, secondary, labelColor, iconTint;
+    public final long secondaryColor;
     public final long textTertiary, tertiaryText, mutedText, mutedTextColor, muted, textMuted, sub, textSub;
     public final long subText2, textDisabled, iconInactive;
     public final long textHint, hintText, hintColor, hintTextColor, handleColor;
@@ -69,6 +70,7 @@ public class LanercColors {
         this.secondary = text2;
         this.labelColor = text2;
         this.iconTint = text2;
+        this.secondaryColor = text2;
         this.textTertiary = subText;
         this.tertiaryText = subText;
         this.mutedText = subText;

@@ -22,6 +22,11 @@ public final class Paddings {
         return ComposeShim.modifierPadding(modifier, start, top, end, bottom, 0);
     }
 
+    /** padding(all) under the name the post card's more button uses. */
+    public static Modifier defaultPadding(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
     public static Modifier paddingAll(Modifier modifier, float all) {
         return ComposeShim.modifierPadding(modifier, all);
     }
