@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.content.Intent
 import kotlin.coroutines.Continuation
@@ -21,9 +22,22 @@ import kotlinx.coroutines.withContext as libraryWithContext
  * context, bit 2 the start, as in launch$default).
  */
 object CoroutineHelpers {
-    /** The PROCESS_TEXT activities a text selection may be handed to: a Context gives the List of ResolveInfo. */
+    /**
+     * The PROCESS_TEXT activities a text selection may be handed to: a Context gives the List of ResolveInfo
+     * (this app's own, and other apps' exported ones whose permission, if any, is granted), as Compose
+     * foundation's own query and SwitchFunction1's case 6 build it.
+     */
     @JvmField
-    val PoolSize = SwitchFunction1(6)
+    val PoolSize: Function1<Context, List<ResolveInfo>> = { context ->
+        context.packageManager
+            .queryIntentActivities(Intent().setAction(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0)
+            .filter { info ->
+                val activity = info.activityInfo
+                context.packageName == activity.packageName || (activity.exported &&
+                    (activity.permission == null ||
+                        context.checkSelfPermission(activity.permission) == PackageManager.PERMISSION_GRANTED))
+            }
+    }
 
     /**
      * Hands a text selection to one PROCESS_TEXT activity (context, activity, read-only, text, selection), as
