@@ -109,46 +109,6 @@ public final class LayoutPaddingKt {
         return paddingFromEdges;
     }
 
-    // The padding forms the compiled callers name on this class, handed on to foundation-layout's padding
-    // (PaddingModifiers). A mask bit leaves that argument out: bits 0 and 1 horizontal and vertical, or bits
-    // 0 to 3 start, top, end and bottom.
-
-    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
-        return PaddingModifiers.padding(modifier, horizontal, vertical);
-    }
-
-    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
-        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
-    }
-
-    public static Modifier paddingFromEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
-    }
-
-    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
-        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
-    }
-
-    public static Modifier paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical) {
-        return PaddingModifiers.padding(modifier, horizontal, vertical);
-    }
-
-    public static Modifier paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical, int mask) {
-        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
-    }
-
-    public static Modifier paddingAll(Modifier modifier, float all) {
-        return PaddingModifiers.padding(modifier, all);
-    }
-
-    public static Modifier paddingAll(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
-    }
-
-    public static Modifier paddingStart(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
-    }
-
     /** paddingFromEdges$default under the name the home sections call it by. */
     public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return paddingFromEdges$default(modifier, start, top, end, bottom, mask);
