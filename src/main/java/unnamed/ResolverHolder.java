@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ResolverHolder {
     public static final ProvidableCompositionLocal INSTANCE;
@@ -13,7 +15,7 @@ public final class ResolverHolder {
     }
 
     // Maps each shape key, by ordinal, to a shape of the current shape set
-    public static final Resolver resolve(final ShapeSet shapeKey, final Composer composerOps) {
+    public static final Shape resolve(final ShapeSet shapeKey, final Composer composerOps) {
         // The value provided for INSTANCE must be a ShapeSet2, or this cast throws.
         final ShapeSet2 shapes = (ShapeSet2) composerOps.consume(ResolverHolder.INSTANCE);
         // Relies on the declaration order of ShapeSet. Reordering its constants silently remaps
@@ -78,7 +80,7 @@ public final class ResolverHolder {
     /**
      * Overrides only the last two corner arguments and keeps the base shape's others.
      */
-    public static ShapeMerger resolveWithDefault(final ShapeMerger shapeMerger) {
+    public static CornerBasedShape resolveWithDefault(final CornerBasedShape shapeMerger) {
         final CornerSpec corner = StyleTokens.SHAPE_STYLE;
         return ShapeMerger.merge(shapeMerger, null, null, corner, corner, 3);
     }

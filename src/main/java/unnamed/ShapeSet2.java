@@ -11,6 +11,8 @@ public final class ShapeSet2 {
    public final CornerShape extraLarge;
    public final CornerShape largeIncreased;
    public final CornerShape extralargeIncreased;
+   /** extralargeIncreased under the spelling ResolverHolder reads. */
+   public final CornerShape extraLargeIncreased;
    public final CornerShape extraExtraLarge;
 
    public ShapeSet2(CornerShape extraSmall, CornerShape small, CornerShape medium, CornerShape large, CornerShape extraLarge, CornerShape largeIncreased, CornerShape extralargeIncreased, CornerShape extraExtraLarge) {
@@ -21,6 +23,7 @@ public final class ShapeSet2 {
       this.extraLarge = extraLarge;
       this.largeIncreased = largeIncreased;
       this.extralargeIncreased = extralargeIncreased;
+      this.extraLargeIncreased = extralargeIncreased;
       this.extraExtraLarge = extraExtraLarge;
    }
 

@@ -14,6 +14,8 @@ public final class StyleTokens {
    public static final ChipSpacing errorStyle = SpacingDefaults.MediumIconSize;
    public static final ChipSpacing successStyle = SpacingDefaults.LargeIconSize;
    public static final DimensionValue shapeStyle = SpacingDefaults.NoSpaceValue;
+   /** The zero corner the Material shape tokens' top()/start()/end() shapes set (ResolverHolder). */
+   public static final CornerSpec SHAPE_STYLE = ZeroCornerSpec.INSTANCE;
    // The same shapes under the Material shape-scale names ShapeSet2 reads, in SwitchFactory's order.
    public static final ChipSpacing extraSmall = defaultStyle;
    public static final ChipSpacing small = accentStyle;
