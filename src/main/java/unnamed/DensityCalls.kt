@@ -9,3 +9,6 @@ import androidx.compose.ui.unit.dp
 
 /** The pixels of dp (a Dp's value) at this density. */
 fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+/** dp (a Dp's value) rounded to whole pixels at this density, as Density.roundToPx gives it. */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }

@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public interface SizedLayoutFactory extends LayoutDirectional {
+    /** Density.roundToPx (dp to whole pixels) under the name the compiled size nodes call. */
+    default int toPx(float dp) {
+        return DensityCalls.roundToPx(this, dp);
+    }
+
     default LayoutSpec createLayout(int width, int height, Map<AlignmentLine2, Integer> alignmentLines,
                                   Function1<? super DensityListener, Unit> rulersScope,
                                   Function1<? super PlaceableNode.ScrollScope, Unit> paddingValues) {
