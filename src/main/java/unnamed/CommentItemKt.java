@@ -291,7 +291,7 @@ public final class CommentItemKt {
             String label = ResourceText.stringResource(startRestartGroup, R.string.community_essence_badge);
             long color = ThemeColors.ACCENT;
             long fontSize = StyleHelpers.sp(10);
-            FontWeights weight = FontWeights.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight weight = FontWeights.MEDIUM;
             float inset = 6;
             RoundedShape shape = Shapes.rounded(inset);
             TextViews.text(label,
@@ -318,7 +318,7 @@ public final class CommentItemKt {
             ProvidableCompositionLocal localColors = ThemeColors.LOCAL_COLORS;
             long primary = ((AppColors) startRestartGroup.consume(localColors)).primary;
             long fontSize = StyleHelpers.sp(10);
-            FontWeights weight = FontWeights.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight weight = FontWeights.MEDIUM;
             float inset = 6;
             RoundedShape shape = Shapes.rounded(inset);
             TextViews.text(label,
@@ -1571,7 +1571,7 @@ public final class CommentItemKt {
             long textColor = ((LanercColors) composerOpsStart.consume(ColorPalette.selectedState)).textColor;
             long fontSize = itemKind.fontSize;
             long lineHeight = itemKind.lineHeight;
-            TextWeight textWeight = SizeConstants2.themeColors;
+            androidx.compose.ui.text.font.FontWeight textWeight = SizeConstants2.themeColors;
             // The placeholder uses the computed width, and the tag itself is drawn by a remembered
             // lambda that is given str3.
             InlineContent inlineContent = new InlineContent(new Placeholder5(jSizeOf, ColorFactory.colorOf(19)),
@@ -1658,7 +1658,7 @@ public final class CommentItemKt {
             String strTrim = StringUtils2.trim(WHITESPACE_REGEX.replace(" ", str)).toString();
             long textColor = ((LanercColors) composerOps3.consume(ColorPalette.selectedState)).textColor;
             long fontSize = SizeConstants2.titleTextSize;
-            TextWeight colorKeyKind = TextWeight.REGULAR;
+            androidx.compose.ui.text.font.FontWeight colorKeyKind = TextWeight.REGULAR;
             // With the constant weight 1.0f this check never throws. The title is laid out with
             // that weight in the row.
             if (!(1.0f > 0.0)) {
@@ -1700,7 +1700,7 @@ public final class CommentItemKt {
  */
     public static final void PostLockedBadge(Composer composer, int changed) {
         String text;
-        TextWeight fontWeight;
+        androidx.compose.ui.text.font.FontWeight fontWeight;
         Composer restartedComposer = composer.startRestartGroup(-2059502712);
         if (restartedComposer.shouldExecute(changed != 0, changed & 1)) {
             text = StringResources.stringResource(restartedComposer, R.string.community_post_locked_badge);

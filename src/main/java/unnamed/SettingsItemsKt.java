@@ -385,7 +385,7 @@ public final class SettingsItemsKt {
             }
             long subText = ((LanercColors) ComposerV2.consume(ThemeLocals.LocalColors)).subText;
             long fontSize = ColorFactory.sp(11);
-            TextWeight weight = TextWeight.SemiBoldAlias;
+            androidx.compose.ui.text.font.FontWeight weight = TextWeight.SemiBoldAlias;
             TextComposables.Text(title, LayoutPaddingKt.paddingFromEdges(modifier2, 18, topPadding, 0.0f, 6, 4), subText, fontSize,
                     weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, ComposerV2, (dirty2 & 14) | 1597440, 0,
                     262056);
