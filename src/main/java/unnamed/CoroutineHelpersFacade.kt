@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.content.Intent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -18,6 +22,40 @@ import kotlinx.coroutines.withContext as libraryWithContext
  * context, bit 2 the start, as in launch$default).
  */
 object CoroutineHelpers {
+    /**
+     * The PROCESS_TEXT activities a text selection may be handed to: a Context gives the List of ResolveInfo
+     * (this app's own, and other apps' exported ones whose permission, if any, is granted), as Compose
+     * foundation's own query and SwitchFunction1's case 6 build it.
+     */
+    @JvmField
+    val PoolSize: Function1<Context, List<ResolveInfo>> = { context ->
+        context.packageManager
+            .queryIntentActivities(Intent().setAction(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0)
+            .filter { info ->
+                val activity = info.activityInfo
+                context.packageName == activity.packageName || (activity.exported &&
+                    (activity.permission == null ||
+                        context.checkSelfPermission(activity.permission) == PackageManager.PERMISSION_GRANTED))
+            }
+    }
+
+    /**
+     * Hands a text selection to one PROCESS_TEXT activity (context, activity, read-only, text, selection), as
+     * Compose foundation's own process-text item does (its launcher is internal to the library).
+     */
+    @JvmField
+    val SharedLock: Function5<Context, ResolveInfo, Boolean, CharSequence, TextRange2, Unit> =
+        { context, info, readOnly, text, selection ->
+            val start = TextRange2.getStart(selection.packed)
+            val end = TextRange2.getEnd(selection.packed)
+            context.startActivity(
+                Intent().setAction(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+                    .putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, readOnly)
+                    .setClassName(info.activityInfo.packageName, info.activityInfo.name)
+                    .putExtra(Intent.EXTRA_PROCESS_TEXT, text.subSequence(minOf(start, end), maxOf(start, end)).toString()),
+            )
+        }
+
     fun launch(
         scope: CoroutineScope,
         context: CoroutineContext? = null,
