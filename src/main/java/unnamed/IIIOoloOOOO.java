@@ -14,4 +14,10 @@ public final class IIIOoloOOOO {
     public static Object OIOOOOOOOOO(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** async(scope, context, block) with the default start; the Deferred comes back in its shrunk-name holder. */
+    public static lOlIOlOOOOO OOOOOOOOOOO(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        CoroutineContext ctx = context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        return new lOlIOlOOOOO(BuildersKt.async(scope, ctx, kotlinx.coroutines.CoroutineStart.DEFAULT, block));
+    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Per-download callback keyed by task id. Every callback shares one 500 ms throttle per key and
  * replaces the matching task in the shared list with an updated copy, never editing it in place.
  */
-public final class ProgressListener implements Downloader2.DownloadConfig {
+public final class ProgressListener implements Downloader.DownloadConfig {
     public final String key;
     public final Context context;
 
