@@ -9,6 +9,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class DispatcherProvider {
     public static final CoroutineDispatcher io = Dispatchers.getIO();
 
+    /** The Dispatchers object itself (DispatcherProviders.INSTANCE). */
+    public static final DispatcherProvider INSTANCE = new DispatcherProvider();
+
     private DispatcherProvider() {
     }
 }

@@ -15,8 +15,8 @@ public final class ScopeFactory {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
-    public static CoroutineScope create(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static ScopeImpl create(CoroutineContext context) {
+        return new ScopeImpl(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
     /** The scope rememberCoroutineScope keeps: bound to the composition's apply context. */

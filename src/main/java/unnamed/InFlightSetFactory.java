@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+/** The computeIfAbsent lambda that makes a new concurrent key set for a source ({@code it -> ConcurrentHashMap.newKeySet()}). */
+public final class InFlightSetFactory implements Function1<Object, Set<String>> {
+    public final int id;
+
+    public InFlightSetFactory(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Set<String> invoke(Object key) {
+        return ConcurrentHashMap.newKeySet();
+    }
+}
