@@ -12,7 +12,7 @@ public final class DispatcherDefaults {
     }
 
     /** Hands every task on to the library's dispatcher. */
-    static final class Default extends CoroutineDispatcherBase {
+    static final class Default extends DispatcherRef {
         private final CoroutineDispatcher dispatcher;
 
         Default(CoroutineDispatcher dispatcher) {
