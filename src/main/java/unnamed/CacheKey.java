@@ -24,14 +24,14 @@ public interface CacheKey {
         public final long getId() {
             // Changes whenever the avatar's updatedAt changes, while getKey stays fixed for that
             // user.
-            return this.avatar.updatedAt;
+            return this.avatar.getUpdatedAt();
         }
 
         @Override // unnamed.CacheKey
         public final String getKey() {
             // Covers use the same userId. The "a_" and "c_" prefixes keep the two kinds from
             // sharing a key.
-            return TextMeasureUtils.concat("a_", this.avatar.userId);
+            return TextMeasureUtils.concat("a_", this.avatar.getUserId());
         }
 
         public final int hashCode() {
@@ -66,12 +66,12 @@ public interface CacheKey {
 
         @Override // unnamed.CacheKey
         public final long getId() {
-            return this.cover.updatedAt;
+            return this.cover.getUpdatedAt();
         }
 
         @Override // unnamed.CacheKey
         public final String getKey() {
-            return TextMeasureUtils.concat("c_", this.cover.userId);
+            return TextMeasureUtils.concat("c_", this.cover.getUserId());
         }
 
         public final int hashCode() {
@@ -109,12 +109,12 @@ public interface CacheKey {
 
         @Override // unnamed.CacheKey
         public final long getId() {
-            return this.post.createdAt;
+            return this.post.getCreatedAt();
         }
 
         @Override // unnamed.CacheKey
         public final String getKey() {
-            return TextMeasureUtils.concat("p_", this.post.animeId);
+            return TextMeasureUtils.concat("p_", this.post.getAnimeId());
         }
 
         public final int hashCode() {
