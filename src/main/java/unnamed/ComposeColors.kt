@@ -19,4 +19,14 @@ open class ComposeColors(val horizontalBias: Float, val verticalBias: Float) : B
     class VerticalAlignmentSpec(val bias: Float) : Alignment.Vertical by BiasAlignment.Vertical(bias)
 
     class HorizontalAlignmentSpec(val bias: Float) : Alignment.Horizontal by BiasAlignment.Horizontal(bias)
+
+    companion object {
+        /** [value].sp as the packed TextUnit compiled callers pass on. */
+        @JvmStatic
+        fun textSize(value: Int): Long = ComposeUnits.sp(value)
+
+        /** [value].sp as the packed TextUnit compiled callers pass on. */
+        @JvmStatic
+        fun size(value: Int): Long = ComposeUnits.sp(value)
+    }
 }

@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 
 public interface NodeTree {
     Companion emptyNode = Companion.INSTANCE;
+    /** The companion under the name compiled callers read it by. */
+    Companion INSTANCE = Companion.INSTANCE;
 
     void applyChange(ValueResolver child);
 

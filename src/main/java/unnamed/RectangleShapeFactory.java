@@ -3,6 +3,13 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 
 public final class RectangleShapeFactory implements Resolver {
+    /** The library's RectangleShape as compiled callers name it (see {@link RectangleShapeObject}). */
+    public static final Rectangle INSTANCE = RectangleShapeObject.INSTANCE;
+
+    /** androidx.compose.ui.graphics.Shape as the rectangle shape's type. */
+    public interface Rectangle extends androidx.compose.ui.graphics.Shape {
+    }
+
     @Override
     public final ShapeOutline resolve(long conversionFactor, LayoutDir $noName_1, Density $noName_2) {
         // The rectangle spans from origin 0 to the given size. Layout direction and density are
