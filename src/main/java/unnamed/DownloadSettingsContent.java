@@ -93,7 +93,7 @@ public final class DownloadSettingsContent implements Function2 {
                 rememberedValue2 = new MergeChangeAction(3, this.onMergeChanged);
                 composerOps.updateRememberedValue(rememberedValue2);
             }
-            SettingsItemsKt.SettingsItem(downloadIcon, color, color2, stringResource, null, rememberValue, (Function0) rememberedValue2, composerOps, 1769904, 16);
+            SettingsItemsKt.SettingsItem(downloadIcon, color, color2, stringResource, null, (Function2) rememberValue, (Function0) rememberedValue2, composerOps, 1769904, 16);
             SlideContent.Spacer(null, f, f2, composerOps, 432, 1);
             // Bolt icon is built once and cached
             ImageVector vectorImage = IconHolder3.icon;
@@ -134,7 +134,7 @@ public final class DownloadSettingsContent implements Function2 {
                 rememberedValue3 = new WifiOnlyChangeAction(2, this.onWifiOnlyChanged);
                 composerOps.updateRememberedValue(rememberedValue3);
             }
-            SettingsItemsKt.SettingsItem(vectorImage, color3, color4, stringResource2, stringResource3, rememberValue2, (Function0) rememberedValue3, composerOps, 1769904, 0);
+            SettingsItemsKt.SettingsItem(vectorImage, color3, color4, stringResource2, stringResource3, (Function2) rememberValue2, (Function0) rememberedValue3, composerOps, 1769904, 0);
             SlideContent.Spacer(null, f, f2, composerOps, 432, 1);
             // Wifi icon is built once and cached
             ImageVector vectorImage2 = WifiIconHolder.icon;
