@@ -25,6 +25,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -601,7 +602,20 @@ object DownloadManager2 {
 
     private fun isTreeUri(path: String) = path.startsWith("content://")
 
+    /** Ids of tasks whose files are being copied to the picked folder now (the downloads screen reads it). */
+    @JvmField
+    val finalizingState = MutableStateFlow<Set<String>>(emptySet())
+
     private fun export(context: Context, id: String) {
+        finalizingState.update { it + id }
+        try {
+            exportNow(context, id)
+        } finally {
+            finalizingState.update { it - id }
+        }
+    }
+
+    private fun exportNow(context: Context, id: String) {
         val task = findTask(id) ?: return
         val tree = AppSettings.settings.value.downloadPath
         if (!isTreeUri(tree)) {

@@ -21,6 +21,9 @@ public final class DownloadTask2 {
 
     public final String videoName;
 
+    /** The video's name as the downloads screen reads it (the card and status titles). */
+    public final String title;
+
     public final String episodeId;
 
     public final String episodeName;
@@ -64,6 +67,9 @@ public final class DownloadTask2 {
 
     public final String error;
 
+    /** The last failure, as the downloads screen's status line reads it. */
+    public final String lastError;
+
     public final boolean exportPending;
 
     public final String exportError;
@@ -100,6 +106,7 @@ public final class DownloadTask2 {
         this.taskId = id;
         this.videoId = videoId;
         this.videoName = videoName;
+        this.title = videoName;
         this.episodeId = episodeId;
         this.episodeName = episodeName;
         this.episodeUrl = episodeUrl;
@@ -124,6 +131,7 @@ public final class DownloadTask2 {
         this.decryptType = decryptType;
         this.decryptKey = decryptKey;
         this.error = error;
+        this.lastError = error;
         this.exportPending = exportPending;
         this.exportError = exportError;
         this.exportAttempts = exportAttempts;
