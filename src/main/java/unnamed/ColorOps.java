@@ -7,6 +7,9 @@ public final class ColorOps {
     /** The library's {@code Color.Unspecified}. */
     public static final long UNSPECIFIED = androidx.compose.ui.graphics.ColorKt.UnspecifiedColor;
 
+    /** Color.Transparent */
+    public static final long Transparent = androidx.compose.ui.graphics.ColorKt.Color(0x00000000);
+
     private ColorOps() {
     }
 

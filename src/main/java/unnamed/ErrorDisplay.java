@@ -388,7 +388,7 @@ public final class ErrorDisplay {
                 return;
             }
             float spacing = 6;
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE_SPACING;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.paddingFromEdges(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
             Alignments.Cross alignment = AlignmentDefaults.Companion.CROSS_AXIS;
             MeasurePolicy measurePolicy = LinearLayouts.rememberMeasurePolicy(ColorKey.TEXT_KIND, alignment, current, 48);
@@ -1657,7 +1657,7 @@ public final class ErrorDisplay {
             // The show more link never appears together with the collapsed view. For example, 7000
             // characters on two lines with a limit of 6000 give true.
             boolean tmpShowMore = (!tmpIsLarge) && error.length() > tmpSlot.readInt();
-            Modifier.Root tmpUnit = Modifier.Companion;
+            Modifier.Companion tmpUnit = Modifier.Companion;
             // Modifier chain: an 8-unit spacer, then full width, then a clip with 10-unit corners,
             // then the error color at 7% alpha as background.
             Modifier tmpModifier = SpacerModifiers.spacerThenFillWidth(tmpUnit, 8, $composer2, tmpUnit, 1.0f);
