@@ -157,10 +157,10 @@ public final class CacheSheetContent implements Function3 {
             // rounded shape.
             TextComposable.Text(string, LayoutPaddingKt.symmetricPadding(Clickable.openSheetDefault(15, modifierPadding5, null, (Function0) objRememberedValue, false), f2, 6), j, jSp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
             composer.endNode();
-            Flow3 flow3 = (Flow3) com.rentalio.anime.data.SettingsStore.settingsFlow;
+            kotlinx.coroutines.flow.StateFlow flow3 = com.rentalio.anime.data.AppSettings.settingsFlow;
             // The settings are collected with lifecycle awareness. A new snapshot recomposes this
             // content.
-            com.rentalio.anime.data.SettingsStore.Snapshot snapshot = (com.rentalio.anime.data.SettingsStore.Snapshot) FlowExtKt.collectAsStateWithLifecycle(flow3, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
+            com.rentalio.anime.data.AppSettings.Snapshot snapshot = (com.rentalio.anime.data.AppSettings.Snapshot) FlowExtKt.collectAsStateWithLifecycle(flow3, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
             // The hint shows only when no download path is set. Each branch opens a group with its
             // own key so the slot table stays consistent. The else branch opens an empty one.
             if (AppSettings.isUnset(snapshot.downloadPath)) {

@@ -95,7 +95,7 @@ public final class UpdateDialogs {
             // string is unchanged.
             TextKt.Text(text, null,
                     ((AccentColors) $composer.consume(ThemeLocals.LocalAccentColors)).accent,
-                    UiKt.sp(14), FontWeight.Medium, null, 0L, new TextAlign(3), 0L, 0, false, 0,
+                    UiKt.sp(14), FontWeight.Medium, null, 0L, new TextAlignment(3), 0L, 0, false, 0,
                     0, null, null, $composer, $dirty & 0xe | 0x186000, 0, 261034);
             $composer.endNode();
         } else {
@@ -187,7 +187,7 @@ public final class UpdateDialogs {
             Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TextKt.Text(text, null, fg, UiKt.sp(15), FontWeight.Bold, null, 0L,
-                    new TextAlign(3), 0L, 0, false, 0, 0, null, null, $composer, $dirty2 & 0xe | 0x186000, 0, 261034);
+                    new TextAlignment(3), 0L, 0, false, 0, 0, null, null, $composer, $dirty2 & 0xe | 0x186000, 0, 261034);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
