@@ -148,7 +148,7 @@ public final class DownloadStatusKt {
             NodeUpdater.set(composerStartRestartGroup, localMap1, setLocals);
             NodeUpdaterKt.setCompositeKeyHash(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, nodeAssertion);
             NodeUpdater.set(composerStartRestartGroup, columnNodeModifier, setModifier);
-            TextKt.Text(downloadTask2.title, null, ((AppColorScheme) composerStartRestartGroup.consume(ThemeLocals.LocalColorScheme)).onSurface, UiExtensions.sp(15), TextWeight.Title, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerStartRestartGroup, 1597440, 24960, 241578);
+            TextKt.Text(downloadTask2.title, null, ((LanercColors) composerStartRestartGroup.consume(ThemeLocals.LocalColorScheme)).onSurface, UiExtensions.sp(15), TextWeight.Title, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerStartRestartGroup, 1597440, 24960, 241578);
             SpacerKt.Spacer(composerStartRestartGroup, SizeKt.height(companion, 18));
             MeasurePolicy chipRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementStart, Alignments.Companion.InnerRowAlignment, composerStartRestartGroup, 48);
             int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
@@ -272,7 +272,7 @@ public final class DownloadStatusKt {
                 NodeUpdater.set(composerStartRestartGroup, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 // Shifting right by 12 moves onDelete's slot (bits 16 to 18) into the callee's
                 // second slot (bits 4 to 6), matching its argument position.
-                ActionIcon(PainterResources.painterResource(composerStartRestartGroup, R.drawable.ic_delete), onDelete, ((AppColorScheme) composerStartRestartGroup.consume(ThemeLocals.LocalColorScheme)).error, 0L, composerStartRestartGroup, i4 >> 12 & 0x70, 8);
+                ActionIcon(PainterResources.painterResource(composerStartRestartGroup, R.drawable.ic_delete), onDelete, ((LanercColors) composerStartRestartGroup.consume(ThemeLocals.LocalColorScheme)).error, 0L, composerStartRestartGroup, i4 >> 12 & 0x70, 8);
                 composerStartRestartGroup.endNode();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-841238262);

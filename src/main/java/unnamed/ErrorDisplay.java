@@ -421,7 +421,7 @@ public final class ErrorDisplay {
             if (remaining > 0) {
                 current.startReplaceableGroup(-1984757102);
                 String txt = "显示更多（还剩 " + remaining + " 字）";
-                long colorFg = ((ColorHolder) current.consume(ColorKeys.LOCAL_COLOR_HOLDER)).textColor;
+                long colorFg = ((LanercColors) current.consume(ColorKeys.LOCAL_COLOR_HOLDER)).textColor;
                 long sizeSp = ComposeColors.textSize(11);
                 FontWeight fontWeight = FontWeight.Medium;
                 Texts.BasicText(txt,

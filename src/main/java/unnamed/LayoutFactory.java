@@ -28,6 +28,11 @@ public final class LayoutFactory extends LambdaBase implements Function0 {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** The box measure policy under the name the download sheet reads it by. */
+    public static MeasurePolicy rowPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }

@@ -25,6 +25,11 @@ public final class Spacers {
     }
 
     /** A spacer [width] dp wide. */
+    /** A horizontal gap of {@code width} dp after {@code modifier} (the download sheet's form of {@link #horizontal}). */
+    public static void horizontalGap(Composer composer, Modifier modifier, float width, Composer composer2) {
+        horizontal(modifier, width, composer);
+    }
+
     public static void horizontal(Modifier modifier, float width, Composer composer) {
         SpacerKt.Spacer(SizeKit.width(modifier, width), composer, 0);
     }

@@ -11,6 +11,11 @@ import androidx.compose.ui.Modifier;
  * on: TextShim.text compares its arguments itself.
  */
 public final class TextComposables {
+    /** ComposedModifierKt.materializeModifier(composer, modifier), as the download sheet's layout nodes call it. */
+    public static Modifier rememberValue(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     private TextComposables() {
     }
 

@@ -131,21 +131,21 @@ public final class UpdateDialogs {
                 Color[] colors = new Color[2];
                 CompositionLocal accentLocal = ThemeLocals.LocalAccentColors;
                 long start = ((AccentColors) $composer.consume(accentLocal)).accent;
-                colors[0] = new Color(start);
+                colors[0] = (Color) PackedColors.box(start);
                 // Ghost gradient: accent at full alpha fading to 0.85. The other branch uses 0.5
                 // to 0.42.
-                long end = Color.withAlpha(((AccentColors) $composer.consume(accentLocal)).accent, 0.85F);
-                colors[1] = new Color(end);
+                long end = ColorUtil.withAlpha(((AccentColors) $composer.consume(accentLocal)).accent, 0.85F);
+                colors[1] = (Color) PackedColors.box(end);
                 brush = Brushes.Companion.linearGradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(800724646);
                 Color[] colors = new Color[2];
                 CompositionLocal accentLocal = ThemeLocals.LocalAccentColors;
-                long start = Color.withAlpha(((AccentColors) $composer.consume(accentLocal)).accent, 0.5F);
-                colors[0] = new Color(start);
-                long end = Color.withAlpha(((AccentColors) $composer.consume(accentLocal)).accent, 0.42F);
-                colors[1] = new Color(end);
+                long start = ColorUtil.withAlpha(((AccentColors) $composer.consume(accentLocal)).accent, 0.5F);
+                colors[0] = (Color) PackedColors.box(start);
+                long end = ColorUtil.withAlpha(((AccentColors) $composer.consume(accentLocal)).accent, 0.42F);
+                colors[1] = (Color) PackedColors.box(end);
                 brush = Brushes.Companion.linearGradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
                 $composer.endReplaceableGroup();
             }
@@ -157,7 +157,7 @@ public final class UpdateDialogs {
                 fg = ((ContentColors) $composer.consume(ThemeLocals.LocalContentColors)).onAccent;
             } else {
                 $composer.startReplaceableGroup(857118318);
-                fg = Color.withAlpha(((ContentColors) $composer.consume(ThemeLocals.LocalContentColors)).onAccent,
+                fg = ColorUtil.withAlpha(((ContentColors) $composer.consume(ThemeLocals.LocalContentColors)).onAccent,
                         0.95F);
             }
             $composer.endReplaceableGroup();
@@ -473,7 +473,7 @@ public final class UpdateDialogs {
                 $composer.startReplaceableGroup(800324392);
                 TextKt.Text(StringResources_androidKt.stringResource($composer, R.string.soft_update_v2_release_notes_empty),
                         null,
-                        Color.withAlpha(((ContentColors) $composer.consume(ThemeLocals.LocalContentColors)).onSurface,
+                        ColorUtil.withAlpha(((ContentColors) $composer.consume(ThemeLocals.LocalContentColors)).onSurface,
                         0.78F), UiKt.sp(13), null, null, 0L, null, UiKt.sp(21), 0,
                         false, 0, 0, null, null, $composer, 24576, 48, 260074);
                 $composer.endReplaceableGroup();
@@ -498,7 +498,7 @@ public final class UpdateDialogs {
                         $composer.endReplaceableGroup();
                     }
                     TextKt.Text(TextMeasureUtils.concat("·  ", text), null,
-                            Color.withAlpha(((ContentColors) $composer.consume(ThemeLocals.LocalContentColors)).onSurface,
+                            ColorUtil.withAlpha(((ContentColors) $composer.consume(ThemeLocals.LocalContentColors)).onSurface,
                             0.85F), UiKt.sp(13), null, null, 0L, null, UiKt.sp(21), 0,
                             false, 0, 0, null, null, $composer, 24576, 48, 260074);
                     index = nextIndex;
