@@ -1310,7 +1310,7 @@ public final class DownloadStatusKt {
             String episodeName = task.episodeName;
             long bytesDone = task.bytesDone;
             long bytesTotal = task.bytesTotal;
-            DownloadState status = task.status;
+            DownloadStatus status = task.status;
             String title = task.title;
             Modifier coverModifier = Sizes.size(modifier, 52, 72);
             float eightDp = 8;
@@ -1378,7 +1378,7 @@ public final class DownloadStatusKt {
             SpacerKt.Spacer(composer1, Sizes.height(modifier, eightDp));
             // An IN_PROGRESS task shows only a size line here, with no progress bar or status
             // text.
-            if (status == DownloadState.IN_PROGRESS) {
+            if (status == DownloadStatus.DOWNLOADING) {
                 composer1.startReplaceGroup(-720860903);
                 // If bytesTotal is smaller than bytesDone (for example 0 because the total is
                 // unknown), the downloaded size is shown instead.
@@ -1461,7 +1461,7 @@ public final class DownloadStatusKt {
                 }
                 // The error line appears only for FAILED tasks with a non-empty trimmed message,
                 // and not while resolving.
-                if (status == DownloadState.FAILED && errorText.length() > 0 && !resolving) {
+                if (status == DownloadStatus.FAILED && errorText.length() > 0 && !resolving) {
                     GroupHelpers.startGroupThenSpacer(twoDp, -719849249, composer1, composer1, modifier);
                     TextKt.Text(errorText, null, ColorKt.Color(4294925404L), TextUnitKt.getSp(11),
                             null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer1, 24960, 24960, 241642);

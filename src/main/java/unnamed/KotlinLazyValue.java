@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** A {@link LazyValue} handing on to the library's synchronized {@code lazy}. */
-public final class KotlinLazyValue<T> implements LazyValue<T> {
+public final class KotlinLazyValue<T> implements LazyValue<T>, kotlin.Lazy<T> {
     public final Lazy<T> lazy;
 
     public KotlinLazyValue(Function0<? extends T> initializer) {

@@ -20,8 +20,9 @@ public final class LazyFactory {
         return LazyKt.lazy(initializer);
     }
 
-    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    /** lazy { }: the library's synchronized lazy, also readable as a {@link LazyValue} (ContentCache's field). */
+    public static <T> KotlinLazyValue<T> lazy(Function0<? extends T> initializer) {
+        return new KotlinLazyValue<>(initializer);
     }
 
     /** lazy(mode) { } */
