@@ -137,7 +137,7 @@ public final class CacheSheetContent implements Function3 {
             DialogShower.show(StringResources.getString(composer, com.zhangcaixiong.benben.qq.R.string.comic_cache_pick_title), null, null, false, composer, 0, 14);
             composer.endNode();
             String string = StringResources.getString(composer, com.zhangcaixiong.benben.qq.R.string.comic_cache_all);
-            ThemeTokens themeTokens = ColorPalette.colorState;
+            androidx.compose.runtime.ProvidableCompositionLocal themeTokens = ColorPalette.colorState;
             long j = ((ThemePalette) composer.consume(themeTokens)).accent;
             long jSp = ColorUtils2.sp(13);
             FontWeight fontWeight = FontWeight.SemiBoldAlias;
@@ -166,7 +166,7 @@ public final class CacheSheetContent implements Function3 {
             if (AppSettings.isUnset(snapshot.downloadPath)) {
                 composer.startReplaceGroup(-77675772);
                 String string2 = StringResources.getString(composer, com.zhangcaixiong.benben.qq.R.string.comic_cache_location_hint);
-                long j2 = ((ColorValue) composer.consume(ColorPalette.blue)).hintText;
+                long j2 = ((LanercColors) composer.consume(ColorPalette.selectedState)).hintText;
                 long jSp2 = ColorUtils2.sp(11);
                 long jSp3 = ColorUtils2.sp(15);
                 TextComposable.Text(string2, LayoutPaddingKt.padding(modifierCompanion, 4, 2, 0.0f, 0.0f, 12), j2, jSp2, null, null, 0L, null, jSp3, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
@@ -189,7 +189,7 @@ public final class CacheSheetContent implements Function3 {
             }
             LazyListLayout.lazyColumn(modifierWithWeight, null, null, null, null, null, false, null, (Function1) objRememberedValue2, composer, 0, 510);
             String strAppendAll = IoUtils.appendAll(10, com.zhangcaixiong.benben.qq.R.string.comic_cache_confirm, composer, composer, modifierCompanion);
-            long j3 = ((ColorValue) composer.consume(ColorPalette.blue)).buttonText;
+            long j3 = ((LanercColors) composer.consume(ColorPalette.selectedState)).buttonText;
             long jSp5 = ColorUtils2.sp(14);
             Modifier modifierPadding6 = ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ButtonCornerHelper.uniform(f));
             long j4;

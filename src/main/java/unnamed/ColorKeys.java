@@ -28,4 +28,9 @@ public final class ColorKeys {
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** Color.copy(alpha = ...) on a packed colour. */
+    public static long alpha(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
+    }
 }

@@ -647,7 +647,7 @@ public final class ErrorDisplay {
                     labelColor = ((AccentColors) $composer.consume(ThemeLocals.LocalAccent)).primary;
                 } else {
                     $composer.startReplaceGroup(897409097);
-                    labelColor = ((Palette) $composer.consume(ThemeLocals.LocalPalette)).secondaryText;
+                    labelColor = ((LanercColors) $composer.consume(ThemeLocals.LocalColors)).secondaryText;
                 }
                 $composer.endReplaceGroup();
                 // The label uses 13 sp. Its weight is SemiBold for the selected tab and Normal
@@ -680,7 +680,7 @@ public final class ErrorDisplay {
                                 0.8F);
                     } else {
                         $composer.startReplaceGroup(897425384);
-                        countColor = ((Palette) $composer.consume(ThemeLocals.LocalPalette)).mutedText;
+                        countColor = ((LanercColors) $composer.consume(ThemeLocals.LocalColors)).mutedText;
                     }
                     $composer.endReplaceGroup();
                     Labels.text(countText, null, countColor, Styling.sp(9.5), FontWeights.Bold, null,
