@@ -178,8 +178,8 @@ public final class DownloadSheetContentLambda implements Function3 {
                         String stringResource = StringResources.stringResource(composer,
                                 z ? com.zhangcaixiong.benben.qq.R.string.downloads_unselect_all
                                 : com.zhangcaixiong.benben.qq.R.string.downloads_select_all);
-                        androidx.compose.runtime.CompositionLocal colorKeys = ThemePalette.ColorKeys;
-                        long textColor = ((ColorHolder) composer.consume(colorKeys)).color;
+                        androidx.compose.runtime.CompositionLocal colorKeys = ColorPalette.colorState;
+                        long textColor = ((ThemePalette) composer.consume(colorKeys)).color;
                         long smallTextSize = ColorFactory.colorOf(13);
                         FontWeight fontWeight = FontWeight.SemiBoldAlias;
                         float smallSpacing = 8;
@@ -236,11 +236,11 @@ public final class DownloadSheetContentLambda implements Function3 {
                             composer.startReplaceGroup(-771713941);
                             // When nothing is selected, the background is the theme color at 0.35
                             // alpha.
-                            backgroundColor = ColorValue.withAlpha(((ColorHolder) composer.consume(colorKeys)).color,
+                            backgroundColor = ColorValue.withAlpha(((ThemePalette) composer.consume(colorKeys)).color,
                                     0.35F);
                         } else {
                             composer.startReplaceGroup(-771713157);
-                            backgroundColor = ((ColorHolder) composer.consume(colorKeys)).color;
+                            backgroundColor = ((ThemePalette) composer.consume(colorKeys)).color;
                         }
                         composer.endReplaceGroup();
                         Modifier deleteModifier = ColorFactory.background(deleteClip, backgroundColor,

@@ -160,4 +160,9 @@ public final class ModifierFactory {
     public static long sp(int value) {
         return UiExtensions.sp(value);
     }
+
+    /** RowScope/ColumnScope weight(weight, fill = true) as a plain modifier element. */
+    public static androidx.compose.ui.Modifier weight(androidx.compose.ui.Modifier modifier, float weight) {
+        return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight, true));
+    }
 }

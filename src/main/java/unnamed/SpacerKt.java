@@ -18,4 +18,9 @@ public final class SpacerKt {
     public static void spacer(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** A spacer {@code width} dp wide after {@code modifier} (a gap in a row). */
+    public static void spacer(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer) {
+        Spacers.horizontal(modifier, width, composer);
+    }
 }

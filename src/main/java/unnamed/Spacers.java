@@ -33,4 +33,9 @@ public final class Spacers {
     public static void horizontal(Modifier modifier, float width, Composer composer) {
         SpacerKt.Spacer(SizeKit.width(modifier, width), composer, 0);
     }
+
+    /** A horizontal gap of {@code width} dp (the error display's form of {@link #horizontal}). */
+    public static void width(Modifier modifier, float width, Composer composer) {
+        horizontal(modifier, width, composer);
+    }
 }
