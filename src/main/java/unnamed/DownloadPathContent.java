@@ -240,7 +240,7 @@ public final class DownloadPathContent implements Function2 {
             float horizontalPadding = 12;
             Modifier footerModifier = PaddingModifiers.padding(footerInsets, horizontalPadding, 4, horizontalPadding,
                     8);
-            AlignmentSpec.Vertical centerVertically = Alignments.Companion.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.Companion.CENTER_VERTICALLY;
             MeasurePolicy footerPolicy = LinearLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -294,7 +294,7 @@ public final class DownloadPathContent implements Function2 {
                         new Object[]{displayPath}, composer);
                 composer.endReplaceGroup();
             }
-            ThemeLocal colorsLocal = AppTheme.LOCAL_COLORS;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = AppTheme.LOCAL_COLORS;
             long mutedColor = ((AppColors) composer.consume(colorsLocal)).mutedText;
             long footerFontSize = TextUnits.spFromDouble(9.5);
             TextWeights regularWeight = TextWeights.REGULAR;
@@ -362,8 +362,8 @@ public final class DownloadPathContent implements Function2 {
                     composer.updateRememberedValue(selectionAction);
                 }
                 Function0 onSelectionAction = (Function0) selectionAction;
-                AlignmentSpec bottomCenter = Alignments.Companion.BOTTOM_CENTER;
-                Modifier barModifier = BoxScopes.INSTANCE.align(modifier, bottomCenter);
+                androidx.compose.ui.Alignment bottomCenter = Alignments.Companion.BOTTOM_CENTER;
+                Modifier barModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, bottomCenter);
                 // Records the bar's placement into trailingHolder, created once like the footer
                 // tracker.
                 Object barTracker = composer.rememberedValue();

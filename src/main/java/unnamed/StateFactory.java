@@ -63,4 +63,13 @@ public final class StateFactory {
     public static boolean safeEquals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /**
+     * produceState(initial, key1, key2, key3, producer): the state the producer writes, restarted when a key changes.
+     * The library keeps it in a remembered mutableStateOf, so it is handed back as that MutableState.
+     */
+    public static MutableState produceStateWithThreeKeys(Object initial, Object key1, Object key2, Object key3,
+            kotlin.jvm.functions.Function2 producer, androidx.compose.runtime.Composer composer, int changed) {
+        return (MutableState) androidx.compose.runtime.SnapshotStateKt.produceState(initial, key1, key2, key3, producer, composer, changed);
+    }
 }
