@@ -34,6 +34,8 @@ public interface AlignmentProvider {
         public static final ComposeColors CENTER_VERTICAL = CENTER;
         public static final ComposeColors verticalCenter = CENTER;
         public static final ComposeColors CENTER_HORIZONTALLY = CENTER;
+        public static final ComposeColors COLUMN_START = START;
+        public static final ComposeColors centerAlignment = CENTER;
         public static final ComposeColors CENTER_HORIZONTAL = CENTER;
         public static final ComposeColors centerHorizontal = CENTER;
         public static final ComposeColors BOTTOM_START = new ComposeColors(-1.0f, 1.0f);

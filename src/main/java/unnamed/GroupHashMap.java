@@ -25,6 +25,11 @@ public final class GroupHashMap<K, V> extends AbstractHashTable<K, V> {
    }
 
    // Removes the entry for the key and returns its value, or null if absent.
+   /** {@link #findValue} under the name ItemCache calls it by. */
+   public final V find(K key) {
+      return findValue(key);
+   }
+
    public final V findValue(K key) {
       int probeOffset = 0;
       // This hashing must match findIndex and both rehash paths exactly. The upper 25 bits pick
