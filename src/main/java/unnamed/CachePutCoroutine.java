@@ -61,7 +61,7 @@ public final class CachePutCoroutine extends ContinuationLambda implements Funct
                 BarrageMessage barrageMessage = (BarrageMessage) it.next();
                 // Each message becomes a six-element array: id, text, positionMs, color, mode,
                 // sender. Anything reading the file must use the same order.
-                array.put(new JSONArray().put(barrageMessage.messageId).put(barrageMessage.text).put(barrageMessage.positionMs).put(barrageMessage.color).put(barrageMessage.mode).put(barrageMessage.sender));
+                array.put(new JSONArray().put(barrageMessage.id).put(barrageMessage.text).put(barrageMessage.positionMs).put(barrageMessage.color).put(barrageMessage.mode).put(barrageMessage.sender));
             }
             // write to a temporary file first, then move it over the cache file
             File tmpFile = new File(cacheFile.getPath() + ".tmp");

@@ -175,7 +175,7 @@ public final class DiskJsonCache {
     public static final void store(DiskJsonCache cache, String key, CacheEntry entry) {
         ConcurrentHashMap<String, CacheEntry> memory = entries;
         memory.put(key, entry);
-        WriteCacheFileTask task = new WriteCacheFileTask(key, entry, null);
+        CachePutCoroutine task = new CachePutCoroutine(key, entry, null);
         CoroutineLauncher.launch(scope, null, null, task, 3);
         if (memory.size() > 24) {
             long now = System.currentTimeMillis();
