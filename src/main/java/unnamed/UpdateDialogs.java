@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
+import coil.request.ImageRequest;
 
 /**
  * 软更新弹窗,以及它用到的按钮、更新说明、图片和应用内更新状态文案。
@@ -214,7 +215,7 @@ public final class UpdateDialogs {
             Object remembered = $composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ImageRequest.Builder builder = new ImageRequest.Builder(context);
-                builder.data = imageUrl;
+                builder.data(imageUrl);
                 builder.crossfade(false);
                 // 动图和静态图分别使用不同的内存缓存 key
                 if (animated) {
@@ -223,15 +224,15 @@ public final class UpdateDialogs {
                     // already cached still image can show while the animated one loads.
                     String key = imageUrl.concat("#animated");
                     // String.concat never returns null, so the key is always set.
-                    builder.memoryCacheKey = key != null ? new MemoryCache.Key(key) : null;
+                    builder.memoryCacheKey(key);
                     String placeholderKey = imageUrl.concat("#static");
-                    builder.placeholderMemoryCacheKey = placeholderKey != null ? new MemoryCache.Key(placeholderKey) : null;
+                    builder.placeholderMemoryCacheKey(placeholderKey);
                 } else {
                     String key = imageUrl.concat("#static");
-                    builder.memoryCacheKey = key != null ? new MemoryCache.Key(key) : null;
-                    // Static requests decode through StaticImageDecoder.Factory and fill the
+                    builder.memoryCacheKey(key);
+                    // Static requests decode through the static BitmapFactoryDecoder.Factory and fill the
                     // "#static" cache entry.
-                    builder.decoderFactory = new StaticImageDecoder.Factory();
+                    builder.decoderFactory(new coil.decode.BitmapFactoryDecoder.Factory());
                 }
                 remembered = builder.build();
                 $composer.updateRememberedValue(remembered);
