@@ -50,6 +50,11 @@ public final class PaddingKt {
         return ComposeShim.modifierPadding(modifier, start, top, end, bottom, defaults);
     }
 
+    /** padding(horizontal, vertical) under the edges name the update dialog calls it by. */
+    public static Modifier paddingEdges(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
     public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ComposeShim.modifierPadding(modifier, start, top, end, bottom, defaults);
     }

@@ -34,6 +34,11 @@ public final class SizeKt {
         return ComposeShim.modifierHeight(modifier, height);
     }
 
+    /** heightIn(min, max) with both bounds given. */
+    public static Modifier heightIn(Modifier modifier, float min, float max) {
+        return heightIn(modifier, min, max, 0);
+    }
+
     public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
         return ComposeShim.modifierHeightIn(modifier, min, max, defaults);
     }
