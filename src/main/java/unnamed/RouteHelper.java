@@ -415,4 +415,9 @@ public final class RouteHelper implements DisplayHelper, CacheHelper {
         }
         return false;
     }
+
+    /** SupervisorJob() as the parent job of a cache's own scope (DiskJsonCache, DanmakuApi). */
+    public static ScopeJob emptyState() {
+        return new ScopeJob(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    }
 }

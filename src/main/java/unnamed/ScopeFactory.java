@@ -11,8 +11,8 @@ public final class ScopeFactory {
     private ScopeFactory() {
     }
 
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static ScopeImpl createScope(CoroutineContext context) {
+        return new ScopeImpl(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
     public static ScopeImpl create(CoroutineContext context) {

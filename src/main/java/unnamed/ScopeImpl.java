@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The scope kotlinx.coroutines' CoroutineScope(context) makes (its ContextScope), under the callers' name. */
-public final class ScopeImpl implements CoroutineScope {
+public final class ScopeImpl implements WorkScope {
     private final CoroutineContext coroutineContext;
 
     public ScopeImpl(CoroutineContext coroutineContext) {
