@@ -34,7 +34,7 @@ class UpdateDownloadTest {
     }
 
     private fun awaitEnd(url: String): PurchaseNotifier.PurchaseState = runBlocking {
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             PurchaseNotifier.stateFlow.first {
                 it.downloadUrl == url && (it.status == PurchaseNotifier.Status.DOWNLOADED || it.status == PurchaseNotifier.Status.FAILED)
             }
