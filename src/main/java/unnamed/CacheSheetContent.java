@@ -116,7 +116,7 @@ public final class CacheSheetContent implements Function3 {
             // The title box takes all remaining row width, which pushes the "all" text to the
             // row's end.
             WeightedFlagElement weightedFlagElement = new WeightedFlagElement(1.0f, true);
-            ImmutableWeight immutableWeight = AlphaScale.fillWeight(Alignment.Companion.TOP_START, false);
+            MeasurePolicy immutableWeight = LayoutFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerKey2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierPadding4 = ModifierMaterializer.materialize(composer, weightedFlagElement);

@@ -22,4 +22,13 @@ public final class LazyListLayout {
         LazyLists.LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** {@link #render} under the name the comic cache sheet calls it by. */
+    public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+                                  Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+                                  FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
+                                  Function1 content, Composer composer, int changed, int defaults) {
+        render(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, defaults);
+    }
 }
