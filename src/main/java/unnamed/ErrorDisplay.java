@@ -388,7 +388,7 @@ public final class ErrorDisplay {
                 return;
             }
             float spacing = 6;
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE_SPACING;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.paddingFromEdges(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
             Alignments.Cross alignment = AlignmentDefaults.Companion.CROSS_AXIS;
             MeasurePolicy measurePolicy = LinearLayouts.rememberMeasurePolicy(ColorKey.TEXT_KIND, alignment, current, 48);
@@ -421,7 +421,7 @@ public final class ErrorDisplay {
             if (remaining > 0) {
                 current.startReplaceableGroup(-1984757102);
                 String txt = "显示更多（还剩 " + remaining + " 字）";
-                long colorFg = ((ColorHolder) current.consume(ColorKeys.LOCAL_COLOR_HOLDER)).textColor;
+                long colorFg = ((LanercColors) current.consume(ColorKeys.LOCAL_COLOR_HOLDER)).textColor;
                 long sizeSp = ComposeColors.textSize(11);
                 FontWeight fontWeight = FontWeight.Medium;
                 Texts.BasicText(txt,
@@ -647,7 +647,7 @@ public final class ErrorDisplay {
                     labelColor = ((AccentColors) $composer.consume(ThemeLocals.LocalAccent)).primary;
                 } else {
                     $composer.startReplaceGroup(897409097);
-                    labelColor = ((Palette) $composer.consume(ThemeLocals.LocalPalette)).secondaryText;
+                    labelColor = ((LanercColors) $composer.consume(ThemeLocals.LocalColors)).secondaryText;
                 }
                 $composer.endReplaceGroup();
                 // The label uses 13 sp. Its weight is SemiBold for the selected tab and Normal
@@ -680,7 +680,7 @@ public final class ErrorDisplay {
                                 0.8F);
                     } else {
                         $composer.startReplaceGroup(897425384);
-                        countColor = ((Palette) $composer.consume(ThemeLocals.LocalPalette)).mutedText;
+                        countColor = ((LanercColors) $composer.consume(ThemeLocals.LocalColors)).mutedText;
                     }
                     $composer.endReplaceGroup();
                     Labels.text(countText, null, countColor, Styling.sp(9.5), FontWeights.Bold, null,
@@ -1657,7 +1657,7 @@ public final class ErrorDisplay {
             // The show more link never appears together with the collapsed view. For example, 7000
             // characters on two lines with a limit of 6000 give true.
             boolean tmpShowMore = (!tmpIsLarge) && error.length() > tmpSlot.readInt();
-            Modifier.Root tmpUnit = Modifier.Companion;
+            Modifier.Companion tmpUnit = Modifier.Companion;
             // Modifier chain: an 8-unit spacer, then full width, then a clip with 10-unit corners,
             // then the error color at 7% alpha as background.
             Modifier tmpModifier = SpacerModifiers.spacerThenFillWidth(tmpUnit, 8, $composer2, tmpUnit, 1.0f);

@@ -11,12 +11,12 @@ public final class ScopeFactory {
     private ScopeFactory() {
     }
 
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static ScopeImpl createScope(CoroutineContext context) {
+        return new ScopeImpl(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
-    public static CoroutineScope create(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static ScopeImpl create(CoroutineContext context) {
+        return new ScopeImpl(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
     /** The scope rememberCoroutineScope keeps: bound to the composition's apply context. */

@@ -25,7 +25,17 @@ public final class Spacers {
     }
 
     /** A spacer [width] dp wide. */
+    /** A horizontal gap of {@code width} dp after {@code modifier} (the download sheet's form of {@link #horizontal}). */
+    public static void horizontalGap(Composer composer, Modifier modifier, float width, Composer composer2) {
+        horizontal(modifier, width, composer);
+    }
+
     public static void horizontal(Modifier modifier, float width, Composer composer) {
         SpacerKt.Spacer(SizeKit.width(modifier, width), composer, 0);
+    }
+
+    /** A horizontal gap of {@code width} dp (the error display's form of {@link #horizontal}). */
+    public static void width(Modifier modifier, float width, Composer composer) {
+        horizontal(modifier, width, composer);
     }
 }

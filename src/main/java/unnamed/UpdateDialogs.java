@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
+import coil.request.ImageRequest;
 
 /**
  * 软更新弹窗,以及它用到的按钮、更新说明、图片和应用内更新状态文案。
@@ -95,7 +96,7 @@ public final class UpdateDialogs {
             // string is unchanged.
             TextKt.Text(text, null,
                     ((AccentColors) $composer.consume(ThemeLocals.LocalAccentColors)).accent,
-                    UiKt.sp(14), FontWeight.Medium, null, 0L, new TextAlign(3), 0L, 0, false, 0,
+                    UiKt.sp(14), FontWeight.Medium, null, 0L, new TextAlignment(3), 0L, 0, false, 0,
                     0, null, null, $composer, $dirty & 0xe | 0x186000, 0, 261034);
             $composer.endNode();
         } else {
@@ -131,21 +132,21 @@ public final class UpdateDialogs {
                 Color[] colors = new Color[2];
                 CompositionLocal accentLocal = ThemeLocals.LocalAccentColors;
                 long start = ((AccentColors) $composer.consume(accentLocal)).accent;
-                colors[0] = new Color(start);
+                colors[0] = (Color) PackedColors.box(start);
                 // Ghost gradient: accent at full alpha fading to 0.85. The other branch uses 0.5
                 // to 0.42.
-                long end = Color.withAlpha(((AccentColors) $composer.consume(accentLocal)).accent, 0.85F);
-                colors[1] = new Color(end);
+                long end = ColorUtil.withAlpha(((AccentColors) $composer.consume(accentLocal)).accent, 0.85F);
+                colors[1] = (Color) PackedColors.box(end);
                 brush = Brushes.Companion.linearGradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(800724646);
                 Color[] colors = new Color[2];
                 CompositionLocal accentLocal = ThemeLocals.LocalAccentColors;
-                long start = Color.withAlpha(((AccentColors) $composer.consume(accentLocal)).accent, 0.5F);
-                colors[0] = new Color(start);
-                long end = Color.withAlpha(((AccentColors) $composer.consume(accentLocal)).accent, 0.42F);
-                colors[1] = new Color(end);
+                long start = ColorUtil.withAlpha(((AccentColors) $composer.consume(accentLocal)).accent, 0.5F);
+                colors[0] = (Color) PackedColors.box(start);
+                long end = ColorUtil.withAlpha(((AccentColors) $composer.consume(accentLocal)).accent, 0.42F);
+                colors[1] = (Color) PackedColors.box(end);
                 brush = Brushes.Companion.linearGradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
                 $composer.endReplaceableGroup();
             }
@@ -157,7 +158,7 @@ public final class UpdateDialogs {
                 fg = ((ContentColors) $composer.consume(ThemeLocals.LocalContentColors)).onAccent;
             } else {
                 $composer.startReplaceableGroup(857118318);
-                fg = Color.withAlpha(((ContentColors) $composer.consume(ThemeLocals.LocalContentColors)).onAccent,
+                fg = ColorUtil.withAlpha(((ContentColors) $composer.consume(ThemeLocals.LocalContentColors)).onAccent,
                         0.95F);
             }
             $composer.endReplaceableGroup();
@@ -187,7 +188,7 @@ public final class UpdateDialogs {
             Updater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TextKt.Text(text, null, fg, UiKt.sp(15), FontWeight.Bold, null, 0L,
-                    new TextAlign(3), 0L, 0, false, 0, 0, null, null, $composer, $dirty2 & 0xe | 0x186000, 0, 261034);
+                    new TextAlignment(3), 0L, 0, false, 0, 0, null, null, $composer, $dirty2 & 0xe | 0x186000, 0, 261034);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -214,7 +215,7 @@ public final class UpdateDialogs {
             Object remembered = $composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ImageRequest.Builder builder = new ImageRequest.Builder(context);
-                builder.data = imageUrl;
+                builder.data(imageUrl);
                 builder.crossfade(false);
                 // 动图和静态图分别使用不同的内存缓存 key
                 if (animated) {
@@ -223,15 +224,15 @@ public final class UpdateDialogs {
                     // already cached still image can show while the animated one loads.
                     String key = imageUrl.concat("#animated");
                     // String.concat never returns null, so the key is always set.
-                    builder.memoryCacheKey = key != null ? new MemoryCache.Key(key) : null;
+                    builder.memoryCacheKey(key);
                     String placeholderKey = imageUrl.concat("#static");
-                    builder.placeholderMemoryCacheKey = placeholderKey != null ? new MemoryCache.Key(placeholderKey) : null;
+                    builder.placeholderMemoryCacheKey(placeholderKey);
                 } else {
                     String key = imageUrl.concat("#static");
-                    builder.memoryCacheKey = key != null ? new MemoryCache.Key(key) : null;
-                    // Static requests decode through StaticImageDecoder.Factory and fill the
+                    builder.memoryCacheKey(key);
+                    // Static requests decode through the static BitmapFactoryDecoder.Factory and fill the
                     // "#static" cache entry.
-                    builder.decoderFactory = new StaticImageDecoder.Factory();
+                    builder.decoderFactory(new coil.decode.BitmapFactoryDecoder.Factory());
                 }
                 remembered = builder.build();
                 $composer.updateRememberedValue(remembered);
@@ -473,7 +474,7 @@ public final class UpdateDialogs {
                 $composer.startReplaceableGroup(800324392);
                 TextKt.Text(StringResources_androidKt.stringResource($composer, R.string.soft_update_v2_release_notes_empty),
                         null,
-                        Color.withAlpha(((ContentColors) $composer.consume(ThemeLocals.LocalContentColors)).onSurface,
+                        ColorUtil.withAlpha(((ContentColors) $composer.consume(ThemeLocals.LocalContentColors)).onSurface,
                         0.78F), UiKt.sp(13), null, null, 0L, null, UiKt.sp(21), 0,
                         false, 0, 0, null, null, $composer, 24576, 48, 260074);
                 $composer.endReplaceableGroup();
@@ -498,7 +499,7 @@ public final class UpdateDialogs {
                         $composer.endReplaceableGroup();
                     }
                     TextKt.Text(TextMeasureUtils.concat("·  ", text), null,
-                            Color.withAlpha(((ContentColors) $composer.consume(ThemeLocals.LocalContentColors)).onSurface,
+                            ColorUtil.withAlpha(((ContentColors) $composer.consume(ThemeLocals.LocalContentColors)).onSurface,
                             0.85F), UiKt.sp(13), null, null, 0L, null, UiKt.sp(21), 0,
                             false, 0, 0, null, null, $composer, 24576, 48, 260074);
                     index = nextIndex;
