@@ -7,6 +7,8 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
@@ -37,7 +39,9 @@ object BottomSheetComposables {
 
 /** tween(durationMillis, mask, easing) as FactoriesKt gives it. */
 object AnimationSpecs {
-    @JvmStatic fun tween(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<*> = FactoriesKt.tween(durationMillis, mask, easing)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> tween(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<T> =
+        FactoriesKt.tween(durationMillis, mask, easing) as TweenSpec<T>
 }
 
 /** Modifier.pointerInput with one or two keys. */
@@ -50,4 +54,11 @@ object PointerInputModifiers {
 
     @JvmStatic fun pointerInputWithKey(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier =
         modifier.pointerInput(key, handler)
+}
+
+/** Modifier.graphicsLayer(block): the block form both names stand for. */
+object LayerModifiers {
+    @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>): Modifier = modifier.graphicsLayer(block)
+
+    @JvmStatic fun drawWithCallback(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>): Modifier = modifier.graphicsLayer(block)
 }
