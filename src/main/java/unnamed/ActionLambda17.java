@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class ActionLambda17 implements Function2 {
             Function1 function1 = this.onChange;
             boolean z = this.forward;
             // Passes forward as the state and onChange as the handler.
-            ProgressIndicatorKt.ProgressIndicator(z, function1, null, false, switchColors, composer, 0, 92);
+            SwitchComposable.toggle(z, function1, null, false, switchColors, composer, 0, 92);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
