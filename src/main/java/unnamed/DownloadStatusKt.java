@@ -480,7 +480,7 @@ public final class DownloadStatusKt {
                 value$iv$iv3 = new ActionHandler3(downloadTabs, 3);
                 composer2.updateRememberedValue(value$iv$iv3);
             }
-            LazyIntSpec pagerState = DefaultsHolder2.rememberState(0, (Function0) value$iv$iv3, composer2, 390);
+            androidx.compose.foundation.pager.PagerState pagerState = androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(0, 0.0F, (Function0) value$iv$iv3, composer2, 390, 0);
             boolean invalid$iv4 = composer2.changed(pagerState);
             Object it$iv5 = composer2.rememberedValue();
             if (invalid$iv4 || it$iv5 == empty) {

@@ -76,7 +76,7 @@ public final class EmptyDataMessageKt {
             ComposerWriter.emitCheckActive(restartComposer, e);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.emit(restartComposer, modifierCompanion2, setCompositeKeyHash);
-            Modifier missileModifier = TextUtils3.offset(companion, 0.0f, -36, 1);
+            Modifier missileModifier = OffsetModifiers.offset(companion, 0.0f, -36, 1);
             MeasurePolicy columnMeasurePolicy2 = Memo.create(ScrollDirections.VERTICAL, AlignmentProvider.Alignments.CENTER_BOTTOM, restartComposer, 48);
             int compoundHash2 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap resources = restartComposer.getCurrentCompositionLocalMap();

@@ -30,10 +30,10 @@ public final class LambdaDispatcher6 implements Function2 {
          }
          case 1: {
             Object[] values = new Object[3];
-            LazyIntSpec spec = (LazyIntSpec) arg2;
-            values[0] = spec.getStart();
-            values[1] = RangeUtils.coerceIn(spec.getFraction(), -0.5F, 0.5F);
-            values[2] = spec.getCount();
+            androidx.compose.foundation.pager.PagerState spec = (androidx.compose.foundation.pager.PagerState) arg2;
+            values[0] = spec.getCurrentPage();
+            values[1] = RangeUtils.coerceIn(spec.getCurrentPageOffsetFraction(), -0.5F, 0.5F);
+            values[2] = spec.getPageCount();
             return SharedUtils.listOfVarargs(values);
          }
          case 2: {

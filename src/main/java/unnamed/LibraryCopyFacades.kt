@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
@@ -142,4 +143,10 @@ object BoxRenderer {
 object SheetStates {
     @JvmStatic fun rememberSheetState(changed: Int, defaults: Int, composer: Composer, confirmValueChange: Function1<*, *>?): SheetState =
         SheetStateKit.rememberSheetState(changed, defaults, composer, confirmValueChange)
+}
+
+/** Modifier.offset(x, y) in dp; set bits of [mask] take the default 0 (bit 0 x, bit 1 y). */
+object OffsetModifiers {
+    @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
+        modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
 }
