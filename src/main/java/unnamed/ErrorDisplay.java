@@ -1017,7 +1017,7 @@ public final class ErrorDisplay {
             float f = 10;
             Modifier clip = ColorBrushFactory.clip(fillWidth, CornerShapes.uniform(f));
             long j = ((AppColors) startRestartGroup.consume(ColorPalette.appColors)).cardBg;
-            RectangleShapeFactory.Rectangle rectangle = RectangleShapeFactory.INSTANCE;
+            HeldRectangleShape rectangle = RectangleShapeHolder.RectangleShape;
             Modifier columnMenuPopup = ColorFactory.background(clip, j, rectangle);
             MeasurePolicy columnPolicy = Memo.column(ScrollDirections.Vertical, AlignmentProvider.Alignments.START, startRestartGroup, 0);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -1258,7 +1258,7 @@ public final class ErrorDisplay {
             CompositionLocalMap key = restartComposer.getCurrentCompositionLocalMap();
             Modifier rememberValue = ComposedModifierKt.materializeModifier(restartComposer, openSheetResponsive);
 
-            NodeTree.Companion companionNodeTree = NodeTree.INSTANCE;
+            ComposeUiNode.Companion companionNodeTree = ComposeUiNode.Companion;
             companionNodeTree.getClass();
             Function0 set = ComposeUiNode.Companion.getConstructor();
 
@@ -1373,7 +1373,7 @@ public final class ErrorDisplay {
             CompositionLocalMap key = restartComposer.getCurrentCompositionLocalMap();
             Modifier rememberValue2 = ComposedModifierKt.materializeModifier(restartComposer, companion);
 
-            NodeTree.Companion companionNodeTree = NodeTree.INSTANCE;
+            ComposeUiNode.Companion companionNodeTree = ComposeUiNode.Companion;
             companionNodeTree.getClass();
             Function0 set = ComposeUiNode.Companion.getConstructor();
 
@@ -1551,7 +1551,7 @@ public final class ErrorDisplay {
             CompositionLocalMap key = restartComposer.getCurrentCompositionLocalMap();
             Modifier rememberedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
 
-            NodeTree.Companion companionNodeTree = NodeTree.INSTANCE;
+            ComposeUiNode.Companion companionNodeTree = ComposeUiNode.Companion;
             companionNodeTree.getClass();
             Function0 set = ComposeUiNode.Companion.getConstructor();
 
@@ -1916,7 +1916,7 @@ public final class ErrorDisplay {
 			// Fills the width, clips to corners of radius 10, paints the background, then pads the
 			// content by the same 10.
 			Modifier modifier = LayoutPaddingKt.uniformPadding(UiExtensions.background(ClipModifiers.clip(fullWidth,
-					CornerShapes.uniform(corner)), background, RectangleShapeFactory.INSTANCE), corner);
+					CornerShapes.uniform(corner)), background, RectangleShapeHolder.RectangleShapeFactory), corner);
 			MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
 					Alignment.Companion.getStart(), $composer2, 0);
 			int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -2041,7 +2041,7 @@ public final class ErrorDisplay {
 			Modifier modifier = LayoutPaddingKt.symmetricPadding(ClickableModifiers.clickable(14,
 					UiExtensions.background(ClipModifiers.clip(SizeModifiers.height(modifierCompanion, 26),
 					CornerShapes.uniform(13)), ColorAlpha.withAlpha(color, enabled ? 0.1F : 0.05F),
-					RectangleShapeFactory.INSTANCE), null, onClick, enabled), 10, 0.0F, 2);
+					RectangleShapeHolder.RectangleShapeFactory), null, onClick, enabled), 10, 0.0F, 2);
 			Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
 			MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, $composer2, 48);
 			int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());

@@ -80,7 +80,7 @@ public final class FlagCardContent implements Function3 {
                 Modifier finalMod = PaddingModifiers.padding(ColorFactory.withColor(pad2,
                         ((ThemeColors) c.consume(stateKey)).cardBg, RectangleShapeHolder.DEFAULT), tagSize);
                 float spacing = 4;
-                MeasurePolicy columnPolicy = ColumnLayout.policyOf(RowMeasurePolicy.spacing(spacing),
+                MeasurePolicy columnPolicy = ColumnLayout.policyOf(Arrangements.spaced(spacing),
                         Alignment.Companion.getCenterHorizontally(), c, 6);
 
                 // Card column node
@@ -115,7 +115,7 @@ public final class FlagCardContent implements Function3 {
                 ComposerWriter.set(c, columnMod, setModifier);
 
                 // Status row: type, player, ad filter, start, short-invalid
-                RowMeasurePolicy.Spaced rowSpacing = RowMeasurePolicy.spacing(5);
+                Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spaced(5);
                 Alignment.Vertical topAlign = Alignment.Companion.getTop();
                 MeasurePolicy rowPolicy = RowLayout.policyOf(rowSpacing, topAlign, c, 6);
                 int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
