@@ -4,5 +4,5 @@ public interface Formatter<T> {
     /**
      * Turns a value into text using the given image options.
      */
-    public String format(T obj, ImageOptions2 imageOptions2);
+    public String format(T obj, coil.request.Options imageOptions2);
 }
