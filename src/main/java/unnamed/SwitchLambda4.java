@@ -4,6 +4,7 @@ import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.AnimationVector2D;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
