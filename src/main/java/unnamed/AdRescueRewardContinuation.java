@@ -34,7 +34,7 @@ public final class AdRescueRewardContinuation extends ContinuationLambda
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
-    RewardQuotaManager rewardQuotaManager = RewardQuotaManager.instance;
+    RewardQuotaManager rewardQuotaManager = RewardQuotaManager.INSTANCE;
     StringFogImpl stringFogImpl = StringFogHolder.fog;
     String paramName = stringFogImpl.decrypt(
         new byte[] {},
@@ -44,7 +44,7 @@ public final class AdRescueRewardContinuation extends ContinuationLambda
         context,
         paramName);
     rewardQuotaManager.ensureInitialized(context);
-    MutableStateFlow mutableStateFlow = RewardQuotaManager.snapshotState;
+    MutableStateFlow mutableStateFlow = RewardQuotaManager._snapshotFlow;
     RewardQuotaManager.Snapshot snapshot = (RewardQuotaManager.Snapshot) mutableStateFlow.getValue();
     int rawHours = this.hours;
     if (snapshot.adFreeUntil != Long.MAX_VALUE) {
@@ -63,7 +63,7 @@ public final class AdRescueRewardContinuation extends ContinuationLambda
       prefs.edit().putLong(RewardQuotaManager.nextResetKey, adFreeUntil).apply();
       long adFreeUntil2 = RewardQuotaManager.getEffectiveAdFreeUntil();
       mutableStateFlow.compareAndSet(
-          null,
+          mutableStateFlow.getValue(),
           RewardQuotaManager.Snapshot.copy(
               (RewardQuotaManager.Snapshot) mutableStateFlow.getValue(),
               0,

@@ -16,4 +16,5 @@ open class ReadOnlyStateFlow<T>(source: StateFlow<T>) : StateFlow<T> by source {
     @JvmField val config: StateFlow<T> = source
     @JvmField val model: StateFlow<T> = source
     @JvmField val scope: StateFlow<T> = source
+    @JvmField val backing: StateFlow<T> = source
 }

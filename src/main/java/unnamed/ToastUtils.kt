@@ -61,6 +61,7 @@ object ToastUtils {
 
 /** The same toast as [ToastUtils]. */
 object ToastHelper {
+    @JvmStatic fun show(context: Context, message: CharSequence?) = show(context, message, false)
     @JvmStatic
     fun show(context: Context, message: CharSequence?, longDuration: Boolean) {
         ToastUtils.showToast(context, message, longDuration)
