@@ -1,6 +1,7 @@
 package com.rentalio.anime.data
 
 import android.content.Context
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.stateIn
 /** The signed-in account as the history screen and the reward-ad gate read it. */
 class AccountManager {
     /** AuthStore's account state under the names the reward-ad gate reads. */
-    class State(@JvmField val auth: AuthStore.AuthState) {
+    data class State(@JvmField val auth: AuthStore.AuthState) {
         @JvmField val guest: Boolean = auth.isGuest()
         fun isLoggedIn(): Boolean = auth.isLoggedIn()
         /** The account's VIP term is running. */
@@ -20,9 +21,14 @@ class AccountManager {
         @JvmStatic
         fun currentAccountId(context: Context): String = SyncManager.saveAccount(context)
 
+        /** Collectors follow AuthStore; [StateFlow.value] reads its state at once. */
+        private val collected: StateFlow<State> = AuthStore.stateFlow.map { State(it) }
+            .stateIn(RewardQuotaManager.scope, SharingStarted.Eagerly, current())
+
         @JvmField
-        val stateFlow: StateFlow<State> = AuthStore.stateFlow.map { State(it) }
-            .stateIn(RewardQuotaManager.scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, State(AuthStore.currentState()))
+        val stateFlow: StateFlow<State> = object : StateFlow<State> by collected {
+            override val value: State get() = current()
+        }
 
         @JvmStatic
         fun current(): State = State(AuthStore.currentState())

@@ -1,7 +1,8 @@
 package com.rentalio.anime.data
 
 import android.content.Context
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.ReadOnlyStateFlow
@@ -13,7 +14,7 @@ import unnamed.ReadOnlyStateFlow
  */
 class AdFreeManager {
     /** [exempt]: permanent ad-free; [adFreeUntil]: the deadline; [limitReached]: today's ads are used up. */
-    class State(
+    data class State(
         @JvmField val exempt: Boolean,
         @JvmField val adFreeUntil: Long,
         @JvmField val limitReached: Boolean,
@@ -23,12 +24,17 @@ class AdFreeManager {
         private fun stateOf(s: RewardQuotaManager.Snapshot) =
             State(s.adFreePerm, s.adFreeUntil, s.todayWatched >= s.dailyLimit)
 
+        private fun currentState() = stateOf(RewardQuotaManager.snapshotFlow.value as RewardQuotaManager.Snapshot)
+
+        /** Collectors follow the quota; [StateFlow.value] reads it at once (right after [grantAdFree] too). */
+        private val collected: StateFlow<State> =
+            RewardQuotaManager.snapshotFlow.map { stateOf(it as RewardQuotaManager.Snapshot) }
+                .stateIn(RewardQuotaManager.scope, SharingStarted.Eagerly, currentState())
+
         @JvmField
-        val stateFlow: ReadOnlyStateFlow<State> = ReadOnlyStateFlow(
-            RewardQuotaManager.snapshotFlow.map { stateOf(it as RewardQuotaManager.Snapshot) }.distinctUntilChanged()
-                .stateIn(RewardQuotaManager.scope, kotlinx.coroutines.flow.SharingStarted.Eagerly,
-                    stateOf(RewardQuotaManager.snapshotFlow.value as RewardQuotaManager.Snapshot))
-        )
+        val stateFlow: ReadOnlyStateFlow<State> = ReadOnlyStateFlow(object : StateFlow<State> by collected {
+            override val value: State get() = currentState()
+        })
 
         /** Loads the saved quota once. */
         fun init(context: Context) = RewardQuotaManager.INSTANCE.ensureInitialized(context)
