@@ -82,6 +82,7 @@ object StringFormat {
 object TextConcat {
     @JvmStatic fun join(a: String?, b: Any?, c: String?, d: Any?, e: String?): String = "" + a + b + c + d + e
     @JvmStatic fun concat(a: String?, b: String?): String = a + b
+    @JvmStatic fun plus(a: String?, b: String?): String = a + b
     @JvmStatic fun begin(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }
