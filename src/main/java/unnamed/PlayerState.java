@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import android.view.View;
 
 import com.rentalio.anime.data.RoomClient;
+import com.rentalio.anime.ui.player.PlayerViewModel;
 
 import java.util.List;
 import java.util.Set;
