@@ -115,9 +115,11 @@ fun PlayerScreen(
         session.pendingSelection.value = engine
         onDispose { if (session.pendingSelection.value === engine) session.pendingSelection.value = null }
     }
-    LaunchedEffect(sourceKey, videoId) {
+    // A magnet link, a downloaded file or a direct link plays as it stands; otherwise the source's title loads.
+    LaunchedEffect(sourceKey, videoId, localPath, directUrl, magnetUrl) {
+        val fileOrLink = localPath.ifBlank { directUrl }
         if (magnetUrl.isNotBlank()) vm.loadMagnet(magnetUrl, name, "", emptyList(), startIndex)
-        else if (directUrl.isNotBlank()) vm.loadUrl(directUrl, name, directUrl, sourceKey)
+        else if (fileOrLink.isNotBlank()) vm.loadUrl(fileOrLink, name, fileOrLink, sourceKey)
         else vm.load(sourceKey, videoId, name, "", startIndex)
     }
     // A resolved stream goes to the engine.
