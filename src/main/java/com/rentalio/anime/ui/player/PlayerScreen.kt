@@ -125,6 +125,27 @@ fun PlayerScreen(
     // A resolved stream goes to the engine.
     LaunchedEffect(engine, ui.play) { ui.play?.let { engine.prepare(it, true) } }
 
+    // A change of engine kind (settings, or a fallback) runs the switch steps; the first engine is no switch.
+    val ignoreNextEngineSwitchToast = remember { mutableStateOf(true) }
+    val switchingEngine = remember { mutableStateOf(false) }
+    val pendingEngineSwitchReload = remember { mutableStateOf(false) }
+    val engineAutoSwitchInProgress = remember { mutableStateOf(false) }
+    val engineReadyReported = remember { mutableStateOf(false) }
+    val engineSwitchForErrorFallback = remember { mutableStateOf(false) }
+    val autoEngineSwitchSuppressToast = remember { mutableStateOf(false) }
+    val preferredEngine = remember { mutableStateOf<unnamed.EngineKind?>(null) }
+    val suppressAutoEngineSwitchToast = remember { mutableStateOf(false) }
+    val uiSource = vm.uiState.collectAsState()
+    val settingsSource = com.rentalio.anime.data.AppSettings.settingsHolder.collectAsState()
+    LaunchedEffect(engineKind) {
+        playerEngineSwitchCoroutine(
+            vm, engineKind, context, ignoreNextEngineSwitchToast, uiSource, switchingEngine,
+            pendingEngineSwitchReload, engineAutoSwitchInProgress, engineReadyReported,
+            engineSwitchForErrorFallback, autoEngineSwitchSuppressToast, preferredEngine,
+            settingsSource, suppressAutoEngineSwitchToast,
+        )
+    }
+
     val playerView = remember { mutableStateOf<android.view.View?>(null) }
     val aspectMode = remember { mutableIntStateOf(0) }
     val speed = remember { mutableFloatStateOf(1f) }
@@ -175,7 +196,7 @@ fun PlayerScreen(
         { activity?.enterPictureInPictureMode(createPipParams(activity, engine.isPlaying())) }, {},
         reversed.value, { b: Boolean -> reversed.value = b },
         showEnded.value, { b: Boolean -> showEnded.value = b },
-        engine.isPlaying(), false, engine.isLoading(), false, false, false,
+        engine.isPlaying(), false, engine.isLoading(), switchingEngine.value, false, false,
         { ms: Long -> engine.seekTo(ms) }, { engine.getCurrentPosition() }, realtime,
         { _: Boolean -> }, { _: Float -> }, { _: Boolean -> }, { _: String -> }, { _: unnamed.GestureKind -> }, { _: Boolean -> },
         { _: Boolean, _: Int -> },

@@ -102,7 +102,7 @@ internal suspend fun parseListCoroutine(
 
     // The result is not used and failures are ignored.
     runCatching {
-        DanmakuApi.fetchSearch(matchTitleFileName.trim(), danmakuEpisodeId, "")
+        DanmakuApi.INSTANCE.fetchSearch(matchTitleFileName.trim(), danmakuEpisodeId, "")
     }
 }
 
