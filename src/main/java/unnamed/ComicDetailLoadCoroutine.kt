@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.State
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -823,28 +823,28 @@ public final class ComicDetailScreensKt {
             State uiState = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) currentViewModel.uiState,
                     (LifecycleOwner) null, (Lifecycle.State) null, (ContextElement) null, group, 0, 7);
             State libraryItems = FlowExtKt.collectAsStateWithLifecycle(
-                    (kotlinx.coroutines.flow.StateFlow) com.rentalio.anime.data.LibraryStore.items,
+                    (kotlinx.coroutines.flow.StateFlow) com.rentalio.anime.data.FavoriteStore.items,
                     (LifecycleOwner) null, (Lifecycle.State) null, (ContextElement) null, group, 0, 7);
             Context context = (Context) group.consume(AndroidLocals.context);
-            String sourceKey = currentViewModel.sourceKey;
+            String sourceKey = currentViewModel.getSourceUrl();
             Iterable entries = (Iterable) (List) libraryItems.getValue();
             boolean inLibrary;
             // The labeled blocks compute "any entry matches". An empty collection goes straight to
             // false without creating an iterator. The first entry for which
-            // LibraryStore.matches(entry, comicId, sourceKey) holds sets true and ends the scan.
+            // FavoriteStore.matchesItem(entry, comicId, sourceKey) holds sets true and ends the scan.
             found: {
                 scan: {
                     // Non-collection iterables are always scanned, since their emptiness can only
                     // be seen by iterating.
                     if (!(entries instanceof Collection) || !((Collection) entries).isEmpty()) {
                         Iterator iterator = entries.iterator();
-                        com.rentalio.anime.data.LibraryStore.Entry entry;
+                        com.rentalio.anime.data.FavoriteStore.Item entry;
                         do {
                             if (!iterator.hasNext()) {
                                 break scan;
                             }
-                            entry = (com.rentalio.anime.data.LibraryStore.Entry) iterator.next();
-                        } while (!com.rentalio.anime.data.LibraryStore.matches(entry, comicId, sourceKey));
+                            entry = (com.rentalio.anime.data.FavoriteStore.Item) iterator.next();
+                        } while (!com.rentalio.anime.data.FavoriteStore.matchesItem(entry, comicId, sourceKey));
                         inLibrary = true;
                         break found;
                     }
@@ -997,14 +997,14 @@ public final class ComicDetailScreensKt {
                     group.updateRememberedValue(loaderSlot);
                 }
                 EffectKit.launchedEffectSingle(group, unit, (Function2) loaderSlot);
-                Iterable<ChapterItem> chapters = (Iterable) ((ComicDetailState) uiState.getValue()).chapters;
+                Iterable<Episode> chapters = (Iterable) ((ComicDetailUi) uiState.getValue()).chapters;
                 // Presized with the chapter count when chapters is a collection, otherwise with
                 // 10.
                 ArrayList titles = new ArrayList<>(CollectionUtil.sizeOrDefault(chapters, 10));
-                for (ChapterItem chapter : chapters) {
-                    titles.add(chapter.title);
+                for (Episode chapter : chapters) {
+                    titles.add(chapter.name);
                 }
-                Integer lastRead = ((ComicDetailState) uiState.getValue()).lastReadIndex;
+                Integer lastRead = ((ComicDetailUi) uiState.getValue()).resumeIndex;
                 // -1 marks that no chapter has been read yet.
                 int selectedIndex = lastRead != null ? lastRead.intValue() : -1;
                 Set downloadedSet = (Set) downloaded.getValue();
@@ -1038,8 +1038,8 @@ public final class ComicDetailScreensKt {
                 group.startReplaceGroup(1799569993);
                 group.endReplaceGroup();
             }
-            com.rentalio.anime.data.LibraryStore.Entry pendingEntry =
-                    (com.rentalio.anime.data.LibraryStore.Entry) selectedEntry.getValue();
+            com.rentalio.anime.data.FavoriteStore.Item pendingEntry =
+                    (com.rentalio.anime.data.FavoriteStore.Item) selectedEntry.getValue();
             // A non-null selected entry opens the dialog. clearSlot is its dismiss callback and is
             // remembered once.
             if (pendingEntry == null) {
@@ -1111,10 +1111,10 @@ public final class ComicDetailScreensKt {
             group.endReplaceGroup();
             if ((Boolean) cacheSheetVisible.getValue()) {
                 group.startReplaceGroup(1822142457);
-                Iterable<ChapterItem> chapters = (Iterable) ((ComicDetailState) uiState.getValue()).chapters;
+                Iterable<Episode> chapters = (Iterable) ((ComicDetailUi) uiState.getValue()).chapters;
                 ArrayList titles = new ArrayList<>(CollectionUtil.sizeOrDefault(chapters, 10));
-                for (ChapterItem chapter : chapters) {
-                    titles.add(chapter.title);
+                for (Episode chapter : chapters) {
+                    titles.add(chapter.name);
                 }
                 // The cache action captures the ViewModel, so a new instance rebuilds it.
                 boolean resolvedChanged = group.changedInstance(resolvedViewModel);
@@ -1826,15 +1826,15 @@ public final class ComicDetailScreensKt {
         }
     }
 
-    public static final void openReader(String source, Navigator nav, String comicId, State<ComicDetailState> state,
+    public static final void openReader(String source, Navigator nav, String comicId, State<ComicDetailUi> state,
             String fallbackTitle, String fallbackCover, String fallbackSource, int chapterIndex, boolean resume) {
         // Blank state values fall back to the caller's title, cover and source.
         String stateTitle = state.getValue().title;
         String title = !TextUtil.isBlank(stateTitle) ? stateTitle : fallbackTitle;
-        String stateCover = state.getValue().cover;
+        String stateCover = state.getValue().pic;
         // A negative chapterIndex is clamped to 0. Example: -1 opens index 0.
         NavigateKit.navigate(nav,
-                ScreenNav.readerRoute(chapterIndex < 0 ? 0 : chapterIndex, comicId, title,
+                RouteHelper.buildPlayUrl(chapterIndex < 0 ? 0 : chapterIndex, comicId, title,
                 !TextUtil.isBlank(stateCover) ? stateCover : fallbackCover,
                 !TextUtil.isBlank(source) ? source : fallbackSource, "comic", resume));
     }

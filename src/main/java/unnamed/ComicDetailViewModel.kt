@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import coil.request.ImageRequest
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.rentalio.anime.data.SourceManager
@@ -14,6 +15,10 @@ class ComicDetailViewModel(app: Application) : AndroidViewModel(app) {
 
     private val _state = MutableStateFlow(ComicDetailUi())
     val state: StateFlow<ComicDetailUi> = _state.asStateFlow()
+
+    /** The state, under the field name the compiled screen code reads. */
+    @JvmField
+    val uiState: StateFlow<ComicDetailUi> = state
 
     var comicId: String = ""
     var sourceUrl: String = ""
@@ -46,7 +51,7 @@ class ComicDetailViewModel(app: Application) : AndroidViewModel(app) {
         }
 
         val item = body.copy(
-            id = body.id.ifBlank { fallbackTitle },
+            id = body.id.orEmpty().ifBlank { fallbackTitle },
             pic = body.pic.ifBlank { fallbackPic }
         )
         val found = SourceManager.findSourceIndex(appCtx, comicId, chapters)
@@ -120,7 +125,7 @@ class ComicDetailViewModel(app: Application) : AndroidViewModel(app) {
             if (DownloadManager2.instance.findTask(appCtx, comicId, targetUrl) != null) return@launch
             // Only a cache miss triggers a fetch. A failed fetch, an unsuccessful result or an
             // empty URL list ends the warm-up without writing to the cache.
-            val cached = EpisodeCache.getEpisode(sourceUrl, targetUrl) ?: run {
+            val cached = EpisodeCache.INSTANCE.getEpisode(sourceUrl, targetUrl) ?: run {
                 val episode = runCatching {
                     if (sourceUrl.isBlank()) SourceManager.fetchSourceSummary(appCtx, targetUrl)
                     else SourceManager.fetchRemoteSource(appCtx, sourceUrl, targetUrl)
@@ -129,20 +134,20 @@ class ComicDetailViewModel(app: Application) : AndroidViewModel(app) {
                 val urls = episode.data
                 if (urls.isEmpty()) return@launch
                 val payload = EpisodeCache.CachedEpisodes(
-                    urls = urls,
-                    headers = episode.getHeadersWithReferer()
+                    urls,
+                    episode.getHeadersWithReferer()
                 )
-                EpisodeCache.putEpisode(sourceUrl, targetUrl, payload)
+                EpisodeCache.INSTANCE.putEpisode(sourceUrl, targetUrl, payload)
                 payload
             }
             val loader = DeviceInfo2.instance.imageLoader(appCtx)
             val size = SizeValue(
                 Dimension2.Pixels(appCtx.resources.displayMetrics.widthPixels),
-                Dimension2.Undefined
+                Dimension2.Undefined.UNDEFINED
             )
             // With splitIdx 5 and 20 URLs, this preloads URLs 5, 6 and 7. A negative page counts
             // as 0.
-            cached.urls.drop(splitIdx.coerceAtLeast(0)).take(3).forEach { url ->
+            (cached.urls as List<String>).drop(splitIdx.coerceAtLeast(0)).take(3).forEach { url ->
                 if (url.isBlank()) return@forEach
                 val builder = ImageRequest.Builder(appCtx).data(url)
                 cached.headers.forEach { (n, v) -> builder.addHeader(n, v) }

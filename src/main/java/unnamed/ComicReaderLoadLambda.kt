@@ -51,7 +51,7 @@ class ComicReaderLoadLambda(
             val title = if (StringUtils2.isBlank(itemTitle)) fallbackTitle else itemTitle
             val chapter = item.chapterTitle
             // Blank titles on the fetched item fall back to the caller's values.
-            val newItem = item.copy(title, if (StringUtils2.isBlank(chapter)) chapterTitle else chapter)
+            val newItem = item.copy(title = title, cover = if (StringUtils2.isBlank(chapter)) chapterTitle else chapter)
             val savedPosition = SourceManager.findSourceIndex(application, comicId, list)
             var index = chapterIndex
             val defaultPage = 0

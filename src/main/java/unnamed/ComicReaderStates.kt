@@ -16,9 +16,9 @@ val ComicUiState.loading: Boolean
 val ComicUiState.pendingRestorePage: Int
     get() = resumePage
 
-/** The reader state with the given fields replaced (the data-class copy, by the names ComicReaderViewModel uses). */
+/** The reader state with the given fields replaced (the data-class copy, by the names ComicReaderViewModel uses; isLoading is loadingDetail). */
 fun ComicUiState.copy(
-    loadingDetail: Boolean = this.loadingDetail,
+    isLoading: Boolean = this.loadingDetail,
     loading: Boolean = this.loadingPages,
     item: ComicItem? = this.item,
     chapters: List<Episode> = this.chapters,
@@ -45,7 +45,7 @@ fun ComicUiState.copy(
     chapterSortDesc: Boolean = this.chapterSortDesc,
     autoReadSpeed: Int = this.autoReadSpeed,
 ): ComicUiState = ComicUiState(
-    loadingDetail, loading, item, chapters, currentIndex, images, headers, page, pendingRestorePage, error, title ?: "",
+    isLoading, loading, item, chapters, currentIndex, images, headers, page, pendingRestorePage, error, title ?: "",
     sourceTitle, feed, feedLoadingPrev, feedLoadingNext, feedNextFailed, feedPrevFailed, scrollEpoch, brightness,
     nightMode, nightDimLevel, scrollMode, bgColor, webtoonPaddingDp, chapterSortDesc, autoReadSpeed,
 )
@@ -58,3 +58,7 @@ class ChapterPagesLoader(private val application: Application, private val viewM
             .invoke(this)
     }
 }
+
+/** The comic's cover, under the name the reader's load step falls back on. */
+val ComicItem.chapterTitle: String?
+    get() = cover

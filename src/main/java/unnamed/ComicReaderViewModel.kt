@@ -28,6 +28,10 @@ class ComicReaderViewModel(app: Application) : AndroidViewModel(app) {
     private val _uiState = MutableStateFlow(ComicUiState())
     val uiState: StateFlow<ComicUiState> = _uiState.asStateFlow()
 
+    /** The writable state, under the name the reader's load step ([ComicReaderLoadLambda]) sets it by. */
+    val state: MutableStateFlow<ComicUiState>
+        get() = _uiState
+
     private var comicId: String = ""
     private var comicTitle: String = ""
 
@@ -121,13 +125,13 @@ class ComicReaderViewModel(app: Application) : AndroidViewModel(app) {
 
         // Only successful, non-empty results are cached, so failures are fetched again on the next
         // try.
-        if (response != null && response.isSuccess && response.body.isNotEmpty()) {
+        if (response != null && response.isSuccess && response.data.isNotEmpty()) {
             val headers = response.headersWithReferer
             EpisodeCache.INSTANCE.putEpisode(comicId, chapterUrl, EpisodeCache.CachedEpisodes(
-                response.body,
+                response.data,
                 headers
             ))
-            return ChapterResult(headers, response.body)
+            return ChapterResult(headers, response.data)
         }
 
         // 依次取第一个非空白的错误信息
@@ -148,6 +152,18 @@ class ComicReaderViewModel(app: Application) : AndroidViewModel(app) {
         SourceManager.saveRecord(getApplication<Application>(), item.id ?: "", item.title ?: "", item.cover ?: "", chapter.name ?: "", chapterUrl, comicId, "comic")
         // A negative page is stored as 0.
         SourceManager.saveSourceTime(getApplication<Application>(), item.id ?: "", if (page < 0) 0 else page, totalPages, chapterUrl)
+    }
+
+    companion object {
+        /** [restoreFromCache] of [viewModel], in the form the reader's load step calls it. */
+        fun restoreFromCache(
+            viewModel: ComicReaderViewModel,
+            app: Application,
+            detailUrl: String,
+            title: String?,
+            cover: String?,
+            startEpIndex: Int,
+        ): Boolean = viewModel.restoreFromCache(app, detailUrl, title, cover, startEpIndex)
     }
 
     fun restoreFromCache(

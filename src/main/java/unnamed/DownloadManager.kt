@@ -7,4 +7,8 @@ object DownloadManager {
     /** True while any download is queued or running. */
     @JvmStatic
     fun hasActiveDownload(context: Context): Boolean = DownloadManager2.hasActiveDownloads(context)
+
+    /** The tasks stored for one title, as [DownloadManager2.getTasksByUrl]. */
+    @JvmStatic
+    fun getTasksByUrl(context: Context, url: String): List<DownloadTask2> = DownloadManager2.getTasksByUrl(context, url)
 }

@@ -153,6 +153,17 @@ object DownloadManager2 {
 
     fun findTask(id: String): DownloadTask2? = _cacheEntries.value.firstOrNull { it.id == id }
 
+    /** The task of one chapter ([DownloadTask2.playUrl]) of a title, or null when it was never queued. */
+    fun findTask(context: Context, videoId: String, playUrl: String): DownloadTask2? =
+        getTasksByUrl(context, videoId).firstOrNull { it.playUrl == playUrl }
+
+    /** The tasks stored for one title ([DownloadTask2.videoId] is its detail url), in episode order. */
+    @JvmStatic
+    fun getTasksByUrl(context: Context, url: String): List<DownloadTask2> {
+        ensureInitialized(context)
+        return _cacheEntries.value.filter { it.videoId == url }.sortedBy { it.epIndex }
+    }
+
     private fun update(id: String, change: (DownloadTask2) -> DownloadTask2): DownloadTask2? {
         var result: DownloadTask2? = null
         while (true) {

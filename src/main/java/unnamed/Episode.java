@@ -23,6 +23,11 @@ public final class Episode implements Serializable {
         this.route = route;
     }
 
+    /** An episode with no route. */
+    public Episode(String name, String url) {
+        this(name, url, "");
+    }
+
     // Bits set in mask replace name and url with empty strings
     public Episode(String name, String url, int mask) {
         // Bit 4 has no effect here. Route is always set to "".

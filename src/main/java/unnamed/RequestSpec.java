@@ -95,6 +95,18 @@ public final class RequestSpec implements Serializable {
         return requestSpec;
     }
 
+    /** True when the source asks for nothing first: no bind, login, input or web verification. */
+    public final boolean isSuccess() {
+        return !this.allowRedirect && !this.cacheEnabled && (!this.verbose || StringUtils2.isBlank(this.host))
+                && (!this.fromCache || StringUtils2.isBlank(this.title));
+    }
+
+    /** The page image urls of a comic chapter (the body list). */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<String> getData() {
+        return (java.util.List<String>) this.body;
+    }
+
     public final boolean isImageOrComic() {
         if (StringMatcher.textEquals(this.type, "images", true)) {
             return true;
