@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 public final class CallbackFunction implements Function1 {
     public final MutableState showPicker;
     public final String sourceId;
-    public final ContextDerived navigator;
+    public final Navigator navigator;
     public final String comicId;
     public final State state;
     public final String title;
     public final String coverUrl;
     public final String detailUrl;
 
-    public CallbackFunction(MutableState showPicker, String sourceId, ContextDerived navigator, String comicId, State state, String title, String coverUrl, String detailUrl) {
+    public CallbackFunction(MutableState showPicker, String sourceId, Navigator navigator, String comicId, State state, String title, String coverUrl, String detailUrl) {
         this.showPicker = showPicker;
         this.sourceId = sourceId;
         this.navigator = navigator;

@@ -1017,7 +1017,7 @@ public final class ComicDetailScreensKt {
                 if (!clickChanged && clickSlot != empty) {
                     clickHandler = clickSlot;
                 } else {
-                    clickHandler = new ChapterClickHandler(chapterSheetVisible, sourceKey, nav, comicId, uiState,
+                    clickHandler = new CallbackFunction(chapterSheetVisible, sourceKey, nav, comicId, uiState,
                             comicTitle, coverUrl, detailUrl);
                     group.updateRememberedValue(clickHandler);
                 }
@@ -1837,5 +1837,11 @@ public final class ComicDetailScreensKt {
                 RouteHelper.buildPlayUrl(chapterIndex < 0 ? 0 : chapterIndex, comicId, title,
                 !TextUtil.isBlank(stateCover) ? stateCover : fallbackCover,
                 !TextUtil.isBlank(source) ? source : fallbackSource, "comic", resume));
+    }
+
+    /** openReader under the name the chapter sheet's click handler (CallbackFunction) calls. */
+    public static final void navigateToComic(String source, Navigator nav, String comicId, State<ComicDetailUi> state,
+            String fallbackTitle, String fallbackCover, String fallbackSource, int chapterIndex, boolean resume) {
+        openReader(source, nav, comicId, state, fallbackTitle, fallbackCover, fallbackSource, chapterIndex, resume);
     }
 }

@@ -33,7 +33,7 @@ class ComicReaderViewModel(app: Application) : AndroidViewModel(app) {
         get() = _uiState
 
     private var comicId: String = ""
-    private var comicTitle: String = ""
+    @JvmField var comicTitle: String = ""
 
     private val preferences: SharedPreferences by lazy {
         getApplication<Application>().getSharedPreferences("reader_prefs", Context.MODE_PRIVATE)

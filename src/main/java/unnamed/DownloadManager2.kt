@@ -154,6 +154,7 @@ object DownloadManager2 {
     fun findTask(id: String): DownloadTask2? = _cacheEntries.value.firstOrNull { it.id == id }
 
     /** The task of one chapter ([DownloadTask2.playUrl]) of a title, or null when it was never queued. */
+    @JvmStatic
     fun findTask(context: Context, videoId: String, playUrl: String): DownloadTask2? =
         getTasksByUrl(context, videoId).firstOrNull { it.playUrl == playUrl }
 
