@@ -64,6 +64,7 @@ fun ComicReaderScreen(
     val listState = rememberLazyListState()
 
     LaunchedEffect(comicId, sourceUrl) {
+        viewModel.setSource(sourceUrl, comicId)
         ComicReaderLoadLambda(chapterIndex, viewModel, comicId, title, cover, sourceUrl, offline, explicitChapter).invoke(this)
     }
     LaunchedEffect(state.currentIndex, state.images) {

@@ -35,6 +35,15 @@ class ComicReaderViewModel(app: Application) : AndroidViewModel(app) {
     private var comicId: String = ""
     @JvmField var comicTitle: String = ""
 
+    /**
+     * The comic being read: [comicId] holds the source key its chapters are fetched and cached under,
+     * [comicTitle] the comic's id (its detail url), which its download tasks are stored under.
+     */
+    fun setSource(sourceKey: String, detailUrl: String) {
+        comicId = sourceKey
+        comicTitle = detailUrl
+    }
+
     private val preferences: SharedPreferences by lazy {
         getApplication<Application>().getSharedPreferences("reader_prefs", Context.MODE_PRIVATE)
     }
