@@ -758,7 +758,7 @@ public final class MpvPlayer implements PlayerListener {
                     if (!MpvPlayer.CacheState.awaitCommand(companion, 400L)) {
                         logCache(impl1.decrypt(new byte[]{}, new byte[]{}));
                     }
-                    processMediaRequest(pending);
+                    loadRequest(pending);
                 } else if (this.resumeAfterSurface) {
                     // Resume playback that was paused while the surface was gone.
                     Log.i(logTag,
@@ -1698,7 +1698,7 @@ public final class MpvPlayer implements PlayerListener {
             eventListener.onPlaybackStateChanged(playbackState);
         }
         if (hasSurface || (inBackground && bgPlay)) {
-            processMediaRequest(request);
+            loadRequest(request);
         } else {
             cacheResult = request;
         }

@@ -153,6 +153,23 @@ public interface PlayerListener {
     default void onBackgroundChanged(boolean background, boolean disableVideo) {
     }
 
+    /** The app went to or came back from the background (the lifecycle observer's name); bgPlay keeps playing on. */
+    default void onPlayWhenReadyChanged2(boolean inBackground, boolean bgPlay) {
+        onBackgroundChanged(inBackground, bgPlay);
+    }
+
+    /** The pre-cache setting changed; an engine re-reads its cache length. */
+    default void onPreCacheSettingChanged() {
+    }
+
+    /** Subtitle size and colour for engines that draw subtitles themselves. */
+    default void applySubtitleStyle(float size, int color) {
+    }
+
+    default List<MediaTrack> getCues() {
+        return EmptyList.instance;
+    }
+
     default boolean isPlayerPlaying() {
         return isPlaying();
     }
