@@ -37,7 +37,6 @@ import java.util.Arrays;
 import java.net.URI;
 import java.util.concurrent.TimeUnit;
 import com.rentalio.anime.HttpClientHolder;
-import com.rentalio.anime.ui.player.PlayerScreen;
 import java.util.ArrayList;
 import java.util.Iterator;
 import okhttp3.Cookie;
@@ -154,7 +153,6 @@ public final class MpvPlayer implements PlayerListener {
     public final PlaybackRunnable cacheStatus;
     public volatile boolean  inBackground;
     public  final MpvPlayerCallback     cleanupCallback;
-    public  final EngineHelper     engineHelper;
     public  Runnable     pendingRunnable;
     public  static final  MpvPlayer.CacheState cacheLock  ;
     public static final  String propSubId  ;
@@ -175,7 +173,6 @@ public final class MpvPlayer implements PlayerListener {
     public HostFilter hostFilter;
     public volatile long durationMs2;
     public volatile double bufferingProgress;
-    public final PlaybackProgressTracker progressTracker;
     public static final String defaultUserAgent;
     public volatile Future<?> trackLookupFuture;
     public boolean playWhenReady;
@@ -185,15 +182,11 @@ public final class MpvPlayer implements PlayerListener {
     public volatile long lastKnownDuration;
     public volatile Future<?> loadFuture;
     public volatile long lastKnownPosition;
-    public final MpvObserver mpvObserver;
-    public PlayerListener.Callback callback;
     public volatile boolean released;
     public float volume;
-    public MpvEventHandler eventHandler;
     public volatile long positionMs;
     public volatile long cacheAheadMs;
     public volatile double speed;
-    public final PropertyObserver propertyObserver;
     public final LinkedHashSet addedSubtitles;
     public volatile Map<String, ? extends List<PlayerListener.MediaTrack>> trackCache;
     public static final String stateKey;
@@ -210,19 +203,15 @@ public final class MpvPlayer implements PlayerListener {
     public volatile long lastProgressMs;
     public int selectedIndex;
     public volatile boolean firstFrameShown;
-    public PlayerOptions playerOptions;
     public final long instanceToken;
-    public final PlaybackTracker tracker;
     public volatile long bufferedOffset;
     public volatile Surface currentSurface;
-    public PlayerConfig config;
     public volatile PlayerState state;
     public boolean active;
     public volatile int playbackStatus;
     public volatile boolean playing;
     public volatile long bufferedMs;
     public volatile boolean buffering;
-    public PlayerOptions options;
     public final long createdAtMs;
     public volatile long lastUpdateMs;
 
@@ -265,7 +254,6 @@ public final class MpvPlayer implements PlayerListener {
 
     public MpvPlayer(Context context) {
         StringFogImpl stringFogImpl = StringFogHolder.impl;
-        ServiceLocator.Companion companion = ServiceLocator.INSTANCE;
         this.appContext = context.getApplicationContext();
         this.playbackState = PlaybackState.IDLE;
         this.displaySize = new VideoSize2(0, 0);
@@ -275,7 +263,6 @@ public final class MpvPlayer implements PlayerListener {
         this.lastReloadMs = -1L;
         this.forceReload = true;
         this.executor = Executors.newFixedThreadPool(2);
-        Object hostFilter = HostFilter.INSTANCE;
         this.mediaCallback = new HostFilter(appContext);
         Looper mainLooper = Looper.getMainLooper();
         this.mainHandler = new Handler(mainLooper);
