@@ -54,7 +54,7 @@ public final class ActionRunner6 implements Function0 {
                 pagerViewModel.reload();
                 return Unit.INSTANCE;
             case 4:
-                Function0<String> function0 = ((ExoMediaEngine) this.payload).titleProvider;
+                Function0<String> function0 = ((ExoMediaEngine) this.payload).headerProvider;
                 if (function0 != null) {
                     return function0.invoke();
                 }

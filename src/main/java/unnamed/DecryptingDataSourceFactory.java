@@ -9,9 +9,9 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 @UnstableApi
 public final class DecryptingDataSourceFactory implements DataSource.Factory {
     public final OkHttpDataSource.Factory upstream;
-    public final DataSourceOptions key;
+    public final kotlin.jvm.functions.Function0<String> key;
 
-    public DecryptingDataSourceFactory(final OkHttpDataSource.Factory upstream, final DataSourceOptions key) {
+    public DecryptingDataSourceFactory(final OkHttpDataSource.Factory upstream, final kotlin.jvm.functions.Function0<String> key) {
         super();
         final byte[] encrypted = {};
         final StringFogImpl impl = StringFogHolder.IMPL;

@@ -968,7 +968,7 @@ public final class ExoMediaEngine implements PlayerListener {
 
         OkHttpDataSource.Factory httpFactory = buildHttpDataSourceFactory(source, httpClient);
         DataSource.Factory upstreamFactory = !isHls
-                ? new DecryptingDataSourceFactory(httpFactory, new EngineTask(this, 4))
+                ? new DecryptingDataSourceFactory(httpFactory, new ActionRunner6(this, 4))
                 : httpFactory;
 
         DataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(appContext, upstreamFactory);
@@ -1146,7 +1146,7 @@ public final class ExoMediaEngine implements PlayerListener {
                         String ua = media.getUserAgent();
                         if (ua == null) ua = defaultUserAgent;
                         String referer = media.referer;
-                        String requestType = media.requestType;
+                        String requestType = media.cookie;
                         int threads = media.timeoutSeconds;
                         Pair2<String, String> keyPair;
                         if (RequestSpec.Companion.isValidCencKey(media.encryptKey, media.encryptIv)) {

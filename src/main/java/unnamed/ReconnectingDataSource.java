@@ -30,7 +30,7 @@ public final class ReconnectingDataSource implements DataSource {
     public boolean urlRefreshed;
     public static final long[] RETRY_DELAYS_MS = {};
 
-    public ReconnectingDataSource(DataSource dataSource, StreamUrlProvider urlProvider) {
+    public ReconnectingDataSource(DataSource dataSource, Function0<String> urlProvider) {
         StringFogImpl stringFogImpl = StringFogHolder.impl;
         stringFogImpl.decrypt(new byte[]{}, new byte[]{});
         Intrinsics.checkNotNullParameter(urlProvider, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
