@@ -170,7 +170,6 @@ public final class MpvPlayer implements PlayerListener {
     public final long bufferDuration;
     public long seekPosMs;
     public volatile boolean autoPlay;
-    public HostFilter hostFilter;
     public volatile long durationMs2;
     public volatile double bufferingProgress;
     public static final String defaultUserAgent;
@@ -360,7 +359,7 @@ public final class MpvPlayer implements PlayerListener {
     }
 
     // Width and height of the selected track of the matching type, or null
-    public static TextResolverPair getVideoDimensions() {
+    public static Pair2<Integer, Integer> getVideoDimensions() {
         Integer propertyInt = MPVLib.INSTANCE.getPropertyInt(StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
         if (propertyInt != null) {
             int intValue = propertyInt.intValue();
@@ -375,7 +374,7 @@ public final class MpvPlayer implements PlayerListener {
                     if (propertyInt3 == null) {
                         break;
                     }
-                    return new TextResolverPair<>(propertyInt2, propertyInt3);
+                    return new Pair2<>(propertyInt2, propertyInt3);
                 }
             }
         }
