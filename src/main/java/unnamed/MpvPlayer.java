@@ -373,7 +373,7 @@ public final class MpvPlayer implements PlayerListener {
     }
 
     // Width and height of the selected track of the matching type, or null
-    public static TextResolverPair getVideoDimensions() {
+    public static Pair2<Integer, Integer> getVideoDimensions() {
         Integer propertyInt = MPVLib.INSTANCE.getPropertyInt(StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
         if (propertyInt != null) {
             int intValue = propertyInt.intValue();
@@ -388,7 +388,7 @@ public final class MpvPlayer implements PlayerListener {
                     if (propertyInt3 == null) {
                         break;
                     }
-                    return new TextResolverPair<>(propertyInt2, propertyInt3);
+                    return new Pair2<>(propertyInt2, propertyInt3);
                 }
             }
         }
@@ -758,7 +758,7 @@ public final class MpvPlayer implements PlayerListener {
                     if (!MpvPlayer.CacheState.awaitCommand(companion, 400L)) {
                         logCache(impl1.decrypt(new byte[]{}, new byte[]{}));
                     }
-                    processMediaRequest(pending);
+                    loadRequest(pending);
                 } else if (this.resumeAfterSurface) {
                     // Resume playback that was paused while the surface was gone.
                     Log.i(logTag,
@@ -1698,7 +1698,7 @@ public final class MpvPlayer implements PlayerListener {
             eventListener.onPlaybackStateChanged(playbackState);
         }
         if (hasSurface || (inBackground && bgPlay)) {
-            processMediaRequest(request);
+            loadRequest(request);
         } else {
             cacheResult = request;
         }
