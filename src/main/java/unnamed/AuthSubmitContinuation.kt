@@ -40,14 +40,14 @@ suspend fun submitAuth(
         .put(impl.decrypt(byteArrayOf(), byteArrayOf()), n)
         .put(impl.decrypt(byteArrayOf(), byteArrayOf()), a)
         .put(impl.decrypt(byteArrayOf(), byteArrayOf()), d)
-        .put(impl.decrypt(byteArrayOf(), byteArrayOf()), DeviceIdentifier.deviceId)
+        .put(impl.decrypt(byteArrayOf(), byteArrayOf()), DeviceIdentifier.cachedDeviceId)
 
     if (!code.isBlank()) payload.put(impl.decrypt(byteArrayOf(), byteArrayOf()), code)
     if (!sig.isBlank()) payload.put(impl.decrypt(byteArrayOf(), byteArrayOf()), sig.uppercase())
 
     val path = impl.decrypt(byteArrayOf(), byteArrayOf())
     val result = withContext(Dispatchers.IO) {
-        ApiClient2.postLogin(path, payload)
+        awaitJava<ApiClient2.ApiResult<ApiClient2.LoginResult>> { ApiClient2.postLogin(path, payload, it) }
     }
     loading.value = false
 
@@ -75,12 +75,12 @@ suspend fun submitAuth(
 
 private suspend fun uploadAvatar(context: Context, account: String, bytes: ByteArray?) {
     if (!account.isBlank()) {
-        ApiClient2.postAuthenticated(account)
+        awaitJava<Any?> { ApiClient2.postAuthenticated(account, it) }
         AuthStore.instance.saveUsername(context, account)
     }
     bytes ?: return
     val result = withContext(Dispatchers.IO) {
-        ApiClient2.postAvatar(bytes)
+        awaitJava<ApiClient2.ApiResult<ApiClient2.AvatarUpload>> { ApiClient2.postAvatar(bytes, it) }
     }
     if (result is ApiClient2.ApiResult.Success) {
         val avatarUpload = result.result as ApiClient2.AvatarUpload

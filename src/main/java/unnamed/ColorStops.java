@@ -15,6 +15,11 @@ public abstract class ColorStops {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** kotlin.collections.CollectionsKt.listOf(vararg), under the name the mascot catalog calls. */
+    public static <T> List<T> listOfVarargs(T[] elements) {
+        return CollectionUtilsKt.listOfVarargs(elements);
+    }
+
     public abstract void applyStops(float position, long alpha, PaintHolder paintHolder);
 
     // Start and end offsets are packed as (x bits << 32) | y bits

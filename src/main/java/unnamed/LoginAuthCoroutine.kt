@@ -14,7 +14,7 @@ suspend fun loginAuthCoroutine(context: Context, onLoginSuccess: () -> Unit, ema
         .put(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), DeviceIdentifier.cachedDeviceId)
     val path = StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf())
     val result = withContextSuspend(IoDispatcher.IO) {
-        ApiClient2.post(path, body)
+        awaitJava<ApiClient2.ApiResult<ApiClient2.LoginResult>> { ApiClient2.postLogin(path, body, it) }
     }
     loadingState.value = false
     when (result) {

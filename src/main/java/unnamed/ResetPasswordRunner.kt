@@ -15,11 +15,11 @@ suspend fun resetPassword(
     errorMessage: MutableState<String>
 ) {
     // The password is sent untrimmed, unlike the account and code.
-    val r = ApiClient2.resetPassword(
+    val r = awaitJava<ApiClient2.ApiResult<*>> { ApiClient2.resetPassword(
         account.value.trim(),
         code.value.trim(),
-        password.value
-    )
+        password.value, it
+    ) }
     // Loading is cleared before either outcome is applied.
     isLoading.value = false
     when (r) {

@@ -125,7 +125,7 @@ public class ApiClient2 {
         return getAuthToken();
     }
 
-    public static Object postAuthenticated(String str, ContinuationLambda continuation) {
+    public static Object postAuthenticated(String str, kotlin.coroutines.Continuation continuation) {
         try {
             StringFogImpl impl = StringFogHolder.IMPL;
             String path = impl.decrypt(new byte[]{}, new byte[]{});
@@ -555,7 +555,7 @@ public class ApiClient2 {
         return new AppResult.Failure(string, string2);
     }
 
-    public static Object requestJson(String path, JSONObject body, ContinuationLambda continuation) {
+    public static Object requestJson(String path, JSONObject body, kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         return CoroutineLauncher.withContextSuspend(IoDispatcher.IO,
                 new AuthedOkCoroutine(path, body, null), continuation);
@@ -1388,10 +1388,12 @@ public class ApiClient2 {
         class Success<T> implements AppResult<T> {
             public final T data;
             public final T value;
+            public final T result;
 
             public Success(T data) {
                 this.data = data;
                 this.value = data;
+                this.result = data;
             }
 
             public final T getData() {
@@ -1436,6 +1438,25 @@ public class ApiClient2 {
     public static final ApiClient2 instance = INSTANCE;
     public static final MediaType jsonMediaType = JSON;
     public static final kotlin.Lazy client$delegate = httpClient$delegate;
+
+    /** AuthClient.postForLogin: posts a login or registration form on the IO dispatcher ({@link PostLoginRequest}). */
+    public static Object postLogin(String path, JSONObject body, kotlin.coroutines.Continuation continuation) {
+        return CoroutineLauncher.withContextSuspend(IoDispatcher.IO, new PostLoginRequest(path, body, null), continuation);
+    }
+
+    /** AuthClient.resetPassword: sets a new password with the emailed code ({@link ResetPasswordCoroutine}). */
+    public static Object resetPassword(String account, String code, String newPassword,
+            kotlin.coroutines.Continuation continuation) {
+        return CoroutineLauncher.withContextSuspend(IoDispatcher.IO,
+                new ResetPasswordCoroutine(account, code, newPassword, null), continuation);
+    }
+
+    /** Uploads the avatar image on the IO dispatcher ({@link UploadAvatarCoroutine}). */
+    public static Object postAvatar(byte[] bytes, kotlin.coroutines.Continuation continuation) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> upload =
+                (scope, completion) -> new UploadAvatarCoroutine(bytes).invoke((kotlinx.coroutines.CoroutineScope) scope);
+        return CoroutineLauncher.withContextSuspend(IoDispatcher.IO, upload, continuation);
+    }
 
     public static String getBaseUrl() {
         return getAuthToken();
