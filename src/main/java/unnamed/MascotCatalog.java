@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
@@ -130,19 +131,19 @@ public final class MascotCatalog {
             // Read from the density local, and part of the key for the layer block. A density
             // change therefore rebuilds the block.
             float dp = ((ActionParams) realtimeComposer.consume(ItemKeys.densityKey)).dp(3);
-            ContentScale.Companion.FitScale fit = ContentScale.Companion.Fit;
+            ContentScale fit = ContentScale.Companion.getFit();
             Painter painter;
-            if (loadMascotImage instanceof MascotImage.Resource) {
+            if (loadMascotImage instanceof MascotImage.ResIdSource) {
                 realtimeComposer.startReplaceableGroup(-354170294);
-                painter = PainterResource.painterResource(((MascotImage.Resource) loadMascotImage).resId, realtimeComposer, 0);
+                painter = PainterResource.painterResource(((MascotImage.ResIdSource) loadMascotImage).resId, realtimeComposer, 0);
                 realtimeComposer.endReplaceableGroup();
             } else {
                 if (!(loadMascotImage instanceof MascotImage.FileSource)) {
                     // Only the two MascotImage kinds above are handled. Any other kind throws.
-                    throw ErrorFactory.createError(realtimeComposer, -354171552);
+                    throw ErrorFactory.create(realtimeComposer, -354171552);
                 }
                 realtimeComposer.startReplaceableGroup(-354168365);
-                File file = ((MascotImage.FileSource) loadMascotImage).file;
+                File file = ((MascotImage.FileSource) loadMascotImage).storedFile;
                 realtimeComposer.startReplaceGroup(236159766);
                 // Imported pack images come from files and load asynchronously. The Fit scale
                 // matches the one given to Image below.
@@ -210,7 +211,7 @@ public final class MascotCatalog {
                 if (findSkin != null) {
                     Integer num = (Integer) ((Map) findSkin.slots).get(mascotPose);
                     if (num != null) {
-                        rememberedValue = new MascotImage.Resource(num.intValue());
+                        rememberedValue = new MascotImage.ResIdSource(num.intValue());
                     } else {
                         rememberedValue = null;
                     }

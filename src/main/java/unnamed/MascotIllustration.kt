@@ -25,3 +25,7 @@ fun StatusIllustration(pose: MascotPose, modifier: Modifier, animate: Boolean) {
 /** The image of a pose, or null when none is set: [MascotCatalog.loadMascotImage]. */
 @Composable
 fun rememberStatusIllustration(pose: MascotPose): MascotImage? = MascotCatalog.loadMascotImage(pose, currentComposer, 0)
+
+/** A float animation of the given length with the default easing: Compose's tween. */
+fun durationSpec(durationMillis: Int): androidx.compose.animation.core.TweenSpec<Float> =
+    androidx.compose.animation.core.tween(durationMillis)
