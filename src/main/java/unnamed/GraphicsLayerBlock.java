@@ -22,7 +22,7 @@ public final class GraphicsLayerBlock implements Function1 {
         GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
         Intrinsics.ooOOOOOOOOO(graphicsLayer, "$this$graphicsLayer");
         // Alpha is applied whether or not animate is set.
-        graphicsLayer.setAlpha(((Number) this.alpha.currentValue()).floatValue());
+        graphicsLayer.setAlpha(((Number) this.alpha.getValue()).floatValue());
         if (this.animate) {
             // The offset is one sine period per unit of progress: progress 0.25 gives
             // +offsetScale, 0.75 gives -offsetScale, and 0.5 gives about 0.

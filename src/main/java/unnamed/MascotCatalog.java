@@ -130,7 +130,7 @@ public final class MascotCatalog {
             }
             // Read from the density local, and part of the key for the layer block. A density
             // change therefore rebuilds the block.
-            float dp = ((ActionParams) realtimeComposer.consume(ItemKeys.densityKey)).dp(3);
+            float dp = ((androidx.compose.ui.unit.Density) realtimeComposer.consume(ItemKeys.densityKey)).getDensity() * 3;
             ContentScale fit = ContentScale.Companion.getFit();
             Painter painter;
             if (loadMascotImage instanceof MascotImage.ResIdSource) {
