@@ -125,7 +125,7 @@ public final class MascotCatalog {
             } else {
                 realtimeComposer.startReplaceableGroup(1905391454);
                 Object rememberedValue4 = realtimeComposer.rememberedValue();
-                rememberAnimatedState = (FloatStateImpl) (rememberedValue4 == empty ? ComposeAnimator.registerFloat(0.0f, realtimeComposer) : rememberedValue4);
+                rememberAnimatedState = (State) (rememberedValue4 == empty ? MapConstructorHelper.registerFloat(0.0f, realtimeComposer) : rememberedValue4);
                 realtimeComposer.endReplaceableGroup();
             }
             // Read from the density local, and part of the key for the layer block. A density
