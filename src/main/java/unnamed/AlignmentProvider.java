@@ -42,6 +42,7 @@ public interface AlignmentProvider {
         public static final ComposeColors BOTTOM_END = new ComposeColors(1.0f, 1.0f);
         public static final ComposeColors TOP_END = new ComposeColors(1.0f, -1.0f);
         public static final ComposeColors CENTER_END = new ComposeColors(1.0f, 0.0f);
+        public static final ComposeColors CENTER_BOTTOM = new ComposeColors(0.0f, 1.0f);
     }
 
     interface IntMapper2 {

@@ -48,6 +48,14 @@ public final class ColorFactory {
         return TextUnitKt.getSp(value);
     }
 
+    public static long fontSizeUnit(double value) {
+        return sp(value);
+    }
+
+    public static long spacingUnit(double value) {
+        return sp(value);
+    }
+
     public static long spDecimal(double value) {
         return TextUnitKt.getSp(value);
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
 public final class CornerShapes {
+    /** RoundedCornerShape(radius.dp), the one-radius form. */
+    public static RoundedShape fromFloats(float radius) {
+        return ShapeCalls.roundedShape(radius);
+    }
+
     /**
      * Built once at class load, so getDefault always returns this same instance.
      */

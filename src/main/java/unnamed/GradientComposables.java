@@ -119,7 +119,7 @@ public final class GradientComposables {
             // Calls that remember values are matched by position. Moving, adding or removing such
             // calls here shifts every later remembered slot.
             boolean highlighted = GradientComposables.rememberBooleanState(group);
-            float strokeWidth = ((Density)group.consume(ItemKeys.LocalDensity)).toPx(0.8f);
+            float strokeWidth = DensityCalls.toPx((Density)group.consume(ItemKeys.LocalDensity), 0.8f);
             ChatStyle baseStyle = ((ChatStyle)group.consume(TextComposables.LocalTextStyle)).merge(new ChatStyle(0L, titleColor, fontWeight, null, 0L, null, null, 0, 0, fontSize, 16646137));
             MeasurePolicy measurePolicy = LayoutFactory.rememberLayout(AlignmentProvider.Alignments.CENTER, false);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());

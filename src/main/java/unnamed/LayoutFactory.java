@@ -37,6 +37,10 @@ public final class LayoutFactory extends LambdaBase implements Function0 {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    public static MeasurePolicy rememberLayout(Alignment alignment, boolean propagateMinConstraints) {
+        return rememberBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }

@@ -35,6 +35,18 @@ public final class MascotSizeSpec {
                 changed, defaults);
     }
 
+    /**
+     * draw$default (the painter form) under foundation's own name, as the empty-data message calls it; bit 16 of
+     * the defaults is contentScale (Fit).
+     */
+    public static void Image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilterHolder colorFilter, Composer composer, int changed,
+            int defaults) {
+        draw$default(painter, contentDescription, modifier, alignment,
+                (defaults & 16) != 0 ? ContentScale.Companion.getFit() : contentScale, alpha, colorFilter, composer,
+                changed, defaults);
+    }
+
     private static ColorFilter filter(ColorFilterHolder holder) {
         return holder == null ? null : AndroidColorFilter_androidKt.asComposeColorFilter(holder.colorFilter);
     }

@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier;
  * on: TextShim.text compares its arguments itself.
  */
 public final class TextComposables {
+    /** material3's LocalTextStyle. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalTextStyle = androidx.compose.material3.TextKt.getLocalTextStyle();
+
     /** ComposedModifierKt.materializeModifier(composer, modifier), as the download sheet's layout nodes call it. */
     public static Modifier rememberValue(Composer composer, Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
