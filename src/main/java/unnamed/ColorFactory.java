@@ -56,6 +56,10 @@ public final class ColorFactory {
         return sp(value);
     }
 
+    public static Modifier brushBackground(Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return StyleKit.brushBackground(modifier, brush);
+    }
+
     public static long spDecimal(double value) {
         return TextUnitKt.getSp(value);
     }

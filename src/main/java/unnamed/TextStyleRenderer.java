@@ -12,12 +12,12 @@ public final class TextStyleRenderer implements Function2 {
     public final String text;
     public final long color;
     public final Modifier modifier;
-    public final TextWeight fontWeight;
+    public final FontWeight fontWeight;
     public final long fontSize;
-    public final ShadowStyle shadow;
+    public final Shadow shadow;
     public final int flags;
 
-    public TextStyleRenderer(String string2, long l2, Modifier modifier, TextWeight fontWeight, long l3, ShadowStyle shadow, int n) {
+    public TextStyleRenderer(String string2, long l2, Modifier modifier, FontWeight fontWeight, long l3, Shadow shadow, int n) {
         this.text = string2;
         this.color = l2;
         this.modifier = modifier;
