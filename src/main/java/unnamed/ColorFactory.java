@@ -48,6 +48,18 @@ public final class ColorFactory {
         return TextUnitKt.getSp(value);
     }
 
+    public static long fontSizeUnit(double value) {
+        return sp(value);
+    }
+
+    public static long spacingUnit(double value) {
+        return sp(value);
+    }
+
+    public static Modifier brushBackground(Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return StyleKit.brushBackground(modifier, brush);
+    }
+
     public static long spDecimal(double value) {
         return TextUnitKt.getSp(value);
     }
