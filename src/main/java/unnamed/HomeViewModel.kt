@@ -28,8 +28,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     var homeSections: List<Any?> = emptyList()
     var tabSections: List<Any?> = emptyList()
 
+    /** Kotlin callers' name for [getApplication]; the JVM name keeps it off the inherited getter's signature. */
     val application: Application
-        get() = getApplication()
+        @JvmName("applicationOf") get() = getApplication()
 
     private var loadJob: Job? = null
 
