@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.Brush;
@@ -27,7 +28,10 @@ public final class UiComponentsKt {
      * Composition local that SectionHeader reads as a Boolean. True gives one animated line of
      * title; false gives up to two static lines.
      */
-    public static final StaticLocal DefaultLocalValue = new StaticLocal<>(new ReturnTrueFunction());
+    public static final ProvidableCompositionLocal DefaultLocalValue = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ReturnTrueFunction());
+
+    /** The same composition local under the name its default factory reads. */
+    public static final ProvidableCompositionLocal localIsUserLoggedIn = DefaultLocalValue;
 
     /**
      * Used as the fixed height of the SettingRow strip, in dp.
@@ -158,7 +162,7 @@ public final class UiComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = $wrapped.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SectionHeaderBlock(title, $changed));
+            endRestartGroup.updateScope(new ItemUpdater(title, $changed));
         }
     }
 
@@ -313,7 +317,7 @@ public final class UiComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = $wrapped.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ItemCardContentBlock(title, subtitle, cardWidth, badge, subBadge, cornerSize, content,
+            endRestartGroup.updateScope(new ItemCardContent(title, subtitle, cardWidth, badge, subBadge, cornerSize, content,
                     contentDescription, onClick, onSecondaryClick, $changed));
         }
     }
@@ -496,7 +500,7 @@ public final class UiComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ThemeCardContentBlock(title, tag, qualityText, secondaryTag, cornerSize, modifier2,
+            endRestartGroup.updateScope(new ThemeCardContent(title, tag, qualityText, secondaryTag, cornerSize, modifier2,
                     contentDescription2, onClick, onSecondaryClick2, $changed, $changed1, $default));
         }
     }
@@ -647,7 +651,7 @@ public final class UiComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TagChipsBlock(badge, tag, modifier2, badgeTextSize, tagTextSize, $changed, $default));
+            endRestartGroup.updateScope(new FrameDrawAction(badge, tag, modifier2, badgeTextSize, tagTextSize, $changed, $default));
         }
     }
 
