@@ -10,6 +10,11 @@ object ColorBlender {
 
     @JvmStatic fun toColor(argb: Long): Long = argb(argb)
 
+    @JvmStatic fun colorOf(argb: Long): Long = argb(argb)
+
+    /** `Color(argb)` of a 32-bit ARGB int. */
+    @JvmStatic fun colorOfArgb(argb: Int): Long = Color(argb).value.toLong()
+
     /** `lerp(start, stop, fraction)` between two packed colors. */
     @JvmStatic fun lerp(start: Long, stop: Long, fraction: Float): Long =
         lerpColor(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()

@@ -73,4 +73,28 @@ public final class LayoutFactory extends LambdaBase implements Function0 {
     public static void Box(Modifier modifier, Composer composer, int changed) {
         BoxLayout.Box(modifier, composer, changed);
     }
+    /** {@code Modifier.height(height.dp)}. */
+    public static Modifier height(Modifier modifier, float height) {
+        return SizeKit.height(modifier, height);
+    }
+
+    /** {@code Modifier.width(width.dp)}. */
+    public static Modifier width(Modifier modifier, float width) {
+        return SizeKit.width(modifier, width);
+    }
+
+    /** {@code Modifier.width(width.dp)}, the Spacer callers' name. */
+    public static Modifier fixedWidth(Modifier modifier, float width) {
+        return SizeKit.width(modifier, width);
+    }
+
+    /** {@code Modifier.fillMaxWidth(fraction)}. */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return SizeKit.fillMaxWidth(modifier, fraction);
+    }
+
+    /** {@code Modifier.fillMaxSize(fraction)}. */
+    public static Modifier fillSize(Modifier modifier, float fraction) {
+        return SizeKit.fillMaxSize(modifier, fraction);
+    }
 }
