@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.animateFloatAsState
@@ -80,6 +81,9 @@ object ShapeUtilsKt {
 
     @JvmStatic fun Canvas(changed: Int, composer: Composer, modifier: Modifier, onDraw: Function1<DrawScope, Unit>) =
         composeValue(composer) { Canvas(modifier, onDraw) }
+
+    /** `Modifier.aspectRatio(ratio)`. */
+    @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 }
 
 /** The palette's selection animations: animateFloatAsState (0 or 1) and AnimatedVisibility. */

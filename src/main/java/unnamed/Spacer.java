@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
- * Holds no fields or methods; only the empty constructor exists.
+ * foundation's Spacer composable for the Java callers.
  */
 public final class Spacer {
     public Spacer() {
+    }
+
+    /** {@code Spacer(modifier)}. */
+    public static void Spacer(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 }
