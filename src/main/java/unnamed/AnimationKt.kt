@@ -23,7 +23,7 @@ suspend fun <T, V : LayoutState2> animateWithScale(
         scaleState
     )
 
-    runAnimation(
+    runAnimation<T, V>(
         AnimationScope(
             context,
             initialValue,
