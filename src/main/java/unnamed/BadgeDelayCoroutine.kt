@@ -4,5 +4,5 @@ package unnamed
  * 条件为真时运行 PollingLimiter 的轮询。
  */
 internal suspend fun badgeDelayCoroutine(shouldDelay: Boolean) {
-    if (shouldDelay) PollingLimiter.runPollingLoop()
+    if (shouldDelay) PollingLimiter.withLockedSection()
 }

@@ -34,8 +34,8 @@ class FeedbackSubmitAction(
             // Items without a url are skipped, so the request lists only images that have one.
             iterator.next().url?.let { httpUrls.add(it) }
         }
-        val draft = contactState.value.draft.text
-        val draft2 = emailState.value.draft.text
+        val draft = contactState.value.text
+        val draft2 = emailState.value.text
         val draft3 = content.value
         val feedbackRequest = FeedbackRequest(draft, draft3, draft2, httpUrls, null)
         val result = CoroutineHelpers.withContextSuspend(IoDispatcher.IO, feedbackRequest) as ApiResult<*>

@@ -17,4 +17,13 @@ public final class StringBuilderUtil {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /**
+     * Row-scope Modifier.weight under the name the hand-expanded skeleton rows call: [base] then a
+     * weight of [weight] that fills its share.
+     */
+    public static androidx.compose.ui.Modifier weighted(androidx.compose.ui.Modifier scope, float gap,
+            androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier base, float weight) {
+        return base.then(new LayoutWeightModifier(weight, true));
+    }
 }
