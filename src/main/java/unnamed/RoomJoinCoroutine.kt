@@ -9,7 +9,15 @@ class RoomJoinCoroutine(
     private val navController: ScreenNavigator,
     private val joining: MutableState2<Boolean>,
     private val joinResult: MutableState2<Pair2<RoomClient.ResumableRoom, RoomClient.RoomPeek>?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the compiled home screen launches; the trailing continuation (null there) is not needed. */
+    constructor(
+        room: RoomClient.ResumableRoom, context: Context, navController: ScreenNavigator, joining: MutableState2<Boolean>,
+        joinResult: MutableState2<Pair2<RoomClient.ResumableRoom, RoomClient.RoomPeek>?>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(room, context, navController, joining, joinResult)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = join()
 
     suspend fun join() {
         val roomId = room.roomId

@@ -92,6 +92,9 @@ object RoomClient {
         chats: List<RoomChat>, ready: Boolean,
     ) : RoomManager.RoomState(roomId, video, isHost, myUid, members, chats, ready)
 
+    /** A room the user can go back to, under the name the home screen's watch-together prompt reads it by. */
+    class ResumableRoom(roomId: String, title: String, isMine: Boolean) : RoomRepository.ResumableRoom(roomId, title, isMine)
+
     /**
      * What a room shows before joining it: its video, whether a password guards it, its member count and host, and
      * the episode it is on (the invite prompt's [RoomRepository.RoomInfo]).
