@@ -10,16 +10,23 @@ internal class AdminBanAction(
     private val viewModel: UserProfileViewModel,
     private val duration: Long,
     private val uid: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the compiled profile menu launches: [uid] is the ban reason; the trailing continuation (null there) is not needed. */
+    constructor(viewModel: UserProfileViewModel, duration: Long, reason: String, completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, duration, reason)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val context = viewModel.context
         // The ban request runs on the IO dispatcher; the result is handled back in the caller's
         // context.
         when (
-            val result = withContext(Dispatchers.IO, BanUser(duration, uid, viewModel.banReason))
+            val result = CoroutineHelpers.withContextSuspend(Dispatchers.IO, BanUser(duration, uid, viewModel.userId, null)) as ApiResult<*>
         ) {
-            is ApiResult.Success -> {
-                val isBanned = result.value
+            is ApiResult.Success<*> -> {
+                val isBanned = result.value as Boolean
                 val banOk = isBanned
                 // The duration -1 case must come first, or the plain banOk branch would catch it.
                 val banResult = when {
@@ -28,13 +35,11 @@ internal class AdminBanAction(
                         .currentProfile()
                         ?.copy(
                             nickname = context.getString(R.string.community_banned_placeholder_nick),
-                            email = "",
-                            bio = null,
-                            isBanned = true,
+                            banned = true,
                         )
                     // banOk is always equal to isBanned.
-                    banOk -> viewModel.currentProfile()?.copy(isBanned = true)
-                    else -> viewModel.currentProfile()?.copy(isBanned = false)
+                    banOk -> viewModel.currentProfile()?.copy(banned = true)
+                    else -> viewModel.currentProfile()?.copy(banned = false)
                 }
                 // With no current profile every branch yields null, and null is still passed on.
                 viewModel.updateProfile(banResult)

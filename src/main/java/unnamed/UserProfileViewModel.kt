@@ -48,7 +48,8 @@ class UserProfileViewModel(app: Application) : AndroidViewModel(app) {
 
     val userKey: String? get() = userKeyState.value
     val profile: ApiClient2.UserProfile? get() = profileState.value
-    private var userId: String = ""
+    var userId: String = ""
+        private set
     private var isSelf: Boolean = false
 
     /**
