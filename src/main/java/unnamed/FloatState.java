@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FloatState extends MutableState2, ValueSource<Float> {
+public interface FloatState extends androidx.compose.runtime.MutableState, ValueSource<Float> {
     void applyFloat(float value);
 
     float getFloat();
