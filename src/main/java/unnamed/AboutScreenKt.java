@@ -414,7 +414,7 @@ public final class AboutScreenKt {
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // On restart VersionText is called again with the same text and flags.
-            recomposeScopeEndRestartGroup.updateScope(new DispatchFunction4(i, 0, version));
+            recomposeScopeEndRestartGroup.updateScope(new VersionTextUpdate(i, version));
         }
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.Html_androidKt;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.ui.text.style.BaselineShift;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.Constraints;
@@ -78,182 +81,15 @@ public final class CardDialogLambda implements Function3 {
                         // the cached AnnotatedText. The accent color is a key because the link
                         // style below is built from it.
                         if (changed2 || rememberedValue == emptyValue) {
-                            int initToken = AnnotatedText.initToken;
                             // HTML parsing treats raw newlines as whitespace. Converting them to
                             // <br> keeps the body's line breaks.
                             final String replace = MentionMatcher.replace(announcementCfg.body, "\n", "<br>");
-                            TextDecoration underline = TextDecoration.underline;
-                            EdgeInsets linkStyles = new EdgeInsets(new SpanStyle(j, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438), 14);
-                            Spanned spanned = HtmlCompat.fromHtml("<ContentHandlerReplacementTag />".concat(replace), 63, null, SlowRunLoop.TAG_HANDLER);
-                            AnnotatedText.Builder builder = new AnnotatedText.Builder(spanned.length());
-                            if ((Object) spanned instanceof AnnotatedText) {
-                                builder.append((AnnotatedText) (Object) spanned);
-                            } else {
-                                // Plain Spanned text contributes only its characters here. Its
-                                // spans are converted one by one in the loop below.
-                                builder.text.append(spanned);
-                            }
-                            // The builder was filled from spanned, so its length matches the
-                            // spanned text.
-                            Object[] spans = spanned.getSpans(0, builder.text.length(), Object.class);
-                            int length = spans.length;
-                            int i2 = 0;
-                            while (i2 < length) {
-                                Object obj5 = spans[i2];
-                                // Start sits in the high 32 bits and end in the low 32. For
-                                // example, start 3 and end 10 pack to (3 << 32) | 10, and the next
-                                // two lines recover 3 and 10.
-                                long packedRange = TextRanges.pack(spanned.getSpanStart(obj5), spanned.getSpanEnd(obj5));
-                                int rangeZero = TextRange2.Zero;
-                                int spanStart = (int) (packedRange >> 32);
-                                int spanEnd = (int) (packedRange & 0xffffffffL);
-                                ArrayList annotations = builder.annotations;
-                                if (obj5 instanceof AbsoluteSizeSpan) {
-                                    // Absolute sizes are not carried over.
-                                } else if (obj5 instanceof AlignmentSpan) {
-                                    Layout.Alignment alignment = ((AlignmentSpan) obj5).getAlignment();
-                                    // A null alignment maps to -1. Like any mapped value other
-                                    // than 1, 2 or 3, it leaves textAlign at 0.
-                                    int mapped = alignment == null ? -1 : SlowRunLoop.WhenMappings.$SwitchMap$android$text$Layout$Alignment[alignment.ordinal()];
-                                    int textAlign = 0;
-                                    if (mapped == 1) {
-                                        textAlign = 5;
-                                    } else if (mapped == 2) {
-                                        textAlign = 3;
-                                    } else if (mapped == 3) {
-                                        textAlign = 6;
-                                    }
-                                    ParagraphStyle paragraphStyle = new ParagraphStyle(textAlign, null, 510);
-                                    annotations.add(new AnnotatedText.Builder.MutableRange(null, spanStart, spanEnd, 8, paragraphStyle));
-                                } else if (obj5 instanceof StringPair) {
-                                    StringPair stringPair = (StringPair) obj5;
-                                    annotations.add(new AnnotatedText.Builder.MutableRange(spanStart, stringPair.key, spanEnd, new StringAnnotation(stringPair.value)));
-                                } else if (obj5 instanceof BackgroundColorSpan) {
-                                    BackgroundColorSpan backgroundColorSpan = (BackgroundColorSpan) obj5;
-                                    builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, ColorUtils2.fromArgb(backgroundColorSpan.getBackgroundColor()), null, null, 63487), spanStart, spanEnd);
-                                } else if (obj5 instanceof PendingSpan) {
-                                    long defaultIndent = PendingSpanKind.defaultIndent;
-                                    PendingSpan pendingSpan = (PendingSpan) obj5;
-                                    int size = pendingSpan.size;
-                                    // Checked before the size is unpacked from the packed default
-                                    // indent.
-                                    ColorFactory.requireSpecified(defaultIndent);
-                                    // Keeps the unit bits and scales the value by the span's size.
-                                    long indent = ColorFactory.withSizeScale(defaultIndent & 0xff00000000L, BitsUtil.unpackSize(defaultIndent) * size);
-                                    PendingSpanKind kind = pendingSpan.kind;
-                                    ParagraphStyle paragraphStyle = new ParagraphStyle(0, new LinkStyleHolder(indent, indent), 503);
-                                    annotations.add(new AnnotatedText.Builder.MutableRange(null, spanStart, spanEnd, 8, paragraphStyle));
-                                    annotations.add(new AnnotatedText.Builder.MutableRange(null, spanStart, spanEnd, 8, kind));
-                                } else if (obj5 instanceof ForegroundColorSpan) {
-                                    builder.pushStyle(new SpanStyle(ColorUtils2.fromArgb(((ForegroundColorSpan) obj5).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), spanStart, spanEnd);
-                                } else if (obj5 instanceof RelativeSizeSpan) {
-                                    builder.pushStyle(new SpanStyle(0L, ColorFactory.withSizeScale(8589934592L, ((RelativeSizeSpan) obj5).getSizeChange()), null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533), spanStart, spanEnd);
-                                } else if (!(obj5 instanceof StrikethroughSpan)) {
-                                    if (obj5 instanceof StyleSpan) {
-                                        int style = ((StyleSpan) obj5).getStyle();
-                                        SpanStyle spanStyle2;
-                                        // Styles 1, 2 and 3 are the Typeface BOLD, ITALIC and
-                                        // BOLD_ITALIC constants. Any other style, including
-                                        // normal, pushes no style.
-                                        if (style == 1) {
-                                            spanStyle2 = new SpanStyle(0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
-                                        } else if (style != 2) {
-                                            if (style != 3) {
-                                                spanStyle2 = null;
-                                            } else {
-                                                spanStyle2 = new SpanStyle(0L, 0L, FontWeight.Bold, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523);
-                                            }
-                                        } else {
-                                            spanStyle2 = new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
-                                        }
-                                        if (spanStyle2 != null) {
-                                            builder.pushStyle(spanStyle2, spanStart, spanEnd);
-                                        }
-                                    } else if (obj5 instanceof SubscriptSpan) {
-                                        // Subscript shifts the baseline down by half and
-                                        // superscript shifts it up by half. Both are otherwise
-                                        // identical.
-                                        builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, new BaselineShift(-0.5f), null, null, 0L, null, null, 65279), spanStart, spanEnd);
-                                    } else if (!(obj5 instanceof SuperscriptSpan)) {
-                                        if (obj5 instanceof TypefaceSpan) {
-                                            TypefaceSpan typefaceSpan = (TypefaceSpan) obj5;
-                                            String family = typefaceSpan.getFamily();
-                                            GenericFontFamilyKey genericFamily = FontFamilyKey.Cursive;
-                                            FontFamilyKey fontFamily;
-                                            // Family names that equal one of the four generic
-                                            // family names map to that generic family. Any other
-                                            // name is loaded as a typeface.
-                                            if(Intrinsics.areEqual(family, genericFamily.name)) {
-                                                fontFamily = genericFamily;
-                                            }
-                                            else {
-                                                genericFamily = FontFamilyKey.Monospace;
-                                                if(Intrinsics.areEqual(family, genericFamily.name)) {
-                                                    fontFamily = genericFamily;
-                                                }
-                                                else {
-                                                    genericFamily = FontFamilyKey.SansSerif;
-                                                    if(Intrinsics.areEqual(family, genericFamily.name)) {
-                                                        fontFamily = genericFamily;
-                                                    }
-                                                    else {
-                                                        genericFamily = FontFamilyKey.Serif;
-                                                        if(Intrinsics.areEqual(family, genericFamily.name)) {
-                                                            fontFamily = genericFamily;
-                                                        }
-                                                        else {
-                                                            String family2 = typefaceSpan.getFamily();
-                                                            // A null or empty family name gives a null family,
-                                                            // so the pushed style leaves the font family unset.
-                                                            if(family2 != null && family2.length() != 0) {
-                                                                Typeface create = Typeface.create(family2, 0);
-                                                                Typeface typeface = Typeface.DEFAULT;
-                                                                // Typeface.create falls back to the default typeface
-                                                                // for a family it cannot find. Such a result is
-                                                                // treated as no family rather than as a loaded one.
-                                                                if(Intrinsics.areEqual(create, typeface) || Intrinsics.areEqual(create, Typeface.create(typeface, 0))) {
-                                                                    create = null;
-                                                                }
-                                                                if(create != null) {
-                                                                    fontFamily = new LoadedFontFamily(new TypefaceHolder(create));
-                                                                }
-                                                                else {
-                                                                    fontFamily = null;
-                                                                }
-                                                            }
-                                                            else {
-                                                                fontFamily = null;
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                            builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65503), spanStart, spanEnd);
-                                        } else if (obj5 instanceof UnderlineSpan) {
-                                            builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439), spanStart, spanEnd);
-                                        } else {
-                                            String url;
-                                            // Only URLSpans with a non-null URL become link
-                                            // annotations, styled in the accent color with an
-                                            // underline. Any other span type reaching this point
-                                            // is dropped.
-                                            if ((obj5 instanceof URLSpan) && (url = ((URLSpan) obj5).getURL()) != null) {
-                                                annotations.add(new AnnotatedText.Builder.MutableRange(null, spanStart, spanEnd, 8, new LinkAnnotation.LinkUrl(url, linkStyles)));
-                                            }
-                                        }
-                                    } else {
-                                        builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, new BaselineShift(0.5f), null, null, 0L, null, null, 65279), spanStart, spanEnd);
-                                    }
-                                } else {
-                                    TextDecoration textDecoration3 = TextDecoration.lineThrough;
-                                    builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, textDecoration3, null, 61439), spanStart, spanEnd);
-                                }
-                                i2++;
-                            }
-                            rememberedValue = builder.toAnnotatedString();
+                            TextDecoration underline = TextDecoration.Companion.getUnderline();
+                            TextLinkStyles linkStyles = AnnotatedTextShim.linkStyles(j, underline);
+                            rememberedValue = Html_androidKt.fromHtml(AnnotatedString.Companion, replace, linkStyles, null);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        AnnotatedText annotatedText = (AnnotatedText) rememberedValue;
+                        AnnotatedString annotatedText = (AnnotatedString) rememberedValue;
                         // Text is drawn in the page background color at 85% alpha.
                         long textColor = ColorKeys.fromAlpha(((PageColors) composer2.consume(ColorPalette.selectedState)).bgPage, 0.85f);
                         long fontSize = ColorFactory.sp(13);

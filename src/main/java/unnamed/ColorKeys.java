@@ -33,4 +33,9 @@ public final class ColorKeys {
     public static long alpha(long color, float alpha) {
         return ColorValue.withAlpha(color, alpha);
     }
+
+    /** Color.copy(alpha = ...) on a packed colour, read under this name too. */
+    public static long fromAlpha(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
+    }
 }

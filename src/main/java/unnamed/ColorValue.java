@@ -56,6 +56,13 @@ public final class ColorValue {
     /** The seed a data-class hash starts from, and the marker the compiled hash code reads (both unused in the value). */
     public static final int HASH_SEED = 0;
     public static final int classMarker = 0;
+    /** A marker the ad constants' class initialiser reads (unused in the value). */
+    public static final int baseValue = 0;
+    /**
+     * The default shadow colour (black), as the graphics-layer call sites hand it on through AdConstants.DEFAULT_TIMEOUT
+     * for the ambient and spot shadow colours.
+     */
+    public static final long timeoutMillis = BLACK;
 
     /** A color as Color.toString() prints it (e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)"). */
     public static String describe(long color) {

@@ -19,7 +19,7 @@ public final class OmniNativeAdLoader {
 
   public boolean destroyed;
   public final StringMap<String, LoadState> stateMap = new StringMap<>();
-  public final StringMap<Integer> requestCounts = new StringMap<>();
+  public final StringMap<String, Integer> requestCounts = new StringMap<>();
   public final StringDeque<String> keyQueue = new StringDeque<>();
 
   /** The queue of ad keys waiting to load, as the dispose effect clears it. */

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 /** The restart block of DownloadStatusKt.SelectionButton: calls it again with the same arguments and the changed bits marked forced. */
 public final class SelectionButtonContent implements Function2<Composer, Integer, Unit> {
     private final ImageVector icon;
-    private final Function0<ActionResult> onClick;
+    private final Function0<Unit> onClick;
     private final long tint;
     private final long background;
     private final int changed;
     private final int defaults;
 
-    public SelectionButtonContent(ImageVector icon, Function0<ActionResult> onClick, long tint, long background, int changed, int defaults) {
+    public SelectionButtonContent(ImageVector icon, Function0<Unit> onClick, long tint, long background, int changed, int defaults) {
         this.icon = icon;
         this.onClick = onClick;
         this.tint = tint;

@@ -30,6 +30,19 @@ public final class TextComposables {
                 softWrap, maxLines, minLines, onTextLayout, style, defaults, composer, 0, 0);
     }
 
+    /**
+     * material3 Text(AnnotatedString, ...): text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight,
+     * overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, the composer, the two changed masks
+     * and the defaults mask (bits as in AnnotatedTextShim). Only text, modifier, color, fontSize, lineHeight and style
+     * are handed on; the call sites leave the rest at their defaults.
+     */
+    public static void Text(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
+                            Object fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
+                            int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style,
+                            Composer composer, int changed, int changed1, int defaults) {
+        AnnotatedTextShim.annotatedText(text, modifier, color, fontSize, lineHeight, style, defaults, composer, 0);
+    }
+
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
                             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
                             int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1,

@@ -16,7 +16,7 @@ public final class ViewStackAction implements Function2 {
     public final Object target;
     public final Object source;
 
-    public ViewStackAction(ComposableLambda composableLambda4, StackTarget stackTarget) {
+    public ViewStackAction(ComposableLambda composableLambda4, androidx.compose.runtime.saveable.SaveableStateHolder stackTarget) {
         variant = 2;
         source = composableLambda4;
         target = stackTarget;
@@ -79,7 +79,7 @@ public final class ViewStackAction implements Function2 {
                 return KotlinUnit.INSTANCE;
             default:
                 ComposableLambda composableLambda4 = (ComposableLambda) source;
-                StackTarget stackTarget = (StackTarget) target;
+                androidx.compose.runtime.saveable.SaveableStateHolder stackTarget = (androidx.compose.runtime.saveable.SaveableStateHolder) target;
                 Composer composerOps = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low bits of the changed flags decide whether to compose; otherwise the group
