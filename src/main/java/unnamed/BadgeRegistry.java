@@ -46,7 +46,7 @@ public final class BadgeRegistry {
     public static final ImageVector findBadge(String id) {
         switch (id) {
             case "checkin_7":
-                return LocalFireDepartmentIcon.getLocalFireDepartment();
+                return androidx.compose.material.icons.rounded.LocalFireDepartmentKt.getLocalFireDepartment(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
             case "danmu_10":
                 return ForumIcons.getForum();
             case "promoter":

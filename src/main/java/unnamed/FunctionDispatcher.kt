@@ -20,7 +20,7 @@ class FunctionDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
             }
             1 -> {
                 val full = p1 as OptionSource
-                val code = full.getCode()
+                val code = full.optionSet
                 val code2 = DigitMapFactory.create(full.getValue(), EmoteRegistry.resIdByCode)
                 return Pair(code, code2)
             }

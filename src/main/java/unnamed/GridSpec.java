@@ -27,8 +27,8 @@ public interface GridSpec {
     int getItemCount();
     int getColumnCount();
 
-    default IOolOIoOOOO getOrientation(){
-        return IOolOIoOOOO.Vertical;
+    default androidx.compose.foundation.gestures.Orientation getOrientation(){
+        return androidx.compose.foundation.gestures.Orientation.Vertical;
     }
 
     default int getHeaderCount(){

@@ -8,11 +8,11 @@ public final class ScopedCallLambda implements Function2 {
     public final String tag;
     public final String name;
     public final Modifier worker;
-    public final RetryConfig config;
+    public final BadgeVariant config;
     public final int flags;
     public final int maxAttempts;
 
-    public ScopedCallLambda(String str, String str2, Modifier modifier, RetryConfig retryConfig, int i, int i2) {
+    public ScopedCallLambda(String str, String str2, Modifier modifier, BadgeVariant retryConfig, int i, int i2) {
         this.tag = str;
         this.name = str2;
         this.worker = modifier;

@@ -1021,6 +1021,7 @@ public class AuthStore {
   public static final ReadOnlyStateFlow<AuthState> authFlow = stateFlow;
   public static final ReadOnlyStateFlow<AuthState> sessionFlow = stateFlow;
   public static final ReadOnlyStateFlow<AuthState> sessionHolder = stateFlow;
+  public static final ReadOnlyStateFlow<AuthState> holder = stateFlow;
   public static final ReadOnlyStateFlow<AuthState> stateView = stateFlow;
 
   public static AuthState getState() {
