@@ -29,11 +29,11 @@ public final class ActionInvoker20 implements Function0 {
             case 1:
                 // Out-of-range pages fall back to ACTIVE instead of throwing, e.g. page 5 of a
                 // three-item list.
-                LayoutScope result = (LayoutScope) ListUtils.getOrNull(
+                DownloadTab result = (DownloadTab) ListUtils.getOrNull(
                         ((PagerState) second).getCurrentPage(), (List) first
                 );
                 if (result == null) {
-                    result = LayoutScope.ACTIVE;
+                    result = DownloadTab.ACTIVE;
                 }
                 return result;
             case 2:

@@ -63,7 +63,7 @@ public final class RecentHistoryStore {
                 JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray(str);
                 Long lValueOf = jSONArrayOptJSONArray != null ? jSONArrayOptJSONArray.optLong(i2) : 0L;
                 JSONArray jSONArrayOptJSONArray2 = jSONObject.optJSONArray(str2);
-                return compare.compareValues(lValueOf, jSONArrayOptJSONArray2 != null ? jSONArrayOptJSONArray2.optLong(i2) : 0L);
+                return kotlin.comparisons.ComparisonsKt.compareValues(lValueOf, jSONArrayOptJSONArray2 != null ? jSONArrayOptJSONArray2.optLong(i2) : 0L);
             }
         });
         Iterator it = CollectionUtils2.takeLast(listSortedWith, listSortedWith.size() - i).iterator();

@@ -32,7 +32,7 @@ public final class StateSetter3 implements Function0 {
                 // Only valid when the state holds a CommentDraft. Any other value fails the cast,
                 // and null fails at the field access.
                 TextFieldValue draftState = (TextFieldValue) this.state.getValue();
-                RoomClient.sendChat(StringUtils2.normalize(draftState.getText()).toString());
+                RoomClient.INSTANCE.sendChat(StringUtils2.normalize(draftState.getText()).toString());
                 // The draft is cleared only after sendChat returns, so a throwing send keeps the
                 // text.
                 this.state.setValue(CommentDrafts.emptyDraft());
