@@ -26,7 +26,7 @@ public final class DispatchFunction3 implements Function2 {
         // mismatch fails with ClassCastException.
         switch (this.mode) {
             case 0: {
-                LegalContent legal = (LegalContent) this.first;
+                LegalDocument legal = (LegalDocument) this.first;
                 Function0 onOpenUrl = (Function0) this.second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

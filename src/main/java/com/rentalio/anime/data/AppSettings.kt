@@ -329,6 +329,8 @@ object AppSettings {
     fun setKeepScreenOn(context: Context, enabled: Boolean) =
         update(context, { putBoolean(keepScreenOnKey, enabled) }) { it.copy(keepScreenOn = enabled) }
 
+    @JvmStatic fun setDownloadMergeMp4(context: Context, enabled: Boolean) = update(context, { putBoolean(downloadMergeMp4Key, enabled) }) { it.copy(downloadMergeMp4 = enabled) }
+
     @JvmStatic
     fun setAutoPipEnabled(context: Context, enabled: Boolean) =
         update(context, { putBoolean(autoPipEnabledKey, enabled) }) { it.copy(autoPipEnabled = enabled) }
