@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 import com.rentalio.anime.data.RemoteConfig;
+import com.rentalio.anime.data.RemoteConfigRefreshTask;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class AgreementAcceptAction implements Function0 {
         mutableState23.setValue(askedValue);
         RemoteConfig.INSTANCE.getClass();
         stringFogImpl.decrypt(new byte[0], new byte[0]);
-        if (!RemoteConfig.initialized) {
+        if (!RemoteConfig.bootstrapped) {
             RemoteConfig.bootstrap(context);
         } else {
             ConfigCache.INSTANCE.getClass();
