@@ -5,7 +5,7 @@ public final class SelectionState {
     public int count;
     public float weight;
     public int index;
-    public Prefetcher.PrefetchHandle anchor;
+    public androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle anchor;
 
     public static int getAdjacentIndex(final GridSpec state, final boolean leadingEdge) {
         if (leadingEdge) {

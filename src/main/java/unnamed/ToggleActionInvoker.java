@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes ToggleActionRow with the captured values. The last constructor argument and the
+ * Re-invokes RankingTopBar with the captured values. The last constructor argument and the
  * incoming changed value are ignored, and the flags are always ChangedFlags.update(1).
  */
 public final class ToggleActionInvoker implements Function2 {
@@ -24,7 +24,7 @@ public final class ToggleActionInvoker implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         final Composer composerVar = (Composer) composer;
         int changedVar = ChangedFlags.update(1);
-        RankingScreenKt.ToggleActionRow(this.$enabled, this.$onPrimary, this.$onSecondary, composerVar, changedVar);
+        RankingScreenKt.RankingTopBar(this.$enabled, this.$onPrimary, this.$onSecondary, composerVar, changedVar);
         return UnitValue.INSTANCE;
     }
 }
