@@ -14,9 +14,9 @@ class SurfaceHolderCallback(
         val frame = holder.surfaceFrame
         val surface = holder.surface
         player.attachSurface(
-            surface = surface,
-            width = frame.width(),
-            height = frame.height()
+            surface,
+            frame.width(),
+            frame.height()
         )
         // surfaceFrame can be empty at creation; a zero size is left for surfaceChanged to report.
         if (frame.width() > 0 && frame.height() > 0) {

@@ -9,5 +9,5 @@ class PipResumeFlowSuspend(
     /**
      * Suspends until pipState holds true, then returns that true.
      */
-    override suspend fun invoke(scope: CoroutineScope) = activity.pipState.first(PipResumeFlagInnerSuspend())
+    override suspend fun invoke(scope: CoroutineScope): Boolean = activity.pipState.first { PipResumeFlagInnerSuspend()(it == true) } == true
 }

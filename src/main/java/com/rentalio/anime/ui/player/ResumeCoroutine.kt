@@ -88,6 +88,6 @@ class ResumeCoroutine(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.resumeCoroutine(state)
 }
 
-/** Suspends until the activity's pipState holds true, then returns that true (see PipResumeFlowSuspend). */
+/** Suspends until the activity's pipState holds true, then returns that true. */
 internal suspend fun PipPlayerActivity.pipResumeFlowSuspend(): Boolean =
-    pipState.first { it == true } == true
+    kotlinx.coroutines.coroutineScope { PipResumeFlowSuspend(this@pipResumeFlowSuspend)(this) }
