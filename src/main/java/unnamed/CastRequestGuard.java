@@ -18,6 +18,11 @@ public final class CastRequestGuard {
 
     public static DeferredImpl pendingRequest;
 
+    /** requestOnce under the name its resume frame (RequestVerifyContinuation) calls it by. */
+    public final Object requestVerify(String url, String threadId, String seconds, Continuation continuation) {
+        return requestOnce(url, threadId, seconds, continuation);
+    }
+
     public final Object requestOnce(String url, String threadId, String seconds, Continuation continuation) {
         RequestVerifyContinuation obt;
         // Reuse the frame only when it is re-entered with the resume flag set; otherwise start a new one
