@@ -53,7 +53,7 @@ public final class CrashScreenContent implements Function2 {
             default: {
                 Composer composer = (Composer)obj;
                 // The incoming flags are ignored; mixHash(385) is passed instead.
-                PlayerSettingsPanel.ActionButton(this.canRestart, (Function0)this.message, (ComposableLambda)this.activity, composer, CollectionUtilsKt.mixHash(385));
+                PlayerSettingsPanel.ActionButton(this.canRestart, (Function0)this.message, (kotlin.jvm.functions.Function2)this.activity, composer, CollectionUtilsKt.mixHash(385));
                 return Unit.INSTANCE;
             }
         }
