@@ -16,7 +16,7 @@ public final class ComposableRememberedLambda implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        FlowScope flowScope = (FlowScope) p1;
+        androidx.compose.animation.AnimatedContentScope flowScope = (androidx.compose.animation.AnimatedContentScope) p1;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
         ((Integer) p4).getClass();
@@ -38,7 +38,7 @@ public final class ComposableRememberedLambda implements Function4 {
             dispatchSlot = new DispatchFunction17(stateHolder, 0);
             composer.updateRememberedValue(dispatchSlot);
         }
-        CalendarScreens.CalendarScreen(0, composer, function0, (Function1) dispatchSlot);
+        CalendarScreens.CalendarScreen(function0, (Function1) dispatchSlot, composer, 0);
         return Unit.INSTANCE;
     }
 }

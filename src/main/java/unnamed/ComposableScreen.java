@@ -32,7 +32,7 @@ public final class ComposableScreen implements Function4 {
       Object remembered = $composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (changed || remembered == empty) {
-         remembered = new ShowAction(scope, 0);
+         remembered = new NavigateAction(scope, 0);
          $composer.updateRememberedValue(remembered);
       }
 
@@ -64,7 +64,7 @@ public final class ComposableScreen implements Function4 {
       changed = $composer.changed(scope);
       remembered = $composer.rememberedValue();
       if (changed || remembered == empty) {
-         remembered = new NavigateAction(scope);
+         remembered = new CommunityNavigatorFiveArgAction(scope);
          $composer.updateRememberedValue(remembered);
       }
 

@@ -69,6 +69,9 @@ public final class DecorSpec {
         return new QuickLabel(str3, str);
     }
 
+    /** copy$default under the name the compiled callers use (ArgumentMapper2, ExcludeIndexFunction). */
+    public static DecorSpec copy(DecorSpec s, ArrayList a, String b, DecorStitch c, DecorTitleLine d, DecorQuick e, DecorPoster f, DecorHero g, DecorCardFrame h, int mask) { return copy$default(s, a, b, c, d, e, f, g, h, mask); }
+
     /**
      * A set mask bit takes the stored value over the argument: 2 stickers, 8 splash, 16
      * cardStitch, 32 titleLine, 64 quick, 128 poster, 256 hero, 512 cardFrame. A clear bit takes

@@ -62,7 +62,7 @@ public final class RouteArgsComposable implements Function4 {
       Object rememberedAction = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       if (actionChanged || rememberedAction == empty) {
-         rememberedAction = new DeferredAction(navController, 0);
+         rememberedAction = new NavigateAction(navController, 0);
          composer.updateRememberedValue(rememberedAction);
       }
 
@@ -94,7 +94,7 @@ public final class RouteArgsComposable implements Function4 {
       boolean controllerChanged = composer.changed(navController);
       Object rememberedController = composer.rememberedValue();
       if (controllerChanged || rememberedController == empty) {
-         rememberedController = new ControllerComposable(navController);
+         rememberedController = new CommunityNavigatorFiveArgAction(navController);
          composer.updateRememberedValue(rememberedController);
       }
 
