@@ -37,7 +37,7 @@ public final class UriCallbackLambda implements Function1 {
             case 2:
                 IntState intState = (IntState) this.field;
                 Integer num = (Integer) obj;
-                intState.writeInt(num);
+                ((androidx.compose.runtime.MutableIntState) intState).setIntValue(num);
                 return KotlinUnit.INSTANCE;
 
             case 3:
