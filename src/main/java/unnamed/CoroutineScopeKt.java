@@ -14,15 +14,14 @@ public final class CoroutineScopeKt {
      * whatever startCoroutine gives.
      */
     public static final <R> Object runScoped(Function2<? super CoroutineScope, ? super Continuation<? super R>, ? extends Object> function2, Continuation<? super R> continuation) {
-        CoroutineResumer coroutineResumer = new CoroutineResumer<>(continuation, continuation.getContext());
-        Object startCoroutine = StringResources.startCoroutine(coroutineResumer, true, coroutineResumer, function2);
+        Object startCoroutine = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(function2, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return startCoroutine;
     }
 
     public static final ContextScope createScope(CoroutineContext scopeContext) {
         // A context without a Job gets one added, so the scope can be cancelled.
-        return new ContextScope(scopeContext.get(Job.Key.INSTANCE) == null ? scopeContext.plus(ActiveCheck.create()) : scopeContext);
+        return new ContextScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(scopeContext).getCoroutineContext());
     }
 
     public static final boolean isScopeActive(CoroutineScope coroutineContextOwner) {
