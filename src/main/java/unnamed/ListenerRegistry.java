@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.activity.ComponentActivity;
 
 public final class ListenerRegistry {
     /**
