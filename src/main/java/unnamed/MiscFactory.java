@@ -16,9 +16,10 @@ import java.util.concurrent.ConcurrentSkipListMap;
  * predicate.
  */
 public final class MiscFactory implements ObjectConstructor, Id3Decoder.FramePredicate {
+    /** Mp3Extractor's own required-frame predicate, which media3 keeps private: COMM and MLLT (COM and MLL in ID3v2.2). */
     @Override // androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate
     public boolean evaluate(int i, int i2, int i3, int i4, int i5) {
-        return Mp3Extractor.IOOOOOOOOOO(i, i2, i3, i4, i5);
+        return (i2 == 'C' && i3 == 'O' && i4 == 'M' && (i5 == 'M' || i == 2)) || (i2 == 'M' && i3 == 'L' && i4 == 'L' && (i5 == 'T' || i == 2));
     }
 
     public static PathBuilder createPair(float f, float f2) {

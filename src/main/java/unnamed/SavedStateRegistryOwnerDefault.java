@@ -15,7 +15,7 @@ public final class SavedStateRegistryOwnerDefault implements Function0 {
             case 0:
                 // nextInt gives 0..2147418111, and adding 65536 gives 65536..Integer.MAX_VALUE
                 // with no overflow.
-                int nextInt = PlatformFeatures.defaultPlatform.getRandom().nextInt(2147418112);
+                int nextInt = kotlin.random.Random.Default.nextInt(2147418112);
                 id = nextInt + 65536;
                 return Integer.valueOf(id);
             case 1:
