@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls render again with the captured state.
+ * Restart lambda of RouteHelper.BackHandler: calls it again with the captured state.
  */
 public final class DelayedActionLambda implements Function2 {
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class DelayedActionLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of the changed flags is set before the update. The default flags pass through
         // unchanged.
-        SettingsToggleAction.render(ChangedFlags.update(this.changedFlags | 1), this.defaultFlags, composer,
+        RouteHelper.BackHandler(ChangedFlags.update(this.changedFlags | 1), this.defaultFlags, composer,
                 this.onClick, this.enabled);
         return UnitResult.INSTANCE;
     }
