@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateSetterLambda implements Function0 {
    // 0-1 write false, 2-3 write null, anything else writes true
    public final int kind;
-   public final WritableState state;
+   public final MutableState state;
 
-   public StateSetterLambda(int kind, WritableState state) {
+   public StateSetterLambda(int kind, MutableState state) {
       this.kind = kind;
       this.state = state;
    }
