@@ -438,6 +438,35 @@ object DownloadManager2 {
         }
     }
 
+    /**
+     * Finished downloads with no copy in the folder the user picked now (a document tree): the ones a change of
+     * folder leaves behind. None while downloads stay in the app's own folder.
+     */
+    private fun leftBehind(): List<DownloadTask2> {
+        val tree = AppSettings.settings.value.downloadPath
+        if (!isTreeUri(tree)) return emptyList()
+        val inTree = "$tree/document/"
+        return _cacheEntries.value.filter { it.status == DownloadStatus.COMPLETED && !it.exportUri.startsWith(inTree) }
+    }
+
+    /** How many finished downloads could be copied to the folder the user picked now. */
+    @JvmStatic
+    fun countMigratable(context: Context): Int {
+        ensureInitialized(context)
+        return leftBehind().size
+    }
+
+    /** Queues the finished downloads left behind by a change of folder for copying there and starts the copies; how many. */
+    @JvmStatic
+    fun migrateToPickedFolder(context: Context): Int {
+        ensureInitialized(context)
+        val ids = leftBehind().map { it.id }.toSet()
+        if (ids.isEmpty()) return 0
+        _cacheEntries.update { list -> list.map { if (it.id in ids) copyOf(it, exportPending = true, exportError = "", exportAttempts = 0) else it } }
+        retryPendingExports(context, "migrate")
+        return ids.size
+    }
+
     private fun limiter(): Semaphore {
         val wanted = AppSettings.settings.value.maxConcurrentDownloads.coerceIn(1, 5)
         synchronized(this) {

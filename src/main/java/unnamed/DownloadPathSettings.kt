@@ -376,6 +376,14 @@ suspend fun applyPickedPath(
     }
 }
 
+/** [applyPickedPath] under the name the folder pick's starter calls. */
+suspend fun awaitUriRequest(context: Context, req: UriRequest, activeFlag: ActiveFlag, onMigrate: (MigrationPrompt) -> Unit) =
+    applyPickedPath(context, req, activeFlag, onMigrate)
+
+/** [applyPickedPath] under the name the folder check calls once the folder passed. */
+suspend fun persistDownloadPath(context: Context, req: UriRequest, activeFlag: ActiveFlag, onMigrate: (MigrationPrompt) -> Unit) =
+    applyPickedPath(context, req, activeFlag, onMigrate)
+
 /**
  * Modal dialog with a title, a message and two right-aligned text buttons, cancel first and
  * confirm last. Dismissing outside the buttons calls onDismiss, which is kept separate from
