@@ -5,9 +5,6 @@ import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import kotlinx.coroutines.launch
 
-/** The state of a download folder the user picked: usable, without a write grant, or gone. */
-enum class SyncStatus { OK, NO_PERMISSION, MISSING }
-
 /** The download folder as the settings screen sees it: its name, its check and the move of finished downloads. */
 object DownloadStorage {
 
@@ -20,18 +17,18 @@ object DownloadStorage {
 
     /**
      * Checks a download path: a picked folder (a document tree) needs a persisted write grant and must still
-     * exist; the app's own folders always pass.
+     * exist; the app's own folders always pass (NONE).
      */
     @JvmStatic
     fun checkDownloadPath(context: Context, path: String): SyncStatus {
-        if (!path.startsWith("content://")) return SyncStatus.OK
+        if (!path.startsWith("content://")) return SyncStatus.NONE
         val uri = Uri.parse(path)
         val granted = runCatching {
             context.contentResolver.persistedUriPermissions.any { it.uri == uri && it.isWritePermission }
         }.getOrDefault(false)
         if (!granted) return SyncStatus.NO_PERMISSION
         val root = runCatching { DocumentFile.fromTreeUri(context, uri) }.getOrNull()
-        return if (root != null && root.exists() && root.isDirectory) SyncStatus.OK else SyncStatus.MISSING
+        return if (root != null && root.exists() && root.isDirectory) SyncStatus.NONE else SyncStatus.MISSING
     }
 
     /** The same folder was picked again: finished downloads still waiting for their copy go there now. */
@@ -58,19 +55,9 @@ object DownloadMigrator {
     fun countMigratable(context: Context): Int = DownloadManager2.countMigratable(context)
 }
 
-/**
- * The state of the picked download folder for the downloads screen: NONE when usable, else why not; null when
- * downloads stay in the app's own folder.
- */
-fun DownloadManager2.getSyncStatus(context: Context): LocationStatus? {
-    val path = com.rentalio.anime.data.AppSettings.settings.value.downloadPath
-    if (!path.startsWith("content://")) return null
-    return when (DownloadStorage.checkDownloadPath(context, path)) {
-        SyncStatus.OK -> LocationStatus.NONE
-        SyncStatus.NO_PERMISSION -> LocationStatus.PERMISSION_DENIED
-        SyncStatus.MISSING -> LocationStatus.NOT_FOUND
-    }
-}
+/** The state of the download folder in the settings ([DownloadStorage.checkDownloadPath]). */
+fun DownloadManager2.getSyncStatus(context: Context): SyncStatus =
+    DownloadStorage.checkDownloadPath(context, com.rentalio.anime.data.AppSettings.settings.value.downloadPath)
 
 /** [DownloadManager2.migrateToPickedFolder] under the name the settings code calls: starts the move, returns how many. */
 fun DownloadManager2.removeCompletedTasks(context: Context): Int = migrateToPickedFolder(context)
