@@ -101,6 +101,24 @@ object DownloadPathSettings {
         }
     }
 
+    /**
+     * The check of a picked folder, launched by the folder picker's handler (UriPermissionHandler):
+     * [runPathCheck]. The last argument is the continuation slot of the compiled form (null there).
+     */
+    class PathCheckCoroutine(
+        private val request: UriRequest,
+        private val context: Context,
+        private val uri: Uri,
+        private val activeFlag: ToggleState2,
+        private val pendingPath: MutableState2<FileInfo>,
+        private val promoted: MutableState2<UriRequest>,
+        private val issue: MutableState2<String?>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) =
+            runPathCheck(request, context, uri, activeFlag, pendingPath, promoted, issue)
+    }
+
     private suspend fun uriRequestStarter(
         context: Context?,
         request: UriRequest,
@@ -278,6 +296,7 @@ fun isSafOrScopedPath(path: String): Boolean {
 }
 
 /** [isSafOrScopedPath] on the path it is called on. */
+@JvmName("isSafOrScopedPathOf")
 fun String.isSafOrScopedPath(): Boolean = isSafOrScopedPath(this)
 
 /** [isSafOrScopedPath] under the name the downloads screen uses: a path the user picked. */
@@ -429,6 +448,11 @@ fun ConfirmDialogSection(
         }
     }
 }
+
+/** [DownloadFolderItem] under the name the compiled settings list (DownloadSettingsContent) calls. */
+@Composable
+@JvmStatic
+fun ToggleSettingItem(path: String, invalid: Boolean, onClick: () -> Unit) = DownloadFolderItem(path, invalid, onClick)
 
 /**
  * One row of the settings list that shows the current download path and opens the path sheet when

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.provider.DocumentsContract
+import androidx.compose.runtime.MutableState
 import androidx.documentfile.provider.DocumentFile
 import kotlinx.coroutines.launch
 
@@ -61,3 +63,37 @@ fun DownloadManager2.getSyncStatus(context: Context): SyncStatus =
 
 /** [DownloadManager2.migrateToPickedFolder] under the name the settings code calls: starts the move, returns how many. */
 fun DownloadManager2.removeCompletedTasks(context: Context): Int = migrateToPickedFolder(context)
+
+/** The outcome of the write test on a picked folder (checkSafWrite). */
+enum class PathStatus { OK, HAS_OTHER_FILES, UNLISTABLE, NOT_WRITABLE, UNVERIFIABLE, NO_PERSISTED_GRANT }
+
+/** What listing a picked folder found: nothing, other files, or no listing at all. */
+enum class DirectoryListing { EMPTY, NOT_EMPTY, UNLISTABLE }
+
+/** Lists the top of a picked folder (a document tree). */
+fun DownloadManager2.listDirectory(context: Context, treeUri: Uri): DirectoryListing {
+    val children = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri))
+    return runCatching {
+        context.contentResolver.query(children, arrayOf(DocumentsContract.Document.COLUMN_DOCUMENT_ID), null, null, null)
+            ?.use { if (it.count > 0) DirectoryListing.NOT_EMPTY else DirectoryListing.EMPTY }
+            ?: DirectoryListing.UNLISTABLE
+    }.getOrDefault(DirectoryListing.UNLISTABLE)
+}
+
+/** The size in bytes the provider reports for a document; -1 when it reports none. */
+fun DownloadManager2.queryDocumentSize(context: Context, documentUri: Uri): Long =
+    runCatching {
+        context.contentResolver.query(documentUri, arrayOf(DocumentsContract.Document.COLUMN_SIZE), null, null, null)?.use {
+            if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else -1L
+        } ?: -1L
+    }.getOrDefault(-1L)
+
+/**
+ * The callback the folder check hands the migration offer to. Kind 3 (the only one the check uses)
+ * publishes the offer in [state], which opens the migration dialog.
+ */
+class FileInfoCallback(private val kind: Int, private val state: MutableState<FileInfo>) : (FileInfo) -> Unit {
+    override fun invoke(info: FileInfo) {
+        state.value = info
+    }
+}

@@ -10,6 +10,7 @@ import com.rentalio.anime.data.AppSettings;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
@@ -53,7 +54,7 @@ public final class UriPermissionHandler implements Function1 {
          UriRequest existing = (UriRequest) found;
          boolean persistedFlag;
          if (existing != null) {
-            persistedFlag = existing.flag;
+            persistedFlag = existing.isActive;
          } else {
             Object result;
             try {
@@ -110,7 +111,7 @@ public final class UriPermissionHandler implements Function1 {
          MutableState pendingEntry = this.pendingEntry;
          UriRequest oldRequest = (UriRequest) pendingEntry.getValue();
          pendingEntry.setValue(null);
-         if (oldRequest != null && !oldRequest.handled) {
+         if (oldRequest != null && !oldRequest.isActive) {
             Intrinsics2.checkNotNull(app);
             DownloadPathSettings.removeDownloadPath(oldRequest, app);
          }
@@ -119,7 +120,7 @@ public final class UriPermissionHandler implements Function1 {
          pendingState.setValue(null);
          MutableState pendingFlag = this.pendingFlag;
          pendingFlag.setValue(null);
-         MutableStateFlow2 lastSelection = DownloadPathSettings.lastSelection;
+         MutableStateFlow lastSelection = DownloadPathSettings.lastSelection;
          Object current;
          // retry until the increment is applied atomically
          while (!lastSelection.compareAndSet(current = lastSelection.getValue(), ((Number) current).intValue() + 1)) {
