@@ -449,6 +449,18 @@ fun ConfirmDialogSection(
     }
 }
 
+/** The colour of the path sheet's warning line ([InvalidRed], packed). */
+@JvmField
+val accentColor: Long = InvalidRed.value.toLong()
+
+/**
+ * [ToggleSettingItem] (a card button, accent-filled when [primary]) under the name and argument
+ * order the compiled path sheet (DownloadPathSheet) calls.
+ */
+@JvmStatic
+fun DownloadFolderItem(changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier, label: String, onClick: () -> Unit, primary: Boolean) =
+    composeValue(composer) { ToggleSettingItem(label, primary, modifier, onClick) }
+
 /** [DownloadFolderItem] under the name the compiled settings list (DownloadSettingsContent) calls. */
 @Composable
 @JvmStatic
