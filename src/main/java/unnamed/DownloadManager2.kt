@@ -439,14 +439,15 @@ object DownloadManager2 {
     }
 
     /**
-     * Finished downloads with no copy in the folder the user picked now (a document tree): the ones a change of
-     * folder leaves behind. None while downloads stay in the app's own folder.
+     * Finished downloads with no copy in the folder the user picked (a document tree) and none on its way: the ones
+     * a change of folder leaves behind, as the downloads screen counts them (HLS folders are not moved). None while
+     * downloads stay in the app's own folder.
      */
     private fun leftBehind(): List<DownloadTask2> {
-        val tree = AppSettings.settings.value.downloadPath
-        if (!isTreeUri(tree)) return emptyList()
-        val inTree = "$tree/document/"
-        return _cacheEntries.value.filter { it.status == DownloadStatus.COMPLETED && !it.exportUri.startsWith(inTree) }
+        if (!isTreeUri(AppSettings.settings.value.downloadPath)) return emptyList()
+        return _cacheEntries.value.filter {
+            it.status == DownloadStatus.COMPLETED && !isHls(it) && it.exportUri.isBlank() && !it.exportPending
+        }
     }
 
     /** How many finished downloads could be copied to the folder the user picked now. */
@@ -456,6 +457,20 @@ object DownloadManager2 {
         return leftBehind().size
     }
 
+    /** True while finished downloads are being copied to a newly picked folder (new exports wait meanwhile). */
+    @JvmField
+    val migrating = MutableStateFlow(false)
+
+    /** [migrating] under the name the downloads screen keys its migrate count on. */
+    @JvmField
+    val cleanupLock: StateFlow<Boolean> = migrating
+
+    /** [migrating] under the name the downloads screen's export notice reads ([MigrationState.migrationPending]). */
+    @JvmField
+    val cipherHelper = MigrationState(migrating)
+
+    class MigrationState(@JvmField val migrationPending: StateFlow<Boolean>)
+
     /** Queues the finished downloads left behind by a change of folder for copying there and starts the copies; how many. */
     @JvmStatic
     fun migrateToPickedFolder(context: Context): Int {
@@ -463,7 +478,16 @@ object DownloadManager2 {
         val ids = leftBehind().map { it.id }.toSet()
         if (ids.isEmpty()) return 0
         _cacheEntries.update { list -> list.map { if (it.id in ids) copyOf(it, exportPending = true, exportError = "", exportAttempts = 0) else it } }
-        retryPendingExports(context, "migrate")
+        val app = context.applicationContext
+        migrating.value = true
+        scope.launch {
+            try {
+                for (id in ids) export(app, id)
+                save(app)
+            } finally {
+                migrating.value = false
+            }
+        }
         return ids.size
     }
 
