@@ -24,7 +24,8 @@ public final class SwitchFactory implements Function0 {
                 RequestThrottle.clearPending(false);
                 return olOoooIOOOO.OOOOOOOOOOO;
             default:
-                return TriggerBasedInvalidationTracker.OOOOOOOOOOO();
+                // Room's empty refresh callback ({}): it returns Unit.
+                return KotlinUnit.INSTANCE;
         }
     }
 }
