@@ -10,6 +10,12 @@ public final class Arrangements {
     /** Column's default vertical arrangement (Arrangement.Top) under the name the dock rail reads it by. */
     public static final Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
 
+    /** Column's default vertical arrangement (Arrangement.Top) under the name ErrorDisplay's columns read it by. */
+    public static final Arrangement.Vertical Vertical = Arrangement.INSTANCE.getTop();
+
+    /** Row's default horizontal arrangement (Arrangement.Start) under the name ErrorDisplay's rows read it by. */
+    public static final Arrangement.Horizontal Horizontal = Arrangement.INSTANCE.getStart();
+
     private Arrangements() {
     }
 
