@@ -19,6 +19,12 @@ import androidx.compose.ui.unit.sp
  * on the JVM); an Int given where a size is meant is in sp.
  */
 object ColorUtils2 {
+    /** Opens a replace group under [key] and emits a spacer [height] dp high ([AdListenerAdapter.applyFloatChange]). */
+    @JvmStatic
+    fun applyFloatChange(height: Float, key: Int, group: androidx.compose.runtime.Composer, composer: androidx.compose.runtime.Composer,
+                         companion: androidx.compose.ui.Modifier.Companion) =
+        AdListenerAdapter.applyFloatChange(height, key, group, composer, companion)
+
     private fun packed(color: Color): Long = color.value.toLong()
 
     private fun unpacked(color: Long): Color = Color(color.toULong())
