@@ -79,6 +79,11 @@ public final class CardStyleUtils {
     */
    public static final ProvidableCompositionLocal localCardShadows = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new BooleanLocalDefault(1));
 
+   /** The bottom sheets' fill, packed (SurfaceKit.sheetColor). */
+   public static final long sheetColor(androidx.compose.runtime.Composer composer) {
+      return SurfaceKit.sheetColor(composer);
+   }
+
    public static final Modifier applyCardGroupBackground(
        Modifier $this$themedCardGroupBg,
        LazyListState state,
