@@ -101,6 +101,24 @@ object DownloadPathSettings {
         }
     }
 
+    /**
+     * The check of a picked folder, launched by the folder picker's handler (UriPermissionHandler):
+     * [runPathCheck]. The last argument is the continuation slot of the compiled form (null there).
+     */
+    class PathCheckCoroutine(
+        private val request: UriRequest,
+        private val context: Context,
+        private val uri: Uri,
+        private val activeFlag: ToggleState2,
+        private val pendingPath: MutableState2<FileInfo>,
+        private val promoted: MutableState2<UriRequest>,
+        private val issue: MutableState2<String?>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) =
+            runPathCheck(request, context, uri, activeFlag, pendingPath, promoted, issue)
+    }
+
     private suspend fun uriRequestStarter(
         context: Context?,
         request: UriRequest,
@@ -278,6 +296,7 @@ fun isSafOrScopedPath(path: String): Boolean {
 }
 
 /** [isSafOrScopedPath] on the path it is called on. */
+@JvmName("isSafOrScopedPathOf")
 fun String.isSafOrScopedPath(): Boolean = isSafOrScopedPath(this)
 
 /** [isSafOrScopedPath] under the name the downloads screen uses: a path the user picked. */
@@ -376,6 +395,14 @@ suspend fun applyPickedPath(
     }
 }
 
+/** [applyPickedPath] under the name the folder pick's starter calls. */
+suspend fun awaitUriRequest(context: Context, req: UriRequest, activeFlag: ActiveFlag, onMigrate: (MigrationPrompt) -> Unit) =
+    applyPickedPath(context, req, activeFlag, onMigrate)
+
+/** [applyPickedPath] under the name the folder check calls once the folder passed. */
+suspend fun persistDownloadPath(context: Context, req: UriRequest, activeFlag: ActiveFlag, onMigrate: (MigrationPrompt) -> Unit) =
+    applyPickedPath(context, req, activeFlag, onMigrate)
+
 /**
  * Modal dialog with a title, a message and two right-aligned text buttons, cancel first and
  * confirm last. Dismissing outside the buttons calls onDismiss, which is kept separate from
@@ -421,6 +448,23 @@ fun ConfirmDialogSection(
         }
     }
 }
+
+/** The colour of the path sheet's warning line ([InvalidRed], packed). */
+@JvmField
+val accentColor: Long = InvalidRed.value.toLong()
+
+/**
+ * [ToggleSettingItem] (a card button, accent-filled when [primary]) under the name and argument
+ * order the compiled path sheet (DownloadPathSheet) calls.
+ */
+@JvmStatic
+fun DownloadFolderItem(changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier, label: String, onClick: () -> Unit, primary: Boolean) =
+    composeValue(composer) { ToggleSettingItem(label, primary, modifier, onClick) }
+
+/** [DownloadFolderItem] under the name the compiled settings list (DownloadSettingsContent) calls. */
+@Composable
+@JvmStatic
+fun ToggleSettingItem(path: String, invalid: Boolean, onClick: () -> Unit) = DownloadFolderItem(path, invalid, onClick)
 
 /**
  * One row of the settings list that shows the current download path and opens the path sheet when
