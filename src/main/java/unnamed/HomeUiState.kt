@@ -38,6 +38,13 @@ data class HomeUiState(
     fun copy(loading: Boolean, sections: List<Any?>, page: Int): HomeUiState =
         copy(loading = loading, items = sections, page = page)
 
+    /** The category filters the state was loaded with, under the name the filter apply reads. */
+    val filters: Map<String, String> get() = params
+
+    /** The first filtered page: [liveSections] as [items], [currentPage], [canLoadMore] and [initialError]. */
+    fun copy(isLoading: Boolean, canLoadMore: Boolean, currentPage: Int, liveSections: List<Any?>, initialError: String?): HomeUiState =
+        copy(loading = isLoading, hasMore = canLoadMore, page = currentPage, items = liveSections, error = initialError)
+
     /** The state with the load ended ([loading]) and [error] set (the source switch's failure). */
     fun copy(loading: Boolean, error: String?): HomeUiState =
         copy(tabKey = tabKey, loading = loading, error = error)
