@@ -37,6 +37,10 @@ fun badgeContainerColor(): Color = LocalAppColors.current.chipBackground
 @Composable
 fun Modifier.surfaceCard(shape: Shape): Modifier = sectionCard(shape)
 
+/** [sectionCard] under the name the comment skin card uses. */
+@Composable
+fun Modifier.skinSurface(shape: Shape): Modifier = sectionCard(shape)
+
 /** The background of text inputs (the inner card colour). */
 @Composable
 fun inputSurfaceColor(): Color = LocalAppColors.current.cardBg2
