@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.animation.core.tween
-import androidx.room.TriggerBasedInvalidationTracker
 import androidx.sqlite.SQLiteStatement
 import com.github.megatronking.stringfog.xor.StringFogImpl
 import com.rentalio.anime.data.AnimeJsonMapper
@@ -70,13 +69,13 @@ class NavigationBlocks(@JvmField val slot: Int) : Function1<Any?, Any?> {
         }
 
         6 -> {
-            (p0 as ValueHolder).value
+            (p0 as MatchResult).value
         }
 
         7 -> {
-            TriggerBasedInvalidationTracker.IOOOOOOOOOO(p0 as SQLiteStatement)
+            buildSet { val statement = p0 as SQLiteStatement; while (statement.step()) add(statement.getLong(0).toInt()) }
         }
 
-        else -> p0 as PassedValue
+        else -> p0
     }
 }
