@@ -118,6 +118,9 @@ class SearchViewModel2(app: Application) : AndroidViewModel(app) {
         runSearch(kw, preferredKey, newHistory)
     }
 
+    /** [submitSearch] under the name the search bar's compiled keyboard action calls. */
+    fun submitSearch0(keyword: String, preferredKey: String) = submitSearch(keyword, preferredKey)
+
     /** 清除偏好来源 */
     fun clearInput() {
         if (_uiState.value.preferredSourceKey.isEmpty()) return
