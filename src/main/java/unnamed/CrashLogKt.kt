@@ -1,3 +1,5 @@
+@file:JvmName("CrashLogKt")
+
 package unnamed
 
 import android.content.Context
@@ -277,4 +279,20 @@ fun ActionButton(
             Text(text, color = contentColor, fontSize = 14.sp, fontWeight = FontWeight.Medium)
         }
     }
+}
+
+/** The crash page's top bar: the page bar with [title] and a back arrow that calls [onBack]. */
+@Composable
+private fun TopBar(title: String, onBack: () -> Unit) = PageTopBar(title, onBack)
+
+/** A section title over the card below it, [topPadding] dp under what stands above. */
+@Composable
+private fun SectionHeader(title: String, topPadding: Int) {
+    Text(
+        text = title,
+        modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = topPadding.dp, bottom = 8.dp),
+        color = LocalAppColors.current.textPrimary,
+        fontSize = 14.sp,
+        fontWeight = FontWeight.SemiBold,
+    )
 }

@@ -58,7 +58,7 @@ public final class CrashLogMailer implements Function0 {
                     ChannelInfo.INSTANCE.getClass();
                     String subject = string + "" + ChannelInfo.getChannelInfo().versionName + "(20)";
                     // first 25 lines of the log as a summary in the mail body
-                    String excerpt = SequenceUtils.joinToString(SequenceUtils.take(StringUtils2.splitLines(log), 25), "\n", null, 62);
+                    String excerpt = kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(StringUtils2.splitLines(log), 25), "\n", null, null, 0, null, null, 62, null);
                     String body = "崩溃日志见附件 crash-log.txt，以下为摘要：\n\n" + excerpt + "\n\n（如有需要可在此补充闪退前的操作）";
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("message/rfc822");
@@ -94,8 +94,8 @@ public final class CrashLogMailer implements Function0 {
                 String id = (String) this.payload;
                 MutableState<Boolean> playing = (MutableState) this.context;
                 MutableState favorites = (MutableState) this.state;
-                FavoritesScreenKt.setBooleanState(playing, true);
-                favorites.setValue(SetExtensionsKt.setOf(id));
+                playing.setValue(true);
+                favorites.setValue(kotlin.collections.SetsKt.setOf(id));
                 return Unit.INSTANCE;
             }
             case 2: {
