@@ -58,7 +58,7 @@ public final class CrashLogMailer implements Function0 {
                     ChannelInfo.INSTANCE.getClass();
                     String subject = string + "" + ChannelInfo.getChannelInfo().versionName + "(20)";
                     // first 25 lines of the log as a summary in the mail body
-                    String excerpt = kotlin.sequences.SequencesKt.joinToString$default(kotlin.sequences.SequencesKt.take(StringUtils2.splitLines(log), 25), "\n", null, null, 0, null, null, 62, null);
+                    String excerpt = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.take(StringUtils2.splitLines(log), 25), "\n", "", "", -1, "...", null);
                     String body = "崩溃日志见附件 crash-log.txt，以下为摘要：\n\n" + excerpt + "\n\n（如有需要可在此补充闪退前的操作）";
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("message/rfc822");
