@@ -1,4 +1,4 @@
-package com.rentalio.anime.theme
+package com.rentalio.anime.download
 
 import android.app.Application
 import androidx.compose.foundation.pager.PagerState

@@ -1,4 +1,4 @@
-package com.rentalio.anime.jdlui
+package com.rentalio.anime.download
 
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
