@@ -208,7 +208,7 @@ public final class CommunityUiState {
       while(true) {
          if (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (!Checks.areEqual(((AnimeJsonMapper.Category2)candidate).categoryId, categoryId)) {
+            if (!Checks.areEqual(((AnimeJsonMapper.Category2)candidate).getCategoryId(), categoryId)) {
                continue;
             }
 
@@ -223,7 +223,7 @@ public final class CommunityUiState {
       AnimeJsonMapper.Category2 category = (AnimeJsonMapper.Category2)found;
       String kind;
       if (category != null) {
-         kind = category.kind;
+         kind = category.getKind();
       } else {
          kind = null;
       }

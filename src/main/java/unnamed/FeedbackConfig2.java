@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FeedbackConfig2 {
 
@@ -16,7 +17,7 @@ public final class FeedbackConfig2 {
     public static final Flow<Boolean> feedbackEnabled;
 
     static {
-        ConfigFlowWrapper configFlow = RemoteConfig.configFlow;
+        ReadOnlyFlow<RemoteConfigModel> configFlow = RemoteConfig.configFlow;
         feedbackEnabled = FlowOps.wrap(new Flow<Boolean>() {
 
             @Override
@@ -39,14 +40,14 @@ public final class FeedbackConfig2 {
     }
 
     /**
-     * Resolves the displayed text: the feedback text wins, the auth text is
+     * Resolves the feedback base URL: the feedback one wins, the auth one is
      * the fallback, then the result is trimmed.
      */
     public static String resolveFeedbackText(RemoteConfigModel remoteConfigModel) {
 
-        String text = remoteConfigModel.feedback.text;
+        String text = remoteConfigModel.feedback.apiBaseUrl;
         if (StringUtils2.isBlank(text)) {
-            text = remoteConfigModel.auth.text;
+            text = remoteConfigModel.auth.apiBaseUrl;
         }
         return StringUtils2.stripChars(new char[0], StringUtils2.trim(text).toString());
     }

@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text.StringsKt under its shrunk name: loIOOOOOOOO is isBlank, IllOOOOOOOO is trim. */
+/** kotlin.text.StringsKt under its shrunk name: loIOOOOOOOO is isBlank, IllOOOOOOOO is trim,
+ * oOOoOOOOOOO is trimEnd (the characters first, then the text). */
 public final class ooIOIOIOOOO {
     private ooIOIOIOOOO() {
     }
@@ -13,5 +14,9 @@ public final class ooIOIOIOOOO {
 
     public static CharSequence IllOOOOOOOO(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static String oOOoOOOOOOO(char[] chars, String text) {
+        return StringsKt.trimEnd(text, chars);
     }
 }

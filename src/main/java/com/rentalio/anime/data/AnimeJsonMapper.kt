@@ -1472,6 +1472,30 @@ object AnimeJsonMapper {
         val updatedAt: Long = 0L
     )
 
+    /** One reply waiting for review (the review screen's reply list), in the order the reply parser builds it. */
+    data class ReviewReply(
+        val id: String = "",
+        val postId: String = "",
+        val parentId: String = "",
+        val userId: String = "",
+        val nickname: String = "",
+        val avatarUrl: String = "",
+        val createdAt: Long = 0L,
+        val text: String = "",
+        val postTitle: String = "",
+        val parentText: String = "",
+        val status: String = "",
+        val images: List<String> = emptyList()
+    )
+
+    /** A page of [ReviewReply] items. */
+    data class ReviewReplyPage(
+        val items: List<ReviewReply> = emptyList(),
+        val total: Long = 0L,
+        val page: Int = 1,
+        val size: Int = 20
+    )
+
     data class UploadedImage(
         val imageId: String = "",
         val width: Int = 0,
