@@ -46,7 +46,7 @@ public final class FeedbackMapCollector<T> implements FlowCollector {
 
         EmitContinuation emitContinuation;
         // Reuse the continuation only when it is being resumed (flag bit set).
-        if (continuation instanceof EmitContinuation) {
+        if (continuation instanceof FeedbackMapCollector.EmitContinuation) {
             emitContinuation = (EmitContinuation) continuation;
             if ((emitContinuation.label & Integer.MIN_VALUE) != 0) {
                 emitContinuation.label -= Integer.MIN_VALUE;

@@ -4,11 +4,12 @@ import com.rentalio.anime.data.RemoteConfigModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class RoomConfigEmitter<T> implements ValueCollector {
-    public final ValueCollector collector;
+public final class RoomConfigEmitter<T> implements FlowCollector {
+    public final FlowCollector collector;
 
-    public RoomConfigEmitter(ValueCollector valueCollector) {
+    public RoomConfigEmitter(FlowCollector valueCollector) {
         this.collector = valueCollector;
     }
 
@@ -17,7 +18,7 @@ public final class RoomConfigEmitter<T> implements ValueCollector {
         RoomConfigEmitContinuation emitContinuation;
         reuse: {
             // Reuse the continuation when resuming after a suspension
-            if (continuation instanceof RoomConfigEmitContinuation) {
+            if (continuation instanceof RoomConfigEmitter.RoomConfigEmitContinuation) {
                 emitContinuation = (RoomConfigEmitContinuation) continuation;
                 int label = emitContinuation.label;
                 if ((label & Integer.MIN_VALUE) != 0) {
