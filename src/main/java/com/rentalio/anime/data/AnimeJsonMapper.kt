@@ -1472,20 +1472,20 @@ object AnimeJsonMapper {
         val updatedAt: Long = 0L
     )
 
-    /** One reply waiting for review (the review screen's reply list), in the order the reply parser builds it. */
+    /** One reply waiting for review (the review screen's reply list), in the order the reply parser builds it; Java callers read the fields. */
     data class ReviewReply(
-        val id: String = "",
-        val postId: String = "",
-        val parentId: String = "",
-        val userId: String = "",
-        val nickname: String = "",
-        val avatarUrl: String = "",
-        val createdAt: Long = 0L,
-        val text: String = "",
-        val postTitle: String = "",
-        val parentText: String = "",
-        val status: String = "",
-        val images: List<String> = emptyList()
+        @JvmField val id: String = "",
+        @JvmField val postId: String = "",
+        @JvmField val parentId: String = "",
+        @JvmField val userId: String = "",
+        @JvmField val nickname: String = "",
+        @JvmField val avatarUrl: String = "",
+        @JvmField val createdAt: Long = 0L,
+        @JvmField val text: String = "",
+        @JvmField val postTitle: String = "",
+        @JvmField val parentText: String = "",
+        @JvmField val status: String = "",
+        @JvmField val images: List<String> = emptyList()
     )
 
     /** A page of [ReviewReply] items. */
