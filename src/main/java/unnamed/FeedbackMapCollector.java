@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FeedbackMapCollector<T> implements FlowCollector {
 
@@ -45,7 +46,7 @@ public final class FeedbackMapCollector<T> implements FlowCollector {
 
         EmitContinuation emitContinuation;
         // Reuse the continuation only when it is being resumed (flag bit set).
-        if (continuation instanceof EmitContinuation) {
+        if (continuation instanceof FeedbackMapCollector.EmitContinuation) {
             emitContinuation = (EmitContinuation) continuation;
             if ((emitContinuation.label & Integer.MIN_VALUE) != 0) {
                 emitContinuation.label -= Integer.MIN_VALUE;

@@ -1472,6 +1472,30 @@ object AnimeJsonMapper {
         val updatedAt: Long = 0L
     )
 
+    /** One reply waiting for review (the review screen's reply list), in the order the reply parser builds it; Java callers read the fields. */
+    data class ReviewReply(
+        @JvmField val id: String = "",
+        @JvmField val postId: String = "",
+        @JvmField val parentId: String = "",
+        @JvmField val userId: String = "",
+        @JvmField val nickname: String = "",
+        @JvmField val avatarUrl: String = "",
+        @JvmField val createdAt: Long = 0L,
+        @JvmField val text: String = "",
+        @JvmField val postTitle: String = "",
+        @JvmField val parentText: String = "",
+        @JvmField val status: String = "",
+        @JvmField val images: List<String> = emptyList()
+    )
+
+    /** A page of [ReviewReply] items. */
+    data class ReviewReplyPage(
+        val items: List<ReviewReply> = emptyList(),
+        val total: Long = 0L,
+        val page: Int = 1,
+        val size: Int = 20
+    )
+
     data class UploadedImage(
         val imageId: String = "",
         val width: Int = 0,
