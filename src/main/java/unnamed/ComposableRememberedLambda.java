@@ -38,7 +38,7 @@ public final class ComposableRememberedLambda implements Function4 {
             dispatchSlot = new DispatchFunction17(stateHolder, 0);
             composer.updateRememberedValue(dispatchSlot);
         }
-        CalendarScreens.CalendarScreen(function0, (Function1) dispatchSlot, composer, 0);
+        CalendarScreens.CalendarScreen(0, composer, function0, (Function1) dispatchSlot);
         return Unit.INSTANCE;
     }
 }
