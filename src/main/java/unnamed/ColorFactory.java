@@ -28,6 +28,16 @@ public final class ColorFactory {
         return ComposeShim.modifierBackground(modifier, color, shape);
     }
 
+    public static Modifier solidBackground(Modifier modifier, long color, Shape shape) {
+        return ComposeShim.modifierBackground(modifier, color, shape);
+    }
+
+    /** Modifier.background(brush) with the library's default shape (RectangleShape) and alpha (1). */
+    public static Modifier background(Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return androidx.compose.foundation.BackgroundKt.background(modifier, brush,
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+    }
+
     public static long fontSize(double value) {
         return TextUnitKt.getSp(value);
     }

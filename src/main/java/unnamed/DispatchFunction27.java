@@ -55,7 +55,7 @@ public final class DispatchFunction27 implements Function2 {
         ComicItem item = (ComicItem)ListUtils.firstOrNull(row);
         Object kind;
         // Fall back to the row's hash when the first item has no kind
-        if (item == null || (kind = item.kind) == null) {
+        if (item == null || (kind = item.type) == null) {
            kind = row.hashCode();
         }
 

@@ -65,7 +65,7 @@ public final class DockIcons {
             }
             composerOpsStartRestartGroup.endReplaceableGroup();
             State animateColor = ColorAnimator.animateColor(animatedForeground$default, FactoriesKt.createSizedCache(180, 6, null), "dock-fg", composerOpsStartRestartGroup, 432, 8);
-            PaletteKey colorState = ColorPalette.colorState;
+            androidx.compose.runtime.ProvidableCompositionLocal colorState = ColorPalette.colorState;
             long accentSoft = ((ThemePalette) composerOpsStartRestartGroup.consume(colorState)).accentSoft;
             long accent = ((ThemePalette) composerOpsStartRestartGroup.consume(colorState)).accent;
             // The same resolved label serves as the icon's content description and as the text
@@ -73,7 +73,7 @@ public final class DockIcons {
             String strStringResource = StringResources.stringResource(composerOpsStartRestartGroup, item.label);
             ImageSource icon;
             if (selected) {
-                icon = iconSet.getSelected(item);
+                icon = iconSet.getActive(item);
             } else {
                 icon = iconSet.getIdle(item);
             }
@@ -95,12 +95,12 @@ public final class DockIcons {
             Modifier modifierOpenSheetDefault = PlayerNavigationKt.openSheetDefault(
                     15,
                     ColorFactory.background(modifierClip,
-                            Brush.Companion.horizontalGradient(
+                            BrushKit.Companion.horizontalGradient(
                                     CollectionUtilsKt.listOfVarargs(colorValueArr),
                                     0.0f, 0.0f, 14)),
                     null, onClick, false);
             float scaleAndOffset = LogHelper.scaleAndOffset(DockIconSpacing, 10, progress, 10);
-            boolean isVector = icon instanceof ImageSource.VectorSource;
+            boolean isVector = icon instanceof ImageSource.ImageVector;
             Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(
                     modifierOpenSheetDefault, scaleAndOffset,
                     !isVector ? 3 : iconPadding);
@@ -127,13 +127,13 @@ public final class DockIcons {
             ComposerWriter.init(composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             // Icon sets that keep their own colors are drawn without a tint.
-            long j = iconSet.keepsOwnColors ? ColorValue.UNSET : ((ColorValue) animateColor.getValue()).value;
-            Object iconsInstance = BuiltinIcons.INSTANCE;
+            long j = iconSet.preserveColors ? ColorValue.UNSET : ((ColorValue) animateColor.getValue()).value;
+            Object iconsInstance = BuiltinIcons.instance;
             // Icons that are not vectors are drawn 1.5 times larger. Icon plus padding on both
             // sides totals 36 either way: 20 + 2 × 8 for vectors, 30 + 2 × 3 for others.
             float iconSize = isVector ? cornerRadius : 1.5f * cornerRadius;
             Modifier.Companion companion = Modifier.Companion;
-            BuiltinIcons.DockIcon(icon, strStringResource, j, cornerRadius, TextModifierKt.size(companion, iconSize), null, composerOpsStartRestartGroup, 3072, 32);
+            BuiltinIcons.drawThemeIcon(icon, strStringResource, j, cornerRadius, TextModifierKt.size(companion, iconSize), null, composerOpsStartRestartGroup, 3072, 32);
             if (selected) {
                 composerOpsStartRestartGroup.startReplaceableGroup(12829016);
                 long value = ((ColorValue) animateColor.getValue()).value;
@@ -155,7 +155,7 @@ public final class DockIcons {
             }
             composerOpsStartRestartGroup.endReplaceableGroup();
             // Closes the row node started for this entry.
-            composerOpsStartRestartGroup.endReplaceGroup();
+            composerOpsStartRestartGroup.endNode();
         } else {
             composerOpsStartRestartGroup.skipToGroupEnd();
         }
@@ -260,7 +260,7 @@ public final class DockIcons {
                 composerOpsStartRestartGroup.skipToGroupEnd();
             }
             composerOpsStartRestartGroup.endDefaults();
-            State dockAlphaState = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) ThemePrefs.dockAlphaFlow,
+            State dockAlphaState = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) ThemePrefs.dockAlphaFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerOpsStartRestartGroup, 0, 7);
             Modifier modifierWidth = TextModifierKt.width(InsetModifiers.windowInsetsPadding(TextModifierKt.fillMaxWidth(modifier, 1.0f)), 80);
             Unit unit = Unit.INSTANCE;
@@ -293,7 +293,7 @@ public final class DockIcons {
             ComposerWriter.set(composerOpsStartRestartGroup, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerWriter.init(composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
-            long backgroundColor = CardStyleUtils.resolveBackgroundColor(composerOpsStartRestartGroup);
+            long backgroundColor = CardStyleUtils.resolveCardBackground(composerOpsStartRestartGroup);
             float baseAlpha = ColorValue.alphaOf(backgroundColor);
             long dockColor = ColorValue.withAlpha(backgroundColor,
                     RangeUtils.coerceIn(((Number) dockAlphaState.getValue()).floatValue() * baseAlpha, 0.0f, 1.0f));
@@ -354,9 +354,9 @@ public final class DockIcons {
             ComposerWriter.set(composerOpsStartRestartGroup, compositeKeyHash2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdates.updateHash(iHashCode2, composerOpsStartRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue3, ComposeUiNode.Companion.getSetModifier());
-            State themeState = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) ThemePrefs.themeFlow,
+            State themeState = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) ThemePrefs.themeFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerOpsStartRestartGroup, 0, 7);
-            State iconsState = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) CustomIconStore.iconsFlow,
+            State iconsState = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) CustomIconStore.iconsFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerOpsStartRestartGroup, 0, 7);
             String str = (String) themeState.getValue();
             Map map = (Map) iconsState.getValue();
@@ -408,9 +408,9 @@ public final class DockIcons {
             composerOpsStartRestartGroup.endReplaceableGroup();
             // Closes, in reverse order, the three nodes started above: the row, the bar and the
             // outer box.
-            composerOpsStartRestartGroup.endReplaceGroup();
-            composerOpsStartRestartGroup.endReplaceGroup();
-            composerOpsStartRestartGroup.endReplaceGroup();
+            composerOpsStartRestartGroup.endNode();
+            composerOpsStartRestartGroup.endNode();
+            composerOpsStartRestartGroup.endNode();
         } else {
             composerOpsStartRestartGroup.skipToGroupEnd();
         }

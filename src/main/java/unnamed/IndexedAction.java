@@ -39,7 +39,7 @@ public final class IndexedAction implements Function2 {
                 // re-rendered.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LanercColors colors = (LanercColors) composer.consume(ColorKeys.selectedState);
-                    TextComposable.render(sniffResult.mediaUrl, null, colors.text2, TextUnits.dp(10.5), null, FontFamilyKey.Default, 0L, null, TextUnits.sp(14), 0, false, 0, 0, null, null, composer, 24576, 48, 259946);
+                    TextComposable.render(sniffResult.finalUrl, null, colors.text2, TextUnits.dp(10.5), null, FontFamilyKey.Default, 0L, null, TextUnits.sp(14), 0, false, 0, 0, null, null, composer, 24576, 48, 259946);
                 } else {
                     composer.skipToGroupEnd();
                 }

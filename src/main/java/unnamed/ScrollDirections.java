@@ -42,6 +42,7 @@ public final class ScrollDirections {
     public static final SpacedArrangement TOP = START;
     public static final SpacedArrangement top = START;
     public static final SpacedArrangement start = START;
+    public static final SpacedArrangement Leading = START;
     public static final SpacedArrangement Top = START;
     public static final SpacedArrangement rowDefault = START;
     public static final SpacedArrangement columnDefault = START;
