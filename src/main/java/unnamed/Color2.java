@@ -26,6 +26,7 @@ public final class Color2 {
     public static final long BLACK = ColorValue.BLACK;
     public static final long Black = BLACK;
     public static final long DEFAULT_FILL = BLACK;
+    public static final long DEFAULT = BLACK;
     public static final long defaultFill = BLACK;
     public static final long WHITE = ColorValue.WHITE;
     public static final long White = WHITE;

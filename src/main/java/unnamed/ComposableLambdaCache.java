@@ -21,7 +21,7 @@ public final class ComposableLambdaCache {
         Object rememberedValue = composer.rememberedValue();
         // Also builds the first value when the slot is still empty.
         if (changed2 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new ooolIloOOOO(start, end);
+            rememberedValue = new ooolIloOOOO(start, (androidx.compose.ui.Alignment.Vertical) end);
             composer.updateRememberedValue(rememberedValue);
         }
         ooolIloOOOO rowMeasurePolicy = (ooolIloOOOO) rememberedValue;

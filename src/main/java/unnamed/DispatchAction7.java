@@ -47,7 +47,7 @@ public final class DispatchAction7 implements Function2 {
             case 1: {
                 String content = (String) this.payload;
                 Composer composer1 = (Composer) composer;
-                RankingScreenKt.RankingScreen(content, this.action, composer1, CollectionUtilsKt.updateChangedFlags(1));
+                RankingScreenKt.RankingErrorState(content, this.action, composer1, CollectionUtilsKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
             default: {

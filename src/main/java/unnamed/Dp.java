@@ -15,6 +15,11 @@ public final class Dp implements Comparable<Dp> {
         return Float.compare(a, b) == 0;
     }
 
+    /** The library's Dp.toString for an unboxed value. */
+    public static String toDpString(float value) {
+        return new Dp(value).toString();
+    }
+
     @Override
     public int compareTo(Dp other) {
         return Float.compare(value, other.value);

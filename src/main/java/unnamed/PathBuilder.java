@@ -21,6 +21,7 @@ public class PathBuilder {
     public final List<PathNode> segments = nodes;
     public final List<PathNode> pathNodes = nodes;
     public final List<PathNode> _nodes = nodes;
+    public final List<PathNode> vectorPaths = nodes;
     public final List<PathNode> OOOOOOOOOOO = nodes;
 
     public static <T extends PathBuilder> T withLibraryNames(T path) {
