@@ -311,7 +311,7 @@ public final class DockIcons {
             }
             Modifier shadowedModifier = barModifier.then(shadowModifier);
             float barRadius = 28;
-            Modifier barBackground = CardStyleUtils.withBorder(
+            Modifier barBackground = CardStyleUtils.applyCardElevation(
                     ColorFactory.solidBackground(ColorBrushFactory.clip(shadowedModifier, CornerShapes.uniform(barRadius)),
                             dockColor, ShapeDefaults.RECTANGLE),
                     CornerShapes.uniform(barRadius), composerOpsStartRestartGroup);
