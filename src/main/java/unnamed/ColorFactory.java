@@ -46,6 +46,10 @@ public final class ColorFactory {
         return TextUnitKt.getSp(value);
     }
 
+    public static long toTextUnit(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
     public static long lineHeight(double value) {
         return TextUnitKt.getSp(value);
     }

@@ -33,6 +33,11 @@ public final class LayoutFactory extends LambdaBase implements Function0 {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** The box measure policy under the name the coin-gift list's loading row reads it by. */
+    public static MeasurePolicy rowMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
