@@ -22,4 +22,12 @@ object ConfigCache {
 
     @JvmStatic
     fun fetchedAt(context: Context): Long = PrefsStore.getSavedTimestamp(context)
+
+    /**
+     * The in-memory entries AgreementAcceptAction clears (under [lock]) before it refreshes a config that is already
+     * bootstrapped. Nothing in the tree fills it yet.
+     */
+    @JvmField val lock: Any = Any()
+
+    @JvmField val entries: MutableMap<String, Any?> = HashMap()
 }
