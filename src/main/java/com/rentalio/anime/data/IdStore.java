@@ -57,7 +57,7 @@ public final class IdStore {
 
     public static String getToken() {
         AuthStore.AuthState value = (AuthStore.AuthState) AuthStore.instance.state.getValue();
-        if (value.isLoggedIn() && !value.expired) {
+        if (value.isLoggedIn() && !value.isGuest) {
             return value.token;
         }
         return "";
