@@ -35,8 +35,8 @@ public final class NavArgJsonMapper implements Function1 {
                         new byte[]{}), false);
                 boolean second = it.optBoolean(impl.decrypt(new byte[]{},
                         new byte[]{}), false);
-                AnimeJsonMapper.BooleanFlags flags = new AnimeJsonMapper.BooleanFlags(first, second);
-                return new ApiClient2.Outcome.Success<>(flags);
+                AnimeJsonMapper.PinResult flags = new AnimeJsonMapper.PinResult(first, second);
+                return new ApiClient2.ApiResult.Success<>(flags);
             case 2:
                 String input = (String) p1;
                 Intrinsics.checkNotNullParameter(input, "");
