@@ -53,7 +53,7 @@ public final class MultiActionRunner implements Function0 {
             case 1:
                 Context context = (Context) this.target;
                 ((MutableState) this.argument).setValue(Boolean.FALSE);
-                ViewUtils4.showToast(context, "未看完广告，暂未免除广告");
+                ViewUtils4.showToast(context, "未看完广告，暂未免除广告", false);
                 return Unit.INSTANCE;
             case 2:
                 ((CommunityViewModel) this.target).fetchPosts((String) this.argument);

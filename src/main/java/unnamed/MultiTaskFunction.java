@@ -31,7 +31,7 @@ public final class MultiTaskFunction implements Function1 {
         switch (this.variant) {
             case 0:
                 JSONObject json = (JSONObject) obj;
-                String str = AnimeJsonMapper.communityKey;
+                String str = AnimeJsonMapper.INSTANCE.getCommunityKey();
                 JSONArray jSONArray = json.optJSONArray(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
                 int length = jSONArray != null ? jSONArray.length() : 0;
                 ArrayList<AnimeJsonMapper.ItemDetail> arrayList = new ArrayList<>(length);

@@ -134,7 +134,7 @@ public final class StateLambda implements Function0 {
                             try {
                                 MutableVector mutableVector = scatterBatch.pending;
                                 Object[] objArr = mutableVector.content;
-                                int i4 = mutableVector.size;
+                                int i4 = mutableVector.getSize();
                                 for (int i5 = 0; i5 < i4; i5++) {
                                     ScatterBatch.Entry entry = (ScatterBatch.Entry) objArr[i5];
                                     MutableScatterSet mutableScatterSet = entry.set;

@@ -179,8 +179,8 @@ public final class SwitchLambda2 implements Function3 {
                 Constraints childConstraints2 = Constraints.create(childConstraints.value, 0, 0, height, 0, 11);
                 Placeable placeable = childScheduler.createTimer(childConstraints2);
                 // The layout takes exactly the measured child's width and height.
-                int maxWidth = placeable.width;
-                int maxHeight = placeable.height;
+                int maxWidth = placeable.getWidth();
+                int maxHeight = placeable.getHeight();
                 SwitchFunction14 placementBlock = new SwitchFunction14(placeable, 7);
                 return $this$Layout.createLayoutSimple(maxWidth, maxHeight, Alignment.emptyMap, placementBlock);
             }

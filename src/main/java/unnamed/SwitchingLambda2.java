@@ -18,6 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
@@ -65,7 +66,7 @@ public final class SwitchingLambda2 implements Function1 {
                     animeJsonMapper.getClass();
                     return new ApiClient2.ApiResult.Success(AnimeJsonMapper.parseStringList(array));
                case 2:
-                    return ((AnimeJsonMapper.Report) obj).createdAt;
+                    return ((AnimeJsonMapper.Report) obj).getCreatedAt();
                // Cases 3, 6 and 8 only cast their argument and do nothing else.
                case 3:
                     Placeable.PlacementScope scrollScope = (Placeable.PlacementScope) obj;

@@ -62,7 +62,7 @@ public final class TaskRunnable10 implements Runnable {
                 MutableRef mutableRef = new MutableRef();
                 MutableRef mutableRef2 = new MutableRef();
                 Object[] objArr = mutableVector.items;
-                int i = mutableVector.size;
+                int i = mutableVector.getSize();
                 // Ops are applied in order, and the last one wins. Op 0 sets both flags TRUE and
                 // op 1 sets both FALSE. Ops 2 and 3 set only the keyboard flag, TRUE for
                 // ShowKeyboard, and are ignored while the restart flag is FALSE.

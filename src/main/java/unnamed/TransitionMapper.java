@@ -55,7 +55,7 @@ public final class TransitionMapper implements Function1 {
             default: {
                 AnimeJsonMapper.Anime anime = (AnimeJsonMapper.Anime) o;
                 Intrinsics.checkNotNullParameter(anime, "it");
-                return anime.animeId;
+                return anime.getAnimeId();
             }
         }
     }
