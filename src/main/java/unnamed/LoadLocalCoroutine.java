@@ -186,10 +186,10 @@ public final class LoadLocalCoroutine extends ContinuationLambda implements Func
             requestSpec.type = ((DownloadManager2.CacheResult) selected.second).type;
             SourceManager sourceManager = SourceManager.instance;
             Application application2 = (Application) application;
-            String str8 = this.localSource.key;
+            String str8 = this.localSource.id;
             sourceManager.getClass();
             Episode episode = (Episode) arrayList2.get(i5);
-            long savedPosition = SourceManager.getSavedPosition(application2, str8, episode);
+            long savedPosition = SourceManager.getSavedPosition(application2, str8, episode.url);
             this.viewModel.uiState.setValue(new PlayerUi(false, this.localSource, arrayList2, i5, requestSpec, null, savedPosition >= 0 ? savedPosition : 0L, sourcesByUrl, null, 0, null, 2093442));
             Iterator it6 = arrayList.iterator();
             int i9 = 0;

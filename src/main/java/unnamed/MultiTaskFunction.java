@@ -34,7 +34,7 @@ public final class MultiTaskFunction implements Function1 {
                 String str = AnimeJsonMapper.INSTANCE.getCommunityKey();
                 JSONArray jSONArray = json.optJSONArray(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
                 int length = jSONArray != null ? jSONArray.length() : 0;
-                ArrayList<AnimeJsonMapper.ItemDetail> arrayList = new ArrayList<>(length);
+                ArrayList<AnimeJsonMapper.RankItem> arrayList = new ArrayList<>(length);
                 if (jSONArray != null) {
                     int length2 = jSONArray.length();
                     for (int i = 0; i < length2; i++) {
@@ -55,7 +55,7 @@ public final class MultiTaskFunction implements Function1 {
                             List stringList = AnimeJsonMapper.parseStringList(jSONArrayOptJSONArray);
                             boolean zOptBoolean = jSONObjectOptJSONObject.optBoolean(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), false);
                             boolean zOptBoolean2 = jSONObjectOptJSONObject.optBoolean(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), false);
-                            arrayList.add(new AnimeJsonMapper.ItemDetail(iOptInt, strOptString, strOptString2, strOptString3, strOptString4, category, stringList, zOptBoolean, zOptBoolean2, jSONObjectOptJSONObject.optInt(str, 0), jSONObjectOptJSONObject.optLong(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), 0L)));
+                            arrayList.add(new AnimeJsonMapper.RankItem(iOptInt, strOptString, strOptString2, strOptString3, strOptString4, category, stringList, zOptBoolean, zOptBoolean2, jSONObjectOptJSONObject.optInt(str, 0), jSONObjectOptJSONObject.optLong(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), 0L)));
                         }
                     }
                 }
@@ -68,7 +68,7 @@ public final class MultiTaskFunction implements Function1 {
                 int iOptInt2 = jSONObjectOptJSONObject3 != null ? jSONObjectOptJSONObject3.optInt(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), 0) : -1;
                 long jOptLong = jSONObjectOptJSONObject3 != null ? jSONObjectOptJSONObject3.optLong(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), 0L) : 0L;
                 int iOptInt3 = jSONObjectOptJSONObject3 != null ? jSONObjectOptJSONObject3.optInt(str, 0) : 0;
-                return new ApiClient2.ApiResult.Success<>(new AnimeJsonMapper.ItemPage(strOptString5, arrayList, iOptInt2, jOptLong, iOptInt3, json.optBoolean(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), true)));
+                return new ApiClient2.ApiResult.Success<>(new AnimeJsonMapper.RankPage(strOptString5, arrayList, iOptInt2, jOptLong, iOptInt3, json.optBoolean(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), true)));
             case 1:
                 Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "_connection");
                 // Yields 1 when the work spec has no prerequisite outside state 2

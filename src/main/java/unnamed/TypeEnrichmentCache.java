@@ -179,7 +179,7 @@ public final class TypeEnrichmentCache {
                     ArrayList missing = new ArrayList<>();
                     for (Object element : list) {
                         ComicItem item = (ComicItem) element;
-                        String key = item.key;
+                        String key = item.id;
                         if (key == null) {
                             key = "";
                         }
@@ -211,7 +211,7 @@ public final class TypeEnrichmentCache {
                     if (!missing.isEmpty()) {
                         ArrayList keys = new ArrayList<>();
                         for (Object element : missing) {
-                            String key = ((ComicItem) element).key;
+                            String key = ((ComicItem) element).id;
                             if (key != null && !StringUtils.isBlank(key)) {
                                 keys.add(key);
                             }
