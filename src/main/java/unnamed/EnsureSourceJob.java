@@ -46,7 +46,7 @@ public final class EnsureSourceJob extends ContinuationLambda implements Functio
         TypeEnrichmentCache.loadPersisted(TypeEnrichmentCache.INSTANCE, context);
         ArrayList jobs = new ArrayList<>();
         for (Object element : this.items) {
-            String key = ((ComicItem) element).key;
+            String key = ((ComicItem) element).id;
             if (key != null && !StringUtils.isBlank(key)) {
                 jobs.add(CoroutineLauncher.launch(launchScope, null, null,
                         new FetchTypeJob(null, context, this.source, key), 3));

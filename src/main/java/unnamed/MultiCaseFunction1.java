@@ -42,7 +42,7 @@ public final class MultiCaseFunction1 implements Function1 {
             case 3:
                 AnimeJsonMapper.UserBrief userBrief = (AnimeJsonMapper.UserBrief) obj;
                 NullChecks.checkNotNullParameter(userBrief, "it");
-                return TextMeasureUtils.concat("user:", userBrief.id);
+                return TextMeasureUtils.concat("user:", userBrief.getUserId());
             case 4:
                 return KotlinUnit.INSTANCE;
             case 5:
