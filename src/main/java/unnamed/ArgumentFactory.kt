@@ -42,35 +42,7 @@ class ArgumentFactory(val caseIndex: Int) : Function1<Any?, Any?> {
                 arg as CreationExtras
                 return OIlllooOOOO()
             }
-            5 -> {
-                val list = arg as List<Any?>
-                val firstItem = list.get(0)
-                val colorValue: ColorValue? = if (firstItem != null) {
-                    if (firstItem == false) {
-                        ColorValue(ColorValue.defaultValue)
-                    } else {
-                        ColorValue(ColorUtils2.toColorLong(firstItem as Int))
-                    }
-                } else {
-                    null
-                }
-                val colorLong = colorValue!!.value
-                val secondItem = list.get(1)
-                val rangeCodec = ValueConverters.rangeCodec
-                val packedOffset: PackedOffset? = if (secondItem != null) {
-                    rangeCodec.converter.invoke(secondItem) as PackedOffset
-                } else {
-                    null
-                }
-                val offsetLong = packedOffset!!.packedValue
-                val thirdItem = list.get(2)
-                var blurRadius: Float? = null
-                if (thirdItem != null) {
-                    blurRadius = thirdItem as Float
-                }
-                val radius = blurRadius!!
-                return IoOoOOIOOOO(colorLong, offsetLong, radius)
-            }
+            5 -> return TextSavers.SHADOW.restore.invoke(arg)
             else -> {
                 val name = (arg as ComicItem).name
                 return if (name != null) {

@@ -37,7 +37,7 @@ class MultiTaskFunction2(val kind: Int) : (Any?) -> Any? {
             5 -> (it as HostFilter.Rule).value
             6 -> (it as ListItemModel).dimension.measure() + it.offset < 0f
             7 -> FontWeight(it as Int)
-            8 -> FontSynthesis(it as Int)
+            8 -> TextSavers.FONT_SYNTHESIS.restore.invoke(it)
             9 -> {
                 val p = it as PackedOffset
                 // Both halves NaN marks an unspecified offset
