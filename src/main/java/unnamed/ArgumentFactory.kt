@@ -40,7 +40,7 @@ class ArgumentFactory(val caseIndex: Int) : Function1<Any?, Any?> {
             }
             4 -> {
                 arg as CreationExtras
-                return OIlllooOOOO()
+                return ScreenViewModel()
             }
             5 -> return TextSavers.SHADOW.restore.invoke(arg)
             else -> {
