@@ -59,7 +59,7 @@ class MultiActionFunction4(
                 val intro = arg1 as Int?
                 val skip = p1 as ShowSkipStore.ShowSkip
                 // The intro value is clamped to 0..600.
-                ShowSkipStore.ShowSkip(intro?.coerceIn(0, 600), skip.outro)
+                ShowSkipStore.ShowSkip(intro?.coerceIn(0, 600), skip.outroSec)
             }
             else -> {
                 val name = arg1 as String

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.rentalio.anime.data.AnimeApi
+import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.AnimeJsonMapper
 import org.json.JSONArray
 import org.json.JSONObject
@@ -38,7 +38,7 @@ class MultiStepLambda(
                         )
                     )
                 )
-                AnimeApi.ApiResult.Success(item)
+                ApiClient2.ApiResult.Success(item)
             }
 
             2 -> {
