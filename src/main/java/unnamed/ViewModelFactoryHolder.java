@@ -12,7 +12,7 @@ public final class ViewModelFactoryHolder {
         final InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
         // Only ScreenViewModel is registered, so asking this factory for any other class fails. It
         // is built once, when the class loads.
-        builder.addInitializer(ReflectionHelper.createKotlinClass(ScreenViewModel.class), ( new ArgumentFactory(4)));
+        builder.addInitializer(ReflectionHelper.createKotlinClass(ScreenViewModel.class), (kotlin.jvm.functions.Function1) new ArgumentFactory(4));
         FACTORY = builder.build();
     }
 
