@@ -43,7 +43,7 @@ public final class ShowSkipStore {
 
     Intrinsics.checkNotNullParameter(showKey, localStringFogImpl.decrypt(new byte[] {}, new byte[] {}));
 
-    updateSkip(context, showKey, new SwitchFunction14(introSec, 6));
+    updateSkip(context, showKey, new MultiActionFunction4(introSec, 6));
   }
 
   public static final class ShowSkip {
@@ -100,7 +100,7 @@ public final class ShowSkipStore {
 
     Intrinsics.checkNotNullParameter(key, fog.decrypt(new byte[] {}, new byte[] {}));
 
-    MultiActionFunction4 func = new MultiActionFunction4(outroSec, 6);
+    SwitchFunction14 func = new SwitchFunction14(outroSec, 6);
 
     updateSkip(context, key, func);
   }
