@@ -31,3 +31,13 @@ fun BackToTopRocketContainer(
     bottomOffset: Dp = 0.dp,
     insetsPadding: Boolean = true,
 ) = BackToTopRocket(state, modifier, startOffset, bottomOffset, insetsPadding)
+
+@Composable
+@JvmName("BackToTopRocketSlide")
+fun BackToTopRocketSlide(
+    state: ScrollState,
+    modifier: Modifier = Modifier,
+    startOffset: Dp = 1000.dp,
+    bottomOffset: Dp = 0.dp,
+    insetsPadding: Boolean = true,
+) = BackToTopRocket(state, modifier, startOffset, bottomOffset, insetsPadding)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -37,33 +38,33 @@ public final class DownloadPathContent implements Function2 {
     public final Function0 $onCancel;
     public final SelectionState $selectionState;
     public final MutableState $actionLabelProvider;
-    public final ValueHolder $downloadTasksFlow;
+    public final State $downloadTasksFlow;
     public final int $limit;
-    public final ValueHolder $folderFlow;
+    public final State $folderFlow;
     public final boolean $showHeader;
-    public final ValueHolder $selectedFlow;
-    public final ValueHolder $pendingFlow;
+    public final State $selectedFlow;
+    public final State $pendingFlow;
     public final Function1 $onPathSelected;
     public final Function3 $pickerDialog;
     public final MutableState $progressKey;
     public final MutableState $progressLoader;
     public final MutableIntValue $trailingHolder;
     public final MutableIntValue $iconHolder;
-    public final ValueHolder $progressFlow;
+    public final State $progressFlow;
     public final Function4 $rowContent;
     public final MutableState $mediaFilePicker;
     public final MutableState $hintText;
-    public final ValueHolder $storagePathFlow;
+    public final State $storagePathFlow;
     public final boolean $showFooter;
     public final MutableState $onCheckStateChanged;
 
     public DownloadPathContent(SelectionList selectedItems, ArrayList pathList, ListScrollPosition currentDir,
             Context context, boolean useCustomPath, List itemNames, Function0 onCancel, SelectionState selectionState,
-            MutableState actionLabelProvider, ValueHolder downloadTasksFlow, int limit, ValueHolder folderFlow,
-            boolean showHeader, MutableState selectedFlow, ValueHolder pendingFlow, Function1 onPathSelected,
+            MutableState actionLabelProvider, State downloadTasksFlow, int limit, State folderFlow,
+            boolean showHeader, MutableState selectedFlow, State pendingFlow, Function1 onPathSelected,
             Function3 pickerDialog, MutableState progressKey, MutableState progressLoader,
-            MutableIntValue trailingHolder, MutableIntValue iconHolder, ValueHolder progressFlow, Function4 rowContent,
-            MutableState mediaFilePicker, MutableState hintText, ValueHolder storagePathFlow, boolean showFooter,
+            MutableIntValue trailingHolder, MutableIntValue iconHolder, State progressFlow, Function4 rowContent,
+            MutableState mediaFilePicker, MutableState hintText, State storagePathFlow, boolean showFooter,
             MutableState onCheckStateChanged) {
         this.$selectedItems = selectedItems;
         this.$pathList = pathList;
@@ -176,7 +177,7 @@ public final class DownloadPathContent implements Function2 {
                 derivedValue = DerivedStates.derive(new ListStateCalculation(2, itemNames, listState));
                 composer.updateRememberedValue(derivedValue);
             }
-            ValueHolder derivedState = (ValueHolder) derivedValue;
+            State derivedState = (State) derivedValue;
             HeaderSection.render(null,
                     ComposableLambdas.remember(-583381531,
                     new PathHeaderContent(this.$onCancel, this.$selectionState, listState, this.$actionLabelProvider,
@@ -200,7 +201,7 @@ public final class DownloadPathContent implements Function2 {
             LazyLists.column(listState, listModifier, null, null, 0, 0.0F, Alignments.Companion.CENTER_HORIZONTALLY,
                     null, false, false, null, null, null, null, listContent, composer, 1572864, 16316);
 
-            ValueHolder storagePath = this.$storagePathFlow;
+            State storagePath = this.$storagePathFlow;
             // Both parts of the stored entry are read from the same holder. Its value must be a
             // DownloadLocation.Entry or the cast fails.
             String displayPath = PathFormatter.format(this.$context,

@@ -1674,7 +1674,7 @@ public final class ErrorDisplay {
                 tmpCache3 = new ToggleStateLambda(0, tmpState);
                 $composer2.updateRememberedValue(tmpCache3);
             }
-            ValueHolder expandedState = tmpState;
+            MutableState expandedState = tmpState;
             // The whole box is clickable, and the content is padded by 10 inside the clip.
             Modifier tmpModifier4 = Paddings.padding(Clickables.clickable(0x0F, tmpModifier3, null, (Function0) tmpCache3, false), tmpPadding);
 

@@ -300,6 +300,11 @@ public class PathBuilder {
         return this;
     }
 
+    /** The same arc as arcRelative, under the name the settings icons call. */
+    public PathBuilder relativeArcTo(float rx, float ry, float dx, float dy, boolean positive) {
+        return arcRelative(rx, ry, dx, dy, positive);
+    }
+
     /** A path of a directory and a number: prefix + value (e.g. "/proc/" and a pid). */
     public static String join(int value, String prefix) {
         return prefix + value;

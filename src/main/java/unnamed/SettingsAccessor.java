@@ -4,8 +4,8 @@ import com.rentalio.anime.data.RemoteConfig;
 import com.rentalio.anime.data.RemoteConfigModel;
 
 public final class SettingsAccessor {
-    public static final LazyValue firstLazy;
-    public static final LazyValue secondLazy;
+    public static final kotlin.Lazy firstLazy;
+    public static final kotlin.Lazy secondLazy;
 
     static {
         firstLazy = LazyFactory.create(new KindedProvider(0));
@@ -13,7 +13,7 @@ public final class SettingsAccessor {
     }
 
     /**
-     * Returns the remote contact's updatedAt, or the channel's officialUrl when that is blank. The
+     * Returns the remote contact's official address, or the channel's officialUrl when that is blank. The
      * fallback is returned without any check.
      */
     public static String getStoredValue() {
@@ -21,7 +21,7 @@ public final class SettingsAccessor {
         RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
         remoteConfig.getClass();
         // Reads the current config snapshot on every call, so later config updates are seen.
-        updateKey = ((RemoteConfigModel) RemoteConfig.configFlow.scope.getValue()).contact.updatedAt;
+        updateKey = ((RemoteConfigModel) RemoteConfig.configFlow.scope.getValue()).contact.official;
         // fall back to the channel's value when the remote one is blank
         if (StringUtils2.isBlank(updateKey)) {
             ChannelInfo channelInfo = ChannelInfo.INSTANCE;

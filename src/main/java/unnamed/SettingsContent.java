@@ -224,7 +224,7 @@ public final class SettingsContent implements Function2 {
             String appName = SettingsFooter.spacedStringResource(20, R.string.about_app_name, composer, composer, companion);
             // For example an app name "X" and versionName "2.0" give "X v2.0".
             String versionText = StringConcat.concat(appName, " v", ChannelInfo.getChannelInfo().versionName);
-            long subTextColor = ((AppColorScheme) composer.consume(ColorKeys.LocalColorScheme)).subText;
+            long subTextColor = ((LanercColors) composer.consume(ColorKeys.LocalColorScheme)).subText;
             long fontSize = ColorUtils2.toSp(12);
             TextComposable.Text(
                     versionText,

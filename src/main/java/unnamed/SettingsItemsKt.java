@@ -27,7 +27,7 @@ public final class SettingsItemsKt {
      * content fall back to SetExtensionsKt.unitStrategy.
      */
     public static final void SettingsItem(ImageVector vectorImage, long iconTint, long iconBackground, String title, String subtitle,
-            Function2<? super Composer, ? super Integer, Unit> content, Function0<Unit> onClick,
+            Function2 content, Function0<Unit> onClick,
             Composer composer, int changed, int defaults) {
         // This runs before startRestartGroup, so a null title throws without leaving a group open.
         Intrinsics.checkNotNullParameter(title, "title");

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-public final class WeightedFlagElement extends NodeElement {
+public final class WeightedFlagElement extends ModifierNodeElement<Modifier.Node> {
    public final boolean enabled;
    public final float weight;
 
@@ -12,11 +14,8 @@ public final class WeightedFlagElement extends NodeElement {
    }
 
     @Override
-    public final Modifier.Node createNode() {
-       SizedNodeElement node = new SizedNodeElement();
-       node.size = this.weight;
-       node.flagged = this.enabled;
-       return node;
+    public final Modifier.Node create() {
+       return new LayoutWeightNode(this.weight, this.enabled);
     }
 
     @Override
@@ -41,9 +40,9 @@ public final class WeightedFlagElement extends NodeElement {
     }
 
     @Override
-    public final void updateNode(Modifier.Node node) {
-       SizedNodeElement sized = (SizedNodeElement) node;
-       sized.size = this.weight;
-       sized.flagged = this.enabled;
+    public final void update(Modifier.Node node) {
+       LayoutWeightNode sized = (LayoutWeightNode) node;
+       sized.setWeight(this.weight);
+       sized.setFill(this.enabled);
     }
 }
