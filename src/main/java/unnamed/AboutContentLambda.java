@@ -41,7 +41,7 @@ public final class AboutContentLambda implements Function2 {
                         ImageVector.Builder builder = VectorShim.newBuilder(
                                 name, width, height, width, height, 0L, 0, false, 96);
                         int viewportWidth = DefaultsHolder6.DEFAULT_INDEX;
-                        long tint = ColorValue.value;
+                        long tint = ColorValue.BLACK;
                         SolidColor iconBrush = VectorShim.solidColor(tint);
                         PathBuilder lineTo = new PathBuilder();
                         lineTo.moveTo(8.0f, 16.0f);
@@ -95,7 +95,7 @@ public final class AboutContentLambda implements Function2 {
                         ImageVector.Builder builder = VectorShim.newBuilder(
                                 name2, width, height, width, height, 0L, 0, false, 96);
                         int viewportWidth = DefaultsHolder6.DEFAULT_INDEX;
-                        long tint2 = ColorValue.value;
+                        long tint2 = ColorValue.BLACK;
                         SolidColor iconBrush = VectorShim.solidColor(tint2);
                         PathBuilder shieldPath = new PathBuilder();
                         shieldPath.moveTo(12.0f, 2.0f);
@@ -145,14 +145,14 @@ public final class AboutContentLambda implements Function2 {
             }
             case 2: {
                 Function1 resolver = (Function1) this.captured;
-                SizedItem item = (SizedItem) arg0;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) arg0;
                 ((Integer) arg1).intValue();
                 GridItemSpan span = (GridItemSpan) resolver.invoke(item);
                 return span;
             }
             case 3: {
                 Function2 getter = (Function2) this.captured;
-                ObjectWrapper wrapper = (ObjectWrapper) arg0;
+                androidx.compose.runtime.saveable.SaverScope wrapper = (androidx.compose.runtime.saveable.SaverScope) arg0;
                 List wrapperList = (List) getter.invoke(wrapper, arg1);
                 int index = 0, size = wrapperList.size();
                 for (; index < size; ++index) {

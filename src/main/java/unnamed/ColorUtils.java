@@ -8,4 +8,10 @@ public final class ColorUtils {
     public static long withAlpha(long color, float alpha) {
         return ColorValue.withAlpha(color, alpha);
     }
+
+    /** Spacer(modifier.width(width)) in the row, then the current value of the given local (as SpacerHelper). */
+    public static Object spaceAndConsume(androidx.compose.ui.Modifier modifier, float width,
+            androidx.compose.runtime.Composer composer, androidx.compose.runtime.CompositionLocal key) {
+        return SpacerHelper.spaceAndConsume(modifier, width, composer, key);
+    }
 }

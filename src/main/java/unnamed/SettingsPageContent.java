@@ -62,8 +62,8 @@ public final class SettingsPageContent implements Function2 {
         int index = 1;
         int changesFlags = (flags & 3);
         // The whole page is emitted only when shouldExecute allows it, based on the low flag bits.
-        // When the pair equals 2, this passes false as the second argument.
-        if (composer.shouldExecute((flags & index), changesFlags != 2)) {
+        // When the pair equals 2, this passes false as the first argument.
+        if (composer.shouldExecute(changesFlags != 2, (flags & index))) {
             // 播放器引擎
             ImageVector movieIcon = MovieIcon.getMovieIcon();
             // Background and tint pairs come from fixed ARGB values, so these items do not follow
@@ -357,10 +357,10 @@ public final class SettingsPageContent implements Function2 {
                 // The list is pre-sized to 32, but only four nodes are added: move, arc, line and
                 // close.
                 ArrayList subSegments = new ArrayList(32);
-                subSegments.add(new PathNodes.MoveTo(10.59F, 12.59F));
-                subSegments.add(new PathNodes.ArcTo(2.0F, 2.0F, 0.0F, false, false, 2.83F, 2.83F));
-                subSegments.add(new PathNodes.LineTo(5.66F, -8.49F));
-                subSegments.add(((PathNodes.Close) null).instance);
+                subSegments.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(10.59F, 12.59F));
+                subSegments.add(new androidx.compose.ui.graphics.vector.PathNode.ArcTo(2.0F, 2.0F, 0.0F, false, false, 2.83F, 2.83F));
+                subSegments.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(5.66F, -8.49F));
+                subSegments.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
 
                 VectorShim.addPath(speedBuilder, subSegments,
                     0,

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+
+/** Spacer(modifier.width(width)) in the row, then the current value of the given local. */
+public final class SpacerHelper {
+    private SpacerHelper() {
+    }
+
+    public static Object spaceAndConsume(Modifier modifier, float width, Composer composer, CompositionLocal key) {
+        SpacerHelpers.horizontalSpace(modifier, width, composer);
+        return composer.consume(key);
+    }
+}
