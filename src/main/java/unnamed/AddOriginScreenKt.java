@@ -476,7 +476,7 @@ public final class AddOriginScreenKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            LocalKey colorsLocal = ThemeLocals.COLORS;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.COLORS;
             long backgroundColor;
             if (((AppColors) composer.consume(colorsLocal)).isDark) {
                 // Each branch opens its own replace group so that switching between dark and light
@@ -605,7 +605,7 @@ public final class AddOriginScreenKt {
             NodeUpdater.apply(composer, reuse);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
-            LocalKey colorsLocal = ThemeLocals.COLORS;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.COLORS;
             TextComposables.text(label, null, ((AppColors) composer.consume(colorsLocal)).subText,
                     UiUtils.sp(11), FontWeights.MEDIUM, null, UiUtils.spDouble(0.3), null, 0L,
                     0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6186000, 0, 261802);
@@ -951,7 +951,7 @@ public final class AddOriginScreenKt {
             Modifier avatarSized = ModifierFactory.sized(modifierCompanion, 36);
             float cornerRadius = 10;
             Modifier avatarClipped = ClipModifiers.clip(avatarSized, RoundedShapes.rounded(cornerRadius));
-            LocalKey accentKey = ThemeLocals.ACCENT_PALETTE;
+            ProvidableCompositionLocal accentKey = ThemeLocals.ACCENT_PALETTE;
             long avatarBackground = ColorUtil.withAlpha(((AccentPalette) composer.consume(accentKey)).accent,
                     z3 ? 0.12F : 0.06F);
             Shapes.Rectangle rectangle = Shapes.RECTANGLE;
@@ -1035,7 +1035,7 @@ public final class AddOriginScreenKt {
             NodeUpdater.setValue(composer, titleRowLocals, setLocals);
             KeyHashHelper.update(titleRowHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.setValue(composer, titleRowMaterialized, setModifier);
-            LocalKey colorsKey = ThemeLocals.APP_COLORS;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.APP_COLORS;
             long titleColor = ColorUtil.withAlpha(((AppColors) composer.consume(colorsKey)).textPrimary, contentAlpha);
             long titleSize = StyleHelpers.sp(15);
             FontWeights titleWeight = FontWeights.SEMI_BOLD;

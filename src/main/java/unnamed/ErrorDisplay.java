@@ -778,7 +778,7 @@ public final class ErrorDisplay {
             // The box is clipped with a uniform corner shape of 9, filled with the card
             // background, and then padded by 10 and 8.
             Modifier clip = ColorBrushFactory.clip(modifier, CornerShapes.uniform(9));
-            PaletteLocal selectedState = ColorPalette.selectedState;
+            androidx.compose.runtime.ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             Modifier padded = LayoutPadding.padding(ColorFactory.background(clip,
                     ((SurfaceColors) startRestartGroup.consume(selectedState)).cardBg,
                     RectangleShapeHolder.RectangleShapeFactory), 10, 8);
@@ -1663,7 +1663,7 @@ public final class ErrorDisplay {
             Modifier tmpModifier = SpacerModifiers.spacerThenFillWidth(tmpUnit, 8, $composer2, tmpUnit, 1.0f);
             float tmpPadding = 10;
             Modifier tmpModifier2 = ClipModifiers.clip(tmpModifier, CornerShapes.rounded(tmpPadding));
-            LocalKey tmpTheme = ThemeLocals.COLORS;
+            androidx.compose.runtime.ProvidableCompositionLocal tmpTheme = ThemeLocals.COLORS;
             long tmpDisabled = ((ColorPalette) $composer2.consume(tmpTheme)).errorColor;
             Modifier tmpModifier3 = UiExtensions.background(tmpModifier2, ColorUtil.withAlpha(tmpDisabled, 0.07f), RectShapes.RECTANGLE);
             // The click handler is keyed on the state object, so it is rebuilt only when that
