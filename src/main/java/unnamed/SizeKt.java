@@ -68,4 +68,9 @@ public final class SizeKt {
     public static Modifier fillMaxSizeDefault(Modifier modifier, int defaults) {
         return fillMaxSize(modifier, 1.0F);
     }
+
+    /** Modifier.size(size), under the name the source-config screen calls. */
+    public static Modifier sized(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
 }
