@@ -1,4 +1,4 @@
-package com.rentalio.anime.jui
+package com.rentalio.anime.ui
 
 import android.app.Application
 import androidx.activity.ComponentActivity
