@@ -93,10 +93,10 @@ val FALLBACK_COLOR = Color(0xFFD97706)
 val MUTED_COLOR = Color(0xFFF59E0B)
 
 /**
- * Returns null instead of throwing, so callers can write parseColor(x) ?: FALLBACK_COLOR. For
+ * Returns null instead of throwing, so callers can write parseBadgeColor(x) ?: FALLBACK_COLOR. For
  * example "#12ab34" parses, while "12ab34" (no leading #) or "" gives null.
  */
-private fun parseColor(hex: String): Color? {
+private fun parseBadgeColor(hex: String): Color? {
     val value = hex.trim()
     if (value.isBlank()) return null
     // android.graphics.Color.parseColor throws IllegalArgumentException on unknown input;
@@ -321,7 +321,7 @@ fun BadgeDetailSection(
 ) {
     // Starts as the badge colour and is overwritten below for every state except worn. Only the
     // "wearing" status is tinted with the badge's own colour.
-    var statusColor = parseColor(badge.color) ?: FALLBACK_COLOR
+    var statusColor = parseBadgeColor(badge.color) ?: FALLBACK_COLOR
     Row(
         modifier.fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
@@ -441,7 +441,7 @@ fun BadgeTile(
     selected: Boolean,
     onClick: () -> Unit
 ) {
-    val badgeColor = parseColor(badge.color) ?: FALLBACK_COLOR
+    val badgeColor = parseBadgeColor(badge.color) ?: FALLBACK_COLOR
     val lockedColor = MaterialTheme.colorScheme.outline.copy(alpha = 0.45f)
     val density = LocalDensity.current
     // 未点亮且未选中时使用的虚线圆环
