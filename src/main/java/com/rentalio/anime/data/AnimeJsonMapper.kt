@@ -1659,6 +1659,10 @@ object AnimeJsonMapper {
 
     fun parseEpisodeProgress(json: JSONObject?): Category? = parseUserInfo(json)
 
+    /** The favlist attachment held as JSON text (a draft's attachJson); null when blank or not JSON. */
+    @JvmStatic
+    fun parse(body: String): FavlistAttach? = parseResponse(body)
+
     private fun encodeKey(value: String): String = encodeUrlParam(value)
 
     private fun parseSuccess(json: JSONObject): ApiClient2.ApiResult<*> = ApiClient2.ApiResult.Success(json)
