@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
 public final class ComposeLambdaWrapper3 implements Function3 {
 
     public final int selector;
-    public final Mapper2 target;
+    public final Object target;
 
 
 
-    public ComposeLambdaWrapper3(Mapper2 target, int type) {
+    public ComposeLambdaWrapper3(Object target, int type) {
         this.selector = type;
         this.target = target;
     }
@@ -37,7 +37,7 @@ public final class ComposeLambdaWrapper3 implements Function3 {
             }
         }
         ComposableLambda content = (ComposableLambda)target;
-        VisibilityScope scope = (VisibilityScope)object;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope)object;
         Composer composer = (Composer)object2;
         OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$AnimatedVisibility");
         content.invoke(composer, Integer.valueOf(0));

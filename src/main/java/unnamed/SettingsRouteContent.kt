@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
+import unnamed.DownloadPathSettings.DownloadSettingsScreen
 
 /** "settings": the settings screen (DownloadSettingsScreen: download, player and general groups). */
 class SettingsRouteContent(private val navigator: ContextDerived) :

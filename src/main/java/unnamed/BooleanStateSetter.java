@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
+/** The render-mode row's click: shows its option sheet (the state turns true). */
+public final class BooleanStateSetter implements Function0 {
+    public final int mode;
+    public final MutableState state;
+
+    public BooleanStateSetter(int mode, MutableState state) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.TRUE);
+        return KotlinUnit.INSTANCE;
+    }
+}

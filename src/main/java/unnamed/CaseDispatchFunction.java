@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import com.rentalio.anime.data.AppSettings;
+import kotlin.jvm.functions.Function1;
+
+/** The auto-switch-source switch: stores the new value. */
+public final class CaseDispatchFunction implements Function1 {
+    public final Context context;
+    public final int mode;
+
+    public CaseDispatchFunction(Context context, int mode) {
+        this.context = context;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object checked) {
+        AppSettings.INSTANCE.setAutoSwitchRoute(this.context, ((Boolean) checked).booleanValue());
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import com.rentalio.anime.data.AppSettings;
+import com.rentalio.anime.ui.player.SpeedLabelsKt;
+import kotlin.jvm.functions.Function2;
+
+/** The long-press-speed row's trailing label: the chosen speed as the speed panels label it. */
+public final class TextActionWrapper implements Function2 {
+    public final State settingsState;
+    public final int mode;
+
+    public TextActionWrapper(State settingsState, int mode) {
+        this.settingsState = settingsState;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            float speed = ((AppSettings.Snapshot) this.settingsState.getValue()).longPressSpeed;
+            SettingsItemsKt.LinkItem(SpeedLabelsKt.formatSpeed(speed), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+@file:JvmName("TopBarKt")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * The page top bar under the name the Java screens call (TopBarKt.TopBar(title, onBack, modifier,
+ * actions)): [PageTopBar] drawn inside [modifier].
+ */
+@Composable
+@JvmName("TopBar")
+fun TopBarFacade(
+    title: String,
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier,
+    actions: @Composable RowScope.() -> Unit = {},
+) {
+    Box(modifier) {
+        PageTopBar(title, onBack, actions)
+    }
+}
