@@ -34,7 +34,7 @@ public final class RoundedPlayCircleIcon {
                 VectorShim.solidColor(ColorValue.Black);
         // The path has two closed subpaths: one starting at (12, 2), then one starting with the
         // move to (9.5, 14.67).
-        VectorPathBuilder pathBuilder = MiscFactory.createPair(12.0F, 2.0F);
+        PathBuilder pathBuilder = MiscFactory.createPair(12.0F, 2.0F);
         pathBuilder.relativeCubicTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         pathBuilder.quadTo(4.48F, 10.0F, 10.0F, 10.0F);
         pathBuilder.quadTo(10.0F, -4.48F, 10.0F, -10.0F);

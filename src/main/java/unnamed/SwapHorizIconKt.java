@@ -21,7 +21,7 @@ public final class SwapHorizIconKt {
         // All path coordinates below are laid out on a 24-unit grid.
         ImageVector.Builder builder = VectorShim.newBuilder("Rounded.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultColor = DefaultsHolder6.DEFAULT_INDEX;
-        ColorValue defaultColorConfig = ColorValue.defaultColor;
+        long defaultColorConfig = ColorValue.defaultColor;
         SolidColor brush = VectorShim.solidColor(defaultColorConfig);
         VectorPathBuilder pathBuilder = PathBuilderFactory.create(6.14f, 11.86f, -2.78f, 2.79f);
         pathBuilder.cubicTo(-0.19f, 0.2f, -0.19f, 0.51f, 0.0f, 0.71f);
