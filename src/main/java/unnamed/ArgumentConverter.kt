@@ -3,6 +3,7 @@ package unnamed
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.MessageParser
+import androidx.navigation.NavOptionsBuilder
 import org.json.JSONObject
 import java.io.File
 
@@ -11,10 +12,10 @@ class ArgumentConverter(private val id: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         return when (id) {
             0 -> {
-                val nav = arg as NavRouteBuilder
-                nav.composable(
+                val nav = arg as NavOptionsBuilder
+                nav.popUpTo(
                     "player?id={id}&name={name}&pic={pic}&ep={ep}&local={local}&direct={direct}&src={src}&kind={kind}&dtask={dtask}&epx={epx}&mag={mag}",
-                    NavBuilderAction(1)
+                    PlayerRouteLambda(1)
                 )
                 Unit
             }

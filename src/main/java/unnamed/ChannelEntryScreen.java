@@ -49,7 +49,7 @@ public final class ChannelEntryScreen implements Function4 {
         boolean searchInvalid = composer.changed(context) | composer.changed(activityViewModel2);
         Object value2 = composer.rememberedValue();
         if (searchInvalid || value2 == empty) {
-            value2 = new ContextCallback(context, activityViewModel2);
+            value2 = new SourceLookupAction(context, activityViewModel2);
             composer.updateRememberedValue(value2);
         }
         Function4 onSearch = (Function4) value2;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.disk.DiskCache;
+import coil.memory.MemoryCache;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 
@@ -90,7 +94,7 @@ public final class ClearAllCoroutine extends SuspendLambda implements Function2 
         if (this.$clearImages) {
             Context context3 = this.$context;
             try {
-                AppComponent appComponent = ComponentHolder.getAppComponent(context3);
+                ImageLoader appComponent = Coil.imageLoader(context3);
                 MemoryCache memoryCache = appComponent.getMemoryCache();
                 if (memoryCache != null) {
                     memoryCache.clear();
@@ -107,7 +111,7 @@ public final class ClearAllCoroutine extends SuspendLambda implements Function2 
             try {
                 ComicImageCache.Companion.getClass();
                 Intrinsics.checkNotNullParameter(context4, "ctx");
-                CachingImageLoader loader = ComicImageCache.loader;
+                ImageLoader loader = ComicImageCache.loader;
                 if (loader != null) {
                     try {
                         DiskCache diskCache = loader.getDiskCache();
@@ -133,11 +137,11 @@ public final class ClearAllCoroutine extends SuspendLambda implements Function2 
             }
         }
         ContentCache.INSTANCE.getClass();
-        ContentCache.ScriptSource scriptSource = ContentCache.primaryScript;
-        scriptSource.code = null;
-        ContentCache.secondaryScript.code = null;
+        ContentCache.ScriptSource scriptSource = ContentCache.defaultSource;
+        scriptSource.loadedKey = null;
+        ContentCache.secondarySource.loadedKey = null;
         ContentCache.rankCache.clear();
-        ContentCache.calCache = null;
+        ContentCache.calCacheEntry = null;
         ContentCache.calDayCache.clear();
         try {
             File defaultCacheFile = ContentCache.getDefaultCacheFile();
