@@ -26,7 +26,7 @@ public final class ActionLambda17 implements Function2 {
             ProvidableCompositionLocal observableState = ColorKeys.selectedState;
             // Colors are read from the composition on each run, so theme changes reach the
             // indicator.
-            SwitchColors switchColors = SwitchColorsDefaults.defaultColors(((ColorScheme) composer.consume(observableState)).onDark, ((ColorHolder) composer.consume(ColorKeys.colorState)).accent, 0L, ((ColorScheme) composer.consume(observableState)).onDark, ((ColorScheme) composer.consume(observableState)).sub2, 0L, composer, 65484);
+            SwitchColors switchColors = SwitchColorsDefaults.defaultColors(((LanercColors) composer.consume(observableState)).onDark, ((ThemePalette) composer.consume(ColorKeys.colorState)).accent, 0L, ((LanercColors) composer.consume(observableState)).onDark, ((LanercColors) composer.consume(observableState)).sub2, 0L, composer, 65484);
             Function1 function1 = this.onChange;
             boolean z = this.forward;
             // Passes forward as the state and onChange as the handler.
