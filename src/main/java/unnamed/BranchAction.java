@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
 import com.rentalio.anime.data.AppSettings;
@@ -21,17 +23,17 @@ public final class BranchAction implements Function0 {
         switch (this.kind) {
             // Kind 0 needs a Function1 target and CoinGift state, or the casts throw.
             case 0: {
-                ((Function1)this.target).invoke((Object)((AnimeJsonMapper.CoinGift)this.state).userId);
-                return Done.INSTANCE;
+                ((Function1)this.target).invoke((Object)((AnimeJsonMapper.CoinGift)this.state).getUserId());
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableState updatedReactionState = (MutableState)this.state;
                 // Sets true only when enabled; a disabled snapshot leaves the value untouched,
                 // never false.
-                if (((AppSettings.Snapshot)((ObservedValue)this.target).getValue()).enabled) {
+                if (((AppSettings.Snapshot)((State)this.target).getValue()).doubleTapSeekEnabled) {
                     updatedReactionState.setValue((Object)true);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Every kind other than 0 and 1 lands here, so both fields must be MutableValue.
@@ -39,7 +41,7 @@ public final class BranchAction implements Function0 {
         MutableState updatedReactionState = (MutableState)this.state;
         hasRequestedReaction.setValue((Object)false);
         updatedReactionState.setValue((Object)true);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BranchAction(int kind, Object target, Object state) {
