@@ -39,7 +39,7 @@ public final class ContextDialogLambda implements Function2 {
                 // The second argument is false only when the low two bits are exactly 2: for
                 // example, 6 gives false and 7 gives true.
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    PlainText.render(String.valueOf(((AppSettings.Snapshot)valueSource.getValue()).displayedValue), composer, 0);
+                    TextComposables.Text(String.valueOf(((AppSettings.Snapshot)valueSource.getValue()).searchThreads), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
                     // When the block is not run, the group is skipped instead of rendered.
