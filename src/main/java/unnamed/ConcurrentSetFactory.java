@@ -13,11 +13,6 @@ import java.util.concurrent.ExecutorService;
 import org.json.JSONObject;
 
 public final class ConcurrentSetFactory implements ObjectConstructor, Consumer {
-    public static void applyDepth(int i, Composer composerOps, int i2, NodeTree.Companion.SetDepthAction setDepthAction) {
-        composerOps.recordDepth(i);
-        composerOps.recordChange(i2, setDepthAction);
-    }
-
     public static RelativeLayout.LayoutParams createRuleLayoutParams(int width, int height, int verb, int subject) {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
         layoutParams.addRule(verb, subject);
