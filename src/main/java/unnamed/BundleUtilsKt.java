@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.LaunchedEffectImpl;
 import android.os.Bundle;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.logging.Level;
@@ -14,15 +14,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BundleUtilsKt {
     public static Object runSuspendBlock(Function2 function2, Object obj, Continuation coroutineContinuation) {
-        Intrinsics.checkNotNullParameter(function2, "<this>");
-        CoroutineContext context = coroutineContinuation.getContext();
-        Continuation continuation = context == DefaultScope.Default ? new ContinuationWrapper(coroutineContinuation)
-                : new LaunchedEffectImpl(coroutineContinuation, context);
-        FunctionArity.checkArity(2, function2);
-        return function2.invoke(obj, continuation);
+        return IntrinsicsKt.wrapWithContinuationImpl(function2, obj, coroutineContinuation);
     }
 
     public static void getCoroutineSuspended() {
@@ -58,7 +55,7 @@ public final class BundleUtilsKt {
                     String objectName = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
                     Logger.getLogger("com.google.common.base.Strings")
                             .log(Level.WARNING, "Exception during lenientFormat for " + objectName, e);
-                    arg = StringBuilders.of("<", objectName, " threw ").append(e.getClass().getName()).append(">")
+                    arg = new StringBuilder("<").append(objectName).append(" threw ").append(e.getClass().getName()).append(">")
                             .toString();
                 }
             }
@@ -92,10 +89,10 @@ public final class BundleUtilsKt {
     }
 
     public static Continuation interceptContinuation(Continuation coroutineContinuation) {
-        Continuation interceptedContinuation;
+        ContinuationImpl interceptedContinuation;
         Intrinsics.checkNotNullParameter(coroutineContinuation, "<this>");
-        if (coroutineContinuation instanceof Continuation) {
-            interceptedContinuation = (Continuation) coroutineContinuation;
+        if (coroutineContinuation instanceof ContinuationImpl) {
+            interceptedContinuation = (ContinuationImpl) coroutineContinuation;
         } else {
             interceptedContinuation = null;
         }
@@ -115,19 +112,11 @@ public final class BundleUtilsKt {
     public static final void putStringList(Bundle bundle, String key, List list) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(list, "value");
-        bundle.putStringArrayList(key, CoroutineLauncher.toArrayList((Collection) list));
+        bundle.putStringArrayList(key, new ArrayList<>((Collection) list));
     }
 
     public static Continuation createCoroutine(Continuation coroutineContinuation, Continuation coroutineContinuation2, Function2 function2) {
-        Intrinsics.checkNotNullParameter(function2, "<this>");
-        if (function2 instanceof Continuation) {
-            return ((Continuation) function2).create(coroutineContinuation, coroutineContinuation2);
-        }
-        CoroutineContext context = coroutineContinuation2.getContext();
-        if (context == DefaultScope.Default) {
-            return new SuspendWrapper(coroutineContinuation2, coroutineContinuation, function2);
-        }
-        return new SuspendWrapperWithContext(coroutineContinuation2, context, function2, coroutineContinuation);
+        return IntrinsicsKt.createCoroutineUnintercepted(function2, coroutineContinuation, coroutineContinuation2);
     }
 
     public static final void putIntArray(Bundle bundle, String key, int[] value) {
