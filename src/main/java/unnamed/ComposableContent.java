@@ -26,14 +26,14 @@ public final class ComposableContent implements Function4 {
         Object remembered = composerOps.rememberedValue();
         Object obj5 = Composer.Companion.getEmpty();
         if (changedInstance || remembered == obj5) {
-            remembered = new SwitchFunction33(contextDerived, 0);
+            remembered = new BackLambda(contextDerived, 0);
             composerOps.updateRememberedValue(remembered);
         }
         Function0 function0 = (Function0) remembered;
         boolean changedInstance2 = composerOps.changedInstance(contextDerived);
         Object remembered2 = composerOps.rememberedValue();
         if (changedInstance2 || remembered2 == obj5) {
-            remembered2 = new NavigatorFunction3(contextDerived, 1);
+            remembered2 = new SwitchDispatchFunction3(contextDerived, 1);
             composerOps.updateRememberedValue(remembered2);
         }
         Function3 function3 = (Function3) remembered2;
