@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import com.rentalio.anime.ui.player.PlayerScreenKt;
+import com.rentalio.anime.ui.player.PlayerScreenRouteKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -108,7 +108,7 @@ public final class PlayerContentLambda implements Function3 {
             Function1 function1 = (Function1) remembered6;
             // Shifting by 18 and masking with 3670016 moves the session's bits 1-3 to bits 19-21,
             // its place in PlayerScreen's second mask. For example, 4 becomes 1048576.
-            PlayerScreenKt.PlayerScreen(this.title, this.subtitle, this.url, this.episodeIndex, this.cover, this.referer, this.source, this.sourceName, this.episodeId, visible, function0, function4, function42, function3, function02, function1, lifecycleStore, composer, 0, (intValue << 18) & 3670016);
+            PlayerScreenRouteKt.PlayerScreen(this.title, this.subtitle, this.url, this.episodeIndex, this.cover, this.referer, this.source, this.sourceName, this.episodeId, visible, function0, function4, function42, function3, function02, function1, lifecycleStore, composer, 0, (intValue << 18) & 3670016);
         } else {
             composer.skipToGroupEnd();
         }

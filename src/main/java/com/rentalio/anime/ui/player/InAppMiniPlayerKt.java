@@ -44,7 +44,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ReflectionHelper;
 import unnamed.ResultKt;
 import unnamed.RouteStoreOwner;
-import unnamed.SessionViewModel;
+import unnamed.SearchViewModel;
 import unnamed.SizeKt;
 import unnamed.SuspendLambda;
 import unnamed.SwitchLambda1;
@@ -57,7 +57,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class InAppMiniPlayerKt {
 
     /**
-     * Binds this back stack entry to a session owner kept in an entry-scoped SessionViewModel. It
+     * Binds this back stack entry to a session owner kept in an entry-scoped SearchViewModel. It
      * reuses the holder's current session only for a matching key, otherwise it creates one. The
      * session's content is drawn only while its route state names this entry.
      */
@@ -93,29 +93,29 @@ public final class InAppMiniPlayerKt {
             if (rememberedValue == empty) {
                 InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 SwitchLambda1 initializer = new SwitchLambda1(4);
-                builder.addInitializer(ReflectionHelper.getOrCreateKotlinClass(SessionViewModel.class), initializer);
+                builder.addInitializer(ReflectionHelper.getOrCreateKotlinClass(SearchViewModel.class), initializer);
                 rememberedValue = builder.build();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             ViewModelProvider.Factory factory = (ViewModelProvider.Factory) rememberedValue;
             CreationExtras defaultViewModelCreationExtras = entry.getDefaultViewModelCreationExtras();
-            // Passing entry as the store owner scopes the SessionViewModel to this entry. Its slot
+            // Passing entry as the store owner scopes the SearchViewModel to this entry. Its slot
             // moves from bits 1–3 to bits 4–6 because it is the second argument.
-            SessionViewModel viewModel = (SessionViewModel) ViewModelKt.viewModel(ReflectionHelper.getOrCreateKotlinClass(SessionViewModel.class),
+            SearchViewModel viewModel = (SearchViewModel) ViewModelKt.viewModel(ReflectionHelper.getOrCreateKotlinClass(SearchViewModel.class),
                     entry, null, factory, defaultViewModelCreationExtras, startRestartGroup, (dirty2 & 0xe) << 3 & 0x70, 0);
             boolean viewModelChanged = startRestartGroup.changed(viewModel);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             // Resolution runs again whenever a different view model instance comes back.
             if (viewModelChanged || rememberedValue2 == empty) {
                 // A session kept for another navigation host is dropped, and disposed if it still shows this entry.
-                RouteStoreOwner previous = viewModel.session;
+                RouteStoreOwner previous = viewModel.pendingJob;
                 if (previous != null && previous.nav != nav) {
-                    viewModel.session = null;
+                    viewModel.pendingJob = null;
                     if (Intrinsics.areEqual(previous.routeState.getValue(), entryId)) {
                         previous.dispose();
                     }
                 }
-                RouteStoreOwner resolved = viewModel.session;
+                RouteStoreOwner resolved = viewModel.pendingJob;
                 if (resolved == null) {
                     // Reuse the current session only if it belongs to this key and is still active.
                     resolved = PlayerHolder.current();
@@ -134,8 +134,8 @@ public final class InAppMiniPlayerKt {
                 rememberedValue2 = resolved;
                 // The owner is kept both in the view model and in the remembered slot. The view
                 // model copy outlives this composition for as long as the entry exists.
-                viewModel.session = resolved;
-                viewModel.entryId = entryId;
+                viewModel.pendingJob = resolved;
+                viewModel.query = entryId;
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             RouteStoreOwner owner = (RouteStoreOwner) rememberedValue2;

@@ -121,6 +121,6 @@ internal suspend fun renderedFrameDelayCoroutine(engineReadyReportDelayMs: Long,
     engineReadyReported.value = false
 }
 
-private class NoOpDisposable : Disposable {
+private class NoOpEngineDisposable : Disposable {
     override fun dispose() = Unit
 }

@@ -1,0 +1,178 @@
+package com.rentalio.anime.ui.player
+
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+
+/**
+ * The player route's screen. The route (PlayerContentLambda) hands on its arguments in the order of
+ * the route's query (id, name, pic, ep, local, direct, dtask, mag, src), whether the route is shown,
+ * its navigation callbacks and the session that owns the player. It builds the view model and the
+ * engine, hands the engine to the session (pendingSelection, which PlayerHolder.playerFlow reads),
+ * starts the view model's load, and shows the player layout (ConditionalContent) over one PlayerState.
+ */
+@androidx.compose.runtime.Composable
+fun PlayerScreen(
+    videoId: String,
+    name: String,
+    pic: String,
+    startIndex: Int,
+    localPath: String,
+    directUrl: String,
+    downloadTask: String,
+    magnetUrl: String,
+    sourceKey: String,
+    visible: Boolean,
+    onBack: () -> Unit,
+    onSwitchSource: (String, String, String, String) -> Unit,
+    onOpenSlot: kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>,
+    onOpenRelated: (String, String, String) -> Unit,
+    onGoLogin: () -> Unit,
+    onNavigate: (String) -> Unit,
+    session: unnamed.RouteStoreOwner,
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val vm: PlayerViewModel = androidx.lifecycle.viewmodel.compose.viewModel(viewModelStoreOwner = session)
+    val ui by vm.uiState.collectAsState()
+    val settings by com.rentalio.anime.data.AppSettings.settingsHolder.collectAsState()
+    val engineKind = settings.preferredEngine
+    // The engine of the chosen kind (ExoPlayer or mpv), released when the kind changes or the screen leaves.
+    val engine: unnamed.PlayerListener = remember(engineKind) {
+        if (engineKind == unnamed.EngineKind.MPV) unnamed.MpvPlayer(context)
+        else unnamed.ExoMediaEngine(context, androidx.media3.exoplayer.upstream.DefaultBandwidthMeter.getSingletonInstance(context))
+    }
+    DisposableEffect(engine) { onDispose { engine.release() } }
+    // The session keeps the engine while this screen shows it (PlayerHolder.playerFlow).
+    DisposableEffect(session, engine) {
+        session.pendingSelection.value = engine
+        onDispose { if (session.pendingSelection.value === engine) session.pendingSelection.value = null }
+    }
+    // A magnet link, a downloaded file or a direct link plays as it stands; otherwise the source's title loads.
+    LaunchedEffect(sourceKey, videoId, localPath, directUrl, magnetUrl) {
+        val fileOrLink = localPath.ifBlank { directUrl }
+        if (magnetUrl.isNotBlank()) vm.loadMagnet(magnetUrl, name, "", emptyList(), startIndex)
+        else if (fileOrLink.isNotBlank()) vm.loadUrl(fileOrLink, name, fileOrLink, sourceKey)
+        else vm.load(sourceKey, videoId, name, "", startIndex)
+    }
+    // A resolved stream goes to the engine.
+    LaunchedEffect(engine, ui.play) { ui.play?.let { engine.prepare(it, true) } }
+
+    // A change of engine kind (settings, or a fallback) runs the switch steps; the first engine is no switch.
+    val ignoreNextEngineSwitchToast = remember { mutableStateOf(true) }
+    val switchingEngine = remember { mutableStateOf(false) }
+    val pendingEngineSwitchReload = remember { mutableStateOf(false) }
+    val engineAutoSwitchInProgress = remember { mutableStateOf(false) }
+    val engineReadyReported = remember { mutableStateOf(false) }
+    val engineSwitchForErrorFallback = remember { mutableStateOf(false) }
+    val autoEngineSwitchSuppressToast = remember { mutableStateOf(false) }
+    val preferredEngine = remember { mutableStateOf<unnamed.EngineKind?>(null) }
+    val suppressAutoEngineSwitchToast = remember { mutableStateOf(false) }
+    val uiSource = vm.uiState.collectAsState()
+    val settingsSource = com.rentalio.anime.data.AppSettings.settingsHolder.collectAsState()
+    LaunchedEffect(engineKind) {
+        playerEngineSwitchCoroutine(
+            vm, engineKind, context, ignoreNextEngineSwitchToast, uiSource, switchingEngine,
+            pendingEngineSwitchReload, engineAutoSwitchInProgress, engineReadyReported,
+            engineSwitchForErrorFallback, autoEngineSwitchSuppressToast, preferredEngine,
+            settingsSource, suppressAutoEngineSwitchToast,
+        )
+    }
+
+    val playerView = remember { mutableStateOf<android.view.View?>(null) }
+    val aspectMode = remember { mutableIntStateOf(0) }
+    val speed = remember { mutableFloatStateOf(1f) }
+    val quality = remember { mutableStateOf("") }
+    val showControls = remember { mutableStateOf(true) }
+    val activePanel = remember { mutableStateOf(unnamed.PlayMode.None) }
+    val showEpisodeSheet = remember { mutableStateOf(false) }
+    val showCastSheet = remember { mutableStateOf(false) }
+    val roomPaneOpen = remember { mutableStateOf(false) }
+    val anime4k = remember { mutableStateOf(false) }
+    val showSettingsSheet = remember { mutableStateOf(false) }
+    val showSwitchSourceSheet = remember { mutableStateOf(false) }
+    val locked = remember { mutableStateOf(false) }
+    val sleepDeadline = remember { mutableLongStateOf(0L) }
+    val sleepUntilEp = remember { mutableStateOf(false) }
+    val reversed = remember { mutableStateOf(false) }
+    val showEnded = remember { mutableStateOf(false) }
+    val barrageEnabled = remember { mutableStateOf(true) }
+    val showBarrageSend = remember { mutableStateOf(false) }
+    val showBarrageSettings = remember { mutableStateOf(false) }
+    val fullscreen = remember { mutableStateOf(false) }
+    val detailTab = remember { mutableIntStateOf(0) }
+    val realtime = remember { unnamed.DialogStateHolder() }
+    val barrageProgress = remember { unnamed.FieldHolder() }
+    // The engine's playing/buffering flags, read again every half second.
+    val tick = remember { mutableIntStateOf(0) }
+    LaunchedEffect(engine) { while (true) { kotlinx.coroutines.delay(500L); tick.intValue++ } }
+    tick.intValue
+    val activity = remember(context) { unnamed.findActivity(context) }
+
+    val state = unnamed.PlayerState(
+        ui, "", engine, engineKind, playerView.value, { v: android.view.View -> playerView.value = v },
+        aspectMode.intValue, { m: Int -> aspectMode.intValue = m },
+        speed.floatValue, { s: Float -> speed.floatValue = s; engine.setPlaybackSpeed(s) },
+        emptyList(), quality.value, { q: String -> quality.value = q },
+        showControls.value, { showControls.value = true }, { showControls.value = !showControls.value },
+        activePanel.value, { p: unnamed.PlayMode -> activePanel.value = p },
+        showEpisodeSheet.value, { b: Boolean -> showEpisodeSheet.value = b }, { _: Boolean -> }, {},
+        showCastSheet.value, { b: Boolean -> showCastSheet.value = b }, {}, {}, false,
+        false, roomPaneOpen.value, { b: Boolean -> roomPaneOpen.value = b }, { _: com.rentalio.anime.data.RoomClient.RoomVideo -> },
+        anime4k.value, { anime4k.value = !anime4k.value }, 0, 0, {}, {},
+        showSettingsSheet.value, { b: Boolean -> showSettingsSheet.value = b },
+        showSwitchSourceSheet.value, { b: Boolean -> showSwitchSourceSheet.value = b },
+        onSwitchSource, onOpenRelated,
+        locked.value, { b: Boolean -> locked.value = b }, { locked.value }, false, { showControls.value = true },
+        sleepDeadline.longValue, { ms: Long -> sleepDeadline.longValue = if (ms > 0L) android.os.SystemClock.uptimeMillis() + ms else 0L },
+        sleepUntilEp.value, { b: Boolean -> sleepUntilEp.value = b },
+        { activity?.enterPictureInPictureMode(createPipParams(activity, engine.isPlaying())) }, {},
+        reversed.value, { b: Boolean -> reversed.value = b },
+        showEnded.value, { b: Boolean -> showEnded.value = b },
+        engine.isPlaying(), false, engine.isLoading(), switchingEngine.value, false, false,
+        { ms: Long -> engine.seekTo(ms) }, { engine.getCurrentPosition() }, realtime,
+        { _: Boolean -> }, { _: Float -> }, { _: Boolean -> }, { _: String -> }, { _: unnamed.GestureKind -> }, { _: Boolean -> },
+        { _: Boolean, _: Int -> },
+        vm, { i: Int -> vm.playEpisode(i) }, { engine.play() }, { _: String -> }, { _: Int -> },
+        { fullscreen.value = !fullscreen.value }, onBack,
+        null, name, false, false, barrageEnabled.value, { barrageEnabled.value = !barrageEnabled.value },
+        { showBarrageSend.value = true }, { showBarrageSettings.value = true },
+        showBarrageSend.value, { b: Boolean -> showBarrageSend.value = b },
+        showBarrageSettings.value, { b: Boolean -> showBarrageSettings.value = b },
+        false, { _: String, _: Long, _: Int -> }, onGoLogin, onGoLogin, onNavigate,
+        emptyList(), videoId, { engine.getCurrentPosition() }, { engine.isPlaying() }, emptySet(), {},
+        barrageProgress, false, detailTab,
+    )
+    val landscape = unnamed.isLandscape()
+    val layout = remember(state, landscape) {
+        @Suppress("UNCHECKED_CAST")
+        unnamed.ConditionalContent(!visible, state, (VideoSurface as Any) as (Any?, Any?, Any?) -> Any?, landscape, fullscreen)
+    }
+    layout.invoke(androidx.compose.runtime.currentComposer, 0)
+}
+
+/**
+ * The video under the player layout: the ExoPlayer engine's player in media3's PlayerView. (The
+ * project's PlayerViewFactory, which also applies the aspect mode, subtitle style and render mode, is
+ * not in the build yet: it misses AspectRatioOptions, configurePlayerView and bindPlayerState.)
+ */
+private val VideoSurface: @androidx.compose.runtime.Composable (unnamed.PlayerState) -> Unit = { state ->
+    val exo = state.engine as? unnamed.ExoMediaEngine
+    if (exo != null) {
+        androidx.compose.ui.viewinterop.AndroidView(
+            factory = { ctx ->
+                androidx.media3.ui.PlayerView(ctx).apply {
+                    player = exo.player
+                    useController = false
+                    state.onSetPlayerViewRef.invoke(this)
+                }
+            },
+            update = { it.player = exo.player },
+        )
+    }
+}
