@@ -16,7 +16,7 @@ public final class CastRequestGuard {
 
     public static final Object lock = new Object();
 
-    public static DeferredImpl pendingRequest;
+    public static kotlinx.coroutines.CompletableDeferred pendingRequest;
 
     /** requestOnce under the name its resume frame (RequestVerifyContinuation) calls it by. */
     public final Object requestVerify(String url, String threadId, String seconds, Continuation continuation) {
@@ -36,11 +36,11 @@ public final class CastRequestGuard {
 
         Object val = obt.result;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        DeferredImpl res;
+        kotlinx.coroutines.CompletableDeferred res;
         switch (obt.label) {
             case 0:
                 ResultKt.throwOnFailure(val);
-                res = new DeferredImpl();
+                res = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
 
                 synchronized (lock) {
                     if (pendingRequest != null) {
@@ -117,7 +117,7 @@ public final class CastRequestGuard {
     }
 
     public static void releasePending(boolean accept) {
-        DeferredHandle pending;
+        kotlinx.coroutines.CompletableDeferred pending;
         synchronized (lock) {
             pending = pendingRequest;
             pendingRequest = null;
@@ -126,7 +126,7 @@ public final class CastRequestGuard {
         }
 
         if (pending != null) {
-            pending.release(accept);
+            pending.complete(Boolean.valueOf(accept));
         }
     }
 

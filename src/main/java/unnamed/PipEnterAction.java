@@ -43,7 +43,7 @@ public final class PipEnterAction implements Function0 {
             case 0: {
                 Function0 function01 = (Function0)this.first;
                 Function0 function02 = (Function0)this.second;
-                if (AdFreeComposablesKt.unwrapBoolean(this.third)) {
+                if ((Boolean) this.third.getValue()) {
                     function01.invoke();
                 } else {
                     function02.invoke();

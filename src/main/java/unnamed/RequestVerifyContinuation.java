@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class RequestVerifyContinuation extends ContinuationImpl {
     public int label;
     public final CastRequestGuard manager;
-    public DeferredImpl verifyState;
+    public kotlinx.coroutines.CompletableDeferred verifyState;
     public Object result;
 
     public RequestVerifyContinuation(CastRequestGuard castRequestGuard, Continuation continuationImpl2) {
