@@ -36,12 +36,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class DanmakuApi {
 
     public static final DanmakuApi INSTANCE;
-    public static final HttpClientHolder httpClient;
+    public static final LazyValue httpClient;
     public static final MediaType formMediaType;
     public static final ConcurrentHashMap<String, CacheEntry> cache;
-    public static final ConcurrentHashMap<String, ValueFlow2<List<BarrageMessage>>> inFlight;
-    public static final ExportRoot titleCodec;
-    public static final BadgeEventSink sourceTraces;
+    public static final ConcurrentHashMap<String, kotlinx.coroutines.Deferred<List<BarrageMessage>>> inFlight;
+    public static final kotlinx.coroutines.CoroutineScope titleCodec;
+    public static final kotlinx.coroutines.flow.MutableStateFlow sourceTraces;
     public static volatile String lastQuery;
     public static final ConcurrentHashMap<String, SourceTrace> traceRegistry;
     public static final CipherHolder noiseWordPattern;
@@ -62,7 +62,7 @@ public final class DanmakuApi {
         cache = new ConcurrentHashMap<>();
         inFlight = new ConcurrentHashMap<>();
         Integer arabic = 1;
-        titleCodec = ScopeFactory.createScope(ContextOps.Defaults.INSTANCE.plus(RouteHelper.emptyState(),
+        titleCodec = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(
                 IoDispatcher.IO));
         sourceTraces = FlowFactory.createState(EmptyListHolder.INSTANCE);
         lastQuery = "";
@@ -672,9 +672,9 @@ public final class DanmakuApi {
         return danmakuList;
     }
 
-    public static BlockFlow fetchFlow(int limit, String title, String baseUrl) {
-        FetchBlock block = new FetchBlock(limit, null, title, baseUrl);
-        return new BlockFlow<>(block);
+    public static kotlinx.coroutines.flow.Flow fetchFlow(int limit, String title, String baseUrl) {
+        StreamFetchCoroutine2 block = new StreamFetchCoroutine2(limit, null, title, baseUrl);
+        return kotlinx.coroutines.flow.FlowKt.flow(block);
     }
 
     public static boolean isHttpUrl(String str) {
@@ -695,10 +695,10 @@ public final class DanmakuApi {
             cache.remove(cacheKey);
         }
         // Concurrent requests for the same key share one pending load.
-        Function<String, ValueFlow2<List<BarrageMessage>>> loader =
-                new FetchTask(cacheKey, baseUrl, title, season, episode, sourceIndex)::invoke;
+        Function<String, kotlinx.coroutines.Deferred<List<BarrageMessage>>> loader = key -> kotlinx.coroutines.BuildersKt.async(titleCodec, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new DanmuFetchOneCoroutine(cacheKey, baseUrl, title, season, episode, sourceIndex, null));
         Object pending = inFlight.computeIfAbsent(cacheKey, loader);
-        return ((ValueFlow2) pending).await(continuation);
+        return ((kotlinx.coroutines.Deferred) pending).await(continuation);
     }
 
     public static void recordSourceTrace(String base, int count, long tookMs, boolean fromCache) {
@@ -721,7 +721,7 @@ public final class DanmakuApi {
                 episodeTitle == null ? "" : episodeTitle,
                 count, tookMs, true);
 
-        BadgeEventSink flow = sourceTraces;
+        kotlinx.coroutines.flow.MutableStateFlow flow = sourceTraces;
         List flowList = (List) flow.getValue();
         if (!flowList.isEmpty()) {
             boolean exists = false;
@@ -903,7 +903,7 @@ public final class DanmakuApi {
             ResultChecks.throwOnFailure(foundList);
         } else {
             ResultChecks.throwOnFailure(foundList);
-            BlockFlow flow = fetchFlow(limit, title, baseUrl);
+            kotlinx.coroutines.flow.Flow flow = fetchFlow(limit, title, baseUrl);
             fetchContinuation.stateLabel = 1;
             foundList = FlowOps.first(flow, fetchContinuation);
             if (foundList == coroutineSingletons) {

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.ui.Alignment;
 
 public final class ShowSkipStore {
   public static final String prefsFileName;
@@ -32,7 +31,7 @@ public final class ShowSkipStore {
 
     prefsKey = localStringFogImpl.decrypt(new byte[] {}, new byte[] {});
     INSTANCE = new ShowSkipStore();
-    skipCacheState = MutableStateFactory.createState(Alignment.DEFAULT);
+    skipCacheState = MutableStateFactory.createState(EmptyTypeMap.INSTANCE);
     skipCacheStateAlias = skipCacheState;
   }
 
@@ -150,7 +149,7 @@ public final class ShowSkipStore {
     Object parsedResult;
 
     if (json == null || StringUtils2.isBlank(json)) {
-      parsedResult = Alignment.DEFAULT;
+      parsedResult = EmptyTypeMap.INSTANCE;
     } else {
       try {
         JSONObject obj = new JSONObject(json);
@@ -192,7 +191,7 @@ public final class ShowSkipStore {
       }
 
       if (parsedResult instanceof Result.Failure) {
-        parsedResult = Alignment.DEFAULT;
+        parsedResult = EmptyTypeMap.INSTANCE;
       }
     }
 

@@ -19,10 +19,10 @@ public final class SubtitleUpdater implements Function0
         }
         else {
             final CommentGroup group = this.source;
-            final String text = group.text;
+            final String text = group.key;
             // The int suffix is appended with no separator; for example "Intro" with suffix 3
             // gives "Intro3".
-            subtitle = "" + (StringUtils.hasText(text) ? group.title : text) + this.suffix;
+            subtitle = "" + (StringUtils.isNullOrEmpty(text) ? group.title : text) + this.suffix;
         }
         this.target.setValue(subtitle);
         return KotlinUnit.INSTANCE;
