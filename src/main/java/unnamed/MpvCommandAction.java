@@ -28,7 +28,7 @@ public final class MpvCommandAction implements Function2 {
                 Composer composerOps = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    VectorPainter.MyButton(VectorImageFactory.create(), ResourceStrings.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.player_action_next), SizeModifiers.size(TextCompose.Modifier.MyButton, 28), ColorValue.Unspecified, composerOps, 3456, 0);
+                    IconKt.Icon(androidx.compose.material.icons.filled.SkipNextKt.getSkipNext(androidx.compose.material.icons.Icons.Filled.INSTANCE), StringResources.resolveString(composerOps, com.zhangcaixiong.benben.qq.R.string.player_action_next), SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 28), ColorValue.Unspecified, composerOps, 3456, 0);
                 } else {
                     composerOps.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class MpvCommandAction implements Function2 {
                 return KotlinUnit.INSTANCE;
             case 4:
                 int intValue3 = ((Integer) obj).intValue();
-                RoomRepository.RoomMember it = (RoomRepository.RoomMember) obj2;
+                com.rentalio.anime.data.RoomClient.RoomMember it = (com.rentalio.anime.data.RoomClient.RoomMember) obj2;
                 Intrinsics.checkNotNullParameter(it, "");
                 String str = it.uid;
                 return StringChecks.isNullOrBlank(str) ? LayoutAndColorHelper.appendInt(intValue3, "anon-") : str;

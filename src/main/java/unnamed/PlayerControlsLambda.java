@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
@@ -28,13 +29,13 @@ public final class PlayerControlsLambda implements Function2 {
         this.first = function1;
     }
 
-    public PlayerControlsLambda(Context context, State2 settingsState) {
+    public PlayerControlsLambda(Context context, State settingsState) {
         this.variant = 4;
         this.first = context;
         this.second = settingsState;
     }
 
-    public PlayerControlsLambda(Object first, KotlinFunction second, int i, int variant) {
+    public PlayerControlsLambda(Object first, kotlin.Function second, int i, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -63,7 +64,7 @@ public final class PlayerControlsLambda implements Function2 {
                 Composer composerOps = (Composer) obj;
                 int flags = (Integer) obj2;
                 int i2 = flags & 1;
-                if (composerOps.shouldExecute(i2, (flags & 3) != 2)) {
+                if (composerOps.shouldExecute((flags & 3) != 2, i2)) {
                     MeasurePolicy measurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.START, AlignmentProvider.Alignments.CENTER_VERTICAL, composerOps, 48);
                     int compositeKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
                     CompositionLocalMap applier = composerOps.getCurrentCompositionLocalMap();
@@ -85,9 +86,9 @@ public final class PlayerControlsLambda implements Function2 {
                     ComposerWriter.set(composerOps, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerWriter.init(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerWriter.set(composerOps, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                    if (((AppSettings.Snapshot) ((State2) this.second).getValue()).doubleTapSeekEnabled) {
+                    if (((AppSettings.Snapshot) ((State) this.second).getValue()).doubleTapSeekEnabled) {
                         composerOps.startReplaceGroup(-924984158);
-                        SettingsItemsKt.LinkItem(StringResources.resolveFormatted(R.string.settings_double_tap_seek_option, new Object[]{Integer.valueOf(((AppSettings.Snapshot) ((State2) this.second).getValue()).doubleTapSeekSec)}, composerOps), composerOps, 0);
+                        SettingsItemsKt.LinkItem(StringResources.formattedStringResource(R.string.settings_double_tap_seek_option, new Object[]{Integer.valueOf(((AppSettings.Snapshot) ((State) this.second).getValue()).doubleTapSeekSec)}, composerOps), composerOps, 0);
                         composerOps.endReplaceGroup();
                     } else {
                         composerOps.startReplaceGroup(-924743195);
@@ -95,11 +96,11 @@ public final class PlayerControlsLambda implements Function2 {
                         composerOps.endReplaceGroup();
                     }
                     Spacer2.Spacer(composerOps, ModifierFactory.width(modifierCompanion, 6));
-                    boolean seekEnabled = ((AppSettings.Snapshot) ((State2) this.second).getValue()).doubleTapSeekEnabled;
+                    boolean seekEnabled = ((AppSettings.Snapshot) ((State) this.second).getValue()).doubleTapSeekEnabled;
                     boolean changed = composerOps.changed((Context) this.first);
                     Object slot = composerOps.rememberedValue();
                     if (changed || slot == Composer.Companion.getEmpty()) {
-                        slot = new ContextCallback((Context) this.first, 9);
+                        slot = new DoubleTapSeekToggle((Context) this.first);
                         composerOps.updateRememberedValue(slot);
                     }
                     Function1 function1 = (Function1) slot;
