@@ -31,7 +31,7 @@ public final class ShowSkipStore {
 
     prefsKey = localStringFogImpl.decrypt(new byte[] {}, new byte[] {});
     INSTANCE = new ShowSkipStore();
-    skipCacheState = MutableStateFactory.createState(EmptyTypeMap.INSTANCE);
+    skipCacheState = MutableStateFactory.create(EmptyTypeMap.INSTANCE);
     skipCacheStateAlias = skipCacheState;
   }
 

@@ -75,11 +75,11 @@ public final class StreamFetchCoroutine2 extends ContinuationLambda implements F
                 ResultKt.throwOnFailure(obj);
                 BarrageConfig config = BarrageConfigKt.getBarrageConfig();
                 List urls;
-                if (!config.danmuApiEnabled) {
+                if (!config.enabled) {
                     urls = EmptyList.INSTANCE;
                 } else {
-                    Iterable configured = (Iterable) CollectionUtilsKt.listOf(new String[]{config.firstApiUrl,
-                            config.secondApiUrl, config.thirdApiUrl, config.fourthApiUrl});
+                    Iterable configured = (Iterable) CollectionUtilsKt.listOf(new String[]{config.danmuApiUrl,
+                            config.danmuApiUrl2, config.danmuApiUrl3, config.danmuApiUrl4});
                     ArrayList trimmed = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(configured, 10));
                     for (String url : (Iterable<String>) configured) {
                         String strTrimmedUrl = StringUtils2.trim(url).toString();
