@@ -68,12 +68,12 @@ public final class LinkActionFunction2 implements kotlin.jvm.functions.Function0
             case 1:
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) obj2;
                 String it = (String) obj;
-                sourceDebugViewModel.queryState.setValue(it);
+                sourceDebugViewModel.functionName.setValue(it);
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState2 = (MutableState) obj2;
                 MutableState mutableState22 = (MutableState) obj;
-                FavoritesScreenKt.setBooleanState(mutableState2, false);
+                CoinLogRow.setBooleanState(mutableState2, false);
                 mutableState22.setValue(EmptySet.INSTANCE);
                 return Unit.INSTANCE;
         }

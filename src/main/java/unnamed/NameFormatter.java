@@ -52,7 +52,7 @@ public final class NameFormatter {
     public static final String displayName(DownloadTask2 task) {
         StringFogImpl stringFog = StringFogHolder.IMPL;
         NullChecks.checkParameter(task, stringFog.decrypt(new byte[]{}, new byte[]{}));
-        String name = task.name;
+        String name = task.videoName;
         if (task.isHls()) {
             return PrefixConcat.concat("", name);
         }
@@ -73,16 +73,16 @@ public final class NameFormatter {
                 break;
             }
             DownloadTask2 next = it.next();
-            if (!StringUtils.isBlank(next.variant)) {
-                hashMap.putIfAbsent(next.name, next.variant);
+            if (!StringUtils.isBlank(next.sourceKey)) {
+                hashMap.putIfAbsent(next.videoName, next.sourceKey);
             }
         }
         List<DownloadTask2> tasks = list;
         int capacity = MathUtil.mapCapacity(CollectionSizes.sizeOrDefault(tasks, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (DownloadTask2 task : tasks) {
-            String variant = task.variant;
-            String name = task.name;
+            String variant = task.sourceKey;
+            String name = task.videoName;
             String resolved = StringUtils.isBlank(variant) ? (String) hashMap.get(name) : variant;
             if (resolved == null) {
                 resolved = "";
@@ -107,7 +107,7 @@ public final class NameFormatter {
             int capacity = MathUtil.mapCapacity(CollectionSizes.sizeOrDefault(tasks, 10));
             LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (DownloadTask2 task : tasks) {
-                linkedHashMap2.put(task.id, task.label);
+                linkedHashMap2.put(task.id, task.episodeName);
             }
             return linkedHashMap2;
         }
@@ -137,7 +137,7 @@ public final class NameFormatter {
         LinkedHashMap linkedHashMap3 = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (DownloadTask2 task : tasks) {
             String id = task.id;
-            String suffix = task.label;
+            String suffix = task.episodeName;
             String label = (String) hashMap.get(DigitMapFactory.getValue(task.id, nameMap));
             if (label == null) {
                 label = "";
