@@ -14,9 +14,9 @@ class MultiActionFunction4(
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val nav = arg1 as Dispatcher
+                val nav = arg1 as androidx.navigation.NavController
                 val postId = p1 as String
-                nav.navigate(RouteHelper.buildPostUrl(postId))
+                nav.navigate(RouteHelper.buildPostUrl(postId, "", "", false, 14))
                 Unit
             }
             1 -> {

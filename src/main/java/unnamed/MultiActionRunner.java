@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.rentalio.anime.data.AnimeInfo;
+import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo;
 import com.rentalio.anime.SniffResultReporter.SniffResult;
 
 import java.util.Map;
