@@ -96,7 +96,7 @@ public final class MiscUtils {
                 // empty name, no signatures or any failure returns "".
                 Signature[] signatures = context.getPackageManager().getPackageInfo(packageName, 64).signatures;
                 if (signatures.length > 0) {
-                    return HashUtils.hexDigest(signatures[0].toByteArray());
+                    return sha1Hex(signatures[0].toByteArray());
                 }
             } catch (Throwable throwable) {
                 ErrorLogger.report(throwable);

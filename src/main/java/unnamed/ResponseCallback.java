@@ -21,8 +21,7 @@ public final class ResponseCallback implements Callback {
         Intrinsics.checkNotNullParameter(iOException, "");
         CancellableContinuation continuation = this.continuation;
         continuation.getClass();
-        Object obj = CancellableContinuation.resultUpdater.get(continuation);
-        if (!(obj instanceof ResumedState)) {
+        if (!continuation.isCancelled()) {
             continuation.resumeWith(ResultKt.createFailure(iOException));
         }
     }
