@@ -19,12 +19,12 @@ public final class NetworkTaskAction implements Function0 {
         switch (phase) {
             case 0: {
                 NoticeManager.INSTANCE.getClass();
-                NoticeManager.refresh();
+                NoticeManager.applyPendingNotice();
                 return Unit.INSTANCE;
             }
             case 1: {
                 ContentCache cacheClear = ContentCache.INSTANCE;
-                ContentCache.calCache = null;
+                ContentCache.calCacheEntry = null;
                 ContentCache.calDayCache.clear();
                 return Unit.INSTANCE;
             }
