@@ -13,7 +13,7 @@ public final class PairActionLambda2 implements Function2 {
     public final int kind;
 
     /**
-     * Kind 0 holds three RankingItems and renders RankingScreen.
+     * Kind 0 holds three RankingItems and renders RankingPodium.
      */
     public PairActionLambda2(RankingItem item1, RankingItem item2, RankingItem item3, Function1 function1, int changed) {
         this.kind = 0;
@@ -44,7 +44,7 @@ public final class PairActionLambda2 implements Function2 {
                 RankingItem item3 = (RankingItem) this.thirdArg;
                 Composer composer = (Composer) obj;
                 int mixedHash = IIoOloOOOOO.IOoOOOOOOOO(1);
-                RankingScreenKt.RankingScreen(item1, item2, item3, this.function, composer, mixedHash);
+                RankingScreenKt.RankingPodium(item1, item2, item3, this.function, composer, mixedHash);
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             default: {
