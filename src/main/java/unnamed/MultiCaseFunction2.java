@@ -25,15 +25,13 @@ public final class MultiCaseFunction2 implements Function1 {
         Unit kotlinUnit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                NavOptions navOptions = (NavOptions) obj;
+                androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.requireNotNullParameter(navOptions, "$this$navigate");
-                navOptions.popUpToId = 0;
-                navOptions.launchSingleTop = false;
-                FlagPair flagPair = new FlagPair();
-                flagPair.first = true;
-                Unit kotlinUnit2 = Unit.INSTANCE;
-                navOptions.launchSingleTop = flagPair.first;
-                navOptions.restoreState = flagPair.second;
+                // popUpTo(0) { inclusive = true }: the whole back stack goes before the route is pushed.
+                navOptions.popUpTo(0, popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    return kotlinUnit;
+                });
                 return kotlinUnit;
             case 1:
                 JSONObject json = (JSONObject) obj;
@@ -42,7 +40,7 @@ public final class MultiCaseFunction2 implements Function1 {
             case 2:
                 SourceDebugViewModel.Entry entry = (SourceDebugViewModel.Entry) obj;
                 Intrinsics.requireNotNullParameter(entry, "");
-                return entry.value;
+                return Long.valueOf(entry.id);
             case 3:
                 return Integer.valueOf(((Integer) obj).intValue() / 2);
             case 4:
