@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 val AccentColor = Color(0xFFF59E0B)
 
 @Composable
-fun CoinLogRow(
+fun WelfareScreen(
     nav: NavController
 ) {
     val context = LocalContext.current
