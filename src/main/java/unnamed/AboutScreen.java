@@ -84,8 +84,8 @@ public final class AboutScreen implements Function2 {
             ComposerWriter.apply(composerOps, checkActiveAction);
             Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composerOps, modifier, detachChildAction);
-            ScreenHeader.Header(null,
-                    ComposableLambdaCache.rememberLambda(-1375068435, new HeaderContentLambda(this.onBackClick, 0), composerOps),
+            TopFadeHeaderKt.TopFadeHeader(null,
+                    ComposableLambdaCache.rememberLambda(-1375068435, new SwitchDispatchFunction3(this.onBackClick, 0), composerOps),
                     composerOps, 48);
             Modifier scrollModifier = SelectionHandles.verticalScroll(ModifierFactory.fillMaxWidth(companion, 1.0f),
                     SelectionHandles.rememberScrollState(composerOps), true);
@@ -145,7 +145,7 @@ public final class AboutScreen implements Function2 {
                     ComposableLambdaCache.rememberLambda(-648239310, new AboutContentLambda(this.dialogState, 0), composerOps),
                     composerOps, 54, 0);
             SettingsItemsKt.TitleText(0.0f, 0, 6, composerOps, null, StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.about_section_contact));
-            AboutScreenKt.InfoRow(composerOps, 0);
+            AboutScreenKt.AboutContent(composerOps, 0);
             SettingsItemsKt.TitleText(0.0f, 0, 6, composerOps, null, StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.about_section_feedback));
             AboutScreenKt.ActionList(this.onFeedbackClick, composerOps, 0);
             // This value is both the footer spacer's height and the status row's horizontal
@@ -154,9 +154,9 @@ public final class AboutScreen implements Function2 {
             Spacer2.Spacer(composerOps, ModifierFactory.height(companion, footerSpacing));
             RemoteConfig.INSTANCE.getClass();
             // The snapshot is read on every composition with the default lifecycle owner and
-            // state. The status dot follows each value that configFlow emits while the screen is
+            // state. The status dot follows each value that statusFlow emits while the screen is
             // active.
-            RemoteConfig.StatusSnapshot snapshot = (RemoteConfig.StatusSnapshot) FlowExtKt.collectAsStateWithLifecycle((StateFlow) RemoteConfig.configFlow,
+            RemoteConfig.Status snapshot = (RemoteConfig.Status) FlowExtKt.collectAsStateWithLifecycle((StateFlow) RemoteConfig.statusFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerOps, 0, 7).getValue();
             boolean z4 = snapshot.primaryLive;
             // Status dot: red when nothing is live or the service is unavailable, green when the primary is live, amber otherwise.

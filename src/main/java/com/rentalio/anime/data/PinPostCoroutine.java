@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Intrinsics;
 import unnamed.JsonBodyFactory;
 import unnamed.KotlinUnit;
-import unnamed.PostResponseMapper;
+import unnamed.NavArgJsonMapper;
 import unnamed.StringFogHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -62,7 +62,7 @@ public final class PinPostCoroutine extends ContinuationLambda implements Functi
             mapper.getClass();
             String path = "/community/posts/" + AnimeJsonMapper.encodePathSegment($postId) + "/pin";
             Intrinsics.checkNotNull(body);
-            return AnimeJsonMapper.sendJson(mapper, path, body, new PostResponseMapper(1));
+            return AnimeJsonMapper.sendJson(mapper, path, body, new NavArgJsonMapper(1));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,0 +1,34 @@
+@file:JvmName("TopFadeHeaderKt")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
+/**
+ * A screen's header block: its content (status-bar spacer, title row, tabs) in a full-width column
+ * over the page background, which fades out along the header's bottom edge so the list scrolling
+ * under it shows through.
+ */
+@Composable
+fun TopFadeHeader(modifier: Modifier?, content: @Composable ColumnScope.() -> Unit) {
+    val page = Color(ColorPalette.selectedState.current.background.toULong())
+    Column(
+        (modifier ?: Modifier)
+            .fillMaxWidth()
+            .background(Brush.verticalGradient(0.8f to page, 1f to page.copy(alpha = 0f))),
+    ) {
+        content(HeaderColumn(this))
+    }
+}
+
+/** The header's column under the name the compiled header slots cast their receiver to. */
+private class HeaderColumn(private val column: ColumnScope) : WeightedFunction, ColumnScope by column {
+    override fun apply(modifier: Modifier): Modifier = with(column) { modifier.weight(1f) }
+}
