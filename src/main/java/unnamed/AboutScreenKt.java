@@ -48,11 +48,11 @@ public final class AboutScreenKt {
             RemoteConfig.INSTANCE.getClass();
             // The config is read through lifecycle-aware collection. Each new config recomposes
             // this group with fresh contact details.
-            ContactInfo contactInfo = ((RemoteConfigModel) FlowExtKt.collectAsStateWithLifecycle((Flow) RemoteConfig.configFlow,
-                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerOpsStartRestartGroup, 0, 7).getValue()).contactInfo;
+            ContactConfig contactInfo = ((RemoteConfigModel) FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) RemoteConfig.configFlow,
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerOpsStartRestartGroup, 0, 7).getValue()).contact;
             // Read on every recomposition, so a config update replaces both values in the body.
             String qqGroup = contactInfo.qqGroup;
-            String telegram = contactInfo.telegram;
+            String telegram = contactInfo.extra;
             String strStringResource7 = StringResources.stringResource(composerOpsStartRestartGroup, R.string.about_qq_group_copied);
             String strStringResource8 = StringResources.stringResource(composerOpsStartRestartGroup, R.string.about_qq_no_app);
             String strStringResource9 = StringResources.stringResource(composerOpsStartRestartGroup, R.string.about_tg_copied);

@@ -19,11 +19,11 @@ import org.json.JSONObject;
 import unnamed.BooleanHash;
 import unnamed.BuilderAppends;
 import unnamed.BuilderFinish;
-import unnamed.CommentTokens;
+import kotlin.collections.IntIterator;
 import unnamed.Concat3;
 import unnamed.Concat5;
 import unnamed.EmptyListSingleton;
-import unnamed.IndexIterator;
+import kotlin.ranges.IntRange;
 import unnamed.IndexRange;
 import unnamed.IntHash;
 import unnamed.IntPairAppender;
@@ -31,7 +31,7 @@ import unnamed.MiscUtils;
 import unnamed.ObjectChecks;
 import unnamed.ObjectHash;
 import unnamed.PatternUtils;
-import unnamed.RangeIterator;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.RangeUtils;
 import unnamed.RegexMatch;
 import unnamed.RegexUtils;
@@ -39,7 +39,7 @@ import unnamed.StringBuilders;
 import unnamed.StringChecks;
 import unnamed.StringFogHolder;
 import unnamed.StringHash;
-import unnamed.ValueHolder;
+import unnamed.CommentsConfig;
 
 public final class CommentApi {
     public static final MediaType MEDIA_TYPE;
@@ -139,10 +139,10 @@ public final class CommentApi {
     }
 
     public static final String getLoginToken() {
-        ValueHolder<Boolean> state = CommentTokens.state;
-        AppSettings value = (AppSettings) SettingsRepository.current.settings.getValue();
-        if (value.login.enabled) {
-            String token = CommentTokens.tokenOf(value);
+        RemoteConfig.INSTANCE.getClass();
+        CommentsConfig value = ((RemoteConfigModel) ((StateFlow) RemoteConfig.configFlow).getValue()).comments;
+        if (value.enabled) {
+            String token = value.apiBaseUrl;
             if (!StringChecks.isBlank(token)) {
                 return token;
             }
@@ -404,12 +404,12 @@ public final class CommentApi {
             JSONArray badgeArray = object.optJSONArray(StringFogHolder.IMPL.decrypt(bs,
                     new byte[]{}));
             if (badgeArray != null) {
-                IndexRange range = RangeUtils.until(0, badgeArray.length());
+                IntRange range = RangeUtils.until(0, badgeArray.length());
                 ArrayList badgeList = new ArrayList<>();
                 badges = badgeList;
                 Iterator iterator = range.iterator();
-                while (((RangeIterator) iterator).hasNext) {
-                    String entry = badgeArray.optString(((IndexIterator) iterator).nextInt(), "");
+                while (iterator.hasNext()) {
+                    String entry = badgeArray.optString(((IntIterator) iterator).nextInt(), "");
                     if (StringChecks.isBlank(entry)) {
                         entry = null;
                     }
@@ -437,11 +437,11 @@ public final class CommentApi {
             JSONArray imageArray = object.optJSONArray(StringFogHolder.IMPL.decrypt(bs,
                     new byte[]{}));
             if (imageArray != null) {
-                IndexRange range = RangeUtils.until(0, imageArray.length());
+                IntRange range = RangeUtils.until(0, imageArray.length());
                 ArrayList imageList = new ArrayList<>();
                 Iterator iterator = range.iterator();
-                while (((RangeIterator) iterator).hasNext) {
-                    String entry = imageArray.optString(((IndexIterator) iterator).nextInt(), "");
+                while (iterator.hasNext()) {
+                    String entry = imageArray.optString(((IntIterator) iterator).nextInt(), "");
                     if (StringChecks.isBlank(entry)) {
                         entry = null;
                     }
