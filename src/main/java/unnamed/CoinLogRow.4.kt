@@ -164,7 +164,7 @@ fun WelfareScreen(
                 .verticalScroll(scrollState)
                 .padding(bottom = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding() + bottomExtra)
         ) {
-            PageHeader(null) {
+            TopFadeHeader(null) {
                 Spacer(Modifier.height(statusBarPadding.calculateTopPadding()))
             }
 
