@@ -27,7 +27,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.rentalio.anime.data.SourceManager
 import com.zhangcaixiong.benben.qq.R
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /**
@@ -53,9 +52,7 @@ fun ProfileScreen(nav: ContextDerived) {
     val cacheVersion = remember { mutableIntStateOf(0) }
     val cacheSize = remember { mutableStateOf("") }
     LaunchedEffect(cacheVersion.intValue) {
-        val bytes = suspendCoroutineUninterceptedOrReturn<Any?> {
-            CacheSizeProvider.INSTANCE.getCacheSize(context, it)
-        } as Long
+        val bytes = CacheSizeProvider.INSTANCE.getCacheSize(context) as Long
         cacheSize.value = CacheSizeProvider.formatSize(bytes)
     }
     // Set by the clear-cache row; the confirm dialog below shows while it is true.
