@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 val AccentColor = Color(0xFFF59E0B)
 
 @Composable
-fun CoinLogRow(
+fun WelfareScreen(
     nav: NavController
 ) {
     val context = LocalContext.current
@@ -164,7 +164,7 @@ fun CoinLogRow(
                 .verticalScroll(scrollState)
                 .padding(bottom = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding() + bottomExtra)
         ) {
-            PageHeader(null) {
+            TopFadeHeader(null) {
                 Spacer(Modifier.height(statusBarPadding.calculateTopPadding()))
             }
 
