@@ -196,11 +196,11 @@ fun BoxScope.showConfirmDialog(
                 modifier = Modifier.padding(16.dp),
             ) {
                 Text(
-                    text = "名称：${confirmRoom.title}",
+                    text = "名称：${confirmRoom.video.name}",
                     style = MaterialTheme.typography.bodyMedium,
                 )
                 Text(
-                    text = "条目 ID：${confirmRoom.id}",
+                    text = "条目 ID：${confirmRoom.video.videoId}",
                     style = MaterialTheme.typography.bodySmall,
                 )
                 Row(
