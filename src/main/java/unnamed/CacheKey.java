@@ -109,12 +109,12 @@ public interface CacheKey {
 
         @Override // unnamed.CacheKey
         public final long getId() {
-            return this.post.getCreatedAt();
+            return this.post.createdAt;
         }
 
         @Override // unnamed.CacheKey
         public final String getKey() {
-            return TextMeasureUtils.concat("p_", this.post.getAnimeId());
+            return TextMeasureUtils.concat("p_", this.post.animeId);
         }
 
         public final int hashCode() {

@@ -63,7 +63,7 @@ public final class CacheSizeProvider {
          ResultChecks.throwOnFailure(result);
          frame.label = 1;
          CoroutineDispatcherBase defaultDispatcher = DispatcherDefaults.DEFAULT;
-         result = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new CacheBreakdownTask(context, null), frame);
+         result = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, new CacheBreakdownCoroutine(context, null), frame);
          if (result == suspended) {
             return suspended;
          }

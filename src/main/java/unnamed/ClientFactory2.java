@@ -22,7 +22,7 @@ public final class ClientFactory2 implements Function0 {
         switch (this.variant) {
             case 0:
                 // Each call builds a new state with an empty draft.
-                return FlowBuilder.mutableStateOf(new CommentDraftState("", 0L, 6));
+                return FlowBuilder.mutableStateOf(CommentDrafts.emptyDraft());
             case 1:
                 // The 12 second callTimeout is set on top of what newClientWithTimeout configured.
                 return ApiClient.newClientWithTimeout(8L).newBuilder().callTimeout(12, TimeUnit.SECONDS).build();

@@ -13,6 +13,6 @@ public interface OptionSource {
 
     public MatchResultHolder next();
 
-    IntRange2 getOptionSet();
+    kotlin.ranges.IntRange getOptionSet();
 
 }

@@ -22,11 +22,9 @@ public final class ResetSourceStateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        DownloadManager2.removeTasks(
-            DownloadManager2.INSTANCE,
-            context,
-            ComposerErrors.fromSet(pendingSources).holder
-        );
+        for (Object id : kotlin.collections.CollectionsKt.toSet(pendingSources)) {
+            DownloadManager2.removeTask(DownloadManager2.INSTANCE, context, (String) id);
+        }
         loadingState.setValue(Boolean.FALSE);
         errorState.setValue(Boolean.FALSE);
         pendingSources.clear();
