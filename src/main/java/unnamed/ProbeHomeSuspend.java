@@ -45,7 +45,7 @@ public final class ProbeHomeSuspend extends ContinuationLambda implements Functi
                 StartupTask2 startupTask2 = new StartupTask2(1, scope, this.repo, this.candidate);
                 this.scope = null;
                 this.label = 1;
-                Object runCheck = CoroutineChecksKt.runCheck(startupTask2, this);
+                Object runCheck = kotlinx.coroutines.InterruptibleKt.runInterruptible(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, startupTask2, this);
                 return runCheck == coroutineSingletons ? coroutineSingletons : runCheck;
             case 1:
                 ResultKt.throwOnFailure(obj);
