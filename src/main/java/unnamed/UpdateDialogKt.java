@@ -34,7 +34,7 @@ public final class UpdateDialogKt {
             androidx.compose.runtime.State configState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) RemoteConfig.configFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer, 0, 7);
             Context ctx = (Context) $composer.consume(CompositionLocalsKt.LocalContext);
-            UpdateInfo u = ((RemoteConfigModel) configState.getValue()).update;
+            PurchaseRequest u = ((RemoteConfigModel) configState.getValue()).update;
             if (!u.hasFlag(20)) {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
@@ -51,7 +51,7 @@ public final class UpdateDialogKt {
             ChannelInfo.INSTANCE.getClass();
             String stringResource2 = StringResources.stringResourceWithArgs(R.string.soft_update_v4_version_arrow,
                     new Object[]{ChannelInfo.getChannelInfo().versionName, title}, $composer);
-            String confirmText = u.message;
+            String confirmText = u.releaseNotes;
             Object it = $composer.rememberedValue();
             if (it == Composer.Companion.getEmpty()) {
                 it = new SimpleAction(1);
