@@ -32,12 +32,12 @@ public final class SettingsResetAction implements Function0 {
             DownloadPathSettings.requestGeneration++;
             AppSettings settings = AppSettings.INSTANCE;
             settings.setDownloadPathAndLabel(context, "external_app", "");
-            settings.setDownloadConcurrent(context, 3);
+            settings.setMaxConcurrentDownloads(context, 3);
             settings.setDefaultSpeedIndex(context, 4);
             settings.setKeepScreenOn(context, false);
             settings.setDownloadMergeMp4(context, false);
             settings.setAutoPlayOnEnter(context, true);
-            settings.setAutoPlayNext(context, true);
+            settings.setAutoPlayNextEnabled(context, true);
             settings.setAutoFullscreenOnLoad(context, false);
             settings.setDefaultSpeed(context, 1.0F);
             settings.setSubtitleScale(context, 3.0F);
@@ -45,7 +45,7 @@ public final class SettingsResetAction implements Function0 {
             byte[] data = {};
             StringFogImpl stringFog = StringFogHolder.instance;
             stringFog.decrypt(data, new byte[]{});
-            settings.initPreferences(context);
+            settings.init(context);
             SharedPreferences preferences = AppSettings.preferences;
             if (preferences == null) {
                Intrinsics.throwUninitializedPropertyAccessException(stringFog.decrypt(new byte[]{}, new byte[]{}));
