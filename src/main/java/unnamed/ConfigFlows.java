@@ -11,10 +11,10 @@ public final class ConfigFlows {
     public static final Flow<Boolean> enabledFlow;
 
     static {
-        ConfigStateFlow configFlow = RemoteConfig.configFlow;
+        Flow configFlow = RemoteConfig.configFlow;
         enabledFlow = FlowOps.buildFlow(new Flow<Boolean>() {
             @Override
-            public final Object collect(ValueCollector flowCollector, Continuation continuation) {
+            public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
                 Object objCollect = ((Flow) configFlow).collect(new RoomConfigEmitter<>(flowCollector), continuation);
                 return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : KotlinUnit.INSTANCE;
             }
@@ -24,9 +24,9 @@ public final class ConfigFlows {
     public static String extractText(RemoteConfigModel remoteConfigModel) {
         String str = remoteConfigModel.room.room;
         if (StringUtils.isBlank(str)) {
-            str = remoteConfigModel.auth.room;
+            str = remoteConfigModel.auth.apiBaseUrl;
         }
-        return StringUtils.trimChars(new char[]{}, StringUtils.orEmpty(str).toString());
+        return StringUtils2.trimChars(new char[]{}, StringUtils.orEmpty(str).toString());
     }
 
     public static boolean isEnabled() {
