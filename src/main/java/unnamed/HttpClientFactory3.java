@@ -38,7 +38,7 @@ public final class HttpClientFactory3 implements Function0 {
                 return olOoooIOOOO.OOOOOOOOOOO;
             case 2:
                 // Each call creates a new, independent state holder.
-                return StateFactory.mutableStateOf(new CommentDraftState("", 0L, 6));
+                return StateFactory.mutableStateOf(CommentDrafts.emptyDraft());
             case 3:
                 return null;
             case 4:
