@@ -172,7 +172,7 @@ fun LabeledButton(
 fun SelectableList(
     items: List<String>,
     label: String,
-    onSelect: (String) -> CallbackResult,
+    onSelect: (String) -> Unit,
     parentComposer: UiComposer,
     changed: Int
 ) {

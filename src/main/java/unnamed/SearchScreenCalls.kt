@@ -57,5 +57,5 @@ fun searchScreenTabbedResults(
 
 /** The suggestions for the typed query ([SelectableList]). */
 @JvmName("SelectableList")
-fun searchScreenSuggestions(items: List<String>, label: String, onSelect: (String) -> CallbackResult, composer: UiComposer, changed: Int) =
+fun searchScreenSuggestions(items: List<String>, label: String, onSelect: (String) -> Unit, composer: UiComposer, changed: Int) =
     SelectableList(items, label, onSelect, composer, changed)
