@@ -13,11 +13,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class FetchContinuation extends InterceptedContinuation {
    public Object result;
    public int stateLabel;
-   public final DanmuApi owner;
+   public final DanmakuApi owner;
 
-   public FetchContinuation(DanmuApi owner, Continuation completion) {
-      this.owner = owner;
+   public FetchContinuation(DanmakuApi owner, Continuation completion) {
       super(completion);
+      this.owner = owner;
    }
 
    @Override
