@@ -17,7 +17,7 @@ import kotlin.Result;
  */
 public final class RequestUrlParser {
     public static final RequestUrlParser instance = new RequestUrlParser();
-    public static final EmptyHeaderMap defaultScope = EmptyHeaderMap.INSTANCE;
+    public static final Map<String, String> defaultScope = kotlin.collections.MapsKt.emptyMap();
     /**
      * A header value runs until the next of any of these markers, so it can never itself contain
      * one of them.
@@ -173,7 +173,7 @@ public final class RequestUrlParser {
                     continue;
                 }
                 // Auth headers are only kept when the URL's host is trusted.
-                HttpUrl httpUrl = HttpUrl.Companion_2.parse((String) obj3);
+                HttpUrl httpUrl = HttpUrl.parse((String) obj3);
                 String host = httpUrl != null ? httpUrl.host() : null;
                 if (host != null) {
                     Object trusted;
