@@ -21,12 +21,13 @@ public final class DrawBackgroundAction implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+        PaintScope paintScope = new PaintScope(drawScope);
         // The packed size keeps the width's float bits in the upper 32 bits
-        float f = Float.intBitsToFloat((int) (drawScope.getSizePacked() >> 32)) - drawScope.toPx(14.0f);
+        float f = Float.intBitsToFloat((int) (paintScope.getSize() >> 32)) - paintScope.toPx(14.0f);
         DecorTitleLine decorTitleLine = this.$brush;
         int i = this.$cornerRadius;
         Sized sized = this.$style;
-        ImagePainterKt.drawTextBadge(drawScope, f, decorTitleLine, i, sized);
+        ImagePainterKt.drawTextBadge(paintScope, f, decorTitleLine, i, sized);
         return KotlinUnit.INSTANCE;
     }
 }
