@@ -8,6 +8,14 @@ object FeatureFlagHolder {
     @JvmField
     val magnetEnabled: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
+    /** Whether the home list's type enrichment may fetch detail pages ([DescEnricher], [TypeEnrichmentCache]). */
+    @JvmField
+    val enabled: MutableStateFlow<Boolean> = MutableStateFlow(true)
+
+    /** The same switch as read by the type-fetch jobs ([FetchTypeJob]). */
+    @JvmField
+    val guard: MutableStateFlow<Boolean> = enabled
+
     /** Whether the app is in the foreground (magnet playback stops after a long time in the background). */
     @JvmField
     val stoppedFlow: MutableStateFlow<Boolean> = MutableStateFlow(true)
