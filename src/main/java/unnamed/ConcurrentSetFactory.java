@@ -19,9 +19,9 @@ public final class ConcurrentSetFactory implements ObjectConstructor, Consumer {
         return layoutParams;
     }
 
-    public static JSONObject createEmptyJson(Object obj) {
+    public static UncheckedJsonObject createEmptyJson(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        return new JSONObject();
+        return new UncheckedJsonObject();
     }
 
     /** The name the data coroutines call createEmptyJson by. */
