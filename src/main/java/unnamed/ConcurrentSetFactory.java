@@ -25,7 +25,7 @@ public final class ConcurrentSetFactory implements ObjectConstructor, Consumer {
     }
 
     /** The name the data coroutines call createEmptyJson by. */
-    public static JSONObject newJsonObject(Object obj) {
+    public static UncheckedJsonObject newJsonObject(Object obj) {
         return createEmptyJson(obj);
     }
 
