@@ -65,15 +65,8 @@ class CaseDispatchFunction2(val aiAssistantScreen: Int) : Function1<Any?, Any?> 
                 )
             }
             10 -> {
-                val list = arg as List<*>
-                val obj4 = list.get(1)
-                val list2 = if (obj4 == false || obj4 == null) {
-                    null
-                } else {
-                    ValueConverters.spanStyleListCodec.transform.invoke(obj4) as List<*>
-                }
-                val obj5 = list.get(0) as String?
-                invoke = AnnotatedText(list2, obj5!!)
+                // Compose's AnnotatedString saver: [text, saved annotation ranges].
+                invoke = MapperSavers.annotatedString.restore(arg!!)
             }
             11 -> {
                 val list3 = arg as List<*>

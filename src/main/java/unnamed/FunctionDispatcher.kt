@@ -19,9 +19,9 @@ class FunctionDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val full = p1 as OptionSource
-                val code = full.optionSet
-                val code2 = DigitMapFactory.create(full.getValue(), EmoteRegistry.resIdByCode)
+                val full = p1 as MatchResult
+                val code = full.range
+                val code2 = DigitMapFactory.create(full.value, EmoteRegistry.resIdByCode)
                 return Pair(code, code2)
             }
             2 -> return p1 as Long

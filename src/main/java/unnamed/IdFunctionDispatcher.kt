@@ -1,7 +1,6 @@
 package unnamed
 
 import android.animation.Animator
-import androidx.core.animation.oOOOOOOOOOO
 import com.rentalio.anime.JsEngine
 import com.rentalio.anime.data.ApiResult
 import com.rentalio.anime.data.ReviewCover
@@ -16,8 +15,9 @@ class IdFunctionDispatcher(val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
 return when (caseIndex) {
    0 -> {
-            val animator = input as Animator
-            animator.oOOOOOOOOOO()
+            // core-ktx addListener's default listener: does nothing.
+            input as Animator
+            Unit
         }
    1 -> {
             val builder = input as ArgumentBuilder
@@ -108,21 +108,11 @@ return when (caseIndex) {
             Unit
         }
    11 -> {
-            // false marks an absent value; otherwise input is [value, saved unit type], and a null
-            // in either slot throws on !!.
-            if (input == false) {
-                PackedUnit(PackedUnit.UNSPECIFIED)
-            } else {
-                val kotlinList = input as List<Any?>
-                val value = kotlinList[0] as Float?
-                val second = kotlinList[1]
-                val saver = Savers.unitTypeSaver
-                val unitType = if (second != null) saver.restore(second) as UnitType? else null
-                PackedUnit(packUnit(unitType!!.type, value!!))
-            }
+            // Compose's TextUnit saver: false is unspecified, else [value, saved unit type].
+            MapperSavers.textUnit.restore(input!!)
         }
    12 -> {
-            input as SemanticsScope
+            input as androidx.compose.ui.semantics.SemanticsPropertyReceiver
             Unit
         }
    13 -> {

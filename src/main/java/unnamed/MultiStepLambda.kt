@@ -61,81 +61,8 @@ class MultiStepLambda(
             }
 
             6 -> {
-                // Restores a saved style list by position, slots 0 to 13. In optional slots, false
-                // and null both mean the property is absent. Color, font size, letter spacing and
-                // background are required, so a null there throws NullPointerException. For the
-                // two colors, false means unspecified rather than absent.
-                val value = Receiver as List<*>
-
-                val colorRaw = value[0]
-                val color = (if (colorRaw != null) {
-                    if (colorRaw == false) ColorValue(ColorValue.UNSPECIFIED)
-                    else ColorValue(ColorConversions.fromArgb(colorRaw as Int))
-                } else null)!!.value
-
-                val textUnitRestore = TextSavers.TEXT_UNIT.restore
-                val fontSizeRaw = value[1]
-                val fontSize = (if (fontSizeRaw != null) textUnitRestore.invoke(fontSizeRaw) as TextUnitValue else null)!!.value
-
-                val fontWeightRaw = value[2]
-                val fontWeight = if (fontWeightRaw == false || fontWeightRaw == null) null
-                else TextSavers.FONT_WEIGHT.restore.invoke(fontWeightRaw) as FontWeightValue
-
-                val fontStyleRaw = value[3]
-                val fontStyle = if (fontStyleRaw == false || fontStyleRaw == null) null
-                else TextSavers.FONT_STYLE.restore.invoke(fontStyleRaw) as FontStyleValue
-
-                val fontSynthesisRaw = value[4]
-                val fontSynthesis = if (fontSynthesisRaw == false || fontSynthesisRaw == null) null
-                else TextSavers.FONT_SYNTHESIS.restore.invoke(fontSynthesisRaw) as FontSynthesisValue
-
-                // Slot 5 is never read.
-                val fontFeatureSettings = value[6] as String?
-
-                val letterSpacingRaw = value[7]
-                val letterSpacing = (if (letterSpacingRaw != null) textUnitRestore.invoke(letterSpacingRaw) as TextUnitValue else null)!!.value
-
-                val baselineShiftRaw = value[8]
-                val baselineShift = if (baselineShiftRaw == false || baselineShiftRaw == null) null
-                else TextSavers.BASELINE_SHIFT.restore.invoke(baselineShiftRaw) as BaselineShiftValue
-
-                val transformRaw = value[9]
-                val textGeometricTransform = if (transformRaw == false || transformRaw == null) null
-                else TextSavers.GEOMETRIC_TRANSFORM.restore.invoke(transformRaw) as GeometricTransform
-
-                val localeListRaw = value[10]
-                val localeList = if (localeListRaw == false || localeListRaw == null) null
-                else TextSavers.LOCALE_LIST.restore.invoke(localeListRaw) as LocaleListValue
-
-                val backgroundRaw = value[11]
-                val background = (if (backgroundRaw != null) {
-                    if (backgroundRaw == false) ColorValue(ColorValue.UNSPECIFIED)
-                    else ColorValue(ColorConversions.fromArgb(backgroundRaw as Int))
-                } else null)!!.value
-
-                val decorationRaw = value[12]
-                val textDecoration = if (decorationRaw == false || decorationRaw == null) null
-                else TextSavers.TEXT_DECORATION.restore.invoke(decorationRaw) as TextDecorationValue
-
-                val shadowRaw = value[13]
-                val shadow = if (shadowRaw == false || shadowRaw == null) null
-                else TextSavers.SHADOW.restore.invoke(shadowRaw) as ShadowValue
-
-                TextSpanScope(
-                    color,
-                    fontSize,
-                    fontWeight,
-                    fontStyle,
-                    fontSynthesis,
-                    fontFeatureSettings = fontFeatureSettings,
-                    letterSpacing = letterSpacing,
-                    baselineShift = baselineShift,
-                    textGeometricTransform = textGeometricTransform,
-                    localeList = localeList,
-                    background = background,
-                    textDecoration = textDecoration,
-                    shadow = shadow,
-                )
+                // Compose's SpanStyle saver: the saved style list, slot by slot.
+                MapperSavers.spanStyle.restore(Receiver!!)
             }
 
             7 -> {
@@ -166,12 +93,12 @@ class MultiStepLambda(
             }
 
             else -> {
-                val size = Receiver as FloatVector2D
+                val size = Receiver as androidx.compose.ui.geometry.Size
                 // Both sides are rounded, then negatives are clamped to 0. Width goes in the high
                 // 32 bits and height in the low 32. For example, 3.6 × 2.2 gives 4 and 2, packed
                 // as 0x0000000400000002.
-                val maxWidth = Math.round(size.v1).let { if (it < 0) 0 else it }
-                val maxHeight = Math.round(size.size).let { if (it >= 0) it else 0 }
+                val maxWidth = Math.round(size.width).let { if (it < 0) 0 else it }
+                val maxHeight = Math.round(size.height).let { if (it >= 0) it else 0 }
                 PackedSize2((maxWidth.toLong() shl 32) or (maxHeight.toLong() and 0xFFFFFFFFL))
             }
         }

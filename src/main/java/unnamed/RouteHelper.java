@@ -26,10 +26,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 @RequiresApi(24)
-public final class RouteHelper implements DisplayHelper, CacheHelper {
+public final class RouteHelper implements DisplayBoundsHelper, CacheHelper {
     public static final RouteHelper INSTANCE = new RouteHelper();
-    public static final ComposableLambda composeLambdaOne = NodeCacheUtil.composableLambdaInstance(-798666586, new ComposeBody(1), false);
-    public static final ComposableLambda composeLambdaTwo = NodeCacheUtil.composableLambdaInstance(-417493997, new ComposeBody(2), false);
     public static final Object lock = new Object();
 
     /**
@@ -200,11 +198,7 @@ public final class RouteHelper implements DisplayHelper, CacheHelper {
     }
 
     public static EmptyHolder newEmptyHolder() {
-        return new EmptyHolder(null);
-    }
-
-    public static ScalePair identityScale() {
-        return new ScalePair(1.0F, 1.0F);
+        return new EmptyHolder();
     }
 
     public static final boolean isNotEmpty(ArrayList list) {
@@ -243,113 +237,9 @@ public final class RouteHelper implements DisplayHelper, CacheHelper {
         BackHandler(changedFlags, defaultFlags, composerOps, onBack, enabled);
     }
 
+    /** The library BackHandler (androidx.activity.compose); the arguments keep their compiled order. */
     public static final void BackHandler(int changedFlags, int defaultFlags, Composer composerOps, Function0 onBack, boolean enabled) {
-        Composer composer = composerOps.startRestartGroup(-361453782);
-        int enabledDefault = defaultFlags & 1;
-        int dirty;
-        // Bits 1 to 3 of the flags track enabled and bits 4 to 6 track onBack; when enabled takes
-        // its default it is marked as unchanging (6).
-        if (enabledDefault != 0) {
-            dirty = changedFlags | 6;
-        } else if ((changedFlags & 6) == 0) {
-            dirty = (composer.changed(enabled) ? 4 : 2) | changedFlags;
-        } else {
-            dirty = changedFlags;
-        }
-        if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedInstance(onBack) ? 32 : 16;
-        }
-        // The body may be skipped only when enabled and onBack are both recorded as unchanged (2
-        // and 16) and bit 1 is clear.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            if (enabledDefault != 0) {
-                enabled = true;
-            }
-            // A navigation-event owner wins; the back-pressed owner is looked up only as a
-            // fallback, and the two branches use different group keys.
-            Object owningNavigationEventDispatcherOwner = NavigationOwnerLookup.findNavigationOwner(composer);
-            if (owningNavigationEventDispatcherOwner == null) {
-                composer.startReplaceGroup(535274673);
-                owningNavigationEventDispatcherOwner = BackPressedOwnerLookup.findBackPressedOwner(composer);
-            } else {
-                composer.startReplaceGroup(535271790);
-            }
-            composer.endReplaceGroup();
-            if (owningNavigationEventDispatcherOwner == null) {
-                throw new IllegalStateException("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
-            }
-            boolean ownerChanged = composer.changed(owningNavigationEventDispatcherOwner);
-            Object dispatcherValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // The dispatcher wrapper is rebuilt only when the resolved owner changes, so it
-            // survives recompositions.
-            if (ownerChanged || dispatcherValue == empty) {
-                NavigationEventDispatcherOwner navigationEventDispatcherOwner =
-                        owningNavigationEventDispatcherOwner instanceof NavigationEventDispatcherOwner
-                                ? (NavigationEventDispatcherOwner) owningNavigationEventDispatcherOwner : null;
-                NavigationEventDispatcher navigationEventDispatcher = navigationEventDispatcherOwner != null
-                        ? navigationEventDispatcherOwner.getNavigationEventDispatcher() : null;
-                BackPressedOwner backPressedOwner = owningNavigationEventDispatcherOwner instanceof BackPressedOwner
-                        ? (BackPressedOwner) owningNavigationEventDispatcherOwner : null;
-                BackPressedDispatcher backPressedDispatcher = backPressedOwner != null
-                        ? backPressedOwner.getOnBackPressedDispatcher() : null;
-                dispatcherValue = new BackEventDispatcher(navigationEventDispatcher, backPressedDispatcher);
-                composer.updateRememberedValue(dispatcherValue);
-            }
-            BackEventDispatcher backEventDispatcher = (BackEventDispatcher) dispatcherValue;
-            long currentCompositeKeyHash = composer.getCompositeKeyHashCode();
-            // A new holder is created whenever the dispatcher or this call site's composite key
-            // hash changes.
-            boolean holderChanged = composer.changed(backEventDispatcher) | composer.changed(currentCompositeKeyHash);
-            Object holderValue = composer.rememberedValue();
-            if (holderChanged || holderValue == empty) {
-                BackHandlerHolder newHolder = new BackHandlerHolder(
-                        new BackHandlerInfo(owningNavigationEventDispatcherOwner, currentCompositeKeyHash));
-                holderValue = newHolder;
-                newHolder.callback = new SavedStateRegistryOwnerDefault(1);
-                composer.updateRememberedValue(holderValue);
-            }
-            BackHandlerHolder backHandlerHolder = (BackHandlerHolder) holderValue;
-            composer.startReplaceGroup(-585307852);
-            // The callback is recreated when the holder changes or onBack has changed (bits 0x70
-            // equal 32), so the newest onBack is always used.
-            boolean callbackChanged = composer.changedInstance(backHandlerHolder) | (dirty & 0x70) == 32;
-            Object callbackValue = composer.rememberedValue();
-            if (callbackChanged || callbackValue == empty) {
-                callbackValue = new DeferredAction2(0, backHandlerHolder, onBack);
-                composer.updateRememberedValue(callbackValue);
-            }
-            Function0 sideEffect = (Function0) callbackValue;
-            DisposableEffectScope effectScope = EffectComposables.defaultEffectScope;
-            composer.recordSideEffect(sideEffect);
-            Boolean boolValueOf = enabled;
-            boolean holderInstanceChanged = composer.changedInstance(backHandlerHolder);
-            int enabledFlags = dirty & 0xe;
-            // The toggle effect is rebuilt when the holder changes or enabled has changed (bits
-            // 0xe equal 4).
-            boolean toggleChanged = holderInstanceChanged | enabledFlags == 4;
-            Object toggleValue = composer.rememberedValue();
-            if (toggleChanged || toggleValue == empty) {
-                toggleValue = new LifecycleToggleEffect(backHandlerHolder, enabled);
-                composer.updateRememberedValue(toggleValue);
-            }
-            LifecycleEffectKt.LifecycleStartEffect(boolValueOf, backHandlerHolder, null, (Function1) toggleValue, composer, enabledFlags, 4);
-            boolean disposeChanged = composer.changedInstance(backEventDispatcher) | composer.changedInstance(backHandlerHolder);
-            Object disposeValue = composer.rememberedValue();
-            if (disposeChanged || disposeValue == empty) {
-                disposeValue = new ProgressHandler(0, backEventDispatcher, backHandlerHolder);
-                composer.updateRememberedValue(disposeValue);
-            }
-            EffectComposables.registerEffect(backEventDispatcher, backHandlerHolder, (Function1) disposeValue, composer);
-            composer.endReplaceGroup();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            // On recomposition the same arguments are replayed into BackHandler.
-            endRestartGroup.updateScope(new DelayedActionLambda(changedFlags, defaultFlags, onBack, enabled));
-        }
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composerOps, changedFlags, defaultFlags);
     }
 
     @Override
@@ -402,14 +292,14 @@ public final class RouteHelper implements DisplayHelper, CacheHelper {
     @Override
     public boolean isTabletWidth(SizeValue sizeValue) {
         // Both width and height must exceed 100 pixels, not just the width.
-        SizeDimension width = sizeValue.width;
-        boolean widthFixed = width instanceof SizeDimension.Fixed;
+        Dimension2 width = sizeValue.width;
+        boolean widthFixed = width instanceof Dimension2.Pixels;
         int unbounded = Integer.MAX_VALUE;
         // A dimension that is not fixed counts as unbounded
-        if ((widthFixed ? ((SizeDimension.Fixed) width).pixels : Integer.MAX_VALUE) > 100) {
-            SizeDimension height = sizeValue.height;
-            if ((height instanceof SizeDimension.Fixed
-                    ? ((SizeDimension.Fixed) height).pixels : unbounded) > 100) {
+        if ((widthFixed ? ((Dimension2.Pixels) width).px : Integer.MAX_VALUE) > 100) {
+            Dimension2 height = sizeValue.height;
+            if ((height instanceof Dimension2.Pixels
+                    ? ((Dimension2.Pixels) height).px : unbounded) > 100) {
                 return true;
             }
         }
