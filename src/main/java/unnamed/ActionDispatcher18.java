@@ -28,7 +28,7 @@ public final class ActionDispatcher18 implements Function2 {
    @Override
    public final Object invoke(Object p0, Object p1) {
       ((Number)p1).intValue();
-      SearchHistoryKt.SearchHistoryPanel(this.onBack, this.content, this.title, this.subtitle, this.hint, this.onAction, this.onMore, (Composer)p0, Plugin.mixHash(1));
+      SearchHistoryKt.ContentScreen(this.onBack, this.content, this.title, this.subtitle, this.hint, this.onAction, this.onMore, (Composer)p0, Plugin.mixHash(1));
       return KotlinUnit.INSTANCE;
    }
 }

@@ -39,14 +39,8 @@ public final class ArgumentMapper implements Function1 {
                 // The key of an episode cell is its position in the list.
                 return ((IndexedEntry) obj).getIndex();
             case 6: {
-                // Restores a saved list of annotation ranges, each with the annotation-range codec.
-                List saved = (List) obj;
-                List restored = new ArrayList(saved.size());
-                for (Object item : saved) {
-                    restored.add(item == null || Boolean.FALSE.equals(item)
-                            ? null : ValueConverters.INSTANCE.getByteCodec().transform(item));
-                }
-                return restored;
+                // Restores a saved list of annotation ranges (Compose's AnnotationRangeListSaver).
+                return MapperSavers.restoreWith("AnnotationRangeListSaver", obj);
             }
             case 7: {
                 // System bar style: dark mode follows the configuration's night mode.

@@ -42,7 +42,7 @@ public final class DispatchFunction3 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
 
-                BadgeWallScreenKt.InfoRow(label, value, composer, CollectionUtilsKt.mixHash(7));
+                QuizScreenKt.InfoRow(label, value, composer, CollectionUtilsKt.mixHash(7));
                 return KotlinUnit.INSTANCE;
             }
         }

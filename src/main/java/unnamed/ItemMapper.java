@@ -39,13 +39,8 @@ public final class ItemMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return KotlinUnit.INSTANCE;
             case 8: {
-                // Restores a saved clickable link: [tag, styles], styles saved with the link-styles codec.
-                List list = (List) obj;
-                String tag = (String) list.get(0);
-                Object savedStyles = list.get(1);
-                EdgeInsets styles = (savedStyles == null || Boolean.FALSE.equals(savedStyles))
-                        ? null : (EdgeInsets) ValueConverters.INSTANCE.getBooleanCodec().transform(savedStyles);
-                return new LinkAnnotation.LinkClickable(tag, styles);
+                // Restores a saved clickable link: [tag, styles] (Compose's ClickableSaver).
+                return MapperSavers.restoreWith("ClickableSaver", obj);
             }
             default:
                 throw new IllegalArgumentException("ItemMapper kind " + this.kind);

@@ -22,7 +22,7 @@ public final class NavGraphContent implements Function4 {
         ((Integer) o3).intValue();
         NullChecks.checkNotNullParameter($this$composable, "$this$composable");
         NullChecks.checkNotNullParameter(it, "it");
-        ShopPanelsKt.shopPanel(this.$navHost, $composer, 0);
+        ShopPanelsKt.ShopScreen(this.$navHost, $composer, 0);
         return UnitValue.INSTANCE;
     }
 }
