@@ -47,7 +47,7 @@ public final class ActionDispatcher5 implements Function2 {
                 return Integer.valueOf(((Integer) o).intValue() + 1);
             case 3: {
                 Saveable saveable = (Saveable) o;
-                return ((FontStyle) o2).value;
+                return ((androidx.compose.ui.text.font.FontStyle) o2).getValue();
             }
             case 4: {
                 Composer composer = (Composer) o;

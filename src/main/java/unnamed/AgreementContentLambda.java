@@ -94,7 +94,7 @@ public final class AgreementContentLambda implements Function2 {
                 Function1 function1Picked = (Function1) obj3;
                 Composer composerOpsPicker = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProfileCoverPickerKt.ProfileCoverPickerSheet(CollectionUtilsKt.mixHash(1), composerOpsPicker, function0, function1Picked);
+                ProfileCoverPickerKt.ProfileCoverPickerSheet(function0, function1Picked, composerOpsPicker, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             default:
                 Function0 function02 = (Function0) obj4;

@@ -50,14 +50,14 @@ public final class ArgumentMapper2 implements Function1 {
             case 6:
                 return Integer.valueOf(((Integer) obj).intValue() / 3);
             case 7:
-                DialogDestinationBase dialogDestinationBase = (DialogDestinationBase) obj;
-                return dialogDestinationBase.arguments.route;
+                androidx.navigation.NavDestination dialogDestinationBase = (androidx.navigation.NavDestination) obj;
+                return dialogDestinationBase.getRoute();
             case 8:
                 DecorSpec decorSpec = (DecorSpec) obj;
                 DecorPoster decorPoster = decorSpec.poster;
                 return DecorSpec.copy(decorSpec, null, null, null, null, null, decorPoster != null ? DecorPoster.copy(decorPoster, null, false, null, 239) : null, null, null, 895);
             default:
-                OptionSource optionSource = (OptionSource) obj;
+                kotlin.text.MatchResult optionSource = (kotlin.text.MatchResult) obj;
                 return optionSource.getValue();
         }
     }

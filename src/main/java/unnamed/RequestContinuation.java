@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RequestContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public DeferredImpl L$0;
+    public kotlinx.coroutines.CompletableDeferred L$0;
     public final RequestGate gate;
 
     public RequestContinuation(RequestGate gate, Continuation completion) {

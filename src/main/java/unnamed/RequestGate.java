@@ -7,14 +7,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RequestGate {
-    public static DeferredImpl pending;
+    public static kotlinx.coroutines.CompletableDeferred pending;
     public static final RequestGate instance = new RequestGate();
     public static final MutableStateFlow state = MutableStateFactory.create(null);
     public static final MutableStateFlow defaultState = state;
     public static final Object lock = new Object();
 
     public static void release(boolean z) {
-        CancellableJob job;
+        kotlinx.coroutines.CompletableDeferred job;
         synchronized (lock) {
             job = pending;
             pending = null;
@@ -22,12 +22,12 @@ public final class RequestGate {
             Unit unit = Unit.INSTANCE;
         }
         if (job != null) {
-            job.cancel(z);
+            job.complete(Boolean.valueOf(z));
         }
     }
 
     // Coroutine state machine: label 0 publishes the request, label 1 resumes with the awaited answer.
-    public final Object request(GuestBindState meta, String msg, Continuation continuation) {
+    public final Object request(CachedTitle meta, String msg, Continuation continuation) {
         try {
             RequestContinuation requestContinuation;
             resolveContinuation: {
@@ -45,7 +45,7 @@ public final class RequestGate {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = requestContinuation.label;
             Throwable error;
-            DeferredImpl deferred;
+            kotlinx.coroutines.CompletableDeferred deferred;
             awaitFailed: {
                 resultFailed: {
                     if (label != 0) {
@@ -64,7 +64,7 @@ public final class RequestGate {
                         }
                     } else {
                         ResultKt.throwOnFailure(result);
-                        deferred = new DeferredImpl<>();
+                        deferred = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
                         synchronized (lock) {
                             if (pending != null) {
                                 return Boolean.FALSE;
@@ -125,10 +125,10 @@ public final class RequestGate {
     }
 
     public static final class Request2 {
-        public final GuestBindState meta;
+        public final CachedTitle meta;
         public final String msg;
 
-        public Request2(GuestBindState guestBindState, String str) {
+        public Request2(CachedTitle guestBindState, String str) {
             byte[] bArr = {};
             StringFogImpl stringFogImpl = StringFogHolder.impl;
             Intrinsics.checkNotNullParameter(guestBindState, stringFogImpl.decrypt(bArr, new byte[]{}));
