@@ -88,7 +88,7 @@ class MultiStepLambda(
                     } else {
                         desc = objectDesc
                     }
-                    SourceDebugViewModel.Result(true, StringConcat.concat(length, "返回 ", " 字符", desc))
+                    SourceDebugViewModel.Result("返回 " + length + " 字符" + desc, emptyList<Any>(), true)
                 }
             }
 

@@ -54,9 +54,9 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
             LaunchEngine(block, viewModel, name, completion as Continuation<Any?>)
 
         override fun invoke(a1: CoroutineScope2, a2: Continuation<Unit>): Any? =
-            (create(a1, a2) as LaunchEngine).invokeSuspend(Result.success(Unit))
+            (create(a1, a2) as LaunchEngine).invokeSuspend(kotlin.Result.success(Unit))
 
-        public override fun invokeSuspend(result: Result<Any?>): Any?
+        public override fun invokeSuspend(result: kotlin.Result<Any?>): Any?
         {
             val value = viewModel.runningState
             val coroutine_suspended: Any = COROUTINE_SUSPENDED
@@ -382,6 +382,11 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
     fun getCode(): String = codeState.value
 
     // ── 契约函数调用与结果 ───────────────────────────────────
+
+    /** What a contract function's output parsed to: a summary, the parsed items, and whether it counts as success. */
+    class Result(@JvmField val label: String, @JvmField val items: List<*>, @JvmField val ok: Boolean) {
+        override fun toString(): String = label
+    }
 
     /** 一次函数调用的结果：成败、摘要、完整输出、耗时。 */
     class CheckResult @JvmOverloads constructor(
