@@ -39,7 +39,7 @@ public final class DispatchCallable2 implements Function0 {
                 Function5 function5 = (Function5) this.first;
                 AnimeJsonMapper.FavlistItem favlistItem = (AnimeJsonMapper.FavlistItem) this.second;
                 // The fourth argument is always 0 here.
-                function5.invoke(favlistItem.videoId, favlistItem.name, favlistItem.subtitle, 0, favlistItem.sourceKey);
+                function5.invoke(favlistItem.getVideoId(), favlistItem.getName(), favlistItem.getSubtitle(), 0, favlistItem.getSourceKey());
                 return KotlinUnit.INSTANCE;
             case 2:
                 ServerSocket serverSocket = (ServerSocket) this.first;
