@@ -1,7 +1,7 @@
 package unnamed
 
 class IndexedPairMapperThree(
-    val mapper: IndexedItemSelector,
+    val mapper: (Int, Any?) -> Any?,
     val items: List<Any?>,
 ) : (Any?) -> Any? {
     override fun invoke(

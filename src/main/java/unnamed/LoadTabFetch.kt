@@ -30,7 +30,7 @@ internal class LoadTabFetch(
             if (sections.isNotEmpty() || animeList.isNotEmpty()) break
             delay(1500)
             // Stop retrying once the user has switched to another tab.
-            if (viewModel.uiState.value.selectedTab != tab) return Pair(sections, animeList)
+            if (viewModel.uiState.value.tabKey != tab) return Pair(sections, animeList)
             // The first retry may reuse cached data; only later retries force a refresh, whatever
             // the caller's flag was.
             val forceThis = attempt > 1
