@@ -38,9 +38,9 @@ public final class DispatchFunction14 implements Function1 {
                 // With no room state the access token is left as it was, and navigation still
                 // happens.
                 if (state != null) {
-                    RoomClient.setAccessToken(state.video.token);
+                    roomClient.setAccessToken(state.video.token);
                 }
-                Navigation.navigateTo((ContextDerived) this.target, route);
+                Navigation.navigate((ContextDerived) this.target, route);
                 return KotlinUnit.INSTANCE;
             case 2:
                 String msg = (String) obj;

@@ -10,6 +10,7 @@ import java.util.NoSuchElementException;
 import com.rentalio.anime.data.AppSettings;
 import com.zhangcaixiong.benben.qq.R;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 // Two-argument lambdas, chosen by selector.
@@ -75,17 +76,17 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
             }
             String str = (String) single;
-            int i = StringUtils.indexOf(sequence, str, startIndex, false, 4);
+            int i = kotlin.text.StringsKt.indexOf(sequence, str, startIndex, false);
             if (i >= 0) {
                 match = new Pair<>(i, str);
             }
         } else {
             // A negative startIndex is clamped to 0; scanning then runs up to sequence.length().
             int index = startIndex < 0 ? 0 : startIndex;
-            IndexProgression indices = new IndexRange(index, sequence.length(), 1);
+            kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(index, sequence.length());
             boolean isString = sequence instanceof String;
-            int step = indices.step;
-            int last = indices.last;
+            int step = indices.getStep();
+            int last = indices.getLast();
             // The loop runs only for a non-empty range, so a startIndex past the end yields null.
             if (step > 0 && index <= last || step < 0 && last <= index) {
                 while (true) {
@@ -98,7 +99,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         // one; both pass the same false flag.
                         boolean matches = isString
                                 ? StringRegions.regionMatches(candidate, 0, false, (String) sequence, index, candidate.length())
-                                : StringUtils.regionMatches(candidate, 0, sequence, index, candidate.length(), false);
+                                : kotlin.text.StringsKt.regionMatchesImpl(candidate, 0, sequence, index, candidate.length(), false);
                         if (matches) {
                             found = candidate;
                             break;
@@ -118,7 +119,7 @@ public final class LambdaDispatcher2 implements Function2 {
         }
         if (match != null) {
             // The result is (start index, delimiter length), e.g. "," found at 3 gives (3, 1).
-            return new Pair<>(match.first, ((String) match.second).length());
+            return new Pair<>(match.getFirst(), ((String) match.getSecond()).length());
         }
         return null;
     }
