@@ -87,7 +87,7 @@ public final class ComposeDispatcher implements Function2 {
             default:
                 Composer composerOps2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                QuizScreenKt.ResultPane((Grade) this.owner, (Function0) this.capture, composerOps2, CollectionUtilsKt.mixHash(49));
+                QuizScreenKt.ResultPane((com.rentalio.anime.data.QuizRepository.Outcome) this.owner, (Function0) this.capture, composerOps2, CollectionUtilsKt.mixHash(49));
                 break;
         }
         return KotlinUnit.INSTANCE;

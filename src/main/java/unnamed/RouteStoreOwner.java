@@ -21,12 +21,12 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
  * the store.
  */
 public final class RouteStoreOwner implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-   public ConfigChangeCallback pendingEntry;
+   public kotlin.jvm.functions.Function0 pendingEntry;
    public boolean reopened;
    public View playerView;
    public LifecycleOwner lifecycleOwner;
    public boolean transitioning;
-   public Action attachedAction;
+   public kotlin.jvm.functions.Function0 attachedAction;
    public Rect bounds;
    public boolean wasShown;
    // Set once the session has been moved to the mini player (or PiP) for this showing.
@@ -175,7 +175,7 @@ public final class RouteStoreOwner implements ViewModelStoreOwner, HasDefaultVie
     * not, and a null route matches only when playerRoute is also null.
     */
    public final boolean isOnPlayerRoute() {
-      return routeState.getValue() == com.rentalio.anime.ui.player.PlayerHolder.playerRoute;
+      return routeState.getValue() == com.rentalio.anime.ui.player.PlayerHolder.route;
    }
 
    /** The view the player renders into (the callers' name for playerView). */

@@ -23,7 +23,7 @@ public final class SourceTabItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope itemScope = (ItemScope) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         NullChecks.checkNotNullParameter(itemScope, "$this$item");
@@ -39,7 +39,7 @@ public final class SourceTabItemContent implements Function3 {
                 onClick = new FlagCallback2(1, callback);
                 composer.updateRememberedValue(onClick);
             }
-            SearchHistoryKt.CountBadge(itemCount, 0, composer, allTabLabel, (Function0) onClick, selected);
+            SearchHistoryKt.CountBadge(allTabLabel, itemCount, selected, (Function0) onClick, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -58,7 +58,7 @@ public final class SwitchDispatchFunction2 implements Function2 {
                 MainActivityKt.MainScreen(composerOps4, CollectionUtilsKt.mixHash(1));
                 break;
             case 4:
-                SaveContext saveContext = (SaveContext) obj;
+                androidx.compose.runtime.saveable.SaverScope saveContext = (androidx.compose.runtime.saveable.SaverScope) obj;
                 // Ignores the save context and returns the options' current value.
                 return ((TextFieldOptions) obj2).value;
             case 5:
