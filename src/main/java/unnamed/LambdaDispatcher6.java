@@ -34,11 +34,11 @@ public final class LambdaDispatcher6 implements Function2 {
             values[0] = spec.getCurrentPage();
             values[1] = RangeUtils.coerceIn(spec.getCurrentPageOffsetFraction(), -0.5F, 0.5F);
             values[2] = spec.getPageCount();
-            return SharedUtils.listOfVarargs(values);
+            return CollectionUtilsKt.listOfVarargs(values);
          }
          case 2: {
             Composer composer = (Composer) value;
-            GuestBindGateKt.GuestBindGate(composer, SharedUtils.keyedAnchor(1));
+            GuestBindGateKt.GuestBindGate(composer, CollectionUtilsKt.mixHash(1));
             return KotlinUnit.INSTANCE;
          }
          default:
