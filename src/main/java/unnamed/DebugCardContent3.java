@@ -21,7 +21,7 @@ public final class DebugCardContent3 implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(DebugCard, "$this$DebugCard");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            SectionTitle.TitledSection("", "", null, composer, 54, 4);
+            ErrorDisplay.TitledSection("", "", null, composer, 54, 4);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Spacer2.Spacer(composer, ModifierFactory.height(modifierCompanion, 8));
             SourceDebugViewModel sourceDebugViewModel = this.state;

@@ -29,7 +29,7 @@ public final class DeferredActionHandler implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = ((Integer) p1).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    SettingsItemsKt.LinkItem(PlayerScreenKt.settingLabel(((AppSettings.Snapshot) ((State) target).getValue()).playerOption), composer, 0);
+                    SettingsItemsKt.LinkItem(PlayerScreenKt.formatSeekStep(((AppSettings.Snapshot) ((State) target).getValue()).defaultSpeed), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

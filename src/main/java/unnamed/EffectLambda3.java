@@ -88,11 +88,11 @@ public final class EffectLambda3 implements Function1 {
                 return KotlinUnit.INSTANCE;
             // Every id other than 0, 1 and 2 runs this insert of the work tag entry.
             default:
-                WorkTagStore workTagStore = (WorkTagStore) this.f$0;
+                WorkTagDao2 workTagStore = (WorkTagDao2) this.f$0;
                 WorkTagEntry workTagEntry = (WorkTagEntry) this.f$1;
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                workTagStore.__insertAdapterOfWorkTagEntry.insert(connection, workTagEntry);
+                workTagStore.insertionAdapter.insert(connection, workTagEntry);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -2151,4 +2151,9 @@ public final class ErrorDisplay {
             int changed, int defaults) {
         ErrorDisplaySections.TitledSection(title, subtitle, content, composer, changed, defaults);
     }
+
+    public static final void ActionChip(String name, boolean selected, boolean pinned, Function0 onClick, Composer composer,
+            int changed) {
+        ErrorDisplayChips.ActionChip(name, selected, pinned, onClick, composer, changed);
+    }
 }

@@ -10,7 +10,7 @@ public final class FadeHelper implements DefaultGainProvider.FadeProvider {
     @Override
     public float getGainFactorAt(long j, long j2) {
 
-        return DefaultGainProvider.OOOOOOOOOOO(j, j2);
+        return DefaultGainProvider.FADE_IN_LINEAR.getGainFactorAt(j, j2);
     }
 
     public static void appendFlags(StringBuilder builder, boolean executed, String disposal, boolean called, String built) {

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class IndexedAction2 implements Function0 {
     public final int getPage;
-    public final AdaptiveBackItem2 target;
+    public final ContextDerived target;
 
-    public IndexedAction2(AdaptiveBackItem2 target, int index) {
+    public IndexedAction2(ContextDerived target, int index) {
         this.getPage = index;
         this.target = target;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class IntPairFunction implements Function2 {
                 return KotlinUnit.INSTANCE;
             default:
                 Saveable saveable = (Saveable) obj;
-                ScrollPosition scrollPosition = (ScrollPosition) obj2;
+                ScrollState scrollPosition = (ScrollState) obj2;
                 // Saves the scroll position as a two-element list, value then maxValue. The
                 // Saveable argument is unused.
                 return CollectionUtilsKt.listOfVarargs(new Integer[]{Integer.valueOf(scrollPosition.getValue()), Integer.valueOf(scrollPosition.getMaxValue())});

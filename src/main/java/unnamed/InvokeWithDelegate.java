@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class InvokeWithDelegate implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Compose $composer = (Compose) p1;
+        Composer $composer = (Composer) p1;
         ((Integer) p2).intValue();
         ChipsKt.PillButton(CollectionUtilsKt.mixHash(1), $composer, owner, tag, block, enabled);
         return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +18,7 @@ public final class ItemContentLambda5 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ItemScope scope = (ItemScope) p1;
+        LazyItemScope scope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         Intrinsics.checkNotNullParameter(scope, "$this$item");
