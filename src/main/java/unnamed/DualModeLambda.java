@@ -23,7 +23,7 @@ public final class DualModeLambda implements Function2 {
                 } else {
                     ImageVector checkIcon = CheckIcons.getCheckIcon();
                     long surfaceColor = ((ThemeColors) composerOps.consume(ThemeLocals.colors)).surface;
-                    ComposeStateKt.drawElement(checkIcon, null, ModifierFactory.squareSize(Modifier.Companion, 20), surfaceColor, composerOps, 432, 0);
+                    ComposeStateKt.drawElement(checkIcon, null, ModifierFactory.size(Modifier.Companion, 20), surfaceColor, composerOps, 432, 0);
                 }
                 return KotlinUnit.INSTANCE;
             default:

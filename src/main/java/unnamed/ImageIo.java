@@ -10,7 +10,9 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import com.rentalio.anime.data.NetworkModule;
+import coil.Coil;
+import coil.disk.DiskCache;
+import com.rentalio.anime.data.ApiClient;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -151,19 +153,19 @@ public final class ImageIo {
     }
 
     public static final byte[] loadImageBytes(Context context, String inputUrl) throws IOException {
-        ImageUrls.Parsed parsed = ImageUrls.parse(inputUrl);
+        RequestUrlParser.ParsedUrl parsed = RequestUrlParser.parseUrl(inputUrl);
         String url = parsed.url;
         // A blank URL returns null without touching the cache or the network.
         if (StringUtils2.isBlank(url)) return null;
 
         // Try the image disk cache before downloading.
-        ImageDiskCache diskCache = ImageLoaders.get(context).getDiskCache();
+        DiskCache diskCache = Coil.imageLoader(context).getDiskCache();
         if (diskCache != null) {
             byte[] cached = null;
             try {
-                DiskCacheStore.Snapshot snapshot = diskCache.openSnapshot(url);
+                DiskCache.Snapshot snapshot = diskCache.openSnapshot(url);
                 if (snapshot != null) {
-                    try (DiskCacheStore.Snapshot opened = snapshot;
+                    try (DiskCache.Snapshot opened = snapshot;
                          BufferedSource source = Okio.buffer(diskCache.getFileSystem().source(opened.getData()))) {
                         cached = source.readByteArray();
                     }
@@ -181,7 +183,7 @@ public final class ImageIo {
             builder.header(entry.getKey(), entry.getValue());
         }
         Request request = builder.build();
-        try (Response response = NetworkModule.httpClient().newCall(request).execute()) {
+        try (Response response = ApiClient.getClient().newCall(request).execute()) {
             byte[] bytes = null;
             if (response.isSuccessful()) {
                 ResponseBody body = response.body();

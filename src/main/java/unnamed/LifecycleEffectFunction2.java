@@ -63,7 +63,7 @@ public final class LifecycleEffectFunction2 implements Function2 {
                 // The incoming value is only checked for null. changedFlags with bit 0 set goes
                 // through mixHash instead.
                 final int n2 = CollectionUtilsKt.mixHash(changedFlags | 1);
-                PostCarouselKt.PostCarousel(imageUrls, flags, content, onLongPress, composer, n2);
+                CommentItemKt.PostCarousel(imageUrls, flags, content, onLongPress, composer, n2);
                 return KotlinUnit.INSTANCE;
             }
         }

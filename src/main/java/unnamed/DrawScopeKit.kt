@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
+
+// DrawScope members the Java draw lambdas call whose JVM names carry '-' (Dp, Size, Offset and Color are value
+// classes there): each hands on to the library's DrawScope.
+object DrawScopeKit {
+    /** [dp] in px at the scope's density. */
+    @JvmStatic
+    fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    /** Width of the drawing area in px. */
+    @JvmStatic
+    fun width(scope: DrawScope): Float = scope.size.width
+
+    /** A ring of [radius] px around the centre of the area: a round-capped stroke [strokeWidth] px wide in the packed [color]. */
+    @JvmStatic
+    fun strokeCircle(scope: DrawScope, color: Long, radius: Float, strokeWidth: Float) =
+        scope.drawCircle(Color(color.toULong()), radius, scope.center, style = Stroke(strokeWidth, cap = StrokeCap.Round))
+}
