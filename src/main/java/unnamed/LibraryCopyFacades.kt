@@ -54,6 +54,9 @@ object AnimationSpecs {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> tween(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<T> =
         FactoriesKt.tween(durationMillis, mask, easing) as TweenSpec<T>
+
+    /** The same tween under the name the category filter's enter and exit transitions call. */
+    @JvmStatic fun <T> timed(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<T> = tween(durationMillis, mask, easing)
 }
 
 /** Modifier.pointerInput with one or two keys. */
