@@ -6,7 +6,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
-public final class ExtensionConstructorSupplier implements DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier {
+public final class ExtensionConstructorSupplier {
     /**
      * The seed is added to the list's hash before multiplying. An empty list hashes to 1, so seed
      * 0 and multiplier 31 give 31.
@@ -27,8 +27,12 @@ public final class ExtensionConstructorSupplier implements DefaultExtractorsFact
         return first + second + number;
     }
 
-    @Override // androidx.media3.extractor.DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier
-    public Constructor getConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return DefaultExtractorsFactory.oOOOOOOOOOO();
+    /** joinWithNumber under the names the list keys and page labels call. */
+    public static String join(int number, String first, String second) {
+        return joinWithNumber(number, first, second);
+    }
+
+    public static String joinKey(int number, String first, String second) {
+        return joinWithNumber(number, first, second);
     }
 }

@@ -5,7 +5,7 @@ import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import java.lang.reflect.Constructor;
 
-public final class ExtractorLoaderHelper implements Cancellable, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier {
+public final class ExtractorLoaderHelper implements Cancellable {
     public static void logWarning(int value, String message, String tag) {
         // The value follows the message with no separator, so any spacing must be inside the
         // message.
@@ -28,10 +28,5 @@ public final class ExtractorLoaderHelper implements Cancellable, DefaultExtracto
 
     @Override
     public void cancel() {
-    }
-
-    @Override
-    public Constructor getConstructor() throws ClassNotFoundException, NoSuchMethodException {
-        return DefaultExtractorsFactory.IOOOOOOOOOO();
     }
 }

@@ -20,7 +20,7 @@ public final class FloatArgFunction2 implements Function2 {
         // The second argument must be an Integer, or the cast throws.
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // Variant 0 renders SpacingContent; any other value renders DividerContent. Both get flags
+        // Variant 0 renders SpacingContent; any other value renders progressLabel. Both get flags
         // from ChangedFlags.update(1).
         switch (selected) {
             case 0: {
@@ -30,7 +30,7 @@ public final class FloatArgFunction2 implements Function2 {
             }
             default: {
                 int flags = ChangedFlags.update(1);
-                DividerContent.render(value, composer, flags);
+                GradientComposables.progressLabel(value, composer, flags);
                 return KotlinUnit.INSTANCE;
             }
         }
