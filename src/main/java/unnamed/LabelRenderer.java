@@ -23,12 +23,12 @@ public final class LabelRenderer implements Function3 {
         Intrinsics.checkNotNullParameter(it, "it");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             EmoteRegistry.Entry style = this.style;
-            Painter painter = PainterResource.rememberPainter(style.resId, composer, 0);
+            Painter painter = PainterResource.painterResource(style.resId, composer, 0);
             String label = style.code;
             float fraction = progress;
             Modifier.Companion companion = Modifier.Companion;
             // Scale only while the progress is below full
-            MascotSizeSpec.drawLabel(painter, label, fraction < 1.0F ? RememberSaveableUtils.withScale(ModifierFactory.fillFraction(companion, 1.0F), fraction) : ModifierFactory.fillFraction(companion, 1.0F), null, null, 0.0F, null, composer, 8, 120);
+            MascotSizeSpec.Image(painter, label, fraction < 1.0F ? RememberSaveableUtils.withScale(ModifierFactory.fillFraction(companion, 1.0F), fraction) : ModifierFactory.fillFraction(companion, 1.0F), null, null, 0.0F, null, composer, 8, 120);
         } else {
             composer.skipToGroupEnd();
         }
