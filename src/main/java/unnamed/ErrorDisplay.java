@@ -2156,4 +2156,11 @@ public final class ErrorDisplay {
             int changed) {
         ErrorDisplayChips.ActionChip(name, selected, pinned, onClick, composer, changed);
     }
+
+    /** The one-line field of the debug cards; bit 16 of defaults leaves keyboardType at Text. */
+    public static final void EditableTextField(int keyboardType, int changed, int defaults, Composer composer,
+            Modifier modifier, String value, String placeholder, Function1 onValueChange) {
+        ErrorDisplayFields.EditableTextField(value, placeholder, onValueChange, modifier, (defaults & 16) != 0 ? 1 : keyboardType,
+                composer, 0);
+    }
 }
