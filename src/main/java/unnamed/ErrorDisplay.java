@@ -2151,4 +2151,16 @@ public final class ErrorDisplay {
             int changed, int defaults) {
         ErrorDisplaySections.TitledSection(title, subtitle, content, composer, changed, defaults);
     }
+
+    public static final void ActionChip(String name, boolean selected, boolean pinned, Function0 onClick, Composer composer,
+            int changed) {
+        ErrorDisplayChips.ActionChip(name, selected, pinned, onClick, composer, changed);
+    }
+
+    /** The one-line field of the debug cards; bit 16 of defaults leaves keyboardType at Text. */
+    public static final void EditableTextField(int keyboardType, int changed, int defaults, Composer composer,
+            Modifier modifier, String value, String placeholder, Function1 onValueChange) {
+        ErrorDisplayFields.EditableTextField(value, placeholder, onValueChange, modifier, (defaults & 16) != 0 ? 1 : keyboardType,
+                composer, 0);
+    }
 }
