@@ -1,15 +1,21 @@
 package unnamed
 
 /**
- * Click action that reports the section's label, not its key.
+ * Click action that reports the section's label, not its key; or, bound to one mascot pack, its id.
  */
 class StringCallbackInvoker(
     val onClick: (String) -> Unit,
-    val section: SectionItem,
+    val section: SectionItem?,
 ) : () -> Unit {
+    private var packId: String? = null
+
+    constructor(onString: (String) -> Unit, customMascotPack: CustomMascotPack) : this(onString, null) {
+        packId = customMascotPack.id
+    }
+
     override fun invoke() {
         val item =
-            section.label
+            packId ?: section!!.label
         onClick(item)
     }
 }

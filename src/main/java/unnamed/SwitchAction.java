@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import com.rentalio.anime.data.RoomClient;
 import com.rentalio.anime.data.RoomRepository;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public final class SwitchAction implements Function0 {
                 ((Function1) this.target).invoke((DockItem) this.argument);
                 return olOoooIOOOO.OOOOOOOOOOO;
             case 1:
-                ((Function1) this.target).invoke(CollectionUtils2.joinToString(((SourceDebugViewModel) this.argument).lines, "\n", null, null, new DispatchFunction1(2), 30));
+                ((Function1) this.target).invoke(CollectionUtils2.joinToString(((SourceDebugViewModel) this.argument).logItems, "\n", null, null, new DispatchFunction1(2), 30));
                 return olOoooIOOOO.OOOOOOOOOOO;
             case 2:
                 List list = (List) this.target;
@@ -37,9 +38,9 @@ public final class SwitchAction implements Function0 {
             case 3:
                 RoomRepository.RoomState state = (RoomRepository.RoomState) this.target;
                 Context context = (Context) this.argument;
-                String sessionId = RoomRepository.hasRoomState() ? RoomRepository.sessionId : "";
-                String shareText = Joiner.join(StringFormat.concat("",
-                        state.video.title,
+                String sessionId = RoomRepository.hasRoomState() ? RoomClient.sessionId : "";
+                String shareText = TextMeasureUtils.concat3(StringFormat.concat("",
+                        state.video.name,
                         "\u300b\u7684\u4e00\u8d77\u770b\u623f\u95f4\u7b49\u4f60\uff0c\u623f\u95f4\u7801 ",
                         state.roomId,
                         sessionId.length() > 0 ? TextMeasureUtils.concat3("", sessionId, "\n") : ""),

@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.room.OOOOOOOOOOO
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.sqlite.SQLiteStatement
 import com.rentalio.anime.data.Anime
 import com.rentalio.anime.data.Report
@@ -20,11 +21,10 @@ class SwitchFunction3(val caseIndex: Int) : (Any?) -> Any? {
     : Any? {
         when (caseIndex) {
             0 -> {
-                val sizedItem = value as SizedItem
+                // A group header spans the whole line.
+                val sizedItem = value as LazyGridItemSpanScope
                 return GridItemSpan(
-                    AnimationSpecs4.toPacked(
-                        sizedItem.size
-                    )
+                    sizedItem.maxLineSpan
                 )
             }
 
@@ -139,7 +139,9 @@ class SwitchFunction3(val caseIndex: Int) : (Any?) -> Any? {
             }
 
             8 -> {
-                return OOOOOOOOOOO((value as SQLiteStatement))
+                // Room's default binder for a raw query: binds nothing.
+                value as SQLiteStatement
+                return Unit
             }
 
             else -> {

@@ -40,16 +40,16 @@ public final class SwitchLambda4 implements Function1 {
                 ResourceHolder resourceHolder = (ResourceHolder) obj;
                 return KotlinUnit.INSTANCE;
             case 6:
-                DisplayItem displayItem = (DisplayItem) obj;
+                androidx.compose.ui.text.TextLayoutResult displayItem = (androidx.compose.ui.text.TextLayoutResult) obj;
                 return KotlinUnit.INSTANCE;
             case 7:
                 DecorSpec decorSpec = (DecorSpec) obj;
                 Intrinsics.ooOOOOOOOOO(decorSpec, "");
-                return DecorSpec.copyWithDefaults(decorSpec, null, null, null, null, null, null, null, null, 959);
+                return DecorSpec.copy(decorSpec, null, null, null, null, null, null, null, null, 959);
             default:
                 // Unpacks two floats stored in the high and low 32 bits.
-                PackedFloatPair pair = (PackedFloatPair) obj;
-                return new AnimationVector2D(Float.intBitsToFloat((int) (pair.packedValue >> 32)), Float.intBitsToFloat((int) (pair.packedValue & 4294967295L)));
+                androidx.compose.ui.geometry.Offset pair = (androidx.compose.ui.geometry.Offset) obj;
+                return new AnimationVector2D(Float.intBitsToFloat((int) (pair.getPackedValue() >> 32)), Float.intBitsToFloat((int) (pair.getPackedValue() & 4294967295L)));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class SwitchLambda7 implements Function1 {
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
-                final TooltipController tooltipController = (TooltipController)payload;
+                final androidx.compose.material3.TooltipState tooltipController = (androidx.compose.material3.TooltipState)payload;
                 return new TaggedDisposable(tooltipController, 1);
             }
             case 0: {
@@ -32,17 +32,10 @@ public final class SwitchLambda7 implements Function1 {
                 RuntimeChecks.checkParameter(first, "$this$DisposableEffect");
                 final Holder2 holder = new Holder2<>();
                 final RouteChangeListener listener = new RouteChangeListener(holder);
-                final BackStack backStack = dispatcher.backStack;
-                // The listener is registered before the last entry is replayed, so it sees the
-                // current route at once and every later change.
-                backStack.listeners.add(listener);
-                final StringDeque<BackStackItem> entries = backStack.entries;
-                // An empty back stack triggers no initial callback.
-                if (!entries.isEmpty()) {
-                    final BackStackItem entry = entries.last();
-                    listener.onChanged(backStack.owner, entry.route, entry.destination.getRoute());
-                }
-                return new DisposerHost.ListenerDisposer(dispatcher, listener, holder);
+                // The controller replays its current entry to a new listener at once, then reports
+                // every later change.
+                dispatcher.addOnDestinationChangedListener(listener);
+                return new ListenerDisposer(dispatcher, listener, holder);
             }
         }
     }

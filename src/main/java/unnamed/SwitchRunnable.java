@@ -30,12 +30,12 @@ public final class SwitchRunnable implements Function0 {
                 ((Function0) scope).invoke();
                 return KotlinUnit.INSTANCE;
             case 1:
-                ((AList) scope).lt();
+                ((CalendarViewModel) scope).refresh();
                 return KotlinUnit.INSTANCE;
             case 2:
                 CommunitySearchViewModel viewModel = (CommunitySearchViewModel) scope;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                viewModel.searchHistory.setValue(emptyList);
+                viewModel.getHistory().setValue(emptyList);
                 // The in-memory history is emptied first. apply() then removes the stored key
                 // without blocking.
                 viewModel.getApplication().getSharedPreferences("lanerc_search", 0).edit().remove("community_history").apply();
@@ -47,7 +47,7 @@ public final class SwitchRunnable implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 4:
                 // This is the only case that returns something other than Unit.
-                return ((PagerState) scope).computeValue();
+                return Integer.valueOf(((PagerState) scope).getCurrentPage());
             case 5:
                 ((PlayerState) scope).onShowSwitchSourceSheet.invoke(Boolean.TRUE);
                 return KotlinUnit.INSTANCE;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TaggedDisposable implements lolOolOOOOO {
+import android.app.Dialog;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class TaggedDisposable implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -13,15 +17,12 @@ public final class TaggedDisposable implements lolOolOOOOO {
     public final void dispose() {
         switch (kind) {
             case 0 -> {
-                final OOOOolOOOOO dismissibleDialog = (OOOOolOOOOO) this.target;
+                final Dialog dismissibleDialog = (Dialog) this.target;
                 dismissibleDialog.dismiss();
-                dismissibleDialog.OlOOOOOOOOO.OoOOOOOOOOO();
             }
             default -> {
-                final IlolooOOOOO cancellableContinuation = ((oOlIOoIOOOO) this.target).IOOOOOOOOOO;
-                if (cancellableContinuation != null) {
-                    cancellableContinuation.IlOOOOOOOOO(null);
-                }
+                // Cancels the tooltip's pending show/dismiss, if any.
+                ((TooltipState) this.target).onDispose();
             }
         }
     }
