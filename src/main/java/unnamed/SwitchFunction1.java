@@ -11,6 +11,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.work.Data;
+import androidx.work.impl.model.WorkTypeConverters;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
 import com.rentalio.anime.data.ApiResult;
@@ -52,13 +53,13 @@ public final class SwitchFunction1 implements Function1 {
             case 1:
                 // Parse failures propagate as exceptions. This case never produces a non-success
                 // result itself.
-                return new ApiResult.Success<>(AnimeJsonMapper.parsePage(AnimeJsonMapper.INSTANCE, (JSONObject) obj));
+                return new ApiResult.Success<>(AnimeJsonMapper.INSTANCE.parseCoinGiftPage((JSONObject) obj));
             case 2:
                 return ((AnimeJsonMapper.ReviewReply) obj).createdAt;
             case 3:
                 ComicItem comicItem = (ComicItem) obj;
                 Intrinsics.checkNotNullParameter(comicItem, "it");
-                return comicItem.value;
+                return comicItem.id;
             case 4:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "it");
@@ -145,11 +146,11 @@ public final class SwitchFunction1 implements Function1 {
                     // With no matching rows, the loop never runs and an empty list is returned.
                     while (sQLiteStatementPrepare.step()) {
                         Data empty = Data.EMPTY;
-                        // Arguments are positional and must follow the WorkSpecRef constructor
+                        // Arguments are positional and must follow the WorkSpec constructor
                         // order. Integer columns stored as flags become booleans via != 0.
                         // trace_tag and backoff_on_system_interruptions may be NULL and map to
                         // null instead of a default.
-                        WorkSpecRef workSpecRef = new WorkSpecRef(sQLiteStatementPrepare.getText(columnIndexOrThrow), WorkStateCode.fromInt((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow2)), sQLiteStatementPrepare.getText(columnIndexOrThrow3), sQLiteStatementPrepare.getText(columnIndexOrThrow4), Data.Companion.fromByteArray(sQLiteStatementPrepare.getBlob(columnIndexOrThrow5)), Data.Companion.fromByteArray(sQLiteStatementPrepare.getBlob(columnIndexOrThrow6)), sQLiteStatementPrepare.getLong(columnIndexOrThrow7), sQLiteStatementPrepare.getLong(columnIndexOrThrow8), sQLiteStatementPrepare.getLong(columnIndexOrThrow9), new Constraints(WorkStateCode.networkRequestOf(sQLiteStatementPrepare.getBlob(columnIndexOrThrow26)), WorkStateCode.networkTypeOf((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow25)), ((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow27)) != 0, ((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow28)) != 0, ((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow29)) != 0, ((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow30)) != 0, sQLiteStatementPrepare.getLong(columnIndexOrThrow31), sQLiteStatementPrepare.getLong(columnIndexOrThrow32), WorkStateCode.contentUriTriggersOf(sQLiteStatementPrepare.getBlob(columnIndexOrThrow33))), (int) sQLiteStatementPrepare.getLong(columnIndexOrThrow10), WorkStateCode.backoffPolicyOf((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow11)), sQLiteStatementPrepare.getLong(columnIndexOrThrow12), sQLiteStatementPrepare.getLong(columnIndexOrThrow13), sQLiteStatementPrepare.getLong(columnIndexOrThrow14), sQLiteStatementPrepare.getLong(columnIndexOrThrow15), ((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow16)) != 0, WorkStateCode.outOfQuotaPolicyOf((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow17)), (int) sQLiteStatementPrepare.getLong(columnIndexOrThrow18), (int) sQLiteStatementPrepare.getLong(columnIndexOrThrow19), sQLiteStatementPrepare.getLong(columnIndexOrThrow20), (int) sQLiteStatementPrepare.getLong(columnIndexOrThrow21), (int) sQLiteStatementPrepare.getLong(columnIndexOrThrow22), sQLiteStatementPrepare.isNull(columnIndexOrThrow23) ? null : sQLiteStatementPrepare.getText(columnIndexOrThrow23), sQLiteStatementPrepare.isNull(columnIndexOrThrow24) ? null : Boolean.valueOf(((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow24)) != 0));
+                        androidx.work.impl.model.WorkSpec workSpecRef = new androidx.work.impl.model.WorkSpec(sQLiteStatementPrepare.getText(columnIndexOrThrow), WorkTypeConverters.intToState((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow2)), sQLiteStatementPrepare.getText(columnIndexOrThrow3), sQLiteStatementPrepare.getText(columnIndexOrThrow4), Data.Companion.fromByteArray(sQLiteStatementPrepare.getBlob(columnIndexOrThrow5)), Data.Companion.fromByteArray(sQLiteStatementPrepare.getBlob(columnIndexOrThrow6)), sQLiteStatementPrepare.getLong(columnIndexOrThrow7), sQLiteStatementPrepare.getLong(columnIndexOrThrow8), sQLiteStatementPrepare.getLong(columnIndexOrThrow9), new androidx.work.Constraints(WorkTypeConverters.toNetworkRequest$work_runtime_release(sQLiteStatementPrepare.getBlob(columnIndexOrThrow26)), WorkTypeConverters.intToNetworkType((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow25)), ((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow27)) != 0, ((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow28)) != 0, ((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow29)) != 0, ((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow30)) != 0, sQLiteStatementPrepare.getLong(columnIndexOrThrow31), sQLiteStatementPrepare.getLong(columnIndexOrThrow32), WorkTypeConverters.byteArrayToSetOfTriggers(sQLiteStatementPrepare.getBlob(columnIndexOrThrow33))), (int) sQLiteStatementPrepare.getLong(columnIndexOrThrow10), WorkTypeConverters.intToBackoffPolicy((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow11)), sQLiteStatementPrepare.getLong(columnIndexOrThrow12), sQLiteStatementPrepare.getLong(columnIndexOrThrow13), sQLiteStatementPrepare.getLong(columnIndexOrThrow14), sQLiteStatementPrepare.getLong(columnIndexOrThrow15), ((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow16)) != 0, WorkTypeConverters.intToOutOfQuotaPolicy((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow17)), (int) sQLiteStatementPrepare.getLong(columnIndexOrThrow18), (int) sQLiteStatementPrepare.getLong(columnIndexOrThrow19), sQLiteStatementPrepare.getLong(columnIndexOrThrow20), (int) sQLiteStatementPrepare.getLong(columnIndexOrThrow21), (int) sQLiteStatementPrepare.getLong(columnIndexOrThrow22), sQLiteStatementPrepare.isNull(columnIndexOrThrow23) ? null : sQLiteStatementPrepare.getText(columnIndexOrThrow23), sQLiteStatementPrepare.isNull(columnIndexOrThrow24) ? null : Boolean.valueOf(((int) sQLiteStatementPrepare.getLong(columnIndexOrThrow24)) != 0));
                         arrayList2.add(workSpecRef);
                     }
                     return arrayList2;

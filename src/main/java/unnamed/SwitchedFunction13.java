@@ -36,9 +36,9 @@ public final class SwitchedFunction13 implements Function1 {
                 navAnimContent.setDefaultValue("");
                 return KotlinUnit.INSTANCE;
             case 1:
-                SizedItem denseDynamic = (SizedItem) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope denseDynamic = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(denseDynamic, "$this$item");
-                return new GridItemSpan(AnimationSpecs4.toDp(denseDynamic.getSize()));
+                return GridSpans.fullLineSpan(denseDynamic);
             case 2:
                 JSONObject toApiResult = (JSONObject) obj;
                 Unit kotlinUnit = Unit.INSTANCE;
