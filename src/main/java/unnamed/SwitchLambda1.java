@@ -3,7 +3,9 @@ package unnamed;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
-import com.rentalio.anime.data.Api;
+import com.rentalio.anime.data.ApiClient2;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import com.rentalio.anime.data.RewardQuotaManager;
 import com.rentalio.anime.data.ShopRepository;
 
@@ -27,10 +29,9 @@ public final class SwitchLambda1 implements Function1 {
       boolean defaultMatch = false;
       switch (selector) {
          case 0: {
-            ArgumentBuilder builder = (ArgumentBuilder) o;
+            NavArgumentBuilder builder = (NavArgumentBuilder) o;
             NullChecks.checkNotNullParameter(builder, "$this$navArgument");
-            PresetArgType preset = ArgType.PRESET;
-            builder.argument.type = (ArgType<Object>) (ArgType) preset;
+            builder.setType(NavType.StringType);
             return KotlinUnit.INSTANCE;
          }
          case 1:
@@ -74,15 +75,15 @@ public final class SwitchLambda1 implements Function1 {
             JSONObject welfareJson = json.optJSONObject(impl.decrypt(new byte[]{}, new byte[]{}));
             Object result;
             if (welfareJson == null) {
-               result = new Api.Result.Error(impl.decrypt(new byte[]{}, new byte[]{}),
+               result = new ApiClient2.ApiResult.Failure(impl.decrypt(new byte[]{}, new byte[]{}),
                        impl.decrypt(new byte[]{}, new byte[]{}));
             } else {
                ShopRepository repository = ShopRepository.INSTANCE;
                JSONObject snapshotJson = json.optJSONObject(impl.decrypt(new byte[]{}, new byte[]{}));
                repository.getClass();
-               RewardQuotaManager.instance.getClass();
-               RewardQuotaManager.BalanceSnapshot current =
-                       (RewardQuotaManager.BalanceSnapshot) RewardQuotaManager.snapshotFlow.stateFlow.getValue();
+               RewardQuotaManager.INSTANCE.getClass();
+               RewardQuotaManager.Snapshot current =
+                       (RewardQuotaManager.Snapshot) RewardQuotaManager.snapshotFlow.getValue();
                // Fields missing from the response keep the current balance values
                ShopRepository.WelfareSnap snap = snapshotJson == null
                        ? new ShopRepository.WelfareSnap(current.coins, current.adFreeUntil, current.todayWatched,
@@ -110,7 +111,7 @@ public final class SwitchLambda1 implements Function1 {
                        snapshotJson.has(impl.decrypt(new byte[]{}, new byte[]{}))
                                ? snapshotJson.optBoolean(impl.decrypt(new byte[]{}, new byte[]{}), false)
                                : current.adFreeBoundElsewhere);
-               ShopRepository.Welfare welfare = ShopRepository.parseShopItem(welfareJson);
+               ShopRepository.ShopItem welfare = ShopRepository.parseShopItem(welfareJson);
                boolean optBoolean = json.optBoolean(impl.decrypt(new byte[]{}, new byte[]{}), false);
                Boolean flag = json.has(impl.decrypt(new byte[]{}, new byte[]{}))
                        ? Boolean.valueOf(json.optBoolean(impl.decrypt(new byte[]{}, new byte[]{}), false)) : null;
@@ -118,9 +119,9 @@ public final class SwitchLambda1 implements Function1 {
                        ? Long.valueOf(json.optLong(impl.decrypt(new byte[]{}, new byte[]{}), 0L)) : null;
                String message = json.optString(impl.decrypt(new byte[]{}, new byte[]{}), "");
                String note = StringUtils.isBlank(message) ? null : message;
-               ShopRepository.WelfareResult data = new ShopRepository.WelfareResult(snap, welfare, optBoolean, flag,
+               ShopRepository.PurchaseResult data = new ShopRepository.PurchaseResult(snap, welfare, optBoolean, flag,
                        timestamp, note);
-               result = new Api.Result.Success<>(data);
+               result = new ApiClient2.ApiResult.Success<>(data);
             }
             return result;
          }
