@@ -28,7 +28,7 @@ public final class StateSetter5 implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 3:
                 // Clears the state through the helper instead of calling setValue directly.
-                CommentListUtilsKt.setBooleanState(this.state, false);
+                CoinLogRow.setBooleanState(this.state, false);
                 return KotlinUnit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.TRUE);
