@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import androidx.media3.exoplayer.video.VideoSink;
 
 import com.byazt.ck.DispatchTarget;
@@ -22,7 +23,8 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ComponentActivity.handleOnBackPressed((ComponentActivity) this.target);
+                // The activity's own back handling when no callback takes the press: it finishes.
+                ((ComponentActivity) this.target).finishAfterTransition();
                 return;
             case 1:
                 MpvPlayer mpvPlayer = (MpvPlayer) this.target;
