@@ -1,14 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves three setters; kind picks the cast applied to the argument before it
- * is stored in state. Called with no argument, kind picks the value stored instead.
+ * is stored in state.
  */
-public final class StateSetter implements Function0, Function1 {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -18,34 +17,10 @@ public final class StateSetter implements Function0, Function1 {
     }
 
     @Override
-    public final Object invoke() {
-        MutableState stateHolder = this.state;
-        switch (this.kind) {
-            case 0:
-                stateHolder.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
-            case 1:
-                stateHolder.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
-            case 2:
-                stateHolder.setValue(null);
-                return UnitValue.INSTANCE;
-            case 3:
-                return Boolean.valueOf(!CommentListUtilsKt.readBoolean(stateHolder));
-            case 4:
-                stateHolder.setValue(null);
-                return UnitValue.INSTANCE;
-            default:
-                stateHolder.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
-        }
-    }
-
-    @Override
     public final Object invoke(Object it) {
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.text.input.TextFieldValue commentDraft = (androidx.compose.ui.text.input.TextFieldValue) it;
+                CommentDraft commentDraft = (CommentDraft) it;
                 Intrinsics.checkNotNullParameter(commentDraft, "it");
                 this.state.setValue(commentDraft);
                 return KotlinUnit.INSTANCE;

@@ -1,21 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class StateSetter implements Function0 {
+/**
+ * Called with no argument, kind picks the value stored in state; called with one, kind picks the
+ * cast applied to the argument before it is stored.
+ */
+public final class StateSetter implements Function0, Function1 {
 
     public final int kind;
 
-    public final StateHolder state;
+    public final MutableState state;
 
-    public StateSetter(int i, StateHolder stateHolder) {
+    public StateSetter(int i, MutableState stateHolder) {
         this.kind = i;
         this.state = stateHolder;
     }
 
     @Override
     public final Object invoke() {
-        StateHolder stateHolder = this.state;
+        MutableState stateHolder = this.state;
         switch (this.kind) {
             case 0:
                 stateHolder.setValue(Boolean.TRUE);
@@ -27,13 +33,35 @@ public final class StateSetter implements Function0 {
                 stateHolder.setValue(null);
                 return UnitValue.INSTANCE;
             case 3:
-                return Boolean.valueOf(!ReportSheetKt.readBoolean(stateHolder));
+                return Boolean.valueOf(!CommentListUtilsKt.readBoolean(stateHolder));
             case 4:
                 stateHolder.setValue(null);
                 return UnitValue.INSTANCE;
             default:
                 stateHolder.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (this.kind) {
+            case 0:
+                androidx.compose.ui.text.input.TextFieldValue commentDraft = (androidx.compose.ui.text.input.TextFieldValue) it;
+                Intrinsics.checkNotNullParameter(commentDraft, "it");
+                this.state.setValue(commentDraft);
+                return KotlinUnit.INSTANCE;
+            case 1:
+                boolean booleanValue = ((Boolean) it).booleanValue();
+                this.state.setValue(Boolean.valueOf(booleanValue));
+                return KotlinUnit.INSTANCE;
+            // Any kind other than 0 or 1 treats the argument as an Anime, and a null argument
+            // fails the not-null check.
+            default:
+                com.rentalio.anime.data.AnimeJsonMapper.Anime anime = (com.rentalio.anime.data.AnimeJsonMapper.Anime) it;
+                Intrinsics.checkNotNullParameter(anime, "target");
+                this.state.setValue(anime);
+                return KotlinUnit.INSTANCE;
         }
     }
 }
