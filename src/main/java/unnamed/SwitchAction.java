@@ -59,7 +59,7 @@ public final class SwitchAction implements Function0 {
                 RoomInvite invite = (RoomInvite) this.target;
                 Function0 block = (Function0) this.argument;
                 String code = invite.inviteCode;
-                DownloadManager2.timestamps.put(code, System.currentTimeMillis());
+                RoomInviteDetectorKt.joinTimestamps.put(code, System.currentTimeMillis());
                 block.invoke();
                 return olOoooIOOOO.OOOOOOOOOOO;
         }
