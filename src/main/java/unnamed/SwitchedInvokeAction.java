@@ -28,7 +28,7 @@ public final class SwitchedInvokeAction implements Function2 {
                 return KotlinUnit.INSTANCE;
         }
             default: {
-                final RowModifier modifier = (RowModifier) owner;
+                final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) owner;
                 final ComposableLambda content = (ComposableLambda) action;
                 final Composer composer = (Composer) p1;
         int changed = CollectionUtilsKt.mixHash(49);
