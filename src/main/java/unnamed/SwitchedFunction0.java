@@ -81,8 +81,8 @@ public final class SwitchedFunction0 implements Function0 {
                 Context context = (Context) this.first;
                 DownloadTask2 downloadTask = (DownloadTask2) this.second;
                 MutableState mutableState2 = (MutableState) this.third;
-                ProxyDownloadManager.start(ProxyDownloadManager.INSTANCE, context, downloadTask.target);
-                // The state is cleared right after the download starts.
+                DownloadManager2.removeTask(DownloadManager2.INSTANCE, context, downloadTask.id);
+                // The state is cleared right after the download is removed.
                 mutableState2.setValue(null);
                 return KotlinUnit.INSTANCE;
             }
@@ -104,7 +104,7 @@ public final class SwitchedFunction0 implements Function0 {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 Bitmap bitmap = (Bitmap) this.third;
-                CoroutineLauncher.launch(coroutineScope2, null, null, new BitmapSaver$SaveJob(context, bitmap, null), 3);
+                CoroutineLauncher.launch(coroutineScope2, null, null, new ScreenshotSaveCoroutine(context, bitmap, null), 3);
                 return KotlinUnit.INSTANCE;
             }
             case 4: {
@@ -117,11 +117,11 @@ public final class SwitchedFunction0 implements Function0 {
             }
             case 5: {
                 PlayerState playerState = (PlayerState) this.first;
-                MutableIntHolder mutableIntHolder = (MutableIntHolder) this.second;
+                androidx.compose.runtime.MutableIntState mutableIntHolder = (androidx.compose.runtime.MutableIntState) this.second;
                 MutableState mutableState2 = (MutableState) this.third;
                 // After the seek finishes, the counter goes back to 0 and the track list is
                 // replaced by copies with every track unselected.
-                playerState.controller.onSeekFinished();
+                playerState.engine.onSeekFinished();
                 mutableIntHolder.setIntValue(0);
                 Iterable iterable = (Iterable) (List) mutableState2.getValue();
                 // The capacity comes from the iterable's size, with 10 as the fallback.
