@@ -25,16 +25,12 @@ public final class ToggleLambda2 implements Function1 {
                 com.rentalio.anime.data.AnimeJsonMapper.LikeResult likeResult =
                         (com.rentalio.anime.data.AnimeJsonMapper.LikeResult)
                                 ((com.rentalio.anime.data.ApiClient2.ApiResult.Success) source).data;
-                boolean isLiked = likeResult.liked;
-                return AnimeInfo.copyWith(animeInfo,
-                        likeResult.likeCount, 0, isLiked, false, false, false, false, 0L, null, false, false,
-                        -603979777, 2047);
+                boolean isLiked = likeResult.getLiked();
+                return PostCopies.withLike(animeInfo, likeResult.getLikeCount(), isLiked);
             }
             default:
-                return AnimeInfo.copyWith(animeInfo, 0L, 0, false, false,
-                        false,
-                        (Boolean) ((com.rentalio.anime.data.ApiClient2.ApiResult.Success) source).data,
-                        false, 0L, null, false, false, -1, 2046);
+                return PostCopies.withLocked(animeInfo,
+                        (Boolean) ((com.rentalio.anime.data.ApiClient2.ApiResult.Success) source).data);
         }
     }
 }
