@@ -41,7 +41,7 @@ public final class ToolbarSetupAction implements Function2 {
                 Composer composerOps2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming flags are only cast. The call always gets mixHash(1).
-                RankingScreenKt.RankingScreen(composerOps2, CollectionUtilsKt.mixHash(1));
+                RankingScreenKt.RankingSectionTitle(composerOps2, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             case 2:
                 Saveable saveable2 = (Saveable) obj;
