@@ -65,7 +65,7 @@ public final class SwitchLambda2 implements Function3 {
                 // The body runs only when shouldSkip returns true; otherwise the group is skipped.
                 // For example, $changed 16 passes false as the second argument.
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    String searchError = (String) query.searchError.getValue();
+                    String searchError = (String) query.getError().getValue();
                     String message;
                     if (searchError != null) {
                         // Each branch opens its own group key, so the two branches stay distinct
@@ -80,7 +80,7 @@ public final class SwitchLambda2 implements Function3 {
                         message = PlaybackHelper.readStringAt($composer, -781485935, R.string.community_search_empty, $composer);
                     }
                     long messageColor = ((LanercColors) $composer.consume(ColorPalette.selectedState)).sub2;
-                    long messageFontSize = ColorFactory.fromValue(12.5d);
+                    long messageFontSize = ColorFactory.fontSize(12.5d);
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier fillWidth = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
                     if (searchError != null) {
@@ -92,7 +92,7 @@ public final class SwitchLambda2 implements Function3 {
                         // The click action is rebuilt only when query changed or nothing is stored
                         // yet; otherwise the remembered one is reused.
                         if (changed || it == Composer.Companion.getEmpty()) {
-                            SwitchLambda1 action = new SwitchLambda1(query, 1);
+                            SwitchRunnable action = new SwitchRunnable(query, 6);
                             $composer.updateRememberedValue(action);
                             it = action;
                         }
@@ -103,7 +103,7 @@ public final class SwitchLambda2 implements Function3 {
                     }
                     $composer.endReplaceGroup();
                     // fillWidth is applied first, then the modifier that may be clickable.
-                    TextComposables.Text(message, DefaultPadding.defaultPadding(fillWidth.then(modifierCompanion), 0.0f, 16, 1), messageColor, messageFontSize, null, null, 0L, new TextFieldOptions(3), 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 261096);
+                    TextComposables.Text(message, Paddings.paddingDefault(fillWidth.then(modifierCompanion), 0.0f, 16, 1), messageColor, messageFontSize, null, null, 0L, new TextFieldOptions(3), 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 261096);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class SwitchLambda2 implements Function3 {
                     ComposerWriter.set($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerWriter.init($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerWriter.set($composer2, modifier, ComposeUiNode.Companion.getSetModifier());
-                    HashCombiner.invokeContent(0, content, $composer2);
+                    ComposableLambdas.invokeContent(0, content, $composer2);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

@@ -51,6 +51,11 @@ public final class SwitchRunnable implements Function0 {
             case 5:
                 ((PlayerState) scope).onShowSwitchSourceSheet.invoke(Boolean.TRUE);
                 return KotlinUnit.INSTANCE;
+            case 6:
+                // Retries the last community search after an error.
+                CommunitySearchViewModel searchViewModel = (CommunitySearchViewModel) scope;
+                searchViewModel.search(searchViewModel.getLastSearched());
+                return KotlinUnit.INSTANCE;
             default:
                 ((Worker) scope).getClass();
                 // The default case always throws. getClass() still fails with NullPointerException
