@@ -46,7 +46,7 @@ public final /* synthetic */ class TaskRunner implements Function0 {
                             new byte[]{75, -118, 1, -97, -48, -122, 56, 120}), str);
                 } catch (Throwable th) {
                     // Failures are reported here rather than thrown, so invoke still returns Unit.
-                    ErrorHandler.handle(th);
+                    ResultKt.createFailure(th);
                 }
                 return KotlinUnit.INSTANCE;
             }
