@@ -1,9 +1,11 @@
-@file:JvmName("GridSpans")
-
 package unnamed
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
-/** The span of a lazy-grid item that fills its whole line, boxed for the Java span lambdas. */
-fun fullLineSpan(scope: LazyGridItemSpanScope): Any = GridItemSpan(scope.maxLineSpan)
+/** GridItemSpan is a value class; the Java span lambdas get it boxed from here. */
+object GridSpans {
+    /** The span of an item that fills the whole line (maxLineSpan). */
+    @JvmStatic
+    fun fullLine(scope: LazyGridItemSpanScope): Any = GridItemSpan(scope.maxLineSpan)
+}

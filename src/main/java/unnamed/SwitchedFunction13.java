@@ -38,7 +38,7 @@ public final class SwitchedFunction13 implements Function1 {
             case 1:
                 androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope denseDynamic = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(denseDynamic, "$this$item");
-                return GridSpans.fullLineSpan(denseDynamic);
+                return GridSpans.fullLine(denseDynamic);
             case 2:
                 JSONObject toApiResult = (JSONObject) obj;
                 Unit kotlinUnit = Unit.INSTANCE;
