@@ -14,5 +14,12 @@ class ScreenshotSaveCoroutine(
     private val bitmap: Bitmap,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = ScreenshotSaveCoroutine(context, bitmap)
+    override suspend fun invoke(scope: CoroutineScope) {
+        runScreenshotSave(context, bitmap)
+    }
+}
+
+/** The save itself; at file level the name reaches the suspend function, not this class. */
+private suspend fun runScreenshotSave(context: Context, bitmap: Bitmap) {
+    ScreenshotSaveCoroutine(context, bitmap)
 }
