@@ -104,7 +104,7 @@ public final class SwitchedFunction0 implements Function0 {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
                 Bitmap bitmap = (Bitmap) this.third;
-                CoroutineLauncher.launch(coroutineScope2, null, null, new ScreenshotSaveCoroutine(context, bitmap, null), 3);
+                CoroutineLauncher.launch(coroutineScope2, null, null, new BitmapSaver$SaveJob(context, bitmap, null), 3);
                 return KotlinUnit.INSTANCE;
             }
             case 4: {
