@@ -43,7 +43,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.rentalio.anime.data.AuthManager
 import com.rentalio.anime.data.CheckinRepository
-import com.rentalio.anime.data.CoinManager
+import com.rentalio.anime.data.RewardQuotaManager as CoinManager
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 val AccentColor = Color(0xFFF59E0B)
@@ -58,14 +59,14 @@ fun WelfareScreen(
     // Runs CoinManager.init once per context instead of on every recomposition; the remembered
     // true only gives the block a value to hold.
     remember(context) {
-        CoinManager.init(context)
+        CoinManager.INSTANCE.ensureInitialized(context)
         true
     }
 
-    val state by CoinManager.state.collectAsStateWithLifecycle()
+    val state by (CoinManager.snapshotFlow as StateFlow<CoinManager.Snapshot>).collectAsStateWithLifecycle()
     val authState by AuthManager.state.collectAsStateWithLifecycle()
-    val adsConfig by AdsConfigStore.flow.collectAsStateWithLifecycle(initialValue = AdsConfigStore.current())
-    val featureConfig by FeatureConfigStore.flow.collectAsStateWithLifecycle(initialValue = FeatureConfigStore.current())
+    val adsConfig by AdsConfigStore.adsConfigFlow.collectAsStateWithLifecycle(initialValue = AdsConfigStore.current())
+    val featureConfig by AuthConfigFlows.authConfigFlow.collectAsStateWithLifecycle(initialValue = AuthConfigFlows.getAuthConfig())
 
     // Guest sessions count as logged out here, so guests get the login prompt and the ad-free (not
     // coin) ad rules.
@@ -132,12 +133,12 @@ fun WelfareScreen(
     val now = System.currentTimeMillis()
     // now is read during composition, so adFreeActive changes only when something else triggers a
     // recomposition.
-    val adFreeActive = state.adFreeUntil > now || state.forceAdFree
-    val dailyAdLimit = state.dailyAdLimit
+    val adFreeActive = state.adFreeUntil > now || state.adFreeOverride
+    val dailyAdLimit = state.dailyLimit
     // Clamped so an overshoot reads as zero: a limit of 5 with 7 views gives 0, not -2.
-    val coinAdRemaining = (dailyAdLimit - state.todayAdCount).coerceAtLeast(0)
+    val coinAdRemaining = (dailyAdLimit - state.todayWatched).coerceAtLeast(0)
     // 免广告正在其他设备上生效
-    val onOtherDevice = state.adFreeOnOtherDevice && !adFreeActive
+    val onOtherDevice = state.adFreeBoundElsewhere && !adFreeActive
     val otherDeviceBadge = if (!onOtherDevice) null
         else if (authState.rebindLimited) "换绑受限" else "免广告在他机"
     val otherDeviceHint = if (!onOtherDevice) {
@@ -232,7 +233,7 @@ fun WelfareScreen(
                 val adFreeRule = adsConfig.adFree
                 // Uses the same todayAdCount as the coin count, checked against the ad-free daily
                 // limit.
-                val adFreeRemaining = (adFreeRule.dailyLimit - state.todayAdCount).coerceAtLeast(0)
+                val adFreeRemaining = (adFreeRule.dailyLimit - state.todayWatched).coerceAtLeast(0)
                 val adSubtitle = if (!loggedIn && adFreeRemaining > 0) {
                     "每次看完最多免广告 ${adFreeRule.hours} 小时 · 当日有效，次日 0 点清零"
                 } else if (!loggedIn) {
