@@ -169,7 +169,7 @@ fun WelfareScreen(
                 Spacer(Modifier.height(statusBarPadding.calculateTopPadding()))
             }
 
-            RewardPromo(
+            CoinBalanceCard(
                 state.coins,
                 unlimited,
                 adFreeActive,
@@ -213,7 +213,7 @@ fun WelfareScreen(
             Spacer(Modifier.height(sectionGap))
             CoinMallPage(
                 modifier = Modifier.padding(horizontal = horizontalPadding),
-                onClick = { nav.navigate(AccountRoutes.COIN_MALL) }
+                onCameraFree = { nav.navigate(AccountRoutes.COIN_MALL) }
             )
 
             val taskTitle = if (loggedIn) {
@@ -300,7 +300,7 @@ fun WelfareScreen(
 
     // Shown while any ad flow runs, including the make-up check-in ad.
     if (adLoading) {
-        BalanceEffect()
+        BlockingDialog()
     }
 
     if (showMembership) {
