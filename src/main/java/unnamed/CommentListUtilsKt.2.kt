@@ -719,7 +719,7 @@ fun PostDetailScreen(
 
     val replyToReport = reportReply.value
     if (replyToReport != null) {
-        ReportDialog(
+        ReportSheetForTarget(
             "post_reply",
             replyToReport.id,
             replyToReport.content,
@@ -734,7 +734,7 @@ fun PostDetailScreen(
     if (showReportPost.value) {
         val currentPost = post.value
         if (currentPost != null) {
-            ReportDialog(
+            ReportSheetForTarget(
                 "post",
                 currentPost.id,
                 currentPost.content,
