@@ -381,7 +381,7 @@ public final class DanmakuApi {
                         }
                     }
                 }
-                comments = sampleEvenly(list, DanmakuSettings.getInstance().maxCount);
+                comments = sampleEvenly(list, BarrageConfigKt.getBarrageConfig().danmuApiLimit);
             }
         }
         return comments;

@@ -27,7 +27,7 @@ import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.decoder.ffmpeg.FfmpegLibrary;
-import androidx.media3.decoder.ffmpeg.FfmpegVideoRenderer;
+import androidx.media3.decoder.ffmpeg.ExperimentalFfmpegVideoRenderer;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
@@ -916,7 +916,7 @@ public final class ExoMediaEngine implements PlayerListener {
         if (!media.isHls()) return;
         if (!StringMatcher.matches(url, StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}), true)) return;
         if ((!HostFilter.Matcher.matches(url)
-                || SourceRules.matchesFilter(media)
+                || ViewUtils4.matchesFilter(media)
                 || media.timeoutSeconds > 1)
                 && findRecentSource(url) == null) {
             pendingPrepareTask = workerPool.submit(new AsyncTaskRunner(1, this, url, media));
@@ -1095,7 +1095,7 @@ public final class ExoMediaEngine implements PlayerListener {
 
         if (hls && StringMatcher.matches(mediaUrl, StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}), true)) {
             if (HostFilter.Matcher.matches(mediaUrl)
-                    && !SourceRules.matchesFilter(media)
+                    && !ViewUtils4.matchesFilter(media)
                     && media.timeoutSeconds <= 1) {
                 Future<?> task = pendingTask;
                 if (task != null) task.cancel(true);
@@ -1367,7 +1367,7 @@ public final class ExoMediaEngine implements PlayerListener {
                         StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
-            out.add(new FfmpegVideoRenderer(context, allowedVideoJoiningTimeMs,
+            out.add(new ExperimentalFfmpegVideoRenderer(allowedVideoJoiningTimeMs,
                     eventHandler, eventListener, 50));
         }
     }

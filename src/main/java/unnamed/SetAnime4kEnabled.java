@@ -43,11 +43,11 @@ public final class SetAnime4kEnabled implements Function0 {
                     ContextHolder.Profile resolveProfile = ContextHolder.Resolver.resolveProfile(profileName);
                     ContextHolder.Preset resolvePreset = ContextHolder.Resolver.resolvePreset(qualityName);
                     String buildShader = ((ContextHolder) player.cleanupCallback.getValue()).buildShader(resolveProfile, resolvePreset);
-                    if (!MpvPlayer.fileLoaded) {
+                    if (!player.fileLoaded) {
                         MpvPlayer.cacheLock.getClass();
                         MPVLib.INSTANCE.setOptionString(StringFogHolder.instance.decrypt(new byte[0], new byte[0]), StringFogHolder.instance.decrypt(new byte[0], new byte[0]));
                         MPVLib.INSTANCE.setOptionString(StringFogHolder.instance.decrypt(new byte[0], new byte[0]), StringFogHolder.instance.decrypt(new byte[0], new byte[0]));
-                        MpvPlayer.fileLoaded = true;
+                        player.fileLoaded = true;
                     }
                     MpvPlayer.cacheLock.getClass();
                     MPVLib.INSTANCE.setPropertyString(StringFogHolder.instance.decrypt(new byte[0], new byte[0]), buildShader);
@@ -62,7 +62,7 @@ public final class SetAnime4kEnabled implements Function0 {
         } catch (Throwable th) {
             createFailure = FailureFactory.createFailure(th);
         }
-        Throwable exceptionOrNull2 = ResultUnwrap.exceptionOrNull(createFailure);
+        Throwable exceptionOrNull2 = ResultSupport.exceptionOrNull(createFailure);
         if (exceptionOrNull2 != null) {
             AdListenerAdapter.logWarning("setAnime4kEnabled fail: ", exceptionOrNull2.getMessage(), MpvPlayer.logTag);
         }

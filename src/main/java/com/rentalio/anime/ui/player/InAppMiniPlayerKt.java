@@ -334,7 +334,7 @@ public final class InAppMiniPlayerKt {
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = new SwitchLambda3(3);
+                rememberedValue = (Function1<Object, SessionDisposable>) scope -> new SessionDisposable();
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // Keyed on Unit, so this effect is set up once and disposed only when the player
