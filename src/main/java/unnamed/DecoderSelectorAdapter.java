@@ -23,7 +23,7 @@ public final class DecoderSelectorAdapter implements ListenerSet.Event, MediaCod
 
     @Override
     public void invoke(Object preloadManagerListener) {
-        BasePreloadManager.IoOOOOOOOOO((PreloadException) wrapped, (PreloadManagerListener) preloadManagerListener);
+        ((PreloadManagerListener) preloadManagerListener).onError((PreloadException) wrapped);
     }
 
     @Override
