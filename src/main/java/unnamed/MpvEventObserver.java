@@ -159,7 +159,7 @@ public final class MpvEventObserver implements MPVLib.EventObserver {
                     player.onSeek(pendingSeek >= 0 ? pendingSeek : 0L);
                 }
                 try {
-                    int yy = player.nextRequestId();
+                    int yy = player.getCacheSeconds();
                     player.runOnMpvThread(new SetPropertyFunction(this, yy));
                 } catch (Throwable th) {
                     ResultFailures.create(th);
@@ -206,7 +206,7 @@ public final class MpvEventObserver implements MPVLib.EventObserver {
                 MpvPlayer.logDebug(seekMsg.toString());
 
                 if (MpvPlayer.handlePtsWrap(player)) return;
-                boolean suppressFirstFrame = MpvPlayer.shouldSuppressFirstFrame(player);
+                boolean suppressFirstFrame = MpvPlayer.dispatchQueuedSeek(player);
                 player.isPrepared = true;
                 if (player.bgPlayAllowed && player.playbackState2 == PlaybackState.READY) {
                     if (player.playerListener != null) {
@@ -257,7 +257,7 @@ public final class MpvEventObserver implements MPVLib.EventObserver {
                     player.mainHandler.post(new BoolPropertyRunnable(player, player, value));
                     return;
                 }
-                player.setIdle(value);
+                player.handleIsPlaying(value);
                 return;
             }
         } else {
@@ -453,7 +453,7 @@ public final class MpvEventObserver implements MPVLib.EventObserver {
                         player.mainHandler.post(new NotifyStateTask(player, player));
                         return;
                     } else {
-                        player.setIdle(null);
+                        player.handleIsPlaying(null);
                         return;
                     }
                 }
