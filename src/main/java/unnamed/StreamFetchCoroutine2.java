@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.IntProgression;
 
 @DebugMetadata(c = "com.rentalio.anime.data.DanmuApiClient$fetchStreaming$1", f = "DanmuApiClient.kt", l = {254, 255, 853,
         283}, m = "invokeSuspend", v = 1)
@@ -144,7 +145,7 @@ public final class StreamFetchCoroutine2 extends ContinuationLambda implements F
                         arrayList2.add(new DanmakuApi.SourceTrace(url, StringFogHolder.impl.decrypt(new byte[0], new byte[0]), null, null, 124));
                     }
                     mutableStateFlow.getClass();
-                    mutableStateFlow.setValue(null, arrayList2);
+                    mutableStateFlow.setValue(arrayList2);
                 }
                 if (urls.size() != 1) {
                     // Query every source concurrently, keyed by its index
@@ -154,7 +155,7 @@ public final class StreamFetchCoroutine2 extends ContinuationLambda implements F
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     deferreds = linkedHashMap;
                     Iterator iterator = intProgressionIndices.iterator();
-                    while (((IntProgressionIterator) iterator).hasNext) {
+                    while (iterator.hasNext()) {
                         Object next = iterator.next();
                         int index = ((Number) next).intValue();
                         deferreds.put(next, CoroutineLauncher.async(DanmakuApi.titleCodec, null,
@@ -173,7 +174,7 @@ public final class StreamFetchCoroutine2 extends ContinuationLambda implements F
                 this.L$0 = collector;
                 this.page = page;
                 this.label = 1;
-                loaded = DanmakuApi.getOrLoadSources(danmakuApi3, str5, 0, strTrim, startIndex, page, this);
+                loaded = DanmakuApi.fetchCached(danmakuApi3, str5, 0, strTrim, startIndex, page, this);
                 if (loaded == coroutineSingletons) {
                     return coroutineSingletons;
                 }
