@@ -682,6 +682,12 @@ public final class DanmakuApi {
         return pattern.matcher(str).find();
     }
 
+    /** fetchCached under the name the streaming fetch steps call it by. */
+    public static final Object getOrLoadSources(DanmakuApi api, String baseUrl, int sourceIndex, String title, int season,
+            int episode, Continuation continuation) {
+        return fetchCached(api, baseUrl, sourceIndex, title, season, episode, continuation);
+    }
+
     public static final Object fetchCached(DanmakuApi api, String baseUrl, int sourceIndex, String title, int season,
             int episode, Continuation continuation) {
         String cacheKey = baseUrl + "|" + title + "|" + season + "" + episode;

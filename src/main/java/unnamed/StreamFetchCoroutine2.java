@@ -174,7 +174,7 @@ public final class StreamFetchCoroutine2 extends ContinuationLambda implements F
                 this.L$0 = collector;
                 this.page = page;
                 this.label = 1;
-                loaded = DanmakuApi.fetchCached(danmakuApi3, str5, 0, strTrim, startIndex, page, this);
+                loaded = DanmakuApi.getOrLoadSources(danmakuApi3, str5, 0, strTrim, startIndex, page, this);
                 if (loaded == coroutineSingletons) {
                     return coroutineSingletons;
                 }
