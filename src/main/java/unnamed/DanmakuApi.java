@@ -381,7 +381,7 @@ public final class DanmakuApi {
                         }
                     }
                 }
-                comments = sampleEvenly(list, DanmakuSettings.getInstance().maxCount);
+                comments = sampleEvenly(list, BarrageConfigKt.getBarrageConfig().danmuApiLimit);
             }
         }
         return comments;
@@ -680,6 +680,12 @@ public final class DanmakuApi {
     public static boolean isHttpUrl(String str) {
         Pattern pattern = PatternFactory.compile(StringFogHolder.impl, new byte[]{}, new byte[]{}, "pattern", "compile(...)");
         return pattern.matcher(str).find();
+    }
+
+    /** fetchCached under the name the streaming fetch steps call it by. */
+    public static final Object getOrLoadSources(DanmakuApi api, String baseUrl, int sourceIndex, String title, int season,
+            int episode, Continuation continuation) {
+        return fetchCached(api, baseUrl, sourceIndex, title, season, episode, continuation);
     }
 
     public static final Object fetchCached(DanmakuApi api, String baseUrl, int sourceIndex, String title, int season,
