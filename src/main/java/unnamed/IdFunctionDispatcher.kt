@@ -120,8 +120,8 @@ return when (caseIndex) {
             cast.id
         }
         else -> {
-            val detail = input as PickState
-            detail.copy(action = "pick:new")
+            val detail = input as TitleOrnament
+            TitleOrnament(detail.match, "pick:new", detail.color)
         }
    }}
 }

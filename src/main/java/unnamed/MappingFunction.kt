@@ -9,7 +9,7 @@ import java.net.Inet4Address
 import java.net.NetworkInterface
 
 /**
- * The behaviour is chosen by caseIndex, and any index above 9 falls to the OffsetNode branch. Each
+ * The behaviour is chosen by caseIndex, and any index above 9 falls to the delete-next-character branch. Each
  * branch casts its input, so a wrong type throws ClassCastException.
  */
 class MappingFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
@@ -25,7 +25,7 @@ class MappingFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
 
             1 -> {
-                return p1 as LoadState
+                return p1 as ImageLoaderOptions.LoadState
             }
 
             2 -> {
@@ -97,17 +97,15 @@ class MappingFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
 
             else -> {
-                val node = p1 as OffsetNode
-                val layoutResult = node.key
-
-                val cursor = node.offset
-                // Only the low 32 bits of offset are the cursor. With cursor 5 and a match at 9,
-                // the result is TextOffset(0, 4). A result of -1 gives null.
-                val clashPart =
-                    findIndex((cursor and 0xffffffffL).toInt(), layoutResult.text)
-                return if (clashPart == -1) null else TextOffset(
+                val node = p1 as androidx.compose.ui.text.input.TextFieldValue
+                val cursor = node.selection.end
+                // Compose's delete-next-character key command: from cursor 5 with the next
+                // character break at 9, the result is DeleteSurroundingTextCommand(0, 4).
+                val clashPart = java.text.BreakIterator.getCharacterInstance()
+                    .apply { setText(node.text) }.following(cursor)
+                return if (clashPart == -1) null else androidx.compose.ui.text.input.DeleteSurroundingTextCommand(
                     0,
-                    clashPart - ((cursor and 0xffffffffL).toInt()),
+                    clashPart - cursor,
                 )
             }
         }

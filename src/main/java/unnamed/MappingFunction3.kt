@@ -56,7 +56,7 @@ class MappingFunction3(val caseIndex: Int) : (Any?) -> Any? {
          }
          3 -> (value as AnimeJsonMapper.ReviewAvatar).userId
          4 -> (value as CommunityProfileHolder).value
-         5 -> (value as RankedItem).rank
+         5 -> (value as DecorQuick).rank
          6 -> (value as CommunityProfileHolder).label
          7 -> {
             val millis = value as Long

@@ -46,7 +46,7 @@ class MultiStepLambda(
             }
 
             3 -> {
-                (Receiver as GuessHolder).guess
+                (Receiver as DecorQuick).guess
             }
 
             4 -> {
