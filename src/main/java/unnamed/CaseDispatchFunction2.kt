@@ -69,16 +69,8 @@ class CaseDispatchFunction2(val aiAssistantScreen: Int) : Function1<Any?, Any?> 
                 invoke = MapperSavers.annotatedString.restore(arg!!)
             }
             11 -> {
-                val list3 = arg as List<*>
-                val obj6 = list3.get(0) as Boolean?
-                val enabled = obj6!!
-                val obj7 = list3.get(1)
-                val wrapper = if (obj7 == false || obj7 == null) {
-                    null
-                } else {
-                    IntValueCodecs.intValueCodec.transform.invoke(obj7) as IntWrapper
-                }
-                invoke = IntFlagPair(wrapper!!.value, enabled)
+                // Compose's PlatformParagraphStyle saver: [includeFontPadding, saved emoji support match].
+                invoke = PlatformTextSavers.paragraphStyle.restore(arg!!)
             }
             12 -> {
                 invoke = (arg as ShopRepository.ShopItem).id

@@ -44,8 +44,7 @@ class FunctionDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
             }
             7 -> {
                 val task = p1 as DownloadTask2
-                val pageUrls = PlayerViewModel2.computedPageUrls
-                run { return DownloadKeys.keyFor(task.episodeUrl)
+                run { return DownloadManager2.hashKey(task.episodeUrl)
                 }
             }
             8 -> {

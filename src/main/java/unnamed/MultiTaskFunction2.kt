@@ -41,10 +41,10 @@ class MultiTaskFunction2(val kind: Int) : (Any?) -> Any? {
             9 -> {
                 val p = it as PackedOffset
                 // Both halves NaN marks an unspecified offset
-                if ((p.packedValue and 0x7FFFFFFF_7FFFFFFFL) != 0x7FC00000_7FC00000L) Offset(
+                if ((p.packedValue and 0x7FFFFFFF_7FFFFFFFL) != 0x7FC00000_7FC00000L) androidx.compose.animation.core.AnimationVector2D(
                     Float.fromBits((p.packedValue shr 32).toInt()),
                     Float.fromBits((p.packedValue and 0xFFFFFFFFL).toInt()),
-                ) else FloatConstants2.NAN_PAIR
+                ) else androidx.compose.animation.core.AnimationVector2D(Float.NaN, Float.NaN)
             }
 
             10 -> (it as ViewCompat2).views
@@ -121,7 +121,7 @@ class MultiTaskFunction2(val kind: Int) : (Any?) -> Any? {
                             val contentUpdateDelay = stmt.getLong(contentUpdateDelayColumn)
                             val contentMaxDelay = stmt.getLong(contentMaxDelayColumn)
                             val contentUriTriggers = WorkConverters.bytesToContentUriTriggers(stmt.getBlob(contentUriTriggersColumn))
-                            val constraints = Constraints(
+                            val constraints = WorkConstraints.withRequest(requiredNetworkRequest, Constraints(
                                 requiredNetworkType = requiredNetworkType,
                                 requiresCharging = requiresCharging,
                                 requiresDeviceIdle = requiresDeviceIdle,
@@ -130,8 +130,7 @@ class MultiTaskFunction2(val kind: Int) : (Any?) -> Any? {
                                 contentTriggerUpdateDelayMillis = contentUpdateDelay,
                                 contentTriggerMaxDelayMillis = contentMaxDelay,
                                 contentUriTriggers = contentUriTriggers,
-                                requiredNetworkRequestCompat = requiredNetworkRequest,
-                            )
+                            ))
                             add(
                                 Entity2(
                                     id = id,
