@@ -97,29 +97,8 @@ class MappingFunction3(val caseIndex: Int) : (Any?) -> Any? {
             Unit
          }
          12 -> {
-            val source = value as FloatSource
-            val previousDuration = source.totalDuration
-            val observer = source.observer
-            if (observer != null) {
-               observer.observeReads(source, DurationChanged, source.recalculateDuration)
-            }
-            val duration = source.totalDuration
-            if (previousDuration != duration) {
-               val animation = source.currentAnimation
-               if (animation != null) {
-                  if (animation.duration > duration) {
-                     source.endAnimations()
-                  } else {
-                     animation.specDuration = duration
-                     if (animation.initialVelocity == null) {
-                        animation.progress =
-                           ((1.0 - animation.start.get(0)) * source.totalDuration).roundToLong()
-                     }
-                  }
-               } else if (duration != 0L) {
-                  source.refreshSeek()
-               }
-            }
+            // SeekableTransitionState's total-duration observer callback.
+            SeekableTransitions.onTotalDurationChanged(value as androidx.compose.animation.core.SeekableTransitionState<*>)
             Unit
          }
          else -> {

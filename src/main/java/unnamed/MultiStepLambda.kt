@@ -50,13 +50,13 @@ class MultiStepLambda(
             }
 
             4 -> {
-                // Any RememberedHolder yields true; another type throws ClassCastException.
-                Receiver as RememberedHolder
+                // A sheet state's default confirmValueChange: any SheetValue yields true; another type throws ClassCastException.
+                Receiver as androidx.compose.material3.SheetValue
                 true
             }
 
             5 -> {
-                Receiver as ScrollScope.Element
+                Receiver as androidx.compose.ui.layout.Placeable.PlacementScope
                 Unit
             }
 
