@@ -25,7 +25,7 @@ class MappingFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
 
             1 -> {
-                return p1 as ImageLoaderOptions.LoadState
+                return p1 as coil.compose.AsyncImagePainter.State
             }
 
             2 -> {

@@ -8,6 +8,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import androidx.compose.foundation.gestures.ScrollScope
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class MultiStepLambda(
     val caseIndex: Int
 
