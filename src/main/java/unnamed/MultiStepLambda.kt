@@ -8,6 +8,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import androidx.compose.foundation.gestures.ScrollScope
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class MultiStepLambda(
     val caseIndex: Int
 
@@ -46,17 +47,17 @@ class MultiStepLambda(
             }
 
             3 -> {
-                (Receiver as GuessHolder).guess
+                (Receiver as DecorQuick).guess
             }
 
             4 -> {
-                // Any RememberedHolder yields true; another type throws ClassCastException.
-                Receiver as RememberedHolder
+                // A sheet state's default confirmValueChange: any SheetValue yields true; another type throws ClassCastException.
+                Receiver as androidx.compose.material3.SheetValue
                 true
             }
 
             5 -> {
-                Receiver as ScrollScope.Element
+                Receiver as androidx.compose.ui.layout.Placeable.PlacementScope
                 Unit
             }
 
