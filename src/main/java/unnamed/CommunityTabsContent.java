@@ -34,7 +34,7 @@ public final class CommunityTabsContent implements Function3 {
     public final boolean alwaysShowContent;
     public final CommunityViewModel viewModel;
     public final State uiState;
-    public final InsetsPaddingValues paddingValues;
+    public final androidx.compose.foundation.layout.PaddingValues paddingValues;
     public final boolean compactLayout;
     public final Function1 onNavigate;
     public final State queryState;
@@ -48,7 +48,7 @@ public final class CommunityTabsContent implements Function3 {
     public final State availableState;
 
     public CommunityTabsContent(boolean loggedIn, Context context, ContextDerived contextDerived, boolean alwaysShowContent,
-            CommunityViewModel viewModel, State uiState, InsetsPaddingValues paddingValues, boolean compactLayout,
+            CommunityViewModel viewModel, State uiState, androidx.compose.foundation.layout.PaddingValues paddingValues, boolean compactLayout,
             Function1 onNavigate, State queryState, CoroutineScope scopeOwner, State sortState,
             MutableState firstContentState, MutableState secondContentState, MutableState thirdContentState,
             MutableState fourthContentState, MutableState fifthContentState, State availableState) {
@@ -74,7 +74,7 @@ public final class CommunityTabsContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        TimedRange scope = (TimedRange) o;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) o;
         Composer composer = (Composer) o1;
         int changedFlags = (Integer) o2;
         // If neither bit of 6 is set, the caller gave no stability info for the scope. It records
@@ -87,7 +87,7 @@ public final class CommunityTabsContent implements Function3 {
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             // With maxWidth 1000 on an expanded screen, horizontalPadding is 24 + (1000 - 700) / 2
             // = 174. With maxWidth 600 on a compact screen it is 12 + 0 = 12.
-            float maxWidth = scope.getMaxWidth();
+            float maxWidth = BoxConstraintsKit.maxWidthDp(scope);
             // Base padding plus whatever is needed to centre a column at most 700 wide
             float horizontalPadding = (ScreenInfo.isExpanded(composer) ? 24 : 12)
                     + ((DpValue) Comparisons.maxOf(new DpValue((maxWidth - 700) / 2),
@@ -135,7 +135,7 @@ public final class CommunityTabsContent implements Function3 {
                     | composer.changed(allTitle) | composer.changed(reviewTitle) | composer.changed(reportsTitle)
                     | composer.changed(rankTitle);
             Object rememberedTabs = composer.rememberedValue();
-            AlignScope alignScope = scope;
+            androidx.compose.foundation.layout.BoxScope alignScope = scope;
             Object empty = Composer.Companion.getEmpty();
             // The tab list is rebuilt only when a title, permission, login state or category list
             // changed, or on first composition.
@@ -236,7 +236,7 @@ public final class CommunityTabsContent implements Function3 {
             State currentTab = (State) currentTabHolder;
             CommunityViewModel viewModel = this.viewModel;
             ContextDerived contextDerived = this.contextDerived;
-            TopFadeHeader.show(null,
+            TopFadeHeaderKt.TopFadeHeader(null,
                     ComposableLambdas.remember(-714966507,
                     new TopFadeHeaderContent5(paddingValues, viewModel, contextDerived, horizontalPadding, tabs,
                     uiState, currentTab), composer), composer, 48);

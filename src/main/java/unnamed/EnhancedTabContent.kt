@@ -10,6 +10,6 @@ fun EnhancedTabContent(uri: DockItem, nav: IoOOOIoOOOO, active: Boolean) {
         DockItem.HOME -> HomeScreen(nav)
         DockItem.COMMUNITY -> CommunityTabScreen(nav)
         DockItem.WELFARE -> WelfareScreen(nav)
-        DockItem.PROFILE -> BadgeUiKt.ProfileScreen(nav as ContextDerived, currentComposer, 0)
+        DockItem.PROFILE -> ProfileScreen(nav as ContextDerived)
     }
 }

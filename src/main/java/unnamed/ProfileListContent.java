@@ -32,7 +32,7 @@ public final class ProfileListContent implements Function2 {
     public final Object thirdCapture;
     public final Object fourthCapture;
 
-    public ProfileListContent(NavController navController, State state, ColorHolder colorHolder, MutableState mutableState2) {
+    public ProfileListContent(NavController navController, State state, LanercColors colorHolder, MutableState mutableState2) {
         this.branch = 2;
         this.firstCapture = navController;
         this.secondCapture = state;
@@ -88,7 +88,7 @@ public final class ProfileListContent implements Function2 {
             default:
                 NavController navController = (NavController) first;
                 State state = (State) second;
-                ColorHolder colorHolder = (ColorHolder) third;
+                LanercColors colorHolder = (LanercColors) third;
                 State state2 = (State) fourth;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
@@ -174,7 +174,7 @@ public final class ProfileListContent implements Function2 {
                             rememberedValue = navigateAction;
                         }
                         ProfileListItemKt.IconTextRow(articleIcon, postsForeground, postsBackground, postsTitle, composableLambda, (Function0) rememberedValue, composer, 25008, 0);
-                        SpacerKt.Spacer(null, 56, 16, composer, 432, 1);
+                        SlideContent.Spacer(null, 56, 16, composer, 432, 1);
                     } else {
                         composer.startReplaceableGroup(-1378321605);
                     }
@@ -212,7 +212,7 @@ public final class ProfileListContent implements Function2 {
                                 rememberedValue = actionHandler;
                             }
                             ProfileListItemKt.IconTextRow(militaryTechIcon, quizForeground, quizBackground, "转正答题", quizContent, (Function0) rememberedValue, composer, 28080, 0);
-                            SpacerKt.Spacer(null, 56, 16, composer, 432, 1);
+                            SlideContent.Spacer(null, 56, 16, composer, 432, 1);
                             composer.endReplaceableGroup();
                         }
                         ImageVector medalIcon = MedalIconKt.getMedalIcon();
@@ -230,7 +230,7 @@ public final class ProfileListContent implements Function2 {
                             rememberedValue = actionCallable;
                         }
                         ProfileListItemKt.IconTextRow(medalIcon, medalForeground, medalBackground, "勋章称号", medalContent, (Function0) rememberedValue, composer, 28080, 0);
-                        SpacerKt.Spacer(null, 56, 16, composer, 432, 1);
+                        SlideContent.Spacer(null, 56, 16, composer, 432, 1);
                     } else {
                         composer.startReplaceableGroup(-1378321605);
                     }
@@ -266,7 +266,7 @@ public final class ProfileListContent implements Function2 {
                         composer.updateRememberedValue(themeOnClick);
                     }
                     ProfileListItemKt.IconTextRow(imageVector, themeForeground, themeBackground, themeTitle, themeContent, (Function0) themeOnClick, composer, 24960, 0);
-                    SpacerKt.Spacer(null, 56, 16, composer, 432, 1);
+                    SlideContent.Spacer(null, 56, 16, composer, 432, 1);
                     ImageVector sourceIcon = SwapHorizIconKt.getSwapHorizIcon();
                     long sourceForeground = ColorValue.fromArgb(4287323382L);
                     long sourceBackground = ColorValue.fromArgb(4293782014L);

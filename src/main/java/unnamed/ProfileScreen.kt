@@ -56,7 +56,7 @@ fun ProfileScreen(nav: ContextDerived) {
         cacheSize.value = CacheSizeProvider.formatSize(bytes)
     }
     // Set by the clear-cache row; the confirm dialog below shows while it is true.
-    val clearCacheAsked = remember { mutableStateOf<Any>(false) }
+    val clearCacheAsked = remember { mutableStateOf(false) }
 
     Column(
         modifier = Modifier
@@ -71,18 +71,17 @@ fun ProfileScreen(nav: ContextDerived) {
             ProfileListContent(nav, palette, colors, sourceName),
             currentComposer, 6,
         )
-        @Suppress("UNCHECKED_CAST")
         CardStyleUtils.ThemedCardGroupContent(
             Modifier.fillMaxWidth(),
             SettingsListContent(
-                nav, context, scope, updateState, updateSummary, cacheSize.value,
-                clearCacheAsked as MutableState<String>,
+                nav, context, scope, updateState, updateSummary, cacheSize,
+                clearCacheAsked,
             ),
             currentComposer, 6,
         )
     }
 
-    if (clearCacheAsked.value == true) {
+    if (clearCacheAsked.value) {
         AlertDialog(
             onDismissRequest = { clearCacheAsked.value = false },
             title = { Text(stringResource(R.string.profile_list_clear_cache)) },

@@ -27,15 +27,15 @@ import kotlinx.coroutines.CoroutineScope;
  * services those rows' click actions need.
  */
 public final class SettingsListContent implements Function2 {
-    public final String $cacheDir;
-    public final MutableState<String> $cacheSize;
+    public final State<String> $cacheDir;
+    public final MutableState<Boolean> $cacheSize;
     public final Context $context;
     public final ContextDerived $navigator;
     public final CoroutineScope $settingsStore;
     public final MutableState<UpdateState2> $updateState;
     public final MutableState<String> $updateSummary;
 
-    public SettingsListContent(ContextDerived contextDerived, Context context, CoroutineScope coroutineContextOwner, MutableState<UpdateState2> mutableState2, MutableState<String> mutableState22, String str, MutableState<String> mutableState23) {
+    public SettingsListContent(ContextDerived contextDerived, Context context, CoroutineScope coroutineContextOwner, MutableState<UpdateState2> mutableState2, MutableState<String> mutableState22, State<String> str, MutableState<Boolean> mutableState23) {
         this.$navigator = contextDerived;
         this.$context = context;
         this.$settingsStore = coroutineContextOwner;

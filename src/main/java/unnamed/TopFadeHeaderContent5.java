@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class TopFadeHeaderContent5 implements Function3 {
-    public final InsetsPaddingValues headerState;
+    public final androidx.compose.foundation.layout.PaddingValues headerState;
     public final CommunityViewModel pagerState;
     public final ContextDerived listener;
     public final float headerHeight;
@@ -19,7 +19,7 @@ public final class TopFadeHeaderContent5 implements Function3 {
     public final State topState;
     public final State bottomState;
 
-    public TopFadeHeaderContent5(InsetsPaddingValues headerState, CommunityViewModel pagerState, ContextDerived listener, float headerHeight, List tabs, State topState, State bottomState) {
+    public TopFadeHeaderContent5(androidx.compose.foundation.layout.PaddingValues headerState, CommunityViewModel pagerState, ContextDerived listener, float headerHeight, List tabs, State topState, State bottomState) {
         this.headerState = headerState;
         this.pagerState = pagerState;
         this.listener = listener;
@@ -38,7 +38,7 @@ public final class TopFadeHeaderContent5 implements Function3 {
         // The body runs unless the low bit is clear and bits 0 and 4 together read 16. For
         // example, changed 16 gives 16, so it may skip; changed 17 forces execution.
         if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Spacers.Spacer(composerOps, ModifierFactory.height(Modifier.Companion, this.headerState.calculateTopPadding()));
+            Spacers.Spacer(composerOps, ModifierFactory.height(Modifier.Companion, new InsetPadding(this.headerState).top()));
             State valueSource = this.topState;
             boolean special = false;
             // Following and rank categories switch the header into its special layout.
