@@ -14,9 +14,9 @@ class ClearCacheCoroutine(
     suspend operator fun invoke() {
         // Runs the clear on the IO dispatcher; the result must be a Number, or the cast throws
         // before anything is recorded.
-        val bytesCleared = (withContext(
+        val bytesCleared = (withContextSuspend(
             context = Dispatchers.IO,
-            block = ClearAllCoroutine(null, context, true)
+            body = ClearAllCoroutine(null, context, true)
         ) as Number).toLong()
         AppSettings.setCacheLastClearAt(context, System.currentTimeMillis())
         // Bumping the counter changes state that Compose readers observe, so they read the cache
