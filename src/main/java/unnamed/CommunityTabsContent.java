@@ -89,7 +89,7 @@ public final class CommunityTabsContent implements Function3 {
             // = 174. With maxWidth 600 on a compact screen it is 12 + 0 = 12.
             float maxWidth = BoxConstraintsKit.maxWidthDp(scope);
             // Base padding plus whatever is needed to centre a column at most 700 wide
-            float horizontalPadding = (ScreenInfo.isExpanded(composer) ? 24 : 12)
+            float horizontalPadding = (WindowSizeKt.isExpanded(composer) ? 24 : 12)
                     + ((DpValue) Comparisons.maxOf(new DpValue((maxWidth - 700) / 2),
                     new DpValue(0))).value;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -237,7 +237,7 @@ public final class CommunityTabsContent implements Function3 {
             CommunityViewModel viewModel = this.viewModel;
             ContextDerived contextDerived = this.contextDerived;
             TopFadeHeaderKt.TopFadeHeader(null,
-                    ComposableLambdas.remember(-714966507,
+                    (Function3) ComposableLambdas.remember(-714966507,
                     new TopFadeHeaderContent5(paddingValues, viewModel, contextDerived, horizontalPadding, tabs,
                     uiState, currentTab), composer), composer, 48);
             SectionDivider.show(null, composer, 0);

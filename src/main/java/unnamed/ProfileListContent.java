@@ -32,7 +32,7 @@ public final class ProfileListContent implements Function2 {
     public final Object thirdCapture;
     public final Object fourthCapture;
 
-    public ProfileListContent(NavController navController, State state, LanercColors colorHolder, MutableState mutableState2) {
+    public ProfileListContent(ContextDerived navController, State state, LanercColors colorHolder, MutableState mutableState2) {
         this.branch = 2;
         this.firstCapture = navController;
         this.secondCapture = state;
@@ -75,7 +75,7 @@ public final class ProfileListContent implements Function2 {
                 PrefetchScheduler prefetchScheduler = (PrefetchScheduler) third;
                 OffsetResolver offsetResolver = (OffsetResolver) fourth;
                 ((Integer) changedArg).getClass();
-                RestartableContentKt.renderSection(callback, modifier, prefetchScheduler, offsetResolver, (Composer) composerArg, IconSize.mixHash(1));
+                RestartableContentKt.renderSection(callback, modifier, prefetchScheduler, offsetResolver, (Composer) composerArg, CollectionUtilsKt.updateChangedFlags(1));
                 return kotlinUnit;
             case 1:
                 String label = (String) second;
@@ -83,10 +83,10 @@ public final class ProfileListContent implements Function2 {
                 Function0 firstCallback = (Function0) first;
                 Function0 secondCallback = (Function0) fourth;
                 ((Integer) changedArg).getClass();
-                CommunityMemberDialogs.renderMuteDialog(label, action, firstCallback, secondCallback, (Composer) composerArg, IconSize.mixHash(1));
+                CommunityMemberDialogs.renderMuteDialog(label, action, firstCallback, secondCallback, (Composer) composerArg, CollectionUtilsKt.updateChangedFlags(1));
                 return kotlinUnit;
             default:
-                NavController navController = (NavController) first;
+                ContextDerived navController = (ContextDerived) first;
                 State state = (State) second;
                 LanercColors colorHolder = (LanercColors) third;
                 State state2 = (State) fourth;
@@ -98,8 +98,8 @@ public final class ProfileListContent implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The current config value is the initial value, so the first frame matches
                     // the setting before the flow emits.
-                    boolean communityVisible = (Boolean) FlowExtKt.collectAsStateWithLifecycle(CommunityConfig.communityVisibleFlow,
-                            (Object) Boolean.valueOf(CommunityConfig.isCommunityVisible()), (LifecycleOwner) null,
+                    boolean communityVisible = (Boolean) FlowExtKt.collectAsStateWithLifecycle(CommunityConfigKt.communityVisibleFlow,
+                            (Object) Boolean.valueOf(CommunityConfigKt.isCommunityVisible()), (LifecycleOwner) null,
                             (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 14).getValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (communityVisible) {
@@ -173,7 +173,7 @@ public final class ProfileListContent implements Function2 {
                             composer.updateRememberedValue(navigateAction);
                             rememberedValue = navigateAction;
                         }
-                        ProfileListItemKt.IconTextRow(articleIcon, postsForeground, postsBackground, postsTitle, composableLambda, (Function0) rememberedValue, composer, 25008, 0);
+                        BadgeUiKt.IconTextRow(articleIcon, postsForeground, postsBackground, postsTitle, composableLambda, (Function0) rememberedValue, composer, 25008, 0);
                         SlideContent.Spacer(null, 56, 16, composer, 432, 1);
                     } else {
                         composer.startReplaceableGroup(-1378321605);
@@ -211,7 +211,7 @@ public final class ProfileListContent implements Function2 {
                                 composer.updateRememberedValue(actionHandler);
                                 rememberedValue = actionHandler;
                             }
-                            ProfileListItemKt.IconTextRow(militaryTechIcon, quizForeground, quizBackground, "转正答题", quizContent, (Function0) rememberedValue, composer, 28080, 0);
+                            BadgeUiKt.IconTextRow(militaryTechIcon, quizForeground, quizBackground, "转正答题", quizContent, (Function0) rememberedValue, composer, 28080, 0);
                             SlideContent.Spacer(null, 56, 16, composer, 432, 1);
                             composer.endReplaceableGroup();
                         }
@@ -229,7 +229,7 @@ public final class ProfileListContent implements Function2 {
                             composer.updateRememberedValue(actionCallable);
                             rememberedValue = actionCallable;
                         }
-                        ProfileListItemKt.IconTextRow(medalIcon, medalForeground, medalBackground, "勋章称号", medalContent, (Function0) rememberedValue, composer, 28080, 0);
+                        BadgeUiKt.IconTextRow(medalIcon, medalForeground, medalBackground, "勋章称号", medalContent, (Function0) rememberedValue, composer, 28080, 0);
                         SlideContent.Spacer(null, 56, 16, composer, 432, 1);
                     } else {
                         composer.startReplaceableGroup(-1378321605);
@@ -265,7 +265,7 @@ public final class ProfileListContent implements Function2 {
                         themeOnClick = new DispatchAction5(navController, 0);
                         composer.updateRememberedValue(themeOnClick);
                     }
-                    ProfileListItemKt.IconTextRow(imageVector, themeForeground, themeBackground, themeTitle, themeContent, (Function0) themeOnClick, composer, 24960, 0);
+                    BadgeUiKt.IconTextRow(imageVector, themeForeground, themeBackground, themeTitle, themeContent, (Function0) themeOnClick, composer, 24960, 0);
                     SlideContent.Spacer(null, 56, 16, composer, 432, 1);
                     ImageVector sourceIcon = SwapHorizIconKt.getSwapHorizIcon();
                     long sourceForeground = ColorValue.fromArgb(4287323382L);
@@ -279,7 +279,7 @@ public final class ProfileListContent implements Function2 {
                         composer.updateRememberedValue(sourceOnClick);
                     }
                     // The last row has no spacer after it.
-                    ProfileListItemKt.IconTextRow(sourceIcon, sourceForeground, sourceBackground, sourceTitle, sourceContent, (Function0) sourceOnClick, composer, 25008, 0);
+                    BadgeUiKt.IconTextRow(sourceIcon, sourceForeground, sourceBackground, sourceTitle, sourceContent, (Function0) sourceOnClick, composer, 25008, 0);
                 } else {
                     // Nothing is redrawn. The composer reuses the previous output for this group.
                     composer.skipToGroupEnd();
