@@ -153,10 +153,10 @@ public final class CommunityTabsContent implements Function3 {
                         : emptyList)),
                         (Iterable) (canHandleReports ? ListFactory.listOf(new CategoryTab("__reports__", reportsTitle)) : emptyList)),
                         (Iterable) ListFactory.listOf(new CategoryTab("", allTitle)));
-                Iterable<com.rentalio.anime.data.AnimeJsonMapper.Category> categories = (Iterable) ((CommunityUiState) uiState.getValue()).categories;
+                Iterable<com.rentalio.anime.data.AnimeJsonMapper.Category2> categories = (Iterable) ((CommunityUiState) uiState.getValue()).categories;
                 ArrayList categoryTabs = new ArrayList<>(CollectionSizes.sizeOrDefault(categories, 10));
-                for (com.rentalio.anime.data.AnimeJsonMapper.Category category : categories) {
-                    categoryTabs.add(new CategoryTab(category.id, category.displayName()));
+                for (com.rentalio.anime.data.AnimeJsonMapper.Category2 category : categories) {
+                    categoryTabs.add(new CategoryTab(category.getCategoryId(), category.getCategoryName()));
                 }
                 rememberedTabs = CollectionOps.plus(CollectionOps.plus(leadingTabs, categoryTabs),
                         (Iterable) ListFactory.listOf(new CategoryTab("__rank__", rankTitle)));
