@@ -41,7 +41,7 @@ public final class FlagCardContent implements Function3 {
         Composer comp = (Composer) compObj;
         int flags = (Integer) flagsObj;
         SourceDebugViewModel vm = viewModel;
-        KeywordFlow kwVal = vm.keyword;
+        KeywordFlow kwVal = vm.probing;
         Composer c = comp;
         // Work is needed unless the masked bits equal exactly 16. For example, flags 16 lets the
         // composer skip to the group end, while flags 17 or 0 always run.

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function3;
  * Step card: a row with the keyword and page fields, then the episode list below it.
  */
 public final class KeywordStepContent implements Function3 {
-    public final CacheHolder $model;
+    public final SourceDebugViewModel $model;
     public final Context $context;
 
-    public KeywordStepContent(CacheHolder $model2, Context $context2) {
+    public KeywordStepContent(SourceDebugViewModel $model2, Context $context2) {
         this.$model = $model2;
         this.$context = $context2;
     }
@@ -56,7 +56,7 @@ public final class KeywordStepContent implements Function3 {
             ComposeNodeSetter.set($composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeSetter.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set($composer, composed$iv$iv, ComposeUiNode.Companion.getSetModifier());
-            CacheHolder model = this.$model;
+            SourceDebugViewModel model = this.$model;
             String value$iv = (String) model.keywordState.getValue();
             // Each callback below is remembered and rebuilt only when the model or context
             // instance changes.

@@ -15,9 +15,9 @@ import org.json.JSONArray;
  */
 public final class LazyNameLoader implements Function0 {
     public final int $id;
-    public final CacheHolder owner;
+    public final SourceDebugViewModel owner;
 
-    public LazyNameLoader(CacheHolder owner, int i) {
+    public LazyNameLoader(SourceDebugViewModel owner, int i) {
         this.$id = i;
         this.owner = owner;
     }
@@ -26,7 +26,7 @@ public final class LazyNameLoader implements Function0 {
     public final Object invoke() {
         switch (this.$id) {
             case 0:
-                CacheHolder cacheHolder = this.owner;
+                SourceDebugViewModel cacheHolder = this.owner;
                 cacheHolder.loadLazy("categories", new CategoriesLoader(cacheHolder, null));
                 return KotlinUnit.INSTANCE;
             default:

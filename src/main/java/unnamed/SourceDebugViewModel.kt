@@ -205,6 +205,8 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     @JvmField val jsEngine: JsEngine = engine
 
+    @JvmField val store: JsEngine = engine
+
     @JvmField val repository: SourceRepository = SourceRepository.getInstance(application)
 
     /** 脚本加载的结果：是否成功、大小、行数、耗时、错误文本。 */
@@ -481,6 +483,24 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     fun functionName(): String = functionName.value
 
+    fun getCurrentSource(): String = functionName.value
+
+    fun getSelectedName(): String = functionName.value
+
+    /** 有已加载的脚本正文时模板加进脚本，否则加进控制台输入框。 */
+    fun isInScript(): Boolean = codeState.value.isNotEmpty()
+
+    /** 把函数 [name] 的空模板加进脚本或控制台输入框，返回提示语。 */
+    fun getMessage(name: String): String {
+        val template = "function $name() {\n}\n"
+        if (isInScript()) {
+            codeState.value = codeState.value.trimEnd() + "\n\n" + template
+            return "已把 $name 加到脚本"
+        }
+        inputState.value = inputState.value + template
+        return "已把 $name 加进编辑器"
+    }
+
     @JvmField val argumentsState: MutableState<String> = mutableStateOf("")
 
     @JvmField val argsText: MutableState<String> = argumentsState
@@ -498,7 +518,14 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
     /** The search step's page field under the name its change handler writes (DispatchingFunction1 case 3). */
     @JvmField val valueState: MutableState<String> = pageText
 
+    @JvmField val pageState: MutableState<String> = pageText
+
     @JvmField val searchResults: MutableState<List<ComicItem>> = mutableStateOf(emptyList())
+
+    @JvmField val listState: MutableState<List<ComicItem>> = searchResults
+
+    /** 搜索结果里选中的条目：跟随详情 id。 */
+    fun getLabel(): String = detailId.value
 
     @JvmField val titleState: MutableState<String> = mutableStateOf("")
 
@@ -535,6 +562,28 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
     @JvmField val resultList: MutableState<List<ComicItem>> = mutableStateOf(emptyList())
 
     fun getResultText(): String = results["searchFiltered"]?.message.orEmpty()
+
+    /** 用所选分类、页码与 filtersJson 调 searchFiltered。 */
+    suspend fun searchFiltered() {
+        val pageNo = page.value.toIntOrNull() ?: 1
+        val filters = filtersJson.value.ifBlank { "{}" }
+        callFunction("searchFiltered", "searchFiltered", "\"${category.value}\", $filters, $pageNo", arrayOf<Any?>(category.value, filters, pageNo)) {
+            val list = JsSourceParser.parseVodList(it) as List<ComicItem>
+            resultList.value = list
+            "${list.size} 条"
+        }
+    }
+
+    /** categories() 拉分类。 */
+    suspend fun loadCategories() {
+        callFunction("categories", "categories", "", arrayOf<Any?>()) {
+            val list = JsSourceParser.parseCategories(it) as List<Any?>
+            categoriesState.value = list
+            "${list.size} 个分类"
+        }
+    }
+
+    fun loadLazy(name: String, block: suspend () -> Unit) = launch(name, block)
 
     /** 详情：选中条目的 id 与解析出的条目。 */
     @JvmField val detailId: MutableState<String> = mutableStateOf("")
@@ -579,6 +628,11 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     fun currentUrl(): String = flag.value
 
+    fun getTitle(): String = flag.value
+
+    /** play() 的解析结果；null 表示还没跑出结果。 */
+    fun getSourceType(): RequestSpec? = playResult.value
+
     suspend fun runPlay(input: String): Boolean =
         callFunction("play", "play", "\"${StringTruncator.truncate(40, input)}\"", arrayOf<Any?>(input)) {
             val spec = JsSourceParser.parseRequest(it)
@@ -587,9 +641,11 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         }
 
     /** 直链探测：进行中标志与最近一次结果。 */
-    @JvmField val probing: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val probing: KeywordFlow<Boolean> = KeywordFlow(false)
 
     @JvmField val probeResult: MutableState<Any?> = mutableStateOf(null)
+
+    @JvmField val sourceState: MutableState<Any?> = probeResult
 
     // ── 控制台 ───────────────────────────────────────────────
 
