@@ -390,8 +390,8 @@ public final class ErrorDisplay {
             float spacing = 6;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.paddingFromEdges(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
-            Alignments.Cross alignment = AlignmentDefaults.Companion.CROSS_AXIS;
-            MeasurePolicy measurePolicy = LinearLayouts.rememberMeasurePolicy(ColorKey.TEXT_KIND, alignment, current, 48);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, current, 48);
             int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(current, paddedModifier);

@@ -5,7 +5,9 @@ import java.util.Iterator;
 
 import com.rentalio.anime.JsEngine;
 
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 
 import org.json.JSONArray;
 
@@ -42,10 +44,10 @@ public final class LazyNameLoader implements Function0 {
                         IntRange until = MathUtils3.until(0, jSONArray.length());
                         ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(until, 10));
                         Iterator it = until.iterator();
-                        while (((IntProgressionCursor) it).hasNext) {
+                        while (it.hasNext()) {
                             // Missing entries become empty strings, which the filter below then
                             // drops.
-                            arrayList2.add(jSONArray.optString(((IntCursor) it).nextInt(), ""));
+                            arrayList2.add(jSONArray.optString(((IntIterator) it).nextInt(), ""));
                         }
                         ArrayList arrayList3 = new ArrayList();
                         Iterator it2 = arrayList2.iterator();

@@ -396,8 +396,12 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         @JvmField val label: String,
         @JvmField val message: String = "",
         @JvmField val elapsed: Long = 0,
+        /** 函数的原始输出（解析前）。 */
+        @JvmField val rawResponse: String = "",
     ) {
         @JvmField val success: Boolean = ok
+        /** 成功时结果用选中配色的高亮色，失败时用强调色。 */
+        @JvmField val useSelectedState: Boolean = ok
         @JvmField val elapsedMillis: Long = elapsed
         @JvmField val resultText: String = message
         @JvmField val hasResult: Boolean = message.isNotEmpty()
@@ -460,12 +464,12 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         val shown = try { onResult(out) } catch (t: Throwable) { t }
         if (shown is Throwable) {
             val err = shown.message ?: shown.javaClass.simpleName
-            results[key] = CheckResult(false, "返回值解析失败：$err", out, elapsed)
+            results[key] = CheckResult(false, "返回值解析失败：$err", out, elapsed, out)
             appendLog("✗ $name 返回值解析失败：$err", LogLevel.ERROR)
             return false
         }
         val label = if (out.isEmpty()) "返回空串 / undefined" else "返回 ${out.length} 字符"
-        results[key] = CheckResult(true, label, shown?.toString() ?: out, elapsed)
+        results[key] = CheckResult(true, label, shown?.toString() ?: out, elapsed, out)
         appendLog("✓ $name 完成（${elapsed}ms）· $label", LogLevel.TRACE)
         return true
     }
