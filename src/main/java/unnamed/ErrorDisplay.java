@@ -690,7 +690,7 @@ public final class ErrorDisplay {
                 }
                 $composer.endReplaceGroup();
                 boolean contains = allSuccessTabs.contains(tab);
-                RectangleShapes.Rectangle rectangle = RectangleShapes.RECTANGLE;
+                androidx.compose.ui.graphics.Shape rectangle = RectangleShapes.RECTANGLE;
                 // Tabs contained in `allSuccessTabs` get a 3-unit spacer and a 5-unit circle
                 // filled with DotColor. Other tabs get an empty group.
                 if (contains) {

@@ -53,8 +53,8 @@ public final class FunctionPickerContent implements Function3 {
         ErrorDisplay.TitledSection("自由调用任意函数", "fn(...args) — 验证类契约 / 源自己的工具函数都能点", ComposableLambdaCache.composableLambda(1527701305, new SwitchingLambda(0, checkResult, dialogModelB), $composer), $composer, 438, 0);
         Modifier.Companion modifier2 = Modifier.Companion;
         Spacers.spacer($composer, SizeModifiers.height(modifier2, 8));
-        ScrollDirections.ColorSchemeKey defaultKt = ScrollDirections.DEFAULT;
-        ComposeColors.ColorKeyKind startAlignment = AlignmentProvider.Alignments.START;
+        androidx.compose.foundation.layout.Arrangement.Horizontal defaultKt = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+        androidx.compose.ui.Alignment.Vertical startAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         MeasurePolicy rowPolicy = RowLayout.measurePolicy(defaultKt, startAlignment, $composer, 48);
         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionKey$iv = $composer.getCurrentCompositionLocalMap();

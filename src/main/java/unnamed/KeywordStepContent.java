@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -32,12 +36,12 @@ public final class KeywordStepContent implements Function3 {
         NullChecks.checkNotNullParameter($this$StepCard, "$this$StepCard");
         // Skipped when $changed reports no change, keeping the previous output.
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-            ColumnModifier rowPolicy = BorderStyle.rowMeasurePolicy(Alignment2.START, ThemeTokens.CompositionKeyHolderCompanion.CENTER_VERTICALLY,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                     $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap density$iv = $composer.getCurrentCompositionLocalMap();
-            ElementModifier.Companion companion = ElementModifier.Companion.INSTANCE;
-            ElementModifier composed$iv$iv = ComposedModifierKt.materializeModifier($composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier composed$iv$iv = ComposedModifierKt.materializeModifier($composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 emptyNode$iv$iv = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
@@ -77,7 +81,7 @@ public final class KeywordStepContent implements Function3 {
                     "关键词（留空 = 首页/全部）", onKeywordChange);
             ComposerSpacer.Spacer($composer, SizeModifiers.height(companion, 8));
             String page = (String) model.pageState.getValue();
-            ElementModifier pageModifier = SizeModifiers.height(companion, 56);
+            Modifier pageModifier = SizeModifiers.height(companion, 56);
             boolean changedModel1 = $composer.changedInstance(model);
             Object onPageChange = $composer.rememberedValue();
             if (changedModel1 || onPageChange == empty) {
@@ -99,7 +103,7 @@ public final class KeywordStepContent implements Function3 {
                 onSelect = new SearchActions(0, model, context);
                 $composer.updateRememberedValue(onSelect);
             }
-            CalendarUiKt.EpisodeList(episodes, label, (Function1) onSelect, $composer, 0);
+            SourcePlayerKt.EpisodeList(episodes, label, (Function1) onSelect, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
