@@ -1649,7 +1649,7 @@ public final class ErrorDisplay {
             if (invalidateCache2 || tmpCache2 == tmpEmpty) {
                 tmpCache2 = MiscFactory.createAndAttach($composer2, 6000);
             }
-            LimitSlot tmpSlot = (LimitSlot) tmpCache2;
+            ParcelableCounter tmpSlot = (ParcelableCounter) tmpCache2;
             List<String> tmpLines = TextUtil.splitLines(error);
             // The text counts as large only with more than three lines while not expanded. For
             // example, five lines collapsed give true; once expanded they give false.
