@@ -246,7 +246,7 @@ public final class ErrorDisplay {
      * Unlike the other two methods, `changed` here is used directly with no comparison of
      * `content`, so the body is skipped only when `(changed & 3) == 2` and `OooOOOOOOOO` agrees.
      */
-    public static final void SectionContent(int changed, RowContent content, Composer invoker) {
+    public static final void SectionContent(int changed, ComposableLambda content, Composer invoker) {
         Composer composer = invoker.startRestartGroup(2033441998);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = loIOloOOOOO.lOoOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion,
@@ -274,7 +274,7 @@ public final class ErrorDisplay {
             oIIOIlOOOOO.ooOOOOOOOOO(composer, materializedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             // Caller content is rendered inside the row node set up just above, so it takes the
             // row policy and modifier applied by the five setter calls.
-            RowContentRenderer.render(6, content, composer);
+            content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -482,7 +482,7 @@ public final class ErrorDisplay {
      * `allSuccessTabs` are not, yet both are read once per tab, so a null map or set only fails
      * when `tabs` is non-empty.
      */
-    public static final void TabRow(List tabs, TabModels.Tab selected, Map entryCounts, Function1 onSelect,
+    public static final void TabRow(List tabs, SourceDebugViewModel.Tab selected, Map entryCounts, Function1 onSelect,
             Set allSuccessTabs, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(tabs, "tabs");
         Intrinsics.checkNotNullParameter(selected, "selected");
@@ -562,7 +562,7 @@ public final class ErrorDisplay {
             // between passes, for example when `tabs` grows or shrinks. An empty list yields an
             // empty row that still gets its divider.
             $composer.startReplaceGroup(2081737482);
-            for (TabModels.Tab tab : (List<TabModels.Tab>) tabs) {
+            for (SourceDebugViewModel.Tab tab : (List<SourceDebugViewModel.Tab>) tabs) {
                 boolean isSelected = tab == selected;
                 if (!(1.0F > 0.0)) {
                     Checks.throwIllegalArgument("invalid weight; must be greater than zero");

@@ -732,8 +732,8 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
     // ── 分页与网络记录 ───────────────────────────────────────
 
     /** 调试页的分页：函数、控制台、网络、日志、脚本、编辑。 */
-    enum class Tab {
-        FUNCTIONS, CONSOLE, NET, LOGS, SCRIPT, EDIT;
+    enum class Tab(@JvmField val label: String) {
+        FUNCTIONS("函数"), CONSOLE("控制台"), NET("网络"), LOGS("日志"), SCRIPT("脚本"), EDIT("编辑");
 
         companion object {
             /** The tabs in order, as the tab row lists them. */
