@@ -1731,7 +1731,7 @@ public final class ErrorDisplay {
             NodeUpdater.set($composer2, tmpMods4, tmpSetModifier);
             // The selectable content receives the collapse flag, split lines, link flag, text and
             // limit slot, so it can decide how much of the error to draw.
-            androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, ComposableLambdas.remember(-741823969, new ErrorContentLambda(tmpIsLarge, tmpLines, tmpShowMore, error, tmpSlot), $composer2), $composer2, 48, 1);
+            androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (Function2) ComposableLambdas.remember(-741823969, new ErrorContentLambda(tmpIsLarge, tmpLines, tmpShowMore, error, tmpSlot), $composer2), $composer2, 48, 1);
 
             // Row node with the expand and "show more" links
             float tmpGap = 6;
@@ -1943,7 +1943,7 @@ public final class ErrorDisplay {
 			NodeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
 			ComposableLambda content = ComposableLambdas.rememberComposableLambda(270618396,
 					new LabelTextContent(isLong, text, color, limit), $composer2);
-			androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, content, $composer2, 48, 1);
+			androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (Function2) content, $composer2, 48, 1);
 			// The toggle receives the number of characters beyond the limit. For example, a
 			// 7500-character text with a 6000 limit gives 1500, and a short text gives 0.
 			int hiddenChars = isLong ? text.length() - limit.getLimit() : 0;
