@@ -425,7 +425,7 @@ public final class ErrorDisplay {
                 long sizeSp = ComposeColors.textSize(11);
                 FontWeight fontWeight = FontWeight.Medium;
                 Texts.BasicText(txt,
-                        PaddingModifiers.paddingStart(ClickableHelper.clickable(15,
+                        Paddings.paddingSymmetric(ClickableHelper.clickable(15,
                         ClipModifiers.clip(modifier, ButtonCornerHelper.fromFloats(spacing)), null, onMore, false), 0.0F,
                         2, 1), colorFg, sizeSp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, current,
                         1597440, 0, 262056);
@@ -444,7 +444,7 @@ public final class ErrorDisplay {
                 long sizeSp2 = ComposeColors.textSize(11);
                 FontWeight fontWeight2 = FontWeight.Medium;
                 Texts.BasicText("收起",
-                        PaddingModifiers.paddingStart(ClickableHelper.clickable(15,
+                        Paddings.paddingSymmetric(ClickableHelper.clickable(15,
                         ClipModifiers.clip(modifier, ButtonCornerHelper.fromFloats(spacing)), null, onLess, false), 0.0F,
                         2, 1), colorFg2, sizeSp2, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, null, current,
                         1597446, 0, 262056);
@@ -1087,8 +1087,8 @@ public final class ErrorDisplay {
                 Modifier openSheetDefault = PlayerNavigationKt.openSheetDefault(15, background, null, (Function0) nextSlot2, false);
                 float f2 = 8;
                 Modifier symmetricPadding = LayoutPaddingKt.symmetricPadding(openSheetDefault, f, f2);
-                ComposeColors.ColorKeyKind colorKeyKind = AlignmentProvider.Alignments.CENTER_VERTICALLY;
-                MeasurePolicy rememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.Horizontal, colorKeyKind, startRestartGroup, 48);
+                Alignment.Vertical colorKeyKind = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rememberLambda = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), colorKeyKind, startRestartGroup, 48);
                 int hashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey2 = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier rememberValue2 = ComposedModifierKt.materializeModifier(startRestartGroup, symmetricPadding);
