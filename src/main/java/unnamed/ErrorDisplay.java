@@ -429,7 +429,7 @@ public final class ErrorDisplay {
                         ClipModifiers.clip(modifier, ButtonCornerHelper.fromFloats(spacing)), null, onMore, false), 0.0F,
                         2, 1), colorFg, sizeSp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, current,
                         1597440, 0, 262056);
-                Strings.endCollapse(modifier, 14, current);
+                Spacers.spacer(current, SizeModifiers.width(modifier, 14)); current.endReplaceableGroup();
             } else {
                 // The empty group keeps the group structure the same whether or not the link is
                 // shown.
@@ -1787,7 +1787,7 @@ public final class ErrorDisplay {
                 String tmpLabel2 = TextFormat.join(tmpLeft, "\u663e\u793a\u66f4\u591a\uff08\u8fd8\u5269 ", " \u5b57\uff09");
                 long tmpAccent = ((ColorPalette) $composer2.consume(tmpTheme)).errorColor;
                 long tmpSp2 = UiExtensions.sp(10.5d);
-                FontWeights tmpWeight2 = FontWeights.STRONG;
+                FontWeight tmpWeight2 = FontWeight.SemiBoldAlias;
                 Modifier tmpMods7 = ClipModifiers.clip(tmpUnit, CornerShapes.rounded(tmpGap));
                 // The handler that acts on the limit slot is rebuilt only when the slot changes.
                 boolean invalidateCache4 = $composer2.changed(tmpSlot);
@@ -2034,7 +2034,7 @@ public final class ErrorDisplay {
 				color = ((AppColors) $composer2.consume(ThemeLocals.LOCAL_APP_COLORS)).accent;
 			} else {
 				$composer2.startReplaceGroup(843732665);
-				color = ((Palette) $composer2.consume(ThemeLocals.LOCAL_PALETTE)).buttonTint;
+				color = ((ThemePalette) $composer2.consume(ThemeLocals.LOCAL_PALETTE)).accent;
 			}
 			$composer2.endReplaceGroup();
 			Modifier.Companion modifierCompanion = Modifier.Companion;
