@@ -246,7 +246,7 @@ public final class ErrorDisplay {
      * Unlike the other two methods, `changed` here is used directly with no comparison of
      * `content`, so the body is skipped only when `(changed & 3) == 2` and `OooOOOOOOOO` agrees.
      */
-    public static final void SectionContent(int changed, RowContent content, Composer invoker) {
+    public static final void SectionContent(int changed, ComposableLambda content, Composer invoker) {
         Composer composer = invoker.startRestartGroup(2033441998);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = loIOloOOOOO.lOoOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion,
@@ -274,7 +274,7 @@ public final class ErrorDisplay {
             oIIOIlOOOOO.ooOOOOOOOOO(composer, materializedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             // Caller content is rendered inside the row node set up just above, so it takes the
             // row policy and modifier applied by the five setter calls.
-            RowContentRenderer.render(6, content, composer);
+            content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -390,8 +390,8 @@ public final class ErrorDisplay {
             float spacing = 6;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.paddingFromEdges(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
-            Alignments.Cross alignment = AlignmentDefaults.Companion.CROSS_AXIS;
-            MeasurePolicy measurePolicy = LinearLayouts.rememberMeasurePolicy(ColorKey.TEXT_KIND, alignment, current, 48);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, current, 48);
             int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(current, paddedModifier);
@@ -425,11 +425,11 @@ public final class ErrorDisplay {
                 long sizeSp = ComposeColors.textSize(11);
                 FontWeight fontWeight = FontWeight.Medium;
                 Texts.BasicText(txt,
-                        PaddingModifiers.paddingStart(ClickableHelper.clickable(15,
+                        Paddings.paddingSymmetric(ClickableHelper.clickable(15,
                         ClipModifiers.clip(modifier, ButtonCornerHelper.fromFloats(spacing)), null, onMore, false), 0.0F,
                         2, 1), colorFg, sizeSp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, current,
                         1597440, 0, 262056);
-                Strings.endCollapse(modifier, 14, current);
+                Spacers.spacer(current, SizeModifiers.width(modifier, 14)); current.endReplaceableGroup();
             } else {
                 // The empty group keeps the group structure the same whether or not the link is
                 // shown.
@@ -444,7 +444,7 @@ public final class ErrorDisplay {
                 long sizeSp2 = ComposeColors.textSize(11);
                 FontWeight fontWeight2 = FontWeight.Medium;
                 Texts.BasicText("收起",
-                        PaddingModifiers.paddingStart(ClickableHelper.clickable(15,
+                        Paddings.paddingSymmetric(ClickableHelper.clickable(15,
                         ClipModifiers.clip(modifier, ButtonCornerHelper.fromFloats(spacing)), null, onLess, false), 0.0F,
                         2, 1), colorFg2, sizeSp2, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, null, current,
                         1597446, 0, 262056);
@@ -482,7 +482,7 @@ public final class ErrorDisplay {
      * `allSuccessTabs` are not, yet both are read once per tab, so a null map or set only fails
      * when `tabs` is non-empty.
      */
-    public static final void TabRow(List tabs, TabModels.Tab selected, Map entryCounts, Function1 onSelect,
+    public static final void TabRow(List tabs, SourceDebugViewModel.Tab selected, Map entryCounts, Function1 onSelect,
             Set allSuccessTabs, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(tabs, "tabs");
         Intrinsics.checkNotNullParameter(selected, "selected");
@@ -562,7 +562,7 @@ public final class ErrorDisplay {
             // between passes, for example when `tabs` grows or shrinks. An empty list yields an
             // empty row that still gets its divider.
             $composer.startReplaceGroup(2081737482);
-            for (TabModels.Tab tab : (List<TabModels.Tab>) tabs) {
+            for (SourceDebugViewModel.Tab tab : (List<SourceDebugViewModel.Tab>) tabs) {
                 boolean isSelected = tab == selected;
                 if (!(1.0F > 0.0)) {
                     Checks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -690,7 +690,7 @@ public final class ErrorDisplay {
                 }
                 $composer.endReplaceGroup();
                 boolean contains = allSuccessTabs.contains(tab);
-                RectangleShapes.Rectangle rectangle = RectangleShapes.RECTANGLE;
+                androidx.compose.ui.graphics.Shape rectangle = RectangleShapes.RECTANGLE;
                 // Tabs contained in `allSuccessTabs` get a 3-unit spacer and a 5-unit circle
                 // filled with DotColor. Other tabs get an empty group.
                 if (contains) {
@@ -1087,8 +1087,8 @@ public final class ErrorDisplay {
                 Modifier openSheetDefault = PlayerNavigationKt.openSheetDefault(15, background, null, (Function0) nextSlot2, false);
                 float f2 = 8;
                 Modifier symmetricPadding = LayoutPaddingKt.symmetricPadding(openSheetDefault, f, f2);
-                ComposeColors.ColorKeyKind colorKeyKind = AlignmentProvider.Alignments.CENTER_VERTICALLY;
-                MeasurePolicy rememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.Horizontal, colorKeyKind, startRestartGroup, 48);
+                Alignment.Vertical colorKeyKind = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rememberLambda = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), colorKeyKind, startRestartGroup, 48);
                 int hashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey2 = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier rememberValue2 = ComposedModifierKt.materializeModifier(startRestartGroup, symmetricPadding);
@@ -1649,7 +1649,7 @@ public final class ErrorDisplay {
             if (invalidateCache2 || tmpCache2 == tmpEmpty) {
                 tmpCache2 = MiscFactory.createAndAttach($composer2, 6000);
             }
-            LimitSlot tmpSlot = (LimitSlot) tmpCache2;
+            ParcelableCounter tmpSlot = (ParcelableCounter) tmpCache2;
             List<String> tmpLines = TextUtil.splitLines(error);
             // The text counts as large only with more than three lines while not expanded. For
             // example, five lines collapsed give true; once expanded they give false.
@@ -1731,7 +1731,7 @@ public final class ErrorDisplay {
             NodeUpdater.set($composer2, tmpMods4, tmpSetModifier);
             // The selectable content receives the collapse flag, split lines, link flag, text and
             // limit slot, so it can decide how much of the error to draw.
-            SelectionContainers.container(null, ComposableLambdas.remember(-741823969, new ErrorContentLambda(tmpIsLarge, tmpLines, tmpShowMore, error, tmpSlot), $composer2), $composer2, 48, 1);
+            androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (Function2) ComposableLambdas.remember(-741823969, new ErrorContentLambda(tmpIsLarge, tmpLines, tmpShowMore, error, tmpSlot), $composer2), $composer2, 48, 1);
 
             // Row node with the expand and "show more" links
             float tmpGap = 6;
@@ -1787,7 +1787,7 @@ public final class ErrorDisplay {
                 String tmpLabel2 = TextFormat.join(tmpLeft, "\u663e\u793a\u66f4\u591a\uff08\u8fd8\u5269 ", " \u5b57\uff09");
                 long tmpAccent = ((ColorPalette) $composer2.consume(tmpTheme)).errorColor;
                 long tmpSp2 = UiExtensions.sp(10.5d);
-                FontWeights tmpWeight2 = FontWeights.STRONG;
+                FontWeight tmpWeight2 = FontWeight.SemiBoldAlias;
                 Modifier tmpMods7 = ClipModifiers.clip(tmpUnit, CornerShapes.rounded(tmpGap));
                 // The handler that acts on the limit slot is rebuilt only when the slot changes.
                 boolean invalidateCache4 = $composer2.changed(tmpSlot);
@@ -1943,7 +1943,7 @@ public final class ErrorDisplay {
 			NodeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
 			ComposableLambda content = ComposableLambdas.rememberComposableLambda(270618396,
 					new LabelTextContent(isLong, text, color, limit), $composer2);
-			ErrorSurface.render(null, content, $composer2, 48, 1);
+			androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (Function2) content, $composer2, 48, 1);
 			// The toggle receives the number of characters beyond the limit. For example, a
 			// 7500-character text with a 6000 limit gives 1500, and a short text gives 0.
 			int hiddenChars = isLong ? text.length() - limit.getLimit() : 0;
@@ -2034,7 +2034,7 @@ public final class ErrorDisplay {
 				color = ((AppColors) $composer2.consume(ThemeLocals.LOCAL_APP_COLORS)).accent;
 			} else {
 				$composer2.startReplaceGroup(843732665);
-				color = ((Palette) $composer2.consume(ThemeLocals.LOCAL_PALETTE)).buttonTint;
+				color = ((ThemePalette) $composer2.consume(ThemeLocals.LOCAL_PALETTE)).accent;
 			}
 			$composer2.endReplaceGroup();
 			Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -16,10 +20,10 @@ import kotlin.jvm.functions.Function3;
  * Step card: a row with the keyword and page fields, then the episode list below it.
  */
 public final class KeywordStepContent implements Function3 {
-    public final CacheHolder $model;
+    public final SourceDebugViewModel $model;
     public final Context $context;
 
-    public KeywordStepContent(CacheHolder $model2, Context $context2) {
+    public KeywordStepContent(SourceDebugViewModel $model2, Context $context2) {
         this.$model = $model2;
         this.$context = $context2;
     }
@@ -32,12 +36,12 @@ public final class KeywordStepContent implements Function3 {
         NullChecks.checkNotNullParameter($this$StepCard, "$this$StepCard");
         // Skipped when $changed reports no change, keeping the previous output.
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-            ColumnModifier rowPolicy = BorderStyle.rowMeasurePolicy(Alignment2.START, ThemeTokens.CompositionKeyHolderCompanion.CENTER_VERTICALLY,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                     $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap density$iv = $composer.getCurrentCompositionLocalMap();
-            ElementModifier.Companion companion = ElementModifier.Companion.INSTANCE;
-            ElementModifier composed$iv$iv = ComposedModifierKt.materializeModifier($composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier composed$iv$iv = ComposedModifierKt.materializeModifier($composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 emptyNode$iv$iv = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
@@ -56,7 +60,7 @@ public final class KeywordStepContent implements Function3 {
             ComposeNodeSetter.set($composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeSetter.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set($composer, composed$iv$iv, ComposeUiNode.Companion.getSetModifier());
-            CacheHolder model = this.$model;
+            SourceDebugViewModel model = this.$model;
             String value$iv = (String) model.keywordState.getValue();
             // Each callback below is remembered and rebuilt only when the model or context
             // instance changes.
@@ -77,7 +81,7 @@ public final class KeywordStepContent implements Function3 {
                     "关键词（留空 = 首页/全部）", onKeywordChange);
             ComposerSpacer.Spacer($composer, SizeModifiers.height(companion, 8));
             String page = (String) model.pageState.getValue();
-            ElementModifier pageModifier = SizeModifiers.height(companion, 56);
+            Modifier pageModifier = SizeModifiers.height(companion, 56);
             boolean changedModel1 = $composer.changedInstance(model);
             Object onPageChange = $composer.rememberedValue();
             if (changedModel1 || onPageChange == empty) {
@@ -99,7 +103,7 @@ public final class KeywordStepContent implements Function3 {
                 onSelect = new SearchActions(0, model, context);
                 $composer.updateRememberedValue(onSelect);
             }
-            CalendarUiKt.EpisodeList(episodes, label, (Function1) onSelect, $composer, 0);
+            SourcePlayerKt.EpisodeList(episodes, label, (Function1) onSelect, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -205,6 +205,8 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     @JvmField val jsEngine: JsEngine = engine
 
+    @JvmField val store: JsEngine = engine
+
     @JvmField val repository: SourceRepository = SourceRepository.getInstance(application)
 
     /** 脚本加载的结果：是否成功、大小、行数、耗时、错误文本。 */
@@ -394,8 +396,12 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         @JvmField val label: String,
         @JvmField val message: String = "",
         @JvmField val elapsed: Long = 0,
+        /** 函数的原始输出（解析前）。 */
+        @JvmField val rawResponse: String = "",
     ) {
         @JvmField val success: Boolean = ok
+        /** 成功时结果用选中配色的高亮色，失败时用强调色。 */
+        @JvmField val useSelectedState: Boolean = ok
         @JvmField val elapsedMillis: Long = elapsed
         @JvmField val resultText: String = message
         @JvmField val hasResult: Boolean = message.isNotEmpty()
@@ -458,12 +464,12 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         val shown = try { onResult(out) } catch (t: Throwable) { t }
         if (shown is Throwable) {
             val err = shown.message ?: shown.javaClass.simpleName
-            results[key] = CheckResult(false, "返回值解析失败：$err", out, elapsed)
+            results[key] = CheckResult(false, "返回值解析失败：$err", out, elapsed, out)
             appendLog("✗ $name 返回值解析失败：$err", LogLevel.ERROR)
             return false
         }
         val label = if (out.isEmpty()) "返回空串 / undefined" else "返回 ${out.length} 字符"
-        results[key] = CheckResult(true, label, shown?.toString() ?: out, elapsed)
+        results[key] = CheckResult(true, label, shown?.toString() ?: out, elapsed, out)
         appendLog("✓ $name 完成（${elapsed}ms）· $label", LogLevel.TRACE)
         return true
     }
@@ -480,6 +486,24 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
     @JvmField val functionName: MutableState<String> = mutableStateOf("")
 
     fun functionName(): String = functionName.value
+
+    fun getCurrentSource(): String = functionName.value
+
+    fun getSelectedName(): String = functionName.value
+
+    /** 有已加载的脚本正文时模板加进脚本，否则加进控制台输入框。 */
+    fun isInScript(): Boolean = codeState.value.isNotEmpty()
+
+    /** 把函数 [name] 的空模板加进脚本或控制台输入框，返回提示语。 */
+    fun getMessage(name: String): String {
+        val template = "function $name() {\n}\n"
+        if (isInScript()) {
+            codeState.value = codeState.value.trimEnd() + "\n\n" + template
+            return "已把 $name 加到脚本"
+        }
+        inputState.value = inputState.value + template
+        return "已把 $name 加进编辑器"
+    }
 
     @JvmField val argumentsState: MutableState<String> = mutableStateOf("")
 
@@ -498,7 +522,14 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
     /** The search step's page field under the name its change handler writes (DispatchingFunction1 case 3). */
     @JvmField val valueState: MutableState<String> = pageText
 
+    @JvmField val pageState: MutableState<String> = pageText
+
     @JvmField val searchResults: MutableState<List<ComicItem>> = mutableStateOf(emptyList())
+
+    @JvmField val listState: MutableState<List<ComicItem>> = searchResults
+
+    /** 搜索结果里选中的条目：跟随详情 id。 */
+    fun getLabel(): String = detailId.value
 
     @JvmField val titleState: MutableState<String> = mutableStateOf("")
 
@@ -535,6 +566,28 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
     @JvmField val resultList: MutableState<List<ComicItem>> = mutableStateOf(emptyList())
 
     fun getResultText(): String = results["searchFiltered"]?.message.orEmpty()
+
+    /** 用所选分类、页码与 filtersJson 调 searchFiltered。 */
+    suspend fun searchFiltered() {
+        val pageNo = page.value.toIntOrNull() ?: 1
+        val filters = filtersJson.value.ifBlank { "{}" }
+        callFunction("searchFiltered", "searchFiltered", "\"${category.value}\", $filters, $pageNo", arrayOf<Any?>(category.value, filters, pageNo)) {
+            val list = JsSourceParser.parseVodList(it) as List<ComicItem>
+            resultList.value = list
+            "${list.size} 条"
+        }
+    }
+
+    /** categories() 拉分类。 */
+    suspend fun loadCategories() {
+        callFunction("categories", "categories", "", arrayOf<Any?>()) {
+            val list = JsSourceParser.parseCategories(it) as List<Any?>
+            categoriesState.value = list
+            "${list.size} 个分类"
+        }
+    }
+
+    fun loadLazy(name: String, block: suspend () -> Unit) = launch(name, block)
 
     /** 详情：选中条目的 id 与解析出的条目。 */
     @JvmField val detailId: MutableState<String> = mutableStateOf("")
@@ -579,6 +632,11 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     fun currentUrl(): String = flag.value
 
+    fun getTitle(): String = flag.value
+
+    /** play() 的解析结果；null 表示还没跑出结果。 */
+    fun getSourceType(): RequestSpec? = playResult.value
+
     suspend fun runPlay(input: String): Boolean =
         callFunction("play", "play", "\"${StringTruncator.truncate(40, input)}\"", arrayOf<Any?>(input)) {
             val spec = JsSourceParser.parseRequest(it)
@@ -587,9 +645,11 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         }
 
     /** 直链探测：进行中标志与最近一次结果。 */
-    @JvmField val probing: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val probing: KeywordFlow<Boolean> = KeywordFlow(false)
 
     @JvmField val probeResult: MutableState<Any?> = mutableStateOf(null)
+
+    @JvmField val sourceState: MutableState<Any?> = probeResult
 
     // ── 控制台 ───────────────────────────────────────────────
 
@@ -672,8 +732,8 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
     // ── 分页与网络记录 ───────────────────────────────────────
 
     /** 调试页的分页：函数、控制台、网络、日志、脚本、编辑。 */
-    enum class Tab {
-        FUNCTIONS, CONSOLE, NET, LOGS, SCRIPT, EDIT;
+    enum class Tab(@JvmField val label: String) {
+        FUNCTIONS("函数"), CONSOLE("控制台"), NET("网络"), LOGS("日志"), SCRIPT("脚本"), EDIT("编辑");
 
         companion object {
             /** The tabs in order, as the tab row lists them. */
