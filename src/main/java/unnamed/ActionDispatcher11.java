@@ -33,7 +33,7 @@ public final class ActionDispatcher11 implements Function0 {
             }
             case 2: {
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel)this.target;
-                MutableFlowState mutableStateFlow = sourceDebugViewModel.probing;
+                KeywordFlow<Boolean> mutableStateFlow = sourceDebugViewModel.probing;
                 RequestSpec requestSpec = (RequestSpec)sourceDebugViewModel.specState.getValue();
                 if (requestSpec != null) {
                     RequestSpec requestSpec2 = requestSpec;

@@ -41,7 +41,7 @@ public final class ConfirmActionLambda implements Function0 {
         // A null action means there is nothing to submit, so the click is ignored.
         String str = (String) this.action.getValue();
         // Only one submission may run at a time
-        if (str != null && !ReportSheetKt.readBoolean(this.busyState)) {
+        if (str != null && !CommentListUtilsKt.readBoolean(this.busyState)) {
             // Busy is set before the launch, so a second click before the coroutine runs is
             // rejected. busyState is handed to the coroutine.
             this.busyState.setValue(Boolean.TRUE);

@@ -34,7 +34,7 @@ public final class ModeDispatchFunction implements Function1 {
                     DecorSpec result;
                     if (badgeType instanceof BadgeType.PosterIcon) {
                         result = ThemeCenterDecorKt.replacePosterStopAt(decorSpec, ((BadgeType.PosterIcon) badgeType).index,
-                                new PosterStopEdit(6));
+                                new JsonMappingLambda(6));
                     } else {
                         boolean isPosterOrnament = badgeType.equals(BadgeType.PosterOrnament.instance);
                         PosterStyle noPoster = null;
@@ -49,7 +49,7 @@ public final class ModeDispatchFunction implements Function1 {
                                     null, null, 895);
                         } else if (badgeType instanceof BadgeType.TitleOrnamentImg) {
                             result = ThemeCenterDecorKt.replaceItemAt(decorSpec, ((BadgeType.TitleOrnamentImg) badgeType).index,
-                                    new TitleOrnamentEdit(14));
+                                    new IdFunctionDispatcher(14));
                         } else if (badgeType.equals(BadgeType.NewTitleOrnament.instance)) {
                             DecorTitleLine titleLine = decorSpec.titleLine;
                             result = DecorSpec.copy$default(decorSpec, null, null, null,
@@ -60,7 +60,7 @@ public final class ModeDispatchFunction implements Function1 {
                                     null, null, null, 991);
                         } else if (badgeType instanceof BadgeType.QuickCharm) {
                             result = ThemeCenterDecorKt.changeItemAt(decorSpec, ((BadgeType.QuickCharm) badgeType).which,
-                                    new QuickCharmEdit(8));
+                                    new DispatchFunction(8));
                         } else if (badgeType instanceof BadgeType.HeroBadge) {
                             DecorHero hero = decorSpec.hero;
                             if (hero != null) {

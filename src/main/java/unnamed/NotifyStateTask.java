@@ -13,7 +13,7 @@ public final class NotifyStateTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         if (!this.owner.destroyed) {
-            this.player.notifyState(null);
+            this.player.handleIsPlaying(null);
         }
     }
 }

@@ -14,3 +14,7 @@ val SearchResultGroup.sortOrder: Int
 /** Whether the source has answered. */
 val SearchResultGroup.selected: Boolean
     get() = done
+
+/** The source title the side tabs show and match the query against. */
+val SearchResultGroup.label: String
+    get() = sourceTitle

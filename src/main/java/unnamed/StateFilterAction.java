@@ -29,7 +29,7 @@ public final class StateFilterAction implements Function1 {
                 Intrinsics.ooOOOOOOOOO(v, "v");
                 // Yields false only when v is Hidden and the boolean read from target is true.
                 // Every other value yields true.
-                return v != SheetVisibility.Hidden || !ReportSheetKt.readBoolean(this.target);
+                return v != SheetVisibility.Hidden || !CommentListUtilsKt.readBoolean(this.target);
         }
     }
 }

@@ -61,7 +61,7 @@ public final class StateUpdateAction3 implements Function0 {
                 MutableState rawText$delegate = (MutableState) this.other;
                 // Chip and raw text change only while the flag reads false; choosing a chip also
                 // clears the typed text.
-                if (!ReportSheetKt.readBoolean(this.liveData)) {
+                if (!CommentListUtilsKt.readBoolean(this.liveData)) {
                     chipName$delegate.setValue(text);
                     rawText$delegate.setValue("");
                 }

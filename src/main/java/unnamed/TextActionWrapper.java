@@ -6,7 +6,7 @@ import com.rentalio.anime.data.AppSettings;
 import com.rentalio.anime.ui.player.SpeedLabelsKt;
 import kotlin.jvm.functions.Function2;
 
-/** The long-press-speed row's trailing label: the chosen speed as the speed panels label it. */
+/** A settings row's trailing label: mode 0 the clear-cache value text, else the long-press speed as the speed panels label it. */
 public final class TextActionWrapper implements Function2 {
     public final State settingsState;
     public final int mode;
@@ -21,8 +21,13 @@ public final class TextActionWrapper implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            float speed = ((AppSettings.Snapshot) this.settingsState.getValue()).longPressSpeed;
-            SettingsItemsKt.LinkItem(SpeedLabelsKt.formatSpeed(speed), composer, 0);
+            if (this.mode == 0) {
+                // The clear-cache row: its value text, read from the String state it was given.
+                SettingsItemsKt.LinkItem((String) this.settingsState.getValue(), composer, 0);
+            } else {
+                float speed = ((AppSettings.Snapshot) this.settingsState.getValue()).longPressSpeed;
+                SettingsItemsKt.LinkItem(SpeedLabelsKt.formatSpeed(speed), composer, 0);
+            }
         } else {
             composer.skipToGroupEnd();
         }
