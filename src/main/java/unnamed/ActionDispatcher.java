@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.DisposableEffectScope;
 
@@ -32,8 +34,8 @@ public final class ActionDispatcher implements Function1 {
             case 1:
                 PlayerViewModel viewModel2 = (PlayerViewModel) this.target;
                 KeywordFlow keywordFlow = viewModel2.keywordFlow;
-                CommentDraft commentDraft = (CommentDraft) obj;
-                boolean textChanged = !Intrinsics.areEqual(commentDraft.body.text, viewModel2.annotatedText != null ? viewModel2.annotatedText.text : null);
+                TextFieldValue commentDraft = (TextFieldValue) obj;
+                boolean textChanged = !Intrinsics.areEqual(commentDraft.getText(), viewModel2.annotatedText != null ? viewModel2.annotatedText.text : null);
                 MutableState mutableState2 = viewModel2.selectionMode;
                 if (textChanged) {
                     mutableState2.setValue(SelectionMode2.None);
@@ -65,7 +67,7 @@ public final class ActionDispatcher implements Function1 {
             case 5:
                 SkinSource skinSource = (SkinSource) this.target;
                 List list = (List) obj;
-                DisplayItem resolve = skinSource.provider.resolve();
+                TextLayoutResult resolve = skinSource.provider.resolve();
                 return Boolean.valueOf(resolve != null ? list.add(resolve) : false);
             case 6:
                 SliderHolder sliderHolder = (SliderHolder) this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -37,7 +38,7 @@ public final class ActionDispatcher23 implements Function1 {
                         true, false, 1127);
             case 1:
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) field;
-                CommentDraft commentDraft = (CommentDraft) obj;
+                TextFieldValue commentDraft = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(commentDraft, "it");
                 sourceDebugViewModel.updateDraft(commentDraft);
                 return KotlinUnit.INSTANCE;

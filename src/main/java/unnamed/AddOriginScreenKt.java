@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SheetState;
@@ -692,7 +694,7 @@ public final class AddOriginScreenKt {
             NodeUpdater.set(composer, boxLocals, setLocals);
             KeyHashUpdater.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, reuse);
             NodeUpdater.set(composer, boxMaterialized, setModifier);
-            FieldTextStyle textStyle = new FieldTextStyle(((AppColors) composer.consume(colorsLocal)).textMain,
+            TextStyle textStyle = TextStyleKit.textStyle(((AppColors) composer.consume(colorsLocal)).textMain,
                     UiUtils.sp(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
             SolidColor cursorBrush = VectorShim.solidColor(((ThemePalette) composer.consume(ThemeLocals.PALETTE)).accent);
             KeyboardConfig keyboardConfig = new KeyboardConfig(imeAction, keyboardType, 112);
@@ -708,7 +710,7 @@ public final class AddOriginScreenKt {
             // Shifting by 3 lines up value and onValueChange with the text field's first two
             // slots: 32 >> 3 = 4 for value, 256 >> 3 = 32 for onValueChange.
             int shifted = dirty >> 3;
-            TextFieldComposables.basicTextField(value, onValueChange, textFieldModifier, false, textStyle, keyboardConfig,
+            TextFields.basicTextField(value, onValueChange, textFieldModifier, false, textStyle, keyboardConfig,
                     null, true, 0, 0, null, null, null, cursorBrush, null, composer,
                     shifted & 0xe | 0x6000000 | 0x70 & shifted, 0, 48792);
             // The placeholder is shown only while the field is empty
@@ -749,7 +751,7 @@ public final class AddOriginScreenKt {
             // The gradient is rebuilt only when either palette color changed or nothing has been
             // cached yet. Otherwise the stored brush is reused across recompositions.
             if (zChanged || valueRememberedValue == Composer.Companion.getEmpty()) {
-                valueRememberedValue = new LinearGradientBrush(CollectionUtilsKt.listOfVarargs(new ColorValue[]{new ColorValue(j), new ColorValue(long0)}), null, 0L, 9187343241974906880L);
+                valueRememberedValue = TextStyleKit.linearGradient(CollectionUtilsKt.listOfVarargs(new ColorValue[]{new ColorValue(j), new ColorValue(long0)}), null, 0L, 9187343241974906880L);
                 composer2.updateRememberedValue(valueRememberedValue);
             }
             Modifier modifierOpenSheetDefault$default = PlayerNavigationKt.openSheetDefault$default(15, ColorFactory.background(ColorBrushFactory.clip(ModifierFactory.size(Modifier.Companion, 26), CornerShapes.EmptyValue), (Brush) valueRememberedValue), null, function0, false);
@@ -1280,7 +1282,7 @@ public final class AddOriginScreenKt {
             gradientColors[1] = new ColorValue(gradientEnd);
             List listOfVarargs = ListHelpers.listOfVarargs(gradientColors);
             Modifier composed4 = LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.openSheetDefault(15,
-                    ColorFactory.backgroundBrush(clip, new LinearGradientBrush(listOfVarargs, null, 0L,
+                    ColorFactory.backgroundBrush(clip, TextStyleKit.linearGradient(listOfVarargs, null, 0L,
                             9187343241974906880L)), null,
                     onCreateTap, false), 22, 10);
             // This box holds the gradient button; the row inside it lays out the icon and label.

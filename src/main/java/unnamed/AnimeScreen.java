@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
@@ -81,7 +83,7 @@ public final class AnimeScreen {
                 // diagonally to the far corner.
                 long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                         | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
-                rememberedBrush = new LinearGradientBrush(colorList, null, 0L, end);
+                rememberedBrush = TextStyleKit.linearGradient(colorList, null, 0L, end);
                 composer2.updateRememberedValue(rememberedBrush);
             }
             Brush bgBrush = (Brush) rememberedBrush;
@@ -89,12 +91,12 @@ public final class AnimeScreen {
             boolean levelChanged = ($dirty & 0xe) == 4;
             Object rememberedText = composer2.rememberedValue();
             if (levelChanged || rememberedText == empty) {
-                AnnotatedText.InlineContentBuilder builder = new AnnotatedText.InlineContentBuilder();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 long labelSize = ComposeUnits.sp(7.5);
                 TextWeight labelWeight = TextWeight.Label;
                 long white = ColorValue.White;
                 long labelColor = ColorValue.withAlpha(white, 0.92F);
-                int lvStyle = builder.pushStyle(new SpanScope(labelColor, labelSize, labelWeight, null, null, null, null, 0L,
+                int lvStyle = builder.pushStyle(TextStyleKit.spanStyle(labelColor, labelSize, labelWeight, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, 65528));
                 // finally keeps each push paired with its pop, so the style stack stays balanced
                 // even if append throws.
@@ -106,7 +108,7 @@ public final class AnimeScreen {
                 }
                 long numberSize = ComposeUnits.sp(10.5);
                 TextWeight numberWeight = TextWeight.Emphasis;
-                int numberStyle = builder.pushStyle(new SpanScope(white, numberSize, numberWeight, null, null, null, null, 0L,
+                int numberStyle = builder.pushStyle(TextStyleKit.spanStyle(white, numberSize, numberWeight, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, 65528));
                 try {
                     builder.append(String.valueOf(level));
@@ -116,7 +118,7 @@ public final class AnimeScreen {
                 rememberedText = builder.toAnnotatedString();
                 composer2.updateRememberedValue(rememberedText);
             }
-            AnnotatedText levelText = (AnnotatedText) rememberedText;
+            AnnotatedString levelText = (AnnotatedString) rememberedText;
             Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = ComposeUnits.background(ClipModifiers.clip(companion, pillShape), bgBrush);
             Object it4 = composer2.rememberedValue();
@@ -154,8 +156,8 @@ public final class AnimeScreen {
             ComposerWriter.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             long lineHeight = ComposeUnits.sizeOf(12);
             long letterSpacing = ComposeUnits.sizeOf(0);
-            TextAppearance textAppearance = new TextAppearance(0L, 0L, null, null, 0L,
-                    new IconTint(ColorValue.withAlpha(ColorValue.Black, 0.28F),
+            TextStyle textAppearance = TextStyleKit.textStyle(0L, 0L, null, null, 0L,
+                    new Shadow(ColorValue.withAlpha(ColorValue.Black, 0.28F),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 1.5F),
                     null, 0, 0, 0L, 16769023);
             modifier2 = companion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.util.List;
 
 /**
@@ -7,8 +9,8 @@ import java.util.List;
  * the text length.
  */
 public final class AnnotatedText2 implements CharSequence {
-    public final List<StyledText.Range<StyledText.Annotation>> spanStyles;
-    public final List<StyledText.Range<StyledText.Annotation>> paragraphStyles;
+    public final List<AnnotatedString.Range<AnnotatedString.Annotation>> spanStyles;
+    public final List<AnnotatedString.Range<AnnotatedString.Annotation>> paragraphStyles;
     public final CharSequence text;
     public final long selection;
     public final TextRange2 compositionRange;
@@ -108,7 +110,7 @@ public final class AnnotatedText2 implements CharSequence {
         int withComposition = (withSelection + (composition != null ? Long.hashCode(composition.packed) : 0)) * 31;
         Pair2<HighlightType, TextRange2> highlight = this.linkAnnotations;
         int withHighlight = (withComposition + (highlight != null ? highlight.hashCode() : 0)) * 31;
-        List<StyledText.Range<StyledText.Annotation>> spans = this.spanStyles;
+        List<AnnotatedString.Range<AnnotatedString.Annotation>> spans = this.spanStyles;
         return withHighlight + (spans != null ? spans.hashCode() : 0);
     }
 

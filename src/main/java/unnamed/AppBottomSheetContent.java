@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -164,7 +165,7 @@ public final class AppBottomSheetContent implements Function3 {
             // The field shows the current valueState text, and edits flow back only through the
             // setter below.
             String value = (String) valueState.getValue();
-            TextStyleSpec textStyle = new TextStyleSpec(((SurfaceColors) composer.consume(colorsKey)).onSurface,
+            TextStyle textStyle = TextStyleKit.textStyle(((SurfaceColors) composer.consume(colorsKey)).onSurface,
                     UiUnits.spOf(13.5), null, null, 0L, null, null, 0, 0, UiUnits.sp(19), 16646140);
             SolidColor cursorBrush = VectorShim.solidColor(((ThemePalette) composer.consume(themeKey)).accent);
             // The field fills the width and is at least 44 tall.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.InlineTextContent;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -1561,20 +1563,20 @@ public final class CommentItemKt {
             // The placeholder width grows by 7 per label character plus 34. For example, j = 15
             // gives "+15", and 3 × 7 + 34 = 55.
             long jSizeOf = ColorFactory.sizeOf(4294967296L, (str3.length() * 7.0f) + 34.0f);
-            AnnotatedText.InlineContentBuilder inlineContentBuilder = new AnnotatedText.InlineContentBuilder();
+            AnnotatedString.Builder inlineContentBuilder = new AnnotatedString.Builder();
             // The tag is appended before str under the id "coins", with alternate text such as
             // "[+15]". The same id keys the inline content map passed to TextAnnotated, so the two
             // strings must match.
-            InlineContentUtils.append(inlineContentBuilder, "coins", "[" + str3 + "]");
+            InlineContentUtils.appendInlineContent(inlineContentBuilder, "coins", "[" + str3 + "]");
             inlineContentBuilder.append(str);
-            AnnotatedText annotatedText = inlineContentBuilder.toAnnotated();
+            AnnotatedString annotatedText = inlineContentBuilder.toAnnotatedString();
             long textColor = ((LanercColors) composerOpsStart.consume(ColorPalette.selectedState)).textColor;
             long fontSize = itemKind.fontSize;
             long lineHeight = itemKind.lineHeight;
             androidx.compose.ui.text.font.FontWeight textWeight = SizeConstants2.themeColors;
             // The placeholder uses the computed width, and the tag itself is drawn by a remembered
             // lambda that is given str3.
-            InlineContent inlineContent = new InlineContent(new Placeholder5(jSizeOf, ColorFactory.colorOf(19)),
+            InlineTextContent inlineContent = new InlineTextContent(TextStyleKit.placeholder(jSizeOf, ColorFactory.colorOf(19)),
                     ComposableLambdas.rememberComposableLambda(-554836888, new ModifierLambda(str3, 1), composerOpsStart));
             TextComposables.TextAnnotated(annotatedText, modifier, textColor, fontSize, textWeight, 0L, lineHeight, 2, false, i, 0,
                     MathUtil.mapOf(new Pair2<>("coins", inlineContent)), null, null, composerOpsStart,

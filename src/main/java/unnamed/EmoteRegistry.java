@@ -3,10 +3,18 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import com.zhangcaixiong.benben.qq.R;
 
+import androidx.compose.foundation.text.InlineTextContent;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.Placeholder;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.text.CharsKt;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class EmoteRegistry {
 
@@ -15,18 +23,18 @@ public final class EmoteRegistry {
     public static final AnimeCache emotePattern;
     public static final LinkedHashMap resIdByCode;
 
-    public static final ImageBuilder emoteDrawables;
+    public static final Map emoteDrawables;
     public static final LinkedHashMap emoteBrushes;
 
-    public static EmoteStyle createEmoteDrawable(String code, int resId, double aspectRatio) {
-        return new EmoteStyle(
-                new Placeholder5(ColorFactory.toPackedLong(aspectRatio), ColorFactory.toPackedLong(aspectRatio)),
+    public static InlineTextContent createEmoteDrawable(String code, int resId, double aspectRatio) {
+        return new InlineTextContent(
+                TextStyleKit.placeholder(ColorFactory.toPackedLong(aspectRatio), ColorFactory.toPackedLong(aspectRatio)),
                 NodeCacheUtil.composableLambdaInstance(-172984781, new TitledItem(resId, code), true)
         );
     }
 
-    public static Placeholder5 createDefaultStyle() {
-        return new Placeholder5(ColorFactory.toPackedLong(1.5d), ColorFactory.toPackedLong(1.5d));
+    public static Placeholder createDefaultStyle() {
+        return TextStyleKit.placeholder(ColorFactory.toPackedLong(1.5d), ColorFactory.toPackedLong(1.5d));
     }
 
     public static LinkedHashMap createEmoteMap(float textSizeSp) {
@@ -42,9 +50,9 @@ public final class EmoteRegistry {
             int i = 511728435;
             Entry entry = (Entry) next;
             String str = entry.code;
-            Placeholder5 inlineTextContent = createDefaultStyle();
+            Placeholder inlineTextContent = createDefaultStyle();
             ComposableLambda baselineBias = NodeCacheUtil.composableLambdaInstance(i, new LabelRenderer(entry, textSizeSp), true);
-            linkedHashMap.put(str, new EmoteStyle(inlineTextContent, baselineBias));
+            linkedHashMap.put(str, new InlineTextContent(inlineTextContent, baselineBias));
         }
     }
 
@@ -58,8 +66,8 @@ public final class EmoteRegistry {
         return collect;
     }
 
-    public static final AnnotatedText replaceEmoteCodes(AnnotatedText text) {
-        String value = text.text;
+    public static final AnnotatedString replaceEmoteCodes(AnnotatedString text) {
+        String value = text.getText();
         if (!StringUtils2.startsWith(value, '[')) {
             return text;
         }
@@ -76,14 +84,14 @@ public final class EmoteRegistry {
         }
         int textLength = 0;
         for (int i = 0; i < value.length(); i++) {
-            if (!KeySizeCheck.isSpecialChar(value.charAt(i))) {
+            if (!CharsKt.isWhitespace(value.charAt(i))) {
                 textLength++;
             }
         }
         // Codes get the suffix (smaller variant) when the text holds more than the emotes alone
         boolean widerReplacement = textLength - emoteLength > 0;
         String suffix = widerReplacement ? "\u0001s" : "";
-        AnnotatedText.InlineContentBuilder builder = new AnnotatedText.InlineContentBuilder();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         int lastEnd = 0;
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -92,18 +100,18 @@ public final class EmoteRegistry {
             if (i2 > 0) {
                 builder.append(text.subSequence(lastEnd, optionSource2.getOptionSet().start));
             }
-            InlineContentUtils.appendAnnotated(builder, optionSource2.getValue().concat(suffix), optionSource2.getValue());
+            InlineContentUtils.appendInlineContent(builder, optionSource2.getValue().concat(suffix), optionSource2.getValue());
             lastEnd = optionSource2.getOptionSet().endInclusive + 1;
         }
         if (lastEnd < value.length()) {
             builder.append(text.subSequence(lastEnd, value.length()));
         }
-        return builder.build();
+        return builder.toAnnotatedString();
     }
 
-    public static final AnnotatedText replaceEmoteCodes(String source) {
+    public static final AnnotatedString replaceEmoteCodes(String source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        return replaceEmoteCodes(new AnnotatedText(source));
+        return replaceEmoteCodes(new AnnotatedString(source, Collections.emptyList()));
     }
 
     public static final ArrayList extractEmoteRanges(String text) {
@@ -115,23 +123,23 @@ public final class EmoteRegistry {
             Object next = iterator.next();
             Pair2 pair = (Pair2) next;
             IntProgression range = (IntRange2) pair.first;
-            Placeholder5 linkInteractionListener = createDefaultStyle();
+            Placeholder linkInteractionListener = createDefaultStyle();
             int start = range.start;
             int replacement = range.endInclusive + 1;
-            AnnotatedText.LinkAnnotation annotatedText = new AnnotatedText.LinkAnnotation(start, replacement, linkInteractionListener);
+            AnnotatedString.Range annotatedText = new AnnotatedString.Range(linkInteractionListener, start, replacement);
             output.add(annotatedText);
         }
         return output;
     }
 
-    public static final CommentDraft insertEmote(CommentDraft value, String code) {
+    public static final TextFieldValue insertEmote(TextFieldValue value, String code) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(code, "code");
-        long j = value.selection;
-        String text = value.text.text;
+        long j = CommentDrafts.draftSelection(value);
+        String text = value.getText();
         int start = TextRange2.getStart(j);
         String start2 = StringTruncator.takeFirst(start, text);
-        String iconText = value.text.text.substring(TextRange2.getEnd(j));
+        String iconText = value.getText().substring(TextRange2.getEnd(j));
         Intrinsics.checkNotNullExpressionValue(iconText, "substring(...)");
         String id = ExtractorLoaderHelper.concatThree(start2, code, iconText);
         if (id.length() > 100) {
@@ -139,7 +147,7 @@ public final class EmoteRegistry {
         }
         int start3 = TextRange2.getStart(j);
         int start4 = code.length() + start3;
-        return new CommentDraft(id, LazyFactory.packRange(start4, start4), 4);
+        return TextStyleKit.textFieldValue(id, LazyFactory.packRange(start4, start4), 4);
     }
 
     public static final class Group {
@@ -228,7 +236,7 @@ public final class EmoteRegistry {
         }
         resIdByCode = resIdMap;
 
-        ImageBuilder createEmoteDrawable = new ImageBuilder();
+        LinkedHashMap createEmoteDrawable = new LinkedHashMap();
         Iterator iterator2 = entriesList.iterator();
         while (iterator2.hasNext()) {
             Object element2 = iterator2.next();
@@ -238,7 +246,7 @@ public final class EmoteRegistry {
             createEmoteDrawable.put(code, EmoteRegistry.createEmoteDrawable(code, resId, 2.7d));
             createEmoteDrawable.put(code.concat("\u0001s"), EmoteRegistry.createEmoteDrawable(code, resId, 1.9d));
         }
-        emoteDrawables = createEmoteDrawable.build();
+        emoteDrawables = Collections.unmodifiableMap(createEmoteDrawable);
         int brushCapacity = MathUtil.mapCapacity(CollectionSizes.collectionSizeOrDefault(entriesList, 10));
         LinkedHashMap emoteStyleBuilder = new LinkedHashMap(brushCapacity >= 16 ? brushCapacity : 16);
         Iterator emoteElementIterator = entriesList.iterator();
@@ -246,8 +254,8 @@ public final class EmoteRegistry {
             Object element3 = emoteElementIterator.next();
             Entry entry3 = (Entry) element3;
             String code = entry3.code;
-            Placeholder5 defaultLinkStyle = createDefaultStyle();
-            emoteStyleBuilder.put(code, new EmoteStyle(defaultLinkStyle, DefaultFlagsHolder.DEFAULT_FLAGS));
+            Placeholder defaultLinkStyle = createDefaultStyle();
+            emoteStyleBuilder.put(code, new InlineTextContent(defaultLinkStyle, DefaultFlagsHolder.DEFAULT_FLAGS));
         }
         emoteBrushes = emoteStyleBuilder;
     }

@@ -8,6 +8,8 @@
  * composer slots and rebuilt only when their inputs change.
  */
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -754,7 +756,7 @@ public final class ErrorDisplay {
  */
 
     /**
-     * minLines and maxLines pass straight to CellWriter.render; value and onValueChange are
+     * minLines and maxLines pass straight to TextFields.basicTextField; value and onValueChange are
      * checked for null here, while placeholder and modifier are not.
      */
     public static final void ValueTextField(int minLines, int maxLines, int changed, Composer composer, Modifier modifier,
@@ -808,15 +810,15 @@ public final class ErrorDisplay {
             ComposerWriter.set(startRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerWriter.init(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
-            ChatStyle chatStyle = new ChatStyle(((SurfaceColors) startRestartGroup.consume(selectedState)).text1,
+            TextStyle chatStyle = TextStyleKit.textStyle(((SurfaceColors) startRestartGroup.consume(selectedState)).text1,
                     ColorFactory.textSize(12), null, FontFamilyKey.bold, 0L, null, null, 0, 0,
                     ColorFactory.textSize(17), 16646108);
             SolidColor cursorBrush = VectorShim.solidColor(
                     ((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 125);
+            KeyboardOptions keyboardOptions = TextStyleKit.keyboardOptions(0, 0, 125);
             // The flag word forwards only the value bits (0xe) and onValueChange bits (0x70) of
             // dirty, plus fixed bits.
-            CellWriter.render(value, onValueChange,
+            TextFields.basicTextField(value, onValueChange,
                     ModifierFactory.weight(Modifier.Companion, 1.0F), false, chatStyle, keyboardOptions, null,
                     false, maxLines, minLines, null, null, null, cursorBrush, null, startRestartGroup,
                     dirty & 0x70 | (0x180180 | dirty & 0xe) | 0x30000000, 6, 47512);

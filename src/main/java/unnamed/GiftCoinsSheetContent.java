@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.graphics.SolidColor;
@@ -236,11 +238,11 @@ public final class GiftCoinsSheetContent implements Function3 {
             // The field shows the amount exactly as typed, as a string. Presets and the confirm
             // action read the same state.
             String coinsValue = (String) coinsState.getValue();
-            ChatStyle coinsStyle = new ChatStyle(((AppColors) composerOps.consume(colorsKey)).primaryText,
+            TextStyle coinsStyle = TextStyleKit.textStyle(((AppColors) composerOps.consume(colorsKey)).primaryText,
                     ColorFactory.spDecimal(13.5), null, null, 0L, null, null, 0, 0, 0L, 16777212);
             LocalKey schemeKey;
             SolidColor coinsCursorBrush = VectorShim.solidColor(((SchemeColors) composerOps.consume(schemeKey = ColorKeys2.SCHEME_COLORS)).accent);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 123);
+            KeyboardOptions keyboardOptions = TextStyleKit.keyboardOptions(3, 0, 123);
             Modifier coinsInputModifier = ModifierFactory.fillWidth(companion, 1.0f);
             Object rememberedCoinsChange = composerOps.rememberedValue();
             // This change handler has no key, so it is created once for this slot and never
@@ -249,7 +251,7 @@ public final class GiftCoinsSheetContent implements Function3 {
                 rememberedCoinsChange = new CoinsInputChanged(1, coinsState, invalidState);
                 composerOps.updateRememberedValue(rememberedCoinsChange);
             }
-            GapKt.textField(coinsValue, (Function1) rememberedCoinsChange, coinsInputModifier, false, coinsStyle,
+            TextFields.basicTextField(coinsValue, (Function1) rememberedCoinsChange, coinsInputModifier, false, coinsStyle,
                     keyboardOptions, null, true, 0, 0, null, null, null, coinsCursorBrush,
                     LambdaMemo.composableLambda(-1154521234, new CoinsPlaceholder(coinsState), composerOps),
                     composerOps, 102236592, 196608, 16024);
@@ -294,7 +296,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             ComposeNodeSetter.set(composerOps, noteMaterialized, setModifier2);
             StateValue noteState = noteText;
             String noteValue = (String) noteState.getValue();
-            ChatStyle noteStyle = new ChatStyle(((AppColors) composerOps.consume(colorsKey)).primaryText,
+            TextStyle noteStyle = TextStyleKit.textStyle(((AppColors) composerOps.consume(colorsKey)).primaryText,
                     ColorFactory.spDecimal(13.5), null, null, 0L, null, null, 0, 0, ColorFactory.sp(19),
                     16646140);
             SolidColor noteCursorBrush = VectorShim.solidColor(((SchemeColors) composerOps.consume(schemeKey)).accent);
@@ -305,7 +307,7 @@ public final class GiftCoinsSheetContent implements Function3 {
                 rememberedNoteChange = new NoteInputChanged(0, noteState);
                 composerOps.updateRememberedValue(rememberedNoteChange);
             }
-            GapKt.textField(noteValue, (Function1) rememberedNoteChange, noteInputModifier, false, noteStyle, null, null, false, 3, 0, null, null,
+            TextFields.basicTextField(noteValue, (Function1) rememberedNoteChange, noteInputModifier, false, noteStyle, null, null, false, 3, 0, null, null,
                     null, noteCursorBrush, LambdaMemo.composableLambda(-825167145, new NotePlaceholder(noteState, 0), composerOps),
                     composerOps, 805306800, 196608, 15832);
             // This builds the length counter shown under the note. For example, a 37-character

@@ -16,6 +16,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.Shader;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,9 +42,7 @@ public final class GradientComposables {
         lavenderColor = ColorUtils2.colorOf(4293440060L);
         paleYellowColor = ColorUtils2.colorOf(4294963392L);
         sharedState = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ClientProvider(2));
-        shaderFactory = new ShaderBrush() {
-            @Override
-            public final Shader createShader(long size) {
+        shaderFactory = TextStyleKit.shaderBrush(size -> {
                 // The size packs width as float bits in the high 32 bits and height in the low 32
                 // bits. Width is clamped to at least 1 so the band never collapses to zero.
                 float width = Float.intBitsToFloat((int)(size >> 32));
@@ -69,8 +69,7 @@ public final class GradientComposables {
                 colors[1] = new Color2(GradientComposables.paleYellowColor);
                 colors[2] = new Color2(GradientComposables.lavenderColor);
                 return GradientShaders.makeLinearGradient(start, end, CollectionUtilsKt.listOfVarargs(colors), null);
-            }
-        };
+        });
     }
 
     /**
@@ -120,7 +119,7 @@ public final class GradientComposables {
             // calls here shifts every later remembered slot.
             boolean highlighted = GradientComposables.rememberBooleanState(group);
             float strokeWidth = DensityCalls.toPx((Density)group.consume(ItemKeys.LocalDensity), 0.8f);
-            ChatStyle baseStyle = ((ChatStyle)group.consume(TextComposables.LocalTextStyle)).merge(new ChatStyle(0L, titleColor, fontWeight, null, 0L, null, null, 0, 0, fontSize, 16646137));
+            TextStyle baseStyle = ((TextStyle)group.consume(TextComposables.LocalTextStyle)).merge(TextStyleKit.textStyle(0L, titleColor, fontWeight, null, 0L, null, null, 0, 0, fontSize, 16646137));
             MeasurePolicy measurePolicy = LayoutFactory.rememberLayout(AlignmentProvider.Alignments.CENTER, false);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
             CompositionLocalMap currentKey = group.getCurrentCompositionLocalMap();
@@ -152,24 +151,22 @@ public final class GradientComposables {
             StrokeStyle stroke = new StrokeStyle(strokeWidth, 0f, 0, 1, null, 22);
             // The outline copy is drawn in peach at 85% alpha with the caller's shadow and the
             // stroke. Because it is drawn first, the fill covers its inner half.
-            ChatStyle outlineStyle = baseStyle.merge(new ChatStyle(outlineColor, 0L, null, null, 0L, shadow, stroke, 0, 0, 0L, 16752638));
+            TextStyle outlineStyle = baseStyle.merge(TextStyleKit.textStyle(outlineColor, 0L, null, null, 0L, shadow, stroke, 0, 0, 0L, 16752638));
             // Both text calls pass identical flags and limits (2 lines) so the two copies lay out
             // the same and stay aligned.
             int textFlags = dirty & 14 | 0x186000;
             TextField.render(name, null, outlineStyle, null, 2, false, 1, 0, group, textFlags, 938);
-            ChatStyle fillStyle;
+            TextStyle fillStyle;
             if(highlighted) {
                 long unspecified = TextStyles2.UNSPECIFIED;
                 long defaultColor = Color2.DEFAULT;
                 ShaderBrush shader = GradientComposables.shaderFactory;
                 // With no shader, the unspecified brush is used instead of a shader brush.
-                Brush brush = shader == null ? Brush.Unspecified.UNSPECIFIED : new BrushStyle(shader, Float.NaN);
-                SpanScope spanStyle = new SpanScope(brush, unspecified, null, null, null, null, null, unspecified, null, null, null, defaultColor, null, null, null, null);
-                ParagraphStyle paragraphStyle = new ParagraphStyle(0, 0, unspecified, null, null, null, 0, 0, null);
-                fillStyle = new ChatStyle(spanStyle, paragraphStyle, null);
+                Brush brush = shader;
+                fillStyle = TextStyleKit.brushStyle(brush);
             }
             else {
-                fillStyle = new ChatStyle(GradientComposables.lavenderColor, 0L, null, null, 0L, null, null, 0, 0, 0L, 16777214);
+                fillStyle = TextStyleKit.textStyle(GradientComposables.lavenderColor, 0L, null, null, 0L, null, null, 0, 0, 0L, 16777214);
             }
 
             TextField.render(name, null, baseStyle.merge(fillStyle), null, 2, false, 1, 0, group, textFlags, 938);

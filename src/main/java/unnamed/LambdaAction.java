@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.text.selection.SelectionManagerKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -68,8 +69,8 @@ public final class LambdaAction implements Function0 {
                 positionFound: {
                     if (dragPosition != null) {
                         long dragValue = dragPosition.packedValue;
-                        AnnotatedText transformedText = selectionManager.getTransformedText();
-                        if (transformedText != null && transformedText.text.length() != 0) {
+                        AnnotatedString transformedText = selectionManager.getTransformedText();
+                        if (transformedText != null && transformedText.getText().length() != 0) {
                             SeekState seekState = (SeekState) selectionManager.draggingHandle.getValue();
                             int i;
                             if (seekState == null) {
@@ -98,9 +99,9 @@ public final class LambdaAction implements Function0 {
                                     if (layoutProxy != null) {
                                         TextInputState inputState2 = selectionManager.inputState;
                                         if (inputState2 != null) {
-                                            AnnotatedText annotatedText = inputState2.textDelegate.text;
+                                            AnnotatedString annotatedText = inputState2.textDelegate.text;
                                             if (annotatedText != null) {
-                                                int offset = MathUtils3.clampInt(selectionManager.offsetMapping.toTransformed(i3), 0, annotatedText.text.length());
+                                                int offset = MathUtils3.clampInt(selectionManager.offsetMapping.toTransformed(i3), 0, annotatedText.getText().length());
                                                 float rawX = Float.intBitsToFloat((int) (layoutProxy.toLocalPosition(dragValue) >> 32));
                                                 LayoutResult layoutResult = layoutProxy.layoutResult;
                                                 SpanLayout spanLayout = layoutResult.paragraphs;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Set;
@@ -26,7 +28,7 @@ public final class MultiTask implements Function0 {
     }
 
     // The scope argument is not used.
-    public MultiTask(LinkScope scope, AnnotatedText.Range range, StringCallback callback) {
+    public MultiTask(Object scope, AnnotatedString.Range range, StringCallback callback) {
         this.taskId = 2;
         this.target = range;
         this.holder = callback;
@@ -44,12 +46,12 @@ public final class MultiTask implements Function0 {
                 ((Function1) this.target).invoke((String) this.holder);
                 return KotlinUnit.INSTANCE;
             case 2:
-                AnnotatedText.Range range = (AnnotatedText.Range) this.target;
+                AnnotatedString.Range range = (AnnotatedString.Range) this.target;
                 StringCallback callback = (StringCallback) this.holder;
-                LinkAnnotation link = (LinkAnnotation) range.item;
+                LinkAnnotation link = (LinkAnnotation) range.getItem();
                 if (link instanceof LinkAnnotation.Url) {
                     try {
-                        callback.onResult(((LinkAnnotation.Url) link).url);
+                        callback.onResult(((LinkAnnotation.Url) link).getUrl());
                     } catch (IllegalArgumentException e) {
                         // A link that cannot be handled is ignored.
                     }

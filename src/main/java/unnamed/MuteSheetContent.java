@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -299,11 +300,11 @@ public final class MuteSheetContent implements Function3 {
             // through the remembered handler.
             MutableState state = this.durationState;
             String value = (String) state.getValue();
-            Object defaultStyle = TextStyleSpec.DEFAULT;
+            Object defaultStyle = TextStyle.Companion.getDefault();
             CompositionLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             long textColor = ((AppColors) composer.consume(colorsKey)).textPrimary;
             long textSize = ComposeUnits.sp(13);
-            TextStyleSpec textStyle = new TextStyleSpec(textColor, textSize, null, null, 0L, null, null, 0, 0, 0L, 16777212);
+            TextStyle textStyle = TextStyleKit.textStyle(textColor, textSize, null, null, 0L, null, null, 0, 0, 0L, 16777212);
             long cursorColor = ((ThemePalette) composer.consume(ThemeLocals.LOCAL_PALETTE)).contentColor;
             SolidColor cursorBrush = VectorShim.solidColor(cursorColor);
             Modifier textFieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);

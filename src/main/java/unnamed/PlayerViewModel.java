@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class PlayerViewModel {
     public final ChildList progressAction;
     public final PaintHolder paintHolder;
     public ScopedCallbackForwarder currentTrack;
-    public AnnotatedText text;
+    public AnnotatedString text;
     public Function1<? super EditorValue, Unit> onSeek;
     public long seekTarget;
 
@@ -44,7 +45,7 @@ public final class PlayerViewModel {
         this.host = host;
         this.findCurrent = findCurrent;
         EditCommandApplier applier = new EditCommandApplier();
-        AnnotatedText initialText;
+        AnnotatedString initialText;
         long initialSelection;
         // The editor value and its buffer start from the same default text and zero selection, so
         // they begin in sync.

@@ -26,7 +26,7 @@ public final class SelectionActionLambda implements Function0 {
             case 0:
                 return new OrientationWrapper((Orientation) obj);
             case 1:
-                ((SourceDebugViewModel) obj).submit(new CommentDraft(StringLookup.name, 0L, 6));
+                ((SourceDebugViewModel) obj).submit(StringLookup.name);
                 return KotlinUnit.INSTANCE;
             case 2:
                 TransitionHost transitionHost = (TransitionHost) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -223,7 +224,7 @@ public final class SettingsSheetLambda implements Function3 {
                     // what is typed is what gets saved.
                     final MutableState noteState = item;
                     final String value = (String) noteState.getValue();
-                    final TextStyleSpec textStyle = new TextStyleSpec(
+                    final TextStyle textStyle = TextStyleKit.textStyle(
                             ((LanercColors) composerOps2.consume(colorsKey)).textPrimary,
                             ColorFactory.argb(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
                     final androidx.compose.runtime.ProvidableCompositionLocal accentKey = ColorPalette.accentState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
@@ -132,7 +134,7 @@ public final class SourceParseFunction implements Function1 {
             }
             default: {
                 ChainState chainState = (ChainState) this.captured;
-                AnnotatedText text = (AnnotatedText) obj;
+                AnnotatedString text = (AnnotatedString) obj;
                 ChainState.Entry entry = chainState.current;
                 EmptyItems emptyList = EmptyItems.INSTANCE;
                 if (entry != null) {
@@ -140,7 +142,7 @@ public final class SourceParseFunction implements Function1 {
                         entry.text = text;
                         ChainNode chainNode = entry.node;
                         if (chainNode != null) {
-                            ChatStyle style = chainState.style;
+                            TextStyle style = chainState.style;
                             FontFamilyKey.Descriptor key = chainState.key;
                             int count = chainState.count;
                             boolean enabled = chainState.enabled;
@@ -170,9 +172,9 @@ public final class SourceParseFunction implements Function1 {
                         }
                     }
                 } else {
-                    AnnotatedText originalText = chainState.text;
+                    AnnotatedString originalText = chainState.text;
                     ChainState.Entry newEntry = new ChainState.Entry(originalText, text);
-                    ChatStyle style = chainState.style;
+                    TextStyle style = chainState.style;
                     FontFamilyKey.Descriptor key = chainState.key;
                     int count = chainState.count;
                     boolean enabled = chainState.enabled;
