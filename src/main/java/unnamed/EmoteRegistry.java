@@ -7,7 +7,12 @@ import androidx.compose.foundation.text.InlineTextContent;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.Placeholder;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.CharsKt;
+import kotlin.text.MatchResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +34,7 @@ public final class EmoteRegistry {
     public static InlineTextContent createEmoteDrawable(String code, int resId, double aspectRatio) {
         return new InlineTextContent(
                 TextStyleKit.placeholder(ColorFactory.toPackedLong(aspectRatio), ColorFactory.toPackedLong(aspectRatio)),
-                NodeCacheUtil.composableLambdaInstance(-172984781, new TitledItem(resId, code), true)
+                (Function3) NodeCacheUtil.composableLambdaInstance(-172984781, new TitledItem(resId, code), true)
         );
     }
 
@@ -52,7 +57,7 @@ public final class EmoteRegistry {
             String str = entry.code;
             Placeholder inlineTextContent = createDefaultStyle();
             ComposableLambda baselineBias = NodeCacheUtil.composableLambdaInstance(i, new LabelRenderer(entry, textSizeSp), true);
-            linkedHashMap.put(str, new InlineTextContent(inlineTextContent, baselineBias));
+            linkedHashMap.put(str, new InlineTextContent(inlineTextContent, (Function3) baselineBias));
         }
     }
 
@@ -61,8 +66,8 @@ public final class EmoteRegistry {
         if (!StringUtils2.startsWith(text, '[')) {
             return EmptyList.INSTANCE;
         }
-        List collect = SequenceUtils.toList(
-                SequenceUtils.map(AnimeCache.findAll(emotePattern, text), new FunctionDispatcher(1)));
+        List collect = SequencesKt.toList(
+                SequencesKt.map(AnimeCache.findAll(emotePattern, text), new FunctionDispatcher(1)));
         return collect;
     }
 
@@ -71,14 +76,14 @@ public final class EmoteRegistry {
         if (!StringUtils2.startsWith(value, '[')) {
             return text;
         }
-        List list = SequenceUtils.toList(AnimeCache.findAll(emotePattern, value));
+        List list = SequencesKt.toList(AnimeCache.findAll(emotePattern, value));
         if (list.isEmpty()) {
             return text;
         }
         Iterator it = list.iterator();
         int emoteLength = 0;
         while (it.hasNext()) {
-            OptionSource optionSource = (OptionSource) it.next();
+            MatchResult optionSource = (MatchResult) it.next();
             String value2 = optionSource.getValue();
             emoteLength += value2.length();
         }
@@ -95,13 +100,13 @@ public final class EmoteRegistry {
         int lastEnd = 0;
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            OptionSource optionSource2 = (OptionSource) iterator.next();
-            int i2 = (optionSource2.getOptionSet().start > lastEnd ? 1 : (optionSource2.getOptionSet().start == lastEnd ? 0 : -1));
+            MatchResult optionSource2 = (MatchResult) iterator.next();
+            int i2 = (optionSource2.getRange().getFirst() > lastEnd ? 1 : (optionSource2.getRange().getFirst() == lastEnd ? 0 : -1));
             if (i2 > 0) {
-                builder.append(text.subSequence(lastEnd, optionSource2.getOptionSet().start));
+                builder.append(text.subSequence(lastEnd, optionSource2.getRange().getFirst()));
             }
             InlineContentUtils.appendInlineContent(builder, optionSource2.getValue().concat(suffix), optionSource2.getValue());
-            lastEnd = optionSource2.getOptionSet().endInclusive + 1;
+            lastEnd = optionSource2.getRange().getLast() + 1;
         }
         if (lastEnd < value.length()) {
             builder.append(text.subSequence(lastEnd, value.length()));
@@ -121,11 +126,11 @@ public final class EmoteRegistry {
         Iterator iterator = parseEmotes.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            Pair2 pair = (Pair2) next;
-            IntProgression range = (IntRange2) pair.first;
+            Pair pair = (Pair) next;
+            IntRange range = (IntRange) pair.getFirst();
             Placeholder linkInteractionListener = createDefaultStyle();
-            int start = range.start;
-            int replacement = range.endInclusive + 1;
+            int start = range.getFirst();
+            int replacement = range.getLast() + 1;
             AnnotatedString.Range annotatedText = new AnnotatedString.Range(linkInteractionListener, start, replacement);
             output.add(annotatedText);
         }
@@ -255,7 +260,7 @@ public final class EmoteRegistry {
             Entry entry3 = (Entry) element3;
             String code = entry3.code;
             Placeholder defaultLinkStyle = createDefaultStyle();
-            emoteStyleBuilder.put(code, new InlineTextContent(defaultLinkStyle, DefaultFlagsHolder.DEFAULT_FLAGS));
+            emoteStyleBuilder.put(code, new InlineTextContent(defaultLinkStyle, (Function3) DefaultFlagsHolder.DEFAULT_FLAGS));
         }
         emoteBrushes = emoteStyleBuilder;
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.zhangcaixiong.benben.qq.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,18 +19,18 @@ import kotlin.Unit;
 
 /**
  * Content of the gift-coins bottom sheet. The amount, invalid flag and note live in caller-owned
- * StateValue objects that this content reads and that its actions write. Cancel and confirm are
+ * MutableState objects that this content reads and that its actions write. Cancel and confirm are
  * forwarded to the given callbacks.
  */
 public final class GiftCoinsSheetContent implements Function3 {
-    public final StateValue coinsInput;
-    public final StateValue invalidFlag;
-    public final StateValue noteText;
+    public final MutableState coinsInput;
+    public final MutableState invalidFlag;
+    public final MutableState noteText;
     public final Function0 onCancel;
     public final Function2 onConfirm;
 
-    public GiftCoinsSheetContent(StateValue coinsInput, StateValue invalidFlag,
-            StateValue noteText, Function0 onCancel, Function2 onConfirm) {
+    public GiftCoinsSheetContent(MutableState coinsInput, MutableState invalidFlag,
+            MutableState noteText, Function0 onCancel, Function2 onConfirm) {
         this.coinsInput = coinsInput;
         this.invalidFlag = invalidFlag;
         this.noteText = noteText;
@@ -153,8 +154,8 @@ public final class GiftCoinsSheetContent implements Function3 {
             // node.
             composerOps.startReplaceGroup(-1754139163);
             int index = 0;
-            StateValue invalidState;
-            StateValue coinsState;
+            MutableState invalidState;
+            MutableState coinsState;
             Object emptyValue;
             while (true) {
                 coinsState = this.coinsInput;
@@ -294,7 +295,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             ComposeNodeSetter.set(composerOps, noteLocals, setLocals2);
             ComposeAnimator.updateKeyHash(noteKeyHash, composerOps, setKeyHash2, composerOps, deferredUpdate2);
             ComposeNodeSetter.set(composerOps, noteMaterialized, setModifier2);
-            StateValue noteState = noteText;
+            MutableState noteState = noteText;
             String noteValue = (String) noteState.getValue();
             TextStyle noteStyle = TextStyleKit.textStyle(((AppColors) composerOps.consume(colorsKey)).primaryText,
                     ColorFactory.spDecimal(13.5), null, null, 0L, null, null, 0, 0, ColorFactory.sp(19),

@@ -167,9 +167,12 @@ object TextStyleKit {
             onTextLayout = if (defaults and (1 shl 12) != 0 || onTextLayout == null) { _ -> } else onTextLayout as (TextLayoutResult) -> Unit,
             interactionSource = if (defaults and (1 shl 13) != 0) null else interactionSource as MutableInteractionSource?,
             cursorBrush = if (defaults and (1 shl 14) != 0 || cursorBrush == null) SolidColor(Color.Black) else cursorBrush as Brush,
-            decorationBox = if (defaults and (1 shl 15) != 0 || decoration == null) { inner -> inner() } else decoration,
+            decorationBox = if (defaults and (1 shl 15) != 0 || decoration == null) plainDecorationBox else decoration,
         )
     }
+
+    /** BasicTextField's default decoration box: the inner text field alone. */
+    private val plainDecorationBox: @Composable (@Composable () -> Unit) -> Unit = { inner -> inner() }
 
     /**
      * KeyboardOptions(keyboardType, autoCorrectEnabled) as the compiled text fields give it: mask bit 1 = autoCorrect
