@@ -1577,9 +1577,9 @@ public final class CommentItemKt {
             // The placeholder uses the computed width, and the tag itself is drawn by a remembered
             // lambda that is given str3.
             InlineTextContent inlineContent = new InlineTextContent(TextStyleKit.placeholder(jSizeOf, ColorFactory.colorOf(19)),
-                    ComposableLambdas.rememberComposableLambda(-554836888, new ModifierLambda(str3, 1), composerOpsStart));
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.rememberComposableLambda(-554836888, new ModifierLambda(str3, 1), composerOpsStart));
             TextComposables.TextAnnotated(annotatedText, modifier, textColor, fontSize, textWeight, 0L, lineHeight, 2, false, i, 0,
-                    MathUtil.mapOf(new Pair2<>("coins", inlineContent)), null, null, composerOpsStart,
+                    MathUtil.mapOf(new kotlin.Pair<>("coins", inlineContent)), null, null, composerOpsStart,
                     (i3 & 112) | 1572864, ((i3 << 3) & 57344) | 384, 436136);
         } else {
             composerOpsStart.skipToGroupEnd();
