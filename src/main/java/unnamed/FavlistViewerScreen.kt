@@ -38,8 +38,8 @@ fun FavlistContent(url: String, favlist: AnimeJsonMapper.FavlistAttach) {
     val c = ColorPalette.current
     Column(
         Modifier.fillMaxWidth()
-            .themedCard(RoundedCornerShape(SizeConstants2.cardCornerRadius))
-            .padding(SizeConstants2.cardPadding)
+            .themedCard(RoundedCornerShape(SizeConstants2.cornerRadiusMedium.dp))
+            .padding(SizeConstants2.spacingMedium.dp)
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             //将收藏夹各条目堆叠起来

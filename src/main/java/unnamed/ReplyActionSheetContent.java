@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ReplyActionSheetContent implements Function2 {
-    public final AnimeJsonMapper.Comment $comment;
+    public final AnimeJsonMapper.Anime $comment;
     public final boolean $showReply;
     public final boolean $showDelete;
     public final Function0 $onReply;
     public final Function0 $onCopy;
     public final Function0 $onDelete;
 
-    public ReplyActionSheetContent(AnimeJsonMapper.Comment comment, boolean z, boolean z2, Function0 function0, Function0 function02, Function0 function03, int i) {
+    public ReplyActionSheetContent(AnimeJsonMapper.Anime comment, boolean z, boolean z2, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.$comment = comment;
         this.$showReply = z;
         this.$showDelete = z2;

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.rentalio.anime.data.ApiClient2
-import com.rentalio.anime.data.CommunityApi
+import com.rentalio.anime.data.AnimeJsonMapper as CommunityApi
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -140,7 +140,7 @@ fun ReportSheet(
                         // the user can retry.
                         if (r is ApiClient2.ApiResult.Success) {
                             onDone.invoke(reportOk)
-                        } else if (r is ApiClient2.ApiResult.Error && r.code == 404) {
+                        } else if (r is ApiClient2.ApiResult.Failure && r.code == "404") {
                             // The reported content no longer exists
                             onDone.invoke(targetGone)
                         } else {
@@ -174,7 +174,7 @@ fun ReportSheetForTarget(
             withContext(Dispatchers.IO) {
                 // The call runs on Dispatchers.IO. The result comes back on the caller's
                 // dispatcher, where the sheet's state is written.
-                CommunityApi.ReportCall(
+                CommunityApi.report(
                     targetType = targetType,
                     targetId = targetId,
                     description = content,
