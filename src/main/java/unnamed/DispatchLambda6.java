@@ -20,7 +20,7 @@ public final class DispatchLambda6 implements Function2 {
     public final int caseIndex;
     public final Object subject;
     public final Object extra;
-    public final FunctionBase callback;
+    public final Object callback;
 
     public DispatchLambda6(Object obj, Function0 function, Function0 function2, int changed, int caseIndex) {
         this.caseIndex = caseIndex;

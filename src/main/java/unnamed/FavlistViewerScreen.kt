@@ -58,7 +58,7 @@ fun FavlistContent(url: String, favlist: AnimeJsonMapper.FavlistAttach) {
                 Spacer(Modifier.height(3.dp))
                 Text(
                     stringResource(R.string.community_attach_favlist_count, favlist.count),
-                    color = c.subText, fontSize = SizeConstants2.spacingUnit11,
+                    color = c.subText, fontSize = 11.sp,
                     maxLines = 1, overflow = TextOverflow.Ellipsis
                 )
             }

@@ -34,7 +34,7 @@ public final class ModifierLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(it, "$this$composed");
                 composer.startReplaceGroup(-1256729645);
                 State rememberUpdatedState = StateFactory.rememberUpdatedState(function0, composer);
-                LayoutState layoutState = (LayoutState) composer.consume(ItemKeys.localLayoutState);
+                androidx.compose.ui.hapticfeedback.HapticFeedback layoutState = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
                 Unit unit = Unit.INSTANCE;
                 // The handler is rebuilt when the layout state or the updated-state holder
                 // changes, or when nothing is remembered yet; otherwise the remembered handler is

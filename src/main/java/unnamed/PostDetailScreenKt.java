@@ -53,7 +53,7 @@ public final class PostDetailScreenKt {
 				// The Action is rebuilt when onBack changed or nothing is remembered yet, so back
 				// never calls an old lambda.
 				if (onBackChanged || it$iv == Composer.Companion.getEmpty()) {
-					it$iv = new Action(onBack, 4);
+					it$iv = new ForegroundAction(onBack, 4);
 					startRestartGroup.updateRememberedValue(it$iv);
 				}
 				RouteHelper.BackHandler(6, 0, startRestartGroup, (Function0) it$iv, true);
