@@ -11,14 +11,14 @@ suspend fun giftCoins(item: AnimeJsonMapper.AnimeInfo, coins: Int, postId: Strin
     // The request runs on the IO dispatcher. The toast and the state update below happen back on
     // the caller's context.
     val result = withContext(Dispatchers.IO) {
-        com.rentalio.anime.data.ApiSource.giftCoins(item.animeId, postId, coins)
+        AnimeJsonMapper.giftCoins(item.animeId, postId, coins)
     }
 
     when (result) {
         is ApiClient2.ApiResult.Success<*> -> {
             ViewUtils4.showToast(context, context.getString(R.string.community_gift_coins_ok, coins), false)
             // A null item stays null. The server's count must be a Number, or the cast throws.
-            itemState.value = itemState.value?.copy(nonCasualLikeCount = (result.value as Number).toLong())
+            itemState.value = itemState.value?.copy(coins = (result.value as Number).toLong())
         }
         is ApiClient2.ApiResult.Failure -> {
             val error = result

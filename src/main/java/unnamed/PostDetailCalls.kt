@@ -23,3 +23,7 @@ suspend fun AnimeJsonMapper.report(
     description: String,
     reason: String,
 ): ApiClient2.ApiResult<Unit> = onIo(ReportCall(targetId, targetType, reason, description, null))
+
+/** Gifts [amount] coins to a post's author with an optional [note] ([GiftCoinsContinuation] of the community client). */
+suspend fun AnimeJsonMapper.giftCoins(postId: String, note: String, amount: Int): ApiClient2.ApiResult<Any?> =
+    onIo(com.rentalio.anime.data.GiftCoinsContinuation(amount, null, note, postId))
