@@ -38,8 +38,8 @@ fun FavlistContent(url: String, favlist: AnimeJsonMapper.FavlistAttach) {
     val c = ColorPalette.current
     Column(
         Modifier.fillMaxWidth()
-            .themedCard(RoundedCornerShape(SizeConstants2.cardCornerRadius))
-            .padding(SizeConstants2.cardPadding)
+            .themedCard(RoundedCornerShape(SizeConstants2.cornerRadiusMedium.dp))
+            .padding(SizeConstants2.spacingMedium.dp)
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             //将收藏夹各条目堆叠起来
@@ -58,7 +58,7 @@ fun FavlistContent(url: String, favlist: AnimeJsonMapper.FavlistAttach) {
                 Spacer(Modifier.height(3.dp))
                 Text(
                     stringResource(R.string.community_attach_favlist_count, favlist.count),
-                    color = c.subText, fontSize = SizeConstants2.spacingUnit11,
+                    color = c.subText, fontSize = 11.sp,
                     maxLines = 1, overflow = TextOverflow.Ellipsis
                 )
             }
