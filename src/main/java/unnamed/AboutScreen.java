@@ -85,7 +85,7 @@ public final class AboutScreen implements Function2 {
             Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composerOps, modifier, detachChildAction);
             TopFadeHeaderKt.TopFadeHeader(null,
-                    ComposableLambdaCache.rememberLambda(-1375068435, new SwitchDispatchFunction3(this.onBackClick, 0), composerOps),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaCache.rememberLambda(-1375068435, new SwitchDispatchFunction3(this.onBackClick, 0), composerOps),
                     composerOps, 48);
             Modifier scrollModifier = SelectionHandles.verticalScroll(ModifierFactory.fillMaxWidth(companion, 1.0f),
                     SelectionHandles.rememberScrollState(composerOps), true);

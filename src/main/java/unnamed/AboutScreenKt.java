@@ -115,7 +115,7 @@ public final class AboutScreenKt {
             // argument.
             String strStringResource2 = StringResources.formatStringResource(bodyRes,
                     new Object[]{StringResources.stringResource(composerOpsStartRestartGroup, com.qq.e.R.string.app_name)}, composerOpsStartRestartGroup);
-            long jResolveBorderColor = CardStyleUtils.resolveBorderColor(composerOpsStartRestartGroup);
+            long jResolveBorderColor = CardStyleUtils.resolveCardColor(composerOpsStartRestartGroup);
             // Only the top two corners are rounded, to 28. The bottom corners stay square.
             float f = 28;
             BottomSheetComposables.ModalBottomSheet(function0, modalSheetStateRememberHolder, null, jResolveBorderColor,

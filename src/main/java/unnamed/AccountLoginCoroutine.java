@@ -63,7 +63,7 @@ public final class AccountLoginCoroutine extends SuspendLambda implements Functi
             JsSourceRepo dispatcher = repo.sourceDispatcher;
 
             // Invokes "accountLogin" with the given account and password, falling back to an empty result.
-            r1 = (SourceAccountResult) dispatcher.invokeSafe(cachedTitle, "accountLogin",
+            r1 = (SourceAccountResult) dispatcher.runIsolated(cachedTitle, "accountLogin",
                     new SourceAccountResult("", null, 13), new LambdaDispatcher7(1, str2, str3));
         } catch (Throwable th) {
             r1 = ResultKt.createFailure(th);

@@ -50,7 +50,7 @@ public final class ActionButtonsKt {
             gradientColors[1] = new ColorValue(fadedAccent);
             Modifier modifierPadded = Paddings.paddingDefault(Clickables.clickable(15,
                     ColorFactory.brushBackground(modifierClipped,
-                    Brush.Companion.horizontalGradient(CollectionUtilsKt.listOfVarargs(gradientColors), 0.0F, 0.0F, 14)), null,
+                    BrushKit.Companion.horizontalGradient(CollectionUtilsKt.listOfVarargs(gradientColors), 0.0F, 0.0F, 14)), null,
                     onClick, false), 0.0F, 14, 1);
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());

@@ -47,7 +47,7 @@ public final class ChipRowContent implements Function2 {
             // border color.
             ChipSpacing roundedCornerShape = CornerShapes.uniform((int) 16);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier surfaceModifier = ColorFactory.createSurface(ColorBrushFactory.shapeOf(modifierCompanion, roundedCornerShape), CardStyleUtils.resolveBorderColor(composer2), RectangleShapeHolder.SHAPE);
+            Modifier surfaceModifier = ColorFactory.createSurface(ColorBrushFactory.shapeOf(modifierCompanion, roundedCornerShape), CardStyleUtils.resolveCardColor(composer2), RectangleShapeHolder.SHAPE);
             Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(surfaceModifier, (int) 20, (int) 18);
             MeasurePolicy columnMeasurePolicy = LayoutFactory.createBoxPolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
             // The key hash, the scope and the materialized modifier are read before the node group
@@ -116,7 +116,7 @@ public final class ChipRowContent implements Function2 {
             // once.
             composer2.endReplaceableGroup();
             long titleSize = ColorFactory.textUnitOf(16);
-            TextWeight fontWeight = TextWeight.Bold;
+            androidx.compose.ui.text.font.FontWeight fontWeight = TextWeight.Bold;
             Modifier modifierFillFraction = ModifierFactory.fillFraction(modifierCompanion, 1.0f);
             TextFieldOptions textFieldOptions = new TextFieldOptions(3);
             // The title fills the width in bold size 16. Its color depends on enabled.

@@ -151,7 +151,7 @@ public final class ChipsKt {
                 modifier2 = modifier;
             } else {
                 if (($default & 16) != 0) {
-                    accentColor = CardStyleUtils.resolveBackgroundColor(startRestartGroup);
+                    accentColor = CardStyleUtils.resolveCardBackground(startRestartGroup);
                     $dirty &= -57345;
                 }
                 if (badgeDefault != 0) {
@@ -167,7 +167,7 @@ public final class ChipsKt {
             startRestartGroup.endDefaults();
             // Progress goes from 0 (inactive) to 1 (active) over 160. It drives the gradient, the
             // badge colors and nothing else.
-            ThemePalette bgProgress = FloatAnimator.animateFloat(active ? 1.0F : 0.0F, FactoriesKt.createSizedCache(160, 6, null), "category-chip-t", startRestartGroup, 3120, 20);
+            androidx.compose.runtime.State bgProgress = FloatAnimations.animateFloat(active ? 1.0F : 0.0F, FactoriesKt.createSizedCache(160, 6, null), "category-chip-t", startRestartGroup, 3120, 20);
             ProvidableCompositionLocal colorState = ColorPalette.colorState;
             long accentSoft = ((ThemePalette) startRestartGroup.consume(colorState)).accentSoft;
             long accent = ((ThemePalette) startRestartGroup.consume(colorState)).accent;
@@ -190,7 +190,7 @@ public final class ChipsKt {
             long gradientEnd = ColorUtils2.lerp(accentColor, accent, ((Number) bgProgress.getValue()).floatValue());
             gradientColors[1] = new ColorValue(gradientEnd);
             // With no onLongPress the chip is given null, and only onClick stays wired.
-            Modifier reference$iv = LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.combinedClickable(ColorFactory.backgroundBrush(background$default, Brush.Companion.horizontalGradient(CollectionUtilsKt.listOf(gradientColors), 0.0F, 0.0F, 14)), function0, onClick), 14, 7);
+            Modifier reference$iv = LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.combinedClickable(UiKt.backgroundBrush(background$default, BrushKit.Companion.horizontalGradient(CollectionUtilsKt.listOf(gradientColors), 0.0F, 0.0F, 14)), function0, onClick), 14, 7);
             MeasurePolicy measurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.Horizontal, AlignmentProvider.Alignments.TOP_RIGHT, startRestartGroup, 48);
             int keyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();

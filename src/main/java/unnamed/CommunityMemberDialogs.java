@@ -45,7 +45,7 @@ public final class CommunityMemberDialogs {
                 backgroundColor = TextMeasureUtils.readWithTimer(startRestartGroup, -176742045, startRestartGroup);
             }
             Modifier paddedModifier = LayoutPaddingKt.paddingDefault(PlayerNavigationKt.openSheetDefault(15, ColorFactory.background(clippedModifier, backgroundColor, RectangleShapeHolder.SHAPE), null, function0, false), 0.0F, 12, 1);
-            MeasurePolicy boxMeasurePolicy = BoxLayouts.rememberPolicy(AlignmentProvider.Alignments.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier memoizedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, paddedModifier);
@@ -111,7 +111,7 @@ public final class CommunityMemberDialogs {
         // The 1170 test therefore skips the body only when all four are unchanged.
         int i2 = changed | changedInstance | changedInstance2 | changedInstance3 | i;
         int i3 = i2 & 1;
-        if (startRestartGroup.shouldExecute(i3, (i2 & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i3)) {
             // Remembered slots are matched by position, so these two lookups must keep the same
             // order on every composition.
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -121,7 +121,7 @@ public final class CommunityMemberDialogs {
             if (rememberedValue == emptyValue) {
                 AnimeJsonMapper.INSTANCE.getClass();
                 // The initial duration comes from requireValue applied to defaultLongList.
-                rememberedValue = new MutableLongValue(((Number) ListUtils.requireValue(AnimeJsonMapper.defaultLongList)).longValue());
+                rememberedValue = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(((Number) ListUtils.requireValue(AnimeJsonMapper.INSTANCE.getDefaultLongList())).longValue());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableLongState selectedDuration = (MutableLongState) rememberedValue;
@@ -138,12 +138,12 @@ public final class CommunityMemberDialogs {
 
             BottomSheetComposables.ModalBottomSheet(
                     onDismiss,
-                    SheetStateFactory.rememberSheetState(6, 2, startRestartGroup, null),
+                    SheetStateKit.rememberSheetState(6, 2, startRestartGroup, null),
                     null,
-                    CardStyleUtils.resolveBorderColor(startRestartGroup),
+                    CardStyleUtils.resolveCardColor(startRestartGroup),
                     null,
                     null,
-                    Dp.Unspecified,
+                    null,
                     NodeCacheUtil.rememberValue(
                             655668677,
                             new MuteSheetContent(

@@ -109,7 +109,7 @@ public final class ConfirmDialogContent implements Function2 {
             ThemeLocal colorsLocal = ThemeLocals.COLORS;
             long titleColor = ((ContentPalette) composer.consume(colorsLocal)).textMain;
             long titleSize = DrawHelpers.textUnit(16);
-            TextWeight bold = TextWeight.BOLD;
+            androidx.compose.ui.text.font.FontWeight bold = TextWeight.BOLD;
             Modifier titleModifier = Sizes.fillWidth(root, 1.0F);
             TextAlignment titleAlignment = new TextAlignment(3);
             TextViews.text(this.$title, titleModifier, titleColor, titleSize, bold, null, 0L, titleAlignment, 0L, 0,

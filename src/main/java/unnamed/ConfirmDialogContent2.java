@@ -97,7 +97,7 @@ public final class ConfirmDialogContent2 implements Function2 {
                     // Clip is applied before background, so the background is cut to the rounded
                     // corners.
                     Modifier paddedModifier = LayoutPaddingKt.padding(
-                        ColorFactory.background(cardShapeModifier, CardStyleUtils.backgroundColor(composer), RectangleShapeHolder.rectangle),
+                        ColorFactory.background(cardShapeModifier, CardStyleUtils.resolveCardColor(composer), RectangleShapeHolder.rectangle),
                         padding,
                         0.0f,
                         2
@@ -142,7 +142,7 @@ public final class ConfirmDialogContent2 implements Function2 {
                         ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.localThemeColors);
                         long textColor = themeColors.textMain;
                         long textSize = ColorFactory.sp(18);
-                        TextWeight fontWeight = TextWeight.heading;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = TextWeight.Bold;
                         TextComposables.text(titleText, ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), textColor, textSize, fontWeight, null, 0L, new TextFieldOptions(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
                         PathDrawer.space(modifierCompanion, 16, composer);
                     } else {

@@ -140,7 +140,7 @@ public final class ConfirmDialogKt {
         }
         if (startRestartGroupImpl.shouldExecute(z3, i2 & 1)) {
             if (!z) {
-                j = LabelColorsKt.unselectedBackground(startRestartGroupImpl, -980170606, startRestartGroupImpl);
+                j = TextMeasureUtils.readWithTimer(startRestartGroupImpl, -980170606, startRestartGroupImpl);
             } else if (z2) {
                 startRestartGroupImpl.startReplaceableGroup(-980169060);
                 j = ((ThemePalette) startRestartGroupImpl.consume(ColorPalette.colorState)).accent;

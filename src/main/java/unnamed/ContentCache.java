@@ -447,7 +447,7 @@ public final class ContentCache {
 
     public static final SectionInfo firstEntryOr(ContentCache cache, SectionInfo fallback) {
         List list = ListFactory.singletonList(fallback);
-        SectionInfo first = (SectionInfo) IterableUtils.firstOrNull(SectionFilter.apply(list));
+        SectionInfo first = (SectionInfo) IterableUtils.firstOrNull(KeywordFilter.filterSections(list));
         if (first == null) {
             return fallback;
         }
@@ -652,7 +652,7 @@ public final class ContentCache {
         Object result = continuation.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
-        SectionFilter filter;
+        KeywordFilter filter;
         if (label != 0) {
             if (label != 1) {
                 byte[] bs = {};
@@ -663,7 +663,7 @@ public final class ContentCache {
             ResultSupport.throwOnFailure(result);
         } else {
             ResultSupport.throwOnFailure(result);
-            filter = continuation.filter = SectionFilter.INSTANCE;
+            filter = continuation.filter = KeywordFilter.INSTANCE;
             continuation.label = 1;
             DispatcherRef dispatcher = DispatcherHolder.DEFAULT;
             result = CoroutineCalls.withContext(DispatcherSource.BACKGROUND, new FetchDayListBlock(refresh, null),
@@ -673,7 +673,7 @@ public final class ContentCache {
             }
         }
         List list = (List) result;
-        return SectionFilter.apply(list);
+        return KeywordFilter.filterSections(list);
     }
 
     public final Object fetchRankPage(RankingTab repo, int page, int retries, int retryDelayMs, int pageIndex,

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class CoroutineScopeKt {
     /**
@@ -25,7 +26,7 @@ public final class CoroutineScopeKt {
     }
 
     public static final boolean isScopeActive(CoroutineScope coroutineContextOwner) {
-        Job job = coroutineContextOwner.getCoroutineContext().get(Job.Key.INSTANCE);
+        Job job = coroutineContextOwner.getCoroutineContext().get(Job.Key);
         // With no Job the scope always counts as active.
         if (job != null) {
             return job.isActive();
@@ -34,7 +35,7 @@ public final class CoroutineScopeKt {
     }
 
     public static final void cancelScope(CoroutineScope coroutineContextOwner, CancellationException cancellationException) {
-        Job job = coroutineContextOwner.getCoroutineContext().get(Job.Key.INSTANCE);
+        Job job = coroutineContextOwner.getCoroutineContext().get(Job.Key);
         // Cancelling needs a Job; a scope without one throws instead of silently doing nothing.
         if (job == null) {
             throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + coroutineContextOwner).toString());

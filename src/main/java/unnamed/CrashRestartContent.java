@@ -36,7 +36,7 @@ public final class CrashRestartContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         boolean z;
-        FunctionInfo functionInfo;
+        Function0 functionInfo;
         int i = this.i;
         Object obj3 = this._instance;
         Object obj4 = this.pref;
@@ -47,7 +47,6 @@ public final class CrashRestartContent implements Function2 {
                 CrashActivity crashActivity = (CrashActivity) obj4;
                 Composer composerOps = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                int i2 = CrashActivity.$stable;
                 // z is false only when the low two flag bits equal 2. Only then may shouldExecute
                 // skip the body, which ends in skipToGroupEnd.
                 if ((intValue & 3) != 2) {
@@ -67,7 +66,7 @@ public final class CrashRestartContent implements Function2 {
                         composerOps.updateRememberedValue(restartReference);
                         rememberedValue = restartReference;
                     }
-                    functionInfo = (FunctionInfo) rememberedValue;
+                    functionInfo = (Function0) rememberedValue;
                     boolean z2 = this.isTv;
                     // The action is rebuilt when either the TV flag or the activity changes, since
                     // it captures both.

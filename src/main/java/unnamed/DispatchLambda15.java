@@ -28,7 +28,7 @@ public final class DispatchLambda15 implements Function1 {
     /**
      * Fixes lambdaId to 4, with the state holder as target and the callback as extra.
      */
-    public DispatchLambda15(Function4 function4, StateHolder stateHolder) {
+    public DispatchLambda15(Function4 function4, MutableState stateHolder) {
         this.lambdaId = 4;
         this.extra = function4;
         this.target = stateHolder;
@@ -92,13 +92,13 @@ public final class DispatchLambda15 implements Function1 {
             }
             case 4: {
                 Function4 function4 = (Function4) this.extra;
-                StateHolder stateHolder = (StateHolder) this.target;
+                MutableState stateHolder = (MutableState) this.target;
                 RoomClient.RoomVideo roomVideo = (RoomClient.RoomVideo) obj;
                 Intrinsics.checkNotNullParameter(roomVideo, "video");
                 // The state is cleared before the callback runs, so the callback sees it already
                 // reset.
                 stateHolder.setValue(null);
-                function4.invoke(roomVideo.videoId, roomVideo.title, roomVideo.url, roomVideo.source);
+                function4.invoke(roomVideo.videoId, roomVideo.name, roomVideo.sourceTitle, roomVideo.sourceKey);
                 return KotlinUnit.INSTANCE;
             }
             case 5: {

@@ -265,16 +265,16 @@ public final class FeedbackFormContent implements Function2 {
                     colors[0] = new ColorValue(themeColor);
                     long fadedColor = ColorValue.withAlpha(themeColor, 0.82F);
                     colors[1] = new ColorValue(fadedColor);
-                    buttonBrush = Gradients.Companion.horizontalGradient(CollectionHelpers.listOf(colors), 0.0F, 0.0F, 14);
+                    buttonBrush = BrushKit.Companion.horizontalGradient(CollectionHelpers.listOf(colors), 0.0F, 0.0F, 14);
                 } else {
                     ColorValue[] colors = new ColorValue[2];
                     long firstColor = ColorValue.withAlpha(themeColor, 0.38F);
                     colors[0] = new ColorValue(firstColor);
                     long secondColor = ColorValue.withAlpha(themeColor, 0.32F);
                     colors[1] = new ColorValue(secondColor);
-                    buttonBrush = Gradients.Companion.horizontalGradient(CollectionHelpers.listOf(colors), 0.0F, 0.0F, 14);
+                    buttonBrush = BrushKit.Companion.horizontalGradient(CollectionHelpers.listOf(colors), 0.0F, 0.0F, 14);
                 }
-                Modifier buttonBackground = StyleHelpers.background(buttonBase, buttonBrush);
+                Modifier buttonBackground = StyleKit.brushBackground(buttonBase, buttonBrush);
 
                 // Recreate the submit action when any of its inputs changed
                 boolean inputsChanged = composer.changed(context) | composer.changed(imagesUploading)

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchDayListContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public SectionFilter filter;
+   public KeywordFilter filter;
    public final ContentCache cache;
 
    public FetchDayListContinuation(ContentCache cache, Continuation completion) {

@@ -56,20 +56,20 @@ public final class GuestBindCoroutine extends ContinuationLambda implements Func
         // Repository lookup, the challengeId null check, the call and the result cast all sit
         // inside this try, so any Throwable they raise becomes a failure value.
         try {
-            com.rentalio.anime.data.RepoProvider.COMPANION.getClass();
-            com.rentalio.anime.ApiClients apiClients = com.rentalio.anime.data.RepoProvider.get(context);
+            com.rentalio.anime.data.SourceManager.INSTANCE.getClass();
+            com.rentalio.anime.SourceRepository apiClients = com.rentalio.anime.data.SourceManager.getRepo(context);
             NullChecks.checkNotNull(challengeId, "challengeId");
-            com.rentalio.anime.SourceCaller caller = apiClients.caller;
+            com.rentalio.anime.JsSourceRepo caller = apiClients.sourceDispatcher;
             caller.getClass();
             // A result with code 3 is passed as the third argument; failures below use the same
             // code.
-            result = (SourceGuestBindResult) caller.call(service, "guestBind",
-                    new SourceGuestBindResult(3, 0L, "\u8bbe\u5907\u7ed1\u5b9a\u5931\u8d25"), new GuestBindRequest(challengeId, code));
+            result = (SourceGuestBindResult) caller.runIsolated(service, "guestBind",
+                    new SourceGuestBindResult(3, 0L, "\u8bbe\u5907\u7ed1\u5b9a\u5931\u8d25"), new GuestBindInvoker(challengeId, code));
         } catch (Throwable e) {
             result = ResultSupport.createFailure(e);
         }
         // any failure is reported as a failed bind result
-        if (ResultState.exceptionOrNull(result) != null) {
+        if (ResultSupport.exceptionOrNull(result) != null) {
             byte[] encrypted = {-42, 94, -31, 40, 23, -19, -25, 63, -81, 21, -15, 87, 86, -50, -79, 108, -118, 85};
             String message = StringCipher.INSTANCE.decrypt(encrypted, new byte[]{62, -16, 95, -51, -77, 106, 0, -124});
             result = new SourceGuestBindResult(3, 0L, message);

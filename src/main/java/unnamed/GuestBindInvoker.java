@@ -18,12 +18,12 @@ public final class GuestBindInvoker implements Function1 {
    @Override
    public final Object invoke(Object p0) {
       JsEngine engine = (JsEngine)p0;
-      OoOolOoOOOO.ooOOOOOOOOO(engine, "");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engine, "");
       if (!engine.callBooleanFunction("guestBind")) {
          return new SourceGuestBindResult(3, 0L, "");
       } else {
          JsSourceParser id;
-         id = JsSourceParser.instance;
+         id = JsSourceParser.INSTANCE;
          String raw = engine.callFunction("guestBind", this.guestId, this.bindMode);
          id.getClass();
          if (raw == null || StringUtils2.isBlank(raw)) {
@@ -45,11 +45,11 @@ public final class GuestBindInvoker implements Function1 {
                outcome = new SourceGuestBindResult(3, 0L, !StringUtils2.isBlank(error) ? error : "");
             }
          } catch (Throwable e) {
-            outcome = llloIloOOOO.OOOOOOOOOOO(e);
+            outcome = OutcomeFactory.createFailure(e);
          }
 
          // A parse failure is reported as an invalid bind result.
-         return IlloIloOOOO.OOOOOOOOOOO(outcome) == null
+         return Outcome.exceptionOrNull(outcome) == null
             ? (SourceGuestBindResult)outcome
             : new SourceGuestBindResult(3, 0L, "绑定结果无效");
       }

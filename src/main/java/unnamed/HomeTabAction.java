@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class HomeTabAction implements Function0 {
-   public final Dispatcher2 navigator;
+   public final androidx.navigation.NavController navigator;
    public final int kind;
 
-   public HomeTabAction(Dispatcher2 navigator, int kind) {
+   public HomeTabAction(androidx.navigation.NavController navigator, int kind) {
       this.kind = kind;
       this.navigator = navigator;
    }
@@ -17,7 +17,7 @@ public final class HomeTabAction implements Function0 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      RouteNavigator router = this.navigator;
+      androidx.navigation.NavController router = this.navigator;
       Unit navigate;
       switch (kind) {
          case 0:
@@ -26,27 +26,27 @@ public final class HomeTabAction implements Function0 {
                // The room connection is closed before leaving the current screen.
                RoomClient.disconnect();
                router.getClass();
-               RouteStack backStack = router.backStack;
+               androidx.navigation.NavController backStack = router;
                backStack.getClass();
                // Go back to an existing "home" entry when one exists. Navigate to a new "home"
                // when the pop fails or leaves the stack empty.
-               if (!backStack.popBackStack("home", false, false) || !backStack.isNotEmpty()) {
+               if (!backStack.popBackStack("home", false, false) || backStack.getCurrentBackStackEntry() == null) {
                   router.navigate("home", new MultiCaseFunction2(0));
                }
 
-               TabState currentTabState = TabStateHolder.tabState;
+               kotlinx.coroutines.flow.MutableStateFlow currentTabState = MainTabRequests.mutablePendingTab;
                DockItem tab = DockItem.COMMUNITY;
                KotlinChecks.checkNotNullParameter(tab, "tab");
-               TabState tabState = TabStateHolder.tabState;
+               kotlinx.coroutines.flow.MutableStateFlow tabState = MainTabRequests.mutablePendingTab;
                tabState.getClass();
                // After returning home, the community tab is the one shown.
-               tabState.setSelectedTab(null, tab);
+               tabState.setValue(tab);
                navigate = KotlinUnit.INSTANCE;
                break;
             }
          default:
             // Every kind other than 0 opens messages.
-            RouteNavigator.navigateTo(router, "messages");
+            Dispatcher2.navigateTo(router, "messages");
             navigate = KotlinUnit.INSTANCE;
       }
 

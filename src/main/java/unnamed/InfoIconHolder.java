@@ -12,7 +12,7 @@ public final class InfoIconHolder {
      */
     public static final ImageVector getInfoIcon() {
         ImageVector imageVector;
-        IconPathBuilder pathBuilder;
+        PathBuilder pathBuilder;
         ImageVector imageVector2 = cachedIcon;
         if (imageVector2 != null) {
             return imageVector2;
