@@ -120,7 +120,7 @@ public final class AboutScreenKt {
             float f = 28;
             BottomSheetComposables.ModalBottomSheet(function0, modalSheetStateRememberHolder, null, jResolveBorderColor,
                     CornerShapes.fromFloatsOrDefault(f, f, 0.0F, 0.0F, 12), null,
-                    SheetDefaults.windowInsets,
+                    null,
                     NodeCacheUtil.rememberValue(-142789896, new AppBottomSheetContent8(strStringResource, strStringResource2, function0), composerOpsStartRestartGroup),
                     composerOpsStartRestartGroup, 114819078, 36);
         } else {
@@ -204,7 +204,7 @@ public final class AboutScreenKt {
         // unchanged and not forced.
         if (composerOpsStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             final Context context = (Context) composerOpsStartRestartGroup.consume(CompositionLocals.localContext);
-            ConfigFlow enabledConfigFlow = FeedbackConfig2.enabledConfigFlow;
+            kotlinx.coroutines.flow.Flow enabledConfigFlow = FeedbackConfig2.feedbackEnabled;
             RemoteConfig.INSTANCE.getClass();
             // The initial value is derived from the config's current value. The first frame then
             // shows the right feedback visibility before enabledConfigFlow emits.
@@ -241,7 +241,7 @@ public final class AboutScreenKt {
                     ColorFactory.background(modifierClip,
                     Color2.copyWithAlpha(((ThemePalette) composerOpsStartRestartGroup.consume(paletteKey)).accent, 0.12F),
                     ShapeDefaults.RECTANGLE), null, function0, false), 10, 6);
-            AlignmentTypes.Vertical top_start = AlignmentProvider.Alignments.TOP_START;
+            ComposeColors top_start = AlignmentProvider.Alignments.TOP_START;
             MeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.HORIZONTAL, top_start, composerOpsStartRestartGroup, 48);
             int iCompoundKeyHash = Long.hashCode(composerOpsStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
@@ -310,7 +310,7 @@ public final class AboutScreenKt {
             float f = 4;
             // 16 of padding on top and 4 on the bottom.
             Modifier modifierPadding = PaddingKt.paddingSides(modifierFillMaxSize, 0.0F, 16, 0.0F, f, 5);
-            MeasurePolicy columnMeasurePolicyRememberLambda = MultiSourceCacheKey.rememberLambda(ScrollDirections.TOP,
+            MeasurePolicy columnMeasurePolicyRememberLambda = ColumnKit.columnMeasurePolicy(ScrollDirections.TOP,
                     AlignmentProvider.Alignments.CENTER_HORIZONTALLY, composerOpsStartRestartGroup, 48);
             int iCompoundKeyHash = Long.hashCode(composerOpsStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();

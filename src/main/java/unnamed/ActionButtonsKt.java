@@ -87,7 +87,7 @@ public final class ActionButtonsKt {
         if (recomposeScopeEndRestartGroup != null) {
             // The restart lambda captures the same arguments so this scope can be re-invoked alone
             // when something it read changes.
-            recomposeScopeEndRestartGroup.updateScope(new ActionLambda2(text, onClick, i, 0));
+            recomposeScopeEndRestartGroup.updateScope(new TextButtonRestart(text, onClick, i, 0));
         }
     }
 
@@ -100,7 +100,7 @@ public final class ActionButtonsKt {
         ScopeUpdateScope recomposeScopeEndRestartGroup;
         Function2 restartLambda;
         if (composerOpsStartRestartGroup.shouldExecute(i != 0, i & 1)) {
-            DialogCenter.DialogRequest request = (DialogCenter.DialogRequest) FlowExtKt.collectAsStateWithLifecycle((StateFlow) DialogCenter.pendingRequest,
+            NoticeManager.Notice request = (NoticeManager.Notice) FlowExtKt.collectAsStateWithLifecycle((StateFlow) NoticeManager.noticeStateFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerOpsStartRestartGroup, 0, 7).getValue();
             // With no pending request this returns before collecting the other two states. The
             // restart lambda still lets a later request trigger recomposition.
@@ -113,9 +113,9 @@ public final class ActionButtonsKt {
                 }
                 return;
             }
-            State readyState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) StartupState.ready,
+            State readyState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) AppReadiness.ready,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerOpsStartRestartGroup, 0, 7);
-            State overlayState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) OverlayState.visible,
+            State overlayState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) SharedStateHolder3.overlayVisible,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextRef) null, composerOpsStartRestartGroup, 0, 7);
             // The dialog is only shown once ready and while no overlay is visible
             if (!(Boolean) readyState.getValue() || (Boolean) overlayState.getValue()) {
@@ -135,14 +135,14 @@ public final class ActionButtonsKt {
             // The dismiss action is rebuilt only when the request instance changes, so
             // recompositions for the same request keep one callback.
             if (requestChanged || onDismiss == Composer.Companion.getEmpty()) {
-                onDismiss = new DialogDismissAction(request, 0);
+                onDismiss = new NetworkTaskAction(0);
                 composerOpsStartRestartGroup.updateRememberedValue(onDismiss);
             }
             // A mandatory request yields false for both of the first two dialog options; a
             // non-mandatory one yields true for both.
-            boolean dismissible = !request.mandatory;
-            DialogHost.Dialog((Function0) onDismiss, new DialogOptions(dismissible, dismissible, false),
-                    NodeCacheUtil.rememberValue(1502834662, new DialogContent(request, context), composerOpsStartRestartGroup),
+            boolean dismissible = !request.force;
+            DialogHost.AlertDialog((Function0) onDismiss, new DialogOptions(dismissible, dismissible, false),
+                    NodeCacheUtil.rememberValue(1502834662, new ConfirmDialogContent2(request, context), composerOpsStartRestartGroup),
                     composerOpsStartRestartGroup, 384, 0);
         } else {
             composerOpsStartRestartGroup.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class ActionButtonsKt {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerOpsStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new PairActionLambda(text, onClick, i));
+            recomposeScopeEndRestartGroup.updateScope(new TextButtonRestart(text, onClick, i, 1));
         }
     }
 
@@ -275,7 +275,7 @@ public final class ActionButtonsKt {
                 // runs.
                 if (i3 > 0) {
                     composerOpsStartRestartGroup.startReplaceableGroup(-788385014);
-                    Spacers.spacer(Modifier.Companion, 6, composerOpsStartRestartGroup);
+                    Spacers.spacer(composerOpsStartRestartGroup, SizeModifiers.height(Modifier.Companion, 6));
                 } else {
                     composerOpsStartRestartGroup.startReplaceableGroup(1323343712);
                     composerOpsStartRestartGroup.endReplaceableGroup();

@@ -175,14 +175,14 @@ public final class BadgeRegistry {
             } else {
                 style = smallStyle;
             }
-            Modifier sized = ModifierFactory.withScale(modifier2, 0.0f, style.scale, 1);
+            Modifier sized = ModifierFactory.withScale(modifier2, 0.0f, style.fifth, 1);
             ChipSpacing shape = CornerShapes.DEFAULT;
-            Modifier chipMod = ColorFactory.gradientBackground(ColorBrushFactory.background(sized, shape), brush);
+            Modifier chipMod = ColorFactory.gradientBackground(ColorBrushFactory.clip(sized, shape), brush);
             Modifier skinned = BorderModifiers.border(chipMod, 0.7f,
                 ColorValue.fade(contentColor, 0.2f), shape);
-            Modifier contentMod = LayoutPaddingKt.symmetricPadding(skinned, style.left,
-                style.top);
-            AlignmentTypes.Vertical rowAlignment = AlignmentProvider.Alignments.TOP_RIGHT;
+            Modifier contentMod = LayoutPaddingKt.symmetricPadding(skinned, style.first,
+                style.second);
+            ComposeColors rowAlignment = AlignmentProvider.Alignments.TOP_RIGHT;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ScrollDirections.Horizontal, rowAlignment,
                 $composer2, 48);
             int keyHash = Long.hashCode($composer2.getCompoundKeyHash());
@@ -208,15 +208,15 @@ public final class BadgeRegistry {
             NodeUpdater.initialize($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxLayout.box(ColorFactory.background(
-                    ColorBrushFactory.background(
-                        ModifierFactory.height(modifierCompanion, style.bottom),
+                    ColorBrushFactory.clip(
+                        ModifierFactory.height(modifierCompanion, style.third),
                         shape),
                     ColorValue.fade(contentColor, 0.85f),
                     RectangleShapeHolder.RectangleShape), $composer2, 0);
-            Spacer.Spacer($composer2, ModifierFactory.width(modifierCompanion, style.right));
-            TextComposables.Text(name, null, contentColor, style.widthBits,
+            Spacer.Spacer($composer2, ModifierFactory.width(modifierCompanion, style.fourth));
+            TextComposables.Text(name, null, contentColor, style.start,
                 FontWeight.Bold, null, ColorFactory.em(0.1),
-                null, style.heightBits, 2, false, 1, 0,
+                null, style.end, 2, false, 1, 0,
                 null, null, $composer2, ($dirty & 14) | 0x6180000, 24960, 239274);
             $composer2.endNode();
         } else {
@@ -306,7 +306,7 @@ public final class BadgeRegistry {
                 }
                 return;
             }
-            AlignmentTypes.Vertical rowAlignment = AlignmentProvider.Alignments.TOP_RIGHT;
+            ComposeColors rowAlignment = AlignmentProvider.Alignments.TOP_RIGHT;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ScrollDirections.Horizontal, rowAlignment,
                 $composer3, 48);
             int rowKeyHash = Long.hashCode($composer3.getCompoundKeyHash());
@@ -352,7 +352,7 @@ public final class BadgeRegistry {
                     $composer3.endReplaceGroup();
                 }
                 Modifier itemModifier = ColorFactory.background(
-                    ColorBrushFactory.background(ModifierFactory.height(modifierCompanion, itemWidth),
+                    ColorBrushFactory.clip(ModifierFactory.height(modifierCompanion, itemWidth),
                         CornerShapes.DEFAULT),
                     ColorValue.fade(ColorUtils2.opaque(4294286859L), 0.18f),
                     RectangleShapeHolder.RectangleShape);

@@ -58,10 +58,10 @@ public final class CacheBreakdownCoroutine extends ContinuationLambda implements
                 Object size;
                 try {
                     WalkDirection direction = WalkDirection.TOP_DOWN;
-                    FileWalker walker = new FileWalker(dir, direction);
+                    FileWalk walker = new FileWalk(dir, direction);
                     MultiTaskFunction2 filter = new MultiTaskFunction2(1);
                     FilteredSequence files = new FilteredSequence<>(walker, true, filter);
-                    FilteredSequence.FilterIterator iterator = new FilteredSequence.FilterIterator(files);
+                    FilteredSequence$FilterIterator iterator = new FilteredSequence$FilterIterator(files);
                     long total = 0L;
                     while (iterator.hasNext()) {
                         total += ((File) iterator.next()).length();
@@ -93,10 +93,10 @@ public final class CacheBreakdownCoroutine extends ContinuationLambda implements
                 Object size;
                 try {
                     WalkDirection direction = WalkDirection.TOP_DOWN;
-                    FileWalker walker = new FileWalker(dir, direction);
+                    FileWalk walker = new FileWalk(dir, direction);
                     SwitchFunction filter = new SwitchFunction(0);
                     FilteredSequence files = new FilteredSequence<>(walker, true, filter);
-                    FilteredSequence.FilterIterator iterator = new FilteredSequence.FilterIterator(files);
+                    FilteredSequence$FilterIterator iterator = new FilteredSequence$FilterIterator(files);
                     long total = 0L;
                     while (iterator.hasNext()) {
                         total += ((File) iterator.next()).length();
@@ -125,10 +125,10 @@ public final class CacheBreakdownCoroutine extends ContinuationLambda implements
             Object size;
             try {
                 WalkDirection direction = WalkDirection.TOP_DOWN;
-                FileWalker walker = new FileWalker(dir, direction);
+                FileWalk walker = new FileWalk(dir, direction);
                 ArgumentConverter filter = new ArgumentConverter(1);
                 FilteredSequence files = new FilteredSequence<>(walker, true, filter);
-                FilteredSequence.FilterIterator iterator = new FilteredSequence.FilterIterator(files);
+                FilteredSequence$FilterIterator iterator = new FilteredSequence$FilterIterator(files);
                 long total = 0L;
                 while (iterator.hasNext()) {
                     total += ((File) iterator.next()).length();

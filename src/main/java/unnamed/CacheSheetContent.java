@@ -134,7 +134,7 @@ public final class CacheSheetContent implements Function3 {
             ComposeNodeSetter.set(composer, composerKey2, shapeKey);
             KeyHashUpdater.set(iHashCode2, composer, typeKey, composer, spacingKey);
             ComposeNodeSetter.set(composer, modifierPadding4, childKey);
-            DialogShower.show(StringResources.getString(composer, com.zhangcaixiong.benben.qq.R.string.comic_cache_pick_title), null, null, false, composer, 0, 14);
+            TextManager.SectionTitle(StringResources.getString(composer, com.zhangcaixiong.benben.qq.R.string.comic_cache_pick_title), null, null, false, composer, 0, 14);
             composer.endNode();
             String string = StringResources.getString(composer, com.zhangcaixiong.benben.qq.R.string.comic_cache_all);
             androidx.compose.runtime.ProvidableCompositionLocal themeTokens = ColorPalette.colorState;
@@ -175,11 +175,11 @@ public final class CacheSheetContent implements Function3 {
             }
             composer.endReplaceGroup();
             // The list takes the height left between the header and the button, with weight 1.
-            Modifier modifierWeightedSlot = SlotLayout.weightedSlot(modifierCompanion, f2, composer, modifierCompanion, 1.0f);
+            Modifier modifierWeightedSlot = SpacerModifiers.sizeIn(modifierCompanion, f2, composer, modifierCompanion, 1.0f);
             if (!(d > 0.0d)) {
                 RequireCheck.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier modifierWithWeight = WeightedFunction.withWeight(1.0f, true, modifierWeightedSlot);
+            Modifier modifierWithWeight = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifierWeightedSlot, 1.0f, true);
             boolean zChanged2 = composer.changed(arrayList);
             Object objRememberedValue2 = composer.rememberedValue();
             // The list content is keyed on the item list, like the select-all action.
@@ -188,7 +188,7 @@ public final class CacheSheetContent implements Function3 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             LazyListLayout.lazyColumn(modifierWithWeight, null, null, null, null, null, false, null, (Function1) objRememberedValue2, composer, 0, 510);
-            String strAppendAll = IoUtils.appendAll(10, com.zhangcaixiong.benben.qq.R.string.comic_cache_confirm, composer, composer, modifierCompanion);
+            String strAppendAll = VerticalSpacedText.spaceThenString(10, com.zhangcaixiong.benben.qq.R.string.comic_cache_confirm, composer, composer, modifierCompanion);
             long j3 = ((LanercColors) composer.consume(ColorPalette.selectedState)).buttonText;
             long jSp5 = ColorUtils2.sp(14);
             Modifier modifierPadding6 = ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ButtonCornerHelper.uniform(f));
@@ -215,7 +215,7 @@ public final class CacheSheetContent implements Function3 {
                 objRememberedValue3 = new SettingsToggleAction(0, mutableState2, function1);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            TextComposable.Text(strAppendAll, LayoutPaddingKt.paddingHorizontalVertical(Clickable.openSheetDefault(14, modifierWithColor, null, (Function0) objRememberedValue3, hasSelection), 0.0f, f, 1), j3, jSp5, fontWeight, null, 0L, new TextCount(3), 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261032);
+            TextComposable.Text(strAppendAll, LayoutPaddingKt.paddingHorizontalVertical(Clickable.openSheetDefault(14, modifierWithColor, null, (Function0) objRememberedValue3, hasSelection), 0.0f, f, 1), j3, jSp5, fontWeight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261032);
             composer.endNode();
         } else {
             // Nothing changed, so the previously composed content is reused.

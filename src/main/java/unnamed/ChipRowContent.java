@@ -47,7 +47,7 @@ public final class ChipRowContent implements Function2 {
             // border color.
             ChipSpacing roundedCornerShape = CornerShapes.uniform((int) 16);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier surfaceModifier = ColorFactory.createSurface(ColorBrushFactory.shapeOf(modifierCompanion, roundedCornerShape), CardStyleUtils.resolveCardColor(composer2), RectangleShapeHolder.SHAPE);
+            Modifier surfaceModifier = ColorFactory.background(ColorBrushFactory.clip(modifierCompanion, roundedCornerShape), CardStyleUtils.resolveCardColor(composer2), RectangleShapeHolder.SHAPE);
             Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(surfaceModifier, (int) 20, (int) 18);
             MeasurePolicy columnMeasurePolicy = LayoutFactory.createBoxPolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
             // The key hash, the scope and the materialized modifier are read before the node group
@@ -107,7 +107,7 @@ public final class ChipRowContent implements Function2 {
             // apart.
             if (this.enabled) {
                 composer2.startReplaceableGroup(2044472535);
-                titleColor = ((HighlightPalette) composer2.consume(ColorPalette.colorState)).highlight;
+                titleColor = ((ThemePalette) composer2.consume(ColorPalette.colorState)).accent;
             } else {
                 composer2.startReplaceableGroup(2044472828);
                 titleColor = ((TextPalette) composer2.consume(ColorPalette.selectedState)).primary;
@@ -130,7 +130,7 @@ public final class ChipRowContent implements Function2 {
             TextComposables.Text(this.subtitle, modifierFillFraction2, subtitleColor, subtitleSize, null, null, 0L, textFieldOptions2, 0L, 0, false, 4, 0, null, null, composer2, 24624, 24576, 244712);
             Spacer2.Spacer(composer2, ModifierFactory.height(modifierCompanion, 18));
             // Row items are separated by a spacing of 10 and centered vertically.
-            ScrollDirections.CornerShape shape = ScrollDirections.cornerShape(10);
+            SpacedArrangement shape = ScrollDirections.cornerShape(10);
             Modifier modifierFillFraction12F = ModifierFactory.fillFraction(modifierCompanion, 1.0f);
             MeasurePolicy rowMeasurePolicy = ComposableLambdaCache.rememberLambda(shape, AlignmentProvider.Alignments.CENTER_VERTICAL, composer2, 6);
             int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -151,15 +151,15 @@ public final class ChipRowContent implements Function2 {
             CompositeHashHelper.setHashAndUpdate(compositeKeyHash3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, checkActiveAction);
             NodeUpdater.set(composer2, modifierMaterializeModifier3, detachChildAction);
             // Each button has weight 1, so the two split the row width evenly.
-            Weighter4 weightScopeImpl = WeightedScope.ofWeight(1.0f);
+            Modifier weightScopeImpl = WeightedScope.ofWeight(1.0f);
 
             // The first button pairs label with onClick, and both flags are fixed at false.
-            ConfirmDialogKt.ConfirmButton(432, composer2, weightScopeImpl, this.label, this.onClick, false, false);
+            ConfirmDialogKt.StyledLabel(432, composer2, weightScopeImpl, this.label, this.onClick, false, false);
 
-            Weighter4 weightScopeImpl2 = WeightedScope.ofWeight(1.0f);
+            Modifier weightScopeImpl2 = WeightedScope.ofWeight(1.0f);
             // The second button pairs tag with onLongClick. Only this button receives the enabled
             // flag.
-            ConfirmDialogKt.ConfirmButton(48, composer2, weightScopeImpl2, this.tag, this.onLongClick, true, this.enabled);
+            ConfirmDialogKt.StyledLabel(48, composer2, weightScopeImpl2, this.tag, this.onLongClick, true, this.enabled);
             FadeHelper.repeatFlush(composer2);
         }
         return KotlinUnit.INSTANCE;

@@ -190,7 +190,7 @@ public final class ChipsKt {
             long gradientEnd = ColorUtils2.lerp(accentColor, accent, ((Number) bgProgress.getValue()).floatValue());
             gradientColors[1] = new ColorValue(gradientEnd);
             // With no onLongPress the chip is given null, and only onClick stays wired.
-            Modifier reference$iv = LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.combinedClickable(UiKt.backgroundBrush(background$default, BrushKit.Companion.horizontalGradient(CollectionUtilsKt.listOf(gradientColors), 0.0F, 0.0F, 14)), function0, onClick), 14, 7);
+            Modifier reference$iv = LayoutPaddingKt.symmetricPadding(CombinedClickables.combinedClickable(UiKt.backgroundBrush(background$default, BrushKit.Companion.horizontalGradient(CollectionUtilsKt.listOf(gradientColors), 0.0F, 0.0F, 14)), function0, onClick), 14, 7);
             MeasurePolicy measurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.Horizontal, AlignmentProvider.Alignments.TOP_RIGHT, startRestartGroup, 48);
             int keyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();

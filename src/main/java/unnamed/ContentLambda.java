@@ -67,7 +67,7 @@ public final class ContentLambda implements Function2 {
                         long textColor = ((ThemeColors) composer.consume(ColorTokenKind.localColors)).contentColor;
                         long fontSize = TextUnits.fromSp(13);
                         TextComposables.text(str, Paddings.paddingDefault(modifier, 32, 0.0F, 2), textColor,
-                                fontSize, null, null, 0L, new TextCount(3), 0L, 0, false, 0, 0, null, null,
+                                fontSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                                 composer, 24624, 0, 261096);
                         String retryLabel = LabelHelper.spacedString(10, com.zhangcaixiong.benben.qq.R.string.action_retry,
                                 composer, composer, modifier);

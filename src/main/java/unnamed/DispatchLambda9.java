@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import com.rentalio.anime.data.Snapshot;
+import com.rentalio.anime.data.AppSettings.Snapshot;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
