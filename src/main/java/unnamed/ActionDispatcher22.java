@@ -29,7 +29,7 @@ public final class ActionDispatcher22 implements Function0 {
       // ValueSource.
       switch (opcode) {
          case 0:
-            long packedOffset = ((OffsetSource)captured).packedValue();
+            long packedOffset = ((PackedOffset)captured).packedValue;
             // Both halves NaN means the offset is unspecified
             if ((packedOffset & 9223372034707292159L) == 9205357640488583168L) {
                valid = false;

@@ -58,7 +58,7 @@ public final class ActionInvoker12 implements Function0 {
                 break;
             case 7:
                 MpvPlayer mpvPlayer = (MpvPlayer) this.target;
-                if (MpvPlayer.available && !mpvPlayer.destroyed) {
+                if (MpvPlayer.cacheEnabled && !mpvPlayer.destroyed) {
                     try {
                         MpvPlayer.Companion.getClass();
                         MPVLib mPVLib = MPVLib.INSTANCE;
@@ -73,9 +73,9 @@ public final class ActionInvoker12 implements Function0 {
                 }
                 break;
             case 8:
-                PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) this.target;
+                com.rentalio.anime.ui.player.PlayerViewModel playerViewModel2 = (com.rentalio.anime.ui.player.PlayerViewModel) this.target;
                 PlayerUi value2 = (PlayerUi) playerViewModel2.uiState.getValue();
-                boolean isLocal = value2.isLocal();
+                boolean isLocal = value2.isLocal;
                 int i = value2.currentIndex;
                 String playUrl = null;
                 if (!isLocal && !value2.isDirect) {
@@ -104,7 +104,7 @@ public final class ActionInvoker12 implements Function0 {
                                     }
                                     magnetPlayback.getClass();
                                     if (!MagnetPlayback.isMagnet(str4)) {
-                                        String str5 = PlayerViewModel2.withResolvedStream(requestSpec).url;
+                                        String str5 = com.rentalio.anime.ui.player.PlayerViewModel.withResolvedStream(requestSpec).url;
                                         String str6 = str5 != null ? str5 : "";
                                         Log.i("PlayerVm", "refreshed play url for ep " + i + " (stream resume): " + StringTruncator.truncate(80, str6));
                                         playUrl = StringUtils2.isBlank(str6) ? null : str6;

@@ -41,12 +41,12 @@ class LinkActionFunction : Function0<Any?> {
                 Unit
             }
             1 -> {
-                (first as Function1<CommentApi.Entry, Any?>).invoke(second as CommentApi.Entry)
+                (first as Function1<CommentApi.Comment, Any?>).invoke(second as CommentApi.Comment)
                 Unit
             }
             2 -> {
                 val function = first as Function0<*>
-                (second as WritableState<Boolean>).value = false
+                (second as androidx.compose.runtime.MutableState<Boolean>).value = false
                 function.invoke()
                 Unit
             }
@@ -96,21 +96,9 @@ class LinkActionFunction : Function0<Any?> {
                 }
                 Unit
             }
-            4 -> {
-                val op = first as PassContext
-                val boxedInt = second as BoxedInt
-                op.guard.enter()
-                val factor = if (op.reversed &&
-                    (ModifierLocalKt.readLocal(op, ComposeLocalHolder.readyCheckLocal) as ReadyCheck).isReady()
-                ) 1 else 2
-                // Returns the scaled current value and flips its sign for the next call.
-                val current = boxedInt.value
-                boxedInt.value = current * -1
-                factor * current
-            }
             else -> {
-                (first as WritableState<Boolean>).value = false
-                (second as WritableState<Boolean>).value = true
+                (first as androidx.compose.runtime.MutableState<Boolean>).value = false
+                (second as androidx.compose.runtime.MutableState<Boolean>).value = true
                 Unit
             }
         }

@@ -105,7 +105,7 @@ public final class MpvPlayer implements PlayerListener {
     public volatile boolean bgEnterAnchor;
     public volatile long playPauseAnchor;
     public volatile int reloadFailCount;
-    public DelayedAction eventObserverAction;
+    public TimeoutChecker eventObserverAction;
     public volatile Surface surface;
     public volatile boolean pendingEof;
     /** Uptime of the seek still in flight; 0 when there is none. */
@@ -153,8 +153,8 @@ public final class MpvPlayer implements PlayerListener {
     public  PlaybackState playbackState2;
     public final PlaybackRunnable cacheStatus;
     public volatile boolean  inBackground;
-    public  final MpvPlayerCallback     cleanupCallback;
-    public  final EngineHelper     engineHelper;
+    public  final LazyValue     cleanupCallback;
+    public  final HostFilter     engineHelper;
     public  Runnable     pendingRunnable;
     public  static final  MpvPlayer.CacheState cacheLock  ;
     public static final  String propSubId  ;
@@ -175,7 +175,7 @@ public final class MpvPlayer implements PlayerListener {
     public HostFilter hostFilter;
     public volatile long durationMs2;
     public volatile double bufferingProgress;
-    public final PlaybackProgressTracker progressTracker;
+    public final PlaybackRunnable progressTracker;
     public static final String defaultUserAgent;
     public volatile Future<?> trackLookupFuture;
     public boolean playWhenReady;
@@ -185,15 +185,15 @@ public final class MpvPlayer implements PlayerListener {
     public volatile long lastKnownDuration;
     public volatile Future<?> loadFuture;
     public volatile long lastKnownPosition;
-    public final MpvObserver mpvObserver;
-    public PlayerListener.Callback callback;
+    public TimeoutChecker mpvObserver;
+    public PlayerListener.ExtendedListener callback;
     public volatile boolean released;
     public float volume;
-    public MpvEventHandler eventHandler;
+    public MpvEventObserver eventHandler;
     public volatile long positionMs;
     public volatile long cacheAheadMs;
     public volatile double speed;
-    public final PropertyObserver propertyObserver;
+    public final LazyValue propertyObserver;
     public final LinkedHashSet addedSubtitles;
     public volatile Map<String, ? extends List<PlayerListener.MediaTrack>> trackCache;
     public static final String stateKey;
@@ -210,19 +210,19 @@ public final class MpvPlayer implements PlayerListener {
     public volatile long lastProgressMs;
     public int selectedIndex;
     public volatile boolean firstFrameShown;
-    public PlayerOptions playerOptions;
+    public VideoSize2 playerOptions;
     public final long instanceToken;
-    public final PlaybackTracker tracker;
+    public final HostFilter tracker;
     public volatile long bufferedOffset;
     public volatile Surface currentSurface;
-    public PlayerConfig config;
+    public VideoSize2 config;
     public volatile PlayerState state;
     public boolean active;
     public volatile int playbackStatus;
     public volatile boolean playing;
     public volatile long bufferedMs;
     public volatile boolean buffering;
-    public PlayerOptions options;
+    public VideoSize2 options;
     public final long createdAtMs;
     public volatile long lastUpdateMs;
 
@@ -261,22 +261,30 @@ public final class MpvPlayer implements PlayerListener {
         cacheStateInstance = cacheStateHelper;
         companion = cacheStateHelper;
         logTag = TAG;
+        // The pieces read the companion's strings under names of their own.
+        defaultUserAgent = TEXT_ALPHA;
+        localRamLabel = TEXT_BETA;
+        diskLabel = TEXT_GAMMA;
+        propSubId = TEXT_DELTA;
+        stateKey = TEXT_EPSILON;
     }
 
     public MpvPlayer(Context context) {
         StringFogImpl stringFogImpl = StringFogHolder.impl;
-        ServiceLocator.Companion companion = ServiceLocator.INSTANCE;
+        EngineKind.Companion companion = EngineKind.Companion;
         this.appContext = context.getApplicationContext();
         this.playbackState = PlaybackState.IDLE;
         this.displaySize = new VideoSize2(0, 0);
         this.playbackSpeed = 1.0f;
         this.instanceId = sInstanceCounter.incrementAndGet();
+        // The pieces' names for the instance token.
+        this.instanceToken = this.bufferDuration = this.sessionStamp = this.createdAtMs = this.instanceId;
         this.startPositionMs = -1L;
         this.lastReloadMs = -1L;
         this.forceReload = true;
         this.executor = Executors.newFixedThreadPool(2);
         Object hostFilter = HostFilter.INSTANCE;
-        this.mediaCallback = new HostFilter(appContext);
+        this.engineHelper = this.tracker = this.mediaCallback = new HostFilter(appContext);
         Looper mainLooper = Looper.getMainLooper();
         this.mainHandler = new Handler(mainLooper);
         this.eventObserver = new MpvEventObserver(this);
@@ -310,11 +318,11 @@ public final class MpvPlayer implements PlayerListener {
         this.lastErrorMs = -1L;
         this.cachedEndTime = -1L;
         this.lastDuration = -1.0;
-        this.currentCacheFile = LazyFactory.create(new PlayerSupplier(this, 2));
-        this.cacheFileExists = new CacheStatus(this, 1);
-        this.currentCacheFileSize = new PlaybackRunnable(this, 0);
+        this.cleanupCallback = this.propertyObserver = this.currentCacheFile = LazyFactory.lazy(new ActionDispatcher22(this, 2));
+        this.detachCallback = this.cacheFileExists = new CacheStatus(this, 1);
+        this.cacheStatus = this.progressTracker = this.currentCacheFileSize = new PlaybackRunnable(this, 0);
         this.queuedSeekMs = -1L;
-        this.observedProperties = new LinkedHashSet<>();
+        this.addedSubtitles = this.observedProperties = new LinkedHashSet<>();
         this.cachedTrackInfo = EmptyExtras.INSTANCE;
     }
 
@@ -458,7 +466,7 @@ public final class MpvPlayer implements PlayerListener {
     }
 
     public static void markInitialized() {
-        initialized = true;
+        initialized = cacheEnabled = true;
     }
 
     public static void markDisabled() {
@@ -480,13 +488,13 @@ public final class MpvPlayer implements PlayerListener {
             return;
         }
         mpvPlayer.delayedSeekTime = currentTimeMillis;
-        mpvPlayer.runOnMpvThread(new DelayedTask2(3));
+        mpvPlayer.runOnMpvThread(new StartupTask3(3));
         // Replace any earlier deadline action so only the newest one fires
-        DelayedAction previous = mpvPlayer.eventObserverAction;
+        TimeoutChecker previous = mpvPlayer.eventObserverAction;
         if (previous != null) {
             mpvPlayer.mainHandler.removeCallbacks(previous);
         }
-        DelayedAction nVar = mpvPlayer.eventObserverAction = new DelayedAction(mpvPlayer);
+        TimeoutChecker nVar = mpvPlayer.eventObserverAction = new TimeoutChecker(mpvPlayer);
         mpvPlayer.mainHandler.postDelayed(nVar, ms);
     }
 
@@ -616,13 +624,13 @@ public final class MpvPlayer implements PlayerListener {
                 if (task != null) {
                     this.mainHandler.removeCallbacks(task);
                 }
-                cancelDelayedTask();
+                clearDelayedSeek();
             } else if (oldBg) {
                 // Back in the foreground: restart the delayed task one second from now.
                 Runnable task = this.delayedTask;
                 if (task != null && !this.destroyed) {
                     this.mainHandler.removeCallbacks(task);
-                    cancelDelayedTask();
+                    clearDelayedSeek();
                     this.lastFrameTime = System.currentTimeMillis();
                     this.mainHandler.postDelayed(task, 1000L);
                 }
@@ -677,7 +685,7 @@ public final class MpvPlayer implements PlayerListener {
         Log.i(logTag, msg);
     }
 
-    public final void finishPreCache() {
+    public final void pauseNow() {
         Object value;
         try {
             value = ((AppSettings.Snapshot) AppSettings.INSTANCE.settingsFlow.getValue()).cacheEnabled;
@@ -825,7 +833,7 @@ public final class MpvPlayer implements PlayerListener {
                 this.cacheState = cacheState;
                 if (dpiChanged && initialized) {
                     String subScale = String.valueOf(scaleForDpi(((AppSettings.Snapshot) AppSettings.store.settingsFlow.getValue()).subtitleScale));
-                    runOnMpvThread(new SubScaleCommand(this, subScale));
+                    runOnMpvThread(new TaskRunner(this, subScale));
                 }
                 Handler handler = mainHandler;
                 if (isReadyToPlay()) {
@@ -865,7 +873,7 @@ public final class MpvPlayer implements PlayerListener {
         String formatted = String.format(impl.decrypt(new byte[]{}, new byte[]{}),
                 Arrays.copyOf(new Object[]{Integer.valueOf(color)}, 1));
         impl.decrypt(new byte[]{}, new byte[]{});
-        runOnMpvThread(new SubtitleStyleCommand(this, scaled, formatted));
+        runOnMpvThread(new LinkActionFunction(this, scaled, formatted));
     }
 
     public final float scaleForDpi(float value) {
@@ -1143,9 +1151,9 @@ public final class MpvPlayer implements PlayerListener {
             String titleValue = AppHelper.sanitizeUrl(playUrl);
             Object startLog = startOffset > 0.0 ? Double.valueOf(startOffset)
                     : impl1.decrypt(new byte[]{}, new byte[]{});
-            boolean autoPlayLogged = this.autoPlay;
+            boolean autoPlayLogged = this.cacheMode;
             logCache("loadfile: " + titleValue + " start=" + startLog + " autoPlay=" + autoPlayLogged);
-            boolean startPlaying = this.autoPlay;
+            boolean startPlaying = this.cacheMode;
             pendingCommands.incrementAndGet();
             String finalUrl;
             if (!submitCommand(new LoadFileCommand(this, finalUrl = playUrl, needsLibmpv, isNetworkUrl, startPlaying, startOffset))) {
@@ -1251,8 +1259,8 @@ public final class MpvPlayer implements PlayerListener {
 
     public final List<PlayerListener.MediaTrack> getTracks(String url) {
         List tracks = EmptyLists.INSTANCE;
-        if (cacheEnabled && tracksAvailable) {
-            List<PlayerListener.MediaTrack> cached = trackCache.get(url);
+        if (cacheEnabled && bgPlayAllowed) {
+            List<PlayerListener.MediaTrack> cached = cachedTrackInfo.get(url);
             if (cached != null) {
                 tracks = cached;
             }
@@ -1395,15 +1403,15 @@ public final class MpvPlayer implements PlayerListener {
         return volume;
     }
 
-    public final void applySettings(boolean reload) {
+    public final void applySubtitleSettings(boolean enabled) {
         AppSettings.Snapshot settings = (AppSettings.Snapshot) AppSettings.repository.state.getValue();
-        String decoderMode = settings.decoderMode;
-        String outputMode = settings.outputMode;
-        submitCommand(new ApplySettingsCommand(this, reload, decoderMode, outputMode));
+        String mode = settings.anime4kMode;
+        String preset = settings.anime4kPreset;
+        submitCommand(new SetAnime4kEnabled(this, enabled, mode, preset));
     }
 
-    public final void load(MediaItem media) {
-        MediaItem target = media;
+    public final void load(RequestSpec media) {
+        RequestSpec target = media;
         Object result = target;
         loadGeneration++;
         int generation = loadGeneration;
@@ -1413,7 +1421,7 @@ public final class MpvPlayer implements PlayerListener {
         if (url == null) {
             url = "";
         }
-        boolean needsResolve = media.needsResolve();
+        boolean needsResolve = media.isHls();
         byte[] bs = {};
         StringFogImpl impl = FogStrings.IMPL;
         if (!StringMatch.matches(url, impl.decrypt(bs, new byte[]{}),
@@ -1427,10 +1435,10 @@ public final class MpvPlayer implements PlayerListener {
                     sourceUrl = "";
                 }
                 int proxyAllowed;
-                if (media.threads <= 1) {
-                    String decryptMode = media.decryptMode;
-                    String decryptKey = media.decryptKey;
-                    if (!MediaItem.Companion.hasDecryption(decryptMode, decryptKey)) {
+                if (media.timeoutSeconds <= 1) {
+                    String decryptMode = media.encryptKey;
+                    String decryptKey = media.encryptIv;
+                    if (!RequestSpec.Companion.isValidCencKey(decryptMode, decryptKey)) {
                         proxyAllowed = 0;
                     } else {
                         proxyAllowed = 1;
@@ -1461,39 +1469,39 @@ public final class MpvPlayer implements PlayerListener {
                             new byte[]{}))) {
                         Object proxied;
                         try {
-                            LocalMediaProxy.Provider provider = LocalMediaProxy.PROVIDER;
+                            LocalProxyServer.Companion provider = LocalProxyServer.instanceProvider;
                             Context context = appContext;
-                            ContextChecks.checkContext(context,
+                            Intrinsics.checkNotNullExpressionValue(context,
                                     impl1.decrypt(new byte[]{},
                                     new byte[]{}));
-                            LocalMediaProxy proxy = provider.get(context);
-                            String userAgent = media.userAgent();
+                            LocalProxyServer proxy = provider.get(context);
+                            String userAgent = media.getUserAgent();
                             String agent = userAgent == null ? defaultUserAgent : userAgent;
                             String referer = media.referer;
                             String cookie = media.cookie;
-                            int threads = media.threads;
-                            String decryptMode = media.decryptMode;
-                            String decryptKey = media.decryptKey;
-                            ValuePair<String, String> decryption;
-                            if (MediaItem.Companion.hasDecryption(decryptMode, decryptKey)) {
-                                String mode = media.decryptMode;
-                                String key = media.decryptKey;
-                                decryption = new ValuePair<>(mode, key);
+                            int threads = media.timeoutSeconds;
+                            String decryptMode = media.encryptKey;
+                            String decryptKey = media.encryptIv;
+                            Pair2<String, String> decryption;
+                            if (RequestSpec.Companion.isValidCencKey(decryptMode, decryptKey)) {
+                                String mode = media.encryptKey;
+                                String key = media.encryptIv;
+                                decryption = new Pair2<>(mode, key);
                             } else {
                                 decryption = null;
                             }
-                            String proxyUrl = proxy.createProxyUrl(sourceUrl, agent, referer, cookie, threads, decryption);
+                            String proxyUrl = proxy.registerMediaUrl(sourceUrl, agent, referer, cookie, threads, decryption);
                             Log.i(tag,
-                                    "direct media via local proxy: " + proxyUrl + " threads=" + media.threads + " decrypt="
-                                    + media.decryptMode + " (from " + StringTrim.truncate(80, sourceUrl) + ")");
-                            MediaItem proxiedMedia = new MediaItem();
+                                    "direct media via local proxy: " + proxyUrl + " threads=" + media.timeoutSeconds + " decrypt="
+                                    + media.encryptKey + " (from " + StringTrim.truncate(80, sourceUrl) + ")");
+                            RequestSpec proxiedMedia = new RequestSpec();
                             proxied = proxiedMedia;
                             proxiedMedia.url = proxyUrl;
                             proxiedMedia.title = media.title;
                             proxiedMedia.referer = media.referer;
                             proxiedMedia.cookie = media.cookie;
-                            String originUrl = media.originUrl;
-                            proxiedMedia.originUrl = originUrl.length() != 0 ? originUrl : sourceUrl;
+                            String originUrl = media.proxyUrl;
+                            proxiedMedia.proxyUrl = originUrl.length() != 0 ? originUrl : sourceUrl;
                         } catch (Throwable e) {
                             proxied = OutcomeKt.createFailure(e);
                         }
@@ -1503,10 +1511,10 @@ public final class MpvPlayer implements PlayerListener {
                         } else {
                             Log.w(tag, "proxy direct media fail: " + error.getMessage() + ", fallback to raw url");
                         }
-                        target = (MediaItem) result;
+                        target = (RequestSpec) result;
                     }
                 }
-                startPlayback(target);
+                loadSource(target);
                 return;
             }
             try {
@@ -1517,14 +1525,14 @@ public final class MpvPlayer implements PlayerListener {
             } catch (Throwable e) {
                 OutcomeKt.createFailure(e);
             }
-            this.loadFuture = runInBackground(new ResolveAndPlayTask(this, media, generation, startPosition));
+            this.loadFuture = submitIo(new ResolveAndPlayTask(this, media, generation, startPosition));
             return;
         }
-        startPlayback(media);
+        loadSource(media);
     }
 
     @Override
-    public final void preload(MediaItem media) {
+    public final void onTrackChanged(RequestSpec media) {
         byte[] bs = {};
         StringFogImpl impl = FogStrings.IMPL;
         impl.decrypt(bs, new byte[]{});
@@ -1533,10 +1541,17 @@ public final class MpvPlayer implements PlayerListener {
             if (url == null) {
                 url = "";
             }
-            if (media.needsResolve() && StringMatch.matches(url,
+            if (media.isHls() && StringMatch.matches(url,
                     impl.decrypt(new byte[]{}, new byte[]{}), true)) {
-                if (!PrefetchRegistry.LOOKUP.isPrefetched(url) || media.threads > 1) {
-                    runInBackground(new PrefetchTask(2, this, media));
+                if (!HostFilter.Matcher.matches(url) || media.timeoutSeconds > 1) {
+                    // Runs the source through the ad filter ahead of playback (TaskRunnable8's kind 2).
+                    submitIo(() -> {
+                        if (!destroyed) {
+                            String userAgent = media.getUserAgent();
+                            HostFilter.dispatch(mediaCallback, media, userAgent == null ? defaultUserAgent : userAgent, 4);
+                        }
+                        return Unit.INSTANCE;
+                    });
                 }
             }
         }
@@ -1614,14 +1629,14 @@ public final class MpvPlayer implements PlayerListener {
         }
         currentMedia = request;
         if (cacheEnabled && isPrepared) {
-            runOnMpvThread(new ClearStateTask2(3));
+            runOnMpvThread(new PlayerActionDispatcher(3));
         }
         idle = false;
         isPrepared = false;
         bgPlayAllowed = false;
         cachedTrackInfo = EmptyExtras.EMPTY;
         cachedPosition = 0L;
-        resetLoadState();
+        resetSeekState();
         resetTimings();
         lastReloadMs = -1L;
         lastFrameTime = 0L;
@@ -1790,7 +1805,7 @@ public final class MpvPlayer implements PlayerListener {
         }
         this.destroyed = true;
         generation++;
-        cancelPendingWork();
+        cancelPendingRetry();
         clearPendingSeek();
         this.playbackState2 = PlaybackState.IDLE;
         audioMuted = false;
@@ -1857,6 +1872,31 @@ public final class MpvPlayer implements PlayerListener {
                 });
             }
         }
+    }
+
+    /** Starts a source as it is, keeping the current play-when-ready. */
+    public final void loadSource(RequestSpec request) {
+        loadSource(request, cacheMode);
+    }
+
+    /** Loads the current source again from the current position (a decoder change takes effect on reload). */
+    public final void reloadCurrentSource() {
+        final RequestSpec media = currentMedia;
+        if (media == null) {
+            return;
+        }
+        final long position = getCurrentPosition();
+        mainHandler.post(() -> {
+            if (!destroyed) {
+                setPosition(position);
+                loadSource(media, forceReload);
+            }
+        });
+    }
+
+    /** The demuxer cache directory exists, so the disk cache mode can be used. */
+    public static void onCacheDirReady() {
+        diskCacheEnabled = true;
     }
 
     public static final class CacheState {
@@ -1939,7 +1979,7 @@ public final class MpvPlayer implements PlayerListener {
         public static void applyDefaultOptions() {
             final boolean cacheOn = cacheEnabled;
             final Function2 emit = cacheOn
-                    ? new MpvCommandAction(2)
+                    ? new MpvPropertyEmitter()
                     : new MpvCommandAction(3, (byte) 0);
             StringFogImpl impl = StringFogHolder.IMPL;
             emit.invoke(impl.decrypt(new byte[]{}, new byte[]{}),
@@ -2019,10 +2059,10 @@ public final class MpvPlayer implements PlayerListener {
         // One-time native mpv setup; on any failure mpv stays disabled for the session.
         public final synchronized void ensureInitialized(Context context) {
             if (!MpvPlayer.isInitialized() && !MpvPlayer.isDisabled()) {
-                PlayerPreferences.Companion.init(context);
+                AppSettings.init(context);
                 Context applicationContext = context.getApplicationContext();
                 try {
-                    String contextValue = resolveContextOption(applicationContext);
+                    String contextValue = CacheState.installCaCert(applicationContext);
                     MPVLib.INSTANCE.create(applicationContext);
                     String cacheDirPath = applicationContext.getCacheDir().getAbsolutePath();
                     MPVLib mpvLib = getMpvLib();
@@ -2031,8 +2071,8 @@ public final class MpvPlayer implements PlayerListener {
                     mpvLib.setOptionString(cacheDirKey, cacheDirPath);
                     getMpvLib()
                             .setOptionString(StringDecoder.decode(new byte[]{}, new byte[]{}), cacheDirPath);
-                    String mode = ((PlayerPreferences.Snapshot) PlayerPreferences.getState()
-                            .getValue()).getMode();
+                    String mode = ((AppSettings.Snapshot) AppSettings.settings
+                            .getValue()).mpvProfile;
                     if (!Objects.equals(mode,
                             StringDecoder.decode(new byte[]{},
                             new byte[]{}))) {
@@ -2040,7 +2080,7 @@ public final class MpvPlayer implements PlayerListener {
                                 .setOptionString(StringDecoder.decode(new byte[]{},
                                 new byte[]{}), mode);
                     } else {
-                        applyDefaultMode();
+                        CacheState.applyDefaultOptions();
                     }
                     if (Objects.equals(mode,
                             StringDecoder.decode(new byte[]{},
@@ -2085,8 +2125,8 @@ public final class MpvPlayer implements PlayerListener {
                     getMpvLib()
                             .setOptionString(StringDecoder.decode(new byte[]{},
                             new byte[]{}),
-                            normalizeOption(((PlayerPreferences.Snapshot) PlayerPreferences.getState()
-                            .getValue()).getTextValue()));
+                            CacheState.selectValue(((AppSettings.Snapshot) AppSettings.settings
+                            .getValue()).decodeMode));
                     getMpvLib()
                             .setOptionString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -2168,7 +2208,7 @@ public final class MpvPlayer implements PlayerListener {
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     try {
                         Object[] formatArgs = new Object[1];
-                        PlayerPreferences.Snapshot settings = (PlayerPreferences.Snapshot) PlayerPreferences.getState()
+                        AppSettings.Snapshot settings = (AppSettings.Snapshot) AppSettings.settings
                                 .getValue();
                         getMpvLib()
                                 .setOptionString(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -2176,13 +2216,13 @@ public final class MpvPlayer implements PlayerListener {
                                 new byte[]{}));
                         getMpvLib()
                                 .setOptionString(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                String.valueOf(settings.getNumberValue()));
+                                String.valueOf(settings.subtitleScale));
                         MPVLib formatLib = getMpvLib();
                         String formatKey = StringDecoder.decode(new byte[]{},
                                 new byte[]{});
                         String formatPattern = StringDecoder.decode(new byte[]{},
                                 new byte[]{});
-                        formatArgs[0] = settings.getFormatArgument();
+                        formatArgs[0] = settings.subtitleColor;
                         String formattedValue = String.format(formatPattern, Arrays.copyOf(formatArgs, 1));
                         formatLib.setOptionString(formatKey, formattedValue);
                     } catch (Throwable e) {

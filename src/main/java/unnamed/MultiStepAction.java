@@ -47,7 +47,7 @@ public final class MultiStepAction implements Function0 {
                 PlayerListener playerListener = playerState.engine;
                 MpvPlayer mpvPlayer = playerListener instanceof MpvPlayer ? (MpvPlayer) playerListener : null;
                 if (mpvPlayer != null) {
-                    mpvPlayer.loadFile("");
+                    mpvPlayer.postStringCommand("");
                 }
                 return KotlinUnit.INSTANCE;
             default:

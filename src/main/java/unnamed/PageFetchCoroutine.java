@@ -59,7 +59,7 @@ public final class PageFetchCoroutine extends ContinuationLambda implements Func
             DelayedPageFetchCoroutine delayedCoroutine = new DelayedPageFetchCoroutine(curr, i, str, i2, pageNumber, null);
             this.label = 1;
             // Gives up after 20 seconds and yields null
-            Object result2 = DelayKt.delay(20000L, delayedCoroutine, this);
+            Object result2 = DelayKt.withTimeoutOrNull(20000L, delayedCoroutine, this);
             if (result2 == suspended) {
                 return suspended;
             }

@@ -28,7 +28,7 @@ public final class PlaybackErrorPoster implements Runnable {
         RequestSpec req = this.request;
         Object result;
         try {
-            HostFilter proxy = engine.localProxy;
+            HostFilter proxy = engine.hostFilter;
             String ua;
             // A null request or a null user agent both fall back to ExoMediaEngine.fallbackText.
             if (req == null || (ua = req.getUserAgent()) == null) {
@@ -41,7 +41,7 @@ public final class PlaybackErrorPoster implements Runnable {
 
         // A wrapped failure becomes a null resolved host, and PlaybackErrorRunnable still receives
         // it.
-        HostFilter.ResolvedHost resolved = (result instanceof Result.Failure) ? null : (HostFilter.ResolvedHost) result;
+        HostFilter.Response resolved = (result instanceof Result.Failure) ? null : (HostFilter.Response) result;
         engine.mainHandler.post(new PlaybackErrorRunnable(engine, req, resolved, this.position, this.retryable, this.error));
     }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import android.view.SurfaceHolder;
-
-import androidx.media3.common.video.SurfaceHolderFrameWriter;
-import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
-
 /**
  * kind selects the action, and target must have the type that case casts to.
  */
@@ -34,12 +29,6 @@ public final class PlaybackRunnable implements Runnable {
                     }
                     return;
                 }
-                return;
-            case 1:
-                PlaybackVideoGraphWrapper.oOOOOOOOOOO((PlaybackVideoGraphWrapper) this.target);
-                return;
-            default:
-                SurfaceHolderFrameWriter.OoOOOOOOOOO((SurfaceHolder) this.target);
                 return;
         }
     }

@@ -23,12 +23,12 @@ public final class PlayerActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 ContentCache contentCache = ContentCache.INSTANCE;
-                ContentCache.calCache = null;
+                ContentCache.calCacheEntry = null;
                 ContentCache.calDayCache.clear();
                 return Unit.INSTANCE;
             case 3:
                 try {
-                    ControllerPlayer.cacheLock.getClass();
+                    MpvPlayer.cacheLock.getClass();
                     MPVLib mPVLib = MPVLib.INSTANCE;
                     byte[] bArr = {};
                     StringFogImpl stringFogImpl = StringFogHolder.INSTANCE;

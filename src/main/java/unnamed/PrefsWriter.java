@@ -52,9 +52,9 @@ public final class PrefsWriter implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException(strDecrypt2);
                 throw null;
             }
-            sharedPreferences.edit().putString(AppSettings.searchLayoutKey, str).apply();
+            sharedPreferences.edit().putString(AppSettings.anime4kModeKey, str).apply();
             MutableStateFlow mutableStateFlow = AppSettings.settingsHolder;
-            mutableStateFlow.setValue(AppSettings.Snapshot.copy$default((AppSettings.Snapshot) mutableStateFlow.getValue(), null, null, 0, 0, false, false, false, false, false, 0.0f, 0.0f, false, 0.0f, 0, 0, false, 0, false, 0, 0, false, 0, 0L, null, 0, null, false, false, str, null, null, null, false, null, false, null, null, false, -1, 1022));
+            mutableStateFlow.setValue(SettingsCopies.withAnime4kMode((AppSettings.Snapshot) mutableStateFlow.getValue(), str));
             if (!this.fromUser) {
                 appSettings.refreshState(context, true);
             }

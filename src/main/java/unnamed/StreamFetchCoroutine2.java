@@ -262,14 +262,6 @@ public final class StreamFetchCoroutine2 extends ContinuationLambda implements F
                 return KotlinUnit.INSTANCE;
             }
             // Wait for whichever pending source finishes next
-            TaskGroup taskGroup = new TaskGroup<>(getContext());
-            for (Number number : (Set<Number>) pending) {
-                int index = number.intValue();
-                ActionBinding collectorScope = ((ValueFlow2) DigitMapFactory.lookup(new Integer(index), deferreds)).getCollectorScope();
-                IndexPairCoroutine indexPairCoroutine = new IndexPairCoroutine(index, null);
-                taskGroup.register(taskGroup.new Clause(collectorScope.getTag(), collectorScope.getEnterAction(),
-                        collectorScope.getExitAction(), indexPairCoroutine, null), false);
-            }
             this.L$0 = collector;
             this.deferreds = deferreds;
             this.pending = pending;
@@ -278,11 +270,7 @@ public final class StreamFetchCoroutine2 extends ContinuationLambda implements F
             this.page = page;
             this.limit = limit;
             this.label = 3;
-            if (TaskGroup.STATE.get(taskGroup) instanceof TaskGroup.Clause) {
-                selected = taskGroup.awaitFirst(this);
-            } else {
-                selected = taskGroup.awaitAll(this);
-            }
+            selected = SelectAwaitKt.selectOnAwait(deferreds, pending, key -> new IndexPairCoroutine(((Number) key).intValue(), null), this);
             if (selected == coroutineSingletons) {
                 break;
             }

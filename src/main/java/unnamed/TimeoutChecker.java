@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TimeoutChecker implements Runnable {
 
-    public final PlayerController player;
+    public final MpvPlayer player;
 
-    public TimeoutChecker(PlayerController player) {
+    public TimeoutChecker(MpvPlayer player) {
         this.player = player;
     }
 
@@ -13,8 +13,8 @@ public final class TimeoutChecker implements Runnable {
 
         long samsung = System.currentTimeMillis();
         if (samsung >= this.player.delayedSeekTime) {
-            this.player.attachSurfaceOnMpvThread(new PlayerEvent(0));
-            this.player.eventSink = null;
+            this.player.runOnMpvThread(new InitTask(0));
+            this.player.eventObserverAction = null;
             this.player.delayedSeekTime = 0L;
 
         } else {

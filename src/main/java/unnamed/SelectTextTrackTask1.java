@@ -5,16 +5,16 @@ import is.xyz.mpv.MPVLib;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class MpvPropertySetter implements Function0 {
+public final class SelectTextTrackTask1 implements Function0 {
     public final String name;
     public final int kind;
 
-    public MpvPropertySetter(MpvPlayer player, String name) {
+    public SelectTextTrackTask1(MpvPlayer player, String name) {
         kind = 0;
         this.name = name;
     }
 
-    public MpvPropertySetter(String name) {
+    public SelectTextTrackTask1(String name) {
         kind = 1;
         this.name = name;
     }
