@@ -184,7 +184,7 @@ public final class AddOriginScreenKt {
                         R.string.source_config_add_origin_label), "\uff1a");
                 long labelColor = ((LanercColors) $composer5.consume(colorsKey)).bodyText;
                 long fontSize = TextUnitKt.sp(11);
-                FontWeights semiBold = FontWeights.SemiBold;
+                androidx.compose.ui.text.font.FontWeight semiBold = FontWeights.SemiBold;
                 TextKt.text(labelText, null, labelColor, fontSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, $composer5, 1597440, 0, 262058);
                 long hostColor = ((LanercColors) $composer5.consume(colorsKey)).subText;
@@ -1040,7 +1040,7 @@ public final class AddOriginScreenKt {
             ProvidableCompositionLocal colorsKey = ThemeLocals.APP_COLORS;
             long titleColor = ColorUtil.withAlpha(((AppColors) composer.consume(colorsKey)).textPrimary, contentAlpha);
             long titleSize = StyleHelpers.sp(15);
-            FontWeights titleWeight = FontWeights.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeights.SEMI_BOLD;
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }

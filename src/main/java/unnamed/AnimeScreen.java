@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Brush;
@@ -93,7 +94,7 @@ public final class AnimeScreen {
             if (levelChanged || rememberedText == empty) {
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 long labelSize = ComposeUnits.sp(7.5);
-                TextWeight labelWeight = TextWeight.Label;
+                FontWeight labelWeight = TextWeight.Label;
                 long white = ColorValue.White;
                 long labelColor = ColorValue.withAlpha(white, 0.92F);
                 int lvStyle = builder.pushStyle(TextStyleKit.spanStyle(labelColor, labelSize, labelWeight, null, null, null, null, 0L,
@@ -107,7 +108,7 @@ public final class AnimeScreen {
                     builder.pop(lvStyle);
                 }
                 long numberSize = ComposeUnits.sp(10.5);
-                TextWeight numberWeight = TextWeight.Emphasis;
+                FontWeight numberWeight = TextWeight.Emphasis;
                 int numberStyle = builder.pushStyle(TextStyleKit.spanStyle(white, numberSize, numberWeight, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, 65528));
                 try {

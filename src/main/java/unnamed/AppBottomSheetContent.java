@@ -107,11 +107,11 @@ public final class AppBottomSheetContent implements Function3 {
             KeyHashUpdater.update(keyHash1, composer, setKeyHash, composer, applyDeferred);
             ComposeAnimator.set(composer, materialized1, setModifier);
             float gap18 = 18;
-            BoxBackground.Icon(null, 22, gap18, 0L, 0.36F, composer, 25008, 9);
+            SheetTitleGlow.draw(null, 22, gap18, 0L, 0.36F, 9, composer, 0);
             CompositionKey themeKey = ColorPalette.theme;
             long titleColor = ((ThemePalette) composer.consume(themeKey)).accent;
             long titleSize = UiUnits.sp(16);
-            TextWeight weight = TextWeight.Normal;
+            androidx.compose.ui.text.font.FontWeight weight = TextWeight.Normal;
             float gap8 = 8;
             // The 8 offset puts a gap between the icon and the title.
             Modifier titleModifier = PaddingModifiers.padding(modifierCompanion, gap8, 0.0F, 0.0F, 0.0F, 14);

@@ -52,13 +52,13 @@ internal fun CastPanelButton(
     }
 }
 
-/** A soft accent glow of [size] behind the panel title, fading out over [radius]. */
+/** A soft accent glow of [size] behind the panel title, fading out over [radius]; [color] replaces the accent. */
 @Composable
-internal fun CastTitleGlow(size: Dp, radius: Dp, alpha: Float) {
-    val accent = LocalAppColors.current.accent
+internal fun CastTitleGlow(size: Dp, radius: Dp, alpha: Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+    val accent = if (color == Color.Unspecified) LocalAppColors.current.accent else color
     val radiusPx = with(LocalDensity.current) { radius.toPx() }
     Box(
-        modifier = Modifier
+        modifier = modifier
             .size(size)
             .background(Brush.radialGradient(listOf(accent.copy(alpha = alpha), Color.Transparent), radius = radiusPx))
     )

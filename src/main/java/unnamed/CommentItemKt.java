@@ -1603,7 +1603,7 @@ public final class CommentItemKt {
             String strStringResource = StringResources.stringResource(composerOpsStart, R.string.community_pinned);
             long jAccentFallback = ((ThemePalette) composerOpsStart.consume(ColorPalette.colorState)).accent;
             long jColorOf = ColorFactory.colorOf(10);
-            TextWeight colorKeyKind = TextWeight.EMPHASIZED;
+            androidx.compose.ui.text.font.FontWeight colorKeyKind = TextWeight.EMPHASIZED;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 6;
             ChipSpacing chipSpacingUniform = CornerShapes.uniform(f);

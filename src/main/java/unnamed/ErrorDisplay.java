@@ -938,7 +938,7 @@ public final class ErrorDisplay {
             long fontSize = ColorFactory.textSize(11);
             // bold picks the font family while selected picks the weight, so the two flags act
             // independently.
-            BaseTaskHolder baseTaskHolder = bold ? FontFamilyKey.bold : FontFamilyKey.regular;
+            FontFamily baseTaskHolder = bold ? FontFamilyKey.bold : FontFamilyKey.regular;
             TextComposables.text(text, null, j, fontSize, selected ? TextWeight.semiBold : TextWeight.normal,
                     baseTaskHolder, 0L, null, 0L, 2, false, 1, 0, null, null, startRestartGroup,
                     dirty & 0xe | 0x6000, 24960, 241450);
@@ -1406,7 +1406,7 @@ public final class ErrorDisplay {
             long sp = ComposeColors.size(11);
 
             float spacing = 6;
-            Modifier rounded = ColorBrushFactory.withAlpha(companion, CornerShapes.uniform(spacing));
+            Modifier rounded = ColorBrushFactory.clip(companion, CornerShapes.uniform(spacing));
 
             // The toggle action is remembered and rebuilt only when the state object itself
             // changes, so the header's callback keeps its identity across passes.
@@ -1537,12 +1537,12 @@ public final class ErrorDisplay {
 
             restartComposer.endDefaults();
 
-            RoundedCornerShape cornerShape = CornerShapes.uniform(5);
+            ChipSpacing cornerShape = CornerShapes.uniform(5);
             // The background is the text color at 12% alpha behind corners of 5, with paddings of
             // 6 and 1. For example, an accent color yields a faint tint of that same hue.
             Modifier paddedModifier = ModifierKt.symmetricPadding(
                     ComposeColors.background(
-                            ColorBrushFactory.withAlpha(Modifier.Companion, cornerShape),
+                            ColorBrushFactory.clip(Modifier.Companion, cornerShape),
                             ColorValue.withAlpha(finalColor, 0.12f),
                             RectangleShapeHolder.shape
                     ),

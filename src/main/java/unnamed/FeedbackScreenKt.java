@@ -302,7 +302,7 @@ public final class FeedbackScreenKt {
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             TextComposables.text("\u767b\u5f55\u540e\u63d0\u4ea4\u53cd\u9988", null,
                     ((AppColors) composer.consume(colorsLocal)).textPrimary, UiHelpers.sp(15),
-                    FontWeight.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0,
+                    TextWeight.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0,
                     262058);
             TextComposables.text("\u65b9\u4fbf\u6211\u4eec\u56de\u590d\u4f60\uff0c\u4e5f\u907f\u514d\u533f\u540d\u5237\u5c4f\uff1b\u6bcf\u4e2a\u8d26\u53f7\u6bcf\u5929\u4e00\u6761",
                     null, ((AppColors) SpacingHelper.spacerThenConsume(companion, 6, composer, colorsLocal)).textSecondary,
@@ -334,7 +334,7 @@ public final class FeedbackScreenKt {
             NodeUpdater.set(composer, buttonMaterialized, setModifier);
             TextComposables.text("\u53bb\u767b\u5f55", null,
                     ((AppColors) composer.consume(colorsLocal)).onAccent, UiHelpers.sp(13),
-                    FontWeight.ACTION, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0,
+                    TextWeight.ACTION, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0,
                     262058);
             composer.endNode();
             // The first endNode closes the button box and the second closes the outer column
@@ -464,7 +464,7 @@ public final class FeedbackScreenKt {
             IconView.icon(vectorImage, "\u6dfb\u52a0\u56fe\u7247", ModifierFactory.size(companion, 24), accent,
                     composer, ((flags << 6) & 0x1c00) | 0x1b0, 0);
             Spacers.spacer(composer, ModifierFactory.height(companion, 4));
-            TextComposables.text("\u6dfb\u52a0", null, accent, UiHelpers.sp(11), FontWeight.LABEL, null,
+            TextComposables.text("\u6dfb\u52a0", null, accent, UiHelpers.sp(11), TextWeight.LABEL, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, ((flags << 3) & 0x380) | 0x186006, 0, 262058);
             composer.endNode();
             composer.endNode();
@@ -547,7 +547,7 @@ public final class FeedbackScreenKt {
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             long labelColor = ((AppColors) composer.consume(colorsLocal)).textPrimary;
             long labelSize = UiHelpers.sp(14);
-            FontWeight labelWeight = FontWeight.TITLE;
+            androidx.compose.ui.text.font.FontWeight labelWeight = TextWeight.TITLE;
             if (!(1.0F > 0.0)) {
                 InlineChecks.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -662,7 +662,7 @@ public final class FeedbackScreenKt {
             KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, keyHashCheck);
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             TextComposables.text(title, null, ((ColorValue) titleColor.getValue()).value,
-                    UiHelpers.sp(14), FontWeight.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    UiHelpers.sp(14), TextWeight.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597446, 0, 262058);
             Modifier.Companion companion = Modifier.Companion;
             Spacers.spacer(composer, ModifierFactory.height(companion, 2));

@@ -6,6 +6,12 @@ import androidx.compose.ui.text.font.FontFamily;
 public final class FontFamilyKey {
     /** FontFamily.Default */
     public static final FontFamily Default = FontFamily.Companion.getDefault();
+    public static final FontFamily REGULAR = Default;
+    public static final FontFamily regular = Default;
+    public static final FontFamily NONE = Default;
+    /** FontFamily.Monospace: the debug views' code, values and identifiers. */
+    public static final FontFamily ALTERNATE = FontFamily.Companion.getMonospace();
+    public static final FontFamily bold = ALTERNATE;
 
     private FontFamilyKey() {
     }

@@ -110,12 +110,12 @@ public final class GiftCoinsSheetContent implements Function3 {
             ComposeAnimator.updateKeyHash(headerKeyHash, composerOps, setKeyHash, composerOps, deferredUpdate);
             ComposeNodeSetter.set(composerOps, headerMaterialized, setModifier);
             float dp18 = 18;
-            HandleBar.draw(null, 22, dp18, 0L, 0.36f, composerOps, 25008, 9);
+            SheetTitleGlow.draw(null, 22, dp18, 0L, 0.36f, 9, composerOps, 0);
             String title = StringResources.stringResource(composerOps, R.string.community_gift_coins_title);
             LocalKey appColorsKey = ColorKeys2.APP_COLORS;
             long titleColor = ((AppColors) composerOps.consume(appColorsKey)).primaryText;
             long titleSize = ColorFactory.sp(16);
-            TextWeight titleWeight = TextWeight.TITLE;
+            androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.TITLE;
             float dp8 = 8;
             TextComposable.text(title, LayoutPaddingKt.paddingEdgesDefault(companion, dp8, 0.0f, 0.0f, 0.0f, 14), titleColor,
                     titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597488, 0, 262056);

@@ -123,14 +123,14 @@ public final class MuteSheetContent implements Function3 {
             KeyHashWriter.write(headerHash, composer, setKeyHash, composer, checkActive);
             ComposerWriter.set(composer, headerModifier, setModifier);
             float largeSpacing = 18;
-            IconComposables.icon(null, 22, largeSpacing, 0L, 0.36f, composer, 25008, 9);
+            SheetTitleGlow.draw(null, 22, largeSpacing, 0L, 0.36f, 9, composer, 0);
             // A blank initialText falls back to defaultText as the single argument of the title
             // format string.
             Object[] formatArgs = new Object[]{TextChecks.isBlank(this.initialText) ? this.defaultText : this.initialText};
             String title = StringResources.format(R.string.community_mute_title, formatArgs, composer);
             long titleColor = ((ThemePalette) composer.consume(ThemeLocals.LOCAL_PALETTE)).contentColor;
             long titleSize = ComposeUnits.sp(16);
-            FontWeights titleWeight = FontWeights.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeights.SEMI_BOLD;
             float smallSpacing = 8;
             TextComposables.text(title, PaddingModifiers.paddingDefault(modifier, smallSpacing, 0.0f, 0.0f, 0.0f, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597488, 24960, 241576);
             HeightSpacers.spacer(composer, modifier, smallSpacing, composer);

@@ -127,8 +127,8 @@ public final class ReplyBarContent implements Function2 {
                 List<EmoteRegistry.Group> list = EmoteRegistry.groups;
                 // Emote codes in the quoted text are turned into inline content. emoteDrawables
                 // supplies the drawables for those codes when the text is drawn.
-                StyledString quotedText = EmoteRegistry.replaceEmoteCodes(str2);
-                InlineContentMap emoteDrawables = EmoteRegistry.emoteDrawables;
+                androidx.compose.ui.text.AnnotatedString quotedText = EmoteRegistry.replaceEmoteCodes(str2);
+                java.util.Map emoteDrawables = EmoteRegistry.emoteDrawables;
                 TextComposables.RichText(quotedText, null, ((ColorPalette) composer.consume(colorsKey)).textSecondary, ColorUtils2.textUnit(12), null, 0L, ColorUtils2.textUnit(17), 2, false, 3, 0, emoteDrawables, null, null, composer, 24576, 25008, 436202);
                 composer.endNode();
                 composer.endReplaceableGroup();

@@ -94,7 +94,7 @@ public final class SettingsSheetLambda implements Function3 {
                     // call changes which stored value is read back.
                     final ComposableLambda content = NodeCacheUtil.rememberValue(-951575106,
                             new DebugPanelLambda(1, function, itemState, state), composerOps);
-                    TopFadeHeaderKt.TopFadeHeader(title, onAction, null, content, composerOps, 3072, 4);
+                    TopFadeHeaderKt.TopFadeHeader(title, onAction, null, (Function3) content, composerOps, 3072, 4);
                 }
                 return KotlinUnit.INSTANCE;
             }
@@ -169,7 +169,7 @@ public final class SettingsSheetLambda implements Function3 {
                     NodeUpdater.set(composerOps2, headerModifier, setModifier);
                     // 18 is shared by the icon size argument and the spacer after the input field.
                     final float f1 = 18;
-                    SheetHeaderIcon.render(null, 22, f1, 0L, 0.36F, composerOps2, 25008, 9);
+                    SheetTitleGlow.draw(null, 22, f1, 0L, 0.36F, 9, composerOps2, 0);
                     final String concat = TextMeasureUtils.concat3("\u7ed9 ", name, " \u8bbe\u7f6e\u5907\u6ce8");
                     final androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ColorPalette.selectedState;
                     final long titleColor = ((LanercColors) composerOps2.consume(colorsKey)).textPrimary;
@@ -197,7 +197,7 @@ public final class SettingsSheetLambda implements Function3 {
                     final float f3 = 10;
                     final Modifier fieldClipped = ColorBrushFactory.clip(fieldOuter, RoundedShapes.rounded(f3));
                     final long fieldColor = ThemeColors.fieldBackground(composerOps2);
-                    final RectShapes.Rectangle rectangle = RectShapes.RECTANGLE;
+                    final androidx.compose.ui.graphics.Shape rectangle = RectShapes.RECTANGLE;
                     final Modifier fieldBackground = ColorFactory.background(fieldClipped, fieldColor, rectangle);
                     // 12 is the field's horizontal padding and the buttons' vertical padding.
                     final float f4 = 12;

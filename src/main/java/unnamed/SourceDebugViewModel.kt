@@ -673,6 +673,11 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         inputState.value = text
     }
 
+    /** The console input edited as a text-field value. */
+    fun updateDraft(value: androidx.compose.ui.text.input.TextFieldValue) {
+        inputState.value = value.text
+    }
+
     /** 点控制台里的一行：填回输入框。 */
     fun submit(text: String) {
         inputState.value = text

@@ -34,8 +34,8 @@ public final class StateSetterLambda2 implements Function1 {
             case 1:
                 String code = (String) obj;
                 Intrinsics.checkNotNullParameter(code, "code");
-                List<EmoteRegistry.Emote> emotes = EmoteRegistry.EMOTES;
-                CommentDraft draft = EmoteRegistry.insertEmote((CommentDraft) state.getValue(), code);
+                List<EmoteRegistry.Group> emotes = EmoteRegistry.groups;
+                androidx.compose.ui.text.input.TextFieldValue draft = EmoteRegistry.insertEmote((androidx.compose.ui.text.input.TextFieldValue) state.getValue(), code);
                 // A null draft from insertEmote leaves the state unchanged.
                 if (draft != null) {
                     state.setValue(draft);

@@ -33,14 +33,23 @@ public final class TextComposables {
     /**
      * material3 Text(AnnotatedString, ...): text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight,
      * overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, the composer, the two changed masks
-     * and the defaults mask (bits as in AnnotatedTextShim). Only text, modifier, color, fontSize, lineHeight and style
-     * are handed on; the call sites leave the rest at their defaults.
+     * and the defaults mask (bits as in AnnotatedTextShim).
      */
     public static void Text(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
                             Object fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
                             int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style,
                             Composer composer, int changed, int changed1, int defaults) {
-        AnnotatedTextShim.annotatedText(text, modifier, color, fontSize, lineHeight, style, defaults, composer, 0);
+        AnnotatedTextShim.annotatedTextFull(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow,
+                softWrap, maxLines, minLines, inlineContent, onTextLayout, style, defaults, composer, 0, 0);
+    }
+
+    /** Text(AnnotatedString, ...) under the name the comment rows call it. */
+    public static void TextAnnotated(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color,
+                                     long fontSize, Object fontWeight, long letterSpacing, long lineHeight, int overflow,
+                                     boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+                                     Object style, Composer composer, int changed, int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
+                inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,

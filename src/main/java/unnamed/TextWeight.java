@@ -22,6 +22,17 @@ public final class TextWeight {
     public static final FontWeight Bold = FontWeight.Companion.getBold();
     public static final FontWeight BOLD = Bold;
     public static final FontWeight bold = Bold;
+    /** A chip's or small label's weight. */
+    public static final FontWeight Label = Medium;
+    /** A title's weight. */
+    public static final FontWeight Title = SemiBold;
+    /** An emphasised number or heading (the coin sheet's selected tab). */
+    public static final FontWeight Emphasis = Bold;
+    public static final FontWeight LABEL = Label;
+    public static final FontWeight TITLE = Title;
+    public static final FontWeight EMPHASIZED = Emphasis;
+    /** A button label's weight. */
+    public static final FontWeight ACTION = SemiBold;
 
     private TextWeight() {
     }

@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -31,4 +33,22 @@ fun TopFadeHeader(modifier: Modifier?, content: @Composable ColumnScope.() -> Un
 /** The header's column under the name the compiled header slots cast their receiver to. */
 private class HeaderColumn(private val column: ColumnScope) : WeightedFunction, ColumnScope by column {
     override fun apply(modifier: Modifier): Modifier = with(column) { modifier.weight(1f) }
+}
+
+/**
+ * The simple page header the settings sheet calls under this name: [PageTopBar] (back button, title, then [actions]),
+ * the actions' row under the name the compiled action slots cast their receiver to.
+ */
+@Composable
+fun TopFadeHeader(title: String, onBack: () -> Unit, modifier: Modifier? = null, actions: @Composable RowScope.() -> Unit) {
+    Box(modifier ?: Modifier) {
+        PageTopBar(title, onBack) { actions(HeaderRow(this)) }
+    }
+}
+
+/** The header's action row as a [WeightedScope]. */
+private class HeaderRow(private val row: RowScope) : WeightedScope, RowScope by row {
+    override fun withWeight(weight: Float, fill: Boolean): Modifier = with(row) { Modifier.weight(weight, fill) }
+
+    override fun getSpec(): Modifier = with(row) { Modifier.alignByBaseline() }
 }
