@@ -1541,7 +1541,7 @@ public final class ErrorDisplay {
             // The background is the text color at 12% alpha behind corners of 5, with paddings of
             // 6 and 1. For example, an accent color yields a faint tint of that same hue.
             Modifier paddedModifier = ModifierKt.symmetricPadding(
-                    ComposeColors.background(
+                    ColorFactory.background(
                             ColorBrushFactory.clip(Modifier.Companion, cornerShape),
                             ColorValue.withAlpha(finalColor, 0.12f),
                             RectangleShapeHolder.shape
