@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Runs one of several small callbacks on the captured target, chosen by caseIndex.
 public final class ActionRouter implements Function1 {
@@ -60,7 +61,7 @@ public final class ActionRouter implements Function1 {
                 SharedPreferences sharedPreferences = SettingsStore.prefs;
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putInt(SettingsStore.sizeKey, clamp).apply();
-                    StateHolder stateHolder = SettingsStore.snapshotState;
+                    MutableStateFlow stateHolder = SettingsStore.snapshotState;
                     stateHolder.setValue(SettingsStore.Snapshot.copy((SettingsStore.Snapshot) stateHolder.getValue(), 0L, 0, 0, 0, clamp, 0, 0, false, null, 0L, 0, null, 4079));
                     return KotlinUnit.INSTANCE;
                 }
@@ -79,7 +80,7 @@ public final class ActionRouter implements Function1 {
                 SearchViewModel2 searchViewModel2 = (SearchViewModel2) obj2;
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "");
-                StateHolder stateHolder2 = searchViewModel2.mutableUiState;
+                MutableStateFlow stateHolder2 = searchViewModel2.getMutableUiState();
                 Iterable iterable = ((SearchUiState) stateHolder2.getValue()).history;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj3 : iterable) {

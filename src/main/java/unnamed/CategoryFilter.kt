@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("CategoryFilterKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -52,10 +55,10 @@ fun SourceTabRow(
         // with minTabCount 4 each take a quarter of the row.
         items.forEach { item ->
             Box(Modifier.weight(1f)) {
-                SourceLabel(
+                ShowSourceLabel(
                     item = item,
-                    onClick = { onSelect(item) },
-                    onLongClick = { onLongPress(item) },
+                    click = { onSelect(item) },
+                    longClick = { onLongPress(item) },
                 )
             }
         }
@@ -134,7 +137,7 @@ fun SourceSwitchSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
-        containerColor = BottomSheetDefaults.containerColor,
+        containerColor = BottomSheetDefaults.ContainerColor,
     ) {
         // The dark scheme covers only the sheet content. The container color above is read from
         // the outer theme.

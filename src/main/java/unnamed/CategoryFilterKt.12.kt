@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -29,16 +30,16 @@ fun ShowSourceLabel (
     longClick: () -> Unit
 ){
     // A null title becomes an empty string for both the shown title and contentDescription.
-    TitledActionCard(
+    PosterCard(
         title = item.title.orEmpty(),
         subtitle = item.subtitle,
         cover = item.cover,
         badge = item.tag,
-        coverRatio = 10,
-        desc = null,
-        contentDescription = item.title.orEmpty(),
+        cornerRadius = 10,
+        style = null,
+        modifier = null,
         onClick = click,
-        onLongPress = longClick
+        onLongClick = longClick
     )
 }
 
@@ -60,7 +61,7 @@ fun SourceKindSelector(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(10.dp))
-            .background(ThemeColors.selectorTrack())
+            .background(Color(selected.surfaceVariant.toULong()))
             .padding(3.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -77,14 +78,14 @@ fun SourceKindSelector(
                 modifier = Modifier
                     .weight(1.0f)
                     .clip(RoundedCornerShape(8.dp))
-                    .background(if (active) selectedBackground else ColorValue.transparent)
+                    .background(Color((if (active) selectedBackground else ColorValue.transparent).toULong()))
                     .clickable(onClick = onClick)
                     .padding(vertical = 8.dp),
                 contentAlignment = Alignment.Center
             ) {
                 Text(
                     text = label,
-                    color = if (active) colors.accent else selected.subText,
+                    color = Color((if (active) colors.accent else selected.subText).toULong()),
                     fontSize = 13.sp,
                     fontWeight = if (active) FontWeight.SemiBold else FontWeight.Normal
                 )

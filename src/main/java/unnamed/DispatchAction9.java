@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 
 // Function object whose behaviour is selected by an opcode.
@@ -24,12 +26,12 @@ public final class DispatchAction9 implements Function2 {
     public final Object invoke(Object firstParam, Object secondParam) {
         switch (this.opcode) {
             case 0: {
-                OlOOIloOOOO floatRef = (OlOOIloOOOO) this.payload;
-                lOIllIoOOOO childItem = (lOIllIoOOOO) firstParam;
+                Ref.FloatRef floatRef = (Ref.FloatRef) this.payload;
+                PointerInputChange childItem = (PointerInputChange) firstParam;
                 float newValue = (Float) secondParam;
 
-                childItem.OOOOOOOOOOO();
-                floatRef.oIOOOOOOOOO = newValue;
+                childItem.consume();
+                floatRef.element = newValue;
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             case 1: {
@@ -48,7 +50,7 @@ public final class DispatchAction9 implements Function2 {
                 ((Integer) secondParam).intValue();
                 int identity = IIoOloOOOOO.IOoOOOOOOOO(1);
 
-                SearchHistoryKt.SearchErrorMessage(errorMessage, composer, identity);
+                ListSectionsKtKt.SearchErrorMessage(errorMessage, composer, identity);
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             default: {

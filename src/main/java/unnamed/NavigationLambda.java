@@ -45,7 +45,7 @@ public final class NavigationLambda implements Function1 {
                     LazyRowScope.addItem(scope, "categories", NodeCacheUtil.composableLambdaInstance(254798233, screenContentLambda6, true), 2);
                     SearchItemContent searchContent = new SearchItemContent(0, viewModel, function);
                     LazyRowScope.addItem(scope, "search", NodeCacheUtil.composableLambdaInstance(-1080575496, searchContent, true), 2);
-                    FilteredItemContent filteredContent = new FilteredItemContent(0, viewModel, function);
+                    FilteredSearchContent filteredContent = new FilteredSearchContent(0, viewModel, function);
                     LazyRowScope.addItem(scope, "filtered", NodeCacheUtil.composableLambdaInstance(1879018071, filteredContent, true), 2);
                     // Unlike the sections around it, this one also gets onPipeline.
                     StepCardContent2 stepCardContent2 = new StepCardContent2(viewModel, function, onPipeline, 1);

@@ -9,7 +9,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.lazy.LazyListScope
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -44,9 +47,9 @@ fun SearchResults(
 
     val context = LocalContext.current
 
-    val typeMaps       by TypeMapStore.typeMapFlow.collectAsStateWithLifecycle()
+    val typeMaps       by TypeEnrichmentCache.typeMapFlow.collectAsStateWithLifecycle()
 
-    val descCacheMaps  by DescCacheStore.descCacheState.collectAsStateWithLifecycle()
+    val descCacheMaps  by (DescEnricher.descCacheState as StateFlow<Map<String, Map<String, String>>>).collectAsStateWithLifecycle()
 
     LaunchedEffect(list) {
         ensureSources(context, list)
@@ -63,21 +66,21 @@ fun SearchResults(
             // A new item is built only when the cache has a title or description; otherwise the
             // original hit is reused.
             if (tTitle != null || tDesc != null) {
-                val enrichedItem = SearchItem(item.key, item.url, item.kind, tTitle ?: item.title)
-                enrichedItem.subtitle = item.subtitle
-                enrichedItem.cover    = item.cover
+                val enrichedItem = item.copy(type = tTitle ?: item.type)
+                enrichedItem.url = item.url
+                enrichedItem.sourceKey = item.sourceKey
                 // A non-blank extra on the hit wins over the cached description. If neither is
                 // present, extra becomes "".
-                enrichedItem.extra    = item.extra?.takeIf { it.isNotBlank() } ?: tDesc ?: ""
-                enrichedItem.tags     = item.tags
-                agg.copy(item = enrichedItem)
+                enrichedItem.description = item.description?.takeIf { it.isNotBlank() } ?: tDesc ?: ""
+                enrichedItem.alias = item.alias
+                AggregatedHit(enrichedItem, agg.sourceKey, agg.sourceTitle)
             } else {
                 agg
             }
         }
     }
 
-    val resultState = rememberResultState()
+    val resultState = SpinAnimations.rememberSpinState(currentComposer)
 
     // Numbered keys keep repeated source/item pairs distinct
     val copyCountMap = remember(enrichedList) {
@@ -109,5 +112,5 @@ fun SearchResults(
         )
     }
 
-    ExpandingIndicator(isSearching, placeholderCollection)
+    ExpandingIndicator(isSearching, placeholderCollection as LazyListScope.() -> Unit)
 }

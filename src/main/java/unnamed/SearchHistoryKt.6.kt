@@ -21,6 +21,21 @@ import com.rentalio.anime.data.AppSettings
 import com.rentalio.anime.data.AuthStore
 import com.rentalio.anime.data.RoomClient
 import java.util.WeakHashMap
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.unit.dp
+import com.rentalio.anime.data.RoomRepository
+import kotlinx.coroutines.CoroutineScope
 
 fun ContentScreen(
     onBack: () -> Unit,
@@ -51,7 +66,7 @@ fun ContentScreen(
     if (composer1.shouldExecute((dirty and 599187) != 599186, dirty and 1)) {
         // Fails fast when no store owner is provided, since the view model cannot be scoped
         // without one.
-        val current: ViewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composer1, 6)
+        val current: ViewModelStoreOwner = composeValue(composer1) { LocalViewModelStoreOwner.current }
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         // Owners without default extras get empty extras instead of null.
         val defaultViewModelCreationExtras: CreationExtras = if (current is HasDefaultViewModelProviderFactory) {
@@ -60,59 +75,53 @@ fun ContentScreen(
             CreationExtras.Empty
         }
 
-        val searchViewModel = viewModel(
-            ReflectionHelper.createKotlinClass(SearchViewModel2::class.java),
+        val searchViewModel = composeValue(composer1) { viewModel(
+            SearchViewModel2::class,
             current,
             null,
             null,
             defaultViewModelCreationExtras,
-            composer1,
-            0,
-            0
-        ) as SearchViewModel2
-        val uiState = searchViewModel.uiStateFlow.collectAsStateWithLifecycle(
-            null as LifecycleOwner?, null as Lifecycle.State?, null as FlowContext?, composer1, 0, 7
-        )
-        val settingsState = AppSettings.settingsFlow.collectAsStateWithLifecycle(
-            null as LifecycleOwner?, null as Lifecycle.State?, null as FlowContext?, composer1, 0, 7
-        )
-        val authState = AuthStore.stateFlow.collectAsStateWithLifecycle(
-            null as LifecycleOwner?, null as Lifecycle.State?, null as FlowContext?, composer1, 0, 7
-        )
+        ) }
+        val uiState = composeValue(composer1) { searchViewModel.uiState.collectAsStateWithLifecycle(
+        ) }
+        val settingsState = composeValue(composer1) { AppSettings.settingsFlow.collectAsStateWithLifecycle(
+        ) }
+        val authState = composeValue(composer1) { AuthStore.stateFlow.collectAsStateWithLifecycle(
+        ) }
         // Guests count as not logged in even when the auth state reports a session.
         val loggedIn: Boolean = (authState.value as AuthStore.AuthState).isLoggedIn() && !(authState.value as AuthStore.AuthState).isGuest
 
-        val viewMap: WeakHashMap<View, ViewRegistry> = ViewRegistry.viewMap
-        val insets = ComposeDensityProvider.paddingOf(ViewRegistry.current(composer1).systemInsets, composer1)
+        val systemInsets = composeValue(composer1) { WindowInsets.systemBars }
+        val insets = composeValue(composer1) { systemInsets.asPaddingValues() }
         // Remembered values are read back by position, so these remember steps must keep the same
         // order on every pass or each would receive another's value.
         var rememberedController: Any? = composer1.rememberedValue()
         val empty = Composer.Empty
         if (rememberedController == empty) {
-            rememberedController = ScreenController()
+            rememberedController = ClipboardStateHolder()
             composer1.updateRememberedValue(rememberedController)
         }
-        val controller = rememberedController as ScreenController
-        val platformService = composer1.consume(PlatformLocals.platformService) as PlatformService
+        val controller = rememberedController as ClipboardStateHolder
+        val platformService = composeValue(composer1) { LocalSoftwareKeyboardController.current }
         val currentContext = composer1.consume(AndroidLocals.localContext) as Context
-        val rememberedScope: Any? = composer1.rememberedValue()
+        val rememberedScope: Any? = composeValue(composer1) { rememberCoroutineScope() }
         val coroutineScope = (if (rememberedScope == empty) {
             ScopeFactory.create(composer1.applyCoroutineContext, composer1)
         } else {
             rememberedScope
-        }) as CompositionScope
+        }) as CoroutineScope
         var rememberedFlag: Any? = composer1.rememberedValue()
         if (rememberedFlag == empty) {
-            rememberedFlag = MutableState2.mutableStateOf(false)
+            rememberedFlag = mutableStateOf(false)
             composer1.updateRememberedValue(rememberedFlag)
         }
-        val flagState = rememberedFlag as MutableState
+        val flagState = rememberedFlag as MutableState<*>
         var rememberedInvite: Any? = composer1.rememberedValue()
         if (rememberedInvite == empty) {
-            rememberedInvite = MutableState2.mutableStateOf(null)
+            rememberedInvite = mutableStateOf(null)
             composer1.updateRememberedValue(rememberedInvite)
         }
-        val inviteState = rememberedInvite as MutableState
+        val inviteState = rememberedInvite as MutableState<Any?>
         val isVisible: Boolean
         // The spinner effect runs while loading or while suggestions exist; it is off only when
         // both are absent.
@@ -135,23 +144,22 @@ fun ContentScreen(
         val onBackChanged = (dirty and 14) == 4
         var backCallback: Any? = composer1.rememberedValue()
         if (onBackChanged || backCallback == empty) {
-            backCallback = CallbackWrapper(onBack, 7)
+            backCallback = onBack
             composer1.updateRememberedValue(backCallback)
         }
-        BackHandler2.register(6, 0, composer1, backCallback as Function0<*>, true)
+        composeValue(composer1) { BackHandler(true, backCallback as () -> Unit) }
 
 
         val saveableArgs: Array<Any> = emptyArray<Any>()
         var stateInitializer: Any? = composer1.rememberedValue()
         if (stateInitializer == empty) {
-            stateInitializer = StateInitializer(2)
+            stateInitializer = { mutableStateOf<String?>(null) }
             composer1.updateRememberedValue(stateInitializer)
         }
-        val selectedIds = Remember.rememberSaveable2(
-            saveableArgs,
-            stateInitializer as Function0<*>,
-            composer1
-        ) as MutableState
+        val selectedIds = composeValue(composer1) { rememberSaveable(
+            *saveableArgs,
+            init = stateInitializer as () -> MutableState<String?>,
+        ) } as MutableState<Any?>
 
         // The keyword lambda is rebuilt when keyword (bits 896 equal 256), query (7168 equal
         // 2048), source (57344 equal 16384), context, view model, selections or UI state change,
@@ -171,8 +179,8 @@ fun ContentScreen(
         Effects.launchedEffect(composer1, keyword, keywordEffect as Function2<*, *, *>)
 
         ScreenContainer.render(
-            FillModifiers.fillMaxSize(Modifier.Base, 1.0f),
-            ComposableFactory2.rememberValue(
+            Modifier.fillMaxSize(),
+            ComposableLambdas.rememberValue(
                 -1663130236,
                 SourceListContent(
                     insets,
@@ -197,7 +205,7 @@ fun ContentScreen(
             54
         )
         // Shows the join prompt while an invite is pending.
-        val pendingInvite = inviteState.value as ValuePair?
+        val pendingInvite = inviteState.value as Pair<*, *>?
         if (pendingInvite == null) {
             // The two branches use different group keys so the slots of the invite prompt are
             // never reused by the empty branch.
@@ -221,20 +229,17 @@ fun ContentScreen(
             val onOpenChanged = (dirty and 112) == 32
             var joinAction: Any? = composer1.rememberedValue()
             if (onOpenChanged || joinAction == empty) {
-                joinAction = DispatchLambda15(onOpen, inviteState)
+                joinAction = DispatchLambda15(4, inviteState, onOpen)
                 composer1.updateRememberedValue(joinAction)
             }
 
-            DownloadManager2.ShowInviteJoinPrompt(
+            composeValue(composer1) { RoomInviteJoinFlow(
                 roomInvite,
                 roomPeek,
-                onDismiss,
-                joinAction as Function1<*, *>,
+                onDismiss as () -> Unit,
+                joinAction as (RoomRepository.JoinResult) -> Unit,
                 false,
-                composer1,
-                384,
-                16
-            )
+            ) }
             composer1.endReplaceGroup()
         }
     }
@@ -259,8 +264,8 @@ fun Divider(size: Float, composer: Composer, changed: Int) {
     // skipping.
     if (composer1.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // Only the start edge is padded by size; the other three edges stay zero.
-        val paddingModifier = SizeKt.padding(Modifier.Base, size, 0f, 0f, 0f, 14)
-        val measurePolicy = BorderStroke.boxPolicy(AlignmentProvider.Alignments.CENTER, false)
+        val paddingModifier = Modifier.padding(start = size.dp)
+        val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
         val keyHash: Int = java.lang.Long.hashCode(composer1.compositeKeyHashCode)
         val localMap = composer1.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer1, paddingModifier)
@@ -284,8 +289,8 @@ fun Divider(size: Float, composer: Composer, changed: Int) {
         // modifier is applied.
         ComposeNodeSetter.runInit(composer1, LayoutNodeOps.initBlock)
         ComposeNodeSetter.set(composer1, materializedModifier, LayoutNodeOps.setModifier)
-        val primaryColor = (composer1.consume(ColorKeys.localColors) as ColorHolder).primaryColor
-        BrandedSpinner.render(null, 16, ColorValue(primaryColor), composer1, 48, 1)
+        // A 16dp spinner in the theme's primary colour.
+        composeValue(composer1) { LoadingIndicator(16) }
         composer1.endNode()
     }
     else {

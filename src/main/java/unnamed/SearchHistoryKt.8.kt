@@ -78,13 +78,13 @@ fun SearchTopBar(
     val context = LocalContext.current
     // Collected only as a remember key, so the offline and cached check below reruns when the
     // source list changes.
-    val sourcesVersion by com.rentalio.anime.data.SourceManager.instance.collectAsStateWithLifecycle()
+    val sourcesVersion by com.rentalio.anime.data.SourceManager.sourceListVersion.collectAsStateWithLifecycle()
     // Recomputed whenever the source list changes
     val hasDownloadedOrCachedEpisodes = remember(sourcesVersion) {
         val sources = com.rentalio.anime.data.SourceManager
             .getAvailableSources(context)
         sources.any { title ->
-            title.isOffline ||
+            com.rentalio.anime.data.SearchHistory.isLocalUrl(title.url) ||
                 com.rentalio.anime.data.SourceManager
                     .isSourceCached(context, title.sourceKey)
         }
@@ -134,8 +134,8 @@ fun SearchTopBar(
                 // matches the LaunchedEffect above.
                 if (hasDownloadedOrCachedEpisodes) {
                     ChannelSwitcher(
-                        isBatchMode = isFocused,
-                        onToggle = onModeToggle,
+                        isComic = isFocused,
+                        onSelect = onModeToggle,
                     )
                     Spacer(Modifier.width(5.dp))
                     Box(

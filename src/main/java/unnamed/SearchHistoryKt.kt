@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -37,7 +38,7 @@ import androidx.compose.ui.unit.sp
  */
 @OptIn(ExperimentalFoundationApi::class, ExperimentalLayoutApi::class)
 @Composable
-fun TopBar(item: ActionEvent, onClick: () -> Unit, keyword: String? = null, compact: Boolean) {
+fun TopBar(item: ComicItem, onClick: () -> Unit, keyword: String? = null, compact: Boolean) {
     // The click is applied before the padding, so the padded area also responds.
     val itemModifier = Modifier
         .fillMaxWidth()
@@ -53,12 +54,12 @@ fun TopBar(item: ActionEvent, onClick: () -> Unit, keyword: String? = null, comp
         val sharedModifiers = rememberCoverSharedModifiers(item.title ?: "")
         if (sharedModifiers == null) {
             AsyncCover(
-                item.subtitle,
+                item.cover,
                 item.title ?: "",
                 Modifier.size(coverWidth, coverHeight),
-                if (compact) 8.dp else 10.dp,
-                null,
-                null
+                if (compact) 8f else 10f,
+                ContentScale.Crop,
+                CoverStyle.Poster
             )
         } else {
             // The width is fixed and the height comes from the aspect ratio. This keeps the
@@ -66,12 +67,12 @@ fun TopBar(item: ActionEvent, onClick: () -> Unit, keyword: String? = null, comp
             // shared modifiers.
             Box(modifier = Modifier.width(coverWidth).then(sharedModifiers.outer).then(sharedModifiers.inner)) {
                 AsyncCover(
-                    item.subtitle,
+                    item.cover,
                     item.title ?: "",
                     Modifier.fillMaxWidth().aspectRatio(coverWidth / coverHeight),
-                    if (compact) 6.dp else 8.dp,
-                    null,
-                    null
+                    if (compact) 6f else 8f,
+                    ContentScale.Crop,
+                    CoverStyle.Poster
                 )
             }
         }
@@ -94,10 +95,10 @@ fun TopBar(item: ActionEvent, onClick: () -> Unit, keyword: String? = null, comp
 
             // A blank extra becomes null, so no empty chip is drawn. Note and footer are filtered
             // for blank but not trimmed.
-            val extra: String? = item.extra?.trim()?.takeIf { it.isNotBlank() }
+            val extra: String? = item.type?.trim()?.takeIf { it.isNotBlank() }
             val details = buildList {
-                item.note?.takeIf { it.isNotBlank() }?.let { add(it) }
-                item.footer?.takeIf { it.isNotBlank() }?.let { add(it) }
+                item.year?.takeIf { it.isNotBlank() }?.let { add(it) }
+                item.remarks?.takeIf { it.isNotBlank() }?.let { add(it) }
             }
 
             // The keyword is checked only for null.
@@ -160,7 +161,7 @@ fun TopBar(item: ActionEvent, onClick: () -> Unit, keyword: String? = null, comp
             }
 
             // The hint may wrap to two lines before it is ellipsized.
-            val hint: String? = item.hint?.trim()?.takeIf { it.isNotBlank() }
+            val hint: String? = item.description?.trim()?.takeIf { it.isNotBlank() }
             if (hint != null) {
                 Spacer(modifier = Modifier.height(6.dp))
                 Text(

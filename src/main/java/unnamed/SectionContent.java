@@ -28,9 +28,9 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The count provider comes before the content here, unlike the field order. Swapping them
-        // would pass the wrong lambda.
-        SearchHistoryKt.SearchHistoryContent(IIoOloOOOOO.IOoOOOOOOOO(1), composer, this.sectionItems, this.pageCountProvider, this.pageContent, this.onPageChanged);
+        // The history card's restart: pageContent picks an entry, pageCountProvider clears the
+        // history and onPageChanged deletes one entry (SearchHistory's order).
+        SearchHistoryKt.SearchHistory(this.sectionItems, this.pageContent, this.pageCountProvider, this.onPageChanged, composer, IIoOloOOOOO.IOoOOOOOOOO(1));
         return olOoooIOOOO.OOOOOOOOOOO;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,7 +34,7 @@ public final class SourceListContent implements Function2 {
     public final Function1 onSourceSelected;
     public final ClipboardStateHolder options;
     public final State sideState;
-    public final InsetsPaddingValues viewModel;
+    public final PaddingValues viewModel;
     public final Function0 onDismiss;
     public final SoftwareKeyboardController listState;
     public final Context context;
@@ -42,7 +43,7 @@ public final class SourceListContent implements Function2 {
     public final Function0 onBack;
     public final MutableState preferredKey;
 
-    public SourceListContent(InsetsPaddingValues viewModel, ClipboardStateHolder options, SearchViewModel2 sourceState, State selectionState, Function1 onSourceSelected, SoftwareKeyboardController listState, Function4 itemContent, Context context, boolean enabled, Function0 onDismiss, CoroutineScope config, Function0 onBack, MutableState selectedKey, MutableState preferredKey, State sideState) {
+    public SourceListContent(PaddingValues viewModel, ClipboardStateHolder options, SearchViewModel2 sourceState, State selectionState, Function1 onSourceSelected, SoftwareKeyboardController listState, Function4 itemContent, Context context, boolean enabled, Function0 onDismiss, CoroutineScope config, Function0 onBack, MutableState selectedKey, MutableState preferredKey, State sideState) {
         this.viewModel = viewModel;
         this.options = options;
         this.sourceState = sourceState;

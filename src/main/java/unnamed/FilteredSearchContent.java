@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** The "filtered" item of the source debug list (NavigationLambda): SourcePlayerKt.FilteredSearch. */
-public final class FilteredItemContent implements Function3 {
+public final class FilteredSearchContent implements Function3 {
     public final SourceDebugViewModel viewModel;
     public final Function1 onOutput;
 
-    public FilteredItemContent(int kind, SourceDebugViewModel viewModel, Function1 onOutput) {
+    public FilteredSearchContent(int kind, SourceDebugViewModel viewModel, Function1 onOutput) {
         this.viewModel = viewModel;
         this.onOutput = onOutput;
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Both constructors fill the same four Object slots; mode records which constructor ran and fixes
  * how invoke casts the slots back.
  */
-public final class ResultHandler implements Function1 {
+public final class SearchResultAction implements Function1 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -30,7 +30,7 @@ public final class ResultHandler implements Function1 {
      * Slot order differs from argument order here: second holds context, third function0, and
      * fourth mutableState2.
      */
-    public ResultHandler(CoroutineScope coroutineContextOwner, MutableState mutableState2, Context context, Function0 function0, boolean config) {
+    public SearchResultAction(CoroutineScope coroutineContextOwner, MutableState mutableState2, Context context, Function0 function0, boolean config) {
         this.mode = 0;
         this.first = coroutineContextOwner;
         this.flag = config;
@@ -42,7 +42,7 @@ public final class ResultHandler implements Function1 {
     /**
      * In mode 1 the slots keep argument order.
      */
-    public ResultHandler(List list, List list2, TrackedSet handler, Function4 action, boolean config) {
+    public SearchResultAction(List list, List list2, TrackedSet handler, Function4 action, boolean config) {
         this.mode = 1;
         this.first = list;
         this.second = list2;
