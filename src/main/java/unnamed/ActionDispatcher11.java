@@ -24,7 +24,7 @@ public final class ActionDispatcher11 implements Function0 {
         // WorkNameDaoImpl from the target.
         switch (this.kind) {
             case 0: {
-                NavigationActions.shouldPopBackStack((AppNavController)this.target);
+                NavigationStateKt.shouldPopBackStack((AppNavController)this.target);
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
@@ -50,10 +50,10 @@ public final class ActionDispatcher11 implements Function0 {
                 return KotlinUnit.INSTANCE;
             }
             case 3: {
-                SliderState2 sliderState2 = (SliderState2)this.target;
+                androidx.compose.material3.SliderState sliderState2 = (androidx.compose.material3.SliderState)this.target;
                 // onValueChangeFinished is optional and fires only when no drag is in progress.
-                if (!((Boolean)sliderState2.dragState.getValue()).booleanValue() && sliderState2.onValueChangeFinished != null) {
-                    sliderState2.onValueChangeFinished.invoke();
+                if (!sliderState2.isDragging() && sliderState2.getOnValueChangeFinished() != null) {
+                    sliderState2.getOnValueChangeFinished().invoke();
                 }
                 return KotlinUnit.INSTANCE;
             }
@@ -74,6 +74,6 @@ public final class ActionDispatcher11 implements Function0 {
         }
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl)this.target;
         int n = WorkDatabase_Impl.OIOOOOOOOOO;
-        return new WorkNameDaoImpl(workDatabase_Impl);
+        return new androidx.work.impl.model.WorkNameDao_Impl(workDatabase_Impl);
     }
 }

@@ -53,7 +53,7 @@ public final class ActionFunction1 implements Function1 {
                 // Leading and trailing whitespace is removed before the query state is updated.
                 String trimmed = StringUtils2.trim(it).toString();
                 Intrinsics.checkNotNullParameter(trimmed, "<set-?>");
-                this$0.query.setValue(trimmed);
+                this$0.functionName.setValue(trimmed);
                 return KotlinUnit.INSTANCE;
             case 3:
                 Dialog dialogWrapper = (DialogWrapper) obj2;

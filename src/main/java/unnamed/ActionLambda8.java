@@ -28,7 +28,7 @@ public final class ActionLambda8 implements Function2 {
                 Composer $composer = (Composer) obj;
                 // The second invoke argument is ignored. The flags come from mixHash(1), not from
                 // the caller.
-                SourceDebugScreenKt.CategoryContent(sourceDebugViewModel, function1, $composer, CollectionUtilsKt.mixHash(1));
+                SourcePlayerKt.Categories(sourceDebugViewModel, function1, $composer, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             }
             // Any kind other than 0 renders the resource menu.

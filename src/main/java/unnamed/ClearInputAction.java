@@ -14,7 +14,7 @@ public final class ClearInputAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // 0 stores the current query as a draft, resets the query and turns loading on; any other
-        // value only clears the cache.
+        // value only clears the request list.
         switch (this.switching_field) {
             case 0:
                 String currentQuery = this.viewModel.currentQuery();
@@ -24,7 +24,7 @@ public final class ClearInputAction implements Function0 {
                 return KotlinUnit.INSTANCE;
             default:
                 SourceDebugViewModel sourceDebugViewModel = this.viewModel;
-                sourceDebugViewModel.cache.clear();
+                sourceDebugViewModel.netItems.clear();
                 return KotlinUnit.INSTANCE;
         }
     }

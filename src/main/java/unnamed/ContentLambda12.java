@@ -49,9 +49,9 @@ public final class ContentLambda12 implements Function3 {
                 // The body runs only when the composer allows. Otherwise skipToGroupEnd keeps the
                 // composer's groups in step with the skipped content.
                 if (composerOps2.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    for (String name : SourceDebugViewModel.sourceNames) {
+                    for (String name : SourceDebugViewModel.allKeys) {
                         boolean areEqual = Intrinsics.areEqual(sourceDebugViewModel.getFlags().get(name), Boolean.TRUE);
-                        boolean contains = SourceDebugViewModel.pinnedNames.contains(name);
+                        boolean contains = SourceDebugViewModel.requiredKeys.contains(name);
                         // Each chip's callback is rebuilt when the view model instance or that
                         // name changes, so it never acts on a stale pair.
                         boolean changedState = composerOps2.changedInstance(sourceDebugViewModel) | composerOps2.changed(name);

@@ -25,6 +25,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -65,7 +66,7 @@ fun DebugLogsTab(vm: SourceDebugViewModel, copy: (String) -> Unit) {
         ) {
             Text(
                 "${allLogs.size} 条 · 脚本 $jsCount · 错误 $errCount",
-                fontSize = 11.sp, color = ColorPalette.selectedState.current.subText, modifier = Modifier.weight(1f)
+                fontSize = 11.sp, color = Color(ColorPalette.selectedState.current.subText.toULong()), modifier = Modifier.weight(1f)
             )
             FilterTabs(
                 listOf(
@@ -85,21 +86,21 @@ fun DebugLogsTab(vm: SourceDebugViewModel, copy: (String) -> Unit) {
             horizontalArrangement = Arrangement.spacedBy(6.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ErrorDisplay.renderButton(
+            PillButton(
                 text = if (autoFollow) "跟随中" else "跟随到底",
                 onClick = { autoFollow = !autoFollow },
                 outline = !autoFollow
             )
             // The filter is not passed in here, so the copied text comes from the view model as a
             // whole.
-            ErrorDisplay.renderButton(
+            PillButton(
                 text = "复制全部",
                 onClick = { copy(vm.logsAsText()) },
                 outline = true,
                 enabled = allLogs.isNotEmpty()
             )
             // Enabled whenever any log exists, even if the current filter shows none.
-            ErrorDisplay.renderButton(
+            PillButton(
                 text = "清空",
                 onClick = { vm.clearLogs() },
                 outline = true,
@@ -111,7 +112,7 @@ fun DebugLogsTab(vm: SourceDebugViewModel, copy: (String) -> Unit) {
             Text(
                 "源里 log() / console.log 实时上屏",
                 fontSize = 10.sp,
-                color = ColorPalette.selectedState.current.sub2
+                color = Color(ColorPalette.selectedState.current.sub2.toULong())
             )
         }
         Spacer(Modifier.height(6.dp))
@@ -126,7 +127,7 @@ fun DebugLogsTab(vm: SourceDebugViewModel, copy: (String) -> Unit) {
                     // This tells apart having no logs at all from a filter that hides every entry.
                     Text(
                         if (allLogs.isEmpty()) "（暂无日志）" else "该筛选下没有记录",
-                        color = ColorPalette.selectedState.current.sub2, fontSize = 12.sp
+                        color = Color(ColorPalette.selectedState.current.sub2.toULong()), fontSize = 12.sp
                     )
                 }
             } else {
@@ -143,7 +144,7 @@ fun DebugLogsTab(vm: SourceDebugViewModel, copy: (String) -> Unit) {
                         ) {
                             Text(
                                 e.time,
-                                color = ColorPalette.selectedState.current.sub2,
+                                color = Color(ColorPalette.selectedState.current.sub2.toULong()),
                                 fontSize = 10.sp,
                                 fontFamily = FontFamily.Monospace,
                                 lineHeight = 15.sp
@@ -152,9 +153,9 @@ fun DebugLogsTab(vm: SourceDebugViewModel, copy: (String) -> Unit) {
                             SelectionContainer(Modifier.weight(1f)) {
                                 // Levels other than ERROR and JS use the main text colour.
                                 val col = when (e.level) {
-                                    SourceDebugViewModel.LogLevel.ERROR -> ColorPalette.colorState.current.accent
-                                    SourceDebugViewModel.LogLevel.JS -> ColorPalette.selectedState.current.subText
-                                    else -> ColorPalette.selectedState.current.textMain
+                                    SourceDebugViewModel.LogLevel.ERROR -> Color(ColorPalette.colorState.current.accent.toULong())
+                                    SourceDebugViewModel.LogLevel.JS -> Color(ColorPalette.selectedState.current.subText.toULong())
+                                    else -> Color(ColorPalette.selectedState.current.textMain.toULong())
                                 }
                                 Text(
                                     e.message, color = col, fontSize = 10.5.sp,

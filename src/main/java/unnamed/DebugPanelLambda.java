@@ -38,7 +38,7 @@ public final class DebugPanelLambda implements Function3 {
             case 0: {
                 SourceDebugViewModel viewModel = (SourceDebugViewModel) this.owner;
                 MutableState extInput = viewModel.extInput;
-                SourceConfig source = (SourceConfig) this.extra;
+                CachedTitle source = (CachedTitle) this.extra;
                 Context context = (Context) this.context;
                 WeightedFunction scope = (WeightedFunction) p1;
                 Composer composer = (Composer) p2;
@@ -56,7 +56,7 @@ public final class DebugPanelLambda implements Function3 {
                     Spacer2.Spacer(composer, ModifierFactory.height(modifier, spacing));
                     String override = viewModel.overrideExt();
                     // The debug override wins over the ext delivered by the backend
-                    final String currentExt = override == null ? source.defaultExt : override;
+                    final String currentExt = override == null ? source.configText : override;
                     String label = viewModel.overrideExt() != null
                             ? "\u5f53\u524d\u751f\u6548\uff08\u672c\u6b21\u8c03\u8bd5\u8986\u76d6\uff09\uff1a"
                             : "\u5f53\u524d\u751f\u6548\uff08\u540e\u53f0\u4e0b\u53d1\uff09\uff1a";

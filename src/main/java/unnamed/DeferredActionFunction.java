@@ -53,7 +53,7 @@ public final class DeferredActionFunction implements Function0 {
             case 0:
                 Context context = (Context) obj3;
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) obj2;
-                ViewUtils4.showToast(context, sourceDebugViewModel.buildToastMessage((String) obj), false);
+                ViewUtils4.showToast(context, sourceDebugViewModel.getMessage((String) obj), false);
                 return kotlinUnit;
             case 1:
                 SnapshotStateList selectionSet = (SnapshotStateList) obj2;
@@ -104,7 +104,7 @@ public final class DeferredActionFunction implements Function0 {
                 if (StringUtils2.isBlank(str3)) {
                     str3 = str;
                 }
-                String str4 = comicItem.name;
+                String str4 = comicItem.title;
                 function3.invoke(str2, str3, str4 != null ? str4 : "");
                 return kotlinUnit;
         }

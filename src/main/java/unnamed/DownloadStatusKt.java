@@ -79,7 +79,7 @@ public final class DownloadStatusKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             // While selecting, a tap runs onClick. Otherwise the tap runs onLongClick.
-            Modifier modifierClickable = ClickableModifiers.clickable(15, CardModifiers.cardBackground(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14), composerStartRestartGroup, 6, 6), null, selecting ? onClick : onLongClick, false);
+            Modifier modifierClickable = ClickableModifiers.clickable(15, CardStyleUtils.cardBackground(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14), composerStartRestartGroup, 6, 6), null, selecting ? onClick : onLongClick, false);
             float f = 12;
             Modifier modifierPadding = PaddingKt.padding(modifierClickable, f);
             Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
@@ -1437,7 +1437,7 @@ public final class DownloadStatusKt {
                                 + (int) (100 * task.progress()) + "%" + sizeSuffix;
                     }
                     // Speed is appended only while segmenting and only when it is positive.
-                    if (status == DownloadState.SEGMENTING) {
+                    if (status == DownloadStatus.DOWNLOADING) {
                         long speedBps = task.speedBps;
                         if (speedBps > 0L) {
                             statusText = JoinStrings.concat(statusText, "  \u00b7  ", SpeedFormatter.formatSpeed(speedBps));
@@ -1984,7 +1984,7 @@ public final class DownloadStatusKt {
             float f = 4;
             // This gives 12 on the first side and 4 on the other three.
             Modifier paddedModifier = PaddingModifiers.paddingEach(cardModifier, 12, f, f, f);
-            ComposeColors.ColorKeyKind alignment = AlignmentProvider.Alignments.verticalCenter;
+            ComposeColors alignment = AlignmentProvider.Alignments.verticalCenter;
             MeasurePolicy rowPolicy = ComposableLambdaCache.rowPolicy(LoginModals6.start, alignment, composer2, 48);
             int $changed$iv3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();

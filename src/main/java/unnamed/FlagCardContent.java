@@ -450,11 +450,11 @@ public final class FlagCardContent implements Function3 {
                 c.endNode();
                 // The probe result is shown below the card only when one is present. Both branches
                 // must leave one group open for the end that follows.
-                com.rentalio.anime.HttpClientHolder.ProbeOutcome sourceObj =
-                        (com.rentalio.anime.HttpClientHolder.ProbeOutcome) vm.sourceState.getValue();
+                com.rentalio.anime.HttpClientHolder.ProbeReport sourceObj =
+                        (com.rentalio.anime.HttpClientHolder.ProbeReport) vm.sourceState.getValue();
                 if (sourceObj != null) {
                     GroupSpacers.groupSpacer(padSize, 1203833559, c, c, emptyMod);
-                    ProbeResultView.show(sourceObj, pageAction, c, 0);
+                    SourcePlayerKt.ProbeResult(sourceObj, pageAction, c, 0);
                 } else {
                     c.startReplaceableGroup(1173850855);
                 }

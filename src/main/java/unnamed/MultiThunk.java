@@ -33,7 +33,7 @@ public final class MultiThunk implements Function0 {
                 return null;
             case 2:
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.target;
-                sourceDebugViewModel.debug(sourceDebugViewModel.currentInput());
+                sourceDebugViewModel.setPayload(sourceDebugViewModel.buildPayload());
                 return KotlinUnit.INSTANCE;
             case 3:
                 return ((PagerState) this.target).currentPage();

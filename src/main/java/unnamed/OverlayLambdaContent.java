@@ -228,18 +228,18 @@ public final class OverlayLambdaContent implements Function3 {
                     EnumEntriesList entries = SourceDebugViewModel.Tab.ENTRIES;
                     SourceDebugViewModel.Tab tab = (SourceDebugViewModel.Tab) sourceDebugViewModel.selectedTab.getValue();
                     // Item count shown on each tab
-                    ValuePair[] tabCounts = new ValuePair[3];
+                    kotlin.Pair[] tabCounts = new kotlin.Pair[3];
                     SourceDebugViewModel.Tab netTab = SourceDebugViewModel.Tab.NET;
                     // The sizes are read during composition, so the counts are whatever the lists
                     // hold at that moment.
                     Integer netCount = sourceDebugViewModel.netItems.size();
-                    tabCounts[0] = new ValuePair<>(netTab, netCount);
+                    tabCounts[0] = new kotlin.Pair<>(netTab, netCount);
                     SourceDebugViewModel.Tab logsTab = SourceDebugViewModel.Tab.LOGS;
                     Integer logCount = sourceDebugViewModel.logItems.size();
-                    tabCounts[1] = new ValuePair<>(logsTab, logCount);
+                    tabCounts[1] = new kotlin.Pair<>(logsTab, logCount);
                     SourceDebugViewModel.Tab consoleTab = SourceDebugViewModel.Tab.CONSOLE;
                     Integer consoleCount = sourceDebugViewModel.consoleItems.size();
-                    tabCounts[2] = new ValuePair<>(consoleTab, consoleCount);
+                    tabCounts[2] = new kotlin.Pair<>(consoleTab, consoleCount);
                     // Maps each of NET, LOGS and CONSOLE to its item count.
                     Map counts = DigitMapFactory.mapOf(tabCounts);
                     // EDIT is offered only when the view model is editable; otherwise no extra

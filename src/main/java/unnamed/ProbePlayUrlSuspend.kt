@@ -1,19 +1,23 @@
 package unnamed
 
+import com.rentalio.anime.HttpClientHolder
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.Request
 
 class ProbePlayUrlSuspend(
     private val viewModel: SourceDebugViewModel,
     private val url: String,
-    private val source: DownloadRequest?,
+    private val source: RequestSpec?,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val result = try {
             // Cancellation is handled apart from other failures so that the probing flag is
             // cleared before the exception is rethrown.
-            SourceDebugViewModel.runInBackground(SourceDebugTask(5, url, source))
+            SourceDebugViewModel.runProbe { probePlayUrl(url, source?.headersWithReferer) }
         } catch (e: CancellationException) {
             // Without this reset, a cancelled probe would leave probing true.
             viewModel.probing.value = false
@@ -35,5 +39,50 @@ class ProbePlayUrlSuspend(
             (result.server?.let { " · $it" } ?: ""),
             if (result.success) SourceDebugViewModel.LogLevel.TRACE else SourceDebugViewModel.LogLevel.ERROR,
         )
+    }
+}
+
+/**
+ * Probes a play address with the source's request headers: a GET of its first KB (Range), read into
+ * a [HttpClientHolder.ProbeReport]. A request that gets no answer gives a report with the error.
+ */
+fun probePlayUrl(url: String, headers: Map<String, String>?): HttpClientHolder.ProbeReport {
+    val start = System.currentTimeMillis()
+    return try {
+        val builder = Request.Builder().url(url).header("Range", "bytes=0-1023")
+        headers?.forEach { (name, value) -> builder.header(name, value) }
+        HttpClientHolder.client.newCall(builder.build()).execute().use { response ->
+            val contentType = response.header("Content-Type").orEmpty()
+            val head = response.body?.source()?.let { source ->
+                source.request(1024)
+                source.buffer.readByteArray(minOf(1024L, source.buffer.size))
+            } ?: ByteArray(0)
+            val text = String(head, Charsets.ISO_8859_1)
+            val kind = mediaKind(contentType, text)
+            // A ranged answer tells the whole size after the slash of Content-Range.
+            val length = response.header("Content-Range")?.substringAfterLast('/')?.toLongOrNull()
+                ?: response.body?.contentLength() ?: -1L
+            HttpClientHolder.ProbeReport(
+                true, response.code in 200..399, response.code, response.message, kind,
+                kind == "m3u8" || kind == "video", contentType, length, response.request.url.toString(),
+                response.header("Server"), if (kind == "video" || kind == "image") "" else String(head, Charsets.UTF_8),
+                System.currentTimeMillis() - start, null,
+            )
+        }
+    } catch (e: Exception) {
+        HttpClientHolder.ProbeReport(false, false, 0, "", "unknown", false, "", -1L, url, null, "",
+            System.currentTimeMillis() - start, HttpClientHolder.describeError(e))
+    }
+}
+
+private fun mediaKind(contentType: String, head: String): String {
+    val type = contentType.lowercase()
+    return when {
+        head.trimStart().startsWith("#EXTM3U") || "mpegurl" in type -> "m3u8"
+        type.startsWith("video/") || type.startsWith("audio/") || "mp2t" in type || head.contains("ftyp") -> "video"
+        type.startsWith("image/") -> "image"
+        "html" in type || head.trimStart().startsWith("<") -> "html"
+        type.startsWith("text/") -> "text"
+        else -> "unknown"
     }
 }

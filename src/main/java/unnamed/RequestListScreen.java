@@ -59,7 +59,7 @@ public final class RequestListScreen {
             }
             MutableState mutableState2 = (MutableState) RememberSaveableUtils.rememberSaveable2(inputs, (Function0) objRememberedValue4, composerOpsStartRestartGroup);
 
-            final SnapshotStateList<com.rentalio.anime.SniffResultReporter.SniffResult> list = viewModel.results;
+            final SnapshotStateList<com.rentalio.anime.SniffResultReporter.SniffResult> list = viewModel.netItems;
             int iSize = list.size();
             com.rentalio.anime.SniffResultReporter.SniffResult sniffResultFirstOrNull = ListUtils.firstElement(list);
             String value = (String) mutableState2.getValue();

@@ -211,8 +211,8 @@ public final class ScriptPanel {
             ComposerWriter.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Header row inside the column
-            ScrollDirections.HorizontalArrangement _arr2 = ScrollDirections.Horizontal;
-            AlignmentBias.Vertical _align2 = AlignmentProvider.Alignments.CENTER_VERTICALLY;
+            SpacedArrangement _arr2 = ScrollDirections.Horizontal;
+            ComposeColors _align2 = AlignmentProvider.Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowMeasure = ComposableLambdaCache.rememberLambda(
                     _arr2, _align2, composer2, 48);
             int _hashcode2 = Long.hashCode(composer2.getCompoundKeyHash());
@@ -292,8 +292,8 @@ public final class ScriptPanel {
             // status appears only when neither applies.
             if (_loading) {
                 composer2.startReplaceableGroup(1833537654);
-                ScrollDirections.HorizontalArrangement _arr3 = ScrollDirections.Horizontal;
-                AlignmentBias.Vertical _align3 = AlignmentProvider.Alignments.CENTER_VERTICALLY;
+                SpacedArrangement _arr3 = ScrollDirections.Horizontal;
+                ComposeColors _align3 = AlignmentProvider.Alignments.CENTER_VERTICALLY;
                 MeasurePolicy rowMeasure3 = ComposableLambdaCache.rememberLambda(
                         _arr3, _align3, composer2, 48);
                 int _hashcode3 = Long.hashCode(composer2.getCompoundKeyHash());
@@ -329,8 +329,8 @@ public final class ScriptPanel {
                 composer2.endReplaceableGroup();
             } else if (vm.isRunning()) {
                 composer2.startReplaceableGroup(1833548567);
-                ScrollDirections.HorizontalArrangement _arr4 = ScrollDirections.Horizontal;
-                AlignmentBias.Vertical _align4 = AlignmentProvider.Alignments.CENTER_VERTICALLY;
+                SpacedArrangement _arr4 = ScrollDirections.Horizontal;
+                ComposeColors _align4 = AlignmentProvider.Alignments.CENTER_VERTICALLY;
                 MeasurePolicy rowMeasure4 = ComposableLambdaCache.rememberLambda(
                         _arr4, _align4, composer2, 48);
                 int _hashcode4 = Long.hashCode(composer2.getCompoundKeyHash());

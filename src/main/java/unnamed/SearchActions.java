@@ -65,7 +65,7 @@ public final class SearchActions implements Function1 {
                 OoOolOoOOOO.ooOOOOOOOOO(players, "raw");
                 ArrayList parsed = JsSourceParser.parseVodList(players);
                 // Results are set even when empty, so an empty search replaces any earlier list.
-                searchView.results.setValue(parsed);
+                searchView.searchResults.setValue(parsed);
                 // Length of the raw JSON array, or -1 when the text is not a JSON array
                 int rawCount;
                 try {

@@ -78,7 +78,7 @@ public final class StepCardContent implements Function3 {
             if (!(1.0F > 0.0)) {
                 InlineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            DebugInputs.inputField(0, 384, 16, composer, new WeightModifier(1.0F, true), category,
+            ErrorDisplay.EditableTextField(0, 384, 16, composer, new WeightModifier(1.0F, true), category,
                     "category\uff08\u70b9\u4e0a\u9762\u5206\u7c7b chip \u586b\u5165\uff09", onCategoryChange);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 8));
             String page = (String) viewModel.page.getValue();
@@ -86,11 +86,11 @@ public final class StepCardContent implements Function3 {
             boolean pageChanged = composer.changed(viewModel);
             Object pageCallback = composer.rememberedValue();
             if (pageChanged || pageCallback == empty) {
-                pageCallback = new DebugTextSetter(viewModel, 1);
+                pageCallback = new DebugFieldSetter(viewModel, 1);
                 composer.updateRememberedValue(pageCallback);
             }
             // This field holds the page value and has a fixed width of 56.
-            DebugInputs.inputField(3, 28032, 0, composer, pageModifier, page, "\u9875", (Function1) pageCallback);
+            ErrorDisplay.EditableTextField(3, 28032, 0, composer, pageModifier, page, "\u9875", (Function1) pageCallback);
             // This closes the row. The spacer, the filters field and the results that follow are
             // laid out outside it.
             composer.endNode();
@@ -99,14 +99,14 @@ public final class StepCardContent implements Function3 {
             boolean filtersChanged = composer.changed(viewModel);
             Object filtersCallback = composer.rememberedValue();
             if (filtersChanged || filtersCallback == empty) {
-                filtersCallback = new DebugJsonSetter(viewModel, 2);
+                filtersCallback = new DebugFieldSetter(viewModel, 2);
                 composer.updateRememberedValue(filtersCallback);
             }
             Function1 onFiltersChange = (Function1) filtersCallback;
-            DebugInputs.inputField(0, 3456, 16, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F), filtersJson,
+            ErrorDisplay.EditableTextField(0, 3456, 16, composer, SizeModifiers.fillMaxWidth(modifier, 1.0F), filtersJson,
                     "filtersJson\uff0c\u5982 {\"year\":\"2024\",\"area\":\"\u65e5\u672c\"}", onFiltersChange);
             List results = (List) viewModel.resultList.getValue();
-            String resultText = viewModel.getResultText();
+            String resultText = viewModel.getLabel();
             boolean resultsChanged = composer.changed(viewModel);
             Context context = this.context;
             // The non-short-circuit | makes sure both changed() calls always run, so neither
@@ -114,10 +114,10 @@ public final class StepCardContent implements Function3 {
             boolean anyChanged = resultsChanged | composer.changed(context);
             Object resultCallback = composer.rememberedValue();
             if (anyChanged || resultCallback == empty) {
-                resultCallback = new DebugActionHandler(0, viewModel, context);
+                resultCallback = new SearchActions(0, viewModel, context);
                 composer.updateRememberedValue(resultCallback);
             }
-            StepResultsKt.stepResults(results, resultText, (Function1) resultCallback, composer, 0);
+            SourcePlayerKt.EpisodeList(results, resultText, (Function1) resultCallback, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

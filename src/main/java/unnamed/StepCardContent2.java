@@ -41,7 +41,7 @@ public final class StepCardContent2 implements Function3 {
             case 0:
                 MutableState mutableState2 = (MutableState) this.selectedIdState;
                 Context context = (Context) this.context;
-                StepCardScope stepCardScope = (StepCardScope) receiver;
+                WeightedFunction stepCardScope = (WeightedFunction) receiver;
                 Composer composerOps = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(stepCardScope, "$this$StepCard");
@@ -102,7 +102,7 @@ public final class StepCardContent2 implements Function3 {
                             String str = commentGroup.key;
                             List list2 = commentGroup.items;
                             if (StringUtils.isNullOrEmpty(str)) {
-                                str = commentGroup.name;
+                                str = commentGroup.title;
                             }
                             sb.append(str);
                             sb.append(i);
@@ -149,7 +149,7 @@ public final class StepCardContent2 implements Function3 {
                             PaletteLocal colorKeys = ColorKeys.lightScheme;
                             TextComposables.Text(expanded ? "▾" : "▸", null, ((ColorPalette) composerOps.consume(colorKeys)).pinkTint, ColorUtils2.toTextSize(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262122);
                             SpacerComposables.Spacer(composerOps, SizeModifiers.width(Modifier.Companion, 6));
-                            String str2 = commentGroup.name;
+                            String str2 = commentGroup.title;
                             long j = ((ColorPalette) composerOps.consume(colorKeys)).successGreen;
                             long textSize = ColorUtils2.toTextSize(12);
                             // The name has weight 1 and the key has weight 0.6. When a key is
@@ -205,7 +205,7 @@ public final class StepCardContent2 implements Function3 {
                                         Object itemObject = list2.get(i5);
                                         i5++;
                                         ComicItem comicItem = (ComicItem) itemObject;
-                                        String str4 = comicItem.name;
+                                        String str4 = comicItem.title;
                                         // A null or empty item name is shown as "(无名)". Each row
                                         // pairs the display name with the item id.
                                         if (StringUtils.isNullOrEmpty(str4)) {
@@ -223,7 +223,7 @@ public final class StepCardContent2 implements Function3 {
                                 boolean changed3 = composerOps.changed(sourceDebugViewModel) | composerOps.changed(context);
                                 Object rememberedValue3 = composerOps.rememberedValue();
                                 if (changed3 || rememberedValue3 == emptyMarker) {
-                                    rememberedValue3 = new ItemSelectAction(0, sourceDebugViewModel, context);
+                                    rememberedValue3 = new SearchActions(0, sourceDebugViewModel, context);
                                     composerOps.updateRememberedValue(rememberedValue3);
                                 }
                                 ErrorDisplay.ExpandableRows(list3, (Function1) rememberedValue3, label, composerOps, 0, 0);

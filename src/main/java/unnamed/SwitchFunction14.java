@@ -59,7 +59,7 @@ public final class SwitchFunction14 implements Function1 {
                     SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) payload;
                     String str2 = (String) obj;
                     Intrinsics.checkNotNullParameter(str2, "it");
-                    sourceDebugViewModel.textState.setValue(str2);
+                    sourceDebugViewModel.detailId.setValue(str2);
                     return KotlinUnit.INSTANCE;
                 case 3:
                     ((OutputStream) obj).write((byte[]) payload);

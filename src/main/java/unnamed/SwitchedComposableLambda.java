@@ -22,7 +22,7 @@ public final class SwitchedComposableLambda implements Function3 {
     public final Object invoke(Object o, Object o2, Object o3) {
         switch (this.kind) {
             case 0: {
-                ItemScope item = (ItemScope) o;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int i3 = (Integer) o3;
                 OoOolOoOOOO.ooOOOOOOOOO(item, "$this$item");
@@ -47,7 +47,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 int i3 = (Integer) o3;
                 OoOolOoOOOO.ooOOOOOOOOO(it, "$this$SimplePageHeader");
                 if (composer.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
-                    if (((SourceDebugViewModel) this.captured).isEnabled()) {
+                    if (((SourceDebugViewModel) this.captured).isBusy()) {
                         composer.startReplaceGroup(2125023621);
                         boolean changed = composer.changedInstance(captured);
                         Object value = composer.rememberedValue();
@@ -57,7 +57,7 @@ public final class SwitchedComposableLambda implements Function3 {
                             value = new ViewModelAction((SourceDebugViewModel) captured, 1);
                             composer.updateRememberedValue(value);
                         }
-                        RearrangeableItem.renderButton("中止", (Function0) value, true, false, false, composer, 390, 24);
+                        ErrorDisplay.renderButton("中止", (Function0) value, true, false, false, composer, 390, 24);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2125226795);
@@ -68,7 +68,7 @@ public final class SwitchedComposableLambda implements Function3 {
                             value2 = new DispatchFunction02((SourceDebugViewModel) captured, 6);
                             composer.updateRememberedValue(value2);
                         }
-                        RearrangeableItem.renderButton("重载脚本", (Function0) value2, false, false, false, composer, 6, 28);
+                        ErrorDisplay.renderButton("重载脚本", (Function0) value2, false, false, false, composer, 6, 28);
                         composer.endReplaceGroup();
                     }
                     // Runs after either button, so the trailing element appears in both states.

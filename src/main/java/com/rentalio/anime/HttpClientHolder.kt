@@ -117,6 +117,29 @@ object HttpClientHolder {
     /** Marks a request that carried its own Cookie header (see CookieInterceptor). */
     class CookieTag(@JvmField val header: String, @JvmField val host: String)
 
+    /**
+     * What probing a play address gave (the source debug page's probe): whether an answer came
+     * ([success]) and was a 2xx/3xx ([reachable]), its status, the content it looks like ([kind]:
+     * m3u8, video, image, html, text or unknown; [looksLikeMedia] for m3u8 and video), Content-Type,
+     * length (-1 when not told), the address after redirects, the Server header, the start of the
+     * body as text, the time taken and, when no answer came, the error.
+     */
+    data class ProbeReport(
+        @JvmField val success: Boolean,
+        @JvmField val reachable: Boolean,
+        @JvmField val statusCode: Int,
+        @JvmField val statusText: String,
+        @JvmField val kind: String,
+        @JvmField val looksLikeMedia: Boolean,
+        @JvmField val contentType: String,
+        @JvmField val contentLength: Long,
+        @JvmField val finalUrl: String,
+        @JvmField val server: String?,
+        @JvmField val bodyPreview: String,
+        @JvmField val elapsedMs: Long,
+        @JvmField val error: String?,
+    )
+
     private fun parseOptions(options: String?): JSONObject? {
         if (options.isNullOrBlank()) return null
         return try {
