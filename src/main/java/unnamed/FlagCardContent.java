@@ -410,7 +410,7 @@ public final class FlagCardContent implements Function3 {
                         boolean runBlocked = c.changedInstance(vm);
                         Object runRef = c.rememberedValue();
                         if (runBlocked || runRef == emptyTag) {
-                            runRef = new ViewModelCommand(vm, 2);
+                            runRef = new ActionDispatcher11(vm, 2);
                             c.updateRememberedValue(runRef);
                         }
                         DebugWidgets.renderButton(playerTitle, (Function0) runRef, probeFlag, offsetFlag, false, c, 0,
