@@ -39,7 +39,7 @@ public final class StepCardRenderer implements Function3 {
      * Kind 0. state holds the CacheHolder, extra holds the Context used by the episode row action,
      * and callback is handed to the open-in-player action.
      */
-    public StepCardRenderer(CacheHolder cacheHolder, Context context, Function1 function1) {
+    public StepCardRenderer(SourceDebugViewModel cacheHolder, Context context, Function1 function1) {
         this.kind = 0;
         this.state = cacheHolder;
         this.extra = context;
@@ -65,7 +65,7 @@ public final class StepCardRenderer implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    CacheHolder cacheHolder = (CacheHolder) this.state;
+                    SourceDebugViewModel cacheHolder = (SourceDebugViewModel) this.state;
                     Context context = (Context) this.extra;
                     AppBottomSheetScope StepCard = (AppBottomSheetScope) obj;
                     Composer composer = (Composer) obj2;
@@ -74,7 +74,7 @@ public final class StepCardRenderer implements Function3 {
                     // emitted.
                     RuntimeChecks.checkNotNullParameter(StepCard, "$this$StepCard");
                     if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                        String title = cacheHolder.getTitle();
+                        String title = cacheHolder.getLabel();
                         boolean changed = composer.changedInstance(cacheHolder);
                         Object rememberValue = composer.rememberedValue();
                         Object emptyMarker = Composer.Companion.getEmpty();
@@ -91,11 +91,11 @@ public final class StepCardRenderer implements Function3 {
                         Modifier.Companion modifier = Modifier.Companion;
                         ErrorDisplay.EditableTextField(0, 3456, 16, composer, Sizing.fillMaxWidth(modifier, 1.0F), title,
                                 "条目 id（点搜索 / 首页结果自动填入）", onTitleChange);
-                        ComicItem comicItem = cacheHolder.getComic();
+                        ComicItem comicItem = cacheHolder.getComicItem();
                         // The card is drawn only for an item that has a non-blank name or at least
                         // one episode. Otherwise only the empty group at the else branch is
                         // emitted.
-                        if (comicItem != null && (!BlankChecks.isBlank(comicItem.name)
+                        if (comicItem != null && (!BlankChecks.isBlank(comicItem.title)
                                 || !((Collection) comicItem.episodes).isEmpty())) {
                             // Each branch of this conditional opens exactly one replaceable group,
                             // and the single endReplaceableGroup after the else closes it. An else
@@ -109,9 +109,9 @@ public final class StepCardRenderer implements Function3 {
                             Modifier padding = Paddings.padding(StyleUnits.background(clipped,
                                     ((LanercColors) composer.consume(colorsKey)).cardBackground, BasicShapes.RECTANGLE),
                                     f2);
-                            Arrangements.Horizontal horizontalArrangement = Arrangements.START;
-                            BiasAlignments.Vertical topAlignment = Alignments.Companion.TOP;
-                            MeasurePolicy rememberLayout = PickerAdapter.rememberLayout(horizontalArrangement, topAlignment,
+                            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+                            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+                            MeasurePolicy rememberLayout = RowLayout.rowMeasurePolicy(horizontalArrangement, topAlignment,
                                     composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentKey = composer.getCurrentCompositionLocalMap();
@@ -146,7 +146,7 @@ public final class StepCardRenderer implements Function3 {
                             ComposerWriter.runAction(composer, checkActive);
                             Function2 detachChild = ComposeUiNode.Companion.getSetModifier();
                             ComposerWriter.set(composer, rememberLayout2, detachChild);
-                            CoverImages.SettingsToggleActionSlot(comicItem.coverUrl, comicItem.name,
+                            CoverImages.SettingsToggleActionSlot(comicItem.cover, comicItem.title,
                                     Sizing.height(Sizing.width(modifier, 48), 66), f, null, null, composer, 3456, 48);
                             ComposerSpacer.spacer(composer, Sizing.width(modifier, f2));
                             // The weight is the constant 1.0F, so this check always passes. A
@@ -176,7 +176,7 @@ public final class StepCardRenderer implements Function3 {
                             ComposerWriter.set(composer, currentKey1, applyChange);
                             KeyHashWriter.writeKeyHash(hashCode1, composer, setDepth, composer, checkActive);
                             ComposerWriter.set(composer, columnModifier, detachChild);
-                            String str = comicItem.name;
+                            String str = comicItem.title;
                             String string = BlankChecks.isBlank(str) ? "(无名)" : str;
                             long primaryText = ((LanercColors) composer.consume(colorsKey)).primaryText;
                             long titleSize = StyleUnits.sp(13);
@@ -221,10 +221,10 @@ public final class StepCardRenderer implements Function3 {
                                 composer.startReplaceableGroup(-1088323809);
                             }
                             composer.endReplaceableGroup();
-                            if (!BlankChecks.isBlank(comicItem.coverUrl)) {
+                            if (!BlankChecks.isBlank(comicItem.cover)) {
                                 composer.startReplaceableGroup(-1066267092);
                                 ComposerSpacer.spacer(composer, Sizing.height(modifier, 2));
-                                TextComposables.Text(comicItem.coverUrl, null,
+                                TextComposables.Text(comicItem.cover, null,
                                         ((LanercColors) composer.consume(ThemeLocals.LOCAL_COLORS)).tertiaryText,
                                         StyleUnits.fractionalSp(9.5), null, FontFamilies.MONOSPACE, 0L, null, 0L, 2,
                                         false, 1, 0, null, null, composer, 24576, 24960, 241514);
@@ -251,7 +251,7 @@ public final class StepCardRenderer implements Function3 {
                                     ArrayList arrayList2 = new ArrayList<>(
                                             CollectionSizes.collectionSizeOrDefault(iterable, 10));
                                     for (Episode episode : iterable) {
-                                        String str2 = episode.lineName;
+                                        String str2 = episode.route;
                                         String lineLabel = BlankChecks.isBlank(str2) ? "(无线路)" : str2;
                                         arrayList2.add(lineLabel);
                                     }
@@ -276,13 +276,13 @@ public final class StepCardRenderer implements Function3 {
                                             break;
                                         }
                                         candidate = it.next();
-                                    } while (!RuntimeChecks.areEqual(((Episode) candidate).id,
-                                            cacheHolder.getSelectedEpisodeId()));
+                                    } while (!RuntimeChecks.areEqual(((Episode) candidate).url,
+                                            cacheHolder.currentUrl()));
                                     Episode episode3 = (Episode) candidate;
                                     String lineId;
                                     // A blank line name gets the same placeholder as in the label
                                     // list, so the filter below still matches it.
-                                    if (episode3 != null && (lineId = episode3.lineName) != null) {
+                                    if (episode3 != null && (lineId = episode3.route) != null) {
                                         if (BlankChecks.isBlank(lineId)) {
                                             lineId = "(无线路)";
                                         }
@@ -305,7 +305,7 @@ public final class StepCardRenderer implements Function3 {
                                         Iterable<Episode> iterable2 = (Iterable) comicItem.episodes;
                                         ArrayList arrayList3 = new ArrayList<>();
                                         for (Episode element : iterable2) {
-                                            String str3 = element.lineName;
+                                            String str3 = element.route;
                                             String lineLabel2 = BlankChecks.isBlank(str3) ? "(无线路)" : str3;
                                             // The placeholder mapping here must stay the same as
                                             // the one used for the labels and for the starting
@@ -327,7 +327,7 @@ public final class StepCardRenderer implements Function3 {
                                 // group structure the same.
                                 if (list.size() > 1) {
                                     composer.startReplaceableGroup(-303799577);
-                                    ErrorDisplay.TabRow(6, ComposeRenderUtil.rememberLambda(197020292,
+                                    ErrorDisplay.SectionContent(6, ComposeRenderUtil.rememberLambda(197020292,
                                             new ActionDispatcher17(0, list, comicItem, mutableState2), composer),
                                             composer);
                                     SettingsToggleAction.ToggleRow(modifier, 6, composer);
@@ -345,15 +345,15 @@ public final class StepCardRenderer implements Function3 {
                                             CollectionSizes.collectionSizeOrDefault(iterable3, 10));
                                     rememberValue5 = arrayList4;
                                     for (Episode episode4 : (Iterable<Episode>) iterable3) {
-                                        String str4 = episode4.title;
+                                        String str4 = episode4.name;
                                         String epLabel = BlankChecks.isBlank(str4) ? "(无名)" : str4;
-                                        String epId = episode4.id;
-                                        arrayList4.add(new TupleState(epLabel, epId));
+                                        String epId = episode4.url;
+                                        arrayList4.add(new Pair2(epLabel, epId));
                                     }
                                     composer.updateRememberedValue(rememberValue5);
                                 }
                                 List list3 = (List) rememberValue5;
-                                String stringResource = cacheHolder.getSelectedEpisodeId();
+                                String stringResource = cacheHolder.currentUrl();
                                 boolean changed5 = composer.changedInstance(cacheHolder)
                                         | composer.changedInstance(context);
                                 Object rememberValue6 = composer.rememberedValue();
@@ -366,9 +366,9 @@ public final class StepCardRenderer implements Function3 {
                                 ErrorDisplay.ExpandableRows(list3, (Function1) rememberValue6, stringResource,
                                         composer, 0, 0);
                                 ComposerSpacer.spacer(composer, Sizing.height(modifier, f));
-                                Arrangements.Horizontal horizontalArrangement2 = Arrangements.START;
+                                Arrangement.Horizontal horizontalArrangement2 = Arrangement.INSTANCE.getStart();
                                 boolean z2 = false;
-                                MeasurePolicy rememberLayout3 = PickerAdapter.rememberLayout(horizontalArrangement2,
+                                MeasurePolicy rememberLayout3 = RowLayout.rowMeasurePolicy(horizontalArrangement2,
                                         topAlignment, composer, 0);
                                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap currentKey2 = composer.getCurrentCompositionLocalMap();
@@ -391,7 +391,7 @@ public final class StepCardRenderer implements Function3 {
                                 ComposerWriter.set(composer, rememberLayout4, ComposeUiNode.Companion.getSetModifier());
                                 // Opening in the player needs either the item's id or an entered id
                                 if (!BlankChecks.isBlank(comicItem.id)
-                                        || !BlankChecks.isBlank(cacheHolder.getTitle())) {
+                                        || !BlankChecks.isBlank(cacheHolder.getLabel())) {
                                     z2 = true;
                                 }
                                 Function1 function1 = this.callback;
@@ -401,7 +401,7 @@ public final class StepCardRenderer implements Function3 {
                                     rememberValue7 = new CallbackDispatcher(1, function1, cacheHolder);
                                     composer.updateRememberedValue(rememberValue7);
                                 }
-                                ErrorDisplay.ExpandToggle("在播放器打开", (Function0) rememberValue7, false, z2, false,
+                                ErrorDisplay.renderButton("在播放器打开", (Function0) rememberValue7, false, z2, false,
                                         composer, 6, 20);
                                 ComposerSpacer.spacer(composer, Sizing.width(modifier, 6));
                                 // The related toggle is on only when the "related" flag is exactly
@@ -414,7 +414,7 @@ public final class StepCardRenderer implements Function3 {
                                     rememberValue8 = new CaseDispatcher(2, cacheHolder, comicItem);
                                     composer.updateRememberedValue(rememberValue8);
                                 }
-                                ErrorDisplay.ExpandToggle("→ related", (Function0) rememberValue8, false, related, true,
+                                ErrorDisplay.renderButton("→ related", (Function0) rememberValue8, false, related, true,
                                         composer, 24582, 4);
                                 // Closes the button row opened just above.
                                 composer.endNode();
