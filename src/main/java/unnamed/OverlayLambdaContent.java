@@ -223,7 +223,7 @@ public final class OverlayLambdaContent implements Function3 {
                 // returns false, the previous output is kept.
                 if (composer3.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // The top bar text is the title appended to a fixed prefix.
-                    TopBarKt.TopBar(TextMeasureUtils.concat("\u8c03\u8bd5 \u00b7 ", title), onBack, null, NodeCacheUtil.rememberValue(1725209078, new SwitchedComposableLambda(sourceDebugViewModel, 1), composer3), composer3, 3072, 4);
+                    TopBarKt.TopBar(TextMeasureUtils.concat("\u8c03\u8bd5 \u00b7 ", title), onBack, null, (Function3) NodeCacheUtil.rememberValue(1725209078, new SwitchedComposableLambda(sourceDebugViewModel, 1), composer3), composer3, 3072, 4);
                     ScriptPanel.ScriptDetails(sourceDebugViewModel, composer3, 0);
                     EnumEntriesList entries = SourceDebugViewModel.Tab.ENTRIES;
                     SourceDebugViewModel.Tab tab = (SourceDebugViewModel.Tab) sourceDebugViewModel.selectedTab.getValue();
