@@ -51,7 +51,7 @@ public final class FilterStepLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rootId, "anchorParentId");
                 // A blank id opens nothing, but Unit is still returned.
                 if (!StringUtils.isBlank(id)) {
-                    Navigation.open(contextDerived, RouteHelper.buildPostUrl(id, replyId, rootId, false, 8));
+                    Dispatcher2.dispatch(contextDerived, RouteHelper.buildPostUrl(id, replyId, rootId, false, 8));
                 }
                 return KotlinUnit.INSTANCE;
             case 1:
@@ -88,8 +88,8 @@ public final class FilterStepLambda implements Function3 {
                             Playlist playlist = (Playlist) found;
                             // A blank key is never a match, even when it equals a blank selection;
                             // the search moves on. If nothing matches, found is left null.
-                            if (playlist.key.equals((String) vm.selectedCategoryState.getValue())) {
-                                if (!StringUtils.isBlank(playlist.key)) {
+                            if (playlist.name.equals((String) vm.selectedCategoryState.getValue())) {
+                                if (!StringUtils.isBlank(playlist.name)) {
                                     break;
                                 }
                             }
@@ -99,12 +99,12 @@ public final class FilterStepLambda implements Function3 {
                         ArrayList arrayList;
                         // The filter section needs both a matching category and at least one
                         // filter group. Otherwise the hint branch runs.
-                        if (playlist2 != null && !(arrayList = playlist2.filterGroups).isEmpty()) {
+                        if (playlist2 != null && !(arrayList = playlist2.items).isEmpty()) {
                             composer.startReplaceGroup(-1156962088);
                             SpacerKt.spacer(composer, BlankChecker.height(modifierCompanion, 8));
-                            String str = playlist2.name;
+                            String str = playlist2.description;
                             if (StringUtils.isBlank(str)) {
-                                str = playlist2.key;
+                                str = playlist2.name;
                             }
                             TextComposables.text("「" + str + "」的筛选维度 · 点选项写进 filtersJson：", null, ((AppColors) composer.consume(ColorKeys.LOCAL_COLORS)).hintColor, ColorUtils2.sp(10.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                             // filtersJson is parsed again only when it changed or nothing is
