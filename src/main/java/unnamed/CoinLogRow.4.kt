@@ -140,11 +140,11 @@ fun WelfareScreen(
     // 免广告正在其他设备上生效
     val onOtherDevice = state.adFreeBoundElsewhere && !adFreeActive
     val otherDeviceBadge = if (!onOtherDevice) null
-        else if (authState.rebindLimited) "换绑受限" else "免广告在他机"
+        else if (authState.adFreeRebindBlocked) "换绑受限" else "免广告在他机"
     val otherDeviceHint = if (!onOtherDevice) {
         null
-    } else if (authState.rebindLimited) {
-        "免广告正在另一台设备上使用；换绑次数已达上限，还需等约 ${authState.rebindWaitDays.coerceAtLeast(1)} 天"
+    } else if (authState.adFreeRebindBlocked) {
+        "免广告正在另一台设备上使用；换绑次数已达上限，还需等约 ${authState.adFreeRebindWaitDays.coerceAtLeast(1)} 天"
     } else {
         "免广告正在另一台设备上使用，本机登录同账号会自动接管；换绑有次数限制"
     }
@@ -251,7 +251,7 @@ fun WelfareScreen(
                         adLoading = true
                         // coinAdRemaining is the value from the composition that built this click
                         // handler.
-                        CoinManager.watchRewardAd(context, loggedIn, coinAdRemaining)
+                        CheckinRepository.watchRewardAd(context, loggedIn, coinAdRemaining)
                         adLoading = false
                         // Bumped after each ad so views keyed on refreshKey reload.
                         refreshKey++
@@ -264,7 +264,7 @@ fun WelfareScreen(
                     RewardDialog(Icons.Rounded.Download, "看广告加下载次数", downloadSubtitle, true) {
                         scope.launch {
                             adLoading = true
-                            CoinManager.watchDownloadAd(context, loggedIn)
+                            CheckinRepository.watchDownloadAd(context, loggedIn)
                             adLoading = false
                             refreshKey++
                         }
@@ -319,7 +319,7 @@ fun WelfareScreen(
                 val selected = pendingExchange
                 pendingExchange = null
                 if (selected != null) {
-                    scope.launch { CoinManager.exchange(context, selected, loggedIn) }
+                    scope.launch { CheckinRepository.exchange(context, selected, loggedIn) }
                 }
             },
             onDismiss = { pendingExchange = null }
@@ -338,7 +338,7 @@ fun WelfareScreen(
     }
 
     makeupDay?.let { day ->
-        val month = checkinStatus?.date?.takeLast(2)?.toIntOrNull()
+        val month = checkinStatus?.yearMonth?.takeLast(2)?.toIntOrNull()
         val message = "观看一条激励视频广告，即可补签" +
             (if (month != null) " $month 月 $day 日" else " $day 日") +
             "。\n补签成功照常发金币并计入连签，确定继续吗？"

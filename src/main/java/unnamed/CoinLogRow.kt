@@ -37,8 +37,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.rentalio.anime.data.MembershipStore
-import com.rentalio.anime.data.RecordStore
+import com.rentalio.anime.data.CheckinRepository
+import com.rentalio.anime.data.PendingFlush
+import com.rentalio.anime.data.WelfareApi
 
 
     // ── 会员方案 ────────────────────────────────────────────────────
@@ -88,7 +89,7 @@ import com.rentalio.anime.data.RecordStore
         val page = remember { mutableIntStateOf(0) }
         val loadingMore = remember { mutableStateOf(false) }
         val hasMore = remember { mutableStateOf(true) }
-        val membership = remember { mutableStateOf<MembershipStore.Status?>(null) }
+        val membership = remember { mutableStateOf<WelfareApi.ItemSource?>(null) }
         val refreshing = remember { mutableStateOf(false) }
         val total = remember { mutableIntStateOf(0) }
 
@@ -126,19 +127,19 @@ import com.rentalio.anime.data.RecordStore
     }
 
     // Grants rewards left over from an earlier unfinished claim and reports them in a toast.
-    suspend fun claimPendingRewards(context: Context, membership: MutableState<MembershipStore.Status?>) {
+    suspend fun claimPendingRewards(context: Context, membership: MutableState<WelfareApi.ItemSource?>) {
         // A count of zero or less means nothing is pending. Return before touching membership or
         // showing any toast.
-        val reward = RecordStore.consumePendingReward(context)
-        if (reward.count <= 0) {
+        val reward = PendingFlush.apply(context)
+        if (reward.replayed <= 0) {
             return
         }
-        // The status goes to both the sheet's state and MembershipStore, so the sheet shows it
+        // The status goes to both the sheet's state and the check-in cache, so the sheet shows it
         // without reloading.
-        val status = reward.membership
+        val status = reward.checkin
         if (status != null) {
             membership.value = status
-            MembershipStore.save(status)
+            CheckinRepository.Cache.save(status)
         }
         // Only positive amounts are listed. With coins 50 and downloads 3 the toast reads
         // "已补发上次未到账的奖励 · +50 金币 · +3 次下载". If neither is positive, only the prefix is shown.

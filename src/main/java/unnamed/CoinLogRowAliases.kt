@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.navigation.NavController
 
 // The welfare facade (CoinLogRow.N.kt) under the names its callers use.
 
@@ -30,3 +31,7 @@ fun showMessage(context: Context, message: String, longDuration: Boolean) {
 @Composable
 @JvmName("drawPlanCard")
 fun drawPlanCard(text: String, color: Color, icon: ImageVector? = null) = TagChip(text, color, icon)
+
+/** The reward center (the welfare screen) as its route lambda (ClickAction) shows it. */
+@Composable
+fun ShowRewardCenter(nav: NavController) = WelfareScreen(nav)

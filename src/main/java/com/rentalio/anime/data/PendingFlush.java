@@ -21,7 +21,7 @@ import unnamed.KotlinUnit;
 import unnamed.LoadException;
 import unnamed.Mutex;
 import unnamed.Mutex2;
-import unnamed.NonCancellableJob;
+import kotlinx.coroutines.NonCancellable;
 import unnamed.PersistRemainingAction;
 import unnamed.ResultKt;
 import unnamed.StringFogHolder;
@@ -45,7 +45,7 @@ public final class PendingFlush extends ContinuationLambda implements Function2 
     public int savedIndex;
     public int batchLength;
     public String filterKey;
-    public Mutex2 storeMutex;
+    public Mutex storeMutex;
     public JSONObject currentObject;
     public WelfareApi.ItemSource pendingEntry;
     public int batchFlag;
@@ -68,7 +68,7 @@ public final class PendingFlush extends ContinuationLambda implements Function2 
     public static final Object processBatch(JSONArray remaining, JSONArray pending, Context context,
                                             HashSet keys, int index,
                                             PendingFlush pendingFlow) {
-        Object result = CoroutineLauncher.withContextSuspend(NonCancellableJob.INSTANCE,
+        Object result = CoroutineLauncher.withContextSuspend(NonCancellable.INSTANCE,
                 new PersistRemainingAction(remaining, index, pending, context, keys, null), pendingFlow);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -93,7 +93,7 @@ public final class PendingFlush extends ContinuationLambda implements Function2 
         BundleUtilsKt.getCoroutineSuspended();
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.resumeLabel;
-        Mutex2 mutex;
+        Mutex mutex;
         Context context = null;
         String userId = null;
         JSONArray remaining = null;
@@ -238,7 +238,7 @@ public final class PendingFlush extends ContinuationLambda implements Function2 
                                             new byte[]{})), userId)) {
                                         String type = entry.optString(StringFogHolder.decrypt(new byte[]{},
                                                 new byte[]{}));
-                                        if (((RewardQuotaManager.Snapshot) RewardQuotaManager.state.getValue()).adFreeOverride
+                                        if (((RewardQuotaManager.Snapshot) RewardQuotaManager.snapshotFlow.getValue()).adFreeOverride
                                                 && (Intrinsics.areEqual(type, StringFogHolder.decrypt(new byte[]{},
                                                 new byte[]{})) || Intrinsics.areEqual(type,
                                                 StringFogHolder.decrypt(new byte[]{}, new byte[]{})))) {
@@ -399,7 +399,7 @@ public final class PendingFlush extends ContinuationLambda implements Function2 
                                 WelfareApi.ItemSource item = (WelfareApi.ItemSource) ((ApiClient.Result.Success) outcome)
                                         .getData();
                                 RecordStore.applyResult(RecordStore.INSTANCE, context, item.reward);
-                                WelfareApi.ResultLog.record(item);
+                                CheckinRepository.Cache.save(item);
                                 kept++;
                                 primaryTotal += item.amount;
                                 lastItem = item;
@@ -407,7 +407,7 @@ public final class PendingFlush extends ContinuationLambda implements Function2 
                                 if (!(outcome instanceof ApiClient.Result.Failure)) {
                                     throw new LoadException();
                                 }
-                                if (RecordStore.isRetryable(((ApiClient.Result.Failure) outcome).message)) {
+                                if (RecordStore.isAllowed(((ApiClient.Result.Failure) outcome).code)) {
                                     remaining.put(record);
                                     halted = 1;
                                 }
@@ -427,7 +427,7 @@ public final class PendingFlush extends ContinuationLambda implements Function2 
                                 if (!(outcome instanceof ApiClient.Result.Failure)) {
                                     throw new LoadException();
                                 }
-                                if (RecordStore.isRetryable(((ApiClient.Result.Failure) outcome).message)) {
+                                if (RecordStore.isAllowed(((ApiClient.Result.Failure) outcome).code)) {
                                     remaining.put(record);
                                     halted = 1;
                                 }
@@ -447,7 +447,7 @@ public final class PendingFlush extends ContinuationLambda implements Function2 
                                 if (!(outcome instanceof ApiClient.Result.Failure)) {
                                     throw new LoadException();
                                 }
-                                if (RecordStore.isRetryable(((ApiClient.Result.Failure) outcome).message)) {
+                                if (RecordStore.isAllowed(((ApiClient.Result.Failure) outcome).code)) {
                                     remaining.put(record);
                                     halted = 1;
                                 }

@@ -172,10 +172,11 @@ public final class RecordStore {
         }
     }
 
-    public static final void replay(RecordStore recordStore, Context context, WelfareApi.PendingReport report) {
+    public static final void applyResult(RecordStore recordStore, Context context, WelfareApi.RewardResult report) {
         recordStore.getClass();
-        WelfareReporter.submit(WelfareReporter.instance, context, report.action, report.itemId,
-                report.title, report.detail, report.extra, report.requestId);
+        ShopRepository.WelfareSnap w = report.welfare;
+        if (w != null) RewardQuotaManager.grantReward(RewardQuotaManager.INSTANCE, context, w.coins, w.adFreeUntil,
+                w.todayWatched, w.dailyLimit, w.downloadCredits, w.downloadFreeRemaining);
     }
 
     public static boolean isAllowed(String str) {

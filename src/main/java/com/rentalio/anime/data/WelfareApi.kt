@@ -1,45 +1,247 @@
 package com.rentalio.anime.data
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.Response
+import org.json.JSONObject
 import unnamed.StringFogHolder
 
 /**
  * The welfare client (check-in, coin logs, rewards): its base URL, body media type and answer parser. Its request
  * bodies are the coroutines beside it (CheckinRequest, WelfareGetCoroutine, WelfarePostCoroutine, CoinLogsCoroutine).
  */
-object WelfareApi {
-    @JvmField
-    val instance: WelfareApi = this
+class WelfareApi private constructor() {
+    companion object {
+        @JvmField
+        val instance: WelfareApi = WelfareApi()
 
-    /** The media type of the JSON request bodies. */
-    @JvmField
-    val jsonMediaType: MediaType = ApiClient2.jsonMediaType
+        /** The media type of the JSON request bodies. */
+        @JvmField
+        val jsonMediaType: MediaType = ApiClient2.jsonMediaType
 
-    /** The same media type, as WelfarePostCoroutine names it. */
-    @JvmField
-    val ItemSource: MediaType = jsonMediaType
+        /** The same media type, as WelfarePostCoroutine names it. */
+        @JvmField
+        val ItemSource: MediaType = jsonMediaType
 
-    /** The welfare API lives on the app's auth server: its base URL, or null while the config has none. */
-    @JvmStatic
-    fun getBaseUrl(): String? = ApiClient2.getBaseUrl()
+        /** The welfare API lives on the app's auth server: its base URL, or null while the config has none. */
+        @JvmStatic
+        fun getBaseUrl(): String? = ApiClient2.getBaseUrl()
 
-    /** The base URL under the name CheckinRequest uses. */
-    @JvmStatic
-    fun getToken(): String? = getBaseUrl()
+        /** The base URL under the name CheckinRequest uses. */
+        @JvmStatic
+        fun getToken(): String? = getBaseUrl()
+
+        /**
+         * Reads the answer's JSON envelope: a success flag gives the answer as Success, anything else the server's
+         * error as Failure (as the other app clients read theirs).
+         */
+        @JvmStatic
+        fun parseResponse(response: Response): ApiClient2.ApiResult<*> {
+            val fog = StringFogHolder.impl
+            val json = ApiClient2.parseJsonResponse(ApiClient2.instance, response)
+            return if (json.optBoolean(fog.decrypt(byteArrayOf(), byteArrayOf()), false)) {
+                ApiClient2.ApiResult.Success(json)
+            } else {
+                ApiClient2.parseErrorResult(ApiClient2.instance, json)
+            }
+        }
+
+        /** GET on the welfare API (WelfareGetCoroutine): Success carries the answer's JSON envelope. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun get(path: String): ApiClient2.ApiResult<*> =
+            withContext(Dispatchers.IO, WelfareGetCoroutine(path, null) as suspend CoroutineScope.() -> ApiClient2.ApiResult<*>)
+
+        /** POST of a JSON body on the welfare API (WelfarePostCoroutine). */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun post(path: String, body: JSONObject): ApiClient2.ApiResult<*> =
+            withContext(Dispatchers.IO, WelfarePostCoroutine(path, body, null) as suspend CoroutineScope.() -> ApiClient2.ApiResult<*>)
+
+        /** An envelope answer turned into a check-in status (its data object, or the envelope itself). */
+        private fun toStatus(result: ApiClient2.ApiResult<*>): ApiClient2.ApiResult<*> {
+            if (result !is ApiClient2.ApiResult.Success<*>) return result
+            val json = result.data as JSONObject
+            val data = json.optJSONObject(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf())) ?: json
+            return ApiClient2.ApiResult.Success(parseStatus(data))
+        }
+
+        /** This month's check-in status. */
+        @JvmStatic
+        suspend fun getStatus(): ApiClient2.ApiResult<*> =
+            toStatus(get(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf())))
+
+        /** Today's check-in: the status after it. */
+        @JvmStatic
+        suspend fun checkin(): ApiClient2.ApiResult<*> =
+            toStatus(post(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()), JSONObject()))
+
+        /** A make-up check-in for one day (yyyyMMdd): the status after it. */
+        @JvmStatic
+        suspend fun submitMakeup(date: String): ApiClient2.ApiResult<*> =
+            toStatus(
+                post(
+                    StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()),
+                    JSONObject().put(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()), date),
+                )
+            )
+
+        /** Coins for a membership plan (its id): the welfare figures after it. */
+        @JvmStatic
+        suspend fun redeem(planId: String): ApiClient2.ApiResult<*> = toReward(
+            post(
+                StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()),
+                JSONObject().put(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()), planId),
+            )
+        )
+
+        /** A make-up check-in recorded for later (its day, yyyyMMdd), sent again: the status after it. */
+        @JvmStatic
+        suspend fun resolveItem(date: String): ApiClient2.ApiResult<*> = submitMakeup(date)
+
+        /** A download-reward ad recorded for later (its request id), claimed again: the reward. */
+        @JvmStatic
+        suspend fun resolveAction(requestId: String): ApiClient2.ApiResult<*> = claimDownload(requestId)
+
+        /** A coin-reward ad recorded for later (its request id), claimed again: the reward. */
+        @JvmStatic
+        suspend fun resolveCover(requestId: String): ApiClient2.ApiResult<*> = adReward(requestId)
+
+        /** The download credits for a watched ad (its request id). */
+        @JvmStatic
+        suspend fun claimDownload(requestId: String): ApiClient2.ApiResult<*> = toReward(
+            post(
+                StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()),
+                JSONObject().put(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()), requestId),
+            )
+        )
+
+        /** The coins for a watched ad (its request id). */
+        @JvmStatic
+        suspend fun adReward(requestId: String): ApiClient2.ApiResult<*> = toReward(
+            post(
+                StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()),
+                JSONObject().put(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()), requestId),
+            )
+        )
+
+        private fun toReward(result: ApiClient2.ApiResult<*>): ApiClient2.ApiResult<*> {
+            if (result !is ApiClient2.ApiResult.Success<*>) return result
+            val json = result.data as JSONObject
+            val data = json.optJSONObject(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf())) ?: json
+            return ApiClient2.ApiResult.Success(RewardResult.parse(data))
+        }
+
+        /** A check-in status from its JSON object. */
+        private fun parseStatus(o: JSONObject): ItemSource {
+            val days = ArrayList<Int>()
+            o.optJSONArray("signedDays")?.let { a -> for (i in 0 until a.length()) days.add(a.optInt(i)) }
+            val milestones = ArrayList<CheckinDay>()
+            o.optJSONArray("milestones")?.let { a ->
+                for (i in 0 until a.length()) a.optJSONObject(i)?.let { milestones.add(CheckinDay.parse(it)) }
+            }
+            return ItemSource(
+                o.optBoolean("visible", true),
+                o.optString("yearMonth", ""),
+                o.optString("dateKey", ""),
+                o.optBoolean("signedToday", false),
+                days,
+                o.optInt("totalDays", 0),
+                o.optInt("streakDays", 0),
+                o.optInt("streakProgress", 0),
+                o.optInt("todayCoins", 0),
+                o.optBoolean("cycleMode", false),
+                o.optBoolean("cumulativeMode", false),
+                milestones,
+                o.optInt("amount", 0),
+                RewardResult.parse(o),
+            )
+        }
+    }
 
     /**
-     * Reads the answer's JSON envelope: a success flag gives the answer as Success, anything else the server's
-     * error as Failure (as the other app clients read theirs).
+     * A reward the server granted: the coins ([primaryAmount]) and download credits ([secondaryAmount]) it gave and
+     * the welfare figures after it, when the answer has them.
      */
-    @JvmStatic
-    fun parseResponse(response: Response): ApiClient2.ApiResult<*> {
-        val fog = StringFogHolder.impl
-        val json = ApiClient2.parseJsonResponse(ApiClient2.instance, response)
-        return if (json.optBoolean(fog.decrypt(byteArrayOf(), byteArrayOf()), false)) {
-            ApiClient2.ApiResult.Success(json)
-        } else {
-            ApiClient2.parseErrorResult(ApiClient2.instance, json)
+    class RewardResult(
+        @JvmField val primaryAmount: Int,
+        @JvmField val secondaryAmount: Int,
+        @JvmField val welfare: ShopRepository.WelfareSnap?,
+    ) {
+        companion object {
+            @JvmStatic
+            fun parse(o: JSONObject): RewardResult {
+                val w = o.optJSONObject("welfare")
+                return RewardResult(
+                    o.optInt("primaryAmount", 0),
+                    o.optInt("secondaryAmount", 0),
+                    w?.let {
+                        ShopRepository.WelfareSnap(
+                            it.optInt("coins"), it.optLong("adFreeUntil"), it.optInt("todayWatched"),
+                            it.optInt("dailyLimit"), it.optInt("downloadCredits"), it.optInt("downloadFreeRemaining"),
+                            it.optBoolean("adFreePerm"), it.optBoolean("adFreeBoundElsewhere"),
+                        )
+                    },
+                )
+            }
+        }
+    }
+
+    /**
+     * The check-in status: the month (yyyyMM) and today (yyyyMMdd), the days signed this month, the streak and its
+     * progress, today's coins, the reward mode (cycle, cumulative or plain streak) and the milestones.
+     */
+    class ItemSource(
+        @JvmField val visible: Boolean,
+        @JvmField val yearMonth: String,
+        @JvmField val dateKey: String,
+        @JvmField val signedToday: Boolean,
+        @JvmField val signedDays: ArrayList<Int>,
+        @JvmField val totalDays: Int,
+        @JvmField val streakDays: Int,
+        @JvmField val streakProgress: Int,
+        @JvmField val todayCoins: Int,
+        @JvmField val cycleMode: Boolean,
+        @JvmField val cumulativeMode: Boolean,
+        @JvmField val milestones: ArrayList<CheckinDay>,
+        /** After a check-in: the coins it gave and the welfare figures after it. */
+        @JvmField val amount: Int,
+        @JvmField val reward: RewardResult,
+    )
+
+    /** One check-in milestone: its target day count, what is left, its rewards and whether it is reached or claimed. */
+    class CheckinDay(
+        @JvmField val targetDays: Int,
+        @JvmField val remainingDays: Int,
+        @JvmField val coins: Int,
+        @JvmField val vipDays: Int,
+        @JvmField val adFreeHours: Int,
+        @JvmField val title: String,
+        @JvmField val medal: String,
+        @JvmField val isSigned: Boolean,
+        @JvmField val claimed: Boolean,
+        @JvmField val claimedToday: Boolean,
+        @JvmField val titleObtained: Boolean,
+        @JvmField val medalObtained: Boolean,
+        val isOneTime: Boolean,
+    ) {
+        companion object {
+            @JvmStatic
+            fun parse(o: JSONObject): CheckinDay = CheckinDay(
+                o.optInt("targetDays", 0),
+                o.optInt("remainingDays", 0),
+                o.optInt("coins", 0),
+                o.optInt("vipDays", 0),
+                o.optInt("adFreeHours", 0),
+                o.optString("title", ""),
+                o.optString("medal", ""),
+                o.optBoolean("isSigned", false),
+                o.optBoolean("claimed", false),
+                o.optBoolean("claimedToday", false),
+                o.optBoolean("titleObtained", false),
+                o.optBoolean("medalObtained", false),
+                o.optBoolean("isOneTime", false),
+            )
         }
     }
 
