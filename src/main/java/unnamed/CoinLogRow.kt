@@ -40,6 +40,8 @@ import androidx.compose.ui.unit.sp
 import com.rentalio.anime.data.CheckinRepository
 import com.rentalio.anime.data.PendingFlush
 import com.rentalio.anime.data.WelfareApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 
     // ── 会员方案 ────────────────────────────────────────────────────
@@ -130,7 +132,7 @@ import com.rentalio.anime.data.WelfareApi
     suspend fun claimPendingRewards(context: Context, membership: MutableState<WelfareApi.ItemSource?>) {
         // A count of zero or less means nothing is pending. Return before touching membership or
         // showing any toast.
-        val reward = PendingFlush.apply(context)
+        val reward = withContext(Dispatchers.IO) { PendingFlush.apply(context) }
         if (reward.replayed <= 0) {
             return
         }

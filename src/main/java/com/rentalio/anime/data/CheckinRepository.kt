@@ -65,8 +65,10 @@ object CheckinRepository {
             ViewUtils4.showToast(context, "签到成功", false)
             return status
         }
-        ViewUtils4.showToast(context, (result as ApiClient2.ApiResult.Failure).message, false)
-        return null
+        val failure = result as ApiClient2.ApiResult.Failure
+        ViewUtils4.showToast(context, failure.message, false)
+        // Already checked in (as WelfareCheckinLambda reads it): the current status instead.
+        return if (failure.code == "ALREADY_CHECKED") fetchStatus(context) else null
     }
 
     /** A day of the status's month can be made up when it is before today and not signed. */
