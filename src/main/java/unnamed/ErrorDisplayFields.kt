@@ -48,7 +48,7 @@ fun EditableTextField(value: String, placeholder: String, onValueChange: (String
     }
 }
 
-private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
+internal fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
     2 -> KeyboardType.Ascii
     3 -> KeyboardType.Number
     4 -> KeyboardType.Phone

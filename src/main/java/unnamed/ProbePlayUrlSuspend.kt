@@ -58,7 +58,7 @@ fun probePlayUrl(url: String, headers: Map<String, String>?): HttpClientHolder.P
                 source.buffer.readByteArray(minOf(1024L, source.buffer.size))
             } ?: ByteArray(0)
             val text = String(head, Charsets.ISO_8859_1)
-            val kind = mediaKind(contentType, text)
+            val kind = probeKind(contentType, text)
             // A ranged answer tells the whole size after the slash of Content-Range.
             val length = response.header("Content-Range")?.substringAfterLast('/')?.toLongOrNull()
                 ?: response.body?.contentLength() ?: -1L
@@ -72,17 +72,5 @@ fun probePlayUrl(url: String, headers: Map<String, String>?): HttpClientHolder.P
     } catch (e: Exception) {
         HttpClientHolder.ProbeReport(false, false, 0, "", "unknown", false, "", -1L, url, null, "",
             System.currentTimeMillis() - start, HttpClientHolder.describeError(e))
-    }
-}
-
-private fun mediaKind(contentType: String, head: String): String {
-    val type = contentType.lowercase()
-    return when {
-        head.trimStart().startsWith("#EXTM3U") || "mpegurl" in type -> "m3u8"
-        type.startsWith("video/") || type.startsWith("audio/") || "mp2t" in type || head.contains("ftyp") -> "video"
-        type.startsWith("image/") -> "image"
-        "html" in type || head.trimStart().startsWith("<") -> "html"
-        type.startsWith("text/") -> "text"
-        else -> "unknown"
     }
 }

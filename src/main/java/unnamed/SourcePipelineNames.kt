@@ -66,7 +66,7 @@ private fun probeAddress(url: String, headers: Map<String, String>?, wanted: (St
     }
 }
 
-private fun probeKind(contentType: String, head: String): String {
+internal fun probeKind(contentType: String, head: String): String {
     val type = contentType.lowercase()
     return when {
         head.trimStart().startsWith("#EXTM3U") || "mpegurl" in type -> "m3u8"

@@ -182,21 +182,8 @@ object TextStyleKit {
     @JvmStatic
     fun keyboardOptions(keyboardType: Int, autoCorrect: Int, defaults: Int): KeyboardOptions = KeyboardOptions(
         autoCorrectEnabled = if (defaults and 2 != 0) null else autoCorrect != 0,
-        keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else keyboardTypeOf(keyboardType),
+        keyboardType = if (defaults and 4 != 0 || keyboardType == 0) KeyboardType.Unspecified else keyboardTypeOf(keyboardType),
     )
-
-    private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
-        1 -> KeyboardType.Text
-        2 -> KeyboardType.Ascii
-        3 -> KeyboardType.Number
-        4 -> KeyboardType.Phone
-        5 -> KeyboardType.Uri
-        6 -> KeyboardType.Email
-        7 -> KeyboardType.Password
-        8 -> KeyboardType.NumberPassword
-        9 -> KeyboardType.Decimal
-        else -> KeyboardType.Unspecified
-    }
 
     private fun shadowOf(shadow: Any?): androidx.compose.ui.graphics.Shadow? = when (shadow) {
         null -> null
