@@ -7,6 +7,9 @@ import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiResponseParser
 import com.rentalio.anime.data.ShopRepository
 import org.json.JSONObject
+import androidx.compose.runtime.State
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // Selects one of several small lambdas by the id given at construction
 class CaseDispatchFunction2(val aiAssistantScreen: Int) : Function1<Any?, Any?> {
@@ -76,14 +79,14 @@ class CaseDispatchFunction2(val aiAssistantScreen: Int) : Function1<Any?, Any?> 
                 invoke = (arg as ShopRepository.ShopItem).id
             }
             13 -> {
-                (arg as Emitter).onNext(EmitterKeys.signalKey, Unit)
+                (arg as SemanticsPropertyReceiver)[SemanticsProperties.Heading] = Unit
                 invoke = Unit
             }
             14 -> {
                 invoke = (arg as MascotPose).name
             }
             else -> {
-                invoke = (arg as ValueHolder).value
+                invoke = (arg as State<*>).value
             }
         }
         return invoke

@@ -5,6 +5,7 @@ import androidx.navigation.NavType
 import com.rentalio.anime.data.ApiClient2 as ApiClient
 import kotlin.jvm.internal.DefaultConstructorMarker as ConstructorMarker
 import org.json.JSONObject
+import androidx.compose.ui.node.invalidateSemantics
 
 class CaseDispatchFunction3(val caseIndex: Int) : (Any?) -> Any? {
     // Ignores the given index and always selects case 5.
@@ -13,7 +14,7 @@ class CaseDispatchFunction3(val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         return when (caseIndex) {
             0 -> { val builder = arg as NavArgumentBuilder; builder.type = NavType.StringType; builder.defaultValue = ""; Unit }
-            1 -> { val node = arg as ParentSemanticsNodeImpl; node.enabled = false; NodeChainHelper.forNode(node).invalidate(); false }
+            1 -> { val node = arg as ParentSemanticsNodeImpl; node.enabled = false; node.invalidateSemantics(); false }
             2 -> { val json = arg as JSONObject; ApiClient.ApiResult.Success(json.optBoolean(Obfuscator.decryptor.decrypt(byteArrayOf(), byteArrayOf()), false)) }
             3 -> { val scope = arg as androidx.compose.ui.layout.Placeable.PlacementScope; Unit }
             4 -> { val entry = arg as WatchHistory.WatchEntry; (entry.id ?: "") + "|" + (entry.episodeUrl ?: "") + "|" + entry.timestamp }

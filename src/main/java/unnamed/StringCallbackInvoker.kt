@@ -9,7 +9,7 @@ class StringCallbackInvoker(
 ) : () -> Unit {
     private var packId: String? = null
 
-    constructor(onString: (String) -> Unit, customMascotPack: CustomMascotPack) : this(onString, null) {
+    constructor(onString: (String) -> Unit, customMascotPack: CustomMascotPack) : this(onString, null as SectionItem?) {
         packId = customMascotPack.id
     }
 
