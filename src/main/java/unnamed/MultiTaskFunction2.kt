@@ -34,7 +34,7 @@ class MultiTaskFunction2(val kind: Int) : (Any?) -> Any? {
             }
             3 -> (it as String).isNotEmpty()
             4 -> (it as DownloadTask2).episodeUrl
-            5 -> (it as HostFilter.Rule).value
+            5 -> (it as MatchResult).value
             6 -> (it as ListItemModel).dimension.floatValue + it.offset < 0f
             7 -> FontWeight(it as Int)
             8 -> TextSavers.FONT_SYNTHESIS.restore.invoke(it)
