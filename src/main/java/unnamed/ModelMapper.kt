@@ -18,7 +18,7 @@ class ModelMapper(val caseIndex: Int) : (Any?) -> Any? {
             Unit
          }
          2 -> ApiClient2.ApiResult.Success(
-            AnimeJsonMapper.parseProfile(value as JSONObject)
+            AnimeJsonMapper.parseEntry(value as JSONObject)
          )
          3 -> {
             val info = value as AnimeJsonMapper.AnimeInfo
@@ -36,7 +36,7 @@ class ModelMapper(val caseIndex: Int) : (Any?) -> Any? {
             val config = reader.currentValueOf(ConfigLocals.LocalConfig)
             if (config == null) null else ContextBundle(context, provider, config.first, config.second)
          }
-         5 -> (value as EpisodeWrapper).component1()
+         5 -> (value as EpisodeWrapper<*>).component1()
          6 -> TextFieldOptions(value as Int)
          else -> TextMeasureUtils.concat("", (value as AnimeJsonMapper.AnimeInfo).animeId)
       }

@@ -1,13 +1,16 @@
 package unnamed
 
 import kotlin.math.roundToInt
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 
 object PollingLimiter {
     val mutex = Mutex()
     var lockDepth = 0
-    val zeroAnimatable = AnimatableFloat(0.0f)
+    val zeroAnimatable = Animatable(0.0f)
 
     // Counts active callers; the value is reset once the last one leaves, even if locking fails.
     suspend fun withLockedSection() {
@@ -43,12 +46,9 @@ object PollingLimiter {
     // Animates from the given value to 1; the duration shrinks with the remaining distance.
     suspend fun animateToFull(from: Float) {
         val duration = ((1.0f - from) * 1600).roundToInt()
-        animateWithScale(
-            from,
+        zeroAnimatable.animateTo(
             1.0f,
-            createSizedCache(if (duration < 1) 1 else duration, 2, ColorPalette2.theme),
-            ByteCache(4, 0.toByte()),
-            4
+            tween(if (duration < 1) 1 else duration, easing = LinearEasing),
         )
     }
 }
