@@ -31,7 +31,7 @@ public final class QuadLongKey {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int stableFlags = ColorValue.stableFlags;
+        int stableFlags = ColorValue.baseValue;
         // Fields are combined in order from first to fourth; keep this in step with equals when
         // adding a field.
         int hash = TextMeasureUtils.hashCombine(TextMeasureUtils.hashCombine(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);

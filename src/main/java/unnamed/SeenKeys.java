@@ -13,7 +13,7 @@ public final class SeenKeys {
 
     public static String seenKey(String title) {
         // Example: the title "Intro" gives the key "seen_Intro".
-        return StringConcat.plus("seen_", title);
+        return StringConcat.concat("seen_", title);
     }
 
     public SeenKeys() {

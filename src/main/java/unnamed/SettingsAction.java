@@ -16,7 +16,7 @@ public final class SettingsAction implements Function0 {
         // Any actionType other than 0 navigates to "settings", so new codes fall into that branch.
         switch (this.actionType) {
             case 0:
-                NavigationStateKt.pop(this.target);
+                this.target.popBackStack();
                 return KotlinUnit.INSTANCE;
             default:
                 Dispatcher2.navigate(this.target, "settings");

@@ -34,7 +34,7 @@ public final class Shadow {
 
     @Override
     public final int hashCode() {
-        int stability = ColorValue.STABILITY;
+        int stability = ColorValue.baseValue;
         int hashCode = Long.hashCode(this.color);
         // Hashes the same three fields that equals compares, so equal shadows share a hash code.
         return Float.hashCode(this.blurRadius) + TextMeasureUtils.hashCombine(hashCode * 31, 31, this.offset);

@@ -9,7 +9,7 @@ public final class StringFormatUtils {
     }
 
     public static void appendLong(long value, String suffix, StringBuilder builder) {
-        builder.append((Object) ColorValue.format(value));
+        builder.append((Object) ColorValue.describe(value));
         builder.append(suffix);
     }
 }
