@@ -109,11 +109,11 @@ class SwitchFunction3(val caseIndex: Int) : (Any?) -> Any? {
             }
 
             3 -> {
-                return (value as DialogDestinationBase).arg
+                return (value as androidx.navigation.NavDestination).parent
             }
 
             4 -> {
-                return (value as EpisodeWrapper).episode
+                return (value as EpisodeWrapper<*>).episode
             }
 
             5 -> {

@@ -25,7 +25,7 @@ public class SwitchFunction4(
             }
 
             3 -> {
-                val match = p1 as OptionSet
+                val match = p1 as MatchResult
                 val value = match.value
                 var length = value.length
                 // Trim trailing punctuation and closing brackets that have no matching opener
@@ -44,7 +44,7 @@ public class SwitchFunction4(
                 }
                 val s = value.substring(0, length)
                 if (s.length > s.indexOf("://") + 3) {
-                    ValuePair(match.span().start, s)
+                    ValuePair(match.range.start, s)
                 } else {
                     null
                 }

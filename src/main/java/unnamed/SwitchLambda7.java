@@ -35,7 +35,7 @@ public final class SwitchLambda7 implements Function1 {
                 // The controller replays its current entry to a new listener at once, then reports
                 // every later change.
                 dispatcher.addOnDestinationChangedListener(listener);
-                return new ListenerDisposer(dispatcher, listener, holder);
+                return new DisposerHost.ListenerDisposer(dispatcher, listener, holder);
             }
         }
     }
