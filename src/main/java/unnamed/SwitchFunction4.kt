@@ -10,7 +10,7 @@ public class SwitchFunction4(
         // argument has another type.
         return when (arity) {
             0 -> {
-                p1 as SourceInfo
+                p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 UnitResult.INSTANCE
             }
 
@@ -34,10 +34,10 @@ public class SwitchFunction4(
                     // A closing ')' or ']' stays once the openers counted up to length are at
                     // least as many as the closers.
                     if (charAt !in ".,;:!?'" && (charAt != ')'
-                                || CharCounter.count(value, length, '(')
-                                >= CharCounter.count(value, length, ')')) && (charAt != ']'
-                                || CharCounter.count(value, length, '[')
-                                >= CharCounter.count(value, length, ']'))) {
+                                || UrlExtractor.countChar(value, length, '(')
+                                >= UrlExtractor.countChar(value, length, ')')) && (charAt != ']'
+                                || UrlExtractor.countChar(value, length, '[')
+                                >= UrlExtractor.countChar(value, length, ']'))) {
                         break
                     }
                     length--
@@ -52,7 +52,7 @@ public class SwitchFunction4(
 
             4 -> {
                 val floatValue = p1 as Float
-                Dimension.Value(floatValue)
+                androidx.compose.ui.unit.Dp(floatValue)
             }
 
             else -> {
