@@ -51,7 +51,7 @@ public final class StateSetterAction implements Function0 {
                 // Besides clearing the state, this resets the shared active id to 0 and publishes
                 // false to the shared flow.
                 SharedStateHolder3.activeId = 0L;
-                OOlloOIOOOO mutableStateFlow = SharedStateHolder3.falseState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = SharedStateHolder3.falseState;
                 mutableStateFlow.setValue(bool3);
                 return KotlinUnit.INSTANCE;
             case 7:
