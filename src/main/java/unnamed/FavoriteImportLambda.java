@@ -41,11 +41,11 @@ public final class FavoriteImportLambda implements Function0 {
                 String hint = this.text;
                 LongRef lastBackPress = (LongRef) this.extra;
                 long now = System.currentTimeMillis();
-                if (now - lastBackPress.getLongValue() <= 2000L) {
-                    PlaybackSession session = PlayerHolder.getCurrentSession();
+                if (now - lastBackPress.element <= 2000L) {
+                    RouteStoreOwner session = PlayerHolder.getCurrent();
                     Activity activity = null;
                     if (session != null && session.isActive()) {
-                        lastBackPress.setLongValue(0L);
+                        lastBackPress.element = 0L;
                         if (ctx instanceof Activity) {
                             activity = (Activity) ctx;
                         }
@@ -61,7 +61,7 @@ public final class FavoriteImportLambda implements Function0 {
                         activity.finishAndRemoveTask();
                     }
                 } else {
-                    lastBackPress.setLongValue(now);
+                    lastBackPress.element = now;
                     ToastUtils.showToast(ctx, hint, false);
                 }
                 return KotlinUnit.INSTANCE;
@@ -74,11 +74,11 @@ public final class FavoriteImportLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(postId, "postId");
                 Intrinsics.checkNotNullParameter(fav, "");
                 FavoriteStore store = FavoriteStore.INSTANCE;
-                String folderName = fav.folderName;
-                Iterable<AnimeJsonMapper.FavlistItem> favItems = (Iterable) fav.items;
+                String folderName = fav.getFolderName();
+                Iterable<AnimeJsonMapper.FavlistItem> favItems = (Iterable) fav.getItems();
                 List<FavoriteStore.Item> importedItems = new ArrayList<>(CollectionSizes.collectionSize(favItems, 10));
                 for (AnimeJsonMapper.FavlistItem it : favItems) {
-                    importedItems.add(new FavoriteStore.Item(it.videoId, it.name, it.subtitle, it.sourceKey, 0L, (String) null, 112));
+                    importedItems.add(new FavoriteStore.Item(it.getVideoId(), it.getName(), it.getSubtitle(), it.getSourceKey(), 0L, (HashSet) null, 112));
                 }
                 String folderId;
                 int importedCount;
@@ -111,7 +111,7 @@ public final class FavoriteImportLambda implements Function0 {
                     String newFolderId = UUID.randomUUID().toString();
                     Intrinsics.checkNotNullExpressionValue(newFolderId, StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}));
                     FavoriteStore.Folder folder = new FavoriteStore.Folder(newFolderId, candidate, createdAt, folderOwner);
-                    List folders = ListUtils.plus((Collection) Lists.listOf(folder), (Iterable) FavoriteStore.foldersLiveData.getValue());
+                    List folders = ListUtils.plus((Collection) ListsKt.listOf(folder), (Iterable) FavoriteStore.foldersLiveData.getValue());
                     FavoriteStore.updateFolders(folders);
                     FavoriteStore.saveFolders(ctx, folders);
                     List<FavoriteStore.Item> validItems = new ArrayList<>();
@@ -143,7 +143,7 @@ public final class FavoriteImportLambda implements Function0 {
                             if (alsoImported) {
                                 mergedCount++;
                                 if (!existing.folderIds.contains(folder.folderId)) {
-                                    updated = FavoriteStore.Item.copyWith(existing, createdAt, (String) null,
+                                    updated = FavoriteStore.Item.copy$default(existing, createdAt, (String) null,
                                             SetExtensionsKt.plusElement(existing.folderIds, folder.folderId), 47);
                                 }
                             }
@@ -171,7 +171,7 @@ public final class FavoriteImportLambda implements Function0 {
                     Iterable limitedItems = (Iterable) ListUtils.take(candidateItems, freeSlots);
                     List<FavoriteStore.Item> newItems = new ArrayList<>(CollectionSizes.collectionSize(limitedItems, 10));
                     for (FavoriteStore.Item item : (Iterable<FavoriteStore.Item>) limitedItems) {
-                        newItems.add(FavoriteStore.Item.copyWith(item, createdAt, folderOwner, SetExtensionsKt.setOf(folder.folderId), 15));
+                        newItems.add(FavoriteStore.Item.copy$default(item, createdAt, folderOwner, SetExtensionsKt.setOf(folder.folderId), 15));
                     }
                     List combined = ListUtils.plus(newItems, updatedExistingItems);
                     FavoriteStore.updateItems(combined);
@@ -201,7 +201,7 @@ public final class FavoriteImportLambda implements Function0 {
                             }
                         }
                         if (!alreadyMarked) {
-                            List marks = ListUtils.take(ListUtils.plus((Collection) Lists.listOf(new FavoriteStore.ImportMark(postId, currentAccount, folderId)),
+                            List marks = ListUtils.take(ListUtils.plus((Collection) ListsKt.listOf(new FavoriteStore.ImportMark(postId, currentAccount, folderId)),
                                     (Iterable) FavoriteStore.itemIdsLiveData.getValue()), 500);
                             FavoriteStore.updateSourceKeys(marks);
                             FavoriteStore.saveImportMarks(ctx, marks);
@@ -209,7 +209,7 @@ public final class FavoriteImportLambda implements Function0 {
                     }
                 }
                 FavoriteStore.Folder targetFolder = null;
-                for (Object element : (Iterable) FavoriteStore.state.folders.getValue()) {
+                for (Object element : (Iterable) FavoriteStore.folders.getValue()) {
                     if (Intrinsics.areEqual(((FavoriteStore.Folder) element).folderId, folderId)) {
                         targetFolder = (FavoriteStore.Folder) element;
                         break;
@@ -217,7 +217,7 @@ public final class FavoriteImportLambda implements Function0 {
                 }
                 String targetFolderName;
                 if (targetFolder == null || (targetFolderName = targetFolder.name) == null) {
-                    targetFolderName = fav.folderName;
+                    targetFolderName = fav.getFolderName();
                 }
                 StringBuilder msg = new StringBuilder();
                 msg.append(ctx.getString(R.string.community_favlist_import_done, Integer.valueOf(importedCount), targetFolderName));
