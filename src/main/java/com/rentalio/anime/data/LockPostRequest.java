@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$lockPost$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class LockPostRequest extends ContinuationLambda implements Function2<CoroutineScope, Continuation<Object>, Object> {
+public final class LockPostRequest extends ContinuationLambda implements Function2 {
     public final String $postId;
     public final String $reason;
 
@@ -35,8 +35,8 @@ public final class LockPostRequest extends ContinuationLambda implements Functio
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineContextOwner, Continuation<Object> coroutineContinuation) {
-        return ((LockPostRequest) (Object) create(coroutineContextOwner, coroutineContinuation)).invokeSuspend(KotlinUnit.INSTANCE);
+    public final Object invoke(Object coroutineContextOwner, Object coroutineContinuation) {
+        return ((LockPostRequest) (Object) create(coroutineContextOwner, (Continuation) coroutineContinuation)).invokeSuspend(KotlinUnit.INSTANCE);
     }
 
     @Override
