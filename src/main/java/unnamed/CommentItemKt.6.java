@@ -150,7 +150,7 @@ final class CommentItemKt6 {
         // body runs.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String status = comment.status;
-            String reason = comment.rejectionReason;
+            String reason = comment.getRejectionReason();
             // Any status other than exactly "pending", including null or an unrecognised value,
             // takes the rejected path for title, colors, reason and button.
             boolean isPending = Equality.areEqual(status, "pending");

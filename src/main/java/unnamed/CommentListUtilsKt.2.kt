@@ -642,7 +642,7 @@ fun PostDetailScreen(
                     showLockPost.value = false
                     scope.launch {
                         CommunityApi.lockPost(currentPost.id, reason)
-                            .onSuccess { post.value = it }
+                            .onSuccess { locked -> post.value = withLocked(currentPost, locked) }
                             .onFailure { e -> Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show() }
                     }
                 },

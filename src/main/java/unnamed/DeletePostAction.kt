@@ -15,8 +15,8 @@ private class DeletePostAction(
         val animeId = post.animeId
         val context = viewModel.context
 
-        when (val result = AnimeJsonMapper.deletePost("", animeId)) {
-            is ApiClient2.ApiResult.Success -> {
+        when (val result = AnimeJsonMapper.deletePost(animeId, "")) {
+            is ApiClient2.ApiResult.Success<*> -> {
                 showToast(context, context.getString(R.string.community_deleted), false)
                 PostEvents.deletePost(animeId)
                 if (viewModel.posts.isEmpty() && viewModel.state.value) {

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.rentalio.anime.data.CommunityApi.ApiResult
-import com.rentalio.anime.data.CommunityRepository
+import com.rentalio.anime.data.ApiClient2.ApiResult
+import com.rentalio.anime.data.AnimeJsonMapper as CommunityRepository
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

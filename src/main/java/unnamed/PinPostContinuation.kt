@@ -18,7 +18,7 @@ suspend fun pinPost(
 ) {
     // The pin request runs on the IO dispatcher, so the caller's thread is not blocked while
     // waiting for the server.
-    val showToast = withContext(
+    val showToast = withContextSuspend(
         Dispatchers.IO,
         PinPostCoroutine(
             pinned,
@@ -28,8 +28,8 @@ suspend fun pinPost(
         )
     )
     when (showToast) {
-        is ApiClient2.ApiResult.Success -> {
-            val showToast = (showToast as ApiClient2.ApiResult.Success).value as com.rentalio.anime.data.AnimeJsonMapper.PinResult
+        is ApiClient2.ApiResult.Success<*> -> {
+            val showToast = (showToast as ApiClient2.ApiResult.Success<*>).value as com.rentalio.anime.data.AnimeJsonMapper.PinResult
             // The message follows the flags in the returned result, not the requested ones:
             // unpinned when not pinned, otherwise pin-all or single pin.
             ViewUtils.showToast(
@@ -42,14 +42,14 @@ suspend fun pinPost(
 
             // Reflect the new pin state in the shown post, if one is loaded
             animeInfo.value = animeInfo.value?.copy(
-                pinned = showToast.pinned,
-                pinnedAll = showToast.pinAll
+                blocked = showToast.pinned,
+                isHot = showToast.pinAll
             )
         }
 
         is ApiClient2.ApiResult.Failure -> {
             val showToast =
-                (showToast as ApiClient2.ApiResult.Failure).error
+                (showToast as ApiClient2.ApiResult.Failure).message
             // The failure's error is shown directly as the toast text.
             ViewUtils.showToast(context, showToast, false)
         }

@@ -555,6 +555,15 @@ object AnimeJsonMapper {
 
   suspend fun deleteReply(replyId: String): ApiClient2.ApiResult<Any?> = onIo(DeleteReplyCoroutine(replyId, null))
 
+  /** Deletes a post, with the reason when one is given (CommunityClient.deletePost). */
+  suspend fun deletePost(postId: String, reason: String?): ApiClient2.ApiResult<Any?> = onIo(DeletePostSuspendLambda(reason ?: "", postId, null))
+
+  /** Locks a post's replies with a reason; the answer holds the new locked flag (CommunityClient.lockPost). */
+  suspend fun lockPost(postId: String, reason: String): ApiClient2.ApiResult<Boolean> = onIo(LockPostRequest(reason, postId, null))
+
+  /** Toggles a post's essence mark; the answer holds the new essence flag (CommunityClient.togglePostEssence). */
+  suspend fun setPostEssence(postId: String): ApiClient2.ApiResult<Boolean> = onIo(PostEssenceContinuation(postId, null))
+
   /** The signed-in user's community profile, whose permissions the post detail screen checks. */
   suspend fun getPermissions(): ApiClient2.ApiResult<CommunityProfile> = onIo(ProfileCoroutine(2, null))
 
@@ -1118,6 +1127,15 @@ object AnimeJsonMapper {
         /** Whether replies are locked: the flag the post action sheet offers unlock/lock by (isFree). */
         val locked: Boolean get() = isFree
         val isLocked: Boolean get() = isFree
+
+        /** The post's text, images, flags and forum under the names the post detail screen reads. */
+        val content: String get() = director
+        val images: List<String> get() = aliases
+        val isPinned: Boolean get() = blocked
+        val isMine: Boolean get() = allowMessage
+        val isAnonymous: Boolean get() = hot
+        val forumId: Long get() = category2?.categoryId?.toLongOrNull() ?: 0L
+        val rejectionReason: String get() = extra
     }
 
     // Nested classes for posts, profile replies, rankings and entries, with their equality,
