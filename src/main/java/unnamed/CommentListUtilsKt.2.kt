@@ -418,7 +418,7 @@ fun PostDetailScreen(
                     if (currentPost.isPinned) {
                         scope.launch {
                             CommunityApi.unpinPost(currentPost.id)
-                                .onSuccess { post.value = it }
+                                .onSuccess { r -> post.value = currentPost.copy(blocked = r.pinned, isHot = r.pinAll) }
                                 .onFailure { e -> Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show() }
                         }
                     } else {

@@ -564,6 +564,12 @@ object AnimeJsonMapper {
   /** Toggles a post's essence mark; the answer holds the new essence flag (CommunityClient.togglePostEssence). */
   suspend fun setPostEssence(postId: String): ApiClient2.ApiResult<Boolean> = onIo(PostEssenceContinuation(postId, null))
 
+  /** Page [page] of a post's replies in sort [order] (the same request as [requestByTypeAndId]). */
+  suspend fun getReplies(postId: String, order: String, page: Int): ApiClient2.ApiResult<ReplyPage> = onIo(ListRepliesCoroutine(page, null, postId, order))
+
+  /** Takes a post's pin off; the answer holds the new pin flags (CommunityClient.pinPost). */
+  suspend fun unpinPost(postId: String): ApiClient2.ApiResult<PinResult> = onIo(PinPostCoroutine(false, false, postId, null))
+
   /** The signed-in user's community profile, whose permissions the post detail screen checks. */
   suspend fun getPermissions(): ApiClient2.ApiResult<CommunityProfile> = onIo(ProfileCoroutine(2, null))
 
