@@ -52,11 +52,11 @@ public final class DispatchFunction10 implements Function2 {
                 CommentItemKt.PostLockedBadge(composerOps3, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             case 3:
-                IOOOlloOOOO listSaver = (IOOOlloOOOO) obj;
+                androidx.compose.runtime.saveable.SaverScope listSaver = (androidx.compose.runtime.saveable.SaverScope) obj;
                 // Saver callback that returns a field of the value and never reads the scope.
                 return ((ooooOOoOOOO) obj2).oIOOOOOOOOO;
             case 4:
-                IOOOlloOOOO saverScope = (IOOOlloOOOO) obj;
+                androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) obj;
                 // The scope is unused here as well; only the index's value is returned.
                 return ((OoollOIOOOO.Index2) obj2).value;
             case 5:

@@ -54,7 +54,7 @@ public final class DispatchLambda6 implements Function2 {
                 VideoEditScreenKt.ImageItem((ImageEntry) this.subject, (Function0) this.extra, (Function0) this.callback, (Composer) obj, mixHash.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             default:
-                ThemeToggles.ThemeSelector((ThemeMode) this.subject, (Function1) this.callback, (List) this.extra, (Composer) obj, mixHash.updateChangedFlags(1));
+                ThemeToggles.ThemeSelector((DockItem) this.subject, (Function1) this.callback, (List) this.extra, (Composer) obj, mixHash.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
         }
     }
