@@ -66,7 +66,7 @@ public final class BottomSheetContent5 implements Function3 {
             ComposerWriter.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerWriter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            DialogShower.render(this.title, null, null, false, composer, 0, 14);
+            TextManager.SectionTitle(this.title, null, null, false, composer, 0, 14);
             Spacer2.place(composer, SizeKt.height(companion, 10));
             boolean z = ((AppColors) composer.consume(ColorPalette.localColors)).isDark;
             long containerColor = CardStyleUtils.containerColor(composer);

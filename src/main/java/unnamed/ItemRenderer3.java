@@ -28,7 +28,7 @@ public final class ItemRenderer3 implements Function3 {
             long textSize = ColorFactory.textSize(12);
             Modifier companion = Modifier.Companion;
             Modifier sizeModifier = ModifierFactory.fillWidth(companion, 1.0f);
-            TextComposables.text(hint, LayoutPaddingKt.padding(sizeModifier, 0.0f, 6, 1), j, textSize, null, null, 0L, new TextCount(3), 0L, 0, false, 0, 0, null, null, composerOps, 24624, 0, 261096);
+            TextComposables.text(hint, LayoutPaddingKt.padding(sizeModifier, 0.0f, 6, 1), j, textSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerOps, 24624, 0, 261096);
         } else {
             composerOps.skipToGroupEnd();
         }

@@ -225,7 +225,7 @@ public final class ProfileSheetContent implements Function3 {
                     long messageColor = ((AppColors) composer.consume(colorState)).secondaryText;
                     long messageSize = ColorUtils2.sp(13);
                     TextComposables.text(message, LayoutPaddingKt.paddingSymmetric(clipModifiers, 32, 0.0F, 2), messageColor,
-                            messageSize, null, null, 0L, new TextCount(3), 0L, 0, false, 0, 0, null, null, composer,
+                            messageSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer,
                             24624, 0, 261096);
                     String retryLabel = IoUtils.formatMeasure(gap, com.zhangcaixiong.benben.qq.R.string.action_retry, composer,
                             composer, clipModifiers);

@@ -96,7 +96,7 @@ public final class ScreenCastContent implements Function2 {
                     long white = Color2.WHITE;
                     TextWidgets.InputWidget("网页投屏", null, white, LayoutUtils.toSpanStyle(16), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps3, 1597830, 0, 262058);
                     Spacers.spacer(composerOps3, SizeModifiers.height(Modifier.Companion, 4));
-                    TextWidgets.InputWidget("同一 Wi-Fi 下的电脑 / 平板 / 电视，用浏览器打开这个网址就能看；手机上照常遥控", null, Color2.copyAlpha(white, 0.6f), LayoutUtils.toSpanStyle(12), null, null, 0L, new TextCount(3), LayoutUtils.toSpanStyle(17), 0, false, 0, 0, null, null, composerOps3, 24966, 48, 259050);
+                    TextWidgets.InputWidget("同一 Wi-Fi 下的电脑 / 平板 / 电视，用浏览器打开这个网址就能看；手机上照常遥控", null, Color2.copyAlpha(white, 0.6f), LayoutUtils.toSpanStyle(12), null, null, 0L, new TextAlignment(3), LayoutUtils.toSpanStyle(17), 0, false, 0, 0, null, null, composerOps3, 24966, 48, 259050);
                     // The same gap sits above and below the window stub.
                     float spacing = 14;
                     Spacers.spacer(composerOps3, SizeModifiers.height(Modifier.Companion, spacing));

@@ -83,7 +83,7 @@ public final class SourceGridContent implements Function3 {
          ComposerWriter.set($composer, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposerWriter.apply($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposerWriter.set($composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-         DialogShower.show(StringResources.stringResource($composer, com.zhangcaixiong.benben.qq.R.string.search_source_all_title), null, null, false, $composer, 0, 14);
+         TextManager.SectionTitle(StringResources.stringResource($composer, com.zhangcaixiong.benben.qq.R.string.search_source_all_title), null, null, false, $composer, 0, 14);
          Modifier listModifier = ModifierFactory.padded(StringBuilderUtil.paint(modifier, spacing, $composer, modifier, 1.0F), 0.0F, gridHeight, 1);
          ScrollDirections.Shape itemSpacing = ScrollDirections.roundedCornerShape(7);
          List sources = this.items;

@@ -41,7 +41,7 @@ public final class SwitchedInvokeAction implements Function2 {
     /**
      * owner and action are cast per type in invoke, so they must match the type given here.
      */
-    public SwitchedInvokeAction(Object owner, Mapper2 action, int flags, int type) {
+    public SwitchedInvokeAction(Object owner, Object action, int flags, int type) {
         this.type = type;
         this.owner = owner;
         this.action = action;
@@ -51,6 +51,6 @@ public final class SwitchedInvokeAction implements Function2 {
 
     public final Object owner;
 
-    public final Mapper2 action;
+    public final Object action;
 
 }

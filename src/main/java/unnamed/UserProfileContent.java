@@ -319,7 +319,7 @@ public final class UserProfileContent implements Function2 {
                     ColorPalette colors = (ColorPalette) composer.consume(ColorKeys.selectedState);
                     long textColor = colors.secondaryText;
                     long contentColor = ColorUtils2.alpha(13);
-                    TextComposables.BasicText(this.subtitle, LayoutPaddingKt.uniformPadding(modifierCompanion, 32, 0.0f, 2), textColor, contentColor, null, null, 0L, new TextCount(3), 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 261096);
+                    TextComposables.BasicText(this.subtitle, LayoutPaddingKt.uniformPadding(modifierCompanion, 32, 0.0f, 2), textColor, contentColor, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 261096);
 
                     String retryLabel = IoUtils.formatMeasure(10, com.zhangcaixiong.benben.qq.R.string.action_retry, composer, composer, modifierCompanion);
                     ThemePalette palette = (ThemePalette) composer.consume(ColorKeys.colorState);

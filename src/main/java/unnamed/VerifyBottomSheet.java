@@ -91,7 +91,7 @@ public final class VerifyBottomSheet implements Function3 {
             ComposerWriter.setNode(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
 
-            DialogShower.showTitle("\u9a8c\u8bc1", null, null, false, composer, 6, 14);
+            TextManager.SectionTitle("\u9a8c\u8bc1", null, null, false, composer, 6, 14);
             float itemGap = 8;
             Spacer2.spacer(composer, ModifierFactory.height(companion, itemGap));
             ProvidableCompositionLocal colorsKey = ColorKeys.cardBg;
