@@ -115,7 +115,7 @@ public final class AppBottomSheetContent4 implements Function3 {
             NodeUpdater.set(composer, boxLocals, setLocals);
             NodeKeyHashes.update(boxKeyHash, composer, setKeyHash, composer, nodeInit);
             NodeUpdater.set(composer, boxModifier, setModifier);
-            DragHandles.dragHandle(null, 22, 18, 0L, 0.36F, composer, 25008, 9);
+            SheetTitleGlow.draw(null, 22, 18, 0L, 0.36F, 9, composer, 0);
             // The title is emitted before this box's endNode, so it shares the box with the drag
             // handle.
             String title = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.community_reply_actions);

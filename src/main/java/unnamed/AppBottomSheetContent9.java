@@ -114,7 +114,7 @@ public final class AppBottomSheetContent9 implements Function3 {
             ComposerHashWriter.setCompositeHash(iHashCode2, composerOps, setDepth, composerOps, checkActive);
             ComposerWriter.set(composerOps, modifier2, detachChild);
             float f1 = 18;
-            BoxBackground.Text(null, 22, f1, 0L, 0.36f, composerOps, 25008, 9);
+            SheetTitleGlow.draw(null, 22, f1, 0L, 0.36f, 9, composerOps, 0);
             boolean z = this.$expandable;
             long j;
             // Each branch opens a replaceable group with its own key, so the composer can tell

@@ -104,7 +104,7 @@ public final class BackgroundSheetContent implements Function3 {
             ComposerWriter.set(composer1, compositeKey1, DepthAction);
             MapConstructorHelper.bindPair(hashCode1, composer1, checkActiveAction, composer1, initAction);
             ComposerWriter.set(composer1, boxModifier, setModifierAction);
-            ComposeAnimator.registerFloat(null, 22, 18, 0L, 0.36f, composer1, 25008, 9);
+            SheetTitleGlow.draw(null, 22, 18, 0L, 0.36f, 9, composer1, 0);
             ProvidableCompositionLocal localColors = ColorPalette.selectedState;
             long textColor = ((AppColors) composer1.consume(localColors)).textMain;
             long of = ColorFactory.ofArgb(16);

@@ -110,7 +110,7 @@ public final class BanBottomSheet implements Function3 {
             ComposerWriter.set(composerOps, clientFactory3CurrentRecomposeScope1, setCompositionLocalMap);
             ComposerHashWriter.setHash(iCompositeKeyHash1, composerOps, composerKey, composerOps, composerKey2);
             ComposerWriter.set(composerOps, modifierMaterialized1, setModifierKey);
-            SheetHandles.dragHandle(null, 22, 18.0f, 0L, 0.36f, composerOps, 25008, 9);
+            SheetTitleGlow.draw(null, 22, 18.0f, 0L, 0.36f, 9, composerOps, 0);
             // A blank reason falls back to defaultReason in the title, so an empty or
             // whitespace-only reason never reaches the format string.
             String reasonText = this.reason;

@@ -117,7 +117,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             oIIOIlOOOOO.ooOOOOOOOOO(composer, boxLocals, localsSetter);
             olOIIIOOOOO.IOOOOOOOOOO(boxKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             oIIOIlOOOOO.ooOOOOOOOOO(composer, boxModifier, modifierSetter);
-            CoinIconKt.CoinIcon(null, 22, 18, 0L, 0.36f, composer, 25008, 9);
+            SheetTitleGlow.draw(null, 22, 18, 0L, 0.36f, 9, composer, 0);
             String sectionTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_section);
             long titleColor = ((IOoOOooOOOO) composer.consume(IoIOloOOOOO.IlOOOOOOOOO)).ooOOOOOOOOO;
             long titleSize = IolOOoOOOOO.olOOOOOOOOO(16);

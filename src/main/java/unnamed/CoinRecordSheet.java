@@ -151,7 +151,7 @@ public final class CoinRecordSheet implements Function3 {
         // 22 sizes the coin icon and is reused as the close button's corner radius, so changing it
         // affects both.
         float roundSize = 22;
-        CoinIcon.draw(null, roundSize, 18, 0L, 0.36f, i18n, 25008, 9);
+        SheetTitleGlow.draw(null, roundSize, 18, 0L, 0.36f, 9, i18n, 0);
         long titleColor = ((ColorPalette) i18n.consume(ColorKeys.palette)).pinkTint;
         long titleSize = StyleUtils.sp(15);
         TextWeight titleWeight = TextWeight.Emphasis;

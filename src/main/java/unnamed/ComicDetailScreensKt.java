@@ -96,8 +96,8 @@ public final class ComicDetailScreensKt {
             NodeUpdater.set(group, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.runCheck(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(group, materialized, ComposeUiNode.Companion.getSetModifier());
-            TitleMark.draw(PaddingKit.paddingEdges(base, 1, 0.0F, 0.0F, 0.0F, 14), 22, 18, 0L, 0.36F,
-                    group, 25014, 8);
+            SheetTitleGlow.draw(PaddingKit.paddingEdges(base, 1, 0.0F, 0.0F, 0.0F, 14), 22, 18, 0L, 0.36F,
+                    8, group, 0);
             long textColor = ((LanercColors) group.consume(ColorKeys.LocalColorScheme)).textPrimary;
             long fontSize = StyleKit.sp(14);
             FontWeightSpec weight = FontWeightSpec.BOLD;

@@ -241,7 +241,7 @@ public final class CommentsSheetContent implements Function3 {
          NodeUpdater.set(composer, boxLocals, setLocalMap);
          NodeUpdates.updateKeyHash(boxHash, composer, setKeyHash, composer, attachCallback);
          NodeUpdater.set(composer, boxMaterialized, setModifier);
-         SheetHandles.handle(null, 22, 18, 0L, 0.36F, composer, 25008, 9);
+         SheetTitleGlow.draw(null, 22, 18, 0L, 0.36F, 9, composer, 0);
          Object[] countArgs = new Object[1];
          AnimeJsonMapper.Anime comment = this.comment;
          int replyCount = comment.replyCount;

@@ -132,7 +132,7 @@ public final class CommunityPinSheet implements Function3 {
             ComposerWriter.emit(composer, boxModifier, detachChildAction);
             float iconSize = 22;
             float gapLarge = 18;
-            StringsHelper.iconCircle(null, iconSize, gapLarge, 0L, 0.36F, composer, 25008, 9);
+            SheetTitleGlow.draw(null, iconSize, gapLarge, 0L, 0.36F, 9, composer, 0);
 
             String title = StringResources.stringResource(composer,
                     com.zhangcaixiong.benben.qq.R.string.community_pin_sheet_title);

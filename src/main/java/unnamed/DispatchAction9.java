@@ -50,7 +50,7 @@ public final class DispatchAction9 implements Function2 {
                 ((Integer) secondParam).intValue();
                 int identity = IIoOloOOOOO.IOoOOOOOOOO(1);
 
-                ListSectionsKtKt.SearchErrorMessage(errorMessage, composer, identity);
+                SearchHistoryKt.SearchErrorMessage(errorMessage, composer, identity);
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             default: {

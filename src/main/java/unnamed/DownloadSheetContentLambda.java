@@ -162,7 +162,7 @@ public final class DownloadSheetContentLambda implements Function3 {
                         ComposerWriter.set(composer, boxKey, applyChangeAction);
                         MapConstructorHelper.bindPair(boxHash, composer, setDepthAction, composer, checkActiveAction);
                         ComposerWriter.set(composer, boxMaterialized, detachChildAction);
-                        DialogShower.show(StringResources.stringResource(composer,
+                        TextManager.SectionTitle(StringResources.stringResource(composer,
                                 com.zhangcaixiong.benben.qq.R.string.downloads_delete_pick), null, null, false, composer,
                                 0, 14);
                         // Ends the group opened for the title box.

@@ -179,7 +179,7 @@ public final class DownloadStatusKt {
             CompositionLocal localAppColors = ThemeLocals.LocalAppColors;
             long textColor = ((AppColors) composerStartRestartGroup.consume(localAppColors)).textSecondary;
             long fontSize11 = UiExtensions.sp(11);
-            TextWeight labelWeight = TextWeight.Label;
+            androidx.compose.ui.text.font.FontWeight labelWeight = TextWeight.Label;
             float f2 = 5;
             Modifier chipClip = ClipModifiers.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(f2));
             long chipBackground = ((AppColors) composerStartRestartGroup.consume(localAppColors)).chipBackground;

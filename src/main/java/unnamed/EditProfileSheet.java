@@ -124,7 +124,7 @@ public final class EditProfileSheet implements Function3 {
          NodeUpdaters.setCompositeKeyHash(titleBoxKeyHash, composer, setKeyHash, composer, nodeAssertion);
          Updater.set(composer, titleBoxMaterialized, setModifier);
          float largeSpacing = 18;
-         SheetDecorations.handle(null, 22, largeSpacing, 0L, 0.36F, composer, 25008, 9);
+         SheetTitleGlow.draw(null, 22, largeSpacing, 0L, 0.36F, 9, composer, 0);
          String currentValue = this.value;
          String title = StringResources.stringResource(com.zhangcaixiong.benben.qq.R.string.community_edit_profile_title,
                new Object[]{StringsKt.isBlank(currentValue) ? placeholder : currentValue}, composer);

@@ -113,7 +113,7 @@ public final class FavFolderMenu implements Function3 {
             NodeUpdater.set(composerOps, boxLocalMap, setLocalMap);
             KeyHashUpdater.applyKeyHash(boxKeyHash, composerOps, setKeyHash, composerOps, initNode);
             NodeUpdater.set(composerOps, boxModifier, setModifier);
-            BoxBackground.drawSpacer(null, 22, 18, 0L, 0.36F, composerOps, 25008, 9);
+            SheetTitleGlow.draw(null, 22, 18, 0L, 0.36F, 9, composerOps, 0);
             FavoriteStore.Folder folder = this.folder;
             String name = folder.name;
             ThemeLocal paletteLocal = ThemeLocals.PALETTE;

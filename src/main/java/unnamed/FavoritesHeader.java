@@ -109,7 +109,7 @@ public final class FavoritesHeader implements Function3 {
                 }
                 // The list content receives the same states, so what it changes is seen by this
                 // header on the next recomposition.
-                TopBarKt.TopBar(str, (Function0) backHandler, null, NodeCacheUtil.rememberValue(-395210507, new FavoriteFolderContent(this.itemContent, list, active, firstFlag, this.valueSource, this.text, secondFlag), composer), composer, 3072, 4);
+                TopFadeHeaderKt.TopFadeHeader(str, (Function0) backHandler, null, NodeCacheUtil.rememberValue(-395210507, new FavoriteFolderContent(this.itemContent, list, active, firstFlag, this.valueSource, this.text, secondFlag), composer), composer, 3072, 4);
                 composer.endReplaceableGroup();
             }
         } else {

@@ -112,7 +112,7 @@ public final class FolderReorderSheet implements Function3 {
 			NodeUpdater.set(composer, boxLocalMap, setLocals);
 			NodeUpdateHelper.setKeyHash(boxKeyHash, composer, setKeyHash, composer, checkNode);
 			NodeUpdater.set(composer, boxModifier, setModifier);
-			SheetDecorations.dragHandleBar(null, 22, 18, 0L, 0.36f, composer, 25008, 9);
+			SheetTitleGlow.draw(null, 22, 18, 0L, 0.36f, 9, composer, 0);
 			String title = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.fav_folder_reorder_title);
 			long titleColor = ((AppPalette) composer.consume(ThemeLocals.APP_PALETTE)).primaryText;
 			long titleSize = StyleUtils.sp(16);

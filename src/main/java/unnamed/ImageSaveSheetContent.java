@@ -75,7 +75,7 @@ public final class ImageSaveSheetContent implements Function3 {
             ComposeNodeSetter.set(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeKeyHashUpdater.update(boxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
-            BoxBackground.apply(null, 22, 18, 0L, 0.36f, composer, 25008, 9);
+            SheetTitleGlow.draw(null, 22, 18, 0L, 0.36f, 9, composer, 0);
             long titleColor = ((ColorPalette) composer.consume(ColorLocals.selectedState)).bg;
             TextComposable.text("\u56FE\u7247\u64CD\u4F5C", PaddingModifiers.paddingFromEdges(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), titleColor, TextUnits.sp(16), TextWeights.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597494, 0, 262056);
             // Closes the header box. The later endReusableNode closes the column, so both ends

@@ -94,7 +94,7 @@ public final class InviteSheetContent implements Function3 {
             ComposerWriter.record(composerOps, ambientInternal2, applyChangeAction);
             ComposerKeys.setKeyHash(compoundKeyHash2, composerOps, setDepthAction, composerOps, checkActiveAction);
             ComposerWriter.record(composerOps, boxModifier, detachChildAction);
-            DecorationKt.Decoration(null, 22, 18, 0L, 0.36f, composerOps, 25008, 9);
+            SheetTitleGlow.draw(null, 22, 18, 0L, 0.36f, 9, composerOps, 0);
             MutableState state = this.hasCommunity;
             // The title text switches on hasCommunity.
             String title = ((Boolean) state.getValue()).booleanValue() ? "邀请社区好友" : "邀请好友";

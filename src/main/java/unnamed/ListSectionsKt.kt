@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("SearchHistoryKt")
+
 package unnamed
 
 import androidx.compose.animation.core.animateFloatAsState

@@ -112,7 +112,7 @@ public final class PlayerDetailSheet implements Function3 {
             ComposerWriter.setValue(composer, updateValue2, applyChange);
             ComposerHelpers.setCompositeHash(compoundHashKey2, composer, setDepth, composer, checkActive);
             ComposerWriter.setValue(composer, boxModifier, detachChild);
-            SheetHandles.drawHandle(null, 22, 18, 0L, 0.36f, composer, 25008, 9);
+            SheetTitleGlow.draw(null, 22, 18, 0L, 0.36f, 9, composer, 0);
             // The same title string is fetched twice: once as the shown text and once as its
             // semantics label.
             String sheetTitle = StringResources.getString(composer, com.zhangcaixiong.benben.qq.R.string.player_detail_title);

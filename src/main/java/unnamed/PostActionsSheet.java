@@ -170,7 +170,7 @@ public final class PostActionsSheet implements Function3 {
             // column.
             NodeUpdates.setHashAndUpdate(iHashCode2, composer, setDepthAction, composer, checkActiveAction);
             ComposeNodeSetter.set(composer, modifierRememberValue2, detachChildAction);
-            DividerHelper.drawBox(null, 22, 18, 0L, 0.36f, composer, 25008, 9);
+            SheetTitleGlow.draw(null, 22, 18, 0L, 0.36f, 9, composer, 0);
             String string3 = StringResources.getString(composer, R.string.community_post_actions);
             ProvidableCompositionLocal observableState = ColorKeys.selectedState;
             long textMain = ((ColorScheme) composer.consume(observableState)).textMain;

@@ -402,7 +402,7 @@ fun SheetTitle(title: String) {
         modifier = Modifier.padding(horizontal = 16.dp).padding(top = 6.dp),
         contentAlignment = Alignment.CenterStart,
     ) {
-        TitleAccent(22.dp, 18.dp, alpha = 0.36f)
+        CastTitleGlow(22.dp, 18.dp, alpha = 0.36f)
         Text(
             title,
             modifier = Modifier.padding(start = 8.dp),

@@ -123,7 +123,7 @@ public final class ProfileSheetContent implements Function3 {
             KeyHashHelper.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, headerMaterialized, setModifier);
             // Drag handle drawn at the top of the header box.
-            SheetHandle.draw(null, 22, 18, 0L, 0.36F, composer, 25008, 9);
+            SheetTitleGlow.draw(null, 22, 18, 0L, 0.36F, 9, composer, 0);
             String userId = this.userId;
             String selfId = this.selfId;
             // Self view is decided by comparing userId with selfId, not by isSelfProfile.

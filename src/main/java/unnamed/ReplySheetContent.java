@@ -216,7 +216,7 @@ public final class ReplySheetContent implements Function3 {
             ComposerWriter.set(composer, handleBoxResolved, detachChildAction);
             // Draws the small handle shape inside the full-width handle box; the box alignment
             // centres it along the row.
-            BoxBackground.drawRing(null, 22, 18, 0L, 0.36F, composer, 25008, 9);
+            SheetTitleGlow.draw(null, 22, 18, 0L, 0.36F, 9, composer, 0);
             // Title row with the reply count
             Modifier titleRowModifier = LayoutPaddingKt.paddingFromEdges(companion, sixDp, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy titleRowPolicy = TextMeasureUtils.rememberBox(horizontalArrangement, Alignments.Presets.titleRowAlignment, composer, 48);

@@ -129,7 +129,7 @@ public final class SheetContentLambda2 implements Function3 {
                     oIIOIlOOOOO.ooOOOOOOOOO(composer, boxMaterialized, setModifier);
                     // The drawBackground call sits inside the box, before the box is closed at the
                     // first OIoOOOOOOOO call.
-                    BoxBackground.drawBackground(null, 22, 18, 0L, 0.36f, composer, 25008, 9);
+                    SheetTitleGlow.draw(null, 22, 18, 0L, 0.36f, 9, composer, 0);
                     String stringResource = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_move_pick);
                     OIooIlOOOOO colorsLocal = ColorPalette.selectedState;
                     long textMain = ((LanercColors) composer.consume(colorsLocal)).textMain;

@@ -149,7 +149,7 @@ public final class SignInCalendarSheet implements Function3 {
             NodeUpdaterKt.setKeyHash(hashCode2, composer, setDepthAction, composer, checkActiveAction);
             ComposerWriter.set(composer, rememberValue2, detachChildAction);
             float iconSize = 22;
-            BoxBackground.Icon(null, iconSize, 18, 0L, 0.36f, composer, 25008, 9);
+            SheetTitleGlow.draw(null, iconSize, 18, 0L, 0.36f, 9, composer, 0);
             String title = TextConstants.format(this.month, " 月签到月历");
             CompositionLocal colorsLocal = ColorPalette.selectedState;
             long textMain = ((AppColors) composer.consume(colorsLocal)).textMain;

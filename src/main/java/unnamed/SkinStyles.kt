@@ -1,3 +1,5 @@
+@file:JvmName("SkinStyles")
+
 package unnamed
 
 import android.content.Context
@@ -47,7 +49,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 
-val LocalSkinColor = staticCompositionLocalOf<Color?> { null }
+@JvmField val LocalSkinColor = staticCompositionLocalOf<Color?> { null }
 
 private const val SKIN_CACHE_LIMIT = 8
 

@@ -499,7 +499,7 @@ public final class StepCardRenderer implements Function3 {
                         ComposerWriter.set(composer, currentKey1, applyChange);
                         KeyHashWriter.writeKeyHash(hashCode1, composer, setDepth, composer, checkActive);
                         ComposerWriter.set(composer, boxModifier, detachChild);
-                        DragHandles.DragHandle(null, 22, 18, 0L, 0.36F, composer, 25008, 9);
+                        SheetTitleGlow.draw(null, 22, 18, 0L, 0.36F, 9, composer, 0);
                         String title = StringResources.stringResource(composer,
                                 com.zhangcaixiong.benben.qq.R.string.fav_folder_pick_title);
                         long primaryText = ((LanercColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primaryText;

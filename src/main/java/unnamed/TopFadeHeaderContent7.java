@@ -59,7 +59,7 @@ public final class TopFadeHeaderContent7 implements Function3 {
             }
             ComposableLambda rememberValue = NodeCacheUtil.rememberValue(1276944282, new CommunityHeader(this.isOwnProfile, this.profile, this.headerOption, this.hideTitle, this.headerText, this.onAction, this.firstState, this.secondState), composerOps);
             Function0 function0 = this.onBack;
-            TopBarKt.TopBar(readStringAt, function0, null, rememberValue, composerOps, 3072, 4);
+            TopFadeHeaderKt.TopFadeHeader(readStringAt, function0, null, rememberValue, composerOps, 3072, 4);
         } else {
             composerOps.skipToGroupEnd();
         }
