@@ -38,10 +38,11 @@ public final class ActionInvoker12 implements Function0 {
                 result = KotlinUnit.INSTANCE;
                 break;
             case 2:
-                result = ((PagerState) this.target).pageIndex();
+                result = ((PagerState) this.target).getCurrentPage();
                 break;
             case 3:
-                result = ItemAction.perform((ItemAction) this.target);
+                ClipboardStateHolder.perform((ClipboardStateHolder) this.target);
+                result = KotlinUnit.INSTANCE;
                 break;
             case 4:
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.target;
@@ -53,7 +54,7 @@ public final class ActionInvoker12 implements Function0 {
                 result = ((olOlOooOOOO) this.target).oIOOOOOOOOO().ooOOOOOOOOO();
                 break;
             case 6:
-                TextMath.increment(1, (OlIIlooOOOO) this.target);
+                TextMath.increment(1, (androidx.compose.runtime.MutableIntState) this.target);
                 result = KotlinUnit.INSTANCE;
                 break;
             case 7:
@@ -121,8 +122,8 @@ public final class ActionInvoker12 implements Function0 {
                 result = KotlinUnit.INSTANCE;
                 break;
             case 10:
-                LifecycleHost lifecycleHost = (LifecycleHost) this.target;
-                lifecycleHost.getLifecycle().addObserver(new HostLifecycleObserver(lifecycleHost));
+                androidx.savedstate.SavedStateRegistryOwner lifecycleHost = (androidx.savedstate.SavedStateRegistryOwner) this.target;
+                lifecycleHost.getLifecycle().addObserver(new androidx.savedstate.Recreator(lifecycleHost));
                 result = KotlinUnit.INSTANCE;
                 break;
             case 11:

@@ -107,7 +107,7 @@ public final class ActionInvoker26 implements Function0 {
                 MpvPlayer mpvPlayer = (MpvPlayer) this.first;
                 Function0 function0 = (Function0) this.second;
                 if (MpvPlayer.cacheEnabled && !mpvPlayer.destroyed) {
-                    long lastPosition = MpvPlayer.cacheStateHolder.getLastPositionMs(MpvPlayer.cacheLock);
+                    long lastPosition = MpvPlayer.CacheState.getLastPositionMs(MpvPlayer.cacheLock);
                     if (lastPosition != 0) {
                         if (lastPosition != mpvPlayer.bufferDuration) {
                             return kotlinUnit;
@@ -136,14 +136,14 @@ public final class ActionInvoker26 implements Function0 {
                 boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
                 settingsStore.getClass();
                 RuntimeChecks.checkNotNullParameter(context2, StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
-                settingsStore.ensureLoaded(context2);
+                settingsStore.ensureInitialized(context2);
                 SharedPreferences sharedPreferences = SettingsStore.prefs;
                 if (sharedPreferences == null) {
                     RuntimeChecks.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
                     throw null;
                 }
                 sharedPreferences.edit().putBoolean(SettingsStore.displayOnKey, booleanValue).apply();
-                StateCell snapshotCell = SettingsStore.snapshotState;
+                kotlinx.coroutines.flow.MutableStateFlow snapshotCell = SettingsStore.snapshotState;
                 snapshotCell.setValue(SettingsStore.Snapshot.copy$default((SettingsStore.Snapshot) snapshotCell.getValue(), 0L, 0, 0, 0, 0, 0, 0, booleanValue, null, 0L, 0, null, 3967));
                 return kotlinUnit;
             default:

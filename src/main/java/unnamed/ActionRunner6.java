@@ -43,7 +43,7 @@ public final class ActionRunner6 implements Function0 {
                 context.startActivity(new Intent(context, CrashActivity.class));
                 return Unit.INSTANCE;
             case 1:
-                Sessions.navigate((NavController) this.payload);
+                Sessions.shouldPopBackStack((NavController) this.payload);
                 return Unit.INSTANCE;
             case 2:
                 // The float is boxed, since invoke returns Object.

@@ -35,14 +35,14 @@ public final class ChildList implements Function1 {
         switch (kind) {
             case 6: {
                 ArrayList content = (ArrayList) captured;
-                oolIoIoOOOO.OOOOOOOOOOO layout = (oolIoIoOOOO.OOOOOOOOOOO) p1;
+                androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) p1;
                 int count = content.size();
                 int index = 0;
                 // Each element of content is passed in list order with 0, 0 as the last two
                 // arguments.
                 while (index < count) {
-                    oolIoIoOOOO.OOOOOOOOOOO.lIOOOOOOOOO(
-                            layout, (oolIoIoOOOO) content.get(index), 0, 0);
+                    layout.placeRelative(
+                            (androidx.compose.ui.layout.Placeable) content.get(index), 0, 0, 0.0f);
                     index++;
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;

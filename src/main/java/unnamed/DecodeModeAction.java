@@ -87,7 +87,7 @@ public final class DecodeModeAction implements Function0 {
                 UserProfileViewModel viewModel = (UserProfileViewModel) this.first;
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new ProfileRefreshTask(viewModel, 0L, "", null), 3);
+                        new AdminBanAction(viewModel, 0L, "", null), 3);
                 return KotlinUnit.INSTANCE;
             }
         }

@@ -21,7 +21,7 @@ public final class DispatchLambda3 implements Function0 {
         Object obj = this.receiver;
         switch (i) {
             case 0:
-                Navigation.navigateTo((NavigationTarget) obj, "login");
+                Dispatcher2.navigate((ContextDerived) obj, "login");
                 return Unit.INSTANCE;
             case 1:
                 ScrollRequest scrollRequest = (ScrollRequest) obj;
@@ -31,8 +31,8 @@ public final class DispatchLambda3 implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 return Boolean.TRUE;
             case 2:
-                CacheHolder cacheHolder = (CacheHolder) obj;
-                cacheHolder.runTask("search", new RunSearchCoroutine(cacheHolder, null));
+                SourceDebugViewModel cacheHolder = (SourceDebugViewModel) obj;
+                cacheHolder.runTask("search", new RunSearchTask(cacheHolder, null));
                 return Unit.INSTANCE;
             case 3:
                 Alignment4 alignment4 = (Alignment4) obj;

@@ -24,10 +24,10 @@ public final class DispatchThunk2 implements Function0 {
                 return ((CalendarScreenState) this.this$0).getSelection();
             case 2:
                 {
-                    CacheHolder holder = (CacheHolder) this.this$0;
+                    SourceDebugViewModel holder = (SourceDebugViewModel) this.this$0;
                     holder.getClass();
                     // Starts the task and returns Unit without waiting for it.
-                    holder.launchTask("自由调用", new SourceDebugRunCustom(holder, null));
+                    holder.launchTask("自由调用", new CustomRunTask(holder, null));
                     return UnitValue.INSTANCE;
                 }
             case 3:

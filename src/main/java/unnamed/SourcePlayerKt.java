@@ -96,7 +96,7 @@ public final class SourcePlayerKt {
         }
         ScopeUpdateScope scopeUpdateScope = appendInsert2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ImageDecodeLambda(viewModel, onPlay, _changed, 0));
+            scopeUpdateScope.updateScope(new ActionLambda(viewModel, onPlay, _changed, 0));
         }
     }
 
@@ -158,7 +158,7 @@ public final class SourcePlayerKt {
             boolean isDefault = KotlinChecks.areEqual(viewModel.getParams().get(funcKey), Boolean.TRUE);
             // The button is also hidden while the view model is loading or inactive, and when the
             // caller passes enabled = false.
-            boolean showAction = viewModel.isActive() && isDefault && enabled && !viewModel.isLoading();
+            boolean showAction = viewModel.getScriptInfo().loaded && isDefault && enabled && !viewModel.isRunning();
             ErrorDisplay.SectionCard(null,
                     NodeCacheUtil.rememberValue(-1855725192,
                             new StepCardRenderer(title, contract, viewModel, isDefault, cardContent, check, onOutput,
@@ -242,7 +242,7 @@ public final class SourcePlayerKt {
                 // The list is sized to the episode count, with 10 as the default.
                 ArrayList labels = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
                 for (ComicItem ep : items) {
-                    String name = ep.name;
+                    String name = ep.title;
                     // Each row is a label and ep.id. A blank name becomes "(无名)". Non-blank
                     // remarks follow after two spaces, so name "第1集" with remarks "HD" gives "第1集
                     // HD". Blank remarks add nothing.
@@ -351,7 +351,7 @@ public final class SourcePlayerKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // One scroll state drives both the button row and the indicator below, so the
             // indicator follows the row's position.
-            LazyListPosition scrollState = RememberHelper.rememberScrollState(0, composer, 3);
+            androidx.compose.foundation.lazy.LazyListState scrollState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getBottomStart(), false);
@@ -384,8 +384,8 @@ public final class SourcePlayerKt {
             Modifier listModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             float horizontal = 12;
             float vertical = 8;
-            EdgePadding padding = new EdgePadding(horizontal, vertical, horizontal, vertical);
-            Spacing.Gap arrangement = Spacing.spacedBy(10);
+            PaddingSpec padding = new PaddingSpec(horizontal, vertical, horizontal, vertical);
+            Spacing.SpacedBy arrangement = Spacing.spacedBy(10);
             // The item lambda is rebuilt when onOpenPlayer (0x380 == 256), viewModel or copy (0x70
             // == 32) changes. The non-short-circuit | makes changedInstance(viewModel) run on
             // every pass, so each pass makes the same composer calls.
@@ -395,12 +395,12 @@ public final class SourcePlayerKt {
                 runnableRememberedValue = new NavigationLambda(0, viewModel, onOpenPlayer, copy);
                 composer.updateRememberedValue(runnableRememberedValue);
             }
-            CardFactory.Surface(listModifier, scrollState, padding, arrangement, null, null, false, null,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(listModifier, scrollState, padding, false, arrangement, null, null, false, null,
                     (Function1) runnableRememberedValue, composer, 24966, 488);
             // The indicator is placed after the row, so it is drawn over the row at the box's
             // bottom centre.
             BoxAlignment indicatorAlignment = AlignmentProvider.Alignments.BOTTOM_CENTER;
-            ScrollIndicator.draw(scrollState, BoxArea.INSTANCE.align(modifierCompanion, indicatorAlignment), 0, 0.0F,
+            LazyRowScrollbarKt.LazyRowScrollbar(scrollState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, indicatorAlignment), 0, 0.0F,
                     false, composer, 0, 28);
             composer.endNode();
         } else {
@@ -454,7 +454,7 @@ public final class SourcePlayerKt {
                 kColor = ((ThemePalette) composer.consume(ColorPalette.colorState)).accent;
                 composer.endReplaceableGroup();
             }
-            Modifier cardModifier = PaddingModifier.padding(ColorFactory.background(clipped,
+            Modifier cardModifier = PaddingModifiers.padding(ColorFactory.background(clipped,
                     ColorValue.withAlpha(kColor, 0.08F), RectangleShapeHolder.RECTANGLE), corner);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(3),
                     Alignment.Companion.getCenterHorizontally(), composer, 6);
@@ -506,12 +506,12 @@ public final class SourcePlayerKt {
             // setHash covers the key hash and init steps that the outer node writes separately.
             HashWriter.setHash(headerKeyHash, composer, setDepthAction, composer, checkActiveAction);
             ComposerWriter.set(composer, headerModifier, setModifierAction);
-            ColorsLocal textColors = ColorPalette.textColors;
+            androidx.compose.runtime.ProvidableCompositionLocal textColors = ColorPalette.textColors;
             TextComposables.text("探测结果", null, ((TextColors) composer.consume(textColors)).primary,
                     ColorFactory.sp(12), FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597446, 0, 262058);
             // A status code of 0 or less shows "无响应". For example, 404 shows "HTTP 404".
-            String status = code > 0 ? IntFormat.appendInt(code, "HTTP ") : "无响应";
+            String status = code > 0 ? LayoutAndColorHelper.appendInt(code, "HTTP ") : "无响应";
             long kColor2;
             if (z) {
                 composer.startReplaceableGroup(-1962533008);
@@ -695,11 +695,11 @@ public final class SourcePlayerKt {
         }
         // Name, picture and cached title default to "", so the builders never receive null for
         // them.
-        String title = comicItem != null ? comicItem.name : null;
+        String title = comicItem != null ? comicItem.title : null;
         if (title == null) {
             title = "";
         }
-        String pic = comicItem != null ? comicItem.pic : null;
+        String pic = comicItem != null ? comicItem.cover : null;
         if (pic == null) {
             pic = "";
         }
@@ -707,8 +707,8 @@ public final class SourcePlayerKt {
         if (cachedName == null) {
             cachedName = "";
         }
-        // A fresh cached title always leads to the detail URL, whatever nameState holds.
-        if (cachedTitle == null || !cachedTitle.isFresh()) {
+        // A cached title flagged as comics always leads to the detail URL, whatever nameState holds.
+        if (cachedTitle == null || !cachedTitle.isComic()) {
             String nameState = (String) viewModel.nameState.getValue();
             String lowerType;
             if (nameState != null) {
@@ -747,11 +747,11 @@ public final class SourcePlayerKt {
                         }
                     }
                 }
-                return SourceDebugUtilsKt.buildPlayerUrlWithDefaults(epIdx, 96, resolvedTitle, title, pic,
+                return RouteHelper.buildPlayerUrlWithDefaults(epIdx, 96, resolvedTitle, title, pic,
                         cachedName);
             }
         }
-        return SourceDebugUtilsKt.buildComicDetailUrl(resolvedTitle, title, pic, cachedName);
+        return RouteHelper.buildComicDetailUrl(resolvedTitle, title, pic, cachedName);
     }
 
     // ── homeSections ────────────────────────────────────────────
@@ -810,7 +810,7 @@ public final class SourcePlayerKt {
                     (SourceDebugViewModel.PipelineState) viewModel.pipelineState.getValue();
             boolean isActive = ps != null && ps.running;
             ComposableLambda itemContent = NodeCacheUtil.rememberValue(1484911025,
-                    new ImageDecodeSwitchLambda(ps, isActive, viewModel, onOutput), composer);
+                    new SourceProbeCard(ps, isActive, viewModel, onOutput), composer);
             ErrorDisplay.SectionCard(null, itemContent, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -837,7 +837,7 @@ public final class SourcePlayerKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            ComposableLambda itemContent = NodeCacheUtil.rememberValue(921380726, new ConfigSectionLambda(viewModel),
+            ComposableLambda itemContent = NodeCacheUtil.rememberValue(921380726, new StepCardContent3(viewModel),
                     composer);
             SourceSection(viewModel, "config", "config", "配置 config()",
                     "config() → {kind?, browseOnly?, imageDecode?}", "未实现（当普通视频源：kind=video、browseOnly=false）",
@@ -879,7 +879,7 @@ public final class SourcePlayerKt {
         }
         ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.updateScope(new SearchLambda(_changed, 0, viewModel, onOutput));
+            endRestartGroup4.updateScope(new SearchRestart(_changed, 0, viewModel, onOutput));
         }
     }
 
@@ -904,7 +904,7 @@ public final class SourcePlayerKt {
             }
             Function0 function0 = (Function0) rememberedValue;
             ComposableLambda itemContent = NodeCacheUtil.rememberValue(-1182780648,
-                    new DetailCardContent(viewModel, context, onOpenPlayer), composer);
+                    new StepCardRenderer(viewModel, context, onOpenPlayer), composer);
             SourceSection(viewModel, "detail", "detail", "详情 detail(id)",
                     "detail(id) → {id, name, pic, year?, remarks?, desc?, episodes:[{name,url,route?}]}  · 必选",
                     "未实现（必选函数缺失！进不了详情）", z, function0, onOutput, itemContent, composer,

@@ -69,7 +69,7 @@ public final class SwitchFunction15 implements Function1 {
                 ListItemMapper4 listItemMapper4 = new ListItemMapper4(entryFilter, list);
                 IndexedListAccessor indexedListAccessor = new IndexedListAccessor(list);
                 LazyListItemContent lazyListItemContent = new LazyListItemContent(list, roomState);
-                lazyRowScope.applyOption(size, listItemMapper4, indexedListAccessor, NodeCacheUtil.composableLambdaInstance(802480018, lazyListItemContent, true));
+                lazyRowScope.items(size, listItemMapper4, indexedListAccessor, NodeCacheUtil.composableLambdaInstance(802480018, lazyListItemContent, true));
                 if (list.isEmpty()) {
                     LazyRowScope.item$default(lazyRowScope, null, ComposableSingletons.emptyListContent, 3);
                 }
@@ -86,10 +86,10 @@ public final class SwitchFunction15 implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 5:
                 int intValue = ((Integer) t).intValue();
-                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = (PluginGeneratedSerialDescriptor) obj;
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = (kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) obj;
                 // Produces "name: serialName" for one element; the index must be within the
                 // descriptor's element count.
-                return ((Object) pluginGeneratedSerialDescriptor.elementNames[intValue]) + ": " + pluginGeneratedSerialDescriptor.getElementDescriptor(intValue).getSerialName();
+                return pluginGeneratedSerialDescriptor.getElementName(intValue) + ": " + pluginGeneratedSerialDescriptor.getElementDescriptor(intValue).getSerialName();
             case 6:
                 CommentMode commentMode = (CommentMode) t;
                 Intrinsics.checkNotNullParameter(commentMode, "it");

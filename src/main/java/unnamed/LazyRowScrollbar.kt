@@ -1,0 +1,64 @@
+@file:JvmName("LazyRowScrollbarKt")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+
+/**
+ * A thin thumb under a lazy row (the source debug page's action row), placed by the first visible
+ * item and sized by the share of items visible; hidden while everything fits unless
+ * [alwaysVisible]. [thumbColor] 0 and [thumbHeight] 0 take the theme colour and 3 dp. The
+ * horizontal counterpart of LazyGridScrollbar.
+ */
+@Composable
+fun LazyRowScrollbar(
+    state: LazyListState,
+    modifier: Modifier = Modifier,
+    thumbColor: Int = 0,
+    thumbHeight: Float = 0f,
+    alwaysVisible: Boolean = false,
+) {
+    val fraction by remember(state) {
+        derivedStateOf {
+            val info = state.layoutInfo
+            val total = info.totalItemsCount
+            val visible = info.visibleItemsInfo.size
+            if (total == 0 || visible >= total) null
+            else Pair(state.firstVisibleItemIndex.toFloat() / total, visible.toFloat() / total)
+        }
+    }
+    val (start, size) = fraction ?: if (alwaysVisible) Pair(0f, 1f) else return
+    val color = if (thumbColor != 0) Color(thumbColor) else MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.4f)
+    val height = if (thumbHeight > 0f) thumbHeight.dp else 3.dp
+    var trackWidth by remember { mutableIntStateOf(0) }
+    val density = LocalDensity.current
+    Box(modifier.fillMaxWidth().height(height).onSizeChanged { trackWidth = it.width }) {
+        with(density) {
+            Box(
+                Modifier.offset(x = (trackWidth * start).toDp())
+                    .height(height)
+                    .width((trackWidth * size).toDp())
+                    .background(color, RoundedCornerShape(height / 2))
+            )
+        }
+    }
+}
