@@ -59,7 +59,7 @@ public final class ActionLambda6 implements Function0 {
                 }
                 return KotlinUnit.INSTANCE;
             case 4:
-                CoroutineLauncher.launch$default((CoroutineScope) this.firstArg, null, null, new HomeScreenActions().onRetryConfig((Context) this.secondArg), 3);
+                CoroutineLauncher.launch$default((CoroutineScope) this.firstArg, null, null, new RetryConfigTask((Context) this.secondArg, null), 3);
                 return KotlinUnit.INSTANCE;
             case 5:
                 Function0 onConfirm = (Function0) this.secondArg;

@@ -67,7 +67,7 @@ public final class DispatchFunction0 implements Function0 {
             case 2:
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context3 = (Context) this.second;
-                CoroutineLauncher.launch(scope, null, null, new ServiceUnavailableBarCoroutine(context3, null), 3);
+                CoroutineLauncher.launch(scope, null, null, new RetryConfigTask(context3, null), 3);
                 return KotlinUnit.INSTANCE;
             case 3:
                 ((Function1) this.first).invoke((DockItem) this.second);

@@ -93,7 +93,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // secondCapture is passed through as the category callback. It is not
                     // remembered here, so identity changes reach Categories directly.
-                    SourcePlayerKt.Categories((CacheHolder) this.firstCapture, (Function1) this.secondCapture, composer2, 0);
+                    SourcePlayerKt.Categories((SourceDebugViewModel) this.firstCapture, (Function1) this.secondCapture, composer2, 0);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();

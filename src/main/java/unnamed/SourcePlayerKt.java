@@ -336,7 +336,7 @@ public final class SourcePlayerKt {
 
     // ── shared: CopyActions ──────────────────────────────────────
     //
-    // 横向滚动的操作按钮行（复制 / 打开播放器），底部带滚动指示条。
+    // 各源函数调试面板的纵向列表（回调：复制 / 打开播放器），带滚动指示条。
 
     public static final void CopyActions(final SourceDebugViewModel viewModel,
             final Function1<? super String, Unit> copy, final Function1<? super String, Unit> onOpenPlayer,
@@ -349,8 +349,8 @@ public final class SourcePlayerKt {
         int dirty = _changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(copy) ? 32 : 16)
                 | (composer.changedInstance(onOpenPlayer) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            // One scroll state drives both the button row and the indicator below, so the
-            // indicator follows the row's position.
+            // One scroll state drives both the panel list and the indicator, so the
+            // indicator follows the list's position.
             androidx.compose.foundation.lazy.LazyListState scrollState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
@@ -395,12 +395,12 @@ public final class SourcePlayerKt {
                 runnableRememberedValue = new NavigationLambda(0, viewModel, onOpenPlayer, copy);
                 composer.updateRememberedValue(runnableRememberedValue);
             }
-            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(listModifier, scrollState, padding, false, arrangement, null, null, false, null,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, scrollState, padding, false, arrangement, null, null, false, null,
                     (Function1) runnableRememberedValue, composer, 24966, 488);
-            // The indicator is placed after the row, so it is drawn over the row at the box's
+            // The indicator is placed after the list, so it is drawn over the list at the box's
             // bottom centre.
             BoxAlignment indicatorAlignment = AlignmentProvider.Alignments.BOTTOM_CENTER;
-            LazyRowScrollbarKt.LazyRowScrollbar(scrollState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, indicatorAlignment), 0, 0.0F,
+            LazyListScrollbarKt.LazyListScrollbar(scrollState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, indicatorAlignment), 0, 0.0F,
                     false, composer, 0, 28);
             composer.endNode();
         } else {
@@ -776,7 +776,7 @@ public final class SourcePlayerKt {
             boolean changed = composer.changedInstance(viewModel);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == emptyValue) {
-                rememberedValue2 = new LazyValueHolder(viewModel, 0);
+                rememberedValue2 = new HomeSectionsAction(viewModel, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function0 = (Function0) rememberedValue2;

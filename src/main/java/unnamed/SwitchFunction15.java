@@ -69,7 +69,7 @@ public final class SwitchFunction15 implements Function1 {
                 ListItemMapper4 listItemMapper4 = new ListItemMapper4(entryFilter, list);
                 IndexedListAccessor indexedListAccessor = new IndexedListAccessor(list);
                 LazyListItemContent lazyListItemContent = new LazyListItemContent(list, roomState);
-                lazyRowScope.items(size, listItemMapper4, indexedListAccessor, NodeCacheUtil.composableLambdaInstance(802480018, lazyListItemContent, true));
+                lazyRowScope.items(size, listItemMapper4, indexedListAccessor, (kotlin.jvm.functions.Function4) NodeCacheUtil.composableLambdaInstance(802480018, lazyListItemContent, true));
                 if (list.isEmpty()) {
                     LazyRowScope.item$default(lazyRowScope, null, ComposableSingletons.emptyListContent, 3);
                 }

@@ -1,10 +1,10 @@
-@file:JvmName("LazyRowScrollbarKt")
+@file:JvmName("LazyListScrollbarKt")
 
 package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.width
@@ -24,17 +24,17 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
 /**
- * A thin thumb under a lazy row (the source debug page's action row), placed by the first visible
- * item and sized by the share of items visible; hidden while everything fits unless
- * [alwaysVisible]. [thumbColor] 0 and [thumbHeight] 0 take the theme colour and 3 dp. The
- * horizontal counterpart of LazyGridScrollbar.
+ * A thin thumb at the side of a lazy list (the source debug page's panel list), placed by the
+ * first visible item and sized by the share of items visible; hidden while everything fits unless
+ * [alwaysVisible]. [thumbColor] 0 and [thumbWidth] 0 take the theme colour and 3 dp. The lazy-list
+ * counterpart of LazyGridScrollbar.
  */
 @Composable
-fun LazyRowScrollbar(
+fun LazyListScrollbar(
     state: LazyListState,
     modifier: Modifier = Modifier,
     thumbColor: Int = 0,
-    thumbHeight: Float = 0f,
+    thumbWidth: Float = 0f,
     alwaysVisible: Boolean = false,
 ) {
     val fraction by remember(state) {
@@ -48,16 +48,16 @@ fun LazyRowScrollbar(
     }
     val (start, size) = fraction ?: if (alwaysVisible) Pair(0f, 1f) else return
     val color = if (thumbColor != 0) Color(thumbColor) else MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.4f)
-    val height = if (thumbHeight > 0f) thumbHeight.dp else 3.dp
-    var trackWidth by remember { mutableIntStateOf(0) }
+    val width = if (thumbWidth > 0f) thumbWidth.dp else 3.dp
+    var trackHeight by remember { mutableIntStateOf(0) }
     val density = LocalDensity.current
-    Box(modifier.fillMaxWidth().height(height).onSizeChanged { trackWidth = it.width }) {
+    Box(modifier.fillMaxHeight().width(width).onSizeChanged { trackHeight = it.height }) {
         with(density) {
             Box(
-                Modifier.offset(x = (trackWidth * start).toDp())
-                    .height(height)
-                    .width((trackWidth * size).toDp())
-                    .background(color, RoundedCornerShape(height / 2))
+                Modifier.offset(y = (trackHeight * start).toDp())
+                    .width(width)
+                    .height((trackHeight * size).toDp())
+                    .background(color, RoundedCornerShape(width / 2))
             )
         }
     }
