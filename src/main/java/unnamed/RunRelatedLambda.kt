@@ -1,7 +1,7 @@
 package unnamed
 
 // Runs the "related" lookup with the quoted, truncated value.
-private suspend fun runRelated(vm: SourceDebugViewModel) {
+internal suspend fun runRelated(vm: SourceDebugViewModel) {
     val t = vm.titleState.value
     // The query gets the title truncated with limit 80 and quoted; the argument array keeps the
     // full title.
