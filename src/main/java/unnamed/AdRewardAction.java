@@ -24,8 +24,8 @@ public final class AdRewardAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         CoinLogRow.updateState(owner, false);
-        if (RewardQuotaManager.instance.tryRecordWatch(context, config.rewardType, slotIndex)) {
-            long until = ((RewardQuotaManager.Snapshot) RewardQuotaManager.quotaState.snapshotFlow.getValue()).adFreeUntil;
+        if (RewardQuotaManager.INSTANCE.tryRecordWatch(context, config.rewardType, slotIndex)) {
+            long until = ((RewardQuotaManager.Snapshot) RewardQuotaManager.snapshotFlow.getValue()).adFreeUntil;
             String windowText;
             if (until == Long.MAX_VALUE) {
                 windowText = "";

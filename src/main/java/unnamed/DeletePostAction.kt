@@ -4,13 +4,16 @@ import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 import com.zhangcaixiong.benben.qq.R
 
-private class DeletePostAction(
+class DeletePostAction(
     private val post: AnimeJsonMapper.AnimeInfo,
     private val viewModel: UserProfileViewModel,
     private val posts: List<AnimeJsonMapper.AnimeInfo>,
     private val postId: Long,
-    private val owner: AnimeJsonMapper.UserProfile
-) {
+    private val owner: AnimeJsonMapper.UserProfile,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
     suspend fun execute() {
         val animeId = post.animeId
         val context = viewModel.context
@@ -19,15 +22,15 @@ private class DeletePostAction(
             is ApiClient2.ApiResult.Success<*> -> {
                 showToast(context, context.getString(R.string.community_deleted), false)
                 PostEvents.deletePost(animeId)
-                if (viewModel.posts.isEmpty() && viewModel.state.value) {
-                    viewModel.onEvent(1)
+                if (viewModel.animeList.isEmpty() && viewModel.hasMorePosts.value) {
+                    viewModel.loadPosts(1)
                 }
             }
             is ApiClient2.ApiResult.Failure -> {
                 // Roll back the optimistic removal.
-                viewModel.posts = posts
-                viewModel.restorePostId(postId)
-                viewModel.restoreOwner(owner)
+                viewModel.setAnimeList(posts)
+                viewModel.setPostCount(postId)
+                viewModel.setProfile(owner)
                 showToast(context, result.message, false)
             }
         }

@@ -15,21 +15,13 @@ private suspend fun downloadRewardAdCoroutine(
 ) {
     try {
         val requestId = UUID.randomUUID().toString()
-        when (val result = WelfareApi.toneOption(requestId)) {
+        when (val result = WelfareApi.claimDownload(requestId)) {
             is Success -> {
-                val g = result.data
-                RewardQuotaManager.grantReward(
-                    context,
-                    g.coins,
-                    g.adFreeUntil,
-                    g.dailyLimit,
-                    g.todayWatched,
-                    g.checkinCoins,
-                    g.replayCount
-                )
-                if (g.downloads > 0) {
-                    postDelayedToast(context, g.downloads.toString(), false)
-                } else if (g.capped) {
+                val g = result.data as WelfareApi.RewardResult
+                RecordStore.applyResult(RecordStore.INSTANCE, context, g)
+                if (g.secondaryAmount > 0) {
+                    postDelayedToast(context, g.secondaryAmount.toString(), false)
+                } else if (g.welfare == null) {
                     postDelayedToast(context, "下载次数发放中，稍后自动到账", false)
                 } else {
                     postDelayedToast(context, fallbackCount.toString(), false)

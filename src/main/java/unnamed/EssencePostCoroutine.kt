@@ -22,7 +22,7 @@ suspend fun
             val textRes = if (enabled) R.string.community_essence_on_ok else R.string.community_essence_off_ok
             context.showToast(context.getString(textRes), false)
             // Local state changes only on success. Failure just shows the server message.
-            updateEssenceState(postId, ActionFunction1(result, 8))
+            @Suppress("UNCHECKED_CAST") updateAnime(postId, ActionFunction1(result, 8) as (CommunityRepository.AnimeInfo) -> CommunityRepository.AnimeInfo)
         }
         is ApiResult.Failure -> context.showToast(result.message, false)
     }

@@ -13,27 +13,19 @@ internal suspend fun launchRewardAdCoroutine(context: Context, isFetching: Count
         // Created before the request so that, on a recordable failure, the same id is stored for
         // reissue.
         val callbackId = UUID.randomUUID().toString()
-        when (val response = WelfareApi.instance.adReward(callbackId)) {
+        when (val response = WelfareApi.adReward(callbackId)) {
             is ApiClient2.ApiResult.Success -> {
-                val reward = response.data
+                val reward = response.data as WelfareApi.RewardResult
                 // Quota state is updated from the server's figures before any toast is posted.
-                RewardQuotaManager.instance.grantReward(
-                    context = context,
-                    serverCoins = reward.coins,
-                    serverDailyMax = reward.dailyMax,
-                    serverDailyUsed = reward.dailyUsed,
-                    serverNextIndex = reward.nextIndex,
-                    serverRequestId = reward.requestId,
-                    serverProductId = reward.productId
-                )
-                val awardedCoins = reward.awardedCoins
+                RecordStore.applyResult(RecordStore.INSTANCE, context, reward)
+                val awardedCoins = reward.primaryAmount
                 AccentColor.postDelayedToast(
                     context = context,
                     message = when {
                         // Checked in order: any positive award wins, then pending. Zero coins with
                         // nothing pending is shown as the daily limit being reached.
                         awardedCoins > 0 -> "恭喜获得 ${awardedCoins} 金币"
-                        reward.pending -> "奖励发放中，稍后自动到账"
+                        reward.welfare == null -> "奖励发放中，稍后自动到账"
                         else -> "今日领取次数已用完，明天再来"
                     },
                     isError = false

@@ -25,7 +25,7 @@ private fun CoroutineScope.launchMakeupAd(
         try {
             // A blank period falls back to the current month as yyyyMM. Locale.US keeps the digits
             // ASCII.
-            val monthKey = target.period.ifBlank {
+            val monthKey = target.yearMonth.ifBlank {
                 SimpleDateFormat("yyyyMM", Locale.US).format(Date())
             }
             // For example, "202405" with delayHours 7 gives "20240507". Values of 100 or more
@@ -45,7 +45,7 @@ private fun CoroutineScope.launchMakeupAd(
                 is ApiResult.Failure -> {
                     // Only allowed failure reasons are recorded, with the period as the path, for
                     // a later retry. Other failures just show the server message.
-                    if (RecordStore.isAllowed(r.reason)) {
+                    if (RecordStore.isAllowed(r.code)) {
                         RecordStore.addRecord(
                             context,
                             verb = "checkin_makeup",

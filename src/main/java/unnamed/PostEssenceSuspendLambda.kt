@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
-import com.rentalio.anime.data.EssenceToggleTask
 import com.zhangcaixiong.benben.qq.R
 
 suspend fun postEssence(
@@ -13,7 +12,7 @@ suspend fun postEssence(
     postState: MutableState2<AnimeJsonMapper.AnimeInfo?>
 ) {
     // 在 IO 调度器上执行精华切换
-    when (val result = CoroutineBuilders.withContext(IoDispatcher.instance, EssenceToggleTask(postRequest.animeId, null))) {
+    when (val result = AnimeJsonMapper.setPostEssence(postRequest.animeId)) {
         is ApiClient2.ApiResult.Success -> {
             // 按返回的新状态选择提示文案
             val now = result.value
@@ -25,7 +24,7 @@ suspend fun postEssence(
             // 本地刷新精华状态
             val current = postState.value
             // A null post state stays null; only an existing post is updated.
-            postState.value = current?.copy(isEssence = now)
+            postState.value = current?.copy(essence = now)
         }
         is ApiClient2.ApiResult.Failure -> {
             // On failure the post state stays unchanged and the returned message is shown.

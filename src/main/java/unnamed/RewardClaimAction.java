@@ -50,7 +50,7 @@ public final class RewardClaimAction implements Function0 {
             } else {
                 AdsSettings adsSettings = AdsConfigStore.getAdsConfig().settings;
                 int i = adsSettings.freeDailyLimit;
-                int i2 = i - ((RewardQuotaManager.Snapshot) RewardQuotaManager.snapshotFlow.state.getValue()).todayWatched;
+                int i2 = i - ((RewardQuotaManager.Snapshot) RewardQuotaManager.snapshotFlow.getValue()).todayWatched;
                 if (i2 < 0) {
                     i2 = 0;
                 }

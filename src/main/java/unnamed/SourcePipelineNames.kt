@@ -32,9 +32,16 @@ val RequestSpec.isWebView: Boolean get() = isTypeAuto
 suspend fun <T> SourceDebugViewModel.Companion.runProbe(block: suspend () -> T): T =
     withContext(Dispatchers.IO) { block() }
 
-/** Probes the stream address; [ProbeResult.imageLike] holds when it looks like a media stream. */
-fun RequestSpec.probeStream(): ProbeResult =
-    probeAddress(effectiveUrl.orEmpty(), headersWithReferer) { kind -> kind == "m3u8" || kind == "video" }
+/**
+ * Probes the stream address through [probePlayUrl], keeping its report for the debug page;
+ * [ProbeResult.imageLike] holds when it looks like a media stream.
+ */
+fun RequestSpec.probeStream(): ProbeResult {
+    val url = effectiveUrl.orEmpty()
+    if (url.isBlank()) return ProbeResult(false, 0, "unknown", "", false, "没有地址", 0)
+    val r = probePlayUrl(url, headersWithReferer)
+    return ProbeResult(r.reachable, r.statusCode, r.kind, r.contentType, r.reachable && r.looksLikeMedia, r.error, r.elapsedMs, r)
+}
 
 /** Probes the first page image; [ProbeResult.imageLike] holds when it is an image. */
 fun RequestSpec.probeFirstImage(): ProbeResult {

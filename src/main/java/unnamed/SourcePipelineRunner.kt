@@ -271,7 +271,7 @@ class SourcePipelineRunner(private val viewModel: SourceDebugViewModel) : suspen
 
     /** 把媒体流探测结果写入步骤与整体状态。 */
     private fun publishProbe(probe: ProbeResult) {
-        viewModel.probeResult.value = probe
+        viewModel.probeResult.value = probe.report
         // Both probe.ok and imageLike must hold for OK. If only probe.ok holds, the step is FAIL
         // with the "不像媒体流" message.
         val ok = probe.ok && probe.imageLike

@@ -15,7 +15,7 @@ public final class ValueSetter implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 expects a non-null String for nameState; every other kind expects a non-null
-        // Entry for itemState. An argument of the other type throws ClassCastException.
+        // Tab for selectedTab. An argument of the other type throws ClassCastException.
         switch (this.kind) {
             case 0:
                 String it = (String) obj;
@@ -23,9 +23,9 @@ public final class ValueSetter implements Function1 {
                 this.viewModel.nameState.setValue(it);
                 return KotlinUnit.INSTANCE;
             default:
-                SourceDebugViewModel.Entry it2 = (SourceDebugViewModel.Entry) obj;
+                SourceDebugViewModel.Tab it2 = (SourceDebugViewModel.Tab) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                this.viewModel.itemState.setValue(it2);
+                this.viewModel.selectedTab.setValue(it2);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -19,24 +19,16 @@ class WatchAdForDownloadAction(
         // id.
         when (val res = WelfareApi.claimDownload(downloadId)) {
             is ApiClient2.ApiResult.Success -> {
-                val r = res.data
-                RewardQuotaManager.grantReward(
-                    context,
-                    r.coins,
-                    r.adFreeUntil,
-                    r.downloadCredits,
-                    r.checkinBonus,
-                    r.watchBonus,
-                    r.dailyLimit,
-                )
+                val r = res.data as WelfareApi.RewardResult
+                RecordStore.applyResult(RecordStore.INSTANCE, context, r)
                 // 发放仍在进行（pending）且剩余次数尚未更新时，提示稍后到账
-                if (r.remainingDownloads <= 0 && r.pending) {
+                if (r.secondaryAmount <= 0 && r.welfare == null) {
                     ToastUtils.showToast(context, "下载次数发放中，稍后自动到账", false)
                 }
             }
             is ApiClient2.ApiResult.Failure -> {
                 // 可补发的失败：登记带 downloadId 的 dl_reward 记录
-                if (RecordStore.isAllowed(res.reason)) {
+                if (RecordStore.isAllowed(res.code)) {
                     // Only failure reasons that RecordStore.isAllowed accepts are recorded for
                     // later reissue. Any other failure shows the server message instead.
                     RecordStore.addRecord(context, "dl_reward", refId = downloadId)

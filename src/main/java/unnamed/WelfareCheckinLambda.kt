@@ -23,7 +23,7 @@ class WelfareCheckinLambda(
                 applyCheckinResult(context, welfareInfo, result.data as WelfareApi.ItemSource, "", false)
                 checkingIn.value = false
             }
-            is ApiClient2.ApiResult.Error -> {
+            is ApiClient2.ApiResult.Failure -> {
                 showToast(context, result.message, false)
                 if (result.code != "ALREADY_CHECKED") {
                     checkingIn.value = false
@@ -34,7 +34,7 @@ class WelfareCheckinLambda(
                     (WelfareApi.getStatus() as? ApiClient2.ApiResult.Success<*>)?.data as WelfareApi.ItemSource?
                 if (refreshed != null) {
                     welfareInfo.value = refreshed
-                    WelfareApi.Cache.save(refreshed)
+                    com.rentalio.anime.data.CheckinRepository.Cache.save(refreshed)
                 }
                 checkingIn.value = false
             }

@@ -1,9 +1,12 @@
 package com.rentalio.anime.net
 
+import com.rentalio.anime.HttpClientHolder
+
 /**
  * What probing an address gave: whether it answered ([ok], a 2xx/3xx [code]), the kind of content it
  * looks like ([kind]: m3u8, video, image, html, text or unknown), whether that is the kind the probe
- * looked for ([imageLike]), the Content-Type, a hint on failure and the time it took.
+ * looked for ([imageLike]), the Content-Type, a hint on failure, the time it took
+ * and, for a play address, the full report the debug page shows ([report]).
  */
 class ProbeResult(
     @JvmField val ok: Boolean,
@@ -13,4 +16,5 @@ class ProbeResult(
     @JvmField val imageLike: Boolean,
     @JvmField val hint: String?,
     @JvmField val elapsed: Long,
+    @JvmField val report: HttpClientHolder.ProbeReport? = null,
 )
