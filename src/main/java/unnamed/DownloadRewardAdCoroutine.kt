@@ -30,7 +30,7 @@ private suspend fun downloadRewardAdCoroutine(
             is Failure -> {
                 if (RecordStore.isAllowed(result.code)) {
                     // Remember the request so the reward can be granted later.
-                    RecordStore.addPending(context, "dl_reward", requestId = requestId)
+                    RecordStore.`addRecord$default`(RecordStore.INSTANCE, context, "dl_reward", requestId, "", 8)
                     postDelayedToast(context, "下载次数暂时没能到账，已记下 · 稍后自动补发", false)
                 } else {
                     postDelayedToast(context, result.message, false)

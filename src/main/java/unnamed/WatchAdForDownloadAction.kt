@@ -31,7 +31,7 @@ class WatchAdForDownloadAction(
                 if (RecordStore.isAllowed(res.code)) {
                     // Only failure reasons that RecordStore.isAllowed accepts are recorded for
                     // later reissue. Any other failure shows the server message instead.
-                    RecordStore.addRecord(context, "dl_reward", refId = downloadId)
+                    RecordStore.`addRecord$default`(RecordStore.INSTANCE, context, "dl_reward", downloadId, "", 8)
                     ToastUtils.showToast(context, "下载次数暂时没能到账，已记下 · 稍后自动补发", false)
                 } else {
                     ToastUtils.showToast(context, res.message, false)
