@@ -138,6 +138,12 @@ fun LazyGridScrollbar(state: LazyGridState, modifier: Modifier, thumbColor: Int,
             else Pair(state.firstVisibleItemIndex.toFloat() / total, visible.toFloat() / total)
         }
     }
+    ScrollbarTrack(fraction, modifier, thumbColor, thumbWidth, alwaysVisible)
+}
+
+/** The track and thumb of the lazy scrollbars: [fraction] is (start, size) as shares of the track, null while all fits. */
+@Composable
+internal fun ScrollbarTrack(fraction: Pair<Float, Float>?, modifier: Modifier, thumbColor: Int, thumbWidth: Float, alwaysVisible: Boolean) {
     val (start, size) = fraction ?: if (alwaysVisible) Pair(0f, 1f) else return
     val color = if (thumbColor != 0) Color(thumbColor) else MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.4f)
     val width = if (thumbWidth > 0f) thumbWidth.dp else 3.dp

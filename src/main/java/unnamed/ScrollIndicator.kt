@@ -29,15 +29,8 @@ import androidx.compose.ui.unit.dp
 fun ScrollIndicator(scrollState: ScrollState, modifier: Modifier = Modifier, bottomPadding: Dp = 0.dp) {
     val max = scrollState.maxValue
     if (max <= 0 || max == Int.MAX_VALUE) return
-    val viewport = scrollState.viewportSize.coerceAtLeast(1)
-    ScrollThumb(viewport.toFloat() / (viewport + max), scrollState.value.toFloat() / max, scrollState.isScrollInProgress, modifier, bottomPadding)
-}
-
-/** The thumb both indicators draw: [visibleFraction] of the track high, at [position] (0..1) of the space left. */
-@Composable
-internal fun ScrollThumb(visibleFraction: Float, position: Float, scrolling: Boolean, modifier: Modifier, bottomPadding: Dp = 0.dp) {
     val alpha by animateFloatAsState(
-        targetValue = if (scrolling) 0.9f else 0.35f,
+        targetValue = if (scrollState.isScrollInProgress) 0.9f else 0.35f,
         animationSpec = tween(durationMillis = 300),
         label = "scrollIndicator",
     )
@@ -47,8 +40,10 @@ internal fun ScrollThumb(visibleFraction: Float, position: Float, scrolling: Boo
             .padding(top = 4.dp, bottom = bottomPadding + 4.dp, end = 2.dp)
             .width(3.dp),
     ) {
+        val viewport = scrollState.viewportSize.coerceAtLeast(1)
+        val visibleFraction = viewport.toFloat() / (viewport + max)
         val thumbHeight = (maxHeight * visibleFraction).coerceAtLeast(24.dp)
-        val offset = (maxHeight - thumbHeight) * position
+        val offset = (maxHeight - thumbHeight) * (scrollState.value.toFloat() / max)
         Box(
             Modifier
                 .offset(y = offset)
