@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -132,15 +135,15 @@ public final class ActionDialogsKt {
             startRestartGroup.endDefaults();
             String sheetCancelText = cancelText2;
             String sheetConfirmText = confirmText2;
-            lIloOOIOOOO modalSheetState = lIoOlooOOOO.ooOOOOOOOOO(6, 2, startRestartGroup, null);
-            long topLevelState = CardStyleUtils.defaultElevation(startRestartGroup);
+            SheetState modalSheetState = SheetStateKit.rememberSheetState(6, 2, startRestartGroup, null);
+            long topLevelState = CardStyleUtils.sheetColor(startRestartGroup);
             ComposableLambda value = OloIoIOOOOO.oOOOOOOOOOO(-899827248,
-                    new ConfirmDialogContent(message, title, sheetCancelText,
+                    new AppBottomSheetContent9(message, title, sheetCancelText,
                             sheetConfirmText, onDismiss, onConfirm, destructive2), startRestartGroup);
             // ((modifier6 >> 18) & 14) moves onDismiss's slot down from bits 19 to 21 (524288,
             // 1048576) to bits 1 to 3, because onDismiss is the first argument of this call.
             // 114819072 is ORed in unchanged.
-            OIloOOIOOOO.OOOOOOOOOOO(onDismiss, modalSheetState, null, topLevelState, null, null,
+            SheetKit.modalSheet(onDismiss, modalSheetState, null, topLevelState, null, null,
                     ActionDialogsSingletons.confirmDialogSlot,
                     value, startRestartGroup, ((modifier6 >> 18) & 14) | 114819072, 52);
         } else {
@@ -176,12 +179,12 @@ public final class ActionDialogsKt {
         if (startRestartGroup.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             // anime must not be null, because its userId is read without a check. canAction is the
             // negation of isMine and is handed to the sheet content.
-            boolean isMine = CommunityHelper.isMine(anime.userId);
+            boolean isMine = CommunityHelper.isMine(anime.getAuthorId());
             boolean canAction = !isMine;
             if (isMine && !canReply && !canDelete) {
                 // Nothing to offer: dismiss the sheet as soon as it is composed.
                 startRestartGroup.startReplaceGroup(-1545099799);
-                String replyId = anime.id;
+                String replyId = anime.getAnimeId();
                 Object localVirtualThreadAllocator = startRestartGroup.rememberedValue();
                 // The slot is empty only on the first run. The lambda is created and stored then,
                 // and later runs reuse that same instance.
@@ -199,7 +202,7 @@ public final class ActionDialogsKt {
 
                         @Override
                         public final Object invoke(Object scope, Object completion) {
-                            return ((ReplyActionSheetLambda) (Object) create((olOOlIOOOOO) scope, (Continuation) completion))
+                            return ((ReplyActionSheetLambda) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion))
                                     .invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
                         }
 
@@ -219,7 +222,7 @@ public final class ActionDialogsKt {
                 startRestartGroup.endReplaceGroup();
                 ScopeUpdateScope effectRestartGroup = startRestartGroup.endRestartGroup();
                 if (effectRestartGroup != null) {
-                    effectRestartGroup.updateScope(new ReplyActionSheetEffectRestart(
+                    effectRestartGroup.updateScope(new ReplyActionSheetContent(
                             anime, canReply, canDelete, onDelete, onReport, onDismiss, changed
                     ));
                 }
@@ -233,14 +236,14 @@ public final class ActionDialogsKt {
                 // copiedText is resolved while composing and passed to the content along with
                 // context.
                 String copiedText = lIoOIOIOOOO.OlOOOOOOOOO(startRestartGroup, R.string.community_copied);
-                lIloOOIOOOO modalSheetState = lIoOlooOOOO.ooOOOOOOOOO(6, 2, startRestartGroup, null);
-                long topLevelState = CardStyleUtils.defaultElevation(startRestartGroup);
+                SheetState modalSheetState = SheetStateKit.rememberSheetState(6, 2, startRestartGroup, null);
+                long topLevelState = CardStyleUtils.sheetColor(startRestartGroup);
                 ComposableLambda value = OloIoIOOOOO.oOOOOOOOOOO(325084234,
-                        new ReplyActionSheetContent(canAction, context, anime, copiedText, onDismiss, canReply,
+                        new AppBottomSheetContent4(canAction, context, anime, copiedText, onDismiss, canReply,
                                 onDelete, canDelete, onReport), startRestartGroup);
                 // onDismiss has no slot in dirty here, so the first slot is passed as the fixed 6.
                 // 114819078 is 114819072 | 6.
-                OIloOOIOOOO.OOOOOOOOOOO(onDismiss, modalSheetState, null, topLevelState, null, null,
+                SheetKit.modalSheet(onDismiss, modalSheetState, null, topLevelState, null, null,
                         ActionDialogsSingletons.replyActionSheetSlot,
                         value, startRestartGroup, 114819078, 52);
             }
@@ -251,7 +254,7 @@ public final class ActionDialogsKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new ReplyActionSheetDismissAdapter(
+        endRestartGroup.updateScope(new ReplyActionSheetContent(
                 anime, canReply, canDelete, onDelete, onReport, onDismiss, changed
         ));
     }
@@ -282,7 +285,7 @@ public final class ActionDialogsKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(184951886);
-                disabledBackground = IOIOloOOOOO.IOOOOOOOOOO(((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent, 0.9F);
+                disabledBackground = ColorUtils.withAlpha(((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent, 0.9F);
                 startRestartGroup.endReplaceGroup();
             }
             Modifier backgroundModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(modifier, lIOlIloOOOO.oOOOOOOOOOO(10)), disabledBackground, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false);
@@ -352,28 +355,28 @@ public final class ActionDialogsKt {
                 rememberedValue = IoIOoOOOOOO.lIOOOOOOOOO("");
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ooOllooOOOO inputState = (ooOllooOOOO) rememberedValue;
+            MutableState inputState = (MutableState) rememberedValue;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = IoIOoOOOOOO.lIOOOOOOOOO("");
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            ooOllooOOOO secondInputState = (ooOllooOOOO) rememberedValue2;
+            MutableState secondInputState = (MutableState) rememberedValue2;
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            ooOllooOOOO toggleState = (ooOllooOOOO) rememberedValue3;
-            lIloOOIOOOO modalSheetState = lIoOlooOOOO.ooOOOOOOOOO(6, 2, startRestartGroup, null);
-            long topLevelState = CardStyleUtils.defaultElevation(startRestartGroup);
+            MutableState toggleState = (MutableState) rememberedValue3;
+            SheetState modalSheetState = SheetStateKit.rememberSheetState(6, 2, startRestartGroup, null);
+            long topLevelState = CardStyleUtils.sheetColor(startRestartGroup);
             // The content receives them as inputState, toggleState, secondInputState, which is not
             // the order they were remembered in.
             ComposableLambda value = OloIoIOOOOO.oOOOOOOOOOO(2092377527,
                     new GiftCoinsSheetContent(inputState, toggleState, secondInputState, onDismiss, onConfirm), startRestartGroup);
             // onDismiss is not compared in this function, so its slot is passed as the fixed 6
             // here as well (114819078 = 114819072 | 6).
-            OIloOOIOOOO.OOOOOOOOOOO(onDismiss, modalSheetState, null, topLevelState, null, null,
+            SheetKit.modalSheet(onDismiss, modalSheetState, null, topLevelState, null, null,
                     ActionDialogsSingletons.amountPickerSlot,
                     value, startRestartGroup, 114819078, 52);
         } else {
@@ -397,12 +400,12 @@ public final class ActionDialogsKt {
             // the olOOOOOOOOO weight. Unselected uses ColorHelper.colorOf with text2.
             if (selected) {
                 startRestartGroup.startReplaceGroup(2047059334);
-                accentSoft = IOIOloOOOOO.IOOOOOOOOOO(((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent, 0.12F);
+                accentSoft = ColorUtils.withAlpha(((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent, 0.12F);
                 startRestartGroup.endReplaceGroup();
             } else {
                 accentSoft = ColorHelper.colorOf(startRestartGroup, 2047060140, startRestartGroup);
             }
-            IlIloOIOOOO bgAnim = oOolOOIOOOO.OOOOOOOOOOO(accentSoft, olloIOOOOOO.IOOOOOOOOOO(160, 6, null), "reason-phrase-bg", startRestartGroup, 432, 8);
+            State bgAnim = ColorAnimator.animateColor(accentSoft, AnimationSpecs.tween(160, 6, null), "reason-phrase-bg", startRestartGroup, 432, 8);
             long labelColor;
             if (selected) {
                 startRestartGroup.startReplaceGroup(2047065302);
@@ -412,15 +415,15 @@ public final class ActionDialogsKt {
                 labelColor = ((LanercColors) startRestartGroup.consume(ColorPalette.selectedState)).text2;
             }
             startRestartGroup.endReplaceGroup();
-            IlIloOIOOOO textColorAnim = oOolOOIOOOO.OOOOOOOOOOO(labelColor, olloIOOOOOO.IOOOOOOOOOO(160, 6, null), "reason-phrase-fg", startRestartGroup, 432, 8);
+            State textColorAnim = ColorAnimator.animateColor(labelColor, AnimationSpecs.tween(160, 6, null), "reason-phrase-fg", startRestartGroup, 432, 8);
             // Drawing reads the current values of bgAnim and textColorAnim through getValue, not
             // the targets computed above.
-            long labelTextColor = ((IOIOloOOOOO) textColorAnim.getValue()).OOOOOOOOOOO;
+            long labelTextColor = ((ColorValue) textColorAnim.getValue()).packedValue;
             long chipFontSize = IolOOoOOOOO.OlOOOOOOOOO(12.5);
             ooooOOoOOOO chipFontWeight = selected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
             Modifier chipModifier = OOlOIOOOOOO.oOOOOOOOOOO(Modifier.Companion, lIOlIloOOOO.OOOOOOOOOOO());
             lOOllOIOOOO.oOOOOOOOOOO(text, oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(chipModifier,
-                            ((IOIOloOOOOO) bgAnim.getValue()).OOOOOOOOOOO, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false), 12, 6),
+                            ((ColorValue) bgAnim.getValue()).packedValue, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false), 12, 6),
                     labelTextColor, chipFontSize, chipFontWeight, null, 0L, null, 0L, 0, false,
                     1, 0, null, null, startRestartGroup, i & 14 | 24576, 27648, 237480);
         } else {
@@ -449,12 +452,12 @@ public final class ActionDialogsKt {
                 rememberedValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ooOllooOOOO toggleState = (ooOllooOOOO) rememberedValue;
-            lIloOOIOOOO modalSheetState = lIoOlooOOOO.ooOOOOOOOOO(6, 2, startRestartGroup, null);
-            long sheetColor = CardStyleUtils.defaultElevation(startRestartGroup);
+            MutableState toggleState = (MutableState) rememberedValue;
+            SheetState modalSheetState = SheetStateKit.rememberSheetState(6, 2, startRestartGroup, null);
+            long sheetColor = CardStyleUtils.sheetColor(startRestartGroup);
             ComposableLambda content = OloIoIOOOOO.oOOOOOOOOOO(-247222496,
-                    new ConfirmSheetContent(toggleState, onDismiss, onConfirm), startRestartGroup);
-            OIloOOIOOOO.OOOOOOOOOOO(onDismiss, modalSheetState, null, sheetColor, null, null,
+                    new CommunityPinSheet(toggleState, onDismiss, onConfirm), startRestartGroup);
+            SheetKit.modalSheet(onDismiss, modalSheetState, null, sheetColor, null, null,
                     ActionDialogsSingletons.confirmSheetSlot,
                     content, startRestartGroup, ((value >> 3) & 14) | 114819072, 52);
         } else {
@@ -487,7 +490,7 @@ public final class ActionDialogsKt {
             Modifier interactiveModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(
                             OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0F),
                                     lIOlIloOOOO.oOOOOOOOOOO(10)),
-                            CardStyleUtils.localDarkTheme(startRestartGroup), IIOOIloOOOO.OOOOOOOOOOO),
+                            CardStyleUtils.chipBackground(startRestartGroup), IIOOIloOOOO.OOOOOOOOOOO),
                     null, onClick, false);
             Modifier paddedModifier = oOOOoIoOOOO.IIOOOOOOOOO(interactiveModifier, 14, 14);
             ooolIloOOOO rowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, startRestartGroup, 48);
@@ -539,12 +542,12 @@ public final class ActionDialogsKt {
             long colorOf;
             if (boolRes) {
                 startRestartGroup.startReplaceGroup(-522231570);
-                colorOf = IOIOloOOOOO.IOOOOOOOOOO(((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent, 0.12F);
+                colorOf = ColorUtils.withAlpha(((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent, 0.12F);
                 startRestartGroup.endReplaceGroup();
             } else {
                 colorOf = ColorHelper.colorOf(startRestartGroup, -522230764, startRestartGroup);
             }
-            IlIloOIOOOO content = oOolOOIOOOO.OOOOOOOOOOO(colorOf, olloIOOOOOO.IOOOOOOOOOO(160, 6, null), "coin-preset-bg", startRestartGroup, 432, 8);
+            State content = ColorAnimator.animateColor(colorOf, AnimationSpecs.tween(160, 6, null), "coin-preset-bg", startRestartGroup, 432, 8);
             long colorOf2;
             if (boolRes) {
                 startRestartGroup.startReplaceGroup(-522225666);
@@ -555,29 +558,29 @@ public final class ActionDialogsKt {
             }
             startRestartGroup.endReplaceGroup();
             long foregroundColor = colorOf2;
-            IlIloOIOOOO foregroundAnim = oOolOOIOOOO.OOOOOOOOOOO(foregroundColor, olloIOOOOOO.IOOOOOOOOOO(160, 6, null), "coin-preset-fg", startRestartGroup, 432, 8);
+            State foregroundAnim = ColorAnimator.animateColor(foregroundColor, AnimationSpecs.tween(160, 6, null), "coin-preset-fg", startRestartGroup, 432, 8);
             // colorOf is reused as the border target. The background animation already received
             // the earlier value above, so this reassignment does not change the background.
             if (boolRes) {
                 startRestartGroup.startReplaceGroup(-522220466);
                 // A selected border uses the accent with 0.55F. An unselected border uses
-                // IOIOloOOOOO.ooOOOOOOOOO.
-                colorOf = IOIOloOOOOO.IOOOOOOOOOO(((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent, 0.55F);
+                // ColorValue.Transparent.
+                colorOf = ColorUtils.withAlpha(((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent, 0.55F);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(-522219482);
                 startRestartGroup.endReplaceGroup();
-                colorOf = IOIOloOOOOO.ooOOOOOOOOO;
+                colorOf = ColorValue.Transparent;
             }
             boolean chipSelected = boolRes;
             long borderColor = colorOf;
-            IlIloOIOOOO borderBrush = oOolOOIOOOO.OOOOOOOOOOO(borderColor, olloIOOOOOO.IOOOOOOOOOO(160, 6, null), "coin-preset-border", startRestartGroup, 432, 8);
+            State borderBrush = ColorAnimator.animateColor(borderColor, AnimationSpecs.tween(160, 6, null), "coin-preset-border", startRestartGroup, 432, 8);
             // One radius, 10, shapes both the background and the 1-wide border.
             float cornerRadius = 10;
             Modifier coinPresetChipModifier = oOOOoIoOOOO.lIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
                     lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(modifier, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
-                                    ((IOIOloOOOOO) content.getValue()).OOOOOOOOOOO, IIOOIloOOOO.OOOOOOOOOOO),
-                            1, ((IOIOloOOOOO) borderBrush.getValue()).OOOOOOOOOOO, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
+                                    ((ColorValue) content.getValue()).packedValue, IIOOIloOOOO.OOOOOOOOOOO),
+                            1, ((ColorValue) borderBrush.getValue()).packedValue, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
                     null, onClick, false), 0.0F, 9, 1);
             IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -600,7 +603,7 @@ public final class ActionDialogsKt {
             oIIOIlOOOOO.OoOOOOOOOOO(startRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
             oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, modifier2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             // i2 & 14 forwards label's slot unchanged, because label is the first argument here.
-            lOOllOIOOOO.oOOOOOOOOOO(label, null, ((IOIOloOOOOO) foregroundAnim.getValue()).OOOOOOOOOOO,
+            lOOllOIOOOO.oOOOOOOOOOO(label, null, ((ColorValue) foregroundAnim.getValue()).packedValue,
                     IolOOoOOOOO.olOOOOOOOOO(13), chipSelected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L,
                     0, false, 1, 0, null, null, startRestartGroup, i2 & 14 | 24576, 24576, 245674);
             startRestartGroup.endNode();
@@ -639,9 +642,9 @@ public final class ActionDialogsKt {
                 rememberedValue = IoIOoOOOOOO.lIOOOOOOOOO("");
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ooOllooOOOO reasonState = (ooOllooOOOO) rememberedValue;
-            lIloOOIOOOO modalSheetState = lIoOlooOOOO.ooOOOOOOOOO(6, 2, startRestartGroup, null);
-            long sheetColor = CardStyleUtils.defaultElevation(startRestartGroup);
+            MutableState reasonState = (MutableState) rememberedValue;
+            SheetState modalSheetState = SheetStateKit.rememberSheetState(6, 2, startRestartGroup, null);
+            long sheetColor = CardStyleUtils.sheetColor(startRestartGroup);
             ComposableLambda value = OloIoIOOOOO.oOOOOOOOOOO(-1722239965, new AppBottomSheetContent(
                     title,
                     phrases,
@@ -651,7 +654,7 @@ public final class ActionDialogsKt {
                     confirmText,
                     onConfirm
             ), startRestartGroup);
-            OIloOOIOOOO.OOOOOOOOOOO(onDismiss, modalSheetState, null, sheetColor, null, null,
+            SheetKit.modalSheet(onDismiss, modalSheetState, null, sheetColor, null, null,
                     ActionDialogsSingletons.reasonPickerSlot, value, startRestartGroup,
                     ((dirty2 >> 15) & 14) | 114819072, 52);
         } else {

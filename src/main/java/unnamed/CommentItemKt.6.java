@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 
 final class CommentItemKt6 {
     // Tint shared by the caption's text, its translucent background and its icon
-    public static final long iconTint = Colors.color(4294288931L);
+    public static final long iconTint = ColorKt.color(4294288931L);
 
     // Small rounded tag: the text followed by a play icon, drawn in iconTint
     public static final void Caption(String text, Composer parent, int changed) {
@@ -165,7 +165,7 @@ final class CommentItemKt6 {
                 // replaces the group rather than reusing it; the single endReplaceGroup after the
                 // if closes whichever one was opened.
                 composer.startReplaceGroup(1820358771);
-                background = ((StatusColors) composer.consume(ThemeLocals.LocalStatusColors)).pendingBackground;
+                background = ((LanercColors) composer.consume(ThemeLocals.LocalStatusColors)).cardBg2;
             } else {
                 composer.startReplaceGroup(1820359327);
                 background = ColorUtils.withAlpha(((ThemePalette) composer.consume(ThemeLocals.LocalThemePalette)).accent,
@@ -204,14 +204,14 @@ final class CommentItemKt6 {
             // accent, again in separately keyed groups.
             if (isPending) {
                 composer.startReplaceGroup(-1518182199);
-                titleColor = ((StatusColors) composer.consume(ThemeLocals.LocalStatusColors)).bodyText;
+                titleColor = ((LanercColors) composer.consume(ThemeLocals.LocalStatusColors)).bodyText;
             } else {
                 composer.startReplaceGroup(-1518181787);
                 titleColor = ((ThemePalette) composer.consume(ThemeLocals.LocalThemePalette)).accent;
             }
             composer.endReplaceGroup();
             long labelFontSize = Dimens.labelFontSize;
-            FontWeights semiBold = FontWeights.SemiBold;
+            androidx.compose.ui.text.font.FontWeight semiBold = FontWeights.SemiBold;
             Texts.Text(statusTitle, null, titleColor, labelFontSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597440, 0, 262058);
             // The reason line appears only for rejected items with a non-blank reason, with 3
@@ -221,7 +221,7 @@ final class CommentItemKt6 {
                 Spacers.Spacer(composer, SizeModifiers.height(companion, 3));
                 Texts.Text(StringResources.formattedStringResource(R.string.community_reject_reason,
                         new Object[]{reason}, composer), null,
-                        ((StatusColors) composer.consume(ThemeLocals.LocalStatusColors)).bodyText,
+                        ((LanercColors) composer.consume(ThemeLocals.LocalStatusColors)).bodyText,
                         Dimens.bodyFontSize, null, null, 0L, null, UiExtensions.sp(16), 0, false, 0, 0,
                         null, null, composer, 24576, 48, 260074);
             } else {
@@ -236,7 +236,7 @@ final class CommentItemKt6 {
                 composer.startReplaceGroup(181589552);
                 String resubmitText = NoticeLayout.spacedStringResource(8, R.string.community_edit_resubmit, composer,
                         composer, companion);
-                long buttonTextColor = ((StatusColors) composer.consume(ThemeLocals.LocalStatusColors)).onAccent;
+                long buttonTextColor = ((LanercColors) composer.consume(ThemeLocals.LocalStatusColors)).onAccent;
                 // The modifier chain is circle clip, accent fill, clickable calling onSubmit, then
                 // 14 by 6 padding, so the padding sits inside the filled, clickable pill.
                 Texts.Text(resubmitText,

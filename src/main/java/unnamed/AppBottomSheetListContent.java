@@ -10,13 +10,13 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class AppBottomSheetContent implements Function3 {
+public final class AppBottomSheetListContent implements Function3 {
     public final List list;
     public final Map map;
     public final Context context;
     public final MutableState state;
 
-    public AppBottomSheetContent(List list, Map map, Context context, MutableState state) {
+    public AppBottomSheetListContent(List list, Map map, Context context, MutableState state) {
         this.list = list;
         this.map = map;
         this.context = context;
