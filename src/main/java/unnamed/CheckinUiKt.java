@@ -31,6 +31,16 @@ import com.rentalio.anime.data.WelfareApi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CardGiftcardKt;
+import androidx.compose.material.icons.rounded.CheckCircleKt;
+import androidx.compose.material.icons.rounded.CheckKt;
+import androidx.compose.material.icons.rounded.EventAvailableKt;
+import androidx.compose.material.icons.rounded.MilitaryTechKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class CheckinUiKt {
 
@@ -68,14 +78,14 @@ public final class CheckinUiKt {
             // outline, and a signed day is never clickable.
             if (signed) {
                 $composer.startReplaceGroup(469031883);
-                Modifier clipped = ColorBrushFactory.clip(BoxSizeModifiers.size(companion, 34), CornerShapes.Circle);
+                Modifier clipped = ColorBrushFactory.clip(ModifierFactory.size(companion, 34), CornerShapes.CIRCLE);
                 long background;
                 if (isToday) {
                     background = primary;
                 } else {
                     // A signed day that is not today gets the accent at 14% alpha as its
                     // background. Only today's signed cell gets the solid accent.
-                    background = SubCanvasDrawer.blendAlpha(primary, 0.14F);
+                    background = ColorValue.withAlpha(primary, 0.14F);
                 }
                 Modifier cellModifier = ColorFactory.background(clipped, background, rectangle);
                 MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(center, false);
@@ -109,7 +119,7 @@ public final class CheckinUiKt {
                 NodeUpdater.set($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                ImageVector icon = SignedDayIcon.get();
+                ImageVector icon = CheckKt.getCheck(Icons.Rounded.INSTANCE);
                 // For today's signed cell the check icon switches to the onAccent colour so it
                 // stays visible on the solid accent fill. Otherwise it keeps the accent on the
                 // faint background.
@@ -121,15 +131,15 @@ public final class CheckinUiKt {
                     $composer.startReplaceGroup(-1678253619);
                     $composer.endReplaceGroup();
                 }
-                IconComposables.drawIcon(icon, null, BoxSizeModifiers.size(companion, 16), primary, $composer, 432, 0);
+                IconComposables.Icon(icon, null, ModifierFactory.size(companion, 16), primary, $composer, 432, 0);
                 // endNode closes the box opened above, and endReplaceGroup closes the branch
                 // group. Each branch opens and closes its own group.
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else if (isToday) {
                 $composer.startReplaceGroup(469046911);
-                Modifier sized = BoxSizeModifiers.size(companion, 34);
-                RoundedShape circle = CornerShapes.Circle;
+                Modifier sized = ModifierFactory.size(companion, 34);
+                ChipSpacing circle = CornerShapes.CIRCLE;
                 Modifier bordered = BorderModifiers.border(ColorBrushFactory.clip(sized, circle), 1.5F, primary, circle);
                 MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(center, false);
                 int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -157,12 +167,12 @@ public final class CheckinUiKt {
                 $composer.endReplaceGroup();
             } else if (canMakeup) {
                 $composer.startReplaceGroup(469057618);
-                Modifier clipped = ColorBrushFactory.clip(BoxSizeModifiers.size(companion, 34), CornerShapes.Circle);
+                Modifier clipped = ColorBrushFactory.clip(ModifierFactory.size(companion, 34), CornerShapes.CIRCLE);
                 long gold = CardBackgroundColor;
                 // The gold at 14% alpha is the background, the whole circle is made clickable, and
                 // onClick is invoked without the day number; the caller binds the day.
                 Modifier clickableCell = ClickModifiers.clickable(15,
-                        ColorFactory.background(clipped, SubCanvasDrawer.blendAlpha(gold, 0.14F), rectangle), null,
+                        ColorFactory.background(clipped, ColorValue.withAlpha(gold, 0.14F), rectangle), null,
                         onClick, false);
                 MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(center, false);
                 int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -195,7 +205,7 @@ public final class CheckinUiKt {
                 // text colour at 55% alpha.
                 $composer.startReplaceGroup(469069541);
                 TextComposables.Text(String.valueOf(day), null,
-                        SubCanvasDrawer.blendAlpha(((ExtendedColors) $composer.consume(ColorPalette.extendedColors)).textSecondary,
+                        ColorValue.withAlpha(((ExtendedColors) $composer.consume(ColorPalette.extendedColors)).textSecondary,
                         0.55F), ColorFactory.spInt(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         $composer, 24576, 0, 262122);
                 $composer.endReplaceGroup();
@@ -217,7 +227,7 @@ public final class CheckinUiKt {
      */
     public static final String streakText(int currentDays) {
         if (currentDays >= 2) {
-            return IntTextJoin.wrap(currentDays, "连续签到 ", " 天");
+            return "连续签到 " + currentDays + " 天";
         }
         if (currentDays == 1) {
             return "已签到 1 天";
@@ -244,7 +254,7 @@ public final class CheckinUiKt {
             long primary = ((ThemePalette) $composer.consume(ColorPalette.localScheme)).accent;
             // The sheet state is remembered across passes, so the open sheet keeps its position
             // while the status refreshes.
-            SheetStateHolder sheetState = RememberedHolderFactory.rememberSheetState(6, 2, $composer, null);
+            SheetState sheetState = RememberedHolderFactory.rememberSheetState(6, 2, $composer, null);
             Calendar today = Calendar.getInstance();
             // The first four characters of yearMonth are parsed as the year. If they do not parse,
             // the current calendar year is used instead.
@@ -301,9 +311,9 @@ public final class CheckinUiKt {
             // The sheet content is a remembered composable that receives every derived value
             // (accent, month, offset, day count, todayDay) plus onDismiss and onMakeup. The grid
             // layout and the tap handling happen there.
-            BottomSheetComposables.ModalBottomSheet(onDismiss, sheetState, null, SurfaceStyles.sheetColor($composer), null,
+            BottomSheetComposables.ModalBottomSheet(onDismiss, sheetState, null, SurfaceKit.sheetColor($composer), null,
                     null, SheetSlots.dragHandle,
-                    RememberValueHolder.rememberComposable(537719861,
+                    ComposableLambdas.rememberComposableLambda(537719861,
                     new SignInCalendarSheet(primary, onDismiss, month2, status, firstDayOffset, totalDays, todayDay,
                     onMakeup), $composer),
                     $composer, 114819078, 52);
@@ -352,7 +362,7 @@ public final class CheckinUiKt {
             Modifier.Companion companion = Modifier.Companion;
             // The outer row fills the width and gets the 7 vertical padding from paddingDefaults;
             // the label and reward columns are laid out inside it.
-            Modifier rowModifier = PaddingModifiers.paddingDefaults(BoxSizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 7, 1);
+            Modifier rowModifier = PaddingModifiers.paddingDefaults(ModifierFactory.fillMaxWidth(companion, 1.0F), 0.0F, 7, 1);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
@@ -383,7 +393,7 @@ public final class CheckinUiKt {
             NodeUpdater.reconcile($composer, applyOnDeactivated);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer, materialized, setModifier);
-            ImageVector statusIcon = RewardStatusIcon.get();
+            ImageVector statusIcon = CheckCircleKt.getCheckCircle(Icons.Rounded.INSTANCE);
             long highlight = HighlightColor;
             long iconTint;
             // Achieved milestones tint the status icon with HighlightColor. Others use secondary
@@ -394,12 +404,12 @@ public final class CheckinUiKt {
                 iconTint = highlight;
             } else {
                 $composer.startReplaceGroup(-906241017);
-                iconTint = SubCanvasDrawer.blendAlpha(((ExtendedColors) $composer.consume(ColorPalette.extendedColors)).textSecondary,
+                iconTint = ColorValue.withAlpha(((ExtendedColors) $composer.consume(ColorPalette.extendedColors)).textSecondary,
                         0.35F);
                 $composer.endReplaceGroup();
             }
-            IconComposables.drawIcon(statusIcon, null, BoxSizeModifiers.size(companion, 17), iconTint, $composer, 432, 0);
-            SpacerComposable.spacer($composer, BoxSizeModifiers.width(companion, 8));
+            IconComposables.Icon(statusIcon, null, ModifierFactory.size(companion, 17), iconTint, $composer, 432, 0);
+            Spacers.spacer($composer, ModifierFactory.width(companion, 8));
             Alignment.Horizontal start = Alignment.Companion.getStart();
             // Cycle mode shows a weighted two-line label column. The first line depends on whether
             // the milestone is one-time ("连续签到满 N 天") or repeating ("每连续签到 N 天").
@@ -429,8 +439,8 @@ public final class CheckinUiKt {
                 boolean oneTime = milestone.isOneTime();
                 int target = milestone.targetDays;
                 int remaining = milestone.remainingDays;
-                String label = IntTextJoin.wrap(target, oneTime ? "连续签到满 " : "每连续签到 ", " 天");
-                LocalKey extendedLocal = ColorPalette.extendedColors;
+                String label = (oneTime ? "连续签到满 " : "每连续签到 ") + target + " 天";
+                ProvidableCompositionLocal extendedLocal = ColorPalette.extendedColors;
                 TextComposables.Text(label, null, ((ExtendedColors) $composer.consume(extendedLocal)).textPrimary,
                         ColorFactory.spInt(13), TextWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 1597440, 0, 262058);
@@ -442,11 +452,11 @@ public final class CheckinUiKt {
                 TextComposables.Text(milestone.isOneTime() && milestone.claimed
                         ? "仅一次 · 已领取"
                         : milestone.isOneTime() && remaining <= 0
-                        ? TextJoin3.join("仅一次 · ", signedToday ? "明天" : "今天", "签到即可领")
+                        ? "仅一次 · " + (signedToday ? "明天" : "今天") + "签到即可领"
                         : milestone.isOneTime()
-                        ? IntTextJoin.wrap(remaining, "仅一次 · 还差 ", " 天")
+                        ? "仅一次 · 还差 " + remaining + " 天"
                         : milestone.claimedToday ? "今天已领 · 可重复获得"
-                        : IntTextJoin.wrap(remaining, "还差 ", " 天 · 可重复获得"), null,
+                        : "还差 " + remaining + " 天 · 可重复获得", null,
                         ((ExtendedColors) $composer.consume(extendedLocal)).textSecondary, ColorFactory.spInt(11), null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
                 $composer.endNode();
@@ -472,8 +482,8 @@ public final class CheckinUiKt {
                 NodeUpdater.set($composer, labelLocals, setLocalMap);
                 NodeOutlines.setKeyHashAndReconcile(labelHash, $composer, setKeyHash, $composer, applyOnDeactivated);
                 NodeUpdater.set($composer, labelMaterialized, setModifier);
-                String label = IntTextJoin.wrap(milestone.targetDays, "每签满 ", " 天");
-                LocalKey extendedLocal = ColorPalette.extendedColors;
+                String label = "每签满 " + milestone.targetDays + " 天";
+                ProvidableCompositionLocal extendedLocal = ColorPalette.extendedColors;
                 TextComposables.Text(label, null, ((ExtendedColors) $composer.consume(extendedLocal)).textPrimary,
                         ColorFactory.spInt(13), TextWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, $composer, 1597440, 0, 262058);
@@ -482,7 +492,7 @@ public final class CheckinUiKt {
                 // skipping the text. This keeps the column's node structure the same on every
                 // pass.
                 TextComposables.Text(remaining > 0
-                        ? IntTextJoin.wrap(remaining, "还差 ", " 天") : "", null,
+                        ? "还差 " + remaining + " 天" : "", null,
                         ((ExtendedColors) $composer.consume(extendedLocal)).textSecondary, ColorFactory.spInt(11), null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
                 $composer.endNode();
@@ -491,7 +501,7 @@ public final class CheckinUiKt {
                 // Plain streak mode draws a single weighted label. It uses primary text colour
                 // once the milestone is signed and muted colour before that.
                 $composer.startReplaceGroup(1972664105);
-                String label = IntTextJoin.wrap(milestone.targetDays, "连签 ", " 天");
+                String label = "连签 " + milestone.targetDays + " 天";
                 long labelColor;
                 if (milestone.isSigned) {
                     $composer.startReplaceGroup(-906194692);
@@ -502,7 +512,7 @@ public final class CheckinUiKt {
                 }
                 $composer.endReplaceGroup();
                 long labelSize = ColorFactory.spInt(13);
-                TextWeight medium = TextWeight.Medium;
+                FontWeight medium = TextWeight.Medium;
                 TextComposables.Text(label, WeightModifiers.weight(1.0F), labelColor, labelSize, medium, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, $composer, 1597440, 0, 262056);
                 $composer.endReplaceGroup();
@@ -583,10 +593,10 @@ public final class CheckinUiKt {
             // titleObtained is set, and its status text says whether the title was earned.
             if (!StringUtils2.isNullOrBlank(title)) {
                 $composer.startReplaceGroup(-1350875160);
-                SpacerComposable.spacer($composer, BoxSizeModifiers.height(companion, 3));
+                Spacers.spacer($composer, ModifierFactory.height(companion, 3));
                 // widthIn caps the title row at 200, so a long title cannot push the reward column
                 // wider than that.
-                Modifier titleRowModifier = BoxSizeModifiers.widthIn(companion, 0.0F, 200, 1);
+                Modifier titleRowModifier = ModifierFactory.widthIn(companion, 0.0F, 200, 1);
                 MeasurePolicy titleRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
                 int titleHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
@@ -607,9 +617,9 @@ public final class CheckinUiKt {
                 NodeUpdater.set($composer, titleMaterialized, setModifier);
                 // The title string itself is passed to RemoteImage.show along with the alpha
                 // modifier, so the faded or full look follows titleObtained.
-                RemoteImage.show(milestone.title, "",
-                        AlphaModifiers.alpha(companion, titleObtained ? 1.0F : 0.45F), null, $composer, 48, 8);
-                SpacerComposable.spacer($composer, BoxSizeModifiers.width(companion, 5));
+                BadgeRegistry.BadgeChip(milestone.title, "",
+                        AlphaKt.alpha(companion, titleObtained ? 1.0F : 0.45F), null, $composer, 48, 8);
+                Spacers.spacer($composer, ModifierFactory.width(companion, 5));
                 String obtainedLabel = titleObtained ? "已获得" : "未获得";
                 long obtainedColor;
                 if (titleObtained) {
@@ -633,8 +643,8 @@ public final class CheckinUiKt {
             if (!StringUtils2.isNullOrBlank(medal)) {
                 $composer.startReplaceGroup(-1349654008);
                 float medalGap = 3;
-                SpacerComposable.spacer($composer, BoxSizeModifiers.height(companion, medalGap));
-                Modifier medalRowModifier = BoxSizeModifiers.widthIn(companion, 0.0F, 200, 1);
+                Spacers.spacer($composer, ModifierFactory.height(companion, medalGap));
+                Modifier medalRowModifier = ModifierFactory.widthIn(companion, 0.0F, 200, 1);
                 MeasurePolicy medalRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
                 int medalHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap medalLocals = $composer.getCurrentCompositionLocalMap();
@@ -653,10 +663,10 @@ public final class CheckinUiKt {
                 NodeUpdater.set($composer, medalLocals, setLocalMap);
                 NodeOutlines.setKeyHashAndReconcile(medalHash, $composer, setKeyHash, $composer, applyOnDeactivated);
                 NodeUpdater.set($composer, medalMaterialized, setModifier);
-                ImageVector medalIcon = MedalIcon.get();
-                long medalTint = SubCanvasDrawer.blendAlpha(gold, medalObtained ? 1.0F : 0.45F);
-                IconComposables.drawIcon(medalIcon, null, BoxSizeModifiers.size(companion, 13), medalTint, $composer, 432, 0);
-                SpacerComposable.spacer($composer, BoxSizeModifiers.width(companion, medalGap));
+                ImageVector medalIcon = MilitaryTechKt.getMilitaryTech(Icons.Rounded.INSTANCE);
+                long medalTint = ColorValue.withAlpha(gold, medalObtained ? 1.0F : 0.45F);
+                IconComposables.Icon(medalIcon, null, ModifierFactory.size(companion, 13), medalTint, $composer, 432, 0);
+                Spacers.spacer($composer, ModifierFactory.width(companion, medalGap));
                 // The label wraps the medal name as 勋章「name」, the same format rewardSummary uses.
                 String medalLabel = "勋章「" + medal + "」";
                 long medalColor;
@@ -669,7 +679,7 @@ public final class CheckinUiKt {
                 }
                 $composer.endReplaceGroup();
                 long medalSize = ColorFactory.spInt(11);
-                TextWeight medium = TextWeight.Medium;
+                FontWeight medium = TextWeight.Medium;
                 float weight = 1.0F;
                 if (!(1.0F > 0.0)) {
                     Requirements.fail("invalid weight; must be greater than zero");
@@ -677,7 +687,7 @@ public final class CheckinUiKt {
                 TextComposables.Text(medalLabel, new WeightedFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false),
                         medalColor, medalSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer,
                         1597440, 24960, 241576);
-                SpacerComposable.spacer($composer, BoxSizeModifiers.width(companion, 5));
+                Spacers.spacer($composer, ModifierFactory.width(companion, 5));
                 String obtainedLabel = medalObtained ? "已获得" : "未获得";
                 if (medalObtained) {
                     $composer.startReplaceGroup(-1196736754);
@@ -725,14 +735,14 @@ public final class CheckinUiKt {
             long primary = ((ThemePalette) $composer.consume(ColorPalette.localScheme)).accent;
             // The caller's modifier is extended, not replaced, so outer padding or spacing passed
             // in is kept, and the card fills the width.
-            Modifier fullWidth = BoxSizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = ModifierFactory.fillMaxWidth(modifier, 1.0F);
             float corner = 14;
             // The order matters: clip to the rounded shape, fill with accent at 12% alpha, make
             // the whole clipped area clickable, and then pad inside. The value 14 serves both as
             // the corner radius and as the first padding argument.
-            Modifier rowMod = PaddingModifiers.paddingWith(ClickModifiers.clickable(15,
+            Modifier rowMod = PaddingModifiers.padding(ClickModifiers.clickable(15,
                     ColorFactory.background(ColorBrushFactory.clip(fullWidth, CornerShapes.uniform(corner)),
-                    SubCanvasDrawer.blendAlpha(primary, 0.12F), RectangleShapeHolder.Default), null, onClick, false), corner, 12);
+                    ColorValue.withAlpha(primary, 0.12F), RectangleShapeHolder.Default), null, onClick, false), corner, 12);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -754,12 +764,12 @@ public final class CheckinUiKt {
             NodeUpdater.set($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ImageVector icon = CheckinIcon.get();
+            ImageVector icon = EventAvailableKt.getEventAvailable(Icons.Rounded.INSTANCE);
             Modifier.Companion companion = Modifier.Companion;
-            IconComposables.drawIcon(icon, null, BoxSizeModifiers.size(companion, 18), primary, $composer, 432, 0);
-            SpacerComposable.spacer($composer, BoxSizeModifiers.width(companion, 10));
+            IconComposables.Icon(icon, null, ModifierFactory.size(companion, 18), primary, $composer, 432, 0);
+            Spacers.spacer($composer, ModifierFactory.width(companion, 10));
             long textSize = ColorFactory.spDouble(12.5);
-            TextWeight medium = TextWeight.Medium;
+            FontWeight medium = TextWeight.Medium;
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -941,14 +951,13 @@ public final class CheckinUiKt {
                     hint = daysLeft <= 0
                             ? (signedToday ? "明天签到即可领 "
                             : "今天签到即可领 ").concat(reward)
-                            : IntPhraseJoin.join(daysLeft, "再连续签到 ", " 天，得 ", reward);
+                            : "再连续签到 " + daysLeft + " 天，得 " + reward;
                 }
             } else {
                 // The other modes show days and coins, then VIP days if positive. With daysLeft 4,
                 // coins 20 and vipDays 0 this gives "再签 4 天 +20 金币".
                 StringBuilder builder = new StringBuilder();
-                builder.append(TwoIntTextJoin.join(daysLeft, next.coins, "再签 ", " 天 +",
-                        " 金币"));
+                builder.append("再签 " + daysLeft + " 天 +" + next.coins + " 金币");
                 int vipDays = next.vipDays;
                 if (vipDays > 0) {
                     builder.append(" +VIP " + vipDays + " 天");
@@ -958,11 +967,11 @@ public final class CheckinUiKt {
             // The whole card surface is clickable and opens the calendar. The check-in button
             // inside carries its own click handler.
             Modifier cardModifier = ClickModifiers.clickable(15,
-                    SurfaceStyles.cardSurface(BoxSizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.uniform(18), $composer,
+                    CardScope.cardSurface(ModifierFactory.fillMaxWidth(modifier, 1.0F), CornerShapes.uniform(18), $composer,
                     0, 6), null, onOpenCalendar, false);
             float cardInset = 14;
             // Padding is applied after clickable, so the padded margin is part of the tap area.
-            Modifier paddedCard = PaddingModifiers.paddingWith(cardModifier, cardInset, 13);
+            Modifier paddedCard = PaddingModifiers.padding(cardModifier, cardInset, 13);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnPolicies.columnPolicy(top, start, $composer, 0);
@@ -1017,9 +1026,9 @@ public final class CheckinUiKt {
             // 44 is both the icon box size and the button's minimum height below, so the header
             // icon and the button share one height.
             float iconBox = 44;
-            Modifier iconBoxModifier = ColorBrushFactory.clip(BoxSizeModifiers.size(companion, iconBox),
+            Modifier iconBoxModifier = ColorBrushFactory.clip(ModifierFactory.size(companion, iconBox),
                     CornerShapes.uniform(cardInset));
-            long iconBackground = SubCanvasDrawer.blendAlpha(primary, 0.14F);
+            long iconBackground = ColorValue.withAlpha(primary, 0.14F);
             RectangleShapeHolder.RectShape rectangle = RectangleShapeHolder.Default;
             Modifier iconBoxBackground = ColorFactory.background(iconBoxModifier, iconBackground, rectangle);
             Alignment center = Alignment.Companion.getCenter();
@@ -1043,11 +1052,11 @@ public final class CheckinUiKt {
             NodeUpdater.set($composer, iconMaterialized, setModifier);
             // The check-in icon sits centred in the tinted rounded box. The endNode right after
             // closes that box before the spacer.
-            IconComposables.drawIcon(CheckinIcon.get(), null, BoxSizeModifiers.size(companion, 23), primary,
+            IconComposables.Icon(EventAvailableKt.getEventAvailable(Icons.Rounded.INSTANCE), null, ModifierFactory.size(companion, 23), primary,
                     $composer, 432, 0);
             $composer.endNode();
             float headerGap = 12;
-            SpacerComposable.spacer($composer, BoxSizeModifiers.width(companion, headerGap));
+            Spacers.spacer($composer, ModifierFactory.width(companion, headerGap));
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -1072,12 +1081,12 @@ public final class CheckinUiKt {
             NodeUpdater.set($composer, titleLocals, setLocalMap);
             NodeOutlines.setKeyHashAndReconcile(titleHash, $composer, setKeyHash, $composer, applyOnDeactivated);
             NodeUpdater.set($composer, titleMaterialized, setModifier);
-            LocalKey extendedLocal = ColorPalette.extendedColors;
+            ProvidableCompositionLocal extendedLocal = ColorPalette.extendedColors;
             TextComposables.Text("每日签到", null,
                     ((ExtendedColors) $composer.consume(extendedLocal)).textPrimary, ColorFactory.spInt(15),
                     TextWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1597446, 0,
                     262058);
-            SpacerComposable.spacer($composer, BoxSizeModifiers.height(companion, 3));
+            Spacers.spacer($composer, ModifierFactory.height(companion, 3));
             String summary;
             // The summary always starts with this month's signed-day count. Cycle mode appends the
             // streakText phrase when there is one; the other modes append the cumulative total or
@@ -1091,24 +1100,22 @@ public final class CheckinUiKt {
                 if (streak == null || (streakSuffix = " · ".concat(streak)) == null) {
                     streakSuffix = "";
                 }
-                summary = IntPhraseJoin.join(size, "本月已签 ", " 天", streakSuffix);
+                summary = "本月已签 " + size + " 天" + streakSuffix;
             } else if (cumulativeMode) {
-                summary = TwoIntTextJoin.join(signedDays.size(), totalDays, "本月已签 ",
-                        " 天 · 累计 ", " 天");
+                summary = "本月已签 " + signedDays.size() + " 天 · 累计 " + totalDays + " 天";
             } else {
-                summary = TwoIntTextJoin.join(signedDays.size(), streakDays, "本月已签 ",
-                        " 天 · 连签 ", " 天");
+                summary = "本月已签 " + signedDays.size() + " 天 · 连签 " + streakDays + " 天";
             }
             TextComposables.Text(summary, null, ((ExtendedColors) $composer.consume(extendedLocal)).textMuted,
                     ColorFactory.spInt(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer, 24576,
                     24960, 241642);
             $composer.endNode();
             float calendarGap = 10;
-            SpacerComposable.spacer($composer, BoxSizeModifiers.width(companion, calendarGap));
+            Spacers.spacer($composer, ModifierFactory.width(companion, calendarGap));
             // The pill is clipped and tinted before padding, so the tint covers the padded area
             // around "月历". The pill itself has no click handler; taps reach the card's click.
-            Modifier calendarModifier = PaddingModifiers.paddingWith(ColorFactory.background(ColorBrushFactory.clip(companion,
-                    CornerShapes.uniform(20)), SubCanvasDrawer.blendAlpha(primary, 0.14F), rectangle), cardInset, 8);
+            Modifier calendarModifier = PaddingModifiers.padding(ColorFactory.background(ColorBrushFactory.clip(companion,
+                    CornerShapes.uniform(20)), ColorValue.withAlpha(primary, 0.14F), rectangle), cardInset, 8);
             MeasurePolicy calendarPolicy = BoxPolicies.rememberBoxPolicy(center, false);
             int calendarHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap calendarLocals = $composer.getCurrentCompositionLocalMap();
@@ -1128,18 +1135,18 @@ public final class CheckinUiKt {
             NodeOutlines.setKeyHashAndReconcile(calendarHash, $composer, setKeyHash, $composer, applyOnDeactivated);
             NodeUpdater.set($composer, calendarMaterialized, setModifier);
             long labelSize = ColorFactory.spDouble(12.5);
-            TextWeight bold = TextWeight.Bold;
+            FontWeight bold = TextWeight.Bold;
             TextComposables.Text("月历", null, primary, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 1597446, 0, 262058);
             // These two endNode calls close the pill box and then the header row, in that order.
             $composer.endNode();
             $composer.endNode();
-            // The hint row is drawn only when the hint text is not blank. The helper call emits
-            // the spacer and opens the replace group that the shared endReplaceGroup closes.
+            // The hint row is drawn only when the hint text is not blank. Its group opens before
+            // the spacer; the shared endReplaceGroup closes it.
             if (!StringUtils2.isNullOrBlank(hint)) {
-                GroupSpacerOutline.startWithSpacer(calendarGap, 118677809, $composer, $composer, companion);
-                Modifier hintModifier = PaddingModifiers.paddingWith(ColorFactory.background(ColorBrushFactory.clip(BoxSizeModifiers.fillMaxWidth(companion,
-                        1.0F), CornerShapes.uniform(calendarGap)), SubCanvasDrawer.blendAlpha(primary, 0.1F), rectangle), calendarGap, 7);
+                $composer.startReplaceGroup(118677809); Spacers.spacer($composer, ModifierFactory.height(companion, calendarGap));
+                Modifier hintModifier = PaddingModifiers.padding(ColorFactory.background(ColorBrushFactory.clip(ModifierFactory.fillMaxWidth(companion,
+                        1.0F), CornerShapes.uniform(calendarGap)), ColorValue.withAlpha(primary, 0.1F), rectangle), calendarGap, 7);
                 MeasurePolicy hintPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, $composer, 48);
                 int hintHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap hintLocals = $composer.getCurrentCompositionLocalMap();
@@ -1159,9 +1166,9 @@ public final class CheckinUiKt {
                 NodeOutlines.setKeyHashAndReconcile(hintHash, $composer, setKeyHash, $composer, applyOnDeactivated);
                 NodeUpdater.set($composer, hintMaterialized, setModifier);
                 // The hint icon uses the gold tone while the hint text uses the accent.
-                IconComposables.drawIcon(RewardHintIcon.get(), null, BoxSizeModifiers.size(companion, cardInset),
+                IconComposables.Icon(CardGiftcardKt.getCardGiftcard(Icons.Rounded.INSTANCE), null, ModifierFactory.size(companion, cardInset),
                         CardBackgroundColor, $composer, 3504, 0);
-                SpacerComposable.spacer($composer, BoxSizeModifiers.width(companion, 6));
+                Spacers.spacer($composer, ModifierFactory.width(companion, 6));
                 TextComposables.Text(hint, null, primary, ColorFactory.spInt(12), TextWeight.Medium, null, 0L,
                         null, 0L, 2, false, 1, 0, null, null, $composer, 1597440, 24960, 241578);
                 $composer.endNode();
@@ -1174,8 +1181,9 @@ public final class CheckinUiKt {
             // The button is placed after a spacer, fills the width, and has a minimum height of 44
             // with NaN leaving the minimum width unset. It is clipped to the same 14 corner as the
             // icon box.
-            Modifier buttonShape = ColorBrushFactory.clip(BoxSizeModifiers.defaultMinSize(SpacerOutlines.spacerThenFillWidth(companion,
-                    headerGap, $composer, companion, 1.0F), Float.NaN, iconBox), CornerShapes.uniform(cardInset));
+            Spacers.spacer($composer, ModifierFactory.height(companion, headerGap));
+            Modifier buttonShape = ColorBrushFactory.clip(MinSizeModifiers.defaultMinSize(ModifierFactory.fillMaxWidth(companion,
+                    1.0F), Float.NaN, iconBox), CornerShapes.uniform(cardInset));
             // Once signed today, primary is reassigned to the muted surface colour. This is the
             // button fill from here on; the hint and pill above were already drawn with the
             // accent.
@@ -1222,13 +1230,13 @@ public final class CheckinUiKt {
                         buttonLabel = "已签到 1 天";
                     } else {
                         prefix = "已连续签到 ";
-                        buttonLabel = IntTextJoin.wrap(streakDays, prefix, " 天");
+                        buttonLabel = prefix + streakDays + " 天";
                     }
                 } else if (cumulativeMode) {
-                    buttonLabel = IntTextJoin.wrap(totalDays, "已签到 · 累计 ", " 天");
+                    buttonLabel = "已签到 · 累计 " + totalDays + " 天";
                 } else {
                     prefix = "已签到 · 连签 ";
-                    buttonLabel = IntTextJoin.wrap(streakDays, prefix, " 天");
+                    buttonLabel = prefix + streakDays + " 天";
                 }
             } else if (checkingIn) {
                 buttonLabel = "签到中…";
@@ -1237,8 +1245,7 @@ public final class CheckinUiKt {
                 // "立即签到" label is used.
                 int todayCoins = status.todayCoins;
                 buttonLabel = todayCoins > 0
-                        ? IntTextJoin.wrap(todayCoins, "立即签到 · 领 ",
-                        " 金币") : "立即签到";
+                        ? "立即签到 · 领 " + todayCoins + " 金币" : "立即签到";
             }
             long buttonTextColor;
             // Text on the muted button is secondary text colour. Text on the accent button uses
