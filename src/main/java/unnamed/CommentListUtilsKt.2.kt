@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -39,6 +40,7 @@ import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 // Detail page of a community post: the reply list, the reply bar and the moderation,
@@ -88,9 +90,9 @@ fun PostDetailScreen(
 
     // Seeding from PostCache lets a cached post render before the network answers.
     val post = remember(postUrl) { mutableStateOf(PostCache.get(postUrl)) }
-    val replies = remember(postUrl) { mutableStateOf(emptyList<CommunityApi.Reply>()) }
+    val replies = remember(postUrl) { mutableStateOf(emptyList<CommunityApi.Anime>()) }
     val loading = remember(postUrl) { mutableStateOf(true) }
-    val blockedIds by IdStore.idsFlow.collectAsStateWithLifecycle()
+    val blockedIds by (IdStore.idsFlow as StateFlow<Set<String>>).collectAsStateWithLifecycle()
     // Recomputed whenever the loaded replies or the blocked ids change.
     val visibleReplies = remember(replies.value, blockedIds) { filterBlockedReplies(replies.value, blockedIds) }
     // An empty or missing author id never counts as blocked.
@@ -107,7 +109,7 @@ fun PostDetailScreen(
     val pullRefreshing = remember(postUrl) { mutableStateOf(false) }
     val reloading = remember(postUrl) { mutableStateOf(false) }
     val loadingReplies = remember(postUrl) { mutableStateOf(false) }
-    val childReplies = remember(postUrl) { mutableStateOf(emptyMap<String, List<CommunityApi.Reply>>()) }
+    val childReplies = remember(postUrl) { mutableStateOf(emptyMap<String, List<CommunityApi.Anime>>()) }
     val sortOrder = remember(postUrl) { mutableStateOf("new") }
     val imagePickTarget = remember(postUrl) { mutableStateOf<String?>(null) }
     // Keyed on the pick target, so switching targets forgets the picked image.
@@ -120,11 +122,11 @@ fun PostDetailScreen(
     // This is saveable so the jump happens once, even across recreation of the screen.
     val jumpHandled = rememberSaveable(postUrl) { mutableStateOf(false) }
     val highlightedReplyId = remember(postUrl) { mutableStateOf<String?>(null) }
-    val editingReply = remember(postUrl) { mutableStateOf<CommunityApi.Reply?>(null) }
+    val editingReply = remember(postUrl) { mutableStateOf<CommunityApi.Anime?>(null) }
     val replyText = rememberSaveable(postUrl) { mutableStateOf("") }
     val draftQuote = rememberSaveable(postUrl) { mutableStateOf("") }
     val showEmojiPanel = remember(postUrl) { mutableStateOf(false) }
-    val replyTarget = remember(postUrl) { mutableStateOf<CommunityApi.Reply?>(null) }
+    val replyTarget = remember(postUrl) { mutableStateOf<CommunityApi.Anime?>(null) }
     val replyImages = remember(postUrl) { mutableStateOf(emptyList<Uri>()) }
     val postImages = remember(postUrl) { mutableStateOf(emptyList<Uri>()) }
     val imageUploads = remember(postUrl) { mutableStateOf(emptyMap<Uri, Float>()) }
@@ -180,9 +182,9 @@ fun PostDetailScreen(
         keyboardController?.show()
     }
 
-    val replyToDelete = remember { mutableStateOf<CommunityApi.Reply?>(null) }
-    val actionReply = remember { mutableStateOf<CommunityApi.Reply?>(null) }
-    val reportReply = remember { mutableStateOf<CommunityApi.Reply?>(null) }
+    val replyToDelete = remember { mutableStateOf<CommunityApi.Anime?>(null) }
+    val actionReply = remember { mutableStateOf<CommunityApi.Anime?>(null) }
+    val reportReply = remember { mutableStateOf<CommunityApi.Anime?>(null) }
     val showReportPost = remember { mutableStateOf(false) }
     val showDeletePost = remember { mutableStateOf(false) }
     val deletingPost = remember { mutableStateOf(false) }
@@ -221,11 +223,11 @@ fun PostDetailScreen(
             .onFailure { e -> errorMessage.value = e.message }
         CommunityApi.getReplies(postUrl, sortOrder.value, 1)
             .onSuccess { first ->
-                replies.value = first
+                replies.value = first.items
                 page.intValue = 1
                 // An empty first page, e.g. a post with no replies, means there is nothing more to
                 // page through.
-                hasMore.value = first.isNotEmpty()
+                hasMore.value = first.items.isNotEmpty()
                 // Child replies are dropped together with the top-level list, so none outlive a
                 // full reload.
                 childReplies.value = emptyMap()
@@ -260,10 +262,10 @@ fun PostDetailScreen(
     }
 
     // The reply is not consulted. Only admins may delete replies.
-    val canDeleteReply: (CommunityApi.Reply) -> Boolean = { _ -> permissions.value?.isAdmin == true }
+    val canDeleteReply: (CommunityApi.Anime) -> Boolean = { _ -> permissions.value?.isAdmin == true }
     // Replies with an empty author id cannot be reported.
-    val canReportReply: (CommunityApi.Reply) -> Boolean = { reply -> reply.authorId.isNotEmpty() }
-    val isPostAuthor: (CommunityApi.Reply) -> Boolean = { reply -> reply.authorId == post.value?.authorId }
+    val canReportReply: (CommunityApi.Anime) -> Boolean = { reply -> reply.authorId.isNotEmpty() }
+    val isPostAuthor: (CommunityApi.Anime) -> Boolean = { reply -> reply.authorId == post.value?.authorId }
 
     val listState = rememberLazyListState()
     // derivedStateOf recomposes readers only when the result flips, not on every scroll offset.
@@ -288,7 +290,7 @@ fun PostDetailScreen(
             if (postUrl == null || loadingReplies.value) return@collect
             loadingReplies.value = true
             CommunityApi.getReplies(postUrl, order, 1).onSuccess { first ->
-                replies.value = first
+                replies.value = first.items
                 page.intValue = 1
                 loadedAt.value = System.currentTimeMillis()
             }
@@ -319,11 +321,11 @@ fun PostDetailScreen(
         // again, e.g. with page 2 loaded the request stays for page 3.
         val nextPage = page.intValue + 1
         CommunityApi.getReplies(postUrl, sortOrder.value, nextPage).onSuccess { more ->
-            replies.value = replies.value + more
+            replies.value = replies.value + more.items
             page.intValue = nextPage
             // An empty page ends paging. hasMore is never set back to true here, only by the full
             // reload.
-            hasMore.value = more.isNotEmpty()
+            hasMore.value = more.items.isNotEmpty()
             loadedAt.value = System.currentTimeMillis()
         }
         loadingMore.value = false
@@ -355,7 +357,7 @@ fun PostDetailScreen(
         }
     }
 
-    ScreenContainer(Modifier.fillMaxSize()) {
+    ScreenBackground(Modifier.fillMaxSize()) {
         PostDetailContent(
             focusManager, keyboardController, isAuthorBlocked, replyText, editingReply, isSignedIn,
             replyFocusRequester, context, onLogin, replyTarget, replyImages, showEmojiPanel, post, scope,
@@ -429,8 +431,8 @@ fun PostDetailScreen(
                     showPostMenu.value = false
                     if (currentPost.isLocked) {
                         scope.launch {
-                            CommunityApi.unlockPost(currentPost.id)
-                                .onSuccess { post.value = it }
+                            CommunityApi.lockPost(currentPost.id, "")
+                                .onSuccess { locked -> post.value = withLocked(currentPost, locked) }
                                 .onFailure { e -> Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show() }
                         }
                     } else {
@@ -671,7 +673,7 @@ fun PostDetailScreen(
 
     val selectedReply = actionReply.value
     if (selectedReply != null) {
-        ReplyActionSheet(
+        ActionDialogsKt.replyActionSheet(
             selectedReply,
             canDeleteReply(selectedReply),
             canReportReply(selectedReply),
@@ -689,6 +691,7 @@ fun PostDetailScreen(
                 }
             },
             { actionReply.value = null },
+            currentComposer, 0,
         )
     }
 
