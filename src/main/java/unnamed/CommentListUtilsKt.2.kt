@@ -90,7 +90,7 @@ fun PostDetailScreen(
 
     // Seeding from PostCache lets a cached post render before the network answers.
     val post = remember(postUrl) { mutableStateOf(PostCache.get(postUrl)) }
-    val replies = remember(postUrl) { mutableStateOf(emptyList<CommunityApi.Anime>()) }
+    val replies = remember(postUrl) { mutableStateOf(emptyList<CommunityApi.Reply>()) }
     val loading = remember(postUrl) { mutableStateOf(true) }
     val blockedIds by (IdStore.idsFlow as StateFlow<Set<String>>).collectAsStateWithLifecycle()
     // Recomputed whenever the loaded replies or the blocked ids change.
@@ -109,7 +109,7 @@ fun PostDetailScreen(
     val pullRefreshing = remember(postUrl) { mutableStateOf(false) }
     val reloading = remember(postUrl) { mutableStateOf(false) }
     val loadingReplies = remember(postUrl) { mutableStateOf(false) }
-    val childReplies = remember(postUrl) { mutableStateOf(emptyMap<String, List<CommunityApi.Anime>>()) }
+    val childReplies = remember(postUrl) { mutableStateOf(emptyMap<String, List<CommunityApi.Reply>>()) }
     val sortOrder = remember(postUrl) { mutableStateOf("new") }
     val imagePickTarget = remember(postUrl) { mutableStateOf<String?>(null) }
     // Keyed on the pick target, so switching targets forgets the picked image.
@@ -122,11 +122,11 @@ fun PostDetailScreen(
     // This is saveable so the jump happens once, even across recreation of the screen.
     val jumpHandled = rememberSaveable(postUrl) { mutableStateOf(false) }
     val highlightedReplyId = remember(postUrl) { mutableStateOf<String?>(null) }
-    val editingReply = remember(postUrl) { mutableStateOf<CommunityApi.Anime?>(null) }
+    val editingReply = remember(postUrl) { mutableStateOf<CommunityApi.Reply?>(null) }
     val replyText = rememberSaveable(postUrl) { mutableStateOf("") }
     val draftQuote = rememberSaveable(postUrl) { mutableStateOf("") }
     val showEmojiPanel = remember(postUrl) { mutableStateOf(false) }
-    val replyTarget = remember(postUrl) { mutableStateOf<CommunityApi.Anime?>(null) }
+    val replyTarget = remember(postUrl) { mutableStateOf<CommunityApi.Reply?>(null) }
     val replyImages = remember(postUrl) { mutableStateOf(emptyList<Uri>()) }
     val postImages = remember(postUrl) { mutableStateOf(emptyList<Uri>()) }
     val imageUploads = remember(postUrl) { mutableStateOf(emptyMap<Uri, Float>()) }
@@ -182,9 +182,9 @@ fun PostDetailScreen(
         keyboardController?.show()
     }
 
-    val replyToDelete = remember { mutableStateOf<CommunityApi.Anime?>(null) }
-    val actionReply = remember { mutableStateOf<CommunityApi.Anime?>(null) }
-    val reportReply = remember { mutableStateOf<CommunityApi.Anime?>(null) }
+    val replyToDelete = remember { mutableStateOf<CommunityApi.Reply?>(null) }
+    val actionReply = remember { mutableStateOf<CommunityApi.Reply?>(null) }
+    val reportReply = remember { mutableStateOf<CommunityApi.Reply?>(null) }
     val showReportPost = remember { mutableStateOf(false) }
     val showDeletePost = remember { mutableStateOf(false) }
     val deletingPost = remember { mutableStateOf(false) }
@@ -223,7 +223,7 @@ fun PostDetailScreen(
             .onFailure { e -> errorMessage.value = e.message }
         CommunityApi.getReplies(postUrl, sortOrder.value, 1)
             .onSuccess { first ->
-                replies.value = first.items
+                replies.value = first.items.map { it.toReply() }
                 page.intValue = 1
                 // An empty first page, e.g. a post with no replies, means there is nothing more to
                 // page through.
@@ -262,10 +262,10 @@ fun PostDetailScreen(
     }
 
     // The reply is not consulted. Only admins may delete replies.
-    val canDeleteReply: (CommunityApi.Anime) -> Boolean = { _ -> permissions.value?.isAdmin == true }
+    val canDeleteReply: (CommunityApi.Reply) -> Boolean = { _ -> permissions.value?.isAdmin == true }
     // Replies with an empty author id cannot be reported.
-    val canReportReply: (CommunityApi.Anime) -> Boolean = { reply -> reply.authorId.isNotEmpty() }
-    val isPostAuthor: (CommunityApi.Anime) -> Boolean = { reply -> reply.authorId == post.value?.authorId }
+    val canReportReply: (CommunityApi.Reply) -> Boolean = { reply -> reply.authorId.isNotEmpty() }
+    val isPostAuthor: (CommunityApi.Reply) -> Boolean = { reply -> reply.authorId == post.value?.authorId }
 
     val listState = rememberLazyListState()
     // derivedStateOf recomposes readers only when the result flips, not on every scroll offset.
@@ -290,7 +290,7 @@ fun PostDetailScreen(
             if (postUrl == null || loadingReplies.value) return@collect
             loadingReplies.value = true
             CommunityApi.getReplies(postUrl, order, 1).onSuccess { first ->
-                replies.value = first.items
+                replies.value = first.items.map { it.toReply() }
                 page.intValue = 1
                 loadedAt.value = System.currentTimeMillis()
             }
@@ -321,7 +321,7 @@ fun PostDetailScreen(
         // again, e.g. with page 2 loaded the request stays for page 3.
         val nextPage = page.intValue + 1
         CommunityApi.getReplies(postUrl, sortOrder.value, nextPage).onSuccess { more ->
-            replies.value = replies.value + more.items
+            replies.value = replies.value + more.items.map { it.toReply() }
             page.intValue = nextPage
             // An empty page ends paging. hasMore is never set back to true here, only by the full
             // reload.
@@ -490,8 +490,8 @@ fun PostDetailScreen(
                 { amount: Int, message: String ->
                     showGiftCoins.value = false
                     scope.launch {
-                        CommunityApi.giftCoins(currentPost.id, amount, message)
-                            .onSuccess { post.value = it }
+                        CommunityApi.giftCoins(currentPost.id, message, amount)
+                            .onSuccess { coins -> post.value = currentPost.copy(coins = (coins as Number).toLong()) }
                             .onFailure { e -> Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show() }
                     }
                 },
