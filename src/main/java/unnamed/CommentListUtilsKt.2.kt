@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -39,6 +40,7 @@ import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 // Detail page of a community post: the reply list, the reply bar and the moderation,
@@ -90,7 +92,7 @@ fun PostDetailScreen(
     val post = remember(postUrl) { mutableStateOf(PostCache.get(postUrl)) }
     val replies = remember(postUrl) { mutableStateOf(emptyList<CommunityApi.Reply>()) }
     val loading = remember(postUrl) { mutableStateOf(true) }
-    val blockedIds by IdStore.idsFlow.collectAsStateWithLifecycle()
+    val blockedIds by (IdStore.idsFlow as StateFlow<Set<String>>).collectAsStateWithLifecycle()
     // Recomputed whenever the loaded replies or the blocked ids change.
     val visibleReplies = remember(replies.value, blockedIds) { filterBlockedReplies(replies.value, blockedIds) }
     // An empty or missing author id never counts as blocked.
@@ -221,11 +223,11 @@ fun PostDetailScreen(
             .onFailure { e -> errorMessage.value = e.message }
         CommunityApi.getReplies(postUrl, sortOrder.value, 1)
             .onSuccess { first ->
-                replies.value = first
+                replies.value = first.items.map { it.toReply() }
                 page.intValue = 1
                 // An empty first page, e.g. a post with no replies, means there is nothing more to
                 // page through.
-                hasMore.value = first.isNotEmpty()
+                hasMore.value = first.items.isNotEmpty()
                 // Child replies are dropped together with the top-level list, so none outlive a
                 // full reload.
                 childReplies.value = emptyMap()
@@ -288,7 +290,7 @@ fun PostDetailScreen(
             if (postUrl == null || loadingReplies.value) return@collect
             loadingReplies.value = true
             CommunityApi.getReplies(postUrl, order, 1).onSuccess { first ->
-                replies.value = first
+                replies.value = first.items.map { it.toReply() }
                 page.intValue = 1
                 loadedAt.value = System.currentTimeMillis()
             }
@@ -319,11 +321,11 @@ fun PostDetailScreen(
         // again, e.g. with page 2 loaded the request stays for page 3.
         val nextPage = page.intValue + 1
         CommunityApi.getReplies(postUrl, sortOrder.value, nextPage).onSuccess { more ->
-            replies.value = replies.value + more
+            replies.value = replies.value + more.items.map { it.toReply() }
             page.intValue = nextPage
             // An empty page ends paging. hasMore is never set back to true here, only by the full
             // reload.
-            hasMore.value = more.isNotEmpty()
+            hasMore.value = more.items.isNotEmpty()
             loadedAt.value = System.currentTimeMillis()
         }
         loadingMore.value = false
@@ -355,7 +357,7 @@ fun PostDetailScreen(
         }
     }
 
-    ScreenContainer(Modifier.fillMaxSize()) {
+    ScreenBackground(Modifier.fillMaxSize()) {
         PostDetailContent(
             focusManager, keyboardController, isAuthorBlocked, replyText, editingReply, isSignedIn,
             replyFocusRequester, context, onLogin, replyTarget, replyImages, showEmojiPanel, post, scope,
@@ -429,8 +431,8 @@ fun PostDetailScreen(
                     showPostMenu.value = false
                     if (currentPost.isLocked) {
                         scope.launch {
-                            CommunityApi.unlockPost(currentPost.id)
-                                .onSuccess { post.value = it }
+                            CommunityApi.lockPost(currentPost.id, "")
+                                .onSuccess { locked -> post.value = withLocked(currentPost, locked) }
                                 .onFailure { e -> Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show() }
                         }
                     } else {
@@ -488,8 +490,8 @@ fun PostDetailScreen(
                 { amount: Int, message: String ->
                     showGiftCoins.value = false
                     scope.launch {
-                        CommunityApi.giftCoins(currentPost.id, amount, message)
-                            .onSuccess { post.value = it }
+                        CommunityApi.giftCoins(currentPost.id, message, amount)
+                            .onSuccess { coins -> post.value = currentPost.copy(coins = (coins as Number).toLong()) }
                             .onFailure { e -> Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show() }
                     }
                 },
@@ -671,7 +673,7 @@ fun PostDetailScreen(
 
     val selectedReply = actionReply.value
     if (selectedReply != null) {
-        ReplyActionSheet(
+        ActionDialogsKt.replyActionSheet(
             selectedReply,
             canDeleteReply(selectedReply),
             canReportReply(selectedReply),
@@ -689,6 +691,7 @@ fun PostDetailScreen(
                 }
             },
             { actionReply.value = null },
+            currentComposer, 0,
         )
     }
 
