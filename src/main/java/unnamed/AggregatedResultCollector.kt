@@ -19,3 +19,6 @@ class AggregatedResultCollector(private val hits: List<AggregatedHit>, private v
         }
     }
 }
+
+/** Prefetches descriptions for the sources of the first hits (the search result list's effect). */
+fun ensureSources(context: Context, hits: List<AggregatedHit>) = AggregatedResultCollector(hits, context)()

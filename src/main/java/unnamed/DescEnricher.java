@@ -38,7 +38,7 @@ public final class DescEnricher {
     public static final HashMap<String, Map<String, String>> descriptions;
     public static volatile boolean initialized;
     public static volatile boolean fetchStarted;
-    public static final FetchLock lock;
+    public static final SuspendLock lock;
     public static final IntValueHolder semaphore;
     public static final ConcurrentHashMap<String, AtomicInteger> attemptCounts;
     public static final StateFlow descCacheState;
@@ -60,7 +60,7 @@ public final class DescEnricher {
     }
 
     public static final Set getFetchedKeys(DescEnricher enricher, String key) {
-        Function factory = (new KeySetFactory(8))::invoke;
+        Function factory = (new InFlightSetFactory(8))::invoke;
         Object keys = fetchedKeys.computeIfAbsent(key, factory);
         return (Set) keys;
     }
@@ -137,7 +137,7 @@ public final class DescEnricher {
                     cached = EmptyMap.INSTANCE;
                 }
 
-                Object pending = inFlight.computeIfAbsent(key, new FunctionBridge(0, new PendingSetFactory(4)));
+                Object pending = inFlight.computeIfAbsent(key, (new InFlightSetFactory(4))::invoke);
                 Set current = (Set) pending;
                 ArrayList missing = new ArrayList<>();
                 for (Object element : items) {
@@ -216,11 +216,10 @@ public final class DescEnricher {
         byte[] key = new byte[0];
         prefsName = StringFogHolder.INSTANCE.decrypt(original, key);
         INSTANCE = new DescEnricher();
-        CompletableJob job = SupervisorKt.SupervisorJob();
-        DefaultDispatcher defaultDispatcher = DispatchersHolder.DEFAULT;
-        scope = CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher.immediate.fold(job,
-                ContextPlusOperation.INSTANCE));
-        lock = new FetchLock();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        scope = CoroutineScopeKt.createScope(job.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
+        lock = new SuspendLock();
         semaphore = new IntValueHolder(1);
         fetchedKeys = new ConcurrentHashMap<>();
         inFlight = new ConcurrentHashMap<>();

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun PickerList(
@@ -55,12 +56,12 @@ fun KeyedPickerSection(
 ) {
     val provDbKey = section.title
     val context = LocalContext.current
-    val typeMap by TypeMapStore.typeMaps.collectAsStateWithLifecycle()
-    val descCache by DescCache.descriptions.collectAsStateWithLifecycle()
+    val typeMap by TypeEnrichmentCache.typeMapFlow.collectAsStateWithLifecycle()
+    val descCache by (DescEnricher.descCacheState as StateFlow<Map<String, Map<String, String>>>).collectAsStateWithLifecycle()
     // Reloads whenever the item list or provider key changes; the collected flows then recompute
     // uniqueItems.
     LaunchedEffect(section.items, provDbKey) {
-        TypeMapStore.load(section, context, provDbKey)
+        SourceResultCollector(section, context, provDbKey)()
     }
     // Apply the cached title and description overrides stored for this provider
     val uniqueItems = remember(section.items, typeMap, descCache, provDbKey) {

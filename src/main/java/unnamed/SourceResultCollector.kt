@@ -8,7 +8,7 @@ class SourceResultCollector(private val source: SearchResultItem, private val co
         val collected = source.items
             .asSequence()
             .mapNotNull(ArgumentFactory(6))
-            .filterIndexed(SwitchDispatchFunction2(5))
+            .filterIndexed(SwitchDispatchFunction2(5) as (Int, Any) -> Boolean)
             .toList()
 
         // Enrichment is skipped when nothing was collected.
