@@ -49,7 +49,7 @@ public final class SourcePlayerKt {
             // was remembered yet. Otherwise the same instance is reused, so SourceSection sees an
             // unchanged onAction.
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new TaskRunner(viewModel, 2);
+                rememberedValue = new UiTaskRunner(viewModel, 2);
                 appendInsert2.updateRememberedValue(rememberedValue);
             }
             // The last argument packs several things. viewModel's bits (0xe) pass through. The

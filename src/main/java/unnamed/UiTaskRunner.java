@@ -6,11 +6,11 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-public final class TaskRunner implements Function0 {
+public final class UiTaskRunner implements Function0 {
     public final int kind;
     public final Object target;
 
-    public TaskRunner(Object obj, int i) {
+    public UiTaskRunner(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }
