@@ -65,11 +65,10 @@ public final class ViewModelTask2 implements Function0 {
                 ((MutableState) this.viewModel).setValue(null);
                 // oldItems, now and oldProfile are captured before any change, so DeletePostAction
                 // receives the state from before the removal.
-                List<AnimeJsonMapper.AnimeInfo> oldItems = viewModel.getItems();
-                PlaybackClock clock = viewModel.clock;
-                long now = clock.now();
+                List<AnimeJsonMapper.AnimeInfo> oldItems = viewModel.getAnimeList();
+                long now = viewModel.getPostCount();
                 AnimeJsonMapper.UserProfile oldProfile = viewModel.getProfile();
-                Iterable<AnimeJsonMapper.AnimeInfo> currentItems = viewModel.getItems();
+                Iterable<AnimeJsonMapper.AnimeInfo> currentItems = viewModel.getAnimeList();
                 Collection newItems = new ArrayList();
                 Iterator iterator = currentItems.iterator();
                 while (iterator.hasNext()) {
@@ -81,14 +80,14 @@ public final class ViewModelTask2 implements Function0 {
                     }
                 }
 
-                viewModel.setItems((List) newItems);
+                viewModel.setAnimeList((List) newItems);
                 // Clamped at zero: a now() of 0 gives 0, not -1.
-                long newCount = clock.now() - 1L;
+                long newCount = viewModel.getPostCount() - 1L;
                 if (newCount < 0L) {
                     newCount = 0L;
                 }
 
-                viewModel.setCount(newCount);
+                viewModel.setPostCount(newCount);
                 AnimeJsonMapper.UserProfile profile = viewModel.getProfile();
                 if (profile != null) {
                     // Same clamp: a postCount of 0 stays 0.
@@ -97,21 +96,7 @@ public final class ViewModelTask2 implements Function0 {
                         updatedProfile = 0L;
                     }
 
-                    profile = AnimeJsonMapper.UserProfile.copy$default(
-                        profile,
-                        null,
-                        null,
-                        null,
-                        false,
-                        false,
-                        0L,
-                        updatedProfile,
-                        0L,
-                        0L,
-                        false,
-                        null,
-                        8126463
-                    );
+                    profile = UserProfileCopies.withPostCount(profile, updatedProfile);
                 } else {
                     // Without a profile, nothing is copied and it stays null.
                     profile = null;
