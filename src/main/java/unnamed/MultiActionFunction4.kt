@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import java.io.IOException
 import java.io.OutputStream
 import com.rentalio.anime.data.AppSettings
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.WorkTypeConverters
 
 // One class for several unrelated lambdas; [kind] selects which one runs.
 class MultiActionFunction4(
@@ -37,9 +39,10 @@ class MultiActionFunction4(
                 Unit
             }
             3 -> {
-                val sendChannel = arg1 as InsetsConsumingModifierNode
-                val req = p1 as InsetsConsumingModifierNode
-                sendChannel.looOOOOOOOO = req.OIoOOOOOOOO
+                // The ancestors' consumed insets, as Modifier.onConsumedWindowInsetsChanged hands them on.
+                @Suppress("UNCHECKED_CAST") val sendChannel = arg1 as androidx.compose.runtime.MutableState<androidx.compose.foundation.layout.WindowInsets>
+                val req = p1 as androidx.compose.foundation.layout.WindowInsets
+                sendChannel.value = req
                 false
             }
             4 -> {
@@ -69,15 +72,13 @@ class MultiActionFunction4(
                 val stmt = conn.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)")
                 try {
                     stmt.bindText(1, name)
-                    val fields = java.util.ArrayList<Entity2>()
+                    val fields = java.util.ArrayList<WorkSpec.IdAndState>()
                     while (stmt.step()) {
                         val id = stmt.getText(0)
                         // State is stored as an integer column and converted back here.
                         val state = WorkTypeConverters.intToState(stmt.getLong(1).toInt())
                         val field = {
-                            val entity = Entity2()
-                            entity.id = id
-                            entity.state = state
+                            val entity = WorkSpec.IdAndState(id, state)
                             entity
                         }.invoke()
                         fields.add(field)
