@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
@@ -13,16 +15,16 @@ public final class PlaybackAction implements Function2 {
 
     public final String title;
     public final Modifier source;
-    public final Resolver style;
+    public final Shape style;
     public final long duration;
-    public final FloatMeasurer position;
+    public final PaddingValues position;
     public final ComposableLambda callback;
 
     // Flags forwarded to renderCommentSkin; startIndex is mixed before the call.
     public final int startIndex;
     public final int endIndex;
 
-    public PlaybackAction(String title, Modifier source, Resolver style, long duration, FloatMeasurer position, ComposableLambda callback, int startIndex, int endIndex) {
+    public PlaybackAction(String title, Modifier source, Shape style, long duration, PaddingValues position, ComposableLambda callback, int startIndex, int endIndex) {
         this.title = title;
         this.source = source;
         this.style = style;
@@ -40,7 +42,7 @@ public final class PlaybackAction implements Function2 {
         // The changed argument is never read; the flags come only from startIndex with bit 0
         // always set before mixing.
         int mixedChanged = CollectionUtilsKt.mixHash(this.startIndex | 1);
-        SkinStyles.renderCommentSkin(this.title, this.source, this.style, this.duration, this.position, this.callback, $this$Column, mixedChanged, this.endIndex);
+        SkinStyles.renderCommentSkin(this.title, this.source, this.style, this.duration, this.position, (kotlin.jvm.functions.Function3) this.callback, $this$Column, mixedChanged, this.endIndex);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -70,6 +70,15 @@ val loadingSkins = ConcurrentHashMap<String, Deferred<ImageBitmap>>()
 val defaultSkinLocal: CoroutineScope =
     CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+/** [renderCommentSkin] for Java callers: the colour as its packed bits, same defaults. */
+@Composable
+@JvmName("renderCommentSkin")
+fun renderCommentSkinPacked(
+    commentSkin: String, modifier: Modifier, shape: Shape = RoundedCornerShape(12.dp),
+    defaultBgColor: Long = Color.Unspecified.value.toLong(), padding: PaddingValues = PaddingValues(12.dp),
+    content: @Composable BoxScope.() -> Unit
+) = renderCommentSkin(commentSkin, modifier, shape, Color(defaultBgColor.toULong()), padding, content)
+
 @Composable
 fun renderCommentSkin(
     commentSkin: String,
