@@ -31,14 +31,14 @@ public final class ResetAndSaveAction implements Function0 {
     public final Object invoke() {
         this.$isRunning.setValue(Boolean.FALSE);
         if (!this.$canUseMockAd) {
-            RewardQuotaManager.INSTANCE.addViewCredits(this.$context, this.$rewardId);
+            RewardQuotaManager.INSTANCE.addDownloadCredits(this.$context, this.$rewardId);
             this.$errorMessage.setValue(null);
             this.$isSuccess.setValue(Boolean.TRUE);
         } else {
             Context context = this.$context;
             MutableState errorMessage = this.$errorMessage;
             MutableState isSuccess = this.$isSuccess;
-            CoroutineLauncher.launch(this.$scope, null, null, new WatchAdForDownloadAction(context, errorMessage, isSuccess, null), 3);
+            CoroutineLauncher.launch(this.$scope, null, null, (s, c) -> new WatchAdForDownloadAction(context, errorMessage, isSuccess).run((kotlin.coroutines.Continuation) c), 3);
         }
         return KotlinUnit.INSTANCE;
     }

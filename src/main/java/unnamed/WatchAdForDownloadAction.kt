@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.RecordStore
 import com.rentalio.anime.data.RewardQuotaManager
@@ -9,8 +10,8 @@ import java.util.UUID
 
 class WatchAdForDownloadAction(
     private val context: Context,
-    private val itemsState: MutableValue<List<Episode>?>,
-    private val successState: MutableValue<Boolean>,
+    private val errorState: MutableState<String?>,
+    private val successState: MutableState<Boolean>,
 ) {
     suspend fun run() {
         // 一次性 downloadId：领取失败时也用它登记 dl_reward 记录
@@ -38,9 +39,9 @@ class WatchAdForDownloadAction(
                 }
             }
         }
-        // This runs after both success and failure, so the items are cleared and success is set
+        // This runs after both success and failure, so the error is cleared and success is set
         // whatever the claim result was.
-        itemsState.value = null
+        errorState.value = null
         successState.value = true
     }
 }
