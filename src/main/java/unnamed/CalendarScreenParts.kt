@@ -132,14 +132,15 @@ fun LazyGridScrollbar(state: LazyGridState, modifier: Modifier, thumbColor: Int,
     val fraction by remember(state) {
         derivedStateOf {
             val info = state.layoutInfo
-            val total = info.totalItemsCount
-            val visible = info.visibleItemsInfo.size
-            if (total == 0 || visible >= total) null
-            else Pair(state.firstVisibleItemIndex.toFloat() / total, visible.toFloat() / total)
+            thumbShare(info.totalItemsCount, info.visibleItemsInfo.size, state.firstVisibleItemIndex)
         }
     }
     ScrollbarTrack(fraction, modifier, thumbColor, thumbWidth, alwaysVisible)
 }
+
+/** (start, size) of the thumb as shares of the track for [first] of [visible] items out of [total]; null while all fit. */
+internal fun thumbShare(total: Int, visible: Int, first: Int): Pair<Float, Float>? =
+    if (total == 0 || visible >= total) null else Pair(first.toFloat() / total, visible.toFloat() / total)
 
 /** The track and thumb of the lazy scrollbars: [fraction] is (start, size) as shares of the track, null while all fits. */
 @Composable

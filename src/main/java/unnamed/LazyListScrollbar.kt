@@ -26,10 +26,7 @@ fun LazyListScrollbar(
     val fraction by remember(state) {
         derivedStateOf {
             val info = state.layoutInfo
-            val total = info.totalItemsCount
-            val visible = info.visibleItemsInfo.size
-            if (total == 0 || visible >= total) null
-            else Pair(state.firstVisibleItemIndex.toFloat() / total, visible.toFloat() / total)
+            thumbShare(info.totalItemsCount, info.visibleItemsInfo.size, state.firstVisibleItemIndex)
         }
     }
     ScrollbarTrack(fraction, modifier, thumbColor, thumbWidth, alwaysVisible)
