@@ -32,7 +32,7 @@ public final class ActionRouter implements Function1 {
         switch (i) {
             case 0:
                 Placeable placeableResult = (Placeable) obj2;
-                PlaceableResult.ScrollScope.placeAt((Placeable.PlacementScope) obj, placeableResult, 0, 0);
+                ((Placeable.PlacementScope) obj).place(placeableResult, 0, 0, 0.0f);
                 return KotlinUnit.INSTANCE;
             case 1:
                 RangeSelector rangeSelector = (RangeSelector) obj2;

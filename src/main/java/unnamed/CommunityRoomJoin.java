@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import com.rentalio.anime.data.AnimeJsonMapper;
 
 import com.rentalio.anime.data.RoomRepository;
 import com.zhangcaixiong.benben.qq.R;
@@ -17,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and anything else is joined by code.
  */
 public final class CommunityRoomJoin implements Function0 {
-    public final ActionHandler2 onDone;
+    public final SoftwareKeyboardController onDone;
     public final Function1 onSuccess;
     public final SearchViewModel2 roomRepo;
     public final boolean isLoginRequired;
@@ -28,7 +31,7 @@ public final class CommunityRoomJoin implements Function0 {
     public final Function4 onJoin;
     public final MutableState userState;
 
-    public CommunityRoomJoin(final ActionHandler2 onDone, final Function1 onSuccess, final SearchViewModel2 roomRepo, final boolean isLoginRequired, final Context context, final Function0 onLoginRequired, final CoroutineScope scope, final State roomState, final Function4 onJoin, final MutableState userState) {
+    public CommunityRoomJoin(final SoftwareKeyboardController onDone, final Function1 onSuccess, final SearchViewModel2 roomRepo, final boolean isLoginRequired, final Context context, final Function0 onLoginRequired, final CoroutineScope scope, final State roomState, final Function4 onJoin, final MutableState userState) {
         this.onDone = onDone;
         this.onSuccess = onSuccess;
         this.roomRepo = roomRepo;
@@ -47,30 +50,30 @@ public final class CommunityRoomJoin implements Function0 {
         // Only the URL check uses the trimmed text. Invite parsing and joinByCode receive the raw
         // query.
         final String trimmed = StringUtils.trim(query).toString();
-        final ActionHandler2 onDone = this.onDone;
+        final SoftwareKeyboardController onDone = this.onDone;
         final Function1 onSuccess = this.onSuccess;
         handled: {
             // Without onSuccess, even a valid URL falls through to invite handling.
-            if (onSuccess != null && UrlChecks.isValidUrl(trimmed)) {
+            if (onSuccess != null && AnimeJsonMapper.isValidUrl(trimmed)) {
                 if (onDone != null) {
                     // onDone also runs at the end of invoke, so a URL submit calls it twice.
-                    onDone.invoke();
+                    onDone.hide();
                 }
                 onSuccess.invoke(trimmed);
             }
             else {
                 // 识别邀请码
-                final RoomInvite invite = ConfigFlows.isEnabled() ? RoomInviteDetector.parseInvite(query) : null;
+                final RoomInvite invite = ConfigFlows.isEnabled() ? RoomInviteDetectorKt.parseInvite(query) : null;
                 // No invite, or detection disabled, sends the query to joinByCode with an empty
                 // second argument.
                 if (invite == null) {
-                    this.roomRepo.joinByCode(query, "");
+                    this.roomRepo.submitSearch(query, "");
                     break handled;
                 }
                 final RoomRepository.RoomState state = (RoomRepository.RoomState) RoomRepository.store.roomState.getValue();
                 final Context context = this.context;
                 if (state != null) {
-                    final RoomRepository.RoomVideo video = state.video;
+                    final com.rentalio.anime.data.RoomClient.RoomVideo video = state.video;
                     // Already in the invited room with a non-blank video: open that video instead
                     // of joining again.
                     if (KotlinChecks.areEqual(state.roomId, invite.inviteCode) && !StringUtils.isBlank(video.videoId)) {
@@ -96,7 +99,7 @@ public final class CommunityRoomJoin implements Function0 {
         }
         // Every branch ends here, including the break handled exits.
         if (onDone != null) {
-            onDone.invoke();
+            onDone.hide();
         }
         return KotlinUnit.INSTANCE;
     }

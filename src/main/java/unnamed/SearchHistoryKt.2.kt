@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -74,13 +75,13 @@ fun KeyedPickerSection(
             // Only items with a non-blank override are rebuilt; the rest are kept as the same
             // instance.
             if (typeKey != null || descKey != null) {
-                ComicItem(item.id, item.kind, item.url, typeKey ?: item.title).apply {
-                    cover = item.cover
-                    rating = item.rating
+                item.copy(type = typeKey ?: item.type).apply {
+                    url = item.url
+                    sourceKey = item.sourceKey
                     // The item's own non-blank description wins over the cached one; with neither,
                     // it becomes "".
                     description = item.description?.takeIf { it.isNotBlank() } ?: descKey ?: ""
-                    tags = item.tags
+                    alias = item.alias
                 }
             } else {
                 item
@@ -99,7 +100,7 @@ fun KeyedPickerSection(
             "$modProvdbKey#$count"
         }
     }
-    val pickerState = rememberPickerState()
+    val pickerState = SpinAnimations.rememberSpinState(currentComposer)
     ExpandingIndicator(enabled) {
         searchResults(uniqueItems, torrentIds, pickerState, onFilter, section, enabled)
     }

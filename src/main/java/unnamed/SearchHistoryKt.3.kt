@@ -5,6 +5,18 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
 /**
  * Composable para um botão com label e contagem.
  */
@@ -34,8 +46,8 @@ fun LabeledButton(
         )
         val spacing = 10f
         val rowModifier = PaddingModifiers.padding(clickModifier, 4f, spacing)
-        val alignment = Alignments.centerVertically
-        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48)
+        val alignment = Alignment.CenterVertically
+        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val rowKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier)
@@ -66,10 +78,10 @@ fun LabeledButton(
         // branch, but they fall into the else colour below.
         if (count <= 3) {
             composer.startReplaceGroup(-1612086163)
-            badgeBackground = ColorAlpha.withAlpha(composer.consume(ThemeLocals.colorScheme).accent, 0.1f)
+            badgeBackground = ColorAlpha.withAlpha(composer.consume(ColorPalette.colorState).accent, 0.1f)
         } else {
             composer.startReplaceGroup(-1612085363)
-            badgeBackground = DerivedColors.neutralBadge(composer)
+            badgeBackground = composeValue(composer) { badgeContainerColor() }.value.toLong()
         }
         // This one call closes whichever replace group the branch above opened.
         composer.endReplaceGroup()
@@ -79,31 +91,31 @@ fun LabeledButton(
         when (count) {
             1 -> {
                 composer.startReplaceGroup(-1612082979)
-                countColor = composer.consume(ThemeLocals.colorScheme).accent
+                countColor = composer.consume(ColorPalette.colorState).accent
                 composer.endReplaceGroup()
             }
             2 -> {
                 composer.startReplaceGroup(-1612082293)
                 composer.endReplaceGroup()
-                countColor = ColorFactory.fromArgb(4294937149L)
+                countColor = Color(4294937149L).value.toLong()
             }
             3 -> {
                 composer.startReplaceGroup(-1612081173)
                 composer.endReplaceGroup()
-                countColor = ColorFactory.fromArgb(4294945280L)
+                countColor = Color(4294945280L).value.toLong()
             }
             else -> {
                 composer.startReplaceGroup(-1612079967)
-                countColor = composer.consume(ThemeLocals.palette).mutedText
+                countColor = composer.consume(ColorPalette.selectedState).mutedText
                 composer.endReplaceGroup()
             }
         }
         val badgeModifier = StyleHelpers.background(
             ClipModifiers.clip(SizeModifiers.size(root, 22f), CornerShapes.rounded(6f)),
             badgeBackground,
-            BasicShapes.rectangle
+            BasicShapes.RectangleShape
         )
-        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
+        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
         val boxKeyHash = composer.compositeKeyHashCode.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxNodeModifier = ModifierMaterializer.materialize(composer, badgeModifier)
@@ -121,7 +133,7 @@ fun LabeledButton(
         NodeKeyHelper.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyDeferred)
         NodeUpdater.set(composer, boxNodeModifier, setModifier)
         TextViews.text(
-            count.toString(), null, countColor, StyleHelpers.fontSize(11),
+            count.toString(), null, countColor, StyleHelpers.fontSize(11.0),
             if (count <= 3) FontWeights.bold else FontWeights.semiBold,
             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262058
         )
@@ -129,17 +141,17 @@ fun LabeledButton(
         // inside the row.
         composer.endNode()
         // The gap reuses the row's vertical padding value, 10.
-        SpacerViews.spacer(composer, SizeModifiers.width(root, spacing))
+        SpacerKit.spacer(composer, SizeModifiers.width(root, spacing))
         val labelColor: Long
         if (count <= 3) {
             composer.startReplaceGroup(-1612061790)
-            labelColor = composer.consume(ThemeLocals.palette).strongText
+            labelColor = composer.consume(ColorPalette.selectedState).textPrimary
         } else {
             composer.startReplaceGroup(-1612061343)
-            labelColor = composer.consume(ThemeLocals.palette).mutedText
+            labelColor = composer.consume(ColorPalette.selectedState).mutedText
         }
         composer.endReplaceGroup()
-        val labelSize = StyleHelpers.fontSize(14)
+        val labelSize = StyleHelpers.fontSize(14.0)
         // The label weight follows the same top-3 split as the count weight.
         val labelWeight = if (count <= 3) FontWeights.semiBold else FontWeights.medium
         if (!(1.0f > 0.0)) {
@@ -161,7 +173,7 @@ fun LabeledButton(
     // The restart block is set only when a scope is returned. It re-invokes the function with the
     // same arguments.
     if (scope != null) {
-        scope.block = LabeledButtonRestart(count, label, onClick, changed)
+        scope.block = { c: UiComposer, _: Int -> LabeledButton(count, changed or 1, c, label, onClick) }
     }
 }
 
@@ -182,31 +194,31 @@ fun SelectableList(
         (if (composer.changedInstance(onSelect)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Large screens get 24 of horizontal list padding, and others get 12.
-        val horizontalPadding = if (LayoutInfo.isLargeScreen(composer)) 24f else 12f
+        val horizontalPadding = if (isNotCompact(composer)) 24f else 12f
         // The trimmed label is compared on recomposition and passed to the list content.
         val selectedStates = StringOps.trim(label).toString()
-        val accent = composer.consume(ThemeLocals.colorScheme).accent
+        val accent = composer.consume(ColorPalette.colorState).accent
         val root = UiModifier
-        val filled = SizeModifiers.fillSize(root, 1.0f)
-        val panelColor = composer.consume(ThemeLocals.palette).panel
-        val rectangle = BasicShapes.rectangle
+        val filled = SizeModifiers.fillMaxSize(root, 1.0f)
+        val panelColor = composer.consume(ColorPalette.selectedState).bg
+        val rectangle = BasicShapes.RectangleShape
         val panelModifier = StyleHelpers.background(filled, panelColor, rectangle)
         val rememberedSource = composer.rememberedValue()
         val empty = UiComposer.Empty
         val interactionSource = (
-            if (rememberedSource === empty) InteractionSources.create(composer) else rememberedSource
-            ) as InteractionState
+            if (rememberedSource === empty) MutableInteractionSource() else rememberedSource
+            ) as MutableInteractionSource
         // The click action is created once and remembered, so later recompositions pass the same
         // instance to the clickable modifier.
         var rememberedClick = composer.rememberedValue()
         if (rememberedClick === empty) {
-            rememberedClick = IndexedAction(2)
+            rememberedClick = {}
             composer.updateRememberedValue(rememberedClick)
         }
-        val boxModifier = ClickModifiers.clickableWith(
-            panelModifier, interactionSource, null, false, null, rememberedClick as () -> Unit, 28
+        val boxModifier = panelModifier.clickable(
+            interactionSource, null, onClick = rememberedClick as () -> Unit
         )
-        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val nodeModifier = ModifierMaterializer.materialize(composer, boxModifier)
@@ -233,10 +245,10 @@ fun SelectableList(
                 ),
                 CornerShapes.rounded(14f)
             ),
-            DerivedColors.listBackground(composer),
+            CardColors.getCardColor(composer),
             rectangle
         )
-        val contentPadding = PaddingModifiers.contentPadding(0.0f, 4f, 1)
+        val contentPadding = PaddingValues(vertical = 4.dp)
         // O conteúdo é recriado quando a lista, o callback, a seleção ou a cor mudam
         val inputsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or
             composer.changed(selectedStates) or composer.changed(accent)
@@ -259,7 +271,7 @@ fun SelectableList(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart block replays this call with the original arguments and change flags.
-        scope.block = ListRecompose(items, label, onSelect, changed, 1)
+        scope.block = { c: UiComposer, _: Int -> SelectableList(items, label, onSelect, c, changed or 1) }
     }
 }
 
@@ -267,12 +279,12 @@ fun MenuPreview(parentComposer: UiComposer, changed: Int) {
     val composer = parentComposer.startRestartGroup(-208312340)
     // When the caller passes no change flags, rendering the preview may be skipped.
     if (composer.shouldExecute(changed != 0, changed and 1)) {
-        PreviewContent.render(null, composer, 0)
+        composeValue(composer) { Box(Modifier.fillMaxSize().navigationBarsPadding(), contentAlignment = Alignment.Center) { LoadingIndicator(size = 32) } }
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = FlagsRecompose(changed, 3)
+        scope.block = { c: UiComposer, _: Int -> MenuPreview(c, changed or 1) }
     }
 }

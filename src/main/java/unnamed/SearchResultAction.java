@@ -78,11 +78,11 @@ public final class SearchResultAction implements Function1 {
                 LazyListScope lazyRowScope2 = lazyRowScope;
                 // The item count comes from list alone; list2 only feeds ItemIndexFunction.
                 int n = list.size();
-                EventHandler eventHandler = new EventHandler(new ItemIndexFunction(list2, 1), list);
-                ItemTypeHandler itemTypeHandler = new ItemTypeHandler(list);
+                SearchResultList.KeyProvider eventHandler = new SearchResultList.KeyProvider(new ItemIndexFunction(list2, 1), list);
+                SearchResultList.TypeProvider itemTypeHandler = new SearchResultList.TypeProvider(list);
                 // flag reaches SearchResultItemContent unchanged.
                 SearchResultItemContent itemContent = new SearchResultItemContent(list, handler, action, this.flag);
-                lazyRowScope2.applyOption(n, eventHandler, itemTypeHandler, NodeCacheUtil.composableLambdaInstance(2039820996, itemContent, true));
+                lazyRowScope2.items(n, eventHandler, itemTypeHandler, (Function4) NodeCacheUtil.composableLambdaInstance(2039820996, itemContent, true));
                 return KotlinUnit.INSTANCE;
             }
         }

@@ -15,10 +15,10 @@ public final class SearchResultsContent implements Function1 {
     public final List sectionKeys;
     public final TrackedSet state;
     public final Function4 itemContent;
-    public final SearchResultItem selectionState;
+    public final SearchResultGroup selectionState;
     public final boolean sticky;
 
-    public SearchResultsContent(List songs, List sectionKeys, TrackedSet state, Function4 itemContent, SearchResultItem selectionState, boolean sticky) {
+    public SearchResultsContent(List songs, List sectionKeys, TrackedSet state, Function4 itemContent, SearchResultGroup selectionState, boolean sticky) {
         this.songs = songs;
         this.sectionKeys = sectionKeys;
         this.state = state;
@@ -32,7 +32,7 @@ public final class SearchResultsContent implements Function1 {
         LazyListScope lazyRowScope = (LazyListScope) object;
         // Item keys are derived from sectionKeys through the dispatcher, paired with the songs
         // list.
-        StickerLambdaDispatcher stickerLambdaDispatcher = new StickerLambdaDispatcher(this.sectionKeys, 1);
+        ItemIndexFunction stickerLambdaDispatcher = new ItemIndexFunction(this.sectionKeys, 1);
         List list = this.songs;
         // The item count comes from songs alone. An empty list registers no items.
         int size = list.size();
@@ -40,7 +40,7 @@ public final class SearchResultsContent implements Function1 {
         SearchResultList.TypeProvider typeProvider = new SearchResultList.TypeProvider(list);
         SearchResultList.ItemRenderer itemRenderer = new SearchResultList.ItemRenderer(list, this.state, this.itemContent, this.selectionState, this.sticky);
         // Each call builds fresh providers around the current lists and state.
-        lazyRowScope.items(size, keyProvider, typeProvider, NodeCacheUtil.composableLambdaInstance(2039820996, itemRenderer, true));
+        lazyRowScope.items(size, keyProvider, typeProvider, (Function4) NodeCacheUtil.composableLambdaInstance(2039820996, itemRenderer, true));
         return KotlinUnit.INSTANCE;
     }
 }

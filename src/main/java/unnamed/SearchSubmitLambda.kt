@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.rentalio.anime.data.RoomRepository.RoomInfo
 import com.zhangcaixiong.benben.qq.R
 
-private suspend fun submitSearch(query: RoomInvite, resultState: MutableState<Pair<RoomInvite, RoomInfo>?>, context: Context) {
+internal suspend fun submitSearch(query: RoomInvite, resultState: MutableState<Pair<RoomInvite, RoomInfo>?>, context: Context) {
     com.rentalio.anime.data.RoomRepository.awaitRoomResponse(query.inviteCode)
         .onSuccess { resultState.value = query to it }
         .onFailure {

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.State;
 import android.content.Context;
 
@@ -20,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -103,9 +105,9 @@ public final class SourceListContent implements Function2 {
             NodeUpdater.reconcile(composer, nodeAssertion);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, columnMaterialized, setModifier);
-            TopBarLayout.render(null,
-                    ComposableLambdas.rememberLambda(-558159732,
-                            new SearchHeaderContent(this.viewModel, this.options, this.sourceState, this.selectionState,
+            TopFadeHeaderKt.TopFadeHeader(null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.rememberLambda(-558159732,
+                            new TopFadeHeaderContent2(this.viewModel, this.options, this.sourceState, this.selectionState,
                                     this.onSourceSelected, this.listState, this.itemContent, this.context, this.enabled,
                                     this.onDismiss, this.config, this.onBack, this.selectedKey, this.preferredKey),
                             composer),
@@ -159,28 +161,28 @@ public final class SourceListContent implements Function2 {
                     boolean changed = composer.changed(this.sourceState) | composer.changedInstance(this.listState);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptyValue) {
-                        remembered = new CaptureFunction2(2, this.sourceState, this.listState);
+                        remembered = new StateUpdateAction4(2, this.sourceState, this.listState);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 historyAction = (Function1) remembered;
                     boolean changed2 = composer.changed(this.sourceState) | composer.changedInstance(this.listState);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == emptyValue) {
-                        remembered2 = new SourceStateAction(3, this.sourceState, this.listState);
+                        remembered2 = new ActionFunction(5, this.sourceState, this.listState);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function1 hotWordAction = (Function1) remembered2;
                     boolean changed3 = composer.changed(this.sourceState);
                     Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == emptyValue) {
-                        remembered3 = new ActionErrorReporter(this.sourceState, 5);
+                        remembered3 = new ActionFunction0(this.sourceState, 5);
                         composer.updateRememberedValue(remembered3);
                     }
                     Function0 clearAction = (Function0) remembered3;
                     boolean changed4 = composer.changed(this.sourceState);
                     Object remembered4 = composer.rememberedValue();
                     if (changed4 || remembered4 == emptyValue) {
-                        remembered4 = new SearchQueryAction(this.sourceState, 5);
+                        remembered4 = new ActionRouter(this.sourceState, 5);
                         composer.updateRememberedValue(remembered4);
                     }
                     SearchScreenKt.PickerList(history, hotWords, historyAction, hotWordAction, clearAction, (Function1) remembered4, composer, 0);
@@ -270,15 +272,15 @@ public final class SourceListContent implements Function2 {
                                 remembered = new ParamStringFunction(1, this.sourceState, SearchViewModel2.class, "setSelectedSourceKey", "setSelectedSourceKey(Ljava/lang/String;)V", 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Function1 selectSource = (Function1) ((FunctionInfo) remembered);
+                            Function1 selectSource = (Function1) ((KFunction) remembered);
                             String preferredSourceKey = ((SearchUiState) this.selectionState.getValue()).preferredSourceKey;
                             boolean changed2 = composer.changed(this.sourceState);
                             Object remembered2 = composer.rememberedValue();
                             if (changed2 || remembered2 == emptyValue) {
-                                remembered2 = new RefreshAction2(0, this.sourceState, SearchViewModel2.class, "consumePreferredSource", "consumePreferredSource()V", 0);
+                                remembered2 = new ReceiverInvoker(0, this.sourceState, SearchViewModel2.class, "consumePreferredSource", "consumePreferredSource()V", 0);
                                 composer.updateRememberedValue(remembered2);
                             }
-                            SearchScreenKt.SearchTopBar_side(groups, committedQuery, selectedSourceKey, selectSource, preferredSourceKey, (Function0) ((FunctionInfo) remembered2), this.itemContent, composer, 0);
+                            SearchScreenKt.SearchTopBar_side(groups, committedQuery, selectedSourceKey, selectSource, preferredSourceKey, (Function0) ((KFunction) remembered2), this.itemContent, composer, 0);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-574395047);
@@ -288,10 +290,10 @@ public final class SourceListContent implements Function2 {
                             boolean changed = composer.changed(this.sourceState);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == emptyValue) {
-                                remembered = new ParamStringFunction2(1, this.sourceState, SearchViewModel2.class, "setSelectedSourceKey", "setSelectedSourceKey(Ljava/lang/String;)V", 0);
+                                remembered = new ParamStringFunction(1, this.sourceState, SearchViewModel2.class, "setSelectedSourceKey", "setSelectedSourceKey(Ljava/lang/String;)V", 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Function1 selectSource = (Function1) ((FunctionInfo) remembered);
+                            Function1 selectSource = (Function1) ((KFunction) remembered);
                             String preferredSourceKey = ((SearchUiState) this.selectionState.getValue()).preferredSourceKey;
                             boolean changed2 = composer.changed(this.sourceState);
                             Object remembered2 = composer.rememberedValue();
@@ -299,7 +301,7 @@ public final class SourceListContent implements Function2 {
                                 remembered2 = new ReceiverInvoker(0, this.sourceState, SearchViewModel2.class, "consumePreferredSource", "consumePreferredSource()V", 0);
                                 composer.updateRememberedValue(remembered2);
                             }
-                            SearchScreenKt.tabbedResultsList(groups, committedQuery, selectedSourceKey, selectSource, preferredSourceKey, (Function0) ((FunctionInfo) remembered2), this.itemContent, composer, 0);
+                            SearchScreenKt.tabbedResultsList(groups, committedQuery, selectedSourceKey, selectSource, preferredSourceKey, (Function0) ((KFunction) remembered2), this.itemContent, composer, 0);
                             composer.endReplaceableGroup();
                         }
                     }

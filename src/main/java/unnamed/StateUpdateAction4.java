@@ -34,9 +34,9 @@ public final class StateUpdateAction4 implements Function1 {
                 // moves end to one past that source's end; sets 2..4 then 6..7 give start 2 and
                 // end 8.
                 if(start.value == -1){
-                    start.value = source.getOptionSet().start;
+                    start.value = source.getOptionSet().getFirst();
                 }
-                end.value = source.getOptionSet().end + 1;
+                end.value = source.getOptionSet().getLast() + 1;
                 // This case returns an empty string, not KotlinUnit as the other cases do.
                 return "";
             }

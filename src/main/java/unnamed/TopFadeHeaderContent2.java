@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the current header height and query.
  */
 public final class TopFadeHeaderContent2 implements Function3 {
-    public final HeaderScrollState scrollState;
+    public final PaddingValues scrollState;
     public final ClipboardStateHolder headerState;
     public final SearchViewModel2 searchState;
     public final State headerInfo;
@@ -32,7 +33,7 @@ public final class TopFadeHeaderContent2 implements Function3 {
     public final MutableState sortState;
     public final MutableState filterState;
 
-    public TopFadeHeaderContent2(HeaderScrollState scrollState, ClipboardStateHolder headerState, SearchViewModel2 searchState, State headerInfo, Function1 onQueryChange, SoftwareKeyboardController suggestions, Function4 contentSlot, Context context, boolean isChannelEnabled, Function0 onBack, CoroutineScope channelState, Function0 onClear, MutableState sortState, MutableState filterState) {
+    public TopFadeHeaderContent2(PaddingValues scrollState, ClipboardStateHolder headerState, SearchViewModel2 searchState, State headerInfo, Function1 onQueryChange, SoftwareKeyboardController suggestions, Function4 contentSlot, Context context, boolean isChannelEnabled, Function0 onBack, CoroutineScope channelState, Function0 onClear, MutableState sortState, MutableState filterState) {
         this.scrollState = scrollState;
         this.headerState = headerState;
         this.searchState = searchState;
@@ -58,7 +59,7 @@ public final class TopFadeHeaderContent2 implements Function3 {
         // Same skip rule as the other content lambdas: changed mask 16 skips, anything else with
         // bit 0 set runs.
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-            float height = this.scrollState.getHeight();
+            float height = new InsetPadding(this.scrollState).top();
             State headerInfo = this.headerInfo;
             // The header value is read twice, once for the query and once for the channel flag.
             String query = ((SearchUiState) headerInfo.getValue()).query;
@@ -97,7 +98,7 @@ public final class TopFadeHeaderContent2 implements Function3 {
             // The search callback is rebuilt when any of the checked inputs changes. It also
             // captures sortState, which is not among the checks.
             if (changedChannel || searchAction == empty) {
-                searchAction = new TopBarSearchAction(suggestions, onQueryChange, searchState, isChannelEnabled, context, onBack, channelState,
+                searchAction = new CommunityRoomJoin(suggestions, onQueryChange, searchState, isChannelEnabled, context, onBack, channelState,
                         headerInfo, contentSlot, this.sortState);
                 $composer.updateRememberedValue(searchAction);
             }
@@ -105,7 +106,7 @@ public final class TopFadeHeaderContent2 implements Function3 {
             boolean searchChanged1 = $composer.changed(searchState);
             Object stateAction = $composer.rememberedValue();
             if (searchChanged1 || stateAction == empty) {
-                stateAction = new SearchStateAction(searchState, 3);
+                stateAction = new ClearQueryAction(searchState);
                 $composer.updateRememberedValue(stateAction);
             }
             Function0 onStateAction = (Function0) stateAction;
@@ -121,7 +122,7 @@ public final class TopFadeHeaderContent2 implements Function3 {
             if (searchChanged2 || channelRef == empty) {
                 // A reference to searchState.setChannel(boolean), rebuilt only when searchState
                 // changes.
-                ChannelSetterReference reference = new ChannelSetterReference(1, searchState, SearchViewModel2.class, "setChannel", "setChannel(Z)V", 0);
+                BooleanSetterReference reference = new BooleanSetterReference(1, searchState, SearchViewModel2.class, "setChannel", "setChannel(Z)V", 0);
                 $composer.updateRememberedValue(reference);
                 channelRef = reference;
             }
