@@ -70,15 +70,15 @@ public final class ActionFunction0 implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 5:
                 SearchViewModel2 searchViewModel2 = (SearchViewModel2) this.payload;
-                UiStateFlow uiStateFlow = searchViewModel2.mutableUiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiStateFlow = searchViewModel2.getMutableUiState();
                 // Mask 1007 is 0b1111101111. Every bit except bit 4 is set, so only the fifth
-                // field is replaced, with NoItems, and the other arguments passed are ignored.
-                uiStateFlow.setValue(SearchUiState.copy$default((SearchUiState) uiStateFlow.getValue(), null, null, false, null, NoItems.INSTANCE, null, null, null, null, false, 1007));
+                // field is replaced, with an empty list, and the other arguments passed are ignored.
+                uiStateFlow.setValue(SearchUiState.copy$default((SearchUiState) uiStateFlow.getValue(), null, null, false, null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, false, 1007));
                 // apply() writes the history removal asynchronously.
                 searchViewModel2.getApplication().getSharedPreferences("lanerc_search", 0).edit().remove("history").apply();
                 return KotlinUnit.INSTANCE;
             case 6:
-                return ((PagerState) this.payload).readCurrentPage();
+                return ((PagerState) this.payload).getCurrentPage();
             case 7:
                 ((Function0) this.payload).invoke();
                 return KotlinUnit.INSTANCE;
