@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -50,7 +51,7 @@ public final class AppBottomSheetContent implements Function3 {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             float gap16 = 16;
             Modifier columnModifier = PaddingModifiers.padding(
-                    PaddingModifiers.paddingHorizontal(fillWidth, gap16, 0.0F, 2), 0.0F, 6, 0.0F, gap16, 5);
+                    PaddingModifiers.padding(fillWidth, gap16, 0.0F, 2), 0.0F, 6, 0.0F, gap16, 5);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
@@ -61,7 +62,7 @@ public final class AppBottomSheetContent implements Function3 {
             // invalidApplier is expected to throw. The throw null ends this branch for Java's flow
             // analysis in case it returns.
             if (composer.getApplier() == null) {
-                ComposeUtils.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             // Every startReusableNode must be closed by a matching endNode. This block opens the
@@ -93,7 +94,7 @@ public final class AppBottomSheetContent implements Function3 {
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierMaterializer.materialize(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ComposeUtils.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -108,9 +109,9 @@ public final class AppBottomSheetContent implements Function3 {
             ComposeAnimator.set(composer, materialized1, setModifier);
             float gap18 = 18;
             SheetTitleGlow.draw(null, 22, gap18, 0L, 0.36F, 9, composer, 0);
-            CompositionKey themeKey = ColorPalette.theme;
+            ProvidableCompositionLocal themeKey = ColorPalette.theme;
             long titleColor = ((ThemePalette) composer.consume(themeKey)).accent;
-            long titleSize = UiUnits.sp(16);
+            long titleSize = ComposeUnits.sp(16);
             androidx.compose.ui.text.font.FontWeight weight = TextWeight.Normal;
             float gap8 = 8;
             // The 8 offset puts a gap between the icon and the title.
@@ -124,7 +125,7 @@ public final class AppBottomSheetContent implements Function3 {
             State valueState = this.$valueState;
             // The option chips are spaced 8 apart. Their content lambda is remembered under a
             // fixed key, so it is reused across recompositions.
-            ValidatedTextField.Placeholder(null, ColumnModifier.align(modifierCompanion, gap12, composer, gap8),
+            FlowLayouts.FlowRow(null, SpacedArrangements.spaceAndArrange(modifierCompanion, gap12, composer, gap8),
                     Arrangements.spacedBy(gap8), null, 0, 0,
                     ComposableLambdas.remember(2015950910, new OptionChipsContent(1, this.$options, valueState),
                             composer),
@@ -132,14 +133,14 @@ public final class AppBottomSheetContent implements Function3 {
 
             // Framed input area
             Modifier fieldFrame = LayoutHelpers.spacedFill(modifierCompanion, gap12, composer, modifierCompanion, 1.0F);
-            float cornerRadius = Dimens.cornerRadius;
+            float cornerRadius = LayoutSizes.cornerRadius;
             Modifier clipped = ClipModifiers.clip(fieldFrame, CornerShapes.rounded(cornerRadius));
-            CompositionKey colorsKey = ColorPalette.colors;
+            ProvidableCompositionLocal colorsKey = ColorPalette.selectedState;
             // The background uses a plain rectangle because the clip before it already rounds the
             // corners to cornerRadius. The border is 1 wide.
-            Modifier framed = UiUnits.background(BorderModifiers.border(clipped, 1,
-                    ((SurfaceColors) composer.consume(colorsKey)).border, CornerShapes.rounded(cornerRadius)),
-                    SurfaceTones.cardBackground(composer), RectShape.INSTANCE);
+            Modifier framed = UiUtils.background(BorderModifiers.border(clipped, 1,
+                    ((LanercColors) composer.consume(colorsKey)).border, CornerShapes.rounded(cornerRadius)),
+                    ThemeColors.cardBackground(composer), RectShape.INSTANCE);
             float gap10 = 10;
             Modifier framePadding = PaddingModifiers.paddingSymmetric(framed, gap12, gap10);
             // The inner column holds the text field and the counter, and closes at the endNode
@@ -149,7 +150,7 @@ public final class AppBottomSheetContent implements Function3 {
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, framePadding);
             if (composer.getApplier() == null) {
-                ComposeUtils.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -165,8 +166,8 @@ public final class AppBottomSheetContent implements Function3 {
             // The field shows the current valueState text, and edits flow back only through the
             // setter below.
             String value = (String) valueState.getValue();
-            TextStyle textStyle = TextStyleKit.textStyle(((SurfaceColors) composer.consume(colorsKey)).onSurface,
-                    UiUnits.spOf(13.5), null, null, 0L, null, null, 0, 0, UiUnits.sp(19), 16646140);
+            TextStyle textStyle = TextStyleKit.textStyle(((LanercColors) composer.consume(colorsKey)).onSurface,
+                    ComposeUnits.sp(13.5), null, null, 0L, null, null, 0, 0, ComposeUnits.sp(19), 16646140);
             SolidColor cursorBrush = VectorShim.solidColor(((ThemePalette) composer.consume(themeKey)).accent);
             // The field fills the width and is at least 44 tall.
             Modifier fieldModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 44,
@@ -176,15 +177,15 @@ public final class AppBottomSheetContent implements Function3 {
             Object setter = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (setter == empty) {
-                setter = new StateSetter(0, valueState);
+                setter = new StateAssignLambda(0, valueState);
                 composer.updateRememberedValue(setter);
             }
             InputFields.TextField(value, (Function1) setter, fieldModifier, false, textStyle, null, null, false, 4, 0,
                     null, null, null, cursorBrush,
-                    ComposableLambdas.remember(-1839858100, new ChatStyle(2, this.$placeholder, valueState), composer),
+                    ComposableLambdas.remember(-1839858100, new ReasonHintBox(this.$placeholder, valueState), composer),
                     composer, 805306800, 196608, 15832);
             // The counter shows the length over 100; for example, 42 characters gives "42/100".
-            String counter = StringConcat.join(((String) valueState.getValue()).length(), "/100");
+            String counter = ((String) valueState.getValue()).length() + "/100";
             long counterColor;
             // At 100 or more characters the counter turns the accent colour, and below that it
             // uses the hint colour. Each branch has its own replace-group key, and both close at
@@ -194,14 +195,14 @@ public final class AppBottomSheetContent implements Function3 {
                 counterColor = ((ThemePalette) composer.consume(themeKey)).accent;
             } else {
                 composer.startReplaceGroup(318714739);
-                counterColor = ((SurfaceColors) composer.consume(colorsKey)).hint;
+                counterColor = ((LanercColors) composer.consume(colorsKey)).hint;
             }
             composer.endReplaceGroup();
-            long counterSize = UiUnits.spOf(10.5);
-            TextComposables.Text(counter, new HorizontalAlignModifier(Alignments.Companion.end), counterColor,
+            long counterSize = ComposeUnits.sp(10.5);
+            TextComposables.Text(counter, new androidx.compose.foundation.layout.HorizontalAlignElement(Alignment.Companion.getEnd()), counterColor,
                     counterSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             composer.endNode();
-            SpacerUtils.Spacer(composer, SizeModifiers.height(modifierCompanion, gap18));
+            Spacers.Spacer(composer, SizeModifiers.height(modifierCompanion, gap18));
 
             // Button row
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(gap10);
@@ -213,7 +214,7 @@ public final class AppBottomSheetContent implements Function3 {
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ModifierMaterializer.materialize(composer, rowModifier);
             if (composer.getApplier() == null) {
-                ComposeUtils.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -228,8 +229,8 @@ public final class AppBottomSheetContent implements Function3 {
             ComposeAnimator.set(composer, materialized3, setModifier);
             String cancelText = StringResources.getString(composer, com.zhangcaixiong.benben.qq.R.string.action_cancel);
             // Cancel runs $onClick directly.
-            SheetButtons.button(432, composer, RowWeights.weight(1.0F), cancelText, this.$onClick, false, false);
-            Modifier confirmModifier = RowWeights.weight(1.0F);
+            ActionDialogsKt.textButton(432, composer, RowScopeInstance.weight(1.0F), cancelText, this.$onClick, false, false);
+            Modifier confirmModifier = RowScopeInstance.weight(1.0F);
             Function1 onValueChange = this.$onValueChange;
             // The confirm action is rebuilt only when onValueChange changes or on the first pass.
             // A change to valueState alone does not rebuild it.
@@ -241,7 +242,7 @@ public final class AppBottomSheetContent implements Function3 {
             }
             Function0 function = (Function0) confirm;
             // Confirm shows $label and uses the remembered action.
-            SheetButtons.button(432, composer, confirmModifier, this.$label, function, true, true);
+            ActionDialogsKt.textButton(432, composer, confirmModifier, this.$label, function, true, true);
             composer.endNode();
             // This endNode closes the outer column opened at the top.
             composer.endNode();

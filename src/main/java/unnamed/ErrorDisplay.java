@@ -700,7 +700,7 @@ public final class ErrorDisplay {
                     $composer.startReplaceGroup(2050581313);
                     Spacers.spacer($composer, SizeKt.width(modifierCompanion, 3));
                     Boxes.box(Styling.background(ClipModifiers.clip(SizeKt.size(modifierCompanion, 5),
-                            ShapeFactory.circle()), ThemeLocals.DotColor, rectangle), $composer, 0);
+                            ShapeFactory.circle()), ColorPalette.successGreen, rectangle), $composer, 0);
                 } else {
                     $composer.startReplaceGroup(2028344734);
                 }
@@ -1242,7 +1242,7 @@ public final class ErrorDisplay {
             // The modifier chain is built inside out: the width fraction is 1.0, then the card is
             // clipped with 16 corners, then paddings of 14 and 12 are applied.
             Modifier openSheetResponsive = ModifierKt.symmetricPadding(
-                    ClipCardShapeHolder.clipCardShape(
+                    CardStyleUtils.clipCardShape(
                             ModifierFactory.fillFraction(
                                     modifier,
                                     1.0f

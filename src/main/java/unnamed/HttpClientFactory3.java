@@ -33,7 +33,7 @@ public final class HttpClientFactory3 implements Function0 {
                 // Only the new builder's list is cleared. Interceptors inherited from ApiClient's
                 // client are dropped, and the three below run in the order they are added.
                 builder.interceptors().clear();
-                return builder.dispatcher(dispatcher).cookieJar(HttpClientHolder.cookieJar).addInterceptor(new CookieInterceptor()).addInterceptor(ImageRewriteInterceptor.INSTANCE).addInterceptor(new ClientInterceptors.PostInterceptor()).build();
+                return builder.dispatcher(dispatcher).cookieJar(HttpClientHolder.cookieJar).addInterceptor(new CookieInterceptor()).addInterceptor(ImageRewriteInterceptor.INSTANCE).addInterceptor(new ResourceSniffInterceptor()).build();
             case 1:
                 return olOoooIOOOO.OOOOOOOOOOO;
             case 2:
@@ -42,7 +42,7 @@ public final class HttpClientFactory3 implements Function0 {
             case 3:
                 return null;
             case 4:
-                return TriggerBasedInvalidationTracker.oOOOOOOOOOO();
+                return kotlin.Unit.INSTANCE;
             default:
                 return olOoooIOOOO.OOOOOOOOOOO;
         }

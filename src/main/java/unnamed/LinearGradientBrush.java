@@ -5,7 +5,7 @@ import android.graphics.Shader;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LinearGradientBrush extends ShaderBrush {
+public final class LinearGradientBrush extends PackedShaderBrush {
     public final List<ColorValue> colors;
     public final List<Float> stops;
     public final long start;

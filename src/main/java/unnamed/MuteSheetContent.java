@@ -140,7 +140,7 @@ public final class MuteSheetContent implements Function3 {
             TextComposables.text(SpacedStrings.stringAfterSpacer(horizontalPadding, R.string.community_mute_duration, composer, composer, modifier), null, ((AppColors) composer.consume(colorsLocal)).textPrimary, ComposeUnits.sp(13), FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
 
             // Duration options, laid out three per row
-            MeasurePolicy optionsPolicy = ColumnLayouts.columnMeasurePolicy(SpacedArrangements.spacedColumnArrangement(modifier, smallSpacing, composer, smallSpacing), start, composer, 6);
+            MeasurePolicy optionsPolicy = ColumnLayouts.columnMeasurePolicy(SpacedArrangements.spaceAndArrange(modifier, smallSpacing, composer, smallSpacing), start, composer, 6);
             int optionsHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier optionsModifier = ModifierMaterializer.materialize(composer, modifier);
