@@ -133,7 +133,7 @@ public final class AppBottomSheetContent implements Function3 {
 
             // Framed input area
             Modifier fieldFrame = LayoutHelpers.spacedFill(modifierCompanion, gap12, composer, modifierCompanion, 1.0F);
-            float cornerRadius = LayoutSizes.cornerRadius;
+            float cornerRadius = DimensTokens.cornerRadius;
             Modifier clipped = ClipModifiers.clip(fieldFrame, CornerShapes.rounded(cornerRadius));
             ProvidableCompositionLocal colorsKey = ColorPalette.selectedState;
             // The background uses a plain rectangle because the clip before it already rounds the
@@ -177,7 +177,7 @@ public final class AppBottomSheetContent implements Function3 {
             Object setter = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (setter == empty) {
-                setter = new StateAssignLambda(0, valueState);
+                setter = new StateSetter6(0, (androidx.compose.runtime.MutableState) valueState);
                 composer.updateRememberedValue(setter);
             }
             InputFields.TextField(value, (Function1) setter, fieldModifier, false, textStyle, null, null, false, 4, 0,

@@ -51,7 +51,7 @@ public final class CaseDispatchLambda implements Function1 {
                 // Name, pic and taskId are URI-encoded so characters such as & cannot split the
                 // query. The pic value is taken from episodeName, ep is fixed at 0, and the other
                 // parameters stay empty.
-                RouteNavigation.navigate(contextDerived, "player?id=&name=" + Uri.encode(name) + "&pic=" + Uri.encode(pic) + "&ep=0&local=" + Uri.encode(taskId) + "&direct=&src=&kind=");
+                NavigateKit.navigate(contextDerived, "player?id=&name=" + Uri.encode(name) + "&pic=" + Uri.encode(pic) + "&ep=0&local=" + Uri.encode(taskId) + "&direct=&src=&kind=");
                 return KotlinUnit.INSTANCE;
             case 2:
                 final CoroutineScope coroutineContextOwner = (CoroutineScope) this.capture;
@@ -85,7 +85,7 @@ public final class CaseDispatchLambda implements Function1 {
                 JsSourceParser.INSTANCE.getClass();
                 final List parseCategories = JsSourceParser.parseCategories(raw);
                 // The parsed list is published before any checks, even when it is empty.
-                sourceDebugViewModel.categories.setValue(parseCategories);
+                sourceDebugViewModel.categoriesState.setValue(parseCategories);
                 ArrayList arrayList = new ArrayList();
                 int blankCount;
                 if (!parseCategories.isEmpty()) {

@@ -241,20 +241,20 @@ public final class CommentItemKt {
                 startRestartGroup.startReplaceableGroup(-1627491979);
                 Spacers.spacer(startRestartGroup, Sizes.width(baseModifier, 2));
                 AppIcon moreIconKey = AppIcon.MORE;
-                IconSetKey localIcons = IconLocals.LOCAL_ICON_SET;
-                IconSet iconSet = (IconSet) startRestartGroup.consume(localIcons);
+                ProvidableCompositionLocal localIcons = AppIconPackKt.getLocalIconPack();
+                IconPack iconSet = (IconPack) startRestartGroup.consume(localIcons);
                 // Throws NullPointerException if the consumed icon set is null.
                 iconSet.getClass();
-                IconAsset foundIcon = iconSet.icons.get(moreIconKey);
+                ImageVector foundIcon = iconSet.getIcons().get(moreIconKey);
                 // The MORE icon comes from the current icon set's map; if it is absent, it is
                 // taken from DEFAULT_ICONS through MapLookups.getValue.
-                IconAsset moreIcon = foundIcon == null
-                        ? (IconAsset) MapLookups.getValue(moreIconKey, (Map) IconLocals.DEFAULT_ICONS) : foundIcon;
+                ImageVector moreIcon = foundIcon == null
+                        ? moreIconKey.getFallback() : foundIcon;
                 String moreLabel = ResourceText.stringResource(startRestartGroup, R.string.community_more);
                 long defaultTint = ((AppColors) startRestartGroup.consume(localColors)).textSecondary;
                 // When the icon set keeps its original colors, the tint is ColorOps.UNSPECIFIED
                 // instead of textSecondary.
-                long tintColor = ((IconSet) startRestartGroup.consume(localIcons)).keepsOriginalColors
+                long tintColor = ((IconPack) startRestartGroup.consume(localIcons)).getKeepOriginalColors()
                         ? ColorOps.UNSPECIFIED : defaultTint;
                 // The button is a 32-unit circle. It is clipped before clickable is applied, so
                 // the click area takes the circular clip, and padding 7 is then applied inside it.
@@ -291,7 +291,7 @@ public final class CommentItemKt {
         // its low bit is clear.
         if (startRestartGroup.shouldExecute(i != 0, i & 1)) {
             String label = ResourceText.stringResource(startRestartGroup, R.string.community_essence_badge);
-            long color = ThemeColors.ACCENT;
+            long color = ((ThemePalette) startRestartGroup.consume(ThemeColors.ACCENT)).accent;
             long fontSize = StyleHelpers.sp(10);
             androidx.compose.ui.text.font.FontWeight weight = FontWeights.MEDIUM;
             float inset = 6;
@@ -490,7 +490,7 @@ public final class CommentItemKt {
                     ImageVector.Builder builder = VectorShim.newBuilder("Outlined.Visibility", 24.0F,
                             24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = VectorShim.solidColor(Colors.black);
+                    SolidColor fill = VectorShim.solidColor(ColorValue.black);
                     PathBuilder path = PathBuilders.startAt(12.0F, 6.0F);
                     path.curveToRelative(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
                     path.curveTo(19.17F, 14.87F, 15.79F, 17.0F, 12.0F, 17.0F);

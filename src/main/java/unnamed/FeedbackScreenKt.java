@@ -63,11 +63,11 @@ public final class FeedbackScreenKt {
             ReadOnlyStateFlow authFlow = AuthStore.stateFlow;
             State authState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) authFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
-            // An auth state that is still pending counts as signed out, so submitting stays
-            // disabled until the auth state has settled.
+            // A guest account counts as signed out, so submitting stays
+            // disabled for a guest as well.
             boolean loggedIn;
             if (((AuthStore.AuthState) authState.getValue()).isLoggedIn()
-                    && !((AuthStore.AuthState) authState.getValue()).pending) {
+                    && !((AuthStore.AuthState) authState.getValue()).isGuest) {
                 loggedIn = true;
             } else {
                 loggedIn = false;
@@ -180,7 +180,7 @@ public final class FeedbackScreenKt {
             boolean canSubmit = loggedIn && !stateValue(loading) && !uploading && !hasFailed
                     && !(Boolean) submitted.getValue()
                     && !StringChecks.isBlank(((TextFieldValue) content.getValue()).getText());
-            long cardColor = CardStyleUtils.cardColor(composer);
+            long cardColor = CardStyleUtils.resolveCardColor(composer);
             // True when bits 1–3 hold 4, meaning onBack was reported changed. The back action is
             // then rebuilt so it does not keep invoking an old callback.
             boolean onBackChanged = (flags & 0xe) == 4;
@@ -207,7 +207,7 @@ public final class FeedbackScreenKt {
             FeedbackFormContent formContent = new FeedbackFormContent(onBack, loggedIn, onLogin, canSubmit, accent,
                     context, uploading, hasFailed, scope, category, loading, content, cardColor, images, imagePicker,
                     contact, submitted);
-            CardStyleUtils.surfaceColumn(fillSize, ComposableLambdas.rememberLambda(639302453, formContent, composer),
+            CardStyleUtils.ThemedCardGroupContent(fillSize, ComposableLambdas.rememberLambda(639302453, formContent, composer),
                     composer, 54);
         } else {
             composer.skipToGroupEnd();

@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.zhangcaixiong.benben.qq.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             float dp6 = 6;
             Modifier sheetModifier = LayoutPaddingKt.paddingEdgesDefault(horizontallyPadded, 0.0f, dp6, 0.0f, dp16, 5);
             ScrollDirections.Horizontal columnArrangement = ScrollDirections.COLUMN_ARRANGEMENT;
-            BiasedAlignment.Horizontal columnAlignment = AlignmentProvider.Alignments.COLUMN_HORIZONTAL;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy sheetColumnPolicy = ColumnKt.columnPolicy(columnArrangement, columnAlignment, composerOps, 0);
             // The composer's 64-bit key is folded to an int with Long.hashCode before being stored
             // on the node.
@@ -91,7 +92,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             ComposeNodeSetter.set(composerOps, sheetMaterialized, setModifier);
 
             // Header box: handle bar and title
-            MeasurePolicy headerPolicy = BoxLayout.measurePolicy(AlignmentProvider.Alignments.BOX_CONTENT, false);
+            MeasurePolicy headerPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int headerKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposableFactory.materialize(composerOps, companion);
@@ -112,27 +113,27 @@ public final class GiftCoinsSheetContent implements Function3 {
             float dp18 = 18;
             SheetTitleGlow.draw(null, 22, dp18, 0L, 0.36f, 9, composerOps, 0);
             String title = StringResources.stringResource(composerOps, R.string.community_gift_coins_title);
-            LocalKey appColorsKey = ColorKeys2.APP_COLORS;
+            ProvidableCompositionLocal appColorsKey = ColorKeys2.APP_COLORS;
             long titleColor = ((AppColors) composerOps.consume(appColorsKey)).primaryText;
             long titleSize = ColorFactory.sp(16);
             androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.TITLE;
             float dp8 = 8;
-            TextComposable.text(title, LayoutPaddingKt.paddingEdgesDefault(companion, dp8, 0.0f, 0.0f, 0.0f, 14), titleColor,
+            TextComposables.text(title, LayoutPaddingKt.paddingEdgesDefault(companion, dp8, 0.0f, 0.0f, 0.0f, 14), titleColor,
                     titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597488, 0, 262056);
             // This call must close the header box node, so the note text that follows sits in the
             // outer column. Six nodes are started in this method and five endNode calls appear, so
             // the counts only balance if this closes one.
-            NodeGaps.endWithSpacer(composerOps, companion, dp8, composerOps);
-            TextComposable.text(StringResources.stringResource(composerOps, R.string.community_gift_coins_note), null,
+            LayoutHelpers.endRowThenSpacer(composerOps, companion, dp8, composerOps);
+            TextComposables.text(StringResources.stringResource(composerOps, R.string.community_gift_coins_note), null,
                     ((AppColors) composerOps.consume(appColorsKey)).secondaryText, ColorFactory.sp(12), null, null,
                     0L, null, ColorFactory.sp(17), 0, false, 0, 0, null, null, composerOps, 24576, 48, 260074);
 
             // Row of preset coin amounts
             float dp12 = 12;
-            ScrollDirections.CornerShape chipSpacing = GapSpacing.spacerThenSpacing(companion, dp12, composerOps, dp8);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = SpacedArrangements.spaceAndArrange(companion, dp12, composerOps, dp8);
             Modifier chipRowModifier = ModifierFactory.fillWidth(companion, 1.0f);
-            BiasedAlignment.Vertical rowAlignment = AlignmentProvider.Alignments.ROW_VERTICAL;
-            MeasurePolicy chipRowPolicy = ComposableLambdaCache.rowPolicy(chipSpacing, rowAlignment, composerOps, 6);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy chipRowPolicy = RowLayout.rowMeasurePolicy(chipSpacing, rowAlignment, composerOps, 6);
             int chipRowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap chipRowLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier chipRowMaterialized = ComposableFactory.materialize(composerOps, chipRowModifier);
@@ -167,9 +168,9 @@ public final class GiftCoinsSheetContent implements Function3 {
                     break;
                 }
                 Object[] formatArgs = new Object[1];
-                int coins = ReasonPickerSheetHolder.DURATION_PRESETS[index];
+                int coins = ActionDialogsKt.COIN_PRESETS[index];
                 formatArgs[0] = coins;
-                String chipLabel = StringResources.formattedString(R.string.community_coins_chip, formatArgs,
+                String chipLabel = StringResources.format(R.string.community_coins_chip, formatArgs,
                         composerOps);
                 // Selection is a string comparison against the raw input. For example, coins 50
                 // matches only "50", not "050" or " 50".
@@ -179,17 +180,17 @@ public final class GiftCoinsSheetContent implements Function3 {
                 // The click action is rebuilt when this chip's amount changes or when the slot is
                 // still empty. Otherwise the instance stored on the first pass is reused.
                 if (coinsChanged || rememberedClick == emptyValue) {
-                    rememberedClick = new SelectCoinsAction(coins, coinsState, invalidState);
+                    rememberedClick = new IntToStateSetter(coins, coinsState, invalidState);
                     composerOps.updateRememberedValue(rememberedClick);
                 }
                 Function0 onChipClick = (Function0) rememberedClick;
                 // The condition compares a literal 1.0 and so always holds. The chip weight must
                 // stay above zero or illegalArgument is raised.
                 if (!(1.0f > 0.0)) {
-                    PreconditionsKt.illegalArgument("invalid weight; must be greater than zero");
+                    PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 // Each chip has weight 1.0, so the three chips split the row width equally.
-                ReasonPickerSheetHolder.chip(0, composerOps, new WeightModifier(1.0f, true), chipLabel, onChipClick, selected);
+                ActionDialogsKt.coinPresetChip(0, composerOps, new WeightModifier(1.0f, true), chipLabel, onChipClick, selected);
                 index++;
             }
             composerOps.endReplaceGroup();
@@ -198,13 +199,13 @@ public final class GiftCoinsSheetContent implements Function3 {
 
             // Coins input field
             Modifier coinsFieldWidth = ModifierFactory.fillWidth(companion, 1.0f);
-            float cornerRadius = Dimens.CORNER_RADIUS;
+            float cornerRadius = DimensTokens.cornerRadius;
             Modifier coinsFieldClipped = Clipping.clip(coinsFieldWidth, RoundedShapes.rounded(cornerRadius));
             float dp1 = 1;
-            LocalKey colorsKey = ColorKeys2.APP_COLORS;
-            Modifier coinsFieldBordered = Borders.border(coinsFieldClipped, dp1,
+            ProvidableCompositionLocal colorsKey = ColorKeys2.APP_COLORS;
+            Modifier coinsFieldBordered = BorderModifiers.border(coinsFieldClipped, dp1,
                     ((AppColors) composerOps.consume(colorsKey)).outline, RoundedShapes.rounded(cornerRadius));
-            long fieldBackground = InputColors.fieldBackground(composerOps);
+            long fieldBackground = ThemeColors.fieldBackground(composerOps);
             Shapes.Rect rectangle = Shapes.RECT;
             Modifier coinsFieldFilled = ColorFactory.background(coinsFieldBordered, fieldBackground, rectangle);
             float dp10 = 10;
@@ -241,7 +242,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             String coinsValue = (String) coinsState.getValue();
             TextStyle coinsStyle = TextStyleKit.textStyle(((AppColors) composerOps.consume(colorsKey)).primaryText,
                     ColorFactory.spDecimal(13.5), null, null, 0L, null, null, 0, 0, 0L, 16777212);
-            LocalKey schemeKey;
+            ProvidableCompositionLocal schemeKey;
             SolidColor coinsCursorBrush = VectorShim.solidColor(((SchemeColors) composerOps.consume(schemeKey = ColorKeys2.SCHEME_COLORS)).accent);
             KeyboardOptions keyboardOptions = TextStyleKit.keyboardOptions(3, 0, 123);
             Modifier coinsInputModifier = ModifierFactory.fillWidth(companion, 1.0f);
@@ -249,7 +250,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             // This change handler has no key, so it is created once for this slot and never
             // rebuilt. It keeps the state objects captured at first composition.
             if (rememberedCoinsChange == emptyValue) {
-                rememberedCoinsChange = new CoinsInputChanged(1, coinsState, invalidState);
+                rememberedCoinsChange = new ActionFunction(1, coinsState, invalidState);
                 composerOps.updateRememberedValue(rememberedCoinsChange);
             }
             TextFields.basicTextField(coinsValue, (Function1) rememberedCoinsChange, coinsInputModifier, false, coinsStyle,
@@ -263,8 +264,8 @@ public final class GiftCoinsSheetContent implements Function3 {
             if ((Boolean) invalidState.getValue()) {
                 // The error text appears only while the invalid flag is true, with a 6 dp gap
                 // above it.
-                GroupedSpacer.add(dp6, -1987444164, composerOps, composerOps, companion);
-                TextComposable.text(StringResources.stringResource(composerOps, R.string.community_gift_coins_invalid), null,
+                GroupHelpers.startGroupThenSpacer(dp6, -1987444164, composerOps, composerOps, companion);
+                TextComposables.text(StringResources.stringResource(composerOps, R.string.community_gift_coins_invalid), null,
                         ((SchemeColors) composerOps.consume(schemeKey)).accent, ColorFactory.spDecimal(11.5),
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262122);
             } else {
@@ -273,10 +274,10 @@ public final class GiftCoinsSheetContent implements Function3 {
             composerOps.endReplaceGroup();
 
             // Note input field with its length counter
-            Modifier noteFieldModifier = LayoutPaddingKt.paddingSymmetric(ColorFactory.background(Borders.border(Clipping.clip(SpacedFill.spacerThenFillWidth(companion,
+            Modifier noteFieldModifier = LayoutPaddingKt.paddingSymmetric(ColorFactory.background(BorderModifiers.border(Clipping.clip(LayoutHelpers.spacerThenFillWidth(companion,
                     dp10, composerOps, companion, 1.0f), RoundedShapes.rounded(cornerRadius)), dp1,
                     ((AppColors) composerOps.consume(colorsKey)).outline, RoundedShapes.rounded(cornerRadius)),
-                    InputColors.fieldBackground(composerOps), rectangle), dp12, dp10);
+                    ThemeColors.fieldBackground(composerOps), rectangle), dp12, dp10);
             MeasurePolicy noteColumnPolicy = ColumnKt.columnPolicy(fieldArrangement, columnAlignment, composerOps, 0);
             int noteKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap noteLocals = composerOps.getCurrentCompositionLocalMap();
@@ -305,7 +306,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             Modifier noteInputModifier = ModifierFactory.heightRange(ModifierFactory.fillWidth(companion, 1.0f), 44, 0.0f, 2);
             Object rememberedNoteChange = composerOps.rememberedValue();
             if (rememberedNoteChange == emptyValue) {
-                rememberedNoteChange = new NoteInputChanged(0, noteState);
+                rememberedNoteChange = new StateSetter6(0, noteState);
                 composerOps.updateRememberedValue(rememberedNoteChange);
             }
             TextFields.basicTextField(noteValue, (Function1) rememberedNoteChange, noteInputModifier, false, noteStyle, null, null, false, 3, 0, null, null,
@@ -313,7 +314,7 @@ public final class GiftCoinsSheetContent implements Function3 {
                     composerOps, 805306800, 196608, 15832);
             // This builds the length counter shown under the note. For example, a 37-character
             // note gives "37/100". It only displays the length and does not cut the text.
-            String counter = TextJoin.join(((String) noteState.getValue()).length(), "/100");
+            String counter = ((String) noteState.getValue()).length() + "/100";
             long counterColor;
             // The two branches use different group keys so that their composer slots stay
             // separate. The counter switches to the accent colour at 100 or more characters.
@@ -326,7 +327,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             }
             composerOps.endReplaceGroup();
             long counterSize = ColorFactory.spDecimal(10.5);
-            TextComposable.text(counter, new AlignModifier(AlignmentProvider.Alignments.COUNTER_SIDE), counterColor, counterSize, null, null, 0L,
+            TextComposables.text(counter, new androidx.compose.foundation.layout.HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getEnd()), counterColor, counterSize, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262120);
             composerOps.endNode();
             Spacer2.spacer(composerOps, ModifierFactory.height(companion, dp18));
@@ -334,7 +335,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             // Cancel and confirm buttons
             ScrollDirections.CornerShape buttonSpacing = ScrollDirections.spaced(dp10);
             Modifier buttonRowModifier = ModifierFactory.fillWidth(companion, 1.0f);
-            MeasurePolicy buttonRowPolicy = ComposableLambdaCache.rowPolicy(buttonSpacing, rowAlignment, composerOps, 6);
+            MeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(buttonSpacing, rowAlignment, composerOps, 6);
             int buttonRowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composerOps.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ComposableFactory.materialize(composerOps, buttonRowModifier);
@@ -353,19 +354,19 @@ public final class GiftCoinsSheetContent implements Function3 {
             ComposeAnimator.updateKeyHash(buttonRowKeyHash, composerOps, setKeyHash2, composerOps, deferredUpdate2);
             ComposeNodeSetter.set(composerOps, buttonRowMaterialized, setModifier2);
             String cancelLabel = StringResources.stringResource(composerOps, R.string.action_cancel);
-            ReasonPickerSheetHolder.actionButton(432, composerOps, ButtonStyle.weighted(1.0f), cancelLabel, onCancel, false, false);
+            ActionDialogsKt.textButton(432, composerOps, RowScopeInstance.weight(1.0f), cancelLabel, onCancel, false, false);
             String confirmLabel = StringResources.stringResource(composerOps, R.string.community_gift_coins);
-            Modifier confirmModifier = ButtonStyle.weighted(1.0f);
+            Modifier confirmModifier = RowScopeInstance.weight(1.0f);
             Function2 confirm = this.onConfirm;
             boolean confirmChanged = composerOps.changedInstance(confirm);
             Object rememberedConfirm = composerOps.rememberedValue();
             // The action is rebuilt whenever a different onConfirm instance arrives, so a replaced
             // callback is never shadowed by a stale one.
             if (confirmChanged || rememberedConfirm == emptyValue) {
-                rememberedConfirm = new ConfirmGiftAction(confirm, coinsState, invalidState, noteState);
+                rememberedConfirm = new DialogConfirmAction(confirm, coinsState, invalidState, noteState);
                 composerOps.updateRememberedValue(rememberedConfirm);
             }
-            ReasonPickerSheetHolder.actionButton(432, composerOps, confirmModifier, confirmLabel, (Function0) rememberedConfirm, true, false);
+            ActionDialogsKt.textButton(432, composerOps, confirmModifier, confirmLabel, (Function0) rememberedConfirm, true, false);
             // The first call closes the button row and the second closes the outer column opened
             // at the top.
             composerOps.endNode();

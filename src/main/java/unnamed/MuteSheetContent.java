@@ -12,10 +12,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.rentalio.anime.data.MuteOptions;
+import com.rentalio.anime.data.AnimeJsonMapper;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
@@ -50,7 +51,7 @@ public final class MuteSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetColumnScope scope = (SheetColumnScope) obj;
+        AppBottomSheetScope scope = (AppBottomSheetScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The scope must be non-null. A null scope makes checkNotNullParameter throw before
@@ -128,16 +129,16 @@ public final class MuteSheetContent implements Function3 {
             // format string.
             Object[] formatArgs = new Object[]{TextChecks.isBlank(this.initialText) ? this.defaultText : this.initialText};
             String title = StringResources.format(R.string.community_mute_title, formatArgs, composer);
-            long titleColor = ((ThemePalette) composer.consume(ThemeLocals.LOCAL_PALETTE)).contentColor;
+            long titleColor = ((ThemePalette) composer.consume(ThemeLocals.LOCAL_PALETTE)).accent;
             long titleSize = ComposeUnits.sp(16);
-            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeights.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.SEMI_BOLD;
             float smallSpacing = 8;
             TextComposables.text(title, PaddingModifiers.paddingDefault(modifier, smallSpacing, 0.0f, 0.0f, 0.0f, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597488, 24960, 241576);
-            HeightSpacers.spacer(composer, modifier, smallSpacing, composer);
+            Spacers.Spacer(composer, SizeModifiers.height(modifier, smallSpacing));
             String scopeText = StringResources.get(composer, R.string.community_mute_scope);
-            CompositionLocalKey colorsLocal = ThemeLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             TextComposables.text(scopeText, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, ComposeUnits.sp(12), null, null, 0L, null, ComposeUnits.sp(18), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
-            TextComposables.text(SpacedStrings.stringAfterSpacer(horizontalPadding, R.string.community_mute_duration, composer, composer, modifier), null, ((AppColors) composer.consume(colorsLocal)).textPrimary, ComposeUnits.sp(13), FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            TextComposables.text(LayoutHelpers.spacedString(horizontalPadding, R.string.community_mute_duration, composer, composer, modifier), null, ((AppColors) composer.consume(colorsLocal)).textPrimary, ComposeUnits.sp(13), TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
 
             // Duration options, laid out three per row
             MeasurePolicy optionsPolicy = ColumnLayouts.columnMeasurePolicy(SpacedArrangements.spaceAndArrange(modifier, smallSpacing, composer, smallSpacing), start, composer, 6);
@@ -161,13 +162,13 @@ public final class MuteSheetContent implements Function3 {
             // The replace group wraps a variable number of rows, so row count changes between
             // compositions stay inside this group.
             composer.startReplaceGroup(1910738497);
-            MuteOptions.INSTANCE.getClass();
+            AnimeJsonMapper.INSTANCE.getClass();
             // The options are split into rows of three. For example, six durations give two full
             // rows, and seven give a last row holding one chip.
-            ArrayList rows = CollectionUtils.chunked((Iterable) MuteOptions.DURATIONS, 3);
+            ArrayList rows = CollectionUtils.chunked((Iterable) AnimeJsonMapper.INSTANCE.getDefaultLongList(), 3);
             int size = rows.size();
             int i = 0;
-            AlignmentSpecs.VerticalAlignmentSpec centerVertically;
+            Alignment.Vertical centerVertically;
             MutableLongState selected;
             Object empty;
             // The loop assigns selected, empty and centerVertically before its exit check so they
@@ -176,7 +177,7 @@ public final class MuteSheetContent implements Function3 {
             while (true) {
                 selected = selectedDuration;
                 empty = Composer.Companion.getEmpty();
-                centerVertically = AlignmentProvider.Alignments.CENTER_VERTICALLY;
+                centerVertically = Alignment.Companion.getCenterVertically();
                 if (i >= size) {
                     break;
                 }
@@ -249,10 +250,10 @@ public final class MuteSheetContent implements Function3 {
                     boolean minutesChanged = composer.changed(minutes);
                     Object onSelect = composer.rememberedValue();
                     if (minutesChanged || onSelect == empty) {
-                        onSelect = new SelectDurationAction(minutes, selected);
+                        onSelect = new LongActionRunnable(minutes, selected);
                         composer.updateRememberedValue(onSelect);
                     }
-                    DurationChips.chip(0, composer, null, label, (Function0) onSelect, isSelected);
+                    CommunityMemberDialogs.renderMemberCard(0, composer, modifier, label, (Function0) onSelect, isSelected);
                 }
                 composer.endReplaceGroup();
                 // Closes the row node started for this chunk. Each row start must be matched here,
@@ -267,7 +268,7 @@ public final class MuteSheetContent implements Function3 {
             Spacers.spacer(composer, SizeModifiers.height(modifier, horizontalPadding));
             Modifier fieldWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             float mediumSpacing = 10;
-            Modifier fieldBackground = ComposeUnits.background(ClipModifiers.clip(fieldWidth, RoundedShapes.rounded(mediumSpacing)), FieldColors.fieldBackground(composer), BasicShapes.RECTANGLE);
+            Modifier fieldBackground = ComposeUnits.background(ClipModifiers.clip(fieldWidth, RoundedShapes.rounded(mediumSpacing)), ThemeColors.fieldBackground(composer), BasicShapes.RECTANGLE);
             float innerPadding = 12;
             Modifier fieldModifier = PaddingModifiers.paddingSymmetric(fieldBackground, innerPadding, mediumSpacing);
             MeasurePolicy fieldPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -301,11 +302,11 @@ public final class MuteSheetContent implements Function3 {
             MutableState state = this.durationState;
             String value = (String) state.getValue();
             Object defaultStyle = TextStyle.Companion.getDefault();
-            CompositionLocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
             long textColor = ((AppColors) composer.consume(colorsKey)).textPrimary;
             long textSize = ComposeUnits.sp(13);
             TextStyle textStyle = TextStyleKit.textStyle(textColor, textSize, null, null, 0L, null, null, 0, 0, 0L, 16777212);
-            long cursorColor = ((ThemePalette) composer.consume(ThemeLocals.LOCAL_PALETTE)).contentColor;
+            long cursorColor = ((ThemePalette) composer.consume(ThemeLocals.LOCAL_PALETTE)).accent;
             SolidColor cursorBrush = VectorShim.solidColor(cursorColor);
             Modifier textFieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Object onValueChange = composer.rememberedValue();
@@ -313,7 +314,7 @@ public final class MuteSheetContent implements Function3 {
             // to the durationState instance seen then. Unlike the confirm handler, it is not
             // rebuilt when that state changes.
             if (onValueChange == empty) {
-                onValueChange = new StateUpdateLambda(0, state);
+                onValueChange = new StateAssignLambda(0, state);
                 composer.updateRememberedValue(onValueChange);
             }
             TextFields.basicTextField(value, (Function1) onValueChange, textFieldModifier, false, textStyle, null, null, false, 3, 0, null, null, null, cursorBrush, ComposableLambdas.rememberComposableLambda(470213109, new StateComposableLambda(state, 1), composer), composer, 805306800, 196608, 15832);
@@ -347,9 +348,9 @@ public final class MuteSheetContent implements Function3 {
             String cancelText = StringResources.get(composer, R.string.action_cancel);
             // Both buttons take weight 1, so they split the row width equally after the 10
             // spacing.
-            SheetButtons.button(48, composer, RowWeights.weight(1.0f), cancelText, onBack, false);
+            ActionDialogsKt.textButton(48, composer, RowScopeInstance.weight(1.0f), cancelText, onBack, false, true);
             String confirmText = StringResources.get(composer, R.string.community_mute_confirm);
-            Modifier confirmModifier = RowWeights.weight(1.0f);
+            Modifier confirmModifier = RowScopeInstance.weight(1.0f);
             Function2 confirm = this.onConfirm;
             // The confirm handler is keyed on the onConfirm instance. It captures selectedDuration
             // and durationState, so confirming reads their values at click time, not at
@@ -360,14 +361,14 @@ public final class MuteSheetContent implements Function3 {
                 onConfirmClick = new ConfirmMuteAction(confirm, selected, state);
                 composer.updateRememberedValue(onConfirmClick);
             }
-            SheetButtons.button(48, composer, confirmModifier, confirmText, (Function0) onConfirmClick, true);
+            ActionDialogsKt.textButton(48, composer, confirmModifier, confirmText, (Function0) onConfirmClick, true, true);
             composer.endNode();
 
             // Clickable unmute text
-            String unmuteText = SpacedStrings.stringAfterSpacer(4, R.string.community_unmute, composer, composer, modifier);
+            String unmuteText = LayoutHelpers.spacedString(4, R.string.community_unmute, composer, composer, modifier);
             long unmuteColor = ((AppColors) composer.consume(colorsKey)).accent;
             long unmuteSize = ComposeUnits.spDecimal(12.5);
-            AlignmentSpecs.HorizontalAlignmentSpec centerHorizontally = AlignmentProvider.Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // Tapping the unmute text calls onDismiss. The clip comes before the clickable, so the
             // tappable area has rounded corners of 8.
             TextComposables.text(unmuteText, PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(15, ClipModifiers.clip(new HorizontalAlignElement(centerHorizontally), RoundedShapes.rounded(smallSpacing)), null, this.onDismiss, false), innerPadding, smallSpacing), unmuteColor, unmuteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
