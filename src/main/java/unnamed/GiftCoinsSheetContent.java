@@ -255,7 +255,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             }
             TextFields.basicTextField(coinsValue, (Function1) rememberedCoinsChange, coinsInputModifier, false, coinsStyle,
                     keyboardOptions, null, true, 0, 0, null, null, null, coinsCursorBrush,
-                    LambdaMemo.composableLambda(-1154521234, new CoinsPlaceholder(coinsState), composerOps),
+                    LambdaMemo.rememberLambda(-1154521234, new CoinsPlaceholder(coinsState), composerOps),
                     composerOps, 102236592, 196608, 16024);
             composerOps.endNode();
             // Exactly one group must be open on either branch, because the single endGroup below
@@ -310,7 +310,7 @@ public final class GiftCoinsSheetContent implements Function3 {
                 composerOps.updateRememberedValue(rememberedNoteChange);
             }
             TextFields.basicTextField(noteValue, (Function1) rememberedNoteChange, noteInputModifier, false, noteStyle, null, null, false, 3, 0, null, null,
-                    null, noteCursorBrush, LambdaMemo.composableLambda(-825167145, new NotePlaceholder(noteState, 0), composerOps),
+                    null, noteCursorBrush, LambdaMemo.rememberLambda(-825167145, new NotePlaceholder(noteState, 0), composerOps),
                     composerOps, 805306800, 196608, 15832);
             // This builds the length counter shown under the note. For example, a 37-character
             // note gives "37/100". It only displays the length and does not cut the text.

@@ -54,7 +54,7 @@ public final class GradientComposables {
                 // The band centre runs from -width at a fraction of 0 to 2*width at a fraction of
                 // 1, so it starts and ends fully off the bounds. With width 100 and fraction 0.5,
                 // the centre is 50.
-                float center = (PollingLimiter.zeroAnimatable.getFraction() * 3f + -1f) * width;
+                float center = ((Float) PollingLimiter.INSTANCE.getZeroAnimatable().getValue() * 3f + -1f) * width;
                 float halfWidth = width * 0.5f;
                 // The gradient runs from (centre - width/2, 0) to (centre + width/2, height), a
                 // diagonal band one width wide. With width 100 and centre 50, x goes from 0 to

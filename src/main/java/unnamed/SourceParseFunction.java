@@ -5,9 +5,9 @@ import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
-import com.rentalio.anime.data.result.DataResult.Success;
+import com.rentalio.anime.data.ApiClient2;
 import com.rentalio.anime.data.AppSettings;
-import com.rentalio.anime.data.UploadedImage;
+import com.rentalio.anime.data.AnimeJsonMapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +41,7 @@ public final class SourceParseFunction implements Function1 {
                 StringFogImpl stringFogImpl = StringFogHolder.instance;
                 String imageUrl = json.optString(stringFogImpl.decrypt(new byte[0], new byte[0]), "");
                 OoOolOoOOOO.OoOOOOOOOOO(imageUrl, stringFogImpl.decrypt(new byte[0], new byte[0]));
-                return new Success<>(new UploadedImage(json.optLong(stringFogImpl.decrypt(new byte[0], new byte[0]), imageBytes.length), json.optInt(stringFogImpl.decrypt(new byte[0], new byte[0]), 0), json.optInt(stringFogImpl.decrypt(new byte[0], new byte[0]), 0), imageUrl));
+                return new ApiClient2.ApiResult.Success<>(new AnimeJsonMapper.UploadedImage(imageUrl, json.optInt(stringFogImpl.decrypt(new byte[0], new byte[0]), 0), json.optInt(stringFogImpl.decrypt(new byte[0], new byte[0]), 0), json.optLong(stringFogImpl.decrypt(new byte[0], new byte[0]), imageBytes.length)));
             }
             case 1: {
                 CommunityViewModel communityViewModel = (CommunityViewModel) this.captured;
@@ -115,12 +115,12 @@ public final class SourceParseFunction implements Function1 {
                     String summary = WrapOutline.wrap("",
                             UnderrunEvent.joinWith(requirementList, null, null, null, null, 63),
                             "");
-                    return new SourceDebugViewModel.ProbeResult(summary, warnings, true);
+                    return new SourceDebugViewModel.Result(summary, warnings, true);
                 }
                 if (parseRequestSpec.isImageOrComic()) {
                     boolean hasImages = !parseRequestSpec.body.isEmpty();
                     String summary = CountOutline.format(parseRequestSpec.body.size(), "", "");
-                    return new SourceDebugViewModel.ProbeResult(summary, warnings, hasImages);
+                    return new SourceDebugViewModel.Result(summary, warnings, hasImages);
                 }
                 if (!StringUtils2.isBlank(parseRequestSpec.url)) {
                     String summary = ConcatOutline.concat("type=", parseRequestSpec.type,
@@ -128,9 +128,9 @@ public final class SourceParseFunction implements Function1 {
                                     ? CountOutline.format(parseRequestSpec.payLoadList.size(), "", "") : "",
                             parseRequestSpec.isTypeAuto() ? "（WebView 页面，非直链）" : "",
                             !StringUtils2.isBlank(parseRequestSpec.extra) ? " · player=".concat(parseRequestSpec.extra) : emptyText);
-                    return new SourceDebugViewModel.ProbeResult(summary, warnings, true);
+                    return new SourceDebugViewModel.Result(summary, warnings, true);
                 }
-                return new SourceDebugViewModel.ProbeResult("未解析出地址（空返回 / 缺 url，且没有任何 needXxx 验证标记）", warnings, false);
+                return new SourceDebugViewModel.Result("未解析出地址（空返回 / 缺 url，且没有任何 needXxx 验证标记）", warnings, false);
             }
             default: {
                 ChainState chainState = (ChainState) this.captured;
