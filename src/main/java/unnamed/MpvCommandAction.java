@@ -61,7 +61,7 @@ public final class MpvCommandAction implements Function2 {
                 String str = it.uid;
                 return StringChecks.isNullOrBlank(str) ? LayoutAndColorHelper.appendInt(intValue3, "anon-") : str;
             default:
-                return CollectionUtilsKt.newArrayListOf(ValueConverters.applyOrFalse(new TextFieldOptions(((ParagraphStyle) obj2).textAlign), ValueConverters.optionalCodec, (Saveable) obj), ValueConverters.applyOrFalse(new TextDirectionValue(((ParagraphStyle) obj2).textDirection), ValueConverters.arrayCodec, (Saveable) obj), ValueConverters.applyOrFalse(new TextStyleDefaults(((ParagraphStyle) obj2).lineHeight), ValueConverters.tripleCodec, (Saveable) obj), ValueConverters.applyOrFalse(((ParagraphStyle) obj2).textIndent, ValueConverters.urlCodec, (Saveable) obj), ValueConverters.applyOrFalse(((ParagraphStyle) obj2).platformStyle, PresetHolder.platformStyleSaver, (Saveable) obj), ValueConverters.applyOrFalse(((ParagraphStyle) obj2).lineHeightStyle, ValueConverters.offsetCodec, (Saveable) obj), ValueConverters.applyOrFalse(new LineBreakValue(((ParagraphStyle) obj2).lineBreak), PresetHolder.lineBreakSaver, (Saveable) obj), ValueConverters.applyOrFalse(new HyphensValue(((ParagraphStyle) obj2).hyphens), ValueConverters.vectorCodec, (Saveable) obj), ValueConverters.applyOrFalse(((ParagraphStyle) obj2).textMotion, PresetHolder.textMotionSaver, (Saveable) obj));
+                return androidx.compose.ui.text.SaversKt.getParagraphStyleSaver().save((androidx.compose.runtime.saveable.SaverScope) obj, (androidx.compose.ui.text.ParagraphStyle) obj2);
         }
     }
 
