@@ -33,8 +33,8 @@ public final class ActionDispatcher23 implements Function1 {
                 // arguments 0, 1, 2, 5, 6 and 10. The messages are set only while no items are
                 // loaded; otherwise they are cleared to null.
                 return CategoryFeed.copy$default(categoryFeed, null, 0, false, false, false, false, false,
-                        categoryFeed.items.isEmpty() ? ((ApiClient2.ApiResult.Failure) apiResult).errorMessage : null,
-                        categoryFeed.items.isEmpty() ? ((ApiClient2.ApiResult.Failure) apiResult).moreErrorMessage : null,
+                        categoryFeed.items.isEmpty() ? ((ApiClient2.ApiResult.Failure) apiResult).message : null,
+                        categoryFeed.items.isEmpty() ? ((ApiClient2.ApiResult.Failure) apiResult).code : null,
                         true, false, 1127);
             case 1:
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) field;
