@@ -163,8 +163,8 @@ public final class CommentItemKt {
             NodeUpdater.set(startRestartGroup, modifier3, setModifier);
             // Passes the avatar URL, author name and author id, with AVATAR_SIZE and a 13 sp text
             // size.
-            AuthorAvatar(item.avatarUrl, item.authorName, Dimens.AVATAR_SIZE,
-                    StyleHelpers.sp(13), item.authorId, startRestartGroup, 3456, 0);
+            AuthorAvatar(item.avatarUrl, item.getAuthorName(), Dimens.AVATAR_SIZE,
+                    StyleHelpers.sp(13), item.getAuthorId(), startRestartGroup, 3456, 0);
             // Closes the avatar box, so the column that follows becomes its sibling inside the
             // inner row.
             startRestartGroup.endNode();
@@ -191,7 +191,7 @@ public final class CommentItemKt {
             NodeUpdater.set(startRestartGroup, compositionLocalMap4, setLocals);
             KeyHashUpdater.update(hashCodeResult4, startRestartGroup, setKeyHash, startRestartGroup, nodeCheck);
             NodeUpdater.set(startRestartGroup, modifier4, setModifier);
-            String authorName = item.authorName;
+            String authorName = item.getAuthorName();
             // A blank or whitespace-only author name falls back to the community_anonymous string
             // read at the top of the body.
             String displayName = StringChecks.isBlank(authorName) ? anonymousName : authorName;
@@ -205,12 +205,12 @@ public final class CommentItemKt {
                     ((AppColors) startRestartGroup.consume(localColors)).textPrimary, null, null,
                     null, nameLineHeight, null, null, null, startRestartGroup, 12583296, 0, 1904);
             int replyCount = item.replyCount;
-            AnimeJsonMapper.Topic topic = item.topic;
+            AnimeJsonMapper.Category2 topic = item.getCategory2();
             String topicId;
             // A null topic gives an empty id and an empty name, so PostMeta always gets non-null
             // strings. For example, topic == null yields topicId "" and topicName "".
             if (topic != null) {
-                topicId = topic.id;
+                topicId = topic.getCategoryId();
             } else {
                 topicId = null;
             }
@@ -220,14 +220,14 @@ public final class CommentItemKt {
             }
             String topicNameOrNull;
             if (topic != null) {
-                topicNameOrNull = topic.name;
+                topicNameOrNull = topic.getCategoryName();
             } else {
                 topicNameOrNull = null;
             }
             String topicName = topicNameOrNull != null ? topicNameOrNull : empty;
             // Meta fills the full width, with only the second padding value, META_TOP_PADDING, set
             // to a nonzero amount.
-            PostHeaderParts.PostMeta(replyCount, topicId, topicName, item.isEssence, item.isPrivate,
+            PostHeaderParts.PostMeta(replyCount, topicId, topicName, item.getEssence(), item.isPrivate,
                     Paddings.paddingEach(Sizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, Dimens.META_TOP_PADDING,
                     0.0F, 0.0F, 13), 0.0F, startRestartGroup, 196608, 64);
             // The first endNode closes the column and the second closes the inner row. The outer
