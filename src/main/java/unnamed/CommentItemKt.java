@@ -14,6 +14,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
@@ -163,8 +165,8 @@ public final class CommentItemKt {
             NodeUpdater.set(startRestartGroup, modifier3, setModifier);
             // Passes the avatar URL, author name and author id, with AVATAR_SIZE and a 13 sp text
             // size.
-            AuthorAvatar(item.avatarUrl, item.authorName, Dimens.AVATAR_SIZE,
-                    StyleHelpers.sp(13), item.authorId, startRestartGroup, 3456, 0);
+            AuthorAvatar(item.avatarUrl, item.getAuthorName(), Dimens.AVATAR_SIZE,
+                    StyleHelpers.sp(13), item.getAuthorId(), startRestartGroup, 3456, 0);
             // Closes the avatar box, so the column that follows becomes its sibling inside the
             // inner row.
             startRestartGroup.endNode();
@@ -191,7 +193,7 @@ public final class CommentItemKt {
             NodeUpdater.set(startRestartGroup, compositionLocalMap4, setLocals);
             KeyHashUpdater.update(hashCodeResult4, startRestartGroup, setKeyHash, startRestartGroup, nodeCheck);
             NodeUpdater.set(startRestartGroup, modifier4, setModifier);
-            String authorName = item.authorName;
+            String authorName = item.getAuthorName();
             // A blank or whitespace-only author name falls back to the community_anonymous string
             // read at the top of the body.
             String displayName = StringChecks.isBlank(authorName) ? anonymousName : authorName;
@@ -205,12 +207,12 @@ public final class CommentItemKt {
                     ((AppColors) startRestartGroup.consume(localColors)).textPrimary, null, null,
                     null, nameLineHeight, null, null, null, startRestartGroup, 12583296, 0, 1904);
             int replyCount = item.replyCount;
-            AnimeJsonMapper.Topic topic = item.topic;
+            AnimeJsonMapper.Category2 topic = item.getCategory2();
             String topicId;
             // A null topic gives an empty id and an empty name, so PostMeta always gets non-null
             // strings. For example, topic == null yields topicId "" and topicName "".
             if (topic != null) {
-                topicId = topic.id;
+                topicId = topic.getCategoryId();
             } else {
                 topicId = null;
             }
@@ -220,14 +222,14 @@ public final class CommentItemKt {
             }
             String topicNameOrNull;
             if (topic != null) {
-                topicNameOrNull = topic.name;
+                topicNameOrNull = topic.getCategoryName();
             } else {
                 topicNameOrNull = null;
             }
             String topicName = topicNameOrNull != null ? topicNameOrNull : empty;
             // Meta fills the full width, with only the second padding value, META_TOP_PADDING, set
             // to a nonzero amount.
-            PostHeaderParts.PostMeta(replyCount, topicId, topicName, item.isEssence, item.isPrivate,
+            PostHeaderParts.PostMeta(replyCount, topicId, topicName, item.getEssence(), item.isPrivate,
                     Paddings.paddingEach(Sizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, Dimens.META_TOP_PADDING,
                     0.0F, 0.0F, 13), 0.0F, startRestartGroup, 196608, 64);
             // The first endNode closes the column and the second closes the inner row. The outer
@@ -241,20 +243,20 @@ public final class CommentItemKt {
                 startRestartGroup.startReplaceableGroup(-1627491979);
                 Spacers.spacer(startRestartGroup, Sizes.width(baseModifier, 2));
                 AppIcon moreIconKey = AppIcon.MORE;
-                IconSetKey localIcons = IconLocals.LOCAL_ICON_SET;
-                IconSet iconSet = (IconSet) startRestartGroup.consume(localIcons);
+                ProvidableCompositionLocal localIcons = AppIconPackKt.getLocalIconPack();
+                IconPack iconSet = (IconPack) startRestartGroup.consume(localIcons);
                 // Throws NullPointerException if the consumed icon set is null.
                 iconSet.getClass();
-                IconAsset foundIcon = iconSet.icons.get(moreIconKey);
+                ImageVector foundIcon = iconSet.getIcons().get(moreIconKey);
                 // The MORE icon comes from the current icon set's map; if it is absent, it is
                 // taken from DEFAULT_ICONS through MapLookups.getValue.
-                IconAsset moreIcon = foundIcon == null
-                        ? (IconAsset) MapLookups.getValue(moreIconKey, (Map) IconLocals.DEFAULT_ICONS) : foundIcon;
+                ImageVector moreIcon = foundIcon == null
+                        ? moreIconKey.getFallback() : foundIcon;
                 String moreLabel = ResourceText.stringResource(startRestartGroup, R.string.community_more);
                 long defaultTint = ((AppColors) startRestartGroup.consume(localColors)).textSecondary;
                 // When the icon set keeps its original colors, the tint is ColorOps.UNSPECIFIED
                 // instead of textSecondary.
-                long tintColor = ((IconSet) startRestartGroup.consume(localIcons)).keepsOriginalColors
+                long tintColor = ((IconPack) startRestartGroup.consume(localIcons)).getKeepOriginalColors()
                         ? ColorOps.UNSPECIFIED : defaultTint;
                 // The button is a 32-unit circle. It is clipped before clickable is applied, so
                 // the click area takes the circular clip, and padding 7 is then applied inside it.
@@ -291,7 +293,7 @@ public final class CommentItemKt {
         // its low bit is clear.
         if (startRestartGroup.shouldExecute(i != 0, i & 1)) {
             String label = ResourceText.stringResource(startRestartGroup, R.string.community_essence_badge);
-            long color = ThemeColors.ACCENT;
+            long color = ((ThemePalette) startRestartGroup.consume(ThemeColors.ACCENT)).accent;
             long fontSize = StyleHelpers.sp(10);
             androidx.compose.ui.text.font.FontWeight weight = FontWeights.MEDIUM;
             float inset = 6;
@@ -490,7 +492,7 @@ public final class CommentItemKt {
                     ImageVector.Builder builder = VectorShim.newBuilder("Outlined.Visibility", 24.0F,
                             24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = VectorShim.solidColor(Colors.black);
+                    SolidColor fill = VectorShim.solidColor(ColorValue.black);
                     PathBuilder path = PathBuilders.startAt(12.0F, 6.0F);
                     path.curveToRelative(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
                     path.curveTo(19.17F, 14.87F, 15.79F, 17.0F, 12.0F, 17.0F);
