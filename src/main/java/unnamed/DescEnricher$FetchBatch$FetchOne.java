@@ -42,7 +42,7 @@ public final class DescEnricher$FetchBatch$FetchOne extends SuspendLambda implem
       Object response = result;
       if (label == 0) {
          ResultKt.throwOnFailure(result);
-         SuspendSemaphore permits = DescEnricher.semaphore;
+         ObjectPool permits = DescEnricher.semaphore;
          label = 1;
          if (permits.acquire(this) == suspended) {
             return suspended;
@@ -86,9 +86,9 @@ public final class DescEnricher$FetchBatch$FetchOne extends SuspendLambda implem
 
          if (hasResponse) {
             retryable = false;
-            ActionEvent event = (ActionEvent) response;
+            ComicItem event = (ComicItem) response;
             String payload;
-            String trimmed = event != null && (payload = event.payload) != null ? StringUtils.trim(payload).toString() : null;
+            String trimmed = event != null && (payload = event.description) != null ? StringUtils.trim(payload).toString() : null;
             String desc = trimmed != null ? trimmed : "";
 
             if (!StringUtils.isBlank(desc)) {

@@ -150,7 +150,7 @@ public final class DownloadStatusKt {
             NodeUpdater.set(composerStartRestartGroup, columnNodeModifier, setModifier);
             TextKt.Text(downloadTask2.title, null, ((LanercColors) composerStartRestartGroup.consume(ThemeLocals.LocalColorScheme)).onSurface, UiExtensions.sp(15), TextWeight.Title, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerStartRestartGroup, 1597440, 24960, 241578);
             SpacerKt.Spacer(composerStartRestartGroup, SizeKt.height(companion, 18));
-            MeasurePolicy chipRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementStart, Alignments.Companion.InnerRowAlignment, composerStartRestartGroup, 48);
+            MeasurePolicy chipRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementStart, Alignments.Companion.CenterVertically, composerStartRestartGroup, 48);
             int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
@@ -314,9 +314,9 @@ public final class DownloadStatusKt {
             Object it$iv = composer2.rememberedValue();
             // Created on the first composition only; later passes reuse the remembered value.
             if (it$iv == empty) {
-                it$iv = MediaUtils.createAndRegister(composer2.getApplyCoroutineContext(), composer2);
+                it$iv = EffectsKt.createCompositionCoroutineScope(composer2.getApplyCoroutineContext(), composer2);
             }
-            ActionInvoker refresh = (ActionInvoker) it$iv;
+            kotlinx.coroutines.CoroutineScope refresh = (kotlinx.coroutines.CoroutineScope) it$iv;
             State allCacheTasks$delegate = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) DownloadManager2.cacheEntries, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, composer2, 0, 7);

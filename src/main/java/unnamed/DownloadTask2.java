@@ -76,6 +76,9 @@ public final class DownloadTask2 {
 
     public final int exportAttempts;
 
+    /** The cover the downloads card shows; tasks are saved without one, so the card shows its placeholder. */
+    public final String coverUrl = "";
+
     // Each set bit of defaultsMask replaces the matching argument with its default value.
     public DownloadTask2(String id, String videoId, String videoName, String episodeId, String episodeName,
             String episodeUrl, String playUrl, String type, Map<String, String> headers, String saveDir,
@@ -145,6 +148,11 @@ public final class DownloadTask2 {
         StringFogImpl stringFog = StringFogHolder.INSTANCE;
         String pattern = stringFog.decrypt(new byte[]{}, new byte[]{});
         return StringMatch.contains(this.type, pattern, true) || StringSearch.contains(this.playUrl, stringFog.decrypt(new byte[]{}, new byte[]{}), true);
+    }
+
+    /** Whether the task holds a comic chapter's pages rather than a video. */
+    public final boolean isComic() {
+        return DownloadKind.COMIC.equals(this.type);
     }
 
     public final boolean isHls() {

@@ -56,7 +56,7 @@ public final class NameFormatter {
         if (task.isHls()) {
             return PrefixConcat.concat("", name);
         }
-        String normalized = StringUtils.trim(task.source).toString().toLowerCase(Locale.ROOT);
+        String normalized = StringUtils.trim(task.sourceKey).toString().toLowerCase(Locale.ROOT);
         NullChecks.checkExpression(normalized, stringFog.decrypt(new byte[]{}, new byte[]{}));
         String replaced = primaryKey.replace("", normalized);
         if (replaced.length() > 0) {

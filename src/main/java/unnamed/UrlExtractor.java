@@ -10,10 +10,10 @@ public final class UrlExtractor {
      * Case-insensitive. A match ends at whitespace or any character not listed, such as quotes or
      * angle brackets. Trailing ')' or ',' stay in the match.
      */
-    public static final AnimeCache urlRegex = new AnimeCache("https?://[A-Za-z0-9\\-._~:/?#\\[\\]@!$&'()*+,;=%]+", MatchOption.IGNORE_CASE);
+    public static final AnimeCache urlRegex = new AnimeCache("https?://[A-Za-z0-9\\-._~:/?#\\[\\]@!$&'()*+,;=%]+", RegexFlags.IGNORE_CASE);
 
-    public static final List<ValuePair<Integer, String>> findUrlMatches(String text) {
-       return SequenceOps.toList(SequenceOps.map(AnimeCache.findAll(urlRegex, text), new MatchTransform(3)));
+    public static final List<kotlin.Pair<Integer, String>> findUrlMatches(String text) {
+       return SequenceOps.toList(SequenceOps.map(AnimeCache.findAll(urlRegex, text), new UrlMatchPair()));
     }
 
     /**
@@ -40,13 +40,13 @@ public final class UrlExtractor {
        if (text.length() == 0) {
           return EmptyItems.INSTANCE;
        } else {
-          Iterable<ValuePair<Integer, String>> matches = findUrlMatches(text);
+          Iterable<kotlin.Pair<Integer, String>> matches = findUrlMatches(text);
           Collection<String> urls = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(matches, 10));
-          Iterator<ValuePair<Integer, String>> iterator = matches.iterator();
+          Iterator<kotlin.Pair<Integer, String>> iterator = matches.iterator();
 
           // Keeps only the matched text of each pair, in match order, including duplicates.
           while(iterator.hasNext()) {
-             urls.add((String) iterator.next().second);
+             urls.add(iterator.next().getSecond());
           }
 
           return ListUtils.optimizeReadOnlyList(urls);
