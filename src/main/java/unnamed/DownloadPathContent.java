@@ -29,14 +29,14 @@ import kotlin.jvm.functions.Function4;
  * selection bar over it.
  */
 public final class DownloadPathContent implements Function2 {
-    public final SelectionList $selectedItems;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList $selectedItems;
     public final ArrayList $pathList;
-    public final ScrollPosition $currentDir;
+    public final androidx.compose.foundation.pager.PagerState $currentDir;
     public final Context $context;
     public final boolean $useCustomPath;
     public final List $itemNames;
     public final Function0 $onCancel;
-    public final SelectionState $selectionState;
+    public final kotlinx.coroutines.CoroutineScope $selectionState;
     public final MutableState $actionLabelProvider;
     public final State $downloadTasksFlow;
     public final int $limit;
@@ -48,8 +48,8 @@ public final class DownloadPathContent implements Function2 {
     public final Function3 $pickerDialog;
     public final MutableState $progressKey;
     public final MutableState $progressLoader;
-    public final MutableIntValue $trailingHolder;
-    public final MutableIntValue $iconHolder;
+    public final androidx.compose.runtime.MutableIntState $trailingHolder;
+    public final androidx.compose.runtime.MutableIntState $iconHolder;
     public final State $progressFlow;
     public final Function4 $rowContent;
     public final MutableState $mediaFilePicker;
@@ -58,12 +58,12 @@ public final class DownloadPathContent implements Function2 {
     public final boolean $showFooter;
     public final MutableState $onCheckStateChanged;
 
-    public DownloadPathContent(SelectionList selectedItems, ArrayList pathList, ListScrollPosition currentDir,
-            Context context, boolean useCustomPath, List itemNames, Function0 onCancel, SelectionState selectionState,
+    public DownloadPathContent(androidx.compose.runtime.snapshots.SnapshotStateList selectedItems, ArrayList pathList, androidx.compose.foundation.pager.PagerState currentDir,
+            Context context, boolean useCustomPath, List itemNames, Function0 onCancel, kotlinx.coroutines.CoroutineScope selectionState,
             MutableState actionLabelProvider, State downloadTasksFlow, int limit, State folderFlow,
             boolean showHeader, MutableState selectedFlow, State pendingFlow, Function1 onPathSelected,
             Function3 pickerDialog, MutableState progressKey, MutableState progressLoader,
-            MutableIntValue trailingHolder, MutableIntValue iconHolder, State progressFlow, Function4 rowContent,
+            androidx.compose.runtime.MutableIntState trailingHolder, androidx.compose.runtime.MutableIntState iconHolder, State progressFlow, Function4 rowContent,
             MutableState mediaFilePicker, MutableState hintText, State storagePathFlow, boolean showFooter,
             MutableState onCheckStateChanged) {
         this.$selectedItems = selectedItems;
@@ -166,7 +166,7 @@ public final class DownloadPathContent implements Function2 {
 
             // The remember slots are read in sequence. The order of rememberedValue calls in this
             // body must stay the same on every pass, or values land in the wrong slots.
-            ScrollPosition listState = this.$currentDir;
+            androidx.compose.foundation.pager.PagerState listState = this.$currentDir;
             boolean listStateChanged = composer.changed(listState);
             Object derivedValue = composer.rememberedValue();
             List itemNames = this.$itemNames;
@@ -329,7 +329,7 @@ public final class DownloadPathContent implements Function2 {
             // Selection bar at the bottom while items are being selected
             if (DownloadSelectionBar.isVisible(this.$actionLabelProvider)) {
                 composer.startReplaceGroup(-123671559);
-                SelectionList selectedItems = this.$selectedItems;
+                androidx.compose.runtime.snapshots.SnapshotStateList selectedItems = this.$selectedItems;
                 ArrayList pathList = this.$pathList;
                 int selectedCount = selectedItems.size();
                 boolean allSelected = false;

@@ -170,7 +170,7 @@ public final class DownloadStatusKt {
             NodeUpdater.set(composerStartRestartGroup, chipRowModifier, setModifier);
             // The chip and the count label both follow the first task's isComic, so a mixed group
             // is labelled by its first entry.
-            TypeChip(downloadTask2.isComic(), composerStartRestartGroup, 0);
+            DownloadTypeLabel(downloadTask2.isComic(), composerStartRestartGroup, 0);
             float f1 = 6;
             SpacerKt.Spacer(composerStartRestartGroup, SizeKt.width(companion, f1));
             // The format argument is the number of tasks in the group, for example 4 for a
@@ -477,7 +477,7 @@ public final class DownloadStatusKt {
             List downloadTabs = (List) value$iv$iv2;
             Object value$iv$iv3 = composer2.rememberedValue();
             if (value$iv$iv3 == empty) {
-                value$iv$iv3 = new ActionHandler3(downloadTabs, 3);
+                value$iv$iv3 = (Function0<Integer>) downloadTabs::size;
                 composer2.updateRememberedValue(value$iv$iv3);
             }
             androidx.compose.foundation.pager.PagerState pagerState = androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(0, 0.0F, (Function0) value$iv$iv3, composer2, 390, 0);
@@ -527,11 +527,11 @@ public final class DownloadStatusKt {
             }
             MutableState showRemoveBatchDialog = (MutableState) value$iv$iv9;
             Object value$iv$iv10 = composer2.rememberedValue();
-            ScrollStateHolder viewSwitcherDown = (ScrollStateHolder) (value$iv$iv10 == empty
-                    ? ListStateFactory.createAndAttach(composer2, 0) : value$iv$iv10);
+            androidx.compose.runtime.MutableIntState viewSwitcherDown = (androidx.compose.runtime.MutableIntState) (value$iv$iv10 == empty
+                    ? MiscFactory.createAndAttach(composer2, 0) : value$iv$iv10);
             Object value$iv$iv11 = composer2.rememberedValue();
-            ScrollStateHolder lyricAssignValue = (ScrollStateHolder) (value$iv$iv11 == empty
-                    ? ListStateFactory.createAndAttach(composer2, 0) : value$iv$iv11);
+            androidx.compose.runtime.MutableIntState lyricAssignValue = (androidx.compose.runtime.MutableIntState) (value$iv$iv11 == empty
+                    ? MiscFactory.createAndAttach(composer2, 0) : value$iv$iv11);
             // Tasks shown on the current tab
             ArrayList filteredTasks = new ArrayList<>();
             for (Object item : (List) allCacheTasks$delegate.getValue()) {
@@ -561,7 +561,16 @@ public final class DownloadStatusKt {
             boolean invalid$iv5 = (dirty & 0xe) == 4;
             Object it$iv6 = composer2.rememberedValue();
             if (invalid$iv5 || it$iv6 == empty) {
-                it$iv6 = new StateToggleAction(onBack, isSelectionMode$delegate, selectedIds);
+                it$iv6 = (Function0<Unit>) () -> {
+                    // Back leaves selection mode first; outside it, it leaves the screen.
+                    if ((Boolean) isSelectionMode$delegate.getValue()) {
+                        isSelectionMode$delegate.setValue(false);
+                        selectedIds.clear();
+                    } else {
+                        onBack.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer2.updateRememberedValue(it$iv6);
             }
             // The back handler is always enabled. The remembered action gets onBack and the

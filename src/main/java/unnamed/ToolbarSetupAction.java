@@ -34,7 +34,7 @@ public final class ToolbarSetupAction implements Function2 {
                     composerOps.skipToGroupEnd();
                 } else {
                     // Back arrow icon at 20 units
-                    ComposeStateKt.drawElement(IconComposables.resourceIcon(composerOps, com.zhangcaixiong.benben.qq.R.drawable.ic_arrow_left), StringResources.resolveString(composerOps, com.zhangcaixiong.benben.qq.R.string.action_back), ModifierFactory.size(Modifier.Companion, 20), ColorValue.VALUE, composerOps, 3456, 0);
+                    ComposeStateKt.drawElement(IconComposables.resourceIcon(composerOps, com.zhangcaixiong.benben.qq.R.drawable.ic_arrow_left), StringResources.resolveString(composerOps, com.zhangcaixiong.benben.qq.R.string.action_back), ModifierFactory.size(Modifier.Companion, 20), ColorValue.DEFAULT, composerOps, 3456, 0);
                 }
                 return KotlinUnit.INSTANCE;
             case 1:
