@@ -272,7 +272,7 @@ public final class DownloadStatusKt {
                 NodeUpdater.set(composerStartRestartGroup, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 // Shifting right by 12 moves onDelete's slot (bits 16 to 18) into the callee's
                 // second slot (bits 4 to 6), matching its argument position.
-                ActionIcon(PainterResources.painterResource(composerStartRestartGroup, R.drawable.ic_delete), onDelete, ((LanercColors) composerStartRestartGroup.consume(ThemeLocals.LocalColorScheme)).error, 0L, composerStartRestartGroup, i4 >> 12 & 0x70, 8);
+                SelectionButton(IconComposables.vectorResource(composerStartRestartGroup, R.drawable.ic_delete), onDelete, RedColor, 0L, composerStartRestartGroup, i4 >> 12 & 0x70, 8);
                 composerStartRestartGroup.endNode();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-841238262);
@@ -797,7 +797,7 @@ public final class DownloadStatusKt {
                 String statusText = StringResources.stringResource(currentComposer, R.string.downloads_status_resolving);
                 long textColor = ((AppColors) currentComposer.consume(ColorKeys.LocalAppColors)).secondaryText;
                 long fontSize = ColorFactory.sp(10);
-                FontWeights fontWeight = FontWeights.LABEL;
+                androidx.compose.ui.text.font.FontWeight fontWeight = TextWeight.Label;
                 TextComposables.Text(statusText,
                         LayoutPaddingKt.padding(ColorFactory.background(ModifierClip.clip(modifierCompanion,
                         CornerShapes.rounded(5)), CardStyleUtils.chipBackground(currentComposer), rectangleShape), 6, 2),
@@ -884,7 +884,7 @@ public final class DownloadStatusKt {
             long background = ((ColorValue) colors.second).value;
             long textColor = ((ColorValue) colors.third).value;
             long fontSize = ColorFactory.sp(10);
-            FontWeights fontWeight = FontWeights.LABEL;
+            androidx.compose.ui.text.font.FontWeight fontWeight = TextWeight.Label;
             TextComposables.Text(statusText,
                     LayoutPaddingKt.padding(ColorFactory.background(ModifierClip.clip(modifierCompanion,
                     CornerShapes.rounded(5)), background, rectangleShape), 6, 2), textColor, fontSize, fontWeight, null,
@@ -1138,7 +1138,7 @@ public final class DownloadStatusKt {
          // checked for null. A no_payload failure never offers retry.
          if (allowRetry && status == failed && !Checks.areEqual(errCode, "no_payload")) {
             $composer.startReplaceableGroup(-1811443722);
-            String retryLabel = ResourceHelpers.resolveString(6, R.string.action_retry, $composer, $composer, modifier);
+            String retryLabel = StringResources.stringResource($composer, R.string.action_retry);
             CompositionLocal paletteLocal = ThemeLocals.paletteColors;
             long retryColor = ((PaletteColors) $composer.consume(paletteLocal)).accent;
             long retryFontSize = StyleUtils.sp(11);
@@ -1528,9 +1528,9 @@ public final class DownloadStatusKt {
         // value. That value is 2|16|128|1024|8192 = 9362; otherwise the whole body is skipped.
         if (composerStartRestartGroup.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier modifierFillWidth = SizeKt.fillWidth(modifier, 1.0f);
-            long jResolveBorderColor = CardStyleUtils.resolveBorderColor(composerStartRestartGroup);
+            long jResolveBorderColor = ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).border;
             Shapes.Rectangle rectangleShape = Shapes.RECTANGLE;
-            Modifier modifierBackground = InsetModifiers.insetsPadding(StyleUtils.background(modifierFillWidth, jResolveBorderColor, rectangleShape));
+            Modifier modifierBackground = InsetModifiers.navigationBarsPadding(StyleUtils.background(modifierFillWidth, jResolveBorderColor, rectangleShape));
             float horizontalPadding = 12;
             float verticalPadding = 10;
             Modifier modifierPadding = PaddingModifiers.padding(modifierBackground, horizontalPadding, verticalPadding);
@@ -1570,7 +1570,7 @@ public final class DownloadStatusKt {
             Modifier.Companion companion = Modifier.Companion;
             // This inner row holds the toggle, a weighted spacer and the delete button, laid out
             // left to right and centred vertically.
-            Modifier modifierFillWidth2 = SizeKt.fillWidth(AnimatedModifiers.animateContentSize(companion, 700, composerStartRestartGroup), 1.0f);
+            Modifier modifierFillWidth2 = SizeKt.fillWidth(AnimationKit.animateSize(companion), 1.0f);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, centerVertically, composerStartRestartGroup, 48);
@@ -1658,7 +1658,7 @@ public final class DownloadStatusKt {
                 j3 = ((ThemePalette) composerStartRestartGroup.consume(ColorKeys.colorState)).accent;
                 composerStartRestartGroup.endReplaceableGroup();
             } else {
-                j3 = DisabledColors.resolve(composerStartRestartGroup, 1244963647, composerStartRestartGroup);
+                j3 = ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).textDisabled;
             }
             // The button background, accent or disabled, is drawn inside the rounded clip, so the
             // rectangle shape shows with rounded corners.
@@ -1710,7 +1710,7 @@ public final class DownloadStatusKt {
             }
             composerStartRestartGroup.endReplaceableGroup();
             TextComposable.text(strStringResource2, null, j5, StyleUtils.sp(13), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 1597440, 0, 262058);
-            DividerComposable.repeatFlush(composerStartRestartGroup);
+            FadeHelper.repeatFlush(composerStartRestartGroup);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -1771,7 +1771,7 @@ public final class DownloadStatusKt {
             } else if ((defaults & 8) != 0) {
                 // With no background supplied, the card background colour from CardStyleUtils is
                 // used.
-                background = CardStyleUtils.resolveBackgroundColor(composerStartRestartGroup);
+                background = ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).cardBackground;
                 dirty &= -7169;
             }
             composerStartRestartGroup.endDefaults();
@@ -1994,7 +1994,7 @@ public final class DownloadStatusKt {
             // This gives 12 on the first side and 4 on the other three.
             Modifier paddedModifier = PaddingModifiers.paddingEach(cardModifier, 12, f, f, f);
             ComposeColors alignment = AlignmentProvider.Alignments.verticalCenter;
-            MeasurePolicy rowPolicy = ComposableLambdaCache.rowPolicy(LoginModals6.start, alignment, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LoginModals6.start, alignment, composer2, 48);
             int $changed$iv3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
@@ -2093,7 +2093,7 @@ public final class DownloadStatusKt {
                     CardStyleUtils.sheetColor(composer2),
                     null,
                     null,
-                    StreamCopier.sheetDefaults,
+                    SheetSlots.dragHandle,
                     NodeCacheUtil.composableLambda(419418690, new DownloadSheetContentLambda(items, titles, selectionSet, onItemClick), composer2),
                     composer2,
                     114819078,
@@ -2147,7 +2147,7 @@ public final class DownloadStatusKt {
             composerOps.endReplaceGroup();
             // ($dirty >> 12) & 14 moves the modifier's change bits (8192/16384) down into the
             // first argument slot (2/4) expected by withShape.
-            Modifier modifier3 = PaddingModifiers.paddingMasked(ClickModifiers.clickable(14, ShapeModifiers.withShape(modifier, CornerShapes.rounded(10), composerOps, ($dirty >> 12) & 14, 6), null, onClick, selected), 0.0f, 9, 1);
+            Modifier modifier3 = PaddingModifiers.paddingMasked(ClickModifiers.clickable(14, CardStyleUtils.clipCardShape(modifier, CornerShapes.rounded(10), composerOps, ($dirty >> 12) & 14, 6), null, onClick, selected), 0.0f, 9, 1);
             MeasurePolicy measurePolicy$iv$iv = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerOps, 54);
             // Folds the 64-bit compound key into an int for the node.
             int currentCompositeKeyHash$iv$iv = Long.hashCode(composerOps.getCompoundKeyHash());
@@ -2189,7 +2189,10 @@ public final class DownloadStatusKt {
         if (scopeUpdateScope != null) {
             // Captures the incoming changed value, not $dirty, so a scoped recomposition
             // re-derives the dirty bits itself.
-            scopeUpdateScope.updateScope(new ToggleActionHandler(changed, icon, modifier, label, onClick, selected));
+            scopeUpdateScope.updateScope((c, ignored) -> {
+                ShowDownloadItem(changed | 1, c, icon, modifier, label, onClick, selected);
+                return Unit.INSTANCE;
+            });
         }
     }
 
