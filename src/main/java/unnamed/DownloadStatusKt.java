@@ -550,7 +550,11 @@ public final class DownloadStatusKt {
             DownloadTab currentTab = (DownloadTab) selectedTab$delegate.getValue();
             Object value$iv$iv12 = composer2.rememberedValue();
             if (value$iv$iv12 == empty) {
-                value$iv$iv12 = new SelectionSet(selectedIds, null);
+                value$iv$iv12 = (Function2<Object, Object, Unit>) (scope, continuation) -> {
+                    // A new tab starts with nothing selected.
+                    selectedIds.clear();
+                    return Unit.INSTANCE;
+                };
                 composer2.updateRememberedValue(value$iv$iv12);
             }
             // Runs again with the selection list each time the current tab changes.
@@ -576,8 +580,8 @@ public final class DownloadStatusKt {
             // The back handler is always enabled. The remembered action gets onBack and the
             // selection state.
             RouteHelper.BackHandler(6, 0, composer2, (Function0) it$iv6, true);
-            ScreenScaffold.show(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F),
-                    routines.composeLambdaTwo(-1049013853,
+            DownloadSettingsScreenPartsKt.SettingsPageContainer(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F),
+                    (Function2) ComposableLambdaCache.composableLambda(-1049013853,
                             new DownloadPathContent(selectedIds, totalTaskIds, pagerState, context, hasCustomPath,
                                     downloadTabs, onBack, refresh, isSelectionMode$delegate, allCacheTasks$delegate,
                                     pendingExportCount, progress$delegate, showPermissionBanner,
@@ -722,13 +726,21 @@ public final class DownloadStatusKt {
                 boolean invalid$iv10 = composer2.changedInstance(context) | composer2.changed(batchRemoveUris);
                 Object it$iv16 = composer2.rememberedValue();
                 if (invalid$iv10 || it$iv16 == empty) {
-                    it$iv16 = new BatchRemoveAction(context, batchRemoveUris, removeBatchTargets, removeTaskTarget, 0);
+                    it$iv16 = (Function0<Unit>) () -> {
+                        // Removes the chosen downloads, then closes the confirmation and the list.
+                        for (Object id : batchRemoveUris) {
+                            DownloadManager2.instance.deleteDownload(context, (String) id);
+                        }
+                        removeBatchTargets.setValue(null);
+                        removeTaskTarget.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer2.updateRememberedValue(it$iv16);
                 }
                 Function0 function05 = (Function0) it$iv16;
                 Object it$iv17 = composer2.rememberedValue();
                 if (it$iv17 == empty) {
-                    it$iv17 = new DialogContentWrapper(0, removeBatchTargets);
+                    it$iv17 = new StateToggleAction2(1, removeBatchTargets);
                     composer2.updateRememberedValue(it$iv17);
                 }
                 ConfirmDialogKt.ConfirmDialog(stringResource$iv$iv5, stringResource2$iv$iv4, stringResource3$iv$iv4,
@@ -2147,7 +2159,7 @@ public final class DownloadStatusKt {
             composerOps.endReplaceGroup();
             // ($dirty >> 12) & 14 moves the modifier's change bits (8192/16384) down into the
             // first argument slot (2/4) expected by withShape.
-            Modifier modifier3 = PaddingModifiers.paddingMasked(ClickModifiers.clickable(14, CardStyleUtils.clipCardShape(modifier, CornerShapes.rounded(10), composerOps, ($dirty >> 12) & 14, 6), null, onClick, selected), 0.0f, 9, 1);
+            Modifier modifier3 = PaddingModifiers.padding(ClickModifiers.clickable(14, CardStyleUtils.clipCardShape(modifier, CornerShapes.rounded(10), composerOps, ($dirty >> 12) & 14, 6), null, onClick, selected), 0.0f, 9);
             MeasurePolicy measurePolicy$iv$iv = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerOps, 54);
             // Folds the 64-bit compound key into an int for the node.
             int currentCompositeKeyHash$iv$iv = Long.hashCode(composerOps.getCompoundKeyHash());

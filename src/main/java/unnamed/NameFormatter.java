@@ -92,7 +92,7 @@ public final class NameFormatter {
         return linkedHashMap;
     }
 
-    public static final LinkedHashMap<String, String> buildLabels(List<DownloadTask2> list, Map<String, String> vttLabels) {
+    public static final LinkedHashMap<String, String> buildLabels(List<DownloadTask2> list, Map<String, CachedTitle> vttLabels) {
         StringFogImpl stringFog = StringFogHolder.IMPL;
         stringFog.decrypt(new byte[]{}, new byte[]{});
         NullChecks.checkParameter(vttLabels, stringFog.decrypt(new byte[]{}, new byte[]{}));
@@ -122,7 +122,8 @@ public final class NameFormatter {
             }
             String str = (String) obj;
             String key = StringUtils.substringAfter('\u001f', str, str);
-            String mapped = vttLabels.get(key);
+            CachedTitle source = vttLabels.get(key);
+            String mapped = source == null ? null : source.getName();
             String label = (mapped == null || StringUtils.isBlank(mapped)) ^ true ? mapped : null;
             if (label == null) {
                 label = StringUtils.isBlank(key) ? IndexConcat.concat(i2, "") : key;
