@@ -144,8 +144,8 @@ public final class DownloadPathContent implements Function2 {
 
             // Column holding header, list and footer
             Modifier columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            MeasurePolicy columnPolicy = LinearLayouts.measurePolicy(Arrangements.START, Alignments.Companion.START,
-                    composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -174,13 +174,13 @@ public final class DownloadPathContent implements Function2 {
             // The derived state is rebuilt only on first composition or when the list state object
             // changes. A change to itemNames alone keeps the old derivation.
             if (listStateChanged || derivedValue == empty) {
-                derivedValue = DerivedStates.derive(new ListStateCalculation(2, itemNames, listState));
+                derivedValue = DerivedStates.derive(new ActionInvoker20(1, itemNames, listState));
                 composer.updateRememberedValue(derivedValue);
             }
             State derivedState = (State) derivedValue;
-            HeaderSection.render(null,
-                    ComposableLambdas.remember(-583381531,
-                    new PathHeaderContent(this.$onCancel, this.$selectionState, listState, this.$actionLabelProvider,
+            TopFadeHeaderKt.TopFadeHeader(null,
+                    (Function3) ComposableLambdas.remember(-583381531,
+                    new TopFadeHeaderContent8(this.$onCancel, this.$selectionState, listState, this.$actionLabelProvider,
                     this.$selectedItems, this.$pathList, derivedState, itemNames),
                     composer), composer, 48);
 
@@ -192,21 +192,19 @@ public final class DownloadPathContent implements Function2 {
             // footer.
             Modifier listModifier = WeightModifiers.weight(1.0F, true, listWidth);
             ComposableLambda listContent = ComposableLambdas.remember(-2011122618,
-                    new PathListContent(itemNames, this.$downloadTasksFlow, this.$context, this.$limit,
+                    new HorizontalPagerContent(itemNames, this.$downloadTasksFlow, this.$context, this.$limit,
                     this.$folderFlow, this.$showHeader, this.$selectedFlow, this.$pendingFlow, this.$useCustomPath,
                     this.$onPathSelected, this.$selectionState, this.$pickerDialog, this.$actionLabelProvider,
                     this.$progressKey, this.$selectedItems, this.$progressLoader, this.$trailingHolder,
                     this.$iconHolder, this.$progressFlow, this.$rowContent, this.$mediaFilePicker, this.$hintText),
                     composer);
-            LazyLists.column(listState, listModifier, null, null, 0, 0.0F, Alignments.Companion.CENTER_HORIZONTALLY,
-                    null, false, false, null, null, null, null, listContent, composer, 1572864, 16316);
+            HorizontalPagers.pager(listState, listModifier, Alignments.Companion.CENTER_HORIZONTALLY, (Function4) listContent, composer, 0);
 
             State storagePath = this.$storagePathFlow;
-            // Both parts of the stored entry are read from the same holder. Its value must be a
-            // DownloadLocation.Entry or the cast fails.
-            String displayPath = PathFormatter.format(this.$context,
-                    ((com.rentalio.anime.data.DownloadLocation.Entry) storagePath.getValue()).root,
-                    ((com.rentalio.anime.data.DownloadLocation.Entry) storagePath.getValue()).path);
+            // Both parts of the download path are read from the same settings snapshot.
+            String displayPath = DownloadPathSettings.resolveDisplayPath(this.$context,
+                    ((com.rentalio.anime.data.AppSettings.Snapshot) storagePath.getValue()).downloadPath,
+                    ((com.rentalio.anime.data.AppSettings.Snapshot) storagePath.getValue()).downloadPathLabel);
 
             // With a custom path, check whether any download is a comic
             boolean hasComicTasks = false;
@@ -217,7 +215,7 @@ public final class DownloadPathContent implements Function2 {
                 if (!(tasks instanceof Collection) || !((Collection) tasks).isEmpty()) {
                     Iterator taskIterator = tasks.iterator();
                     while (taskIterator.hasNext()) {
-                        if (((DownloadEntry) taskIterator.next()).isComic()) {
+                        if (((DownloadTask2) taskIterator.next()).isComic()) {
                             hasComicTasks = true;
                             break;
                         }
@@ -231,10 +229,10 @@ public final class DownloadPathContent implements Function2 {
             // The tracker is created only on first composition. It keeps the iconHolder given
             // then, even if later passes supply another.
             if (footerTracker == empty) {
-                footerTracker = new FooterHeightTracker(this.$iconHolder, 2);
+                footerTracker = new HeightTracker(this.$iconHolder);
                 composer.updateRememberedValue(footerTracker);
             }
-            Modifier footerInsets = InsetModifiers.barsPadding(
+            Modifier footerInsets = InsetModifiers.navigationBarsPadding(
                     LayoutCallbacks.onPositioned(footerWidth, (Function1) footerTracker));
             // The padding is 12 at start and end, 4 on top and 8 at the bottom, applied after the
             // system bar insets.
@@ -242,7 +240,7 @@ public final class DownloadPathContent implements Function2 {
             Modifier footerModifier = PaddingModifiers.padding(footerInsets, horizontalPadding, 4, horizontalPadding,
                     8);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.Companion.CENTER_VERTICALLY;
-            MeasurePolicy footerPolicy = LinearLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
@@ -269,7 +267,7 @@ public final class DownloadPathContent implements Function2 {
                 composer.startReplaceGroup(908663713);
                 String invalidText = StringResources.get(composer,
                         com.zhangcaixiong.benben.qq.R.string.downloads_path_invalid);
-                long errorColor = DownloadSelectionBar.ERROR_COLOR;
+                long errorColor = DownloadStatusKt.RedColor;
                 long invalidFontSize = TextUnits.spFromInt(11);
                 TextWeights mediumWeight = TextWeights.MEDIUM;
                 long invalidLineHeight = TextUnits.spFromInt(15);
@@ -327,7 +325,7 @@ public final class DownloadPathContent implements Function2 {
             composer.endNode();
 
             // Selection bar at the bottom while items are being selected
-            if (DownloadSelectionBar.isVisible(this.$actionLabelProvider)) {
+            if ((Boolean) this.$actionLabelProvider.getValue()) {
                 composer.startReplaceGroup(-123671559);
                 androidx.compose.runtime.snapshots.SnapshotStateList selectedItems = this.$selectedItems;
                 ArrayList pathList = this.$pathList;
@@ -351,7 +349,15 @@ public final class DownloadPathContent implements Function2 {
                 // The select-all action is rebuilt when the path list changes. It still captures
                 // the selectedItems instance seen at that time.
                 if (pathsChanged || selectAll == empty) {
-                    selectAll = new SelectAllAction(2, pathList, selectedItems);
+                    selectAll = (Function0<kotlin.Unit>) () -> {
+                        // Selects every path, or clears the selection when all are selected.
+                        boolean all = selectedItems.containsAll(pathList);
+                        selectedItems.clear();
+                        if (!all) {
+                            selectedItems.addAll(pathList);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(selectAll);
                 }
                 Function0 onSelectAll = (Function0) selectAll;
@@ -359,7 +365,14 @@ public final class DownloadPathContent implements Function2 {
                 // Created once. Later passes keep the first selectedItems and onCheckStateChanged
                 // even if new ones are passed.
                 if (selectionAction == empty) {
-                    selectionAction = new SelectionStateAction(0, selectedItems, this.$onCheckStateChanged);
+                    MutableState confirmRemove = this.$onCheckStateChanged;
+                    // Delete asks for confirmation when something is selected.
+                    selectionAction = (Function0<kotlin.Unit>) () -> {
+                        if (!selectedItems.isEmpty()) {
+                            confirmRemove.setValue(true);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(selectionAction);
                 }
                 Function0 onSelectionAction = (Function0) selectionAction;
@@ -369,10 +382,10 @@ public final class DownloadPathContent implements Function2 {
                 // tracker.
                 Object barTracker = composer.rememberedValue();
                 if (barTracker == empty) {
-                    barTracker = new BarHeightTracker(this.$trailingHolder, 0);
+                    barTracker = new HeightTracker(this.$trailingHolder);
                     composer.updateRememberedValue(barTracker);
                 }
-                DownloadSelectionBar.render(selectedCount, allSelected, onSelectAll, onSelectionAction,
+                DownloadStatusKt.SelectionBar(selectedCount, allSelected, onSelectAll, onSelectionAction,
                         LayoutCallbacks.onPositioned(barModifier, (Function1) barTracker), composer, 3072);
             } else {
                 composer.startReplaceGroup(-158627035);

@@ -34,9 +34,9 @@ public final class TaskRunner4 implements Function0 {
         switch (this.taskId) {
             case 0: {
                 List list = (List) this.payload;
-                CategoryTab category = (CategoryTab) ListUtils.findFirstMatch(((PagerState) this.input).getCurrentCategoryId(), list);
+                CategoryTab category = (CategoryTab) ListUtils.getOrNull(((PagerState) this.input).getCurrentPage(), list);
                 if (category != null) {
-                    String categoryId = category.categoryId;
+                    String categoryId = category.id;
                     if (categoryId != null) {
                         return categoryId;
                     }
@@ -44,10 +44,10 @@ public final class TaskRunner4 implements Function0 {
                 return "";
             }
             case 1:
-                return ConnectionPoolImpl.OOOOOOOOOOO((SQLiteDriver) this.payload, (String) this.input);
+                return ((SQLiteDriver) this.payload).open((String) this.input);
             case 2: {
                 DownloadTask downloadTask = (DownloadTask) this.payload;
-                ((ooOllooOOOO) this.input).setValue(downloadTask);
+                ((androidx.compose.runtime.MutableState) this.input).setValue(downloadTask);
                 return KotlinUnit.INSTANCE;
             }
             case 3: {
@@ -60,8 +60,8 @@ public final class TaskRunner4 implements Function0 {
                 StringFogImpl stringFogImpl = StringFogHolder.instance;
                 OoOolOoOOOO.ooOOOOOOOOO(context, stringFogImpl.decrypt(bArr, new byte[]{}));
                 OoOolOoOOOO.ooOOOOOOOOO(word, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
-                settingsStore.setup(context);
-                OOlloOIOOOO snapshotState = SettingsStore.snapshotState;
+                settingsStore.ensureInitialized(context);
+                kotlinx.coroutines.flow.MutableStateFlow snapshotState = SettingsStore.snapshotState;
                 List<String> blockedWords = ((SettingsStore.Snapshot) snapshotState.getValue()).blockedWords;
                 Iterable<String> iterable = blockedWords;
                 ArrayList remaining = new ArrayList<>();
@@ -84,7 +84,7 @@ public final class TaskRunner4 implements Function0 {
             }
             case 4: {
                 Function0 function = (Function0) this.payload;
-                ((ooOllooOOOO) this.input).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.input).setValue(Boolean.FALSE);
                 RoomManager roomManager = RoomManager.INSTANCE;
                 roomManager.getClass();
                 RoomManager.disconnect();
@@ -92,7 +92,7 @@ public final class TaskRunner4 implements Function0 {
                 return KotlinUnit.INSTANCE;
             }
             default:
-                ((Function1) this.payload).invoke((AnimeJsonMapper.Entry) this.input);
+                ((Function1) this.payload).invoke(this.input);
                 return KotlinUnit.INSTANCE;
         }
     }
