@@ -36,7 +36,7 @@ public final class MultiThunk implements Function0 {
                 sourceDebugViewModel.setPayload(sourceDebugViewModel.buildPayload());
                 return KotlinUnit.INSTANCE;
             case 3:
-                return ((PagerState) this.target).currentPage();
+                return ((PagerState) this.target).getCurrentPage();
             default:
                 StateHolder stateHolder = (StateHolder) this.target;
                 KeywordFlow keywordFlow = stateHolder.flow;

@@ -33,8 +33,8 @@ public final class SwitchAction implements Function0 {
                 return olOoooIOOOO.OOOOOOOOOOO;
             case 2:
                 List list = (List) this.target;
-                LayoutScope layoutScope = (LayoutScope) CollectionUtils2.findState(((ScopeOwner) this.argument).getScopeKey(), list);
-                return layoutScope == null ? LayoutScope.ACTIVE : layoutScope;
+                DownloadTab layoutScope = (DownloadTab) ListUtils.getOrNull(((androidx.compose.foundation.pager.PagerState) this.argument).getCurrentPage(), list);
+                return layoutScope == null ? DownloadTab.ACTIVE : layoutScope;
             case 3:
                 RoomRepository.RoomState state = (RoomRepository.RoomState) this.target;
                 Context context = (Context) this.argument;
