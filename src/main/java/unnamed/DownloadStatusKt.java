@@ -150,7 +150,7 @@ public final class DownloadStatusKt {
             NodeUpdater.set(composerStartRestartGroup, columnNodeModifier, setModifier);
             TextKt.Text(downloadTask2.title, null, ((LanercColors) composerStartRestartGroup.consume(ThemeLocals.LocalColorScheme)).onSurface, UiExtensions.sp(15), TextWeight.Title, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerStartRestartGroup, 1597440, 24960, 241578);
             SpacerKt.Spacer(composerStartRestartGroup, SizeKt.height(companion, 18));
-            MeasurePolicy chipRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementStart, Alignments.Companion.InnerRowAlignment, composerStartRestartGroup, 48);
+            MeasurePolicy chipRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementStart, Alignments.Companion.CenterVertically, composerStartRestartGroup, 48);
             int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
@@ -170,7 +170,7 @@ public final class DownloadStatusKt {
             NodeUpdater.set(composerStartRestartGroup, chipRowModifier, setModifier);
             // The chip and the count label both follow the first task's isComic, so a mixed group
             // is labelled by its first entry.
-            TypeChip(downloadTask2.isComic(), composerStartRestartGroup, 0);
+            DownloadTypeLabel(downloadTask2.isComic(), composerStartRestartGroup, 0);
             float f1 = 6;
             SpacerKt.Spacer(composerStartRestartGroup, SizeKt.width(companion, f1));
             // The format argument is the number of tasks in the group, for example 4 for a
@@ -272,7 +272,7 @@ public final class DownloadStatusKt {
                 NodeUpdater.set(composerStartRestartGroup, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 // Shifting right by 12 moves onDelete's slot (bits 16 to 18) into the callee's
                 // second slot (bits 4 to 6), matching its argument position.
-                ActionIcon(PainterResources.painterResource(composerStartRestartGroup, R.drawable.ic_delete), onDelete, ((LanercColors) composerStartRestartGroup.consume(ThemeLocals.LocalColorScheme)).error, 0L, composerStartRestartGroup, i4 >> 12 & 0x70, 8);
+                SelectionButton(IconComposables.vectorResource(composerStartRestartGroup, R.drawable.ic_delete), onDelete, RedColor, 0L, composerStartRestartGroup, i4 >> 12 & 0x70, 8);
                 composerStartRestartGroup.endNode();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-841238262);
@@ -314,9 +314,9 @@ public final class DownloadStatusKt {
             Object it$iv = composer2.rememberedValue();
             // Created on the first composition only; later passes reuse the remembered value.
             if (it$iv == empty) {
-                it$iv = MediaUtils.createAndRegister(composer2.getApplyCoroutineContext(), composer2);
+                it$iv = EffectsKt.createCompositionCoroutineScope(composer2.getApplyCoroutineContext(), composer2);
             }
-            ActionInvoker refresh = (ActionInvoker) it$iv;
+            kotlinx.coroutines.CoroutineScope refresh = (kotlinx.coroutines.CoroutineScope) it$iv;
             State allCacheTasks$delegate = FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) DownloadManager2.cacheEntries, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, composer2, 0, 7);
@@ -477,7 +477,7 @@ public final class DownloadStatusKt {
             List downloadTabs = (List) value$iv$iv2;
             Object value$iv$iv3 = composer2.rememberedValue();
             if (value$iv$iv3 == empty) {
-                value$iv$iv3 = new ActionHandler3(downloadTabs, 3);
+                value$iv$iv3 = (Function0<Integer>) downloadTabs::size;
                 composer2.updateRememberedValue(value$iv$iv3);
             }
             androidx.compose.foundation.pager.PagerState pagerState = androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(0, 0.0F, (Function0) value$iv$iv3, composer2, 390, 0);
@@ -527,11 +527,11 @@ public final class DownloadStatusKt {
             }
             MutableState showRemoveBatchDialog = (MutableState) value$iv$iv9;
             Object value$iv$iv10 = composer2.rememberedValue();
-            ScrollStateHolder viewSwitcherDown = (ScrollStateHolder) (value$iv$iv10 == empty
-                    ? ListStateFactory.createAndAttach(composer2, 0) : value$iv$iv10);
+            androidx.compose.runtime.MutableIntState viewSwitcherDown = (androidx.compose.runtime.MutableIntState) (value$iv$iv10 == empty
+                    ? MiscFactory.createAndAttach(composer2, 0) : value$iv$iv10);
             Object value$iv$iv11 = composer2.rememberedValue();
-            ScrollStateHolder lyricAssignValue = (ScrollStateHolder) (value$iv$iv11 == empty
-                    ? ListStateFactory.createAndAttach(composer2, 0) : value$iv$iv11);
+            androidx.compose.runtime.MutableIntState lyricAssignValue = (androidx.compose.runtime.MutableIntState) (value$iv$iv11 == empty
+                    ? MiscFactory.createAndAttach(composer2, 0) : value$iv$iv11);
             // Tasks shown on the current tab
             ArrayList filteredTasks = new ArrayList<>();
             for (Object item : (List) allCacheTasks$delegate.getValue()) {
@@ -550,7 +550,11 @@ public final class DownloadStatusKt {
             DownloadTab currentTab = (DownloadTab) selectedTab$delegate.getValue();
             Object value$iv$iv12 = composer2.rememberedValue();
             if (value$iv$iv12 == empty) {
-                value$iv$iv12 = new SelectionSet(selectedIds, null);
+                value$iv$iv12 = (Function2<Object, Object, Unit>) (scope, continuation) -> {
+                    // A new tab starts with nothing selected.
+                    selectedIds.clear();
+                    return Unit.INSTANCE;
+                };
                 composer2.updateRememberedValue(value$iv$iv12);
             }
             // Runs again with the selection list each time the current tab changes.
@@ -561,14 +565,23 @@ public final class DownloadStatusKt {
             boolean invalid$iv5 = (dirty & 0xe) == 4;
             Object it$iv6 = composer2.rememberedValue();
             if (invalid$iv5 || it$iv6 == empty) {
-                it$iv6 = new StateToggleAction(onBack, isSelectionMode$delegate, selectedIds);
+                it$iv6 = (Function0<Unit>) () -> {
+                    // Back leaves selection mode first; outside it, it leaves the screen.
+                    if ((Boolean) isSelectionMode$delegate.getValue()) {
+                        isSelectionMode$delegate.setValue(false);
+                        selectedIds.clear();
+                    } else {
+                        onBack.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer2.updateRememberedValue(it$iv6);
             }
             // The back handler is always enabled. The remembered action gets onBack and the
             // selection state.
             RouteHelper.BackHandler(6, 0, composer2, (Function0) it$iv6, true);
-            ScreenScaffold.show(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F),
-                    routines.composeLambdaTwo(-1049013853,
+            DownloadSettingsScreenPartsKt.SettingsPageContainer(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0F),
+                    (Function2) ComposableLambdaCache.composableLambda(-1049013853,
                             new DownloadPathContent(selectedIds, totalTaskIds, pagerState, context, hasCustomPath,
                                     downloadTabs, onBack, refresh, isSelectionMode$delegate, allCacheTasks$delegate,
                                     pendingExportCount, progress$delegate, showPermissionBanner,
@@ -713,13 +726,21 @@ public final class DownloadStatusKt {
                 boolean invalid$iv10 = composer2.changedInstance(context) | composer2.changed(batchRemoveUris);
                 Object it$iv16 = composer2.rememberedValue();
                 if (invalid$iv10 || it$iv16 == empty) {
-                    it$iv16 = new BatchRemoveAction(context, batchRemoveUris, removeBatchTargets, removeTaskTarget, 0);
+                    it$iv16 = (Function0<Unit>) () -> {
+                        // Removes the chosen downloads, then closes the confirmation and the list.
+                        for (Object id : batchRemoveUris) {
+                            DownloadManager2.instance.deleteDownload(context, (String) id);
+                        }
+                        removeBatchTargets.setValue(null);
+                        removeTaskTarget.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer2.updateRememberedValue(it$iv16);
                 }
                 Function0 function05 = (Function0) it$iv16;
                 Object it$iv17 = composer2.rememberedValue();
                 if (it$iv17 == empty) {
-                    it$iv17 = new DialogContentWrapper(0, removeBatchTargets);
+                    it$iv17 = new StateToggleAction2(1, removeBatchTargets);
                     composer2.updateRememberedValue(it$iv17);
                 }
                 ConfirmDialogKt.ConfirmDialog(stringResource$iv$iv5, stringResource2$iv$iv4, stringResource3$iv$iv4,
@@ -788,7 +809,7 @@ public final class DownloadStatusKt {
                 String statusText = StringResources.stringResource(currentComposer, R.string.downloads_status_resolving);
                 long textColor = ((AppColors) currentComposer.consume(ColorKeys.LocalAppColors)).secondaryText;
                 long fontSize = ColorFactory.sp(10);
-                FontWeights fontWeight = FontWeights.LABEL;
+                androidx.compose.ui.text.font.FontWeight fontWeight = TextWeight.Label;
                 TextComposables.Text(statusText,
                         LayoutPaddingKt.padding(ColorFactory.background(ModifierClip.clip(modifierCompanion,
                         CornerShapes.rounded(5)), CardStyleUtils.chipBackground(currentComposer), rectangleShape), 6, 2),
@@ -875,7 +896,7 @@ public final class DownloadStatusKt {
             long background = ((ColorValue) colors.second).value;
             long textColor = ((ColorValue) colors.third).value;
             long fontSize = ColorFactory.sp(10);
-            FontWeights fontWeight = FontWeights.LABEL;
+            androidx.compose.ui.text.font.FontWeight fontWeight = TextWeight.Label;
             TextComposables.Text(statusText,
                     LayoutPaddingKt.padding(ColorFactory.background(ModifierClip.clip(modifierCompanion,
                     CornerShapes.rounded(5)), background, rectangleShape), 6, 2), textColor, fontSize, fontWeight, null,
@@ -1129,7 +1150,7 @@ public final class DownloadStatusKt {
          // checked for null. A no_payload failure never offers retry.
          if (allowRetry && status == failed && !Checks.areEqual(errCode, "no_payload")) {
             $composer.startReplaceableGroup(-1811443722);
-            String retryLabel = ResourceHelpers.resolveString(6, R.string.action_retry, $composer, $composer, modifier);
+            String retryLabel = StringResources.stringResource($composer, R.string.action_retry);
             CompositionLocal paletteLocal = ThemeLocals.paletteColors;
             long retryColor = ((PaletteColors) $composer.consume(paletteLocal)).accent;
             long retryFontSize = StyleUtils.sp(11);
@@ -1519,9 +1540,9 @@ public final class DownloadStatusKt {
         // value. That value is 2|16|128|1024|8192 = 9362; otherwise the whole body is skipped.
         if (composerStartRestartGroup.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier modifierFillWidth = SizeKt.fillWidth(modifier, 1.0f);
-            long jResolveBorderColor = CardStyleUtils.resolveBorderColor(composerStartRestartGroup);
+            long jResolveBorderColor = ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).border;
             Shapes.Rectangle rectangleShape = Shapes.RECTANGLE;
-            Modifier modifierBackground = InsetModifiers.insetsPadding(StyleUtils.background(modifierFillWidth, jResolveBorderColor, rectangleShape));
+            Modifier modifierBackground = InsetModifiers.navigationBarsPadding(StyleUtils.background(modifierFillWidth, jResolveBorderColor, rectangleShape));
             float horizontalPadding = 12;
             float verticalPadding = 10;
             Modifier modifierPadding = PaddingModifiers.padding(modifierBackground, horizontalPadding, verticalPadding);
@@ -1561,7 +1582,7 @@ public final class DownloadStatusKt {
             Modifier.Companion companion = Modifier.Companion;
             // This inner row holds the toggle, a weighted spacer and the delete button, laid out
             // left to right and centred vertically.
-            Modifier modifierFillWidth2 = SizeKt.fillWidth(AnimatedModifiers.animateContentSize(companion, 700, composerStartRestartGroup), 1.0f);
+            Modifier modifierFillWidth2 = SizeKt.fillWidth(AnimationKit.animateSize(companion), 1.0f);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, centerVertically, composerStartRestartGroup, 48);
@@ -1649,7 +1670,7 @@ public final class DownloadStatusKt {
                 j3 = ((ThemePalette) composerStartRestartGroup.consume(ColorKeys.colorState)).accent;
                 composerStartRestartGroup.endReplaceableGroup();
             } else {
-                j3 = DisabledColors.resolve(composerStartRestartGroup, 1244963647, composerStartRestartGroup);
+                j3 = ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).textDisabled;
             }
             // The button background, accent or disabled, is drawn inside the rounded clip, so the
             // rectangle shape shows with rounded corners.
@@ -1701,7 +1722,7 @@ public final class DownloadStatusKt {
             }
             composerStartRestartGroup.endReplaceableGroup();
             TextComposable.text(strStringResource2, null, j5, StyleUtils.sp(13), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 1597440, 0, 262058);
-            DividerComposable.repeatFlush(composerStartRestartGroup);
+            FadeHelper.repeatFlush(composerStartRestartGroup);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -1762,7 +1783,7 @@ public final class DownloadStatusKt {
             } else if ((defaults & 8) != 0) {
                 // With no background supplied, the card background colour from CardStyleUtils is
                 // used.
-                background = CardStyleUtils.resolveBackgroundColor(composerStartRestartGroup);
+                background = ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).cardBackground;
                 dirty &= -7169;
             }
             composerStartRestartGroup.endDefaults();
@@ -1985,7 +2006,7 @@ public final class DownloadStatusKt {
             // This gives 12 on the first side and 4 on the other three.
             Modifier paddedModifier = PaddingModifiers.paddingEach(cardModifier, 12, f, f, f);
             ComposeColors alignment = AlignmentProvider.Alignments.verticalCenter;
-            MeasurePolicy rowPolicy = ComposableLambdaCache.rowPolicy(LoginModals6.start, alignment, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LoginModals6.start, alignment, composer2, 48);
             int $changed$iv3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
@@ -2084,7 +2105,7 @@ public final class DownloadStatusKt {
                     CardStyleUtils.sheetColor(composer2),
                     null,
                     null,
-                    StreamCopier.sheetDefaults,
+                    SheetSlots.dragHandle,
                     NodeCacheUtil.composableLambda(419418690, new DownloadSheetContentLambda(items, titles, selectionSet, onItemClick), composer2),
                     composer2,
                     114819078,
@@ -2138,7 +2159,7 @@ public final class DownloadStatusKt {
             composerOps.endReplaceGroup();
             // ($dirty >> 12) & 14 moves the modifier's change bits (8192/16384) down into the
             // first argument slot (2/4) expected by withShape.
-            Modifier modifier3 = PaddingModifiers.paddingMasked(ClickModifiers.clickable(14, ShapeModifiers.withShape(modifier, CornerShapes.rounded(10), composerOps, ($dirty >> 12) & 14, 6), null, onClick, selected), 0.0f, 9, 1);
+            Modifier modifier3 = PaddingModifiers.padding(ClickModifiers.clickable(14, CardStyleUtils.clipCardShape(modifier, CornerShapes.rounded(10), composerOps, ($dirty >> 12) & 14, 6), null, onClick, selected), 0.0f, 9);
             MeasurePolicy measurePolicy$iv$iv = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerOps, 54);
             // Folds the 64-bit compound key into an int for the node.
             int currentCompositeKeyHash$iv$iv = Long.hashCode(composerOps.getCompoundKeyHash());
@@ -2180,7 +2201,10 @@ public final class DownloadStatusKt {
         if (scopeUpdateScope != null) {
             // Captures the incoming changed value, not $dirty, so a scoped recomposition
             // re-derives the dirty bits itself.
-            scopeUpdateScope.updateScope(new ToggleActionHandler(changed, icon, modifier, label, onClick, selected));
+            scopeUpdateScope.updateScope((c, ignored) -> {
+                ShowDownloadItem(changed | 1, c, icon, modifier, label, onClick, selected);
+                return Unit.INSTANCE;
+            });
         }
     }
 
