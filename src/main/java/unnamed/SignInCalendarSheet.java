@@ -14,8 +14,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.rentalio.anime.data.checkin.CheckinDay;
-import com.rentalio.anime.data.checkin.CheckinState;
+import com.rentalio.anime.data.WelfareApi.CheckinDay;
+import com.rentalio.anime.data.WelfareApi.ItemSource;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,13 +30,13 @@ public final class SignInCalendarSheet implements Function3 {
     public final long closeButtonColor;
     public final Function0 onClose;
     public final int month;
-    public final CheckinState state;
+    public final ItemSource state;
     public final int leadingBlankDays;
     public final int daysInMonth;
     public final int today;
     public final Function1 onDayClick;
 
-    public SignInCalendarSheet(long closeButtonColor, Function0 onClose, int month, CheckinState state, int leadingBlankDays, int daysInMonth, int today, Function1 onDayClick) {
+    public SignInCalendarSheet(long closeButtonColor, Function0 onClose, int month, ItemSource state, int leadingBlankDays, int daysInMonth, int today, Function1 onDayClick) {
         this.closeButtonColor = closeButtonColor;
         this.onClose = onClose;
         this.month = month;
@@ -49,11 +49,11 @@ public final class SignInCalendarSheet implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CheckinState state = this.state;
+        ItemSource state = this.state;
         int cycleDays = state.cycleDays;
-        boolean cumulative = state.cumulative;
-        boolean consecutive = state.consecutive;
-        ArrayList rewards = state.rewards;
+        boolean cumulative = state.cumulativeMode;
+        boolean consecutive = state.cycleMode;
+        ArrayList rewards = state.milestones;
         ArrayList signedDays = state.signedDays;
         int dailyMakeupLimit = state.dailyMakeupLimit;
         int monthlyMakeupLimit = state.monthlyMakeupLimit;
@@ -150,7 +150,7 @@ public final class SignInCalendarSheet implements Function3 {
             ComposerWriter.set(composer, rememberValue2, detachChildAction);
             float iconSize = 22;
             SheetTitleGlow.draw(null, iconSize, 18, 0L, 0.36f, 9, composer, 0);
-            String title = TextConstants.format(this.month, " 月签到月历");
+            String title = this.month + " 月签到月历";
             CompositionLocal colorsLocal = ColorPalette.selectedState;
             long textMain = ((AppColors) composer.consume(colorsLocal)).textMain;
             long titleSize = ColorFactory.sp(15);
@@ -196,7 +196,7 @@ public final class SignInCalendarSheet implements Function3 {
                 if (remaining < 0) {
                     remaining = 0;
                 }
-                String makeupText = remaining > 0 ? CountText.format(remaining, "今日还可补签 ", " 次")
+                String makeupText = remaining > 0 ? "今日还可补签 " + remaining + " 次"
                         : "今日补签次数已用完";
                 long makeupColor;
                 if (remaining > 0) {
@@ -208,7 +208,7 @@ public final class SignInCalendarSheet implements Function3 {
                 } else {
                     composer.startReplaceGroup(967212621);
                     composer.endReplaceGroup();
-                    makeupColor = CheckinUiKt.MutedTextColor;
+                    makeupColor = CheckinUiKt.CardBackgroundColor;
                 }
                 TextComposables.Text(makeupText, null, makeupColor, ColorFactory.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
             } else {
@@ -229,7 +229,7 @@ public final class SignInCalendarSheet implements Function3 {
             }
             // Weight 1 with fill lets the scroll area take the remaining height of the column.
             // This keeps the close button below it in view while the calendar scrolls.
-            Modifier contentModifier = ScrollKt.verticalScroll(LayoutWeightKt.weight(1.0f, true, fillMaxWidth), ScrollKt.rememberScrollState(composer), true);
+            Modifier contentModifier = ScrollKt.verticalScroll(fillMaxWidth.then(WeightedScope.ofWeight(1.0f)), ScrollKt.rememberScrollState(composer), true);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -290,7 +290,7 @@ public final class SignInCalendarSheet implements Function3 {
             for (int index = 0; index < blankCount; index++) {
                 cells.add(Integer.valueOf(0));
             }
-            ArrayList allCells = ListUtils.plus(cells, (Iterable) ListUtils.toList(new DayRange(1, daysInMonth, 1)));
+            ArrayList allCells = ListUtils.plus(cells, (Iterable) ListUtils.toList(new kotlin.ranges.IntRange(1, daysInMonth)));
             composer.startReplaceGroup(1388447860);
             ArrayList weeks = ListUtils.chunked(allCells, 7);
             int weekCount = weeks.size();
@@ -300,7 +300,7 @@ public final class SignInCalendarSheet implements Function3 {
             // a value after the loop even when there are no weeks, and the close button box uses
             // it later.
             while (true) {
-                center = Alignment.Companion.Center;
+                center = (BiasAlignment) Alignment.Companion.getCenter();
                 if (weekIndex >= weekCount) {
                     break;
                 }
@@ -372,10 +372,10 @@ public final class SignInCalendarSheet implements Function3 {
                         boolean changed = composer.changed(onDayClick) | composer.changed(day);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new IndexedCallback(day, onDayClick);
+                            rememberedValue = new IntCallbackThunk(day, onDayClick);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        CheckinUiKt.DayRewardCell(day, signed, isToday, missed, (Function0) rememberedValue, composer, 0);
+                        CheckinUiKt.DayStatusCell(day, signed, isToday, missed, (Function0) rememberedValue, composer, 0);
                     } else {
                         composer.startReplaceGroup(-683743564);
                     }
@@ -407,7 +407,7 @@ public final class SignInCalendarSheet implements Function3 {
                 if (consecutive) {
                     composer.startReplaceGroup(94036075);
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, 2));
-                    String streakText = CheckinUiKt.streakText(state.streakInfo);
+                    String streakText = CheckinUiKt.streakText(state.streakDays);
                     String streakSuffix;
                     // A null streak text leaves the explanation without a suffix. Otherwise the
                     // text is appended after a separator.
@@ -419,7 +419,7 @@ public final class SignInCalendarSheet implements Function3 {
                 } else if (cumulative) {
                     composer.startReplaceGroup(94425094);
                     SpacerKt.Spacer(composer, SizeKt.height(modifier, 2));
-                    TextComposables.Text(CountText.format(state.totalDays, "按累计签到天数计算，不要求连续 · 已累计 ", " 天"), null, ((AppColors) composer.consume(rewardColorsLocal)).textSecondary, ColorFactory.sp(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                    TextComposables.Text("按累计签到天数计算，不要求连续 · 已累计 " + state.totalDays + " 天", null, ((AppColors) composer.consume(rewardColorsLocal)).textSecondary, ColorFactory.sp(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                     composer.endReplaceGroup();
                 } else {
                     // With cycleDays of zero or below, the milestone mode shows only the title,
@@ -429,7 +429,7 @@ public final class SignInCalendarSheet implements Function3 {
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, 2));
                         StringBuilder sb = new StringBuilder();
                         sb.append("连签跨月累计 · 每 " + cycleDays + " 天一轮");
-                        int cycleDay = state.currentCycleDay;
+                        int cycleDay = state.streakProgress;
                         // The current position in the cycle is shown only once it is positive.
                         if (cycleDay > 0) {
                             sb.append(" · 本轮第 " + cycleDay + " 天");
@@ -445,20 +445,20 @@ public final class SignInCalendarSheet implements Function3 {
                 for (int index = 0; index < rewardCount; index++) {
                     // Every card gets the same state-wide totals and progress. Only the CheckinDay
                     // differs per card.
-                    CheckinUiKt.LoginRewardCard((CheckinDay) rewards.get(index), state.cumulative, state.totalDays, state.consecutive, state.rewardProgress, composer, 0);
+                    CheckinUiKt.CheckinPanel((CheckinDay) rewards.get(index), state.cumulativeMode, state.totalDays, state.cycleMode, state.signedToday, composer, 0);
                 }
             } else {
                 composer.startReplaceGroup(77037721);
             }
             composer.endReplaceGroup();
-            LayoutPaddingKt.applyAnchorStyle(composer, modifier, gap, composer);
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
 
             // Close button
             Modifier clip = ColorBrushFactory.clip(SizeKt.fillMaxWidth(modifier, 1.0f), CornerShapes.uniform(iconSize));
             RectangleShapeHolder.RectangleShapeFactory rectangleShape = RectangleShapeHolder.INSTANCE;
             // The clip comes before the background, so the fill follows the rounded corners.
             // iconSize also serves as the corner value here. Clicking the button calls onClose.
-            Modifier closeModifier = PaddingKt.paddingDefault(ClickableKt.clickableDefault(15, ColorFactory.brush(clip, this.closeButtonColor, rectangleShape), null, this.onClose, false), 0.0f, 12, 1);
+            Modifier closeModifier = PaddingKt.paddingDefault(ClickableKt.clickable(15, ColorFactory.background(clip, this.closeButtonColor, rectangleShape), null, this.onClose, false), 0.0f, 12, 1);
             MeasurePolicy closePolicy = BoxKt.boxMeasurePolicy(center, false);
             int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap closeLocalMap = composer.getCurrentCompositionLocalMap();

@@ -155,6 +155,11 @@ class WelfareApi private constructor() {
                 milestones,
                 o.optInt("amount", 0),
                 RewardResult.parse(o),
+                o.optInt("cycleDays", 0),
+                o.optInt("dailyMakeupLimit", 0),
+                o.optInt("monthlyMakeupLimit", 0),
+                o.optInt("todayMakeupUsed", 0),
+                o.optInt("monthlyMakeupUsed", 0),
             )
         }
     }
@@ -189,7 +194,8 @@ class WelfareApi private constructor() {
 
     /**
      * The check-in status: the month (yyyyMM) and today (yyyyMMdd), the days signed this month, the streak and its
-     * progress, today's coins, the reward mode (cycle, cumulative or plain streak) and the milestones.
+     * progress, today's coins, the reward mode (cycle, cumulative or plain streak) and the milestones; the streak
+     * round's length (plain streak mode) and the make-up limits with their use today and this month.
      */
     class ItemSource(
         @JvmField val visible: Boolean,
@@ -207,6 +213,11 @@ class WelfareApi private constructor() {
         /** After a check-in: the coins it gave and the welfare figures after it. */
         @JvmField val amount: Int,
         @JvmField val reward: RewardResult,
+        @JvmField val cycleDays: Int,
+        @JvmField val dailyMakeupLimit: Int,
+        @JvmField val monthlyMakeupLimit: Int,
+        @JvmField val todayMakeupUsed: Int,
+        @JvmField val monthlyMakeupUsed: Int,
     )
 
     /** One check-in milestone: its target day count, what is left, its rewards and whether it is reached or claimed. */
