@@ -92,10 +92,10 @@ fun ShopScreen(
 ) {
     val context = LocalContext.current
     val auth by AuthStore.stateFlow.collectAsStateWithLifecycle()
-    val quota by RewardQuotaManager.snapshotFlow.collectAsStateWithLifecycle()
-    val shopPrefs by ShopPrefs.snapshot.collectAsStateWithLifecycle()
-    val selectedSource = shopPrefs.selectedSource
-    val selectedTab = shopPrefs.selectedTab
+    val quota by (RewardQuotaManager.snapshotFlow as kotlinx.coroutines.flow.StateFlow<RewardQuotaManager.Snapshot>).collectAsStateWithLifecycle()
+    val shopPrefs by (AvatarFrameStore.snapshot as kotlinx.coroutines.flow.StateFlow<AvatarFrameStore.Snapshot>).collectAsStateWithLifecycle()
+    val selectedSource = shopPrefs.equippedAvatarFrame
+    val selectedTab = shopPrefs.equippedCommentSkin
     // A guest session is treated as logged out and sees only the login prompt.
     val isLoggedIn = auth.isLoggedIn && !auth.isGuest
     val accent = LocalAccentTheme.current.accent
@@ -146,11 +146,11 @@ fun ShopScreen(
             return@LaunchedEffect
         }
         if (!showOwned.value) {
-            ShopRepository.listEnabledTypes(context).onSuccess { types ->
+            ShopActions.listEnabledTypes(context).onSuccess { types ->
                 cachedOwnedList = types
                 ownedListState.value = types
             }
-            val external = ShopRepository.listHasExternalSource(context)
+            val external = ShopActions.listHasExternalSource(context)
             cachedHasExternalEntry = external
             hasExternalEntry.value = external
             cachedShowOwned = true
@@ -166,7 +166,7 @@ fun ShopScreen(
         isLoading.value = true
         error.value = null
         // On failure shopItems keeps the previous tab's items, and error is set.
-        ShopRepository.listItems(selectedTabKey, context).fold(
+        ShopActions.listItems(selectedTabKey, context).fold(
             onSuccess = {
                 shopItems.value = it
                 loadedTabKey.value = selectedTabKey
@@ -216,11 +216,11 @@ fun ShopScreen(
             onConfirm = {
                 selectedForBuy.value = null
                 scope.launch {
-                    busyKey.value = selectedItem.key
-                    ShopRepository.purchase(selectedItem.key, context).fold(
+                    busyKey.value = selectedItem.id
+                    ShopActions.purchase(selectedItem, context).fold(
                         onSuccess = { message ->
                             exchangeToast.value = message.ifBlank { "购买成功" }
-                            shopItems.value = ShopRepository.listItems(selectedTabKey, context)
+                            shopItems.value = ShopActions.listItems(selectedTabKey, context)
                                 .getOrElse { shopItems.value }
                             resetUserNoSelection(selectedItem.type, shopItems, ownedListState, tabIndexState)
                             if (selectedItem.type == "vip") selectVipTab(displayedList, tabIndexState)
@@ -301,11 +301,11 @@ fun ShopScreen(
                     ) {
                         // Items are keyed by key, so keys must be unique within one list. The lazy
                         // grid rejects duplicate keys.
-                        items(list, key = { it.key }) { item ->
-                            val equipped = item.key == selectedSource || item.key == selectedTab
+                        items(list, key = { it.id }) { item ->
+                            val equipped = item.id == selectedSource || item.id == selectedTab
                             val runAction: (suspend () -> Result<Unit>) -> Unit = { action ->
                                 scope.launch {
-                                    busyKey.value = item.key
+                                    busyKey.value = item.id
                                     action().onFailure { error.value = it.message }
                                     busyKey.value = null
                                 }
@@ -313,18 +313,18 @@ fun ShopScreen(
                             ShopItemCard(
                                 item = item,
                                 equipped = equipped,
-                                busy = busyKey.value == item.key,
+                                busy = busyKey.value == item.id,
                                 isVip = auth.isVip,
                                 onOpenVip = { selectVipTab(displayedList, tabIndexState) },
                                 onBuy = { selectedForBuy.value = item },
                                 onToggleEquip = {
                                     runAction {
-                                        if (equipped) ShopRepository.unequip(item.key, context)
-                                        else ShopRepository.equip(item.key, context)
+                                        if (equipped) ShopActions.unequip(item, context)
+                                        else ShopActions.equip(item, context)
                                     }
                                 },
-                                onApplyTheme = { runAction { ShopRepository.applyTheme(item.key, context) } },
-                                onAddSource = { runAction { ShopRepository.addSource(item.key, context) } }
+                                onApplyTheme = { runAction { ShopActions.applyTheme(item, context) } },
+                                onAddSource = { runAction { ShopActions.addSource(item, context) } }
                             )
                         }
                     }
@@ -358,7 +358,7 @@ fun LoginRedeemSection(onLogin: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 12.dp, vertical = 24.dp)
-            .glassCard(RoundedCornerShape(16.dp))
+            .themedCard(RoundedCornerShape(16.dp))
             .padding(horizontal = 16.dp, vertical = 28.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -480,11 +480,11 @@ fun ShopItemCard(
     onAddSource: () -> Unit
 ) {
     val accent = LocalAccentTheme.current.accent
-    val imageUrl = AuthStore.resolveUrl(item.preview)
+    val imageUrl = ShopActions.resolveUrl(item.previewUrl)
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .glassCard(RoundedCornerShape(16.dp))
+            .themedCard(RoundedCornerShape(16.dp))
             .padding(10.dp)
     ) {
         Box(

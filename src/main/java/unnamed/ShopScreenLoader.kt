@@ -43,10 +43,10 @@ fun ShopScreen(
         when (ownedResult) {
             is ApiResult.Success -> {
                 sourceTabEnabled.value = ownedResult.data.sourceTabEnabled
-                sourceFilterOn = ownedResult.data.sourceTabEnabled
+                cachedHasExternalEntry = ownedResult.data.sourceTabEnabled
                 ownedIds.value = ownedResult.data.availableTypes?.toSet()
-                ownedItemIds = ownedIds.value
-                filterEnabled = true
+                cachedOwnedList = ownedIds.value
+                cachedShowOwned = true
                 ownedLoaded.value = true
                 val ownedList = ownedResult.data.items
                 ownedList.forEach { ownedSet.add(it.id) }
@@ -56,7 +56,7 @@ fun ShopScreen(
                 // false.
                 val payload = ownedList.firstOrNull { it.id == equippedId }?.payload ?: ""
                 val commentPayload = ownedList.firstOrNull { it.id == commentId }?.payload ?: ""
-                AvatarFrameStore.save(context, equippedId, commentId, payload, commentPayload, ownedList.firstOrNull { it.id == equippedId }?.vipOnly == true)
+                AvatarFrameStore.instance.save(context, equippedId, commentId, payload, commentPayload, ownedList.firstOrNull { it.id == equippedId }?.vipOnly == true)
             }
             is ApiResult.Failure -> {
                 // UNAUTHORIZED sets no error, and the item fetch still runs.
@@ -75,10 +75,10 @@ fun ShopScreen(
         }
 
         // Step 2: Fetch items
-        val initialResult = ShopRepository.fetchItems(userId)
+        val initialResult = ShopActions.fetchItems(userId)
         when (initialResult) {
-            is ApiResult.Success -> {
-                items.value = initialResult.data.map { it.copy(owned = it.owned || ownedSet.contains(it.id)) }
+            is ApiResult.Success<*> -> {
+                items.value = (initialResult.data as List<ShopItem>).map { ShopItem.withOwned(it, it.owned || ownedSet.contains(it.id)) }
                 // Once items exist, a pending ownership error becomes a toast instead of covering
                 // the list.
                 if (error.value != null && items.value.isNotEmpty()) {

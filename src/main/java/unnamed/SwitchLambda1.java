@@ -35,7 +35,7 @@ public final class SwitchLambda1 implements Function1 {
             return KotlinUnit.INSTANCE;
          }
          case 1:
-            ((ResettableState) o).reset();
+            ((androidx.compose.ui.graphics.drawscope.ContentDrawScope) o).drawContent();
             return KotlinUnit.INSTANCE;
          case 2: {
             Integer integer = (Integer) o;
@@ -43,7 +43,7 @@ public final class SwitchLambda1 implements Function1 {
             return integer;
          }
          case 3: {
-            EventQueue.Event event = (EventQueue.Event) o;
+            Object event = o;
             return KotlinUnit.INSTANCE;
          }
          case 4:
@@ -126,12 +126,12 @@ public final class SwitchLambda1 implements Function1 {
             return result;
          }
          case 9: {
-            FormState state = (FormState) o;
+            DecorSpec state = (DecorSpec) o;
             NullChecks.checkNotNullParameter(state, "");
-            return FormState.copyWith(state, null, null, null, null, null, null, null, null, 511);
+            return DecorSpec.copy(state, null, null, null, null, null, null, null, null, 511);
          }
          default:
-            return (int) ((ScalarVector) o).value;
+            return (int) ((androidx.compose.animation.core.AnimationVector1D) o).getValue();
       }
    }
 }
