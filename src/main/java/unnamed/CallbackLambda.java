@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.rentalio.anime.data.ContentModels;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,11 +18,16 @@ public final class CallbackLambda implements Function0 {
         this.second = obj2;
     }
 
+    /** Variant 1: plays the episode on the player state. */
+    public CallbackLambda(PlayerState state, Integer episode) {
+        this(1, state, episode);
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((Function1) this.first).invoke((ContentModels.Entry) this.second);
+                ((Function1) this.first).invoke((DownloadTab) this.second);
                 return KotlinUnit.INSTANCE;
             case 1:
                 PlayerState state = (PlayerState) this.first;
@@ -33,11 +37,11 @@ public final class CallbackLambda implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 2:
                 String value = (String) this.first;
-                ((StateHolder) this.second).setValue(value);
+                ((androidx.compose.runtime.MutableState) this.second).setValue(value);
                 return KotlinUnit.INSTANCE;
             default:
                 Context context = (Context) this.first;
-                CoinLogRow.updateState((StateHolder) this.second, false);
+                CoinLogRow.updateState((androidx.compose.runtime.MutableState<Boolean>) this.second, false);
                 CoinLogRow.postDelayedToast(context, "未看完广告，免广告时长未发放", false);
                 return KotlinUnit.INSTANCE;
         }

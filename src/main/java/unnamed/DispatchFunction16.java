@@ -47,21 +47,21 @@ public final class DispatchFunction16 implements Function2 {
                 PlayerState state = (PlayerState) this.target;
                 Composer composerOps3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CommentComposer.EpisodeSection(state, composerOps3, CollectionUtilsKt.mixHash(9));
+                PlayerContentScaffoldKt.EpisodeSection(state, composerOps3, CollectionUtilsKt.mixHash(9));
                 break;
             case 3:
                 State settingsSnapshot = (State) this.target;
                 Composer composerOps4 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composerOps4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    int group = ((AppSettings.Snapshot) settingsSnapshot.getValue()).mpvProfile.ordinal();
+                    int group = ((AppSettings.Snapshot) settingsSnapshot.getValue()).playerEngine.ordinal();
                     int i;
                     if (group == 0) {
                         group = 1044887462;
                         i = R.string.settings_player_engine_exo_short;
                     } else {
                         if (group != 1) {
-                            throw ComposeErrorFactory.create(composerOps4, 1044886248);
+                            throw ComposeErrorFactory.createError(composerOps4, 1044886248);
                         }
                         group = 1044890214;
                         i = R.string.settings_player_engine_mpv_short;
@@ -75,7 +75,7 @@ public final class DispatchFunction16 implements Function2 {
                 ContextDerived owned = (ContextDerived) this.target;
                 Composer composerOps5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ShopPanelsKt.ownedItemIds(owned, composerOps5, CollectionUtilsKt.mixHash(1));
+                ShopPanelsKt.shopPanel(owned, composerOps5, CollectionUtilsKt.mixHash(1));
                 break;
             default:
                 Modifier modifier = (Modifier) this.target;

@@ -59,7 +59,7 @@ public final class ModifierLambda implements Function3 {
                 // The title is drawn only when the composer call passes; (flags & 17) == 16 leads
                 // to skipping the group.
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    CommentItemKt.DisplayTitle(str, composer2, 0);
+                    CommentItemKt6.Caption(str, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -74,7 +74,7 @@ public final class FetchShopItems extends ContinuationLambda implements Function
         try {
             Request request = new Request.Builder().url(str).header(StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]), "Bearer ".concat(str2)).header(StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]), StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0])).get().build();
             ApiClient.INSTANCE.getClass();
-            Response response = ApiClient.httpClient().newCall(request).execute();
+            Response response = ApiClient.httpClient.newCall(request).execute();
             // The response is always closed; a failure while reading it is passed along when closing.
             try {
                 JSONObject parseJsonResponse = ApiClient2.parseJsonResponse(ApiClient2.instance, response);
