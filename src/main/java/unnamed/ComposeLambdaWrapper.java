@@ -58,7 +58,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         ComposerWriter.set(composerOps, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerWriter.update(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerWriter.set(composerOps, rememberValue, ComposeUiNode.Companion.getSetModifier());
-                        HashCombiner.invokeComposable(0, composableLambda4, composerOps);
+                        composableLambda4.invoke(composerOps, 0);
                     } else {
                         ComposerErrors.throwInvalidApplier();
                         throw null;
@@ -116,8 +116,8 @@ public final class ComposeLambdaWrapper implements Function3 {
                         if (!((List) keywordFlow.getValue()).isEmpty()) {
                             composerOps2.startReplaceableGroup(-68416066);
                             Spacer2.Spacer(composerOps2, ModifierFactory.height(companion, 8));
-                            String countText = UnderrunEvent.formatCount(((List) keywordFlow.getValue()).size(), "", "");
-                            ColorsLocal colorsLocal = ColorPalette.selectedState;
+                            String countText = "" + ((List) keywordFlow.getValue()).size() + "";
+                            androidx.compose.runtime.CompositionLocal colorsLocal = ColorPalette.selectedState;
                             TextComposables.Text(countText, null, ((LanercColors) composerOps2.consume(colorsLocal)).sub2, ColorFactory.spFromDouble(10.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps2, 24576, 0, 262122);
                             Spacer2.Spacer(composerOps2, ModifierFactory.height(companion, 4));
                             boolean changed3 = composerOps2.changed((List) keywordFlow.getValue());
