@@ -8,6 +8,7 @@ import android.util.Log;
 import is.xyz.mpv.MPVLib;
 
 import java.util.List;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -128,7 +129,7 @@ public final class ActionInvoker12 implements Function0 {
                 break;
             case 11:
                 Function0 function0 = (Function0) this.target;
-                List<String> presets = SourceDebugViewModel.PRESETS;
+                Set<String> presets = SourceDebugViewModel.CONTRACT_FUNCTIONS;
                 result = function0.invoke();
                 break;
             default:

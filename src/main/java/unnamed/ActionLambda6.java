@@ -72,7 +72,7 @@ public final class ActionLambda6 implements Function0 {
                 ((Function1) this.firstArg).invoke((RankingTab) this.secondArg);
                 return KotlinUnit.INSTANCE;
             default:
-                ((Function1) this.firstArg).invoke(Float.valueOf(MathUtils2.round(((FloatValueState) this.secondArg).getFloat() * 10.0f) / 10.0f));
+                ((Function1) this.firstArg).invoke(Float.valueOf(MathUtils2.round(((androidx.compose.runtime.FloatState) this.secondArg).getFloatValue() * 10.0f) / 10.0f));
                 return KotlinUnit.INSTANCE;
         }
     }

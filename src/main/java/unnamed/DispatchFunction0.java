@@ -74,7 +74,7 @@ public final class DispatchFunction0 implements Function0 {
                 return KotlinUnit.INSTANCE;
             // Every kind above 3 lands here, and second must be a BuiltInOption.
             default:
-                ((Function1) this.first).invoke(((BackgroundSource.BuiltInOption) ((BackgroundSource) this.second)).background.id);
+                ((Function1) this.first).invoke(((BackgroundSource.BuiltInOption) ((BackgroundSource) this.second)).bg.id);
                 return KotlinUnit.INSTANCE;
         }
     }

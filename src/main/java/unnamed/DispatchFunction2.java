@@ -44,12 +44,12 @@ public final class DispatchFunction2 implements Function1 {
 
             case 1:
                 Placeable placeable = (Placeable) this.target;
-                Placeable.ScrollScope.placeAt((Placeable.ScrollScope) obj, placeable, 0, 0);
+                ((Placeable.PlacementScope) obj).placeRelative(placeable, 0, 0, 0.0f);
                 return KotlinUnit.INSTANCE;
 
             case 2:
                 int[] outputArray = (int[]) this.target;
-                long value = ((Size2) obj).packed;
+                long value = ((androidx.compose.ui.unit.IntSize) obj).getPackedValue();
                 // Splits the packed value, high 32 bits into [0] and low 32 into [1]; target needs
                 // at least two slots.
                 outputArray[0] = (int) (value >> 32);
@@ -104,8 +104,8 @@ public final class DispatchFunction2 implements Function1 {
                 Context context2 = (Context) this.target;
                 String id = (String) obj;
                 NullChecks.checkNotNullParameter(id, "id");
-                Background.ImageBackground imageBackground = new Background.ImageBackground(id, false);
-                DurationUnit4.setCardStyle(context2, imageBackground);
+                Background.Image imageBackground = new Background.Image(id, false);
+                ThemePrefs.setCardStyle(context2, imageBackground);
                 return KotlinUnit.INSTANCE;
 
         }

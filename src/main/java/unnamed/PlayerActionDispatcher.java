@@ -42,7 +42,7 @@ public final class PlayerActionDispatcher implements Function0 {
             case 4:
                 return new ParcelableCounter(0);
             default:
-                return new StateHolder8(null, null, null, null, null, null, null, null, null, null, null, 32767);
+                return DefaultTypography.defaultTypography();
         }
     }
 }

@@ -36,7 +36,7 @@ public final class SelectTextTrackTask1 implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                return new DeepLinkTarget(name);
+                return new androidx.navigation.NavDeepLink(name);
         }
     }
 }

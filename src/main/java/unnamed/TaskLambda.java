@@ -45,8 +45,8 @@ public final class TaskLambda implements Function0 {
             }
             case 1: {
                 Function0 onViewAttached = (Function0)target;
-                IntHolder attachmentCounter = (IntHolder)argument;
-                attachmentCounter.writeInt(attachmentCounter.readInt() + 1);
+                androidx.compose.runtime.MutableIntState attachmentCounter = (androidx.compose.runtime.MutableIntState)argument;
+                attachmentCounter.setIntValue(attachmentCounter.getIntValue() + 1);
                 onViewAttached.invoke();
                 return KotlinUnit.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class TaskLambda implements Function0 {
                 String streamUrl = (String)argument;
                 Object downloadResult;
                 try {
-                    downloadResult = MPVLib.INSTANCE.setPropertyString(
+                    downloadResult = MPVLib.INSTANCE.setOptionString(
                             StringFogHolder.impl.decrypt(new byte[0], new byte[0]),
                             streamUrl
                     );
@@ -100,14 +100,14 @@ public final class TaskLambda implements Function0 {
                 return KotlinUnit.INSTANCE;
             }
             case 5: {
-                IntHolder pageIndex = (IntHolder)target;
+                androidx.compose.runtime.MutableIntState pageIndex = (androidx.compose.runtime.MutableIntState)target;
                 MutableState scrollInProgress = (MutableState)argument;
-                pageIndex.writeInt(-1);
+                pageIndex.setIntValue(-1);
                 scrollInProgress.setValue(Boolean.TRUE);
                 return KotlinUnit.INSTANCE;
             }
             case 6: {
-                return ((Counter)target).countOf((CountQuery)argument) > 0;
+                return ((androidx.compose.foundation.layout.WindowInsets)target).getBottom((androidx.compose.ui.unit.Density)argument) > 0;
             }
         }
         ((Function1)target).invoke((RankingItem)argument);

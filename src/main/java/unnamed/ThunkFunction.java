@@ -64,7 +64,7 @@ public final class ThunkFunction implements Function0 {
                 ((Function1<? super Set<String>, Unit>) first).invoke((Set<String>) ((MutableState<java.lang.Object>) second).getValue());
                 return KotlinUnit.INSTANCE;
             case 1:
-                return ConnectionPoolImpl.IOOOOOOOOOO((SQLiteDriver) first, (String) second);
+                return ((SQLiteDriver) first).open((String) second);
             case 0:
                 if (((RouteStoreOwner) first).isActive()) {
                     PlayerHolder.release();
