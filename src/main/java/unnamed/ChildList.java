@@ -89,15 +89,15 @@ public final class ChildList implements Function1 {
                 OoOolOoOOOO.ooOOOOOOOOO(f, "f");
                 // The entry is derived from f and anchor. When isSafeRelativePath rejects it, null
                 // is returned instead of a pair of entry and file length.
-                String entry = lIIIllOOOOO.lOoOOOOOOOO(lIIIllOOOOO.OIoOOOOOOOO(f, anchor));
-                lllOoIoOOOO safePath = (AppSignatureChecker.isSafeRelativePath(entry))
-                        ? new lllOoIoOOOO<>(entry, (Long) f.length()) : null;
+                String entry = FilePaths.normalizeSeparators(FilePaths.relativePath(f, anchor));
+                Pair2 safePath = (AppSignatureChecker.isSafeRelativePath(entry))
+                        ? new Pair2<>(entry, (Long) f.length()) : null;
                 return safePath;
             }
             case 7: {
                 SourceDebugViewModel content = (SourceDebugViewModel) captured;
                 SniffResultReporter.SniffResult result = (SniffResultReporter.SniffResult) p1;
-                List<String> LOG_TAGS_VERBOSE = SourceDebugViewModel.tags;
+                java.util.Set<String> LOG_TAGS_VERBOSE = SourceDebugViewModel.CONTRACT_FUNCTIONS;
                 OoOolOoOOOO.ooOOOOOOOOO(result, "t");
                 TaskRunnable11 r = new TaskRunnable11(2, content, result);
                 // On the main thread r runs before invoke returns; from any other thread it is

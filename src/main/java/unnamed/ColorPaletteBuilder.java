@@ -82,7 +82,7 @@ public final class ColorPaletteBuilder implements Function3 {
                             Alignment.Companion.getStart(), composerOps2, 0);
                     int hashCodeOf = Long.hashCode(composerOps2.getCompositeKeyHashCode());
                     CompositionLocalMap compositeKeyHashCode = composerOps2.getCurrentCompositionLocalMap();
-                    Modifier.Empty emptyModifier = Modifier.Companion;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier propagateErrorsOnly = ComposedModifierKt.materializeModifier(composerOps2, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
@@ -124,8 +124,8 @@ public final class ColorPaletteBuilder implements Function3 {
                         // The inset of 14 is also used for the cell corner radius below, so row
                         // spacing and corner rounding change together.
                         Modifier rowModifier = LayoutPaddingKt.paddingDefault(fullWidth, 0.0F, 0.0F, 0.0F, inset, 7);
-                        ColumnModifier rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12),
-                                AlignmentProvider.Alignments.centerEnd, composerOps2, 6);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12),
+                                Alignment.Companion.getCenterVertically(), composerOps2, 6);
                         int hashCodeOf2 = Long.hashCode(composerOps2.getCompositeKeyHashCode());
                         CompositionLocalMap compositeKeyHashCode2 = composerOps2.getCurrentCompositionLocalMap();
                         Modifier propagateErrorsOnly2 = ComposedModifierKt.materializeModifier(composerOps2, rowModifier);
@@ -166,8 +166,8 @@ public final class ColorPaletteBuilder implements Function3 {
                             // The selected swatch springs to 110% size and the others return to
                             // 100%.
                             float targetScale = areEqual ? 1.1F : 1.0F;
-                            State scale = FloatAnimations.animateFloat(targetScale,
-                                    SpringSpecs.springDefault(0.5F, 400.0F, 4, null), "palettePop", composerOps2, 3120, 20);
+                            State scale = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(targetScale,
+                                    FactoriesKt.spring(0.5F, 400.0F, 4, null), 0.01F, "palettePop", null, composerOps2, 3120, 20);
                             // Each cell takes weight 1, so all cells in a row share the width
                             // equally.
                             Modifier clipBrush = ColorBrushFactory.clipBrush(RowWeight.weight(1.0F),
@@ -227,7 +227,7 @@ public final class ColorPaletteBuilder implements Function3 {
                             // Scaling is applied in the graphics layer of the 44-size swatch, so
                             // the pop animation does not change the layout size.
                             Modifier scaled = LayerModifiers.graphicsLayer(swatchSize, (Function1) layerBlock);
-                            RoundedShape circle = CornerShapes.circle;
+                            ChipSpacing circle = CornerShapes.CIRCLE;
                             // The swatch is clipped to a circle, filled with the accent, and given
                             // a circular border whose width and alpha track the selection.
                             Modifier swatch = BorderModifiers.border(StyleUtils.background(ColorBrushFactory.clipBrush(scaled,
@@ -254,8 +254,8 @@ public final class ColorPaletteBuilder implements Function3 {
                             // The check mark appears only on the selected palette.
                             AnimationSpecs2.animatedVisibility(areEqual, null, "paletteCheck", PaletteContent.checkMark,
                                     composerOps2, 3456, 2);
-                            Spacers.verticalSpacer(composerOps2, emptyModifier, labelGap, composerOps2);
-                            TextViews.text(themePalette.name, null, blend, StyleUtils.textSize(11),
+                            Spacers.Spacer(composerOps2, SizeKit.height(emptyModifier, labelGap));
+                            TextViews.text(themePalette.displayName, null, blend, StyleUtils.textSize(11),
                                     areEqual ? FontWeights.bold : FontWeights.normal, null, 0L, null, 0L,
                                     0, false, 0, 0, null, null, composerOps2, 24576, 0, 262058);
                             composerOps2.endNode();
