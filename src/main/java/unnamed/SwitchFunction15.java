@@ -37,7 +37,7 @@ public final class SwitchFunction15 implements Function1 {
     @Override
     public final Object invoke(Object t) {
         int i = this.type;
-        DanmuLine danmuLine = null;
+        Object danmuLine = null;
         boolean z = true;
         Object obj = this.target;
         switch (i) {
