@@ -32,7 +32,7 @@ public final class DeferredInitTask implements Function0 {
       case 1:
          return CacheControl.Companion.parse(((CacheMetadata)target).varyHeaders);
       case 2:
-         ((Function1)target).invoke(EmojiSet.Menu);
+         ((Function1)target).invoke(CommentMode.Menu);
          return KotlinUnit.INSTANCE;
       case 3:
          MediaItem2 item = (MediaItem2)((Releasable)target).valueState.getValue();
