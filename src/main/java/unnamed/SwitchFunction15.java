@@ -112,18 +112,18 @@ public final class SwitchFunction15 implements Function1 {
                 EpisodeWrapper episodeWrapper = (EpisodeWrapper) t;
                 Intrinsics.checkNotNullParameter(episodeWrapper, "it");
                 // Name and index are forwarded as two arguments; the result is cast to Boolean.
-                return (Boolean) switchDispatchFunction2.invoke(episodeWrapper.name, Integer.valueOf(episodeWrapper.index));
+                return (Boolean) switchDispatchFunction2.invoke(episodeWrapper.value, Integer.valueOf(episodeWrapper.index));
             case 10:
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) obj;
                 String str = (String) t;
                 JsSourceParser.INSTANCE.getClass();
                 ArrayList parseVodList = JsSourceParser.parseVodList(str);
-                List list2 = SourceDebugViewModel.defaultNames;
+                java.util.Set list2 = SourceDebugViewModel.CONTRACT_FUNCTIONS;
                 // Related state is replaced even with an empty list, so stale entries are cleared.
                 sourceDebugViewModel.relatedState.setValue(parseVodList);
                 // An empty result is flagged false and its text says the section is not shown on
                 // the detail page.
-                return parseVodList.isEmpty() ? new SourceDebugViewModel.Result("0 条相关推荐（详情页不显示该栏）", EmptyList.INSTANCE, false) : new SourceDebugViewModel.Result(TextFormat.format(parseVodList.size(), " 条相关推荐"), SourceDebugViewModel.toItems(parseVodList), true);
+                return parseVodList.isEmpty() ? new SourceDebugViewModel.Result("0 条相关推荐（详情页不显示该栏）", EmptyList.INSTANCE, false) : new SourceDebugViewModel.Result(CollectionSizes.format(parseVodList.size(), " 条相关推荐"), SourceDebugViewModel.toItems(parseVodList), true);
             case 11:
                 Context context = (Context) obj;
                 String str2 = (String) t;
