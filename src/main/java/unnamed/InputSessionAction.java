@@ -68,8 +68,8 @@ public final class InputSessionAction implements Function2 {
                     ComposableLambdas.composableLambda(-403676112,
                     new DebugHeaderContent(this_$iv, this.$key, this.$onClose), $composer), $composer, 48);
             Modifier boxModifier = ModifierFactory.fillMaxWidth(companion, 1.0f);
-            AlignmentProvider.Alignments alignment$iv = AlignmentProvider.Alignments.TOP_RIGHT;
-            MeasurePolicy rememberBox = LayoutFactory.rememberBox(alignment$iv, false);
+            ComposeColors alignment$iv = AlignmentProvider.Alignments.TOP_RIGHT;
+            MeasurePolicy rememberBox = LayoutFactory.rememberBoxMeasurePolicy(alignment$iv, false);
             int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalKey = $composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
@@ -122,7 +122,7 @@ public final class InputSessionAction implements Function2 {
                     $composer.endReplaceableGroup();
                     break;
                 default:
-                    throw WhenErrors.noBranchMatched($composer, -1426212741);
+                    throw ComposeErrors.unexpectedBranch($composer, -1426212741);
             }
             $composer.endNode();
             $composer.endNode();
