@@ -35,10 +35,10 @@ public final class DispatchLambda3 implements Function0 {
                 cacheHolder.runTask("search", new RunSearchTask(cacheHolder, null));
                 return Unit.INSTANCE;
             case 3:
-                Alignment4 alignment4 = (Alignment4) obj;
+                androidx.compose.foundation.lazy.LazyListState alignment4 = (androidx.compose.foundation.lazy.LazyListState) obj;
                 LazyListLayoutInfo lazyListLayoutInfo = alignment4.getLayoutInfo();
-                int iVisibleItemCount = lazyListLayoutInfo.getVisibleItemCount();
-                LazyItemInfo lazyItemInfo = (LazyItemInfo) ListUtils.findFirst(lazyListLayoutInfo.getItems());
+                int iVisibleItemCount = lazyListLayoutInfo.getTotalItemsCount();
+                androidx.compose.foundation.lazy.LazyListItemInfo lazyItemInfo = (androidx.compose.foundation.lazy.LazyListItemInfo) ListUtils.findFirst(lazyListLayoutInfo.getVisibleItemsInfo());
                 int iIndex = lazyItemInfo != null ? lazyItemInfo.getIndex() : -1;
                 return Boolean.valueOf(iVisibleItemCount > 0 ? iIndex >= iVisibleItemCount - 3 : false);
             case 4:
