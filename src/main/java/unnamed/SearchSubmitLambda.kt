@@ -12,7 +12,7 @@ internal suspend fun submitSearch(query: RoomInvite, resultState: MutableState<P
             val errorMessage = it.message.orEmpty()
             // A gone room shows a localized message; other errors show their raw text, empty when
             // there is none.
-            val toastMessage = if (errorMessage.isRoomGone()) context.getString(R.string.community_attach_room_gone) else errorMessage
+            val toastMessage = if (StringUtils2.isRoomGone(errorMessage)) context.getString(R.string.community_attach_room_gone) else errorMessage
             ViewUtils4.showToast(
                 context,
                 toastMessage,

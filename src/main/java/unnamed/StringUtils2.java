@@ -15,6 +15,14 @@ public final class StringUtils2 {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
+    /**
+     * The room callers' check for a room that is gone: an error with no usable message, the case that
+     * EnterRoomLambda and MessagesLoadSuspendLambda also answer with the room-gone text.
+     */
+    public static boolean isRoomGone(String message) {
+        return kotlin.text.StringsKt.isBlank(message);
+    }
+
     public static boolean isBlankText(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
