@@ -1,7 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.navigation.NavOptionsBuilder;
 import java.util.List;
+import kotlin.collections.IndexedValue;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,14 +26,14 @@ public final class ActionDispatcher13 implements Function1 {
                 // Negation overflows for Integer.MIN_VALUE, which stays Integer.MIN_VALUE.
                 return -((Integer) obj).intValue();
             case 1:
-                NavigationBuilder navigationBuilder = (NavigationBuilder) obj;
+                NavOptionsBuilder navigationBuilder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigationBuilder, "$this$navigate");
                 // This string must exactly match the player route pattern, or popUpTo will not
                 // find it on the back stack.
-                navigationBuilder.popUpTo("player?id={id}&name={name}&pic={pic}&ep={ep}&local={local}&direct={direct}&src={src}&kind={kind}&dtask={dtask}&epx={epx}&mag={mag}", new NavArgAction(3));
+                navigationBuilder.popUpTo("player?id={id}&name={name}&pic={pic}&ep={ep}&local={local}&direct={direct}&src={src}&kind={kind}&dtask={dtask}&epx={epx}&mag={mag}", new PlayerRouteLambda(1));
                 return KotlinUnit.INSTANCE;
             case 2:
-                return new ApiClient2.ApiResult.Success<>(AnimeJsonMapper.parse(AnimeJsonMapper.detailFields, (JSONObject) obj));
+                return new ApiClient2.ApiResult.Success<>(AnimeJsonMapper.INSTANCE.parseCoinGiftPage((JSONObject) obj));
             case 3:
                 CategoryFeed categoryFeed = (CategoryFeed) obj;
                 Intrinsics.checkNotNullParameter(categoryFeed, "it");
@@ -42,13 +44,13 @@ public final class ActionDispatcher13 implements Function1 {
                 List list = (List) obj;
                 // The list needs at least two numbers. Only the first two are read, and a shorter
                 // list throws.
-                return new ScrollState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             default:
-                IndexedItem indexedItem = (IndexedItem) obj;
+                IndexedValue indexedItem = (IndexedValue) obj;
                 Intrinsics.checkNotNullParameter(indexedItem, "iv");
-                String str = ((Episode) indexedItem.value).name;
+                String str = ((Episode) indexedItem.getValue()).name;
                 // Joins the item index and the episode name with "|" as the separator.
-                return ExtensionConstructorSupplier.join(indexedItem.index, str, "|");
+                return ExtensionConstructorSupplier.join(indexedItem.getIndex(), str, "|");
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
@@ -112,15 +114,15 @@ public final class BrandedLoaders {
             ThemePalette p = (ThemePalette) $composer.consume(ThemeLocals.localColors);
             // The holder and ring labels must stay distinct so each animation keeps its own
             // remembered state.
-            AnimationHost holder = RememberHelpersKt.rememberStateHolder("branded-loading", $composer, 0);
+            InfiniteTransition holder = InfiniteTransitionKt.rememberInfiniteTransition("branded-loading", $composer, 0);
             // The starts are staggered at 0, 533 and 1066 ms, splitting the 1600 ms cycle that
             // default bit 8 selects into thirds.
-            AnimationHost.RingAnimation rp1 = animateRingProgress(holder, "rp1", 0, $composer, 440, 8);
-            AnimationHost.RingAnimation rp2 = animateRingProgress(holder, "rp2", 533, $composer, 440, 8);
-            AnimationHost.RingAnimation rp3 = animateRingProgress(holder, "rp3", 1066, $composer, 440, 8);
+            State<Float> rp1 = animateRingProgress(holder, "rp1", 0, $composer, 440, 8);
+            State<Float> rp2 = animateRingProgress(holder, "rp2", 533, $composer, 440, 8);
+            State<Float> rp3 = animateRingProgress(holder, "rp3", 1066, $composer, 440, 8);
             // The centre alpha moves from 1.0 to 0.7 and back over 900 ms.
-            AnimationHost.RingAnimation breathe = RememberHelpersKt.rememberAnimatedState(holder, 1.0F, 0.7F,
-                    FactoriesKt.createRestartable(FactoriesKt.createSizedCache(900, 2, Easings.BREATHE),
+            State<Float> breathe = InfiniteTransitionKt.animateFloat(holder, 1.0F, 0.7F,
+                    FactoriesKt.infiniteRepeatable(FactoriesKt.createSizedCache(900, 2, EasingKt.getFastOutSlowInEasing()),
                     RepeatMode.Reverse, 0L, 4), "center-alpha", $composer, 29112, 0);
 
             // Column holding the rings and the optional label
@@ -189,7 +191,7 @@ public final class BrandedLoaders {
             Object centerProgress = $composer.rememberedValue();
             // Keyed on breathe, so a new animation object yields a new reader.
             if (invalid || centerProgress == Composer.Companion.getEmpty()) {
-                centerProgress = new StateReadLambda(breathe, 2);
+                centerProgress = (Function0<Float>) breathe::getValue;
                 $composer.updateRememberedValue(centerProgress);
             }
             ProgressRing(size, centerColor, (Function0) centerProgress, 0.0F, $composer, sizeChanged, 8);
@@ -339,11 +341,11 @@ public final class BrandedLoaders {
             ThemePalette p = (ThemePalette) $composer.consume(ThemeLocals.localColors);
             // An explicit tint wins; otherwise the theme accent is used.
             long spinnerTint = tint2 != null ? tint2.value : p.accent;
-            AnimationHost holder = RememberHelpersKt.rememberStateHolder("branded-spinner", $composer, 0);
+            InfiniteTransition holder = InfiniteTransitionKt.rememberInfiniteTransition("branded-spinner", $composer, 0);
             // $default 0 selects the 1300 ms cycle, and 650 ms offsets the second ring by half of
             // it.
-            AnimationHost.RingAnimation rp1 = animateRingProgress(holder, "sp-rp1", 0, $composer, 3512, 0);
-            AnimationHost.RingAnimation rp2 = animateRingProgress(holder, "sp-rp2", 650, $composer, 3512, 0);
+            State<Float> rp1 = animateRingProgress(holder, "sp-rp1", 0, $composer, 3512, 0);
+            State<Float> rp2 = animateRingProgress(holder, "sp-rp2", 650, $composer, 3512, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = ModifierFactory.size(companion, size);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -392,14 +394,14 @@ public final class BrandedLoaders {
         }
     }
 
-    public static final AnimationHost.RingAnimation animateRingProgress(AnimationHost holder, String label,
+    public static final State<Float> animateRingProgress(InfiniteTransition holder, String label,
             int delayMillis, Composer composer, int $changed, int $default) {
         // Default bit 8 selects 1600 ms, otherwise 1300 ms. Both loaders pass $default explicitly.
-        TweenSpec tween = FactoriesKt.createSizedCache(($default & 8) != 0 ? 1600 : 1300, 2, Easings.RING);
+        TweenSpec tween = FactoriesKt.createSizedCache(($default & 8) != 0 ? 1600 : 1300, 2, EasingKt.getLinearEasing());
         RepeatMode restart = RepeatMode.Restart;
         // The delay is passed negated, so 533 becomes -533. The animation restarts from 0.0 each
         // cycle rather than reversing.
-        return RememberHelpersKt.rememberAnimatedState(holder, 0.0F, 1.0F,
-                new RepeatableAnimation<>(tween, restart, delayMillis * -1), label, composer, 29112, 0);
+        return InfiniteTransitionKt.animateFloat(holder, 0.0F, 1.0F,
+                FactoriesKt.infiniteRepeatable(tween, restart, delayMillis * -1, 0), label, composer, 29112, 0);
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.webkit.WebView;
 
-import com.rentalio.anime.data.FeedItem;
-import com.rentalio.anime.data.Responses;
+import com.rentalio.anime.data.AnimeJsonMapper;
+import com.rentalio.anime.data.ApiClient2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,22 +34,21 @@ public final class DispatchFunction1 implements Function1 {
                for (; i < length; i++) {
                   JSONObject entry = array.optJSONObject(i);
                   if (entry != null) {
-                     items.add(FeedItem.fromJson(entry));
+                     items.add(AnimeJsonMapper.INSTANCE.parseUserBrief(entry));
                   }
                }
             }
-            return new Responses.ListResult.Loaded<>(items);
+            return new ApiClient2.ApiResult.Success<>(items);
          }
          case 1: {
-            PostRecord post = (PostRecord) p1;
+            AnimeJsonMapper.AnimeInfo post = (AnimeJsonMapper.AnimeInfo) p1;
             Intrinsics2.checkParameter(post, StringDecoder.INSTANCE.decrypt(new byte[]{35, -98}, new byte[]{}));
             return post.createdAt;
          }
          case 2: {
-            LabelCatalog.Entry entry = (LabelCatalog.Entry) p1;
-            List<String> defaultLabels = LabelCatalog.defaultLabels;
+            SourceDebugViewModel.LogEntry entry = (SourceDebugViewModel.LogEntry) p1;
             Intrinsics2.checkParameter(entry, "");
-            return TextJoiner.concat(entry.first, " ", entry.second);
+            return TextJoiner.concat(entry.time, " ", entry.message);
          }
          default: {
             WebView view = (WebView) p1;
