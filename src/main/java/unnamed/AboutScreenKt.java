@@ -373,7 +373,7 @@ public final class AboutScreenKt {
             Modifier modifierPadding = PaddingKt.padding(ModifierFactory.fillMaxSize(Modifier.Companion,
                     1.0F), 12, 0.0F, 2);
             float f = 16;
-            Modifier modifierSymmetricPadding = PaddingKt.symmetricPadding(CardStyleUtils.themedCard(modifierPadding, CornerShapes.uniform(f),
+            Modifier modifierSymmetricPadding = PaddingKt.symmetricPadding(CardStyleUtils.clipCardShape(modifierPadding, CornerShapes.uniform(f),
                     composerOpsStartRestartGroup, 6, 6), f, 14);
             MeasurePolicy boxLayoutPolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_START, false);
             int iCompoundKeyHash = Long.hashCode(composerOpsStartRestartGroup.getCompoundKeyHash());

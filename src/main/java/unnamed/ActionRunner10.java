@@ -1,29 +1,26 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import com.rentalio.anime.HttpClientHolder;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ActionRunner10 implements Function2 {
-    public final HttpClientHolder.ProbeInfo probe;
+public final class ActionRunner10 implements Function0 {
+    public final HttpClientHolder.ProbeReport probe;
     public final Function1 onResult;
 
-    public ActionRunner10(HttpClientHolder.ProbeInfo probe, Function1 onResult, int i) {
+    public ActionRunner10(int i, Function1 onResult, HttpClientHolder.ProbeReport probe) {
         this.probe = probe;
         this.onResult = onResult;
     }
 
     /**
-     * Calls ProbeResult again with the captured probe and callback. The flags come from
-     * ChangedFlags.update(1), not from the call arguments.
+     * The copy button of SourcePlayerKt.ProbeResult ("复制前 512 字节"): hands the probe's body preview
+     * to the copy callback. (ProbeResult's restart block is ProbeResultRestart.)
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = ChangedFlags.update(1);
-        ActionInvoker.ProbeResult(this.probe, this.onResult, composer, changed);
+    public final Object invoke() {
+        this.onResult.invoke(this.probe.bodyPreview);
         return Unit.INSTANCE;
     }
 }

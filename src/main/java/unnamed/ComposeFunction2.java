@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeFunction2 implements Function2 {
-    public final ContentState state;
+    public final SourceDebugViewModel state;
     public final Function1 onEvent;
     public final Function1 onAction;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public ComposeFunction2(ContentState state, Function1 onEvent, Function1 onAction, int i) {
+    public ComposeFunction2(SourceDebugViewModel state, Function1 onEvent, Function1 onAction, int i) {
         this.state = state;
         this.onEvent = onEvent;
         this.onAction = onAction;
@@ -25,7 +25,7 @@ public final class ComposeFunction2 implements Function2 {
         // The flag value comes from the constant 1, not from the boxed argument, which is only
         // checked by the cast.
         int changed = IIoOloOOOOO.IOoOOOOOOOO(1);
-        ContentScreenKt.ContentScreen(this.state, this.onEvent, this.onAction, composer, changed);
+        SourcePlayerKt.PlayEntry(this.state, this.onEvent, this.onAction, composer, changed);
         return olOoooIOOOO.OOOOOOOOOOO;
     }
 }

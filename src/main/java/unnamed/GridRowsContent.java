@@ -29,7 +29,7 @@ public final class GridRowsContent implements Function3 {
     public final int highlightIndex;
 
     public GridRowsContent(int columns, int highlightIndex, List<String> items, Function1 onItemClick, Function1 labelMapper) {
-        float spacingLarge = SizeConstants.spacingLarge;
+        float spacingLarge = SizeConstants2.spacingLarge;
         this.items = items;
         this.columns = columns;
         this.highlightIndex = highlightIndex;
@@ -39,7 +39,7 @@ public final class GridRowsContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        float spacingMinimal = SizeConstants.spacingMinimal;
+        float spacingMinimal = SizeConstants2.spacingMinimal;
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope)obj;
         Composer composer = (Composer)obj2;
         int i = (Integer)obj3;
@@ -53,7 +53,7 @@ public final class GridRowsContent implements Function3 {
         // skipping; otherwise everything below is emitted again.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // Three cells per row, separated by two gaps
-            float maxWidth = (boxWithConstraintsScope.maxWidth() - (spacingMinimal * 2)) / 3;
+            float maxWidth = (BoxConstraintsKit.maxWidthDp(boxWithConstraintsScope) - (spacingMinimal * 2)) / 3;
             MeasurePolicy columnMeasurePolicyColumn = ColumnKt.column(Arrangements.spacedBy(spacingMinimal), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int cacheValue = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -168,8 +168,8 @@ public final class GridRowsContent implements Function3 {
                     // labelMapper must return a String, or the cast throws.
                     String imageUrl = (String)this.labelMapper.invoke(str);
                     Modifier modifierWidth3 = PaddingKt.width(companion, maxWidth);
-                    float iconSpacing = SizeConstants.iconSpacing;
-                    AsyncCover.AsyncCover(imageUrl, "", modifierWidth3, iconSpacing, null, CoverShape.Photo, composer, 48 | 199680, 16);
+                    float iconSpacing = SizeConstants2.iconSpacing;
+                    AsyncCoverKt.AsyncCover(imageUrl, "", modifierWidth3, iconSpacing, null, CoverStyle.Poster, composer, 48 | 199680, 16);
                     // Each branch opens a group with its own key, so the composer can tell an
                     // overlay cell from a plain one; the shared endReplaceGroup closes either.
                     if (z) {
@@ -177,8 +177,8 @@ public final class GridRowsContent implements Function3 {
                         composer.startReplaceGroup(-1529735789);
                         // Uses the same maxWidth and iconSpacing as the cover, so the dimmed layer
                         // matches its width.
-                        Modifier modifierAsFloat = IsEnabled.asFloat(PaddingKt.width(companion, maxWidth), RoundedShapes.rounded(iconSpacing));
-                        Modifier modifierApplyAlpha = ColorUtils.applyAlpha(modifierAsFloat, Color2.copyAlpha(Color2.Black, 0.45f), RectangleShapes.RECTANGLE);
+                        Modifier modifierAsFloat = ClipModifiers.clip(PaddingKt.width(companion, maxWidth), RoundedShapes.rounded(iconSpacing));
+                        Modifier modifierApplyAlpha = ColorFactory.background(modifierAsFloat, Color2.copyAlpha(Color2.Black, 0.45f), RectangleShapes.RECTANGLE);
                         MeasurePolicy boxMeasurePolicyOverlay = LayoutFactory.boxMeasurePolicy(Alignments.Companion.CENTER, false);
                         int cacheValue4 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -199,7 +199,7 @@ public final class GridRowsContent implements Function3 {
                         // done separately for the other nodes.
                         CompositeKeyHashHelper.setKeyHashAndCheck(cacheValue4, composer, setKeyHash, composer, checkActive);
                         ComposeNodeSetter.set(composer, modifierMaterialize4, detachChild);
-                        TextComposables.Text("+" + i7, null, Color2.White, SizeConstants.badgeTextSize, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                        TextComposables.Text("+" + i7, null, Color2.White, ColorFactory.sp(16), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                         // Closes the overlay box; the cell box is closed after its group ends.
                         composer.endNode();
                     } else {

@@ -1,12 +1,32 @@
 package unnamed;
 
-public final class IntValueHolder extends ValueHolderBase implements ObjectPool {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
+
+/** kotlinx.coroutines' Semaphore(permits) as an ObjectPool: every call hands on to the library's semaphore. */
+public final class IntValueHolder implements ObjectPool {
+    private final Semaphore semaphore;
 
     /**
-     * sizeHint is passed unchanged to the base constructor.
+     * sizeHint is the number of permits.
      */
     public IntValueHolder(int sizeHint) {
-        super(sizeHint);
+        this.semaphore = SemaphoreKt.Semaphore(sizeHint, 0);
     }
 
+    @Override
+    public Object acquire(Continuation continuation) {
+        return semaphore.acquire(continuation);
+    }
+
+    @Override
+    public int size() {
+        return semaphore.getAvailablePermits();
+    }
+
+    @Override
+    public void release() {
+        semaphore.release();
+    }
 }

@@ -1,0 +1,33 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Feedback
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+
+/**
+ * Body of the about screen's feedback card (AboutScreenKt.ActionList): the feedback row, shown while
+ * the remote config enables feedback ([feedbackShown]); a click runs [onFeedback].
+ * [context] is the screen's context the caller hands over; the row does not need it.
+ */
+class ActionListContent(
+    private val feedbackShown: State<Boolean>,
+    private val context: Context,
+    private val onFeedback: () -> Unit,
+) : Function3<ColumnScope, Composer, Int, Unit> {
+
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        if (!composer.shouldExecute((changed and 17) != 16, changed and 1)) {
+            composer.skipToGroupEnd()
+            return
+        }
+        if (feedbackShown.value) {
+            SettingsItemsKt.SettingsItem(Icons.Outlined.Feedback, ColorUtils2.colorOf(0xFFFB8C00L), ColorUtils2.colorOf(0xFFFFF3E0L),
+                "意见反馈", null, null, onFeedback, composer, 0, 48)
+        }
+    }
+}
