@@ -27,7 +27,7 @@ public final class CanvasCircleDrawer implements Function1 {
         float fFloatValue = ((Number) this.floatProvider.invoke()).floatValue();
         // Radius is the converted size times strokeWidth, halved. For example, 100 and 0.8 give
         // 40.
-        DrawScope.drawCircle$default(drawScope, ColorValue.withAlpha(j, fFloatValue), DensityHelper.toPx(drawScope.getSize()) * this.strokeWidth / 2.0f, drawScope.getStyleFill(), null, 120);
+        CircleDrawKit.fillCircle(drawScope, ColorValue.withAlpha(j, fFloatValue), this.strokeWidth);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -256,9 +256,9 @@ public final class ContentCache {
                 }
             } else {
                 ResultSupport.throwOnFailure(result);
-                key = config.id + "|" + config.codeUrl + "|" + config.code.hashCode() + "|"
-                        + config.configJson.hashCode();
-                if (Equality.areEqual(source.loadedKey, key) && source.jsRuntime.loaded) {
+                key = config.enabled + "|" + config.codeUrl + "|" + config.code.hashCode() + "|"
+                        + config.hint.hashCode();
+                if (Equality.areEqual(source.loadedKey, key) && source.jsRuntime.scriptLoaded) {
                     return Boolean.TRUE;
                 }
                 mutex = source.lock;
@@ -281,15 +281,15 @@ public final class ContentCache {
             }
             Boolean outcome;
             try {
-                if (!Equality.areEqual(source.loadedKey, key) || !source.jsRuntime.loaded) {
+                if (!Equality.areEqual(source.loadedKey, key) || !source.jsRuntime.scriptLoaded) {
                     String script = fetchScriptText(source, activeConfig);
                     if (script != null && !StringChecks.isBlank(script)) {
                         Object parsed;
                         try {
-                            if (StringChecks.isBlank(activeConfig.configJson)) {
+                            if (StringChecks.isBlank(activeConfig.hint)) {
                                 parsed = new JSONObject();
                             } else {
-                                String configJson = activeConfig.configJson;
+                                String configJson = activeConfig.hint;
                                 parsed = new JSONObject(configJson);
                             }
                         } catch (Throwable e1) {
@@ -297,8 +297,8 @@ public final class ContentCache {
                         }
                         JSONObject fallback = new JSONObject();
                         JSONObject params = (JSONObject) (parsed instanceof Result.Failure ? fallback : parsed);
-                        source.jsRuntime.setConfig(params);
-                        boolean evaluated = source.jsRuntime.evaluate(script, null).success;
+                        source.jsRuntime.initWithConfig(params);
+                        boolean evaluated = source.jsRuntime.loadScript(script, null).success;
                         source.loadedKey = !evaluated ? null : key;
                         onLoaded.invoke();
                         if (!evaluated) {

@@ -52,7 +52,7 @@ public final class ListActionFunction implements Function2 {
                 List values = (List) this.payload;
                 Composer composer = (Composer) p1;
                 int passedCompositeKeyHash = CompositionFlags.mixHash(1);
-                AnimatedBars.AnimatedBarsRow(
+                CommentListUtilsKt.AnimatedBarsRow(
                     this.owner,
                     source,
                     values,
