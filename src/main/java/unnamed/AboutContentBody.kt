@@ -45,26 +45,36 @@ class AboutContentBody(
     }
 
     private fun rows(composer: Composer) {
+        // Each row sits in its own group, so a row that appears or goes when the config changes
+        // does not take another row's slots.
+        composer.startReplaceGroup(-1016452617)
         if (email.isNotBlank()) {
             contactRow(composer, Icons.Outlined.Email, 0xFF4A90E2L, "邮箱", email,
                 copyChip(emailActionCopy, "lanerc-email", email, emailCopied),
                 ShareOrEmailAction(context, email, emailNoMailApp))
         }
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-1016452616)
         if (qqGroup.isNotBlank()) {
             contactRow(composer, Icons.Outlined.Groups, 0xFF12B7F5L, "QQ 群", qqGroup,
                 ContextCheckFunction(context, "复制群号", qqGroup, qqGroupCopied),
                 { openOrCopy(context, qqGroupCardUri(qqGroup), qqGroup, "lanerc-qq-group", qqNoApp) })
         }
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-1016452615)
         if (telegram.isNotBlank()) {
             contactRow(composer, Icons.AutoMirrored.Outlined.Send, 0xFF229ED9L, "Telegram", telegram,
                 copyChip("复制链接", "lanerc-tg-group", telegram, tgCopied),
                 { openOrCopy(context, Uri.parse(telegram), telegram, "lanerc-tg-group", tgCopied) })
         }
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-1016452614)
         if (website.isNotBlank()) {
             contactRow(composer, Icons.Outlined.Language, 0xFF34A853L, "官网", website,
                 copyChip("复制网址", "lanerc-website", website, websiteCopied),
                 { openOrCopy(context, Uri.parse(website), website, "lanerc-website", websiteNoBrowser) })
         }
+        composer.endReplaceGroup()
     }
 
     private fun contactRow(

@@ -25,9 +25,11 @@ class ActionListContent(
             composer.skipToGroupEnd()
             return
         }
+        composer.startReplaceGroup(-1211052409)
         if (feedbackShown.value) {
             SettingsItemsKt.SettingsItem(Icons.Outlined.Feedback, ColorUtils2.colorOf(0xFFFB8C00L), ColorUtils2.colorOf(0xFFFFF3E0L),
                 "意见反馈", null, null, onFeedback, composer, 0, 48)
         }
+        composer.endReplaceGroup()
     }
 }
