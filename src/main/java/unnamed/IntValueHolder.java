@@ -1,32 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.sync.Semaphore;
-import kotlinx.coroutines.sync.SemaphoreKt;
-
-/** kotlinx.coroutines' Semaphore(permits) as an ObjectPool: every call hands on to the library's semaphore. */
-public final class IntValueHolder implements ObjectPool {
-    private final Semaphore semaphore;
+public final class IntValueHolder extends ValueHolderBase implements ObjectPool {
 
     /**
-     * sizeHint is the number of permits.
+     * sizeHint is passed unchanged to the base constructor.
      */
     public IntValueHolder(int sizeHint) {
-        this.semaphore = SemaphoreKt.Semaphore(sizeHint, 0);
+        super(sizeHint);
     }
 
-    @Override
-    public Object acquire(Continuation continuation) {
-        return semaphore.acquire(continuation);
-    }
-
-    @Override
-    public int size() {
-        return semaphore.getAvailablePermits();
-    }
-
-    @Override
-    public void release() {
-        semaphore.release();
-    }
 }
