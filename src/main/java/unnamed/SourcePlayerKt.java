@@ -649,7 +649,7 @@ public final class SourcePlayerKt {
         }
         ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.updateScope(new ProbeResultRestart(probe, onCopy, _changed));
+            endRestartGroup4.updateScope(new ActionRunner10(probe, onCopy, _changed));
         }
     }
 
