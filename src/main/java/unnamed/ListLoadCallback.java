@@ -28,7 +28,7 @@ public final class ListLoadCallback implements Function1 {
         switch (this.variant) {
             case 0:
                 ScopedCallbackForwarder scopedCallbackForwarder = (ScopedCallbackForwarder) ((Holder2) this.third).value;
-                TextFieldValue commentDraft = ((EditCommandApplier) this.first).applyEdits((List) obj);
+                TextFieldValue commentDraft = ((androidx.compose.ui.text.input.EditProcessor) this.first).apply((List) obj);
                 if (scopedCallbackForwarder != null) {
                     scopedCallbackForwarder.forward(null, commentDraft);
                 }

@@ -1,6 +1,8 @@
 package unnamed
 
-import android.content.Context
+import androidx.compose.foundation.LocalOverscrollFactory
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 import org.json.JSONObject
@@ -10,7 +12,6 @@ class ModelMapper(val caseIndex: Int) : (Any?) -> Any? {
    override fun invoke(value: Any?): Any? {
       return when (caseIndex) {
          0 -> {
-            value as ModelSlot
             Unit
          }
          1 -> {
@@ -29,12 +30,8 @@ class ModelMapper(val caseIndex: Int) : (Any?) -> Any? {
             info.copy(duration = if (count < 0L) 0L else count, followingMe = toggled)
          }
          4 -> {
-            val reader = value as LocalReader
-            val flag = StaticConfig.flag
-            val context: Context = reader.currentValueOf(AndroidLocals.LocalContext)
-            val provider = reader.currentValueOf(ProviderLocals.LocalProvider)
-            val config = reader.currentValueOf(ConfigLocals.LocalConfig)
-            if (config == null) null else ContextBundle(context, provider, config.first, config.second)
+            // The overscroll factory in force where the node sits.
+            (value as CompositionLocalConsumerModifierNode).currentValueOf(LocalOverscrollFactory)
          }
          5 -> (value as EpisodeWrapper<*>).component1()
          6 -> TextFieldOptions(value as Int)

@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.animation.ContentTransform;
-import androidx.compose.animation.core.RepeatableSpec;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 import com.rentalio.anime.data.RemoteConfigModel;
 import com.rentalio.anime.data.ApiResult;
-import com.rentalio.anime.ui.player.PlayerHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,31 +26,10 @@ public final class NavHostConfigurator implements Function1 {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                NavGraphBuilder rootNav = (NavGraphBuilder) arg;
+                AnimatedContentTransitionScope rootNav = (AnimatedContentTransitionScope) arg;
                 Intrinsics.checkNotNullParameter(rootNav, "$this$NavHost");
-                NavBackStackEntry bse = (NavBackStackEntry) rootNav.currentBackStackEntry();
-
-                if (Intrinsics.areEqual(bse.route, PlayerHolder.route)) {
-                    return PlayerSourceHolder.Default;
-                }
-
-                OverlayColor fadeColor = ColorPalette2.Default;
-                TimedSpec fadeSpec = FactoriesKt.createSizedCache(320, 2, fadeColor);
-
-                SlideOffsetLambda offsetLambda = new SlideOffsetLambda(1);
-                SlideDefault slideDefault = LayoutUtils.slideDefault;
-                IntMapFunction offsetFn = new IntMapFunction(offsetLambda);
-
-                Slide enterSlide = new Slide(fadeSpec, offsetFn);
-                ContentTransform enterTransition = new ContentTransform(null, enterSlide, null, null, null, 0x7D);
-
-                int fadeTiming = 220;
-                TimedSpec fadeDur = FactoriesKt.createSizedCache(fadeTiming, 2, fadeColor);
-
-                RepeatableSpec repeat = LayoutUtils.repeatable(fadeDur, 2);
-                ComposeTransitionState defaultTransition = (new ComposeTransitionState(enterTransition)).withSpec(repeat);
-
-                return defaultTransition;
+                // The popped screen slides and fades out; when the player is shown it stays.
+                return new NavPopExitTransition(0).invoke(rootNav);
             }
             case 1: {
                 NavArgumentBuilder arg1 = (NavArgumentBuilder) arg;
@@ -89,8 +68,8 @@ public final class NavHostConfigurator implements Function1 {
                 return res;
             }
             case 4: {
-                Emitter reg = (Emitter) arg;
-                SchemaTables.register(reg);
+                SemanticsPropertyReceiver reg = (SemanticsPropertyReceiver) arg;
+                SemanticsPropertiesKt.setTraversalGroup(reg, true);
                 return KotlinUnit.INSTANCE;
             }
             default: {
@@ -99,8 +78,8 @@ public final class NavHostConfigurator implements Function1 {
 
                 Object flag1 = config.enabled;
                 Object flag2 = config.rescue.value;
-                Object flag3 = config.splash.value;
-                Object flag4 = config.interstitial.value;
+                Object flag3 = config.splash.enabled;
+                Object flag4 = config.interstitial.enabled;
 
                 StringBuilder sb = new StringBuilder();
                 sb.append(flag1).append('|').append(flag2).append('|').append(flag3).append('|').append(flag4);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
-import com.rentalio.anime.data.AnimeModels;
+import com.rentalio.anime.data.AnimeJsonMapper;
 import com.rentalio.anime.data.RemoteConfig;
 
 import kotlin.jvm.functions.Function0;
@@ -38,15 +38,15 @@ public final class StartupAction implements Function0 {
                 MutableState mutableState2 = (MutableState) obj2;
                 MutableState mutableState22 = (MutableState) obj;
                 mutableState2.setValue(Boolean.TRUE);
-                mutableState22.setValue(IoIIIlOOOOO.oIOOOOOOOOO);
+                mutableState22.setValue(kotlin.collections.SetsKt.emptySet());
                 return KotlinUnit.INSTANCE;
             case 3:
                 PlayerState playerState = (PlayerState) obj2;
                 ((MutableState) obj).setValue(null);
-                playerState.vm.release();
+                playerState.engine.release();
                 return KotlinUnit.INSTANCE;
             case 4:
-                ((Function1) obj2).invoke((AnimeModels.AnimeInfo) obj);
+                ((Function1) obj2).invoke((AnimeJsonMapper.AnimeInfo) obj);
                 return KotlinUnit.INSTANCE;
             case 5:
                 ((Function1) obj2).invoke((String) obj);
@@ -54,7 +54,7 @@ public final class StartupAction implements Function0 {
             default:
                 PurchaseRequest purchaseRequest = (PurchaseRequest) obj2;
                 MutableState mutableState24 = (MutableState) obj;
-                UpdateDialogs.lastShownVersion = purchaseRequest.value;
+                UpdateDialogs.lastShownVersion = purchaseRequest.versionCode;
                 mutableState24.setValue(Boolean.FALSE);
                 return KotlinUnit.INSTANCE;
         }

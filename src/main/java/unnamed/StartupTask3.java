@@ -24,14 +24,13 @@ public final class StartupTask3 implements Function0 {
             case 0:
                 // The lazy client is created on the first call. Later calls return the same
                 // instance.
-                return (OkHttpClient) DeviceInfo2.clientLazy.getValue();
+                return (OkHttpClient) HttpClientProvider2.clientLazy.getValue();
             case 1:
                 StartupFlags flags = StartupFlags.INSTANCE;
                 StartupFlags.setReady(true);
                 return KotlinUnit.INSTANCE;
             case 2:
-                // Reads DEFAULT but returns null.
-                PlatformInfo platformInfo = PlatformInfoHolder.DEFAULT;
+                // No value unless one is provided.
                 return null;
             case 3:
                 // Failures are captured and not rethrown.

@@ -294,7 +294,7 @@ public final class UpdateDialogs {
                 $composer.updateRememberedValue(currentVcValue);
             }
             int currentVc = ((Number) currentVcValue).intValue();
-            boolean skipped = update.isSkipped(currentVc);
+            boolean skipped = update.hasFlag(currentVc);
             int serverVc = update.versionCode;
             // For example, with current 20: server 21 gives true, while server 20 or a skipped
             // version gives false.
