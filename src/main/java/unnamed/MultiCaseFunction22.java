@@ -52,7 +52,7 @@ public final class MultiCaseFunction22 implements Function2 {
                         groupKey = 2068219677;
                         labelRes = com.zhangcaixiong.benben.qq.R.string.settings_search_layout_tabs_short;
                     }
-                    SettingsItemsKt.LinkItem(PlaybackHelper.prefItem(composerOps, groupKey, labelRes, composerOps), composerOps, 0);
+                    SettingsItemsKt.LinkItem(PlaybackHelper.readStringAt(composerOps, groupKey, labelRes, composerOps), composerOps, 0);
                 } else {
                     composerOps.skipToGroupEnd();
                 }

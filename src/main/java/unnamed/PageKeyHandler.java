@@ -54,7 +54,7 @@ public final class PageKeyHandler implements Function2 {
             // Reached by any variant other than 0 or 1, including the 2 set by the one-argument
             // constructor. It always recomposes, without checking the incoming flags.
             default: {
-                ScreenComposables.Content(composer, RecomposeFlags.updateChangedFlags(1));
+                CommentListUtilsKt.PinnedBadgeHolder(composer, RecomposeFlags.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
         }

@@ -7,6 +7,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.EmojiEventsKt;
+import androidx.compose.material.icons.rounded.MilitaryTechKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -52,7 +59,7 @@ public final class ProfileListContent implements Function2 {
         this.fourthCapture = secondCallback;
     }
 
-    public ProfileListContent(Function0 callback, Modifier modifier, PrefetchScheduler prefetchScheduler, OffsetResolver offsetResolver, int i) {
+    public ProfileListContent(Function0 callback, Modifier modifier, LazyLayoutPrefetchState prefetchScheduler, LazyLayoutMeasurePolicy offsetResolver, int i) {
         this.branch = 0;
         this.firstCapture = callback;
         this.secondCapture = modifier;
@@ -72,10 +79,10 @@ public final class ProfileListContent implements Function2 {
             case 0:
                 Function0 callback = (Function0) first;
                 Modifier modifier = (Modifier) second;
-                PrefetchScheduler prefetchScheduler = (PrefetchScheduler) third;
-                OffsetResolver offsetResolver = (OffsetResolver) fourth;
+                LazyLayoutPrefetchState prefetchScheduler = (LazyLayoutPrefetchState) third;
+                LazyLayoutMeasurePolicy offsetResolver = (LazyLayoutMeasurePolicy) fourth;
                 ((Integer) changedArg).getClass();
-                RestartableContentKt.renderSection(callback, modifier, prefetchScheduler, offsetResolver, (Composer) composerArg, CollectionUtilsKt.updateChangedFlags(1));
+                LazyLayoutKt.LazyLayout(callback, modifier, prefetchScheduler, offsetResolver, (Composer) composerArg, CollectionUtilsKt.updateChangedFlags(1), 0);
                 return kotlinUnit;
             case 1:
                 String label = (String) second;
@@ -107,7 +114,7 @@ public final class ProfileListContent implements Function2 {
                         // two layouts apart. The else path opens an empty group, so the
                         // endReplaceableGroup below is balanced either way.
                         composer.startReplaceableGroup(-1366053789);
-                        ImageVector articleIcon = ArticleIconKt.cachedArticle;
+                        ImageVector articleIcon = androidx.compose.material.icons.automirrored.rounded.ArticleKt.getArticle(Icons.AutoMirrored.Rounded.INSTANCE);
                         // Build the rounded article icon once and cache it for later compositions.
                         if (articleIcon == null) {
                             // The icon uses a 24 by 24 unit viewport. All path coordinates below
@@ -158,7 +165,6 @@ public final class ProfileListContent implements Function2 {
                             pathBuilder.close();
                             VectorShim.addPath(builder, pathBuilder.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
                             articleIcon = builder.build();
-                            ArticleIconKt.cachedArticle = articleIcon;
                         }
                         long postsForeground = ColorValue.fromArgb(4279286145L);
                         long postsBackground = ColorValue.fromArgb(4291951333L);
@@ -200,14 +206,14 @@ public final class ProfileListContent implements Function2 {
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1364881152);
-                            ImageVector militaryTechIcon = MilitaryTechIconKt.getMilitaryTechIcon();
+                            ImageVector militaryTechIcon = MilitaryTechKt.getMilitaryTech(Icons.Rounded.INSTANCE);
                             long quizForeground = ColorValue.fromArgb(4294286859L);
                             long quizBackground = ColorValue.fromArgb(4294898631L);
-                            ComposableLambda quizContent = NodeCacheUtil.rememberValue(-2107232179, new StateLambda(authStoreState), composer);
+                            ComposableLambda quizContent = NodeCacheUtil.rememberValue(-2107232179, new LambdaDispatcher6(0, (byte) 0), composer);
                             boolean changed = composer.changed(navController);
                             Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == empty) {
-                                Object actionHandler = new ActionHandler(navController, 1);
+                                Object actionHandler = new QuizNavigateAction(navController);
                                 composer.updateRememberedValue(actionHandler);
                                 rememberedValue = actionHandler;
                             }
@@ -215,7 +221,7 @@ public final class ProfileListContent implements Function2 {
                             SlideContent.Spacer(null, 56, 16, composer, 432, 1);
                             composer.endReplaceableGroup();
                         }
-                        ImageVector medalIcon = MedalIconKt.getMedalIcon();
+                        ImageVector medalIcon = EmojiEventsKt.getEmojiEvents(Icons.Rounded.INSTANCE);
                         long medalForeground = ColorValue.fromArgb(4284704497L);
                         long medalBackground = ColorValue.fromArgb(4292929535L);
                         ComposableLambda medalContent = NodeCacheUtil.rememberValue(-2106780088, new RectItemLambda(authStoreState, 1), composer);
@@ -236,7 +242,7 @@ public final class ProfileListContent implements Function2 {
                     }
                     composer.endReplaceableGroup();
                     ActionType actionType = ActionType.THEME;
-                    ColorKey colorKey = ActionIcons.iconListHolder;
+                    ProvidableCompositionLocal colorKey = ActionIcons.iconListHolder;
                     // The icon comes from the icon set's THEME slot first. It falls back to the
                     // default action icon map when that slot is empty.
                     DockIconSet dockIconSet = (DockIconSet) composer.consume(colorKey);
@@ -255,7 +261,7 @@ public final class ProfileListContent implements Function2 {
                     String themeTitle = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.profile_list_theme);
                     // The row content is remembered under a fixed key and captures state and
                     // colorHolder.
-                    ComposableLambda themeContent = NodeCacheUtil.rememberValue(793418970, new ThemeAction(2, state, colorHolder), composer);
+                    ComposableLambda themeContent = NodeCacheUtil.rememberValue(793418970, new LambdaDispatcher6(0, (byte) 0), composer);
                     boolean themeChanged = composer.changed(navController);
                     // As with the other rows, the remembered values must be read in the same order
                     // on every composition. Adding or reordering rows changes which slot each read

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlinx.coroutines.flow.StateFlow;
 import android.graphics.RectF;
 
 import androidx.lifecycle.Lifecycle;
@@ -40,7 +42,7 @@ public final class RectItemLambda implements Function2 {
             RectF previous = (RectF)first;
             RectF current = (RectF)second;
             // The previous rect is converted and passed first, then the current one.
-            return matcher.matches(ValidatingDns.fromRectF(previous), ValidatingDns.fromRectF(current));
+            return matcher.matches(ValidatingDns.INSTANCE.fromRectF(previous), ValidatingDns.INSTANCE.fromRectF(current));
          }
          default: {
             State authState = (State)this.stateHolder;
@@ -53,13 +55,13 @@ public final class RectItemLambda implements Function2 {
                int signedIn;
                // Anonymous sessions count as not signed in even when logged in.
                if (((AuthStore.AuthState)authState.getValue()).isLoggedIn()
-                     && !((AuthStore.AuthState)authState.getValue()).isAnonymous) {
+                     && !((AuthStore.AuthState)authState.getValue()).isGuest) {
                   signedIn = 1;
                } else {
                   signedIn = 0;
                }
 
-               State activeId = FlowExtKt.collectAsStateWithLifecycle((StateStream)SeenKeys.currentIdFlow,
+               State activeId = FlowExtKt.collectAsStateWithLifecycle((StateFlow)SeenKeys.cacheHolder,
                      (LifecycleOwner)null, (Lifecycle.State)null, (CoroutineContext)null, composer, 0, 7);
                // The badge is shown only when the collected id is non-empty and belongs to the signed-in user.
                if (((String)activeId.getValue()).length() <= 0
@@ -99,11 +101,11 @@ public final class RectItemLambda implements Function2 {
                   // apart. The else branch opens and closes an empty group to keep the group count
                   // matching.
                   composer.startReplaceGroup(-2142831129);
-                  LayoutFactory.emptyBox(ColorFactory.background(ColorBrushFactory.clip(ModifierFactory.size(modifierCompanion,
+                  BoxKt.emptyBox(ColorFactory.background(ColorBrushFactory.clip(ModifierFactory.size(modifierCompanion,
                         8), CornerShapes.DEFAULT),
                         ((ThemePalette)composer.consume(ColorPalette.colorState)).accent,
-                        RectangleShapeFactory.INSTANCE), composer, 0);
-                  Strings.spacerWidth(modifierCompanion, 6, composer);
+                        RectangleShapeKt.getRectangleShape()), composer, 0);
+                  Spacer2.Spacer(composer, ModifierFactory.width(modifierCompanion, 6));
                } else {
                   composer.startReplaceGroup(2137102934);
                   composer.endReplaceGroup();
@@ -114,11 +116,11 @@ public final class RectItemLambda implements Function2 {
                if (signedIn != 0
                      && !StringUtils2.isBlank(((AuthStore.AuthState)authState.getValue()).titleName)) {
                   composer.startReplaceGroup(-2142302858);
-                  ProfileScreenKt.ArrowRowItem(((AuthStore.AuthState)authState.getValue()).titleName, composer, 0);
+                  SettingsItemsKt.LinkItem(((AuthStore.AuthState)authState.getValue()).titleName, composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-2142202139);
-                  ProfileScreenKt.ArrowIcon(composer, 0);
+                  SettingsItemsKt.ArrowIcon(composer, 0);
                   composer.endReplaceGroup();
                }
 

@@ -39,7 +39,7 @@ public final class SettingItem implements Function2 {
         // forced on, are mixed into the key.
         int key = CollectionUtilsKt.mixHash($$changed | 1);
         // $$default is passed through unchanged as the defaults mask.
-        ComposableHelpersKt.confirmDialog($title, $summary, $key, $defaultValue, $checked, $onClick, $onLongClick, local, key, $$default);
+        ActionDialogsKt.confirmDialog($title, $summary, $key, $defaultValue, $checked, $onClick, $onLongClick, local, key, $$default);
         return KotlinUnit.INSTANCE;
     }
 }

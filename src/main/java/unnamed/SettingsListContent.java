@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.SystemUpdateKt;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
@@ -56,7 +58,7 @@ public final class SettingsListContent implements Function2 {
             long jResolveLong = ProvidedValues.resolveLong(ColorUtils2.ofArgb(4283076607L), composerOps);
             long jOfArgb = ColorUtils2.ofArgb(4292668415L);
             String strStringResource = StringResources.stringResource(composerOps, R.string.profile_list_settings);
-            ComposableLambda lambdaSettings = ComposableLambdas.settingsLambda;
+            ComposableLambda lambdaSettings = ComposableSingletons.lambda;
             // Every rememberedValue read takes the next slot in call order. The order of these
             // remember blocks must stay the same on every recomposition, or rows will read each
             // other's values.
@@ -119,7 +121,7 @@ public final class SettingsListContent implements Function2 {
             long jResolveLong2 = ProvidedValues.resolveLong(ColorUtils2.ofArgb(4293675161L), composerOps);
             long jOfArgb2 = ColorUtils2.ofArgb(4294764531L);
             String strStringResource2 = StringResources.stringResource(composerOps, R.string.profile_list_share);
-            ComposableLambda lambdaShare = ComposableLambdas.shareLambda;
+            ComposableLambda lambdaShare = ComposableSingletons.lambda;
             boolean zChanged2 = composerOps.changed(this.$context);
             Object rememberedValue2 = composerOps.rememberedValue();
             // Keyed on the context alone, so a new context gives a new share action.
@@ -144,7 +146,7 @@ public final class SettingsListContent implements Function2 {
             }
             boolean zBooleanValue = ((Boolean) rememberedValue3).booleanValue();
             // Same static icon cache as the share icon. It is built on the first composition only.
-            ImageVector vectorImageSystemUpdate = IconCache.imageVectorCache;
+            ImageVector vectorImageSystemUpdate = SystemUpdateKt.getSystemUpdate(Icons.Outlined.INSTANCE);
             if (vectorImageSystemUpdate == null) {
                 ImageVector.Builder vectorImageBuilder2 = VectorShim.newBuilder("Outlined.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i2 = DefaultsHolder6.DEFAULT_INDEX;
@@ -173,7 +175,6 @@ public final class SettingsListContent implements Function2 {
                 pathBuilder.close();
                 VectorShim.addPath(vectorImageBuilder2, pathBuilder.segments, 0, solidColorBrush2, null, 1.0f, 0, 2, 1.0f);
                 vectorImageSystemUpdate = vectorImageBuilder2.build();
-                IconCache.imageVectorCache = vectorImageSystemUpdate;
             }
             MutableState<UpdateState2> mutableState2 = this.$updateState;
             // The row's colours switch to the alternate pair when either the remote flag is set or
@@ -191,7 +192,7 @@ public final class SettingsListContent implements Function2 {
             // The check-update action is rebuilt when the flag, the settings store or the context
             // changes, or when the slot is empty.
             if (z || rememberedValue4 == emptyValue) {
-                rememberedValue4 = new CheckUpdateAction(zBooleanValue, this.$settingsStore, mutableState2, this.$updateSummary, this.$context);
+                rememberedValue4 = new ReadFlagTask(zBooleanValue, this.$settingsStore, mutableState2, this.$updateSummary, this.$context);
                 composerOps.updateRememberedValue(rememberedValue4);
             }
             BadgeUiKt.IconTextRow(vectorImageSystemUpdate, jOfArgb3, jOfArgb4, strStringResource3, composableLambda4RememberValue, (Function0) rememberedValue4, composerOps, 24576, 0);
