@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.pager.PagerState;
 
 import android.content.Context;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +23,7 @@ public final class UiTaskRunner implements Function0 {
         // ClassCastException is thrown.
         switch (this.kind) {
             case 0:
-                NavigationHelper.navigate((AppNavigator) this.target, "login");
+                Dispatcher2.navigate((ContextDerived) this.target, "login");
                 return KotlinUnit.INSTANCE;
             case 1:
                 return ((PagerState) this.target).getCurrentPage();
@@ -46,7 +48,7 @@ public final class UiTaskRunner implements Function0 {
                 return KotlinUnit.INSTANCE;
             // Any kind outside 0 to 5 returns the editor's trimmed text.
             default:
-                final String obj = StringUtils2.trim(((InputEditor) this.target).getValue().text.toString()).toString();
+                final String obj = StringUtils2.trim(((TextFieldValue) ((State) this.target).getValue()).getText()).toString();
                 return obj;
         }
     }
