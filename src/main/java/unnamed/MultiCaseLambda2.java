@@ -28,7 +28,7 @@ public final class MultiCaseLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    DragHandleKt.DragHandle(null, composer, 0);
+                    BottomSheetComposables.DragHandle(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

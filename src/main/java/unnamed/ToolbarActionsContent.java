@@ -49,7 +49,7 @@ public final class ToolbarActionsContent implements Function2 {
 				Composer composer = (Composer) first;
 				int changed = (Integer) second;
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-					EditItemsKt.DragHandle(null, composer, 0);
+					BottomSheetComposables.DragHandle(null, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
