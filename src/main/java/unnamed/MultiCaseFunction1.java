@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -33,9 +35,9 @@ public final class MultiCaseFunction1 implements Function1 {
                 argumentBuilder.setDefaultValue("");
                 return KotlinUnit.INSTANCE;
             case 1:
-                LayerScope layerScope = (LayerScope) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 NullChecks.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-                layerScope.setCompositingMode(1);
+                LayerCompositing.setCompositingStrategy(layerScope, 1);
                 return KotlinUnit.INSTANCE;
             case 2:
                 return new ApiClient2.ApiResult.Success<>(AnimeJsonMapper.parseItemPage(AnimeJsonMapper.INSTANCE, (JSONObject) obj));
@@ -58,9 +60,9 @@ public final class MultiCaseFunction1 implements Function1 {
             case 8:
                 // The mask keeps v2's sign extension from overwriting the high 32 bits that hold
                 // v1.
-                Vector2D vector = (Vector2D) obj;
+                AnimationVector2D vector = (AnimationVector2D) obj;
                 // Packs both floats into one long: v1 in the high 32 bits, v2 in the low 32 bits.
-                return new PackedOffset((long) Float.floatToRawIntBits(vector.v1) << 32 | Float.floatToRawIntBits(vector.v2) & 0xffffffffL);
+                return new PackedOffset((long) Float.floatToRawIntBits(vector.getV1()) << 32 | Float.floatToRawIntBits(vector.getV2()) & 0xffffffffL);
             case 9:
                 StaticGraphicsContextHelper staticGraphicsContextHelper = (StaticGraphicsContextHelper) obj;
                 return staticGraphicsContextHelper.view;

@@ -50,7 +50,7 @@ public final class NavGraphLambda implements Function1 {
          List argSerializers = (List)p1;
          Intrinsics.checkNotNullParameter(argSerializers, "argSerializers");
          // Only the first serializer is used, and first() throws on an empty list.
-         return new SparseArraySerializer<>((Serializer)CollectionsKt.first(argSerializers));
+         return new androidx.savedstate.serialization.serializers.SparseArraySerializer<>((kotlinx.serialization.KSerializer)CollectionsKt.first(argSerializers));
       default:
          return new SharedState2((Long)p1);
       }

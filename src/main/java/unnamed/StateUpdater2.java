@@ -28,8 +28,9 @@ public final class StateUpdater2 implements Function0 {
          this.state.setValue(false);
          return KotlinUnit.INSTANCE;
       case 3:
-         // Case 3 returns a TaskQueue over the function held in state and leaves state unchanged.
-         return new TaskQueue((Function1)this.state.getValue());
+         // Case 3 returns the lazy grid's interval content over the function held in state and
+         // leaves state unchanged.
+         return new androidx.compose.foundation.lazy.grid.LazyGridIntervalContent((Function1)this.state.getValue());
       case 4:
          this.state.setValue(true);
          return KotlinUnit.INSTANCE;
