@@ -95,7 +95,7 @@ public final class SwitchingLambda2 implements Function1 {
                     View videoSurfaceView = playerView.getVideoSurfaceView();
                     SurfaceView surfaceView = videoSurfaceView instanceof SurfaceView ? (SurfaceView) videoSurfaceView : null;
                     if (surfaceView != null) {
-                         VideoSizeListener.marker.getClass();
+                         VideoSizeListener.SENTINEL.getClass();
                          // The listener is found through the surface view's tag, and only a tag of
                          // that type is removed.
                          Object tag = surfaceView.getTag();
