@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function4;
  * with three navigator callbacks, to CommunityComposeScreen.
  */
 public final class VideoEditComposable implements Function4 {
-    public final ScreenNavigator navController;
+    public final ContextDerived navController;
 
-    public VideoEditComposable(ScreenNavigator navController) {
+    public VideoEditComposable(ContextDerived navController) {
         this.navController = navController;
     }
 
@@ -22,11 +23,11 @@ public final class VideoEditComposable implements Function4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        RouteEntry it = (RouteEntry) obj2;
+        NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer $composer = (Composer) obj3;
         // Every string argument falls back to an empty string when the bundle is null and when its
         // key is absent, so the screen never receives null.
-        BaseBundle args = it.arguments.toBundle();
+        BaseBundle args = it.getArguments();
         String attach;
         if (args != null) {
             attach = args.getString("attach");
@@ -112,7 +113,7 @@ public final class VideoEditComposable implements Function4 {
         if (favFolderName != null) {
             favFolderName2 = favFolderName;
         }
-        ScreenNavigator navController = this.navController;
+        ContextDerived navController = this.navController;
         // Each callback is remembered and only rebuilt when the navigator changes.
         boolean invalid = $composer.changed(navController);
         // rememberedValue reads slots by position, so these three remember blocks must keep the
