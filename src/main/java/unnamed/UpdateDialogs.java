@@ -336,7 +336,7 @@ public final class UpdateDialogs {
             if (invalidUpdate || updateValue == empty) {
                 // Captures ctx, update, ignoredVersion and shouldShow. It is rebuilt if any of
                 // them changes, so the action never acts on stale state.
-                UpdateActionLambda localFunction = new UpdateActionLambda(ctx, update, ignoredVersion, shouldShow, 2);
+                SwitchActionFunction localFunction = new SwitchActionFunction(ctx, update, ignoredVersion, shouldShow, 2);
                 $composer.updateRememberedValue(localFunction);
                 updateValue = localFunction;
             }
@@ -346,7 +346,7 @@ public final class UpdateDialogs {
             if (invalidSkip || skipValue == empty) {
                 // Rebuilt only when update or shouldShow changes. The same callback is also passed
                 // as the dialog's second argument.
-                skipValue = new StateActionLambda(6, update, shouldShow);
+                skipValue = new StartupAction(6, update, shouldShow);
                 $composer.updateRememberedValue(skipValue);
             }
             Function0 onSkip = (Function0) skipValue;
@@ -361,7 +361,7 @@ public final class UpdateDialogs {
                     StringResources_androidKt.stringResourceWithArgs(R.string.soft_update_v4_version_arrow,
                     new Object[]{ChannelInfo.getChannelInfo().versionName, updateTitle}, $composer), update.releaseNotes, false,
                     NodeCacheUtil.rememberValue(-1629858850, new UpdateContentLambda(update, 1), $composer),
-                    NodeCacheUtil.rememberValue(-1570638113, new UpdateButtonsLambda(showBackupAction, update, ctx, onSkip, showSkipAction, onUpdate),
+                    NodeCacheUtil.rememberValue(-1570638113, new UpdateDialogContent(showBackupAction, update, ctx, onSkip, showSkipAction, onUpdate),
                     $composer), $composer, 113249664, 64);
         } else {
             $composer.skipToGroupEnd();
@@ -493,7 +493,7 @@ public final class UpdateDialogs {
                     // the slot structure the same for both branches.
                     if (index > 0) {
                         $composer.startReplaceableGroup(1676545032);
-                        PathDrawer.drawSeparator(companion, 6, $composer);
+                        Spacer2.Spacer($composer, ModifierFactory.height(companion, 6));
                     } else {
                         $composer.startReplaceableGroup(422451586);
                         $composer.endReplaceableGroup();
