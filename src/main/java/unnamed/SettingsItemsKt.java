@@ -95,7 +95,7 @@ public final class SettingsItemsKt {
             // it moves both.
             float spacing = 12;
             Modifier paddedModifier = LayoutPaddingKt.symmetricPadding(rowModifier, 14, spacing);
-            AxisAlignment.Vertical centerVertically = AlignmentProvider.Alignments.CENTER_START;
+            ComposeColors centerVertically = AlignmentProvider.Alignments.CENTER_START;
             MeasurePolicy rowPolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.VERTICAL, centerVertically, ComposerV2, 48);
 
             // Outer row node
@@ -130,7 +130,7 @@ public final class SettingsItemsKt {
             ComposerWriter.set(ComposerV2, materializedRow, detachChildAction);
 
             // Icon badge node
-            Modifier modifierOfBackground = ColorFactory.background(ComposeColors.clip(ModifierFactory.size(modifier, 28),
+            Modifier modifierOfBackground = ColorFactory.background(ClipModifiers.clip(ModifierFactory.size(modifier, 28),
                     CornerShapes.uniform(8)), badgeColor, RectangleShapeHolder.RectangleShape);
             MeasurePolicy boxPolicy = BoxPolicies.createPolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(ComposerV2.getCompositeKeyHashCode());
@@ -271,7 +271,7 @@ public final class SettingsItemsKt {
             ComposerWriter.set(ComposerV2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerWriter.apply(ComposerV2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(ComposerV2, materializedCard, ComposeUiNode.Companion.getSetModifier());
-            ColumnContent.emit(6, content, ComposerV2);
+            ComposableLambdas.invokeContent(6, content, ComposerV2);
         } else {
             ComposerV2.skipToGroupEnd();
         }
