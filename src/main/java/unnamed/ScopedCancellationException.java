@@ -9,9 +9,10 @@ public abstract class ScopedCancellationException extends CancellationException 
     public ScopedCancellationException(
             String str,
             int i) {
-        // Set before super() because the Throwable constructor calls fillInStackTrace()
-        this.kind = i;
+        // The Throwable constructor calls fillInStackTrace() before kind is set; every kind sets
+        // an empty stack trace, so the result is the same.
         super(str);
+        this.kind = i;
     }
 
     /**
@@ -24,7 +25,7 @@ public abstract class ScopedCancellationException extends CancellationException 
 
             case 0:
                 setStackTrace(
-                        PrimaryStackTrace.EMPTY_STACK_TRACE);
+                        ShapeUtilsKt.EMPTY_STACK_TRACE);
                 return this;
 
             case 1:
