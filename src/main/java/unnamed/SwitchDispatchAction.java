@@ -17,7 +17,7 @@ public final class SwitchDispatchAction implements Function2 {
         this.argument = argument;
     }
 
-    public SwitchDispatchAction(Object target, Mapper2 mapper, int unused, int kind) {
+    public SwitchDispatchAction(Object target, Object mapper, int unused, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = mapper;
@@ -37,7 +37,7 @@ public final class SwitchDispatchAction implements Function2 {
                 Modifier modifier = (Modifier)this.target;
                 ComposableLambda content = (ComposableLambda)this.argument;
                 changed = CollectionUtilsKt.mixHash(49);
-                _Alert.DrawContent(modifier, content, (Composer)o1, changed);
+                OverlayComposables.DrawContent(modifier, content, (Composer)o1, changed);
                 return KotlinUnit.INSTANCE;
         }
     }
