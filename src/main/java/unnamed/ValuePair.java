@@ -9,7 +9,7 @@ public final class ValuePair<T> {
 
     public final MutableVector<T> vector;
 
-    public final ActionRef actionRef;
+    public final Object actionRef;
 
     /** The two values as a pair (kotlin.Pair's first and second), as most callers read them. */
     public final Object first;
@@ -18,7 +18,7 @@ public final class ValuePair<T> {
 
     public ValuePair(
             MutableVector list,
-            ActionRef actionRef) {
+            Object actionRef) {
         this.vector = list;
         this.actionRef = actionRef;
         this.first = list;
