@@ -83,7 +83,7 @@ fun PostDetailScreen(
     // The initial value comes from isCommunityMuted() so the first frame already reflects the mute
     // state.
     val communityMuted = communityMutedFlow.collectAsStateWithLifecycle(initialValue = isCommunityMuted())
-    val remoteConfig by RemoteConfig.state.collectAsStateWithLifecycle()
+    val remoteConfig by RemoteConfig.configFlow.collectAsStateWithLifecycle()
     val canInteract = !communityMuted.value && !remoteConfig.commentsClosed
     // Guest sessions do not count as signed in.
     val isSignedIn = authState.isLoggedIn && !authState.isGuest
@@ -194,7 +194,7 @@ fun PostDetailScreen(
     val showPinPost = remember { mutableStateOf(false) }
     val showMovePost = remember { mutableStateOf(false) }
     val showGiftCoins = remember { mutableStateOf(false) }
-    val labels = remember(postUrl) { mutableStateOf(emptyList<CommunityApi.Label>()) }
+    val labels = remember(postUrl) { mutableStateOf(emptyList<PostLabel>()) }
     val labelsHasMore = remember(postUrl) { mutableStateOf(false) }
     val labelsPage = remember(postUrl) { mutableStateOf(1) }
     val labelsLoadingMore = remember { mutableStateOf(false) }
@@ -239,6 +239,7 @@ fun PostDetailScreen(
             // Signed-out runs keep whatever permissions are held. They are reset only when the
             // user id changes.
             permissions.value = CommunityApi.getPermissions().getOrNull()
+            updateCommunityMuted(permissions.value)
         }
     }
 
@@ -446,8 +447,8 @@ fun PostDetailScreen(
                 {
                     showPostMenu.value = false
                     scope.launch {
-                        CommunityApi.grantBadge(currentPost.id)
-                            .onSuccess { post.value = it }
+                        CommunityApi.setPostEssence(currentPost.id)
+                            .onSuccess { essence -> post.value = currentPost.copy(essence = essence) }
                             .onFailure { e -> Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show() }
                     }
                 },
@@ -530,7 +531,7 @@ fun PostDetailScreen(
                     }
                 }
             },
-            { label: CommunityApi.Label ->
+            { label: PostLabel ->
                 showLabels.value = false
                 openPostLabel(label.name)
             },
@@ -657,14 +658,12 @@ fun PostDetailScreen(
         // The dialog opens without a post check. With no post at confirm time, nothing is sent.
         PinPostDialog(
             onDismiss = { showPinPost.value = false },
-            onConfirm = { days: Int ->
+            onConfirm = { pinAll: Boolean ->
                 showPinPost.value = false
                 val currentPost = post.value
                 if (currentPost != null) {
                     scope.launch {
-                        CommunityApi.pinPost(currentPost.id, days)
-                            .onSuccess { post.value = it }
-                            .onFailure { e -> Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show() }
+                        pinPost(currentPost, true, pinAll, context, post)
                     }
                 }
             },
@@ -674,7 +673,7 @@ fun PostDetailScreen(
     val selectedReply = actionReply.value
     if (selectedReply != null) {
         ActionDialogsKt.replyActionSheet(
-            selectedReply,
+            selectedReply.toAnime(),
             canDeleteReply(selectedReply),
             canReportReply(selectedReply),
             {
