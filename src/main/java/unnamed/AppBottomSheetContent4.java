@@ -12,7 +12,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
-import com.rentalio.anime.data.Anime;
+import com.rentalio.anime.data.AnimeJsonMapper.Anime;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -71,7 +75,7 @@ public final class AppBottomSheetContent4 implements Function3 {
             // Nodes can only be emitted with an applier. The throw null runs only if
             // invalidApplier returns, and then throws NullPointerException.
             if (composer.getApplier() == null) {
-                ViewUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startReusableNode needs a matching endNode. The last two endNode calls close
@@ -102,7 +106,7 @@ public final class AppBottomSheetContent4 implements Function3 {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ViewUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -119,23 +123,23 @@ public final class AppBottomSheetContent4 implements Function3 {
             // The title is emitted before this box's endNode, so it shares the box with the drag
             // handle.
             String title = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.community_reply_actions);
-            ThemeLocal colorsLocal = ThemeLocals.LOCAL_APP_COLORS;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LOCAL_APP_COLORS;
             long titleColor = ((AppColors) composer.consume(colorsLocal)).textMain;
             long fontSize = TextUnits.sp(16);
-            TextWeight bold = TextWeight.BOLD;
+            FontWeight bold = TextWeight.BOLD;
             float f1 = 8;
             TextComposables.text(title, PaddingModifiers.paddingEach(modifierCompanion, f1, 0.0F, 0.0F, 0.0F, 14), titleColor,
                     fontSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             composer.endNode();
 
             // Column of action rows
-            MeasurePolicy actionsPolicy = ColumnLayouts.columnMeasurePolicy(SpacedArrangements.spacedBy(modifierCompanion, 12, composer, f1),
+            MeasurePolicy actionsPolicy = ColumnLayouts.columnMeasurePolicy(SpacedArrangements.spaceAndArrange(modifierCompanion, 12, composer, f1),
                     startAlignment, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ViewUtils.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -152,7 +156,7 @@ public final class AppBottomSheetContent4 implements Function3 {
             // group under a shared key, so group start and end calls stay balanced either way.
             if (this.showCopy) {
                 composer.startReplaceGroup(1903771013);
-                ImageVector copyIcon = MathUtils.ContentCopy();
+                ImageVector copyIcon = ContentCopyIcon2.getContentCopy();
                 String copyLabel = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.community_copy_text);
                 long copyColor = ((AppColors) composer.consume(colorsLocal)).textMain;
                 Context context = this.context;
@@ -172,7 +176,7 @@ public final class AppBottomSheetContent4 implements Function3 {
                     onClick = new CopyTextAction(context, item, text, onCopy);
                     composer.updateRememberedValue(onClick);
                 }
-                ActionRows.labeledRow(copyIcon, copyLabel, copyColor, (Function0) onClick, composer, 0);
+                ActionDialogsKt.labeledRow(copyIcon, copyLabel, copyColor, (Function0) onClick, composer, 0);
             } else {
                 composer.startReplaceGroup(1894451948);
             }
@@ -181,9 +185,9 @@ public final class AppBottomSheetContent4 implements Function3 {
                 composer.startReplaceGroup(1904184894);
                 // Delete and report pass their callbacks straight through, so nothing is
                 // remembered for them; delete uses the error color.
-                ActionRows.labeledRow(Delete.getDelete(),
+                ActionDialogsKt.labeledRow(DeleteKt.getDelete(Icons.Filled.INSTANCE),
                         StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.community_delete),
-                        ((SemanticColors) composer.consume(ThemeLocals.LOCAL_SEMANTIC_COLORS)).error, this.onDelete, composer,
+                        ((LanercColors) composer.consume(ThemeLocals.LOCAL_SEMANTIC_COLORS)).error, this.onDelete, composer,
                         0);
             } else {
                 composer.startReplaceGroup(1894451948);
@@ -191,7 +195,7 @@ public final class AppBottomSheetContent4 implements Function3 {
             composer.endReplaceGroup();
             if (this.showReport) {
                 composer.startReplaceGroup(1904421083);
-                ActionRows.labeledRow(EditSquare.getEditSquare(),
+                ActionDialogsKt.labeledRow(FlagIconHolder.getFlagIcon(),
                         StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.community_report),
                         ((AppColors) composer.consume(colorsLocal)).textMain, this.onReport, composer, 0);
             } else {

@@ -58,7 +58,7 @@ public final class AppBottomSheetContent9 implements Function3 {
             float f = 16;
             Modifier paddedModifier = LayoutPaddingKt.paddingFromEdges(LayoutPaddingKt.symmetricPadding(modifierFillMaxWidth, f, 0.0f, 2), 0.0f, 6, 0.0f, f, 5);
             // Column policy: children stacked vertically and centred horizontally.
-            MeasurePolicy measurePolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.Vertical, Alignment.Companion.CENTER_HORIZONTAL, composerOps, 0);
+            MeasurePolicy measurePolicy = Memo.column(ScrollDirections.Vertical, AlignmentProvider.Alignments.CENTER_HORIZONTAL, composerOps, 0);
             // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32))
             // before it is written to the node.
             int iHashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
@@ -95,7 +95,7 @@ public final class AppBottomSheetContent9 implements Function3 {
             ComposerWriter.set(composerOps, modifier, detachChild);
             // Inner box, aligned centre-left, holding the BoxBackground.Text element and the bold
             // $subtitle.
-            MeasurePolicy measurePolicy2 = LayoutFactory.create(Alignment.Companion.CENTER_LEFT, false);
+            MeasurePolicy measurePolicy2 = LayoutFactory.createBoxPolicy(AlignmentProvider.Alignments.CENTER_LEFT, false);
             int iHashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerOps.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerOps, companion);

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ErrorOutlineKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -71,8 +75,8 @@ public final class CommunityPinSheet implements Function3 {
             float sheetPadding = 16;
             Modifier columnModifier = LayoutPaddingKt.paddingFromEdges(
                     LayoutPaddingKt.padding(fullWidth, sheetPadding, 0.0F, 2), 0.0F, 6, 0.0F, sheetPadding, 5);
-            ScrollDirections.Direction vertical = ScrollDirections.VERTICAL;
-            ComposeColors.HorizontalAlignmentSpec start = AlignmentProvider.Alignments.START;
+            Arrangement.Vertical vertical = ScrollDirections.VERTICAL;
+            Alignment.Horizontal start = AlignmentProvider.Alignments.START;
 
             // Sheet content column
             MeasurePolicy columnPolicy = Memo.column(vertical, start, composer, 0);
@@ -83,10 +87,10 @@ public final class CommunityPinSheet implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            // Emitting a node needs a current recompose scope; without one, onScopeMissing is
+            // Emitting a node needs a current recompose scope; without one, invalidApplier is
             // called and the method never returns normally.
             if (composer.getApplier() == null) {
-                JavascriptEngineProvider.onScopeMissing();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -115,7 +119,7 @@ public final class CommunityPinSheet implements Function3 {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                JavascriptEngineProvider.onScopeMissing();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -148,7 +152,7 @@ public final class CommunityPinSheet implements Function3 {
                     textMain, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0,
                     262056);
             // gapSmall 8 serves both as the title's leading padding and as this vertical gap.
-            Spacers.heightSpacer(composer, modifierCompanion, gapSmall, composer);
+            Spacer2.spacer(composer, ModifierFactory.height(modifierCompanion, gapSmall));
             TextComposables.text(StringResources.stringResource(composer,
                     com.zhangcaixiong.benben.qq.R.string.community_pin_sheet_note), null,
                     ((LanercColors) composer.consume(selectedState)).subText, ColorFactory.colorOf(12), null, null,
@@ -158,10 +162,11 @@ public final class CommunityPinSheet implements Function3 {
             float gapMedium = 12;
             // gapMedium 12 is reused here, as the second symmetricPadding argument on the card and
             // in the text column's modifier, so one change moves all three.
-            Modifier cardBase = LayoutSpacing.spacedFillWidth(modifierCompanion, gapMedium, composer, modifierCompanion, 1.0F);
+            Spacer2.spacer(composer, ModifierFactory.height(modifierCompanion, gapMedium));
+            Modifier cardBase = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             float cornerRadius = 10;
-            Modifier card = ColorFactory.background(ColorBrushFactory.withCornerShape(cardBase, CornerShapes.uniform(cornerRadius)),
-                    IoUtils.cardColor(composer), RectangleShapeHolder.DEFAULT);
+            Modifier card = ColorFactory.background(ColorBrushFactory.clip(cardBase, CornerShapes.uniform(cornerRadius)),
+                    ThemeColors.cardColor(composer), RectangleShapeHolder.DEFAULT);
             // The remembered slot holds EMPTY only on first composition, so this handler is built
             // once from pinnedState and then reused. It never depends on onPin, so a new onPin
             // does not rebuild it.
@@ -169,18 +174,18 @@ public final class CommunityPinSheet implements Function3 {
             MutableState state = this.pinnedState;
             Object empty = Composer.Companion.getEmpty();
             if (toggleAction == empty) {
-                toggleAction = new JcaScanCallback(1, state);
+                toggleAction = new BooleanToggleAction(0, state);
                 composer.updateRememberedValue(toggleAction);
             }
             Modifier clickableCard = LayoutPaddingKt.symmetricPadding(
                     PlayerNavigationKt.openSheetDefault(15, card, null, (Function0) toggleAction, false), 14, gapMedium);
             MeasurePolicy cardRowPolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.START,
-                    AlignmentProvider.Alignments.HORIZONTAL, composer, 48);
+                    AlignmentProvider.Alignments.CENTER_VERTICALLY, composer, 48);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, clickableCard);
             if (composer.getApplier() == null) {
-                JavascriptEngineProvider.onScopeMissing();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -196,8 +201,8 @@ public final class CommunityPinSheet implements Function3 {
             // The state is read twice, once for the icon and once for the tint. With true, the
             // check icon is tinted with the accent color from colorState; with false, the error
             // icon uses the palette's sub2 color.
-            ImageVector statusIcon = ((Boolean) state.getValue()).booleanValue() ? CheckCircleIcon.icon()
-                    : ErrorCircleIcon.icon();
+            ImageVector statusIcon = ((Boolean) state.getValue()).booleanValue() ? CheckCircleIcon.getCheckCircle()
+                    : ErrorOutlineKt.getErrorOutline(Icons.Outlined.INSTANCE);
             long iconTint;
             if ((Boolean) state.getValue()) {
                 // Each branch opens its own replaceable group with a distinct key, so flipping the
@@ -213,13 +218,14 @@ public final class CommunityPinSheet implements Function3 {
             ComposeStateKt.drawElement(statusIcon, null, ModifierFactory.size(modifierCompanion, iconSize), iconTint,
                     composer, 432, 0);
 
-            Modifier textColumnModifier = ModifierCompat.applyLayoutParams(modifierCompanion, gapMedium, composer, 1.0F);
+            Spacer2.spacer(composer, ModifierFactory.width(modifierCompanion, gapMedium));
+            Modifier textColumnModifier = WeightedScope.ofWeight(1.0F);
             MeasurePolicy textColumnPolicy = Memo.column(vertical, start, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             if (composer.getApplier() == null) {
-                JavascriptEngineProvider.onScopeMissing();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -237,11 +243,9 @@ public final class CommunityPinSheet implements Function3 {
                     ((LanercColors) composer.consume(selectedState)).textMain, ColorFactory.colorOf(14),
                     FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     262058);
-            // The hint text comes from formatMeasure with the value 2 and the hint resource, not
-            // from stringResource like the other texts.
-            TextComposables.text(HintStrings.formatMeasure(2,
-                    com.zhangcaixiong.benben.qq.R.string.community_pin_all_hint, composer, composer, modifierCompanion), null,
-                    ((LanercColors) composer.consume(selectedState)).sub2, ColorFactory.colorOfDecimal(11.5), null, null,
+            TextComposables.text(StringResources.stringResource(composer,
+                    com.zhangcaixiong.benben.qq.R.string.community_pin_all_hint), null,
+                    ((LanercColors) composer.consume(selectedState)).sub2, ColorFactory.colorOf(11.5), null, null,
                     0L, null, ColorFactory.colorOf(16), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             // Each endNode closes the most recently opened node, so nodes opened later nest inside
             // those not yet closed.
@@ -250,7 +254,7 @@ public final class CommunityPinSheet implements Function3 {
             Spacer2.spacer(composer, ModifierFactory.height(modifierCompanion, gapLarge));
 
             // Cancel / pin button row
-            ScrollDirections.Spaced buttonSpacing = ScrollDirections.uniformCorner(cornerRadius);
+            ScrollDirections.Horizontal buttonSpacing = ScrollDirections.spacedBy(cornerRadius);
             Modifier buttonRowModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy buttonRowPolicy = ComposableLambdaCache.rememberLambda(buttonSpacing,
                     AlignmentProvider.Alignments.CENTER_END, composer, 6);
@@ -258,7 +262,7 @@ public final class CommunityPinSheet implements Function3 {
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
             if (composer.getApplier() == null) {
-                JavascriptEngineProvider.onScopeMissing();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
