@@ -187,7 +187,7 @@ public final class AppBottomSheetContent4 implements Function3 {
                 // remembered for them; delete uses the error color.
                 ActionDialogsKt.labeledRow(DeleteKt.getDelete(Icons.Filled.INSTANCE),
                         StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.community_delete),
-                        ((LanercColors) composer.consume(ThemeLocals.LOCAL_SEMANTIC_COLORS)).error, this.onDelete, composer,
+                        ((AppColors) composer.consume(ThemeLocals.LOCAL_SEMANTIC_COLORS)).error, this.onDelete, composer,
                         0);
             } else {
                 composer.startReplaceGroup(1894451948);
