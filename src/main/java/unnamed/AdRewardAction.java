@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 // 免广告卡片点击回调：关闭抽屉后按配额记录一次领取，再弹出 toast 提示
 public final class AdRewardAction implements Function0<Object> {
     public final Context context;
-    public final RewardConfig config;
+    public final AdsSettings config;
     public final int slotIndex;
     public final MutableState owner;
 
-    public AdRewardAction(Context context, RewardConfig config, int slotIndex, MutableState owner) {
+    public AdRewardAction(Context context, AdsSettings config, int slotIndex, MutableState owner) {
         this.context = context;
         this.config = config;
         this.slotIndex = slotIndex;

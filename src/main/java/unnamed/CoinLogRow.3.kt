@@ -5,6 +5,15 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.graphics.vector.ImageVector as IconImage
+import androidx.compose.ui.unit.dp
+import kotlin.Unit as UnitValue
+import unnamed.ConfirmActionInvoker as RewardDialogRestart
+import unnamed.LanercColors as Palette
+
 fun RewardDialog(
     icon: IconImage,
     title: String,
@@ -27,8 +36,8 @@ fun RewardDialog(
     // forced recomposition (bit 0) also runs it.
     if (current.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
         // This is a var because the badge text reuses it and may overwrite it below.
-        var accent = (current.consume(ColorKeys.localAccent) as Accent).value
-        val base = UiModifier.Root
+        var accent = (current.consume(ColorKeys.localAccent) as ThemePalette).accent
+        val base = UiModifier
         val clickArea = ClickModifiers.clickable(
             14,
             CardStyleUtils.clipCardShape(
@@ -43,9 +52,9 @@ fun RewardDialog(
             isClaimed
         )
         val inset = 14f
-        val rowModifier = PaddingModifiers.padding(clickArea, inset, 13)
+        val rowModifier = PaddingModifiers.padding(clickArea, inset, 13f)
         val centerVertically = Alignments.Defaults.centerVertically
-        val rowPolicy = RowLayouts.rowPolicy(Spacing.start, centerVertically, current, 48)
+        val rowPolicy = RowLayouts.rowPolicy(Arrangement.Start, centerVertically, current, 48)
         val keyHash = current.compositeKeyHashCode.hashCode()
         val localMap = current.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(current, rowModifier)
@@ -84,12 +93,12 @@ fun RewardDialog(
             iconBackground = ColorMath.withAlpha(accent, 0.14f)
         } else {
             current.startReplaceGroup(-1679282664)
-            iconBackground = ColorMath.withAlpha((current.consume(ColorKeys.localPalette) as Palette).surfaceTone, 0.65f)
+            iconBackground = ColorMath.withAlpha((current.consume(ColorKeys.palette) as Palette).surfaceVariant, 0.65f)
             current.endReplaceGroup()
         }
         val rectangle = Shapes.rectangle
-        val iconBox = Visuals.background(iconClip, iconBackground, rectangle)
-        val center = Alignments.Defaults.center
+        val iconBox = UiExtensions.background(iconClip, iconBackground, rectangle)
+        val center = Alignments.Defaults.CENTER
         val iconBoxPolicy = BoxLayouts.boxPolicy(center, false)
         val iconKeyHash = current.compositeKeyHashCode.hashCode()
         val iconLocalMap = current.currentCompositionLocalMap
@@ -114,22 +123,22 @@ fun RewardDialog(
             iconTint = accent
         } else {
             current.startReplaceGroup(-1169965437)
-            iconTint = (current.consume(ColorKeys.localPalette) as Palette).disabledContent
+            iconTint = (current.consume(ColorKeys.palette) as Palette).textDisabled
             current.endReplaceGroup()
         }
         // Bits 1-3 carry the icon's own changed state through to the child. 0x1b0 marks the other
         // arguments as static.
-        IconDisplay.render(icon, null, SizeModifiers.size(base, 23f), iconTint, current, (flags and 0xe) or 0x1b0, 0)
+        IconView.icon(icon, null, SizeModifiers.size(base, 23f), iconTint, current, (flags and 0xe) or 0x1b0, 0)
         current.endNode()
         Spacers.space(current, SizeModifiers.width(base, 12f))
 
         // Title and subtitle column
         if (!(1.0f > 0.0)) {
-            Checks.illegalArgument("invalid weight; must be greater than zero")
+            Preconditions.requireFailed("invalid weight; must be greater than zero")
         }
         // fill = true lets the column take all width left between the icon box and the badge.
         val weight = WeightModifier(1.0f, true)
-        val columnPolicy = ColumnLayouts.columnPolicy(Spacing.top, Alignments.Defaults.start, current, 0)
+        val columnPolicy = ColumnLayouts.columnPolicy(Arrangement.Top, Alignments.Defaults.start, current, 0)
         val columnKeyHash = current.compositeKeyHashCode.hashCode()
         val columnLocalMap = current.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(current, weight)
@@ -146,16 +155,17 @@ fun RewardDialog(
         NodeUpdater.set(current, columnLocalMap, setLocalMap)
         KeyHashUpdater.update(columnKeyHash, current, setKeyHash, current, keyHashApplier)
         NodeUpdater.set(current, columnMaterialized, setModifier)
-        val paletteKey = ColorKeys.localPalette
+        val paletteKey = ColorKeys.palette
         Labels.text(
             title, null, (current.consume(paletteKey) as Palette).primaryText,
-            Visuals.textSize(15), FontWeights.heavy, null, 0L, null, 0L, 0, false, 0, 0, null,
+            ColorKeys.sp(15), FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
             null, current, 1597446, 0, 262058
         )
+        Spacers.space(current, SizeModifiers.height(base, 3f))
         Labels.text(
             subtitle, null,
-            (LocalReads.read(base, 3, current, paletteKey) as Palette).secondaryText,
-            Visuals.textSize(12), null, null, 0L, null, 0L, 2, false, 2, 0, null, null, current,
+            (current.consume(paletteKey) as Palette).secondaryText,
+            ColorKeys.sp(12), null, null, 0L, null, 0L, 2, false, 2, 0, null, null, current,
             ((flags shr 6) and 0xe) or 0x6000, 24960, 241642
         )
         current.endNode()
@@ -163,7 +173,7 @@ fun RewardDialog(
 
         // Reward badge
         val badgeClip = ClipModifiers.clip(
-            SizeModifiers.sizeIn(SizeModifiers.widthIn(base, 86f, 0.0f, 2), Float.NaN, 40f),
+            base.widthIn(min = 86.dp).heightIn(max = 40.dp),
             CornerShapes.rounded(20f)
         )
         val badgeBackground: Long
@@ -173,10 +183,10 @@ fun RewardDialog(
             badgeBackground = ColorMath.withAlpha(accent, 0.14f)
         } else {
             current.startReplaceGroup(-1679253044)
-            badgeBackground = (current.consume(paletteKey) as Palette).surfaceTone
+            badgeBackground = (current.consume(paletteKey) as Palette).surfaceVariant
             current.endReplaceGroup()
         }
-        val badgeModifier = PaddingModifiers.padding(Visuals.background(badgeClip, badgeBackground, rectangle), inset, 9)
+        val badgeModifier = PaddingModifiers.padding(UiExtensions.background(badgeClip, badgeBackground, rectangle), inset, 9f)
         val badgePolicy = BoxLayouts.boxPolicy(center, false)
         val badgeKeyHash = current.compositeKeyHashCode.hashCode()
         val badgeLocalMap = current.currentCompositionLocalMap
@@ -201,11 +211,11 @@ fun RewardDialog(
             current.startReplaceGroup(2094728524)
             // After this line accent no longer holds the theme accent when unclaimed, so the badge
             // label shows disabledContent. Reuse accent above this point only.
-            accent = (current.consume(paletteKey) as Palette).disabledContent
+            accent = (current.consume(paletteKey) as Palette).textDisabled
             current.endReplaceGroup()
         }
         Labels.text(
-            "\u83b7\u5f97\u5956\u52b1", null, accent, Visuals.fractionalTextSize(12.5),
+            "\u83b7\u5f97\u5956\u52b1", null, accent, ColorFactory.sp(12.5),
             FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, current, 1597446, 0,
             262058
         )

@@ -48,7 +48,7 @@ public final class RewardClaimAction implements Function0 {
                     AdManager.showRewardedAd(AdManager.instance, findActivity, new CoinClaimCallback(this.callback, mutableState2, context, mutableIntState, 1), new ActionRunnable2(2, context, mutableState2, mutableIntState), new WelfareUnavailableCallback(context, mutableState2, mutableIntState), "coins", 48);
                 }
             } else {
-                AdsSettings adsSettings = AdsConfigStore.getAdsConfig().settings;
+                AdsSettings adsSettings = WelfareScreenPartsKt.getAdFree(AdsConfigStore.getAdsConfig());
                 int i = adsSettings.freeDailyLimit;
                 int i2 = i - ((RewardQuotaManager.Snapshot) RewardQuotaManager.snapshotFlow.getValue()).todayWatched;
                 if (i2 < 0) {

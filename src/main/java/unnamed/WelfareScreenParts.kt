@@ -41,10 +41,14 @@ typealias ExchangeOption = MembershipPlan
 val MembershipPlan.name: String get() = title
 
 /** The ad-free reward rule of the ads config: ads a day and the hours one ad gives. */
-class AdFreeRule(@JvmField val dailyLimit: Int, @JvmField val hours: Int)
+class AdsSettings(@JvmField val dailyLimit: Int, @JvmField val hours: Int) {
+    /** The two figures under the names RewardClaimAction and AdRewardAction read them by. */
+    @JvmField val freeDailyLimit: Int = dailyLimit
+    @JvmField val rewardType: Int = hours
+}
 
 /** The ad-free rule: the reward ad's daily count and the ad reward's hours. */
-val AdsConfig.adFree: AdFreeRule get() = AdFreeRule(reward.dailyLimit, download.hours)
+val AdsConfig.adFree: AdsSettings get() = AdsSettings(reward.dailyLimit, download.hours)
 
 /** A section heading of the welfare list. */
 @Composable
@@ -98,11 +102,11 @@ fun ExchangeOptionList(
 
 /**
  * A task row of the welfare list: an icon box, title and subtitle, a reward badge; it takes taps while [enabled]
- * (the Kotlin form of CoinLogRow.3.kt's compiled RewardDialog, same layout and colours).
+ * (CoinLogRow.3.kt's compiled RewardDialog, called from Kotlin composables).
  */
 @Composable
 fun RewardDialog(icon: ImageVector, title: String, subtitle: String, enabled: Boolean, onClick: () -> Unit) {
-    RewardRow(icon, title, subtitle, "获得奖励", enabled, Modifier, onClick)
+    RewardDialog(icon, title, subtitle, enabled, onClick, currentComposer, 0)
 }
 
 /** The invite card (the Kotlin form of CoinLogRow.8.kt's compiled InviteRewardPanel). */

@@ -153,7 +153,7 @@ object CheckinRepository {
      * Claims a watched ad's reward ([kind] "ad_reward" for coins, "dl_reward" for downloads) under a fresh request id;
      * a failure the server may still settle is recorded for PendingFlush to claim again.
      */
-    private suspend fun grantFromServer(context: Context, kind: String) {
+    suspend fun grantFromServer(context: Context, kind: String) {
         val requestId = UUID.randomUUID().toString()
         val result = if (kind == "dl_reward") WelfareApi.claimDownload(requestId) else WelfareApi.adReward(requestId)
         if (result is ApiClient2.ApiResult.Success<*>) {
