@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * One row of the profile and settings lists: the icon on a tinted rounded square, the title, an
- * optional trailing part (current value, badge) and the arrow; the whole row takes the click.
+ * optional trailing part (current value, badge, ending with the arrow) or else the arrow; the whole row takes the click.
  * The colours are packed colour values as the list contents pass them; an unspecified icon colour
  * leaves the icon untinted (icon sets that keep their own colours).
  */
@@ -64,10 +64,7 @@ fun IconTextRow(
             fontSize = 15.sp,
             maxLines = 1,
         )
-        if (trailing != null) {
-            trailing()
-            Spacer(Modifier.width(4.dp))
-        }
-        SettingsItemsKt.ArrowIcon(currentComposer, 0)
+        // The trailing parts end with the arrow themselves; a row without one shows the arrow alone.
+        if (trailing != null) trailing() else SettingsItemsKt.ArrowIcon(currentComposer, 0)
     }
 }
