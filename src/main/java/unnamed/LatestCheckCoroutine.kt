@@ -2,14 +2,15 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class LatestCheckCoroutine(
     private val context: Context,
     private val title: MutableState<String>,
     private val state: MutableState<UpdateState2>
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val checkStartTime = System.currentTimeMillis()
         val updateState = checkBadgeVisibility(context)
         val elapsed = System.currentTimeMillis() - checkStartTime
@@ -24,10 +25,10 @@ class LatestCheckCoroutine(
                 title.value = updateState.versionName
                 state.value = UpdateState2.HasNew
             }
-            UpdateState.UpToDate -> {
+            is UpdateState.UpToDate -> {
                 state.value = UpdateState2.Latest
             }
-            UpdateState.Idle -> {
+            is UpdateState.Idle -> {
                 state.value = UpdateState2.Failed
             }
         }

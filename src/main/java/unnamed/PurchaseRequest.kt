@@ -24,6 +24,45 @@ data class PurchaseRequest(
     @JvmField
     val number: Int = versionCode
 
+    // The two download buttons read their link and its open mode ("inapp" or the browser) under these names:
+    // the first link and mode ([backupUrl], [backupMode]) and the second ([skipUrl], [skipMode]); an in-app
+    // download passes the offered version code as a Long.
+    @JvmField
+    val url: String = backupUrl
+
+    @JvmField
+    val label: String = backupUrl
+
+    @JvmField
+    val channel: String = backupMode
+
+    @JvmField
+    val detail: String = backupMode
+
+    @JvmField
+    val productId: String = skipUrl
+
+    @JvmField
+    val summary: String = skipUrl
+
+    @JvmField
+    val type: String = skipMode
+
+    @JvmField
+    val productType: String = skipMode
+
+    @JvmField
+    val notes: String = skipMode
+
+    @JvmField
+    val timestamp: Long = versionCode.toLong()
+
+    @JvmField
+    val amount: Long = versionCode.toLong()
+
+    @JvmField
+    val purchaseTime: Long = versionCode.toLong()
+
     constructor(unused: Int) : this()
 
     /** Whether the installed version [currentVc] must update: a forced update to a newer version code. */

@@ -46,7 +46,7 @@ public final class ReadFlagTask implements Function0 {
         }
         // Set before launching, so a repeated call hits the early return above.
         statusState.setValue(UpdateState2.Checking);
-        CoroutineBuilders.launch$default(scope, null, null, new VersionCheck.LatestCheckCoroutine(context, textState, statusState, null), 3);
+        CoroutineBuilders.launch$default(scope, null, null, new LatestCheckCoroutine(context, textState, statusState), 3);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class SwitchActionFunction implements Function0 {
                 Context context = (Context) this.receiver;
                 Function1 onJoin = (Function1) this.callback;
                 ValueSource state = (ValueSource) this.scope;
-                ValueSource joinCode = (MutableState2) this.holder;
+                androidx.compose.runtime.State joinCode = (androidx.compose.runtime.State) this.holder;
                 // When logged out, only a toast is shown and onJoin is never called.
                 if (!((com.rentalio.anime.data.AuthStore.AuthState) state.getValue()).isLoggedIn()) {
                     ViewUtils4.showToast(context, "请先在「我的」页登录后加入房间", false);
@@ -81,7 +81,7 @@ public final class SwitchActionFunction implements Function0 {
                 Context context = (Context) this.receiver;
                 PurchaseRequest release = (PurchaseRequest) this.callback;
                 MutableIntState ignoredVersion = (MutableIntState) this.scope;
-                MutableState2 visible = (MutableState2) this.holder;
+                androidx.compose.runtime.MutableState visible = (androidx.compose.runtime.MutableState) this.holder;
                 int versionCode = release.versionCode;
                 // apply() writes asynchronously. The in-memory state below updates right away, so
                 // the UI does not wait on the write.

@@ -46,10 +46,10 @@ public final class UpdateDialogContent implements Function3 {
             // fields of updateInfo are read.
             if (z) {
                 composer.startReplaceGroup(-1849700853);
-                stringResource = UpdateDialogs.inAppUpdateLabel(StringResources.stringResource(composer, R.string.soft_update_v2_confirm), purchaseRequest.versionName, purchaseRequest.versionCode, composer);
+                stringResource = UpdateDialogs.inAppUpdateLabel(StringResources.stringResource(composer, R.string.soft_update_v2_confirm), purchaseRequest.url, purchaseRequest.channel, composer);
                 composer.endReplaceGroup();
             } else {
-                stringResource = MenuItems.readStringAt(composer, -1849694131, R.string.soft_update_v2_no_url, composer);
+                stringResource = PlaybackHelper.readStringAt(composer, -1849694131, R.string.soft_update_v2_no_url, composer);
             }
             // The click action is remembered. It is rebuilt only when updateInfo, context or
             // onUpdate changes, so other recompositions reuse the same instance.
@@ -68,7 +68,7 @@ public final class UpdateDialogContent implements Function3 {
             // unbalance the composer.
             if (this.showSkipOption) {
                 composer.startReplaceGroup(-1505153486);
-                String inAppUpdateLabel = UpdateDialogs.inAppUpdateLabel(IoUtils.formatMeasure(10, R.string.soft_update_v4_backup, composer, composer, modifierCompanion), purchaseRequest.releaseDate, purchaseRequest.releaseNotes, composer);
+                String inAppUpdateLabel = UpdateDialogs.inAppUpdateLabel(IoUtils.formatMeasure(10, R.string.soft_update_v4_backup, composer, composer, modifierCompanion), purchaseRequest.productId, purchaseRequest.type, composer);
                 boolean changed2 = composer.changed(purchaseRequest) | composer.changedInstance(this.context) | composer.changed(this.onUpdate);
                 Context context2 = this.context;
                 Function0 function02 = this.onUpdate;
