@@ -145,26 +145,26 @@ fun buildQuickEntries(
         DrawLabeledValue(
             label = stringResource(R.string.home_quick_rank),
             icon = Icons.Outlined.Leaderboard,
-            color = MaterialTheme.colorScheme.primary,
-            {},
+            accent = MaterialTheme.colorScheme.primary,
+            decor = { it.rank },
             modifier = Modifier.weight(1f),
-            onLongPress = rank
+            onClick = rank
         )
         DrawLabeledValue(
             label = stringResource(R.string.home_quick_guess),
             icon = Icons.Outlined.Casino,
-            color = Color(0xFFFF5F8F),
-            {},
+            accent = Color(0xFFFF5F8F),
+            decor = { it.guess },
             modifier = Modifier.weight(1f),
-            onLongPress = guess
+            onClick = guess
         )
         DrawLabeledValue(
             label = stringResource(R.string.home_quick_calendar),
             icon = Icons.Outlined.CalendarToday,
-            color = Color(0xFF4A90FF),
-            {},
+            accent = Color(0xFF4A90FF),
+            decor = { it.calendar },
             modifier = Modifier.weight(1f),
-            onLongPress = calendar
+            onClick = calendar
         )
     }
 }

@@ -34,6 +34,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.delay
 
 @Composable
+@JvmName("DrawLabeledValue")
 fun DrawLabeledValue(
     label:    String,
     icon:     ImageVector,
@@ -117,7 +118,7 @@ fun DrawLabeledValue(
 fun DrawPageIndicator(
     circles: List<Offer>,
     onClick: (Offer) -> Unit,
-    onLongClick: (Offer.Item) -> Unit,
+    onLongClick: (Offer) -> Unit,
 ) {
     val dotCount = circles.size
     // Many virtual pages let the carousel appear endless.
