@@ -89,7 +89,7 @@ fun DrawScope.drawDecor(background: Sized?, charm: Sized?, slot: DecorSlot) {
 fun Modifier.themedSurface(shape: Shape): Modifier = sectionCard(shape)
 
 /** The lift of the hero banner card. */
-class SurfaceEffect(@JvmField val elevation: Dp, @JvmField val shape: Shape)
+class SurfaceEffect(val elevation: Dp, val shape: Shape)
 
 @Composable
 fun rememberSurfaceEffect(): SurfaceEffect = remember { SurfaceEffect(6.dp, RoundedCornerShape(14.dp)) }
