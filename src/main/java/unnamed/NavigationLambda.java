@@ -33,7 +33,7 @@ public final class NavigationLambda implements Function1 {
                     LazyListScope scope = (LazyListScope) obj;
                     // The call order below is the display order of the sections.
                     NullChecks.checkParameter(scope, "$this$LazyColumn");
-                    ItemContentLambda5 pipelineContent = new ItemContentLambda5(2, viewModel, onPipeline);
+                    ComposeBlockLambda2 pipelineContent = new ComposeBlockLambda2(2, viewModel, onPipeline);
                     // Each item has a fixed string key and its own fixed number for its composable
                     // lambda; both must stay distinct across sections.
                     LazyRowScope.addItem(scope, "pipeline", NodeCacheUtil.composableLambdaInstance(1837694834, pipelineContent, true), 2);

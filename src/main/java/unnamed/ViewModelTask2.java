@@ -41,7 +41,7 @@ public final class ViewModelTask2 implements Function0 {
                 CallbackGroup group = (CallbackGroup) this.worker;
                 BoxedInt boxed = (BoxedInt) this.viewModel;
                 listener.onComplete();
-                AtomicInteger state = group.state;
+                AtomicInteger state = group.packedState;
                 int val = boxed.value;
                 int expectedVal;
                 // Decrement only while the tag in bits 27-30 still matches
