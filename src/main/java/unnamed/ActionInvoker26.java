@@ -47,7 +47,7 @@ public final class ActionInvoker26 implements Function0 {
                 return kotlinUnit;
             case 1:
                 Context context = (Context) this.first;
-                DownloadTask downloadTask = (DownloadTask) this.second;
+                DownloadTask2 downloadTask = (DownloadTask2) this.second;
                 DownloadManager2 downloadManager2 = DownloadManager2.INSTANCE;
                 String str = downloadTask.taskId;
                 downloadManager2.getClass();
@@ -56,11 +56,11 @@ public final class ActionInvoker26 implements Function0 {
                 DownloadManager2.ensureInitialized(context);
                 synchronized (DownloadManager2.stateLock) {
                     DownloadManager2.activeNames.remove(str);
-                    CancellableJob remove = DownloadManager2.activeJobs.remove(str);
+                    kotlinx.coroutines.Job remove = DownloadManager2.activeJobs.remove(str);
                     if (remove != null) {
                         remove.cancel(null);
                     }
-                    StateCell stateCell = DownloadManager2.cacheEntries;
+                    kotlinx.coroutines.flow.MutableStateFlow stateCell = DownloadManager2.cacheEntries;
                     boolean updated = false;
                     // Retry until the compare-and-set of the task list succeeds
                     while (true) {
@@ -73,7 +73,7 @@ public final class ActionInvoker26 implements Function0 {
                                 i = -1;
                                 break;
                             }
-                            if (RuntimeChecks.areEqual(((DownloadTask) it.next()).taskId, str)) {
+                            if (RuntimeChecks.areEqual(((DownloadTask2) it.next()).taskId, str)) {
                                 break;
                             }
                             i++;
@@ -81,9 +81,9 @@ public final class ActionInvoker26 implements Function0 {
                         if (i >= 0) {
                             ArrayList mutableList = ListHelpers.toMutableList((Collection) list);
                             list = mutableList;
-                            DownloadTask downloadTask2 = (DownloadTask) mutableList.get(i);
+                            DownloadTask2 downloadTask2 = (DownloadTask2) mutableList.get(i);
                             if (downloadTask2.status != DownloadStatus.COMPLETED) {
-                                downloadTask2 = DownloadTask.copyWith$default(downloadTask2, null, null, null, null, null, DownloadStatus.CANCELLED, 0L, 0L, 0, 0, 0L, null, null, null, false, null, 0, 1073733631);
+                                downloadTask2 = DownloadTask2.copyWith$default(downloadTask2, null, null, null, null, null, DownloadStatus.CANCELLED, 0L, 0L, 0, 0, 0L, null, null, null, false, null, 0, 1073733631);
                             }
                             mutableList.set(i, downloadTask2);
                             updated = true;

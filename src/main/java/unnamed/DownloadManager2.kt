@@ -57,9 +57,13 @@ object DownloadManager2 {
     @JvmField
     val _cacheEntries = MutableStateFlow<List<DownloadTask2>>(emptyList())
 
-    /** Every download task, newest first. */
+    /** Every download task, newest first (updated by compare-and-set, as [_cacheEntries]). */
     @JvmField
-    val cacheEntries: StateFlow<List<DownloadTask2>> = _cacheEntries
+    val cacheEntries: MutableStateFlow<List<DownloadTask2>> = _cacheEntries
+
+    /** Held while a task is taken out of the running set and marked in the list (cancel). */
+    @JvmField
+    val stateLock = Any()
 
     /** The task list under the name the player route and LoadDirectContinuation read it by. */
     @JvmField
@@ -70,8 +74,15 @@ object DownloadManager2 {
     }
 
     /** True once the saved tasks are loaded. */
+    private val tasksLoaded = MutableStateFlow(false)
+
+    /** Ids of tasks whose source address is being resolved now (the download rows show it). */
     @JvmField
-    val cacheEntryFlag = MutableStateFlow(false)
+    val cacheEntryFlag = MutableStateFlow<Set<String>>(emptySet())
+
+    /** How far the copy of each finished task to the picked folder has got (0..1), by task id, while it runs. */
+    @JvmField
+    val progressState = MutableStateFlow<Map<String, Float>>(emptyMap())
 
     /** Ids of downloaded episodes the player holds for local playback. */
     @JvmField
@@ -90,6 +101,23 @@ object DownloadManager2 {
 
     /** Bytes and time of each task's last speed sample. */
     private val speedSamples = ConcurrentHashMap<String, Pair<Long, Long>>()
+
+    /** When each task's transfer speed was last sampled (ms), for [computeTransferSpeed]. */
+    @JvmField
+    val ageMap = ConcurrentHashMap<String, Long>()
+
+    /** The bytes each task had at its last speed sample. */
+    @JvmField
+    val bytesByKey = ConcurrentHashMap<String, Long>()
+
+    /** Each task's last computed speed (bytes per second), given back between samples. */
+    @JvmField
+    val offsetByKey = ConcurrentHashMap<String, Long>()
+
+    /** True while the foreground [DownloadService] was started and not yet stopped. */
+    @JvmField
+    @Volatile
+    var isCleaning = false
 
     /** An export failed and should be retried as soon as the app is in front again. */
     @JvmField
@@ -123,9 +151,9 @@ object DownloadManager2 {
     @JvmStatic
     fun ensureInitialized(context: Context) {
         if (appContext == null) appContext = context.applicationContext
-        if (cacheEntryFlag.value) return
+        if (tasksLoaded.value) return
         synchronized(ioLock) {
-            if (cacheEntryFlag.value) return
+            if (tasksLoaded.value) return
             val file = indexFile(context)
             val loaded = runCatching {
                 if (!file.isFile) return@runCatching emptyList()
@@ -136,7 +164,7 @@ object DownloadManager2 {
                 emptyList()
             }
             _cacheEntries.value = loaded
-            cacheEntryFlag.value = true
+            tasksLoaded.value = true
         }
         watchNetwork(context.applicationContext)
     }
@@ -200,6 +228,40 @@ object DownloadManager2 {
     }
 
     private fun indexFile(context: Context) = File(context.filesDir, INDEX)
+
+    /** Saves the task list in the background after a change made outside the manager (progress, cancel). */
+    fun scheduleExport(context: Context) {
+        val app = context.applicationContext
+        scope.launch { runCatching { save(app) }.onFailure { Log.w(logTag, "save tasks fail: ${it.message}") } }
+    }
+
+    /**
+     * The transfer speed of task [key] that has [bytes] done: sampled at most once a second; between samples the last
+     * speed is given back.
+     */
+    fun computeTransferSpeed(key: String, bytes: Long): Long {
+        val now = System.currentTimeMillis()
+        val lastTime = ageMap[key]
+        val lastBytes = bytesByKey[key]
+        if (lastTime == null || lastBytes == null || bytes < lastBytes) {
+            ageMap[key] = now
+            bytesByKey[key] = bytes
+            return offsetByKey[key] ?: 0L
+        }
+        val elapsed = now - lastTime
+        if (elapsed < 1000L) return offsetByKey[key] ?: 0L
+        val speed = (bytes - lastBytes) * 1000L / elapsed
+        ageMap[key] = now
+        bytesByKey[key] = bytes
+        offsetByKey[key] = speed
+        return speed
+    }
+
+    /** [computeTransferSpeed] in the static form the download progress listener calls. */
+    @JvmStatic
+    @JvmName("access\$computeTransferSpeed")
+    fun accessComputeTransferSpeed(manager: DownloadManager2, key: String, bytes: Long): Long =
+        manager.computeTransferSpeed(key, bytes)
 
     /** The folders downloads are written to: the current one first, then the app's other one. */
     @JvmStatic
@@ -270,7 +332,10 @@ object DownloadManager2 {
             } finally {
                 activeJobs.remove(id)
                 save(app)
-                if (!hasActiveDownloads(app)) app.stopService(Intent(app, DownloadService::class.java))
+                if (!hasActiveDownloads(app)) {
+                    app.stopService(Intent(app, DownloadService::class.java))
+                    isCleaning = false
+                }
             }
         }
     }
@@ -506,8 +571,13 @@ object DownloadManager2 {
         val intent = Intent(context, DownloadService::class.java)
         runCatching {
             if (Build.VERSION.SDK_INT >= 26) context.startForegroundService(intent) else context.startService(intent)
+            isCleaning = true
         }.onFailure { Log.w(logTag, "download service start fail: ${it.message}") }
     }
+
+    /** Starts the foreground [DownloadService] ([isCleaning] tells whether it came up). */
+    @JvmStatic
+    fun startDownloadService(context: Context) = startService(context.applicationContext)
 
     @JvmStatic
     fun isOnWifi(context: Context): Boolean = runCatching {
@@ -681,6 +751,7 @@ object DownloadManager2 {
             exportNow(context, id)
         } finally {
             finalizingState.update { it - id }
+            progressState.update { it - id }
         }
     }
 
@@ -701,7 +772,8 @@ object DownloadManager2 {
                 val epName = File(task.saveDir).name
                 folder.findFile(epName) ?: folder.createDirectory(epName) ?: throw IOException("target_missing")
             } else folder
-            for (src in sources) {
+            for ((n, src) in sources.withIndex()) {
+                progressState.update { it + (id to n.toFloat() / sources.size) }
                 into.findFile(src.name)?.delete()
                 val doc = into.createFile("application/octet-stream", src.name) ?: throw IOException("target_missing")
                 context.contentResolver.openOutputStream(doc.uri)?.use { out -> src.inputStream().use { it.copyTo(out) } }

@@ -944,12 +944,12 @@ public final class DownloadStatusKt {
       // "unchanged" bit of all three parameters, with bit 1 clear.
       if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          List<DownloadTask> tasks = item.tasks;
-         boolean isFileMode = item.isFileMode;
-         String errCode = item.errorCode;
-         ExportStatus status = item.exportStatus;
+         boolean isFileMode = item.retryable;
+         String errCode = item.code;
+         ExportStatus status = item.status;
          int count = tasks.size();
          // A null or empty first-task text is shown as "?".
-         String name = ListUtils.first(item.tasks).text;
+         String name = ((DownloadTask2) (Object) ListUtils.first(item.tasks)).title;
          if (StringUtils.isNullOrEmpty(name)) {
             name = "?";
          }
@@ -1019,7 +1019,7 @@ public final class DownloadStatusKt {
 
                // Extra hint appended when the export was stopped automatically
                Integer extraRes;
-               if (item.autoStopped) {
+               if (item.ready) {
                   // Every hash case re-checks equals, because a different code could share the
                   // hash. Codes other than these three get the generic auto-stop hint, and
                   // verify_failed gets none.
@@ -2325,7 +2325,7 @@ public final class DownloadStatusKt {
                 // Empty means nothing has been remembered in this slot yet, as on first
                 // composition.
                 if (invalid$iv$iv || it3 == Composer.Companion.getEmpty()) {
-                    it3 = new CallbackLambda(1, function1, tab);
+                    it3 = new CallbackLambda(0, function1, tab);
                     composerOps.updateRememberedValue(it3);
                 }
                 Modifier tabModifier = PaddingModifiers.padding(ClickModifiers.clickable(15, Modifier.Companion, null, (Function0) it3, false), 12, 6);

@@ -76,7 +76,7 @@ public final class HorizontalPagerContent implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        PageScope pagerScope = (PageScope) o;
+        androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) o;
         int pageIndex = ((Integer) o1).intValue();
         Composer composer = (Composer) o2;
         ((Integer) o3).getClass();
