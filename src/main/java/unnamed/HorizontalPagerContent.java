@@ -188,7 +188,7 @@ public final class HorizontalPagerContent implements Function4 {
                             list2 = CollectionUtils.sortedWith((Iterable) value2, new ListComparatorV());
                         } else {
                             LinkedHashMap map2 = NameFormatter.buildLabels(value2, sourceMap);
-                            list2 = CollectionUtils.sortedWith((Iterable) value2, MutableStateFactory.chain(new MapFunction(map2, 1), new SwitchFunction(3), new MultiTaskFunction2(4)));
+                            list2 = CollectionUtils.sortedWith((Iterable) value2, kotlin.comparisons.ComparisonsKt.compareBy(new Function1[]{new MapFunction(map2, 1), new SwitchFunction(3), new MultiTaskFunction2(4)}));
                         }
                         groupedList.add(new Pair2(key, list2));
                     }

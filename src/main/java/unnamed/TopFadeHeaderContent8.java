@@ -78,7 +78,7 @@ public final class TopFadeHeaderContent8 implements Function3 {
                     title,
                     (Function0) rememberedClick,
                     null,
-                    NodeCacheUtil.rememberValue(
+                    (Function3) NodeCacheUtil.rememberValue(
                             -1397385045,
                             new ScreenContentLambda(
                                     0,
