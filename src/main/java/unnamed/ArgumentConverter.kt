@@ -3,6 +3,10 @@ package unnamed
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.MessageParser
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.EmojiSupportMatch
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.TextUnit
 import androidx.navigation.NavOptionsBuilder
 import org.json.JSONObject
 import java.io.File
@@ -36,31 +40,31 @@ class ArgumentConverter(private val id: Int) : (Any?) -> Any? {
             }
             4 -> {
                 val chatMessage = arg as ChatMessage
-                chatMessage.position.v3Numeric() + chatMessage.deviceScale < 0f
+                chatMessage.position.floatValue + chatMessage.width < 0f
             }
             5 -> {
                 val list = arg as List<*>
                 val firstRaw = list[0]
-                val restore = PackedValueSavers.valueSaver.restore
-                val first = (if (firstRaw != null) restore(firstRaw) as PackedValue? else null)!!
-                val firstPacked = first.packed
+                val restore = MapperSavers.textUnit::restore
+                val first = (if (firstRaw != null) restore(firstRaw) as TextUnit? else null)!!
+                val firstPacked = first
                 val secondRaw = list[1]
-                val second = (if (secondRaw != null) restore(secondRaw) as PackedValue? else null)!!
-                PackedPair(firstPacked, second.packed)
+                val second = (if (secondRaw != null) restore(secondRaw) as TextUnit? else null)!!
+                TextIndent(firstPacked, second)
             }
             6 -> {
                 val list = arg as List<*>
                 val modeRaw = list[0]
                 val saver = ModeSavers.modeSaver
                 val mode = (if (modeRaw == false || modeRaw == null) null
-                else saver.restore(modeRaw) as FlaggedMode.Mode?)!!
-                val modeValue = mode.value
+                else saver.restore(modeRaw) as EmojiSupportMatch?)!!
+                val modeValue = mode
                 val flag = (list[1] as Boolean?)!!
-                FlaggedMode(modeValue, flag)
+                PlatformParagraphStyle(modeValue, flag)
             }
             else -> {
-                val box = arg as ValueBox
-                box.value
+                val box = arg as CardTexture
+                box.id
             }
         }
     }

@@ -57,7 +57,7 @@ public final class ChildList implements Function1 {
                 OlOlOlOOOOO scope = (OlOlOlOOOOO) p1;
                 OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$offset");
                 // x in the high 32 bits, y in the low 32 bits
-                long offset = (long) OoOoIooOOOO.oOOOOOOOOOO(message.position.getX()) << 32
+                long offset = (long) OoOoIooOOOO.oOOOOOOOOOO(message.position.getFloatValue()) << 32
                         | OoOoIooOOOO.oOOOOOOOOOO(message.y) & 4294967295L;
                 // Masking y with 4294967295L keeps a negative y from sign-extending over the x
                 // half of the packed value.

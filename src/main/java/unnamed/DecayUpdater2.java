@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ListIterator;
@@ -26,28 +27,28 @@ public final class DecayUpdater2 implements Function1 {
         float f = 0.0f;
         // A stored value of 0 means no earlier frame, so the first call only records the
         // timestamp.
-        if (!(longRef.value == 0)) {
+        if (!(longRef.element == 0)) {
             // Converts the difference to seconds and caps it at 0.1. For example, 16,666,667 gives
             // about 0.0167, and a long stall gives 0.1.
-            f = (((float) (longValue - longRef.value)) / 1.0E9f);
+            f = (((float) (longValue - longRef.element)) / 1.0E9f);
             if (f > 0.1f) {
                 f = 0.1f;
             }
         }
-        longRef.value = longValue;
+        longRef.element = longValue;
         // A zero or backwards step changes no offsets and removes nothing.
         if (f > 0.0f) {
             SnapshotStateList selectionSet = this.nodes;
             ListIterator iterator = selectionSet.listIterator();
-            SelectionIterator it = (SelectionIterator) iterator;
+            ListIterator it = iterator;
             while (it.hasNext()) {
                 ChatMessage item = (ChatMessage) it.next();
-                float f2 = item.velocity;
-                MutableFloat offset = item.offset;
-                offset.setValue(offset.getValue() - f * ((this.damping + f2) / this.timeScale));
+                float f2 = item.width;
+                MutableFloatState offset = item.position;
+                offset.setFloatValue(offset.getFloatValue() - f * ((this.damping + f2) / this.timeScale));
             }
             // Pruning runs only after every offset has been updated for this step.
-            CollectionsJVM.removeAll(selectionSet, new DecayUpdater3(4));
+            CollectionsJVM.removeAll(selectionSet, new ArgumentConverter(4));
         }
         return KotlinUnit.INSTANCE;
     }
