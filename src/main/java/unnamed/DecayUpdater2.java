@@ -48,7 +48,7 @@ public final class DecayUpdater2 implements Function1 {
                 offset.setFloatValue(offset.getFloatValue() - f * ((this.damping + f2) / this.timeScale));
             }
             // Pruning runs only after every offset has been updated for this step.
-            CollectionsJVM.removeAll(selectionSet, new ArgumentConverter(4));
+            CollectionsJVM.removeAll(selectionSet, (Function1) new ArgumentConverter(4));
         }
         return KotlinUnit.INSTANCE;
     }
