@@ -37,7 +37,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import java.util.Arrays;
 import java.util.Calendar;
-import com.rentalio.anime.data.AnimeModels.AnimeInfo;
+import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo;
 import java.text.BreakIterator;
 
 public final class CommentItemKt {
@@ -206,7 +206,7 @@ public final class CommentItemKt {
             PostHeaderParts.AuthorName(displayName, official, nameFontSize,
                     ((AppColors) startRestartGroup.consume(localColors)).textPrimary, null, null,
                     null, nameLineHeight, null, null, null, startRestartGroup, 12583296, 0, 1904);
-            int replyCount = item.replyCount;
+            int replyCount = item.getReplyCount();
             AnimeJsonMapper.Category2 topic = item.getCategory2();
             String topicId;
             // A null topic gives an empty id and an empty name, so PostMeta always gets non-null
@@ -360,7 +360,7 @@ public final class CommentItemKt {
      * The changed parameter gives three bits per argument, starting at bit 1 and in the order
      * comment, onLikeClick, onReplyClick, replyMode. Bit 0 forces the body to run.
      */
-    public static final void CommentItem(Community.Comment comment, Function0 onLikeClick,
+    public static final void CommentItem(AnimeJsonMapper.AnimeInfo comment, Function0 onLikeClick,
             Function0 onReplyClick, boolean replyMode, Composer composer, int changed) {
         Composer restarted = composer.startRestartGroup(1381886383);
         int dirty;
@@ -428,7 +428,7 @@ public final class CommentItemKt {
             }
             // The flame-style badge is driven by a different flag per mode. With replyMode true it
             // shows only for a new reply, and with replyMode false only for a hot comment.
-            if (replyMode ? comment.hasNewReply : comment.isHot) {
+            if (replyMode ? comment.getHasNewReply() : comment.isHot) {
                 restarted.startReplaceGroup(-959706358);
                 HotBadge(restarted, 0);
                 Gaps.horizontal(modifier, 5, restarted);
@@ -436,7 +436,7 @@ public final class CommentItemKt {
                 restarted.startReplaceGroup(-1015054409);
                 restarted.endReplaceGroup();
             }
-            if (comment.isPinned) {
+            if (comment.isPinned()) {
                 restarted.startReplaceGroup(-959474323);
                 showPinnedLabel(restarted, 0);
                 Gaps.horizontal(modifier, 5, restarted);
@@ -444,7 +444,7 @@ public final class CommentItemKt {
                 restarted.startReplaceGroup(-1015054409);
                 restarted.endReplaceGroup();
             }
-            if (comment.isEssence) {
+            if (comment.getEssence()) {
                 restarted.startReplaceGroup(-959374007);
                 EssenceBadge(restarted, 0);
                 Gaps.horizontal(modifier, 5, restarted);
@@ -452,7 +452,7 @@ public final class CommentItemKt {
                 restarted.startReplaceGroup(-1015054409);
                 restarted.endReplaceGroup();
             }
-            if (comment.isLocked) {
+            if (comment.isLocked()) {
                 restarted.startReplaceGroup(-959186550);
                 PostLockedBadge(restarted, 0);
                 Gaps.horizontal(modifier, 5, restarted);
@@ -471,7 +471,7 @@ public final class CommentItemKt {
                 Caption(tag.getLabel(), restarted, 0);
                 Gaps.horizontal(modifier, 5, restarted);
             }
-            String timeText = formatRelativeTime(comment.createTime);
+            String timeText = formatRelativeTime(comment.getCreateTime());
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalExtendedColors;
             // The time and the view count both use the theme's secondaryText colour and the small
             // text size, so the metadata reads as one muted run.
@@ -546,7 +546,7 @@ public final class CommentItemKt {
             ImageVector likeIcon;
             // A liked comment uses the LIKE_FILLED entry. The override map is tried first, and
             // defaultIcons is used when no override exists.
-            if (comment.isLiked) {
+            if (comment.isLiked()) {
                 restarted.startReplaceGroup(1770214037);
                 StatusIcon likeKey = StatusIcon.LIKE_FILLED;
                 // getClass on the consumed value fails with a NullPointerException if no overrides
@@ -575,8 +575,8 @@ public final class CommentItemKt {
             // onLikeClick's dirty slot occupies bits 4 to 6. Shifting by 9 moves it to bits 13 to
             // 15, which is showCoinBadge's fifth-argument slot. For example, a changed handler
             // sets 32, and 32<<9 is 0x4000, inside 0xe000.
-            showCoinBadge(likeIcon, comment.likeCount, StringResources.stringResource(restarted, R.string.community_like),
-                    comment.isLiked, onLikeClick, restarted, dirty << 9 & 0xe000);
+            showCoinBadge(likeIcon, comment.getLikeCount(), StringResources.stringResource(restarted, R.string.community_like),
+                    comment.isLiked(), onLikeClick, restarted, dirty << 9 & 0xe000);
             SpacerKt.Spacer(restarted, SizeKt.width(modifier, 10));
             StatusIcon commentKey = StatusIcon.COMMENT;
             ImageVector defaultReplyIcon = ChatBubbleOutlineIcon.get();
@@ -586,7 +586,7 @@ public final class CommentItemKt {
             // onReplyClick's slot (bits 7 to 9) shifted by 6 lands in bits 13 to 15. The 0xc00
             // sets the fourth-argument slot to 3, marking the constant false as static so the
             // callee need not compare it.
-            showCoinBadge(overrideReplyIcon == null ? defaultReplyIcon : overrideReplyIcon, comment.replyCount,
+            showCoinBadge(overrideReplyIcon == null ? defaultReplyIcon : overrideReplyIcon, comment.getReplyCount(),
                     StringResources.stringResource(restarted, R.string.community_reply), false, onReplyClick, restarted,
                     dirty << 6 & 0xe000 | 0xc00);
             restarted.endNode();

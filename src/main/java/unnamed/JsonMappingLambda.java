@@ -71,7 +71,7 @@ public final class JsonMappingLambda implements Function1 {
             default:
                 PosterVariant posterVariant = (PosterVariant) obj;
                 Intrinsics.checkNotNullParameter(posterVariant, "");
-                return PosterVariant.copy$default(posterVariant, 0, 0, null, "pick:new", null, null, null, 119);
+                return PosterVariant.copy(posterVariant, 0, 0, null, "pick:new", null, null, null, 119);
         }
     }
 }

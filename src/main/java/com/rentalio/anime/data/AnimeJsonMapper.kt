@@ -1142,6 +1142,10 @@ object AnimeJsonMapper {
         val isAnonymous: Boolean get() = hot
         val forumId: Long get() = category2?.categoryId?.toLongOrNull() ?: 0L
         val rejectionReason: String get() = extra
+
+        /** The like and reply counts under the names the post card and comment footer read (duration, age). */
+        val likeCount: Long get() = duration
+        val replyCount: Int get() = age
     }
 
     // Nested classes for posts, profile replies, rankings and entries, with their equality,
@@ -1489,6 +1493,17 @@ object AnimeJsonMapper {
         val nickname: String = "",
         val updatedAt: Long = 0L
     )
+
+    /** A page of [ReviewAvatar] items (the review screen's avatar list). */
+    data class ReviewAvatarPage(
+        val items: List<ReviewAvatar> = emptyList(),
+        val total: Long = 0L,
+        val page: Int = 1,
+        val size: Int = 20
+    )
+
+    /** One entry of a searchable review list: its number, title and name (JsonMappingLambda, FilteredItemContent). */
+    class ItemDetail(@JvmField val id: Int, @JvmField val title: String, val name: String)
 
     /** One user cover waiting for review (the review screen's cover list). */
     data class ReviewCover(
