@@ -37,7 +37,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import java.util.Arrays;
 import java.util.Calendar;
-import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo;
+import com.rentalio.anime.data.AnimeModels.AnimeInfo;
 import java.text.BreakIterator;
 
 public final class CommentItemKt {
@@ -548,23 +548,23 @@ public final class CommentItemKt {
             // defaultIcons is used when no override exists.
             if (comment.isLiked()) {
                 restarted.startReplaceGroup(1770214037);
-                StatusIcon likeKey = StatusIcon.LIKE_FILLED;
+                ActionType likeKey = ActionType.LIKE_FILLED;
                 // getClass on the consumed value fails with a NullPointerException if no overrides
                 // are provided. This happens before the map is read.
-                IconOverrides overrides = (IconOverrides) restarted.consume(IconOverridesKt.LocalIconOverrides);
+                IconOverrides overrides = (IconOverrides) restarted.consume(IconLocals.overrides);
                 overrides.getClass();
                 likeIcon = overrides.icons.get(likeKey);
                 if (likeIcon == null) {
-                    likeIcon = (ImageVector) MapUtils.getValue(likeKey, (Map) IconOverridesKt.defaultIcons);
+                    likeIcon = (ImageVector) MapUtils.getValue(likeKey, (Map) ActionIcons.defaultIcons);
                 }
                 restarted.endReplaceGroup();
             } else {
                 restarted.startReplaceGroup(1770215483);
-                StatusIcon likeKey = StatusIcon.LIKE;
+                ActionType likeKey = ActionType.LIKE;
                 // An unliked comment starts from the outline icon and uses an override for LIKE
                 // only when the map holds one.
                 likeIcon = LikeOutlineIcon.get();
-                IconOverrides overrides = (IconOverrides) restarted.consume(IconOverridesKt.LocalIconOverrides);
+                IconOverrides overrides = (IconOverrides) restarted.consume(IconLocals.overrides);
                 overrides.getClass();
                 ImageVector overrideIcon = overrides.icons.get(likeKey);
                 if (overrideIcon != null) {
@@ -580,7 +580,7 @@ public final class CommentItemKt {
             SpacerKt.Spacer(restarted, SizeKt.width(modifier, 10));
             StatusIcon commentKey = StatusIcon.COMMENT;
             ImageVector defaultReplyIcon = ChatBubbleOutlineIcon.get();
-            IconOverrides overrides = (IconOverrides) restarted.consume(IconOverridesKt.LocalIconOverrides);
+            IconOverrides overrides = (IconOverrides) restarted.consume(IconLocals.overrides);
             overrides.getClass();
             ImageVector overrideReplyIcon = overrides.icons.get(commentKey);
             // onReplyClick's slot (bits 7 to 9) shifted by 6 lands in bits 13 to 15. The 0xc00
@@ -1319,8 +1319,8 @@ public final class CommentItemKt {
                 composerStartRestartGroup.startReplaceGroup(566053117);
                 // The frame fills the whole f2 box with Fit scaling, so its aspect ratio is
                 // preserved.
-                RemoteImages.ScaledImage(strSanitizeKey, null, SizeModifiers.sizeOf(f2), null,
-                        ContentScale.Companion.Fit, composerStartRestartGroup, 1572912, 4024);
+                RemoteImages.asyncImage(strSanitizeKey, null, SizeModifiers.sizeOf(f2), null,
+                        ContentScale.Companion.getFit(), composerStartRestartGroup, 1572912, 4024);
             } else {
                 composerStartRestartGroup.startReplaceGroup(527574181);
             }
@@ -1351,11 +1351,6 @@ public final class CommentItemKt {
  * preserveColors flag swaps icon tints for a fixed fallback. firstGrapheme is a plain string
  * helper that touches no composer state.
  */
-    /**
-     * Used only by showNavigationRow, with a single-space replacement followed by a trim, so a
-     * title like "A \n  B " is shown as "A B".
-     */
-    public static final RegexPattern WHITESPACE_REGEX = new RegexPattern("\\s+");
 
     /**
      * Draws a clickable row with an 18-unit icon and, only when j is positive, the number j beside
@@ -1433,7 +1428,7 @@ public final class CommentItemKt {
             ComposerWriter.setUpdate(composerOps2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composerOps2, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             // Only the icon tint follows preserveColors; the count text always keeps colorOf.
-            long jAccentFallback = ((DockIconSet) composerOps2.consume(ActionIcons.iconListHolder)).preserveColors ? ColorValue.accentFallback : colorOf;
+            long jAccentFallback = ((DockIconSet) composerOps2.consume(ActionIcons.iconListHolder)).preserveColors ? ColorValue.UNSPECIFIED : colorOf;
             // The flags pass vectorImage's change bits through unchanged and shift str's bits
             // right by three into the next slot, so 256 becomes 32. The constant 384 is added on
             // top.
@@ -1659,7 +1654,7 @@ public final class CommentItemKt {
             // A blank title falls back to animeInfo.name; the chosen text then has its whitespace
             // runs collapsed and is trimmed.
             String str = StringUtils2.isBlank(title) ? animeInfo.name : title;
-            String strTrim = StringUtils2.trim(WHITESPACE_REGEX.replace(" ", str)).toString();
+            String strTrim = StringUtils2.trim(WHITESPACE_REGEX.replace(str, " ")).toString();
             long textColor = ((LanercColors) composerOps3.consume(ColorPalette.selectedState)).textColor;
             long fontSize = SizeConstants2.titleTextSize;
             androidx.compose.ui.text.font.FontWeight colorKeyKind = TextWeight.REGULAR;
@@ -1682,7 +1677,7 @@ public final class CommentItemKt {
             DockIconSet dockIconSet = (DockIconSet) composerOps3.consume(ActionIcons.iconListHolder);
             // The 14-unit arrow is tinted with the secondary colour unless preserveColors is set,
             // in which case the fixed fallback is used.
-            IconComposables.drawElement(vectorImagePainterResource, null, ModifierFactory.size(modifierCompanion, 14), dockIconSet.preserveColors ? ColorValue.accentFallback : tint, composerOps3, 432, 0);
+            IconComposables.drawElement(vectorImagePainterResource, null, ModifierFactory.size(modifierCompanion, 14), dockIconSet.preserveColors ? ColorValue.UNSPECIFIED : tint, composerOps3, 432, 0);
             composerOps2 = composerOps3;
             composerOps2.endDefaults();
         } else {
