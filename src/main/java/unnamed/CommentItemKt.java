@@ -1667,9 +1667,9 @@ public final class CommentItemKt {
             ActionType actionType = ActionType.ARROW_RIGHT;
             // The drawable resource is always loaded, but it is used only when the current icon
             // set has no ARROW_RIGHT entry.
-            ImageVector vectorImagePainterResource = PainterResources.painterResource(composerOps3, R.drawable.ic_arrow_right);
+            ImageVector vectorImagePainterResource = IconComposables.iconResource(composerOps3, R.drawable.ic_arrow_right);
             DockIconSet iconSet = (DockIconSet) composerOps3.consume(ActionIcons.iconListHolder);
-            ImageVector vectorImage = iconSet.icons.get(actionType);
+            ImageVector vectorImage = iconSet.slots.get(actionType);
             if (vectorImage != null) {
                 vectorImagePainterResource = vectorImage;
             }
