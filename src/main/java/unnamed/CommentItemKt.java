@@ -1604,7 +1604,7 @@ public final class CommentItemKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 6;
             ChipSpacing chipSpacingUniform = CornerShapes.uniform(f);
-            Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(ColorFactory.background(ColorBrushFactory.brushOf(modifierCompanion, chipSpacingUniform), ColorValue.withAlpha(((ThemePalette) composerOpsStart.consume(ColorPalette.colorState)).accent, 0.1f), Alignments.TOP_CENTER), f, 1);
+            Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(ColorFactory.background(ColorBrushFactory.brushOf(modifierCompanion, chipSpacingUniform), ColorValue.withAlpha(((ThemePalette) composerOpsStart.consume(ColorPalette.colorState)).accent, 0.1f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), f, 1);
             TextComposables.Text(strStringResource, modifierSymmetricPadding, jAccentFallback, jColorOf, colorKeyKind, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOpsStart, 1597440, 0, 262056);
         } else {
             composerOpsStart.skipToGroupEnd();
