@@ -1549,7 +1549,7 @@ public final class CommentItemKt {
                 composerOpsStart.endReplaceGroup();
                 recomposeScopeEndRestartGroup = composerOpsStart.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
-                    recomposeScopeEndRestartGroup.updateScope(new PlainHeadingUpdater(str, modifier, itemKind, i, j, i2));
+                    recomposeScopeEndRestartGroup.updateScope(new StitchRenderer(str, modifier, itemKind, i, j, i2));
                     return;
                 }
                 return;
