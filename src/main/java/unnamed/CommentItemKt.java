@@ -206,7 +206,7 @@ public final class CommentItemKt {
             PostHeaderParts.AuthorName(displayName, official, nameFontSize,
                     ((AppColors) startRestartGroup.consume(localColors)).textPrimary, null, null,
                     null, nameLineHeight, null, null, null, startRestartGroup, 12583296, 0, 1904);
-            int replyCount = item.replyCount;
+            int replyCount = item.getReplyCount();
             AnimeJsonMapper.Category2 topic = item.getCategory2();
             String topicId;
             // A null topic gives an empty id and an empty name, so PostMeta always gets non-null
@@ -360,7 +360,7 @@ public final class CommentItemKt {
      * The changed parameter gives three bits per argument, starting at bit 1 and in the order
      * comment, onLikeClick, onReplyClick, replyMode. Bit 0 forces the body to run.
      */
-    public static final void CommentItem(Community.Comment comment, Function0 onLikeClick,
+    public static final void CommentItem(AnimeJsonMapper.AnimeInfo comment, Function0 onLikeClick,
             Function0 onReplyClick, boolean replyMode, Composer composer, int changed) {
         Composer restarted = composer.startRestartGroup(1381886383);
         int dirty;
@@ -428,7 +428,7 @@ public final class CommentItemKt {
             }
             // The flame-style badge is driven by a different flag per mode. With replyMode true it
             // shows only for a new reply, and with replyMode false only for a hot comment.
-            if (replyMode ? comment.hasNewReply : comment.isHot) {
+            if (replyMode ? comment.getHasNewReply() : comment.isHot) {
                 restarted.startReplaceGroup(-959706358);
                 HotBadge(restarted, 0);
                 Gaps.horizontal(modifier, 5, restarted);
@@ -436,7 +436,7 @@ public final class CommentItemKt {
                 restarted.startReplaceGroup(-1015054409);
                 restarted.endReplaceGroup();
             }
-            if (comment.isPinned) {
+            if (comment.isPinned()) {
                 restarted.startReplaceGroup(-959474323);
                 showPinnedLabel(restarted, 0);
                 Gaps.horizontal(modifier, 5, restarted);
@@ -444,7 +444,7 @@ public final class CommentItemKt {
                 restarted.startReplaceGroup(-1015054409);
                 restarted.endReplaceGroup();
             }
-            if (comment.isEssence) {
+            if (comment.getEssence()) {
                 restarted.startReplaceGroup(-959374007);
                 EssenceBadge(restarted, 0);
                 Gaps.horizontal(modifier, 5, restarted);
@@ -452,7 +452,7 @@ public final class CommentItemKt {
                 restarted.startReplaceGroup(-1015054409);
                 restarted.endReplaceGroup();
             }
-            if (comment.isLocked) {
+            if (comment.isLocked()) {
                 restarted.startReplaceGroup(-959186550);
                 PostLockedBadge(restarted, 0);
                 Gaps.horizontal(modifier, 5, restarted);
@@ -471,7 +471,7 @@ public final class CommentItemKt {
                 Caption(tag.getLabel(), restarted, 0);
                 Gaps.horizontal(modifier, 5, restarted);
             }
-            String timeText = formatRelativeTime(comment.createTime);
+            String timeText = formatRelativeTime(comment.getCreateTime());
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalExtendedColors;
             // The time and the view count both use the theme's secondaryText colour and the small
             // text size, so the metadata reads as one muted run.
@@ -546,25 +546,25 @@ public final class CommentItemKt {
             ImageVector likeIcon;
             // A liked comment uses the LIKE_FILLED entry. The override map is tried first, and
             // defaultIcons is used when no override exists.
-            if (comment.isLiked) {
+            if (comment.isLiked()) {
                 restarted.startReplaceGroup(1770214037);
-                StatusIcon likeKey = StatusIcon.LIKE_FILLED;
+                ActionType likeKey = ActionType.LIKE_FILLED;
                 // getClass on the consumed value fails with a NullPointerException if no overrides
                 // are provided. This happens before the map is read.
-                IconOverrides overrides = (IconOverrides) restarted.consume(IconOverridesKt.LocalIconOverrides);
+                IconOverrides overrides = (IconOverrides) restarted.consume(IconLocals.overrides);
                 overrides.getClass();
                 likeIcon = overrides.icons.get(likeKey);
                 if (likeIcon == null) {
-                    likeIcon = (ImageVector) MapUtils.getValue(likeKey, (Map) IconOverridesKt.defaultIcons);
+                    likeIcon = (ImageVector) MapUtils.getValue(likeKey, (Map) ActionIcons.defaultIcons);
                 }
                 restarted.endReplaceGroup();
             } else {
                 restarted.startReplaceGroup(1770215483);
-                StatusIcon likeKey = StatusIcon.LIKE;
+                ActionType likeKey = ActionType.LIKE;
                 // An unliked comment starts from the outline icon and uses an override for LIKE
                 // only when the map holds one.
                 likeIcon = LikeOutlineIcon.get();
-                IconOverrides overrides = (IconOverrides) restarted.consume(IconOverridesKt.LocalIconOverrides);
+                IconOverrides overrides = (IconOverrides) restarted.consume(IconLocals.overrides);
                 overrides.getClass();
                 ImageVector overrideIcon = overrides.icons.get(likeKey);
                 if (overrideIcon != null) {
@@ -575,18 +575,18 @@ public final class CommentItemKt {
             // onLikeClick's dirty slot occupies bits 4 to 6. Shifting by 9 moves it to bits 13 to
             // 15, which is showCoinBadge's fifth-argument slot. For example, a changed handler
             // sets 32, and 32<<9 is 0x4000, inside 0xe000.
-            showCoinBadge(likeIcon, comment.likeCount, StringResources.stringResource(restarted, R.string.community_like),
-                    comment.isLiked, onLikeClick, restarted, dirty << 9 & 0xe000);
+            showCoinBadge(likeIcon, comment.getLikeCount(), StringResources.stringResource(restarted, R.string.community_like),
+                    comment.isLiked(), onLikeClick, restarted, dirty << 9 & 0xe000);
             SpacerKt.Spacer(restarted, SizeKt.width(modifier, 10));
             StatusIcon commentKey = StatusIcon.COMMENT;
             ImageVector defaultReplyIcon = ChatBubbleOutlineIcon.get();
-            IconOverrides overrides = (IconOverrides) restarted.consume(IconOverridesKt.LocalIconOverrides);
+            IconOverrides overrides = (IconOverrides) restarted.consume(IconLocals.overrides);
             overrides.getClass();
             ImageVector overrideReplyIcon = overrides.icons.get(commentKey);
             // onReplyClick's slot (bits 7 to 9) shifted by 6 lands in bits 13 to 15. The 0xc00
             // sets the fourth-argument slot to 3, marking the constant false as static so the
             // callee need not compare it.
-            showCoinBadge(overrideReplyIcon == null ? defaultReplyIcon : overrideReplyIcon, comment.replyCount,
+            showCoinBadge(overrideReplyIcon == null ? defaultReplyIcon : overrideReplyIcon, comment.getReplyCount(),
                     StringResources.stringResource(restarted, R.string.community_reply), false, onReplyClick, restarted,
                     dirty << 6 & 0xe000 | 0xc00);
             restarted.endNode();
@@ -1319,8 +1319,8 @@ public final class CommentItemKt {
                 composerStartRestartGroup.startReplaceGroup(566053117);
                 // The frame fills the whole f2 box with Fit scaling, so its aspect ratio is
                 // preserved.
-                RemoteImages.ScaledImage(strSanitizeKey, null, SizeModifiers.sizeOf(f2), null,
-                        ContentScale.Companion.Fit, composerStartRestartGroup, 1572912, 4024);
+                RemoteImages.asyncImage(strSanitizeKey, null, SizeModifiers.sizeOf(f2), null,
+                        ContentScale.Companion.getFit(), composerStartRestartGroup, 1572912, 4024);
             } else {
                 composerStartRestartGroup.startReplaceGroup(527574181);
             }
@@ -1351,11 +1351,6 @@ public final class CommentItemKt {
  * preserveColors flag swaps icon tints for a fixed fallback. firstGrapheme is a plain string
  * helper that touches no composer state.
  */
-    /**
-     * Used only by showNavigationRow, with a single-space replacement followed by a trim, so a
-     * title like "A \n  B " is shown as "A B".
-     */
-    public static final RegexPattern WHITESPACE_REGEX = new RegexPattern("\\s+");
 
     /**
      * Draws a clickable row with an 18-unit icon and, only when j is positive, the number j beside
@@ -1433,7 +1428,7 @@ public final class CommentItemKt {
             ComposerWriter.setUpdate(composerOps2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composerOps2, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             // Only the icon tint follows preserveColors; the count text always keeps colorOf.
-            long jAccentFallback = ((DockIconSet) composerOps2.consume(ActionIcons.iconListHolder)).preserveColors ? ColorValue.accentFallback : colorOf;
+            long jAccentFallback = ((DockIconSet) composerOps2.consume(ActionIcons.iconListHolder)).preserveColors ? ColorValue.UNSPECIFIED : colorOf;
             // The flags pass vectorImage's change bits through unchanged and shift str's bits
             // right by three into the next slot, so 256 becomes 32. The constant 384 is added on
             // top.
@@ -1554,7 +1549,7 @@ public final class CommentItemKt {
                 composerOpsStart.endReplaceGroup();
                 recomposeScopeEndRestartGroup = composerOpsStart.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
-                    recomposeScopeEndRestartGroup.updateScope(new PlainHeadingUpdater(str, modifier, itemKind, i, j, i2));
+                    recomposeScopeEndRestartGroup.updateScope(new StitchRenderer(str, modifier, itemKind, i, j, i2));
                     return;
                 }
                 return;
@@ -1609,7 +1604,7 @@ public final class CommentItemKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 6;
             ChipSpacing chipSpacingUniform = CornerShapes.uniform(f);
-            Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(ColorFactory.background(ColorBrushFactory.brushOf(modifierCompanion, chipSpacingUniform), ColorValue.withAlpha(((ThemePalette) composerOpsStart.consume(ColorPalette.colorState)).accent, 0.1f), Alignments.TOP_CENTER), f, 1);
+            Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(ColorFactory.background(ColorBrushFactory.brushOf(modifierCompanion, chipSpacingUniform), ColorValue.withAlpha(((ThemePalette) composerOpsStart.consume(ColorPalette.colorState)).accent, 0.1f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), f, 1);
             TextComposables.Text(strStringResource, modifierSymmetricPadding, jAccentFallback, jColorOf, colorKeyKind, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOpsStart, 1597440, 0, 262056);
         } else {
             composerOpsStart.skipToGroupEnd();
@@ -1659,7 +1654,7 @@ public final class CommentItemKt {
             // A blank title falls back to animeInfo.name; the chosen text then has its whitespace
             // runs collapsed and is trimmed.
             String str = StringUtils2.isBlank(title) ? animeInfo.name : title;
-            String strTrim = StringUtils2.trim(WHITESPACE_REGEX.replace(" ", str)).toString();
+            String strTrim = StringUtils2.trim(WHITESPACE_REGEX.replace(str, " ")).toString();
             long textColor = ((LanercColors) composerOps3.consume(ColorPalette.selectedState)).textColor;
             long fontSize = SizeConstants2.titleTextSize;
             androidx.compose.ui.text.font.FontWeight colorKeyKind = TextWeight.REGULAR;
@@ -1672,9 +1667,9 @@ public final class CommentItemKt {
             ActionType actionType = ActionType.ARROW_RIGHT;
             // The drawable resource is always loaded, but it is used only when the current icon
             // set has no ARROW_RIGHT entry.
-            ImageVector vectorImagePainterResource = PainterResources.painterResource(composerOps3, R.drawable.ic_arrow_right);
+            ImageVector vectorImagePainterResource = IconComposables.iconResource(composerOps3, R.drawable.ic_arrow_right);
             DockIconSet iconSet = (DockIconSet) composerOps3.consume(ActionIcons.iconListHolder);
-            ImageVector vectorImage = iconSet.icons.get(actionType);
+            ImageVector vectorImage = iconSet.slots.get(actionType);
             if (vectorImage != null) {
                 vectorImagePainterResource = vectorImage;
             }
@@ -1682,7 +1677,7 @@ public final class CommentItemKt {
             DockIconSet dockIconSet = (DockIconSet) composerOps3.consume(ActionIcons.iconListHolder);
             // The 14-unit arrow is tinted with the secondary colour unless preserveColors is set,
             // in which case the fixed fallback is used.
-            IconComposables.drawElement(vectorImagePainterResource, null, ModifierFactory.size(modifierCompanion, 14), dockIconSet.preserveColors ? ColorValue.accentFallback : tint, composerOps3, 432, 0);
+            IconComposables.drawElement(vectorImagePainterResource, null, ModifierFactory.size(modifierCompanion, 14), dockIconSet.preserveColors ? ColorValue.UNSPECIFIED : tint, composerOps3, 432, 0);
             composerOps2 = composerOps3;
             composerOps2.endDefaults();
         } else {
