@@ -5,9 +5,6 @@ package unnamed;
  * them: the codes it names in its status rows, and whether a task's export is still retried by itself.
  */
 public final class StringTable {
-    /** Failed copies of one task are retried by themselves this many times; after that the export is stopped. */
-    public static final int MAX_EXPORT_ATTEMPTS = 3;
-
     private StringTable() {
     }
 
@@ -30,8 +27,8 @@ public final class StringTable {
         }
     }
 
-    /** Whether the export of task will still be tried again by itself. */
+    /** Whether the export of task will still be tried again by itself: DownloadManager2 retries a pending export until it succeeds. */
     public static boolean needsRetry(DownloadTask2 task) {
-        return task.exportAttempts < MAX_EXPORT_ATTEMPTS;
+        return task.exportPending;
     }
 }
