@@ -1,3 +1,5 @@
+@file:JvmName("MovePostSheetKt")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -28,8 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo
-import com.rentalio.anime.data.AnimeJsonMapper.Category
-import com.rentalio.anime.data.ApiClient.ApiResult
+import com.rentalio.anime.data.AnimeJsonMapper.Category2 as Category
+import com.rentalio.anime.data.ApiClient2.ApiResult
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 
@@ -57,7 +59,7 @@ fun MovePostSheet(
     // Categories are only fetched when none were passed in
     LaunchedEffect(animeInfo.id) {
         if (categoryList.value.isNotEmpty()) return@LaunchedEffect
-        when (val result = AnimeJsonMapper.getCategories()) {
+        when (val result = CommunityCalls.getCategories()) {
             is ApiResult.Success -> {
                 categoryList.value = result.data
                 loading.value = false
@@ -76,14 +78,14 @@ fun MovePostSheet(
     while (iterator.hasNext()) {
         val element = iterator.next()
         // A post with no category compares against null, so every category is listed.
-        if (element.categoryId != animeInfo.category?.categoryId) {
+        if (element.categoryId != animeInfo.category2?.categoryId) {
             otherCategories.add(element)
         }
     }
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = AppColors.sheetBackground(),
+        containerColor = sheetBackgroundColor(),
     ) {
         if (loading.value) {
             Box(
@@ -103,13 +105,13 @@ fun MovePostSheet(
                         modifier = Modifier
                             .fillMaxWidth()
                             .clip(RoundedCornerShape(10))
-                            .background(AppColors.itemBackground())
+                            .background(cardSurfaceColor())
                             .clickable(enabled = enabled) {
                                 // Set before the request starts so that every row is disabled and
                                 // a second tap cannot start another move.
                                 moving.value = true
                                 scope.launch {
-                                    when (val result = AnimeJsonMapper.movePost(animeInfo.id, category.categoryId)) {
+                                    when (val result = movePost(animeInfo.id, category.categoryId)) {
                                         is ApiResult.Success -> onMoved(category)
                                         is ApiResult.Failure -> ToastUtils.showToast(context, result.message, false)
                                     }
@@ -122,7 +124,7 @@ fun MovePostSheet(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Text(
-                            text = category.iconOrName,
+                            text = category.categoryName,
                             color = LocalLanercColors.current.textMain,
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Medium,

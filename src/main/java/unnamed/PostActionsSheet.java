@@ -3,7 +3,14 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.BlockKt;
+import androidx.compose.material.icons.outlined.DeleteKt;
+import androidx.compose.material.icons.outlined.LockKt;
+import androidx.compose.material.icons.outlined.PublicKt;
+import androidx.compose.material.icons.outlined.StarKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
@@ -15,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 
-import com.rentalio.anime.data.AnimeInfo;
+import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
@@ -101,7 +108,7 @@ public final class PostActionsSheet implements Function3 {
         // The post is dereferenced here, before the skip check, so it must be non-null even on a
         // composition that skips the body.
         AnimeInfo post = this.$post;
-        boolean z = post.hasNewReply;
+        boolean z = post.getHasNewReply();
         AppBottomSheetScope appBottomSheetScope = (AppBottomSheetScope) scopeArg;
         Composer composer = (Composer) composerArg;
         // The changed argument must be a non-null Integer; unboxing null throws before any UI is
@@ -115,12 +122,12 @@ public final class PostActionsSheet implements Function3 {
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             float f = 16;
             Modifier modifier = PaddingKt.paddingEdges(PaddingKt.paddingSymmetric(modifierFillMaxWidth, f, 0.0f, 2), 0.0f, 6, 0.0f, f, 5);
-            Alignment.Vertical vertical = Alignment2.CENTER_VERTICALLY;
-            Arrangement.Horizontal horizontal = ThemeTokens.Alignments.CENTER_START;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = AppBottomSheetScope.columnArrangement;
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             // Outer column, the first of three nested nodes. The title row is opened and closed
             // inside it, and then the action column is opened. Each startNode needs a matching
             // endNode, in this nesting.
-            ComposeScope composeScopeColumn = ColumnKt.column(vertical, horizontal, composer, 0);
+            MeasurePolicy composeScopeColumn = ColumnKt.column(vertical, horizontal, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionKey = composer.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -150,7 +157,7 @@ public final class PostActionsSheet implements Function3 {
             Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(composer, modifierRememberValue, detachChildAction);
             // Title row: a small leading box followed by the bold title text.
-            Brush2 brush2 = LayoutFactory.createLayout(ThemeTokens.Alignments.CENTER_LEFT, false);
+            MeasurePolicy brush2 = LayoutFactory.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionKey2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -173,16 +180,17 @@ public final class PostActionsSheet implements Function3 {
             SheetTitleGlow.draw(null, 22, 18, 0L, 0.36f, 9, composer, 0);
             String string3 = StringResources.getString(composer, R.string.community_post_actions);
             ProvidableCompositionLocal observableState = ColorKeys.selectedState;
-            long textMain = ((ColorScheme) composer.consume(observableState)).textMain;
+            long textMain = ((LanercColors) composer.consume(observableState)).textMain;
             long colorFromInt = ColorUtils2.colorFromInt(16);
-            Color3 bold = Color3.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             float f1 = 8;
             TextComposables.text(string3, PaddingKt.paddingEdges(companion, f1, 0.0f, 0.0f, 0.0f, 14), textMain, colorFromInt, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             // Closes the title row only. The outer column stays open for the action column that
             // follows.
             composer.endNode();
             // The action column is spaced below the title and holds the conditional rows.
-            ComposeScope composeScopeColumn2 = ColumnKt.column(SpacerHelper.spacerModifier(companion, 12, composer, f1), horizontal, composer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutFactory.height(companion, 12), composer, 6);
+            MeasurePolicy composeScopeColumn2 = ColumnKt.column(Arrangements.spaced(f1), horizontal, composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionKey3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue3 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -209,7 +217,7 @@ public final class PostActionsSheet implements Function3 {
                 String string4 = StringResources.getString(composer, R.string.community_copied);
                 ImageVector contentCopy = ContentCopyIcon2.getContentCopy();
                 String string5 = StringResources.getString(composer, R.string.community_copy_text);
-                long textMain2 = ((ColorScheme) composer.consume(observableState)).textMain;
+                long textMain2 = ((LanercColors) composer.consume(observableState)).textMain;
                 Context context = this.$context;
                 // The copy callback is rebuilt only when the context instance, the content, the
                 // copied-toast string or the copy callback changes, or on first composition.
@@ -223,7 +231,7 @@ public final class PostActionsSheet implements Function3 {
                 // EmptyValue marks a slot that was never filled. Without this check, a first
                 // composition with no detected changes would cast an empty slot to Function0.
                 if (zChanged3 || rememberedValue == Composer.Companion.getEmpty()) {
-                    ActionRunner6 actionRunner = new ActionRunner6(context, str, string4, function0, 0);
+                    CopyContentAction actionRunner = new CopyContentAction(context, str, string4, function0);
                     composer.updateRememberedValue(actionRunner);
                     rememberedValue = actionRunner;
                 }
@@ -267,7 +275,7 @@ public final class PostActionsSheet implements Function3 {
                     imageVector = builder.build();
                     SharedHolder14.instance = imageVector;
                 }
-                ActionDialogsKt.labeledRow(imageVector, StringResources.getString(composer, R.string.community_edit), ((ColorScheme) composer.consume(observableState)).textMain, this.$onEdit, composer, 0);
+                ActionDialogsKt.labeledRow(imageVector, StringResources.getString(composer, R.string.community_edit), ((LanercColors) composer.consume(observableState)).textMain, this.$onEdit, composer, 0);
             } else {
                 composer.startReplaceableGroup(-600720118);
             }
@@ -277,7 +285,7 @@ public final class PostActionsSheet implements Function3 {
             // false, it shows the lock icon with "set private".
             if (this.$canSetVisibility) {
                 composer.startReplaceableGroup(-475749663);
-                ActionDialogsKt.labeledRow(z ? PublicIconKt.getPublic() : LockIconKt.getLock(), StringResources.getString(composer, z ? R.string.community_set_public : R.string.community_set_private), ((ColorScheme) composer.consume(observableState)).textMain, this.$onSetVisibility, composer, 0);
+                ActionDialogsKt.labeledRow(z ? PublicKt.getPublic(Icons.Outlined.INSTANCE) : LockKt.getLock(Icons.Outlined.INSTANCE), StringResources.getString(composer, z ? R.string.community_set_public : R.string.community_set_private), ((LanercColors) composer.consume(observableState)).textMain, this.$onSetVisibility, composer, 0);
             } else {
                 composer.startReplaceableGroup(-600720118);
             }
@@ -286,7 +294,7 @@ public final class PostActionsSheet implements Function3 {
                 composer.startReplaceableGroup(-475200467);
                 // The label toggles on hasNewFan: unpin when true, pin when false. The callback is
                 // the same either way.
-                ActionDialogsKt.labeledRow(PushPinIcons.getPushPinIcon(), StringResources.getString(composer, post.hasNewFan ? R.string.community_profile_unpin : R.string.community_profile_pin), ((ColorScheme) composer.consume(observableState)).textMain, this.$onPin, composer, 0);
+                ActionDialogsKt.labeledRow(PushPinIcons.getPushPinIcon(), StringResources.getString(composer, post.getHasNewFan() ? R.string.community_profile_unpin : R.string.community_profile_pin), ((LanercColors) composer.consume(observableState)).textMain, this.$onPin, composer, 0);
             } else {
                 composer.startReplaceableGroup(-600720118);
             }
@@ -295,7 +303,7 @@ public final class PostActionsSheet implements Function3 {
                 composer.startReplaceableGroup(-474765444);
                 // Delete uses the palette accent colour instead of the main text colour, as Block
                 // does below.
-                ActionDialogsKt.labeledRow(DeleteIconKt.getDelete(), StringResources.getString(composer, R.string.community_delete), ((ThemePalette) composer.consume(ColorKeys.colorState)).accent, this.$onDelete, composer, 0);
+                ActionDialogsKt.labeledRow(DeleteKt.getDelete(Icons.Outlined.INSTANCE), StringResources.getString(composer, R.string.community_delete), ((ThemePalette) composer.consume(ColorKeys.colorState)).accent, this.$onDelete, composer, 0);
             } else {
                 composer.startReplaceableGroup(-600720118);
             }
@@ -304,7 +312,7 @@ public final class PostActionsSheet implements Function3 {
                 composer.startReplaceableGroup(-474527705);
                 // This row uses the same push-pin icon as the pin row above, but its label follows
                 // isTop instead.
-                ActionDialogsKt.labeledRow(PushPinIcons.getPushPinIcon(), StringResources.getString(composer, post.isTop ? R.string.community_unpin : R.string.community_pin), ((ColorScheme) composer.consume(observableState)).textMain, this.$onTop, composer, 0);
+                ActionDialogsKt.labeledRow(PushPinIcons.getPushPinIcon(), StringResources.getString(composer, post.isPinned() ? R.string.community_unpin : R.string.community_pin), ((LanercColors) composer.consume(observableState)).textMain, this.$onTop, composer, 0);
             } else {
                 composer.startReplaceableGroup(-600720118);
             }
@@ -312,7 +320,7 @@ public final class PostActionsSheet implements Function3 {
             if (this.$canLock) {
                 composer.startReplaceableGroup(-474145785);
                 // The label follows isFree: unlock when true, lock when false.
-                ActionDialogsKt.labeledRow(LockIconKt.getLock(), StringResources.getString(composer, post.isFree ? R.string.community_unlock : R.string.community_lock), ((ColorScheme) composer.consume(observableState)).textMain, this.$onLock, composer, 0);
+                ActionDialogsKt.labeledRow(LockKt.getLock(Icons.Outlined.INSTANCE), StringResources.getString(composer, post.isFree() ? R.string.community_unlock : R.string.community_lock), ((LanercColors) composer.consume(observableState)).textMain, this.$onLock, composer, 0);
             } else {
                 composer.startReplaceableGroup(-600720118);
             }
@@ -364,7 +372,7 @@ public final class PostActionsSheet implements Function3 {
                     imageVector2 = builder2.build();
                     MoveIconHolder.instance = imageVector2;
                 }
-                ActionDialogsKt.labeledRow(imageVector2, StringResources.getString(composer, R.string.community_move), ((ColorScheme) composer.consume(observableState)).textMain, this.$onMove, composer, 0);
+                ActionDialogsKt.labeledRow(imageVector2, StringResources.getString(composer, R.string.community_move), ((LanercColors) composer.consume(observableState)).textMain, this.$onMove, composer, 0);
             } else {
                 composer.startReplaceableGroup(-600720118);
             }
@@ -373,7 +381,7 @@ public final class PostActionsSheet implements Function3 {
                 composer.startReplaceableGroup(-473499807);
                 // The label follows the post's essence flag, offering unset when it is already
                 // set.
-                ActionDialogsKt.labeledRow(EssenceIconKt.getEssence(), StringResources.getString(composer, post.essence ? R.string.community_unset_essence : R.string.community_set_essence), ((ColorScheme) composer.consume(observableState)).textMain, this.$onSetEssence, composer, 0);
+                ActionDialogsKt.labeledRow(StarKt.getStar(Icons.Outlined.INSTANCE), StringResources.getString(composer, post.getEssence() ? R.string.community_unset_essence : R.string.community_set_essence), ((LanercColors) composer.consume(observableState)).textMain, this.$onSetEssence, composer, 0);
             } else {
                 composer.startReplaceableGroup(-600720118);
             }
@@ -424,7 +432,7 @@ public final class PostActionsSheet implements Function3 {
                     imageVector3 = builder3.build();
                     PaidIconHolder.instance = imageVector3;
                 }
-                ActionDialogsKt.labeledRow(imageVector3, StringResources.getString(composer, R.string.community_gift_coins), ((ColorScheme) composer.consume(observableState)).textMain, this.$onGift, composer, 0);
+                ActionDialogsKt.labeledRow(imageVector3, StringResources.getString(composer, R.string.community_gift_coins), ((LanercColors) composer.consume(observableState)).textMain, this.$onGift, composer, 0);
             } else {
                 composer.startReplaceableGroup(-600720118);
             }
@@ -432,14 +440,14 @@ public final class PostActionsSheet implements Function3 {
             if (this.$canBlock) {
                 composer.startReplaceableGroup(-472674432);
                 // Block author is drawn in the accent colour, like delete.
-                ActionDialogsKt.labeledRow(BlockIconKt.getOutlinedBlock(), StringResources.getString(composer, R.string.community_block_author), ((ThemePalette) composer.consume(ColorKeys.colorState)).accent, this.$onBlock, composer, 0);
+                ActionDialogsKt.labeledRow(BlockKt.getBlock(Icons.Outlined.INSTANCE), StringResources.getString(composer, R.string.community_block_author), ((ThemePalette) composer.consume(ColorKeys.colorState)).accent, this.$onBlock, composer, 0);
             } else {
                 composer.startReplaceableGroup(-600720118);
             }
             composer.endReplaceableGroup();
             if (this.$canReport) {
                 composer.startReplaceableGroup(-472319079);
-                ActionDialogsKt.labeledRow(FlagIconHolder.getFlagIcon(), StringResources.getString(composer, R.string.community_report), ((ColorScheme) composer.consume(observableState)).textMain, this.$onReport, composer, 0);
+                ActionDialogsKt.labeledRow(FlagIconHolder.getFlagIcon(), StringResources.getString(composer, R.string.community_report), ((LanercColors) composer.consume(observableState)).textMain, this.$onReport, composer, 0);
             } else {
                 composer.startReplaceableGroup(-600720118);
             }
