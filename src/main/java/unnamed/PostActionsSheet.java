@@ -311,7 +311,7 @@ public final class PostActionsSheet implements Function3 {
             if (this.$canTop) {
                 composer.startReplaceableGroup(-474527705);
                 // This row uses the same push-pin icon as the pin row above, but its label follows
-                // isTop instead.
+                // isPinned instead.
                 ActionDialogsKt.labeledRow(PushPinIcons.getPushPinIcon(), StringResources.getString(composer, post.isPinned() ? R.string.community_unpin : R.string.community_pin), ((LanercColors) composer.consume(observableState)).textMain, this.$onTop, composer, 0);
             } else {
                 composer.startReplaceableGroup(-600720118);
