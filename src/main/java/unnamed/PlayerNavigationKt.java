@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function0;
@@ -20,27 +23,12 @@ public final class PlayerNavigationKt {
         if ((mask & 2) != 0) {
             label = null;
         }
-        return modifier.then(new DeferredAction(null, null, true, generateHapticFeedback, label, null, onClick));
+        return ClickKit.clickable(0, modifier, label, onClick, generateHapticFeedback);
     }
 
-    /**
-     * An Options anchor goes straight into the action and a null anchor gets none. Any other
-     * anchor is wrapped by NavigationFactory when an indication source exists, otherwise by
-     * wrapBlock. instanceof is false for null, so the null check can follow it.
-     */
-    public static final Modifier dispatchNavigation(Modifier modifier, PointerInputSource indicationSource, Anchor anchor, boolean generateHapticFeedback, ImeAction2 styleConfig, Function0 onClick) {
-        Modifier navigationModifier;
-        if (anchor instanceof Options) {
-            navigationModifier = new DeferredAction(indicationSource, (Options) anchor, false, generateHapticFeedback, null, styleConfig, onClick);
-        } else if (anchor == null) {
-            navigationModifier = new DeferredAction(indicationSource, null, false, generateHapticFeedback, null, styleConfig, onClick);
-        } else if (indicationSource != null) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            navigationModifier = NavigationFactory.create(modifierCompanion, indicationSource, anchor).then(new DeferredAction(indicationSource, null, false, generateHapticFeedback, null, styleConfig, onClick));
-        } else {
-            navigationModifier = ValueCacheKt.wrapBlock(Modifier.Companion, new DeferredNavigation(anchor, generateHapticFeedback, styleConfig, onClick));
-        }
-        return modifier.then(navigationModifier);
+    /** Modifier.clickable(interactionSource, indication, enabled, role = styleConfig, onClick). */
+    public static final Modifier dispatchNavigation(Modifier modifier, MutableInteractionSource indicationSource, Indication anchor, boolean generateHapticFeedback, Role styleConfig, Function0 onClick) {
+        return ClickableKit.clickable(modifier, indicationSource, anchor, generateHapticFeedback, styleConfig, onClick);
     }
 
     public static final boolean isNavigationKey(KeyEvent keyEvent) {
@@ -66,7 +54,7 @@ public final class PlayerNavigationKt {
     }
 
     // bits of mask mark arguments that take their default value
-    public static Modifier dispatchNavigationDefault(Modifier modifier, PointerInputSource indicationSource, TimedAnimation timedAnimation, boolean generateHapticFeedback, ImeAction2 styleConfig, Function0 onClick, int mask) {
+    public static Modifier dispatchNavigationDefault(Modifier modifier, MutableInteractionSource indicationSource, Indication timedAnimation, boolean generateHapticFeedback, Role styleConfig, Function0 onClick, int mask) {
         // Bit 4 defaults haptic feedback to true and bit 16 clears styleConfig; other bits leave
         // the arguments as given.
         if ((mask & 4) != 0) {

@@ -565,6 +565,9 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
     /** searchFiltered 解析出的条目与原始输出。 */
     @JvmField val resultList: MutableState<List<ComicItem>> = mutableStateOf(emptyList())
 
+    /** related() 解析出的相关推荐。 */
+    @JvmField val relatedState: MutableState<List<ComicItem>> = mutableStateOf(emptyList())
+
     fun getResultText(): String = results["searchFiltered"]?.message.orEmpty()
 
     /** 用所选分类、页码与 filtersJson 调 searchFiltered。 */
@@ -820,6 +823,10 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
             "config", "homeSections", "categories", "search", "searchFiltered", "detail", "play", "related", "danmu")
 
         @JvmField val CONTRACT_FUNCTIONS: Set<String> = allKeys
+
+        /** The parsed items a [Result] carries: the entries of [list] that are items. */
+        @JvmStatic
+        fun toItems(list: List<*>): List<ComicItem> = list.filterIsInstance<ComicItem>()
 
         /** 重新加载当前源的脚本（DoReloadContinuation 从 Java 这样调）。 */
         @JvmStatic
