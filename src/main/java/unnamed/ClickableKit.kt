@@ -6,7 +6,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
-/** `Modifier.clickable(interactionSource, indication, enabled, role = role, onClick = onClick)`, which Java can't call by its library name. */
+/** `Modifier.clickable(interactionSource, indication, enabled, role = role, onClick = onClick)`, which Java can't call by its library name
+ * (a [Role] parameter would mangle the JVM name, so it comes in untyped). */
 object ClickableKit {
     @JvmStatic
     fun clickable(
@@ -14,7 +15,7 @@ object ClickableKit {
         interactionSource: MutableInteractionSource?,
         indication: Indication?,
         enabled: Boolean,
-        role: Role?,
+        role: Any?,
         onClick: () -> Unit,
-    ): Modifier = modifier.clickable(interactionSource, indication, enabled, role = role, onClick = onClick)
+    ): Modifier = modifier.clickable(interactionSource, indication, enabled, role = role as Role?, onClick = onClick)
 }
