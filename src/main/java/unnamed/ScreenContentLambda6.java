@@ -180,7 +180,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     boolean changedInstance = composer4.changedInstance((Function1) this.secondCapture);
                     Object rememberedValue4 = composer4.rememberedValue();
                     if (changedInstance || rememberedValue4 == Composer.Companion.getEmpty()) {
-                        rememberedValue4 = new SettingsToggleAction(1, (Function1) this.secondCapture);
+                        rememberedValue4 = new DispatchLambda3((Function1) this.secondCapture, 6);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
                     ThemeOptionItem2.ThemeOptionItem(label, isNone, (Function0) rememberedValue4, null, false, Animators.anticipate, composer4, 221184, 8);
