@@ -38,7 +38,7 @@ public final class AddToFavoritesAction implements Function1 {
         // The flag is set before any store work, so a second tap returns at once.
         mutableState.setValue(Boolean.TRUE);
         // Null folder gives an empty set; otherwise exactly one folder id.
-        Set set = folder == null ? EmptySet.INSTANCE : SetExtensionsKt.setOf(folder.folderId);
+        Set set = folder == null ? EmptySet.INSTANCE : kotlin.collections.SetsKt.setOf(folder.folderId);
         FavoriteStore favoriteStore = FavoriteStore.instance;
         FavoriteStore.Item item2 = item;
         String str = item2.videoId;

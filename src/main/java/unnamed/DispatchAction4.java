@@ -61,7 +61,7 @@ public final class DispatchAction4 implements Function0 {
                 MutableState mutableState22 = (MutableState) this.state;
                 // Removes the folder id when selected and adds it otherwise, then stores the
                 // result back into the state.
-                mutableState22.setValue(this.selected ? SetExtensionsKt.minusElement((Set) mutableState22.getValue(), folderId) : SetExtensionsKt.plusElement((Set) mutableState22.getValue(), folderId));
+                mutableState22.setValue(this.selected ? kotlin.collections.SetsKt.minus((Set) mutableState22.getValue(), folderId) : kotlin.collections.SetsKt.plus((Set) mutableState22.getValue(), folderId));
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -230,13 +230,13 @@ public final class DownloadResumeCoroutine extends ContinuationLambda implements
                 StateHolder resolvingKeys = DownloadManager2.cacheEntryFlag;
                 Object current;
                 while (!resolvingKeys.compareAndSet(current = resolvingKeys.getValue(),
-                        SetExtensionsKt.minusElement((Set) current, taskKey))) {}
+                        kotlin.collections.SetsKt.minus((Set) current, taskKey))) {}
                 throw e;
             }
             StateHolder resolvingKeys = DownloadManager2.cacheEntryFlag;
             Object current;
             while (!resolvingKeys.compareAndSet(current = resolvingKeys.getValue(),
-                    SetExtensionsKt.minusElement((Set) current, taskKey))) {}
+                    kotlin.collections.SetsKt.minus((Set) current, taskKey))) {}
             return KotlinUnit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -144,7 +144,7 @@ public final class FavoriteImportLambda implements Function0 {
                                 mergedCount++;
                                 if (!existing.folderIds.contains(folder.folderId)) {
                                     updated = FavoriteStore.Item.copy$default(existing, createdAt, (String) null,
-                                            SetExtensionsKt.plusElement(existing.folderIds, folder.folderId), 47);
+                                            kotlin.collections.SetsKt.plus(existing.folderIds, folder.folderId), 47);
                                 }
                             }
                         }
@@ -171,7 +171,7 @@ public final class FavoriteImportLambda implements Function0 {
                     Iterable limitedItems = (Iterable) ListUtils.take(candidateItems, freeSlots);
                     List<FavoriteStore.Item> newItems = new ArrayList<>(CollectionSizes.collectionSize(limitedItems, 10));
                     for (FavoriteStore.Item item : (Iterable<FavoriteStore.Item>) limitedItems) {
-                        newItems.add(FavoriteStore.Item.copy$default(item, createdAt, folderOwner, SetExtensionsKt.setOf(folder.folderId), 15));
+                        newItems.add(FavoriteStore.Item.copy$default(item, createdAt, folderOwner, kotlin.collections.SetsKt.setOf(folder.folderId), 15));
                     }
                     List combined = ListUtils.plus(newItems, updatedExistingItems);
                     FavoriteStore.updateItems(combined);

@@ -69,7 +69,7 @@ public final class MentionLambda implements Function1 {
                     MutableState mutableState24 = this.$showMentionSheet;
                     // A nickname is recorded only after a successful insert. Adding to a Set keeps
                     // a repeated nickname as one entry.
-                    mutableState24.setValue(SetExtensionsKt.plusElement((Set) mutableState24.getValue(), nickname));
+                    mutableState24.setValue(kotlin.collections.SetsKt.plus((Set) mutableState24.getValue(), nickname));
                 }
                 if (!bInsertText) {
                     Context context2 = this.this$0;

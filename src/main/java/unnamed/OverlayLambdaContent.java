@@ -244,7 +244,7 @@ public final class OverlayLambdaContent implements Function3 {
                     Map counts = DigitMapFactory.mapOf(tabCounts);
                     // EDIT is offered only when the view model is editable; otherwise no extra
                     // tabs are passed.
-                    Set extraTabs = sourceDebugViewModel.isEditable() ? SetExtensionsKt.setOf(SourceDebugViewModel.Tab.EDIT)
+                    Set extraTabs = sourceDebugViewModel.isEditable() ? kotlin.collections.SetsKt.setOf(SourceDebugViewModel.Tab.EDIT)
                             : EmptySet.INSTANCE;
                     boolean changed4 = composer3.changed(sourceDebugViewModel);
                     Object rememberedValue4 = composer3.rememberedValue();

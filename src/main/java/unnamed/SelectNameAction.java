@@ -30,7 +30,7 @@ public final class SelectNameAction implements Function1 {
       MutableState selected = this.selectedState;
       // The mapper's result is cast to FolderData.Folder. Any other return type throws before
       // either state is written.
-      selected.setValue(SetExtensionsKt.plusElement((Set)selected.getValue(), ((FolderData.Folder)this.mapper.invoke(name)).folderId));
+      selected.setValue(kotlin.collections.SetsKt.plus((Set)selected.getValue(), ((FolderData.Folder)this.mapper.invoke(name)).folderId));
       this.loadingState.setValue(Boolean.FALSE);
       return KotlinUnit.INSTANCE;
    }

@@ -29,8 +29,8 @@ public final class SetUpdateAction implements Function0 {
          this.selectedSet
             .setValue(
                ((Set)this.selectedSet.getValue()).contains(this.key)
-                  ? SetExtensionsKt.minusElement((Set)this.selectedSet.getValue(), this.key)
-                  : SetExtensionsKt.plusElement((Set)this.selectedSet.getValue(), this.key)
+                  ? kotlin.collections.SetsKt.minus((Set)this.selectedSet.getValue(), this.key)
+                  : kotlin.collections.SetsKt.plus((Set)this.selectedSet.getValue(), this.key)
             );
       } else {
          this.callback

@@ -24,7 +24,7 @@ public final class SettingsItemsKt {
     /**
      * Settings row: a 28-unit badge holding the icon, a weighted title and subtitle column, then
      * the content slot. Bit 16 of defaults makes subtitle fall back to null, and bit 32 makes
-     * content fall back to SetExtensionsKt.unitStrategy.
+     * content fall back to SettingsItemDefaults.unitStrategy.
      */
     public static final void SettingsItem(ImageVector vectorImage, long iconTint, long iconBackground, String title, String subtitle,
             Function2 content, Function0<Unit> onClick,
@@ -81,7 +81,7 @@ public final class SettingsItemsKt {
                 subtitle2 = subtitle;
             }
             if (contentDefault != 0) {
-                content2 = SetExtensionsKt.unitStrategy;
+                content2 = SettingsItemDefaults.unitStrategy;
             }
             ProvidableCompositionLocal colorsKey = ThemeLocals.LocalColors;
             // Dark theme tints the badge with the icon colour instead of the given background

@@ -58,28 +58,28 @@ public final class SourceParseFunction implements Function1 {
                 String raw = (String) obj;
                 List list = SourceDebugViewModel.commonTypes;
                 OoOolOoOOOO.ooOOOOOOOOO(raw, "raw");
-                Objects.requireNonNull(JsSourceParser.Companion);
-                RequestSpec parseRequestSpec = JsSourceParser.parseRequestSpec(raw);
+                Objects.requireNonNull(JsSourceParser.INSTANCE);
+                RequestSpec parseRequestSpec = JsSourceParser.parseRequest(raw);
                 sourceDebugViewModel.specState.setValue(parseRequestSpec);
                 sourceDebugViewModel.errorState.setValue(null);
-                MutableStringList requirements = IIoOloOOOOO.OoOOOOOOOOO();
-                if (parseRequestSpec.verbose) {
+                MutableStringList requirements = CollectionUtilsKt.newVector();
+                if (parseRequestSpec.allowRedirect) {
                     requirements.add("needBind");
                 }
                 if (parseRequestSpec.cacheEnabled) {
                     requirements.add("needLogin");
                 }
-                if (parseRequestSpec.needInput) {
+                if (parseRequestSpec.verbose) {
                     requirements.add("needInput");
                 }
                 if (parseRequestSpec.fromCache) {
                     requirements.add("needWebVerify");
                 }
-                MutableStringList requirementList = IIoOloOOOOO.lOOOOOOOOOO(requirements);
+                MutableStringList requirementList = CollectionUtilsKt.freezeVector(requirements);
                 ArrayList warnings = new ArrayList();
                 String type = parseRequestSpec.type;
                 Locale LOCALE = Locale.ROOT;
-                String lowerCase = LowerCaseOutline.lowerCase(LOCALE, "ROOT", type, LOCALE, "toLowerCase(...)");
+                String lowerCase = type.toLowerCase(LOCALE);
                 if (!StringUtils2.isBlank(lowerCase) && !SourceDebugViewModel.validTypes.contains(lowerCase)) {
                     warnings.add("type=\"" + parseRequestSpec.type + "\" 不是常见值（App 会按 auto 猜容器）");
                 }
@@ -93,7 +93,7 @@ public final class SourceParseFunction implements Function1 {
                 if (parseRequestSpec.hasCookie) {
                     warnings.add("源自报 shortInvalid（无效短片），App 会直接判失败换源");
                 }
-                if (parseRequestSpec.isM3u8() && StringUtils2.isBlank(parseRequestSpec.payload)) {
+                if (parseRequestSpec.isHls() && StringUtils2.isBlank(parseRequestSpec.referer)) {
                     // Warn only when no header is named Referer (case-insensitive)
                     boolean hasReferer = false;
                     Iterable<String> headerNames = parseRequestSpec.getHeadersFromJson().keySet();
@@ -108,26 +108,26 @@ public final class SourceParseFunction implements Function1 {
                         warnings.add("m3u8 没带 Referer：不少 CDN 会 403，播不出时优先补 referer");
                     }
                 }
-                if (parseRequestSpec.isImageOrComic() && parseRequestSpec.body.isEmpty()) {
+                if (parseRequestSpec.isImageOrComic() && parseRequestSpec.getData().isEmpty()) {
                     warnings.add("type=images 但 images 为空");
                 }
                 if (!requirementList.isEmpty()) {
-                    String summary = WrapOutline.wrap("",
-                            UnderrunEvent.joinWith(requirementList, null, null, null, null, 63),
+                    String summary = JoinStrings.concat("",
+                            ListUtils.joinToString(requirementList, null, null, null, null, 63),
                             "");
                     return new SourceDebugViewModel.Result(summary, warnings, true);
                 }
                 if (parseRequestSpec.isImageOrComic()) {
-                    boolean hasImages = !parseRequestSpec.body.isEmpty();
-                    String summary = CountOutline.format(parseRequestSpec.body.size(), "", "");
+                    boolean hasImages = !parseRequestSpec.getData().isEmpty();
+                    String summary = IntConcat.join(parseRequestSpec.getData().size(), "", "");
                     return new SourceDebugViewModel.Result(summary, warnings, hasImages);
                 }
                 if (!StringUtils2.isBlank(parseRequestSpec.url)) {
-                    String summary = ConcatOutline.concat("type=", parseRequestSpec.type,
-                            !parseRequestSpec.payLoadList.isEmpty()
-                                    ? CountOutline.format(parseRequestSpec.payLoadList.size(), "", "") : "",
+                    String summary = LogHelper.concatFive("type=", parseRequestSpec.type,
+                            !((List) parseRequestSpec.payload).isEmpty()
+                                    ? IntConcat.join(((List) parseRequestSpec.payload).size(), "", "") : "",
                             parseRequestSpec.isTypeAuto() ? "（WebView 页面，非直链）" : "",
-                            !StringUtils2.isBlank(parseRequestSpec.extra) ? " · player=".concat(parseRequestSpec.extra) : emptyText);
+                            !StringUtils2.isBlank(parseRequestSpec.extra) ? " · player=".concat(parseRequestSpec.extra) : emptyText).toString();
                     return new SourceDebugViewModel.Result(summary, warnings, true);
                 }
                 return new SourceDebugViewModel.Result("未解析出地址（空返回 / 缺 url，且没有任何 needXxx 验证标记）", warnings, false);

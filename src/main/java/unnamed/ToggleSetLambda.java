@@ -22,7 +22,7 @@ public final class ToggleSetLambda implements Function0 {
         boolean z = this.selected;
         int i = this.value;
         MutableState mutableState2 = this.selectionState;
-        mutableState2.setValue(z ? SetExtensionsKt.minusElement((Set) mutableState2.getValue(), Integer.valueOf(i)) : SetExtensionsKt.plusElement((Set) mutableState2.getValue(), Integer.valueOf(i)));
+        mutableState2.setValue(z ? kotlin.collections.SetsKt.minus((Set) mutableState2.getValue(), Integer.valueOf(i)) : kotlin.collections.SetsKt.plus((Set) mutableState2.getValue(), Integer.valueOf(i)));
         return Unit.INSTANCE;
     }
 }
