@@ -54,7 +54,7 @@ public final class MascotSlotsUpdater implements Function2 {
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 StateFlowCell flow = ThemePrefs2.mascotSlotsOffState;
                 Set current = (Set) flow.getValue();
-                java.util.Set next = off ? kotlin.collections.SetsKt.plus(current, slot) : kotlin.collections.SetsKt.minus(current, slot);
+                Set next = off ? kotlin.collections.SetsKt.plus(current, slot) : kotlin.collections.SetsKt.minus(current, slot);
                 // Skips the state update and the preference write when nothing changed, e.g.
                 // turning off a slot that is already off.
                 if (!next.equals(current)) {
