@@ -16,6 +16,7 @@ public enum ActionType {
     EDIT,
     LIKE,
     LIKE_FILLED,
+    COMMENT,
     ARROW_RIGHT,
     THEME
 }

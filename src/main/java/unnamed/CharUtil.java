@@ -9,4 +9,9 @@ public final class CharUtil {
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** CharsKt.isWhitespace: a blank character (space, line break, other Unicode space). */
+    public static boolean isIgnorable(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

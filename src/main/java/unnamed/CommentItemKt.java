@@ -37,7 +37,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import java.util.Arrays;
 import java.util.Calendar;
-import com.rentalio.anime.data.AnimeModels.AnimeInfo;
+import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo;
 import java.text.BreakIterator;
 
 public final class CommentItemKt {
@@ -578,7 +578,7 @@ public final class CommentItemKt {
             showCoinBadge(likeIcon, comment.getLikeCount(), StringResources.stringResource(restarted, R.string.community_like),
                     comment.isLiked(), onLikeClick, restarted, dirty << 9 & 0xe000);
             SpacerKt.Spacer(restarted, SizeKt.width(modifier, 10));
-            StatusIcon commentKey = StatusIcon.COMMENT;
+            ActionType commentKey = ActionType.COMMENT;
             ImageVector defaultReplyIcon = ChatBubbleOutlineIcon.get();
             IconOverrides overrides = (IconOverrides) restarted.consume(IconLocals.overrides);
             overrides.getClass();
@@ -841,7 +841,7 @@ public final class CommentItemKt {
                 boolean invalidCallback = $composer.changed(expandedState);
                 Object callback$iv = $composer.rememberedValue();
                 if (invalidCallback || callback$iv == emptyValue) {
-                    callback$iv = new StateMutator(3, expandedState);
+                    callback$iv = new StateUpdateAction(3, expandedState);
                     $composer.updateRememberedValue(callback$iv);
                 }
 
@@ -938,11 +938,11 @@ public final class CommentItemKt {
      * Shows the first {@code maxCarouselItems} posts in a grid, with two columns when exactly
      * four posts are shown and three otherwise.
      *
-     * @param posts Collection of related posts
+     * @param posts The items shown, each turned into a cover URL by labelFormatter
      * @param maxCarouselItems Maximum number of posts to show
      */
     public static final void PostCarousel(
-            List<AnimeJsonMapper.AnimeInfo> posts,
+            List<String> posts,
             int maxCarouselItems,
             Function1 onItemClick,
             Function1 labelFormatter,
@@ -976,13 +976,13 @@ public final class CommentItemKt {
             boolean invalid = ($dirty & 14) == 4 | ($dirty & 112) == 32;
             Object rememberedValue$iv = $composer.rememberedValue();
             if (invalid || rememberedValue$iv == Composer.Companion.getEmpty()) {
-                List<AnimeJsonMapper.AnimeInfo> limitedPosts = ListUtils.take(posts, maxItems);
+                List<String> limitedPosts = ListUtils.take(posts, maxItems);
                 rememberedValue$iv = limitedPosts;
                 $composer.updateRememberedValue(rememberedValue$iv);
             }
 
-            List<AnimeJsonMapper.AnimeInfo> trimmedPosts =
-                    (List<AnimeJsonMapper.AnimeInfo>) rememberedValue$iv;
+            List<String> trimmedPosts =
+                    (List<String>) rememberedValue$iv;
             // An empty trimmed list, from an empty posts or a limit of zero or less, draws nothing
             // and returns after closing the restart group.
             if (trimmedPosts.isEmpty()) {

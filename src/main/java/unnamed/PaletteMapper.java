@@ -23,7 +23,7 @@ public final class PaletteMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(posterVariant, "");
                 int i = this.value;
                 // Keeps the alpha byte and remaps each colour channel
-                return PosterVariant.copy$default(posterVariant, i, ~0xffffff & i | ((DecorPoster.ColorMath) null).mixChannel(i, 16) << 16 | ((DecorPoster.ColorMath) null).mixChannel(i, 8) << 8 | ((DecorPoster.ColorMath) null).mixChannel(i, 0), null, null, null, null, null, 124);
+                return PosterVariant.copy(posterVariant, i, ~0xffffff & i | ((DecorPoster.ColorMath) null).mixChannel(i, 16) << 16 | ((DecorPoster.ColorMath) null).mixChannel(i, 8) << 8 | ((DecorPoster.ColorMath) null).mixChannel(i, 0), null, null, null, null, null, 124);
         }
     }
 }
