@@ -165,7 +165,7 @@ public final class CommentItemKt {
             NodeUpdater.set(startRestartGroup, modifier3, setModifier);
             // Passes the avatar URL, author name and author id, with AVATAR_SIZE and a 13 sp text
             // size.
-            AuthorAvatar(item.avatarUrl, item.getAuthorName(), Dimens.AVATAR_SIZE,
+            UserProfileItem(item.avatarUrl, item.getAuthorName(), Dimens.AVATAR_SIZE,
                     StyleHelpers.sp(13), item.getAuthorId(), startRestartGroup, 3456, 0);
             // Closes the avatar box, so the column that follows becomes its sibling inside the
             // inner row.
