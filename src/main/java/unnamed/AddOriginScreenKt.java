@@ -33,7 +33,6 @@ import androidx.lifecycle.compose.FlowExtKt;
 import com.rentalio.anime.data.RemoteConfig;
 import com.rentalio.anime.data.RemoteConfigModel;
 import com.rentalio.anime.data.SourceManager;
-import com.rentalio.anime.data.SourceStore;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -42,7 +41,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
-import com.rentalio.anime.data.SourceAddresses;
+import com.rentalio.anime.data.AnimeJsonMapper;
 
 public final class AddOriginScreenKt {
     public static final void AddOriginScreen(String command, Composer $composer, int $changed) {
@@ -56,7 +55,7 @@ public final class AddOriginScreenKt {
             boolean startsWith2 = StringMatcher.startsWith(trim, "https://", true);
             boolean supportedUrl = SearchHistory.isSupportedUrl(trim);
             boolean webUrl = SearchHistory.isWebUrl(trim);
-            boolean startsWith3 = StringMatcher.startsWith(trim, SearchHistory.secondaryPrefix, true);
+            boolean startsWith3 = StringMatcher.startsWith(trim, SearchHistory.SHORTCUT_PREFIX, true);
             boolean it$iv$iv = $composer5.changed(trim);
             Object it$iv$iv2 = $composer5.rememberedValue();
             // The host is recomputed only when the trimmed text differs from the last run or
@@ -94,7 +93,7 @@ public final class AddOriginScreenKt {
             Modifier boxModifier = PaddingKt.padding(TextUnitKt.background(clippedModifier,
                     ColorOps.withAlpha(((ThemePalette) $composer5.consume(paletteKey)).accent, 0.08F),
                     Shapes.Rectangle), f, 10);
-            MeasurePolicy measurePolicy$iv = RatioClipKt.rowMeasurePolicy(Arrangements.Top,
+            MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(Arrangements.Horizontal,
                     Alignments.Companion.TOP_RIGHT, $composer5, 0);
             int compositeKeyHash$iv = Long.hashCode($composer5.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = $composer5.getCurrentCompositionLocalMap();
@@ -161,7 +160,7 @@ public final class AddOriginScreenKt {
             if (hostLabel != null) {
                 $composer5.startReplaceableGroup(-720069402);
                 SpacerKt.Spacer($composer5, macroModifier.height(modifier, 8));
-                MeasurePolicy startRestartGroup2 = ColumnKt.columnMeasurePolicy(Arrangements.Start,
+                MeasurePolicy startRestartGroup2 = ColumnKt.columnMeasurePolicy(Arrangements.Vertical,
                         Alignments.Companion.CENTER_VERTICAL, $composer5, 48);
                 int compositeKeyHash$iv2 = Long.hashCode($composer5.getCompositeKeyHashCode());
                 CompositionLocalMap localMap$iv2 = $composer5.getCurrentCompositionLocalMap();
@@ -245,13 +244,13 @@ public final class AddOriginScreenKt {
             // This value is both the clip corner radius and the icon size, so changing it changes
             // both.
             float iconSize = 13;
-            Modifier it = AlphaScale.clip(sizedModifier, ButtonCornerHelper.uniform(iconSize));
+            Modifier it = ClipKt.clip(sizedModifier, ButtonCornerHelper.uniform(iconSize));
             ProvidableCompositionLocal observableState = ColorKeys.colorState;
             // The border uses the theme content colour at 10% alpha, so it follows the same colour
             // as the icon and the text.
-            Modifier it2 = LayoutPaddingKt.padding(Clickable.clickable(15, ColorUtils2.border(it, Color2.withAlpha(((ColorHolder) startRestartGroup.consume(observableState)).color, 0.1f), Alignment.rectangle), null, onClick, false), 10, 0.0f, 2);
+            Modifier it2 = LayoutPaddingKt.padding(ClickModifiers.clickable(15, ColorFactory.background(it, Color2.withAlpha(((ThemePalette) startRestartGroup.consume(observableState)).color, 0.1f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, onClick, false), 10, 0.0f, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ColumnFactory MeasurePolicy = RowKt.rowMeasurePolicy(ComposerOps.verticalAlignment, centerVertically, startRestartGroup, 48);
+            MeasurePolicy MeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.Horizontal, centerVertically, startRestartGroup, 48);
             int currentCompositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKey = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, it2);
@@ -354,12 +353,12 @@ public final class AddOriginScreenKt {
             }
             // The icon and the text read the same colour state as the border, so all three change
             // together when the theme colour changes.
-            long color = ((ColorHolder) startRestartGroup.consume(observableState)).color;
+            long color = ((ThemePalette) startRestartGroup.consume(observableState)).color;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             IconKt.icon(value, null, SizeKt.size(modifierCompanion, iconSize), color, startRestartGroup, 432, 0);
             // The label is a fixed string, not a resource, and sits after a 4-unit gap from the
             // icon.
-            TextKt.text("调试", null, ((ColorHolder) ColorUtils.spaceAndConsume(modifierCompanion, 4, startRestartGroup, observableState)).color, ColorUtils2.sp(12), FontWeight.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597446, 0, 262058);
+            TextKt.text("调试", null, ((ThemePalette) ColorUtils.spaceAndConsume(modifierCompanion, 4, startRestartGroup, observableState)).color, ColorUtils2.sp(12), TextWeight.Label, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 1597446, 0, 262058);
             startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -398,7 +397,7 @@ public final class AddOriginScreenKt {
                 // branches that read nothing.
                 startRestartGroup.startReplaceGroup(556020889);
                 startRestartGroup.endReplaceGroup();
-                statusIcon = new Triple<>(CheckCircleIcon.getCheckCircle(), new Color2(ColorKt.fromArgb(4281714521L)));
+                statusIcon = new Triple<>(CheckCircleIcon.getCheckCircle(), new Color2(ColorKt.fromArgb((int) 4281714521L)), null);
             } else if (state == 1) {
                 startRestartGroup.startReplaceGroup(556024085);
                 startRestartGroup.endReplaceGroup();
@@ -435,12 +434,12 @@ public final class AddOriginScreenKt {
                     warningIcon = builder.build();
                     WarningIconHolder.warningIcon = warningIcon;
                 }
-                statusIcon = new Triple<>(warningIcon, new Color2(ColorKt.fromArgb(4294942474L)));
+                statusIcon = new Triple<>(warningIcon, new Color2(ColorKt.fromArgb((int) 4294942474L)), null);
             } else {
                 startRestartGroup.startReplaceGroup(556026342);
                 // This is the only branch that reads a composition local, and it does so inside
                 // its own group.
-                statusIcon = new Triple<>(ColorTokens.getIcon(), new Color2(((ColorHolder) startRestartGroup.consume(ColorKeys.colorState)).color));
+                statusIcon = new Triple<>(ColorTokens.getIcon(), new Color2(((ThemePalette) startRestartGroup.consume(ColorKeys.colorState)).color), null);
                 startRestartGroup.endReplaceGroup();
             }
             Triple triple = statusIcon;
@@ -510,13 +509,13 @@ public final class AddOriginScreenKt {
             if (selected) {
                 composer.startReplaceGroup(-1797708723);
                 composer.endReplaceGroup();
-                textColor = ColorUtils.WHITE;
+                textColor = Color2.WHITE;
             } else {
                 composer.startReplaceGroup(-1797708016);
                 textColor = ((AppColors) composer.consume(colorsLocal)).textMain;
                 composer.endReplaceGroup();
             }
-            Modifier shapedModifier = UiUtils.background(ClipUtils.clip(SizeModifiers.height(modifier, 44),
+            Modifier shapedModifier = UiUtils.background(ClipKt.clip(SizeModifiers.height(modifier, 44),
                     Shapes.rounded(12)), backgroundColor, ShapeDefaults.RECTANGLE);
             // A disabled chip gets no click handler, so onClick cannot fire.
             Modifier chipModifier = enabled ? ClickModifiers.clickable(15, shapedModifier, null, onClick, false) : shapedModifier;
@@ -614,7 +613,7 @@ public final class AddOriginScreenKt {
             Spacers.spacer(composer, SizeModifiers.height(baseModifier, 6));
             Modifier fieldSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 46, 0.0F, 2);
             float inset = 12;
-            Modifier fieldBackground = UiUtils.background(ClipUtils.clip(fieldSize, Shapes.rounded(inset)),
+            Modifier fieldBackground = UiUtils.background(ClipKt.clip(fieldSize, Shapes.rounded(inset)),
                     ((AppColors) composer.consume(colorsLocal)).cardBg, ShapeDefaults.RECTANGLE);
             float borderWidth;
             // A focused field gets a thicker border (1.5 instead of 1) in the accent color.
@@ -697,7 +696,7 @@ public final class AddOriginScreenKt {
             TextStyle textStyle = TextStyleKit.textStyle(((AppColors) composer.consume(colorsLocal)).textMain,
                     UiUtils.sp(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
             SolidColor cursorBrush = VectorShim.solidColor(((ThemePalette) composer.consume(ThemeLocals.PALETTE)).accent);
-            KeyboardConfig keyboardConfig = new KeyboardConfig(imeAction, keyboardType, 112);
+            androidx.compose.foundation.text.KeyboardOptions keyboardConfig = KeyboardOptionsKit.keyboardOptions(imeAction, keyboardType, 112);
             Modifier fieldWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             // The focus handler is remembered so the same function instance reaches onFocusChanged
             // each time. It writes into focused, which drives border, tint and width.
@@ -725,7 +724,7 @@ public final class AddOriginScreenKt {
             composer.endReplaceGroup();
             // Closes the box, row and column nodes opened above, innermost first, before the
             // restart group ends.
-            NestedNodes.endAll(composer);
+            composer.endNode(); composer.endNode(); composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -754,7 +753,7 @@ public final class AddOriginScreenKt {
                 valueRememberedValue = TextStyleKit.linearGradient(CollectionUtilsKt.listOfVarargs(new ColorValue[]{new ColorValue(j), new ColorValue(long0)}), null, 0L, 9187343241974906880L);
                 composer2.updateRememberedValue(valueRememberedValue);
             }
-            Modifier modifierOpenSheetDefault$default = PlayerNavigationKt.openSheetDefault$default(15, ColorFactory.background(ColorBrushFactory.clip(ModifierFactory.size(Modifier.Companion, 26), CornerShapes.EmptyValue), (Brush) valueRememberedValue), null, function0, false);
+            Modifier modifierOpenSheetDefault$default = PlayerNavigationKt.openSheetDefault(15, ColorFactory.background(ColorBrushFactory.clip(ModifierFactory.size(Modifier.Companion, 26), CornerShapes.CIRCLE), (Brush) valueRememberedValue), null, function0, false);
             // The box centers its child, so the 14-unit icon sits in the middle of the 26-unit
             // circle.
             MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Companion.CENTER, false);
@@ -781,7 +780,7 @@ public final class AddOriginScreenKt {
             ComposerWriter.set(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerWriter.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-            IconHelper.drawElement(AddIcon.build(), StringResources.stringResource(composer2, R.string.source_config_add_title), ModifierFactory.size(Modifier.Companion, 14), ((ContentPalette) composer2.consume(ColorPalette.selectedState)).onDark, composer2, 384, 0);
+            IconHelper.drawElement(AddIconKt.getAddIcon(), StringResources.stringResource(composer2, R.string.source_config_add_title), ModifierFactory.size(Modifier.Companion, 14), ((ContentPalette) composer2.consume(ColorPalette.selectedState)).onDark, composer2, 384, 0);
             composer2.endReplaceableGroup();
         } else {
             composer2.skipToGroupEnd();
@@ -797,7 +796,7 @@ public final class AddOriginScreenKt {
     public static final void ClosedSourceNotice(Composer composer, int i) {
         Composer composer2 = composer.startRestartGroup(-1606826672);
         if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier modifierPadding = LayoutPaddingKt.symmetricPadding(ColorFactory.border(ColorBrushFactory.clip(Modifier.Companion, CornerShapes.uniform(5)), ColorValue.withAlpha(((ContentPalette) composer2.consume(ColorPalette.selectedState)).sub2, 0.16f), RectangleShapeHolder.Shape), 6, 1);
+            Modifier modifierPadding = LayoutPaddingKt.symmetricPadding(ColorFactory.background(ColorBrushFactory.clip(Modifier.Companion, CornerShapes.uniform(5)), ColorValue.withAlpha(((ContentPalette) composer2.consume(ColorPalette.selectedState)).sub2, 0.16f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 6, 1);
             MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Companion.BOTTOM_LEFT, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositeKey = composer2.getCurrentCompositionLocalMap();
@@ -839,8 +838,8 @@ public final class AddOriginScreenKt {
         if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The same 13 is used as the corner radius of the border and as the icon size.
             float f = 13;
-            Modifier modifierOffsetPadding = LayoutPaddingKt.offsetPadding(PlayerNavigationKt.openSheetDefault$default(15, ColorFactory.border(ColorBrushFactory.clip(ModifierFactory.padding(modifier, 26), CornerShapes.uniform(f)), ColorValue.withAlpha(((ThemePalette) composer2.consume(ColorPalette.colorState)).accent, 0.1f), RectangleShapeHolder.Shape), null, function0, false), 10, 0.0f, 2);
-            MeasurePolicy rowPolicy = rememberLambda.rememberLambda(ScrollDirections.Horizontal, Alignments.Companion.TOP_START, composer2, 48);
+            Modifier modifierOffsetPadding = LayoutPaddingKt.offsetPadding(PlayerNavigationKt.openSheetDefault(15, ColorFactory.background(ColorBrushFactory.clip(ModifierFactory.padding(modifier, 26), CornerShapes.uniform(f)), ColorValue.withAlpha(((ThemePalette) composer2.consume(ColorPalette.colorState)).accent, 0.1f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, function0, false), 10, 0.0f, 2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ScrollDirections.Horizontal, Alignments.Companion.TOP_START, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositeKey = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierOffsetPadding);
@@ -908,11 +907,11 @@ public final class AddOriginScreenKt {
             // The row is clickable only when function0 is given. Otherwise it has no click
             // handling.
             Modifier rowModifier = ModifierFactory.fillWidth(modifierCompanion, 1.0F)
-                    .chain(function0 != null ? ClickModifiers.clickable(15, modifierCompanion, null, function0, false)
+                    .then(function0 != null ? ClickModifiers.clickable(15, modifierCompanion, null, function0, false)
                     : modifierCompanion);
             float spacing = 12;
-            Modifier paddedRow = PaddingModifiers.symmetric(rowModifier, 16, spacing);
-            Arrangements.Horizontal horizontalArrangement = Arrangements.HORIZONTAL_START;
+            Modifier paddedRow = PaddingModifiers.padding(rowModifier, 16, spacing);
+            Arrangement.Horizontal horizontalArrangement = Arrangements.Horizontal;
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -950,7 +949,7 @@ public final class AddOriginScreenKt {
             NodeUpdater.setValue(composer, rowMaterialized, setModifier);
 
             // Rounded avatar box showing the title's first letter
-            Modifier avatarSized = ModifierFactory.sized(modifierCompanion, 36);
+            Modifier avatarSized = ModifierFactory.size(modifierCompanion, 36);
             float cornerRadius = 10;
             Modifier avatarClipped = ClipModifiers.clip(avatarSized, RoundedShapes.rounded(cornerRadius));
             ProvidableCompositionLocal accentKey = ThemeLocals.ACCENT_PALETTE;
@@ -1000,7 +999,7 @@ public final class AddOriginScreenKt {
 
             // Column with the title row and the subtitle
             Modifier columnModifier = RowWeights.weight(1.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL_TOP,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Vertical,
                     Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1083,7 +1082,7 @@ public final class AddOriginScreenKt {
             if (!TextUtil.isBlank(str2)) {
                 composer.startReplaceGroup(-1453676415);
                 TextComposable.render(str2, null,
-                        ColorUtil.withAlpha(((AppColors) LocalReader.read(modifierCompanion, 4, composer, colorsKey)).textSecondary,
+                        ColorUtil.withAlpha(((AppColors) ColorUtils.spaceAndConsume(modifierCompanion, 4, composer, colorsKey)).textSecondary,
                         contentAlpha), StyleHelpers.sp(11), null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer,
                         dirty >> 3 & 0xe | 0x6000, 24960, 241642);
             } else {
@@ -1108,7 +1107,7 @@ public final class AddOriginScreenKt {
                 composer.startReplaceGroup(-235702096);
                 Spacers.spacer(composer, ModifierFactory.widthOf(modifierCompanion, 6));
                 Modifier deleteModifier = ClickModifiers.clickable(15,
-                        StyleHelpers.background(ClipModifiers.clip(ModifierFactory.sized(modifierCompanion, 32),
+                        StyleHelpers.background(ClipModifiers.clip(ModifierFactory.size(modifierCompanion, 32),
                         RoundedShapes.rounded(8)), ((AppColors) composer.consume(colorsKey)).dangerBackground,
                         rectangle), null, function02, false);
                 MeasurePolicy deletePolicy = BoxPolicies.boxPolicy(center, false);
@@ -1129,11 +1128,11 @@ public final class AddOriginScreenKt {
                 NodeUpdater.setValue(composer, deleteLocals, setLocals);
                 KeyHashHelper.update(deleteHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.setValue(composer, deleteMaterialized, setModifier);
-                IconPainter deleteIcon = PainterResources.painter(composer, R.drawable.ic_delete);
+                IconPainter deleteIcon = PainterKit.painter(composer, R.drawable.ic_delete);
                 String deleteLabel = StringResources.string(composer, R.string.action_delete);
                 long deleteTint = ((AppColors) composer.consume(colorsKey)).danger;
-                IconComposable.icon(deleteIcon, deleteLabel, ModifierFactory.sized(modifierCompanion, 18), deleteTint,
-                        composer, 384, 0);
+                IconKt.painterIcon(deleteIcon, deleteLabel, ModifierFactory.size(modifierCompanion, 18), deleteTint,
+                        composer, 384);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-265402421);
@@ -1260,18 +1259,18 @@ public final class AddOriginScreenKt {
             $composer2.endNode();
             String composeString = ColumnText.stringWithGap(14, R.string.source_config_empty_title, $composer2,
                     $composer2, modifier);
-            long textPrimary = ((TextColors) $composer2.consume(ColorPalette.darkScheme)).primary;
+            long textPrimary = ((TextColors) $composer2.consume(ColorPalette.selectedState)).textPrimary;
             long titleSize = ColorFactory.sp(16);
             // The array is filled later: slot 0 gets the secondary accent (start) and slot 1 the
             // accent (end).
             ColorValue[] gradientColors = new ColorValue[2];
-            TextWeight emphasis = TextWeight.EMPHASIS;
+            androidx.compose.ui.text.font.FontWeight emphasis = TextWeight.Emphasis;
             TextComposables.Text(composeString, null, textPrimary, titleSize, emphasis, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, $composer2, 1597440, 0, 262058);
             // f1 (6) is the gap before the body text and before the button label.
             float f1 = 6;
             TextComposables.Text(ColumnText.stringWithGap(f1, R.string.source_config_empty_body, $composer2,
-                    $composer2, modifier), null, ((TextColors) $composer2.consume(ColorPalette.darkScheme)).secondary,
+                    $composer2, modifier), null, ((TextColors) $composer2.consume(ColorPalette.selectedState)).secondary,
                     ColorFactory.sp(12), null, null, 0L, null, ColorFactory.sp(18), 0, false, 0, 0,
                     null, null, $composer2, 24576, 48, 260074);
             SpacerKt.spacer($composer2, ModifierFactory.height(modifier, f));
@@ -1282,7 +1281,7 @@ public final class AddOriginScreenKt {
             gradientColors[1] = new ColorValue(gradientEnd);
             List listOfVarargs = ListHelpers.listOfVarargs(gradientColors);
             Modifier composed4 = LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.openSheetDefault(15,
-                    ColorFactory.backgroundBrush(clip, TextStyleKit.linearGradient(listOfVarargs, null, 0L,
+                    ColorFactory.background(clip, TextStyleKit.linearGradient(listOfVarargs, null, 0L,
                             9187343241974906880L)), null,
                     onCreateTap, false), 22, 10);
             // This box holds the gradient button; the row inside it lays out the icon and label.
@@ -1327,11 +1326,11 @@ public final class AddOriginScreenKt {
                     ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.record($composer2, modifierRaw5, ComposeUiNode.Companion.getSetModifier());
             ImageVector actionIcon = ActionIconFactory.create();
-            long onAccent = ((TextColors) $composer2.consume(ColorPalette.darkScheme)).onAccent;
+            long onAccent = ((TextColors) $composer2.consume(ColorPalette.selectedState)).onAccent;
             ComposeStateKt.drawElement(actionIcon, null, ModifierFactory.sizeDp(modifier, f), onAccent, $composer2,
                     432, 0);
-            TextComposables.Text(RowText.stringWithGap(f1, R.string.source_config_empty_cta, $composer2, $composer2,
-                    modifier), null, ((TextColors) $composer2.consume(ColorPalette.darkScheme)).onAccent,
+            TextComposables.Text(ColumnText.stringWithGap(f1, R.string.source_config_empty_cta, $composer2, $composer2,
+                    modifier), null, ((TextColors) $composer2.consume(ColorPalette.selectedState)).onAccent,
                     ColorFactory.sp(14), emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2,
                     1597440, 0, 262058);
             // Closes, in order, the row, button box, column and card box, matching the four nodes
@@ -1348,7 +1347,7 @@ public final class AddOriginScreenKt {
         // re-runs this function with the same $changed and callback.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IndexedRestartLambda($changed, 2, onCreateTap));
+            endRestartGroup.updateScope(new ActionLambda14($changed, 2, onCreateTap));
         }
     }
 
@@ -1401,7 +1400,7 @@ public final class AddOriginScreenKt {
                 long accent2 = ((ThemePalette) $composer2.consume(ColorPalette.colorState)).accent;
                 ProgressIndicator.show(ModifierFactory.sizeDp(modifier, 12), accent2, (float) 1.5, 0L, 0, 0.0f,
                         $composer2, 390, 56);
-                RowGaps.append(modifier, 5, $composer2);
+                Gaps.horizontal(modifier, 5, $composer2);
             } else {
                 // When not testing, an empty group with its own key stands in for the progress
                 // group, so the two branches stay separate groups.
@@ -1411,7 +1410,7 @@ public final class AddOriginScreenKt {
             // The label text depends on z, with one string while testing and another when idle.
             String str = z ? "\u6d4b\u8bd5\u4e2d" : "\u6d4b\u8bd5";
             long accent3 = ((ThemePalette) $composer2.consume(ColorPalette.colorState)).accent;
-            TextComposables.Text(str, null, accent3, ColorFactory.sp(12), TextWeight.EMPHASIS, null, 0L, null, 0L, 0,
+            TextComposables.Text(str, null, accent3, ColorFactory.sp(12), TextWeight.Emphasis, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, $composer2, 1597440, 0, 262058);
             $composer2.endNode();
         } else {
@@ -1444,8 +1443,8 @@ public final class AddOriginScreenKt {
             Object value = composer1.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
-                OIlOolOOOOO effectScope = OIloIlOOOOO.OOOOOOOOOOO_4;
-                value = IlIOOOOOOOO.OOOOOOOOOOO(composer1.getApplyCoroutineContext(), composer1);
+                CoroutineContext effectScope = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                value = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(composer1.getApplyCoroutineContext(), composer1);
             }
             CoroutineScope coroutineScope = (CoroutineScope) value;
             SourceManager.INSTANCE.getClass();
@@ -1558,14 +1557,14 @@ public final class AddOriginScreenKt {
                 saveableInit = new MutableStateFactory(2);
                 composer1.updateRememberedValue(saveableInit);
             }
-            MutableState validateBangumi = (MutableState) oOOloIOOOOO.OIOOOOOOOOO(saveableInputs, (Function0) saveableInit, composer1);
+            MutableState validateBangumi = (MutableState) SaveableKit.rememberSaveable(saveableInputs, (Function0) saveableInit, composer1);
             Object[] saveableInputs2 = new Object[0];
             Object saveableInit2 = composer1.rememberedValue();
             if (saveableInit2 == empty) {
                 saveableInit2 = new SaveableStateFactory(2);
                 composer1.updateRememberedValue(saveableInit2);
             }
-            MutableState validateEp = (MutableState) oOOloIOOOOO.OIOOOOOOOOO(saveableInputs2, (Function0) saveableInit2, composer1);
+            MutableState validateEp = (MutableState) SaveableKit.rememberSaveable(saveableInputs2, (Function0) saveableInit2, composer1);
             oOlIOOOOOOO launchAction = new oOlIOOOOOOO();
             boolean changed10 = composer1.changed(validateEp) | composer1.changedInstance(coroutineScope) | composer1.changedInstance(context);
             Object onEpisodeClick = composer1.rememberedValue();
@@ -1621,7 +1620,7 @@ public final class AddOriginScreenKt {
             int i2 = (i & 0xe) == 4 ? 1 : 0;
             Object value15 = composer1.rememberedValue();
             if (i2 != 0 || value15 == empty) {
-                value15 = new BackCallback(1, onBack);
+                value15 = new BackPressAction(1, onBack);
                 composer1.updateRememberedValue(value15);
             }
             oIoOooOOOOO.lOOOOOOOOOO(6, 0, composer1, (Function0) value15, true);
@@ -1643,7 +1642,7 @@ public final class AddOriginScreenKt {
                 String currentSource = selectedSite == null ? "" : selectedSite;
                 Object value16 = composer1.rememberedValue();
                 if (value16 == empty) {
-                    value16 = new DismissAction(4, lastSourceKey);
+                    value16 = new ClearSourceAction(4, lastSourceKey);
                     composer1.updateRememberedValue(value16);
                 }
                 Function0 onDismiss = (Function0) value16;
@@ -1692,7 +1691,7 @@ public final class AddOriginScreenKt {
             composer1.endReplaceGroup();
             // The edit dialog appears only while pendingUrlState holds a CachedSource. Its title
             // and key seed the field's label and initial value.
-            SourceStore.CachedSource episodeDialogSource = (SourceStore.CachedSource) pendingUrlState.getValue();
+            CachedTitle episodeDialogSource = (CachedTitle) pendingUrlState.getValue();
             if (episodeDialogSource == null) {
                 composer1.startReplaceGroup(-2104619265);
                 composer1.endReplaceGroup();
@@ -1819,7 +1818,7 @@ public final class AddOriginScreenKt {
             // mix up their slots.
             if (onClick != null) {
                 composer.startReplaceGroup(1678268477);
-                borderColor = Colors.withAlpha(((ColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).primary,
+                borderColor = Color2.withAlpha(((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).primary,
                         0.35F);
             } else {
                 composer.startReplaceGroup(1678269265);
@@ -1857,7 +1856,7 @@ public final class AddOriginScreenKt {
             long iconTint;
             if (onClick != null) {
                 composer.startReplaceGroup(-700202743);
-                iconTint = ((ColorScheme) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).primary;
+                iconTint = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).primary;
             } else {
                 composer.startReplaceGroup(-700202454);
                 iconTint = ((AppColors) composer.consume(appColorsLocal)).iconInactive;
@@ -1865,7 +1864,7 @@ public final class AddOriginScreenKt {
             composer.endReplaceGroup();
             IconComposables.icon(icon, null, SizeModifiers.size(modifierCompanion, 16), iconTint, composer, 432, 0);
             // The gap (10) is also used as the spacer width between the icon and the text.
-            long textColor = ((AppColors) OutlinedCalls.spacerWidthThenConsume(modifierCompanion, gap, composer,
+            long textColor = ((AppColors) ColorUtils.spaceAndConsume(modifierCompanion, gap, composer,
                     appColorsLocal)).textPrimary;
             long fontSize = UiFunctions.sp(13);
             long lineHeight = UiFunctions.sp(18);
@@ -1980,7 +1979,7 @@ public final class AddOriginScreenKt {
             Object nameValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (nameValue == empty) {
-                nameValue = States.mutableStateOf(name);
+                nameValue = StateFactory.mutableStateOf(name);
                 composer.updateRememberedValue(nameValue);
             }
             MutableState nameState = (MutableState) nameValue;
@@ -1991,20 +1990,20 @@ public final class AddOriginScreenKt {
             // new initialUrl replaces whatever the user typed. The name state has no such check
             // and keeps the user's edits even if initialName changes.
             if (urlChanged != 0 || urlValue == empty) {
-                urlValue = States.mutableStateOf(url);
+                urlValue = StateFactory.mutableStateOf(url);
                 composer.updateRememberedValue(urlValue);
             }
             MutableState urlState = (MutableState) urlValue;
-            FocusController focusController = (FocusController) composer.consume(UiLocals.LOCAL_FOCUS_CONTROLLER);
+            androidx.compose.ui.focus.FocusManager focusController = (androidx.compose.ui.focus.FocusManager) composer.consume(UiLocals.LOCAL_FOCUS_CONTROLLER);
             int urlChangedForCheck = urlDirty == 2048 ? 1 : 0;
             Object validValue = composer.rememberedValue();
             // Validity is computed from the trimmed initial url, not from the text being edited,
             // and is recomputed only under the same condition as the URL state.
             if (urlChangedForCheck != 0 || validValue == empty) {
-                SourceAddresses addresses = SourceAddresses.INSTANCE;
+                AnimeJsonMapper addresses = AnimeJsonMapper.INSTANCE;
                 String trimmedUrl = StringTrims.trim(url).toString();
                 addresses.getClass();
-                validValue = SourceAddresses.isValid(trimmedUrl);
+                validValue = AnimeJsonMapper.isValidUrl(trimmedUrl);
                 composer.updateRememberedValue(validValue);
             }
             boolean urlValid = (Boolean) validValue;
@@ -2016,7 +2015,7 @@ public final class AddOriginScreenKt {
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(1919834449,
                     new ValidatedTextFieldContent(urlValid, url, fileAction, urlState, editing, urlAction, extraAction,
                     nameState, onDismiss, focusController, onConfirm, canSave), composer);
-            BottomSheets.modalBottomSheet(onDismiss, sheetState, null, containerColor, null, null,
+            BottomSheetComposables.modalBottomSheet(onDismiss, sheetState, null, containerColor, null, null,
                     SheetSlots.SOURCE_FORM_SLOT, content, composer, 114819078, 52);
         } else {
             // When skipping, the locals are taken from the arguments so the restart block below
@@ -2046,7 +2045,7 @@ public final class AddOriginScreenKt {
             // The header text is drawn in the primary color over a 10% alpha tint of that same
             // color.
             Modifier boxModifier = Paddings.padding(UiFunctions.background(clipped,
-                    Colors.withAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).primary, 0.1F),
+                    Color2.withAlpha(((ThemeColors) composer.consume(colorSchemeLocal)).primary, 0.1F),
                     RectangleShapes.RECTANGLE), 6, 1);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2069,7 +2068,7 @@ public final class AddOriginScreenKt {
             Updater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            TextComposables.text(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).primary,
+            TextComposables.text(title, null, ((ThemeColors) composer.consume(colorSchemeLocal)).primary,
                     UiFunctions.sp(10), FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirty & 0xe | 0x186000, 0, 262058);
             composer.endNode();
@@ -2095,7 +2094,7 @@ public final class AddOriginScreenKt {
             long containerColor = SheetDefaults.containerColor(composer);
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(924095170,
                     new ActionRowContent(title, onDismiss, onAction), composer);
-            BottomSheets.modalBottomSheet(onDismiss, sheetState, null, containerColor, null, null,
+            BottomSheetComposables.modalBottomSheet(onDismiss, sheetState, null, containerColor, null, null,
                     SheetSlots.ACTION_LIST_SLOT, content, composer, 114819078, 52);
         } else {
             composer.skipToGroupEnd();
