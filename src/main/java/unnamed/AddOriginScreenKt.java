@@ -1530,7 +1530,7 @@ public final class AddOriginScreenKt {
                         }
                     }
                     CachedTitle cachedSource = (CachedTitle) found;
-                    String name = cachedSource != null ? cachedSource.text : null;
+                    String name = cachedSource != null ? cachedSource.name : null;
                     value7 = name == null ? "" : name;
                 } else {
                     value7 = null;
