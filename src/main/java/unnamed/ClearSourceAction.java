@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-/** Dismisses the source edit dialog by clearing the source it edits (kind 5). */
+/** Clears a state of the add-source screen: the source the edit dialog edits (kind 5), the last added source's action row (kind 4). */
 public final class ClearSourceAction implements Function0 {
     public final int kind;
     public final MutableState pending;
@@ -16,9 +16,6 @@ public final class ClearSourceAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind != 5) {
-            throw new IllegalArgumentException("ClearSourceAction kind " + this.kind);
-        }
         this.pending.setValue(null);
         return KotlinUnit.INSTANCE;
     }
