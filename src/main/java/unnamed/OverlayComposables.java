@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class OverlayComposables {
 
-    public static final LocalKey DEFAULT_STATE;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal DEFAULT_STATE;
     public static final float EXTRA_OFFSET;
 
     static {
-        LocalDefaultFactory defaultFactory = new LocalDefaultFactory(2);
-        DEFAULT_STATE = new LocalKey<>(defaultFactory);
+        Function0 defaultFactory = () -> Boolean.FALSE;
+        DEFAULT_STATE = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
         // Added to the measured width before converting to pixels, so the gradient extends past
         // the content.
         EXTRA_OFFSET = 100;
@@ -32,14 +32,14 @@ public final class OverlayComposables {
      * branch has its own group key so the composer can tell the branches apart.
      */
     public static final long getRevealDelay(Composer composerOps) {
-        if (((ThemeFlags) composerOps.consume(ColorPalette.selectedState)).isDark) {
+        if (((LanercColors) composerOps.consume(ColorPalette.selectedState)).isDark) {
             composerOps.startReplaceableGroup(-571275548);
-            long withColor = ColorValue.withAlpha(((AppColors) composerOps.consume(ColorPalette.colorState)).accent, 0.1f);
+            long withColor = ColorValue.withAlpha(((ThemePalette) composerOps.consume(ColorPalette.colorState)).accent, 0.1f);
             composerOps.endReplaceableGroup();
             return withColor;
         }
         composerOps.startReplaceableGroup(-571274172);
-        long withColor2 = ColorValue.withAlpha(((AppColors) composerOps.consume(ColorPalette.colorState)).accentBg, 0.85f);
+        long withColor2 = ColorValue.withAlpha(((ThemePalette) composerOps.consume(ColorPalette.colorState)).accentBg, 0.85f);
         composerOps.endReplaceableGroup();
         return withColor2;
     }
@@ -54,9 +54,7 @@ public final class OverlayComposables {
             boolean booleanValue = (Boolean) startRestartGroup.consume(DEFAULT_STATE);
             long revealDelay = getRevealDelay(startRestartGroup);
             startRestartGroup.startReplaceableGroup(-259244133);
-            PixelDensity density = (PixelDensity) startRestartGroup.consume(ComposeLocalHolder.LOCAL_DENSITY);
-            WeakHashMap<View, ViewCompat2> viewCache = ViewCompat2.viewCache;
-            float pxW = density.toPx(ViewHelpersKt.measure(ViewCompat2.INSTANCE.resolve(startRestartGroup).measurer, startRestartGroup).getWidth() + EXTRA_OFFSET);
+            float pxW = OverlayScrimKt.scrimHeightPx(startRestartGroup, EXTRA_OFFSET);
             startRestartGroup.endReplaceableGroup();
             // The brush is rebuilt only when the colour or pixel width changes. Otherwise the
             // remembered one is reused.
@@ -65,10 +63,10 @@ public final class OverlayComposables {
             Object emptyValue = Composer.Companion.getEmpty();
             if (changed || rememberedValue == emptyValue) {
                 // Linear gradient from the reveal colour to the default colour across 0 to pxW.
-                rememberedValue = GradientBrush.Companion.linearGradient(CollectionUtilsKt.listOfVarargs(new ColorValue(revealDelay), new ColorValue(ColorValue.DEFAULT_VALUE)), 0.0f, pxW, 8);
+                rememberedValue = OverlayScrimKt.scrimBrush(revealDelay, pxW);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            GradientBrush brush = (GradientBrush) rememberedValue;
+            androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) rememberedValue;
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier3;
             // When DEFAULT_STATE is true, no drawing modifier is attached. The empty group keeps
@@ -87,11 +85,11 @@ public final class OverlayComposables {
                     rememberedValue2 = new DrawBehindBorder(brush, pxW);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
-                modifier3 = ModifierHelpersKt.attachTouchHandler(companion, (Function1) rememberedValue2);
+                modifier3 = androidx.compose.ui.draw.DrawModifierKt.drawBehind(companion, (Function1) rememberedValue2);
                 startRestartGroup.endReplaceableGroup();
             }
             Modifier then = ModifierFactory.fillMaxHeight(companion, 1.0f).then(modifier3);
-            FillNode rememberBoxMeasurePolicy = Memo.create(LayoutArrangement.START, AlignmentProvider.Alignments.TOP_RIGHT, startRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = Memo.create(ScrollDirections.Top, AlignmentProvider.Alignments.TOP_RIGHT, startRestartGroup, 0);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, then);

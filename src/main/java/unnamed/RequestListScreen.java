@@ -71,7 +71,7 @@ public final class RequestListScreen {
             if (z || objRememberedValue42 == empty) {
                 String filter = (String) mutableState2.getValue();
                 // "fail" keeps results whose ok is false. "web" keeps results where
-                // isSniffSource() is true. Any other key, "all" included, shows the whole list.
+                // isSniff() is true. Any other key, "all" included, shows the whole list.
                 if (Intrinsics.areEqual(filter, "fail")) {
                     ArrayList failedResults = new ArrayList<>();
                     ListIterator<com.rentalio.anime.SniffResultReporter.SniffResult> it = list.listIterator();
@@ -88,12 +88,12 @@ public final class RequestListScreen {
                     ListIterator<com.rentalio.anime.SniffResultReporter.SniffResult> it2 = list.listIterator();
                     while (it2.hasNext()) {
                         com.rentalio.anime.SniffResultReporter.SniffResult next2 = it2.next();
-                        if (next2.isSniffSource()) {
+                        if (next2.isSniff()) {
                             webResults.add(next2);
                         }
                     }
                 } else {
-                    objRememberedValue42 = ComposerErrors.withAll(list).items;
+                    objRememberedValue42 = list.toList();
                 }
                 composerOpsStartRestartGroup.updateRememberedValue(objRememberedValue42);
             }
@@ -134,7 +134,7 @@ public final class RequestListScreen {
             Modifier.Companion companion = Modifier.Companion;
 
             Modifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(companion, 1.0f);
-            MemoWrapper memoWrapper = Memo.Column(ScrollDirections.CENTER_HORIZONTAL_SPACED, AlignmentProvider.Alignments.START, composerOpsStartRestartGroup, 0);
+            MeasurePolicy memoWrapper = Memo.Column(ScrollDirections.Top, AlignmentProvider.Alignments.START, composerOpsStartRestartGroup, 0);
             // Each layout node is emitted the same way: check for an applier, start a reusable
             // node, create it or reuse it, then set the measure policy, locals, key hash and
             // modifier. The row, the list box and the empty-state box repeat this sequence.
@@ -165,7 +165,7 @@ public final class RequestListScreen {
             ComposerWriter.set(composerOpsStartRestartGroup, modifierConsume, modifierSetter);
 
             Modifier modifierSymmetricPadding = PaddingModifiers.symmetricPadding(ModifierFactory.fillMaxSize(companion, 1.0f), 14, 8);
-            LayoutAlignment.Vertical alignmentVertical = AlignmentProvider.Alignments.CENTER_VERTICALLY;
+            ComposeColors alignmentVertical = AlignmentProvider.Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowMeasurePolicy3 = ComposableLambdaCache.rememberLambda(ScrollDirections.HORIZONTAL, alignmentVertical, composerOpsStartRestartGroup, 48);
             int defaultWidth2 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composerKeyCurrentCompositeKey2 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
@@ -231,7 +231,7 @@ public final class RequestListScreen {
             composerOpsStartRestartGroup.endReplaceGroup();
 
             Modifier modifierFillMaxWidth2 = ModifierFactory.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy boxMeasurePolicy = LayoutFactory.box(AlignmentProvider.Alignments.TOP_START, false);
+            MeasurePolicy boxMeasurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.TOP_START, false);
             int defaultWidth3 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap composerKeyCurrentCompositeKey3 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierConsume3 = ComposedModifierPermit.consume(composerOpsStartRestartGroup, modifierFillMaxWidth2);
@@ -256,7 +256,7 @@ public final class RequestListScreen {
                 // list does not reuse the other branch's slots.
                 composerOpsStartRestartGroup.startReplaceableGroup(-637946300);
                 Modifier modifierUniformPadding = PaddingModifiers.uniformPadding(ModifierFactory.fillMaxWidth(companion, 1.0f), 24);
-                MeasurePolicy centerMeasurePolicy = LayoutFactory.box(AlignmentProvider.Alignments.CENTER, false);
+                MeasurePolicy centerMeasurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
                 int defaultWidth5 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap composerKeyCurrentCompositeKey5 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier modifierConsume5 = ComposedModifierPermit.consume(composerOpsStartRestartGroup, modifierUniformPadding);
@@ -287,7 +287,7 @@ public final class RequestListScreen {
                 Modifier modifierFillMaxWidth3 = ModifierFactory.fillMaxWidth(companion, 1.0f);
                 float f1 = 12;
                 float f2 = 4;
-                PaddingValues paddingValues = new PaddingValues(f1, f2, f1, f2);
+                PaddingValues paddingValues = LayoutPaddingKt.paddingValues(f1, f2, f1, f2, 0);
                 ScrollDirections.CornerShape cornerShapeRounded = ScrollDirections.rounded(f);
                 // (dirty & 0x70) == 32 means the copy callback changed. Item content is rebuilt
                 // when either the visible list or the callback changes.
@@ -299,7 +299,7 @@ public final class RequestListScreen {
                 }
                 SurfaceKt.Surface(modifierFillMaxWidth3, scrollStateRememberScrollState, paddingValues, cornerShapeRounded, null, null, false, null, (Function1) obj3,
                         composerOpsStartRestartGroup, 24966, 488);
-                LayoutAlignment contentKind2 = AlignmentProvider.Alignments.BOTTOM_END;
+                ComposeColors contentKind2 = AlignmentProvider.Alignments.BOTTOM_END;
                 // The button is aligned to the bottom end of the surrounding box, over the list.
                 BackToTopRocketKt.BackToTopRocketContainer(scrollStateRememberScrollState, BoxScopeImpl.INSTANCE.align(companion, contentKind2), 0, 0.0f,
                         false, composerOpsStartRestartGroup, 0, 28);
@@ -347,23 +347,23 @@ public final class RequestListScreen {
                 // Each branch opens its own group with a distinct key because only some branches
                 // read a composition local. The slot layout differs per branch.
                 composerOpsStartRestartGroup.startReplaceableGroup(2055449591);
-                errorColor = ((ColorHolder) composerOpsStartRestartGroup.consume(ColorPalette.LOCAL_SCHEME)).errorColor;
+                errorColor = ColorPalette.errorRed;
                 composerOpsStartRestartGroup.endReplaceableGroup();
             } else if (200 <= statusCode && statusCode < 300) {
                 composerOpsStartRestartGroup.startReplaceableGroup(2055450745);
                 composerOpsStartRestartGroup.endReplaceableGroup();
-                errorColor = ColorPalette.SUCCESS_COLOR;
+                errorColor = ColorPalette.successGreen;
             } else if (300 <= statusCode && statusCode < 400) {
                 composerOpsStartRestartGroup.startReplaceableGroup(2055451960);
                 composerOpsStartRestartGroup.endReplaceableGroup();
-                errorColor = ColorPalette.ACCENT_COLOR;
+                errorColor = ColorPalette.infoBlue;
             } else if (400 <= statusCode && statusCode < 500) {
                 composerOpsStartRestartGroup.startReplaceableGroup(2055453146);
                 composerOpsStartRestartGroup.endReplaceableGroup();
-                errorColor = ColorPalette.WARNING_COLOR;
+                errorColor = ColorPalette.warningColor;
             } else if (statusCode >= 500) {
                 composerOpsStartRestartGroup.startReplaceableGroup(2055454231);
-                errorColor = ((ColorHolder) composerOpsStartRestartGroup.consume(ColorPalette.LOCAL_SCHEME)).errorColor;
+                errorColor = ColorPalette.errorRed;
                 composerOpsStartRestartGroup.endReplaceableGroup();
             } else {
                 composerOpsStartRestartGroup.startReplaceableGroup(2055454872);
@@ -377,12 +377,12 @@ public final class RequestListScreen {
                 case "GET":
                     composerOpsStartRestartGroup.startReplaceableGroup(2055456920);
                     composerOpsStartRestartGroup.endReplaceableGroup();
-                    colorPrimary = ColorPalette.ACCENT_COLOR;
+                    colorPrimary = ColorPalette.infoBlue;
                     break;
                 case "POST":
                     composerOpsStartRestartGroup.startReplaceableGroup(2055457658);
                     composerOpsStartRestartGroup.endReplaceableGroup();
-                    colorPrimary = ColorPalette.POST_COLOR;
+                    colorPrimary = ColorPalette.linkBlue;
                     break;
                 case "REDIRECT":
                     composerOpsStartRestartGroup.startReplaceableGroup(2055458584);
@@ -392,7 +392,7 @@ public final class RequestListScreen {
                 default:
                     composerOpsStartRestartGroup.startReplaceableGroup(2055459258);
                     composerOpsStartRestartGroup.endReplaceableGroup();
-                    colorPrimary = ColorPalette.WARNING_COLOR;
+                    colorPrimary = ColorPalette.warningColor;
                     break;
             }
 

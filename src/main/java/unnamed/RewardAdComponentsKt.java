@@ -212,7 +212,7 @@ public final class RewardAdComponentsKt {
                     ColorBrushes.box(primary)}), 0.0F, 0.0F, 14));
             MutableState loadingState;
             // While loading, no click handler is attached, so a second tap cannot start another
-            // request until WatchAdClick clears the flag. The two inner groups use different keys,
+            // request until AdFreeUnlockAction clears the flag. The two inner groups use different keys,
             // so switching branches replaces the group instead of reading the other branch's
             // remembered slot.
             if (!(Boolean) loading.getValue()) {
@@ -227,7 +227,7 @@ public final class RewardAdComponentsKt {
                 } else {
                     // loadingState is assigned on every path before use. The handler receives the
                     // same remembered MutableState that drives the spinner below.
-                    onClick = new WatchAdClick(hours, scope, loadingState = loading, context);
+                    onClick = new AdFreeUnlockAction(hours, scope, loadingState = loading, context);
                     startRestartGroup.updateRememberedValue(onClick);
                 }
                 button = ClickableKt.clickable(15, button, null, (Function0) onClick, false);
@@ -261,7 +261,7 @@ public final class RewardAdComponentsKt {
             UpdaterKt.setCompositeKeyHash(hashCode3, startRestartGroup, setKeyHash, startRestartGroup, assertNode);
             Updater.set(startRestartGroup, buttonModifier, setModifier);
             // This reads the same state as the click guard above. Both flip together on the next
-            // recomposition after WatchAdClick changes it.
+            // recomposition after AdFreeUnlockAction changes it.
             if ((Boolean) loadingState.getValue()) {
                 startRestartGroup.startReplaceGroup(-993430277);
                 long progressColor = ((AppColors) startRestartGroup.consume(colorsLocal)).onAccent;
@@ -632,19 +632,17 @@ public final class RewardAdComponentsKt {
             }
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals.LocalContext);
             com.rentalio.anime.data.AdFreeManager.Companion.init(context);
-            com.rentalio.anime.data.AdConfigRepository.Companion.getClass();
             // The collected config is only a change key. Its value is never read here; the flag
             // below is reread from RemoteConfig whenever the collected config differs from the
             // previous composition.
-            boolean configChanged = startRestartGroup.changed((com.rentalio.anime.data.AdConfig) FlowExtKt.collectAsStateWithLifecycle((StateFlow) com.rentalio.anime.data.AdConfigRepository.config,
+            boolean configChanged = startRestartGroup.changed((com.rentalio.anime.data.RemoteConfigModel) FlowExtKt.collectAsStateWithLifecycle((StateFlow) com.rentalio.anime.data.RemoteConfig.configFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7).getValue());
             Object rewardEnabled = startRestartGroup.rememberedValue();
             // The flag is cached in this remembered slot and refreshed only on first composition
             // or when the config key changes. Between those events a newer RemoteConfig value is
             // not seen.
             if (configChanged || rewardEnabled == Composer.Companion.getEmpty()) {
-                RemoteConfigLoader.Companion.getClass();
-                rewardEnabled = RemoteConfig.get().rewardSwitch.enabled;
+                rewardEnabled = AdsConfigStore.current().reward.enabled;
                 startRestartGroup.updateRememberedValue(rewardEnabled);
             }
             // With the reward switch off, nothing is emitted and only the restart block is
@@ -688,7 +686,7 @@ public final class RewardAdComponentsKt {
             // AdGate keeps modifier in slot 1 (bits 4-6), but AdFreeEntryCard expects it in slot 2
             // (bits 7-9). Shifting left by 3 moves it there, e.g. 0x30 << 3 = 0x180. Everything
             // else is masked off by 0x380, so AdFreeEntryCard compares hours and guest itself.
-            AdFreeEntryCard(RemoteConfig.get().adFree.hours, dirty << 3 & 0x380, startRestartGroup, modifier,
+            AdFreeEntryCard(WelfareScreenPartsKt.getAdFree(AdsConfigStore.current()).hours, dirty << 3 & 0x380, startRestartGroup, modifier,
                     !((com.rentalio.anime.data.AccountManager.State) accountState.getValue()).isLoggedIn()
                     || ((com.rentalio.anime.data.AccountManager.State) accountState.getValue()).guest ? true : defaultGuest);
         } else {
@@ -830,7 +828,7 @@ public final class RewardAdComponentsKt {
         // Local path. grantAdFree gets the remote daily limit and returns false once it is used
         // up. The failure branch shows its own text and the success path reads the new deadline
         // from the state flow.
-        int dailyLimit = RemoteConfig.get().adFree.dailyLimit;
+        int dailyLimit = WelfareScreenPartsKt.getAdFree(AdsConfigStore.current()).dailyLimit;
         if (com.rentalio.anime.data.AdFreeManager.Companion.grantAdFree(context, hours, dailyLimit)) {
             long adFreeUntil = ((com.rentalio.anime.data.AdFreeManager.State) com.rentalio.anime.data.AdFreeManager.stateFlow.backing.getValue()).adFreeUntil;
             String message;
@@ -920,20 +918,20 @@ public final class RewardAdComponentsKt {
             // Negative countdownSeconds are clamped to 0, so the countdown starts already
             // finished. Once this slot holds a countdown, it is reused and later changes to
             // countdownSeconds do not restart it.
-            AdRescueCountdown countdown = (AdRescueCountdown) (countdownValue == empty
+            androidx.compose.runtime.MutableIntState countdown = (androidx.compose.runtime.MutableIntState) (countdownValue == empty
                     ? CountdownKt.rememberCountdown(startRestartGroup, countdownSeconds < 0 ? 0 : countdownSeconds)
                     : countdownValue);
             Unit unit = Unit.INSTANCE;
             Object countdownEffect = startRestartGroup.rememberedValue();
             if (countdownEffect == empty) {
-                countdownEffect = new CountdownEffect(countdown, null);
+                countdownEffect = CountdownKt.countdownEffect(countdown);
                 startRestartGroup.updateRememberedValue(countdownEffect);
             }
             // Keyed on Unit, so this effect starts once for the life of the dialog and is never
             // restarted by recomposition.
             EffectsKt.LaunchedEffect(startRestartGroup, unit, (Function2) countdownEffect);
             boolean countdownDone;
-            if (countdown.remaining() <= 0) {
+            if (countdown.getIntValue() <= 0) {
                 countdownDone = true;
             } else {
                 countdownDone = false;
