@@ -3,7 +3,13 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -69,7 +75,7 @@ public final class BoxWithConstraintsBody implements Function3 {
 
    @Override
    public final Object invoke(Object $this$BoxWithConstraints, Object composer, Object changed) {
-      TimedRange boxScope = (TimedRange) $this$BoxWithConstraints;
+      BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) $this$BoxWithConstraints;
       Composer composerOps = (Composer) composer;
       int dirty = (Integer) changed;
       NullChecks.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -85,14 +91,14 @@ public final class BoxWithConstraintsBody implements Function3 {
       if (composerOps.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          float horizontalPadding = WindowSizeKt.isNotCompact(composerOps) ? 24 : 12;
          // Extra side inset that keeps the list at most 700 wide and centered
-         float centeringInset = (boxScope.getEndFraction() - 700) / 2;
+         float centeringInset = (BoxConstraintsKit.maxWidthDp(boxScope) - 700) / 2;
          // A width of 1000 gives an inset of 150, so a non-compact window gets 24 + 150 = 174 per
          // side. A width of 500 gives -100, which is clamped to 0 and leaves just 24 or 12.
          float padding = horizontalPadding
                  + ((DpValue) RangeHelper.coerceAtLeast(new DpValue(centeringInset), new DpValue(0))).value;
-         ListScrollState listState = ListScrollStates.rememberListScrollState(0, composerOps, 3);
+         LazyListState listState = ListStateKit.rememberListState(0, composerOps, 3);
          MutableState visibleState = this.visibleState;
-         boolean visible = MutableState2Helper.getBoolean(visibleState);
+         boolean visible = DownloadStatusKt.currentBoolean(visibleState);
          int itemCount = this.itemCount;
          boolean visibilityDependency;
          // True only while the list is hidden and there is at least one item; a zero or negative
@@ -115,7 +121,7 @@ public final class BoxWithConstraintsBody implements Function3 {
          }
 
          // Read the list position without registering a snapshot read
-         StateSnapshot snapshot = ((StateSnapshot.Companion) null).currentThreadSnapshot();
+         Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
          Function1<Object, Unit> readObserver;
          if (snapshot != null) {
             readObserver = snapshot.getReadObserver();
@@ -123,7 +129,7 @@ public final class BoxWithConstraintsBody implements Function3 {
             readObserver = null;
          }
 
-         StateSnapshot previousSnapshot = ((StateSnapshot.Companion) null).enterNonObservable(snapshot);
+         Snapshot previousSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
          // The finally block restores the previous snapshot and read observer even if a position
          // getter throws; without it, later reads on this thread would stay unobserved.
          try {
@@ -133,7 +139,7 @@ public final class BoxWithConstraintsBody implements Function3 {
                atTop = false;
             }
          } finally {
-            ((StateSnapshot.Companion) null).restoreNonObservable(snapshot, previousSnapshot, readObserver);
+            Snapshot.Companion.restoreNonObservable(snapshot, previousSnapshot, readObserver);
          }
 
          Boolean visibilityKey = visibilityDependency;
@@ -157,11 +163,11 @@ public final class BoxWithConstraintsBody implements Function3 {
          // Only the two flags are keys, so a change in atTop or listState rebuilds the lambda
          // above but does not by itself restart the effect.
          EffectComposables.LaunchedEffect(visibilityKey, countKey, (Function2) effect, composerOps);
-         LayoutModifier.Companion modifier = LayoutModifier.Companion.INSTANCE;
-         LayoutModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          float verticalPadding = 8;
-         ContentPadding contentPadding = new ContentPadding(padding, verticalPadding, padding, verticalPadding);
-         ItemSpacing.Spaced spacing = ItemSpacing.spacedBy(10);
+         PaddingValues contentPadding = LayoutPaddingKt.paddingValues(padding, verticalPadding, padding, verticalPadding, 0);
+         Arrangement.HorizontalOrVertical spacing = Arrangements.spaced(10);
          boolean contentChanged = composerOps.changed(itemsVisible) | composerOps.changed(itemCount);
          contentChanged |= composerOps.changed(this.pageState);
          contentChanged |= composerOps.changed(this.enabled);
@@ -186,7 +192,7 @@ public final class BoxWithConstraintsBody implements Function3 {
             listContent = newContent;
          }
 
-         ListLayouts.lazyColumn(fillWidth, listState, contentPadding, spacing, null, null, false, null,
+         LazyLists.lazyColumn(fillWidth, listState, contentPadding, spacing, null, null, false, null,
                  (Function1) listContent, composerOps, 24582, 488);
          if (!(Boolean) visibleState.getValue()) {
             // Each branch opens its own replaceable group with a distinct key, so the rocket's
@@ -194,7 +200,7 @@ public final class BoxWithConstraintsBody implements Function3 {
             // closes whichever group was opened.
             composerOps.startReplaceableGroup(1942532512);
             BackToTopRocketKt.BackToTopRocketContainer(listState,
-                    boxScope.align(modifier, AlignmentProvider.Alignments.BOTTOM_RIGHT), 0, 0.0F, false,
+                    boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 0, 0.0F, false,
                     composerOps, 0, 28);
          } else {
             composerOps.startReplaceableGroup(1915436342);

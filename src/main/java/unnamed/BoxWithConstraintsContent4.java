@@ -4,7 +4,9 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -69,16 +71,16 @@ public final class BoxWithConstraintsContent4 implements Function3 {
             // Base side padding is 24 on non-compact windows and 12 on compact ones.
             float f = isNotCompact ? 24 : 12;
             // Extra horizontal inset so the content is at most 700 wide
-            float maxWidth = (boxWithConstraintsScope.getMaxWidth() - 700) / 2;
+            float maxWidth = (BoxConstraintsKit.maxWidthDp(boxWithConstraintsScope) - 700) / 2;
             // Negative values are clamped to 0. With maxWidth 900 on a non-compact window: (900 -
             // 700) / 2 = 100, so each side gets 124. With maxWidth 600 the result is -50, which
             // becomes 0, leaving just the base padding.
-            float f3 = f + ((Dp) MathUtils2.max(new Dp(maxWidth), new Dp(0))).value;
-            ListState listState = ListStateKt.rememberListState(0, composer, 3);
+            float f3 = f + Math.max(maxWidth, 0);
+            LazyListState listState = ListStateKit.rememberListState(0, composer, 3);
             float f4 = 8;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            PaddingValues paddingValues = new PaddingValues(f3, f4, f3, f4);
-            Alignment2.RoundedCornerShape cornerShape = Alignment2.cornerShape(10);
+            PaddingValues paddingValues = LayoutPaddingKt.paddingValues(f3, f4, f3, f4, 0);
+            Arrangement.HorizontalOrVertical cornerShape = Arrangements.spaced(10);
             boolean changed = composer.changed(this.enabled);
             boolean z = this.expanded;
             boolean z2 = changed | composer.changed(z);
@@ -103,15 +105,15 @@ public final class BoxWithConstraintsContent4 implements Function3 {
                 composer.updateRememberedValue(lazyListContent);
                 rememberedValue = lazyListContent;
             }
-            SurfaceKt.Surface(fillMaxWidth, listState, paddingValues, cornerShape, null, null, false, null, (Function1) rememberedValue, composer, 24582, 488);
+            LazyLists.lazyColumn(fillMaxWidth, listState, paddingValues, cornerShape, null, null, false, null, (Function1) rememberedValue, composer, 24582, 488);
             // Each branch opens a group with its own key, so the composer can tell the branches
             // apart. The single endReplaceableGroup below closes whichever group was opened. The
             // back-to-top button appears only when textStyle reads false.
-            if (ColumnLayout.currentBoolean(mutableState2)) {
+            if (DownloadStatusKt.currentBoolean(mutableState2)) {
                 composer.startReplaceableGroup(833468566);
             } else {
                 composer.startReplaceableGroup(865518877);
-                BackToTopRocketKt.BackToTopRocketContainer(listState, boxWithConstraintsScope.align(Modifier.Companion, ThemeTokens.CompositionKeyHolderCompanion.alignment), 0, 0.0f, false, composer, 0, 28);
+                BackToTopRocketKt.BackToTopRocketContainer(listState, boxWithConstraintsScope.align(Modifier.Companion, Alignment.Companion.getBottomEnd()), 0, 0.0f, false, composer, 0, 28);
             }
             composer.endReplaceableGroup();
         } else {

@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function3 {
             Collection downloadedIds = (ArrayList) this.source;
             MutableState isBatchMode = (MutableState) this.state;
             SnapshotStateList selectedIds = (SnapshotStateList) this.extra;
-            WeightedScope $this$SimplePageHeader = (WeightedScope) receiver;
+            androidx.compose.foundation.layout.RowScope $this$SimplePageHeader = (androidx.compose.foundation.layout.RowScope) receiver;
             Composer $composer = (Composer) composer;
             int $changed = (Integer) changed;
             NullChecks.checkNotNullParameter($this$SimplePageHeader, "$this$SimplePageHeader");
@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function3 {
                   String cancelLabel = StringResources.stringResource($composer, R.string.action_cancel);
                   long errorColor = ((AppColors) $composer.consume(ThemeLocals.LocalAppColors)).errorRed;
                   long fontSize = TextUnits.sp(13);
-                  TextWeight weight = TextWeight.Medium;
+                  androidx.compose.ui.text.font.FontWeight weight = TextWeight.Medium;
                   Modifier modifier = ClipModifiers.clip(baseModifier, CornerShapes.uniform(8));
                   // This callback is created once and then reused. It keeps the selectedIds and
                   // isBatchMode from the first composition, so passing new instances later has no
@@ -75,8 +75,8 @@ public final class ScreenContentLambda implements Function3 {
                      $composer.updateRememberedValue(remembered);
                   }
 
-                  TextComposables.Text(cancelLabel, PaddingModifiers.paddingSymmetric(ButtonStyle.clickable(15, modifier, null, (Function0) remembered, false), 10, 6), errorColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1597440, 0, 262056);
-                  ThemeCache.endRow(baseModifier, 4, $composer);
+                  TextComposables.Text(cancelLabel, PaddingModifiers.paddingSymmetric(ClickableKt.clickable(15, modifier, null, (Function0) remembered, false), 10, 6), errorColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1597440, 0, 262056);
+                  Gaps.horizontal(baseModifier, 4, $composer);
                } else {
                   // When nothing is downloaded, no batch entry is drawn. An empty replace group is
                   // still opened and closed, so every branch emits a group.
@@ -94,8 +94,8 @@ public final class ScreenContentLambda implements Function3 {
                         $composer.updateRememberedValue(remembered);
                      }
 
-                     Modifier rowModifier = PaddingModifiers.padding(ButtonStyle.clickable(15, modifier, null, (Function0) remembered, false), 6);
-                     MeasurePolicy measurePolicy = LayoutExtensionsKt.hStackMeasurePolicy(Alignments.Companion.DEFAULT_ALIGNMENT, false);
+                     Modifier rowModifier = PaddingModifiers.padding(ClickableKt.clickable(15, modifier, null, (Function0) remembered, false), 6);
+                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Companion.DEFAULT_ALIGNMENT, false);
                      int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                      Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -123,12 +123,12 @@ public final class ScreenContentLambda implements Function3 {
                      ComposeNodeSetter.set($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                      ComposeNodeSetter.apply($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                      ComposeNodeSetter.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                     ImageVector deleteIcon = ImageResources.vectorResource($composer, R.drawable.ic_delete);
+                     ImageVector deleteIcon = IconComposables.vectorResource($composer, R.drawable.ic_delete);
                      String batchLabel = StringResources.stringResource($composer, R.string.downloads_batch);
                      long tint = ((AppColors) $composer.consume(ThemeLocals.LocalAppColors)).iconTint;
                      ComposeStateKt.drawElement(deleteIcon, batchLabel, SizeModifiers.size(baseModifier, 22), tint, $composer, 384, 0);
                      $composer.endNode();
-                     ThemeCache.endRow(baseModifier, 4, $composer);
+                     Gaps.horizontal(baseModifier, 4, $composer);
                   }
                }
             }
