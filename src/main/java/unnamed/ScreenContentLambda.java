@@ -136,10 +136,10 @@ public final class ScreenContentLambda implements Function3 {
             return KotlinUnit.INSTANCE;
          }
          default: {
-            GridState gridState = (GridState) this.source;
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = (androidx.compose.foundation.lazy.grid.LazyGridState) this.source;
             List items = (List) this.state;
             PlayerState playerState = (PlayerState) this.extra;
-            ConstraintsScope $this$BoxWithConstraints = (ConstraintsScope) receiver;
+            androidx.compose.foundation.layout.BoxWithConstraintsScope $this$BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) receiver;
             Composer $composer = (Composer) composer;
             int $changed = (Integer) changed;
             NullChecks.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
@@ -154,7 +154,7 @@ public final class ScreenContentLambda implements Function3 {
             } else {
                // The column count follows the current max width, so it is recomputed whenever the
                // constraints change.
-               GridColumns.Fixed columns = new GridColumns.Fixed(GridSizing.columnCount($this$BoxWithConstraints.getMaxWidth(), 96, 3, 5, $composer));
+               androidx.compose.foundation.lazy.grid.GridCells.Fixed columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(GridSizing.columnCount(BoxConstraintsKit.maxWidthDp($this$BoxWithConstraints), 96, 3, 5, $composer));
                float spacing = 8;
                Spacing.SpacedBy firstSpacing = Spacing.spacedBy(spacing);
                Spacing.SpacedBy secondSpacing = Spacing.spacedBy(spacing);
