@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState as StateHolder
 import android.content.Context
 import android.net.Uri
 import com.rentalio.anime.data.CoinGift
