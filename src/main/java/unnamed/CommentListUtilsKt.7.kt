@@ -6,7 +6,21 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.Composable
-import com.rentalio.anime.data.Anime
+import androidx.compose.runtime.MutableState as StateHolder
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.rentalio.anime.data.AnimeJsonMapper.Reply as Anime
 import com.zhangcaixiong.benben.qq.R
 
 public fun StateHolder<Boolean>.getBooleanValue(): Boolean = this.value
@@ -14,7 +28,7 @@ public fun StateHolder<Boolean>.getBooleanValue(): Boolean = this.value
 public fun StateHolder<List<Anime>>.updateItemsState(itemToUpdate: Anime, isChecked: Boolean) {
     // Assigns a new list rather than mutating, and updates every item sharing the id.
     this.value = this.value.map { item: Anime ->
-        if (item.animeId == itemToUpdate.animeId) item.copy(isChecked = isChecked) else item
+        if (item.id == itemToUpdate.id) item.copy(pinned = isChecked) else item
     }
 }
 
@@ -26,19 +40,19 @@ public fun StateHolder<Anime>.getItemValue(): Anime = this.value
 public fun List<Anime>.mergeLists(other: List<Anime>): List<Anime> {
     val map = LinkedHashMap<Any?, Anime>(this.size + other.size)
     for (anime in this) {
-        map[anime.animeId] = anime
+        map[anime.id] = anime
     }
     for (anime in other) {
         // A repeated id overwrites the earlier entry, so [other] wins, and duplicates within one
         // list collapse to their last occurrence.
-        map[anime.animeId] = anime
+        map[anime.id] = anime
     }
     // Sorting puts false before true, so pinned or playing entries end up last, each group ordered
     // by ascending time; equal keys keep their map order.
     return map.values.sortedWith(
         compareBy<Anime>(
-            { anime -> anime.isPinned || anime.isPlaying },
-            { anime -> anime.time }
+            { anime -> anime.pinned },
+            { anime -> anime.createdAt }
         )
     )
 }
@@ -48,8 +62,8 @@ public fun StateHolder<Boolean>.setBooleanValue(value: Boolean) {
 }
 
 public fun pickCommentImages(
-    launcherSingle: ContentPicker,
-    launcherMulti: ContentPicker,
+    launcherSingle: ActivityResultLauncher<PickVisualMediaRequest>,
+    launcherMulti: ActivityResultLauncher<PickVisualMediaRequest>,
     videoUri: StateHolder<String?>,
     selectedImages: StateHolder<List<String>>,
     selectedImageUris: StateHolder<List<Uri>>,
@@ -61,7 +75,7 @@ public fun pickCommentImages(
     // opens.
     val targetCount: Int = 3 - list.size
     if (targetCount <= 0) {
-        showToast(
+        ToastUtils.showToast(
             context, context.getString(
                 R.string.player_comment_image_limit,
                 3
@@ -69,7 +83,7 @@ public fun pickCommentImages(
         )
         return
     }
-    val config: PhotoPickerConfig = PhotoPickerFactory.defaultConfig()
+    val config: PickVisualMediaRequest = PickVisualMediaRequest()
     if (targetCount == 1) {
         tryLaunch(launcherSingle, context, config)
     } else {
@@ -82,16 +96,14 @@ public fun pickCommentImages(
  */
 @Composable
 public fun PinnedBadge() {
-    LabelText(
-        text = ToolbarFactory.stringResource(R.string.community_pinned),
-        fontSize = ColorFactory.sp(9.5),
-        fontWeight = TextWeights.SemiBoldAlias,
-        color = ColorPalette.colorState.current.accent,
-        modifier = ColorFactory.brushOf(
-            shapeClip(ModifierChain, RoundedCornerShapeHolder.uniform(4.0f)),
-            ColorValue.withAlpha(ColorPalette.colorState.current.accent, 0.1f),
-            RectangleShapeHolder.centered
-        )
-            .padding(horizontal = 4.0f, vertical = 1.0f)
+    Text(
+        text = stringResource(R.string.community_pinned),
+        fontSize = 9.5.sp,
+        fontWeight = FontWeight.SemiBold,
+        color = LocalAccentColors.current.accent,
+        modifier = Modifier
+            .clip(RoundedCornerShape(4.dp))
+            .background(LocalAccentColors.current.accent.copy(alpha = 0.1f), RectangleShape)
+            .padding(horizontal = 4.dp, vertical = 1.dp)
     )
 }
