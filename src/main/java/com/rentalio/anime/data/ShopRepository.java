@@ -582,8 +582,8 @@ public final class ShopRepository {
     }
 
     /**
-     * GET /shop/owned with the bearer token: the user's owned items, what is equipped, and the shop
-     * tabs. Blocking; the callers run it off the main thread.
+     * GET of the owned-items request (its path hidden, as the app's keys are) with the bearer token: the user's
+     * owned items, what is equipped, and the shop tabs. Blocking; the callers run it off the main thread.
      */
     public static ApiClient2.ApiResult<OwnedResult> fetchOwned() {
         String base = getCachedUserId(INSTANCE);
@@ -592,26 +592,26 @@ public final class ShopRepository {
             return new ApiClient2.ApiResult.Failure("UNAUTHORIZED", "");
         }
         try {
-            okhttp3.Request request = new okhttp3.Request.Builder().url(base + "/shop/owned")
-                    .header("Authorization", "Bearer ".concat(token)).get().build();
+            okhttp3.Request request = new okhttp3.Request.Builder().url(base.concat(StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0])))
+                    .header(StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]), "Bearer ".concat(token)).get().build();
             try (okhttp3.Response response = ApiClient.getClient().newCall(request).execute()) {
                 JSONObject json = ApiClient2.parseJsonResponse(ApiClient2.instance, response);
-                if (!json.optBoolean("ok", false)) {
+                if (!json.optBoolean(StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]), false)) {
                     return parseFailure(INSTANCE, json);
                 }
-                JSONObject data = json.optJSONObject("data");
+                JSONObject data = json.optJSONObject(StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]));
                 if (data == null) data = json;
-                JSONArray types = data.optJSONArray("availableTypes");
+                JSONArray types = data.optJSONArray(StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]));
                 ArrayList<String> available = null;
                 if (types != null) {
                     available = new ArrayList<>();
                     for (int i = 0; i < types.length(); i++) available.add(types.optString(i));
                 }
                 return new ApiClient2.ApiResult.Success<>(new OwnedResult(
-                        parseShopItems(INSTANCE, data.optJSONArray("items")),
-                        data.optString("equippedAvatarFrame", ""),
-                        data.optString("equippedCommentSkin", ""),
-                        data.optBoolean("sourceTabEnabled", false),
+                        parseShopItems(INSTANCE, data.optJSONArray(StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]))),
+                        data.optString(StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]), ""),
+                        data.optString(StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]), ""),
+                        data.optBoolean(StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]), false),
                         available));
             }
         } catch (Throwable e) {

@@ -12,6 +12,9 @@ import unnamed.StringFogHolder
  * The welfare client (check-in, coin logs, rewards): its base URL, body media type and answer parser. Its request
  * bodies are the coroutines beside it (CheckinRequest, WelfareGetCoroutine, WelfarePostCoroutine, CoinLogsCoroutine).
  */
+/** A JSON key of the welfare answers: the app hides its keys (StringFog), and none is decoded here. */
+private fun hiddenKey(): String = StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf())
+
 class WelfareApi private constructor() {
     companion object {
         @JvmField
@@ -135,31 +138,31 @@ class WelfareApi private constructor() {
         /** A check-in status from its JSON object. */
         private fun parseStatus(o: JSONObject): ItemSource {
             val days = ArrayList<Int>()
-            o.optJSONArray("signedDays")?.let { a -> for (i in 0 until a.length()) days.add(a.optInt(i)) }
+            o.optJSONArray(hiddenKey())?.let { a -> for (i in 0 until a.length()) days.add(a.optInt(i)) }
             val milestones = ArrayList<CheckinDay>()
-            o.optJSONArray("milestones")?.let { a ->
+            o.optJSONArray(hiddenKey())?.let { a ->
                 for (i in 0 until a.length()) a.optJSONObject(i)?.let { milestones.add(CheckinDay.parse(it)) }
             }
             return ItemSource(
-                o.optBoolean("visible", true),
-                o.optString("yearMonth", ""),
-                o.optString("dateKey", ""),
-                o.optBoolean("signedToday", false),
+                o.optBoolean(hiddenKey(), true),
+                o.optString(hiddenKey(), ""),
+                o.optString(hiddenKey(), ""),
+                o.optBoolean(hiddenKey(), false),
                 days,
-                o.optInt("totalDays", 0),
-                o.optInt("streakDays", 0),
-                o.optInt("streakProgress", 0),
-                o.optInt("todayCoins", 0),
-                o.optBoolean("cycleMode", false),
-                o.optBoolean("cumulativeMode", false),
+                o.optInt(hiddenKey(), 0),
+                o.optInt(hiddenKey(), 0),
+                o.optInt(hiddenKey(), 0),
+                o.optInt(hiddenKey(), 0),
+                o.optBoolean(hiddenKey(), false),
+                o.optBoolean(hiddenKey(), false),
                 milestones,
-                o.optInt("amount", 0),
+                o.optInt(hiddenKey(), 0),
                 RewardResult.parse(o),
-                o.optInt("cycleDays", 0),
-                o.optInt("dailyMakeupLimit", 0),
-                o.optInt("monthlyMakeupLimit", 0),
-                o.optInt("todayMakeupUsed", 0),
-                o.optInt("monthlyMakeupUsed", 0),
+                o.optInt(hiddenKey(), 0),
+                o.optInt(hiddenKey(), 0),
+                o.optInt(hiddenKey(), 0),
+                o.optInt(hiddenKey(), 0),
+                o.optInt(hiddenKey(), 0),
             )
         }
     }
@@ -176,15 +179,15 @@ class WelfareApi private constructor() {
         companion object {
             @JvmStatic
             fun parse(o: JSONObject): RewardResult {
-                val w = o.optJSONObject("welfare")
+                val w = o.optJSONObject(hiddenKey())
                 return RewardResult(
-                    o.optInt("primaryAmount", 0),
-                    o.optInt("secondaryAmount", 0),
+                    o.optInt(hiddenKey(), 0),
+                    o.optInt(hiddenKey(), 0),
                     w?.let {
                         ShopRepository.WelfareSnap(
-                            it.optInt("coins"), it.optLong("adFreeUntil"), it.optInt("todayWatched"),
-                            it.optInt("dailyLimit"), it.optInt("downloadCredits"), it.optInt("downloadFreeRemaining"),
-                            it.optBoolean("adFreePerm"), it.optBoolean("adFreeBoundElsewhere"),
+                            it.optInt(hiddenKey()), it.optLong(hiddenKey()), it.optInt(hiddenKey()),
+                            it.optInt(hiddenKey()), it.optInt(hiddenKey()), it.optInt(hiddenKey()),
+                            it.optBoolean(hiddenKey()), it.optBoolean(hiddenKey()),
                         )
                     },
                 )
@@ -239,19 +242,19 @@ class WelfareApi private constructor() {
         companion object {
             @JvmStatic
             fun parse(o: JSONObject): CheckinDay = CheckinDay(
-                o.optInt("targetDays", 0),
-                o.optInt("remainingDays", 0),
-                o.optInt("coins", 0),
-                o.optInt("vipDays", 0),
-                o.optInt("adFreeHours", 0),
-                o.optString("title", ""),
-                o.optString("medal", ""),
-                o.optBoolean("isSigned", false),
-                o.optBoolean("claimed", false),
-                o.optBoolean("claimedToday", false),
-                o.optBoolean("titleObtained", false),
-                o.optBoolean("medalObtained", false),
-                o.optBoolean("isOneTime", false),
+                o.optInt(hiddenKey(), 0),
+                o.optInt(hiddenKey(), 0),
+                o.optInt(hiddenKey(), 0),
+                o.optInt(hiddenKey(), 0),
+                o.optInt(hiddenKey(), 0),
+                o.optString(hiddenKey(), ""),
+                o.optString(hiddenKey(), ""),
+                o.optBoolean(hiddenKey(), false),
+                o.optBoolean(hiddenKey(), false),
+                o.optBoolean(hiddenKey(), false),
+                o.optBoolean(hiddenKey(), false),
+                o.optBoolean(hiddenKey(), false),
+                o.optBoolean(hiddenKey(), false),
             )
         }
     }
