@@ -44,15 +44,9 @@ public final class ActionBranchFunction implements Function2 {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
-                    SpinnerComposables.BrandedSpinner(null, 28, null, composer3, 48, 5);
+                    BrandedLoaders.BrandedSpinner(null, 28, null, composer3, 48, 5);
                     break;
                 }
-            default:
-                // The cast throws ClassCastException if obj is not a Saveable, even though the
-                // result is unused.
-                Saveable saveable = (Saveable) obj;
-                // This returns the holder's value instead of Unit.
-                return ((ValueHolder) obj2).value;
         }
         return KotlinUnit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class ActionCallable implements Function0 {
             case 1:
                 {
                     ((Function1) this.first)
-                            .invoke(((com.rentalio.anime.data.UserModels.UserBrief) this.second).id);
+                            .invoke(((com.rentalio.anime.data.AnimeJsonMapper.UserBrief) this.second).getUserId());
                     return KotlinUnit.INSTANCE;
                 }
             case 2:
@@ -59,15 +59,15 @@ public final class ActionCallable implements Function0 {
                 }
             default:
                 {
-                    // second must hold a LoginState value. It is read twice, once for each check.
+                    // second must hold an AuthState value. It is read twice, once for each check.
                     ContextDerived navigator = (ContextDerived) this.first;
                     State loginState = (State) this.second;
                     // Signed-in non-guest users go to their badges, everyone else to the login screen
-                    if (((com.rentalio.anime.data.AccountModels.LoginState) loginState.getValue()).isLoggedIn()
-                            && !((com.rentalio.anime.data.AccountModels.LoginState) loginState.getValue()).guest) {
-                        NavigationKt.navigateTo(navigator, "badges");
+                    if (((com.rentalio.anime.data.AuthStore.AuthState) loginState.getValue()).isLoggedIn()
+                            && !((com.rentalio.anime.data.AuthStore.AuthState) loginState.getValue()).isGuest) {
+                        Dispatcher2.navigateTo(navigator, "badges");
                     } else {
-                        NavigationKt.navigateTo(navigator, "login");
+                        Dispatcher2.navigateTo(navigator, "login");
                     }
                     return KotlinUnit.INSTANCE;
                 }

@@ -28,7 +28,7 @@ public final class ActionDispatcher17 implements Function2 {
       this.context = context;
    }
 
-   public ActionDispatcher17(List items, Function1 callback, ViewModelRef context, int defaultMask, int mode) {
+   public ActionDispatcher17(List items, Function1 callback, Object context, int defaultMask, int mode) {
       this.mode = mode;
       this.items = items;
       this.callback = callback;
@@ -74,14 +74,14 @@ public final class ActionDispatcher17 implements Function2 {
                         }
                      }
 
-                     String label = StringConcat.concat(count, route, " · ");
+                     String label = route + " · " + count;
                      boolean selected = Intrinsics.areEqual(route, (String) selectedRoute.getValue());
                      // Bitwise | makes both changed checks run every time; the click handler is
                      // rebuilt when either the route or the selected state changes.
                      boolean changed = composer.changed(selectedRoute) | composer.changed(route);
                      Object remembered = composer.rememberedValue();
                      if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new PageFlowSource(2, route, selectedRoute);
+                        remembered = new LambdaAction(2, route, selectedRoute);
                         composer.updateRememberedValue(remembered);
                      }
 
@@ -100,29 +100,6 @@ public final class ActionDispatcher17 implements Function2 {
                Function0 onDismiss = (Function0) context;
                Composer composer = (Composer) o;
                FavoritesScreenKt.FolderPicker(folders, onSelect, onDismiss, composer, CollectionUtilsKt.mixHash(385));
-               return Unit.INSTANCE;
-            }
-         case 2:
-            {
-               LongRef dragOffset = (LongRef) items;
-               Cell cell = (Cell) this.callback;
-               LongRef startOffset = (LongRef) context;
-               DragPointer pointer = (DragPointer) o;
-               PackedFloatPair delta = (PackedFloatPair) o1;
-               // dragOffset accumulates every delta; the cursor is set to startOffset plus that
-               // running total, not plus the single delta.
-               long offset = dragOffset.value = PackedFloatPair.plus(dragOffset.value, delta.packedValue);
-               cell.setAt(CursorKeys.Cursor, PackedFloatPair.plus(startOffset.value, offset));
-               // Once the cursor position is visible, the pointer is released and the listener is
-               // notified.
-               if (cell.isVisible(cell.cursorPosition())) {
-                  pointer.release();
-                  Listener listener = cell.listener;
-                  if (listener != null) {
-                     listener.onCursorMoved(9);
-                  }
-               }
-
                return Unit.INSTANCE;
             }
          default:

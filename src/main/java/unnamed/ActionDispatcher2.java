@@ -24,10 +24,10 @@ public final class ActionDispatcher2 implements Function1 {
                 ((ActionOwner) this.target).onAction();
                 return KotlinUnit.INSTANCE;
             case 1:
-                InputStateHolder inputStateHolder = (InputStateHolder) this.target;
+                SourceDebugViewModel inputStateHolder = (SourceDebugViewModel) this.target;
                 String newValue = (String) obj;
                 Intrinsics.checkNotNullParameter(newValue, "");
-                inputStateHolder.inputState.setValue(newValue);
+                inputStateHolder.argsState.setValue(newValue);
                 return KotlinUnit.INSTANCE;
             case 2:
                 MutableState mutableState2 = (MutableState) this.target;

@@ -41,12 +41,6 @@ public final class ActionDispatcher3 implements Function0 {
 
                 return result;
             }
-            case 2 -> {
-
-                HandlerHost.Binding videoStabilizationTRS = (HandlerHost.Binding)obj;
-                videoStabilizationTRS.handler.post(new DispatchRunnable14(videoStabilizationTRS, 0));
-                return Unit.INSTANCE;
-            }
             case 3 -> {
 
                 MutableIntState intState = (MutableIntState)obj;
@@ -54,23 +48,6 @@ public final class ActionDispatcher3 implements Function0 {
                 return Unit.INSTANCE;
             }
 
-            case 4 -> {
-
-                return FrameworkSQLiteOpenHelper.OOOOOOOOOOO((FrameworkSQLiteOpenHelper) obj);
-            }
-
-            case 5 -> {
-
-                Context context = (Context)obj;
-                Bitmap.Config[] configs = BitmapConfigs.CONFIGS;
-                File cacheDir = context.getCacheDir();
-                if (cacheDir != null) {
-                    cacheDir.mkdirs();
-                    return cacheDir;
-                }
-
-                throw new IllegalStateException("cacheDir == null");
-            }
             case 6 -> {
 
                 ((Releasable)obj).release();

@@ -22,7 +22,7 @@ public final class ActionHandler6 implements Function2 {
     /**
      * The int parameter is ignored. This behaves like the two-argument constructor.
      */
-    public ActionHandler6(PlayerUi state, int unused, int caseIndex) {
+    public ActionHandler6(PlayerState state, int unused, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -40,14 +40,14 @@ public final class ActionHandler6 implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 ((Integer) b).intValue();
-                PlayerSettingsPanel.EpisodeList((PlayerUi) this.state, (Composer) a, ChangedFlags.updateChangedFlags(1));
+                PlayerSettingsPanel.EpisodeList((PlayerState) this.state, (Composer) a, ChangedFlags.updateChangedFlags(1));
                 return object1;
             case 1:
                 ((Integer) b).intValue();
-                ChipSections.composeRelatedSection((PlayerUi) this.state, (Composer) a, ChangedFlags.updateChangedFlags(9));
+                ChipSections.composeRelatedSection((PlayerState) this.state, (Composer) a, ChangedFlags.updateChangedFlags(9));
                 return object1;
             case 2: {
-                PlayerUi playerState = (PlayerUi) this.state;
+                PlayerState playerState = (PlayerState) this.state;
                 Composer composerOps = (Composer) a;
                 int intValue = ((Integer) b).intValue();
                 if (composerOps.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
@@ -57,8 +57,8 @@ public final class ActionHandler6 implements Function2 {
                         // group instead of reusing the other branch's slots. Both branches close
                         // at endReplaceableGroup below.
                         composerOps.startReplaceableGroup(101676042);
-                        PlaybackAction playbackAction = PlaybackAction.PAUSE;
-                        DockIconSpec iconSpec = (DockIconSpec) composerOps.consume(ActionIcons.iconListHolder);
+                        ActionType playbackAction = ActionType.PAUSE;
+                        DockIconSet iconSpec = (DockIconSet) composerOps.consume(ActionIcons.iconListHolder);
                         icon = iconSpec.slots.get(playbackAction);
                         // A missing slot in the current icon spec falls back to the shared default
                         // map.
@@ -67,8 +67,8 @@ public final class ActionHandler6 implements Function2 {
                         }
                     } else {
                         composerOps.startReplaceableGroup(101676681);
-                        PlaybackAction playbackAction = PlaybackAction.PLAY;
-                        DockIconSpec iconSpec = (DockIconSpec) composerOps.consume(ActionIcons.iconListHolder);
+                        ActionType playbackAction = ActionType.PLAY;
+                        DockIconSet iconSpec = (DockIconSet) composerOps.consume(ActionIcons.iconListHolder);
                         icon = iconSpec.slots.get(playbackAction);
                         if (icon == null) {
                             icon = (ImageVector) MapUtils.getValue(playbackAction, (Map) ActionIcons.defaultIcons);
@@ -77,7 +77,7 @@ public final class ActionHandler6 implements Function2 {
                     composerOps.endReplaceableGroup();
                     long white = Color2.WHITE;
                     // Icons that keep their own colors are drawn without a white tint
-                    long tint = ((DockIconSpec) composerOps.consume(ActionIcons.iconListHolder)).preserveColors
+                    long tint = ((DockIconSet) composerOps.consume(ActionIcons.iconListHolder)).preserveColors
                             ? Color2.UNSPECIFIED : white;
                     float iconSize = 26;
                     ComposeStateKt.drawElement(icon, null, SizeModifiers.size(Modifier.Companion, iconSize), tint, composerOps, 432, 0);
@@ -87,7 +87,7 @@ public final class ActionHandler6 implements Function2 {
                 return object1;
             }
             default: {
-                OverlayPanel.Params params = (OverlayPanel.Params) this.state;
+                CastRequestGuard.CastRequest params = (CastRequestGuard.CastRequest) this.state;
                 Composer composerOps2 = (Composer) a;
                 int i4 = ((Integer) b).intValue();
                 if (composerOps2.shouldExecute((i4 & 3) != 2, i4 & 1)) {
@@ -106,14 +106,14 @@ public final class ActionHandler6 implements Function2 {
                     // The effect lambda is rebuilt only when the visibility state instance
                     // changes. It captures that instance.
                     if (visibleChanged || effectSlot == empty) {
-                        effectSlot = new OverlayEffects.ShowLambda(visibleState, null);
+                        effectSlot = new VerifiedSetterLambda(visibleState, null);
                         composerOps2.updateRememberedValue(effectSlot);
                     }
                     // The effect is keyed by params, so it restarts whenever params changes.
-                    GoalRow1.effect(composerOps2, params, (Function2) effectSlot);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(params, (Function2) effectSlot, composerOps2, 0);
                     // Full-screen dimmed backdrop
-                    Modifier modifierC = LayoutUtils.fromFloats(SizeModifiers.fill(Modifier.Companion, 1.0f), Color2.copyAlpha(Color2.BLACK, 0.55f), ButtonCornerHelper.DEFAULT);
-                    MeasurePolicy measurePolicy = LayoutFactory.measure(Alignments.Companion.CENTER, false);
+                    Modifier modifierC = ColorFactory.background(SizeKt.fillMax(Modifier.Companion, 1.0f), ColorValue.withAlpha(Color2.BLACK, 0.55f), RectangleShapeHolder.DEFAULT);
+                    MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composerOps2.getCompositeKeyHashCode());
                     CompositionLocalMap localsKey = composerOps2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifiers.wrapBlock(composerOps2, modifierC);
@@ -137,7 +137,7 @@ public final class ActionHandler6 implements Function2 {
                     boolean visible = (Boolean) visibleState.getValue();
                     // Two separate 260-duration specs are built: one feeds the spring with the
                     // offset lambda, the other the restartable spec, and the two are combined.
-                    AnimSpec enterSpec = FactoriesKt.createSizedCache(260, 6, null);
+                    androidx.compose.animation.core.FiniteAnimationSpec enterSpec = FactoriesKt.createSizedCache(260, 6, null);
                     Object offsetSlot = composerOps2.rememberedValue();
                     // The offset lambda is stored only on first composition and never replaced,
                     // unlike the slots above that also check for changes.
@@ -145,10 +145,10 @@ public final class ActionHandler6 implements Function2 {
                         offsetSlot = new SwitchLambda1(2);
                         composerOps2.updateRememberedValue(offsetSlot);
                     }
-                    SwitchRenderer.renderSwitch(visible, null,
-                            AnimationSpecFactory.createSpringSpec(enterSpec, (Function1) offsetSlot)
-                                    .plus(AnimationSpecFactory.createRestartable(FactoriesKt.createSizedCache(260, 6, null), 2)),
-                            null, null, NodeCacheUtil.rememberValue(456177736, new VerifiedSetterLambda(params, 2), composerOps2),
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null,
+                            androidx.compose.animation.EnterExitTransitionKt.slideInVertically(enterSpec, (Function1) offsetSlot)
+                                    .plus(LayoutUtils.fadeIn(FactoriesKt.createSizedCache(260, 6, null), 2)),
+                            null, null, NodeCacheUtil.rememberValue(456177736, new SourceDebugLambda(params, 2), composerOps2),
                             composerOps2, 196992, 26);
                     // Closes the node started above. It must stay paired with startNode.
                     composerOps2.endNode();

@@ -102,20 +102,6 @@ public final class ActionInvoker19 implements Function0 {
                     AdManager.mainHandler.postDelayed(runnable, delay);
                     return KotlinUnit.INSTANCE;
                 }
-            case 5:
-                {
-                    Cell cell = (Cell) target;
-                    SkinSource source = (SkinSource) this.argument;
-                    // Code 7 is sent only while the cell is not ready and the skin holder is
-                    // enabled; otherwise nothing happens.
-                    if (!cell.ready) {
-                        SkinHolder holder = source.skinHolder;
-                        if (holder.enabled) {
-                            holder.handler.dispatch(7);
-                        }
-                    }
-                    return KotlinUnit.INSTANCE;
-                }
             default:
                 {
                     // Any kind outside 0 to 5 falls here and stores the plan into the state.

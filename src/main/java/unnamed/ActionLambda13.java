@@ -13,14 +13,14 @@ public final class ActionLambda13 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.lambdaId;
-        SlotScope slotScope = (SlotScope) obj;
+        Object slotScope = obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(slotScope, "");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Spacer2.Spacer(composer, ModifierFactory.height(ModifierRoot.Companion.empty, 4));
+                    Spacer2.Spacer(composer, ModifierFactory.height(androidx.compose.ui.Modifier.Companion, 4));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -28,7 +28,7 @@ public final class ActionLambda13 implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(slotScope, "");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Spacer2.Spacer(composer, ModifierFactory.height(ModifierRoot.Companion.empty, 12));
+                    Spacer2.Spacer(composer, ModifierFactory.height(androidx.compose.ui.Modifier.Companion, 12));
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -37,9 +37,4 @@ public final class AppSettings {
         FontFamilyType family = FontFamilyKey.KEY;
         Unit unit = Unit.INSTANCE;
     }
-
-    /** Whether a path setting holds no value (the download path is "" until the user picks a folder). */
-    public static boolean isUnset(String path) {
-        return path == null || path.trim().isEmpty();
-    }
 }

@@ -41,7 +41,7 @@ public final class BadgeRegistry {
 
     /**
      * Every id in badges needs a case here. Unknown ids return null, and BadgeRow then draws
-     * FallbackBadgeIcon. A null id throws, because a String switch calls hashCode.
+     * the EmojiEvents icon. A null id throws, because a String switch calls hashCode.
      */
     public static final ImageVector findBadge(String id) {
         switch (id) {
@@ -154,14 +154,14 @@ public final class BadgeRegistry {
             boolean brushChanged = $composer2.changed(background);
             Object rememberedBrush = $composer2.rememberedValue();
             if (brushChanged || rememberedBrush == empty) {
-                ColorValue[] stops = new ColorValue[2];
+                androidx.compose.ui.graphics.Color[] stops = new androidx.compose.ui.graphics.Color[2];
                 // The gradient runs from 10% toward white down to 6% toward black, so the chip's
                 // own color sits between its two ends.
                 long lighter = ColorUtils2.lerp(background, ColorValue.White, 0.1f);
-                stops[0] = new ColorValue(lighter);
+                stops[0] = ColorBrushes.box(lighter);
                 long darker = ColorUtils2.lerp(background, ColorValue.Black, 0.06f);
-                stops[1] = new ColorValue(darker);
-                rememberedBrush = Brush.Companion.linearGradient(
+                stops[1] = ColorBrushes.box(darker);
+                rememberedBrush = Brushes.linearGradient(
                     CollectionUtilsKt.listOfVarargs(stops),
                     0.0f, 0.0f, 14);
                 $composer2.updateRememberedValue(rememberedBrush);
@@ -175,9 +175,9 @@ public final class BadgeRegistry {
             } else {
                 style = smallStyle;
             }
-            Modifier sized = ModifierFactory.withScale(modifier2, 0.0f, style.fifth, 1);
+            Modifier sized = ModifierFactory.widthIn(modifier2, 0.0f, style.fifth, 1);
             ChipSpacing shape = CornerShapes.DEFAULT;
-            Modifier chipMod = ColorFactory.gradientBackground(ColorBrushFactory.clip(sized, shape), brush);
+            Modifier chipMod = ColorFactory.background(ColorBrushFactory.clip(sized, shape), brush);
             Modifier skinned = BorderModifiers.border(chipMod, 0.7f,
                 ColorValue.fade(contentColor, 0.2f), shape);
             Modifier contentMod = LayoutPaddingKt.symmetricPadding(skinned, style.first,
@@ -379,7 +379,7 @@ public final class BadgeRegistry {
                 NodeUpdater.set($composer3, boxModifier, ComposeUiNode.Companion.getSetModifier());
                 ImageVector icon = findBadge(id);
                 if (icon == null) {
-                    icon = FallbackBadgeIcon.getIcon();
+                    icon = androidx.compose.material.icons.filled.EmojiEventsKt.getEmojiEvents(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 }
                 long tint = ColorUtils2.opaque(4292441862L);
                 // The icon is 72% of the item height, so itemWidth 20 gives a 14.4 icon centered

@@ -163,7 +163,7 @@ public final class CacheSheetContent implements Function3 {
             com.rentalio.anime.data.AppSettings.Snapshot snapshot = (com.rentalio.anime.data.AppSettings.Snapshot) FlowExtKt.collectAsStateWithLifecycle(flow3, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
             // The hint shows only when no download path is set. Each branch opens a group with its
             // own key so the slot table stays consistent. The else branch opens an empty one.
-            if (AppSettings.isUnset(snapshot.downloadPath)) {
+            if (kotlin.text.StringsKt.isBlank(snapshot.downloadPath)) {
                 composer.startReplaceGroup(-77675772);
                 String string2 = StringResources.getString(composer, com.zhangcaixiong.benben.qq.R.string.comic_cache_location_hint);
                 long j2 = ((LanercColors) composer.consume(ColorPalette.selectedState)).hintText;

@@ -25,15 +25,7 @@ public final class ChannelArgsBuilder implements Function2 {
                     composerOps.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
-            default:
-                Saveable saveable = (Saveable) obj;
-                ShadowStyle shadow = (ShadowStyle) obj2;
-                // A shadow is saved as a three-element list: color and offset each through its
-                // codec, and the blur radius as is. Readers rely on this order.
-                return CollectionUtilsKt.newArrayListOf(new Object[] {
-                        ValueConverters.applyOrFalse(new ColorValue(shadow.color), ValueConverters.nullableCodec, saveable),
-                        ValueConverters.applyOrFalse(new PackedOffset(shadow.offset), ValueConverters.rangeCodec, saveable),
-                        shadow.blurRadius});
         }
+        return KotlinUnit.INSTANCE;
     }
 }

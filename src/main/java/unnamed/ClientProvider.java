@@ -14,7 +14,7 @@ public final class ClientProvider implements Function0 {
 
     /**
      * caseId picks the value: 0 gives a new client built from the shared one with a 60-second read
-     * timeout, 1 to 3 give fixed defaults, and anything else gives Unit.
+     * timeout, 2 and 3 give fixed defaults, and anything else gives Unit.
      */
     @Override
     public final Object invoke() {
@@ -24,8 +24,6 @@ public final class ClientProvider implements Function0 {
                 client = com.rentalio.anime.data.ApiClient.getClient();
                 client = client.newBuilder().readTimeout(60L, TimeUnit.SECONDS).build();
                 return client;
-            case 1:
-                return TextLayoutKt.EMPTY;
             case 2:
                 return Boolean.valueOf(true);
             case 3:

@@ -21,11 +21,6 @@ public final class DeferredAction14 implements Function0 {
             case 0:
                 Dispatcher2.dispatch((ContextDerived) this.f$0, "guess");
                 return KotlinUnit.INSTANCE;
-            case 1:
-                return InvalidationTracker.IOOOOOOOOOO((InvalidationTracker) this.f$0);
-            case 2:
-                LazyLayoutSemanticsNode lazyLayoutSemanticsNode = (LazyLayoutSemanticsNode) this.f$0;
-                return Float.valueOf(lazyLayoutSemanticsNode.state.getViewportEnd() - lazyLayoutSemanticsNode.state.getViewportStart());
             case 3:
                 return ((RouteStoreOwner) this.f$0).pendingSelection.getValue();
             case 4:
@@ -35,8 +30,6 @@ public final class DeferredAction14 implements Function0 {
                 return ((TimedJob) this.f$0).stateFlow.value;
             case 6:
                 return this.f$0;
-            case 7:
-                return Boolean.valueOf(!((ActionOwner) this.f$0).enabled);
             default:
                 Context context = (Context) this.f$0;
                 ThemePrefs.INSTANCE.getClass();
