@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 whose behaviour is chosen by branch: values 0 to 2 take a composer and a changed
- * mask, and any other value reads a holder's value.
+ * mask, and any other value returns Unit.
  */
 public final class ActionBranchFunction implements Function2 {
     public final int branch;

@@ -37,7 +37,7 @@ public final class ActionDispatcher17 implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      // Mode 0 draws route buttons, 1 a folder picker, 2 handles a drag step, and any other value
+      // Mode 0 draws route buttons, 1 a folder picker, and any other value
       // draws color swatches.
       switch (this.mode) {
          case 0:

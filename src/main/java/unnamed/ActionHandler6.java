@@ -148,7 +148,7 @@ public final class ActionHandler6 implements Function2 {
                     androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null,
                             androidx.compose.animation.EnterExitTransitionKt.slideInVertically(enterSpec, (Function1) offsetSlot)
                                     .plus(LayoutUtils.fadeIn(FactoriesKt.createSizedCache(260, 6, null), 2)),
-                            null, null, NodeCacheUtil.rememberValue(456177736, new SourceDebugLambda(params, 2), composerOps2),
+                            null, null, (kotlin.jvm.functions.Function3) NodeCacheUtil.rememberValue(456177736, new SourceDebugLambda(params, 2), composerOps2),
                             composerOps2, 196992, 26);
                     // Closes the node started above. It must stay paired with startNode.
                     composerOps2.endNode();

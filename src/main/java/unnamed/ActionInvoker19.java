@@ -104,7 +104,7 @@ public final class ActionInvoker19 implements Function0 {
                 }
             default:
                 {
-                    // Any kind outside 0 to 5 falls here and stores the plan into the state.
+                    // Any kind outside 0 to 4 falls here and stores the plan into the state.
                     MembershipPlan plan = (MembershipPlan) target;
                     ((MutableState) this.argument).setValue(plan);
                     return KotlinUnit.INSTANCE;

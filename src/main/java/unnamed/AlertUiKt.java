@@ -48,8 +48,8 @@ public final class AlertUiKt {
             if (destructiveDefault != 0) {
                 destructive = false;
             }
-            OIIIoOOOOOO.OOOOOOOOOOO(onDismissRequest, new llllOlOOOOO(confirmEnabled, dismissEnabled, false),
-                    OloIoIOOOOO.oOOOOOOOOOO(-679587756,
+            DialogKt.Dialog(onDismissRequest, new androidx.compose.ui.window.DialogProperties(confirmEnabled, dismissEnabled, false),
+                    (kotlin.jvm.functions.Function2) OloIoIOOOOO.oOOOOOOOOOO(-679587756,
                             new AlertContentLambda(destructive, confirmText, title, message2, $composer, extraContent),
                             $composer),
                     $composer, $dirty2 >> 3 & 0xe | 0x180, 0);

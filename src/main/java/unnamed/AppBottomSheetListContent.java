@@ -25,7 +25,7 @@ public final class AppBottomSheetListContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetScope scope = (SheetScope) obj;
+        AppBottomSheetScope scope = (AppBottomSheetScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // The receiver scope must be non-null. A null one throws here, before anything is

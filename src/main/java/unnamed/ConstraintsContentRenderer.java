@@ -30,11 +30,11 @@ public final class ConstraintsContentRenderer implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The side inset comes from the maximum width, so it is recomputed whenever the
             // constraints change.
-            float topInset = LoginChecker.calcTopInset(BoxWithConstraints.getMaxWidth(), composer);
+            float topInset = CommentListUtilsKt.calcTopInset(BoxConstraintsKit.maxWidthDp(BoxWithConstraints), composer);
             State rememberProgress = ProgressIndicatorKt.rememberProgress(composer);
             List gradientColors = ProgressIndicatorKt.gradientColors(composer);
             Modifier paddedModifier = LayoutPaddingKt.padding(ModifierOps.wrapContent(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), topInset, 12, topInset, 0.0F, 8);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Alignment2.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaced(8), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rememberedKey = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierFactory.materializeModifier(composer, paddedModifier);
@@ -64,7 +64,7 @@ public final class ConstraintsContentRenderer implements Function3 {
             // Both children share the same progress state and colours, so they animate together
             // inside the column.
             CommunityUiConstants.ProgressChart(rememberProgress, gradientColors, false, composer, 384);
-            LoginChecker.AnimatedBarsRow(null, rememberProgress, gradientColors, composer, 0, 1);
+            CommentListUtilsKt.AnimatedBarsRow(null, rememberProgress, gradientColors, composer, 0, 1);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
