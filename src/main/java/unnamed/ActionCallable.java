@@ -52,9 +52,9 @@ public final class ActionCallable implements Function0 {
                 {
                     Context context = (Context) this.first;
                     PlayerState playerState = (PlayerState) this.second;
-                    // The setting is stored as false before the sheet is hidden.
-                    com.rentalio.anime.data.SettingsStore.INSTANCE.update(context, false);
-                    playerState.sheet.hide();
+                    // The setting is stored as false before the engine is released.
+                    com.rentalio.anime.data.AppSettings.INSTANCE.setPreCacheEnabled(context, false);
+                    playerState.engine.release();
                     return KotlinUnit.INSTANCE;
                 }
             default:
