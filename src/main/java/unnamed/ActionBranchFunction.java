@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 whose behaviour is chosen by branch: values 0 to 2 take a composer and a changed
- * mask, and any other value reads a holder's value.
+ * mask, and any other value returns Unit.
  */
 public final class ActionBranchFunction implements Function2 {
     public final int branch;
@@ -44,15 +44,9 @@ public final class ActionBranchFunction implements Function2 {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
-                    SpinnerComposables.BrandedSpinner(null, 28, null, composer3, 48, 5);
+                    BrandedLoaders.BrandedSpinner(null, 28, null, composer3, 48, 5);
                     break;
                 }
-            default:
-                // The cast throws ClassCastException if obj is not a Saveable, even though the
-                // result is unused.
-                Saveable saveable = (Saveable) obj;
-                // This returns the holder's value instead of Unit.
-                return ((ValueHolder) obj2).value;
         }
         return KotlinUnit.INSTANCE;
     }
