@@ -195,7 +195,7 @@ public final class GradientComposables {
             Modifier.Companion companion = Modifier.Companion;
             // The background colour is drawn at 18% alpha.
             Modifier background = ColorFactory.background(ColorBrushFactory.clip(ModifierFactory.padding(companion, size), CornerShapes.DEFAULT), Color2.withAlpha(ColorUtils2.colorOf(4294286859L), 0.18f), RectangleShapeHolder.RectangleShapeFactory);
-            MeasurePolicy measurePolicy = LayoutFactory.rememberLayout(AlignmentProvider.Alignments.BADGE_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = LayoutFactory.rememberLayout(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
             CompositionLocalMap currentKey = group.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(group, background);

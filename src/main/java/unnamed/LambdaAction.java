@@ -55,10 +55,10 @@ public final class LambdaAction implements Function0 {
                 Context context2 = (Context) subtitleTarget;
                 PlayerState playerState2 = (PlayerState) this.payload;
                 AppSettings.INSTANCE.setSubtitleColor(context2, "");
-                AnimePlayer animePlayer = playerState2.player;
+                PlayerListener animePlayer = playerState2.engine;
                 MpvPlayer mpvPlayer = animePlayer instanceof MpvPlayer ? (MpvPlayer) animePlayer : null;
                 if (mpvPlayer != null) {
-                    mpvPlayer.loadFile("");
+                    mpvPlayer.postStringCommand("");
                 }
                 return KotlinUnit.INSTANCE;
             case 7:

@@ -37,7 +37,7 @@ public final class SwitchLambda6 implements Function2 {
           Modifier modifier =
               ModifierFactory.size(
                   Modifier.Companion, 24);
-          ComposeStateKt.DrawIcon(
+          ComposeStateKt.drawElement(
               icon, contentDescription, modifier, tint, composer, 3456, 0);
         } else {
           composer.skipToGroupEnd();
@@ -58,9 +58,9 @@ public final class SwitchLambda6 implements Function2 {
         // rows share a first item.
         return "lib_" + index + "_" + key;
       default:
-        StateSaverScope scope = (StateSaverScope) obj;
+        androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) obj;
         // The scope is cast but not used; only the annotation's verbatim text is returned.
-        return ((VerbatimAnnotation) obj2).verbatim;
+        return ((androidx.compose.ui.text.VerbatimTtsAnnotation) obj2).getVerbatim();
     }
   }
 }

@@ -71,7 +71,7 @@ public final class SwitchThunk implements Function0 {
                 return new ThreadLocalHolder();
             }
             case 8: {
-                ((Function1)payload).invoke((Object)DrawOwner.SYSTEM);
+                ((Function1)payload).invoke((Object)DarkModeSetting.SYSTEM);
                 return KotlinUnit.INSTANCE;
             }
             case 7: {

@@ -122,7 +122,7 @@ public final class SwitchingLambda2 implements Function1 {
                     }
                     // A null input throws here instead of producing a holder with a null string.
                     Intrinsics.checkNotNull(str);
-                    return new ValueHolder(str);
+                    return new androidx.compose.ui.text.UrlAnnotation(str);
                case 10:
                     float floatValue = (Float) obj;
                     ThemePrefs.INSTANCE.getClass();

@@ -30,7 +30,7 @@ public final class TaskRunnable10 implements Runnable {
                 AudioBecomingNoisyManager.OOOOOOOOOOO((AudioBecomingNoisyManager) this.target);
                 break;
             case 1:
-                Job job = (Job) this.target;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.target;
                 // A null job is allowed and simply skipped.
                 if (job != null) {
                     job.cancel(null);

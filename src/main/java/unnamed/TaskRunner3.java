@@ -47,7 +47,7 @@ public final class TaskRunner3 implements Function2 {
             case 0:
                 Composer composerOps = (Composer) composer;
                 ((Integer) changed).getClass();
-                RewardAdComponentsKt.ActionButton(CollectionUtilsKt.mixHash(1), composerOps, (Modifier) query, (String) owner, function0, example);
+                RewardAdComponentsKt.RewardAdCard(CollectionUtilsKt.mixHash(1), composerOps, (Modifier) query, (String) owner, function0, example);
                 return KotlinUnit.INSTANCE;
             case 1:
                 Composer memberComposer = (Composer) composer;

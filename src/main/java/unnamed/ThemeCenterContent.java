@@ -177,8 +177,8 @@ public final class ThemeCenterContent implements Function2, Function4 {
             NodeUpdater.set(composer, rootMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The header is emitted in the root column before the boxes, so it stays outside the
             // scrolling area.
-            HeaderBar.render(null,
-                    ComposableLambdas.remember(1565396580, new HostContextContent(1, themeHost, context), composer),
+            TopFadeHeaderKt.TopFadeHeader(null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.remember(1565396580, new HostContextContent(1, themeHost, context), composer),
                     composer, 48);
             // The same scroll position drives the verticalScroll of the inner box and the
             // ScrollIndicator at the bottom. Both must use this one instance to stay in step.
@@ -828,20 +828,20 @@ public final class ThemeCenterContent implements Function2, Function4 {
             // Picks the first card whose id matches previewId. selectedCard is null when previewId
             // is null or when no card matches.
             String previewId = (String) previewState.getValue();
-            ProfileCard selectedCard;
+            CustomDecorPack selectedCard;
             if (previewId != null) {
                 Iterator cards = ((Iterable) (List) dimmingValue.getValue()).iterator();
                 while (true) {
                     Object match;
                     if (cards.hasNext()) {
                         match = cards.next();
-                        if (!Equality.same(((ProfileCard) match).id, previewId)) {
+                        if (!Equality.same(((CustomDecorPack) match).id, previewId)) {
                             continue;
                         }
                     } else {
                         match = null;
                     }
-                    selectedCard = (ProfileCard) match;
+                    selectedCard = (CustomDecorPack) match;
                     break;
                 }
             } else {
@@ -861,7 +861,7 @@ public final class ThemeCenterContent implements Function2, Function4 {
                 profileCardAction = new ProfileCardAction(themeConfig, context);
                 composer.updateRememberedValue(profileCardAction);
             }
-            ProfileCardSection.render(selectedCard, profileEnabled, profileToggled, (Function2) profileCardAction,
+            ThemeCenterDecorKt.showDecorPicker(selectedCard, profileEnabled, profileToggled, (Function2) profileCardAction,
                     composer, 0);
             // Same condition as the card alpha section, but it reads iconState and textureState
             // again here rather than reusing backgroundPath.

@@ -4,5 +4,5 @@ public interface TimerScheduler extends IntrinsicSource {
     /**
      * Creates a timer for a delay given in milliseconds.
      */
-    PlaceableArg createTimer(long delayMs);
+    androidx.compose.ui.layout.Placeable createTimer(long delayMs);
 }

@@ -24,7 +24,7 @@ public final class ToolbarActionsContent implements Function2 {
 				Composer composer = (Composer) first;
 				int changed = (Integer) second;
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-					ActionMode action = ActionMode.SETTINGS;
+					ActionType action = ActionType.SETTINGS;
 					ImageVector fallbackIcon = SettingsIconKt.getSettingsIcon();
 					androidx.compose.runtime.CompositionLocal iconKey = ActionIcons.iconListHolder;
 					DockIconSet dockIconSet = (DockIconSet) composer.consume(iconKey);
@@ -33,10 +33,10 @@ public final class ToolbarActionsContent implements Function2 {
 					// used when that slot holds null.
 					ImageVector icon = actionDockIcon != null ? actionDockIcon : fallbackIcon;
 					String label = StringResources.stringResource(composer, R.string.player_action_settings);
-					long dimmedColor = ColorPalette.getColorPalette(ColorPalette.Color, 0.92F);
+					long dimmedColor = Color2.withAlpha(Color2.WHITE, 0.92F);
 					// With preserveColors the light color is used. Otherwise the tint is the
 					// palette color at 0.92.
-					long tint = ((DockIconSet) composer.consume(iconKey)).preserveColors ? ColorPalette.LightColor : dimmedColor;
+					long tint = ((DockIconSet) composer.consume(iconKey)).preserveColors ? Color2.UNSPECIFIED : dimmedColor;
 					float size = 20;
 					ComposeStateKt.drawElement(icon, label, SizeModifiers.size(Modifier.Companion, size), tint, composer, 384, 0);
 				} else {
@@ -57,12 +57,12 @@ public final class ToolbarActionsContent implements Function2 {
 				return KotlinUnit.INSTANCE;
 			}
 			case 2: {
-				return ((FloatWrapper) first).getFloat((Integer) second);
+				return ((androidx.collection.FloatList) first).get((Integer) second);
 			}
 			default: {
-				StateSaverScope scope = (StateSaverScope) first;
+				androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) first;
 				// scope is never read, but the cast still rejects other types.
-				return ((ValueHolder.Entry) second).value;
+				return ((androidx.compose.ui.text.UrlAnnotation) second).getUrl();
 			}
 		}
 	}

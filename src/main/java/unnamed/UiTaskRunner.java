@@ -36,7 +36,7 @@ public final class UiTaskRunner implements Function0 {
                 final Context context = (Context) this.target;
                 final DownloadManager2 downloadManager2 = DownloadManager2.instance;
                 downloadManager2.getClass();
-                DownloadManager2.clearAll(context);
+                DownloadManager2.sweepCache(context);
                 return KotlinUnit.INSTANCE;
             case 4:
                 // Linear blend by fraction, for example 0 gives START, 1 gives END, 0.5 the

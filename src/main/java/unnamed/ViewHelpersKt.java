@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class ViewHelpersKt {
     public static final Modifier attachClickHandler(Modifier modifier, Function1 function) {
-        return modifier.then(new FunctionNodeElement(function));
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, function);
     }
 
     public static final Modifier attachTouchHandler(Modifier modifier, Function1 function) {
-        return modifier.then(new BlockWrapper2(function));
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, function);
     }
 
     public static final String getStringResource(Composer composer, int i) {
@@ -22,6 +22,6 @@ public final class ViewHelpersKt {
     }
 
     public static final Modifier attachScrollHandler(Modifier modifier, Function1 function) {
-        return modifier.then(new ScrollHandlerElement(function));
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithCache(modifier, function);
     }
 }

@@ -85,10 +85,10 @@ public final class WebVerifyGateKt {
             // The base colour and the icon tint come from the accent palette read from the
             // composition, so a palette change recomposes this block.
             long iconBoxColor = ((AccentPalette) composerOpsStartRestartGroup.consume(accentPaletteKey)).container;
-            RectangleShapes.Rectangle rectangle = RectangleShapes.RECTANGLE;
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapes.RECTANGLE;
             Modifier iconBoxModifier = StyleUtils.background(iconBoxClip, iconBoxColor, rectangle);
-            AlignmentBias iconAlignment = AlignmentProvider.Alignments.ICON_ALIGNMENT;
-            Memo memoRememberBoxMeasurePolicy = MultipleContentsPicker.rememberBoxMeasurePolicy(iconAlignment, false);
+            Alignment iconAlignment = Alignment.Companion.getCenter();
+            MeasurePolicy memoRememberBoxMeasurePolicy = LayoutFactory.rememberBoxMeasurePolicy(iconAlignment, false);
             int compoundKeyHash2 = Long.hashCode(composerOpsStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap applier2 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, iconBoxModifier);
@@ -106,8 +106,8 @@ public final class WebVerifyGateKt {
             ComposeNodeSetter.set(composerOpsStartRestartGroup, applier2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeHashUpdater.update(compoundKeyHash2, composerOpsStartRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOpsStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(composerOpsStartRestartGroup, modifierRememberValue2, ComposeUiNode.Companion.getSetModifier());
-            ImageVector verifyIcon = VerifyIcons.getVerifyIcon();
-            long iconTint = ((AccentPalette) composerOpsStartRestartGroup.consume(accentPaletteKey)).content;
+            ImageVector verifyIcon = androidx.compose.material.icons.rounded.VerifiedUserKt.getVerifiedUser(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+            long iconTint = ((AccentPalette) composerOpsStartRestartGroup.consume(accentPaletteKey)).accent;
             ComposeStateKt.drawElement(verifyIcon, null, ModifierFactory.height(companion, 20), iconTint, composerOpsStartRestartGroup, 432, 0);
             // Closes the icon box. Every startNode needs a matching endNode or the nesting of
             // later nodes shifts.
@@ -142,7 +142,7 @@ public final class WebVerifyGateKt {
             ComposeNodeSetter.set(composerOpsStartRestartGroup, modifierRememberValue3, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.runtime.CompositionLocal appPaletteKey = PaletteLocals.APP_PALETTE;
             TextComposables.Text("\u9a8c\u8bc1", null, ((AppPalette) composerOpsStartRestartGroup.consume(appPaletteKey)).textPrimary,
-                    StyleUtils.textSize(16), FontWeights.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    StyleUtils.textSize(16), FontWeights.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerOpsStartRestartGroup, 1597446, 0, 262058);
             // str is the explanation line under the title. i2 & 14 forwards its change bits so
             // Text can skip when str is unchanged.
@@ -156,7 +156,7 @@ public final class WebVerifyGateKt {
             Modifier closeButtonModifier = ClickModifiers.clickable(15,
                     StyleUtils.background(ClipModifiers.clip(ModifierFactory.height(companion, 30), roundShape),
                     ((AppPalette) composerOpsStartRestartGroup.consume(appPaletteKey)).surface, rectangle), null, function0, false);
-            Memo memoRememberBoxMeasurePolicy2 = MultipleContentsPicker.rememberBoxMeasurePolicy(iconAlignment, false);
+            MeasurePolicy memoRememberBoxMeasurePolicy2 = LayoutFactory.rememberBoxMeasurePolicy(iconAlignment, false);
             int compoundKeyHash4 = Long.hashCode(composerOpsStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap applier4 = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue4 = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, closeButtonModifier);
@@ -206,7 +206,7 @@ public final class WebVerifyGateKt {
             // Collects the pending request with the library defaults, selected by mask 7, so the
             // value only updates while the lifecycle is active.
             CastRequestGuard.CastRequest verifyGate = (CastRequestGuard.CastRequest) FlowExtKt.collectAsStateWithLifecycle(
-                    (StateStream) CastRequestGuard.verifyGate, (LifecycleOwner) null, (Lifecycle.State) null,
+                    CastRequestGuard.verifyGate, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineCtx) null, composerOpsStartRestartGroup, 0, 7).getValue();
             // No pending request ends the group early and returns. It still registers a restart
             // block, so a later request recomposes this.
@@ -233,13 +233,13 @@ public final class WebVerifyGateKt {
             // a slot that has not been filled yet.
             Object frame = composerOpsStartRestartGroup.rememberedValue();
             if (frame == Composer.Companion.getEmpty()) {
-                frame = new LimitResolver(3);
+                frame = new MpvTrackLambda(3);
                 composerOpsStartRestartGroup.updateRememberedValue(frame);
             }
             // The gate content is built from the current request, so a new request replaces what
             // is shown.
-            ImageLoadChecker.canLoadImage((Function0) frame, new GateOptions(1),
-                    NodeCacheUtil.rememberValue(-1337498522, new ActionHandler6(verifyGate, 3), composerOpsStartRestartGroup),
+            DialogKt.Dialog((Function0) frame, new androidx.compose.ui.window.DialogProperties(true, true, false),
+                    (Function2) NodeCacheUtil.rememberValue(-1337498522, new ActionHandler6(verifyGate, 3), composerOpsStartRestartGroup),
                     composerOpsStartRestartGroup, 438, 0);
         }
         // Reached only after the gate was shown or the body was skipped; both early returns above
@@ -248,7 +248,7 @@ public final class WebVerifyGateKt {
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        function2 = new ModeSwitchAction(i, 5);
+        function2 = new PromptRecomposeAction(i);
         recomposeScopeEndRestartGroup.updateScope(function2);
     }
 }
