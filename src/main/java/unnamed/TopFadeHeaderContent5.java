@@ -86,9 +86,9 @@ public final class TopFadeHeaderContent5 implements Function3 {
             Function1 onSelect = (Function1) selectCallback;
             // Badge counts are keyed by the reserved review and reports tab identifiers. For
             // example, a pending review count of 3 maps "__review__" to 3.
-            Pair2[] badges = new Pair2[2];
-            badges[0] = new Pair2("__review__", ((CommunityUiState) valueSource.getValue()).pendingReviewCount);
-            badges[1] = new Pair2("__reports__", ((CommunityUiState) valueSource.getValue()).pendingReportsCount);
+            kotlin.Pair[] badges = new kotlin.Pair[2];
+            badges[0] = new kotlin.Pair("__review__", ((CommunityUiState) valueSource.getValue()).pendingReviewCount);
+            badges[1] = new kotlin.Pair("__reports__", ((CommunityUiState) valueSource.getValue()).pendingReportsCount);
             AttachRoomKt.CategoryTabRow(this.tabs, selected, onSelect, height, DigitMapFactory.mapOf(badges), composerOps, 0);
         } else {
             composerOps.skipToGroupEnd();
