@@ -51,9 +51,6 @@ public final class ActionInvoker12 implements Function0 {
                 sourceDebugViewModel.runTask("", new SourcePipelineRunner(sourceDebugViewModel, null));
                 result = KotlinUnit.INSTANCE;
                 break;
-            case 5:
-                result = ((olOlOooOOOO) this.target).oIOOOOOOOOO().ooOOOOOOOOO();
-                break;
             case 6:
                 TextMath.increment(1, (androidx.compose.runtime.MutableIntState) this.target);
                 result = KotlinUnit.INSTANCE;

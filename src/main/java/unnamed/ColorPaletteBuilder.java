@@ -157,7 +157,7 @@ public final class ColorPaletteBuilder implements Function3 {
                             // Border width follows the selection animation, for example 3 at value
                             // 1 and 0 at value 0.
                             float borderWidth = 3 * animatedAlpha;
-                            long withAlpha = ColorAlpha.withAlpha(themePalette.outline, animatedAlpha);
+                            long withAlpha = ColorAlpha.withAlpha(themePalette.accentDark, animatedAlpha);
                             // The label colour moves from the theme text colour toward the accent
                             // as the selection animates.
                             long blend = ColorBlend.blend(

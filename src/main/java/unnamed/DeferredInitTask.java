@@ -34,17 +34,6 @@ public final class DeferredInitTask implements Function0 {
       case 2:
          ((Function1)target).invoke(CommentMode.Menu);
          return KotlinUnit.INSTANCE;
-      case 3:
-         MediaItem2 item = (MediaItem2)((Releasable)target).valueState.getValue();
-         long offset;
-         if (item != null) {
-            offset = item.valueOrDefault(0L);
-         } else {
-            // Without an item, this fixed offset is used.
-            offset = 9205357640488583168L;
-         }
-
-         return new PackedOffset(offset);
       default:
          Context context = (Context)target;
 

@@ -24,7 +24,8 @@ public final class DeferredTask3 implements Function0 {
         switch (this.kind) {
             case 0:
                 return ((ExoMediaEngine) this.target).loading;
-            case 1: {
+            case 1:
+            default: {
                 MpvPlayer controllerPlayer = (MpvPlayer) this.target;
                 Unit result;
                 if (MpvPlayer.initialized && !controllerPlayer.destroyed) {
@@ -124,8 +125,6 @@ public final class DeferredTask3 implements Function0 {
                 }
                 return result;
             }
-            default:
-                return ((DispatcherOwner) this.target).new Dispatch();
         }
     }
 }

@@ -69,10 +69,6 @@ public final class DispatchFunction2 implements Function1 {
                 function.invoke(text);
                 return KotlinUnit.INSTANCE;
 
-            case 5:
-                ((PlayerViewModel) this.target).actions.send(((ImeAction) obj).value);
-                return KotlinUnit.INSTANCE;
-
             case 6:
                 List list = (List) this.target;
                 DockItem item = (DockItem) obj;
@@ -87,12 +83,6 @@ public final class DispatchFunction2 implements Function1 {
                 playerState.onOpenAnime4kChooser.invoke();
                 playerState.onInteraction.invoke();
                 return KotlinUnit.INSTANCE;
-
-            case 8:
-                return RoomDatabase.IOOOOOOOOOO((RoomDatabase) this.target, (DatabaseConfiguration) obj);
-
-            case 9:
-                return SavedStateHandleSaverKt.oOOOOOOOOOO((StateSaverScope) this.target, (MutableState) obj);
 
             case 10:
                 ((MutableState) this.target).setValue((Selection2) obj);

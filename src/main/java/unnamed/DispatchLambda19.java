@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Several actions share one Function1: branch picks the action and how target and arg are cast.
- * Any branch outside 0 to 4 acts as the paused-state setter.
+ * Any branch outside 0 to 2 acts as the seek release.
  */
 public final class DispatchLambda19 implements Function1 {
    /**
@@ -56,37 +56,12 @@ public final class DispatchLambda19 implements Function1 {
 
             return request;
          }
-         case 3: {
+         case 3:
+         default: {
             PlayerState alpha = (PlayerState)target;
             Float value = (Float)arg;
 
             SeekMatrixUtils.onSeekRelease(alpha, value);
-            return KotlinUnit.INSTANCE;
-         }
-         case 4: {
-            SkinSource source = (SkinSource)target;
-            FrameEvent event = (FrameEvent)arg;
-
-            EmptyMarker7 marker = new EmptyMarker7();
-
-            // The new marker is both registered as a listener and made the current marker.
-            source.listeners.add(marker);
-            source.currentMarker = marker;
-            LayoutNode layout = DragTargetLookup.find(source);
-            // With no layout found, only the marker state changes.
-            if (layout != null) {
-               layout.createNode();
-            }
-
-            return KotlinUnit.INSTANCE;
-         }
-         default: {
-            PlayerViewModel viewModel = (PlayerViewModel)target;
-            Boolean paused = (Boolean)arg;
-            // Unboxing fails on a null arg before the paused state is written.
-            paused.booleanValue();
-
-            viewModel.pausedState.setValue(paused);
             return KotlinUnit.INSTANCE;
          }
       }

@@ -17,19 +17,11 @@ public final class DispatchLambda3 implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.selector;
-        LazyHandle lazyHandle = null;
         Object obj = this.receiver;
         switch (i) {
             case 0:
                 Dispatcher2.navigate((ContextDerived) obj, "login");
                 return Unit.INSTANCE;
-            case 1:
-                ScrollRequest scrollRequest = (ScrollRequest) obj;
-                DispatchFunction2 dispatchFunction2 = scrollRequest.owner.function;
-                int position = scrollRequest.position.value;
-                ((PlayerViewModel) dispatchFunction2.target).scrollState.scrollTo(position);
-                Unit unit = Unit.INSTANCE;
-                return Boolean.TRUE;
             case 2:
                 SourceDebugViewModel cacheHolder = (SourceDebugViewModel) obj;
                 cacheHolder.runTask("search", new RunSearchTask(cacheHolder, null));
@@ -41,17 +33,6 @@ public final class DispatchLambda3 implements Function0 {
                 androidx.compose.foundation.lazy.LazyListItemInfo lazyItemInfo = (androidx.compose.foundation.lazy.LazyListItemInfo) ListUtils.findFirst(lazyListLayoutInfo.getVisibleItemsInfo());
                 int iIndex = lazyItemInfo != null ? lazyItemInfo.getIndex() : -1;
                 return Boolean.valueOf(iVisibleItemCount > 0 ? iIndex >= iVisibleItemCount - 3 : false);
-            case 4:
-                return (MouseWheelScrollingLogic.Config) ObjectHelper.unwrap(((ScrollStateHolder) obj).getState());
-            case 5:
-                DirectionalLayoutNode directionalLayoutNode = (DirectionalLayoutNode) obj;
-                Provider provider = (Provider) ModifierLocalKt.readLocal(directionalLayoutNode, ComposableUtilsKt.REMEMBER_KEY);
-                directionalLayoutNode.lastDirection = provider;
-                if (provider != null) {
-                    lazyHandle = provider.getPager();
-                }
-                directionalLayoutNode.endAlign = lazyHandle;
-                return Unit.INSTANCE;
             default:
                 ((Function1) obj).invoke(null);
                 return Unit.INSTANCE;

@@ -29,11 +29,6 @@ public final class InitTask implements Function0 {
                     StreamBroadcaster.createFailure(th);
                     return unit;
                 }
-            case 1:
-                InitializerViewModelFactoryBuilder initializerViewModelFactoryBuilder = new InitializerViewModelFactoryBuilder();
-                SwitchingLambda2 switchingLambda2 = new SwitchingLambda2(4);
-                initializerViewModelFactoryBuilder.addInitializer(ReflectionHelper.createKotlinClass(BackStackEntryHolder.SavedStateHolder.class), switchingLambda2);
-                return initializerViewModelFactoryBuilder.build();
             default:
                 return StateFactory.mutableStateOf(Boolean.FALSE);
         }

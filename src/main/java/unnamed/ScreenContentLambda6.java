@@ -58,29 +58,29 @@ public final class ScreenContentLambda6 implements Function3 {
                 // Body runs only when the change bits say something changed. Otherwise
                 // skipToGroupEnd keeps the composer's groups aligned without emitting anything.
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    String str = (String) ((CacheHolder) this.firstCapture).CACHE$delegate.getValue();
-                    boolean changed = composer.changed((CacheHolder) this.firstCapture);
+                    String str = (String) ((SourceDebugViewModel) this.firstCapture).detailId.getValue();
+                    boolean changed = composer.changed((SourceDebugViewModel) this.firstCapture);
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is rebuilt when the holder changes or on first composition
                     // (slot Empty), so the field never writes into a stale holder.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new CacheHolderFunction((CacheHolder) this.firstCapture, 2);
+                        rememberedValue = new SwitchFunction14((SourceDebugViewModel) this.firstCapture, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ErrorDisplay.EditableTextField(0, 3456, 16, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), str, "条目 id（跟随详情 id）", (Function1) rememberedValue);
-                    List list = (List) ((CacheHolder) this.firstCapture).itemList$delegate.getValue();
-                    String selected = ((CacheHolder) this.firstCapture).selectedItem();
+                    List list = (List) ((SourceDebugViewModel) this.firstCapture).relatedState.getValue();
+                    String selected = ((SourceDebugViewModel) this.firstCapture).getLabel();
                     // Both captures are checked with a non-short-circuit OR, so both changed()
                     // calls always run.
-                    boolean changedBoth = composer.changed((CacheHolder) this.firstCapture) | composer.changed((Context) this.secondCapture);
+                    boolean changedBoth = composer.changed((SourceDebugViewModel) this.firstCapture) | composer.changed((Context) this.secondCapture);
                     Object rememberedList = composer.rememberedValue();
                     // Rebuilt if either the holder or the Context changes, because the callback
                     // captures both.
                     if (changedBoth || rememberedList == Composer.Companion.getEmpty()) {
-                        rememberedList = new CacheContextFunction(1, (CacheHolder) this.firstCapture, (Context) this.secondCapture);
+                        rememberedList = new SearchActions(0, (SourceDebugViewModel) this.firstCapture, (Context) this.secondCapture);
                         composer.updateRememberedValue(rememberedList);
                     }
-                    SourcePlayerKt.CategoryList(list, selected, (Function1) rememberedList, composer, 0);
+                    SourcePlayerKt.EpisodeList(list, selected, (Function1) rememberedList, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,10 +105,10 @@ public final class ScreenContentLambda6 implements Function3 {
                 Intrinsics.checkNotNullParameter($this$AppBottomSheet, "$this$AppBottomSheet");
                 if (composer3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     float f = 16;
-                    Modifier paddedModifier = PaddingModifiers.symmetricPaddingDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), f, 8);
+                    Modifier paddedModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), f, 8);
                     // This starts an inline Column: measure policy, composite key and modifier are
                     // computed before the node is opened. The setters below apply them.
-                    MeasurePolicy measurePolicy = ColumnKt.Column(Arrangement.INSTANCE.getTop(), ThemeTokens.Alignments.CENTER_START, composer3, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.Column(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeKey = composer3.getCurrentCompositionLocalMap();
                     Modifier rememberValue = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
@@ -134,8 +134,8 @@ public final class ScreenContentLambda6 implements Function3 {
                     ComposeNodeSetter.setAction(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(composer3, rememberValue, ComposeUiNode.Companion.getSetModifier());
                     SettingsHeader.Header(StringResources.stringResource(composer3, com.zhangcaixiong.benben.qq.R.string.settings_skip_default), null, null, false, composer3, 0, 14);
-                    TextComposable.Text(IoUtils.formatMeasure(6, com.zhangcaixiong.benben.qq.R.string.settings_skip_default_sheet_hint, composer3, composer3, Modifier.Companion), null, ((ColorScheme) composer3.consume(ColorKeys.selectedState)).subText, ColorUtils2.sp(12), null, null, 0L, null, ColorUtils2.sp(17), 0, false, 0, 0, null, null, composer3, 24576, 48, 260074);
-                    TextComposable.Text(IoUtils.formatMeasure(14, com.zhangcaixiong.benben.qq.R.string.player_settings_skip_intro, composer3, composer3, Modifier.Companion), null, ((ColorScheme) composer3.consume(ColorKeys.selectedState)).textMain, ColorUtils2.sp(13), Color3.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597440, 0, 262058);
+                    TextComposable.Text(IoUtils.formatMeasure(6, com.zhangcaixiong.benben.qq.R.string.settings_skip_default_sheet_hint, composer3, composer3, Modifier.Companion), null, ((LanercColors) composer3.consume(ColorKeys.selectedState)).subText, ColorUtils2.sp(12), null, null, 0L, null, ColorUtils2.sp(17), 0, false, 0, 0, null, null, composer3, 24576, 48, 260074);
+                    TextComposable.Text(IoUtils.formatMeasure(14, com.zhangcaixiong.benben.qq.R.string.player_settings_skip_intro, composer3, composer3, Modifier.Companion), null, ((LanercColors) composer3.consume(ColorKeys.selectedState)).textMain, ColorUtils2.sp(13), FontWeights.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597440, 0, 262058);
                     // Each slider reads the latest settings snapshot from the State on every
                     // recomposition.
                     int i4 = ((AppSettings.Snapshot) ((State) this.firstCapture).getValue()).downloadConcurrent;
@@ -148,7 +148,7 @@ public final class ScreenContentLambda6 implements Function3 {
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     ChipKt.SkipSlider(i4, false, (Function1) rememberedValue2, 0, 0, null, composer3, 48, 56);
-                    TextComposable.Text(IoUtils.formatMeasure(f, com.zhangcaixiong.benben.qq.R.string.player_settings_skip_outro, composer3, composer3, Modifier.Companion), null, ((ColorScheme) composer3.consume(ColorKeys.selectedState)).textMain, ColorUtils2.sp(13), Color3.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597440, 0, 262058);
+                    TextComposable.Text(IoUtils.formatMeasure(f, com.zhangcaixiong.benben.qq.R.string.player_settings_skip_outro, composer3, composer3, Modifier.Companion), null, ((LanercColors) composer3.consume(ColorKeys.selectedState)).textMain, ColorUtils2.sp(13), FontWeights.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597440, 0, 262058);
                     int i5 = ((AppSettings.Snapshot) ((State) this.firstCapture).getValue()).downloadSegments;
                     boolean changed3 = composer3.changed((Context) this.secondCapture);
                     Object rememberedValue3 = composer3.rememberedValue();

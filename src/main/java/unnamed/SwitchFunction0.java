@@ -18,22 +18,6 @@ public final class SwitchFunction0 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                LazyValueOwner lazyValueOwner = (LazyValueOwner) this.target;
-                BooleanState booleanState = lazyValueOwner.primary;
-                BooleanState booleanState2 = lazyValueOwner.fallback;
-                Object value = booleanState.getValue();
-                // A non-null primary value wins. Otherwise a non-NaN reading is resolved against
-                // the fallback value, and a NaN reading returns the fallback as is.
-                if (value == null) {
-                    float readFloat = lazyValueOwner.source.readFloat();
-                    if (!Float.isNaN(readFloat)) {
-                        value = lazyValueOwner.resolve(readFloat, 0.0f, booleanState2.getValue());
-                    } else {
-                        value = booleanState2.getValue();
-                    }
-                }
-                return value;
             case 1:
                 ((ComicReaderViewModel) this.target).openNextChapter();
                 return KotlinUnit.INSTANCE;

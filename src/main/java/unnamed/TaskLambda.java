@@ -34,15 +34,6 @@ public final class TaskLambda implements Function0 {
         Object target = this.receiver;
         Object argument = this.capture;
         switch (this.switchIndex) {
-            case 0: {
-                WorkEnqueueTask task = (WorkEnqueueTask)target;
-                UUID id = (UUID)argument;
-                RoomDatabase workDatabase = task.workDatabase;
-                Intrinsics.checkNotNullExpressionValue(workDatabase, "getWorkDatabase(...)");
-                workDatabase.runInTransaction(new TaskRunnable11(1, task, id));
-                WorkScheduling.scheduleWork(task.request, task.workDatabase, task.tags);
-                return KotlinUnit.INSTANCE;
-            }
             case 1: {
                 Function0 onViewAttached = (Function0)target;
                 androidx.compose.runtime.MutableIntState attachmentCounter = (androidx.compose.runtime.MutableIntState)argument;
