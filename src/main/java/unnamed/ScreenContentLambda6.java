@@ -138,18 +138,18 @@ public final class ScreenContentLambda6 implements Function3 {
                     TextComposable.Text(IoUtils.formatMeasure(14, com.zhangcaixiong.benben.qq.R.string.player_settings_skip_intro, composer3, composer3, Modifier.Companion), null, ((LanercColors) composer3.consume(ColorKeys.selectedState)).textMain, ColorUtils2.sp(13), FontWeights.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597440, 0, 262058);
                     // Each slider reads the latest settings snapshot from the State on every
                     // recomposition.
-                    int i4 = ((AppSettings.Snapshot) ((State) this.firstCapture).getValue()).downloadConcurrent;
+                    int i4 = ((AppSettings.Snapshot) ((State) this.firstCapture).getValue()).introSec;
                     // Slider callbacks capture only the Context, so they are rebuilt only when the
                     // Context changes.
                     boolean changed2 = composer3.changed((Context) this.secondCapture);
                     Object rememberedValue2 = composer3.rememberedValue();
                     if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new ContextSettingFunction((Context) this.secondCapture, 1);
+                        rememberedValue2 = new SettingsSaver((Context) this.secondCapture, 1);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     ChipKt.SkipSlider(i4, false, (Function1) rememberedValue2, 0, 0, null, composer3, 48, 56);
                     TextComposable.Text(IoUtils.formatMeasure(f, com.zhangcaixiong.benben.qq.R.string.player_settings_skip_outro, composer3, composer3, Modifier.Companion), null, ((LanercColors) composer3.consume(ColorKeys.selectedState)).textMain, ColorUtils2.sp(13), FontWeights.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597440, 0, 262058);
-                    int i5 = ((AppSettings.Snapshot) ((State) this.firstCapture).getValue()).downloadSegments;
+                    int i5 = ((AppSettings.Snapshot) ((State) this.firstCapture).getValue()).outroSec;
                     boolean changed3 = composer3.changed((Context) this.secondCapture);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {

@@ -36,7 +36,8 @@ public final /* synthetic */ class TaskRunner implements Function0 {
             case 0:
                 ((CommunityViewModel) obj).loadProfile();
                 return KotlinUnit.INSTANCE;
-            case 1: {
+            case 1:
+            default: {
                 String str = (String) obj;
                 try {
                     // sets an mpv property to the given value
@@ -49,14 +50,6 @@ public final /* synthetic */ class TaskRunner implements Function0 {
                     ResultKt.createFailure(th);
                 }
                 return KotlinUnit.INSTANCE;
-            }
-            case 2:
-                return ContextFactories.create((Context) obj);
-            // Any kind other than 0 to 2 lands here and needs a WorkDatabase_Impl payload.
-            default: {
-                WorkDatabase_Impl database = (WorkDatabase_Impl) obj;
-                int i = WorkDatabase_Impl.OIOOOOOOOOO;
-                return new WorkDatabaseDao(database);
             }
         }
     }
