@@ -119,10 +119,10 @@ public final class ActionHandler3 implements Function1 {
                 return KotlinUnit.INSTANCE;
             default:
                 CoroutineScope coroutineContextOwner = (CoroutineScope) this.first;
-                CalendarScreenState calendarScreenState = (CalendarScreenState) this.second;
+                androidx.compose.foundation.pager.PagerState calendarScreenState = (androidx.compose.foundation.pager.PagerState) this.second;
                 int intValue = ((Integer) obj).intValue();
                 // Loads results for the given int on a new coroutine.
-                CoroutineLauncher.launch$default(coroutineContextOwner, null, null, new TabResultsLoadCoroutine(calendarScreenState, intValue, null), 3);
+                CoroutineLauncher.launch$default(coroutineContextOwner, null, null, new TabResultsLoadCoroutine(calendarScreenState, intValue), 3);
                 return KotlinUnit.INSTANCE;
         }
     }

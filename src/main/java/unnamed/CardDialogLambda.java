@@ -124,7 +124,7 @@ public final class CardDialogLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");
                 if (composer4.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     // Each list item is the debug card followed by a 10-unit spacer.
-                    GestureCancelDelay.InternalSizeCard(null, NodeCacheUtil.rememberValue(-1278291167, new DebugCardContent3(sourceDebugViewModel), composer4), composer4, 48, 1);
+                    ErrorDisplay.ResponseLayout(null, NodeCacheUtil.rememberValue(-1278291167, new DebugCardContent3(sourceDebugViewModel), composer4), composer4, 48, 1);
                     Spacer2.Spacer(composer4, ModifierFactory.height(modifierCompanion, 10));
                 } else {
                     composer4.skipToGroupEnd();

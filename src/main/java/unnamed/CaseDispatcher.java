@@ -132,8 +132,8 @@ public final class CaseDispatcher
                 Background bg = (Background) t;
                 Function1 onChoose = (Function1) arg;
                 // The callback runs only when the background is not already solid.
-                if (!(bg instanceof Background.SolidBackground)) {
-                    onChoose.invoke(new Background.SolidBackground((int) ((Number) ListUtils.get(ThemeCenterScreenKt.brightColors)).longValue()));
+                if (!(bg instanceof Background.Solid)) {
+                    onChoose.invoke(new Background.Solid((int) ((Number) ListUtils.get(ThemeCenterScreenKt.brightColors)).longValue()));
                 }
                 return KotlinUnit.INSTANCE;
             }

@@ -71,9 +71,9 @@ public final class ConfigBuilder implements Function1 {
                 AnimeJsonMapper.INSTANCE.getClass();
                 return AnimeJsonMapper.parse(str);
             case 9:
-                KeyframesSpecs.KeyframesConfig keyframesConfig = (KeyframesSpecs.KeyframesConfig) obj;
-                keyframesConfig.durationMillis = 6000;
-                keyframesConfig.at(Float.valueOf(90.0f), 300).easing = EasingHolder.easing;
+                androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig keyframesConfig = (androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig) obj;
+                keyframesConfig.setDurationMillis(6000);
+                keyframesConfig.using(keyframesConfig.at(Float.valueOf(90.0f), 300), androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                 keyframesConfig.at(Float.valueOf(90.0f), 1500);
                 keyframesConfig.at(Float.valueOf(180.0f), 1800);
                 keyframesConfig.at(Float.valueOf(180.0f), 3000);

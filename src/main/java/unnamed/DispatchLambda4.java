@@ -31,7 +31,7 @@ public final class DispatchLambda4 implements Function1 {
                 // selection must be an in-range Integer index into the captured list.
                 return ((DownloadTask2) ((List) this.captured).get((Integer) selection)).taskId;
             case 3:
-                ResultHandler registry = (ResultHandler) this.captured;
+                androidx.compose.runtime.saveable.SaveableStateRegistry registry = (androidx.compose.runtime.saveable.SaveableStateRegistry) this.captured;
                 // With no registry, every value counts as saveable.
                 return registry != null ? registry.canBeSaved(selection) : true;
             case 4:
@@ -39,7 +39,7 @@ public final class DispatchLambda4 implements Function1 {
                 Density offset = (Density) selection;
                 Intrinsics.checkNotNullParameter(offset, "$this$offset");
                 // x in the high 32 bits, y = 0 in the low 32 bits
-                long packed = (long) offset.roundToPx(((DpValue) source.getValue()).value) << 32
+                long packed = (long) DensityCalls.roundToPx(offset, ((DpValue) source.getValue()).value) << 32
                         | 0 & 0xffffffffL;
                 // Example: 10 px packs to 10L << 32 = 42949672960. A negative x is sign-extended
                 // before the shift.

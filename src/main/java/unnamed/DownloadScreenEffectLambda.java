@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,9 +19,9 @@ public final class DownloadScreenEffectLambda extends ContinuationLambda impleme
    public final boolean isOffline;
    public final boolean isPaused;
    public final boolean hasCompleted;
-   public final ScrollState viewModel;
+   public final LazyListState viewModel;
 
-   public DownloadScreenEffectLambda(boolean isOffline, boolean isPaused, boolean hasCompleted, ScrollState viewModel, Continuation<? super DownloadScreenEffectLambda> continuation) {
+   public DownloadScreenEffectLambda(boolean isOffline, boolean isPaused, boolean hasCompleted, LazyListState viewModel, Continuation<? super DownloadScreenEffectLambda> continuation) {
       super(2, (Continuation)continuation);
       this.isOffline = isOffline;
       this.isPaused = isPaused;
@@ -50,8 +50,8 @@ public final class DownloadScreenEffectLambda extends ContinuationLambda impleme
       // The code has no suspension points. It scrolls to the top only when completed and either
       // offline or paused; a failed result is rethrown first.
       if ((this.isOffline || this.isPaused) && this.hasCompleted) {
-         FunctionPair defaultPair = ScrollState.DEFAULT_PAIR;
-         this.viewModel.scrollTo(0, 0);
+         LazyListState.Companion defaultPair = LazyListState.Companion;
+         this.viewModel.requestScrollToItem(0, 0);
       }
 
       return KotlinUnit.INSTANCE;

@@ -1953,9 +1953,9 @@ public final class DownloadStatusKt {
                 composer2.endReplaceGroup();
             }
             // The extra button appears only for a download that is not COMPLETED and has a
-            // non-blank localPath. Each branch opens a group with its own key so the composer
+            // non-blank exportUri. Each branch opens a group with its own key so the composer
             // keeps their contents apart, and one endReplaceGroup closes either.
-            if (status == DownloadStatus.COMPLETED || StringUtils2.isBlank(item.localPath)) {
+            if (status == DownloadStatus.COMPLETED || StringUtils2.isBlank(item.exportUri)) {
                 composer2.startReplaceGroup(-1686358037);
             } else {
                 composer2.startReplaceGroup(-1632851634);

@@ -20,8 +20,8 @@ public final class DownloadTask implements Comparable, Runnable {
    @Override
    public final int compareTo(Object o) {
       DownloadTask other = (DownloadTask)o;
-      CacheEntryType entry = this.info.cacheEntry;
-      CacheEntryType otherEntry = other.info.cacheEntry;
+      CacheEntry entry = this.info.cacheEntry;
+      CacheEntry otherEntry = other.info.cacheEntry;
       if (entry == otherEntry) {
          return this.sequence - other.sequence;
       } else {

@@ -88,7 +88,7 @@ final public class FlowMapper implements Function1 {
             case 6:
                 AnimeJsonMapper.CoinGift coinGift = (AnimeJsonMapper.CoinGift) obj;
                 NullChecks.checkNotNullParameter(coinGift, "");
-                result = coinGift.giftId;
+                result = coinGift.getId();
                 break;
             case 7:
                 Playlist playlist = (Playlist) obj;
@@ -108,7 +108,7 @@ final public class FlowMapper implements Function1 {
             case 9:
                 PosterVariant posterVariant = (PosterVariant) obj;
                 NullChecks.checkNotNullParameter(posterVariant, "");
-                result = PosterVariant.copyWithDefaults(posterVariant, 0, 0, null, null, null, null, null, 119);
+                result = PosterVariant.copy(posterVariant, 0, 0, null, null, null, null, null, 119);
                 break;
             case 10:
                 result = new FloatVector((Float) obj);

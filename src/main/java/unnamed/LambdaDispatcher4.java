@@ -33,14 +33,14 @@ public final class LambdaDispatcher4 implements Function0 {
         boolean z = false;
         switch (i) {
             case 0:
-                return ((IntrinsicMeasurable) this.target).minIntrinsicWidth((Density) this.extra);
+                return ((IntrinsicMeasurable) this.target).minIntrinsicWidth((Integer) this.extra);
             case 1:
                 Context context = (Context) this.target;
                 FlagHolder flagHolder = (FlagHolder) this.extra;
                 DownloadManager2.instance.getClass();
                 if (DownloadManager2.isCleaning) {
                     z = true;
-                } else if (Build.VERSION.SDK_INT < 31 || ((Boolean) FeatureFlagHolder.flagState.getValue()).booleanValue()) {
+                } else if (Build.VERSION.SDK_INT < 31 || ((Boolean) FeatureFlagHolder.stoppedFlow.getValue()).booleanValue()) {
                     DownloadManager2.startDownloadService(context);
                     z = DownloadManager2.isCleaning;
                 }
@@ -76,16 +76,16 @@ public final class LambdaDispatcher4 implements Function0 {
                 function02.invoke();
                 return KotlinUnit.INSTANCE;
             case 6:
-                ScrollState scrollState = (ScrollState) this.target;
+                androidx.compose.foundation.lazy.LazyListState scrollState = (androidx.compose.foundation.lazy.LazyListState) this.target;
                 List list = (List) this.extra;
-                LazyItemInfo findInfoByKey = ListUtils.findInfoByKey(scrollState.getLayoutInfo().getKey());
+                androidx.compose.foundation.lazy.LazyListItemInfo findInfoByKey = kotlin.collections.CollectionsKt.lastOrNull(scrollState.getLayoutInfo().getVisibleItemsInfo());
                 int index = findInfoByKey != null ? findInfoByKey.getIndex() : -1;
                 if (index >= 0 && index >= list.size() - 3) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             case 7:
-                return ((AnimeCache) this.target).encode((CharSequence) this.extra);
+                return ((AnimeCache) this.target).find((CharSequence) this.extra);
             default:
                 MutableState mutableState2 = (MutableState) this.target;
                 MutableState mutableState3 = (MutableState) this.extra;

@@ -45,7 +45,7 @@ public final class LambdaDispatcher7 implements Function1 {
             case 1:
                 final String name = (String) this.first;
                 final String password = (String) this.second;
-                final com.rentalio.anime.SourceScriptEngine engine = (com.rentalio.anime.SourceScriptEngine) obj;
+                final com.rentalio.anime.JsEngine engine = (com.rentalio.anime.JsEngine) obj;
                 Intrinsics.checkNotNullParameter(engine, "e");
                 // If the engine's "login" check returns false, the login function is never called
                 // and a fixed unsupported-login result is returned.

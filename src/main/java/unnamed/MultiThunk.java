@@ -23,7 +23,7 @@ public final class MultiThunk implements Function0 {
     public final Object invoke() {
         switch (this.classMergingId) {
             case 0:
-                return TextUtils3.wrapArray((Object[]) this.target);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) this.target);
             case 1:
                 // A missing Content-Type header yields null rather than a parse attempt.
                 String str = ((CacheMetadata) this.target).varyHeaders.get("Content-Type");

@@ -29,7 +29,7 @@ public final class UpdateDialogContent3 implements Function3 {
         // Example: num 16 gives (16 & 17) == 16, so the second argument is false. Num 17 gives
         // true.
         if (composer.shouldExecute((num & 17) != 16, num & 1)) {
-            String confirmText = IoUtils.resolveString(16, R.string.soft_update_v2_confirm, composer, composer, Modifier.Companion);
+            String confirmText = StringResources.stringResource(composer, R.string.soft_update_v2_confirm);
             String confirmLabel = UpdateDialogs.inAppUpdateLabel(confirmText, config.label, config.detail, composer);
             // The non-short-circuit | runs both checks on every pass, so the composer sees the
             // same calls each time.
@@ -46,12 +46,12 @@ public final class UpdateDialogContent3 implements Function3 {
                 // Each branch opens a group with its own key. The single endReplaceableGroup after
                 // the branch closes whichever one was opened.
                 composer.startReplaceableGroup(585432190);
-                String backupLabel = UpdateDialogs.inAppUpdateLabel(IoUtils.resolveString(10, R.string.soft_update_v4_backup, composer, composer, Modifier.Companion), config.summary, config.notes, composer);
+                String backupLabel = UpdateDialogs.inAppUpdateLabel(StringResources.stringResource(composer, R.string.soft_update_v4_backup), config.summary, config.notes, composer);
                 // Same inputs as the confirm handler, so both handlers are rebuilt together.
                 boolean backupChanged = composer.changed(this.config) | composer.changedInstance(this.context);
                 Object onBackup = composer.rememberedValue();
                 if (backupChanged || onBackup == empty) {
-                    onBackup = new ActionInvoker10(1, this.config, this.context);
+                    onBackup = new DispatchFunction0(0, this.config, this.context);
                     composer.updateRememberedValue(onBackup);
                 }
                 UpdateDialogs.ActionButton(backupLabel, (Function0) onBackup, composer, 0);
@@ -59,7 +59,7 @@ public final class UpdateDialogContent3 implements Function3 {
                 composer.startReplaceableGroup(582447045);
             }
             composer.endReplaceableGroup();
-            Spacer2.add(composer, ModifierFactory.size(Modifier.Companion, 20));
+            Spacer2.Spacer(composer, ModifierFactory.size(Modifier.Companion, 20));
         } else {
             // Skipped passes add no children to the group.
             composer.skipToGroupEnd();

@@ -44,7 +44,7 @@ public final class UpdateDialogKt {
                 }
                 return;
             }
-            boolean hasDownloadLink = !StringUtils2.isBlank(u.downloadUrl);
+            boolean hasDownloadLink = !StringUtils2.isBlank(u.skipUrl);
             String versionName = u.versionName;
             String title = StringUtils2.isBlank(versionName) ? String.valueOf(u.versionCode) : versionName;
             String stringResource = StringResources.stringResource($composer, R.string.force_update_title);
@@ -54,13 +54,13 @@ public final class UpdateDialogKt {
             String confirmText = u.releaseNotes;
             Object it = $composer.rememberedValue();
             if (it == Composer.Companion.getEmpty()) {
-                it = new SimpleAction(1);
+                it = new EmptyAction(1);
                 $composer.updateRememberedValue(it);
             }
             AlertUiKt.AlertDialog(stringResource, (Function0) it, false, false, stringResource2, confirmText, true,
-                    NodeCacheUtil.rememberValue(-1252276964, new UpdateMessageContent(u, 1), $composer),
+                    NodeCacheUtil.rememberValue(-1252276964, new UpdateContentLambda(u, 1), $composer),
                     NodeCacheUtil.rememberValue(-175723555,
-                            new UpdateActionButtons(u, ctx, hasDownloadLink), $composer),
+                            new UpdateDialogContent3(u, ctx, hasDownloadLink), $composer),
                     $composer, 114822576, 0);
         } else {
             $composer.skipToGroupEnd();
