@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.text.input.TextHighlightType;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public final class AnnotatedText2 implements CharSequence {
     public final CharSequence text;
     public final long selection;
     public final TextRange2 compositionRange;
-    public final Pair2<HighlightType, TextRange2> linkAnnotations;
+    public final Pair2<TextHighlightType, TextRange2> linkAnnotations;
 
     // Bits of defaultMask mark arguments left at their default (null) value
     public AnnotatedText2(CharSequence source, long selectionRange, TextRange2 composition, Pair2 highlight,
@@ -108,7 +109,7 @@ public final class AnnotatedText2 implements CharSequence {
         int withSelection = TextMeasureUtils.hashCombine(textHash, 31, this.selection);
         TextRange2 composition = this.compositionRange;
         int withComposition = (withSelection + (composition != null ? Long.hashCode(composition.packed) : 0)) * 31;
-        Pair2<HighlightType, TextRange2> highlight = this.linkAnnotations;
+        Pair2<TextHighlightType, TextRange2> highlight = this.linkAnnotations;
         int withHighlight = (withComposition + (highlight != null ? highlight.hashCode() : 0)) * 31;
         List<AnnotatedString.Range<AnnotatedString.Annotation>> spans = this.spanStyles;
         return withHighlight + (spans != null ? spans.hashCode() : 0);

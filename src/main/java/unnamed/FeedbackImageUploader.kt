@@ -63,9 +63,9 @@ internal class FeedbackImageUploader(
         }
 
         when (val result = FeedbackApi.uploadImage(uploadedUrl)) {
-            is ApiClient2.ApiResult.Success -> items.indexOf(item).takeIf { it >= 0 }?.let { position ->
+            is ApiClient2.ApiResult.Success<*> -> items.indexOf(item).takeIf { it >= 0 }?.let { position ->
                 items[position] = item.copy(
-                    url = result.url,
+                    url = result.data as String,
                     uploadFailed = false
                 )
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.layout.Arrangement;
@@ -192,7 +195,7 @@ public final class FeedbackScreenKt {
                 composer.updateRememberedValue(backAction);
             }
             RouteHelper.backHandler(6, 0, composer, (Function0) backAction, true);
-            PickContract pickContract = new PickContract(4);
+            ActivityResultContracts.PickMultipleVisualMedia pickContract = new ActivityResultContracts.PickMultipleVisualMedia(4);
             // The pick handler captures both scope and context, so it is rebuilt when either
             // instance changes. images is the same remembered list every time, so it is not part
             // of the key.
@@ -202,7 +205,7 @@ public final class FeedbackScreenKt {
                 pickResult = new ImageResultHandler(1, images, scope, context);
                 composer.updateRememberedValue(pickResult);
             }
-            ContentPicker imagePicker = LauncherHelper.rememberLauncher(pickContract, (Function1) pickResult, composer, 0);
+            ManagedActivityResultLauncher imagePicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) pickResult, composer, 0);
             Modifier fillSize = ModifierFactory.fillMaxSize(Modifier.Companion, 1.0F);
             FeedbackFormContent formContent = new FeedbackFormContent(onBack, loggedIn, onLogin, canSubmit, accent,
                     context, uploading, hasFailed, scope, category, loading, content, cardColor, images, imagePicker,
@@ -479,7 +482,7 @@ public final class FeedbackScreenKt {
         }
     }
 
-    public static final void FormField(String label, String hint, SlotContent content, Composer parentComposer,
+    public static final void FormField(String label, String hint, Function2 content, Composer parentComposer,
             int changed) {
         Composer composer = parentComposer.startRestartGroup(714096466);
         int flags;
