@@ -653,7 +653,7 @@ public final class CommentItemKt {
             }
             // The label is drawn in the theme's primary colour with medium size and weight, which
             // sets it apart from the muted metadata text.
-            TextKt.Text(label, null, ((ColorScheme) restarted.consume(ThemeLocals.LocalColorScheme)).primary,
+            TextKt.Text(label, null, ((ThemeColors) restarted.consume(ThemeLocals.LocalColorScheme)).primary,
                     Dimens.textMedium, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     restarted, 1597440, 0, 262058);
             restarted.endNode();
@@ -1294,7 +1294,7 @@ public final class CommentItemKt {
                 boolean stateChanged = composerStartRestartGroup.changed(loadFailedState);
                 Object onError = composerStartRestartGroup.rememberedValue();
                 if (stateChanged || onError == empty) {
-                    onError = new StateLambda(2, loadFailedState);
+                    onError = new AvatarLoadFailed(loadFailedState);
                     composerStartRestartGroup.updateRememberedValue(onError);
                 }
                 // Only the nickname's change bits (16 and 32) are passed on, matching the nickname

@@ -87,14 +87,13 @@ fun RepliesSection(
             )
         }
         // Reply tab switcher
-        ReplyTabs(
+        FilterTabs(
             listOf(
-                TabItem("new", stringResource(R.string.community_tab_new)),
-                TabItem("hot", stringResource(R.string.community_tab_hot))
+                "new" to stringResource(R.string.community_tab_new),
+                "hot" to stringResource(R.string.community_tab_hot)
             ),
             replyType,
-            onReplyTypeChange,
-            null
+            onReplyTypeChange
         )
     }
 }

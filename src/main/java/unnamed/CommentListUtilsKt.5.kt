@@ -14,7 +14,7 @@ import com.rentalio.anime.data.AnimeJsonMapper.Reply as CommunityComment
 import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo as CommunityPost
 import com.zhangcaixiong.benben.qq.R
 
-fun checkReplyLogin(loginFirst: Boolean, context: Context, block: Function0<VoidResult>): Boolean {
+fun checkReplyLogin(loginFirst: Boolean, context: Context, block: Function0<Unit>): Boolean {
     // The login prompt uses the reply-specific message.
     return checkWithToast(loginFirst, context, block, R.string.community_reply_login)
 }

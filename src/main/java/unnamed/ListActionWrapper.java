@@ -7,13 +7,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 public final class ListActionWrapper implements Function2 {
     public final int mode;
     public final Object payload;
-    public final Mapper2 action;
+    public final Function action;
 
-    public ListActionWrapper(Object obj, Mapper2 mapper2, int i, int i2) {
+    public ListActionWrapper(Object obj, Function mapper2, int i, int i2) {
         this.mode = i2;
         this.payload = obj;
         this.action = mapper2;
