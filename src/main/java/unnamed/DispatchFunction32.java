@@ -15,13 +15,13 @@ public final class DispatchFunction32 implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.index) {
             case 0: {
-                ReplyHost host = (ReplyHost) this.target;
+                ContextDerived host = (ContextDerived) this.target;
                 String text = (String) p1;
                 String anchorReplyId = (String) p2;
                 boolean flag = (Boolean) p3;
                 Checks.checkParameterNotNull(text, "");
                 Checks.checkParameterNotNull(anchorReplyId, "anchorReplyId");
-                ReplyDispatcher.dispatch(host, ReplyRequest.withDefaults(text, anchorReplyId, null, flag, 4));
+                Dispatcher2.dispatch(host, RouteHelper.buildPostUrl(text, anchorReplyId, null, flag, 4));
                 return UnitValue.INSTANCE;
             }
             default: {
