@@ -11,7 +11,7 @@ import java.util.ArrayList;
 )
 public final class LocaleListCache {
 
-    public final ChildMeasurer lock = new ChildMeasurer();
+    public final Object lock = new Object();
 
     public ProviderKey cachedLocales;
 

@@ -29,31 +29,13 @@ public final class ModeSwitchAction implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageVector icon = IconComposables.vectorResource(composer, com.zhangcaixiong.benben.qq.R.drawable.ic_arrow_left);
                     String label = StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.action_back);
-                    long color = ColorValue.OnSurface;
-                    // The back arrow is drawn at size 24 in the OnSurface color.
-                    ComposeStateKt.drawElement(icon, label, SizeModifier.size(Modifier.Companion, 24), color, composer, 3456, 0);
+                    long color = ColorValue.DEFAULT;
+                    // The back arrow is drawn at size 24 in the default color, as the other back arrows are.
+                    ComposeStateKt.drawElement(icon, label, SizeModifiers.size(Modifier.Companion, 24), color, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
-            }
-            case 1: {
-                ArrayPair scope = (ArrayPair) obj;
-                PackedUnit unit = (PackedUnit) obj2;
-                long noValue = PackedUnit.NO_VALUE;
-                Object saved;
-                // A unit equal to NO_VALUE saves as Boolean.FALSE. Any other unit saves as a
-                // two-element list: the value, then its type bits saved through quadCodec.
-                if (unit == null ? false : PackedUnit.equalsPacked(unit.packedValue, noValue)) {
-                    saved = Boolean.FALSE;
-                } else {
-                    Object[] parts = new Object[2];
-                    parts[0] = PackedUnit.getValue(unit.packedValue);
-                    long typeBits = PackedUnit.getTypeBits(unit.packedValue);
-                    parts[1] = ValueConverters.save(new UnitType(typeBits), ValueConverters.quadCodec, scope);
-                    saved = CollectionUtilsKt.newArrayListOf(parts);
-                }
-                return saved;
             }
             default: {
                 Composer composer = (Composer) obj;

@@ -1,10 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import android.content.ClipDescription;
 import android.content.Context;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -23,10 +21,10 @@ public final class MultiActionFunction3 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0: {
-                AppNavigator navigator = (AppNavigator) this.target;
+                ContextDerived navigator = (ContextDerived) this.target;
                 String route = (String) obj;
                 OoOolOoOOOO.ooOOOOOOOOO(route, "");
-                NavigatorActions.navigate(navigator, RouteFactory.create(2, route, null, "video"));
+                Dispatcher2.navigate(navigator, RouteHelper.buildSearchUrl$default(2, route, null, "video"));
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             case 1: {
@@ -43,9 +41,9 @@ public final class MultiActionFunction3 implements Function1 {
                 mutableState.setValue(ids);
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
-            case 3: {
+            default: {
                 Function0 progressSource = (Function0) this.target;
-                LayerScope layerScope = (LayerScope) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 OoOolOoOOOO.ooOOOOOOOOO(layerScope, "$this$graphicsLayer");
                 float progress = ((Number) progressSource.invoke()).floatValue();
                 // fades in over the first quarter, holds, then fades out and grows slightly after 78%
@@ -60,23 +58,8 @@ public final class MultiActionFunction3 implements Function1 {
                 }
                 layerScope.setScaleX(scale);
                 layerScope.setScaleY(scale);
-                layerScope.setOffset(progress < 0.25F ? layerScope.dpToPx(6) * (1.0F - progress / 0.25F) : 0.0F);
+                layerScope.setTranslationY(progress < 0.25F ? layerScope.getDensity() * 6 * (1.0F - progress / 0.25F) : 0.0F);
                 return olOoooIOOOO.OOOOOOOOOOO;
-            }
-            default: {
-                AcceptedTypesSource typesSource = (AcceptedTypesSource) this.target;
-                ClipDescription clipDescription = ((DropEvent) obj).dragEvent.getClipDescription();
-                Iterable iterable = (Iterable) typesSource.invoke();
-                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                    for (MimeFilter filter : (Iterable<MimeFilter>) iterable) {
-                        // the wildcard filter accepts anything, the others need a matching MIME type
-                        if (OoOolOoOOOO.oOOOOOOOOOO(filter, MimeFilter.ANY)
-                                || (clipDescription != null && clipDescription.hasMimeType(filter.mimeType))) {
-                            return true;
-                        }
-                    }
-                }
-                return false;
             }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.SheetState;
-
 import androidx.compose.ui.layout.Placeable;
 
 import android.content.Context;
@@ -34,29 +32,6 @@ public final class MultiActionFunction6 implements Function1 {
          Intrinsics.checkNotNullParameter(it, "id");
          // Encoding the id keeps characters such as / or ? from breaking the route.
          Dispatcher2.navigate($onBack, "user/" + Uri.encode(it) + "?n=" + Uri.encode(""));
-         result = Unit.INSTANCE;
-         break;
-      }
-      case 1: {
-         SheetState this$0 = (SheetState)this.data;
-         GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope)p1;
-         float currentOffset = this$0.anchoredDraggableState.offsetState.getCurrentOffset();
-         float offset = this$0.anchoredDraggableState.getAnchors().getExpandedOffset();
-         float distance = 0.0F;
-         if (currentOffset < offset) {
-            distance = offset - currentOffset;
-         }
-
-         float scale = 1.0F;
-         if (distance > 0.0F) {
-            // The low 32 bits of the packed size hold the height. Scale stretches the height by
-            // the distance, e.g. height 400 and distance 40 give 1.1.
-            scale = (Float.intBitsToFloat((int)($this$graphicsLayer.getSize() & 4294967295L)) + distance) / Float.intBitsToFloat((int)($this$graphicsLayer.getSize() & 4294967295L));
-         }
-
-         $this$graphicsLayer.setScaleY(scale);
-         // With the origin at the top centre, the stretch grows downward from the top edge.
-         $this$graphicsLayer.setTransformOrigin(OriginFactory.pack(0.5F, 0.0F));
          result = Unit.INSTANCE;
          break;
       }

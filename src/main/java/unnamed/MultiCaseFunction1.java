@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /**
- * kind selects the behavior; any value above 9 falls through to the workspec update.
+ * kind selects the behavior; any value above 8 falls through to the workspec update.
  */
 public final class MultiCaseFunction1 implements Function1 {
     public final int kind;
@@ -63,9 +63,6 @@ public final class MultiCaseFunction1 implements Function1 {
                 AnimationVector2D vector = (AnimationVector2D) obj;
                 // Packs both floats into one long: v1 in the high 32 bits, v2 in the low 32 bits.
                 return new PackedOffset((long) Float.floatToRawIntBits(vector.getV1()) << 32 | Float.floatToRawIntBits(vector.getV2()) & 0xffffffffL);
-            case 9:
-                StaticGraphicsContextHelper staticGraphicsContextHelper = (StaticGraphicsContextHelper) obj;
-                return staticGraphicsContextHelper.view;
             default:
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 NullChecks.checkNotNullParameter(connection, "_connection");

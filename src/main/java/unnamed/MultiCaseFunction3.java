@@ -65,11 +65,6 @@ public final class MultiCaseFunction3 implements Function2 {
             InAppMiniPlayerKt.InAppMiniPlayer(composer, CollectionUtilsKt.mixHash(1));
             return KotlinUnit.INSTANCE;
          }
-         case 6: {
-            SizedItem item = (SizedItem) receiver;
-            long span = AnimationSpecs4.spanOf(1);
-            return new GridItemSpan(span);
-         }
          default: {
             Saveable $this$Saver = (Saveable) receiver;
             SheetState it = (SheetState) argument;

@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.saveable.SaverScope;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -40,23 +35,11 @@ public final class MultiCaseLambda2 implements Function2 {
                 UpdateDialogKt.ShowUpdateDialog(composer2, CollectionUtilsKt.mixHash(1));
                 return Unit.INSTANCE;
             }
-            case 2: {
+            default: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CommentListUtilsKt.PinnedBadge(composer3, CollectionUtilsKt.mixHash(1));
                 return Unit.INSTANCE;
-            }
-            default: {
-                // Saves each annotation range of the list.
-                SaverScope scope = (SaverScope) obj;
-                List list = (List) obj2;
-                ArrayList arrayList = new ArrayList<>(list.size());
-                int size = ((Collection) list).size();
-                for (int i = 0; i < size; i++) {
-                    arrayList.add(SaversKt.save((AnnotatedString.Range) list.get(i),
-                            SaversKt.AnnotationRangeSaver, scope));
-                }
-                return arrayList;
             }
         }
     }

@@ -48,7 +48,7 @@ public final class MultiLambdaDispatch implements Function2 {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 3:
+            default:
                 // Folds one element into the accumulated context. Any element with the same key is
                 // dropped first. An interceptor already present is pulled out and wrapped around
                 // the rest. Example: acc = A + interceptor I, element B gives CombinedContext(I,
@@ -56,24 +56,7 @@ public final class MultiLambdaDispatch implements Function2 {
                 CoroutineContext.Element coroutineContext = (CoroutineContext.Element) obj2;
                 Intrinsics.checkNotNullParameter((CoroutineContext) obj, "acc");
                 Intrinsics.checkNotNullParameter(coroutineContext, "element");
-                CoroutineContext coroutineContextMinusKey = ((CoroutineContext) obj).minusKey(coroutineContext.getKey());
-                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
-                // If the new element replaced everything, it alone is the result.
-                if (coroutineContextMinusKey == emptyCoroutineContext) {
-                    return coroutineContext;
-                }
-                ContinuationInterceptor.Key key = ContinuationInterceptor.Key.INSTANCE;
-                ContinuationInterceptor continuationInterceptor = coroutineContextMinusKey.get(key);
-                if (continuationInterceptor == null) {
-                    return new CombinedContext(coroutineContext, coroutineContextMinusKey);
-                }
-                CoroutineContext coroutineContextMinusKey2 = coroutineContextMinusKey.minusKey(key);
-                return coroutineContextMinusKey2 == emptyCoroutineContext ? new CombinedContext(continuationInterceptor, coroutineContext) : new CombinedContext(continuationInterceptor, new CombinedContext(coroutineContext, coroutineContextMinusKey2));
-            // The first argument is cast but not otherwise used. The result is the state
-            // reference's current value.
-            default:
-                Saveable saveable = (Saveable) obj;
-                return ((SharedState2) obj2).stateRef.get();
+                return ((CoroutineContext) obj).plus(coroutineContext);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.navigation.NavType;
 
 /**
  * One class holds several unrelated lambda bodies. caseId selects the body, and any id other than
- * 0 to 5 takes the default branch.
+ * 0 to 4 takes the default branch.
  */
 public final class NavGraphLambda implements Function1 {
    public final int caseId;
@@ -46,13 +46,11 @@ public final class NavGraphLambda implements Function1 {
       case 4:
          ((Long)p1).longValue();
          return Unit.INSTANCE;
-      case 5:
+      default:
          List argSerializers = (List)p1;
          Intrinsics.checkNotNullParameter(argSerializers, "argSerializers");
          // Only the first serializer is used, and first() throws on an empty list.
          return new androidx.savedstate.serialization.serializers.SparseArraySerializer<>((kotlinx.serialization.KSerializer)CollectionsKt.first(argSerializers));
-      default:
-         return new SharedState2((Long)p1);
       }
    }
 }

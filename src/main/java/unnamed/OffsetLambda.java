@@ -30,14 +30,14 @@ public final class OffsetLambda implements Function1 {
         if (this.$hasRestoredOffset) {
             long j = this.$restoredOffset;
             float fIntBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
-            int x = MathUtils2.roundToInt(Float.intBitsToFloat((int) (PostComposeKt.currentOffset(this.$baseOffset) >> 32)) + fIntBitsToFloat);
+            int x = MathUtils2.roundToInt(Float.intBitsToFloat((int) (((PackedOffset) this.$baseOffset.getValue()).packedValue >> 32)) + fIntBitsToFloat);
             float fIntBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
             long j2 = ((PackedOffset) this.$baseOffset.getValue()).packedValue;
             // The low-word mask stops a negative y from overwriting the x bits.
             jIntBitsToFloat = (MathUtils2.roundToInt(Float.intBitsToFloat((int) (j2 & 4294967295L)) + fIntBitsToFloat2) & 4294967295L) | ((long) x << 32);
         } else {
             // When no offset was restored, the fallback value is returned unchanged.
-            jIntBitsToFloat = ((PackedIntPair) this.$fallbackOffset.getValue()).packedValue;
+            jIntBitsToFloat = ((PackedIntPair) this.$fallbackOffset.getValue()).packed;
         }
         return new PackedIntPair(jIntBitsToFloat);
     }

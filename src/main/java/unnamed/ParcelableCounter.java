@@ -24,13 +24,8 @@ public final class ParcelableCounter extends MutableIntStateImpl implements Parc
      * The first record is tagged with the id of the snapshot that is current at construction time.
      */
     public ParcelableCounter(int value) {
-        StateSnapshot snapshot = SnapshotRegistry.current();
-        MutableIntStateImpl.IntRecord record = new MutableIntStateImpl.IntRecord(snapshot.getId(), value);
-        // Outside the global snapshot, a further record for snapshot id 1 is chained behind the first one.
-        if (!(snapshot instanceof GlobalStateSnapshot)) {
-            record.next = new MutableIntStateImpl.IntRecord(1, value);
-        }
-        firstRecord = record;
+        // The snapshot records are set up by the library's SnapshotMutableIntStateImpl.
+        super(value);
     }
 
     @Override // android.os.Parcelable

@@ -4,7 +4,6 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
-import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,23 +28,6 @@ public final class PlayerNavigationKt {
     /** Modifier.clickable(interactionSource, indication, enabled, role = styleConfig, onClick). */
     public static final Modifier dispatchNavigation(Modifier modifier, MutableInteractionSource indicationSource, Indication anchor, boolean generateHapticFeedback, Role styleConfig, Function0 onClick) {
         return ClickableKit.clickable(modifier, indicationSource, anchor, generateHapticFeedback, styleConfig, onClick);
-    }
-
-    public static final boolean isNavigationKey(KeyEvent keyEvent) {
-        long keyValue = KeyEventKt.keyValue(keyEvent);
-        int flags = OpcodeTable.FLAGS;
-        // Returns true when keyValue matches any of the four listed codes; every other key gives
-        // false.
-        if (!OpcodeTable.sameCode(keyValue, OpcodeTable.CODE_140)) {
-            if (!OpcodeTable.sameCode(keyValue, OpcodeTable.CODE_142)) {
-                if (!OpcodeTable.sameCode(keyValue, OpcodeTable.CODE_141)) {
-                    if (!OpcodeTable.sameCode(keyValue, OpcodeTable.CODE_127)) {
-                        return false;
-                    }
-                }
-            }
-        }
-        return true;
     }
 
     public static Modifier dispatchPair(Modifier modifier, Function0 firstAction, Function0 secondAction) {

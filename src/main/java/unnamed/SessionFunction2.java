@@ -1,9 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +14,6 @@ public final class SessionFunction2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        List list;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -28,7 +24,7 @@ public final class SessionFunction2 implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
-            case 1:
+            default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
@@ -37,17 +33,6 @@ public final class SessionFunction2 implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
-            default:
-                Saveable savedStateWriter = (Saveable) obj;
-                ProviderKey bundleKey = (ProviderKey) obj2;
-                list = bundleKey.locales;
-                ArrayList arrayList = new ArrayList<>(list.size());
-                int size = ((Collection<?>) list).size();
-                for (int i = 0; i < size; i++) {
-                    arrayList.add(SavedValues.save((LayoutNodeEntity) list.get(i), SavedValues.elementSaver,
-                            savedStateWriter));
-                }
-                return arrayList;
         }
     }
 }

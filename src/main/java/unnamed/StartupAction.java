@@ -29,11 +29,6 @@ public final class StartupAction implements Function0 {
         Object obj = this.second;
         Object obj2 = this.first;
         switch (i) {
-            case 0:
-                QueryState queryState = (QueryState) obj2;
-                QueryKey queryKey = (QueryKey) obj;
-                queryState.update(queryKey.keyType, queryKey.extras, queryKey.key, true);
-                return KotlinUnit.INSTANCE;
             case 1:
                 MutableState mutableState2 = (MutableState) obj2;
                 MutableState mutableState22 = (MutableState) obj;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.room.TriggerBasedInvalidationTracker;
-
 import is.xyz.mpv.MPVLib;
 
 import kotlin.jvm.functions.Function0;
@@ -49,8 +47,6 @@ public final class StartupTask3 implements Function0 {
                 return StateFactory.create(Boolean.FALSE);
             case 5:
                 return KotlinUnit.INSTANCE;
-            case 6:
-                return TriggerBasedInvalidationTracker.OoOOOOOOOOO();
             default:
                 return KotlinUnit.INSTANCE;
         }

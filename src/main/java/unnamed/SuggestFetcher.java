@@ -39,12 +39,12 @@ public final class SuggestFetcher extends lIooIOIOOOO implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        olOOlIOOOOO $this$withContext = (olOOlIOOOOO) this.result;
+        kotlinx.coroutines.CoroutineScope $this$withContext = (kotlinx.coroutines.CoroutineScope) this.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         llloIloOOOO.oOOOOOOOOOO($result);
         AuthConfig c = AuthConfigFlows.getAuthConfig();
         boolean configured = c.isConfigured();
-        Object obj = IloIIlOOOOO.oIOOOOOOOOO;
+        Object obj = kotlin.collections.CollectionsKt.emptyList();
         if (!configured) {
             return obj;
         }
@@ -57,7 +57,7 @@ public final class SuggestFetcher extends lIooIOIOOOO implements Function2 {
                     .header(StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]), StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]))
                     .get()
                     .build();
-            Response resp = ((OkHttpClient) HttpClientHolder.client.getValue()).newCall(req).execute();
+            Response resp = com.rentalio.anime.data.HttpClientHolder.getClient().newCall(req).execute();
             try {
                 Response it = resp;
                 if (!it.isSuccessful()) {
@@ -73,7 +73,7 @@ public final class SuggestFetcher extends lIooIOIOOOO implements Function2 {
                         if (arr == null) {
                             outcome = obj;
                         } else {
-                            oloOoooOOOO out = IIoOloOOOOO.OoOOOOOOOOO();
+                            java.util.List out = kotlin.collections.CollectionsKt.createListBuilder();
                             int n = arr.length();
                             int i = 0;
                             while (i < n) {
@@ -85,7 +85,7 @@ public final class SuggestFetcher extends lIooIOIOOOO implements Function2 {
                                 }
                                 i++;
                             }
-                            outcome = IIoOloOOOOO.lOOOOOOOOOO(out);
+                            outcome = kotlin.collections.CollectionsKt.build(out);
                         }
                     }
                 }

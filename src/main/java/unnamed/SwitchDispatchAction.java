@@ -11,12 +11,6 @@ public final class SwitchDispatchAction implements Function2 {
     public final Object target;
     public final Object argument;
 
-    public SwitchDispatchAction(SpanMeasurer measurer, SpanLayoutProvider argument) {
-        this.kind = 0;
-        this.target = measurer;
-        this.argument = argument;
-    }
-
     public SwitchDispatchAction(Object target, Object mapper, int unused, int kind) {
         this.kind = kind;
         this.target = target;
@@ -26,9 +20,6 @@ public final class SwitchDispatchAction implements Function2 {
     @Override
     public Object invoke(Object o1, Object o2) {
         switch(this.kind) {
-            case 0:
-                ((SpanMeasurer)this.target).measure((SpanLayoutProvider)this.argument, (Integer)o1, (Integer)o2);
-                return KotlinUnit.INSTANCE;
             case 1:
                 int changed = CollectionUtilsKt.mixHash(1);
                 UpdateDialogs.ActionButton((String)this.target, (Function0)this.argument, (Composer)o1, changed);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * caseIndex selects which body runs, and the type of captured depends on it. Case 0 expects a
- * Function0 and case 1 a ContextDerived. Any other index expects a Mutex.
+ * Function0 and any other index a ContextDerived.
  */
 public final class SwitchDispatchFunction3 implements Function3 {
     public final int caseIndex;
@@ -40,7 +40,7 @@ public final class SwitchDispatchFunction3 implements Function3 {
 
                 return KotlinUnit.INSTANCE;
             }
-            case 1: {
+            default: {
                 final ContextDerived context = (ContextDerived) captured;
 
                 String taskId = (String) arg1;
@@ -59,10 +59,6 @@ public final class SwitchDispatchFunction3 implements Function3 {
                 String url = "player?id=&name=" + encodedName + "&pic=" + encodedPic + "&ep=0&local=" + encodedTaskId + "&direct=&src=&kind=";
                 Dispatcher2.navigate(context, url);
                 return KotlinUnit.INSTANCE;
-            }
-            default: {
-                // Only arg2 is used here. arg1 and arg3 are ignored.
-                return new MutexLockAction(1, (Mutex) captured, arg2);
             }
         }
     }

@@ -124,20 +124,6 @@ class SwitchFunction3(val caseIndex: Int) : (Any?) -> Any? {
                 return FontStyle(value as Int)
             }
 
-            7 -> {
-                val offsetNode = value as OffsetNode
-                val measureSize = offsetNode.measureSize()
-                return measureSize?.let { num ->
-                    val intValue = num.toInt()
-                    val it2 = IndexedItem(offsetNode.packedOffset.let { packed ->
-                        TextRange2.Zero
-                        // lower 32 bits of the packed offset
-                        (packed and 0xFFFFFFFFL).toInt()
-                    } - intValue, 0)
-                    it2
-                }
-            }
-
             8 -> {
                 // Room's default binder for a raw query: binds nothing.
                 value as SQLiteStatement

@@ -14,11 +14,6 @@ public class SwitchFunction4(
                 UnitResult.INSTANCE
             }
 
-            1 -> {
-                p1 as FontCache.FullCacheKey
-                UnitResult.INSTANCE
-            }
-
             2 -> {
                 Log.i("NotificationPermission", "POST_NOTIFICATIONS granted=" + (p1 as Boolean))
                 UnitResult.INSTANCE
@@ -44,20 +39,15 @@ public class SwitchFunction4(
                 }
                 val s = value.substring(0, length)
                 if (s.length > s.indexOf("://") + 3) {
-                    ValuePair(match.range.start, s)
+                    ValuePair<Any?>(match.range.start, s)
                 } else {
                     null
                 }
             }
 
-            4 -> {
+            else -> {
                 val floatValue = p1 as Float
                 androidx.compose.ui.unit.Dp(floatValue)
-            }
-
-            else -> {
-                val intValue = p1 as Int
-                IntValue(intValue)
             }
         }
     }
