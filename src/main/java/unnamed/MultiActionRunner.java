@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * One Function0 class serves eight actions. The kind value picks the case and fixes the types
+ * One Function0 class serves seven actions. The kind value picks the case and fixes the types
  * target and argument must have. Any other types throw ClassCastException.
  */
 public final class MultiActionRunner implements Function0 {
@@ -36,20 +36,6 @@ public final class MultiActionRunner implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                ConstraintController constraintController = (ConstraintController) this.target;
-                ConstraintTracking$Listener statement = (ConstraintTracking$Listener) this.argument;
-                StateTracker tracker = constraintController.tracker;
-                tracker.getClass();
-                // Removal and the emptiness check happen under the tracker lock, so no add can
-                // land between them. Tracking stops only when this listener was present and was
-                // the last one.
-                synchronized (tracker.lock) {
-                    if (tracker.listeners.remove(statement) && tracker.listeners.isEmpty()) {
-                        tracker.stopTracking();
-                    }
-                }
-                return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.target;
                 ((MutableState) this.argument).setValue(Boolean.FALSE);
@@ -68,7 +54,8 @@ public final class MultiActionRunner implements Function0 {
                 Function1 function1 = (Function1) this.target;
                 SnapshotStateList it = (SnapshotStateList) this.argument;
                 it.getClass();
-                function1.invoke(ComposerErrors.resolve(it).value);
+                // The list's current contents (its readable record's list), read through the library.
+                function1.invoke(it.toList());
                 return Unit.INSTANCE;
             case 6:
                 ((Function1) this.target).invoke(((AnimeInfo) this.argument).animeId);

@@ -25,9 +25,9 @@ public final class ProvideLifecycleContent implements Function2 {
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // One RouteStoreOwner serves as the ViewModel store owner and, through observerHolder,
             // as the lifecycle owner for the content.
-            ProvidedValue[] $this$provideSingle$iv = {LocalViewModelStoreOwner.INSTANCE.provides(this.$contentState), LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(this.$contentState.observerHolder)};
+            androidx.compose.runtime.ProvidedValue[] $this$provideSingle$iv = {LocalViewModelStoreOwner.INSTANCE.provides(this.$contentState), LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(this.$contentState.observerHolder)};
             // The content lambda is remembered, so recompositions reuse the same instance.
-            ComposableHelpers.provideSingle($this$provideSingle$iv, NodeCacheUtil.rememberValue(654012814, new ProvideContentLambda(3, this.$content, this.$contentState), composer), composer, 56);
+            ComposableHelpers.provideAll($this$provideSingle$iv, (Function2) NodeCacheUtil.rememberValue(654012814, new ProvideContentLambda(3, this.$content, this.$contentState), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ public final class StaticHelpers implements DoubleTransform, Matcher2 {
      */
     public static boolean decryptAndCheck(StringFogImpl stringFog, byte[] data, byte[] key, String value, String text) {
         ParameterChecks.checkNotNull(value, stringFog.decrypt(data, key));
-        return StringUtils2.test(text);
+        return StringUtils2.isBlank(text);
     }
 
     public static SplashMonitorInfo createMonitorInfo(int status) {
@@ -34,6 +34,7 @@ public final class StaticHelpers implements DoubleTransform, Matcher2 {
 
     @Override
     public boolean matches(ComposeResult first, ComposeResult second) {
-        return first.isSameAs(second);
+        // Any overlap of the two rects matches (the library's TextInclusionStrategy.AnyOverlap).
+        return first.getRect().overlaps(second.getRect());
     }
 }
