@@ -11,10 +11,11 @@ public final class RectangleShapeFactory implements Resolver {
     }
 
     @Override
-    public final ShapeOutline resolve(long conversionFactor, LayoutDir $noName_1, Density $noName_2) {
+    public final androidx.compose.ui.graphics.Outline resolve(long conversionFactor, LayoutDir $noName_1, Density $noName_2) {
         // The rectangle spans from origin 0 to the given size. Layout direction and density are
         // ignored.
-        return new ShapeOutline.Rectangle(KeyEventKt.createRect(0L, conversionFactor));
+        return new androidx.compose.ui.graphics.Outline.Rectangle(new androidx.compose.ui.geometry.Rect(0.0f, 0.0f,
+                Float.intBitsToFloat((int) (conversionFactor >> 32)), Float.intBitsToFloat((int) conversionFactor)));
     }
 
     @Override
