@@ -11,6 +11,6 @@ public final class NodeTransformer implements WeightedFunction {
    @Override
    public final Modifier apply(Modifier $this$composed) {
       // Center alignment is appended after whatever the chain already holds.
-      return $this$composed.then(new AlignmentModifier(Alignments.Companion.CENTER));
+      return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align($this$composed, androidx.compose.ui.Alignment.Companion.getCenter());
    }
 }

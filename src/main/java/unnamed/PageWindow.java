@@ -17,13 +17,13 @@ public final class PageWindow implements State {
         // Example: index 25, size 10, margin 5 gives createRange(15, 35). pageSize must be
         // non-zero.
         int i4 = (i / i2) * i2;
-        this.pages = SnapshotStateKt.mutableStateOf(MathUtils3.createRange(Math.max(i4 - i3, 0), i4 + i2 + i3), TextUtils3.EMPTY_INSTANCE);
+        this.pages = SnapshotStateKt.mutableStateOf(MathUtils3.createRange(Math.max(i4 - i3, 0), i4 + i2 + i3), SnapshotStateKt.structuralEqualityPolicy());
         this.currentIndex = i;
     }
 
     @Override // unnamed.ValueSource
     public final Object getValue() {
-        return (IntRange2) this.pages.getValue();
+        return (kotlin.ranges.IntRange) this.pages.getValue();
     }
 
     // Recomputes the range around the page containing the index, widened by the margin on both sides.
