@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * id picks the composable to run again: 0 updates a ComposeHostView, 1 runs RoomInviteJoinFlow,
+ * id picks the composable to run again: 0 runs a ComposeView's content, 1 runs RoomInviteJoinFlow,
  * and any other value runs SourceConfigEmptyState. captured must match that type.
  */
 public final class ActionLambda14 implements Function2 {
@@ -26,7 +26,7 @@ public final class ActionLambda14 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((ComposeHostView) this.captured).update(composer, CollectionUtilsKt.mixHash(1));
+                ((androidx.compose.ui.platform.ComposeView) this.captured).Content(composer, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -36,6 +36,9 @@ import com.rentalio.anime.data.SourceManager;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
@@ -376,7 +379,7 @@ public final class AddOriginScreenKt {
      * warning sign, each with a fixed ARGB colour. Any other value gives the default icon in the
      * theme content colour.
      */
-    public static final void StatusIcon(StatusIcon icon, Composer composer, int i) {
+    public static final void StatusIcon(SourceItemState icon, Composer composer, int i) {
         Triple statusIcon;
         Composer startRestartGroup = composer.startRestartGroup(1712308523);
         int $dirty = i;
@@ -390,7 +393,7 @@ public final class AddOriginScreenKt {
         if (!startRestartGroup.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            int state = icon.state;
+            int state = icon.status;
             if (state == 0) {
                 // Each branch opens its own replace group with a distinct key. This keeps the
                 // composition slots aligned when state switches between branches, even for the
@@ -439,7 +442,7 @@ public final class AddOriginScreenKt {
                 startRestartGroup.startReplaceGroup(556026342);
                 // This is the only branch that reads a composition local, and it does so inside
                 // its own group.
-                statusIcon = new Triple<>(ColorTokens.getIcon(), new Color2(((ThemePalette) startRestartGroup.consume(ColorKeys.colorState)).color), null);
+                statusIcon = new Triple<>(androidx.compose.material.icons.rounded.ErrorKt.getError(androidx.compose.material.icons.Icons.Rounded.INSTANCE), new Color2(((ThemePalette) startRestartGroup.consume(ColorKeys.colorState)).color), null);
                 startRestartGroup.endReplaceGroup();
             }
             Triple triple = statusIcon;
@@ -447,7 +450,7 @@ public final class AddOriginScreenKt {
             long second = ((Color2) triple.second).value;
             // The icon is always 20 units, whatever the state. icon.description is passed as the
             // content description.
-            IconKt.icon(first, icon.description, SizeKt.size(Modifier.Companion, 20), second, startRestartGroup, 384, 0);
+            IconKt.icon(first, icon.message, SizeKt.size(Modifier.Companion, 20), second, startRestartGroup, 384, 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -456,6 +459,13 @@ public final class AddOriginScreenKt {
         }
     }
 
+
+    /** The small spinner a source row shows while its test runs: 12 wide, in the accent colour, like TestButton's. */
+    private static void renderBusyIndicator(Composer composer, int changed) {
+        long accent = ((ThemePalette) composer.consume(ColorPalette.colorState)).accent;
+        ProgressIndicator.show(ModifierFactory.sizeDp(Modifier.Companion, 12), accent, (float) 1.5, 0L, 0, 0.0f,
+                composer, 390, 56);
+    }
 
     public static final void SourceChip(int changed, int defaults, Composer outerComposer, Modifier modifier, String text,
             Function0 onClick, boolean selected, boolean enabled) {
@@ -1053,7 +1063,7 @@ public final class AddOriginScreenKt {
             // toggling a flag never shifts the following slots.
             if (z) {
                 composer.startReplaceGroup(351659669);
-                renderTag(ResourceText.string(6, R.string.source_kind_comic, composer, composer, modifierCompanion),
+                SectionHeader(ResourceText.string(6, R.string.source_kind_comic, composer, composer, modifierCompanion),
                         composer, 0);
             } else {
                 composer.startReplaceGroup(323183441);
@@ -1061,7 +1071,7 @@ public final class AddOriginScreenKt {
             composer.endReplaceGroup();
             if (z2) {
                 composer.startReplaceGroup(351848304);
-                renderTag(ResourceText.string(6, R.string.source_config_user_tag, composer, composer, modifierCompanion),
+                SectionHeader(ResourceText.string(6, R.string.source_config_user_tag, composer, composer, modifierCompanion),
                         composer, 0);
             } else {
                 composer.startReplaceGroup(323183441);
@@ -1096,7 +1106,7 @@ public final class AddOriginScreenKt {
                 composer.startReplaceGroup(-235846742);
                 // The gap width reuses cornerRadius, which is 10.
                 Spacers.spacer(composer, ModifierFactory.widthOf(modifierCompanion, cornerRadius));
-                renderSourceStatus(sourceItemState, composer, dirty >> 18 & 0xe);
+                StatusIcon(sourceItemState, composer, dirty >> 18 & 0xe);
             } else {
                 composer.startReplaceGroup(-265402421);
             }
@@ -1251,7 +1261,7 @@ public final class AddOriginScreenKt {
             KeyHashUpdater.update(hashCodeLong5, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2,
                     ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.record($composer2, modifierRaw3, ComposeUiNode.Companion.getSetModifier());
-            ImageVector vectorImage = VectorImageFactory.create();
+            ImageVector vectorImage = androidx.compose.material.icons.rounded.ExtensionKt.getExtension(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
             long iconTint = ((ThemePalette) $composer2.consume(ColorPalette.colorState)).accent;
             ComposeStateKt.drawElement(vectorImage, null, ModifierFactory.sizeDp(modifier, 28), iconTint, $composer2,
                     432, 0);
@@ -1325,7 +1335,7 @@ public final class AddOriginScreenKt {
             KeyHashUpdater.update(hashCodeLong7, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2,
                     ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.record($composer2, modifierRaw5, ComposeUiNode.Companion.getSetModifier());
-            ImageVector actionIcon = ActionIconFactory.create();
+            ImageVector actionIcon = androidx.compose.material.icons.rounded.AddKt.getAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
             long onAccent = ((TextColors) $composer2.consume(ColorPalette.selectedState)).onAccent;
             ComposeStateKt.drawElement(actionIcon, null, ModifierFactory.sizeDp(modifier, f), onAccent, $composer2,
                     432, 0);
@@ -1498,7 +1508,7 @@ public final class AddOriginScreenKt {
             boolean changed6 = composer1.changedInstance(context);
             Object value4 = composer1.rememberedValue();
             if (changed6 || value4 == empty) {
-                value4 = new SourceVersionEffect(context, null);
+                value4 = new SourceConfigCoroutine(context, null);
                 composer1.updateRememberedValue(value4);
             }
             OIloIlOOOOO.OoOOOOOOOOO(composer1, valueOf, (Function2) value4);
@@ -1554,37 +1564,37 @@ public final class AddOriginScreenKt {
             Object[] saveableInputs = new Object[0];
             Object saveableInit = composer1.rememberedValue();
             if (saveableInit == empty) {
-                saveableInit = new MutableStateFactory(2);
+                saveableInit = new ProviderByIndex(2);
                 composer1.updateRememberedValue(saveableInit);
             }
             MutableState validateBangumi = (MutableState) SaveableKit.rememberSaveable(saveableInputs, (Function0) saveableInit, composer1);
             Object[] saveableInputs2 = new Object[0];
             Object saveableInit2 = composer1.rememberedValue();
             if (saveableInit2 == empty) {
-                saveableInit2 = new SaveableStateFactory(2);
+                saveableInit2 = new ProviderByIndex(2);
                 composer1.updateRememberedValue(saveableInit2);
             }
             MutableState validateEp = (MutableState) SaveableKit.rememberSaveable(saveableInputs2, (Function0) saveableInit2, composer1);
-            oOlIOOOOOOO launchAction = new oOlIOOOOOOO();
+            ActivityResultContracts.OpenDocument launchAction = new ActivityResultContracts.OpenDocument();
             boolean changed10 = composer1.changed(validateEp) | composer1.changedInstance(coroutineScope) | composer1.changedInstance(context);
             Object onEpisodeClick = composer1.rememberedValue();
             if (changed10 || onEpisodeClick == empty) {
                 // This callback gets validateEp and pendingUrlState. The wrapped result,
                 // onBangumiClick, is what SourceLaunchAction receives further down.
-                onEpisodeClick = new BangumiResultCallback(coroutineScope, validateEp, context, pendingUrlState, 2);
+                onEpisodeClick = new MultiActionFunction2(coroutineScope, validateEp, context, pendingUrlState, 2);
                 composer1.updateRememberedValue(onEpisodeClick);
             }
-            OIlloooOOOO onBangumiClick = IloloIOOOOO.OoOOOOOOOOO(launchAction, (Function1) onEpisodeClick, composer1, 0);
-            oOlIOOOOOOO launchAction2 = new oOlIOOOOOOO();
+            ManagedActivityResultLauncher onBangumiClick = ActivityResultRegistryKt.rememberLauncherForActivityResult(launchAction, (Function1) onEpisodeClick, composer1, 0);
+            ActivityResultContracts.OpenDocument launchAction2 = new ActivityResultContracts.OpenDocument();
             boolean changed11 = composer1.changedInstance(coroutineScope) | composer1.changedInstance(context) | composer1.changed(validateBangumi);
             Object value10 = composer1.rememberedValue();
             if (changed11 || value10 == empty) {
                 // This callback gets validateBangumi and showSiteDialog. Its wrapped result,
                 // onEpisodeClick2, is used only by LaunchPickerAction in the site dialog.
-                value10 = new EpisodeResultCallback(coroutineScope, validateBangumi, showSiteDialog, context);
+                value10 = new UriLaunchHandler(coroutineScope, validateBangumi, showSiteDialog, context);
                 composer1.updateRememberedValue(value10);
             }
-            OIlloooOOOO onEpisodeClick2 = IloloIOOOOO.OoOOOOOOOOO(launchAction2, (Function1) value10, composer1, 0);
+            ManagedActivityResultLauncher onEpisodeClick2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(launchAction2, (Function1) value10, composer1, 0);
             Object value11 = composer1.rememberedValue();
             if (value11 == empty) {
                 value11 = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
@@ -1625,9 +1635,9 @@ public final class AddOriginScreenKt {
             }
             oIoOooOOOOO.lOOOOOOOOOO(6, 0, composer1, (Function0) value15, true);
             Modifier modifier = OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0F);
-            llOOOooOOOO.OOOOOOOOOOO(modifier,
-                    OloIoIOOOOO.oOOOOOOOOOO(515552844,
-                            new TopBarScreenContent(onBack, onAboutClick, showAbout, showSiteDialog, sourceCache, context, onSiteSelected,
+            DownloadSettingsScreenPartsKt.SettingsPageContainer(modifier,
+                    (Function2) OloIoIOOOOO.oOOOOOOOOOO(515552844,
+                            new ScreenContent(onBack, onAboutClick, showAbout, showSiteDialog, sourceCache, context, onSiteSelected,
                                     menuAlignment, pendingUrlState, lastSourceKey), composer1), composer1, 54);
             // The confirm row is shown only while lastSourceKey holds a non-null key. A null
             // selectedSite at that point still shows as "".
@@ -1652,7 +1662,7 @@ public final class AddOriginScreenKt {
                         | composer1.changedInstance(coroutineScope) | composer1.changedInstance(context) | composer1.changed(siteTag2);
                 Object value17 = composer1.rememberedValue();
                 if (changed24 || value17 == empty) {
-                    value17 = new ConfirmSiteAction(sourceCache, coroutineScope, context, dialogInitialValue, siteTag2, lastSourceKey);
+                    value17 = new RemoveRecordTask(sourceCache, coroutineScope, context, dialogInitialValue, siteTag2, lastSourceKey);
                     composer1.updateRememberedValue(value17);
                 }
                 ActionRow(currentSource, onDismiss, (Function0) value17, composer1, 48);
@@ -1672,7 +1682,7 @@ public final class AddOriginScreenKt {
                 boolean changed35 = composer1.changedInstance(coroutineScope) | composer1.changedInstance(context);
                 Object value19 = composer1.rememberedValue();
                 if (changed35 || value19 == empty) {
-                    value19 = new DialogConfirmAction(coroutineScope, showSiteDialog, context);
+                    value19 = new PairActionHandler(coroutineScope, showSiteDialog, context);
                     composer1.updateRememberedValue(value19);
                 }
                 Function2 function22 = (Function2) value19;
@@ -1691,7 +1701,7 @@ public final class AddOriginScreenKt {
             composer1.endReplaceGroup();
             // The edit dialog appears only while pendingUrlState holds a CachedSource. Its title
             // and key seed the field's label and initial value.
-            CachedTitle episodeDialogSource = (CachedTitle) pendingUrlState.getValue();
+            SearchHistory.HistoryEntry episodeDialogSource = (SearchHistory.HistoryEntry) pendingUrlState.getValue();
             if (episodeDialogSource == null) {
                 composer1.startReplaceGroup(-2104619265);
                 composer1.endReplaceGroup();
@@ -1711,7 +1721,7 @@ public final class AddOriginScreenKt {
                         | composer1.changed(siteTag2) | composer1.changedInstance(coroutineScope);
                 Object value22 = composer1.rememberedValue();
                 if (changed41 || value22 == empty) {
-                    value22 = new SourceEditAction(context, episodeDialogSource, siteTag2, coroutineScope, pendingUrlState);
+                    value22 = new AddSourceAction(context, episodeDialogSource, siteTag2, coroutineScope, pendingUrlState);
                     composer1.updateRememberedValue(value22);
                 }
                 Function2 function23 = (Function2) value22;
@@ -1723,7 +1733,7 @@ public final class AddOriginScreenKt {
                 boolean changed42 = composer1.changed(episodeDialogSource) | contentChanged;
                 Object value23 = composer1.rememberedValue();
                 if (changed42 || value23 == empty) {
-                    value23 = new SourceContentAction(content, episodeDialogSource, pendingUrlState);
+                    value23 = new EditCallback(content, episodeDialogSource, pendingUrlState);
                     composer1.updateRememberedValue(value23);
                 }
                 Function0 function06 = (Function0) value23;
@@ -1733,7 +1743,7 @@ public final class AddOriginScreenKt {
                 if (changed44 || value24 == empty) {
                     // The new instance is stored before being assigned to value24. The stored
                     // value and the one passed below are the same object.
-                    SourceLaunchAction launch = new SourceLaunchAction(episodeDialogSource, onBangumiClick, context, content, validateEp,
+                    ShareOrEditAction launch = new ShareOrEditAction(episodeDialogSource, onBangumiClick, context, content, validateEp,
                             pendingUrlState);
                     composer1.updateRememberedValue(launch);
                     value24 = launch;
@@ -1852,7 +1862,7 @@ public final class AddOriginScreenKt {
             Updater.set(composer, rowLocals, setLocals);
             NodeUpdates.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
             Updater.set(composer, rowMaterialized, setModifier);
-            ImageVector icon = PickerIcons.fileIcon();
+            ImageVector icon = androidx.compose.material.icons.rounded.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
             long iconTint;
             if (onClick != null) {
                 composer.startReplaceGroup(-700202743);
@@ -2013,7 +2023,7 @@ public final class AddOriginScreenKt {
                     || editing && currentUrl.length() > 0 && currentUrl.equals(StringTrims.trim(url).toString());
             long containerColor = SheetDefaults.containerColor(composer);
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(1919834449,
-                    new ValidatedTextFieldContent(urlValid, url, fileAction, urlState, editing, urlAction, extraAction,
+                    new SourceConfigSheet(urlValid, url, fileAction, urlState, editing, urlAction, extraAction,
                     nameState, onDismiss, focusController, onConfirm, canSave), composer);
             BottomSheetComposables.modalBottomSheet(onDismiss, sheetState, null, containerColor, null, null,
                     SheetSlots.SOURCE_FORM_SLOT, content, composer, 114819078, 52);
@@ -2093,7 +2103,7 @@ public final class AddOriginScreenKt {
             SheetState sheetState = SheetStates.rememberSheetState(6, 2, composer, null);
             long containerColor = SheetDefaults.containerColor(composer);
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(924095170,
-                    new ActionRowContent(title, onDismiss, onAction), composer);
+                    new RemoveSourceBottomSheetContent(title, onDismiss, onAction), composer);
             BottomSheetComposables.modalBottomSheet(onDismiss, sheetState, null, containerColor, null, null,
                     SheetSlots.ACTION_LIST_SLOT, content, composer, 114819078, 52);
         } else {

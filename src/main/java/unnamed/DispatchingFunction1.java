@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -205,7 +206,7 @@ public final class DispatchingFunction1 implements Function1 {
                 skinSource.seekable.seekTo(SeekMode.Cursor, j);
                 return KotlinUnit.INSTANCE;
             case 7:
-                ((Function1) obj2).invoke(new Background.SolidBackground(((Integer) obj).intValue()));
+                ((Function1) obj2).invoke(new Background.Solid(((Integer) obj).intValue()));
                 return KotlinUnit.INSTANCE;
             default:
                 boolean z = false;

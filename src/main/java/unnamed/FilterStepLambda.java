@@ -138,7 +138,7 @@ public final class FilterStepLambda implements Function3 {
                             while (it2.hasNext()) {
                                 final FilterGroup filterGroup = (FilterGroup) it2.next();
                                 SpacerKt.spacer(composer, BlankChecker.height(modifierCompanion, f));
-                                ColumnModifier rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposableFactory.materialize(composer, modifierCompanion);
@@ -198,7 +198,7 @@ public final class FilterStepLambda implements Function3 {
                                 ComposeNodeSetter.set(composer, boxLocalMap, setCompositionLocals);
                                 ComposeAnimator.setKeyHashAndUpdate(boxKeyHash, composer, setKeyHash, composer, updateNode);
                                 ComposeNodeSetter.set(composer, boxModifier, setModifier);
-                                DebugWidgets.contentRow(6, NodeCacheUtil.composableLambda(1079243901, new FilterGroupContent(filterGroup, jSONObject, vm), composer), composer);
+                                DebugWidgets.contentRow(6, NodeCacheUtil.composableLambda(1079243901, new ListRefreshFunction2(filterGroup, jSONObject, vm), composer), composer);
                                 // Nodes close in reverse order: first the box, then the row.
                                 composer.endNode();
                                 composer.endNode();

@@ -38,7 +38,7 @@ public final class MultiAction implements Function0 {
                 Context context = (Context) target;
                 AppSettings settings = AppSettings.INSTANCE;
                 // Switches the stored player engine to EXO.
-                settings.setPlayerEngine(context, ServiceLocator.EXO);
+                settings.setPlayerEngine(context, EngineKind.EXO);
                 return KotlinUnit.INSTANCE;
             case 3:
                 PlayerState state = (PlayerState) target;

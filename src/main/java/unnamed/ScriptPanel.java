@@ -412,14 +412,14 @@ public final class ScriptPanel {
 
                 ErrorDisplay.ExpandableText(detailText,
                     textColor, ColorFactory.sp(12), 2, null, false, 0L,
-                    FontWeights.Medium, false, composer2, 12586368, 368);
+                    ooooOOoOOOO.olOOOOOOOOO, false, composer2, 12586368, 368);
 
                 String emptyStr = "";
                 // The description is shown only after a failed load, and only when it is
                 // non-empty. A null result from normalizing is shown as an empty string.
                 if (!_flag2 && !StringUtils2.isNullOrEmpty(_text1)) {
                     composer2.startReplaceableGroup(1724177257);
-                    String desc = SequenceUtils.normalize(StringUtils2.trim(_text1));
+                    String desc = kotlin.sequences.SequencesKt.firstOrNull(kotlin.text.StringsKt.lineSequence(StringUtils2.trim(_text1)));
                     if (desc == null) {
                         desc = "";
                     }
