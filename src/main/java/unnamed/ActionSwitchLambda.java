@@ -108,7 +108,7 @@ public final class ActionSwitchLambda implements Function0 {
                 RouteStoreOwner routeStoreOwner = (RouteStoreOwner) obj;
                 // True when this owner is active and has a route set, or when it is pending and
                 // reports itself active.
-                return Boolean.valueOf((PlayerHolder.activeOwner() == routeStoreOwner && routeStoreOwner.routeState.getValue() != null) || (PlayerHolder.pendingOwner() == routeStoreOwner && routeStoreOwner.isActive()));
+                return Boolean.valueOf((PlayerHolder.current() == routeStoreOwner && routeStoreOwner.routeState.getValue() != null) || (PlayerHolder.getPending() == routeStoreOwner && routeStoreOwner.isActive()));
             case 7:
                 ((PlayerState) obj).onRoomPaneOpen.invoke(Boolean.FALSE);
                 return KotlinUnit.INSTANCE;

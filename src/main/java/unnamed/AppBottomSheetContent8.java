@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 public final class AppBottomSheetContent8 implements Function3 {
     public final int kind;
     public final Serializable content;
-    public final Mapper2 action;
+    public final Object action;
     public final Object title;
 
     /**
@@ -108,7 +108,7 @@ public final class AppBottomSheetContent8 implements Function3 {
                         androidx.compose.runtime.CompositionLocal colorsKey = ThemeLocals.Colors;
                         long textColor = ((ColorValue) composer.consume(colorsKey)).value;
                         long headingSize = Styling.sp(20);
-                        TextWeight headingWeight = TextWeight.TITLE;
+                        androidx.compose.ui.text.font.FontWeight headingWeight = TextWeight.TITLE;
                         // The heading uses the theme text color at 20sp with title weight, across
                         // the full width.
                         TextComposables.Text(heading, ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), textColor,

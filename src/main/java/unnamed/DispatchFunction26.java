@@ -45,22 +45,22 @@ public final class DispatchFunction26 implements Function2 {
                 return KotlinUnit.INSTANCE;
             case 2:
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.payload;
-                HttpStatusStateRecord httpStatusStateRecord2 = (HttpStatusStateRecord) pipelineContext;
+                Composer httpStatusStateRecord2 = (Composer) pipelineContext;
                 int intValue = ((Integer) obj).intValue();
                 // Skips the body when the change bits in intValue report nothing new and the
                 // record allows skipping.
-                if (httpStatusStateRecord2.guard(intValue & 1, (intValue & 3) != 2)) {
+                if (httpStatusStateRecord2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (sourceDebugViewModel.currentValue() != null) {
                         // Distinct group keys keep the two branches from reusing each other's
                         // recorded state.
-                        httpStatusStateRecord2.startGroup(1617593818);
+                        httpStatusStateRecord2.startReplaceGroup(1617593818);
                         ErrorDisplay.StyledText("\u5df2\u8986\u76d6", ColorPalette.errorRed, false, httpStatusStateRecord2, 54, 4);
                     } else {
-                        httpStatusStateRecord2.startGroup(-1402317689);
+                        httpStatusStateRecord2.startReplaceGroup(-1402317689);
                     }
-                    httpStatusStateRecord2.endGroup();
+                    httpStatusStateRecord2.endReplaceGroup();
                 } else {
-                    httpStatusStateRecord2.skipGroup();
+                    httpStatusStateRecord2.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 3:

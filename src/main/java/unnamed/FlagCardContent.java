@@ -147,7 +147,7 @@ public final class FlagCardContent implements Function3 {
                     c.startReplaceableGroup(506407484);
                 }
                 c.endReplaceableGroup();
-                if (reqState.adFilterEnabled) {
+                if (reqState.secureMode) {
                     c.startReplaceableGroup(848480547);
                     DebugWidgets.styledText("adFilter=" + reqState.strictTls,
                             ((ThemeColors) c.consume(stateKey)).divider, true, c, 384, 0);
@@ -180,7 +180,7 @@ public final class FlagCardContent implements Function3 {
                 c.endNode();
 
                 // Collected warnings, each with an optional detail suffix
-                StringList banList = CollectionUtilsKt.newVector();
+                MutableStringList banList = CollectionUtilsKt.newVector();
                 boolean redirect = reqState.allowRedirect;
                 String emptyText = "";
                 if (redirect) {
@@ -229,7 +229,7 @@ public final class FlagCardContent implements Function3 {
                     // above.
                     banList.add("needWebVerify \u2192 ".concat(reqState.title));
                 }
-                StringList frozenList = CollectionUtilsKt.freezeVector(banList);
+                MutableStringList frozenList = CollectionUtilsKt.freezeVector(banList);
                 // The warning texts are emitted inside one group because their count varies from
                 // zero to four between recompositions.
                 c.startReplaceableGroup(1102072131);
@@ -277,7 +277,7 @@ public final class FlagCardContent implements Function3 {
                     c.startReplaceableGroup(-223044968);
                 }
                 c.endReplaceableGroup();
-                if (!((Collection) reqState.qualities).isEmpty()) {
+                if (!((Collection) reqState.payload).isEmpty()) {
                     c.startReplaceableGroup(-194719586);
                     TextComposables.text("\u6e05\u6670\u5ea6\u6863\u4f4d\uff08\u70b9\u884c\u770b\u5168\uff09\uff1a",
                             null, ((ThemeColors) c.consume(ColorPalette.selectedState)).divider,
@@ -285,7 +285,7 @@ public final class FlagCardContent implements Function3 {
                             c, 24582, 0, 262122);
                     // Quality rows are emitted in list order without per-item keys, so reordering
                     // the list recomposes rows by position.
-                    for (EpisodeItem epiItem : (Iterable<EpisodeItem>) reqState.qualities) {
+                    for (EpisodeItem epiItem : (Iterable<EpisodeItem>) reqState.payload) {
                         String part5678 = epiItem.label;
                         String part6789 = epiItem.detail;
                         String final6789 = epiItem.link;
@@ -379,7 +379,7 @@ public final class FlagCardContent implements Function3 {
                 // Fall back to the first page image when no url is set
                 String urlVal = reqState.url;
                 if (StringUtils2.isBlank(urlVal)) {
-                    String firstPage = StringUtils.firstOrNull((List) reqState.body);
+                    String firstPage = (String) StringUtils.firstOrNull((List) reqState.body);
                     urlVal = firstPage != null ? firstPage : emptyText;
                 }
                 if (!StringUtils2.isBlank(urlVal)) {

@@ -83,11 +83,11 @@ public final class SearchActions implements Function1 {
                     } else {
                         statusMessage = "0 条结果".concat(StringUtils2.isBlankKeyword(session) ? "（空关键词 = 首页/全部）" : "");
                     }
-                    return new SourceDebugViewModel.Status(false, statusMessage);
+                    return new SourceDebugViewModel.Result(false, statusMessage);
                 }
                 // The success status carries the count text and the items built from the parsed
                 // list.
-                return new SourceDebugViewModel.Status(ResultFormatter.formatCount(parsed.size(), " 条结果，点结果行填入详情 ID"), SourceDebugViewModel.toItems(parsed), true);
+                return new SourceDebugViewModel.Result(CollectionSizes.format(parsed.size(), " 条结果，点结果行填入详情 ID"), SourceDebugViewModel.toItems(parsed), true);
             }
             default: {
                 MediatorLiveData liveData = (MediatorLiveData) first;

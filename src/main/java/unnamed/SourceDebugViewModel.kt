@@ -290,6 +290,9 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     fun overrideExt(): String? = extOverride.value
 
+    /** The ext override, as the ext card's "overridden" mark reads it. */
+    fun currentValue(): String? = extOverride.value
+
     /** The ext panel's input: a JSON ext typed to try in place of the delivered one. */
     @JvmField val extInput: MutableState<String> = mutableStateOf("")
 
@@ -387,6 +390,9 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     /** What a contract function's output parsed to: a summary, the parsed items, and whether it counts as success. */
     class Result(@JvmField val label: String, @JvmField val items: List<*>, @JvmField val ok: Boolean) {
+        /** A result with no items: whether it counts as success, and its summary. */
+        constructor(ok: Boolean, label: String) : this(label, emptyList<Any?>(), ok)
+
         override fun toString(): String = label
     }
 
@@ -409,7 +415,7 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         @JvmField val succeeded: Boolean = ok
         @JvmField val title: String = label
         @JvmField val description: String = message
-        @JvmField val statusDetail: String = if (elapsed > 0) "${elapsed}ms" else ""
+        @JvmField val statusDetail: Long = elapsed
         @JvmField var loading: Boolean = false
         @JvmField var finished: Boolean = true
         @JvmField var warnings: List<String> = emptyList()
