@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -189,7 +190,7 @@ public final class CommunityTabsContent implements Function3 {
                 pageCountProvider = new InitialPageProvider(tabs, 0);
                 composer.updateRememberedValue(pageCountProvider);
             }
-            TabPagerState pagerState = PagerStates.rememberPagerState(selectedIndex, (Function0) pageCountProvider, composer, 0);
+            androidx.compose.foundation.pager.PagerState pagerState = androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(selectedIndex, 0.0f, (Function0) pageCountProvider, composer, 0, 2);
             Object lastIdsHolder = composer.rememberedValue();
             // This is a one-element holder created once and then mutated in place. It keeps the
             // last tab id list across recompositions without a new remember.
@@ -222,7 +223,7 @@ public final class CommunityTabsContent implements Function3 {
                 }
                 // This avoids a redundant scroll when the pager is already on the target page.
                 if (pagerState.getCurrentPage() != targetPage) {
-                    TabPagerState.scrollToPageNow(pagerState, targetPage);
+                    pagerState.requestScrollToPage(targetPage, 0.0f);
                 }
             }
             boolean pagerOrTabsChanged = composer.changed(pagerState) | composer.changed(tabs);
@@ -244,7 +245,7 @@ public final class CommunityTabsContent implements Function3 {
             boolean showContent = this.alwaysShowContent;
             Context context = this.context;
             ComposableLambda pageContent = ComposableLambdas.remember(-303980065,
-                    new CommunityPageContent(compactLayout, horizontalPadding, contextDerived, viewModel, loggedIn, onNavigate,
+                    new CommunityTabContent(compactLayout, horizontalPadding, contextDerived, viewModel, loggedIn, onNavigate,
                     showContent, context, uiState, queryState, scopeOwner, sortState, firstContentState,
                     secondContentState, thirdContentState, fourthContentState, fifthContentState), composer);
             State availability = availableState;
@@ -293,11 +294,11 @@ public final class CommunityTabsContent implements Function3 {
                 String composeLabel = ResourceStrings.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.community_compose);
                 ActionType editAction = ActionType.EDIT;
                 DockIconSet iconSet = (DockIconSet) composer.consume(ActionIcons.iconListHolder);
-                ActionIcon cachedIcon = iconSet.slots.get(editAction);
+                ImageVector cachedIcon = iconSet.slots.get(editAction);
                 // A per-set override from iconSet.slots is preferred. Otherwise the shared default
                 // icon for EDIT is used.
-                ActionIcon editIcon = cachedIcon == null
-                        ? (ActionIcon) MapLookups.getValue(editAction, (Map) ActionIcons.defaultIcons) : cachedIcon;
+                ImageVector editIcon = cachedIcon == null
+                        ? (ImageVector) MapLookups.getValue(editAction, (Map) ActionIcons.defaultIcons) : cachedIcon;
                 boolean clickInputsChanged = composer.changed(loggedIn) | composer.changedInstance(context)
                         | composer.changedInstance(contextDerived);
                 Object composeClickHolder = composer.rememberedValue();

@@ -406,7 +406,7 @@ public final class RequestListScreen {
             Function0 function02 = (Function0) objRememberedValue;
             ErrorDisplay.ResponseLayout(PlayerNavigationKt.openSheetDefault(15, Modifier.Companion, null, function02,
                     false),
-                    NodeCacheUtil.rememberValue(957221741, new RequestRowContent(sniffResult, colorPrimary, errorColor, mutableState2, function1), composerOpsStartRestartGroup),
+                    NodeCacheUtil.rememberValue(957221741, new DebugCardContent4(sniffResult, colorPrimary, errorColor, mutableState2, function1), composerOpsStartRestartGroup),
                     composerOpsStartRestartGroup, 48, 0);
         } else {
             composerOpsStartRestartGroup.skipToGroupEnd();
