@@ -795,10 +795,14 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     @JvmField val homeSections: MutableState<List<HomeSection>> = mutableStateOf(emptyList())
 
+    /** The parsed home sections as they came, for the sections card (StepCardContent2). */
+    @JvmField val stepsState: MutableState<List<CommentGroup>> = mutableStateOf(emptyList())
+
     fun showHomeSections(out: String): Any? {
         @Suppress("UNCHECKED_CAST")
         val groups = JsSourceParser.parseHomeSections(out) as List<CommentGroup>
         homeSections.value = groups.map { g -> HomeSection(g.title.orEmpty(), g.items.filterIsInstance<ComicItem>()) }
+        stepsState.value = groups
         return "${groups.size} 个分区"
     }
 
