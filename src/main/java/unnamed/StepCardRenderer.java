@@ -180,7 +180,7 @@ public final class StepCardRenderer implements Function3 {
                             String string = BlankChecks.isBlank(str) ? "(无名)" : str;
                             long primaryText = ((LanercColors) composer.consume(colorsKey)).primaryText;
                             long titleSize = StyleUnits.sp(13);
-                            FontWeights titleWeight = FontWeights.TITLE;
+                            androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.TITLE;
                             String[] metaParts = new String[3];
                             TextComposables.Text(string, null, primaryText, titleSize, titleWeight, null, 0L, null,
                                     0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578);
