@@ -58,7 +58,7 @@ public final class ActionFunction0 implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 4:
                 PlayerState playerState = (PlayerState) this.payload;
-                PlayerViewModel2 playerViewModel2 = playerState.vm;
+                com.rentalio.anime.ui.player.PlayerViewModel playerViewModel2 = playerState.vm;
                 String message = ((PlayerUi) playerViewModel2.uiState.getValue()).error;
                 // With no error in the UI state, the string resource for a missing play URL is
                 // used as the message.
@@ -73,7 +73,7 @@ public final class ActionFunction0 implements Function0 {
                 kotlinx.coroutines.flow.MutableStateFlow uiStateFlow = searchViewModel2.getMutableUiState();
                 // Mask 1007 is 0b1111101111. Every bit except bit 4 is set, so only the fifth
                 // field is replaced, with an empty list, and the other arguments passed are ignored.
-                uiStateFlow.setValue(SearchUiState.copy$default((SearchUiState) uiStateFlow.getValue(), null, null, false, null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, false, 1007));
+                uiStateFlow.setValue(SearchUiState.copy((SearchUiState) uiStateFlow.getValue(), null, null, false, null, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, false, 1007));
                 // apply() writes the history removal asynchronously.
                 searchViewModel2.getApplication().getSharedPreferences("lanerc_search", 0).edit().remove("history").apply();
                 return KotlinUnit.INSTANCE;
