@@ -50,6 +50,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.rentalio.anime.data.SourceManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -140,7 +141,7 @@ fun ActionButton(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DetailPanel(
-    source: AnimeSource,
+    source: CachedTitle,
     request: SourceInputRequest,
     keepSources: Boolean,
     onDismiss: () -> Unit,
@@ -150,7 +151,7 @@ fun DetailPanel(
     val scope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val sourceId = source.id
-    val requestKey = request.key
+    val requestKey = request.inputId
     val requestState = remember(sourceId, requestKey) { mutableStateOf(request) }
     // Typed values are keyed by field key and shared by all modes of one request. Two modes with a
     // field of the same key therefore show the same text.
@@ -162,17 +163,19 @@ fun DetailPanel(
     val error = remember(sourceId, requestKey) { mutableStateOf("") }
     val current = requestState.value
     // A request without modes is shown as one unnamed mode built from its own content.
-    val modes = current.modes.ifEmpty {
+    @Suppress("UNCHECKED_CAST")
+    val modes = (current.modes as List<SourceInputMode>).ifEmpty {
         listOf(
             SourceInputMode(
-                "", "", "",
-                current.imageData,
-                current.qrContent,
+                "", "",
+                current.msg,
+                current.image,
+                current.qrcode,
                 current.fields,
-                current.message,
+                current.links,
+                current.pollMs,
+                current.pollTimeoutSec,
                 current.submitLabel,
-                current.hint,
-                current.note,
             ),
         )
     }
@@ -182,7 +185,7 @@ fun DetailPanel(
     // Keyed only on the source, so the chosen tab survives a new request key. A preferred key that
     // names no mode falls back to the first mode. modes is never empty, so first() cannot throw.
     val selectedMode = remember(sourceId) {
-        val preferred = requestState.value.selectedMode
+        val preferred = requestState.value.defaultMode
         mutableStateOf(preferred?.takeIf { key -> modes.any { it.key == key } } ?: modes.first().key)
     }
     // If the modes change and the stored key disappears, the first mode is shown until another tab
@@ -192,11 +195,11 @@ fun DetailPanel(
     // One lock per source and request key. A new request gets a fresh lock.
     val mutex = remember(sourceId, requestKey) { Mutex() }
     LaunchedEffect(sourceId) {
-        sourceReady.value = SourceManager.isInstalled(context, source)
+        sourceReady.value = SourceManager.isInstalled(context, source.key)
     }
     // Inline image sent as base64, optionally behind a "data:...," prefix.
-    val imageBitmap = remember(currentMode.imageData) {
-        currentMode.imageData.takeIf { it.isNotEmpty() }?.let { data ->
+    val imageBitmap = remember(currentMode.image) {
+        currentMode.image.takeIf { it.isNotEmpty() }?.let { data ->
             runCatching {
                 // Only the text after the first comma is decoded, so data with no comma gives no
                 // image. Bad base64 or undecodable bytes also fall through to null, and the panel
@@ -213,15 +216,15 @@ fun DetailPanel(
     }
     // When both an inline image and a QR code exist, the inline image is drawn and the QR code is
     // not.
-    val qrBitmap = remember(currentMode.qrContent) {
-        currentMode.qrContent.takeIf { it.isNotEmpty() }?.let { content ->
-            QrCodeRenderer.render(content, 512)?.asImageBitmap()
+    val qrBitmap = remember(currentMode.qrcode) {
+        currentMode.qrcode.takeIf { it.isNotEmpty() }?.let { content ->
+            InvitePosterRenderer.makeQrBitmap(content, 512)?.asImageBitmap()
         }
     }
     val hasFields = currentMode.fields.isNotEmpty()
     // Reruns on a manual refresh, a new request key or a mode switch. Only modes without fields
     // are polled, and a poll is skipped if a submit is already in progress when the effect starts.
-    LaunchedEffect(refreshCounter.count, requestState.value.key, currentMode.key) {
+    LaunchedEffect(refreshCounter.count, requestState.value.inputId, currentMode.key) {
         if (!hasFields && !submitting.value) {
             polling.value = true
             try {
@@ -261,10 +264,10 @@ fun DetailPanel(
                         label = field.label,
                         value = values[field.key].orEmpty(),
                         onValueChange = { values[field.key] = it },
-                        placeholder = field.placeholder,
+                        placeholder = field.hint,
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next,
-                        password = field.secret,
+                        password = field.type == "password",
                     )
                 }
             }
@@ -305,11 +308,11 @@ fun DetailPanel(
 @Composable
 fun DetailRoute() {
     // Nothing is shown while the shared value is null.
-    val value = RequestThrottle.sharedFlag.collectAsStateWithLifecycle().value ?: return
+    val value = RequestThrottle.sharedFlag.collectAsStateWithLifecycle().value as RequestThrottle.Request? ?: return
     DetailPanel(
-        source = value.source,
+        source = value.meta,
         request = value.request,
-        keepSources = value.keepSources,
+        keepSources = value.fromPlayer,
         onDismiss = {},
         onSubmitted = {},
     )
@@ -321,7 +324,7 @@ suspend fun loadPageData(
     mode: SourceInputMode,
     values: SnapshotStateMap<String, String>,
     context: Context,
-    source: AnimeSource,
+    source: CachedTitle,
     keepSources: Boolean,
     onSubmitted: () -> Unit,
     requestState: MutableState<SourceInputRequest>,
@@ -338,12 +341,14 @@ suspend fun loadPageData(
         val key = field.key
         params.put(key, (values[key] ?: "").trim())
     }
-    val sourceKey = requestState.value.key
+    val sourceKey = requestState.value.inputId
     val paramsJson = params.toString()
     // The submission runs on the IO dispatcher so it stays off the main thread.
-    val outcome = withContext(Dispatchers.IO) {
-        SourceManager.submitInput(context, source, sourceKey, paramsJson)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val outcome = withContext(
+        Dispatchers.IO,
+        SubmitSourceInputJob(context, source, sourceKey, paramsJson, null) as suspend CoroutineScope.() -> SourceAccountResult,
+    )
     if (outcome.ok) {
         if (!keepSources) {
             // A failure here is swallowed so that onSubmitted still runs.
@@ -354,11 +359,11 @@ suspend fun loadPageData(
     } else {
         // When more input is needed, the new notice replaces the old one and any earlier error is
         // cleared. Other failures set only the error and leave the notice as it was.
-        if (outcome.needsInput) {
-            noticeState.value = outcome.notice
+        if (outcome.pending) {
+            noticeState.value = outcome.status
             errorState.value = ""
         } else {
-            errorState.value = outcome.message
+            errorState.value = outcome.error
         }
         false
     }

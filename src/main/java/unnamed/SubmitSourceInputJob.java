@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.rentalio.anime.AppRepository;
-import com.rentalio.anime.RequestRunner;
+import com.rentalio.anime.JsSourceRepo;
+import com.rentalio.anime.SourceRepository;
 import com.rentalio.anime.data.SourceManager;
 
 import kotlin.jvm.functions.Function2;
@@ -64,17 +64,17 @@ public final class SubmitSourceInputJob extends SuspendLambda implements Functio
         // repository or an unexpected return type also ends up as the fallback.
         try {
             SourceManager.instance.getClass();
-            AppRepository repository = SourceManager.getRepo(context);
-            RequestRunner requestRunner = repository.requestRunner;
+            SourceRepository repository = SourceManager.getRepo(context);
+            JsSourceRepo requestRunner = repository.sourceDispatcher;
             // The ActionResult passed in is the fallback that execute may use for this
             // "submitInput" action.
-            result = (ActionResult) requestRunner.execute(cachedTitle, "submitInput", new ActionResult("\u63d0\u4ea4\u5931\u8d25", null, 13), new SubmitInputRequest(1, str, str2));
+            result = (SourceAccountResult) requestRunner.runIsolated(cachedTitle, "submitInput", new SourceAccountResult("\u63d0\u4ea4\u5931\u8d25", null, 13), new SubmitInputRequest(1, str, str2));
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
         // A failed call is turned into a failed submit result
         if (ResultSupport.exceptionOrNull(result) != null) {
-            result = new ActionResult(StringCipher.instance.decrypt(new byte[]{-60, -122, 78, 35, 66, -56, 123, -80, -109, -31, 106, 98}, new byte[]{34, 9, -34, -57, -8, 108, -98, 20}), null, 13);
+            result = new SourceAccountResult(StringCipher.instance.decrypt(new byte[]{-60, -122, 78, 35, 66, -56, 123, -80, -109, -31, 106, 98}, new byte[]{34, 9, -34, -57, -8, 108, -98, 20}), null, 13);
         }
         return result;
     }
