@@ -3,18 +3,8 @@
 
 package unnamed
 
-// The category filter row and section header (CategoryFilterKt.7.kt) under the other names their Java callers
-// use (kept apart from CategoryFilterAliases.kt so those aliases don't wait on CategoryFilterKt.7.kt).
-
-/** [categoryFilterRow] as the category filter bar calls it. */
-fun showOptionSelector(
-    i: Int,
-    composer: UiComposer,
-    s: String,
-    s1: String,
-    list: List<Pair<String, String>>,
-    function: (Int) -> Unit,
-) = categoryFilterRow(i, composer, s, s1, list, function)
+// The section header (CategoryFilterKt.7.kt) under the other names its Java callers use (kept apart from
+// CategoryFilterAliases.kt so those aliases don't wait on CategoryFilterKt.7.kt).
 
 /** [sectionHeader] under the names its Java callers use. */
 fun SectionHeader(i: Int, i1: Int, composer: UiComposer, s: String?, function: (() -> Unit)?) =
