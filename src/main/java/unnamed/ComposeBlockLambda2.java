@@ -62,7 +62,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     float width = (boxScope.getEndFraction() - SizeConstants2.spacingMinimal * 2) / 3;
                     Modifier widthModifier = Modifier.Companion;
                     widthModifier = ModifierFactory.width(widthModifier, width);
-                    ProgressBars.progressIndicator(
+                    ProgressIndicatorKt.progressIndicator(
                             widthModifier,
                             progressValue,
                             progressColors,
@@ -289,7 +289,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 // items after the third are ignored.
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    RankingScreenKt.Composer(
+                    RankingScreenKt.RankingPodium(
                             (RankingItem) rankingItems.get(0),
                             (RankingItem) rankingItems.get(1),
                             (RankingItem) rankingItems.get(2),
