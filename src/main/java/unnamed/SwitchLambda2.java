@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -165,24 +167,24 @@ public final class SwitchLambda2 implements Function3 {
             }
             default: {
                 Function0 spacerDp = (Function0) captured;
-                SizedLayoutFactory $this$Layout = (SizedLayoutFactory) a;
-                TimerScheduler childScheduler = (TimerScheduler) b;
-                Constraints childConstraints = (Constraints) c;
-                float px = ((Dp) spacerDp.invoke()).value;
-                long value = childConstraints.value;
+                MeasureScope $this$Layout = (MeasureScope) a;
+                Measurable childScheduler = (Measurable) b;
+                long childConstraints = LayoutMeasureCalls.packed(c);
+                float px = ((androidx.compose.ui.unit.Dp) spacerDp.invoke()).getValue();
+                long value = childConstraints;
                 // A NaN spacer counts as unspecified and gives 0 before being resolved against the
                 // incoming constraints.
                 boolean specified = !Dp.equalsFloat(px, Float.NaN);
-                int it2 = specified ? $this$Layout.toPx(px) : 0;
-                int height = SizeResolver.resolve(it2, value);
+                int it2 = specified ? DensityCalls.roundToPx($this$Layout, px) : 0;
+                int height = Constraints.constrainHeight(it2, value);
                 // The child is measured with the resolved height taken into its constraints.
-                Constraints childConstraints2 = Constraints.create(childConstraints.value, 0, 0, height, 0, 11);
-                Placeable placeable = childScheduler.createTimer(childConstraints2);
+                long childConstraints2 = Constraints.create(childConstraints, 0, 0, height, 0, 11);
+                Placeable placeable = LayoutMeasureCalls.measure(childScheduler, childConstraints2);
                 // The layout takes exactly the measured child's width and height.
                 int maxWidth = placeable.getWidth();
                 int maxHeight = placeable.getHeight();
                 SwitchFunction14 placementBlock = new SwitchFunction14(placeable, 7);
-                return $this$Layout.createLayoutSimple(maxWidth, maxHeight, Alignment.emptyMap, placementBlock);
+                return $this$Layout.layout(maxWidth, maxHeight, kotlin.collections.MapsKt.emptyMap(), placementBlock);
             }
         }
     }
