@@ -3,9 +3,6 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
-import androidx.room.coroutines.ConnectionPoolImpl;
-import androidx.sqlite.SQLiteDriver;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,8 +28,6 @@ public final class ActionThunk implements Function0 {
                 ((MutableState) this.arg1).setValue(AdLoadState.Idle);
                 ViewUtils4.showDelayedToast(context, "未看完广告，暂未免除广告");
                 return KotlinUnit.INSTANCE;
-            case 1:
-                return ConnectionPoolImpl.oOOOOOOOOOO((SQLiteDriver) this.arg0, (String) this.arg1);
             case 2:
                 Disposable2 disposable2 = (Disposable2) this.arg0;
                 MutableState mutableState2 = (MutableState) this.arg1;
@@ -48,6 +43,7 @@ public final class ActionThunk implements Function0 {
                 }
                 return KotlinUnit.INSTANCE;
             case 3:
+            default:
                 ViewModelHolder holder = (ViewModelHolder) this.arg0;
                 long packed = ((PackedSize2) ((MutableState) this.arg1).getValue()).packed;
                 Selection2 selection = holder.getSelection();
@@ -74,62 +70,6 @@ public final class ActionThunk implements Function0 {
                     }
                 }
                 return new PackedOffset(offset);
-            default:
-                InputSession inputSession = (InputSession) this.arg0;
-                ColorBrushFactory fillColor = (ColorBrushFactory) this.arg1;
-                AnnotatedText2 annotatedText2 = inputSession.textSource.getAnnotatedText();
-                FieldValue fieldValue = (FieldValue) inputSession.valueState.getValue();
-                IntervalStack intervalStack = new IntervalStack();
-                intervalStack.ranges = new int[30];
-                StringBuilder sb = new StringBuilder();
-                boolean changed = false;
-                int i = 0;
-                // Line feeds become spaces and carriage returns become zero-width no-break spaces
-                while (i < annotatedText2.text.length()) {
-                    int codePointAt = Character.codePointAt(annotatedText2, i);
-                    int charCount = Character.charCount(codePointAt);
-                    // The getClass call makes a null fillColor throw NullPointerException here,
-                    // even though its value is not otherwise used.
-                    fillColor.getClass();
-                    int mapped;
-                    if (codePointAt == 10) {
-                        mapped = 32;
-                    } else if (codePointAt == 13) {
-                        mapped = 65279;
-                    } else {
-                        mapped = codePointAt;
-                    }
-                    if (mapped != codePointAt) {
-                        // Each replaced code point is recorded with its start and end in the
-                        // output and the length of its replacement. For "a\r\nb" the entries are
-                        // (1, 2, 1) and (2, 3, 1). Output offsets equal input offsets because both
-                        // replacements are single chars.
-                        intervalStack.push(sb.length(), sb.length() + charCount, Character.charCount(mapped));
-                        changed = true;
-                    }
-                    sb.appendCodePoint(mapped);
-                    i += charCount;
-                }
-                String transformed = sb.toString();
-                // When nothing changed, the original object is kept, so the identity test below
-                // sees no transform.
-                CharSequence sequence = changed ? transformed : annotatedText2;
-                InputSession.Result result = null;
-                // The result is null when the text held no line feed or carriage return.
-                if (sequence != annotatedText2) {
-                    long mappedSelection = InputSession.offsetMapper.mapOffset(annotatedText2.selection, intervalStack, fieldValue);
-                    PackedRange compositionRange = annotatedText2.compositionRange;
-                    PackedRange mappedComposition;
-                    if (compositionRange != null) {
-                        // The composition range goes through the same intervals as the selection,
-                        // and a null range stays null.
-                        mappedComposition = new PackedRange(InputSession.offsetMapper.mapOffset(compositionRange.packed, intervalStack, fieldValue));
-                    } else {
-                        mappedComposition = null;
-                    }
-                    result = new InputSession.Result(new AnnotatedText2(sequence, mappedSelection, mappedComposition, null, null, null, 56), intervalStack);
-                }
-                return result;
         }
     }
 }

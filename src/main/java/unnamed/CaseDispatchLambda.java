@@ -31,13 +31,7 @@ public final class CaseDispatchLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
-        DisplayItem displayItem = null;
         switch (this.$case) {
-            case 0:
-                final ContentSlot contentSlot = (ContentSlot) this.capture;
-                ClassificationScope classificationScope = (ClassificationScope) arg;
-                contentSlot.renderer.invoke(classificationScope, LocalValueReader.readModifierLocal(contentSlot, CompositionLocalHolders.localContext));
-                return KotlinUnit.INSTANCE;
             case 1:
                 ContextDerived contextDerived = (ContextDerived) this.capture;
                 DownloadTask2 downloadTask2 = (DownloadTask2) arg;
@@ -62,9 +56,9 @@ public final class CaseDispatchLambda implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 3:
                 PlayerState playerState = (PlayerState) this.capture;
-                KeyEventPayload keyEventPayload = (KeyEventPayload) arg;
-                // The key payload is never read. onKeyEvent always runs before onInteraction.
-                playerState.onKeyEvent.invoke();
+                androidx.compose.ui.geometry.Offset tapOffset = (androidx.compose.ui.geometry.Offset) arg;
+                // The tap position is never read. The Anime4K toggle always runs before onInteraction.
+                playerState.onToggleAnime4k.invoke();
                 playerState.onInteraction.invoke();
                 return KotlinUnit.INSTANCE;
             case 4:
@@ -78,9 +72,9 @@ public final class CaseDispatchLambda implements Function1 {
                 // The float argument is ignored; the result always comes from function0.
                 return Float.valueOf(((Number) function0.invoke()).floatValue());
             case 6:
+            default:
                 final SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.capture;
                 String raw = (String) arg;
-                List list = SourceDebugViewModel.DEFAULT_LIST;
                 NullChecks.checkNotNullParameter(raw, "raw");
                 JsSourceParser.INSTANCE.getClass();
                 final List parseCategories = JsSourceParser.parseCategories(raw);
@@ -140,24 +134,6 @@ public final class CaseDispatchLambda implements Function1 {
                     return new SourceDebugViewModel.Result("无分类（空 / 非法 JSON）", arrayList, false);
                 }
                 return new SourceDebugViewModel.Result(parseCategories.size() + " 个分类（" + i2 + " 个带筛选）：" + ListUtils.joinToString$default(parseCategories, " / ", null, null, new FlowMapper(7), 30), arrayList, true);
-            default:
-                // This branch handles every case index other than 0 to 6.
-                NodeHolder nodeHolder = (NodeHolder) this.capture;
-                List items = (List) arg;
-                // Only latestItem is restyled with the highlight colour. Its text, layout fields,
-                // path and id are copied, and true is returned only when an item was appended.
-                DisplayItem latestItem = nodeHolder.currentState().latestItem;
-                if (latestItem != null) {
-                    DisplayEntry displayEntry = latestItem.entry;
-                    DisplayEntry restyledEntry = new DisplayEntry(displayEntry.text,
-                            ChatStyle.copy$default(nodeHolder.style, ColorValue.HIGHLIGHT_COLOR, 0L, null, null, 0L, 0, 0L, 16777214),
-                            displayEntry.placeholders, displayEntry.maxLines, displayEntry.softWrap, displayEntry.overflow,
-                            displayEntry.density, displayEntry.layoutDirection, displayEntry.fontResolver, displayEntry.constraints);
-                    long id = latestItem.id;
-                    displayItem = new DisplayItem(restyledEntry, latestItem.path, id);
-                    items.add(displayItem);
-                }
-                return Boolean.valueOf(displayItem != null);
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.foundation.text.selection.SelectionManagerKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -61,71 +59,6 @@ public final class LambdaAction implements Function0 {
                     mpvPlayer.postStringCommand("");
                 }
                 return KotlinUnit.INSTANCE;
-            case 7:
-                TextSelectionManager selectionManager = (TextSelectionManager) this.target;
-                long sizeValue = ((PackedSize2) ((MutableState) this.payload).getValue()).packedValue;
-                PackedOffset dragPosition = selectionManager.getCurrentDragPosition();
-                long j;
-                positionFound: {
-                    if (dragPosition != null) {
-                        long dragValue = dragPosition.packedValue;
-                        AnnotatedString transformedText = selectionManager.getTransformedText();
-                        if (transformedText != null && transformedText.getText().length() != 0) {
-                            SeekState seekState = (SeekState) selectionManager.draggingHandle.getValue();
-                            int i;
-                            if (seekState == null) {
-                                i = -1;
-                            } else {
-                                i = SelectionManagerKt.WhenMappings.$SwitchMap$unnamed$SeekState[seekState.ordinal()];
-                            }
-                            if (i != -1) {
-                                long selectionBound;
-                                if (i != 1 && i != 2) {
-                                    if (i != 3) {
-                                        throw new NoBranchMatchedException(0);
-                                    }
-                                    long selection = selectionManager.getFieldValue().selection;
-                                    int stable = TextRange2.$stable;
-                                    selectionBound = selection & 4294967295L;
-                                } else {
-                                    long selection = selectionManager.getFieldValue().selection;
-                                    int stable = TextRange2.$stable;
-                                    selectionBound = selection >> 32;
-                                }
-                                int i3 = (int) selectionBound;
-                                TextInputState inputState = selectionManager.inputState;
-                                if (inputState != null) {
-                                    LayoutResultProxy layoutProxy = inputState.getLayoutResult();
-                                    if (layoutProxy != null) {
-                                        TextInputState inputState2 = selectionManager.inputState;
-                                        if (inputState2 != null) {
-                                            AnnotatedString annotatedText = inputState2.textDelegate.text;
-                                            if (annotatedText != null) {
-                                                int offset = MathUtils3.clampInt(selectionManager.offsetMapping.toTransformed(i3), 0, annotatedText.getText().length());
-                                                float rawX = Float.intBitsToFloat((int) (layoutProxy.toLocalPosition(dragValue) >> 32));
-                                                LayoutResult layoutResult = layoutProxy.layoutResult;
-                                                SpanLayout spanLayout = layoutResult.paragraphs;
-                                                int line = spanLayout.getLineForOffset(offset);
-                                                float lineLeft = layoutResult.getLineLeft(line);
-                                                float lineRight = layoutResult.getLineRight(line);
-                                                float x = MathUtils3.clampFloat(rawX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
-                                                // A drag too far outside the line gives no handle position
-                                                if (PackedSize2.sameValue(sizeValue, 0L) || !(Math.abs(rawX - x) > ((int) (sizeValue >> 32)) / 2)) {
-                                                    float lineTop = spanLayout.getLineTop(line);
-                                                    float y = (spanLayout.getLineBottom(line) - lineTop) / 2 + lineTop;
-                                                    j = (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L);
-                                                    break positionFound;
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    j = 9205357640488583168L;
-                }
-                return new PackedOffset(j);
             case 8:
                 Object themeTarget = this.target;
                 Context context3 = (Context) themeTarget;

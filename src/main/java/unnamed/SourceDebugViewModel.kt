@@ -311,6 +311,9 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
+    /** 「重载脚本」按钮：把当前源的脚本再加载一遍（[refetch] 为 true 时先从源地址重新拉取）。 */
+    fun reload(refetch: Boolean) = launch("重载脚本") { loadSource(getSourceKey(), refetch) }
+
     /** 正在读取并加载脚本。 */
     @JvmField val loadingScript: MutableState<Boolean> = mutableStateOf(false)
 

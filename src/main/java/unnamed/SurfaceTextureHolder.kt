@@ -7,6 +7,6 @@ import android.view.Surface
  * Keeps a texture and its Surface across TextureView destroy and re-create cycles.
  */
 class SurfaceTextureHolder {
-    var surfaceTexture: SurfaceTexture? = null
-    var surface: Surface? = null
+    @JvmField var surfaceTexture: SurfaceTexture? = null
+    @JvmField var surface: Surface? = null
 }

@@ -9,7 +9,6 @@ import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.room.coroutines.AndroidSQLiteDriverConnectionPool;
 
 import java.util.ArrayList;
 
@@ -116,10 +115,6 @@ public final class SwitchThunk implements Function0 {
             case 2: {
                 NavigationStateKt.shouldPopBackStack((ContextDerived)payload);
                 return KotlinUnit.INSTANCE;
-            }
-            case 1: {
-                final AndroidSQLiteDriverConnectionPool pool = (AndroidSQLiteDriverConnectionPool)payload;
-                return AndroidSQLiteDriverConnectionPool.OOOOOOOOOOO(pool);
             }
             case 0: {
                 return ((ValueSupplier)payload).get();

@@ -64,21 +64,8 @@ public final class SwitchedFunction13 implements Function1 {
                 Anime prettyPrintIndent = (Anime) obj;
                 Intrinsics.checkNotNullParameter(prettyPrintIndent, "it");
                 return prettyPrintIndent.value;
-            case 7:
-                OffsetNode onNodeDetached = (OffsetNode) obj;
-                Number offset = onNodeDetached.getOffset();
-                // A null offset yields null instead of an item.
-                if (offset != null) {
-                    long j = onNodeDetached.packed;
-                    // The low 32 bits are cast to a signed int. So 0xFFFFFFFF counts as -1, and an
-                    // offset of 10 gives 11.
-                    int i = TextRange2.Zero;
-                    // subtract the value held in the low 32 bits of the packed field
-                    return new IndexedItem(0, offset.intValue() - ((int) (j & 4294967295L)));
-                }
-                return null;
             default:
-                Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                 // Enter and exit use the same default spec. Fade in plus slide in is paired with
                 // fade out plus slide out.
                 return AnimatedContentKt.togetherWith(LayoutUtils.fadeIn(ThemeCenterScreenKt.createDefaultSpec(), 2).plus(LayoutUtils.slideIn(ThemeCenterScreenKt.createDefaultSpec(), 0.6f, 4)), LayoutUtils.fadeOut(ThemeCenterScreenKt.createDefaultSpec(), 2).plus(LayoutUtils.slideOut(ThemeCenterScreenKt.createDefaultSpec(), 0.6f, 4)));

@@ -5,8 +5,6 @@ import androidx.compose.ui.layout.Placeable;
 import android.view.SurfaceView;
 import android.view.View;
 
-import androidx.lifecycle.SavedStateHandleSupport;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.media3.ui.PlayerView;
 
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -71,10 +69,6 @@ public final class SwitchingLambda2 implements Function1 {
                case 3:
                     Placeable.PlacementScope scrollScope = (Placeable.PlacementScope) obj;
                     return KotlinUnit.INSTANCE;
-               case 4:
-                    CreationExtras creationExtras = (CreationExtras) obj;
-                    Intrinsics.checkNotNullParameter(creationExtras, "$this$initializer");
-                    return new BackStackEntryHolder.SavedStateHolder(SavedStateHandleSupport.createSavedStateHandle(creationExtras));
                case 5:
                     Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
                     return KotlinUnit.INSTANCE;

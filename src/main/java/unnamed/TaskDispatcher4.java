@@ -1,17 +1,15 @@
 /*
- * Runs one of five actions chosen by protocolVersion. Each action casts handler2, sendFunction and
+ * Runs one of four actions chosen by protocolVersion. Each action casts handler2, sendFunction and
  * the invoke argument to different types, so a mismatched combination fails with a
- * ClassCastException. The actions are: marking a still-loading ad placement as failed, placing a
- * layout child at converted offsets, emitting one lazy row item per room member, tearing down a
- * player's video surface, and handing a chosen video's fields to a callback. Every branch returns
- * Unit.
+ * ClassCastException. The actions are: marking a still-loading ad placement as failed, emitting
+ * one lazy row item per room member, tearing down a player's video surface, and handing a chosen
+ * video's fields to a callback. Every branch returns Unit.
  */
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.ui.layout.Placeable;
 
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
@@ -53,26 +51,6 @@ public final class TaskDispatcher4 implements Function1 {
                 }
                 break;
             }
-            case 1:
-            {
-                PaddingLayoutModifier modifier = (PaddingLayoutModifier) handler2;
-                Placeable placeable = (Placeable) sendFunction;
-                Placeable.PlacementScope scope = (Placeable.PlacementScope) argument;
-                // Both paths convert modifier.start and modifier.top with scope.toPx before
-                // placing the child. fillBounds only chooses placeFilled over placeAt.
-                if (modifier.fillBounds) {
-                    PlaceableResult.ScrollScope.placeFilled(
-                        scope, placeable,
-                        scope.toPx(modifier.start), scope.toPx(modifier.top)
-                    );
-                } else {
-                    scope.placeAt(
-                        placeable, scope.toPx(modifier.start),
-                        scope.toPx(modifier.top), 0.0f
-                    );
-                }
-                break;
-            }
             case 2:
             {
                 RoomClient.RoomState state = (RoomClient.RoomState) handler2;
@@ -92,15 +70,15 @@ public final class TaskDispatcher4 implements Function1 {
             }
             case 3:
             {
-                RoomDatabase holder = (RoomDatabase) handler2;
-                MpvObject player = (MpvObject) sendFunction;
+                SurfaceTextureHolder holder = (SurfaceTextureHolder) handler2;
+                MpvPlayer player = (MpvPlayer) sendFunction;
                 // Detach the surface from the player, then release it and its texture; failures are swallowed.
                 Surface surface = holder.surface;
                 // The surface is detached from the player before it is released. Each of the three
                 // steps has its own try, so a failure in one still lets the later releases run.
                 if (surface != null) {
                     try {
-                        MpvObject.setVideoSurfaceOptional(player, surface, 2);
+                        MpvPlayer.setVideoSurfaceOptional(player, surface, 2);
                     } catch (Throwable e) {
                         ResultUtils.logThrowable(e);
                     }
@@ -138,7 +116,7 @@ public final class TaskDispatcher4 implements Function1 {
                 // The holder is cleared before the callback runs, so a value the callback stores
                 // in it is not overwritten by this clear.
                 stateHolder.setValue(null);
-                callback.invoke(video.id, video.source, video.episode, 0, video.title);
+                callback.invoke(video.videoId, video.name, video.sourceTitle, 0, video.sourceKey);
                 break;
             }
         }

@@ -62,7 +62,7 @@ public final class TopFadeHeaderContent5 implements Function3 {
             boolean listenerChanged = composerOps.changed(contextDerived);
             Object toggleCallback = composerOps.rememberedValue();
             if (listenerChanged || toggleCallback == empty) {
-                toggleCallback = new ToggleCallback(contextDerived, 2);
+                toggleCallback = new CommunitySearchAction(contextDerived);
                 composerOps.updateRememberedValue(toggleCallback);
             }
             Function0 function0 = (Function0) toggleCallback;
@@ -71,11 +71,11 @@ public final class TopFadeHeaderContent5 implements Function3 {
             boolean listenerChangedAgain = composerOps.changed(contextDerived);
             Object clickCallback = composerOps.rememberedValue();
             if (listenerChangedAgain || clickCallback == empty) {
-                clickCallback = new ClickCallback(contextDerived, 1);
+                clickCallback = new HomeTabAction(contextDerived, 1);
                 composerOps.updateRememberedValue(clickCallback);
             }
             float height = this.headerHeight;
-            AttachRoomKt.HeaderBar(special, tab, function1, function0, (Function0) clickCallback, height, composerOps, 0);
+            CommunityHeaderKt.CommunityHeader(special, tab, function1, function0, (Function0) clickCallback, height, composerOps, 0);
             String selected = (String) this.bottomState.getValue();
             boolean modelChangedAgain = composerOps.changed(communityViewModel);
             Object selectCallback = composerOps.rememberedValue();

@@ -248,7 +248,7 @@ public final class WebVerifyGateKt {
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        function2 = new PromptRecomposeAction(i);
+        function2 = new ModeSwitchAction(i);
         recomposeScopeEndRestartGroup.updateScope(function2);
     }
 }
