@@ -27,11 +27,12 @@ public final class ActionDispatcher implements Function1 {
                 return new ReleaseOnDispose(routeStoreOwner);
             case 2:
                 ListItemModel listItemModel = (ListItemModel) this.target;
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.setScaleX(MathUtils2.toFloat(listItemModel.dimension.getSize()));
-                graphicsLayerScope.setTranslationX(MathUtils2.toFloat(listItemModel.ratio));
-                graphicsLayerScope.onRepeat(1);
+                // A barrage item moves by its animated x position and sits on its row's y.
+                graphicsLayerScope.setTranslationX(listItemModel.dimension.getFloatValue());
+                graphicsLayerScope.setTranslationY(listItemModel.ratio);
+                LayerCompositing.setCompositingStrategy(graphicsLayerScope, 1);
                 return KotlinUnit.INSTANCE;
             case 3:
                 ((MutableIntState) this.target).setIntValue((Integer) obj);

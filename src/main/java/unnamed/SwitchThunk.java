@@ -5,7 +5,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.runtime.State;
-import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -60,14 +59,6 @@ public final class SwitchThunk implements Function0 {
             }
             case 10: {
                 return !((SnapshotStateList)payload).isEmpty();
-            }
-            case 9: {
-                final Dispatcher2 owner = (Dispatcher2)payload;
-                final Context context = owner.context;
-                final NavigatorRegistry navigatorProvider = owner.host.navigatorProvider;
-                RuntimeChecks.checkParameter(context, "context");
-                RuntimeChecks.checkParameter(navigatorProvider, "navigatorProvider");
-                return new ThreadLocalHolder();
             }
             case 8: {
                 ((Function1)payload).invoke((Object)DarkModeSetting.SYSTEM);
