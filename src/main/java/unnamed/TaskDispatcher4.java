@@ -58,14 +58,14 @@ public final class TaskDispatcher4 implements Function1 {
                 LazyListScope scope = (LazyListScope) argument;
                 // One row item per room member.
                 List<RoomClient.RoomMember> members = state.members;
-                KeyLambda keyLambda = new KeyLambda(4, (byte) 0);
+                MpvCommandAction keyLambda = new MpvCommandAction(4, (byte) 0);
                 int size = members.size();
                 // The count, key provider, type provider and content are all built from the same
                 // members list, so they describe the same items in the same order.
-                ItemKeyProvider keys = new ItemKeyProvider(keyLambda, members);
-                ItemTypeProvider types = new ItemTypeProvider(members);
+                SearchResultList.KeyProvider keys = new SearchResultList.KeyProvider(keyLambda, members);
+                SearchResultList.TypeProvider types = new SearchResultList.TypeProvider(members);
                 MemberItemContent content = new MemberItemContent(members, state, stateHolder);
-                scope.items(size, keys, types, new ComposableBlock(2039820996, content, true));
+                scope.items(size, keys, types, NodeCacheUtil.composableLambdaInstance(2039820996, content, true));
                 break;
             }
             case 3:
