@@ -5,11 +5,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.runtime.State;
-import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.room.coroutines.AndroidSQLiteDriverConnectionPool;
 
 import java.util.ArrayList;
 
@@ -62,14 +60,6 @@ public final class SwitchThunk implements Function0 {
             case 10: {
                 return !((SnapshotStateList)payload).isEmpty();
             }
-            case 9: {
-                final Dispatcher2 owner = (Dispatcher2)payload;
-                final Context context = owner.context;
-                final NavigatorRegistry navigatorProvider = owner.host.navigatorProvider;
-                RuntimeChecks.checkParameter(context, "context");
-                RuntimeChecks.checkParameter(navigatorProvider, "navigatorProvider");
-                return new ThreadLocalHolder();
-            }
             case 8: {
                 ((Function1)payload).invoke((Object)DarkModeSetting.SYSTEM);
                 return KotlinUnit.INSTANCE;
@@ -116,10 +106,6 @@ public final class SwitchThunk implements Function0 {
             case 2: {
                 NavigationStateKt.shouldPopBackStack((ContextDerived)payload);
                 return KotlinUnit.INSTANCE;
-            }
-            case 1: {
-                final AndroidSQLiteDriverConnectionPool pool = (AndroidSQLiteDriverConnectionPool)payload;
-                return AndroidSQLiteDriverConnectionPool.OOOOOOOOOOO(pool);
             }
             case 0: {
                 return ((ValueSupplier)payload).get();
