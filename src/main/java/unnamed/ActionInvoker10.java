@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
@@ -68,9 +71,9 @@ public final class ActionInvoker10 implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ContentPicker picker = (ContentPicker) first;
+                ActivityResultLauncher picker = (ActivityResultLauncher) first;
                 Context ctx = (Context) second;
-                StateFactory.tryLaunch(picker, ctx, ConfigProvider.defaultConfig());
+                LauncherCallsKt.tryLaunch(picker, ctx, new PickVisualMediaRequest.Builder().build());
                 return UnitValue.INSTANCE;
             }
             case 4: {

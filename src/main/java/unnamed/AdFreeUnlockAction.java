@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * classId selects the behaviour. 0 shows a rewarded ad, with $context2 holding a coroutine scope.
- * 1 picks an image, with $context2 holding a ContentPicker.
+ * 1 picks an image, with $context2 holding a ActivityResultLauncher.
  */
 public final class AdFreeUnlockAction implements Function0 {
     public final int classId;
@@ -26,7 +28,7 @@ public final class AdFreeUnlockAction implements Function0 {
         this.$slot = slot;
     }
 
-    public AdFreeUnlockAction(int slot, ContentPicker contentPicker, Context context, MutableState mutableState2) {
+    public AdFreeUnlockAction(int slot, ActivityResultLauncher contentPicker, Context context, MutableState mutableState2) {
         this.classId = 1;
         this.$slot = slot;
         this.$context2 = contentPicker;
@@ -64,7 +66,7 @@ public final class AdFreeUnlockAction implements Function0 {
                 return obj;
             default:
                 BadgeType.QuickCharm quickCharm = new BadgeType.QuickCharm(this.$slot);
-                ThemeCenterDecorKt.pickImage((ContentPicker) this.$context2, this.$context, this.$it, quickCharm);
+                ThemeCenterDecorKt.pickImage((ActivityResultLauncher) this.$context2, this.$context, this.$it, quickCharm);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -19,14 +21,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class AvatarPickerContent implements Function2 {
    public final long $accountId;
-   public final ContentPicker $scope;
+   public final ActivityResultLauncher $scope;
    public final Context $context;
    public final CoroutineScope $viewModel;
    public final MutableState $previewUri$delegate;
    public final State $busy$delegate;
    public final MutableState $error$delegate;
 
-   public AvatarPickerContent(long accountId, ContentPicker scope, Context context, CoroutineScope viewModel, MutableState previewUri, State busy, MutableState error) {
+   public AvatarPickerContent(long accountId, ActivityResultLauncher scope, Context context, CoroutineScope viewModel, MutableState previewUri, State busy, MutableState error) {
       this.$accountId = accountId;
       this.$scope = scope;
       this.$context = context;
@@ -96,7 +98,7 @@ public final class AvatarPickerContent implements Function2 {
          // The same flag both disables this button and swaps its label for a spinner, so a click
          // cannot start a second pick while it is true.
          boolean pickEnabled = !(Boolean)this.$previewUri$delegate.getValue();
-         ContentPicker picker = this.$scope;
+         ActivityResultLauncher picker = this.$scope;
          boolean pickerChanged = composer.changed(picker);
          Context context = this.$context;
          boolean pickInputsChanged = pickerChanged | composer.changed(context);

@@ -101,7 +101,7 @@ public final class CaseDispatcher
                 return new ItemListState(result, state.hasMore);
             }
             case 1: {
-                StateFactory.tryLaunch((ContentPicker) t, (Context) arg, new String[]{"*/*"});
+                LauncherCallsKt.tryLaunch((androidx.activity.result.ActivityResultLauncher) t, (Context) arg, new String[]{"*/*"});
                 return KotlinUnit.INSTANCE;
             }
             case 2: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
@@ -97,8 +99,8 @@ public final class CommunityDetailContent implements Function2 {
     public final MutableState toastState;
     public final MutableState pullState;
     public final MutableState menuState;
-    public final ContentPicker contextMenuItems;
-    public final ContentPicker dismissSignal;
+    public final ActivityResultLauncher contextMenuItems;
+    public final ActivityResultLauncher dismissSignal;
     public final MutableState pendingCount;
     public final MutableState replyCount;
 
@@ -164,8 +166,8 @@ public final class CommunityDetailContent implements Function2 {
         MutableState toastState,
         MutableState pullState,
         MutableState menuState,
-        ContentPicker contextMenuItems,
-        ContentPicker dismissSignal,
+        ActivityResultLauncher contextMenuItems,
+        ActivityResultLauncher dismissSignal,
         MutableState pendingCount,
         MutableState replyCount
     ) {

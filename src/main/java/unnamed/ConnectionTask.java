@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -67,7 +69,7 @@ public final class ConnectionTask implements Function0 {
                     ViewUtils4.showToast(ctx, "" + String.valueOf(StringUtils2.isBlank(nick) ? "" : nick) + "", false);
                     return KotlinUnit.INSTANCE;
                 default:
-                    ThemeCenterDecorKt.pickImage((ContentPicker) this.payload, (Context) this.context, this.client, BadgeType.NewHeroBadge.INSTANCE);
+                    ThemeCenterDecorKt.pickImage((ActivityResultLauncher) this.payload, (Context) this.context, this.client, BadgeType.NewHeroBadge.INSTANCE);
                     return KotlinUnit.INSTANCE;
             }
         } catch (Throwable undeclared$) {

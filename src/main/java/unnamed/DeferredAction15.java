@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -10,14 +12,14 @@ import kotlin.jvm.functions.Function0;
  * invoke is called.
  */
 public final class DeferredAction15 implements Function0 {
-    public final ContentPicker store;
+    public final ActivityResultLauncher store;
     public final Context context;
     public final MutableState thirdLoader;
-    public final ContentPicker secondStore;
+    public final ActivityResultLauncher secondStore;
     public final MutableState firstLoader;
     public final MutableState secondLoader;
 
-    public DeferredAction15(ContentPicker store, ContentPicker secondStore,
+    public DeferredAction15(ActivityResultLauncher store, ActivityResultLauncher secondStore,
                             MutableState firstLoader, MutableState secondLoader,
                             MutableState thirdLoader, Context context) {
         this.context = context;

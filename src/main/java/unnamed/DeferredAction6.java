@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
@@ -43,7 +46,7 @@ public final class DeferredAction6 implements Function0 {
                 anim.IOoOOOOOOOO(0.0f);
                 return KotlinUnit.INSTANCE;
             case 2:
-                StateFactory.tryLaunch((ContentPicker) this.payload, (Context) this.target, ConfigProvider.getInstance());
+                LauncherCallsKt.tryLaunch((ActivityResultLauncher) this.payload, (Context) this.target, new PickVisualMediaRequest.Builder().build());
                 return KotlinUnit.INSTANCE;
             case 3:
                 TaskHolder holder = (TaskHolder) this.payload;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.MutableState;
@@ -35,7 +38,7 @@ public final class DeferredActionFunction implements Function0 {
      * Sets kind 1, with context in first, the selection set in second and the picker in third,
      * matching the casts in case 1.
      */
-    public DeferredActionFunction(SnapshotStateList selectionSet, Context context, ContentPicker contentPicker) {
+    public DeferredActionFunction(SnapshotStateList selectionSet, Context context, ActivityResultLauncher contentPicker) {
         this.kind = 1;
         this.second = selectionSet;
         this.first = context;
@@ -58,11 +61,11 @@ public final class DeferredActionFunction implements Function0 {
             case 1:
                 SnapshotStateList selectionSet = (SnapshotStateList) obj2;
                 Context context2 = (Context) obj3;
-                ContentPicker contentPicker = (ContentPicker) obj;
+                ActivityResultLauncher contentPicker = (ActivityResultLauncher) obj;
                 // Launches the picker only while fewer than 4 items are selected; at 4 or more a
                 // toast is shown instead.
                 if (selectionSet.size() < 4) {
-                    StateFactory.tryLaunch(contentPicker, context2, ConfigProvider.defaultRequest());
+                    LauncherCallsKt.tryLaunch(contentPicker, context2, new PickVisualMediaRequest.Builder().build());
                 } else {
                     ViewUtils4.showToast(context2, "最多 4 张图片", false);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +30,7 @@ public final class DeferredActionFunction2 implements Function0 {
         this.third = obj3;
     }
 
-    public DeferredActionFunction2(ContentPicker contentPicker, Context context, MutableState mutableState2) {
+    public DeferredActionFunction2(ActivityResultLauncher contentPicker, Context context, MutableState mutableState2) {
         this.tag = 3;
         this.second = contentPicker;
         this.first = context;
@@ -98,7 +100,7 @@ public final class DeferredActionFunction2 implements Function0 {
                 CoroutineLauncher.launch(scope, null, null, new DelayedComposeAction(holder, null), 3);
                 return KotlinUnit.INSTANCE;
             default:
-                ComposablesKt.pickImage((ContentPicker) this.second, (Context) this.first, (MutableState) this.third, BadgeType.NewTitleOrnament.instance);
+                ThemeCenterDecorKt.pickImage((ActivityResultLauncher) this.second, (Context) this.first, (MutableState) this.third, BadgeType.NewTitleOrnament.instance);
                 return KotlinUnit.INSTANCE;
         }
     }

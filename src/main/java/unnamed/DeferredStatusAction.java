@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -15,7 +17,7 @@ public final class DeferredStatusAction implements Function0 {
     public final Object context;
     public final MutableState loadingState;
 
-    public DeferredStatusAction(ContentPicker contentPicker, Context context, MutableState mutableState2) {
+    public DeferredStatusAction(ActivityResultLauncher contentPicker, Context context, MutableState mutableState2) {
         this.mode = 1;
         this.owner = contentPicker;
         this.context = context;
@@ -40,13 +42,13 @@ public final class DeferredStatusAction implements Function0 {
                 ContentBuilder.build(this.loadingState, mutableState2, mutableState22, actionScope);
                 return KotlinUnit.INSTANCE;
             default:
-                ContentPicker contentPicker = (ContentPicker) this.owner;
+                ActivityResultLauncher contentPicker = (ActivityResultLauncher) this.owner;
                 Context context = (Context) this.context;
                 MutableState mutableState23 = this.loadingState;
                 // The loading flag is cleared before the launch, so it is already false even if
                 // tryLaunch throws.
                 mutableState23.setValue(Boolean.FALSE);
-                StateFactory.tryLaunch(contentPicker, context, null);
+                LauncherCallsKt.tryLaunch(contentPicker, context, null);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.MutableState;
@@ -47,7 +49,7 @@ public final class EffectLambda2 implements Function1 {
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 return new DisposableAction(1, lifecycleOwner, observer);
             default:
-                ContentPicker picker = (ContentPicker) this.note;
+                ActivityResultLauncher picker = (ActivityResultLauncher) this.note;
                 MutableState state2 = (MutableState) this.context;
                 // In this branch the argument is an Integer badge number, not an effect scope.
                 int n = (Integer) $this$DisposableEffect;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.layout.Arrangement;
@@ -39,14 +40,14 @@ public final class FeedbackFormContent implements Function2 {
     public final State description;
     public final long fieldColor;
     public final SnapshotList screenshots;
-    public final PickerLauncher imagePicker;
+    public final ManagedActivityResultLauncher imagePicker;
     public final MutableState contact;
     public final State submittedToday;
 
     public FeedbackFormContent(Function0 onBack, boolean isLoggedIn, Function0 onLogin, boolean canSubmit, long themeColor,
             Context context, boolean imagesUploading, boolean enableLogging, CoroutineScope scope, State feedbackType,
             State submitting, State description, long fieldColor, SnapshotList screenshots,
-            PickerLauncher imagePicker, MutableState contact, State submittedToday) {
+            ManagedActivityResultLauncher imagePicker, MutableState contact, State submittedToday) {
         this.onBack = onBack;
         this.isLoggedIn = isLoggedIn;
         this.onLogin = onLogin;

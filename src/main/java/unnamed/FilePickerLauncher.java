@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
 public final class FilePickerLauncher implements Function0 {
     public final int caseIndex;
-    public final ContentPicker launcher;
+    public final ActivityResultLauncher launcher;
     public final Context context;
 
-    public FilePickerLauncher(ContentPicker launcher, Context context, int i) {
+    public FilePickerLauncher(ActivityResultLauncher launcher, Context context, int i) {
         this.caseIndex = i;
         this.launcher = launcher;
         this.context = context;
@@ -19,10 +21,10 @@ public final class FilePickerLauncher implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                StateFactory.tryLaunch(this.launcher, this.context, new String[]{"*/*"});
+                LauncherCallsKt.tryLaunch(this.launcher, this.context, new String[]{"*/*"});
                 return KotlinUnit.INSTANCE;
             default:
-                StateFactory.tryLaunch(this.launcher, this.context, new String[]{"*/*"});
+                LauncherCallsKt.tryLaunch(this.launcher, this.context, new String[]{"*/*"});
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -18,10 +21,10 @@ public final class ImageQuotaAction implements Function0 {
     public final MutableState editingOthersState;
     public final MutableState quotaState;
     public final MutableState imagesState;
-    public final ContentPicker singlePicker;
-    public final ContentPicker multiPicker;
+    public final ActivityResultLauncher singlePicker;
+    public final ActivityResultLauncher multiPicker;
 
-    public ImageQuotaAction(ContentPicker singlePicker, ContentPicker multiPicker, MutableState editingOthersState,
+    public ImageQuotaAction(ActivityResultLauncher singlePicker, ActivityResultLauncher multiPicker, MutableState editingOthersState,
             MutableState quotaState, MutableState imagesState, Context context) {
         this.context = context;
         this.editingOthersState = editingOthersState;
@@ -59,7 +62,7 @@ public final class ImageQuotaAction implements Function0 {
         } else {
             // The single picker is used when one slot or fewer remains, e.g. a maximum of 9 with 8
             // images chosen.
-            StateFactory.launch(PostComposeKt.maxImageCount(mutableState2) - ((List) mutableState22.getValue()).size() <= 1 ? this.singlePicker : this.multiPicker, context, PickRequests.create());
+            LauncherCallsKt.tryLaunch(PostComposeKt.maxImageCount(mutableState2) - ((List) mutableState22.getValue()).size() <= 1 ? this.singlePicker : this.multiPicker, context, new PickVisualMediaRequest.Builder().build());
         }
         return KotlinUnit.INSTANCE;
     }

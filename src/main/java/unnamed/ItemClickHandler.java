@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * context and state.
  */
 public final class ItemClickHandler implements Function1 {
-    public final ContentPicker store;
+    public final ActivityResultLauncher store;
     public final Context context;
     public final MutableState state;
 
-    public ItemClickHandler(ContentPicker store, Context context, MutableState state) {
+    public ItemClickHandler(ActivityResultLauncher store, Context context, MutableState state) {
         this.store = store;
         this.context = context;
         this.state = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -13,9 +15,9 @@ public final class OpenDetailAction implements Function0 {
     public final MutableState $callback;
     public final Context $context;
     public final int $index;
-    public final ContentPicker $repository;
+    public final ActivityResultLauncher $repository;
 
-    public OpenDetailAction(int i, ContentPicker contentPicker, Context context, MutableState mutableState2) {
+    public OpenDetailAction(int i, ActivityResultLauncher contentPicker, Context context, MutableState mutableState2) {
         this.$index = i;
         this.$repository = contentPicker;
         this.$context = context;

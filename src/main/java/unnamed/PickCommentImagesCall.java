@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -11,8 +13,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PickCommentImagesCall implements Function0 {
     public final Context $context;
-    public final ContentPicker $imagePicker;
-    public final ContentPicker $videoPicker;
+    public final ActivityResultLauncher $imagePicker;
+    public final ActivityResultLauncher $videoPicker;
     public final MutableState $imageUris$delegate;
     public final MutableState $videoUris$delegate;
     public final MutableState $cameraUri$delegate;
@@ -21,7 +23,7 @@ public final class PickCommentImagesCall implements Function0 {
      * The argument order differs from the field order: the two pickers come first, then the image,
      * video and camera states, then the context.
      */
-    public PickCommentImagesCall(ContentPicker contentPicker, ContentPicker contentPicker2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, Context context) {
+    public PickCommentImagesCall(ActivityResultLauncher contentPicker, ActivityResultLauncher contentPicker2, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, Context context) {
         this.$context = context;
         this.$imagePicker = contentPicker;
         this.$videoPicker = contentPicker2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -31,7 +33,7 @@ public final class PlayerIconSheet implements Function3 {
      */
     public final MutableState pickState;
 
-    public final ContentPicker contentPicker;
+    public final ActivityResultLauncher contentPicker;
 
     public final Context context;
 
@@ -43,7 +45,7 @@ public final class PlayerIconSheet implements Function3 {
 
     public final DockIconSet iconSet;
 
-    public PlayerIconSheet(Function1 function1, DockIconSet dockIconSet, long j, MutableState mutableState2, ContentPicker contentPicker, Context context) {
+    public PlayerIconSheet(Function1 function1, DockIconSet dockIconSet, long j, MutableState mutableState2, ActivityResultLauncher contentPicker, Context context) {
         this.onClearIcon = function1;
         this.iconSet = dockIconSet;
         this.buttonColor = j;
@@ -230,7 +232,7 @@ public final class PlayerIconSheet implements Function3 {
                 // The pick callback depends on pickState, the key's ordinal, contentPicker and
                 // context. A change in any of them replaces the stored RoomNumberSubmit.
                 boolean changed2 = composerOps.changed(pickState) | composerOps.changed(playerKey.ordinal());
-                ContentPicker contentPicker = this.contentPicker;
+                ActivityResultLauncher contentPicker = this.contentPicker;
                 boolean changed3 = changed2 | composerOps.changedInstance(contentPicker);
                 Context context = this.context;
                 boolean changed4 = changed3 | composerOps.changedInstance(context);

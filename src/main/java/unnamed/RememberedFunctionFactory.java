@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -13,7 +17,7 @@ public final class RememberedFunctionFactory {
      */
     public static final Function0 rememberCallback(Composer composer) {
         Context context = (Context) composer.consume(AppCompositionLocals.localContext);
-        ValueHolder disposableEffectScope = new ValueHolder();
+        ActivityResultContracts.RequestPermission disposableEffectScope = new ActivityResultContracts.RequestPermission();
         Object rememberedValue = composer.rememberedValue();
         final Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
@@ -21,7 +25,7 @@ public final class RememberedFunctionFactory {
             composer.updateRememberedValue(switchFunction4);
             rememberedValue = switchFunction4;
         }
-        final ContentPicker playbackState = KeySizeCheck.create(disposableEffectScope, (Function1) rememberedValue, composer, 48);
+        final ActivityResultLauncher playbackState = ActivityResultRegistryKt.rememberLauncherForActivityResult(disposableEffectScope, (Function1) rememberedValue, composer, 48);
         boolean changedInstance = composer.changed(context);
         Object rememberedValue2 = composer.rememberedValue();
         // The callback is rebuilt when the context changes, so it never keeps an old context.

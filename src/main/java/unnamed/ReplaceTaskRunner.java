@@ -5,7 +5,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Replaces the item in the set with a copy and starts an upload of that copy; does nothing if the
@@ -34,8 +37,8 @@ public final class ReplaceTaskRunner implements Function0 {
             // the original.
             FeedbackImageItem copy = FeedbackImageItem.copyWith(itemWrapper, null, false, 1);
             set.set(indexOf, copy);
-            FeedbackImageUploader uploader = new FeedbackImageUploader(set, copy, this.context, null);
-            CoroutineLaunchers.start(this.scope, null, null, uploader, 3);
+            FeedbackImageUploader uploader = new FeedbackImageUploader(set, copy, this.context);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> uploader.upload(c));
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class SaveThemeAction implements Function0 {
     public final CustomThemeSkin skin;
-    public final ContentPicker picker;
+    public final ActivityResultLauncher picker;
     public final Context context;
     public final MutableState statusState;
     public final MutableState skinState;
 
-    public SaveThemeAction(CustomThemeSkin customThemeSkin, ContentPicker contentPicker, Context context, MutableState mutableState2, MutableState mutableState22) {
+    public SaveThemeAction(CustomThemeSkin customThemeSkin, ActivityResultLauncher contentPicker, Context context, MutableState mutableState2, MutableState mutableState22) {
         this.skin = customThemeSkin;
         this.picker = contentPicker;
         this.context = context;
@@ -38,7 +40,7 @@ public final class SaveThemeAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         String trim = StringUtils2.trim(replaceAll).toString();
         // A name that is blank after trimming falls back to "theme", giving "theme.antheme".
-        StateFactory.tryLaunch(this.picker, this.context, ((trim.length() == 0 ? "theme" : trim).concat(".antheme")));
+        LauncherCallsKt.tryLaunch(this.picker, this.context, ((trim.length() == 0 ? "theme" : trim).concat(".antheme")));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -10,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetValueLaunchAction implements Function0 {
     public final DockItem $lastPair;
-    public final ContentPicker $grantedPickerLauncher;
+    public final ActivityResultLauncher $grantedPickerLauncher;
     public final Context $context;
     public final MutableState $selectedId$delegate;
 
-    public SetValueLaunchAction(DockItem dockItem, ContentPicker contentPicker, Context context, MutableState mutableState2) {
+    public SetValueLaunchAction(DockItem dockItem, ActivityResultLauncher contentPicker, Context context, MutableState mutableState2) {
         this.$lastPair = dockItem;
         this.$grantedPickerLauncher = contentPicker;
         this.$context = context;
@@ -27,7 +30,7 @@ public final class SetValueLaunchAction implements Function0 {
         // picker opens.
         this.$selectedId$delegate.setValue(this.$lastPair);
 
-        StateFactory.tryLaunch(this.$grantedPickerLauncher, this.$context, ConfigProvider.get());
+        LauncherCallsKt.tryLaunch(this.$grantedPickerLauncher, this.$context, new PickVisualMediaRequest.Builder().build());
 
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function3;
 
 public final class ShareOrEditAction implements Function0 {
     public final SearchHistory.HistoryEntry item;
-    public final ContentPicker launcher;
+    public final ActivityResultLauncher launcher;
     public final Context context;
     public final Function3 openAction;
     public final MutableState pathState;
     public final MutableState urlState;
 
-    public ShareOrEditAction(SearchHistory.HistoryEntry historyEntry, ContentPicker contentPicker, Context context, Function3 function3, MutableState mutableState2, MutableState mutableState22) {
+    public ShareOrEditAction(SearchHistory.HistoryEntry historyEntry, ActivityResultLauncher contentPicker, Context context, Function3 function3, MutableState mutableState2, MutableState mutableState22) {
         this.item = historyEntry;
         this.launcher = contentPicker;
         this.context = context;
@@ -39,7 +41,7 @@ public final class ShareOrEditAction implements Function0 {
             // The key is stored before the picker launches so that it is already set when a result
             // arrives.
             this.pathState.setValue(str2);
-            StateFactory.tryLaunch(this.launcher, this.context, new String[]{"*/*"});
+            LauncherCallsKt.tryLaunch(this.launcher, this.context, new String[]{"*/*"});
         } else if (SearchHistory.isHttpUrl(str)) {
             // The URL state is cleared before opening the item in edit mode. A string that passes
             // neither check does nothing.

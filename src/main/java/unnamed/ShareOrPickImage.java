@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -32,7 +35,7 @@ public final class ShareOrPickImage implements Function0 {
       this.secondary = fallbackTitle;
    }
 
-   public ShareOrPickImage(Context context, ContentPicker singlePicker, ContentPicker multiPicker, MutableState state) {
+   public ShareOrPickImage(Context context, ActivityResultLauncher singlePicker, ActivityResultLauncher multiPicker, MutableState state) {
       this.kind = 1;
       this.context = context;
       this.primary = singlePicker;
@@ -53,8 +56,8 @@ public final class ShareOrPickImage implements Function0 {
    }
 
    private final Unit pickImages() {
-      ContentPicker singlePicker = (ContentPicker)this.primary;
-      ContentPicker multiPicker = (ContentPicker)this.secondary;
+      ActivityResultLauncher singlePicker = (ActivityResultLauncher)this.primary;
+      ActivityResultLauncher multiPicker = (ActivityResultLauncher)this.secondary;
       Context context = this.context;
       MutableState images = this.state;
       int limit = 3;
@@ -64,12 +67,12 @@ public final class ShareOrPickImage implements Function0 {
       if (remaining <= 0) {
          ContextExtKt.showToast(context, context.getString(R.string.player_comment_image_limit, Integer.valueOf(limit)), false);
       } else {
-         PhotoPickerConfig config = ConfigProvider.defaultConfig();
+         PickVisualMediaRequest config = new PickVisualMediaRequest.Builder().build();
          // The single picker is used only when exactly one slot is left.
          if (remaining == 1) {
-            StateFactory.tryLaunch(singlePicker, context, config);
+            LauncherCallsKt.tryLaunch(singlePicker, context, config);
          } else {
-            StateFactory.tryLaunch(multiPicker, context, config);
+            LauncherCallsKt.tryLaunch(multiPicker, context, config);
          }
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -20,11 +22,11 @@ public final class TextTrackChipsContent implements Function3 {
     public final boolean enabled;
     public final PlayerState selectionState;
     public final ooOllooOOOO tracksState;
-    public final ContentPicker externalState;
+    public final ActivityResultLauncher externalState;
     public final Context context;
     public final OlIIlooOOOO subtitleState;
 
-    public TextTrackChipsContent(boolean enabled, PlayerState selectionState, ooOllooOOOO tracksState, ContentPicker externalState, Context context, OlIIlooOOOO subtitleState) {
+    public TextTrackChipsContent(boolean enabled, PlayerState selectionState, ooOllooOOOO tracksState, ActivityResultLauncher externalState, Context context, OlIIlooOOOO subtitleState) {
         this.enabled = enabled;
         this.selectionState = selectionState;
         this.tracksState = tracksState;
@@ -91,7 +93,7 @@ public final class TextTrackChipsContent implements Function3 {
             }
             composerOps.endReplaceGroup();
             String str2 = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, R.string.player_text_track_external);
-            ContentPicker contentPicker = this.externalState;
+            ActivityResultLauncher contentPicker = this.externalState;
             boolean pickerChanged = composerOps.changedInstance(contentPicker);
             Context context = this.context;
             boolean externalChanged = pickerChanged | composerOps.changedInstance(context);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -17,11 +20,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.example.app.ui.theme.ThemeBgPickerKt$ThemeBgPickerSheet$1$1", f = "ThemeBgPicker.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class ThemeBgPickSuspend extends ContinuationLambda implements Function2 {
-    public final ContentPicker<PhotoPickerConfig, Uri> imagePicker;
+    public final ManagedActivityResultLauncher<PickVisualMediaRequest, Uri> imagePicker;
     public final Context context;
     public final Function0<Unit> onPickFailed;
 
-    public ThemeBgPickSuspend(ContentPicker<PhotoPickerConfig, Uri> contentPicker, Context context, Function0<Unit> function0, Continuation<? super ThemeBgPickSuspend> continuation) {
+    public ThemeBgPickSuspend(ManagedActivityResultLauncher<PickVisualMediaRequest, Uri> contentPicker, Context context, Function0<Unit> function0, Continuation<? super ThemeBgPickSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.imagePicker = contentPicker;
         this.context = context;
@@ -45,7 +48,7 @@ public final class ThemeBgPickSuspend extends ContinuationLambda implements Func
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any launch is attempted.
         ResultChecks.throwOnFailure(obj);
-        if (!BoundMarker.tryLaunch(this.imagePicker, this.context, ConfigProvider.defaultConfig())) {
+        if (!LauncherCallsKt.tryLaunch(this.imagePicker, this.context, new PickVisualMediaRequest.Builder().build())) {
             this.onPickFailed.invoke();
         }
         return KotlinUnit.INSTANCE;
