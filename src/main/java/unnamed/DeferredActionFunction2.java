@@ -100,7 +100,7 @@ public final class DeferredActionFunction2 implements Function0 {
                 CoroutineLauncher.launch(scope, null, null, new DelayedComposeAction(holder, null), 3);
                 return KotlinUnit.INSTANCE;
             default:
-                ThemeCenterDecorKt.pickImage((ActivityResultLauncher) this.second, (Context) this.first, (MutableState) this.third, BadgeType.NewTitleOrnament.instance);
+                ThemeCenterDecorKt.pickImage((ActivityResultLauncher) this.second, (Context) this.first, (MutableState) this.third, BadgeType.NewTitleOrnament.INSTANCE);
                 return KotlinUnit.INSTANCE;
         }
     }

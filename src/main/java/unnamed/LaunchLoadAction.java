@@ -36,10 +36,10 @@ public final class LaunchLoadAction implements Function0 {
         // SetProfilePinCoroutine in the view model's scope.
         switch (this.actionId) {
             case 0:
-                ThemeCenterDecorKt.pickImage((ActivityResultLauncher) this.target, (Context) this.context, this.stateLiveData, BadgeType.NewCardBadge.instance);
+                ThemeCenterDecorKt.pickImage((ActivityResultLauncher) this.target, (Context) this.context, this.stateLiveData, BadgeType.NewCardBadge.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ThemeCenterDecorKt.pickImage((ActivityResultLauncher) this.target, (Context) this.context, this.stateLiveData, BadgeType.PosterOrnament.instance);
+                ThemeCenterDecorKt.pickImage((ActivityResultLauncher) this.target, (Context) this.context, this.stateLiveData, BadgeType.PosterOrnament.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.target;

@@ -16,7 +16,7 @@ public final class RememberedFunctionFactory {
      * with the wrong stored value.
      */
     public static final Function0 rememberCallback(Composer composer) {
-        Context context = (Context) composer.consume(AppCompositionLocals.localContext);
+        Context context = (Context) composer.consume(CompositionLocals.localContext);
         ActivityResultContracts.RequestPermission disposableEffectScope = new ActivityResultContracts.RequestPermission();
         Object rememberedValue = composer.rememberedValue();
         final Object empty = Composer.Companion.getEmpty();

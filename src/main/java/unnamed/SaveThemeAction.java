@@ -30,7 +30,7 @@ public final class SaveThemeAction implements Function0 {
         // set while it is showing.
         this.statusState.setValue(null);
         this.skinState.setValue(this.skin);
-        String str = this.skin.displayName;
+        String str = this.skin.name;
         // Each of \ / : * ? " < > | becomes a space. For example, "My/Theme" gives "My
         // Theme.antheme".
         Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|]");

@@ -65,7 +65,7 @@ public final class ShareOrPickImage implements Function0 {
       // picker opens.
       int remaining = limit - ((List)images.getValue()).size();
       if (remaining <= 0) {
-         ContextExtKt.showToast(context, context.getString(R.string.player_comment_image_limit, Integer.valueOf(limit)), false);
+         ToastUtils.showToast(context, context.getString(R.string.player_comment_image_limit, Integer.valueOf(limit)), false);
       } else {
          PickVisualMediaRequest config = new PickVisualMediaRequest.Builder().build();
          // The single picker is used only when exactly one slot is left.
@@ -90,7 +90,7 @@ public final class ShareOrPickImage implements Function0 {
          subject = title;
       }
 
-      ComicItem comic = ((ComicDetailUi)detail.getValue()).comic;
+      ComicItem comic = ((ComicDetailUi)detail.getValue()).item;
       String description;
       if (comic != null) {
          description = comic.description;

@@ -87,7 +87,7 @@ public final class SwitchTask implements Function0 {
                 return new LazyListAdapter(listSource, (TaskQueue) value, taskRange);
             case 4:
                 Context context = (Context) obj2;
-                ActivityLauncher ActivityLauncher = (ActivityResultLauncher) obj;
+                ActivityResultLauncher ActivityLauncher = (ActivityResultLauncher) obj;
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, and 0 is
                 // PERMISSION_GRANTED. Nothing is requested below 33 or when the permission is
                 // already granted.
