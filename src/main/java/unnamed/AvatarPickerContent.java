@@ -106,7 +106,7 @@ public final class AvatarPickerContent implements Function2 {
          Object empty = Composer.Companion.getEmpty();
          // Remember the pick handler until the picker or context changes
          if (pickInputsChanged || pickAction == empty) {
-            pickAction = new ProfileActions(3, picker, context);
+            pickAction = new ActionInvoker10(3, picker, context);
             composer.updateRememberedValue(pickAction);
          }
 

@@ -65,7 +65,7 @@ public final class ConnectionTask implements Function0 {
                         }
                     }
 
-                    String nick = member.nick;
+                    String nick = member.name;
                     ViewUtils4.showToast(ctx, "" + String.valueOf(StringUtils2.isBlank(nick) ? "" : nick) + "", false);
                     return KotlinUnit.INSTANCE;
                 default:

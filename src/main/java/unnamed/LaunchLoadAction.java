@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.rentalio.anime.data.JSONMapper;
+import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -43,12 +43,12 @@ public final class LaunchLoadAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.target;
-                JSONMapper.AnimeInfo animeInfo = (JSONMapper.AnimeInfo) this.context;
+                AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) this.context;
                 // The state is cleared before the coroutine is launched, not after it finishes.
                 this.stateLiveData.setValue(null);
                 String id = animeInfo.animeId;
                 // The flag passed on is the inverse of hasNewFan.
-                boolean z = !animeInfo.hasNewFan;
+                boolean z = !animeInfo.getHasNewFan();
                 ParameterChecks.checkNotNull(id, "id");
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new SetProfilePinCoroutine(null, userProfileViewModel, id, z), 3);
                 return Unit.INSTANCE;

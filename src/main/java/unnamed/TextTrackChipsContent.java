@@ -99,7 +99,7 @@ public final class TextTrackChipsContent implements Function3 {
             boolean externalChanged = pickerChanged | composerOps.changedInstance(context);
             Object externalAction = composerOps.rememberedValue();
             if (externalChanged || externalAction == Composer.Companion.getEmpty()) {
-                externalAction = new ExternalTrackAction(contentPicker, context, 0);
+                externalAction = new FilePickerLauncher(contentPicker, context, 0);
                 composerOps.updateRememberedValue(externalAction);
             }
             // The external chip is never shown as selected.

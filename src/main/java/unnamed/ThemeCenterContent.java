@@ -851,14 +851,14 @@ public final class ThemeCenterContent implements Function2, Function4 {
             boolean profileToggleChanged = composer.changedInstance(context);
             Object profileToggle = composer.rememberedValue();
             if (profileToggleChanged || profileToggle == emptySlot) {
-                profileToggle = new ProfileToggleAction(context, 5);
+                profileToggle = new ArgActionLambda(context, 5);
                 composer.updateRememberedValue(profileToggle);
             }
             Function1 profileToggled = (Function1) profileToggle;
             boolean profileCardChanged = composer.changedInstance(themeConfig) | composer.changedInstance(context);
             Object profileCardAction = composer.rememberedValue();
             if (profileCardChanged || profileCardAction == emptySlot) {
-                profileCardAction = new ProfileCardAction(themeConfig, context);
+                profileCardAction = new FileChangeObserver(themeConfig, context);
                 composer.updateRememberedValue(profileCardAction);
             }
             ThemeCenterDecorKt.showDecorPicker(selectedCard, profileEnabled, profileToggled, (Function2) profileCardAction,
