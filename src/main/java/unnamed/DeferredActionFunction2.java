@@ -97,7 +97,7 @@ public final class DeferredActionFunction2 implements Function0 {
                 MutableState menuExpanded = (MutableState) this.second;
                 ClipboardStateHolder holder = (ClipboardStateHolder) this.third;
                 menuExpanded.setValue(Boolean.FALSE);
-                CoroutineLauncher.launch(scope, null, null, new DelayedComposeAction(holder, null), 3);
+                CoroutineLauncher.launch(scope, null, null, (s, c) -> new DelayedComposeAction(holder).invoke((kotlin.coroutines.Continuation) c), 3);
                 return KotlinUnit.INSTANCE;
             default:
                 ThemeCenterDecorKt.pickImage((ActivityResultLauncher) this.second, (Context) this.first, (MutableState) this.third, BadgeType.NewTitleOrnament.INSTANCE);

@@ -114,7 +114,7 @@ public final class SwitchTask implements Function0 {
                 Function1 function1 = (Function1) obj2;
                 PlayerKey playerKey = (PlayerKey) obj;
                 // The key is paired with null.
-                function1.invoke(MathUtil.fromPair(new Pair2<>(playerKey, null)));
+                function1.invoke(MathUtil.fromPair(new kotlin.Pair<>(playerKey, null)));
                 return kotlinUnit;
         }
     }
