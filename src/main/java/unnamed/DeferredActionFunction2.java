@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +30,7 @@ public final class DeferredActionFunction2 implements Function0 {
         this.third = obj3;
     }
 
-    public DeferredActionFunction2(ContentPicker contentPicker, Context context, MutableState mutableState2) {
+    public DeferredActionFunction2(ActivityResultLauncher contentPicker, Context context, MutableState mutableState2) {
         this.tag = 3;
         this.second = contentPicker;
         this.first = context;
@@ -95,10 +97,10 @@ public final class DeferredActionFunction2 implements Function0 {
                 MutableState menuExpanded = (MutableState) this.second;
                 ClipboardStateHolder holder = (ClipboardStateHolder) this.third;
                 menuExpanded.setValue(Boolean.FALSE);
-                CoroutineLauncher.launch(scope, null, null, new DelayedComposeAction(holder, null), 3);
+                CoroutineLauncher.launch(scope, null, null, (s, c) -> new DelayedComposeAction(holder).invoke((kotlin.coroutines.Continuation) c), 3);
                 return KotlinUnit.INSTANCE;
             default:
-                ComposablesKt.pickImage((ContentPicker) this.second, (Context) this.first, (MutableState) this.third, BadgeType.NewTitleOrnament.instance);
+                ThemeCenterDecorKt.pickImage((ActivityResultLauncher) this.second, (Context) this.first, (MutableState) this.third, BadgeType.NewTitleOrnament.INSTANCE);
                 return KotlinUnit.INSTANCE;
         }
     }
