@@ -41,8 +41,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
- * Payload and argument types depend on classId. Cases 0, 1 and 2 are explicit, and every other
- * value falls to the default case.
+ * Payload and argument types depend on classId: 0 is the announcement dialog's confirm button, and
+ * every other value the source debug list's card item.
  */
 public final class CardDialogLambda implements Function3 {
     public final int classId;
@@ -105,18 +105,7 @@ public final class CardDialogLambda implements Function3 {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 1:
-                ViewportState viewportState = (ViewportState) obj4;
-                SizedLayoutFactory measureScope = (SizedLayoutFactory) obj;
-                // The incoming constraints are narrowed by a range built from the limit resolved
-                // from the viewport's global Dp state. The layout then takes exactly the child's
-                // measured width and height.
-                Placeable placeable = ((TimerScheduler) obj2).measure(SizeConstraints.constrain(((Constraints) obj3).value, SizeConstraints.minMax(0, Integer.MAX_VALUE, measureScope.resolveLimit(((Dp) viewportState.globalState.getValue()).value), Integer.MAX_VALUE)));
-                int width = placeable.width;
-                int height = placeable.height;
-                PlacementLambda onPlaced = new PlacementLambda(placeable, 1);
-                return measureScope.createLayoutSimple(width, height, EmptyValue.INSTANCE, onPlaced);
-            case 2:
+            default:
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) obj4;
                 AnimationSpecProvider LazyColumn = (AnimationSpecProvider) obj;
                 Composer composer4 = (Composer) obj2;
@@ -130,47 +119,6 @@ public final class CardDialogLambda implements Function3 {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            default:
-                ViewModelHolder viewModelHolder = (ViewModelHolder) obj4;
-                Modifier composed = (Modifier) obj;
-                Composer composer5 = (Composer) obj2;
-                composer5.startReplaceableGroup(-1914520728);
-                Density density2 = (Density) composer5.consume(ComposeLocalHolder.density);
-                // Remembered slots are read back in call order. These three reads must keep their
-                // order and must not become conditional, or a cached value will land in the wrong
-                // slot.
-                Object rememberedValue2 = composer5.rememberedValue();
-                if (rememberedValue2 == emptyValue) {
-                    // The size state starts at IntSize(0L) and is created once per call site. It
-                    // then survives recompositions.
-                    rememberedValue2 = StateFactory.mutableStateOf(new IntSize(0L));
-                    composer5.updateRememberedValue(rememberedValue2);
-                }
-                MutableState mutableState2 = (MutableState) rememberedValue2;
-                boolean changed4 = composer5.changedInstance(viewModelHolder);
-                Object rememberedValue3 = composer5.rememberedValue();
-                // The thunk is rebuilt only when a different viewModelHolder instance arrives. It
-                // shares the same size state as the density callback below.
-                if (changed4 || rememberedValue3 == emptyValue) {
-                    rememberedValue3 = new ActionThunk(3, viewModelHolder, mutableState2);
-                    composer5.updateRememberedValue(rememberedValue3);
-                }
-                Function0 function0 = (Function0) rememberedValue3;
-                boolean changed5 = composer5.changed(density2);
-                Object rememberedValue4 = composer5.rememberedValue();
-                // The callback is rebuilt when the density changes, so it always uses the current
-                // density with the shared size state.
-                if (changed5 || rememberedValue4 == emptyValue) {
-                    rememberedValue4 = new StateDelegate(density2, mutableState2, 2);
-                    composer5.updateRememberedValue(rememberedValue4);
-                }
-                Function1 function1 = (Function1) rememberedValue4;
-                ModifierToken defaultToken = ModifierTokens.DEFAULT;
-                Modifier wrapBlock = ValueCacheKt.wrapBlock(composed, new CallbackPair(function0, function1, 1));
-                // The group is closed before returning, so every path through this case leaves it
-                // balanced.
-                composer5.endReplaceableGroup();
-                return wrapBlock;
         }
     }
 }

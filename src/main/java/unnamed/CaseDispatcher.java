@@ -37,69 +37,6 @@ public final class CaseDispatcher
         Object t   = target;
         Object arg = argument;
         switch (k) {
-            case 0: {
-                State          state = ((StateWrapper) t).state;
-                SlotTable      table = state.table;
-                TableCursor    slots = table.openReader();
-                // Find the first group or slot holding the argument, directly or wrapped
-                IndexPair loc = null;
-                // A slot match breaks out of both loops through this label, and a group match
-                // leaves the group loop, so the first hit wins.
-                label_2: {
-                    // The finally closes the reader on a match, a normal finish or an exception.
-                    try {
-                        int idx = 0;
-                        while (idx < table.groupsSize) {
-                            if (slots.isGroup(idx)) {
-                                Object g = slots.get(idx);
-                                WrappedRef wr = (WrappedRef) (g instanceof WrappedRef ? g : null);
-                                // Compares by identity, unwrapping WrappedRef once; equal but
-                                // distinct objects do not match.
-                                boolean match = g == arg || (wr != null ? wr.getWrapped() : null) == arg;
-                                if (match) {
-                                    loc = new IndexPair(idx, null);
-                                    break;
-                                }
-                            }
-
-                            int[]  gs = slots.groups;
-                            int    sa = SortedListUtils.getNodeWeight(idx, gs);
-                            // Slot range of group idx ends where the next group's slots start
-                            // (field 4 of its 5-int record), or at endOffset for the last group;
-                            // for idx 2 that is gs[19].
-                            int    ss = (idx + 1) < slots.groupCount
-                                        ? gs[((idx + 1) * 5) + 4] : slots.endOffset;
-                            int i = 0;
-                            while (i < (ss - sa)) {
-                                Object s2 = slots.slotAt(idx, i);
-                                WrappedRef wr2 = (WrappedRef) (s2 instanceof WrappedRef ? s2 : null);
-                                boolean match2 = s2 == arg || (wr2 != null ? wr2.getWrapped() : null) == arg;
-                                if (match2) { loc = new IndexPair(idx, i); break label_2; }
-                                i++;
-                            }
-                            idx++;
-                        }
-                        Unit kotlinUnit2 = Unit.INSTANCE;
-                    } finally { slots.close(); }
-                }
-                List result;
-                // With no match the result is empty rather than the state's own items.
-                if (loc == null) {
-                    result = EmptyList.INSTANCE;
-                } else {
-                    int groupIndex = loc.index;
-                    Integer slotIndex = loc.slot;
-                    // The first reader is already closed, so a fresh one is opened for the build.
-                    TableCursor slots2 = table.openReader();
-                    ArrayList arrayList = null;
-                    try {
-                        arrayList = CollectionBuilder.build(slots2, groupIndex, slotIndex);
-                    } finally { slots2.close(); }
-                    // The built list comes before the state's items.
-                    result = ListUtils.concat(arrayList, (Iterable) state.getItems());
-                }
-                return new ItemListState(result, state.hasMore);
-            }
             case 1: {
                 StateFactory.tryLaunch((ContentPicker) t, (Context) arg, new String[]{"*/*"});
                 return KotlinUnit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -47,7 +48,7 @@ public final class ComposeDialogs {
          Context context = (Context)composer.consume(CompositionLocalsKt.LocalContext);
          FavoriteStore.INSTANCE.getClass();
          boolean itemChanged = false;
-         State importMarks = FlowExtKt.collectAsStateWithLifecycle((MutableStateFlow)FavoriteStore.importMarksFlow, (LifecycleOwner)null, (Lifecycle.State)null, null, composer, 0, 7);
+         State importMarks = FlowExtKt.collectAsStateWithLifecycle((MutableStateFlow)FavoriteStore.visibleFolders, (LifecycleOwner)null, (Lifecycle.State)null, null, composer, 0, 7);
          // Remembered slots are read in call order. Keep dialogVisible, busy and the item action
          // in this order, or each read gets another slot's value.
          Object dialogVisibleValue = composer.rememberedValue();
@@ -74,10 +75,10 @@ public final class ComposeDialogs {
          boolean actionStale = itemChanged | composer.changedInstance(context);
          Object itemAction = composer.rememberedValue();
          if(actionStale || itemAction == empty) {
-            itemAction = new ItemActionCallback(item, context, onDismiss, busyState);
+            itemAction = new AddToFavoritesAction(item, context, onDismiss, busyState);
             composer.updateRememberedValue(itemAction);
          }
-         BottomSheetComposables.ModalBottomSheet(onDismiss, SheetDefaults.rememberSheetState(6, 2, composer, null), null, CardStyleUtils.resolveBorderColor(composer), null, null, AnimationSpecs4.Default, NodeCacheUtil.rememberValue(-2021915449, new StepCardRenderer(((Function1)itemAction), importMarks, dialogVisible), composer), composer, 114819078, 52);
+         BottomSheetComposables.ModalBottomSheet(onDismiss, SheetDefaults.rememberSheetState(6, 2, composer, null), null, CardStyleUtils.sheetColor(composer), null, null, SheetSlots.dragHandle, NodeCacheUtil.rememberValue(-2021915449, new StepCardRenderer(((Function1)itemAction), importMarks, dialogVisible), composer), composer, 114819078, 52);
          if(((Boolean)dialogVisible.getValue()).booleanValue()) {
             // Both branches open a replaceable group with different keys, so showing or hiding the
             // dialog keeps the remembered slots aligned. The single endReplaceableGroup below
@@ -136,7 +137,7 @@ public final class ComposeDialogs {
             inputText = StateFactory.mutableStateOf("");
             composer.updateRememberedValue(inputText);
          }
-         AlertDialogKt.AlertDialog(onDismiss, null, NodeCacheUtil.rememberValue(2072768036, new AlertDialogContent(((MutableState)inputText), onDismiss, onConfirm), composer), composer, 390, 2);
+         DialogWindowKt.Dialog(onDismiss, null, NodeCacheUtil.rememberValue(2072768036, new CardLambda(((MutableState)inputText), onDismiss, onConfirm), composer), composer, 390, 2);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -187,10 +188,10 @@ public final class ComposeDialogs {
          }
 
          composer.endDefaults();
-         Modifier base = Modifier.Companion.ModifierCompanion;
-         Modifier background = ColorFactory.applyBackground(ColorBrushFactory.clip(ModifierFactory.fraction(base, 1f), CornerShapes.uniform(10)), CardStyleUtils.resolveContentColor(composer), RectangleShapeHolder.RectangleShapeFactory);
+         Modifier base = Modifier.Companion;
+         Modifier background = ColorFactory.applyBackground(ColorBrushFactory.clip(ModifierFactory.fillWidth(base, 1f), CornerShapes.uniform(10)), CardStyleUtils.resolveContentColor(composer), RectangleShapeHolder.RectangleShapeFactory);
          Modifier padded = LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.openSheetDefault(15, background, null, onClick, false), 14f, 14f);
-         Alignment3.ColorKeyKind verticalAlignment = AlignmentProvider.Alignments.TOP_START;
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
          MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -216,7 +217,7 @@ public final class ComposeDialogs {
          NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          NodeUpdater.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-         ClientFactory fontSize = ColorFactory.sp(15);
+         long fontSize = ColorFactory.sp(15);
          FontWeight fontWeight = FontWeight.Medium;
          // Only the text change bits (dirty & 14) and the color change bits (dirty & 0x380) are
          // passed on to Text.

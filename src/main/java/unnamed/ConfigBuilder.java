@@ -82,38 +82,6 @@ public final class ConfigBuilder implements Function1 {
                 keyframesConfig.at(Float.valueOf(360.0f), 4800);
                 keyframesConfig.at(Float.valueOf(360.0f), 6000);
                 return KotlinUnit.INSTANCE;
-            case 10:
-                OffsetNode offsetNode = (SelectionOffsetNode) obj;
-                String str2 = offsetNode.source.text;
-                int i = TextRange2.zero;
-                int i2 = (int) (offsetNode.offset & 4294967295L);
-                int precedingOffset;
-                if (i2 > 0) {
-                    androidx.emoji2.text.lOOOOOOOOOO emojiCompat = ScaleSpec.emojiCompat();
-                    if (emojiCompat == null) {
-                        if (i2 > 0) {
-                            precedingOffset = Character.offsetByCodePoints(str2, i2, -1);
-                        } else {
-                            precedingOffset = -1;
-                        }
-                    } else {
-                        precedingOffset = emojiCompat.oOOOOOOOOOO(str2, i2 - 1);
-                        // Fall back to plain code point stepping when no emoji boundary was found
-                        if (precedingOffset < 0) {
-                            if (i2 > 0) {
-                                precedingOffset = Character.offsetByCodePoints(str2, i2, -1);
-                            } else {
-                                precedingOffset = -1;
-                            }
-                        }
-                    }
-                } else {
-                    precedingOffset = -1;
-                }
-                if (precedingOffset == -1) {
-                    return null;
-                }
-                return new IndexedItem((int) (offsetNode.offset & 4294967295L) - precedingOffset, 0);
             default:
                 AnimeJsonMapper.ValueHolder valueHolder = (AnimeJsonMapper.ValueHolder) obj;
                 Intrinsics.ooOOOOOOOOO(valueHolder, "");

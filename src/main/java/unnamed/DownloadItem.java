@@ -7,9 +7,9 @@ public final class DownloadItem {
    public final boolean ready;
    public final boolean retryable;
    public final ExportStatus status;
-   public final List<DownloadTask> tasks;
+   public final List<DownloadTask2> tasks;
 
-   public DownloadItem(ExportStatus status, String code, List<DownloadTask> tasks, boolean ready, boolean retryable) {
+   public DownloadItem(ExportStatus status, String code, List<DownloadTask2> tasks, boolean ready, boolean retryable) {
       RuntimeChecks.checkNotNullParameter(code, "code");
       RuntimeChecks.checkNotNullParameter(tasks, "tasks");
       this.status = status;

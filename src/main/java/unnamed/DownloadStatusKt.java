@@ -943,7 +943,7 @@ public final class DownloadStatusKt {
       // The second argument is false only when the masked bits equal 146 = 2 + 16 + 128, the
       // "unchanged" bit of all three parameters, with bit 1 clear.
       if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-         List<DownloadTask> tasks = item.tasks;
+         List<DownloadTask2> tasks = item.tasks;
          boolean isFileMode = item.retryable;
          String errCode = item.code;
          ExportStatus status = item.status;

@@ -63,10 +63,6 @@ final public class FlowMapper implements Function1 {
                 }
                 result = new ApiClient2.ApiResult.Success<>(new AnimeJsonMapper.ItemPage(arrayList, jSONObject.optLong(StringFogHolder.ref.decrypt(new byte[0], new byte[0]), arrayList.size()), jSONObject.optInt(StringFogHolder.ref.decrypt(new byte[0], new byte[0]), 1), jSONObject.optInt(StringFogHolder.ref.decrypt(new byte[0], new byte[0]), 20)));
                 break;
-            case 2:
-                ElementContext.Element element = (ElementContext.Element) obj;
-                result = element instanceof TargetElement ? (TargetElement) element : null;
-                break;
             case 3:
                 Object[] objArr2 = new Object[1];
                 objArr2[0] = (Byte) obj;
@@ -97,32 +93,10 @@ final public class FlowMapper implements Function1 {
                 String description = playlist.description;
                 result = StringUtils2.isBlankOrNull(description) ? playlist.name : description;
                 break;
-            case 8:
-                Emitter emitter = (Emitter) obj;
-                PropertyRef<Object>[] entries = SchemaTables.entries;
-                PropertyKey flagKey = PropertyKeys.flagKey;
-                PropertyRef<Object> entry = SchemaTables.entries[5];
-                emitter.emit(flagKey, Boolean.TRUE);
-                result = KotlinUnit.INSTANCE;
-                break;
-            case 9:
+            default:
                 PosterVariant posterVariant = (PosterVariant) obj;
                 NullChecks.checkNotNullParameter(posterVariant, "");
                 result = PosterVariant.copy(posterVariant, 0, 0, null, null, null, null, null, 119);
-                break;
-            case 10:
-                result = new FloatVector((Float) obj);
-                break;
-            default:
-                SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                NullChecks.checkNotNullParameter(sQLiteConnection, "_connection");
-                SQLiteStatement prepare = sQLiteConnection.prepare("DELETE FROM WorkProgress");
-                try {
-                    prepare.step();
-                } finally {
-                    prepare.close();
-                }
-                result = KotlinUnit.INSTANCE;
                 break;
         }
         return result;

@@ -33,15 +33,6 @@ public final class LambdaDispatcher7 implements Function1 {
     public final Object invoke(Object obj) {
         Unit kotlinUnit = Unit.INSTANCE;
         switch (this.tag) {
-            case 0:
-                ChildItem childItem = (ChildItem) this.first;
-                FlagHolder flagHolder = (FlagHolder) this.second;
-                boolean onPointerEvent = ((InputEventListener) obj).onPointerEvent(childItem);
-                // The flag is sticky: once a listener consumes the event, it stays true. The
-                // result is true only while no listener has handled it.
-                boolean z = onPointerEvent || flagHolder.enabled;
-                flagHolder.enabled = z;
-                return Boolean.valueOf(!z);
             case 1:
                 final String name = (String) this.first;
                 final String password = (String) this.second;
@@ -50,23 +41,7 @@ public final class LambdaDispatcher7 implements Function1 {
                 // If the engine's "login" check returns false, the login function is never called
                 // and a fixed unsupported-login result is returned.
                 return !engine.callBooleanFunction("login") ? new SourceAccountResult("该源不支持账号登录", null, 13) : JsSourceParser.parsePlay(engine.callFunction("login", name, password), "登录失败");
-            case 2:
-                final List rawItems = (List) this.first;
-                FilterSpec filterSpec = (FilterSpec) this.second;
-                Placeable.PlacementScope gridState = (Placeable.PlacementScope) obj;
-                ArrayList filteredItems = FilterDispatcher.filterItems(rawItems, filterSpec.filterKey);
-                // filterItems may return null, in which case nothing is scrolled.
-                if (filteredItems != null) {
-                    int size = filteredItems.size();
-                    for (int i = 0; i < size; i++) {
-                        Pair2 pair2 = (Pair2) filteredItems.get(i);
-                        Function0 offsetProvider = (Function0) pair2.second;
-                        // Items without an offset provider are placed at offset 0.
-                        PlaceableResult.ScrollScope.applyScroll(gridState, (Placeable) pair2.first, offsetProvider != null ? ((PackedOffset) offsetProvider.invoke()).value : 0L);
-                    }
-                }
-                return kotlinUnit;
-            case 3:
+            default:
                 CoroutineScope coroutineContextOwner = (CoroutineScope) this.first;
                 final Animatable animatable4 = (Animatable) this.second;
                 float floatValue = ((Float) obj).floatValue();
@@ -74,11 +49,6 @@ public final class LambdaDispatcher7 implements Function1 {
                 // runs.
                 BuildersKt.launch(coroutineContextOwner, null, null, new SheetHandleDragLambda(animatable4, floatValue, null), 3);
                 return kotlinUnit;
-            default:
-                // Every tag other than 0 to 3 falls through to here.
-                MediatorLiveData mediatorLiveData = (MediatorLiveData) this.first;
-                FlagHolder flagHolder2 = (FlagHolder) this.second;
-                return Transformations.lOOOOOOOOOO(mediatorLiveData, flagHolder2, obj);
         }
     }
 }

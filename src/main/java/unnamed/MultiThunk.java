@@ -35,16 +35,8 @@ public final class MultiThunk implements Function0 {
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.target;
                 sourceDebugViewModel.setPayload(sourceDebugViewModel.buildPayload());
                 return KotlinUnit.INSTANCE;
-            case 3:
-                return ((PagerState) this.target).getCurrentPage();
             default:
-                StateHolder stateHolder = (StateHolder) this.target;
-                KeywordFlow keywordFlow = stateHolder.flow;
-                // 9205357640488583168L is the packed "unspecified" value
-                if (((DensityHelper) keywordFlow.getValue()).packedValue == 9205357640488583168L || DensityHelper.isEmpty(((DensityHelper) keywordFlow.getValue()).packedValue)) {
-                    return null;
-                }
-                return stateHolder.resolver.resolve(((DensityHelper) keywordFlow.getValue()).packedValue);
+                return ((PagerState) this.target).getCurrentPage();
         }
     }
 }

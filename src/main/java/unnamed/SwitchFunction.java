@@ -68,18 +68,12 @@ public final class SwitchFunction implements Function1 {
                             StringFogHolder.instance.decrypt(bs, new byte[]{}));
                     return StringExtensions.trim(s).toString();
                 }
-            case 5:
-                return RoomRawQuery.OOOOOOOOOOO((SQLiteStatement) o);
-            case 6:
-                return (MenuAnchor) o == null;
             case 7:
                 {
                     CustomBackground background = (CustomBackground) o;
                     NullChecks.checkNotNullParameter(background, "");
                     return background.id;
                 }
-            case 8:
-                return ((ViewCompat2) o).view;
             default:
                 {
                     SQLiteConnection connection = (SQLiteConnection) o;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several actions chosen by caseId. first, second and third are cast differently in
- * each case, so the constructor arguments must match the caseId. Any caseId other than 0 to 7 runs
+ * each case, so the constructor arguments must match the caseId. Any caseId other than 1 to 7 runs
  * the default branch.
  */
 public final class SwitchedFunction0 implements Function0 {
@@ -37,46 +37,6 @@ public final class SwitchedFunction0 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseId) {
-            case 0: {
-                FrameDispatcher frameDispatcher = (FrameDispatcher) this.first;
-                UpdatableScrollState scrollState = (UpdatableScrollState) this.second;
-                FrameClock frameClock = (FrameClock) this.third;
-                RequestQueue requestQueue = frameDispatcher.requests;
-                // Resume and drop pending requests, newest first, while their bounds are gone or already in view.
-                while (true) {
-                    ObjectVector vector = requestQueue.vector;
-                    int size = vector.size;
-                    if (size == 0) {
-                        break;
-                    }
-                    if (size == 0) {
-                        throw new NoSuchElementException("MutableVector is empty.");
-                    }
-                    size--;
-                    // Only the newest request (the last element) is checked. The loop stops at the
-                    // first one whose bounds are non-null and out of view, so older requests stay
-                    // queued behind it.
-                    LayoutRect bounds = (LayoutRect) ((FrameDispatcher.Request) vector.content[size]).currentBounds.invoke();
-                    if (bounds != null && !FrameDispatcher.isInView(frameDispatcher, bounds, 0L, 0L, 3)) {
-                        break;
-                    }
-                    // The vector is read again, but the element removed is the same last one that
-                    // was just checked.
-                    ObjectVector pending = requestQueue.vector;
-                    ((FrameDispatcher.Request) pending.removeAt(pending.size - 1)).continuation.resumeWith(KotlinUnit.INSTANCE);
-                }
-                // Focus tracking ends only once the focused bounds exist and are in view. While
-                // they are null, tracking stays on.
-                if (frameDispatcher.trackingFocusedChild) {
-                    LayoutRect focused = (LayoutRect) frameDispatcher.focusedBounds.invoke();
-                    if (focused != null && FrameDispatcher.isInView(frameDispatcher, focused, 0L, 0L, 3)) {
-                        frameDispatcher.trackingFocusedChild = false;
-                    }
-                }
-                // This runs last, after the queue and the focus flag are settled.
-                scrollState.value = FrameDispatcher.computeScrollDelta(frameDispatcher, frameClock, 0L);
-                return KotlinUnit.INSTANCE;
-            }
             case 1: {
                 Context context = (Context) this.first;
                 DownloadTask2 downloadTask = (DownloadTask2) this.second;

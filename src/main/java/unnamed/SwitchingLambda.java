@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One Function2 shared by two lambdas. The id selects the body, and each branch casts the captured
- * objects to different types, so id and captures must match.
+ * The function picker's check result section (id 0): capturedFirst is the CheckResult, capturedSecond
+ * the dialog model.
  */
 public final class SwitchingLambda implements Function2 {
     public final int id;
@@ -26,7 +26,7 @@ public final class SwitchingLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (id) {
-            case 0: {
+            default: {
                         SourceDebugViewModel.CheckResult result = (SourceDebugViewModel.CheckResult) capturedFirst;
                         SourceDebugViewModel vm = (SourceDebugViewModel) capturedSecond;
                         Composer composer = (Composer) p1;
@@ -54,28 +54,6 @@ public final class SwitchingLambda implements Function2 {
                         } else {
                             composer.skipToGroupEnd();
                         }
-                        return KotlinUnit.INSTANCE;
-                    }
-            default: {
-                        // Any id other than 0 runs this text classification branch.
-                        Cell cell = (Cell) capturedFirst;
-                        CoroutineScope scope = (CoroutineScope) capturedSecond;
-                        ClassificationScope classificationScope = (ClassificationScope) p1;
-                        Context encrypter = (Context) p2;
-                        boolean isPassword = cell.isPassword();
-                        InputSession inputController = cell.inputSession;
-                        CharSequence lineCount = inputController.currentValue().text;
-                        // The selection is a packed long range, wrapped in a TextRange2 for the
-                        // classifier.
-                        long start = inputController.currentValue().selection;
-                        TextClassificationHelper.classify(
-                                classificationScope,
-                                encrypter,
-                                isPassword,
-                                lineCount,
-                                new TextRange2(start),
-                                cell.textClassifier,
-                                new ClassificationCallback(1, cell, scope, encrypter));
                         return KotlinUnit.INSTANCE;
                     }
         }

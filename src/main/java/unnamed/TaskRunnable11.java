@@ -26,12 +26,6 @@ public final class TaskRunnable11 implements Runnable {
                 OoOolOoOOOO.IOOOOOOOOOO(context);
                 ViewUtils4.showToast(context, message, false);
                 return;
-            case 1:
-                TaskHandle task = (TaskHandle) this.target;
-                String id = ((UUID) this.argument).toString();
-                OoOolOoOOOO.OoOOOOOOOOO(id, "toString(...)");
-                CoroutineLauncher.launch(task, id);
-                return;
             default:
                 SourceDebugViewModel viewModel = (SourceDebugViewModel) this.target;
                 com.rentalio.anime.SniffResultReporter.SniffResult record = (com.rentalio.anime.SniffResultReporter.SniffResult) this.argument;
