@@ -57,11 +57,11 @@ final public class FlowMapper implements Function1 {
                             long optLong = optJSONObject.optLong(StringFogHolder.ref.decrypt(new byte[0], new byte[0]), 0L);
                             boolean optBoolean = optJSONObject.optBoolean(StringFogHolder.ref.decrypt(new byte[0], new byte[0]), false);
                             long optLong2 = optJSONObject.optLong(StringFogHolder.ref.decrypt(new byte[0], new byte[0]), 0L);
-                            arrayList.add(new AnimeJsonMapper.ListItem(optString, optString2, optString3, optString4, optLong, optBoolean, optLong2));
+                            arrayList.add(new AnimeJsonMapper.ProfileReply(optString, optString2, optString3, optString4, optLong, optBoolean, optLong2));
                         }
                     }
                 }
-                result = new ApiClient2.ApiResult.Success<>(new AnimeJsonMapper.ItemPage(arrayList, jSONObject.optLong(StringFogHolder.ref.decrypt(new byte[0], new byte[0]), arrayList.size()), jSONObject.optInt(StringFogHolder.ref.decrypt(new byte[0], new byte[0]), 1), jSONObject.optInt(StringFogHolder.ref.decrypt(new byte[0], new byte[0]), 20)));
+                result = new ApiClient2.ApiResult.Success<>(new AnimeJsonMapper.ProfileReplyPage(arrayList, jSONObject.optLong(StringFogHolder.ref.decrypt(new byte[0], new byte[0]), arrayList.size()), jSONObject.optInt(StringFogHolder.ref.decrypt(new byte[0], new byte[0]), 1), jSONObject.optInt(StringFogHolder.ref.decrypt(new byte[0], new byte[0]), 20)));
                 break;
             case 3:
                 Object[] objArr2 = new Object[1];
@@ -77,7 +77,6 @@ final public class FlowMapper implements Function1 {
                 break;
             case 5:
                 File file2 = (File) obj;
-                int i2 = MigrationExportProvider.ZERO_OFFSET;
                 NullChecks.checkNotNullParameter(file2, "");
                 result = Boolean.valueOf(file2.isFile());
                 break;
@@ -88,7 +87,6 @@ final public class FlowMapper implements Function1 {
                 break;
             case 7:
                 Playlist playlist = (Playlist) obj;
-                List<String> list = SourceDebugViewModel.nameList;
                 NullChecks.checkNotNullParameter(playlist, "");
                 String description = playlist.description;
                 result = StringUtils2.isBlankOrNull(description) ? playlist.name : description;
