@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several actions chosen by caseId. first, second and third are cast differently in
- * each case, so the constructor arguments must match the caseId. Any caseId other than 1 to 7 runs
+ * each case, so the constructor arguments must match the caseId. Any caseId other than 1 to 6 runs
  * the default branch.
  */
 public final class SwitchedFunction0 implements Function0 {
@@ -96,9 +96,6 @@ public final class SwitchedFunction0 implements Function0 {
             }
             case 6:
                 SplashAdGateKt.finishSplash((AtomicBoolean) this.first, (PassThroughFrameLayout) this.second, (Function0) this.third);
-                return KotlinUnit.INSTANCE;
-            case 7:
-                NodeSwapper.swap((SwapNode) this.first, (SwapNode) this.second, (NodeSwapper) this.third);
                 return KotlinUnit.INSTANCE;
             default: {
                 UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.first;
