@@ -82,15 +82,6 @@ public final class ActionFunction implements Function1 {
                 function.invoke(str);
                 return KotlinUnit.INSTANCE;
             }
-            case 4: {
-                BackEventDispatcher dispatcher = (BackEventDispatcher) this.firstCapture;
-                NavCallback callback = (NavCallback) this.secondCapture;
-                DisposableEffectScope scope = (DisposableEffectScope) obj;
-                dispatcher.addCallback(callback);
-                // DisposeCallback receives the same dispatcher and callback that were just
-                // registered.
-                return new DisposeCallback(dispatcher, callback);
-            }
             default: {
                 SearchViewModel2 viewModel = (SearchViewModel2) this.firstCapture;
                 SoftwareKeyboardController disposable = (SoftwareKeyboardController) this.secondCapture;

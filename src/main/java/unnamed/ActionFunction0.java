@@ -36,23 +36,6 @@ public final class ActionFunction0 implements Function0 {
             case 1:
                 List<String> list = CategoryFilterKt.getNetworkErrorKeywords();
                 return Boolean.valueOf(((Boolean) ((State) this.payload).getValue()).booleanValue());
-            case 2:
-                // Returns null when the link has no fragment. Otherwise it returns the parts
-                // collected by parseFragmentTo, paired with the text left in the builder.
-                String link = ((DeepLinkSpec) this.payload).uri;
-                String fragment = Uri.parse(link).getFragment();
-                Pair2 pair2 = null;
-                if (fragment != null) {
-                    ArrayList arrayList = new ArrayList();
-                    String fragment2 = Uri.parse(link).getFragment();
-                    StringBuilder builder = new StringBuilder();
-                    // The same link is parsed again, so the null check above guarantees a non-null
-                    // fragment here.
-                    RuntimeChecks.checkNotNull(fragment2);
-                    DeepLinkSpec.parseFragmentTo(fragment2, arrayList, builder);
-                    pair2 = new Pair2(arrayList, builder.toString());
-                }
-                return pair2;
             case 3:
                 AppSettings.INSTANCE.setAutoRotate((Context) this.payload, false);
                 return KotlinUnit.INSTANCE;

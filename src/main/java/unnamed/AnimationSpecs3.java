@@ -7,9 +7,11 @@ public final class AnimationSpecs3 {
     public static final ComposableLambda primaryLambda = NodeCacheUtil.composableLambdaInstance(
             2140699832, new PrimaryContentLambda(), false);
 
+    /** The source debug list's last item ("tail"): the 20-unit spacer. */
+    public static final ComposableLambda tailItem;
+
     static {
-        // Built once when the class loads, but the result is not stored anywhere.
-        NodeCacheUtil.composableLambdaInstance(25782222,
-                new SecondaryContentLambda(), false);
+        tailItem = NodeCacheUtil.composableLambdaInstance(25782222,
+                new SpacerItemContent(), false);
     }
 }

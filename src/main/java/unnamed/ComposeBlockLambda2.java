@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
- * One Function3 serves five composable bodies; kind picks the body and the two captured values,
- * and any kind outside 0 to 3 runs the ranking body.
+ * One Function3 serves four composable bodies; kind picks the body and the two captured values,
+ * and any kind other than 0, 2 or 3 runs the ranking body.
  */
 public final class ComposeBlockLambda2 implements Function3 {
     public final int kind;
@@ -71,32 +71,6 @@ public final class ComposeBlockLambda2 implements Function3 {
                             0,
                             0
                     );
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
-            }
-            case 1: {
-                Function1<ActionBuilder, Unit> actionSetup = (Function1) firstArg;
-                ContextMenuColors colors = (ContextMenuColors) secondArg;
-                WeightedFunction weightedFunction = (WeightedFunction) p1;
-                Composer composer = (Composer) p2;
-                int flags = (int) p3;
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    // The builder is stored in the composition on first run and the same instance
-                    // comes back on each recomposition.
-                    Object valueObj = composer.rememberedValue();
-                    if (valueObj == Composer.Companion.getEmpty()) {
-                        ActionBuilder actionBuilder = new ActionBuilder();
-                        composer.updateRememberedValue(actionBuilder);
-                        valueObj = actionBuilder;
-                    }
-                    ActionBuilder actionBuilder = (ActionBuilder) valueObj;
-                    // The reused builder still holds the previous pass's actions, so they are
-                    // cleared before setup adds them again; without this they would pile up.
-                    actionBuilder.actions.clear();
-                    actionSetup.invoke(actionBuilder);
-                    actionBuilder.build(colors, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,24 +17,13 @@ public final class DispatchingFunction25 implements Function2 {
         this.intArg = i;
     }
 
-    public DispatchingFunction25(LazyItemAdapter lazyItemAdapter, int i, Object obj, int i2) {
-        this.kind = 1;
-        this.first = lazyItemAdapter;
-        this.intArg = i;
-        this.second = obj;
-    }
-
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
+            default:
                 MascotPose imagePath = (MascotPose) this.first;
                 Modifier modifier = (Modifier) this.second;
                 MascotCatalog.MascotOverlay(imagePath, modifier, true, (Composer) obj, CollectionUtilsKt.mixHash(this.intArg | 1));
-                return KotlinUnit.INSTANCE;
-            default:
-                LazyItemAdapter lazyItemAdapter = (LazyItemAdapter) this.first;
-                lazyItemAdapter.bindItem(this.intArg, this.second, (Composer) obj, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
         }
     }

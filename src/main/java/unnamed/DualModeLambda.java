@@ -15,7 +15,7 @@ public final class DualModeLambda implements Function2 {
     @Override
     public final Object invoke(Object second, Object interactiveModifier) {
         switch (this.switching_field) {
-            case 0:
+            default:
                 Composer composerOps = (Composer) second;
                 int iIntValue = ((Integer) interactiveModifier).intValue();
                 if (!composerOps.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
@@ -26,13 +26,6 @@ public final class DualModeLambda implements Function2 {
                     ComposeStateKt.drawElement(checkIcon, null, ModifierFactory.size(Modifier.Companion, 20), surfaceColor, composerOps, 432, 0);
                 }
                 return KotlinUnit.INSTANCE;
-            default:
-                Saveable Saver = (Saveable) second;
-                Offset offset = (Offset) interactiveModifier;
-                // both coordinates NaN means the offset is unspecified
-                return (offset == null ? false : Offset.packedEquals(offset.packedValue, 9205357640488583168L))
-                        ? Boolean.FALSE
-                        : CollectionUtilsKt.newArrayListOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL)))});
         }
     }
 }

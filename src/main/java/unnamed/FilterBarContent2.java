@@ -89,7 +89,7 @@ public final class FilterBarContent2 implements Function3 {
                         onYearSelected = new ValueForwarder(0, callback, this.defaultValue);
                         composer.updateRememberedValue(onYearSelected);
                     }
-                    CategoryFilterKt.showOptionSelector(6, composer, "年份", selectedYear, years, (Function1) onYearSelected);
+                    CategoryFilterKt.showTagSelector("年份", years, selectedYear, (Function1) onYearSelected, composer, 6);
                 } else {
                     // Each branch opens exactly one group, so the endReplaceableGroup below always
                     // has a match.
@@ -109,7 +109,7 @@ public final class FilterBarContent2 implements Function3 {
                         onTypeSelected = new TextChangeHandler(0, callback, this.defaultValue);
                         composer.updateRememberedValue(onTypeSelected);
                     }
-                    CategoryFilterKt.showOptionSelector(6, composer, "类型", selectedType, types, (Function1) onTypeSelected);
+                    CategoryFilterKt.showTagSelector("类型", types, selectedType, (Function1) onTypeSelected, composer, 6);
                 } else {
                     composer.startReplaceableGroup(-216484428);
                 }

@@ -46,15 +46,9 @@ public final class IndexedThunk implements Function0 {
                     sourceDebugViewModel.launchTask("searchFiltered", new SearchFilteredTask(sourceDebugViewModel, null));
                     return KotlinUnit.INSTANCE;
                 }
-            case 4:
+            default:
                 IntStates.add(1, (MutableIntState) this.originalValue);
                 return KotlinUnit.INSTANCE;
-            // Any kind outside 0 to 4 lands here and builds a new WorkDatabaseDao on every call.
-            default:
-                {
-                    WorkDatabase_Impl database = (WorkDatabase_Impl) this.originalValue;
-                    return new WorkDatabaseDao(database);
-                }
         }
     }
 }

@@ -36,13 +36,11 @@ public final class LambdaDispatcher6 implements Function2 {
             values[2] = spec.getPageCount();
             return CollectionUtilsKt.listOfVarargs(values);
          }
-         case 2: {
+         default: {
             Composer composer = (Composer) value;
             GuestBindGateKt.GuestBindGate(composer, CollectionUtilsKt.mixHash(1));
             return KotlinUnit.INSTANCE;
          }
-         default:
-            return ((ValueHolder) arg2).value;
       }
    }
 }

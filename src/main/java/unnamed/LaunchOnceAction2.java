@@ -50,7 +50,7 @@ public final class LaunchOnceAction2 implements Function0 {
 
     @Override
     public Object invoke() {
-        if (AnimeScreensKt.isSelectedState(this.reference)) {
+        if (AnimeScreensKt.isSelected(this.reference)) {
             return KotlinUnit.INSTANCE;
         }
         // Setting the flag before launching is what sends a repeated invoke to the early return

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * p1 must be the composer and p2 is ignored. Kind 0 shows the context menu; any other kind shows
- * the animated bars row. key and payload are cast to match the kind.
+ * p1 must be the composer and p2 is ignored. It shows the animated bars row; key and payload are
+ * cast to its types.
  */
 public final class ListActionFunction implements Function2 {
     public final int kind;
@@ -30,23 +30,6 @@ public final class ListActionFunction implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
-            case 0: {
-                ContextMenuColors colors = (ContextMenuColors) this.key;
-                Function1 mapper = (Function1) this.payload;
-                Composer composer = (Composer) p1;
-                int passedCompositeKeyHash = CompositionFlags.mixHash(1);
-                // index is passed through unchanged as the last argument, just as in the other
-                // branch.
-                ContextMenuHelper.showMenu(
-                    this.owner,
-                    colors,
-                    mapper,
-                    composer,
-                    passedCompositeKeyHash,
-                    this.index
-                );
-                return KotlinUnit.INSTANCE;
-            }
             default: {
                 State source = (State) this.key;
                 List values = (List) this.payload;

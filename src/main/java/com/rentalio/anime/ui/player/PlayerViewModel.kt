@@ -505,6 +505,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         )
     }
 
+    /** The error's source switch: [requestPlay] for [message]; a [manual] one as [requestSourceSwitch] asks it. */
+    fun playResolved(message: String, manual: Boolean) {
+        requestPlay(message)
+        if (manual) requestSourceSwitch()
+    }
+
     /** The user asked for another source: the same search, without the automatic-switch toast. */
     fun requestSourceSwitch() {
         val ui = _uiState.value
