@@ -12,15 +12,6 @@ public final class AdLogger implements DoubleTransform, Matcher2 {
         SigmobLog.i(sb.toString());
     }
 
-    /**
-     * A new buffer is created and filled on every call.
-     */
-    public static ResultBuffer buildResult(ComposerOps renderer) {
-        ResultBuffer buffer = new ResultBuffer();
-        renderer.fill(buffer);
-        return buffer;
-    }
-
     @Override // unnamed.DoubleTransform
     public double transform(double scale) {
         float[] table = ScaleUtils.scaleTable;
@@ -29,6 +20,9 @@ public final class AdLogger implements DoubleTransform, Matcher2 {
 
     @Override // unnamed.Matcher2
     public boolean matches(ComposeResult entity, ComposeResult pattern) {
-        return pattern.accepts(entity.value());
+        // The entity's centre inside the pattern matches (the library's TextInclusionStrategy.ContainsCenter).
+        float x = (entity.left + entity.right) / 2.0f;
+        float y = (entity.top + entity.bottom) / 2.0f;
+        return x >= pattern.left && x < pattern.right && y >= pattern.top && y < pattern.bottom;
     }
 }

@@ -50,7 +50,7 @@ public final class AlertUiKt {
             }
             DialogKt.Dialog(onDismissRequest, new androidx.compose.ui.window.DialogProperties(confirmEnabled, dismissEnabled, false),
                     (kotlin.jvm.functions.Function2) OloIoIOOOOO.oOOOOOOOOOO(-679587756,
-                            new AlertContentLambda(destructive, confirmText, title, message2, $composer, extraContent),
+                            new AlertContentLambda(destructive, confirmText, title, message2, extraActions, extraContent),
                             $composer),
                     $composer, $dirty2 >> 3 & 0xe | 0x180, 0);
         } else {

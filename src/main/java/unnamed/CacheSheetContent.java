@@ -184,7 +184,7 @@ public final class CacheSheetContent implements Function3 {
             Object objRememberedValue2 = composer.rememberedValue();
             // The list content is keyed on the item list, like the select-all action.
             if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                objRememberedValue2 = new PairHolder(0, arrayList, mutableState2);
+                objRememberedValue2 = new CacheSheetList(0, arrayList, mutableState2);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             LazyListLayout.lazyColumn(modifierWithWeight, null, null, null, null, null, false, null, (Function1) objRememberedValue2, composer, 0, 510);
@@ -212,7 +212,7 @@ public final class CacheSheetContent implements Function3 {
             boolean zChanged3 = composer.changed(function1);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                objRememberedValue3 = new SettingsToggleAction(0, mutableState2, function1);
+                objRememberedValue3 = new CacheConfirmAction(0, mutableState2, function1);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             TextComposable.Text(strAppendAll, LayoutPaddingKt.paddingHorizontalVertical(Clickable.openSheetDefault(14, modifierWithColor, null, (Function0) objRememberedValue3, hasSelection), 0.0f, f, 1), j3, jSp5, fontWeight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 261032);

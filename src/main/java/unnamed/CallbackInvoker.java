@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * mode selects the callbacks. 0 toggles the barrage and then clicks, 1 clears the view ref, and
- * any other value sets active and then clicks.
+ * mode selects the callbacks. 0 toggles the barrage and then reports an interaction, 1 closes the
+ * download sheet, and any other value opens it and then reports an interaction.
  */
 public final class CallbackInvoker implements Function0 {
     public final PlayerState callbacks;
@@ -20,17 +20,17 @@ public final class CallbackInvoker implements Function0 {
     public Object invoke() {
         switch (this.mode) {
             default: {
-                this.callbacks.onSetActive.invoke(Boolean.TRUE);
-                this.callbacks.onPlayerClick.invoke();
+                this.callbacks.onShowDownloadSheet.invoke(Boolean.TRUE);
+                this.callbacks.onInteraction.invoke();
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
-                this.callbacks.onSetPlayerViewRef.invoke(Boolean.FALSE);
+                this.callbacks.onShowDownloadSheet.invoke(Boolean.FALSE);
                 return KotlinUnit.INSTANCE;
             }
             case 0: {
                 this.callbacks.onToggleBarrage.invoke();
-                this.callbacks.onPlayerClick.invoke();
+                this.callbacks.onInteraction.invoke();
                 return KotlinUnit.INSTANCE;
             }
         }

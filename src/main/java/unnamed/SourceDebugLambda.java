@@ -45,8 +45,8 @@ public final class SourceDebugLambda implements Function3 {
                 String encodedKey = Uri.encode(key);
                 String encodedTitle = Uri.encode(title);
                 String encodedTab = Uri.encode(tab);
-                Dispatcher.navigateSafely(navController,
-                        StringConcat.builderOf("source_debug?key=", encodedKey, "&title=", encodedTitle, "&tab=").append(encodedTab)
+                Dispatcher2.navigateTo(navController,
+                        TextBuilders.builderOf("source_debug?key=", encodedKey, "&title=", encodedTitle, "&tab=").append(encodedTab)
                         .toString());
                 return KotlinUnit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class SourceDebugLambda implements Function3 {
             default: {
                 // Bottom sheet that hosts the source verification page.
                 CastRequestGuard.CastRequest request = (CastRequestGuard.CastRequest) this.capture;
-                ValueProvider6 AnimatedVisibility = (ValueProvider6) first;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
@@ -80,7 +80,7 @@ public final class SourceDebugLambda implements Function3 {
                 float largeDp = 22;
                 // The first two corner values are 22 and the last two are 0.
                 Modifier clipToShape = ColorBrushFactory.clip(sheetSize, CornerShapes.fromFloatsOrDefault(largeDp, largeDp, 0.0f, 0.0f, 12));
-                long backgroundColor = ColorPalette.getTextColor(composer);
+                long backgroundColor = ColorPalette.getTextPrimary(composer);
                 RectangleShapeHolder.RectangleShapeFactory rectangleShape = RectangleShapeHolder.RECTANGLE;
                 Modifier background = ColorFactory.background(clipToShape, backgroundColor, rectangleShape);
                 float mediumDp = 16;
@@ -89,7 +89,7 @@ public final class SourceDebugLambda implements Function3 {
                         Alignment.Companion.getCenterHorizontally(), composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ComposeNodeDelegate.materialize(composer, padding);
+                Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
                 ComposeUiNode.Companion.getClass();
                 Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
                 // A node cannot be created without an applier. The throw after throwMissingApplier
@@ -120,10 +120,10 @@ public final class SourceDebugLambda implements Function3 {
                 ComposerWriter.set(composer, columnModifier, detachChildAction);
                 // Drag handle at the top of the sheet.
                 Modifier handle = ColorBrushFactory.clip(ModifierFactory.size(LayoutPaddingKt.padding(modifier,
-                        0.0f, 10, 0.0f, 8, 5).then(new AlignElement(AlignmentProvider.Alignments.HORIZONTAL_CENTER)), 40,
+                        0.0f, 10, 0.0f, 8, 5).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterHorizontally())), 40,
                         4), CornerShapes.uniform(2));
-                ColorLocal colorLocal = ColorPalette.colorState;
-                OuterScope.invoke(ColorFactory.background(handle,
+                androidx.compose.runtime.ProvidableCompositionLocal colorLocal = ColorPalette.selectedState;
+                androidx.compose.foundation.layout.SpacerKt.Spacer(ColorFactory.background(handle,
                         ((AppColors) composer.consume(colorLocal)).onDark, rectangleShape), composer, 0);
                 String message = request.url;
                 // An empty url is replaced with a fixed message, so WebVerifyGate never receives
@@ -136,12 +136,12 @@ public final class SourceDebugLambda implements Function3 {
                 Object rememberedValue = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
-                    rememberedValue = new IteratorMarker(3);
+                    rememberedValue = new MpvTrackLambda(3);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 WebVerifyGateKt.WebVerifyGate(message, (Function0) rememberedValue, composer, 48);
                 float regularDp = 14;
-                Modifier spaced = SpacerHelper.spaceThen(modifier, regularDp, composer, modifier, 1.0f);
+                Modifier spaced = SpacerModifiers.sizeIn(modifier, regularDp, composer, modifier, 1.0f);
                 // The weight is fixed at 1.0, so weightSign is 1. It is computed once and checked
                 // again before the footer text.
                 double weight = 1.0f;
@@ -149,14 +149,14 @@ public final class SourceDebugLambda implements Function3 {
                 if (weightSign <= 0) {
                     InlineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier webContainer = RowMeasurePolicy.weight(ColorFactory.background(ColorBrushFactory.clip(LayoutFactory.fromEdges(1.0f,
-                        true, spaced), CornerShapes.uniform(mediumDp)), StockColors.BASE, rectangleShape), 1,
+                Modifier webContainer = BorderModifiers.border(ColorFactory.background(ColorBrushFactory.clip(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(spaced, 1.0f,
+                        true), CornerShapes.uniform(mediumDp)), Color2.WHITE, rectangleShape), 1,
                         ((AppColors) composer.consume(colorLocal)).bgPage, CornerShapes.uniform(mediumDp));
-                BoxAlignment boxAlignment = AlignmentProvider.Alignments.BOX_ALIGN;
-                MeasurePolicy webBoxPolicy = OuterScope.boxPolicy(boxAlignment, false);
+                Alignment boxAlignment = Alignment.Companion.getCenter();
+                MeasurePolicy webBoxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
                 int webBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap webBoxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier webBoxModifier = ComposeNodeDelegate.materialize(composer, webContainer);
+                Modifier webBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, webContainer);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
                     throw null;
@@ -178,14 +178,14 @@ public final class SourceDebugLambda implements Function3 {
                     loadingValue = StateFactory.stateOf(Boolean.TRUE);
                     composer.updateRememberedValue(loadingValue);
                 }
-                MutableState loading = (SnapshotValue) loadingValue;
+                MutableState loading = (MutableState) loadingValue;
                 Modifier viewModifier = ModifierFactory.fillMaxSize(modifier, 1.0f);
                 // The factory is rebuilt when the request changes, so the hosted view is created
                 // with the current request and the loading state.
                 boolean requestChanged = composer.changed(request);
                 Object factoryValue = composer.rememberedValue();
                 if (requestChanged || factoryValue == empty) {
-                    factoryValue = new ViewFactoryLambda(4, request, loading);
+                    factoryValue = new MultiActionLambda3(4, request, loading);
                     composer.updateRememberedValue(factoryValue);
                 }
                 Function1 factory = (Function1) factoryValue;
@@ -194,13 +194,13 @@ public final class SourceDebugLambda implements Function3 {
                     updateLambda = new ViewUpdateLambda(3);
                     composer.updateRememberedValue(updateLambda);
                 }
-                ViewHost.hostView(factory, viewModifier, (Function1) updateLambda, null, composer, 48, 20);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, viewModifier, null, (Function1) updateLambda, null, composer, 48, 20);
                 if ((Boolean) loading.getValue()) {
                     // Each branch opens a group with its own key, so the composer can tell the
                     // spinner branch from the empty branch. Both groups are closed by the single
                     // endReplaceableGroup that follows.
                     composer.startReplaceableGroup(-971934609);
-                    ProgressIndicator.spinner(null,
+                    ProgressIndicator.circular(null,
                             ((ThemePalette) composer.consume(ColorPalette.themeState)).accent, 3, 0L, 0,
                             0.0f, composer, 384, 57);
                 } else {
@@ -210,7 +210,7 @@ public final class SourceDebugLambda implements Function3 {
                 // This closes the web box, so the footer row becomes a sibling of it inside the
                 // column.
                 composer.endNode();
-                Modifier footerBase = InsetsPadding.insetsPadding(ModifierFactory.fillMaxWidth(modifier, 1.0f));
+                Modifier footerBase = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(ModifierFactory.fillMaxWidth(modifier, 1.0f));
                 float smallDp = 12;
                 // The footer has 14 above it and 12 below it.
                 Modifier footerModifier = LayoutPaddingKt.padding(footerBase, 0.0f, regularDp, 0.0f, smallDp, 5);
@@ -218,7 +218,7 @@ public final class SourceDebugLambda implements Function3 {
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ScrollDirections.Horizontal, verticalAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposeNodeDelegate.materialize(composer, footerModifier);
+                Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerModifier);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
                     throw null;
@@ -240,7 +240,7 @@ public final class SourceDebugLambda implements Function3 {
                     InlineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 TextComposables.TextComposable("\u901a\u8fc7\u540e\u4f1a\u81ea\u52a8\u7ee7\u7eed",
-                        new BounceElement(1.0f, true), hintColor, hintSize, null, null, 0L, null, 0L, 0, false,
+                        androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), hintColor, hintSize, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, composer, 24582, 0, 262120);
                 Modifier buttonBackground = ColorFactory.background(ColorBrushFactory.clip(ModifierFactory.height(modifier,
                         42), CornerShapes.uniform(smallDp)),
@@ -248,15 +248,15 @@ public final class SourceDebugLambda implements Function3 {
                 // The click lambda is stored once and reused on every recomposition.
                 Object clickAction = composer.rememberedValue();
                 if (clickAction == empty) {
-                    clickAction = new MultiActionLambda(4);
+                    clickAction = new DefaultProviderSupplier(4);
                     composer.updateRememberedValue(clickAction);
                 }
-                Modifier buttonModifier = LayoutPaddingKt.symmetricPadding(FadeHelper.clickableModifier(15, buttonBackground, null,
+                Modifier buttonModifier = LayoutPaddingKt.symmetricPadding(Clickable.openSheetDefault(15, buttonBackground, null,
                         (Function0) clickAction, false), largeDp, 0.0f, 2);
-                MeasurePolicy buttonPolicy = OuterScope.boxPolicy(boxAlignment, false);
+                MeasurePolicy buttonPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
                 int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                Modifier buttonMaterialized = ComposeNodeDelegate.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 if (composer.getApplier() == null) {
                     ComposerErrors.throwMissingApplier();
                     throw null;
@@ -273,9 +273,9 @@ public final class SourceDebugLambda implements Function3 {
                 ComposerWriter.set(composer, buttonMaterialized, detachChildAction);
                 TextComposables.TextComposable("\u6211\u5df2\u5b8c\u6210", null,
                         ((AppColors) composer.consume(colorLocal)).onPrimary, ColorFactory.fontSize(14),
-                        TextWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446,
+                        androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446,
                         0, 262058);
-                NodeGroups.endNested(composer);
+                NodeGroups.end(composer);
                 return KotlinUnit.INSTANCE;
             }
         }
