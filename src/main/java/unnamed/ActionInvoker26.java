@@ -149,7 +149,7 @@ public final class ActionInvoker26 implements Function0 {
             default:
                 UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.first;
                 ((MutableState) this.second).setValue(Boolean.FALSE);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new DeleteCoverSuspendLambda(userProfileViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new ClearCoverAction(userProfileViewModel, null), 3);
                 return kotlinUnit;
         }
     }

@@ -91,12 +91,8 @@ public final class ActionRunner3 implements Function0 {
                 }
                 return result;
             case 9:
-                return DragTargetLookup.find((SkinSource) obj) != null ? ActionSets.secondarySet : ActionSets.primarySet;
             default:
-                // Every kind outside 0 to 9 lands here and expects a WorkDatabase_Impl payload.
-                WorkDatabase_Impl database = (WorkDatabase_Impl) obj;
-                int ignored = WorkDatabase_Impl.OIOOOOOOOOO;
-                return new WorkTagDao2(database);
+                return DragTargetLookup.find((SkinSource) obj) != null ? ActionSets.secondarySet : ActionSets.primarySet;
         }
     }
 }

@@ -133,22 +133,6 @@ public final class ActionRunner6 implements Function0 {
                     TaskRunner.run(task);
                 }
                 return Unit.INSTANCE;
-            case 8:
-                String str = ((NavDeepLink) this.payload).pattern;
-                if (str != null) {
-                    // The deep-link pattern matches case-insensitively. A null pattern yields
-                    // null.
-                    return new TextPattern(str, MatchOption.IGNORE_CASE);
-                }
-                return null;
-            case 9:
-                PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) this.payload;
-                // Builds an open polymorphic descriptor with no type parameters, then binds it to
-                // the serializer's base class.
-                BuiltDescriptor descriptor = SerialDescriptorBuilder.build("kotlinx.serialization.Polymorphic", SerialKinds.Open.INSTANCE, new SerialDescriptor[0], new DescriptorBuilderAction(polymorphicSerializer, 6));
-                SerializableClass baseClass = polymorphicSerializer.baseClass;
-                Intrinsics.checkNotNullParameter(baseClass, "context");
-                return new ClassBoundDescriptor(descriptor, baseClass);
             case 10:
                 ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;

@@ -2,10 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
-import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.rentalio.anime.SniffResultReporter;
 import com.rentalio.anime.migrate.MigrationExportProvider;
@@ -47,11 +45,6 @@ public final class ChildList implements Function1 {
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
-            case 5: {
-                RoomDatabase database = (RoomDatabase) captured;
-                SupportSQLiteDatabase connection = (SupportSQLiteDatabase) p1;
-                return RoomDatabase.OOOOOOOOOOO(database, connection);
-            }
             case 3: {
                 ChatMessage message = (ChatMessage) captured;
                 OlOlOlOOOOO scope = (OlOlOlOOOOO) p1;
@@ -75,11 +68,6 @@ public final class ChildList implements Function1 {
                 content.onToggleAnime4k.invoke();
                 content.onInteraction.invoke();
                 return olOoooIOOOO.OOOOOOOOOOO;
-            }
-            case 1: {
-                PlayerViewModel content = (PlayerViewModel) captured;
-                TrackRequest setSelectedSource = (TrackRequest) p1;
-                return content.sourceStore.select(setSelectedSource.track);
             }
             case 2: {
                 File anchor = (File) captured;

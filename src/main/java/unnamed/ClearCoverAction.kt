@@ -1,15 +1,22 @@
 package unnamed
 
 import android.app.Application
-import com.rentalio.anime.data.ApiClient.ApiResult
+import com.rentalio.anime.data.ApiClient2.ApiResult
 import com.rentalio.anime.data.AuthedOkCoroutine
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ClearCoverAction(
     private val viewModel: UserProfileViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form its callers launch: the view model and no completion, as a coroutine block. */
+    constructor(viewModel: UserProfileViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = clearCover()
+
     suspend fun clearCover() {
-        val application: Application = viewModel.application
+        val application: Application = viewModel.context
         val obj = JSONObject()
         // Sends an empty JSON body. The call itself runs on the IO dispatcher below.
         val asyncOnIo = AuthedOkCoroutine(
@@ -20,11 +27,11 @@ class ClearCoverAction(
             obj,
             null
         )
-        val apiResult = withContextSuspend(IoDispatcher.IO, asyncOnIo) as ApiResult
-        if (apiResult is ApiResult.Success) {
+        val apiResult = withContextSuspend(IoDispatcher.IO, asyncOnIo) as ApiResult<*>
+        if (apiResult is ApiResult.Success<*>) {
             // The cached profile changes only after the server reports Success. With no cached
             // profile, null is passed on.
-            val userProfile = viewModel.userProfile()
+            val userProfile = viewModel.currentProfile()
             // Reset the cover to the default one on the cached profile
             viewModel.updateProfile(
                 if (userProfile != null) userProfile.copy(coverUrl = "") else null

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -21,8 +24,8 @@ public final class DebugCardContent2 implements Function3 {
     public final String description;
     public final SourceDebugViewModel script;
     public final boolean enabled;
-    public final ComposableContent contentSlot;
-    public final SourceDebugViewModel.DebugItem item;
+    public final ComposableLambda contentSlot;
+    public final SourceDebugViewModel.CheckResult item;
     public final Function1 onSelect;
     public final Function0 onAdd;
     public final boolean showIcon;
@@ -30,7 +33,7 @@ public final class DebugCardContent2 implements Function3 {
     public final String path;
     public final Context context;
 
-    public DebugCardContent2(String title, String description, SourceDebugViewModel script, boolean enabled, ComposableContent contentSlot, SourceDebugViewModel.DebugItem item, Function1 onSelect, Function0 onAdd, boolean showIcon, String hint, String path, Context context) {
+    public DebugCardContent2(String title, String description, SourceDebugViewModel script, boolean enabled, ComposableLambda contentSlot, SourceDebugViewModel.CheckResult item, Function1 onSelect, Function0 onAdd, boolean showIcon, String hint, String path, Context context) {
         this.title = title;
         this.description = description;
         this.script = script;
@@ -58,25 +61,25 @@ public final class DebugCardContent2 implements Function3 {
         int dirty = ($dirty & 6) == 0 ? $dirty | (composer.changed($this$DebugCard) ? 4 : 2) : $dirty;
         // Skips the body when nothing relevant changed.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            SourceDebugViewModel.DebugItem macroItem = item;
+            SourceDebugViewModel.CheckResult macroItem = item;
 
             RunningStatusHandler impl = new RunningStatusHandler(macroItem, onAdd, showIcon);
             ComposableLambda headerActions = NodeCacheUtil.composableLambda(1148275869, impl, composer);
 
-            ErrorDisplay.header(title, description, headerActions, composer, 384, 0);
+            ErrorDisplay.TitledSection(title, description, headerActions, composer, 384, 0);
 
             SourceDebugViewModel d = script;
             // The compatibility row appears only when the script is editable but this card is not
             // enabled.
-            boolean disabledByCompatibility = d.canEdit() && !enabled;
-            Function1 ModifierCompanion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            boolean disabledByCompatibility = d.isReady() && !enabled;
+            Modifier.Companion ModifierCompanion = Modifier.Companion;
             if (disabledByCompatibility) {
                 composer.startReplaceGroup(910295965);
                 Spacer2.place(composer, ModifierFactory.height(ModifierCompanion, 6));
-                MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(Alignments.START, Alignment2.Companion.centerVertically, composer, 48);
+                MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposerWriter.materialize(composer, ModifierCompanion);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
@@ -108,14 +111,14 @@ public final class DebugCardContent2 implements Function3 {
                 if (!(1.0F > 0.0)) {
                     InlineChecks.fail("invalid weight; must be greater than zero");
                 }
-                Text.draw(str, new WeightElement(1.0F, true), textColor, fontSize, null, null, 0L, null, ColorFactory.sp(15), 0, false, 0, 0, null, null, composer, 24576, 48, 260072);
+                TextComposables.Text(str, new WeightElement(1.0F, true), textColor, fontSize, null, null, 0L, null, ColorFactory.sp(15), 0, false, 0, 0, null, null, composer, 24576, 48, 260072);
 
                 String currentPath = path;
-                // The action button is shown only when the path parses.
-                if (PathUtils.parseOrNull(currentPath) != null) {
+                // The action button is shown only when the name can stand as a function name.
+                if (NameMatcher.match(currentPath) != null) {
                     composer.startReplaceGroup(-1357563363);
                     Spacer2.place(composer, ModifierFactory.width(ModifierCompanion, 8));
-                    String text = d.hasScript() ? "添加到脚本" : "加入编辑器";
+                    String text = d.isInScript() ? "添加到脚本" : "加入编辑器";
                     // The button is enabled only while the script is not busy.
                     boolean left = !d.isBusy();
 
@@ -125,7 +128,7 @@ public final class DebugCardContent2 implements Function3 {
                             | composer.changed(currentPath);
                     Object onActivate = composer.rememberedValue();
                     if (changed || onActivate == Composer.Companion.getEmpty()) {
-                        onActivate = new LaunchAction2(0, context, d, currentPath);
+                        onActivate = new LinkOpener(context, d, currentPath);
                         composer.updateRememberedValue(onActivate);
                     }
                     ErrorDisplay.actionButton(text, (Function0) onActivate, false, left, false, composer, 0, 20);
@@ -154,27 +157,27 @@ public final class DebugCardContent2 implements Function3 {
             // The message appears only when hasMessage is set and the text is non-empty.
             if (macroItem.hasMessage && !StringUtils2.isEmptyText(macroItem.message)) {
 
-                ColorUtils.spacedGroup(sectionSpacing, 911109374, composer, composer, ModifierCompanion);
+                AdListenerAdapter.applyFloatChange(sectionSpacing, 911109374, composer, composer, ModifierCompanion);
                 String message = macroItem.message;
                 long messageColor;
                 // Errors use the error colour, and other messages use the theme accent.
                 if (macroItem.isError) {
                     composer.startReplaceGroup(-940437441);
-                    messageColor = ((LanercColors) composer.consume(ColorPalette.LocalColors)).error;
+                    messageColor = ColorPalette.errorRed;
                 } else {
                     composer.startReplaceGroup(-940437029);
                     messageColor = ((ThemePalette) composer.consume(ColorPalette.LocalTheme)).accent;
                 }
                 composer.endReplaceGroup();
-                Text.draw(message, null, messageColor, ColorFactory.sp(12), null, null, 0L, null, ColorFactory.sp(17), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+                TextComposables.Text(message, null, messageColor, ColorFactory.sp(12), null, null, 0L, null, ColorFactory.sp(17), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             } else {
                 composer.startReplaceGroup(904342570);
             }
 
             composer.endReplaceGroup();
-            ErrorDisplay.logSection(macroItem.logLines, composer, 0);
-            ErrorDisplay.textSection(macroItem.rawText, onSelect, composer, 0);
-            ErrorDisplay.listSection(macroItem.entries, onSelect, false, composer, 48, 8);
+            ErrorDisplay.WarningList(macroItem.warnings, composer, 0);
+            ErrorDisplay.showErrorDetails(macroItem.errorText, onSelect, composer, 0);
+            ErrorDisplay.ExpandableRawResponse(macroItem.rawResponse, onSelect, false, composer, 48, 8);
         } else {
             // When skipped, the previous output of this group is kept as is.
             composer.skipToGroupEnd();

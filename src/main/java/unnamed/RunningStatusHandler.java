@@ -25,11 +25,11 @@ public final class RunningStatusHandler implements Function2 {
         if (composerOps.shouldExecute((changed & 3) != 2, changed & 1)) {
             SourceDebugViewModel.CheckResult checkResult = this.config;
             // The layout is timing status, then an 8-unit spacer, then the button.
-            PromotionCardKt.drawTimingStatus(checkResult.success, checkResult.cached, checkResult.finished, checkResult.elapsedMillis, composerOps, 0);
-            Spacer2.apply(composerOps, ModifierFactory.size(Modifier.Companion, 8));
-            // success picks the label, 运行中 when true and 运行 otherwise. The same flag is also
+            ResultError.drawTimingStatus(checkResult.running, checkResult.cached, checkResult.isError, checkResult.elapsedMillis, composerOps, 0);
+            Spacer2.place(composerOps, ModifierFactory.size(Modifier.Companion, 8));
+            // running picks the label, 运行中 when true and 运行 otherwise. The same flag is also
             // passed as the button's state.
-            PromotionCardKt.renderButton(checkResult.success ? "运行中" : "运行", this.labelProvider, checkResult.success, this.showLabel, false, composerOps, 0, 16);
+            ErrorDisplay.renderButton(checkResult.running ? "运行中" : "运行", this.labelProvider, checkResult.running, this.showLabel, false, composerOps, 0, 16);
         } else {
             composerOps.skipToGroupEnd();
         }

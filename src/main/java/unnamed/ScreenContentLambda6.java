@@ -133,7 +133,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     ComposeNodeSetter.set(composer3, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeNodeSetter.setAction(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(composer3, rememberValue, ComposeUiNode.Companion.getSetModifier());
-                    SettingsHeader.Header(StringResources.stringResource(composer3, com.zhangcaixiong.benben.qq.R.string.settings_skip_default), null, null, false, composer3, 0, 14);
+                    DialogHeaderKt.DialogHeader(StringResources.stringResource(composer3, com.zhangcaixiong.benben.qq.R.string.settings_skip_default), null, null, false, composer3, 0, 14);
                     TextComposable.Text(IoUtils.formatMeasure(6, com.zhangcaixiong.benben.qq.R.string.settings_skip_default_sheet_hint, composer3, composer3, Modifier.Companion), null, ((LanercColors) composer3.consume(ColorKeys.selectedState)).subText, ColorUtils2.sp(12), null, null, 0L, null, ColorUtils2.sp(17), 0, false, 0, 0, null, null, composer3, 24576, 48, 260074);
                     TextComposable.Text(IoUtils.formatMeasure(14, com.zhangcaixiong.benben.qq.R.string.player_settings_skip_intro, composer3, composer3, Modifier.Companion), null, ((LanercColors) composer3.consume(ColorKeys.selectedState)).textMain, ColorUtils2.sp(13), FontWeights.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 1597440, 0, 262058);
                     // Each slider reads the latest settings snapshot from the State on every

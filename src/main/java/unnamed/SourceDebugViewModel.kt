@@ -405,7 +405,7 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         @JvmField val elapsedMillis: Long = elapsed
         @JvmField val resultText: String = message
         @JvmField val hasResult: Boolean = message.isNotEmpty()
-        @JvmField val errorText: String? = if (ok) null else message.ifEmpty { label }
+        @JvmField val errorText: String = if (ok) "" else message.ifEmpty { label }
         @JvmField val succeeded: Boolean = ok
         @JvmField val title: String = label
         @JvmField val description: String = message
@@ -413,6 +413,12 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         @JvmField var loading: Boolean = false
         @JvmField var finished: Boolean = true
         @JvmField var warnings: List<String> = emptyList()
+        /** What a step card reads: the result line shows when not empty, in the error colour on failure. */
+        @JvmField val hasMessage: Boolean = hasResult
+        @JvmField val isError: Boolean = !ok
+        /** Whether a result is stored for the step (the card's timing icon), and whether the step runs now. */
+        @JvmField var cached: Boolean = true
+        @JvmField var running: Boolean = false
     }
 
     /** 脚本加载这一步的结果：加载中、是否结束、成败，以及缺少的必选契约函数。 */
@@ -433,7 +439,14 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     fun getNamedValue(name: String): CheckResult = namedFunction(name)
 
-    fun findSource(name: String): CheckResult? = results[name]
+    /** The step card's state for [name]: its last result (or none yet) and whether the step runs now. */
+    fun findSource(name: String): CheckResult {
+        val last = results[name]
+        val state = if (last == null) CheckResult(false, "") else CheckResult(last.ok, last.label, last.message, last.elapsed, last.rawResponse)
+        state.cached = last != null
+        state.running = runningState.value == name
+        return state
+    }
 
     /**
      * 调用脚本函数 [name]，把结果记在 [key] 下并写日志；[preview] 是日志里显示的参数，

@@ -161,7 +161,7 @@ public final class SourcePlayerKt {
             boolean showAction = viewModel.getScriptInfo().loaded && isDefault && enabled && !viewModel.isRunning();
             ErrorDisplay.SectionCard(null,
                     NodeCacheUtil.rememberValue(-1855725192,
-                            new StepCardRenderer(title, contract, viewModel, isDefault, cardContent, check, onOutput,
+                            new DebugCardContent2(title, contract, viewModel, isDefault, cardContent, check, onOutput,
                                     onAction, showAction, stub, funcKey, context),
                             composer),
                     composer, 48, 1);
