@@ -206,6 +206,16 @@ public final class CardStyleUtils {
       return ((LanercColors) $composer.consume(ColorPalette.selectedState)).chipBackground;
    }
 
+   /** A page's themed surface with content on top, under the name the ranking screen calls it by (ScreenContainer.show). */
+   public static final void ScreenContainer(Modifier modifier, Function2 content, Composer $composer, int $changed) {
+      ScreenContainer.show(modifier, content, $composer, $changed);
+   }
+
+   /** The recessed fill of chips, icon boxes and tags on cards: the card-style variant background. */
+   public static final long resolveShadowColor(Composer $composer) {
+      return resolveCardVariantBackground($composer);
+   }
+
    public static final long resolveContentColor(Composer $composer) {
       AppColors c = (AppColors) $composer.consume(ColorPalette.selectedState);
       Background cardStyle = (Background) $composer.consume(localCardStyle);

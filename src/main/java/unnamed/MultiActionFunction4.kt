@@ -21,13 +21,6 @@ class MultiActionFunction4(
                 nav.navigate(RouteHelper.buildPostUrl(postId, "", "", false, 14))
                 Unit
             }
-            1 -> {
-                val model = arg1 as PlayerViewModel
-                val upper = p1 as MediaItem2
-                // With no current playback, nothing is set.
-                model.currentPlayback()?.upperLimit = upper
-                Unit
-            }
             2 -> {
                 val bitmap = arg1 as Bitmap
                 val stream = p1 as OutputStream

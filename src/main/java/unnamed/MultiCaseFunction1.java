@@ -50,10 +50,6 @@ public final class MultiCaseFunction1 implements Function1 {
             case 5:
                 // Integer division truncates toward zero: 7 gives 2, -7 gives -2.
                 return Integer.valueOf(((Integer) obj).intValue() / 3);
-            case 6:
-                ((Integer) obj).intValue();
-                Object config = PlaceholderConfig.defaultConfig;
-                return EmptyItems.INSTANCE;
             case 7:
                 ((Long) obj).longValue();
                 return KotlinUnit.INSTANCE;

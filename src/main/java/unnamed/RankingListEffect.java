@@ -20,12 +20,12 @@ public final class RankingListEffect extends SuspendLambda implements Function2 
     public final State<Boolean> val$pending;
 
     public RankingListEffect(boolean z, boolean z2, List<RankingItem> list, Function0<Unit> function, State<Boolean> state, Continuation<? super RankingListEffect> continuation) {
+        super(2, (Continuation) continuation);
         val$enabled = z;
         val$refreshing = z2;
         val$rankings = list;
         val$onRefresh = function;
         val$pending = state;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -777,7 +777,7 @@ public final class RankingScreenKt {
             // passed through as is. 0xc00 is 6 in the fourth slot, which covers the actions
             // content.
             TopBarKt.TopBar(lIoOIOIOOOO.OlOOOOOOOOO(composerStartRestartGroup, R.string.ranking_title), onBack, null,
-                    OloIoIOOOOO.oOOOOOOOOOO(-252010399, new TopBarActions(onAction, z), composerStartRestartGroup),
+                    (kotlin.jvm.functions.Function3) OloIoIOOOOO.oOOOOOOOOOO(-252010399, new TopBarActions(onAction, z), composerStartRestartGroup),
                     composerStartRestartGroup, i1 & 0x70 | 0xc00, 4);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -1034,7 +1034,7 @@ public final class RankingScreenKt {
         // a set bit 0 makes the second argument true.
         if (composerStartRestartGroup.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             // The list state starts at index 0 and is kept across recompositions by the composer.
-            olOlOooOOOO listState = oOolOooOOOO.OOOOOOOOOOO(0, composerStartRestartGroup, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = ListStateKit.rememberListState(0, composerStartRestartGroup, 3);
             // The trigger state is rebuilt only when the item count differs from the stored one;
             // an equal count reuses the old object.
             boolean z4 = composerStartRestartGroup.changed(items.size());
@@ -1059,7 +1059,7 @@ public final class RankingScreenKt {
                     | ((0x70000 & i2) != 131072 ? false : z3);
             Object o1 = composerStartRestartGroup.rememberedValue();
             if (z5 || o1 == empty) {
-                RankingScreenKt$LoadMoreEffect loadMoreEffect = new RankingScreenKt$LoadMoreEffect(z1, z, items, onLoadMore,
+                RankingListEffect loadMoreEffect = new RankingListEffect(z1, z, items, onLoadMore,
                         shouldLoadMore, null);
                 composerStartRestartGroup.updateRememberedValue(loadMoreEffect);
                 o1 = loadMoreEffect;

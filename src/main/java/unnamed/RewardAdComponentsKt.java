@@ -90,7 +90,7 @@ public final class RewardAdComponentsKt {
             long secondary = ((AccentColors) startRestartGroup.consume(accentLocal)).secondary;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float f = 14;
-            Modifier surface = SurfaceModifiers.surface(PaddingKt.paddingDefaults(fullWidth, f, 0.0F, 2),
+            Modifier surface = CardStyleUtils.clipCardShape(PaddingKt.paddingDefaults(fullWidth, f, 0.0F, 2),
                     Shapes.rounded(f), startRestartGroup, 0, 6);
             CompositionLocal colorsLocal = ThemeKt.LocalAppColors;
             Modifier bordered = BorderKt.border(surface, 1,
@@ -700,6 +700,12 @@ public final class RewardAdComponentsKt {
         endRestartGroup.updateScope(block);
     }
 
+    /** The outlined pill of the reward dialog's button row (RewardAdButtons.RewardActionButton); taps count only while enabled. */
+    public static final void ActionButton(int changedFlags, Composer composer, Modifier modifier, String str, Function0 onClick,
+            boolean enabled) {
+        RewardAdButtons.RewardActionButton(modifier, str, onClick, enabled, composer, 0);
+    }
+
     /**
      * Gradient pill with a label. While loading it shows a spinner in place of the icon and
      * ignores taps.
@@ -992,8 +998,8 @@ public final class RewardAdComponentsKt {
             // content lambda is remembered under a fixed key and receives the shared loadState,
             // pending and countdown.
             DialogKt.Dialog((Function0) dismissHandler, new DialogProperties(dismissible, false, false),
-                    ComposableLambdas.rememberComposableLambda(-1392270256,
-                    new AdDialogContent(dismissible, str, hours, guest, countdownDone, onDismiss, context, coroutineScope,
+                    (Function2) ComposableLambdas.rememberComposableLambda(-1392270256,
+                    new RescuePlanContent(dismissible, str, hours, guest, countdownDone, onDismiss, context, coroutineScope,
                     countdown, loadStateRef, pending), startRestartGroup),
                     startRestartGroup, 384, 0);
         } else {

@@ -99,7 +99,7 @@ public final class SeekMatrixUtils {
 
     // Shows the seek target and total duration while the seekbar is dragged.
     public static final void onSeekDrag(PlayerState playerState, float f) {
-        long durationMs = playerState.realtime.player.getDurationMs();
+        long durationMs = playerState.engine.getDuration();
         // A zero or negative duration means the length is unknown, so no overlay is shown.
         if (durationMs <= 0L) {
             return;
@@ -125,7 +125,7 @@ public final class SeekMatrixUtils {
         playerState.onIsSeeking.invoke(false);
         playerState.onGestureText.invoke(null);
         playerState.onGestureKind.invoke(OverlayType.None);
-        long dur = playerState.realtime.player.getDurationMs();
+        long dur = playerState.engine.getDuration();
         if (dur <= 0) {
             AppHelper.INSTANCE.validateNames("seek", "seekbar release ignored: duration unknown (fraction=" + f + ")");
             return;
@@ -134,7 +134,7 @@ public final class SeekMatrixUtils {
         long ms = llIIoloOOOO.OlOOOOOOOOO((long) (f * dur), 0, dur);
         // Releasing within the last 2.5 seconds plays the next episode if there is one.
         if (dur - ms <= 2500L) {
-            Integer next = ((PlayerUi) playerState.vm.stateHolder.uiState.getValue()).nextIndex();
+            Integer next = ((PlayerUi) playerState.vm.uiState.getValue()).nextIndex();
             if (next != null) {
                 playerState.onPlayEpisode.invoke(next);
             } else {

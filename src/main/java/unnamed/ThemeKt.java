@@ -6,4 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class ThemeKt {
     public static final ProvidableCompositionLocal LocalAppColors = ColorPalette.selectedState;
     public static final ProvidableCompositionLocal LocalAccentColors = ColorPalette.colorState;
+    /** The two theme-independent confetti dot colours around the reward badge (RewardAdComponentsKt.RemoteImage): pink and blue. */
+    public static final long ConfettiColorA = ColorKt.color(0xFFFF6B9DL);
+    public static final long ConfettiColorB = ColorKt.color(0xFF4DA3FFL);
 }
