@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.work.impl.WorkDatabase_Impl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -49,6 +48,7 @@ public final class ActionDispatcher11 implements Function0 {
                 }
                 return KotlinUnit.INSTANCE;
             }
+            default:
             case 3: {
                 androidx.compose.material3.SliderState sliderState2 = (androidx.compose.material3.SliderState)this.target;
                 // onValueChangeFinished is optional and fires only when no drag is in progress.
@@ -57,23 +57,6 @@ public final class ActionDispatcher11 implements Function0 {
                 }
                 return KotlinUnit.INSTANCE;
             }
-            case 4: {
-                PackedOffset packedOffset;
-                TextMagnifierNode textMagnifierNode = (TextMagnifierNode)this.target;
-                // The offset is computed from the drag state only when clipping is enabled or the
-                // input source is touch.
-                if (!textMagnifierNode.clippingEnabled && (InputSources.Source)textMagnifierNode.textLayoutResult.source.getValue() != InputSources.Source.Touch) {
-                    // packed offset with both coordinates unspecified
-                    packedOffset = new PackedOffset(9205357640488583168L);
-                } else {
-                    long l = DragOffsets.computeDragOffset(textMagnifierNode.textState, textMagnifierNode.textLayoutResult, textMagnifierNode.offsetProvider, ((PackedSize2)textMagnifierNode.sizeState.getValue()).packed);
-                    packedOffset = new PackedOffset(l);
-                }
-                return packedOffset;
-            }
         }
-        WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl)this.target;
-        int n = WorkDatabase_Impl.OIOOOOOOOOO;
-        return new androidx.work.impl.model.WorkNameDao_Impl(workDatabase_Impl);
     }
 }

@@ -2004,7 +2004,7 @@ public final class AddOriginScreenKt {
                 composer.updateRememberedValue(urlValue);
             }
             MutableState urlState = (MutableState) urlValue;
-            androidx.compose.ui.focus.FocusManager focusController = (androidx.compose.ui.focus.FocusManager) composer.consume(UiLocals.LOCAL_FOCUS_CONTROLLER);
+            androidx.compose.ui.platform.SoftwareKeyboardController focusController = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             int urlChangedForCheck = urlDirty == 2048 ? 1 : 0;
             Object validValue = composer.rememberedValue();
             // Validity is computed from the trimmed initial url, not from the text being edited,

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content of one community tab, chosen by the page category id.
@@ -39,7 +40,7 @@ public final class CommunityTabContent implements Function3 {
     public final Context $appContext;
     public final State $pageCategoryState;
     public final State $filterState;
-    public final RankSort $rankSort;
+    public final CoroutineScope $rankSort;
     public final State $currentCategory;
     public final MutableState $reloadState;
     public final MutableState $listScrollState;
@@ -49,7 +50,7 @@ public final class CommunityTabContent implements Function3 {
 
     public CommunityTabContent(boolean showReview, float contentPadding, ContextDerived navController,
             CommunityViewModel listState, boolean isLoggedIn, Function1 onItemClick, boolean showEmptyState,
-            Context appContext, State pageCategoryState, State filterState, RankSort rankSort,
+            Context appContext, State pageCategoryState, State filterState, CoroutineScope rankSort,
             State currentCategory, MutableState reloadState, MutableState listScrollState,
             MutableState roomTargetState, MutableState roomDialogState, MutableState roomMessageState) {
         this.$showReview = showReview;

@@ -81,6 +81,7 @@ object StringFormat {
 
 object TextConcat {
     @JvmStatic fun join(a: String?, b: Any?, c: String?, d: Any?, e: String?): String = "" + a + b + c + d + e
+    @JvmStatic fun join(a: String?, b: String?): String = a + b
     @JvmStatic fun concat(a: String?, b: String?): String = a + b
     @JvmStatic fun plus(a: String?, b: String?): String = a + b
     @JvmStatic fun begin(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
@@ -103,6 +104,8 @@ object StringConcat {
     @JvmStatic fun of(a: String?, b: Any?, c: String?): String = "" + a + b + c
     /** prefix followed by the number, as MpvPlayer builds "fdclose://" + fd. */
     @JvmStatic fun withInt(v: Int, prefix: String?): String = prefix + v
+    /** prefix, the number, suffix. */
+    @JvmStatic fun surround(v: Int, prefix: String?, suffix: String?): String = prefix + v + suffix
     @JvmStatic fun builder(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -25,14 +26,14 @@ public final class DebugCardContent4 implements Function3 {
     public final SniffResultReporter.SniffResult result;
     public final long titleColor;
     public final long valueColor;
-    public final MutableValueState state;
+    public final MutableState state;
     public final Function1 callback;
 
     public DebugCardContent4(
             SniffResultReporter.SniffResult result,
             long titleColor,
             long valueColor,
-            MutableValueState state,
+            MutableState state,
             Function1 callback
     ) {
         this.result = result;

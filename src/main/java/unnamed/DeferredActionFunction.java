@@ -6,7 +6,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
-import android.net.ConnectivityManager;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -67,16 +66,6 @@ public final class DeferredActionFunction implements Function0 {
                     LauncherCallsKt.tryLaunch(contentPicker, context2, new PickVisualMediaRequest.Builder().build());
                 } else {
                     ViewUtils4.showToast(context2, "最多 4 张图片", false);
-                }
-                return kotlinUnit;
-            case 2:
-                FlagHolder flagHolder = (FlagHolder) obj3;
-                ConnectivityManager connectivityManager = (ConnectivityManager) obj2;
-                NetworkStateCallback networkStateCallback = (NetworkStateCallback) obj;
-                // Unregistering is skipped while the flag is clear.
-                if (flagHolder.enabled) {
-                    Logs.get().debug(NetworkTag.TAG, "NetworkRequestConstraintController unregister callback");
-                    connectivityManager.unregisterNetworkCallback(networkStateCallback);
                 }
                 return kotlinUnit;
             case 3:

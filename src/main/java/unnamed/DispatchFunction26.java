@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * Single function object serving several unrelated callbacks; switchId picks the branch and
@@ -63,63 +61,13 @@ public final class DispatchFunction26 implements Function2 {
                     httpStatusStateRecord2.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
+            default:
             case 3:
                 ComposableLambda composableLambda4 = (ComposableLambda) this.payload;
                 Composer httpStatusStateRecord3 = (Composer) pipelineContext;
                 ((Integer) obj).intValue();
                 ContentBuilder.build(CollectionUtilsKt.mixHash(7), composableLambda4, httpStatusStateRecord3);
                 return KotlinUnit.INSTANCE;
-            case 4:
-                ContextMap contextMap = (ContextMap) this.payload;
-                // Fold step over context elements: the accumulator counts elements that match
-                // contextMap, and Integer.MIN_VALUE marks a mismatch.
-                int intValue2 = ((Integer) pipelineContext).intValue();
-                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj;
-                CoroutineContext.Key<?> key = contextElement.getKey();
-                CoroutineContext.Element contextElement2 = contextMap.elements.get(key);
-                if (key == Job.Key.INSTANCE) {
-                    Job job = (Job) contextElement2;
-                    Job job2 = (Job) contextElement;
-                    // Walk up the emitting job's parents until the collector's job is reached
-                    while (true) {
-                        Job parentHandle = null;
-                        if (job2 == null) {
-                            job2 = null;
-                            break;
-                        }
-                        if (job2 == job || !(job2 instanceof CoroutineResumer)) {
-                            break;
-                        }
-                        ParentHandle atomicRef = (ParentHandle) Job2.parents.get((CoroutineResumer) job2);
-                        if (atomicRef != null) {
-                            parentHandle = atomicRef.getParent();
-                        }
-                        job2 = parentHandle;
-                    }
-                    // Emitting from any job outside the collector's job tree breaks the
-                    // single-collector rule, so this fails immediately.
-                    if (job2 != job) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + job2 + ", expected child of " + job + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
-                    }
-                    // A null collector job still passes the check above but is not counted as a
-                    // match.
-                    if (job != null) {
-                        intValue2++;
-                    }
-                } else if (contextElement != contextElement2) {
-                    // Any other element that differs from the collector's own makes the whole
-                    // context mismatch.
-                    intValue2 = Integer.MIN_VALUE;
-                } else {
-                    intValue2++;
-                }
-                return Integer.valueOf(intValue2);
-            default:
-                ComposeColors composeColors = (ComposeColors) this.payload;
-                // The origin passed to applyLayout is always zero; only the size and layout
-                // direction vary.
-                long applyLayout = composeColors.applyLayout(0L, ((PackedSize2) pipelineContext).packed, (LayoutDirection) obj);
-                return new PackedIntPair(applyLayout);
         }
     }
 }

@@ -2,16 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import android.content.Context;
-import android.os.Bundle;
 
-import androidx.core.os.BundleCompat;
-
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
@@ -98,133 +91,10 @@ public final class DispatchingFunction1 implements Function1 {
                 Intrinsics.checkNotNullParameter(dockItem, "it");
                 ((MutableState) obj2).setValue(dockItem);
                 return KotlinUnit.INSTANCE;
-            case 5:
-                // Restores the navigation controller's saved state. A null bundle yields a fresh
-                // controller with nothing restored.
-                Bundle bundle = (Bundle) obj;
-                Dispatcher2 createRecomposer = ArrayOpsKt.createRecomposer((Context) obj2);
-                // Parcelables inside the bundle must be unpacked with the context's class loader.
-                if (bundle != null) {
-                    bundle.setClassLoader(createRecomposer.context.getClassLoader());
-                }
-                NavigatorState navigatorState = createRecomposer.navigatorState;
-                LinkedHashMap linkedHashMap3 = navigatorState.backStackMap;
-                if (bundle != null) {
-                    navigatorState.savedState = bundle.containsKey("android-support-nav:controller:navigatorState")
-                            ? ScaleSpec.getParcelable(bundle, "android-support-nav:controller:navigatorState")
-                            : null;
-                    Bundle[] bundles;
-                    if (bundle.containsKey("android-support-nav:controller:backStack")) {
-                        Collection backStackList = BundleCompat.getParcelableArrayList(bundle,
-                                "android-support-nav:controller:backStack",
-                                ClassMapping.toJavaClass(ClassReflection.toKotlinClass(Bundle.class)));
-                        // A present key whose list cannot be read is an error. throwMissing
-                        // throws, so the throw below is never reached.
-                        if (backStackList == null) {
-                            FloatFormatter.throwMissing("android-support-nav:controller:backStack");
-                            throw null;
-                        }
-                        bundles = (Bundle[]) backStackList.toArray(new Bundle[0]);
-                    } else {
-                        bundles = null;
-                    }
-                    navigatorState.backStack = bundles;
-                    // Cleared before refilling, so no entries survive from an earlier restore.
-                    linkedHashMap3.clear();
-                    // Both keys are needed because the two lists are read in parallel: the i-th id
-                    // names the i-th destination. An empty id is stored as null.
-                    if (bundle.containsKey("android-support-nav:controller:backStackDestIds")
-                            && bundle.containsKey("android-support-nav:controller:backStackIds")) {
-                        int[] intArray = ScaleSpec.getIntArray(bundle, "android-support-nav:controller:backStackDestIds");
-                        List list2 = ScaleSpec.getList(bundle, "android-support-nav:controller:backStackIds");
-                        int i3 = 0;
-                        for (int i4 : intArray) {
-                            int i5 = i3 + 1;
-                            Integer valueOf = Integer.valueOf(i4);
-                            String str5 = (String) list2.get(i3);
-                            if (Intrinsics.areEqual(str5, "")) {
-                                str5 = null;
-                            }
-                            navigatorState.backStackDestNames.put(valueOf, str5);
-                            i3 = i5;
-                        }
-                    }
-                    // Each listed id has its own entry under the prefix plus that id. An id with
-                    // no entry is skipped, but an entry that cannot be read throws.
-                    if (bundle.containsKey("android-support-nav:controller:backStackStates")) {
-                        for (Object item : ScaleSpec.getList(bundle, "android-support-nav:controller:backStackStates")) {
-                            String str6 = (String) item;
-                            String m = "android-support-nav:controller:backStackStates:" + str6;
-                            Intrinsics.checkNotNullParameter(m, "key");
-                            if (bundle.containsKey(m)) {
-                                String m2 = "android-support-nav:controller:backStackStates:" + str6;
-                                Intrinsics.checkNotNullParameter(m2, "key");
-                                ArrayList parcelableArrayList = BundleCompat.getParcelableArrayList(bundle, m2,
-                                        ClassMapping.toJavaClass(ClassReflection.toKotlinClass(Bundle.class)));
-                                if (parcelableArrayList != null) {
-                                    StringDeque stringDeque = new StringDeque<>(parcelableArrayList.size());
-                                    Iterator it3 = parcelableArrayList.iterator();
-                                    while (it3.hasNext()) {
-                                        // addLast keeps the saved order of the states.
-                                        stringDeque.addLast(new SavedStateHolder((Bundle) it3.next()));
-                                    }
-                                    linkedHashMap3.put(str6, stringDeque);
-                                } else {
-                                    FloatFormatter.throwMissing(m2);
-                                    throw null;
-                                }
-                            }
-                        }
-                    }
-                }
-                if (bundle != null) {
-                    // Reading with both defaults separates a stored false from a missing key. Both
-                    // still end as false, so the flag is true only when stored true.
-                    Boolean valueOf2 = Boolean.valueOf(bundle.getBoolean("android-support-nav:controller:deepLinkHandled", false));
-                    if (!valueOf2.booleanValue() && bundle.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
-                        valueOf2 = null;
-                    }
-                    createRecomposer.deepLinkHandled = valueOf2 != null ? valueOf2.booleanValue() : false;
-                }
-                return createRecomposer;
-            case 6:
-                long j = ((PackedOffset) obj).packedValue;
-                SkinSource skinSource = (SkinSource) obj2;
-                ViewportState viewportState = skinSource.viewportState;
-                ViewportCoordinates coordinates = viewportState.getCoordinates();
-                // The position is converted to local coordinates only when attached; otherwise the
-                // raw value is used.
-                if (coordinates != null && coordinates.isAttached()) {
-                    j = coordinates.toLocal(j);
-                }
-                int findIndex = skinSource.viewportState.findIndex(j, true);
-                // A negative index leaves the selection unchanged, but the seek below still
-                // happens.
-                if (findIndex >= 0) {
-                    skinSource.selectedIndex.setValue(HttpClientFactory.create(findIndex, findIndex));
-                }
-                skinSource.seekable.seekTo(SeekMode.Cursor, j);
-                return KotlinUnit.INSTANCE;
+            default:
             case 7:
                 ((Function1) obj2).invoke(new Background.Solid(((Integer) obj).intValue()));
                 return KotlinUnit.INSTANCE;
-            default:
-                boolean z = false;
-                try {
-                    Boolean toggleValue = ((AutofillValueSource) obj).getToggleValue();
-                    // Emits only when a toggle value exists. The returned Boolean reports whether
-                    // anything was emitted.
-                    if (toggleValue != null) {
-                        z = true;
-                        SchemaEntry<Object>[] schemaEntryArr = SchemaTables.entries;
-                        ColumnName columnName = ColumnNames.title;
-                        SchemaEntry<Object> schemaEntry = SchemaTables.entries[26];
-                        ((Emitter) obj2).emit(columnName, toggleValue.booleanValue() ? ToggleState.On : ToggleState.Off);
-                    }
-                    return Boolean.valueOf(z);
-                } catch (Throwable th) {
-                    throw rethrow(th);
-                }
         }
     }
 

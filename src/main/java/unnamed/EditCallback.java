@@ -1,16 +1,17 @@
 package unnamed;
 
-import com.rentalio.anime.data.HistoryEntry;
+import androidx.compose.runtime.MutableState;
+import com.rentalio.anime.data.SearchHistory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class EditCallback implements Function0 {
     public final Function3 callback;
-    public final HistoryEntry.Item item;
-    public final StateHolder menuKeyState;
+    public final SearchHistory.HistoryEntry item;
+    public final MutableState menuKeyState;
 
-    public EditCallback(Function3 callback, HistoryEntry.Item item, StateHolder menuKeyState) {
+    public EditCallback(Function3 callback, SearchHistory.HistoryEntry item, MutableState menuKeyState) {
         this.callback = callback;
         this.item = item;
         this.menuKeyState = menuKeyState;
@@ -24,7 +25,7 @@ public final class EditCallback implements Function0 {
         this.menuKeyState.setValue(null);
         // The third argument is "edit" only when codeUrl is an HTTP URL. Otherwise it is an empty
         // string.
-        this.callback.invoke(this.item.key, this.item.title, HistoryEntry.isHttpUrl(this.item.codeUrl) ? "edit" : "");
+        this.callback.invoke(this.item.key, this.item.title, SearchHistory.isHttpUrl(this.item.codeUrl) ? "edit" : "");
         return UnitValue.INSTANCE;
     }
 }

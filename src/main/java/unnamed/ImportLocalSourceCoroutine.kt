@@ -2,16 +2,19 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import com.rentalio.anime.data.ImportLocalUri
 import com.rentalio.anime.data.SourceManager
 import com.zhangcaixiong.benben.qq.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ImportLocalSourceCoroutine(context: Context, uri: Uri, preferredName: MutableState<String>, importing: MutableState<Boolean>) {
+class ImportLocalSourceCoroutine(private val context: Context, private val uri: Uri, private val preferredName: MutableState<String>, private val importing: MutableState<Boolean>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     // The import runs on the IO dispatcher, off the calling thread.
-    val result = withContext(Dispatchers.IO, ImportLocalUri(context, uri, preferredName.value, null))
+    val result = withContext(Dispatchers.IO, ImportLocalUri(context, uri, preferredName.value, null) as suspend CoroutineScope.() -> SourceManager.SourceImportResult)
     if (!result.succeeded) {
         ViewUtils4.showToast(context, context.getString(R.string.source_config_import_local_invalid), false)
         return
@@ -41,4 +44,5 @@ private suspend fun ImportLocalSourceCoroutine(context: Context, uri: Uri, prefe
         else -> context.getString(R.string.source_config_import_local_done)
     }
     ViewUtils4.showToast(context, message, false)
+}
 }

@@ -27,8 +27,6 @@ public final class MultiAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0:
-                return CoroutineLiveData.OOOOOOOOOOO((CoroutineLiveData) target);
             case 1:
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) target;
                 sourceDebugViewModel.getClass();

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.arch.core.util.Function;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.Transformations;
 
 import java.util.ArrayList;
 
@@ -57,6 +54,7 @@ public final class SearchActions implements Function1 {
                 }
                 return sourceResult;
             }
+            default:
             case 2: {
                 SourceDebugViewModel searchView = (SourceDebugViewModel) first;
                 String session = (String) second;
@@ -88,13 +86,6 @@ public final class SearchActions implements Function1 {
                 // The success status carries the count text and the items built from the parsed
                 // list.
                 return new SourceDebugViewModel.Result(CollectionSizes.format(parsed.size(), " 条结果，点结果行填入详情 ID"), SourceDebugViewModel.toItems(parsed), true);
-            }
-            default: {
-                MediatorLiveData liveData = (MediatorLiveData) first;
-                Function fun = (Function) second;
-                // Other case values delegate to Transformations with the captured source and
-                // function.
-                return Transformations.IOOOOOOOOOO(liveData, fun,input);
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -28,13 +29,13 @@ public final class SourceConfigSheet implements Function3 {
     public final Function0 onDelete;
     public final MutableState titleState;
     public final Function0 onCancel;
-    public final ActionHandler2 formState;
+    public final SoftwareKeyboardController formState;
     public final Function2 onConfirm;
     public final boolean enabled;
 
     public SourceConfigSheet(boolean isLocal, String sourceUrl, Function0 function0, MutableState mutableState2,
             boolean isEdit, Function1 function1, Function0 function02, MutableState mutableState22, Function0 function03,
-            ActionHandler2 actionHandler2, Function2 function2, boolean enabled) {
+            SoftwareKeyboardController actionHandler2, Function2 function2, boolean enabled) {
         this.isLocal = isLocal;
         this.sourceUrl = sourceUrl;
         this.onDismiss = function0;
@@ -246,7 +247,7 @@ public final class SourceConfigSheet implements Function3 {
             String btnAdd = ComposeStrings.StringResources(composer,
                     isEdit ? R.string.source_config_edit_confirm : R.string.source_config_add_confirm);
             Modifier confirmModifier = ButtonStyle.weight(1.0F);
-            ActionHandler2 formState = this.formState;
+            SoftwareKeyboardController formState = this.formState;
             boolean formChanged = composer.changed(formState);
             Function2 onConfirm = this.onConfirm;
             // The non-short-circuit | makes every changed() call run on each pass. Skipping one

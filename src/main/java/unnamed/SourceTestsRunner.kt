@@ -29,7 +29,7 @@ class SourceTestsRunner {
                 launch {
                     mutex.withPermit {
                         val detail = withContext(Dispatchers.IO) { SourceManager.testSource(context, config) }
-                        newResults[config.id] = detail
+                        newResults[config.key] = detail
                         // A fresh copy is published after each source finishes, so partial results
                         // show while other tests still run.
                         results.value = newResults.toMap()
@@ -52,6 +52,6 @@ class SourceTestsRunner {
         // Remind the user to reboot the App to reclaim resources when the zombie thread exists.
         val abandoned = JsEngine.abandonedCount()
         val finalSummary = if (abandoned > 0) "$summary\n存在 $abandoned 条死循环残留线程，建议重启 App 回收" else summary
-        ViewUtils4.showToast(context, finalSummary, long = true)
+        ViewUtils4.showToast(context, finalSummary, true)
     }
 }

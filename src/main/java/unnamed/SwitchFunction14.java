@@ -64,14 +64,6 @@ public final class SwitchFunction14 implements Function1 {
                 case 3:
                     ((OutputStream) obj).write((byte[]) payload);
                     return KotlinUnit.INSTANCE;
-                case 4:
-                    return ItemFactory.create((ItemSpec) payload, ((Integer) obj).intValue());
-                case 5:
-                    RouteRegistry routeRegistry = (RouteRegistry) payload;
-                    DialogDestinationBase dialogDestinationBase = (DialogDestinationBase) obj;
-                    Intrinsics.checkNotNullParameter(dialogDestinationBase, "destination");
-                    // True only for destinations whose route is not yet registered.
-                    return Boolean.valueOf(!routeRegistry.routes.containsKey(dialogDestinationBase.info.route));
                 case 6:
                     Integer num = (Integer) payload;
                     ShowSkipStore.ShowSkip showSkip = (ShowSkipStore.ShowSkip) obj;

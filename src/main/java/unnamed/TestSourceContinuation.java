@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.Repo$testSource$2", f = "Repo.kt", l = 563, m = "invokeSuspend", v = 1)
@@ -16,9 +17,9 @@ public final class TestSourceContinuation extends SuspendLambda implements Funct
     public Object L$0;
     public int abandonedBefore;
     public final Context $context;
-    public final SourceEntry $bareKey;
+    public final CachedTitle $bareKey;
 
-    public TestSourceContinuation(Context context, SourceEntry source, Continuation<? super TestSourceContinuation> continuation) {
+    public TestSourceContinuation(Context context, CachedTitle source, Continuation<? super TestSourceContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.$context = context;
         this.$bareKey = source;
@@ -41,7 +42,7 @@ public final class TestSourceContinuation extends SuspendLambda implements Funct
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        SourceEntry source = this.$bareKey;
+        CachedTitle source = this.$bareKey;
         int abandonedBefore;
         Object result;
         done:

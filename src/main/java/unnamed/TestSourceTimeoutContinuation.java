@@ -7,15 +7,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.Repo$testSource$2$1$1", f = "Repo.kt", l = 564, m = "invokeSuspend", v = 1)
 public final class TestSourceTimeoutContinuation extends SuspendLambda implements Function2 {
     public int label;
     public final Context $context;
-    public final SourceEntry $sourceKey;
+    public final CachedTitle $sourceKey;
 
-    public TestSourceTimeoutContinuation(Context context, SourceEntry source, Continuation<? super TestSourceTimeoutContinuation> continuation) {
+    public TestSourceTimeoutContinuation(Context context, CachedTitle source, Continuation<? super TestSourceTimeoutContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.$context = context;
         this.$sourceKey = source;
@@ -39,10 +40,10 @@ public final class TestSourceTimeoutContinuation extends SuspendLambda implement
             case 0:
                 ResultKt.throwOnFailure(obj);
                 Context context = this.$context;
-                SourceEntry source = this.$sourceKey;
-                LoaderInvoker loaderInvoker = new LoaderInvoker(4, context, source);
+                CachedTitle source = this.$sourceKey;
+                ActionDispatcher14 loaderInvoker = new ActionDispatcher14(4, context, source);
                 this.label = 1;
-                result = ActiveCheck.runInterruptible(loaderInvoker, (Continuation) this);
+                result = kotlinx.coroutines.InterruptibleKt.runInterruptible(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, loaderInvoker, (Continuation) this);
                 if (result == suspended) {
                     return suspended;
                 }

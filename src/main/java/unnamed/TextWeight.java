@@ -31,6 +31,7 @@ public final class TextWeight {
     public static final FontWeight LABEL = Label;
     public static final FontWeight TITLE = Title;
     public static final FontWeight EMPHASIZED = Emphasis;
+    public static final FontWeight EMPHASIS = Emphasis;
     /** A button label's weight. */
     public static final FontWeight ACTION = SemiBold;
 

@@ -38,6 +38,8 @@ import unnamed.SearchCacheLoader
 import unnamed.WatchHistory
 import unnamed.PreferenceSetStore
 import unnamed.SourceRepository2
+import unnamed.SourceItemState
+import unnamed.TestSourceContinuation
 
 /**
  * The app's entry to its JS sources: the repository holding the active source's engine, the source
@@ -310,6 +312,11 @@ object SourceManager {
     private suspend fun <T> runBlock(block: Any): T = coroutineScope {
         (block as suspend CoroutineScope.() -> Any?).invoke(this) as T
     }
+
+    /** Tests one source (script fetch and a probe, 12 s at most): the status row the source screen shows. */
+    @JvmStatic
+    suspend fun testSource(context: Context, source: CachedTitle): SourceItemState =
+        runBlock(TestSourceContinuation(context, source, null))
 
     /** The active source's home sections (cached, blocked titles removed). */
     @JvmStatic
