@@ -8,11 +8,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.Repo$testSource$2", f = "Repo.kt", l = 563, m = "invokeSuspend", v = 1)
-public final class TestSourceContinuation extends SuspendLambda implements Function2 {
+public final class TestSourceContinuation extends ContinuationLambda implements Function2 {
     public int label;
     public Object L$0;
     public int abandonedBefore;

@@ -7,11 +7,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.Repo$testSource$2$1$1", f = "Repo.kt", l = 564, m = "invokeSuspend", v = 1)
-public final class TestSourceTimeoutContinuation extends SuspendLambda implements Function2 {
+public final class TestSourceTimeoutContinuation extends ContinuationLambda implements Function2 {
     public int label;
     public final Context $context;
     public final CachedTitle $sourceKey;
