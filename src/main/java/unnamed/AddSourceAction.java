@@ -73,7 +73,7 @@ public final class AddSourceAction implements Function2 {
                     ParamChecks.requireParam(title, "title");
                     ParamChecks.requireParam(url, "url");
                     SearchHistory history = SearchHistory.INSTANCE;
-                    String sourceId = source.id;
+                    String sourceId = source.key;
                     // Leaving this block normally means the URL was rejected; a successful update breaks out of it
                     l1: {
                         synchronized (history) {
@@ -92,7 +92,7 @@ public final class AddSourceAction implements Function2 {
                             Context applicationContext = context.getApplicationContext();
                             SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(SearchHistory.PREFS_NAME,
                                     0);
-                            ArrayList list = CollectionExt.toMutableList((Collection) SearchHistory.load(applicationContext));
+                            ArrayList list = CollectionExt.toMutableList((Collection) SearchHistory.loadEntries(applicationContext));
                             int size = list.size();
                             int i = 0;
                             int index = 0;
@@ -104,7 +104,7 @@ public final class AddSourceAction implements Function2 {
                                 }
                                 Object item = list.get(i);
                                 i++;
-                                if (ParamChecks.areEqual(((SearchHistory.HistoryEntry) item).id,
+                                if (ParamChecks.areEqual(((SearchHistory.HistoryEntry) item).key,
                                         sourceId)) {
                                     break;
                                 }
@@ -119,7 +119,7 @@ public final class AddSourceAction implements Function2 {
                                             || (StringCompare.startsWith(trimmedUrl,
                                             impl1.decrypt(new byte[]{},
                                             new byte[]{}), true)
-                                            || trimmedUrl.equals(StringExt.trim(((SearchHistory.HistoryEntry) list.get(index)).url)
+                                            || trimmedUrl.equals(StringExt.trim(((SearchHistory.HistoryEntry) list.get(index)).codeUrl)
                                             .toString()))) {
                                         // Reject the URL when another entry already uses it
                                         l4: {
@@ -134,13 +134,13 @@ public final class AddSourceAction implements Function2 {
                                                     Object item = list.get(i2);
                                                     i2++;
                                                     other = (SearchHistory.HistoryEntry) item;
-                                                } while (ParamChecks.areEqual(other.id, sourceId)
-                                                        || !StringCompare.textEquals(other.url, trimmedUrl, true));
+                                                } while (ParamChecks.areEqual(other.key, sourceId)
+                                                        || !StringCompare.textEquals(other.codeUrl, trimmedUrl, true));
                                                 break l3;
                                             }
                                         }
                                         SearchHistory.HistoryEntry current = (SearchHistory.HistoryEntry) list.get(index);
-                                        boolean sameUrl = ParamChecks.areEqual(StringExt.trim(current.url)
+                                        boolean sameUrl = ParamChecks.areEqual(StringExt.trim(current.codeUrl)
                                                 .toString(), trimmedUrl);
                                         String trimmedTitle = StringExt.trim(title).toString();
                                         // A blank title is replaced by a generated one, ignoring the edited entry
@@ -165,15 +165,15 @@ public final class AddSourceAction implements Function2 {
                                                 i2 = next;
                                             }
                                             history1.getClass();
-                                            trimmedTitle = SearchHistory.defaultTitle(others);
+                                            trimmedTitle = SearchHistory.nextDefaultTitle(others);
                                         }
                                         // The cached value only survives when the URL is unchanged
                                         list.set(index,
                                                 SearchHistory.HistoryEntry.copy(current,
-                                                trimmedTitle, trimmedUrl, !sameUrl ? "" : current.cache, 1));
+                                                trimmedTitle, trimmedUrl, !sameUrl ? "" : current.kind, 1));
                                         sharedPreferences.edit()
-                                                .putString(SearchHistory.PREFS_KEY,
-                                                SearchHistory.encode(list)).apply();
+                                                .putString(SearchHistory.KEY_ENTRIES,
+                                                SearchHistory.encodeEntries(list)).apply();
                                         break l1;
                                     }
                                 }
@@ -186,9 +186,9 @@ public final class AddSourceAction implements Function2 {
                         return KotlinUnit.INSTANCE;
                     }
                     if (!ParamChecks.areEqual(StringExt.trim(url).toString(),
-                            StringExt.trim(source.url).toString())) {
+                            StringExt.trim(source.codeUrl).toString())) {
                         SourceManager manager = SourceManager.INSTANCE;
-                        String id = source.id;
+                        String id = source.key;
                         manager.getClass();
                         byte[] bs = {};
                         StringFogImpl impl = FogStrings.IMPL;
@@ -201,7 +201,7 @@ public final class AddSourceAction implements Function2 {
                         } catch (Throwable e) {
                             Results.createFailure(e);
                         }
-                        if (ParamChecks.areEqual(source.id, activeId)) {
+                        if (ParamChecks.areEqual(source.key, activeId)) {
                             CoroutineLauncher.launch(scope, null, null,
                                     new ActiveSourceReloadTask(context, source, null), 3);
                         } else {

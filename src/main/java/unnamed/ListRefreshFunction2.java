@@ -50,9 +50,9 @@ public final class ListRefreshFunction2 implements Function2 {
                     ArrayList arrayList = group.options;
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
-                        FilterOption option = (FilterOption) arrayList.get(i);
-                        String str = option.label;
-                        String str2 = option.value;
+                        TextHolder option = (TextHolder) arrayList.get(i);
+                        String str = option.firstText;
+                        String str2 = option.secondText;
                         // A blank label is shown as the "all" entry
                         if (StringUtils2.isBlank(str)) {
                             str = "(全部)";

@@ -22,7 +22,7 @@ public final class PairActionHandler implements Function2 {
         this.third = context;
     }
 
-    public PairActionHandler(com.rentalio.anime.data.MessageData.Message2 message, Function0 function0, Function0 function02, int i) {
+    public PairActionHandler(com.rentalio.anime.data.MessageParser.Message2 message, Function0 function0, Function0 function02, int i) {
         this.kind = 0;
         this.first = message;
         this.second = function0;
@@ -40,16 +40,16 @@ public final class PairActionHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                com.rentalio.anime.data.MessageData.Message2 message2 = (com.rentalio.anime.data.MessageData.Message2) this.first;
+                com.rentalio.anime.data.MessageParser.Message2 message2 = (com.rentalio.anime.data.MessageParser.Message2) this.first;
                 Function0 function0 = (Function0) this.second;
                 Function0 function02 = (Function0) this.third;
-                MessageItemKt.MessageItem(message2, function0, function02, (Composer) obj, ComposeFlags.updateChangedFlags(433));
+                MessageItemKt.MessageItem(message2, function0, function02, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
                 return KotlinUnit.INSTANCE;
             case 1:
                 Function1 function1 = (Function1) this.third;
                 Function0 function03 = (Function0) this.second;
                 Composer composerOps = (Composer) obj;
-                AnimeCardsKt.ChoiceRow((String) this.first, function1, function03, composerOps, ComposeFlags.updateChangedFlags(385));
+                AnimeCardsKt.ChoiceRow((String) this.first, function1, function03, composerOps, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return KotlinUnit.INSTANCE;
             default:
                 CoroutineScope coroutineContextOwner = (CoroutineScope) this.first;
@@ -60,7 +60,7 @@ public final class PairActionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(url, "url");
                 mutableState2.setValue(false);
-                CoroutineLauncher.launch(coroutineContextOwner, null, null, new SourceConfigAddLambda(null, context, title, url), 3);
+                CoroutineLauncher.launch(coroutineContextOwner, null, null, new SourceConfigAddLambda(context, title, url), 3);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -40,14 +40,14 @@ public final class RemoveRecordTask implements Function0 {
         MutableState pendingState = this.pendingState;
 
         Iterator iterator = ((Iterable) items).iterator();
-        SourceEntry cachedTitle = null;
+        CachedTitle cachedTitle = null;
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
             Object element = iterator.next();
-            if (((SourceEntry) element).id.equals(recordId)) {
-                cachedTitle = (SourceEntry) element;
+            if (((CachedTitle) element).key.equals(recordId)) {
+                cachedTitle = (CachedTitle) element;
                 break;
             }
         }
@@ -62,7 +62,7 @@ public final class RemoveRecordTask implements Function0 {
             impl.decrypt(new byte[0], new byte[0]);
 
             Context applicationContext = context.getApplicationContext();
-            SharedPreferences sp = applicationContext.getSharedPreferences(com.rentalio.anime.data.SearchHistory.prefsName, 0);
+            SharedPreferences sp = applicationContext.getSharedPreferences(com.rentalio.anime.data.SearchHistory.PREFS_NAME, 0);
 
             List<com.rentalio.anime.data.SearchHistory.HistoryEntry> list = com.rentalio.anime.data.SearchHistory.loadEntries(applicationContext);
 
@@ -75,7 +75,7 @@ public final class RemoveRecordTask implements Function0 {
                 }
             }
 
-            sp.edit().putString(com.rentalio.anime.data.SearchHistory.listKey, com.rentalio.anime.data.SearchHistory.serializeEntries(filtered)).apply();
+            sp.edit().putString(com.rentalio.anime.data.SearchHistory.KEY_ENTRIES, com.rentalio.anime.data.SearchHistory.serializeEntries(filtered)).apply();
         }
 
         if (!recordId.equals(selectedId)) {
@@ -84,16 +84,16 @@ public final class RemoveRecordTask implements Function0 {
             ArrayList allSources = com.rentalio.anime.data.SourceManager.getAllSources(context);
 
             // The removed source was selected: pick the first remaining one instead
-            SourceEntry found = null;
+            CachedTitle found = null;
             for (Object item : allSources) {
-                SourceEntry entry = (SourceEntry) item;
-                if (!entry.id.equals(recordId)) {
+                CachedTitle entry = (CachedTitle) item;
+                if (!entry.key.equals(recordId)) {
                     found = entry;
                     break;
                 }
             }
 
-            String fallbackId = found != null ? found.id : null;
+            String fallbackId = found != null ? found.key : null;
             if (fallbackId != null) {
                 CoroutineLauncher.launch(scope, null, null, new SourceConfigScreenCoroutine(null, context, fallbackId), 3);
             } else {
