@@ -36,11 +36,6 @@ import androidx.compose.runtime.MutableState;
 
 public final class ErrorDisplay {
 
-    /** The timing status row: a spinner while loading, else the result icon and the elapsed milliseconds (ResultError's). */
-    public static final void drawTimingStatus(boolean loading, boolean showCheck, boolean hasError, long drawMs, Composer composer, int changed) {
-        ResultError.drawTimingStatus(loading, showCheck, hasError, drawMs, composer, changed);
-    }
-
     /**
      * Each parameter gets its own two-bit field in `flags`: the higher bit when `composer` reports
      * the value differs, the lower bit when it matches, and both bits when `defaults` marks it

@@ -34,7 +34,7 @@ class SourceConfigAddLambda(
                 }
             }
             // Subscriptions report the added count, or that all already exist when it is zero.
-            ViewUtils4.showToast(this.context, if (duplicated.isSubscription) (if (duplicated.addedCount > 0) StringTemplates.joinWith(duplicated.addedCount, "已导入 ", " 个源") else "订阅里的源都已存在") else if (duplicated.duplicated) this.context.getString(R.string.source_config_add_duplicate) else this.context.getString(R.string.source_config_add_done), false)
+            ViewUtils4.showToast(this.context, if (duplicated.isBatch) (if (duplicated.addedCount > 0) "已导入 ${duplicated.addedCount} 个源" else "订阅里的源都已存在") else if (duplicated.duplicated) this.context.getString(R.string.source_config_add_duplicate) else this.context.getString(R.string.source_config_add_done), false)
         }
     }
 }
