@@ -11,14 +11,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.data.Repo$testSource$2", f = "Repo.kt", l = 563, m = "invokeSuspend", v = 1)
-public final class TestSourceContinuation extends SuspendLambda implements Function2 {
+public final class TestSourceContinuation extends ContinuationLambda implements Function2 {
     public int label;
     public Object L$0;
     public int abandonedBefore;
     public final Context $context;
-    public final SourceEntry $bareKey;
+    public final CachedTitle $bareKey;
 
-    public TestSourceContinuation(Context context, SourceEntry source, Continuation<? super TestSourceContinuation> continuation) {
+    public TestSourceContinuation(Context context, CachedTitle source, Continuation<? super TestSourceContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.$context = context;
         this.$bareKey = source;
@@ -41,7 +41,7 @@ public final class TestSourceContinuation extends SuspendLambda implements Funct
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        SourceEntry source = this.$bareKey;
+        CachedTitle source = this.$bareKey;
         int abandonedBefore;
         Object result;
         done:
