@@ -47,11 +47,11 @@ public final class AddToFavoritesAction implements Function1 {
         if (FavoriteStore.hasMatchingItem(str, str2)) {
             // An existing item only gains the chosen folder; with no folder it is left unchanged.
             if (!((Collection) set).isEmpty())
-                favoriteStore.addSourceKeys(context, (Collection) CollectionUtilsKt.singletonListOf(item2), set);
+                favoriteStore.addToFolders(context, (Collection) CollectionUtilsKt.singletonListOf(item2), set);
         } else {
             // Mask 63 keeps the first six fields from item2, so the 0L and null are ignored and
             // only the folder set is replaced.
-            favoriteStore.addItem(context, FavoriteStore.Item.copy$default(item2, 0L, null, set, 63));
+            favoriteStore.toggleFavorite(context, FavoriteStore.Item.copy$default(item2, 0L, null, set, 63));
         }
         Context context2 = context;
         // Toast text names the folder only when one was chosen.

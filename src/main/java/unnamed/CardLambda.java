@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -63,20 +65,20 @@ public final class CardLambda implements Function2 {
                     Shape uniform = CornerShapes.uniform(16);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier clip = ColorBrushFactory.clip(modifierCompanion, uniform);
-                    long borderColor = CardStyleUtils.resolveBorderColor(composerOps);
-                    RectangleShapeFactory rectangleShapeFactory = RectangleShapeHolder.INSTANCE;
+                    long borderColor = CardStyleUtils.resolveCardColor(composerOps);
+                    HeldRectangleShape rectangleShapeFactory = RectangleShapeHolder.INSTANCE;
                     Modifier background = ColorFactory.background(clip, borderColor, rectangleShapeFactory);
                     // This 18 is used for the card's vertical padding and for the height of the
                     // spacer above the buttons.
                     float spacing = 18;
                     Modifier symmetricPadding = LayoutPaddingKt.symmetricPadding(background, 20, spacing);
-                    BoxAlignment boxAlignment = AlignmentProvider.Alignments.BOX;
+                    BoxAlignment boxAlignment = AlignmentProvider.Alignments.TOP_START;
                     MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                     // The key hash, current locals and remembered modifier are captured before
                     // beginNode. Each node block below writes them in this same order.
                     int m2 = Long.hashCode(composerOps.getCompoundKeyHash());
                     CompositionLocalMap groups = composerOps.getCurrentCompositionLocalMap();
-                    Modifier modifierCompileWithKey = SimpleIntrinsicsAttributor.rememberValue(composerOps, symmetricPadding);
+                    Modifier modifierCompileWithKey = ComposedModifierKt.materializeModifier(composerOps, symmetricPadding);
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // If throwApplierError ever returns, throw null raises a NullPointerException,
                     // so execution never continues without an applier.
@@ -110,10 +112,10 @@ public final class CardLambda implements Function2 {
                     // spacer and the button row.
                     Modifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
                     MeasurePolicy composeNodeColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(ScrollDirections.Vertical,
-                            AlignmentProvider.Alignments.HORIZONTAL, composerOps, 0);
+                            AlignmentProvider.Alignments.START, composerOps, 0);
                     int m3 = Long.hashCode(composerOps.getCompoundKeyHash());
                     CompositionLocalMap groups2 = composerOps.getCurrentCompositionLocalMap();
-                    Modifier modifierRememberValue = SimpleIntrinsicsAttributor.rememberValue(composerOps, modifierFillMaxWidth);
+                    Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOps, modifierFillMaxWidth);
                     if (composerOps.getApplier() == null) {
                         ComposerErrors.throwApplierError();
                         throw null;
@@ -141,7 +143,7 @@ public final class CardLambda implements Function2 {
                             fontWeight, null, 0L, new TextFieldOptions(3), 0L, 0, false, 0, 0, null, null, composerOps,
                             1597488, 0, 261032);
 
-                    Modifier modifierLayoutRow = StringBuilderUtil.layoutRow(modifierCompanion, 14, composerOps,
+                    Modifier modifierLayoutRow = LayoutHelpers.spacerThenFillWidth(modifierCompanion, 14, composerOps,
                             modifierCompanion, 1.0F);
                     // This 10 is the field's corner radius, its vertical padding and the gap
                     // between the two buttons.
@@ -152,7 +154,7 @@ public final class CardLambda implements Function2 {
                     MeasurePolicy fieldPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
                     int m4 = Long.hashCode(composerOps.getCompoundKeyHash());
                     CompositionLocalMap groups3 = composerOps.getCurrentCompositionLocalMap();
-                    Modifier modifierRememberValue2 = SimpleIntrinsicsAttributor.rememberValue(composerOps,
+                    Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier(composerOps,
                             modifierSymmetricPadding);
                     if (composerOps.getApplier() == null) {
                         ComposerErrors.throwApplierError();
@@ -170,7 +172,7 @@ public final class CardLambda implements Function2 {
                     ComposerWriter.set(composerOps, modifierRememberValue2, setModifier);
 
                     String text = (String) state.getValue();
-                    TextBlockStyle textStyle = new TextBlockStyle(((ThemeColors) composerOps.consume(colorsState)).textMain,
+                    TextStyle textStyle = TextStyleKit.textStyle(((ThemeColors) composerOps.consume(colorsState)).textMain,
                             ColorFactory.colorOf(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
                     SolidColor solidBrush = VectorShim.solidColor(
                             ((AccentColors) composerOps.consume(ColorPalette.colorState)).accent);
@@ -183,22 +185,22 @@ public final class CardLambda implements Function2 {
                         objRememberedValue = new ValueSetterLambda(0, state);
                         composerOps.updateRememberedValue(objRememberedValue);
                     }
-                    AnimatableStringKt.rememberUpdatedState(text, (Function1) objRememberedValue, modifierFillMaxWidth3,
+                    TextFields.basicTextField(text, (Function1) objRememberedValue, modifierFillMaxWidth3,
                             false, textStyle, null, null, true, 0, 0, null, null, null, solidBrush,
-                            NodeCacheUtil.rememberValue(2042826565, new FieldDecorationLambda(state, 1), composerOps),
+                            NodeCacheUtil.rememberValue(2042826565, new FavFolderDialogContent(state, 0), composerOps),
                             composerOps, 100663728, 196608, 16088);
                     // Ends the field box, so the spacer and the button row become children of the
                     // column rather than of the field.
-                    composerOps.endReplaceGroup();
+                    composerOps.endNode();
                     Spacer2.spacer(composerOps, ModifierFactory.height(modifierCompanion, spacing));
 
-                    ScrollDirections.CornerShape buttonSpacing = ScrollDirections.spacedBy(cornerRadius);
+                    SpacedArrangement buttonSpacing = ScrollDirections.spacedBy(cornerRadius);
                     Modifier modifierFillMaxWidth4 = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
                     MeasurePolicy rowPolicy = ComposableLambdaCache.rememberLambda(buttonSpacing,
-                            AlignmentProvider.Alignments.VERTICAL, composerOps, 6);
+                            AlignmentProvider.Alignments.TOP_START, composerOps, 6);
                     int m5 = Long.hashCode(composerOps.getCompoundKeyHash());
                     CompositionLocalMap groups4 = composerOps.getCurrentCompositionLocalMap();
-                    Modifier modifierRememberValue3 = SimpleIntrinsicsAttributor.rememberValue(composerOps,
+                    Modifier modifierRememberValue3 = ComposedModifierKt.materializeModifier(composerOps,
                             modifierFillMaxWidth4);
                     if (composerOps.getApplier() == null) {
                         ComposerErrors.throwApplierError();
@@ -219,7 +221,7 @@ public final class CardLambda implements Function2 {
                             com.zhangcaixiong.benben.qq.R.string.action_cancel);
                     // Cancel is emitted before confirm, so it comes first in the row. Both have
                     // weight 1 and split the width equally.
-                    RectButtonKt.RectButton(48, 8, composerOps, WeightedScope.ofWeight(1.0F), stringResource2, onCancel,
+                    ComposeDialogs.LabeledIconButton(48, 8, composerOps, WeightedScope.ofWeight(1.0F), stringResource2, onCancel,
                             false, false);
                     String confirmText = StringResources.getString(composerOps,
                             com.zhangcaixiong.benben.qq.R.string.action_confirm);
@@ -237,7 +239,7 @@ public final class CardLambda implements Function2 {
                     }
                     // The last argument is the non-blank check computed above. It is recomputed on
                     // every run of this body.
-                    RectButtonKt.RectButton(48, 0, composerOps, modifierOfWeight2, confirmText,
+                    ComposeDialogs.LabeledIconButton(48, 0, composerOps, modifierOfWeight2, confirmText,
                             (Function0) objRememberedValue2, true, z);
                     FadeHelper.repeatFlush(composerOps);
                 } else {

@@ -45,8 +45,8 @@ public final class CaseDispatcher
                 SourceDebugViewModel vm = (SourceDebugViewModel) t;
                 String title = ((ComicItem) arg).title;
                 // A blank title falls back to the view model's default.
-                if (StringUtils2.isBlank(title)) title = vm.defaultValue();
-                vm.state.setValue(title);
+                if (StringUtils2.isBlank(title)) title = (String) vm.keyword.getValue();
+                vm.titleState.setValue(title);
                 return KotlinUnit.INSTANCE;
             }
             case 3: {

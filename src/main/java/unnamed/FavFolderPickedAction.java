@@ -46,7 +46,7 @@ public final class FavFolderPickedAction implements Function1 {
             }
         }
         Context context = this.context;
-        store.addSourceKeys(context, selected, picked);
+        store.addToFolders(context, selected, picked);
         Toast.makeText(context, context.getString(
                 com.zhangcaixiong.benben.qq.R.string.fav_folder_added_toast,
                 Integer.valueOf(picked.size())), 0).show();

@@ -37,11 +37,11 @@ public final class FavoriteToggleAction2 implements Function0 {
         // Null title, sourceKey or owner become "". A blank title falls back to the repository's
         // title.
         FavoriteStore.Item item = new FavoriteStore.Item(comicItem.sourceKey != null ? comicItem.sourceKey : "", StringUtils2.isBlank(title) ? this.repository.title : title, comicItem.owner != null ? comicItem.owner : "", this.repository.currentSource.getName(), 0L, null, 112);
-        // Outside the favorites screen, with a non-empty id and pending import marks, the item is
+        // Outside the favorites screen, with a non-empty id and any favourite folder, the item is
         // only stored in store and nothing is toggled.
         if (!this.fromFavorites && item.videoId.length() > 0) {
             FavoriteStore.instance.getClass();
-            if (!((Collection) FavoriteStore.importMarksFlow.state.getValue()).isEmpty()) {
+            if (!((Collection) FavoriteStore.folders.getValue()).isEmpty()) {
                 this.store.setValue(item);
                 return KotlinUnit.INSTANCE;
             }
@@ -49,12 +49,12 @@ public final class FavoriteToggleAction2 implements Function0 {
             Context context = this.context;
             // The returned flag picks the toast: true shows the favorited message, false the
             // unfavorited one.
-            boolean favorited = favoriteStore.addItem(context, item);
+            boolean favorited = favoriteStore.toggleFavorite(context, item);
             ViewUtils4.showToast(context, context.getString(favorited ? com.zhangcaixiong.benben.qq.R.string.player_toast_favorited : com.zhangcaixiong.benben.qq.R.string.player_toast_unfavorited), false);
         } else {
             FavoriteStore favoriteStore2 = FavoriteStore.instance;
             Context context2 = this.context;
-            boolean favorited2 = favoriteStore2.addItem(context2, item);
+            boolean favorited2 = favoriteStore2.toggleFavorite(context2, item);
             ViewUtils4.showToast(context2, context2.getString(favorited2 ? com.zhangcaixiong.benben.qq.R.string.player_toast_favorited : com.zhangcaixiong.benben.qq.R.string.player_toast_unfavorited), false);
         }
         return KotlinUnit.INSTANCE;

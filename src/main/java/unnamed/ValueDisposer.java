@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueDisposer implements DisposeHandle {
+public final class ValueDisposer implements androidx.compose.runtime.DisposableEffectResult {
     public final EffectRunner runner;
 
     public ValueDisposer(EffectRunner effectRunner) {
@@ -9,7 +9,7 @@ public final class ValueDisposer implements DisposeHandle {
 
     @Override
     public final void dispose() {
-        EffectRunner.ScopeHandle value = (EffectRunner.ScopeHandle) this.runner.currentHandle.getValue();
+        EffectRunner.ScopeHandle value = (EffectRunner.ScopeHandle) this.runner.lazyHolder.getValue();
         if (value != null) {
             value.close();
         }
