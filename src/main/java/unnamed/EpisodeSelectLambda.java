@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The player route's link to another title of the same source (the player state's onOpenRelated):
- * opens the player for (id, name, pic) with the current source key, in place of the player on the
- * back stack.
+ * opens the player for the related title's (id, url, title), as DeferredActionFunction hands them on,
+ * with the current source key, in place of the player on the back stack. The related item brings no
+ * cover, so the route's pic stays empty; the url is not part of the player route.
  */
 public final class EpisodeSelectLambda implements Function3<String, String, String, Unit> {
     private final ContextDerived navigator;
@@ -18,11 +19,11 @@ public final class EpisodeSelectLambda implements Function3<String, String, Stri
     }
 
     @Override
-    public Unit invoke(String id, String name, String pic) {
+    public Unit invoke(String id, String url, String title) {
         Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(pic, "pic");
-        String route = RouteHelper.buildPlayerUrlWithDefaults(0, 104, id, name, pic, this.sourceKey);
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        String route = RouteHelper.buildPlayerUrlWithDefaults(0, 104, id, title, "", this.sourceKey);
         this.navigator.navigate(route, new ActionDispatcher13(1));
         return Unit.INSTANCE;
     }

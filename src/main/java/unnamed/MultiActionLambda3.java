@@ -13,6 +13,7 @@ import com.rentalio.anime.data.AppSettings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MultiActionLambda3 implements Function1 {
     public final int kind;
@@ -35,10 +36,10 @@ public final class MultiActionLambda3 implements Function1 {
             case 0:
                 FlagHolder flagHolder = (FlagHolder) second;
                 boolean onKeyEvent = ((InputEventListener) obj).onKeyEvent((IndirectPointerInputChange) first);
-                if (flagHolder.flag || onKeyEvent) {
+                if (flagHolder.enabled || onKeyEvent) {
                     i = 1;
                 }
-                flagHolder.flag = i != 0;
+                flagHolder.enabled = i != 0;
                 return (i ^ 1) != 0;
             case 1:
                 String key = (String) second;
@@ -79,8 +80,9 @@ public final class MultiActionLambda3 implements Function1 {
                     throw null;
                 }
                 sharedPreferences.edit().putString(AppSettings.downloadDefault, choice).apply();
-                OOlloOIOOOO settingsFlow = AppSettings.settingsHolder;
-                settingsFlow.setValue(AppSettings.Snapshot.copy((AppSettings.Snapshot) settingsFlow.getValue(), null, null, 0, 0, false, false, false, false, false, 0.0f, 0.0f, false, 0.0f, 0, 0, false, 0, false, 0, 0, false, 0, 0L, null, 0, null, false, false, null, null, null, null, false, null, false, null, choice, false, -1, 767));
+                MutableStateFlow<AppSettings.Snapshot> settingsFlow = AppSettings.settingsHolder;
+                AppSettings.Snapshot current = settingsFlow.getValue();
+                settingsFlow.setValue(current.copy(current.downloadPath, current.downloadPathLabel, current.maxConcurrentDownloads, current.downloadSegments, current.downloadWifiOnly, current.downloadMergeMp4, current.defaultSpeed, current.longPressSpeed, current.doubleTapSeekEnabled, current.doubleTapSeekSec, current.historyRetentionDays, current.playerEngine, choice, current.renderMode, current.searchThreads, current.searchLayout, current.skipIntroSec, current.skipOutroSec, current.skipOutroEnabled, current.backgroundPlay, current.autoPlayOnEnter, current.autoSwitchSource, current.autoSwitchKernel, current.autoRotate, current.autoFullscreenOnLoad, current.autoPipEnabled, current.autoPlayNextEnabled, current.preCacheEnabled, current.longPreCache, current.exoAudioSoftDecode, current.decodeMode, current.mpvProfile, current.subtitleScale, current.subtitleColor, current.keepScreenOn, current.showStartupContinue, current.messagePushEnabled, current.extendedBackgroundDelay, current.cacheAutoClearDays, current.cacheLastClearAt, current.anime4kEnabled, current.anime4kMode, current.anime4kPreset));
                 Activity findActivity = CoroutineUtilsKt.findActivity(context);
                 if (findActivity != null) {
                     findActivity.setRequestedOrientation(WindowSizeKt.getScreenOrientation());
@@ -104,7 +106,7 @@ public final class MultiActionLambda3 implements Function1 {
                     CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    ExceptionsH.createFailure(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 webView.setWebViewClient(new PageLoadWebViewClient(dispatchFunction4, httpClientFactory, doneUrl));
                 webView.loadUrl(url);

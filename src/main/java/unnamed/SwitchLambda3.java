@@ -31,7 +31,7 @@ public final class SwitchLambda3 implements Function2 {
             default:
                 PlayerState state2 = this.target;
                 Composer composerOps2 = (Composer) obj;
-                ChipKt.composeRelatedSection(state2, composerOps2, CollectionUtilsKt.mixHash(9));
+                ChipSections.composeRelatedSection(state2, composerOps2, CollectionUtilsKt.mixHash(9));
                 return KotlinUnit.INSTANCE;
         }
     }
