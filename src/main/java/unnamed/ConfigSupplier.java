@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.byazt.jg.ConfigProvider;
+import androidx.activity.result.PickVisualMediaRequest;
 
 import java.util.function.Supplier;
 
 public final class ConfigSupplier implements Supplier {
     @Override
     public final Object get() {
-        // Reads ConfigProvider.current() on every get(), so callers see the value at call time.
-        return ConfigProvider.current();
+        // Builds a new default picker request on every get().
+        return new PickVisualMediaRequest.Builder().build();
     }
 }

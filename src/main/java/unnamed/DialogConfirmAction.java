@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -26,7 +28,7 @@ public final class DialogConfirmAction implements Function0 {
         this.output = textState;
     }
 
-    public DialogConfirmAction(final SelectionItem item, final LaunchTarget target, final Context context, final MutableState selectedState) {
+    public DialogConfirmAction(final DockItem item, final ActivityResultLauncher target, final Context context, final MutableState selectedState) {
         this.stage = 1;
         this.owner = item;
         this.input = target;
@@ -55,8 +57,8 @@ public final class DialogConfirmAction implements Function0 {
             // Handles stage 1 and any other stage value.
             default: {
                 // The selection is updated before the launch attempt, whatever the launch does.
-                this.state.setValue((SelectionItem) this.owner);
-                StateFactory.tryLaunch((LaunchTarget) this.input, (Context) this.output, ConfigProvider.getConfig());
+                this.state.setValue((DockItem) this.owner);
+                LauncherCallsKt.tryLaunch((ActivityResultLauncher) this.input, (Context) this.output, new PickVisualMediaRequest.Builder().build());
                 return KotlinUnit.INSTANCE;
             }
         }

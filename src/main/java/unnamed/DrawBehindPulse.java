@@ -18,14 +18,14 @@ public final class DrawBehindPulse implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        DrawScope scope = (DrawScope) p1;
+        PaintScope scope = new PaintScope((DrawScope) p1);
         Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
 
         if (!this.visible) {
             return KotlinUnit.INSTANCE;
         }
         PollingLimiter instance = PollingLimiter.INSTANCE;
-        float mul = 2.0f * PollingLimiter.zeroAnimatable.getValue();
+        float mul = 2.0f * instance.getZeroAnimatable().getValue();
         // prog = 2 * value - 0.5. For example, 0.5 gives 0.5 (centred), 0 gives -0.5 and 1 gives
         // 1.5, the two ends where nothing is drawn.
         float prog = -0.5f + mul;
@@ -37,9 +37,9 @@ public final class DrawBehindPulse implements Function1 {
             // The half-width of the band is 45% of the node width, for example 90 for width 200.
             float half = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.45f;
             ColorValue[] colorArray = new ColorValue[3];
-            long accent = ColorValue.EDGE;
+            long accent = ColorValue.TRANSPARENT;
             colorArray[0] = new ColorValue(accent);
-            long alpha = ColorValue.withAlpha(ColorValue.HIGHLIGHT, 0.55f);
+            long alpha = ColorValue.withAlpha(ColorValue.WHITE, 0.55f);
             colorArray[1] = new ColorValue(alpha);
             colorArray[2] = new ColorValue(accent);
             List colors = CollectionUtilsKt.listOfVarargs(colorArray);
@@ -53,7 +53,7 @@ public final class DrawBehindPulse implements Function1 {
             long endOff = (long) Float.floatToRawIntBits(endX) << 32
                     | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
             LinearGradientBrush lgb = new LinearGradientBrush(colors, null, startOff, endOff);
-            DrawScope.drawRect(scope, lgb, 0L, 0L,
+            PaintScope.drawRect(scope, lgb, 0L, 0L,
                     0.0f, null, null, 126);
             return KotlinUnit.INSTANCE;
         }

@@ -276,7 +276,7 @@ public final class GradientComposables {
             boolean stateChanged = group.changed(highlighted);
             Object layerBlock = group.rememberedValue();
             if(stateChanged || layerBlock == Composer.Companion.getEmpty()) {
-                layerBlock = new BadgeLayerBlock(highlighted);
+                layerBlock = new DrawBehindPulse(highlighted);
                 group.updateRememberedValue(layerBlock);
             }
 

@@ -36,21 +36,21 @@ public final class ModeDispatchFunction implements Function1 {
                         result = ThemeCenterDecorKt.replacePosterStopAt(decorSpec, ((BadgeType.PosterIcon) badgeType).index,
                                 new JsonMappingLambda(6));
                     } else {
-                        boolean isPosterOrnament = badgeType.equals(BadgeType.PosterOrnament.instance);
-                        PosterStyle noPoster = null;
+                        boolean isPosterOrnament = badgeType.equals(BadgeType.PosterOrnament.INSTANCE);
+                        DecorPoster noPoster = null;
                         DecorTitleLine noTitleLine = null;
                         DecorHero newHero = null;
                         DecorCardFrame newCardFrame = null;
                         if (isPosterOrnament) {
-                            PosterStyle poster = decorSpec.poster;
+                            DecorPoster poster = decorSpec.poster;
                             result = DecorSpec.copy$default(decorSpec, null, null, null, null, null,
                                     poster != null
-                                    ? PosterStyle.copy$default(poster, null, false, "pick:new", 239) : noPoster,
+                                    ? DecorPoster.copy(poster, null, false, "pick:new", 239) : noPoster,
                                     null, null, 895);
                         } else if (badgeType instanceof BadgeType.TitleOrnamentImg) {
                             result = ThemeCenterDecorKt.replaceItemAt(decorSpec, ((BadgeType.TitleOrnamentImg) badgeType).index,
                                     new IdFunctionDispatcher(14));
-                        } else if (badgeType.equals(BadgeType.NewTitleOrnament.instance)) {
+                        } else if (badgeType.equals(BadgeType.NewTitleOrnament.INSTANCE)) {
                             DecorTitleLine titleLine = decorSpec.titleLine;
                             result = DecorSpec.copy$default(decorSpec, null, null, null,
                                     titleLine != null
@@ -105,7 +105,7 @@ public final class ModeDispatchFunction implements Function1 {
                             }
                             result = DecorSpec.copy$default(decorSpec, null, null, null, null, null, null, null, newCardFrame,
                                     511);
-                        } else if (badgeType.equals(BadgeType.NewHeroBadge.instance)) {
+                        } else if (badgeType.equals(BadgeType.NewHeroBadge.INSTANCE)) {
                             DecorHero hero = decorSpec.hero;
                             if (hero == null) {
                                 hero = new DecorHero(0);
@@ -116,7 +116,7 @@ public final class ModeDispatchFunction implements Function1 {
                                     ListUtils.map((Collection) badges,
                                     ThemeCenterDecorKt.pickPosition(scale, badges, 28.0F, 96.0F, 10.0F)), 55), null, 767);
                         } else {
-                            if (!badgeType.equals(BadgeType.NewCardBadge.instance)) {
+                            if (!badgeType.equals(BadgeType.NewCardBadge.INSTANCE)) {
                                 throw new NoBranchMatchedException(0);
                             }
                             DecorCardFrame cardFrame = decorSpec.cardFrame;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 public final class SpacerItemContent
@@ -17,7 +18,7 @@ implements Function3 {
         // Adds the 20-unit spacer only when the composer says to execute. Otherwise it skips to
         // the end of the group.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Spacer2.addSpacer(composer, ModifierFactory.height(ModifierHolder.Companion.base, 20));
+            Spacer2.addSpacer(composer, ModifierFactory.height(Modifier.Companion, 20));
         } else {
             composer.skipToGroupEnd();
         }
