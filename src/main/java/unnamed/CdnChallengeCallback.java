@@ -72,7 +72,7 @@ public final class CdnChallengeCallback implements ValueCallback {
             float widthCap = Math.max(220.0f, maxWidth * 0.7f);
             float rawHeight = (scaleFactor * progress) + 12.0f;
             float scaledHeight = MathUtils3.clamp(rawHeight, 220.0f, widthCap);
-            sizeState.setValue(new Dp(scaledHeight));
+            sizeState.setValue(CdnChallengeGateKt.challengeHeight(scaledHeight));
             readyState.setValue(Boolean.TRUE);
         }
 
@@ -101,7 +101,7 @@ public final class CdnChallengeCallback implements ValueCallback {
             msg.append(chalSeen)
                .append(" saw=").append(sawNow)
                .append(" httpErr=");
-            StringBuilders.appendFlags(msg, httpErrNow, " loading=", loadingNow, " h=");
+            FadeHelper.appendFlags(msg, httpErrNow, " loading=", loadingNow, " h=");
             msg.append(progress)
                .append(" head='").append(headStart).append("'");
             Log.w("CdnChallengeGate", msg.toString());

@@ -35,7 +35,7 @@ public final class DeferredPipInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // flags always gets bit 1 set before mixHash, and the Integer argument is ignored.
-        ThemeCenterScreenKt.ThemeOptionItem(this.key, this.enabled, this.onStart, this.onStop, this.isFullscreen, this.params, composer, CollectionUtilsKt.mixHash(this.flags | 1), this.changed);
+        ThemeOptionItem2.ThemeOptionItem(this.key, this.enabled, this.onStart, this.onStop, this.isFullscreen, this.params, composer, CollectionUtilsKt.mixHash(this.flags | 1), this.changed);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class SkipPerShowSettingContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            DebugTags.SkipSlider(intValue2, this.$unsupported, function1, 0, 0, function0, composer, 0, 24);
+            ChipKt.SkipSlider(intValue2, this.$unsupported, function1, 0, 0, function0, composer, 0, 24);
             AutomationOptionsCheck:
             {
             }

@@ -112,7 +112,7 @@ public final class SkipSettingsContent implements Function2 {
             }
 
             Function1 value$iv6 = (Function1) cached$iv$iv6;
-            OIOIlIoOOOO.SkipSlider(i, true, value$iv6, 0, 0, null, $this$Column, 48, 56);
+            ChipKt.SkipSlider(i, true, value$iv6, 0, 0, null, $this$Column, 48, 56);
             // This is true only when the show sets its own introSec. The reset row receives the
             // persisted global value, not the effective one.
             boolean introOverridden = (showSkip != null ? showSkip.introSec : null) != null;
@@ -148,7 +148,7 @@ public final class SkipSettingsContent implements Function2 {
             }
 
             Function1 value$iv7 = (Function1) cached$iv$iv7;
-            OIOIlIoOOOO.SkipSlider(j, true, value$iv7, 0, 0, null, $this$Column, 48, 56);
+            ChipKt.SkipSlider(j, true, value$iv7, 0, 0, null, $this$Column, 48, 56);
             // Same check as the intro one; nullValue is always null here.
             boolean outroOverridden = (showSkip2 != null ? showSkip2.outroSec : nullValue) != null;
             int persistedJ = ((com.rentalio.anime.data.AppSettings.Snapshot) SkipSettingsContent.this.valueSource.getValue()).outroSec;

@@ -385,6 +385,12 @@ object AppSettings {
     }
 
     @JvmStatic
+    fun setSkipOutroSec(context: Context, seconds: Int) {
+        val n = seconds.coerceAtLeast(0)
+        update(context, { putInt(skipOutroSecKey, n) }) { it.copy(skipOutroSec = n) }
+    }
+
+    @JvmStatic
     fun setAutoPlayOnEnter(context: Context, enabled: Boolean) =
         update(context, { putBoolean(autoPlayOnEnterKey, enabled) }) { it.copy(autoPlayOnEnter = enabled) }
 
