@@ -107,7 +107,7 @@ public final class SkipSettingsContent implements Function2 {
             boolean needUpdate = $this$Column.changed(SkipSettingsContent.this.seriesKey) | $this$Column.changedInstance(SkipSettingsContent.this.context);
             Object cached$iv$iv6 = $this$Column.rememberedValue();
             if (needUpdate || cached$iv$iv6 == Composer.Companion.getEmpty()) {
-                cached$iv$iv6 = new IntroSkipLambda(0, SkipSettingsContent.this.seriesKey, SkipSettingsContent.this.context);
+                cached$iv$iv6 = new DispatchLambda17(1, SkipSettingsContent.this.seriesKey, SkipSettingsContent.this.context);
                 $this$Column.updateRememberedValue(cached$iv$iv6);
             }
 
@@ -120,7 +120,7 @@ public final class SkipSettingsContent implements Function2 {
             boolean needUpdateReset = $this$Column.changedInstance(SkipSettingsContent.this.context) | $this$Column.changed(SkipSettingsContent.this.seriesKey);
             Object cached$iv1$iv2 = $this$Column.rememberedValue();
             if (needUpdateReset || cached$iv1$iv2 == Composer.Companion.getEmpty()) {
-                cached$iv1$iv2 = new IntroSkipReset(SkipSettingsContent.this.context, SkipSettingsContent.this.seriesKey, 0);
+                cached$iv1$iv2 = new TaskRunnable4(0, SkipSettingsContent.this.context, SkipSettingsContent.this.seriesKey);
                 $this$Column.updateRememberedValue(cached$iv1$iv2);
             }
 
@@ -143,7 +143,7 @@ public final class SkipSettingsContent implements Function2 {
             boolean needUpdateOutro = $this$Column.changed(SkipSettingsContent.this.seriesKey) | $this$Column.changedInstance(SkipSettingsContent.this.context);
             Object cached$iv$iv7 = $this$Column.rememberedValue();
             if (needUpdateOutro || cached$iv$iv7 == Composer.Companion.getEmpty()) {
-                cached$iv$iv7 = new DispatchLambda17(1, SkipSettingsContent.this.seriesKey, SkipSettingsContent.this.context);
+                cached$iv$iv7 = new EffectLambda3(1, SkipSettingsContent.this.seriesKey, SkipSettingsContent.this.context);
                 $this$Column.updateRememberedValue(cached$iv$iv7);
             }
 
@@ -155,7 +155,7 @@ public final class SkipSettingsContent implements Function2 {
             boolean needUpdateResetOutro = $this$Column.changedInstance(SkipSettingsContent.this.context) | $this$Column.changed(SkipSettingsContent.this.seriesKey);
             Object cached$iv1$iv3 = $this$Column.rememberedValue();
             if (needUpdateResetOutro || cached$iv1$iv3 == Composer.Companion.getEmpty()) {
-                cached$iv1$iv3 = new TaskRunnable4(0, SkipSettingsContent.this.context, SkipSettingsContent.this.seriesKey);
+                cached$iv1$iv3 = new ActionRunnable3(4, SkipSettingsContent.this.context, SkipSettingsContent.this.seriesKey);
                 $this$Column.updateRememberedValue(cached$iv1$iv3);
             }
 
