@@ -107,12 +107,12 @@ public final class SkipSettingsContent implements Function2 {
             boolean needUpdate = $this$Column.changed(SkipSettingsContent.this.seriesKey) | $this$Column.changedInstance(SkipSettingsContent.this.context);
             Object cached$iv$iv6 = $this$Column.rememberedValue();
             if (needUpdate || cached$iv$iv6 == Composer.Companion.getEmpty()) {
-                cached$iv$iv6 = new IntroSkipLambda(0, SkipSettingsContent.this.seriesKey, SkipSettingsContent.this.context);
+                cached$iv$iv6 = new DispatchLambda17(1, SkipSettingsContent.this.seriesKey, SkipSettingsContent.this.context);
                 $this$Column.updateRememberedValue(cached$iv$iv6);
             }
 
             Function1 value$iv6 = (Function1) cached$iv$iv6;
-            OIOIlIoOOOO.SkipSlider(i, true, value$iv6, 0, 0, null, $this$Column, 48, 56);
+            ChipKt.SkipSlider(i, true, value$iv6, 0, 0, null, $this$Column, 48, 56);
             // This is true only when the show sets its own introSec. The reset row receives the
             // persisted global value, not the effective one.
             boolean introOverridden = (showSkip != null ? showSkip.introSec : null) != null;
@@ -120,7 +120,7 @@ public final class SkipSettingsContent implements Function2 {
             boolean needUpdateReset = $this$Column.changedInstance(SkipSettingsContent.this.context) | $this$Column.changed(SkipSettingsContent.this.seriesKey);
             Object cached$iv1$iv2 = $this$Column.rememberedValue();
             if (needUpdateReset || cached$iv1$iv2 == Composer.Companion.getEmpty()) {
-                cached$iv1$iv2 = new IntroSkipReset(SkipSettingsContent.this.context, SkipSettingsContent.this.seriesKey, 0);
+                cached$iv1$iv2 = new TaskRunnable4(0, SkipSettingsContent.this.context, SkipSettingsContent.this.seriesKey);
                 $this$Column.updateRememberedValue(cached$iv1$iv2);
             }
 
@@ -143,19 +143,19 @@ public final class SkipSettingsContent implements Function2 {
             boolean needUpdateOutro = $this$Column.changed(SkipSettingsContent.this.seriesKey) | $this$Column.changedInstance(SkipSettingsContent.this.context);
             Object cached$iv$iv7 = $this$Column.rememberedValue();
             if (needUpdateOutro || cached$iv$iv7 == Composer.Companion.getEmpty()) {
-                cached$iv$iv7 = new DispatchLambda17(1, SkipSettingsContent.this.seriesKey, SkipSettingsContent.this.context);
+                cached$iv$iv7 = new EffectLambda3(1, SkipSettingsContent.this.seriesKey, SkipSettingsContent.this.context);
                 $this$Column.updateRememberedValue(cached$iv$iv7);
             }
 
             Function1 value$iv7 = (Function1) cached$iv$iv7;
-            OIOIlIoOOOO.SkipSlider(j, true, value$iv7, 0, 0, null, $this$Column, 48, 56);
+            ChipKt.SkipSlider(j, true, value$iv7, 0, 0, null, $this$Column, 48, 56);
             // Same check as the intro one; nullValue is always null here.
             boolean outroOverridden = (showSkip2 != null ? showSkip2.outroSec : nullValue) != null;
             int persistedJ = ((com.rentalio.anime.data.AppSettings.Snapshot) SkipSettingsContent.this.valueSource.getValue()).outroSec;
             boolean needUpdateResetOutro = $this$Column.changedInstance(SkipSettingsContent.this.context) | $this$Column.changed(SkipSettingsContent.this.seriesKey);
             Object cached$iv1$iv3 = $this$Column.rememberedValue();
             if (needUpdateResetOutro || cached$iv1$iv3 == Composer.Companion.getEmpty()) {
-                cached$iv1$iv3 = new TaskRunnable4(0, SkipSettingsContent.this.context, SkipSettingsContent.this.seriesKey);
+                cached$iv1$iv3 = new ActionRunnable3(4, SkipSettingsContent.this.context, SkipSettingsContent.this.seriesKey);
                 $this$Column.updateRememberedValue(cached$iv1$iv3);
             }
 
