@@ -68,7 +68,7 @@ public final class CardActionHandler implements Function1 {
                 ChildItem tag = (ChildItem) obj;
                 if (downloadStore.update(tag.key, strategy)) {
                     tag.consume();
-                    flagHolder.flag = true;
+                    flagHolder.enabled = true;
                 }
                 return KotlinUnit.INSTANCE;
             case 2:
