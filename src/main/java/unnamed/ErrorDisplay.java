@@ -2143,7 +2143,7 @@ public final class ErrorDisplay {
         ExpandToggle(remaining, expanded, onMore, onLess, composer, changed);
     }
 
-    // The debug-card rows and section headers its callers use; the composables are in ErrorDisplaySections.kt.
+    // The debug-card rows its callers use (the composables are in ErrorDisplaySections.kt); section headers are ResultError's.
 
     public static final void LabeledValueRow(String label, String value, boolean monospace, long valueColor,
             Composer composer, int changed, int defaults) {
@@ -2152,7 +2152,13 @@ public final class ErrorDisplay {
 
     public static final void TitledSection(String title, String subtitle, Function2 content, Composer composer,
             int changed, int defaults) {
-        ErrorDisplaySections.TitledSection(title, subtitle, content, composer, changed, defaults);
+        ResultError.drawKeyState(title, subtitle, content, composer, changed, defaults);
+    }
+
+    /** The loading / result icon / elapsed-milliseconds status of the debug cards (ResultError's). */
+    public static final void drawTimingStatus(boolean loading, boolean showCheck, boolean hasError, long drawMs,
+            Composer composer, int changed) {
+        ResultError.drawTimingStatus(loading, showCheck, hasError, drawMs, composer, changed);
     }
 
     public static final void ActionChip(String name, boolean selected, boolean pinned, Function0 onClick, Composer composer,

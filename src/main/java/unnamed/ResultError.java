@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.ErrorKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -85,10 +88,10 @@ public final class ResultError {
             if (subtitleDefault != 0) {
                 subtitleValue = "";
             }
-            contentValue = contentDefault != 0 ? EmptyContent.INSTANCE : contentValue;
+            contentValue = contentDefault != 0 ? SharedConstantsLambda.INSTANCE : contentValue;
 
             /* ── 外层 Row ── */
-            Memo rowPolicy = RowPolicies.memo(ScrollDirections.Start, Alignments.Companion.CenterVertically,
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ScrollDirections.Start, Alignments.Companion.CenterVertically,
                     composer, 48);
             // Key hash, local scope and materialized modifier are read before the node starts, so
             // they describe this position in the composition.
@@ -153,11 +156,11 @@ public final class ResultError {
             Updater.set(composer, columnModifier, setModifier);
 
             /* 标题 13sp，单行 */
-            ThemeLocal textColorsLocal = ThemeLocals.LocalTextColors;
+            ProvidableCompositionLocal textColorsLocal = ThemeLocals.LocalTextColors;
             // dirty & 0xe passes title's change bits as the text call's first-parameter bits, so
             // the text can skip when the title is unchanged.
             TextComposables.text(title, null, ((TextColors) composer.consume(textColorsLocal)).primary,
-                    ColorFactory.sp(13), FontWeights.TITLE, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    ColorFactory.sp(13), FontWeights.SemiBold, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composer, dirty & 0xe | 0x186000, 24960, 241578);
 
             /* 副标题 10.5sp，仅在非空白时显示 */
@@ -169,7 +172,7 @@ public final class ResultError {
                 // Shifting dirty right by 3 moves subtitle's change bits into the first-parameter
                 // position.
                 TextComposables.text(subtitleValue, null, ((TextColors) composer.consume(textColorsLocal)).secondary,
-                        ColorFactory.sp(10.5), null, FontFamilies.SUBTITLE, 0L, null, 0L, 2, false, 1, 0,
+                        ColorFactory.sp(10.5), null, FontFamilies.Monospace, 0L, null, 0L, 2, false, 1, 0,
                         null, null, composer, dirty >> 3 & 0xe | 0x6000, 24960, 241514);
             } else {
                 composer.startReplaceableGroup(2133680840);
@@ -180,7 +183,7 @@ public final class ResultError {
             composer.endNode();
 
             /* ── Content 区: 8dp 间隔 ── */
-            Spacer.spacer(composer, Sizes.width(modifierCompanion, 8));
+            Spacer.Spacer(composer, Sizes.width(modifierCompanion, 8));
             // dirty >> 6 & 0xe hands content its own change bits. Content is composed inside the
             // row, after the spacer.
             contentValue.invoke(composer, dirty >> 6 & 0xe);
@@ -195,7 +198,7 @@ public final class ResultError {
         if (scope != null) {
             // The restarter captures the possibly substituted subtitle and content plus both flag
             // words, so a rerun receives the same arguments.
-            scope.updateScope(new TitledSectionRestarter(title, subtitleValue, contentValue, changed1, changed2));
+            scope.updateScope(new DelegatingAction2(title, subtitleValue, contentValue, changed1, changed2));
         }
     }
 
@@ -233,8 +236,8 @@ public final class ResultError {
                 if (showCheck) {
                     // The icon row is composed only when showCheck is true and loading is false.
                     composer.startReplaceableGroup(992668825);
-                    AlignmentBias.Vertical centerVertically = Alignments.Companion.CenterVertically;
-                    Memo rowPolicy = RowPolicies.memo(ScrollDirections.Start, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignments.Companion.CenterVertically;
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ScrollDirections.Start, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, modifierCompanion);
@@ -256,7 +259,7 @@ public final class ResultError {
                     Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
                     /* 失败用错误图标与错误色，否则用成功图标与主题色；14dp */
-                    ImageVector icon = hasError ? ErrorIcons.get() : CheckIcons.get();
+                    ImageVector icon = hasError ? ErrorKt.getError(Icons.Rounded.INSTANCE) : CheckIcons.getCheckIcon();
                     long tint;
                     // Both branches open and close a group, even though the error branch reads
                     // nothing inside it, so the group structure stays balanced when hasError
@@ -264,7 +267,7 @@ public final class ResultError {
                     if (hasError) {
                         composer.startReplaceableGroup(1960642086);
                         composer.endReplaceableGroup();
-                        tint = ThemeLocals.errorColor;
+                        tint = ColorPalette.errorRed;
                     } else {
                         composer.startReplaceableGroup(1960642436);
                         tint = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).accent;
@@ -276,7 +279,7 @@ public final class ResultError {
                     /* 耗时 > 0 时：3dp 间隔 + "{drawMs}ms" 10sp */
                     if (drawMs > 0L) {
                         composer.startReplaceableGroup(650475891);
-                        Spacer.spacer(composer, Sizes.width(modifierCompanion, 3));
+                        Spacer.Spacer(composer, Sizes.width(modifierCompanion, 3));
                         // A drawMs of 42 renders "42ms". Zero or negative values draw neither the
                         // spacer nor the text.
                         TextComposables.text(drawMs + "ms", null,

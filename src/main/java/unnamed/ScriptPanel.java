@@ -372,7 +372,7 @@ public final class ScriptPanel {
             } else {
                 composer2.startReplaceableGroup(1833561114);
                 ErrorDisplay.drawTimingStatus(false, _cr.finished,
-                    _cr.succeeded, _cr.statusDetail, composer2, 6);
+                    _cr.isError, _cr.statusDetail, composer2, 6);
                 composer2.endReplaceableGroup();
             }
             composer2.endNode();

@@ -34,8 +34,8 @@ public final class SwitchingLambda implements Function2 {
                         // Bit 0 forces execution. When bits 0 and 1 equal 2, nothing changed and
                         // the body can be skipped.
                         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                            ErrorDisplay.drawTimingStatus(
-                                    result.running, result.status, result.duration, result.error, composer, 0);
+                            ResultError.drawTimingStatus(
+                                    result.running, result.cached, result.isError, result.elapsedMillis, composer, 0);
                             Spacer2.spacer(composer, ModifierFactory.width(Modifier.Companion, 8));
                             boolean active = result.running;
                             String label = active ? "运行中" : "运行";
