@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,11 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// The two debug-card pieces ErrorDisplay.LabeledValueRow and ErrorDisplay.TitledSection hand on to.
+// The debug-card row ErrorDisplay.LabeledValueRow hands on to (section headers are ResultError.drawKeyState).
 // Their callers (ConfigDebugCardContent, FunctionPickerContent, SourceProbeCard, DebugPanelLambda)
 // leave the flag to its default for keys, URLs and versions and pass false for names and
 // descriptions, so the flag is a monospace value whose default is true. valueColor is a packed
@@ -37,19 +35,5 @@ fun LabeledValueRow(label: String, value: String, monospace: Boolean = true, val
             fontSize = 12.sp,
             fontFamily = if (monospace) FontFamily.Monospace else FontFamily.Default,
         )
-    }
-}
-
-/** A debug-card section: its title, an optional subtitle, then the optional content. */
-@Composable
-fun TitledSection(title: String, subtitle: String? = null, content: (@Composable () -> Unit)? = null) {
-    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        Text(title, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
-        if (subtitle != null) {
-            Text(subtitle, color = LocalContentColor.current.copy(alpha = 0.6f), fontSize = 11.sp)
-        }
-        if (content != null) {
-            content()
-        }
     }
 }
