@@ -67,10 +67,10 @@ public final class EffectLambda3 implements Function1 {
                 Context context = (Context) this.f$1;
                 Integer value = (Integer) obj;
                 int iIntValue = value;
-                // An empty key updates the global history retention days; any other key stores
+                // An empty key writes the global skip-outro seconds; any other key stores
                 // outro seconds for that key.
                 if (str.length() == 0) {
-                    AppSettings.INSTANCE.setHistoryRetentionDays(context, iIntValue);
+                    AppSettings.INSTANCE.setSkipOutroSec(context, iIntValue);
                 } else {
                     ShowSkipStore.setOutroSec(context, str, value);
                 }
