@@ -243,10 +243,3 @@ fun ReplyListContent(
         }
     }
 }
-
-@Composable
-fun ReplyTitleText(replies: String) {
-    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Text(replies, color = LocalAppColors.current.textSecondary, fontSize = 13.sp)
-    }
-}
