@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public abstract class AbstractSetImpl<E> extends AbstractCollectionBase<E> implements Set<E> {
+public abstract class AbstractSetImpl<E> extends kotlin.collections.AbstractCollection<E> implements Set<E> {
 
     @Override
     public final boolean equals(Object obj) {

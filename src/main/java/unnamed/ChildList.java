@@ -47,24 +47,13 @@ public final class ChildList implements Function1 {
             }
             case 3: {
                 ChatMessage message = (ChatMessage) captured;
-                OlOlOlOOOOO scope = (OlOlOlOOOOO) p1;
+                androidx.compose.ui.unit.Density scope = (androidx.compose.ui.unit.Density) p1;
                 OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$offset");
-                // x in the high 32 bits, y in the low 32 bits
-                long offset = (long) OoOoIooOOOO.oOOOOOOOOOO(message.position.getFloatValue()) << 32
-                        | OoOoIooOOOO.oOOOOOOOOOO(message.y) & 4294967295L;
-                // Masking y with 4294967295L keeps a negative y from sign-extending over the x
-                // half of the packed value.
-                return new IIOOlOoOOOO(offset);
-            }
-            case 0: {
-                DisposableOwner content = (DisposableOwner) captured;
-                OIlOolOOOOO effect = (OIlOolOOOOO) p1;
-                // The effect argument is unused; the result depends only on captured.
-                return new FlagOnDispose(content);
+                // x from the message's position, y from its lane
+                return PackedOffsets.intOffset(Math.round(message.position.getFloatValue()), Math.round(message.y));
             }
             case 4: {
                 PlayerState content = (PlayerState) captured;
-                IOoIOIoOOOO layout = (IOoIOIoOOOO) p1;
                 content.onToggleAnime4k.invoke();
                 content.onInteraction.invoke();
                 return olOoooIOOOO.OOOOOOOOOOO;
@@ -72,8 +61,6 @@ public final class ChildList implements Function1 {
             case 2: {
                 File anchor = (File) captured;
                 File f = (File) p1;
-                // Reading the static field makes sure MigrationExportProvider is initialized.
-                int classInitMarker = MigrationExportProvider.classInitMarker;
                 OoOolOoOOOO.ooOOOOOOOOO(f, "f");
                 // The entry is derived from f and anchor. When isSafeRelativePath rejects it, null
                 // is returned instead of a pair of entry and file length.

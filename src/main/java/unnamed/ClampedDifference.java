@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class ClampedDifference implements IOOIIoIOOOO {
-    public final IOOIIoIOOOO minuend;
-    public final IOOIIoIOOOO subtrahend;
+public final class ClampedDifference implements androidx.compose.foundation.layout.WindowInsets {
+    public final androidx.compose.foundation.layout.WindowInsets minuend;
+    public final androidx.compose.foundation.layout.WindowInsets subtrahend;
 
-    public ClampedDifference(IOOIIoIOOOO $minuend, IOOIIoIOOOO $subtrahend) {
+    public ClampedDifference(androidx.compose.foundation.layout.WindowInsets $minuend, androidx.compose.foundation.layout.WindowInsets $subtrahend) {
         this.minuend = $minuend;
         this.subtrahend = $subtrahend;
     }
 
     // Each value is the difference of both sources, never below zero
     @Override
-    public final int IOOOOOOOOOO(OlOlOlOOOOO scope) {
-        int value = this.minuend.IOOOOOOOOOO(scope) - this.subtrahend.IOOOOOOOOOO(scope);
+    public final int getTop(androidx.compose.ui.unit.Density scope) {
+        int value = this.minuend.getTop(scope) - this.subtrahend.getTop(scope);
         return value < 0 ? 0 : value;
     }
 
     @Override
-    public final int OOOOOOOOOOO(OlOlOlOOOOO scope) {
-        int value = this.minuend.OOOOOOOOOOO(scope) - this.subtrahend.OOOOOOOOOOO(scope);
+    public final int getBottom(androidx.compose.ui.unit.Density scope) {
+        int value = this.minuend.getBottom(scope) - this.subtrahend.getBottom(scope);
         return value < 0 ? 0 : value;
     }
 
@@ -39,14 +39,14 @@ public final class ClampedDifference implements IOOIIoIOOOO {
     }
 
     @Override
-    public final int lOOOOOOOOOO(OlOlOlOOOOO scope, OIIOOooOOOO direction) {
-        int value = this.minuend.lOOOOOOOOOO(scope, direction) - this.subtrahend.lOOOOOOOOOO(scope, direction);
+    public final int getLeft(androidx.compose.ui.unit.Density scope, androidx.compose.ui.unit.LayoutDirection direction) {
+        int value = this.minuend.getLeft(scope, direction) - this.subtrahend.getLeft(scope, direction);
         return value < 0 ? 0 : value;
     }
 
     @Override
-    public final int oOOOOOOOOOO(OlOlOlOOOOO scope, OIIOOooOOOO direction) {
-        int value = this.minuend.oOOOOOOOOOO(scope, direction) - this.subtrahend.oOOOOOOOOOO(scope, direction);
+    public final int getRight(androidx.compose.ui.unit.Density scope, androidx.compose.ui.unit.LayoutDirection direction) {
+        int value = this.minuend.getRight(scope, direction) - this.subtrahend.getRight(scope, direction);
         return value < 0 ? 0 : value;
     }
 

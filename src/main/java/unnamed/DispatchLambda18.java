@@ -43,20 +43,11 @@ public final class DispatchLambda18 implements Function2 {
                     composer3.skipToGroupEnd();
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;
-            case 2:
+            default:
                 Composer composer4 = (Composer) composer;
                 // Unlike modes 0 and 1, this case has no skip check and always calls EssenceBadge.
                 EssenceBadgeKt.EssenceBadge(composer4, CollectionUtilsKt.mixHash(1));
                 return olOoooIOOOO.OOOOOOOOOOO;
-            default:
-                // Saves the link as a two-element list. The first field is stored as is, and the
-                // second is stored through booleanCodec.
-                Object[] values = new Object[2];
-                Saveable saveable = (Saveable) composer;
-                looOoooOOOO.oOOOOOOOOOO linkUrl = (looOoooOOOO.oOOOOOOOOOO) i;
-                values[0] = linkUrl.OOOOOOOOOOO;
-                values[1] = ValueConverters.applyOrFalse(linkUrl.oOOOOOOOOOO, ValueConverters.booleanCodec, saveable);
-                return CollectionUtilsKt.newArrayListOf(values);
         }
     }
 }

@@ -38,17 +38,6 @@ public final class DispatchLambda5 implements Function1 {
                     // Keeps only the low 32 bits. Example: packed 0x00000064000000C8 writes 200.
                     mutableIntState.setIntValue((int) (destructor.packed & 4294967295L));
                     return KotlinUnit.INSTANCE;
-                case 2:
-                    Animatable animatable4 = (Animatable) this.captured;
-                    GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) it;
-                    float fFloatValue = ((Number) animatable4.getValue()).floatValue();
-                    float fScaleX = RememberedHolderFactory.scaleX(graphicsLayer, fFloatValue);
-                    float fScaleY = RememberedHolderFactory.scaleY(graphicsLayer, fFloatValue);
-                    // Rotation gets the ratio scaleX / scaleY, falling back to 1 when scaleY is 0
-                    // instead of dividing by zero.
-                    graphicsLayer.setRotation(fScaleY != 0.0f ? fScaleX / fScaleY : 1.0f);
-                    graphicsLayer.setShadow(RememberedHolderFactory.DEFAULT_SHADOW);
-                    return KotlinUnit.INSTANCE;
                 case 3:
                     MutableState mutableState2 = (MutableState) this.captured;
                     String v = (String) it;

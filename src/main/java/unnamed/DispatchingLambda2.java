@@ -66,16 +66,11 @@ public final class DispatchingLambda2 implements Function2 {
                 // Episodes are compared by reference with ==, not equals. The current index and
                 // the paired boolean must match as well.
                 return playerUi.episodes == ((PlayerUi) pair22.first).episodes && playerUi.currentIndex == ((PlayerUi) pair22.first).currentIndex && ((Boolean) pair2.second).booleanValue() == ((Boolean) pair22.second).booleanValue();
-            case 4:
+            default:
                 Composer composerOps3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BadgeUiKt.ArrowIcon(composerOps3, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
-            case 5:
-                return CollectionUtilsKt.listOfVarargs(ValueConverters.applyOrFalse(new TextStyleDefaults(((TextIndent) obj2).firstLine), ValueConverters.tripleCodec, (Saveable) obj), ValueConverters.applyOrFalse(new TextStyleDefaults(((TextIndent) obj2).restLine), ValueConverters.tripleCodec, (Saveable) obj));
-            default:
-                // Every classId other than 0 to 5 lands here.
-                return CollectionUtilsKt.listOfVarargs(ValueConverters.applyOrFalse(new FontSynthesis.Index2(((FontSynthesis) obj2).index), PresetHolder.converter, (Saveable) obj), ((FontSynthesis) obj2).value);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultState extends Callback4 {
+public interface ResultState extends androidx.compose.foundation.interaction.Interaction {
 
     /**
      * Failure and Success each wrap a Progress rather than holding a count themselves.

@@ -12,7 +12,7 @@ public final class StepLambda implements Function2 {
 
    public final Object invoke(Object first, Object second) {
       switch(this.kind) {
-      case 0:
+      default:
          Composer composer = (Composer)first;
          int changed = ((Integer)second).intValue();
          boolean needsWork;
@@ -32,20 +32,6 @@ public final class StepLambda implements Function2 {
          }
 
          return KotlinUnit.INSTANCE;
-      // Any other kind reads the pair as (Saveable, style) and returns a two-element list:
-      // style.OOOOOOOOOOO and the converted oOOOOOOOOOO value.
-      default:
-         Saveable scope = (Saveable)first;
-         olOloIoOOOO style = (olOloIoOOOO)second;
-         Object[] values = new Object[2];
-         Object firstValue = style.OOOOOOOOOOO;
-         values[0] = firstValue;
-         FunctionPair converter = ValueConverters.bytesCodec;
-         int matchValue = style.oOOOOOOOOOO;
-         IntWrapper wrapped = new IntWrapper(matchValue);
-         Object saved = ValueConverters.applyOrFalse(wrapped, PresetHolder.DEFAULT, scope);
-         values[1] = saved;
-         return CollectionUtilsKt.newArrayListOf(values);
       }
    }
 }

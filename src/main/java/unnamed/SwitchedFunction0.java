@@ -52,7 +52,7 @@ public final class SwitchedFunction0 implements Function0 {
                 MutableState valueState = (MutableState) this.third;
                 // If the flag is set, it is cleared and the value is reset instead of calling
                 // function0. function0 runs only when the flag was false.
-                if (ScreenStateReader.readFlag(flagState)) {
+                if (((Boolean) flagState.getValue()).booleanValue()) {
                     flagState.setValue(Boolean.FALSE);
                     valueState.setValue(EmptyValues.EMPTY);
                 } else {

@@ -29,7 +29,6 @@ public class TextUtils3 implements EqualityCheck {
     public static final int[] EMPTY_INT_ARRAY = new int[0];
     public static final long[] EMPTY_LONG_ARRAY = new long[0];
     public static final Object[] EMPTY_OBJECT_ARRAY = new Object[0];
-    public static final OoloOoIOOOO EMPTY_LONG_LIST = new OoloOoIOOOO(0, new long[0], new Object[0]);
     public static final TextUtils3 STRUCTURAL_EQUALITY_POLICY = new TextUtils3();
     /** The structural equality policy under the name the state factories read. */
     public static final TextUtils3 EMPTY_INSTANCE = STRUCTURAL_EQUALITY_POLICY;
@@ -41,12 +40,12 @@ public class TextUtils3 implements EqualityCheck {
         this.kind = 4;
     }
 
-    public static final Modifier withSemanticsAndTag(Modifier modifier, TimeSource2 timeSource2, SemanticsTag semanticsTag) {
-        return modifier.then(new IndicationNodeElement(timeSource2, semanticsTag));
+    public static final Modifier withSemanticsAndTag(Modifier modifier, androidx.compose.ui.input.nestedscroll.NestedScrollConnection timeSource2, androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher semanticsTag) {
+        return androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifier, timeSource2, semanticsTag);
     }
 
-    public static final InsetsPaddingValues createMeasurer(IOOIIoIOOOO source, Composer composerOps) {
-        return new InsetsPaddingValues(source, (Density) composerOps.consume(ComposeLocalHolder.LocalDensity));
+    public static final androidx.compose.foundation.layout.PaddingValues createMeasurer(androidx.compose.foundation.layout.WindowInsets source, Composer composerOps) {
+        return androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(source, (Density) composerOps.consume(ComposeLocalHolder.localDensity));
     }
 
     /**
@@ -89,13 +88,6 @@ public class TextUtils3 implements EqualityCheck {
         return 1;
     }
 
-    public static final boolean canScrollBy(PagerState pagerState2, float f) {
-        boolean reversed = pagerState2.getConfig().isReversed();
-        // When the delta is exactly 0, the result is !reversed.
-        float delta = pagerState2.useRawDelta() ? -f : getScrollOffset(pagerState2);
-        return delta > 0.0f ? reversed : !reversed;
-    }
-
     /**
      * Keeps the root as one File and splits the rest on the separator. For example, "/a/b" gives
      * root "/" and [a, b]; an empty rest gives an empty list.
@@ -123,7 +115,7 @@ public class TextUtils3 implements EqualityCheck {
     }
 
     public static final Modifier drawWith(Modifier modifier, Function1 function1) {
-        return modifier.then(new DrawWithElement(function1, new FunctionWrapper(1, function1)));
+        return androidx.compose.foundation.layout.OffsetKt.offset(modifier, function1);
     }
 
     /**
@@ -150,7 +142,7 @@ public class TextUtils3 implements EqualityCheck {
         return ~b;
     }
 
-    public static Modifier withSemantics(Modifier modifier, TimeSource2 timeSource2) {
+    public static Modifier withSemantics(Modifier modifier, androidx.compose.ui.input.nestedscroll.NestedScrollConnection timeSource2) {
         return withSemanticsAndTag(modifier, timeSource2, null);
     }
 
@@ -176,23 +168,9 @@ public class TextUtils3 implements EqualityCheck {
         return ~b;
     }
 
-    public static final oOloIloOOOO getWordRangeAt(DisplayItem displayItem, int i) {
-        TextBuffer textBuffer = displayItem.buffer;
-        OooIlooOOOO offsetMapping = displayItem.offsetMapping;
-        // Empty text always takes the character range.
-        if (textBuffer.annotated.text.length() != 0) {
-            int mapped = offsetMapping.lOOOOOOOOOO(i);
-            // An offset that shares its mapped value with a neighbouring offset takes the first lookup.
-            if ((i != 0 && mapped == offsetMapping.lOOOOOOOOOO(i - 1)) || (i != textBuffer.annotated.text.length() && mapped == offsetMapping.lOOOOOOOOOO(i + 1))) {
-                return displayItem.getWordRange(i);
-            }
-        }
-        return displayItem.getCharRange(i);
-    }
-
-    public static final ArrayAsList asList(Object[] objArr) {
+    public static final List asList(Object[] objArr) {
         Intrinsics.ooOOOOOOOOO(objArr, "array");
-        return new ArrayAsList(objArr);
+        return kotlin.collections.ArraysKt.asList(objArr);
     }
 
     public static final boolean hasNonAsciiLetters(String str) {
@@ -208,13 +186,7 @@ public class TextUtils3 implements EqualityCheck {
     }
 
     public static final Modifier offsetBy(Modifier modifier, float f, float f2) {
-        return modifier.then(new OooIOIoOOOO(f, f2, new OffsetInspectorInfo(f, f2)));
-    }
-
-    public static final float getScrollOffset(PagerState pagerState2) {
-        // The packed offset stores x in the high 32 bits and y in the low 32 bits, each as float
-        // bits.
-        return pagerState2.getConfig().getOrientation() == Orientation.Horizontal ? Float.intBitsToFloat((int) (pagerState2.getPackedOffset() >> 32)) : Float.intBitsToFloat((int) (pagerState2.getPackedOffset() & 4294967295L));
+        return OffsetModifiers.offset(modifier, f, f2, 0);
     }
 
     @Override // unnamed.EqualityCheck
