@@ -7,7 +7,7 @@ import com.rentalio.anime.SortKeyProvider;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs one of several unrelated bodies chosen by classId; any id outside 0 to 5 falls to the
+ * Runs one of several unrelated bodies chosen by classId; any id outside 0 to 3 falls to the
  * default branch.
  */
 public final class DispatchingLambda2 implements Function2 {
