@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -40,11 +41,11 @@ public final class ActionFunction1 implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 LinearGradientBrush brush = (LinearGradientBrush) obj2;
-                ResettableState onDrawWithContent = (ResettableState) obj;
+                ContentDrawScope onDrawWithContent = (ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter(onDrawWithContent, "$this$onDrawWithContent");
                 // Content is drawn first, so the gradient rectangle paints over it.
                 onDrawWithContent.drawContent();
-                DrawScope.drawRect(onDrawWithContent, brush, 0L, 0L, 0.0f, null, null, 62);
+                PaintScope.drawRect(new PaintScope(onDrawWithContent), brush, 0L, 0L, 0.0f, null, null, 62);
                 return KotlinUnit.INSTANCE;
             case 2:
                 SourceDebugViewModel this$0 = (SourceDebugViewModel) obj2;
@@ -56,7 +57,7 @@ public final class ActionFunction1 implements Function1 {
                 this$0.functionName.setValue(trimmed);
                 return KotlinUnit.INSTANCE;
             case 3:
-                Dialog dialogWrapper = (DialogWrapper) obj2;
+                Dialog dialogWrapper = (Dialog) obj2;
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 dialogWrapper.show();
                 // The dialog is shown when the effect starts. The returned object is the effect's
@@ -68,10 +69,10 @@ public final class ActionFunction1 implements Function1 {
                 // Forces a null check, so a null Boolean throws NullPointerException before the
                 // state is written.
                 visible.getClass();
-                dialogStateHolder.visibleState.setValue(visible);
+                ((MutableState) dialogStateHolder.visibleState).setValue(visible);
                 return KotlinUnit.INSTANCE;
             case 5:
-                ResettableState contentScope = (ResettableState) obj2;
+                ContentDrawScope contentScope = (ContentDrawScope) obj2;
                 Intrinsics.checkNotNullParameter((DrawScope) obj, "$this$record");
                 contentScope.drawContent();
                 return KotlinUnit.INSTANCE;
@@ -81,14 +82,11 @@ public final class ActionFunction1 implements Function1 {
                 AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) valueSource.getValue();
                 // The Anime argument is ignored. Missing info yields false.
                 return Boolean.valueOf(animeInfo != null ? animeInfo.allowMessage : false);
-            case 7:
-                ((ViewModelHolder) obj2).handle((Selection2) obj);
-                return KotlinUnit.INSTANCE;
             default:
                 ApiClient2.ApiResult result = (ApiClient2.ApiResult) obj2;
                 // target must be a Success, or this throws ClassCastException. Only the Boolean
                 // from the result replaces the matching field in the copied info.
-                return AnimeJsonMapper.AnimeInfo.copyWith$default((AnimeJsonMapper.AnimeInfo) obj, 0L, 0, false, false, false, false, (Boolean) ((ApiClient2.ApiResult.Success) result).value, 0L, null, false, false, -1, 2043);
+                return PostFlagCopies.withEssence((AnimeJsonMapper.AnimeInfo) obj, (Boolean) ((ApiClient2.ApiResult.Success) result).value);
         }
     }
 }
