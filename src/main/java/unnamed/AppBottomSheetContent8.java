@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AppBottomSheetContent8 implements Function3 {
     public final int kind;
-    public final Serializable content;
+    public final Object content;
     public final Object action;
     public final Object title;
 
     /**
      * Builds the kind 1 list-item body.
      */
-    public AppBottomSheetContent8(GuestBindState state, SourceDebugViewModel viewModel, Function1 function) {
+    public AppBottomSheetContent8(CachedTitle state, SourceDebugViewModel viewModel, Function1 function) {
         kind = 1;
         content = state;
         title = viewModel;
@@ -106,7 +106,7 @@ public final class AppBottomSheetContent8 implements Function3 {
                         ComposeNodeSetter.set(composer, materialized, setLayout);
                         ComposerSpacer.insertSpacer(composer, ModifierFactory.height(modifierCompanion, 8));
                         androidx.compose.runtime.CompositionLocal colorsKey = ThemeLocals.Colors;
-                        long textColor = ((ColorValue) composer.consume(colorsKey)).value;
+                        long textColor = ((LanercColors) composer.consume(colorsKey)).textMain;
                         long headingSize = Styling.sp(20);
                         androidx.compose.ui.text.font.FontWeight headingWeight = TextWeight.TITLE;
                         // The heading uses the theme text color at 20sp with title weight, across
@@ -172,7 +172,7 @@ public final class AppBottomSheetContent8 implements Function3 {
                         // The message uses the theme text color at 0.85 alpha, 13sp, with a 22sp
                         // line height.
                         TextComposables.Text(message, null,
-                                ColorMath.withAlpha(((ColorValue) composer.consume(colorsKey)).value, 0.85F),
+                                ColorMath.withAlpha(((LanercColors) composer.consume(colorsKey)).textMain, 0.85F),
                                 Styling.sp(13), null, null, 0L, null, Styling.sp(22), 0,
                                 false, 0, 0, null, null, composer, 24576, 48, 260074);
                         // Closes the scroll column, then the card box. Each endNode pairs with the
@@ -218,7 +218,7 @@ public final class AppBottomSheetContent8 implements Function3 {
                         // color at 16sp.
                         TextComposables.Text(StringResources.get(composer,
                                 com.zhangcaixiong.benben.qq.R.string.about_legal_acknowledge), null,
-                                ((ColorValue) composer.consume(colorsKey)).accent, Styling.sp(16),
+                                ((ThemePalette) composer.consume(ColorPalette.colorState)).accent, Styling.sp(16),
                                 TextWeight.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1597440, 0, 262058);
                         // Closes the button box, then the outer column opened first.
@@ -234,7 +234,7 @@ public final class AppBottomSheetContent8 implements Function3 {
                 {
                     // Kind 1 renders one list item: a response layout built from the bind state,
                     // the view model and the toggle function, followed by a 10 spacer.
-                    GuestBindState it = (GuestBindState) content;
+                    CachedTitle it = (CachedTitle) content;
                     SourceDebugViewModel playerManager = (SourceDebugViewModel) title;
                     Function1 onToggleAccessObfuscation = (Function1) action;
                     AnimationSpecProvider animatedItem = (AnimationSpecProvider) obj;
