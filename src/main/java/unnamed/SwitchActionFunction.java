@@ -28,41 +28,6 @@ public final class SwitchActionFunction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.switchId) {
-            case 0:
-                QueryState queryState = (QueryState) this.receiver;
-                SampleQueue sampleQueue = (SampleQueue) this.callback;
-                TableCursor tableCursor = (TableCursor) this.scope;
-                LayoutNode layoutNode = (LayoutNode) this.holder;
-                // Each swapped field is restored in a finally block, in reverse order of setting,
-                // even if bindNode throws.
-                QueryFrame queryFrame = queryState.frame;
-                SampleQueue sampleQueue2 = queryFrame.sampleQueue;
-                try {
-                    queryFrame.sampleQueue = sampleQueue;
-                    TableCursor tableCursor2 = queryState.cursor;
-                    int[] iArr = queryState.indices;
-                    InsetsMap<ClientFactory3> insetsMap = queryState.pending;
-                    // indices and pending are hidden during the bind and put back afterward.
-                    queryState.indices = null;
-                    queryState.pending = null;
-                    try {
-                        queryState.cursor = tableCursor;
-                        boolean z = queryFrame.suspended;
-                        try {
-                            queryFrame.suspended = false;
-                            queryState.bindNode(layoutNode.keyType, layoutNode.extras, layoutNode.key, true);
-                            return KotlinUnit.INSTANCE;
-                        } finally {
-                            queryFrame.suspended = z;
-                        }
-                    } finally {
-                        queryState.cursor = tableCursor2;
-                        queryState.indices = iArr;
-                        queryState.pending = insetsMap;
-                    }
-                } finally {
-                    queryFrame.sampleQueue = sampleQueue2;
-                }
             case 1: {
                 Context context = (Context) this.receiver;
                 Function1 onJoin = (Function1) this.callback;
