@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 
@@ -9,7 +10,7 @@ public final class ConfigHolderInvoker implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         FlowScope flowScope = (FlowScope) scopeArg;
-        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         return UnitValue.INSTANCE;

@@ -47,14 +47,6 @@ public final class LifecycleEffectFunction2 implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         switch (kind) {
-            case 0: {
-                final OwnerCast ownerCast = null;
-                final Composer composer = (Composer) o;
-                // The second argument must be a non-null Integer, or the unboxing throws.
-                final int n = (int) o2;
-                return LifecycleEffectKt.IOoOOOOOOOO(state, (LifecycleOwner) owner, content, flags, changedFlags, composer, n);
-            }
-
             default: {
                 final List imageUrls = (List) state;
                 final Function1 onLongPress = (Function1) owner;

@@ -53,7 +53,7 @@ public final class SourceParseFunction implements Function1 {
             case 2:
                 AppSettings.setMessagePushEnabled((Context) this.captured, ((Boolean) obj).booleanValue());
                 return KotlinUnit.INSTANCE;
-            case 3: {
+            default: {
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.captured;
                 String raw = (String) obj;
                 List list = SourceDebugViewModel.commonTypes;
@@ -131,64 +131,6 @@ public final class SourceParseFunction implements Function1 {
                     return new SourceDebugViewModel.Result(summary, warnings, true);
                 }
                 return new SourceDebugViewModel.Result("未解析出地址（空返回 / 缺 url，且没有任何 needXxx 验证标记）", warnings, false);
-            }
-            default: {
-                ChainState chainState = (ChainState) this.captured;
-                AnnotatedString text = (AnnotatedString) obj;
-                ChainState.Entry entry = chainState.current;
-                EmptyItems emptyList = EmptyItems.INSTANCE;
-                if (entry != null) {
-                    if (!OoOolOoOOOO.oOOOOOOOOOO(text, entry.text)) {
-                        entry.text = text;
-                        ChainNode chainNode = entry.node;
-                        if (chainNode != null) {
-                            TextStyle style = chainState.style;
-                            FontFamilyKey.Descriptor key = chainState.key;
-                            int count = chainState.count;
-                            boolean enabled = chainState.enabled;
-                            int maxSize = chainState.maxSize;
-                            int minSize = chainState.minSize;
-                            chainNode.text = text;
-                            boolean sameStyle = style.matches(chainNode.style);
-                            chainNode.style = style;
-                            if (!sameStyle) {
-                                chainNode.flags <<= 2;
-                                chainNode.prev = null;
-                                chainNode.next = null;
-                                chainNode.startIndex = -1;
-                                chainNode.endIndex = -1;
-                            }
-                            chainNode.key = key;
-                            chainNode.depth = count;
-                            chainNode.enabled = enabled;
-                            chainNode.maxSize = maxSize;
-                            chainNode.minSize = minSize;
-                            chainNode.children = emptyList;
-                            chainNode.flags = chainNode.flags << 2 | 2L;
-                            chainNode.prev = null;
-                            chainNode.next = null;
-                            chainNode.startIndex = -1;
-                            chainNode.endIndex = -1;
-                        }
-                    }
-                } else {
-                    AnnotatedString originalText = chainState.text;
-                    ChainState.Entry newEntry = new ChainState.Entry(originalText, text);
-                    TextStyle style = chainState.style;
-                    FontFamilyKey.Descriptor key = chainState.key;
-                    int count = chainState.count;
-                    boolean enabled = chainState.enabled;
-                    int maxSize = chainState.maxSize;
-                    int minSize = chainState.minSize;
-                    ChainNode newNode = new ChainNode(text, style, key, count, enabled, maxSize, minSize, emptyList);
-                    newNode.bind(chainState.getOwner().children);
-                    newEntry.node = newNode;
-                    chainState.current = newEntry;
-                }
-                NodeLookup.requireNode(chainState).applyUpdates();
-                NodeLookup.requireNode(chainState).commitChanges();
-                RefreshTriggers.refreshIfEnabled(chainState);
-                return Boolean.TRUE;
             }
         }
     }
