@@ -48,7 +48,7 @@ public final class ScreenContent implements Function2 {
             IllOloOOOOO columnMeasurePolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
             int iCurrentKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolve = ModifierFactory.resolve(composer, modifierFillMaxSize);
+            Modifier modifierResolve = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierFillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
