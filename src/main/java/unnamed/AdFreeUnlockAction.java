@@ -59,7 +59,7 @@ public final class AdFreeUnlockAction implements Function0 {
                         // loading is ignored. The reward, fail and close callbacks all receive
                         // this same state.
                         mutableState2.setValue(Boolean.TRUE);
-                        AdManager.showRewardedAd(AdManager.instance, activity, new AdFreeRewardAction(this.$slot, scope, mutableState2, context), new AdFreeFailAction(0, context, mutableState2), new AdFreeCloseAction(context, mutableState2, 0), "adfree", 16);
+                        AdManager.showRewardedAd(AdManager.instance, activity, new AdFreeRewardAction(this.$slot, scope, mutableState2, context), new CallbackLambda(3, context, mutableState2), new ErrorToastHandler(context, mutableState2, 0), "adfree", 16);
                         obj = KotlinUnit.INSTANCE;
                     }
                 }

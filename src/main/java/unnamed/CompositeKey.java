@@ -3,9 +3,9 @@ package unnamed;
 public final class CompositeKey extends AbstractPlaceholder {
     public final FileSystemStore first;
     public final String name;
-    public final DataSourceType kind;
+    public final coil.decode.DataSource kind;
 
-    public CompositeKey(FileSystemStore first, String name, DataSourceType kind) {
+    public CompositeKey(FileSystemStore first, String name, coil.decode.DataSource kind) {
         this.first = first;
         this.name = name;
         this.kind = kind;

@@ -53,7 +53,7 @@ public final class ConfigBuilder implements Function1 {
             case 3:
                 ChapterEntry chapterEntry = (ChapterEntry) obj;
                 Intrinsics.ooOOOOOOOOO(chapterEntry, "");
-                return AdFreeComposablesKt.toRouteString(chapterEntry);
+                return ChapterEntryKeys.toRouteString(chapterEntry);
             case 4:
                 return CategoryFeed.copy$default((CategoryFeed) obj, null, 0, false, false, false, false, true, null, null, false, false, 1951);
             case 5:

@@ -29,13 +29,6 @@ public final class DispatchFunction6 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
-            case 0:
-                CancelListener cancelListener = (CancelListener) this.target;
-                ChildItem childItem = (ChildItem) obj;
-                // Only the packed offset value reaches the listener. The ChildItem argument is not
-                // used.
-                cancelListener.onCancel(((PackedOffset) obj2).packedValue);
-                return UnitValue.INSTANCE;
             case 1:
                 PlayerState playerState = (PlayerState) this.target;
                 Composer composerOps = (Composer) obj;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MovableContent;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves three bodies, chosen by $r8$classId: 0 writes a CellSpec, 1 updates a
- * ValueHolder2, and any other value renders a ToggleOption. $receiver must have the type its id
+ * One class serves three bodies, chosen by $r8$classId: 0 writes a CellSpec, 1 inserts the
+ * movable content made from a ValueHolder2, and any other value renders a PlayerState's EnableRow. $receiver must have the type its id
  * expects, or the cast throws ClassCastException.
  */
 public final class DispatchLambda2 implements Function2 {
@@ -23,7 +24,7 @@ public final class DispatchLambda2 implements Function2 {
      */
     public DispatchLambda2(ValueHolder2 valueHolder2) {
         this.$r8$classId = 1;
-        this.$receiver = valueHolder2;
+        this.$receiver = new MovableContent(valueHolder2.content);
     }
 
     @Override
@@ -38,19 +39,19 @@ public final class DispatchLambda2 implements Function2 {
                 CellWriter.writeCell(cell, composerOps, iMixHash);
                 return KotlinUnit.INSTANCE;
             case 1:
-                ValueHolder2 valueHolder2 = (ValueHolder2) this.$receiver;
+                MovableContent valueHolder2 = (MovableContent) this.$receiver;
                 Composer composerOps2 = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 int i = iIntValue & 1;
                 // The update is skipped only when bit 0 is clear and bit 1 is set.
-                if (composerOps2.shouldExecute(i, (iIntValue & 3) != 2)) {
-                    composerOps2.updateState(valueHolder2, null);
+                if (composerOps2.shouldExecute((iIntValue & 3) != 2, i)) {
+                    composerOps2.insertMovableContent(valueHolder2, null);
                 } else {
                     composerOps2.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                ToggleOption toggleOption = (ToggleOption) this.$receiver;
+                PlayerState toggleOption = (PlayerState) this.$receiver;
                 Composer composerOps3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 iMixHash = CollectionUtilsKt.mixHash(1);

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 
-import androidx.sqlite.SQLiteConnection;
 
 import com.rentalio.anime.data.AppSettings;
 
@@ -75,7 +74,7 @@ public final class EffectLambda3 implements Function1 {
                     ShowSkipStore.setOutroSec(context, str, value);
                 }
                 return KotlinUnit.INSTANCE;
-            case 2:
+            default:
                 Function0 function0 = (Function0) this.f$0;
                 MutableState mutableState2 = (MutableState) this.f$1;
                 Uri uri = (Uri) obj;
@@ -85,14 +84,6 @@ public final class EffectLambda3 implements Function1 {
                 } else {
                     function0.invoke();
                 }
-                return KotlinUnit.INSTANCE;
-            // Every id other than 0, 1 and 2 runs this insert of the work tag entry.
-            default:
-                WorkTagDao2 workTagStore = (WorkTagDao2) this.f$0;
-                WorkTagEntry workTagEntry = (WorkTagEntry) this.f$1;
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
-                workTagStore.insertionAdapter.insert(connection, workTagEntry);
                 return KotlinUnit.INSTANCE;
         }
     }

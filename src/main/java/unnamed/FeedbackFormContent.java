@@ -39,14 +39,14 @@ public final class FeedbackFormContent implements Function2 {
     public final State submitting;
     public final State description;
     public final long fieldColor;
-    public final SnapshotList screenshots;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList screenshots;
     public final ManagedActivityResultLauncher imagePicker;
     public final MutableState contact;
     public final State submittedToday;
 
     public FeedbackFormContent(Function0 onBack, boolean isLoggedIn, Function0 onLogin, boolean canSubmit, long themeColor,
             Context context, boolean imagesUploading, boolean enableLogging, CoroutineScope scope, State feedbackType,
-            State submitting, State description, long fieldColor, SnapshotList screenshots,
+            State submitting, State description, long fieldColor, androidx.compose.runtime.snapshots.SnapshotStateList screenshots,
             ManagedActivityResultLauncher imagePicker, MutableState contact, State submittedToday) {
         this.onBack = onBack;
         this.isLoggedIn = isLoggedIn;

@@ -82,7 +82,7 @@ public final class LazyListItemContent implements Function4 {
                     long colorOf = ColorFactory.colorOf(11);
                     // The label background is the shadow colour at 0.65 alpha, clipped to the
                     // default corner shape, with padding of 10 and 3.
-                    Modifier textModifier = LayoutPaddingKt.symmetricPadding(ColorFactory.applyBorder(ColorBrushFactory.clipShape(companion, CornerShapes.defaultShape()), ColorValue.withAlpha(CardStyleUtils.resolveShadowColor(composer), 0.65f), RectangleShapeHolder.DEFAULT), 10, 3);
+                    Modifier textModifier = LayoutPaddingKt.symmetricPadding(ColorFactory.background(ColorBrushFactory.clip(companion, CornerShapes.defaultShape()), ColorValue.withAlpha(CardStyleUtils.resolveShadowColor(composer), 0.65f), RectangleShapeHolder.DEFAULT), 10, 3);
                     TextComposables.Text(str, textModifier, sub2, colorOf, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
                     // Closes the node, then the system branch's group. The outer group is closed
                     // after the if/else.

@@ -69,7 +69,7 @@ public final class ListRefreshFunction2 implements Function2 {
                         // changed, or when nothing was remembered yet; otherwise the stored lambda
                         // is reused.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new FilterOptionFunction0(0, videoDetailViewModel, group, option);
+                            remembered = new MultiCaseSupplier(0, videoDetailViewModel, group, option);
                             composer.updateRememberedValue(remembered);
                         }
                         ErrorDisplay.ClickableTextButton(3072, 0, composer, str, (Function0) remembered, z, false);

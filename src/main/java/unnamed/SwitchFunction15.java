@@ -53,10 +53,6 @@ public final class SwitchFunction15 implements Function1 {
                 // The list's scroll handler: the library's own LazyListState.onScroll, with the
                 // delta negated on entry and the consumed amount negated again on return.
                 return Float.valueOf(-((LazyListState) obj).onScroll$foundation(-((Float) t).floatValue()));
-            case 2:
-                PairTarget pairTarget = (PairTarget) obj;
-                // True only when the pair's second element equals this target.
-                return Boolean.valueOf(Intrinsics.areEqual(((RangePair) t).second, pairTarget));
             case 3:
                 RoomClient.RoomState roomState = (RoomClient.RoomState) obj;
                 LazyListScope lazyRowScope = (LazyListScope) t;
@@ -100,12 +96,6 @@ public final class SwitchFunction15 implements Function1 {
                 RankingTab clickEvent = (RankingTab) t;
                 Intrinsics.checkNotNullParameter(clickEvent, "it");
                 rankingViewModel.loadTab(clickEvent, false);
-                return KotlinUnit.INSTANCE;
-            case 8:
-                CancelListener cancelListener = (CancelListener) obj;
-                ChildItem childItem = (ChildItem) t;
-                cancelListener.register(AdnClassRegistry.adapt(childItem, false));
-                childItem.detach();
                 return KotlinUnit.INSTANCE;
             case 9:
                 SwitchDispatchFunction2 switchDispatchFunction2 = (SwitchDispatchFunction2) obj;
