@@ -1,19 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.media3.common.text.CueGroup;
-import androidx.media3.exoplayer.DefaultRendererCapabilitiesList;
-import androidx.media3.exoplayer.text.TextOutput;
+import androidx.compose.runtime.Composer;
 
 import com.windmill.sdk.strategy.s;
 import com.windmill.sdk.utils.m;
 
-public final class SubtitleOutputHandler implements TextOutput, m.a {
+public final class SubtitleOutputHandler implements m.a {
 
     /**
      * Resets first so the path holds only this one segment.
      */
-    public static void drawSegment(PathSink path, float startX, float startY, float endX, float endY) {
+    public static void drawSegment(androidx.compose.ui.graphics.Path path, float startX, float startY, float endX, float endY) {
         path.reset();
         path.moveTo(startX, startY);
         path.lineTo(endX, endY);
@@ -29,19 +27,14 @@ public final class SubtitleOutputHandler implements TextOutput, m.a {
     /**
      * Ends current before emitting the sized root into target.
      */
-    public static void endAndEmit(RenderContext current, Modifier.Root root, float size, RenderContext target) {
-        current.end();
-        ElementEmitter.emit(target, Sizing.withSize(root, size));
+    public static void endAndEmit(Composer current, Modifier.Companion root, float size, Composer target) {
+        current.endNode();
+        Spacers.spacer(target, SizeKt.size(root, size));
     }
 
     @Override
     public void onAddExtra(Object extra) {
         s.oOOOOOOOOOO(extra);
-    }
-
-    @Override
-    public void onCues(CueGroup group) {
-        DefaultRendererCapabilitiesList.Factory.oOOOOOOOOOO(group);
     }
 
     /** A step of the compiled icon code: closes the subpath, moves to (x1, y1), then draws a line to (x2, y2). */
