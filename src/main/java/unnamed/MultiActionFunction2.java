@@ -7,9 +7,9 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.rentalio.anime.data.FavoriteStore;
-import com.rentalio.anime.data.FavoriteStore.Favorite;
+import com.rentalio.anime.data.FavoriteStore.Item;
 import com.rentalio.anime.data.FavoriteStore.Folder;
-import com.rentalio.anime.data.FavoriteStore.FolderMeta;
+import com.rentalio.anime.data.FavoriteStore.ImportMark;
 import com.rentalio.anime.data.SyncManager;
 
 import java.util.ArrayList;
@@ -73,14 +73,14 @@ public final class MultiActionFunction2 implements Function1 {
                         for (Folder folder2 : (Iterable<Folder>) folders) {
                             if (Intrinsics.areEqual(folder2.folderId, str3)) {
                                 FavoriteStore.instance.getClass();
-                                if (FavoriteStore.matchesFolderOwner(folder2, saveAccount)) {
+                                if (FavoriteStore.isFolderVisible(folder2, saveAccount)) {
                                     // Drop the folder owned by the current account
                                     ArrayList remainingFolders = new ArrayList();
                                     for (Object obj : folders) {
                                         Folder folder3 = (Folder) obj;
                                         if (Intrinsics.areEqual(folder3.folderId, str3)) {
                                             FavoriteStore.instance.getClass();
-                                            if (FavoriteStore.matchesFolderOwner(folder3, saveAccount)) {
+                                            if (FavoriteStore.isFolderVisible(folder3, saveAccount)) {
                                                 continue;
                                             }
                                         }
@@ -89,17 +89,17 @@ public final class MultiActionFunction2 implements Function1 {
                                     // Detach the folder from the account's favorites; optionally drop favorites left without a folder
                                     ArrayList removedFavorites = new ArrayList();
                                     long currentTimeMillis = System.currentTimeMillis();
-                                    ObservableValue favoritesState = FavoriteStore.favoritesState;
+                                    kotlinx.coroutines.flow.MutableStateFlow favoritesState = FavoriteStore.allItems;
                                     ArrayList updatedFavorites = new ArrayList(((List) favoritesState.getValue()).size());
                                     boolean changed = false;
-                                    for (Favorite favorite : (List<Favorite>) favoritesState.getValue()) {
-                                        if (FavoriteStore.matchesFavoriteOwner(favorite, saveAccount)
+                                    for (Item favorite : (List<Item>) favoritesState.getValue()) {
+                                        if (FavoriteStore.isItemVisible(favorite, saveAccount)
                                                 && favorite.folderIds.contains(str3)) {
                                             Set remainingFolderIds = SetUtils.minus(favorite.folderIds, str3);
                                             if (booleanValue && remainingFolderIds.isEmpty()) {
                                                 removedFavorites.add(favorite);
                                             } else {
-                                                updatedFavorites.add(Favorite.copyFavorite(favorite,
+                                                updatedFavorites.add(Item.copy$default(favorite,
                                                         currentTimeMillis, null, remainingFolderIds, 47));
                                             }
                                             changed = true;
@@ -110,44 +110,44 @@ public final class MultiActionFunction2 implements Function1 {
                                     FavoriteStore.setFolders(remainingFolders);
                                     FavoriteStore.saveFolders(context, remainingFolders);
                                     if (changed) {
-                                        FavoriteStore.setFavorites(updatedFavorites);
-                                        FavoriteStore.saveFavorites(context, updatedFavorites);
+                                        FavoriteStore.setItems(updatedFavorites);
+                                        FavoriteStore.saveItems(context, updatedFavorites);
                                     }
-                                    List folderMetas = (List) FavoriteStore.folderMetasState.getValue();
+                                    List folderMetas = (List) FavoriteStore.itemIdsLiveData.getValue();
                                     ArrayList remainingMetas = new ArrayList();
                                     for (Object obj2 : folderMetas) {
-                                        FolderMeta folderMeta = (FolderMeta) obj2;
+                                        ImportMark folderMeta = (ImportMark) obj2;
                                         if (Intrinsics.areEqual(folderMeta.folderId, str3)
                                                 && folderMeta.folderId.length() > 0
-                                                && (folderMeta.account.length() == 0
-                                                || Intrinsics.areEqual(folderMeta.account, saveAccount))) {
+                                                && (folderMeta.owner.length() == 0
+                                                || Intrinsics.areEqual(folderMeta.owner, saveAccount))) {
                                             continue;
                                         }
                                         remainingMetas.add(obj2);
                                     }
                                     if (remainingMetas.size() != folderMetas.size()) {
-                                        FavoriteStore.setFolderMetas(remainingMetas);
-                                        FavoriteStore.saveFolderMetas(context, remainingMetas);
+                                        FavoriteStore.updateSourceKeys(remainingMetas);
+                                        FavoriteStore.saveImportMarks(context, remainingMetas);
                                     }
                                     SyncManager.INSTANCE.removeFolder(context, str3);
                                     if (!removedFavorites.isEmpty()) {
                                         // Only remove ids that no remaining favorite of the account still uses
                                         ArrayList ownedFavorites = new ArrayList();
                                         for (Object obj3 : updatedFavorites) {
-                                            Favorite favorite2 = (Favorite) obj3;
+                                            Item favorite2 = (Item) obj3;
                                             FavoriteStore.instance.getClass();
-                                            if (FavoriteStore.matchesFavoriteOwner(favorite2, saveAccount)) {
+                                            if (FavoriteStore.isItemVisible(favorite2, saveAccount)) {
                                                 ownedFavorites.add(obj3);
                                             }
                                         }
                                         ArrayList keptIds = new ArrayList(IterableUtils.collectionSizeOrDefault(ownedFavorites, 10));
                                         for (Object obj4 : ownedFavorites) {
-                                            keptIds.add(((Favorite) obj4).id);
+                                            keptIds.add(((Item) obj4).videoId);
                                         }
                                         Set keptIdSet = ListUtils.toSet(keptIds);
                                         ArrayList removedIds = new ArrayList(IterableUtils.collectionSizeOrDefault(removedFavorites, 10));
                                         for (Object obj5 : removedFavorites) {
-                                            removedIds.add(((Favorite) obj5).id);
+                                            removedIds.add(((Item) obj5).videoId);
                                         }
                                         ArrayList orphanIds = new ArrayList();
                                         for (Object obj6 : (Iterable) ListUtils.distinct(removedIds)) {
