@@ -10,8 +10,7 @@ public final class ActionLambda8 implements Function2 {
     public final Object $onCategorySelected;
 
     /**
-     * The first argument is ignored. The field names fit only kind 0; other kinds store a Resource
-     * and ContextMenuData.
+     * The first argument is ignored. Kind 0 (the categories restart) is the only kind.
      */
     public ActionLambda8(int unused, int kind2, Object obj, Object obj2) {
         this.kind = kind2;
@@ -22,21 +21,13 @@ public final class ActionLambda8 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: {
+            default: {
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.$firstPageContent;
                 Function1 function1 = (Function1) this.$onCategorySelected;
                 Composer $composer = (Composer) obj;
                 // The second invoke argument is ignored. The flags come from mixHash(1), not from
                 // the caller.
                 SourcePlayerKt.Categories(sourceDebugViewModel, function1, $composer, CollectionUtilsKt.mixHash(1));
-                return KotlinUnit.INSTANCE;
-            }
-            // Any kind other than 0 renders the resource menu.
-            default: {
-                Resource resource = (Resource) this.$firstPageContent;
-                ContextMenuData contextMenuData = (ContextMenuData) this.$onCategorySelected;
-                Composer $composer = (Composer) obj;
-                ResourceMenuKt.ResourceMenu(resource, contextMenuData, $composer, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             }
         }

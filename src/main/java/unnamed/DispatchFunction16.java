@@ -32,7 +32,7 @@ public final class DispatchFunction16 implements Function2 {
                 Composer composerOps = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 if (composerOps.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    TextComposables.Text(subtitle, null, ColorValue.fade(((ThemeColors) composerOps.consume(ColorPalette.selectedState)).textMain, 0.85f), ColorFactory.colorOf(11), null, FontFamilyKey.fontFamily, 0L, null, ColorFactory.colorOf(16), 0, false, 0, 0, null, null, composerOps, 24576, 48, 259946);
+                    TextComposables.Text(subtitle, null, ColorValue.fade(((ThemeColors) composerOps.consume(ColorPalette.selectedState)).textMain, 0.85f), ColorFactory.colorOf(11), null, FontFamilyKey.Default, 0L, null, ColorFactory.colorOf(16), 0, false, 0, 0, null, null, composerOps, 24576, 48, 259946);
                 } else {
                     composerOps.skipToGroupEnd();
                 }

@@ -41,7 +41,7 @@ public final class DispatchFunction23 implements Function2 {
             composer = (Composer)first;
             flags = (Integer)second;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               DragHandleKt.DragHandle(null, composer, 0);
+               BottomSheetComposables.DragHandle(null, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -51,7 +51,7 @@ public final class DispatchFunction23 implements Function2 {
             composer = (Composer)first;
             flags = (Integer)second;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               DragHandleKt.DragHandle(null, composer, 0);
+               BottomSheetComposables.DragHandle(null, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -59,9 +59,9 @@ public final class DispatchFunction23 implements Function2 {
             return KotlinUnit.INSTANCE;
          case 3:
             CoroutineContext context = (CoroutineContext)first;
-            CoroutineContext.ElementKey element = (CoroutineContext.ElementKey)second;
-            // ValueHolder3 elements are added as copies; all other elements are added as they are.
-            return element instanceof ValueHolder3 ? context.plus(((ValueHolder3)element).copy()) : context.plus(element);
+            CoroutineContext.Element element = (CoroutineContext.Element)second;
+            // Copyable thread-context elements are added as copies; all other elements are added as they are.
+            return element instanceof kotlinx.coroutines.CopyableThreadContextElement ? context.plus(((kotlinx.coroutines.CopyableThreadContextElement)element).copyForChild()) : context.plus(element);
          default:
             composer = (Composer)first;
             PlayerVideoLayerKt.TopBarClock(composer, ChangedFlags.update(1));

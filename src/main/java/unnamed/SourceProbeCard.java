@@ -84,8 +84,8 @@ public final class SourceProbeCard implements Function3 {
                 $composer.startReplaceGroup(-1178096037);
                 // Column: card background with 10dp corners, 10/8dp padding, rows spaced by 5dp.
                 Modifier.Companion cardMod = Modifier.Companion;
-                Modifier step2 = BorderModifiers.border(cardMod, 10, $composer, cardMod, 1.0F);
-                Shaper step3 = CornerShapes.uniform(10);
+                Modifier step2 = SizeModifiers.fillMaxWidth(cardMod, 1.0F);
+                ChipSpacing step3 = CornerShapes.uniform(10);
                 Modifier clipped = ClipModifiers.clip(step2, step3);
                 Modifier step4 = ColorFactory.background(clipped,
                         ((AppColors) $composer.consume(selectedState)).cardBg,
@@ -138,8 +138,8 @@ public final class SourceProbeCard implements Function3 {
                             (SourceDebugViewModel.StepRecord) it.next();
 
                     // Row with vertically aligned children.
-                    AlignmentSpec.Vertical vertAlign2 = AlignmentProvider.Alignments.START;
-                    MeasurePolicy rowCtx = ComposableLambdaCache.rememberLambda(
+                    ComposeColors.VerticalAlignmentSpec vertAlign2 = AlignmentProvider.Alignments.VERTICAL_CENTER;
+                    MeasurePolicy rowCtx = RowKt.rowMeasurePolicy(
                             ScrollDirections.START, vertAlign2, $composer, 48);
                     int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowScope = $composer.getCurrentCompositionLocalMap();
@@ -178,7 +178,7 @@ public final class SourceProbeCard implements Function3 {
                             // Small progress indicator in the accent color.
                             $composer.startReplaceGroup(511632122);
                             Modifier lpStep = ModifierFactory.size(cardMod, 11);
-                            ProgressIndicator.linear(lpStep,
+                            ProgressIndicator.circular(lpStep,
                                     ((ThemePalette) $composer.consume(ColorPalette.colorState)).accent,
                                     1.5F, 0L, 0, 0.0F, $composer, 390, 56);
                             $composer.endReplaceGroup();
@@ -223,7 +223,7 @@ public final class SourceProbeCard implements Function3 {
                         // Only ordinals 0 to 3 are handled; any further StepStatus constant throws
                         // here instead of drawing nothing.
                         default:
-                            throw ComposeErrorFactory.create($composer,
+                            throw ComposeErrorFactory.createError($composer,
                                     -2061707447);
                     }
 
@@ -235,7 +235,7 @@ public final class SourceProbeCard implements Function3 {
                     ProvidableCompositionLocal ps = ColorPalette.selectedState;
                     long titleColor = ((AppColors) $composer.consume(ps)).textMain;
                     long sp11 = ColorFactory.sp(11.5);
-                    NamedValue fontFamily = FontFamilyKey.Default;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = FontFamilyKey.Default;
                     TextComposables.text(
                             title, WeightedScope.ofWeight(0.42F), titleColor, sp11, null, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, $composer, 24576, 24960, 241512);
 
@@ -270,7 +270,7 @@ public final class SourceProbeCard implements Function3 {
                         $composer.startReplaceGroup(512845059);
                         Spacer2.spacer($composer, ModifierFactory.width(cardMod, 6));
 
-                        String durStr = StringConcat.concat(dur, "ms", new StringBuilder());
+                        String durStr = dur + "ms";
                         long durColor = ((AppColors) $composer.consume(ps)).sub2;
 
                         long sp10 = ColorFactory.sp(10);
@@ -302,8 +302,8 @@ public final class SourceProbeCard implements Function3 {
                     $composer.endReplaceGroup();
                 } else {
                     AdListenerAdapter.applyFloatChange(8, -1176068637, $composer, $composer, cardMod);
-                    AlignmentSpec.Vertical vertAlign3 = AlignmentProvider.Alignments.START;
-                    MeasurePolicy rowCtx2 = ComposableLambdaCache.rememberLambda(
+                    ComposeColors.VerticalAlignmentSpec vertAlign3 = AlignmentProvider.Alignments.VERTICAL_CENTER;
+                    MeasurePolicy rowCtx2 = RowKt.rowMeasurePolicy(
                             ScrollDirections.START, vertAlign3, $composer, 48);
                     int rowKey2 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowScope2 = $composer.getCurrentCompositionLocalMap();
@@ -359,11 +359,11 @@ public final class SourceProbeCard implements Function3 {
                             errorColor, sp12, semiBold, null, 0L, null, sp17, 0, false, 0, 0, null, null, $composer, 1597440, 48, 260008);
 
                     // Debug item has a play URL -> "在播放器打开" button.
-                    ComicItem item = sourceLookup.currentItem();
+                    RequestSpec item = sourceLookup.getSourceType();
                     // The button needs all three: running set, a current item, and a non-empty
                     // playUrl; otherwise only an empty group with its own key is emitted.
                     if (running && item != null
-                            && !StringUtils2.isNullOrEmpty(item.playUrl)) {
+                            && !StringUtils2.isNullOrEmpty(item.url)) {
                         $composer.startReplaceGroup(-160623424);
                         // Spacer(width 8dp).
                         Spacer2.spacer($composer, ModifierFactory.width(cardMod, 8));
