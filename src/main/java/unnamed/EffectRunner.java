@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -20,16 +21,12 @@ public final class EffectRunner implements TaskHandler {
     }
 
     @Override
-    public final Object runEffect(TimingSource source, ContinuationLambda continuation) {
+    public final Object handle(TimingSource source, ContinuationLambda continuation) {
         ScopeHandle scopeHandle = new ScopeHandle(source);
         EffectRunnerLambda effect = new EffectRunnerLambda(this, scopeHandle, null);
         MutatePriority priority = MutatePriority.Default;
         MutatorMutex mutex = this.channel;
-        mutex.getClass();
-        Object result = CoroutineScopeKt.coroutineScope(
-                new MutatorMutexMutateCoroutine(priority, mutex, effect, null),
-                continuation
-        );
+        Object result = mutex.mutate(priority, effect, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -70,16 +67,16 @@ public final class EffectRunner implements TaskHandler {
 
     public final class ScopeHandle implements Resource {
         public final TimingSource sourceState;
-        public final SignalChannel channel;
+        public final kotlinx.coroutines.channels.Channel channel;
 
         public ScopeHandle(TimingSource source) {
             sourceState = source;
-            channel = ChannelFactory.createChannel(0, 7, null);
+            channel = EffectRunnerSignal.signalChannel();
         }
 
         @Override
         public final void close() {
-            channel.send(KotlinUnit.INSTANCE);
+            EffectRunnerSignal.signal(channel);
         }
     }
 }
