@@ -135,7 +135,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     ComposerWriter.update(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerWriter.set(composerOps, directedMod, ComposeUiNode.Companion.getSetModifier());
                     // The header row uses the plain modifier, not the padded column modifier.
-                    MeasurePolicy rowAlignment = LayoutFactory.create(Alignments.Presets.CENTER_LEFT, false);
+                    MeasurePolicy rowAlignment = LayoutFactory.boxMeasurePolicy(Alignments.Presets.CENTER_LEFT, false);
                     int rowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
                     CompositionLocalMap rowKey = composerOps.getCurrentCompositionLocalMap();
                     Modifier rowMod = ComposedModifiers.materialize(composerOps, columnModifier);
@@ -155,18 +155,18 @@ public final class ComposeBlockLambda2 implements Function3 {
                     CompositeKeyHashes.apply(rowKeyHash, composerOps, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOps,
                             ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerWriter.set(composerOps, rowMod, ComposeUiNode.Companion.getSetModifier());
-                    BoxBackground.icon(
+                    SheetTitleGlow.draw(
                             null,
                             22,
                             18,
                             0L,
                             0.36F,
+                            9,
                             composerOps,
-                            25008,
-                            9
+                            25008
                     );
                     String title = StringResources.stringResource(composerOps, R.string.community_compose_draft_title);
-                    ThemeColorsLocal scheme = ColorPalette.selectedState;
+                    androidx.compose.runtime.ProvidableCompositionLocal scheme = ColorPalette.selectedState;
                     long titleColor = ((ThemeColors) composerOps.consume(scheme)).textMain;
                     Modifier textMod = LayoutPaddingKt.edgePadding(columnModifier, 8, 0.0F, 0.0F, 0.0F, 14);
                     TextComposables.text(
@@ -192,10 +192,10 @@ public final class ComposeBlockLambda2 implements Function3 {
                     );
                     // This closes the header row, so the message text and the button row become
                     // children of the column rather than of the header.
-                    composerOps.endReplaceGroup();
+                    composerOps.endNode();
                     float messageSize = 10;
                     TextComposables.text(
-                            SpacedStrings.message(messageSize, R.string.community_compose_draft_msg, composerOps, composerOps, columnModifier),
+                            LayoutHelpers.spacedString(messageSize, R.string.community_compose_draft_msg, composerOps, composerOps, columnModifier),
                             null,
                             ((ThemeColors) composerOps.consume(scheme)).subText,
                             ColorFactory.colorOf(13),
@@ -216,9 +216,9 @@ public final class ComposeBlockLambda2 implements Function3 {
                             260074
                     );
                     // messageSize (10) is passed here as well as to the message text.
-                    ScrollDirections.Spacing buttonSpacing = ViewUtils2.buildTransform(columnModifier, (float) 18, composerOps, messageSize);
+                    ScrollDirections.CornerShape buttonSpacing = ViewUtils2.buildTransform(Modifier.Companion, (float) 18, composerOps, messageSize);
                     Modifier buttonRowMod = ModifierFactory.fillMaxWidth(columnModifier, 1.0F);
-                    MeasurePolicy buttonPolicy = ComposableLambdaCache.rememberLambda(buttonSpacing, Alignments.Presets.TOP_LEFT, composerOps, 6);
+                    MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(buttonSpacing, Alignments.Presets.TOP_LEFT, composerOps, 6);
                     int buttonRowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
                     CompositionLocalMap buttonRowKey = composerOps.getCurrentCompositionLocalMap();
                     buttonRowMod = ComposedModifiers.materialize(composerOps, buttonRowMod);
@@ -246,8 +246,8 @@ public final class ComposeBlockLambda2 implements Function3 {
                     ActionDialogsKt.textButton(432, composerOps, WeightedScope.ofWeight(1.0F), saveText, onSave, true, false);
                     // The first endGroup closes the button row and the second closes the column;
                     // dropping either would leave the group structure unbalanced.
-                    composerOps.endReplaceGroup();
-                    composerOps.endReplaceGroup();
+                    composerOps.endNode();
+                    composerOps.endNode();
                 } else {
                     composerOps.skipToGroupEnd();
                 }
