@@ -62,16 +62,16 @@ public final class RemoveSourceBottomSheetContent implements Function3 {
             NodeUpdater.update(composer, updateNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
-            SheetTitle.content(StringResources.getString(composer,
+            TextManager.SectionTitle(StringResources.getString(composer,
                     com.zhangcaixiong.benben.qq.R.string.source_config_remove_title), null, null, false, composer, 0, 14);
             float f = 10;
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, f));
-            TextComposable.text(StringResources.getFormattedString(com.zhangcaixiong.benben.qq.R.string.source_config_remove_msg,
+            TextComposable.text(StringResources.format(com.zhangcaixiong.benben.qq.R.string.source_config_remove_msg,
                     new Object[]{this.sourceName}, composer), null,
                     ((ThemeColors) composer.consume(ThemeLocals.COLORS)).secondaryText,
                     TextUnits.sp(12), null, null, 0L, null, TextUnits.sp(17), 0, false, 0, 0,
                     null, null, composer, 24576, 48, 260074);
-            Modifier rowModifier = SpacerChains.heightSpacerThenFillWidth(modifierCompanion, 18, composer, modifierCompanion, 1.0f);
+            Modifier rowModifier = SpacerModifiers.spacerThenFillWidth(modifierCompanion, 18, composer, modifierCompanion, 1.0f);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                     composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -93,10 +93,10 @@ public final class RemoveSourceBottomSheetContent implements Function3 {
             KeyHashHelper.applyKeyHash(keyHash2, composer, setKeyHash, composer, updateNode);
             NodeUpdater.set(composer, materialized2, setModifier);
             String cancelText = StringResources.getString(composer, com.zhangcaixiong.benben.qq.R.string.action_cancel);
-            SheetButtons.actionButton(384, 16, composer, WeightModifiers.weight(1.0f), cancelText, this.onCancel, false, false);
-            String deleteText = SpacerHelpers.widthSpacerThenString(f, com.zhangcaixiong.benben.qq.R.string.action_delete, composer, composer,
+            ActionDialogsKt.textButton(384, composer, WeightModifiers.weight(1.0f), cancelText, this.onCancel, false, false);
+            String deleteText = IIOIloOOOOO.OOOOOOOOOOO(f, com.zhangcaixiong.benben.qq.R.string.action_delete, composer, composer,
                     modifierCompanion);
-            SheetButtons.actionButton(384, 16, composer, WeightModifiers.weight(1.0f), deleteText, this.onDelete, true, false);
+            ActionDialogsKt.textButton(384, composer, WeightModifiers.weight(1.0f), deleteText, this.onDelete, true, false);
             composer.endNode();
             composer.endNode();
         } else {
