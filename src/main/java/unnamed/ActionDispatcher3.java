@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.PinnableContainer;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -32,15 +33,6 @@ public final class ActionDispatcher3 implements Function0 {
             case 0 -> {
                 return NavigationStateKt.shouldPopBackStack((ContextDerived) obj);
             }
-            case 1 -> {
-                SkinActionHandler skinManager = (SkinActionHandler)obj;
-                result = false;
-                if (skinManager != null) {
-                    result = ((Boolean)(new SwitchThunk(skinManager, 12)).invoke()).booleanValue();
-                }
-
-                return result;
-            }
             case 3 -> {
 
                 MutableIntState intState = (MutableIntState)obj;
@@ -50,20 +42,15 @@ public final class ActionDispatcher3 implements Function0 {
 
             case 6 -> {
 
-                ((Releasable)obj).release();
+                ((PinnableContainer.PinnedHandle)obj).release();
                 return Unit.INSTANCE;
             }
 
-            case 7 -> {
+            default -> {
 
                 return (Float) ((DialogStateHolder) obj).selectedState.getValue();
             }
 
-
-            default -> {
-                ViewModelState viewModelKit = (ViewModelState)obj;
-                return KeySizeCheck.check(viewModelKit, viewModelKit.value);
-            }
 
         }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import android.content.Context;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * One lambda class shared by several call sites. The meaning of target and extra depends on
- * lambdaId, and any id other than 0 to 5 takes the default branch.
+ * lambdaId, and any id other than 0 to 3 takes the default branch.
  */
 public final class DispatchLambda15 implements Function1 {
     public final int lambdaId;
@@ -58,14 +60,6 @@ public final class DispatchLambda15 implements Function1 {
                 clearedState.setValue(null);
                 return KotlinUnit.INSTANCE;
             }
-            case 1: {
-                ObserverHub observerHub = (ObserverHub) this.target;
-                Observer observer = (Observer) this.extra;
-                // An entry is added on each call, so the same value and observer can be registered
-                // more than once.
-                observerHub.entries.add(new ObserverHub.Entry(obj, observer));
-                return KotlinUnit.INSTANCE;
-            }
             case 2: {
                 PlayerState castOverlayState = (PlayerState) this.target;
                 Context context = (Context) this.extra;
@@ -80,17 +74,17 @@ public final class DispatchLambda15 implements Function1 {
                 return KotlinUnit.INSTANCE;
             }
             case 3: {
-                AnimatedValue scale = (AnimatedValue) this.target;
-                AnimatedValue alpha = (AnimatedValue) this.extra;
+                State scale = (State) this.target;
+                State alpha = (State) this.extra;
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // Both axes read the same animated value, so scaling stays uniform.
-                graphicsLayerScope.setScaleX(((Number) scale.currentValue()).floatValue());
-                graphicsLayerScope.setScaleY(((Number) scale.currentValue()).floatValue());
-                graphicsLayerScope.setAlpha(((Number) alpha.currentValue()).floatValue());
+                graphicsLayerScope.setScaleX(((Number) scale.getValue()).floatValue());
+                graphicsLayerScope.setScaleY(((Number) scale.getValue()).floatValue());
+                graphicsLayerScope.setAlpha(((Number) alpha.getValue()).floatValue());
                 return KotlinUnit.INSTANCE;
             }
-            case 4: {
+            default: {
                 Function4 function4 = (Function4) this.extra;
                 MutableState stateHolder = (MutableState) this.target;
                 RoomClient.RoomVideo roomVideo = (RoomClient.RoomVideo) obj;
@@ -100,23 +94,6 @@ public final class DispatchLambda15 implements Function1 {
                 stateHolder.setValue(null);
                 function4.invoke(roomVideo.videoId, roomVideo.name, roomVideo.sourceTitle, roomVideo.sourceKey);
                 return KotlinUnit.INSTANCE;
-            }
-            case 5: {
-                OutlineShape outlineShape = (OutlineShape) this.target;
-                OutlineModifier$Style style = (OutlineModifier$Style) this.extra;
-                DensityScope densityScope = (DensityScope) obj;
-                ShapeOutline outline = outlineShape.createOutline(densityScope.drawParams.getSize(),
-                        densityScope.drawParams.getLayoutDirection(), densityScope);
-                DrawDispatchLambda drawLambda = new DrawDispatchLambda(3, outline, style);
-                return densityScope.onDraw(new DrawCallback(drawLambda));
-            }
-            default: {
-                SkinActionHandler skinActionHandler = (SkinActionHandler) this.target;
-                Function1 function1 = (Function1) this.extra;
-                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
-                skinActionHandler.listeners.add(function1);
-                // The returned registration holds the same listener that was added just above.
-                return new SkinActionHandler$Registration(skinActionHandler, function1);
             }
         }
     }

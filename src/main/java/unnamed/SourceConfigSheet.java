@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.LinkKt;
+import androidx.compose.material.icons.rounded.TitleKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -64,15 +71,15 @@ public final class SourceConfigSheet implements Function3 {
         // the end of the group.
         if (composer.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = ModifierDecorators.decorate(SizeKt.OoOOOOOOOOO(modifier, 1.0F));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxWidth(modifier, 1.0F));
             // 20 is shared by the side padding and the footer row; 14 by the bottom padding and
             // the URL preview.
             float wideSpacing = 20;
             Modifier paddedModifier = PaddingModifiers.symmetricPadding(columnModifier, wideSpacing, 0.0F, 2);
             float narrowSpacing = 14;
-            Modifier contentModifier = PaddingModifiers.edgePadding(paddedModifier, 0.0F, 0.0F, 0.0F, narrowSpacing, 7);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement,
-                    LayoutAlignment.Companion.columnAlignment, composer, 0);
+            Modifier contentModifier = PaddingModifiers.padding(paddedModifier, 0.0F, 0.0F, 0.0F, narrowSpacing, 7);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Vertical,
+                    Alignment.Companion.getStart(), composer, 0);
             // The key hash and locals are read before startReusableNode, then written into the
             // node by the setters below.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -109,8 +116,8 @@ public final class SourceConfigSheet implements Function3 {
             ComposeNodeSetter.set(composer, columnMaterialized, setModifier);
 
             // Header: title plus the optional action buttons
-            Modifier headerModifier = SizeKt.OoOOOOOOOOO(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignment.Companion.boxAlignment, false);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -130,14 +137,14 @@ public final class SourceConfigSheet implements Function3 {
             ComposeNodeSetter.set(composer, headerMaterialized, setModifier);
             // Edit mode changes both the header title and the confirm button label.
             boolean isEdit = this.isEdit;
-            SheetTitleKt.SheetTitle(ComposeStrings.StringResources(composer,
+            TextManager.SectionTitle(StringResources.stringResource(composer,
                     isEdit ? R.string.source_config_edit_title : R.string.source_config_add_title),
                     null, null, false, composer, 0, 14);
             Function1 onTest = this.onTest;
             MutableState titleState = this.titleState;
-            AlignmentValue actionAlignment = LayoutAlignment.Companion.actionAlignment;
+            Alignment actionAlignment = Alignment.Companion.getCenterEnd();
             Object empty = Composer.Companion.getEmpty();
-            ColorRoles colorRoles = ColorRoles.INSTANCE;
+            BoxScopeInstance colorRoles = BoxScopeInstance.INSTANCE;
             // A null onTest or onDelete leaves out the matching header button.
             if (onTest != null) {
                 // Each branch opens a replace group with its own key, so toggling onTest between
@@ -148,7 +155,7 @@ public final class SourceConfigSheet implements Function3 {
                 // The adapter is rebuilt only when onTest changes or nothing is remembered yet.
                 // Otherwise the same callback instance is passed down.
                 if (modified || testAction == empty) {
-                    testAction = new CallbackAdapter(3, onTest, titleState);
+                    testAction = new ConfirmAction(1, titleState, onTest);
                     composer.updateRememberedValue(testAction);
                 }
                 Function0 function0 = (Function0) testAction;
@@ -170,25 +177,25 @@ public final class SourceConfigSheet implements Function3 {
             // Closes the header box node.
             composer.endNode();
 
-            TextComposable.text(IoUtils.stringAfterSpacer(8, R.string.source_config_add_subtitle, composer, composer, modifier),
-                    null, ((ColorScheme) composer.consume(ColorKeys.localColors)).subText,
+            TextComposables.Text(stringAfterSpacer(8, R.string.source_config_add_subtitle, composer, composer, modifier),
+                    null, ((LanercColors) composer.consume(ColorKeys.localColors)).subText,
                     ColorUtils2.sp(12), null, null, 0L, null, ColorUtils2.sp(17), 0, false, 0, 0,
                     null, null, composer, 24576, 48, 260074);
-            String titleLabel = IoUtils.stringAfterSpacer(16, R.string.source_config_add_field_title, composer, composer, modifier);
+            String titleLabel = stringAfterSpacer(16, R.string.source_config_add_field_title, composer, composer, modifier);
             String titleValue = (String) titleState.getValue();
             Object titleChange = composer.rememberedValue();
             MutableState rememberedTitleState;
             // The title callback is created on the first composition and kept afterwards.
             if (titleChange == empty) {
-                titleChange = new StateUpdater(1, rememberedTitleState = titleState);
+                titleChange = new StateValueSetter(1, rememberedTitleState = titleState);
                 composer.updateRememberedValue(titleChange);
             } else {
                 rememberedTitleState = titleState;
             }
-            AddOriginScreenKt.LabeledTextField(titleLabel, titleValue, (Function1) titleChange,
-                    ComposeStrings.StringResources(composer, R.string.source_config_add_title_placeholder),
-                    ImportBackupScreenKt.icon(), 6, 1, composer, 1769856);
-            SpacerKt.oOOOOOOOOOO(composer, SizeKt.IoOOOOOOOOO(modifier, 12));
+            AddOriginScreenKt.SourceTextItem(titleLabel, titleValue, (Function1) titleChange,
+                    StringResources.stringResource(composer, R.string.source_config_add_title_placeholder),
+                    TitleKt.getTitle(Icons.Rounded.INSTANCE), 6, 1, composer, 1769856);
+            SpacerKt.spacer(composer, SizeKt.height(modifier, 12));
             boolean isLocal = this.isLocal;
             MutableState urlState = this.urlState;
             // A local source shows details for its path instead of an editable URL field.
@@ -198,30 +205,30 @@ public final class SourceConfigSheet implements Function3 {
                 // Whitespace around sourceUrl is trimmed before the path lookup.
                 String path = StringUtils.trim(sourceUrl).toString();
                 searchHistory.getClass();
-                AddOriginScreenKt.LocalSourceInfo(SearchHistory.fromPath(path), onDismiss, composer, 0);
+                AddOriginScreenKt.LocalFilePicker(SearchHistory.normalizeUrl(path), onDismiss, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1003742047);
-                String urlLabel = ComposeStrings.StringResources(composer, R.string.source_config_add_field_url);
+                String urlLabel = StringResources.stringResource(composer, R.string.source_config_add_field_url);
                 String urlValue = (String) urlState.getValue();
                 boolean modified = composer.changed(urlState);
                 Object urlChange = composer.rememberedValue();
                 if (modified || urlChange == empty) {
-                    urlChange = new InputUpdater(1, urlState);
+                    urlChange = new StateValueSetter(1, urlState);
                     composer.updateRememberedValue(urlChange);
                 }
-                AddOriginScreenKt.LabeledTextField(urlLabel, urlValue, (Function1) urlChange, "\u7c98\u8d34\u6570\u636e\u6e90\u94fe\u63a5",
-                        Rotate.icon(), 7, 5, composer, 1772544);
+                AddOriginScreenKt.SourceTextItem(urlLabel, urlValue, (Function1) urlChange, "\u7c98\u8d34\u6570\u636e\u6e90\u94fe\u63a5",
+                        LinkKt.getLink(Icons.Rounded.INSTANCE), 7, 5, composer, 1772544);
                 composer.endReplaceGroup();
             }
             // The preview is composed in both branches and reads urlState even when the URL field
             // is hidden.
-            AddOriginScreenKt.UrlPreview((String) SpacedState.read(modifier, narrowSpacing, composer, urlState), composer, 0);
+            AddOriginScreenKt.AddOriginScreen((String) readAfterSpacer(modifier, narrowSpacing, composer, urlState), composer, 0);
 
             // Footer: cancel and confirm buttons side by side
-            Modifier rowModifier = SpacedModifiers.spacedFullWidth(modifier, wideSpacing, composer, modifier, 1.0F);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement,
-                    LayoutAlignment.Companion.rowAlignment, composer, 0);
+            Modifier rowModifier = SpacerModifiers.spacerThenFillWidth(modifier, wideSpacing, composer, modifier, 1.0F);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Horizontal,
+                    Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -239,14 +246,14 @@ public final class SourceConfigSheet implements Function3 {
             ComposeNodeSetter.set(composer, rowLocals, setLocals);
             KeyHashUpdater.update(rowKeyHash, composer, setKeyHash, composer, onDeferredKeyHash);
             ComposeNodeSetter.set(composer, rowMaterialized, setModifier);
-            String btnCancel = ComposeStrings.StringResources(composer, R.string.action_cancel);
+            String btnCancel = StringResources.stringResource(composer, R.string.action_cancel);
             // Both buttons take weight 1, so they split the row width evenly around the 10-unit
             // spacer.
-            AddOriginScreenKt.SheetButton(384, 16, composer, ButtonStyle.weight(1.0F), btnCancel, this.onCancel, false, false);
-            SpacerKt.oOOOOOOOOOO(composer, SizeKt.IlOOOOOOOOO(modifier, 10));
-            String btnAdd = ComposeStrings.StringResources(composer,
+            AddOriginScreenKt.SourceChip(384, 16, composer, RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), btnCancel, this.onCancel, false, false);
+            SpacerKt.spacer(composer, SizeKt.width(modifier, 10));
+            String btnAdd = StringResources.stringResource(composer,
                     isEdit ? R.string.source_config_edit_confirm : R.string.source_config_add_confirm);
-            Modifier confirmModifier = ButtonStyle.weight(1.0F);
+            Modifier confirmModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
             SoftwareKeyboardController formState = this.formState;
             boolean formChanged = composer.changed(formState);
             Function2 onConfirm = this.onConfirm;
@@ -260,7 +267,7 @@ public final class SourceConfigSheet implements Function3 {
                 confirmAction = new DispatchRunnable9(formState, onConfirm, rememberedTitleState, urlState, 1);
                 composer.updateRememberedValue(confirmAction);
             }
-            AddOriginScreenKt.SheetButton(384, 0, composer, confirmModifier, btnAdd, (Function0) confirmAction, true, this.enabled);
+            AddOriginScreenKt.SourceChip(384, 0, composer, confirmModifier, btnAdd, (Function0) confirmAction, true, this.enabled);
             // Closes the footer row, then the outer column.
             composer.endNode();
             composer.endNode();
@@ -269,5 +276,17 @@ public final class SourceConfigSheet implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** A spacer [spacing] high in the column, then the string [res]. */
+    private static String stringAfterSpacer(int spacing, int res, Composer composer, Composer stringComposer, Modifier modifier) {
+        SpacerKt.spacer(composer, SizeKt.height(modifier, spacing));
+        return StringResources.stringResource(stringComposer, res);
+    }
+
+    /** A spacer [spacing] high in the column, then the state's current value. */
+    private static Object readAfterSpacer(Modifier modifier, float spacing, Composer composer, MutableState state) {
+        SpacerKt.spacer(composer, SizeKt.height(modifier, spacing));
+        return state.getValue();
     }
 }

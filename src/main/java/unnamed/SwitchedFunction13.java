@@ -4,7 +4,6 @@ import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.animation.AnimatedContentScope;
 import com.rentalio.anime.data.ApiResult;
-import com.rentalio.anime.data.Anime;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,20 +47,12 @@ public final class SwitchedFunction13 implements Function1 {
             case 3:
                 Placeable.PlacementScope FlickerSkeletonBar = (Placeable.PlacementScope) obj;
                 return KotlinUnit.INSTANCE;
-            case 4:
-                Emitter getSchema = (Emitter) obj;
-                SchemaEntry<Object>[] schemaEntryArr = SchemaTables.schemas;
-                ColumnName columnName = ColumnNames.idColumn;
-                Unit kotlinUnit2 = Unit.INSTANCE;
-                // Only the id column is emitted, always with Unit as its value.
-                getSchema.emit(columnName, kotlinUnit2);
-                return kotlinUnit2;
             case 5:
                 Intrinsics.checkNotNullParameter((EpisodeWrapper) obj, "it");
                 // Every episode maps to the same constant "ep".
                 return "ep";
             case 6:
-                Anime prettyPrintIndent = (Anime) obj;
+                EngineKind prettyPrintIndent = (EngineKind) obj;
                 Intrinsics.checkNotNullParameter(prettyPrintIndent, "it");
                 return prettyPrintIndent.value;
             default:
