@@ -154,8 +154,8 @@ public final class SearchBarAnimationContent implements Function2 {
                 KeyHashUpdater.update(mainHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(composer, mainMaterialized, setModifier);
                 // 1.7777778 is 16/9, so a 360 px wide box is 202.5 px tall.
-                Modifier videoModifier = BackgroundModifier.background(AspectRatioModifier.aspectRatio(LayoutModifiers.fillMaxWidth(modifier,
-                        1.0F), 1.7777778F), backgroundColor, defaultShape);
+                Modifier videoModifier = BackgroundModifier.background(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(LayoutModifiers.fillMaxWidth(modifier,
+                        1.0F), 1.7777778F, false), backgroundColor, defaultShape);
                 ScaleMode scaleMode = ScaleModes.DEFAULT;
                 Modifier boxModifier = ModifierMaterializer.composed(videoModifier, new ModifierBlock(2));
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
@@ -245,8 +245,8 @@ public final class SearchBarAnimationContent implements Function2 {
                         style.paddingValues());
                 long backgroundColor = ThemeColors.BACKGROUND;
                 EmptyLayouts.emptyBox(composer, BackgroundModifier.background(backgroundModifier, backgroundColor, defaultShape));
-                Modifier videoModifier = BackgroundModifier.background(AspectRatioModifier.aspectRatio(LayoutModifiers.fillMaxWidth(modifier,
-                        1.0F), 1.7777778F), backgroundColor, defaultShape);
+                Modifier videoModifier = BackgroundModifier.background(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(LayoutModifiers.fillMaxWidth(modifier,
+                        1.0F), 1.7777778F, false), backgroundColor, defaultShape);
                 ScaleMode scaleMode = ScaleModes.DEFAULT;
                 Modifier boxModifier = ModifierMaterializer.composed(videoModifier, new ModifierBlock(2));
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);

@@ -89,7 +89,7 @@ public final class ShapeUtilsKt {
     }
 
     public static Modifier aspectRatio(Modifier modifier, float f) {
-        return modifier.oOlOOOOOOOO(new AspectRatioModifier(f, InspectableValues.NO_INSPECTOR_INFO));
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, f, false);
     }
 
     public static final Modifier createShapeWrapper(OllOIOOOOOO insetsHolder) {

@@ -75,8 +75,8 @@ public final class SwitchFunction6 implements Function2 {
             case 2: {
                 Saveable saveable = (Saveable) scope;
 
-                SaveableRegistry registry =
-                        (SaveableRegistry) value;
+                androidx.compose.runtime.saveable.SaveableStateRegistry registry =
+                        (androidx.compose.runtime.saveable.SaveableStateRegistry) value;
 
                 Map<String, List<Object>> map = registry.performSave();
 
