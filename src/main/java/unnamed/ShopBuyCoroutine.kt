@@ -7,6 +7,8 @@ import com.rentalio.anime.data.RewardQuotaManager
 import com.rentalio.anime.data.ShopRepository
 import com.rentalio.anime.data.ShopRepository.PurchaseResult
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun shopBuy(
     product: ShopRepository.ShopItem,
@@ -91,4 +93,22 @@ private suspend fun shopBuy(
         }
     }
     busyState.value = null
+}
+
+/** One purchase as the suspend lambda LoadTask launches (arguments in shopBuy's order). */
+class ShopBuyCoroutine(
+    private val product: ShopRepository.ShopItem,
+    private val context: Context,
+    private val messageState: ooOllooOOOO<String?>,
+    private val cartItemsState: ooOllooOOOO<List<ShopRepository.ShopItem>>,
+    private val userName: String,
+    private val ownedIdsState: ooOllooOOOO<Set<String>>,
+    private val refreshHandler: Counter,
+    private val extras: List<lllOoIoOOOO<String, String>>,
+    private val busyState: ooOllooOOOO<String?>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = shopBuy(
+        product, context, messageState, cartItemsState, userName, ownedIdsState, refreshHandler, extras, busyState
+    )
 }
