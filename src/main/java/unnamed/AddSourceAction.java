@@ -57,8 +57,8 @@ public final class AddSourceAction implements Function2 {
                     Function1 sink = (Function1) this.sink;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    SourceDialogs.sourceDialog(KotlinHelpers.updateChangedFlags(3079), composer, s, host, subject, runner,
-                            sink);
+                    ReportSheetKt.ReportSheetForTarget(s, host, subject, runner,
+                            sink, composer, KotlinHelpers.updateChangedFlags(3079));
                     return KotlinUnit.INSTANCE;
                 }
             default:

@@ -4,7 +4,9 @@ import android.content.Context
 import com.rentalio.anime.SourceRepository
 import com.rentalio.anime.data.SearchHistory
 import com.rentalio.anime.data.SourceManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 /** 拉取新脚本，失败时提示 */
@@ -27,4 +29,13 @@ suspend fun SourceConfigFetchAction(context: Context, sourceConfig: SearchHistor
     }
     SourceManager.incrementVersion()
     if (fetchedScript == null) ViewUtils4.showToast(context, "新脚本拉取失败，请检查链接或网络", false)
+}
+
+/** A changed source's new script fetch as the suspend lambda AddSourceAction launches (source not the active one). */
+class SourceReloadTask(
+    private val context: Context,
+    private val sourceConfig: SearchHistory.HistoryEntry,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SourceConfigFetchAction(context, sourceConfig)
 }
