@@ -69,18 +69,18 @@ public final class ComposeLambdaWrapper implements Function3 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.captured;
-                KeywordFlow keywordFlow = sourceDebugViewModel.keywordFlow;
+                KeywordFlow keywordFlow = sourceDebugViewModel.danmuLines;
                 WeightedFunction weightedFunction = (WeightedFunction) obj;
                 Composer composerOps2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 OoOolOoOOOO.ooOOOOOOOOO(weightedFunction, "$this$StepCard");
                 if (composerOps2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    String str = (String) sourceDebugViewModel.valueState.getValue();
+                    String str = (String) sourceDebugViewModel.payload.getValue();
                     boolean changed = composerOps2.changedInstance(sourceDebugViewModel);
                     Object rememberedValue = composerOps2.rememberedValue();
                     Object emptyValue = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == emptyValue) {
-                        rememberedValue = new CaseDispatchFunction(sourceDebugViewModel, 1);
+                        rememberedValue = sourceDebugViewModel.payload.component2();
                         composerOps2.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;

@@ -56,7 +56,7 @@ public final class DispatchRunnable9 implements Function0 {
                 // The request is removed before validation, so it leaves the set whether it is
                 // accepted or rejected.
                 selectionSet.remove(request);
-                int size = ((Collection) ((PlayerUi) playerState.vm.ui.state.getValue()).episodes).size();
+                int size = ((Collection) playerState.ui.episodes).size();
                 int i = request.episode;
                 // A valid episode index lies in [0, size). Any other index sends a false status
                 // for the request and shows a toast.

@@ -824,7 +824,15 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     fun showCategories(out: String): Any? = "${JsSourceParser.parseCategories(out).size} 个分类"
 
-    fun showDanmuResult(out: String): Any? = "${JsSourceParser.parseDanmu(out).size} 条弹幕"
+    /** The danmu card's preview: the texts danmu() gave on its last run. */
+    @JvmField val danmuLines: KeywordFlow<List<String>> = KeywordFlow(emptyList())
+
+    fun showDanmuResult(out: String): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val lines = (JsSourceParser.parseDanmu(out) as List<BarrageMessage>).map { it.text }
+        danmuLines.value = lines
+        return "${lines.size} 条弹幕"
+    }
 
     /** play 的 payload：当前详情与选集（flag）。 */
     fun buildPayload(): String {
