@@ -16,7 +16,7 @@ public class ArrayUtilsKt {
     public static final int estimateSize(GridSpec spec) {
         // An empty list returns 0 rather than the padding, which also avoids dividing by zero. The
         // average truncates: sizes 10 and 11 with padding 4 give 4 + 21 / 2 = 14.
-        List<GridItem> items = spec.getItems();
+        List<LazyItemInfo> items = spec.getItems();
         if (items.isEmpty()) {
             return 0;
         }

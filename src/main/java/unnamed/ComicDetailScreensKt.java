@@ -283,7 +283,7 @@ public final class ComicDetailScreensKt {
             if (layerSlot == empty) {
                 // The layer block has a constant argument, so it is created once and never
                 // rebuilt.
-                layerSlot = new ImageLayerBlock(1);
+                layerSlot = new MultiCaseFunction1(1);
                 group.updateRememberedValue(layerSlot);
             }
             Modifier layered = LayerKit.graphicsLayer(parentSize, (Function1) layerSlot);
@@ -1634,7 +1634,7 @@ public final class ComicDetailScreensKt {
                 group.startReplaceGroup(-166118855);
             }
             group.endReplaceGroup();
-            IconPainter chevron = ChevronIcon.get();
+            IconPainter chevron = PainterKit.painter(group, R.drawable.ic_arrow_right);
             CompositionLocal paletteLocal = ColorKeys.LocalColorScheme;
             long chevronTint = ((LanercColors) group.consume(paletteLocal)).textHint;
             IconKit.icon(chevron, "\u76ee\u5f55", SizeKit.size(base, 17), chevronTint, group, 432,

@@ -76,7 +76,7 @@ public final class DownloadSheetContentLambda implements Function3 {
                         // later for the delete button corners and padding.
                         Modifier columnModifier = LayoutPaddingKt.paddingFromEdges(sheetModifier, 0.0F, 0.0F, 0.0F,
                                 spacing, 7);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL,
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Vertical,
                                 AlignmentProvider.Alignments.COLUMN_START, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnKey = composer.getCurrentCompositionLocalMap();
@@ -112,7 +112,7 @@ public final class DownloadSheetContentLambda implements Function3 {
                         Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
                         ComposerWriter.set(composer, columnMaterialized, detachChildAction);
                         Modifier rowModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
-                        ColumnModifier rowPolicy = ComposableLambdaCache.rememberLambda(Arrangements.HORIZONTAL,
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Horizontal,
                                 AlignmentProvider.Alignments.BOTTOM_LEFT, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowKey = composer.getCurrentCompositionLocalMap();
@@ -195,7 +195,7 @@ public final class DownloadSheetContentLambda implements Function3 {
                         } else {
                             // current ends up as selection on both paths. Later code reads it
                             // through current.
-                            toggleAction = new SelectAllToggle(z, current = selection, items);
+                            toggleAction = new ReplaceListAction(z, current = selection, items);
                             composer.updateRememberedValue(toggleAction);
                         }
                         Labels.label(stringResource,
@@ -213,10 +213,10 @@ public final class DownloadSheetContentLambda implements Function3 {
                         boolean listChanged = composer.changed(items) | composer.changed(map);
                         Object listContent = composer.rememberedValue();
                         if (listChanged || listContent == empty) {
-                            listContent = new SelectionListContent(0, items, current, map);
+                            listContent = new LazyListContentBuilder(0, items, current, map);
                             composer.updateRememberedValue(listContent);
                         }
-                        SurfaceKt.Surface(listModifier, null, null, null, null, null, false, null,
+                        LazyLists.LazyColumn(listModifier, null, null, null, null, null, false, null,
                                 (Function1) listContent, composer, 0, 510);
                         SpacerKt.spacer(composer, ModifierFactory.height(base, 10));
                         // The label formats the selected count. For example, three selected items
@@ -224,7 +224,7 @@ public final class DownloadSheetContentLambda implements Function3 {
                         String stringResource2 = StringResources.formatStringResource(
                                 com.zhangcaixiong.benben.qq.R.string.downloads_delete_selected,
                                 new Object[]{current.size()}, composer);
-                        long deleteColor = ((StateColors) composer.consume(ThemePalette.selectedState)).activeColor;
+                        long deleteColor = ((LanercColors) composer.consume(ColorPalette.selectedState)).onDark;
                         long deleteTextSize = ColorFactory.colorOf(14);
                         Modifier deleteClip = ColorBrushFactory.clip(ModifierFactory.fillMaxWidth(base, 1.0F),
                                 CornerShapes.uniform(spacing));
@@ -253,7 +253,7 @@ public final class DownloadSheetContentLambda implements Function3 {
                         // The delete action is keyed only on callback. It captures current when it
                         // is built, and a later change in selection alone does not rebuild it.
                         if (callbackChanged || deleteAction == empty) {
-                            deleteAction = new ActionLambda(5, function, current);
+                            deleteAction = new MultiActionRunner(5, function, current);
                             composer.updateRememberedValue(deleteAction);
                         }
                         Labels.label(stringResource2,

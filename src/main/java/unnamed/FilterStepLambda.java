@@ -198,7 +198,7 @@ public final class FilterStepLambda implements Function3 {
                                 ComposeNodeSetter.set(composer, boxLocalMap, setCompositionLocals);
                                 ComposeAnimator.setKeyHashAndUpdate(boxKeyHash, composer, setKeyHash, composer, updateNode);
                                 ComposeNodeSetter.set(composer, boxModifier, setModifier);
-                                DebugWidgets.contentRow(6, NodeCacheUtil.composableLambda(1079243901, new ListRefreshFunction2(filterGroup, jSONObject, vm), composer), composer);
+                                ErrorDisplay.SectionContent(6, NodeCacheUtil.composableLambda(1079243901, new ListRefreshFunction2(filterGroup, jSONObject, vm), composer), composer);
                                 // Nodes close in reverse order: first the box, then the row.
                                 composer.endNode();
                                 composer.endNode();
@@ -260,7 +260,7 @@ public final class FilterStepLambda implements Function3 {
                     ComposeNodeSetter.set(composer2, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeNodeSetter.update(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
-                    SectionHeaders.header(0, 2, composer2, StringResources.stringResource(composer2, com.zhangcaixiong.benben.qq.R.string.home_section_library), null);
+                    CategoryFilterKt.SectionHeader(0, 2, composer2, StringResources.stringResource(composer2, com.zhangcaixiong.benben.qq.R.string.home_section_library), null);
                     // Only one node was started, so one endNode balances it.
                     composer2.endNode();
                 } else {

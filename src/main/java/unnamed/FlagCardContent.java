@@ -65,7 +65,7 @@ public final class FlagCardContent implements Function3 {
             // The card appears only when a request state exists and at least one of these fields
             // is set. A null state takes the else branch, which opens an empty group instead.
             if (reqState != null && (!StringUtils2.isBlank(reqState.url)
-                    || !((Collection) reqState.body).isEmpty() || !StringUtils2.isBlank(reqState.payload)
+                    || !((Collection) reqState.body).isEmpty() || !((Collection) reqState.payload).isEmpty()
                     || !StringUtils2.isBlank(reqState.referer) || reqState.cacheEnabled || reqState.allowRedirect
                     || reqState.verbose || reqState.fromCache)) {
                 // Every start of a replaceable group here is matched by exactly one end. Both
@@ -73,11 +73,11 @@ public final class FlagCardContent implements Function3 {
                 // follows.
                 c.startReplaceableGroup(1200100384);
                 float padSize = 8;
-                Modifier pad1 = CardModifiers.paddedFill(emptyMod, padSize, c, emptyMod, 1.0F);
+                Modifier pad1 = LayoutHelpers.spacerThenFillWidth(emptyMod, padSize, c, emptyMod, 1.0F);
                 float tagSize = 10;
                 Modifier pad2 = ClipModifiers.clip(pad1, Shapes.rounded(tagSize));
                 ProvidableCompositionLocal stateKey = ColorPalette.selectedState;
-                Modifier finalMod = PaddingModifiers.padding(ColorFactory.withColor(pad2,
+                Modifier finalMod = PaddingModifiers.padding(ColorFactory.background(pad2,
                         ((ThemeColors) c.consume(stateKey)).cardBg, RectangleShapeHolder.DEFAULT), tagSize);
                 float spacing = 4;
                 MeasurePolicy columnPolicy = ColumnLayout.policyOf(Arrangements.spaced(spacing),
@@ -164,7 +164,7 @@ public final class FlagCardContent implements Function3 {
                     long startMs = reqState.timestamp;
                     // Prefer the millisecond start, otherwise fall back to seconds
                     DebugWidgets.styledText(TextConcat.join("start=",
-                            startMs > 0L ? startMs + "ms" : StringBuilderUtil.formatSeconds(reqState.retryCount, "s")),
+                            startMs > 0L ? startMs + "ms" : reqState.retryCount + "s"),
                             ((ThemeColors) c.consume(stateKey)).divider, true, c, 384, 0);
                 }
                 c.endReplaceableGroup();
@@ -242,7 +242,7 @@ public final class FlagCardContent implements Function3 {
                 c.endReplaceableGroup();
                 if (!StringUtils2.isBlank(reqState.url)) {
                     c.startReplaceableGroup(-195370183);
-                    SelectableArea.wrap(null, LambdaFactory.create(-2147000372, new AttachChildAction(reqState), c),
+                    androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (Function2) LambdaFactory.create(-2147000372, new PlaybackStepAction(reqState), c),
                             c, 48, 1);
                 } else {
                     c.startReplaceableGroup(-223044968);
@@ -266,10 +266,10 @@ public final class FlagCardContent implements Function3 {
                     // This formatter takes no inputs, so it is created once when the slot is empty
                     // and then reused.
                     if (linkItem == emptyTag) {
-                        linkItem = new ActionDispatcher11(7);
+                        linkItem = new IdFunctionDispatcher(7);
                         c.updateRememberedValue(linkItem);
                     }
-                    TextComposables.text(StringUtils.joinToString(partBuilder, "\n", null, null, (Function1) linkItem, 30),
+                    TextComposables.text(ListUtils.joinToString(partBuilder, "\n", null, null, (Function1) linkItem, 30),
                             null, ((ThemeColors) c.consume(ColorPalette.selectedState)).divider,
                             ColorFactory.textSizeDecimal(10.5), null, FontFamilyKey.Default, 0L, null, 0L, 0, false,
                             0, 0, null, null, c, 24576, 0, 261994);
@@ -302,7 +302,7 @@ public final class FlagCardContent implements Function3 {
                 Function1 pageAction = onPageClick;
                 if (!bodyEmpty) {
                     c.startReplaceableGroup(-194364233);
-                    TextComposables.text(NumberText.wrap(((List) reqState.body).size(), "\u9875\u56fe ",
+                    TextComposables.text(NumberTextJoiner.join(((List) reqState.body).size(), "\u9875\u56fe ",
                             " \u5f20\uff08\u70b9\u884c\u590d\u5236\u5730\u5740\uff09\uff1a"), null,
                             ((ThemeColors) c.consume(ColorPalette.selectedState)).divider,
                             ColorFactory.textSizeDecimal(10.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -328,8 +328,8 @@ public final class FlagCardContent implements Function3 {
                                 throw null;
                             }
                             String playUrlStr = (String) stepItem;
-                            String itemLabel = NumberText.wrap(stepNo, "\u7b2c ", " \u5f20");
-                            entryBuffer.add(new LabeledLink(itemLabel, playUrlStr));
+                            String itemLabel = NumberTextJoiner.join(stepNo, "\u7b2c ", " \u5f20");
+                            entryBuffer.add(new Pair2<>(itemLabel, playUrlStr));
                             index = stepNo;
                         }
                         c.updateRememberedValue(snapshotMap);
@@ -340,7 +340,7 @@ public final class FlagCardContent implements Function3 {
                     // The click wrapper is rebuilt when the page-click callback changes, so the
                     // links always call the current callback.
                     if (changed2 || wrappedInit == emptyTag) {
-                        wrappedInit = new WeightedFunction(0, pageAction);
+                        wrappedInit = new ValueCallbackWrapper(0, pageAction);
                         c.updateRememberedValue(wrappedInit);
                     }
                     DebugWidgets.linkList(groupList, (Function1) wrappedInit, null, c, 0, 4);
@@ -415,7 +415,7 @@ public final class FlagCardContent implements Function3 {
                         }
                         DebugWidgets.renderButton(playerTitle, (Function0) runRef, probeFlag, offsetFlag, false, c, 0,
                                 16);
-                        SpacerHelpers.widthSpacer(emptyMod, buttonGap, c);
+                        Spacers.width(emptyMod, buttonGap, c);
                     } else {
                         c.startReplaceableGroup(392110003);
                         c.endReplaceableGroup();
@@ -437,7 +437,7 @@ public final class FlagCardContent implements Function3 {
                     boolean errChanged = c.changed(errParam) | c.changedInstance(vm);
                     Object errItem = c.rememberedValue();
                     if (errChanged || errItem == emptyTag) {
-                        errItem = new PlayEpisodeAction(1, errParam, vm);
+                        errItem = new ActionLambda6(1, errParam, vm);
                         c.updateRememberedValue(errItem);
                     }
                     DebugWidgets.renderButton("\u5728\u64ad\u653e\u5668\u64ad\u8fd9\u4e00\u96c6", (Function0) errItem,

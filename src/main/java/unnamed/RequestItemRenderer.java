@@ -22,7 +22,7 @@ public final class RequestItemRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope LazyColumn = (ItemScope) obj;
+        androidx.compose.foundation.lazy.LazyItemScope LazyColumn = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composerOps2 = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

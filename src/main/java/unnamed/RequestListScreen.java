@@ -130,7 +130,7 @@ public final class RequestListScreen {
             }
             // The same scroll state drives the list Surface and the back-to-top button, so the
             // button follows the list position.
-            ScrollState scrollStateRememberScrollState = RememberHelper.rememberScrollState(0, composerOpsStartRestartGroup, 3);
+            androidx.compose.foundation.lazy.LazyListState scrollStateRememberScrollState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerOpsStartRestartGroup, 0, 3);
             Modifier.Companion companion = Modifier.Companion;
 
             Modifier modifierFillMaxWidth = ModifierFactory.fillMaxWidth(companion, 1.0f);
@@ -297,7 +297,7 @@ public final class RequestListScreen {
                     obj3 = new RequestItemsContent(0, visibleResults, function1);
                     composerOpsStartRestartGroup.updateRememberedValue(obj3);
                 }
-                SurfaceKt.Surface(modifierFillMaxWidth3, scrollStateRememberScrollState, paddingValues, cornerShapeRounded, null, null, false, null, (Function1) obj3,
+                LazyLists.LazyColumn(modifierFillMaxWidth3, scrollStateRememberScrollState, paddingValues, cornerShapeRounded, null, null, false, null, (Function1) obj3,
                         composerOpsStartRestartGroup, 24966, 488);
                 ComposeColors contentKind2 = AlignmentProvider.Alignments.BOTTOM_END;
                 // The button is aligned to the bottom end of the surrounding box, over the list.

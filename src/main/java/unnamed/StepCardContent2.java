@@ -57,8 +57,8 @@ public final class StepCardContent2 implements Function3 {
                     if (!list.isEmpty()) {
                         composerOps.startReplaceGroup(12312225);
                         float f = 10;
-                        Modifier background = ColorUtils2.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.uniform(f)), ((ColorPalette) composerOps.consume(ColorKeys.lightScheme)).colorList, RectangleShapeHolder.rectangleShape);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(AppBottomSheetScope.columnArrangement, Alignments.Companion.columnAlignment, composerOps, 0);
+                        Modifier background = ColorUtils2.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.uniform(f)), ((LanercColors) composerOps.consume(ColorKeys.lightScheme)).cardBg, RectangleShapeHolder.rectangleShape);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(AppBottomSheetScope.columnArrangement, Alignments.Companion.START, composerOps, 0);
                         int compoundKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
                         Applier currentComposer = composerOps.getApplier();
                         Modifier materialize = CompositionKeyHolderCompanion.materialize(composerOps, background);
@@ -125,7 +125,7 @@ public final class StepCardContent2 implements Function3 {
                                 composerOps.updateRememberedValue(rememberedValue);
                             }
                             Modifier symmetricPadding = PaddingModifiers.symmetricPadding(ClickableModifiers.clickable(15, fillMaxWidth, null, (Function0) rememberedValue, false), f, 8);
-                            ColumnModifier rowPolicy = ComposeAnimator.animateColumn(AppBottomSheetScope.rowArrangement, Alignments.Companion.rowAlignment, composerOps, 48);
+                            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AppBottomSheetScope.rowArrangement, Alignments.Companion.CenterVertically, composerOps, 48);
                             int compoundKeyHash2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                             Applier currentComposer2 = composerOps.getApplier();
                             Modifier rememberValue = CompositionKeyHolderCompanion.materialize(composerOps, symmetricPadding);
@@ -146,11 +146,11 @@ public final class StepCardContent2 implements Function3 {
                             ComposeNodeSetter.setValue(composerOps, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             ComposeNodeSetter.runAction(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             ComposeNodeSetter.setValue(composerOps, rememberValue, ComposeUiNode.Companion.getSetModifier());
-                            PaletteLocal colorKeys = ColorKeys.lightScheme;
-                            TextComposables.Text(expanded ? "▾" : "▸", null, ((ColorPalette) composerOps.consume(colorKeys)).pinkTint, ColorUtils2.toTextSize(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262122);
+                            androidx.compose.runtime.ProvidableCompositionLocal colorKeys = ColorKeys.lightScheme;
+                            TextComposables.Text(expanded ? "▾" : "▸", null, ((LanercColors) composerOps.consume(colorKeys)).sub2, ColorUtils2.toTextSize(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262122);
                             SpacerComposables.Spacer(composerOps, SizeModifiers.width(Modifier.Companion, 6));
                             String str2 = commentGroup.title;
-                            long j = ((ColorPalette) composerOps.consume(colorKeys)).successGreen;
+                            long j = ((LanercColors) composerOps.consume(colorKeys)).textMain;
                             long textSize = ColorUtils2.toTextSize(12);
                             // The name has weight 1 and the key has weight 0.6. When a key is
                             // shown, the name gets 1/1.6 = 62.5% of the free row width and the key
@@ -163,18 +163,18 @@ public final class StepCardContent2 implements Function3 {
                             } else {
                                 composerOps.startReplaceGroup(353877821);
                                 String str3 = commentGroup.key;
-                                TextComposables.Text(str3, WeightModifiers.weight(0.6f), ((ColorPalette) composerOps.consume(colorKeys)).pinkTint, ColorUtils2.toTextSize(10), null, FontSpecs.keyFont, 0L, null, 0L, 2, false, 1, 0, null, null, composerOps, 24576, 24960, 241512);
+                                TextComposables.Text(str3, WeightModifiers.weight(0.6f), ((LanercColors) composerOps.consume(colorKeys)).sub2, ColorUtils2.toTextSize(10), null, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, 0L, 2, false, 1, 0, null, null, composerOps, 24576, 24960, 241512);
                             }
                             composerOps.endReplaceGroup();
                             SpacerComposables.Spacer(composerOps, SizeModifiers.width(Modifier.Companion, 6));
-                            TextComposables.Text(CollectionSizes.format(list2.size(), " 条"), null, ((ColorPalette) composerOps.consume(colorKeys)).bubblegum, ColorUtils2.toTextSize(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262122);
+                            TextComposables.Text(CollectionSizes.format(list2.size(), " 条"), null, ((LanercColors) composerOps.consume(colorKeys)).hint, ColorUtils2.toTextSize(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262122);
                             // This closes the row node before the expanded list. The list is a
                             // sibling below the row, not inside it.
                             composerOps.endNode();
                             if (expanded) {
                                 composerOps.startReplaceGroup(-1494062900);
                                 Modifier commentPadding = PaddingModifiers.paddingFromEdges(Modifier.Companion, f, 0.0f, f, 8, 2);
-                                Brush2 brush = ComposeSlot.clipToBounds(Alignments.Companion.boxAlignment, false);
+                                MeasurePolicy brush = BoxLayout.measurePolicy(Alignments.Companion.TopStart, false);
                                 int compoundKeyHash3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                                 Applier currentComposer3 = composerOps.getApplier();
                                 Modifier rememberValue2 = CompositionKeyHolderCompanion.materialize(composerOps, commentPadding);
@@ -243,7 +243,7 @@ public final class StepCardContent2 implements Function3 {
                         // bordered column, not inside it.
                         composerOps.endNode();
                         SpacerComposables.Spacer(composerOps, SizeModifiers.height(Modifier.Companion, 4));
-                        TextComposables.Text("点分区展开条目，点条目把 id 填进「详情」", null, ((ColorPalette) composerOps.consume(ColorKeys.lightScheme)).pinkTint, ColorUtils2.toTextSize(10.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24582, 0, 262122);
+                        TextComposables.Text("点分区展开条目，点条目把 id 填进「详情」", null, ((LanercColors) composerOps.consume(ColorKeys.lightScheme)).sub2, ColorUtils2.toTextSize(10.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24582, 0, 262122);
                     } else {
                         composerOps.startReplaceGroup(-225105);
                     }
@@ -265,7 +265,7 @@ public final class StepCardContent2 implements Function3 {
                 if (composerOps2.shouldExecute((intValue2 & 17) != 16, 1 & intValue2)) {
                     // The two captured callbacks are passed straight through, with firstCallback
                     // before secondCallback.
-                    SourceDebugComposables.DebugContent(this.viewModel, firstCallback, secondCallback, composerOps2, 0);
+                    SourcePlayerKt.Detail(this.viewModel, firstCallback, secondCallback, composerOps2, 0);
                 } else {
                     composerOps2.skipToGroupEnd();
                 }

@@ -146,7 +146,7 @@ public final class StepCardRenderer implements Function3 {
                             ComposerWriter.runAction(composer, checkActive);
                             Function2 detachChild = ComposeUiNode.Companion.getSetModifier();
                             ComposerWriter.set(composer, rememberLayout2, detachChild);
-                            CoverImages.SettingsToggleActionSlot(comicItem.cover, comicItem.title,
+                            AsyncCoverKt.AsyncCover(comicItem.cover, comicItem.title,
                                     Sizing.height(Sizing.width(modifier, 48), 66), f, null, null, composer, 3456, 48);
                             ComposerSpacer.spacer(composer, Sizing.width(modifier, f2));
                             // The weight is the constant 1.0F, so this check always passes. A
@@ -184,10 +184,10 @@ public final class StepCardRenderer implements Function3 {
                             String[] metaParts = new String[3];
                             TextComposables.Text(string, null, primaryText, titleSize, titleWeight, null, 0L, null,
                                     0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578);
-                            metaParts[0] = comicItem.author;
-                            metaParts[1] = comicItem.category;
-                            metaParts[2] = comicItem.status;
-                            // Author, category and status are joined with " · " and blank parts
+                            metaParts[0] = comicItem.type;
+                            metaParts[1] = comicItem.year;
+                            metaParts[2] = comicItem.remarks;
+                            // Type, year and remarks are joined with " · " and blank parts
                             // are dropped. For example "A", "" and "Ongoing" become "A · Ongoing".
                             // When all three are blank the result is blank, and the metadata line
                             // is left out.
@@ -240,7 +240,7 @@ public final class StepCardRenderer implements Function3 {
                             // The line tabs, episode rows and action buttons are drawn only when
                             // the item has episodes.
                             if (!((Collection) comicItem.episodes).isEmpty()) {
-                                ComposeDialogs.spacerThenGroup(f, -304600803, composer, composer, modifier);
+                                GroupSpacer.startGroupWithSpacer(f, -304600803, composer, composer, modifier);
                                 boolean changed2 = composer.changed(comicItem.episodes);
                                 Object rememberValue2 = composer.rememberedValue();
                                 if (changed2 || rememberValue2 == emptyMarker) {
@@ -330,7 +330,7 @@ public final class StepCardRenderer implements Function3 {
                                     ErrorDisplay.SectionContent(6, ComposeRenderUtil.rememberLambda(197020292,
                                             new ActionDispatcher17(0, list, comicItem, mutableState2), composer),
                                             composer);
-                                    SettingsToggleAction.ToggleRow(modifier, 6, composer);
+                                    SpacerGroupEnd.spacerAndClose(modifier, 6, composer);
                                 } else {
                                     composer.startReplaceableGroup(-327035286);
                                     composer.endReplaceableGroup();
@@ -504,7 +504,7 @@ public final class StepCardRenderer implements Function3 {
                                 com.zhangcaixiong.benben.qq.R.string.fav_folder_pick_title);
                         long primaryText = ((LanercColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primaryText;
                         long titleSize = StyleUnits.sp(16);
-                        FontWeights headingWeight = FontWeights.HEADING;
+                        androidx.compose.ui.text.font.FontWeight headingWeight = FontWeights.Bold;
                         float f1 = 8;
                         TextComposables.Text(title, Paddings.paddingWithDefaults(modifier, f1, 0.0F, 0.0F, 0.0F, 14),
                                 primaryText, titleSize, headingWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -530,7 +530,7 @@ public final class StepCardRenderer implements Function3 {
                         }
                         LazyLists.LazyColumn(listModifier, null, null, spacing, null, null, false, null,
                                 (Function1) rememberValue, composer, 24576, 494);
-                        String createLabel = StringResourceHelpers.spacerThenString(f1,
+                        String createLabel = LayoutHelpers.spacedString(f1,
                                 com.zhangcaixiong.benben.qq.R.string.fav_folder_pick_create, composer, composer,
                                 modifier);
                         long accent = ((AccentColors) composer.consume(ThemeLocals.LOCAL_ACCENT)).accent;
@@ -538,10 +538,10 @@ public final class StepCardRenderer implements Function3 {
                         // Created only on the first composition. No key is checked, so later
                         // passes reuse it as it is.
                         if (rememberValue2 == emptyMarker) {
-                            rememberValue2 = new StateActionDispatcher(2, sheetState);
+                            rememberValue2 = new ToggleStateAction2(4, sheetState);
                             composer.updateRememberedValue(rememberValue2);
                         }
-                        TextButtons.TextButton(createLabel, (Function0) rememberValue2, accent, composer, 48, 0);
+                        ComposeDialogs.LabelButton(createLabel, (Function0) rememberValue2, accent, composer, 48, 0);
                         // Closes the sheet column opened at the top of this branch.
                         composer.endNode();
                     } else {
