@@ -14,9 +14,6 @@ public final class ExtChangeLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        if (this.kind != 0) {
-            throw new IllegalArgumentException("ExtChangeLambda kind " + this.kind);
-        }
         String text = (String) obj;
         Intrinsics.checkNotNullParameter(text, "it");
         this.viewModel.extInput.setValue(text);
