@@ -91,24 +91,24 @@ public final class DebugCardContent4 implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(modifierArg, rowModifier, setModifier);
             SniffResultReporter.SniffResult sniffResult = this.result;
-            String label = sniffResult.label;
-            String preview = sniffResult.preview;
+            String label = sniffResult.source;
+            String preview = sniffResult.snippet;
             String error = sniffResult.error;
             String finalUrl = sniffResult.finalUrl;
-            int bodyLength = sniffResult.bodyLength;
-            int attempt = sniffResult.attempt;
-            String options = sniffResult.requestOptions;
-            DebugComponents.badge(label, titleColor, true, modifierArg, 384, 0);
+            int bodyLength = sniffResult.contentLength;
+            int attempt = sniffResult.attempts;
+            String options = sniffResult.tag;
+            ErrorDisplay.StyledText(label, titleColor, true, modifierArg, 384, 0);
             int statusCode = sniffResult.statusCode;
             // A status code of zero or below is shown as "ERR" instead of the number.
-            DebugComponents.badge(statusCode > 0 ? String.valueOf(statusCode) : "ERR", this.valueColor, true,
+            ErrorDisplay.StyledText(statusCode > 0 ? String.valueOf(statusCode) : "ERR", this.valueColor, true,
                     modifierArg, 384, 0);
             // The attempt badge appears only for retries (attempt above 1). Each branch opens a
             // replace group with its own key, and both are closed at the shared endReplaceGroup,
             // which keeps the group structure balanced.
             if (attempt > 1) {
                 modifierArg.startReplaceGroup(1376083099);
-                DebugComponents.badge("\u7b2c" + attempt + "\u6b21", DebugTheme.ATTEMPT_COLOR, false, modifierArg, 48,
+                ErrorDisplay.StyledText("\u7b2c" + attempt + "\u6b21", ColorPalette.warningOrange, false, modifierArg, 48,
                         4);
             } else {
                 modifierArg.startReplaceGroup(-296931151);
@@ -121,24 +121,24 @@ public final class DebugCardContent4 implements Function3 {
             }
             SpacerLayout.spacer(modifierArg, new WeightElement(1.0F, true));
             // The Date constructor reads timestamp as epoch milliseconds.
-            String time = DebugFormats.TIME_FORMAT.format(new Date(sniffResult.timestamp));
+            String time = RequestListScreen.TIME_FORMAT.format(new Date(sniffResult.createdAt));
             Intrinsics.checkNotNullExpressionValue(time, "format(...)");
-            ProvidedLocal paletteLocal = DebugTheme.LOCAL_PALETTE;
-            UiText.text(time, null, ((DebugPalette) modifierArg.consume(paletteLocal)).secondaryText,
-                    Units.sp(9.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, modifierArg, 24576,
+            androidx.compose.runtime.ProvidableCompositionLocal paletteLocal = ThemeColors.LOCAL_COLORS;
+            TextComposables.Text(time, null, ((ThemeColors) modifierArg.consume(paletteLocal)).secondaryText,
+                    Units.spFraction(9.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, modifierArg, 24576,
                     0, 262122);
-            RowEnds.endRowWithSpacer(modifierArg, companion, spacerHeight, modifierArg);
+            modifierArg.endNode(); SpacerLayout.spacer(modifierArg, SizeModifiers.height(companion, spacerHeight));
             // URL without its scheme
             String displayUrl = StringExtensions.removePrefix(StringExtensions.removePrefix(sniffResult.url, "https://"),
                     "http://");
-            long urlColor = ((DebugPalette) modifierArg.consume(paletteLocal)).urlText;
-            long urlSize = Units.sp(11.5);
-            FontFace monospace = FontFaces.MONOSPACE;
-            long urlLineHeight = Units.intSp(15);
+            long urlColor = ((ThemeColors) modifierArg.consume(paletteLocal)).textAccent;
+            long urlSize = Units.spFraction(11.5);
+            androidx.compose.ui.text.font.FontFamily monospace = FontFamilies.MONOSPACE;
+            long urlLineHeight = Units.sp(15);
             State expanded = state;
             // Collapsed, the URL is capped at 2 lines. Expanded, Integer.MAX_VALUE lifts the
             // limit.
-            UiText.text(displayUrl, null, urlColor, urlSize, null, monospace, 0L, null, urlLineHeight, 2, false,
+            TextComposables.Text(displayUrl, null, urlColor, urlSize, null, monospace, 0L, null, urlLineHeight, 2, false,
                     ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 2, 0, null, null, modifierArg,
                     24576, 432, 239466);
             SpacerLayout.spacer(modifierArg, SizeModifiers.height(companion, 4));
@@ -147,7 +147,7 @@ public final class DebugCardContent4 implements Function3 {
             // bodyLength is above 0, then the content type, then a redirect marker.
             builder.append(sniffResult.durationMs + "ms");
             if (bodyLength > 0) {
-                builder.append(" \u00b7 " + DebugComponents.formatSize(bodyLength));
+                builder.append(" \u00b7 " + ErrorDisplay.formatSize(bodyLength));
             }
             String contentType = sniffResult.contentType;
             if (contentType != null) {
@@ -167,17 +167,17 @@ public final class DebugCardContent4 implements Function3 {
                 builder.append(" \u00b7 \u5df2\u8df3\u8f6c");
             }
             // The meta line is limited to a single line.
-            UiText.text(builder.toString(), null, ((DebugPalette) modifierArg.consume(paletteLocal)).metaText,
-                    Units.sp(10.5), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, modifierArg, 24576,
+            TextComposables.Text(builder.toString(), null, ((ThemeColors) modifierArg.consume(paletteLocal)).subText,
+                    Units.spFraction(10.5), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, modifierArg, 24576,
                     24960, 241642);
             // The error text uses the status error color and the same 2-line limit as the URL
             // while collapsed.
             if (error != null) {
                 modifierArg.startReplaceGroup(-1988630926);
                 SpacerLayout.spacer(modifierArg, SizeModifiers.height(companion, 3));
-                UiText.text(sniffResult.error, null,
-                        ((StatusColors) modifierArg.consume(DebugTheme.LOCAL_STATUS_COLORS)).error,
-                        Units.sp(10.5), null, monospace, 0L, null, Units.intSp(14), 2, false,
+                TextComposables.Text(sniffResult.error, null,
+                        ((ThemeColors) modifierArg.consume(ThemeLocals.LocalStatusColors)).error,
+                        Units.spFraction(10.5), null, monospace, 0L, null, Units.sp(14), 2, false,
                         ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 2, 0, null, null,
                         modifierArg, 24576, 432, 239466);
             } else {
@@ -194,15 +194,15 @@ public final class DebugCardContent4 implements Function3 {
                 SniffResultReporter.SniffResult current;
                 if (finalUrl != null) {
                     modifierArg.startReplaceGroup(-1988260228);
-                    UiText.text("\u6700\u7ec8\u5730\u5740", null,
-                            ((DebugPalette) modifierArg.consume(paletteLocal)).secondaryText, Units.sp(10.5),
+                    TextComposables.Text("\u6700\u7ec8\u5730\u5740", null,
+                            ((ThemeColors) modifierArg.consume(paletteLocal)).secondaryText, Units.spFraction(10.5),
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, null, modifierArg, 24582, 0, 262122);
                     // The lambda is remembered under a fixed key, so recomposition reuses it
                     // instead of rebuilding it.
-                    SelectionArea.container(null,
-                            ComposableLambdas.remember(1826853501, new FinalUrlText(current = sniffResult), modifierArg),
+                    androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null,
+                            (Function2) ComposableLambdas.remember(1826853501, new FinalUrlText(current = sniffResult), modifierArg),
                             modifierArg, 48, 1);
-                    GroupEnds.spaceAndEnd(companion, 6, modifierArg);
+                    SpacerLayout.spacer(modifierArg, SizeModifiers.height(companion, 6)); modifierArg.endReplaceGroup();
                 } else {
                     current = sniffResult;
                     // An empty group is opened and closed so both branches leave the same group
@@ -212,13 +212,13 @@ public final class DebugCardContent4 implements Function3 {
                 }
                 if (options != null) {
                     modifierArg.startReplaceGroup(-1987938510);
-                    UiText.text("\u8bf7\u6c42 options", null,
-                            ((DebugPalette) modifierArg.consume(paletteLocal)).secondaryText, Units.sp(10.5),
+                    TextComposables.Text("\u8bf7\u6c42 options", null,
+                            ((ThemeColors) modifierArg.consume(paletteLocal)).secondaryText, Units.spFraction(10.5),
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, null, modifierArg, 24582, 0, 262122);
                     SpacerLayout.spacer(modifierArg, SizeModifiers.height(companion, 3));
-                    DebugComponents.codeBlock(DebugComponents.formatOptions(options),
-                            ((DebugPalette) modifierArg.consume(paletteLocal)).codeText, 3000, 0L, modifierArg, 384, 8);
-                    GroupEnds.spaceAndEnd(companion, 6, modifierArg);
+                    ErrorDisplay.renderLabel(ErrorDisplay.prettyPrintJson(options),
+                            ((ThemeColors) modifierArg.consume(paletteLocal)).jsonColor, 3000, 0L, modifierArg, 384, 8);
+                    SpacerLayout.spacer(modifierArg, SizeModifiers.height(companion, 6)); modifierArg.endReplaceGroup();
                 } else {
                     modifierArg.startReplaceGroup(-1995481771);
                     modifierArg.endReplaceGroup();
@@ -228,21 +228,21 @@ public final class DebugCardContent4 implements Function3 {
                 if (preview != null && !StringExtensions.isBlank(preview)) {
                     modifierArg.startReplaceGroup(-1987602160);
                     // The header text depends on whether current holds a parsed result.
-                    UiText.text(current.hasResult() ? "\u7ed3\u679c\u9884\u89c8"
+                    TextComposables.Text(current.isSniff() ? "\u7ed3\u679c\u9884\u89c8"
                             : "\u54cd\u5e94\u9884\u89c8\uff08\u524d 20000 \u5b57\u7b26\uff09", null,
-                            ((DebugPalette) modifierArg.consume(paletteLocal)).secondaryText, Units.sp(10.5),
+                            ((ThemeColors) modifierArg.consume(paletteLocal)).secondaryText, Units.spFraction(10.5),
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, null, modifierArg, 24576, 0, 262122);
                     SpacerLayout.spacer(modifierArg, SizeModifiers.height(companion, 3));
-                    DebugComponents.codeBlock(current.preview,
-                            ((DebugPalette) modifierArg.consume(paletteLocal)).codeText, 0, 0L, modifierArg, 0, 12);
+                    ErrorDisplay.renderLabel(current.snippet,
+                            ((ThemeColors) modifierArg.consume(paletteLocal)).jsonColor, 0, 0L, modifierArg, 0, 12);
                     modifierArg.endReplaceGroup();
                 } else {
                     // The empty-body placeholder appears only when there is no preview, no body
                     // bytes and no error.
                     if (bodyLength == 0 && error == null) {
                         modifierArg.startReplaceGroup(-1987306203);
-                        UiText.text("\uff08\u7a7a\u54cd\u5e94\u4f53\uff09", null,
-                                ((DebugPalette) modifierArg.consume(paletteLocal)).secondaryText, Units.sp(10.5),
+                        TextComposables.Text("\uff08\u7a7a\u54cd\u5e94\u4f53\uff09", null,
+                                ((ThemeColors) modifierArg.consume(paletteLocal)).secondaryText, Units.spFraction(10.5),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, modifierArg, 24582, 0, 262122);
                     } else {
                         modifierArg.startReplaceGroup(-1995481771);
@@ -281,7 +281,7 @@ public final class DebugCardContent4 implements Function3 {
                     copyUrl = new ClipboardAction(1, onCopy, current);
                     modifierArg.updateRememberedValue(copyUrl);
                 }
-                DebugComponents.actionButton("\u590d\u5236\u5730\u5740", (Function0) copyUrl, false, false, true,
+                ErrorDisplay.actionButton("\u590d\u5236\u5730\u5740", (Function0) copyUrl, false, false, true,
                         modifierArg, 24582, 12);
                 if (preview != null && !StringExtensions.isBlank(preview)) {
                     modifierArg.startReplaceGroup(1406184048);
@@ -291,10 +291,10 @@ public final class DebugCardContent4 implements Function3 {
                     // This follows the same remember rule as the copy-URL action, but in its own
                     // slot, so the two actions never overwrite each other.
                     if (changedPreview || copyPreview == empty) {
-                        copyPreview = new PreviewCopyAction(3, onCopy, current);
+                        copyPreview = new ClipboardAction(3, onCopy, current);
                         modifierArg.updateRememberedValue(copyPreview);
                     }
-                    DebugComponents.actionButton("\u590d\u5236\u9884\u89c8", (Function0) copyPreview, false, false,
+                    ErrorDisplay.actionButton("\u590d\u5236\u9884\u89c8", (Function0) copyPreview, false, false,
                             true, modifierArg, 24582, 12);
                 } else {
                     modifierArg.startReplaceGroup(1397719839);
@@ -308,10 +308,10 @@ public final class DebugCardContent4 implements Function3 {
                     // The options action is remembered in a third slot, and it is only reached
                     // when options is non-null.
                     if (changedOptions || copyOptions == empty) {
-                        copyOptions = new OptionsCopyAction(0, onCopy, current);
+                        copyOptions = new ActionInvoker20(0, onCopy, current);
                         modifierArg.updateRememberedValue(copyOptions);
                     }
-                    DebugComponents.actionButton("\u590d\u5236 options", (Function0) copyOptions, false, false, true,
+                    ErrorDisplay.actionButton("\u590d\u5236 options", (Function0) copyOptions, false, false, true,
                             modifierArg, 24582, 12);
                 } else {
                     modifierArg.startReplaceGroup(1397719839);
