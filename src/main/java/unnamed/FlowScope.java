@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * This declares no members of its own beyond ValueProvider6.
+ * The receiver of a navigation destination's content (the library's AnimatedContentScope); it declares no members of its own.
  */
-public interface FlowScope extends ValueProvider6 {
+public interface FlowScope extends androidx.compose.animation.AnimatedContentScope {
 }
