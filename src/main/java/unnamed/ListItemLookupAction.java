@@ -29,7 +29,7 @@ public final class ListItemLookupAction implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        FlowScope scope = (FlowScope) scopeArg;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer ops = (Composer) composerArg;
         ((Number) changedArg).intValue();

@@ -14,7 +14,7 @@ public final class NavComposableLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        FlowScope scope = (FlowScope) scopeArg;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
