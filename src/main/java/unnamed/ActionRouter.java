@@ -34,16 +34,6 @@ public final class ActionRouter implements Function1 {
                 Placeable placeableResult = (Placeable) obj2;
                 ((Placeable.PlacementScope) obj).place(placeableResult, 0, 0, 0.0f);
                 return KotlinUnit.INSTANCE;
-            case 1:
-                RangeSelector rangeSelector = (RangeSelector) obj2;
-                List list = (List) obj;
-                if (rangeSelector.range.nextRange() != null) {
-                    FloatRangeMapper nextRange = rangeSelector.range.nextRange();
-                    Intrinsics.checkNotNull(nextRange);
-                    list.add(nextRange.bounds);
-                    z = true;
-                }
-                return Boolean.valueOf(z);
             case 2:
                 ((MutableIntState) obj2).setIntValue((int) (((PackedSize2) obj).packed & 4294967295L));
                 return KotlinUnit.INSTANCE;
@@ -90,21 +80,6 @@ public final class ActionRouter implements Function1 {
                 }
                 stateHolder2.setValue(SearchUiState.copy((SearchUiState) stateHolder2.getValue(), null, null, false, null, arrayList, null, null, null, null, false, 1007));
                 searchViewModel2.saveStringList("history", arrayList);
-                return KotlinUnit.INSTANCE;
-            case 6:
-                SliderState2 sliderState2 = (SliderState2) obj2;
-                PackedOffset offset = (PackedOffset) obj;
-                sliderState2.applyDelta(0.0F);
-                sliderState2.dragHandler.invoke();
-                return KotlinUnit.INSTANCE;
-            case 7:
-                TextMagnifierNode textMagnifierNode = (TextMagnifierNode) obj2;
-                long j = ((PackedSize) obj).packedValue;
-                Density density = (Density) CompositionLocalConsumerModifierNodeKt.currentValueOf(textMagnifierNode, CompositionLocalsKt.LocalDensity);
-                int roundToPx = density.roundToPx(PackedSize.getWidth(j));
-                int roundToPx2 = density.roundToPx(PackedSize.getHeight(j));
-                long j2 = 4294967295L & roundToPx2;
-                textMagnifierNode.sizeState.setValue(new PackedSize2((((long) roundToPx) << 32) | j2));
                 return KotlinUnit.INSTANCE;
             default:
                 Function1 function12 = (Function1) obj2;

@@ -52,7 +52,6 @@ class DataParserFunction(val kind: Int) : (Any?) -> Any? {
                 val paperId = json.optString(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()), "")
                 return Paper(paperId, json.optLong(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()), 0L), json.optInt(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()), 60), json.optInt(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf()), 0), questions)
             }
-            6 -> return IntWrapper(p1 as Int)
             else -> return IntHolder(p1 as Int)
         }
         return Unit

@@ -84,10 +84,6 @@ public final class DispatchFunction2 implements Function1 {
                 playerState.onInteraction.invoke();
                 return KotlinUnit.INSTANCE;
 
-            case 10:
-                ((MutableState) this.target).setValue((Selection2) obj);
-                return KotlinUnit.INSTANCE;
-
             // Every kind above 10 lands here and sets an image card background for id, with the
             // flag false.
             default:

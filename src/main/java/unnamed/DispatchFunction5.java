@@ -42,15 +42,6 @@ public final class DispatchFunction5 implements Function2 {
                 ((Integer) obj2).intValue();
                 CdnChallengeGateKt.CdnChallengeGate(composerOps3, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
-            case 3:
-                String Accumulates = (String) obj;
-                ContextChain.ContextElement Element = (ContextChain.ContextElement) obj2;
-                NullChecks.checkNotNullParameter(Accumulates, "");
-                NullChecks.checkNotNullParameter(Element, "element");
-                if (Accumulates.length() != 0) {
-                    return Accumulates + ", " + Element;
-                }
-                return Element.toString();
             case 4:
                 Composer composerOps4 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
@@ -95,14 +86,11 @@ public final class DispatchFunction5 implements Function2 {
                     composerOps5.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
-            case 6:
+            default:
                 Composer composerOps6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 InAppMiniPlayerKt.InAppMiniPlayer(composerOps6, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
-            default:
-                Saveable saveable = (Saveable) obj;
-                return ((ValueState.Record) obj2).value;
         }
     }
 }

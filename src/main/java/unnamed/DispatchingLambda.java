@@ -58,17 +58,6 @@ public final class DispatchingLambda implements Function1 {
                 // Int.MAX_VALUE without wrapping.
                 longHolder.value += (long) intValue;
                 return KotlinUnit.INSTANCE;
-            case 3:
-                ItemBuffer itemBuffer = (ItemBuffer) obj2;
-                MeasuredElement.Property2 property2 = (MeasuredElement.Property2) obj;
-                Object[] objArr = itemBuffer.content;
-                int i2 = itemBuffer.size;
-                // Only the first size slots of content are live and invalidated. The Property2
-                // argument is not used.
-                for (int i3 = 0; i3 < i2; i3++) {
-                    ((InvalidationTarget) objArr[i3]).invalidate();
-                }
-                return KotlinUnit.INSTANCE;
             case 4:
                 Animatable valueState = (Animatable) obj2;
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;

@@ -205,7 +205,7 @@ public final class RouteHelper implements DisplayBoundsHelper, CacheHelper {
         return !list.isEmpty();
     }
 
-    public static final androidx.compose.ui.unit.IntRect roundToPixelBounds(FloatBounds bounds) {
+    public static final androidx.compose.ui.unit.IntRect roundToPixelBounds(android.graphics.RectF bounds) {
         return new androidx.compose.ui.unit.IntRect(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right),
                 Math.round(bounds.bottom));
     }

@@ -11,25 +11,8 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class SplashAdCallback implements StoreHandle, OmniAdsSplashListener {
+public final class SplashAdCallback implements OmniAdsSplashListener {
     public final Object value;
-
-    public SplashAdCallback(int i) {
-        if (i != 1) {
-            RetainedValueHolder retainedValueHolder = new RetainedValueHolder();
-            this.value = retainedValueHolder;
-            if (!retainedValueHolder.isRegistered) {
-                if (retainedValueHolder.isInitialized) {
-                    CompositionErrors.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
-                }
-                retainedValueHolder.releaseAll();
-                retainedValueHolder.isInitialized = true;
-            }
-            return;
-        }
-        ArrayList arrayList = new ArrayList(2);
-        this.value = arrayList;
-    }
 
     public SplashAdCallback(OneTimeWarningLogger oneTimeWarningLogger) {
         this.value = oneTimeWarningLogger;

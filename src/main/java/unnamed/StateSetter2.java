@@ -26,16 +26,9 @@ public final class StateSetter2 implements Function1 {
                 $this$setValue$iv.setValue(s);
                 return KotlinUnit.INSTANCE;
             }
-            case 1:
+            default:
                 $this$setValue$iv.setValue((MediaItem2) it);
                 return KotlinUnit.INSTANCE;
-            // Any kind other than 0 or 1 expects a StateEntry. Any other argument fails the cast.
-            default: {
-                StateEntry entry = (StateEntry) it;
-                ValueDefaults defaults = StateDefaults.DEFAULTS;
-                $this$setValue$iv.setValue(entry);
-                return KotlinUnit.INSTANCE;
-            }
         }
     }
 }
