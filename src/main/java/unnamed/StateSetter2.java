@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One setter serves three value types. The kind picks the cast applied before the value is stored
+ * One setter serves two value types. The kind picks the cast applied before the value is stored
  * into the state.
  */
 public final class StateSetter2 implements Function1 {
