@@ -28,7 +28,7 @@ import com.zhangcaixiong.benben.qq.R;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import com.rentalio.anime.data.Community;
+
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.SolidColor;
@@ -229,7 +229,7 @@ public final class CommentItemKt {
             String topicName = topicNameOrNull != null ? topicNameOrNull : empty;
             // Meta fills the full width, with only the second padding value, META_TOP_PADDING, set
             // to a nonzero amount.
-            PostHeaderParts.PostMeta(replyCount, topicId, topicName, item.getEssence(), item.isPrivate,
+            PostHeaderParts.PostMeta(replyCount, topicId, topicName, item.getEssence(), item.getHasNewReply(),
                     Paddings.paddingEach(Sizes.fillMaxWidth(baseModifier, 1.0F), 0.0F, Dimens.META_TOP_PADDING,
                     0.0F, 0.0F, 13), 0.0F, startRestartGroup, 196608, 64);
             // The first endNode closes the column and the second closes the inner row. The outer
@@ -416,7 +416,7 @@ public final class CommentItemKt {
             // Each optional element below occupies its own replace group with a distinct key, so
             // composition can tell the branches apart when a flag flips between passes. The empty
             // else groups share one key.
-            boolean isPrivate = comment.isPrivate;
+            boolean isPrivate = comment.getHasNewReply();
             long viewCount = comment.viewCount;
             if (isPrivate) {
                 restarted.startReplaceGroup(-959853143);
@@ -462,13 +462,13 @@ public final class CommentItemKt {
             }
             // A null tag skips the caption. Otherwise the tag's label is shown, followed by the
             // same 5-unit gap used after each badge.
-            Community.Tag tag = comment.tag;
+            AnimeJsonMapper.Category tag = comment.getCategory();
             if (tag == null) {
                 restarted.startReplaceGroup(-959085894);
                 restarted.endReplaceGroup();
             } else {
                 restarted.startReplaceGroup(-959085893);
-                Caption(tag.getLabel(), restarted, 0);
+                Caption(tag.getName(), restarted, 0);
                 Gaps.horizontal(modifier, 5, restarted);
             }
             String timeText = formatRelativeTime(comment.getCreateTime());
@@ -617,7 +617,7 @@ public final class CommentItemKt {
             // padding from Dimens surround the label.
             Modifier noticeModifier = Paddings.symmetric(Clickables.clickable(15,
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, onClick, false),
-                    Dimens.paddingHorizontal, Dimens.paddingVertical);
+                    Dimens.paddingHorizontal, Dimens.paddingVertical, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restarted, 48);
             int hashCode = Long.hashCode(restarted.getCompositeKeyHashCode());
@@ -804,7 +804,7 @@ public final class CommentItemKt {
                 // branches open a group so the end call below always has a matching start.
                 if (index > 0) {
                     $composer.startReplaceableGroup(1927599081);
-                    float spacing = SizeConstants2.spacingDefault;
+                    float spacing = SizeConstants2.spacingSmall;
                     SlideContent.spacer(null, spacing, spacing, $composer, 432, 1);
                 } else {
                     $composer.startReplaceableGroup(1902738073);
@@ -830,7 +830,7 @@ public final class CommentItemKt {
             // the else branch opens an empty group to keep start and end calls paired.
             if (collapsible) {
                 $composer.startReplaceableGroup(-810660526);
-                float spacing = SizeConstants2.spacingDefault;
+                float spacing = SizeConstants2.spacingSmall;
                 SlideContent.spacer(null, spacing, spacing, $composer, 432, 1);
                 // remaining counts the hidden posts. For example, collapsed with 5 posts it is 5 −
                 // 3 = 2; once expanded it is 0.
@@ -1627,9 +1627,9 @@ public final class CommentItemKt {
         int iChanged = (composerOps3.changed(animeInfo) ? 4 : 2) | i | (composerOps3.changedInstance(function0) ? 32 : 16);
         if (composerOps3.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.openSheetDefault(15, ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), null, function0, false), SizeConstants2.horizontalPadding, SizeConstants2.verticalPadding);
-            ScrollDirections.Direction startDirection = ScrollDirections.Vertical;
-            MeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.spaced(SizeConstants2.rowSpacing), AlignmentProvider.Alignments.CENTER_START, composerOps3, 54);
+            Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.openSheetDefault(15, ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), null, function0, false), SizeConstants2.contentPadding, SizeConstants2.spacingSmall);
+            SpacedArrangement startDirection = ScrollDirections.Vertical;
+            MeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.spaced(SizeConstants2.spacingSmall), AlignmentProvider.Alignments.CENTER_START, composerOps3, 54);
             int iCurrentCompositeKeyHash = Long.hashCode(composerOps3.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerOps3.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOps3, modifierSymmetricPadding);
@@ -1650,13 +1650,13 @@ public final class CommentItemKt {
             ComposerWriter.setUpdate(composerOps3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composerOps3, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
             showPinnedLabel(composerOps3, 0);
-            String title = animeInfo.title;
+            String title = animeInfo.getHeading();
             // A blank title falls back to animeInfo.name; the chosen text then has its whitespace
             // runs collapsed and is trimmed.
-            String str = StringUtils2.isBlank(title) ? animeInfo.name : title;
+            String str = StringUtils2.isBlank(title) ? animeInfo.getContent() : title;
             String strTrim = StringUtils2.trim(WHITESPACE_REGEX.replace(str, " ")).toString();
             long textColor = ((LanercColors) composerOps3.consume(ColorPalette.selectedState)).textColor;
-            long fontSize = SizeConstants2.titleTextSize;
+            long fontSize = SizeConstants2.sp14;
             androidx.compose.ui.text.font.FontWeight colorKeyKind = TextWeight.REGULAR;
             // With the constant weight 1.0f this check never throws. The title is laid out with
             // that weight in the row.

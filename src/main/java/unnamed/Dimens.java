@@ -10,6 +10,15 @@ public final class Dimens {
     public static final long bodyFontSize = UiExtensions.sp(13);
     public static final float AVATAR_SIZE = 36;
     public static final float AVATAR_SPACING = 10;
+    // The post card's author name and the meta row under it, its badge captions and notice text
+    // (PostDetailContent's sizes: 16 by 8 padding, 12sp meta text).
+    public static final long NAME_FONT_SIZE = UiExtensions.sp(14);
+    public static final long NAME_LINE_HEIGHT = UiExtensions.sp(18);
+    public static final float META_TOP_PADDING = 4;
+    public static final long textSmall = UiExtensions.sp(12);
+    public static final long textMedium = UiExtensions.sp(14);
+    public static final float paddingHorizontal = 16;
+    public static final float paddingVertical = 8;
 
     private Dimens() {
     }
