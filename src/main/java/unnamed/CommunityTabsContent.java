@@ -187,7 +187,7 @@ public final class CommunityTabsContent implements Function3 {
             // This is recreated whenever the tab list instance changes, so the pager always sees
             // the current tabs.
             if (tabsChanged || pageCountProvider == empty) {
-                pageCountProvider = new InitialPageProvider(tabs, 0);
+                pageCountProvider = new DispatchFunction02(tabs, 3);
                 composer.updateRememberedValue(pageCountProvider);
             }
             androidx.compose.foundation.pager.PagerState pagerState = androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(selectedIndex, 0.0f, (Function0) pageCountProvider, composer, 0, 2);
@@ -241,7 +241,7 @@ public final class CommunityTabsContent implements Function3 {
                     (Function3) ComposableLambdas.remember(-714966507,
                     new TopFadeHeaderContent5(paddingValues, viewModel, contextDerived, horizontalPadding, tabs,
                     uiState, currentTab), composer), composer, 48);
-            SectionDivider.show(null, composer, 0);
+            Dividers.horizontalDivider(null, 0.0f, 0.0f, composer, 0, 7);
             boolean showContent = this.alwaysShowContent;
             Context context = this.context;
             ComposableLambda pageContent = ComposableLambdas.remember(-303980065,
