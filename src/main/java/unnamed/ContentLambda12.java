@@ -27,7 +27,7 @@ public final class ContentLambda12 implements Function3 {
         switch (this.kind) {
             case 1:
                 MutableState mutableState2 = (MutableState) this.captured;
-                ValueProvider6 valueProvider6 = (ValueProvider6) scope;
+                androidx.compose.animation.AnimatedVisibilityScope valueProvider6 = (androidx.compose.animation.AnimatedVisibilityScope) scope;
                 Composer composerOps = (Composer) composer;
                 ((Integer) changed).intValue();
                 Intrinsics.checkNotNullParameter(valueProvider6, "$this$AnimatedVisibility");
@@ -35,7 +35,7 @@ public final class ContentLambda12 implements Function3 {
                 // recompositions.
                 Object rememberedValue = composerOps.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new VisibilityLambda(0, mutableState2);
+                    rememberedValue = new StateSetterLambda2(1, mutableState2);
                     composerOps.updateRememberedValue(rememberedValue);
                 }
                 EmojiPickerKt.EmojiPicker(54, composerOps, ModifierFactory.height(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f), 220), (Function1) rememberedValue);
@@ -76,7 +76,7 @@ public final class ContentLambda12 implements Function3 {
                 Intrinsics.checkNotNullParameter(animationSpecProvider, "$this$item");
                 if (composerOps3.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     // The divider argument is 4 for an empty list and 6 otherwise.
-                    DividerKt.Divider(list.isEmpty() ? 4 : 6, composerOps3, 0);
+                    SearchHistoryKt.Divider(list.isEmpty() ? 4 : 6, composerOps3, 0);
                 } else {
                     composerOps3.skipToGroupEnd();
                 }
