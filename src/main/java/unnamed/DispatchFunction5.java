@@ -44,7 +44,7 @@ public final class DispatchFunction5 implements Function2 {
                 return KotlinUnit.INSTANCE;
             case 3:
                 String Accumulates = (String) obj;
-                ContextChain.ContextElement Element = (ContextChain.ContextElement) obj2;
+                kotlin.coroutines.CoroutineContext.Element Element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 NullChecks.checkNotNullParameter(Accumulates, "");
                 NullChecks.checkNotNullParameter(Element, "element");
                 if (Accumulates.length() != 0) {
