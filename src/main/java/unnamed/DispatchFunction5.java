@@ -42,6 +42,15 @@ public final class DispatchFunction5 implements Function2 {
                 ((Integer) obj2).intValue();
                 CdnChallengeGateKt.CdnChallengeGate(composerOps3, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
+            case 3:
+                String Accumulates = (String) obj;
+                kotlin.coroutines.CoroutineContext.Element Element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                NullChecks.checkNotNullParameter(Accumulates, "");
+                NullChecks.checkNotNullParameter(Element, "element");
+                if (Accumulates.length() != 0) {
+                    return Accumulates + ", " + Element;
+                }
+                return Element.toString();
             case 4:
                 Composer composerOps4 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
