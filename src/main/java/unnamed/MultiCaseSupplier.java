@@ -40,7 +40,7 @@ public final class MultiCaseSupplier implements Function0 {
         String text = holder.secondText;
         Object parsed;
         try {
-          String source = StringUtils2.normalize(viewModel.getJsonSource()).toString();
+          String source = StringUtils2.normalize(viewModel.getFiltersJson()).toString();
           // An empty source becomes "{}", so a cleared editor still parses.
           if (source.length() == 0) source = "{}";
           parsed = new JSONObject(source);
@@ -63,7 +63,7 @@ public final class MultiCaseSupplier implements Function0 {
         }
         String jsonText = current.toString();
         Intrinsics.checkNotNullExpressionValue(jsonText, "toString(...)");
-        viewModel.jsonState.setValue(jsonText);
+        viewModel.filtersJson.setValue(jsonText);
         return KotlinUnit.INSTANCE;
       case 1:
         // The three states are read at call time into one snapshot.

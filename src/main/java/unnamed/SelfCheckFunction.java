@@ -29,7 +29,7 @@ public final class SelfCheckFunction implements Function2 {
             boolean changed = composer.changedInstance(sourceDebugViewModel);
             Object onClick = composer.rememberedValue();
             if (changed || onClick == Composer.Companion.getEmpty()) {
-                onClick = new SourceDebugCallback(sourceDebugViewModel, 4);
+                onClick = new ActionInvoker12(sourceDebugViewModel, 4);
                 composer.updateRememberedValue(onClick);
             }
             ErrorDisplay.actionButton(str, (Function0) onClick, running, enabled, false, composer, 0, 16);

@@ -262,6 +262,9 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     fun getName(): String = sourceEntry.value?.getName().orEmpty()
 
+    /** 被调试的源是本机源（脚本读自设备上的文件），可以就地改写保存；页头在「编辑」分页上加个点。 */
+    fun isEditable(): Boolean = com.rentalio.anime.data.SearchHistory.isLocalUrl(sourceEntry.value?.url)
+
     /** 脚本里定义了哪些契约函数：函数名 → 是否存在。 */
     @JvmField val functionFlags: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
 
@@ -353,6 +356,7 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
             return
         }
         codeState.value = text
+        loadedCode.value = text
         scriptInfoState.value = ScriptInfo(true, text.length, text.lines().size, elapsed, "", Integer.toHexString(text.hashCode()))
         appendLog("✓ 脚本已加载（${text.length / 1024}KB · ${text.lines().size} 行 · ${elapsed}ms）", LogLevel.TRACE)
         val found = withContext(Dispatchers.IO) { allKeys.associateWith { engine.hasFunction(it) } }
@@ -386,6 +390,14 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
     /** 脚本正文（已加载的那一份）。 */
     @JvmField val codeState: MutableState<String> = mutableStateOf("")
+
+    /** 加载时的脚本正文；之后的改动（如加进脚本的函数模板）让 [codeState] 与它不同。 */
+    @JvmField val loadedCode: MutableState<String> = mutableStateOf("")
+
+    /** 脚本正文有没保存的改动（返回时先提醒一次）。 */
+    fun hasUnsavedChanges(): Boolean = codeState.value != loadedCode.value
+
+    fun isDirty(): Boolean = hasUnsavedChanges()
 
     fun getCode(): String = codeState.value
 

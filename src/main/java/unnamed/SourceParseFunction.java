@@ -61,7 +61,7 @@ public final class SourceParseFunction implements Function1 {
                 Objects.requireNonNull(JsSourceParser.INSTANCE);
                 RequestSpec parseRequestSpec = JsSourceParser.parseRequest(raw);
                 sourceDebugViewModel.specState.setValue(parseRequestSpec);
-                sourceDebugViewModel.errorState.setValue(null);
+                sourceDebugViewModel.probeResult.setValue(null);
                 MutableStringList requirements = CollectionUtilsKt.newVector();
                 if (parseRequestSpec.allowRedirect) {
                     requirements.add("needBind");
