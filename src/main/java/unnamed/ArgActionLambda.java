@@ -62,7 +62,7 @@ public final class ArgActionLambda implements Function1 {
             case 5:
                 Context context = (Context) obj2;
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
-                ThemePrefs.saveFlag(context, zBooleanValue);
+                if (!zBooleanValue) ThemePrefs.setDecorPackId(context, null);
                 return KotlinUnit.INSTANCE;
             case 6:
                 State valueSource = (State) obj2;

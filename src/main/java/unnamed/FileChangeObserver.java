@@ -52,7 +52,7 @@ public final class FileChangeObserver implements Function2 {
                 NullChecks.checkParameter(placed, "change");
                 // The trailing 3 leaves the first two launch arguments at their defaults, which is
                 // why both are passed as null.
-                CoroutineLauncher.launch((CoroutineScope) owner, null, null, new DecorEditViewModel.DecorEditSuspendLambda(null, (Context) captured, newFiles, placed), 3);
+                CoroutineLauncher.launch((CoroutineScope) owner, null, null, new DecorEditSuspendLambda((Context) captured, newFiles, placed), 3);
                 return KotlinUnit.INSTANCE;
         }
     }

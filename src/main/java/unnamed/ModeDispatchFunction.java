@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ModeDispatchFunction implements Function1 {
@@ -43,7 +44,7 @@ public final class ModeDispatchFunction implements Function1 {
                         DecorCardFrame newCardFrame = null;
                         if (isPosterOrnament) {
                             DecorPoster poster = decorSpec.poster;
-                            result = DecorSpec.copy$default(decorSpec, null, null, null, null, null,
+                            result = DecorSpec.copy(decorSpec, null, null, null, null, null,
                                     poster != null
                                     ? DecorPoster.copy(poster, null, false, "pick:new", 239) : noPoster,
                                     null, null, 895);
@@ -52,9 +53,9 @@ public final class ModeDispatchFunction implements Function1 {
                                     new IdFunctionDispatcher(14));
                         } else if (badgeType.equals(BadgeType.NewTitleOrnament.INSTANCE)) {
                             DecorTitleLine titleLine = decorSpec.titleLine;
-                            result = DecorSpec.copy$default(decorSpec, null, null, null,
+                            result = DecorSpec.copy(decorSpec, null, null, null,
                                     titleLine != null
-                                    ? DecorTitleLine.copy$default(titleLine, null,
+                                    ? DecorTitleLine.copy(titleLine, null,
                                     ListUtils.map((Collection) titleLine.ornaments,
                                     new TitleOrnament(EmptyItems.INSTANCE, "pick:new", null)), 61) : noTitleLine, null,
                                     null, null, null, 991);
@@ -69,19 +70,19 @@ public final class ModeDispatchFunction implements Function1 {
                                 for (Object item : badges) {
                                     int next = index + 1;
                                     if (index < 0) {
-                                        ColorStops.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     DecorBadge decorBadge = (DecorBadge) item;
                                     if (index == ((BadgeType.HeroBadge) badgeType).index) {
-                                        decorBadge = DecorBadge.copy$default(decorBadge, "pick:new", null, 0.0F, 62);
+                                        decorBadge = DecorBadge.copy(decorBadge, "pick:new", null, 0.0F, 62);
                                     }
                                     updated.add(decorBadge);
                                     index = next;
                                 }
-                                newHero = DecorHero.copy$default(hero, null, null, updated, 55);
+                                newHero = DecorHero.copy(hero, null, null, updated, 55);
                             }
-                            result = DecorSpec.copy$default(decorSpec, null, null, null, null, null, null, newHero, null,
+                            result = DecorSpec.copy(decorSpec, null, null, null, null, null, null, newHero, null,
                                     767);
                         } else if (badgeType instanceof BadgeType.CardBadge) {
                             DecorCardFrame cardFrame = decorSpec.cardFrame;
@@ -91,19 +92,19 @@ public final class ModeDispatchFunction implements Function1 {
                                 for (Object item : badges) {
                                     int next = index + 1;
                                     if (index < 0) {
-                                        ColorStops.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     DecorBadge decorBadge = (DecorBadge) item;
                                     if (index == ((BadgeType.CardBadge) badgeType).index) {
-                                        decorBadge = DecorBadge.copy$default(decorBadge, "pick:new", null, 0.0F, 62);
+                                        decorBadge = DecorBadge.copy(decorBadge, "pick:new", null, 0.0F, 62);
                                     }
                                     updated.add(decorBadge);
                                     index = next;
                                 }
-                                newCardFrame = DecorCardFrame.copy$default(cardFrame, null, updated, 11);
+                                newCardFrame = DecorCardFrame.copy(cardFrame, null, updated, 11);
                             }
-                            result = DecorSpec.copy$default(decorSpec, null, null, null, null, null, null, null, newCardFrame,
+                            result = DecorSpec.copy(decorSpec, null, null, null, null, null, null, null, newCardFrame,
                                     511);
                         } else if (badgeType.equals(BadgeType.NewHeroBadge.INSTANCE)) {
                             DecorHero hero = decorSpec.hero;
@@ -111,8 +112,8 @@ public final class ModeDispatchFunction implements Function1 {
                                 hero = new DecorHero(0);
                             }
                             List<DecorBadge> badges = hero.badges;
-                            result = DecorSpec.copy$default(decorSpec, null, null, null, null, null, null,
-                                    DecorHero.copy$default(hero, null, null,
+                            result = DecorSpec.copy(decorSpec, null, null, null, null, null, null,
+                                    DecorHero.copy(hero, null, null,
                                     ListUtils.map((Collection) badges,
                                     ThemeCenterDecorKt.pickPosition(scale, badges, 28.0F, 96.0F, 10.0F)), 55), null, 767);
                         } else {
@@ -124,8 +125,8 @@ public final class ModeDispatchFunction implements Function1 {
                                 cardFrame = new DecorCardFrame(7);
                             }
                             List<DecorBadge> badges = cardFrame.badges;
-                            result = DecorSpec.copy$default(decorSpec, null, null, null, null, null, null, null,
-                                    DecorCardFrame.copy$default(cardFrame, null,
+                            result = DecorSpec.copy(decorSpec, null, null, null, null, null, null, null,
+                                    DecorCardFrame.copy(cardFrame, null,
                                     ListUtils.map((Collection) badges,
                                     ThemeCenterDecorKt.pickPosition(scale, badges, 22.0F, 72.0F, 12.0F)), 11), 511);
                         }

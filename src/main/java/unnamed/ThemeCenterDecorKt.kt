@@ -3,9 +3,24 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 // The theme centre's decor editor helpers its compiled lambdas call: the image pick for a decor slot
 // and the spec edits that put a picked image into one slot.
@@ -45,4 +60,78 @@ fun replacePosterStopAt(spec: DecorSpec, index: Int, transform: (PosterVariant) 
         poster.slice, poster.padding)
     return DecorSpec(spec.bgAlign, spec.stickers, spec.ruler, spec.splash, spec.cardStitch, spec.titleLine, spec.quick,
         newPoster, spec.hero, spec.cardFrame)
+}
+
+/** [spec] with its quick label [which] (0 rank, 1 guess, 2 calendar) replaced by [transform] of it. */
+fun changeItemAt(spec: DecorSpec, which: Int, transform: (QuickLabel) -> QuickLabel): DecorSpec {
+    val quick = spec.quick ?: DecorQuick()
+    val newQuick = when (which) {
+        0 -> DecorQuick.copy(quick, transform(quick.rank), null, null, null, 14)
+        1 -> DecorQuick.copy(quick, null, transform(quick.guess), null, null, 13)
+        else -> DecorQuick.copy(quick, null, null, transform(quick.calendar), null, 11)
+    }
+    return DecorSpec.copy(spec, null, null, null, null, newQuick, null, null, null, 959)
+}
+
+/**
+ * A new badge for a picked image of aspect [ratio] beside [badges]: [height] high, as wide as the ratio
+ * makes it up to [maxWidth], on the first anchor no badge holds yet, [inset] in from the card's edges.
+ */
+fun pickPosition(ratio: Float, badges: List<DecorBadge>, height: Float, maxWidth: Float, inset: Float): DecorBadge {
+    val anchor = BadgeAnchor.ENTRIES.firstOrNull { a -> badges.none { it.anchor == a } } ?: BadgeAnchor.TOP_LEFT
+    return DecorBadge("pick:new", anchor, inset, inset, (height * ratio).coerceAtMost(maxWidth), height)
+}
+
+/** [badges] with the badge at [index] moved to the next anchor (after the last one, back to the first). */
+fun cyclePlacementAt(index: Int, badges: List<DecorBadge>): ArrayList<DecorBadge> =
+    badges.mapIndexedTo(ArrayList()) { i, badge ->
+        if (i == index) DecorBadge.copy(badge, null, BadgeAnchor.ENTRIES[(badge.anchor.ordinal + 1) % BadgeAnchor.ENTRIES.size], 0f, 5)
+        else badge
+    }
+
+/** The spec edit that puts a picked image of aspect [ratio] into slot [mode] (ModeDispatchFunction case 0). */
+fun DecorSpec.withPickedImage(mode: BadgeType, ratio: Float): DecorSpec = ModeDispatchFunction(mode, ratio, 0).invoke(this) as DecorSpec
+
+/** Copies the picked image into the decor folder, scaled down (ImportDecorImage); null when it can't be read. */
+suspend fun importDecorImage(context: Context, uri: Uri): File? = withContext(Dispatchers.IO) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> ImportDecorImage(context, uri, null).invoke(this, cont) } as File?
+}
+
+/** Starts the import of a picked image into slot [type] of the decor in use (UriSelectionHandler2). */
+fun launchDecorPick(
+    scope: CoroutineScope, context: Context, uri: Uri, errorMessage: String,
+    apply: (Map<String, File?>, (DecorSpec) -> DecorSpec) -> Unit, type: BadgeType,
+) {
+    scope.launch { DecorPickerSuspend(context, uri, errorMessage, apply, type) }
+}
+
+/**
+ * Applies [transform] to the spec of the decor pack in use and saves it; an image [newFiles] names by
+ * its placeholder ("pick:new") takes the imported file's name.
+ */
+suspend fun editDecorPacks(context: Context, newFiles: Map<String, File?>, transform: (DecorSpec) -> DecorSpec) {
+    ThemePrefs.skinsEditLock.withLock {
+        val pack = ThemePrefs.skin.value ?: return
+        val spec = transform(pack.spec).mapStrings { name -> if (name in newFiles) newFiles[name]?.name else name }
+        ThemePrefs.addDecorPack(context, CustomDecorPack(pack.id, pack.displayName, spec))
+    }
+}
+
+/**
+ * The theme centre's card decor row (ThemeCenterContent): the decor pack in use by name with its on/off
+ * switch; nothing when no pack is in use. [onEdit] (FileChangeObserver) saves a spec edit with the files
+ * it brings.
+ */
+@Composable
+fun showDecorPicker(
+    card: CustomDecorPack?,
+    enabled: Boolean,
+    onToggle: (Boolean) -> Unit,
+    onEdit: (Map<String, File?>, (DecorSpec) -> DecorSpec) -> Unit,
+) {
+    if (card == null) return
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(card.displayName, Modifier.weight(1f))
+        Switch(checked = enabled, onCheckedChange = onToggle)
+    }
 }
