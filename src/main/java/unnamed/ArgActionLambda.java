@@ -4,6 +4,8 @@ import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
@@ -33,7 +35,7 @@ public final class ArgActionLambda implements Function1 {
                 Dispatcher2.navigate((ContextDerived) obj2, RouteHelper.buildSearchUrl(2, str, null, "video"));
                 return KotlinUnit.INSTANCE;
             case 1:
-                AnimeCache animeCache = (AnimeCache) obj2;
+                java.util.Collection animeCache = (java.util.Collection) obj2;
                 String str2 = (String) obj;
                 byte[] bArr = {56, -8};
                 Intrinsics.checkNotNullParameter(str2, StringFogHolder.INSTANCE.decrypt(bArr, new byte[]{81, -116, -124, 61, 65, 8, 23, 64}));
@@ -42,7 +44,7 @@ public final class ArgActionLambda implements Function1 {
                 return !animeCache.contains(StringUtils2.normalize(str2).toString());
             case 2:
                 Placeable placeableResult = (Placeable) obj2;
-                PlaceableResult.ScrollScope.place$default((Placeable.PlacementScope) obj, placeableResult, 0, 0);
+                ((Placeable.PlacementScope) obj).place(placeableResult, 0, 0, 0.0F);
                 return KotlinUnit.INSTANCE;
             case 3:
                 PlayerState playerState = (PlayerState) obj2;
@@ -55,7 +57,7 @@ public final class ArgActionLambda implements Function1 {
                 FlagHolder flagHolder = (FlagHolder) obj2;
                 // Any typed text turns the flag off. An empty field leaves the flag as it was and
                 // never turns it back on.
-                if (((TextFieldState) obj).state.value.value.text.length() > 0) {
+                if (((TextFieldState) obj).getText().length() > 0) {
                     flagHolder.enabled = false;
                 }
                 return KotlinUnit.INSTANCE;
@@ -75,9 +77,9 @@ public final class ArgActionLambda implements Function1 {
                 return KotlinUnit.INSTANCE;
             default:
                 String str3 = (String) obj2;
-                Emitter emitter = (Emitter) obj;
+                SemanticsPropertyReceiver emitter = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(emitter, "$this$semantics");
-                SchemaTables.setLabel(emitter, str3);
+                SemanticsPropertiesKt.setContentDescription(emitter, str3);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ internal class DecorEditSuspendLambda(
         } catch (e: Exception) {
             Log.w("ThemeCenter", "edit decor failed", e)
             // Shown after withContext has left IO, so on the caller's dispatcher.
-            ToastUtils.showToast(context, "修改失败，请重试", success = false)
+            ToastUtils.showToast(context, "修改失败，请重试", false)
         }
     }
 }

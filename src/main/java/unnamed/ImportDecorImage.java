@@ -52,7 +52,7 @@ public final class ImportDecorImage extends SuspendLambda implements Function2 {
         Uri uri = this.uri;
         Object result;
         try {
-            Bitmap decodeScaledBitmap = PickerImageKt.decodeScaledBitmap(context, uri, 1024);
+            Bitmap decodeScaledBitmap = PickerImageKt.decodeSampledBitmap(context, uri, 1024);
             result = null;
             if (decodeScaledBitmap != null) {
                 Bitmap bitmap;

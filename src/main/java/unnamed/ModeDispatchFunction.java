@@ -26,7 +26,7 @@ public final class ModeDispatchFunction implements Function1 {
         float scale = this.scale;
         Object target = this.target;
         switch (kind) {
-            case 0:
+            default:
                 {
                     // Marks the picked slot of the decor spec as a new pick.
                     BadgeType badgeType = (BadgeType) target;
@@ -50,7 +50,7 @@ public final class ModeDispatchFunction implements Function1 {
                                     null, null, 895);
                         } else if (badgeType instanceof BadgeType.TitleOrnamentImg) {
                             result = ThemeCenterDecorKt.replaceItemAt(decorSpec, ((BadgeType.TitleOrnamentImg) badgeType).index,
-                                    new IdFunctionDispatcher(14));
+                                    (Function1) new IdFunctionDispatcher(14));
                         } else if (badgeType.equals(BadgeType.NewTitleOrnament.INSTANCE)) {
                             DecorTitleLine titleLine = decorSpec.titleLine;
                             result = DecorSpec.copy(decorSpec, null, null, null,
@@ -61,7 +61,7 @@ public final class ModeDispatchFunction implements Function1 {
                                     null, null, null, 991);
                         } else if (badgeType instanceof BadgeType.QuickCharm) {
                             result = ThemeCenterDecorKt.changeItemAt(decorSpec, ((BadgeType.QuickCharm) badgeType).which,
-                                    new DispatchFunction(8));
+                                    (Function1) label -> new QuickLabel(((QuickLabel) label).background, "pick:new"));
                         } else if (badgeType instanceof BadgeType.HeroBadge) {
                             DecorHero hero = decorSpec.hero;
                             if (hero != null) {
@@ -132,27 +132,6 @@ public final class ModeDispatchFunction implements Function1 {
                         }
                     }
                     return result;
-                }
-            default:
-                {
-                    // Advances the playback clock for a frame time, scaled by the speed factor.
-                    PlaybackTicker ticker = (PlaybackTicker) target;
-                    long frameTime = (Long) arg;
-                    boolean playing = ticker.isPlaying();
-                    PlaybackClock clock = ticker.clock;
-                    if (!playing) {
-                        if (clock.getPosition() == Long.MIN_VALUE) {
-                            clock.start(frameTime);
-                            ((MutableState) ticker.holder.state).setValue(Boolean.TRUE);
-                        }
-                        long position = frameTime - clock.getPosition();
-                        if (scale != 0.0F) {
-                            position = MathUtils2.toLong((double) position / scale);
-                        }
-                        ticker.step(position);
-                        ticker.stepWith(position, scale == 0.0F ? true : index != 0);
-                    }
-                    return UnitResult.INSTANCE;
                 }
         }
     }

@@ -3,7 +3,6 @@
 package unnamed
 
 import android.content.Context
-import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.compose.foundation.layout.Row
@@ -15,12 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import java.io.File
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
 
 // The theme centre's decor editor helpers its compiled lambdas call: the image pick for a decor slot
 // and the spec edits that put a picked image into one slot.
@@ -91,19 +85,6 @@ fun cyclePlacementAt(index: Int, badges: List<DecorBadge>): ArrayList<DecorBadge
 
 /** The spec edit that puts a picked image of aspect [ratio] into slot [mode] (ModeDispatchFunction case 0). */
 fun DecorSpec.withPickedImage(mode: BadgeType, ratio: Float): DecorSpec = ModeDispatchFunction(mode, ratio, 0).invoke(this) as DecorSpec
-
-/** Copies the picked image into the decor folder, scaled down (ImportDecorImage); null when it can't be read. */
-suspend fun importDecorImage(context: Context, uri: Uri): File? = withContext(Dispatchers.IO) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> ImportDecorImage(context, uri, null).invoke(this, cont) } as File?
-}
-
-/** Starts the import of a picked image into slot [type] of the decor in use (UriSelectionHandler2). */
-fun launchDecorPick(
-    scope: CoroutineScope, context: Context, uri: Uri, errorMessage: String,
-    apply: (Map<String, File?>, (DecorSpec) -> DecorSpec) -> Unit, type: BadgeType,
-) {
-    scope.launch { DecorPickerSuspend(context, uri, errorMessage, apply, type) }
-}
 
 /**
  * Applies [transform] to the spec of the decor pack in use and saves it; an image [newFiles] names by

@@ -36,7 +36,7 @@ public final class UriSelectionHandler2 implements Function1 {
         if (uri != null && type != null) {
             // Runs only when both the URI and the type are present. Otherwise the pick is silently
             // ignored.
-            ThemeCenterDecorKt.launchDecorPick(this.scope, this.context, uri, this.tag, this.callback, type);
+            ThemeCenterDecorPickKt.launchDecorPick(this.scope, this.context, uri, this.tag, this.callback, type);
         }
         return KotlinUnit.INSTANCE;
     }
