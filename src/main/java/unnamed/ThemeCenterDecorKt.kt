@@ -69,11 +69,14 @@ fun changeItemAt(spec: DecorSpec, which: Int, transform: (QuickLabel) -> QuickLa
 
 /**
  * A new badge for a picked image of aspect [ratio] beside [badges]: [height] high, as wide as the ratio
- * makes it up to [maxWidth], on the first anchor no badge holds yet, [inset] in from the card's edges.
+ * makes it up to [maxWidth], on the first anchor no badge holds yet (top left when all are taken),
+ * [inset] in from the card's edges.
  */
 fun pickPosition(ratio: Float, badges: List<DecorBadge>, height: Float, maxWidth: Float, inset: Float): DecorBadge {
     val anchor = BadgeAnchor.ENTRIES.firstOrNull { a -> badges.none { it.anchor == a } } ?: BadgeAnchor.TOP_LEFT
-    return DecorBadge("pick:new", anchor, inset, inset, (height * ratio).coerceAtMost(maxWidth), height)
+    // A centred anchor's x is an offset from the middle (ImagePainterKt.drawBadges): it stays 0 there.
+    val x = if (anchor == BadgeAnchor.TOP_CENTER || anchor == BadgeAnchor.BOTTOM_CENTER) 0f else inset
+    return DecorBadge("pick:new", anchor, x, inset, (height * ratio).coerceAtMost(maxWidth), height)
 }
 
 /** [badges] with the badge at [index] moved to the next anchor (after the last one, back to the first). */
