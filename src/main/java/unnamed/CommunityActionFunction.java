@@ -51,7 +51,7 @@ public final class CommunityActionFunction implements Function2 {
                         onAction = new CommunityCallback(viewModel, 1);
                         composer.updateRememberedValue(onAction);
                     }
-                    AttachRoomKt.emptyState(title, hint, actionLabel, (Function0) onAction, composer, 0);
+                    AttachRoomKt.EmptyPlaceholder(title, hint, actionLabel, (Function0) onAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -180,11 +180,11 @@ public final class CommunityTabContent implements Function3 {
                 // is not read at all in that case.
                 if (!this.$isLoggedIn) {
                     composerOps2.startReplaceableGroup(-2075139161);
-                    ModifierFactory fillMaxWidth = ModifierCompanion.fillMaxWidth(ModifierFactory.Companion.EMPTY, 1.0f);
+                    androidx.compose.ui.Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     MeasurePolicy measurePolicy = LayoutFactory.measurePolicy(Alignments.Companion.CENTER, false);
                     int compoundKeyHash = Long.hashCode(composerOps2.getCompositeKeyHashCode());
                     CompositionLocalMap currentKey = composerOps2.getCurrentCompositionLocalMap();
-                    ModifierFactory modifier = ComposedModifierKt.materializeModifier(composerOps2, fillMaxWidth);
+                    androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composerOps2, fillMaxWidth);
                     // A missing applier ends this branch in a throw before any node is started.
                     if (composerOps2.getApplier() == null) {
                         ComposerErrors.throwMissing();
@@ -264,7 +264,7 @@ public final class CommunityTabContent implements Function3 {
                         boolean changed8 = composerOps2.changed(this.$navController);
                         Object remembered8 = composerOps2.rememberedValue();
                         if (changed8 || remembered8 == Composer.Companion.getEmpty()) {
-                            remembered8 = new SelectionLambda(this.$navController, 0);
+                            remembered8 = new FeedNavAction(this.$navController, 0);
                             composerOps2.updateRememberedValue(remembered8);
                         }
                         Function1 function8 = (Function1) remembered8;
@@ -272,7 +272,7 @@ public final class CommunityTabContent implements Function3 {
                         boolean changed9 = composerOps2.changed(this.$navController);
                         Object remembered9 = composerOps2.rememberedValue();
                         if (changed9 || remembered9 == Composer.Companion.getEmpty()) {
-                            remembered9 = new ActionDispatcherLambda(this.$navController, 1);
+                            remembered9 = new FeedNavAction(this.$navController, 1);
                             composerOps2.updateRememberedValue(remembered9);
                         }
                         Function1 function9 = (Function1) remembered9;
@@ -300,7 +300,7 @@ public final class CommunityTabContent implements Function3 {
                         boolean changed12 = composerOps2.changed(this.$listState);
                         Object remembered12 = composerOps2.rememberedValue();
                         if (changed12 || remembered12 == Composer.Companion.getEmpty()) {
-                            remembered12 = new PostListBuilder(this.$listState, 6);
+                            remembered12 = new FilterKeyLambda(0, this.$listState, "__following__");
                             composerOps2.updateRememberedValue(remembered12);
                         }
                         Function0 function12 = (Function0) remembered12;
@@ -434,7 +434,7 @@ public final class CommunityTabContent implements Function3 {
                 boolean changed = composerOps2.changed(this.$navController);
                 Object remembered = composerOps2.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new RankPaneLambda(this.$navController, 1);
+                    remembered = new FeedNavAction(this.$navController, 1);
                     composerOps2.updateRememberedValue(remembered);
                 }
 
@@ -477,7 +477,7 @@ public final class CommunityTabContent implements Function3 {
         } else if (!hasRoom && feedItems2.isEmpty() && feedError2 != null) {
             composerOps2.startReplaceableGroup(-66762434);
             AttachRoomKt.ReportActionButton(onRetry2,
-                    NodeCacheUtil.rememberValue(-712559862, new FeedErrorLambda(1, feedState2, onRetry2), composerOps2),
+                    NodeCacheUtil.rememberValue(-712559862, new MultiCaseLambda(feedState2, onRetry2), composerOps2),
                     composerOps2, 48);
             composerOps2.endReplaceableGroup();
         } else if (!hasRoom && feedItems2.isEmpty()) {
@@ -512,7 +512,7 @@ public final class CommunityTabContent implements Function3 {
                 // These are not in the change check, so a new holder for any of them alone does
                 // not rebuild it.
                 if (changed26 || remembered25 == Composer.Companion.getEmpty()) {
-                    remembered25 = new RoomClickHandler(this.$pageCategoryState, this.$roomTargetState,
+                    remembered25 = new PostListBuilder(this.$pageCategoryState, this.$roomTargetState,
                             this.$filterState, this.$listState, this.$navController, this.$isLoggedIn,
                             this.$appContext, this.$rankSort, this.$roomDialogState, this.$roomMessageState);
                     composerOps2.updateRememberedValue(remembered25);
@@ -529,7 +529,7 @@ public final class CommunityTabContent implements Function3 {
             ComposableLambda outer = null;
             if (hasRoom && feedError2 != null) {
                 composerOps2.startReplaceableGroup(-2066726319);
-                outer = NodeCacheUtil.rememberValue(-1205776240, new RoomActionLambda(1, feedState2, onRetry2),
+                outer = NodeCacheUtil.rememberValue(-1205776240, new MultiCaseLambda(feedState2, onRetry2),
                         composerOps2);
                 composerOps2.endReplaceableGroup();
             } else {
@@ -540,7 +540,7 @@ public final class CommunityTabContent implements Function3 {
             boolean changed27 = composerOps2.changed(this.$navController);
             Object remembered27 = composerOps2.rememberedValue();
             if (changed27 || remembered27 == Composer.Companion.getEmpty()) {
-                remembered27 = new LoadMoreLambda(this.$navController, 2);
+                remembered27 = new FeedNavAction(this.$navController, 0);
                 composerOps2.updateRememberedValue(remembered27);
             }
             Function1 function4 = (Function1) remembered27;
@@ -548,7 +548,7 @@ public final class CommunityTabContent implements Function3 {
             boolean changed28 = composerOps2.changed(this.$navController);
             Object remembered28 = composerOps2.rememberedValue();
             if (changed28 || remembered28 == Composer.Companion.getEmpty()) {
-                remembered28 = new PostCommandLambda(this.$navController, 1);
+                remembered28 = new FeedNavAction(this.$navController, 1);
                 composerOps2.updateRememberedValue(remembered28);
             }
             Function1 function5 = (Function1) remembered28;
@@ -557,7 +557,7 @@ public final class CommunityTabContent implements Function3 {
                     | composerOps2.changed(this.$navController) | composerOps2.changed(this.$listState);
             Object remembered29 = composerOps2.rememberedValue();
             if (changed29 || remembered29 == Composer.Companion.getEmpty()) {
-                remembered29 = new PostLoginLambda(this.$isLoggedIn, this.$appContext, this.$navController,
+                remembered29 = new PostClickHandler(this.$isLoggedIn, this.$appContext, this.$navController,
                         this.$listState);
                 composerOps2.updateRememberedValue(remembered29);
             }
@@ -567,7 +567,7 @@ public final class CommunityTabContent implements Function3 {
             // listScrollState values.
             Object remembered30 = composerOps2.rememberedValue();
             if (remembered30 == Composer.Companion.getEmpty()) {
-                remembered30 = new ListScrollLambda(0, this.$listScrollState);
+                remembered30 = new OrderLambda(0, this.$listScrollState);
                 composerOps2.updateRememberedValue(remembered30);
             }
             Function1 function7 = (Function1) remembered30;
@@ -584,7 +584,7 @@ public final class CommunityTabContent implements Function3 {
             boolean changed32 = composerOps2.changed(this.$navController);
             Object remembered32 = composerOps2.rememberedValue();
             if (changed32 || remembered32 == Composer.Companion.getEmpty()) {
-                remembered32 = new SearchLambda(this.$navController);
+                remembered32 = new SourceItemAction(this.$navController);
                 composerOps2.updateRememberedValue(remembered32);
             }
             Function5 function9 = (Function5) remembered32;
