@@ -324,7 +324,7 @@ public final class CommunityTabContent implements Function3 {
                         boolean changed15 = composerOps2.changed(this.$navController);
                         Object remembered15 = composerOps2.rememberedValue();
                         if (changed15 || remembered15 == Composer.Companion.getEmpty()) {
-                            remembered15 = new FollowingOpenLambda(this.$navController, 1);
+                            remembered15 = new RetryLambda(this.$navController, 1);
                             composerOps2.updateRememberedValue(remembered15);
                         }
                         Function0 function15 = (Function0) remembered15;
@@ -332,7 +332,7 @@ public final class CommunityTabContent implements Function3 {
                         boolean changed16 = composerOps2.changed(this.$navController);
                         Object remembered16 = composerOps2.rememberedValue();
                         if (changed16 || remembered16 == Composer.Companion.getEmpty()) {
-                            remembered16 = new FollowingIdNavLambda(this.$navController, 0);
+                            remembered16 = new FeedNavAction(this.$navController, 2);
                             composerOps2.updateRememberedValue(remembered16);
                         }
                         Function1 function16 = (Function1) remembered16;
@@ -434,7 +434,7 @@ public final class CommunityTabContent implements Function3 {
                 boolean changed = composerOps2.changed(this.$navController);
                 Object remembered = composerOps2.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new FeedNavAction(this.$navController, 1);
+                    remembered = new FeedNavAction(this.$navController, 2);
                     composerOps2.updateRememberedValue(remembered);
                 }
 
@@ -463,7 +463,7 @@ public final class CommunityTabContent implements Function3 {
         // (n & 14) == 4 means the id was flagged as changed. The retry lambda captures the id, so
         // it is rebuilt when the category switches, not only when onItemClick changes.
         if ((changed24 | ((n & 14) == 4)) || remembered24 == Composer.Companion.getEmpty()) {
-            remembered24 = new StateFilterAction(this.$onItemClick, str2, 1);
+            remembered24 = new CategoryRefreshAction(this.$onItemClick, str2, 1);
             composerOps2.updateRememberedValue(remembered24);
         }
         Function0 onRetry2 = (Function0) remembered24;
@@ -608,7 +608,7 @@ public final class CommunityTabContent implements Function3 {
             boolean changed35 = composerOps2.changed(this.$navController);
             Object remembered35 = composerOps2.rememberedValue();
             if (changed35 || remembered35 == Composer.Companion.getEmpty()) {
-                remembered35 = new FeedIdNavLambda(this.$navController, 0);
+                remembered35 = new FeedNavAction(this.$navController, 2);
                 composerOps2.updateRememberedValue(remembered35);
             }
             Function1 function12 = (Function1) remembered35;

@@ -104,7 +104,7 @@ fun showCommunityStatus(changed: Int, composer: Composer, message: String, error
  * (a load error shown above the rooms' category) come first; the posts follow, then the
  * load-more footer. Nearing the end loads the next page through [onLoadMore] while the feed has
  * more and no load-more error.
- * A post opens with [onOpenPost] (its id); a long press hands it to [onPostLongPress].
+ * A post opens with [onOpenPost], its author's avatar with [onOpenAuthor].
  * [refreshing] says the pull-to-refresh of this category is the one in progress.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -117,8 +117,8 @@ fun PostFeed(
     hideEmpty: Boolean,
     roomContent: (LazyListScope.() -> Unit)?,
     header: Function2<Composer, Int, Any?>?,
-    onOpenPost: (String) -> Unit,
-    onOpenUser: (String) -> Unit,
+    onOpenPost: (AnimeJsonMapper.AnimeInfo) -> Unit,
+    onOpenAuthor: (AnimeJsonMapper.AnimeInfo) -> Unit,
     onLike: (AnimeJsonMapper.AnimeInfo) -> Unit,
     onPostLongPress: (AnimeJsonMapper.AnimeInfo) -> Unit,
     onRefresh: () -> Unit,
@@ -154,7 +154,7 @@ fun PostFeed(
             roomContent?.invoke(this)
             if (header != null) item { header.invoke(currentComposer, 0) }
             items(feed.items, key = { "p_" + it.animeId }) { post ->
-                CommentItemKt.PostCard(post, { onOpenPost(post.animeId) }, { onPostLongPress(post) }, currentComposer, 0)
+                CommentItemKt.PostCard(post, { onOpenPost(post) }, { onOpenAuthor(post) }, currentComposer, 0)
             }
             if (feed.loadingMore) {
                 item {

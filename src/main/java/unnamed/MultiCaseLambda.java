@@ -48,7 +48,7 @@ public final class MultiCaseLambda implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 Composer composerOps4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CoinLogRow.InviteRewardPanel(CollectionUtilsKt.mixHash(1), composerOps4, modifier, function02);
+                WelfareScreenPartsKt.InviteRewardPanel(modifier, function02, composerOps4, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
         }
     }

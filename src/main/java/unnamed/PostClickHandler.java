@@ -27,7 +27,7 @@ public final class PostClickHandler implements Function1 {
             String animeId = post.animeId;
             DispatchFunction14 action = new DispatchFunction14(this.context, 2);
             // The post is identified only by its animeId.
-            communityViewModel.updatePost(animeId, action);
+            communityViewModel.toggleLike(animeId, action);
         } else {
             ViewUtils4.showToast(this.context, this.context.getString(com.zhangcaixiong.benben.qq.R.string.community_login_required), false);
             Dispatcher2.navigate(this.navigator, "login");
