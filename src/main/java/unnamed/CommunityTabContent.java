@@ -316,7 +316,7 @@ public final class CommunityTabContent implements Function3 {
                         boolean changed14 = composerOps2.changed(this.$navController);
                         Object remembered14 = composerOps2.rememberedValue();
                         if (changed14 || remembered14 == Composer.Companion.getEmpty()) {
-                            remembered14 = new FollowingSelectLambda(this.$navController, 0);
+                            remembered14 = new CommunityNavigatorSecondConsumer(this.$navController, 0);
                             composerOps2.updateRememberedValue(remembered14);
                         }
                         Function1 function14 = (Function1) remembered14;
@@ -592,7 +592,7 @@ public final class CommunityTabContent implements Function3 {
             boolean changed33 = composerOps2.changed(this.$navController);
             Object remembered33 = composerOps2.rememberedValue();
             if (changed33 || remembered33 == Composer.Companion.getEmpty()) {
-                remembered33 = new FeedSelectLambda(this.$navController, 0);
+                remembered33 = new CommunityNavigatorSecondConsumer(this.$navController, 0);
                 composerOps2.updateRememberedValue(remembered33);
             }
             Function1 function10 = (Function1) remembered33;

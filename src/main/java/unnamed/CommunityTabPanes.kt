@@ -101,10 +101,13 @@ fun showCommunityStatus(changed: Int, composer: Composer, message: String, error
 
 /**
  * One category's posts under pull-to-refresh. [roomContent] (the category's rooms) and [header]
- * (a load error shown above the rooms' category) come first; the posts follow, then the
+ * (the feed's load error, for a category with rooms) come first; the posts follow, then the
  * load-more footer. Nearing the end loads the next page through [onLoadMore] while the feed has
  * more and no load-more error.
- * A post opens with [onOpenPost], its author's avatar with [onOpenAuthor].
+ * A post opens with [onOpenPost], its author's avatar with [onOpenAuthor]; an attached video plays
+ * through [onPlayVideo], an attached room opens through [onOpenRoom]. The post card has no like,
+ * menu or signature controls, so [onLike], [onPostLongPress], [onAction], [onOpenUser] and
+ * [onKeyAction] are not called yet.
  * [refreshing] says the pull-to-refresh of this category is the one in progress.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -124,10 +127,10 @@ fun PostFeed(
     onRefresh: () -> Unit,
     onLoadMore: () -> Unit,
     onPlayVideo: (String, String, String, Int, String) -> Unit,
-    onAction1: Function1<Any?, Any?>,
-    onAction2: () -> Unit,
-    onAction3: Function1<Any?, Any?>,
-    onAction4: Function1<Any?, Any?>,
+    onOpenRoom: Function1<Any?, Any?>,
+    onAction: () -> Unit,
+    onOpenUser: Function1<Any?, Any?>,
+    onKeyAction: Function1<Any?, Any?>,
 ) {
     val listState = rememberLazyListState()
     val nearEnd by remember {
@@ -154,7 +157,10 @@ fun PostFeed(
             roomContent?.invoke(this)
             if (header != null) item { header.invoke(currentComposer, 0) }
             items(feed.items, key = { "p_" + it.animeId }) { post ->
-                CommentItemKt.PostCard(post, { onOpenPost(post) }, { onOpenAuthor(post) }, currentComposer, 0)
+                Column {
+                    CommentItemKt.PostCard(post, { onOpenPost(post) }, { onOpenAuthor(post) }, currentComposer, 0)
+                    FeedAttachment(post, onPlayVideo, onOpenRoom)
+                }
             }
             if (feed.loadingMore) {
                 item {
@@ -169,6 +175,23 @@ fun PostFeed(
                     }
                 }
             }
+        }
+    }
+}
+
+/** A post's attachment under its card: a video opens the player, a room is joined. */
+@Composable
+private fun FeedAttachment(
+    post: AnimeJsonMapper.AnimeInfo,
+    onPlayVideo: (String, String, String, Int, String) -> Unit,
+    onOpenRoom: Function1<Any?, Any?>,
+) {
+    when {
+        post.attachVideoId.isNotBlank() -> TextButton(onClick = {
+            onPlayVideo(post.attachVideoId, post.attachVideoName, post.attachVideoPic, post.attachEpisode, post.attachSourceKey)
+        }) { Text(post.attachVideoName, maxLines = 1) }
+        post.attachRoomId.isNotBlank() -> TextButton(onClick = { onOpenRoom(post.attachRoomId) }) {
+            Text(post.attachRoomId, maxLines = 1)
         }
     }
 }
