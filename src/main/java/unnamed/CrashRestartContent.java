@@ -97,7 +97,7 @@ public final class CrashRestartContent implements Function2 {
                     // The toggle lambda is made once and then reused, even if a different first
                     // state is passed later.
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = new ToggleLambda(2, mutableState2);
+                        rememberedValue3 = new StateValueSetter(2, mutableState2);
                         composerOps2.updateRememberedValue(rememberedValue3);
                     }
                     PostComposeKt.VisibilityPicker(booleanValue, z3, (Function1) rememberedValue3, composerOps2, 384);

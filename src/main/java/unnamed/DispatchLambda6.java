@@ -51,7 +51,7 @@ public final class DispatchLambda6 implements Function2 {
                 CommentItemKt.PostList((List) this.subject, (Function1) this.callback, (Modifier) this.extra, (Composer) obj, mixHash.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 3:
-                VideoEditScreenKt.ImageItem((ImageEntry) this.subject, (Function0) this.extra, (Function0) this.callback, (Composer) obj, mixHash.updateChangedFlags(1));
+                VideoEditScreenKt.ImageItem((ItemRecord) this.subject, (Function0) this.extra, (Function0) this.callback, (Composer) obj, mixHash.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             default:
                 ThemeToggles.ThemeSelector((DockItem) this.subject, (Function1) this.callback, (List) this.extra, (Composer) obj, mixHash.updateChangedFlags(1));

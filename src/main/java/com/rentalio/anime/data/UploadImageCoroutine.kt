@@ -34,7 +34,7 @@ class UploadImageCoroutine(
                 )
                 .build()
             ApiClient.getSecondaryClient().newCall(request).execute().use { resp ->
-                AnimeJsonMapper.parseResponse(resp, SourceParseFunction(bytes, 0))
+                AnimeJsonMapper.parseResponse(resp, SourceParseFunction(bytes, 0) as (org.json.JSONObject) -> ApiClient2.ApiResult<*>)
             }
         } catch (t: Throwable) {
             ApiClient2.mapError(t)

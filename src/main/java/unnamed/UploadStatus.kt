@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where an [ItemRecord]'s upload stands. */
+enum class UploadStatus { PENDING, UPLOADING, DONE, FAILED }
