@@ -132,8 +132,8 @@ private fun PostComposeScreen(
     val progress = remember { mutableStateOf<Pair<Int, Int>?>(null) }
     // The attachment: from the route, or from the edited post once it is loaded.
     val attachType = remember { mutableStateOf(attach) }
-    val attachVideoId = remember { mutableStateOf(if (attach == "favlist") favFolderId else videoId) }
-    val attachVideoName = remember { mutableStateOf(if (attach == "favlist") favFolderName else videoName) }
+    val attachVideoId = remember { mutableStateOf(videoId) }
+    val attachVideoName = remember { mutableStateOf(videoName) }
     val attachVideoPic = remember { mutableStateOf(videoPic) }
     val attachSourceKey = remember { mutableStateOf(srcKey) }
     val attachEpisode = remember { mutableIntStateOf(ep) }
@@ -270,8 +270,10 @@ private fun PostComposeScreen(
                     modifier = Modifier.fillMaxWidth().heightIn(min = 180.dp),
                     placeholder = { Text(stringResource(R.string.community_reply_hint)) },
                 )
-                if (attachType.value.isNotEmpty() && attachVideoName.value.isNotEmpty()) {
-                    AttachCard(attachVideoName.value, attachVideoPic.value)
+                // A favourites folder shows its name; its items (favFolderId) are not attached yet.
+                val attachName = attachVideoName.value.ifEmpty { if (attachType.value == "favlist") favFolderName else "" }
+                if (attachType.value.isNotEmpty() && attachName.isNotEmpty()) {
+                    AttachCard(attachName, attachVideoPic.value)
                 }
                 ImageGrid(
                     images.value,
