@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import androidx.navigation.NavArgumentBuilder
@@ -18,7 +20,7 @@ class CaseDispatchFunction3(val caseIndex: Int) : (Any?) -> Any? {
             2 -> { val json = arg as JSONObject; ApiClient.ApiResult.Success(json.optBoolean(Obfuscator.decryptor.decrypt(byteArrayOf(), byteArrayOf()), false)) }
             3 -> { val scope = arg as androidx.compose.ui.layout.Placeable.PlacementScope; Unit }
             4 -> { val entry = arg as WatchHistory.WatchEntry; (entry.id ?: "") + "|" + (entry.episodeUrl ?: "") + "|" + entry.timestamp }
-            5 -> { val progress = arg as PrefetchScheduler.PrefetchProgress; Unit }
+            5 -> { val progress = arg as androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope; Unit }
             6 -> { val task = arg as DownloadTask2; NameFormatter.parseSize(task.episodeUrl) }
             else -> {
                 val list = arg as List<*>

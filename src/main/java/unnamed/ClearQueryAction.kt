@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.launch
 
 class ClearQueryAction(
     private val key: String,
@@ -14,6 +15,6 @@ class ClearQueryAction(
         // Only this row's own pending query is cleared, so another row's query survives.
         if (query.getValue() == key) query.setValue(null)
         // Launched whether or not the query matched.
-        CoroutineLauncher.launch(scope, block = ClearHistoryBlock(context, id, counter, null))
+        scope.launch(block = ClearHistoryBlock(context, id, counter, null))
     }
 }

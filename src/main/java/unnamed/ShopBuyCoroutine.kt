@@ -16,35 +16,35 @@ private suspend fun shopBuy(
     messageState: ooOllooOOOO<String?>,
     cartItemsState: ooOllooOOOO<List<ShopRepository.ShopItem>>,
     userName: String,
-    ownedIdsState: ooOllooOOOO<Set<String>>,
+    ownedIdsState: ooOllooOOOO<Set<String>?>,
     refreshHandler: Counter,
-    extras: List<lllOoIoOOOO<String, String>>,
+    extras: List<Pair<String, String>>,
     busyState: ooOllooOOOO<String?>
 ) {
     // 购买商品
-    when (val result = ShopRepository.requestOnce(product.id, "")) {
-        is ApiClient2.ApiResult.Success -> {
+    when (val result = ShopRepository.INSTANCE.requestOnce(product.id, "") as ApiClient2.ApiResult<*>) {
+        is ApiClient2.ApiResult.Success<*> -> {
             val res = result.value as PurchaseResult
             // 立即刷新本地福利额度
-            RewardQuotaManager.saveState(
-                context = context,
-                serverCoins = res.welfare.coins,
-                serverAdFreeUntil = res.welfare.adFreeUntil,
-                todayWatched = res.welfare.todayWatched,
-                dailyLimit = res.welfare.dailyLimit,
-                downloadCredits = res.welfare.downloadCredits,
-                downloadFreeRemaining = res.welfare.downloadFreeRemaining,
-                shopAdFreePerm = res.welfare.adFreePerm,
-                adFreeBoundElsewhere = res.welfare.adFreeBoundElsewhere
+            RewardQuotaManager.INSTANCE.saveState(
+                context,
+                res.welfare.coins,
+                res.welfare.adFreeUntil,
+                res.welfare.todayWatched,
+                res.welfare.dailyLimit,
+                res.welfare.downloadCredits,
+                res.welfare.downloadFreeRemaining,
+                res.welfare.adFreePerm,
+                res.welfare.adFreeBoundElsewhere
             )
             when (res.item.type) {
                 "user_no" -> {
                     // 本地直接写入会员号；服务端未返回时取商品内容
                     val userNo = res.userNo ?: res.item.payload.trim().ifBlank { product.payload.trim() }
-                    AuthStore.init(context)
+                    AuthStore.INSTANCE.init(context)
                     // 记忆会员号
                     AuthStore.prefs.edit().putString(AuthStore.KEY_QUIZ_PASSED, userNo).apply()
-                    AuthStore.stateFlow.update { it.copy(userNo = userNo) }
+                    AuthStore.stateHolder.update { AuthStore.AuthState.copy(it as AuthStore.AuthState, null, false, 0L, null, userNo, 0L, null, null, null, null, 0, 0L, 0L, 0L, 268402687) }
                     // 从“已选”中移除该商品
                     cartItemsState.value = cartItemsState.value.filter { it.id != product.id }
                     resetUserNoSelection(userName, cartItemsState, ownedIdsState, refreshHandler)
@@ -56,12 +56,12 @@ private suspend fun shopBuy(
                     val isVip = res.isVip
                     val expireAt = res.vipExpireAt
                     if (isVip != null && expireAt != null) {
-                        AuthStore.init(context)
+                        AuthStore.INSTANCE.init(context)
                         AuthStore.prefs.edit()
                             .putBoolean(AuthStore.KEY_IS_VIP, isVip)
                             .putLong(AuthStore.KEY_VIP_EXPIRE_AT, expireAt)
                             .apply()
-                        AuthStore.stateFlow.update { it.copy(isVip = isVip, vipExpireAt = expireAt) }
+                        AuthStore.stateHolder.update { AuthStore.AuthState.copy(it as AuthStore.AuthState, null, isVip, expireAt, null, null, 0L, null, null, null, null, 0, 0L, 0L, 0L, 268435071) }
                     }
                     ToastUtils.showToast(context, "", false)
                 }
@@ -74,7 +74,7 @@ private suspend fun shopBuy(
                 else -> {
                     // 将“已选”中对应的商品替换为已拥有状态
                     val updatedPurchased = cartItemsState.value.map { item ->
-                        if (item.id == product.id || item.id == res.item.id) res.item.withOwned(true) else item
+                        if (item.id == product.id || item.id == res.item.id) ShopRepository.ShopItem.withOwned(res.item, true) else item
                     }
                     cartItemsState.value = updatedPurchased
                     ToastUtils.showToast(context, if (res.replayed) "" else "", false)
@@ -102,9 +102,9 @@ class ShopBuyCoroutine(
     private val messageState: ooOllooOOOO<String?>,
     private val cartItemsState: ooOllooOOOO<List<ShopRepository.ShopItem>>,
     private val userName: String,
-    private val ownedIdsState: ooOllooOOOO<Set<String>>,
+    private val ownedIdsState: ooOllooOOOO<Set<String>?>,
     private val refreshHandler: Counter,
-    private val extras: List<lllOoIoOOOO<String, String>>,
+    private val extras: List<Pair<String, String>>,
     private val busyState: ooOllooOOOO<String?>,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

@@ -106,7 +106,7 @@ public final class TopFadeHeaderContent2 implements Function3 {
             boolean searchChanged1 = $composer.changed(searchState);
             Object stateAction = $composer.rememberedValue();
             if (searchChanged1 || stateAction == empty) {
-                stateAction = new ClearQueryAction(searchState);
+                stateAction = new SearchQueryClearAction(searchState);
                 $composer.updateRememberedValue(stateAction);
             }
             Function0 onStateAction = (Function0) stateAction;
