@@ -47,7 +47,7 @@ class FilteredItemContent(
             var mWrapper = p3.rememberedValue()
             // The selection callback is rebuilt when the handler or the item changes.
             if (obj5 || mWrapper == Composer.Empty) {
-                mWrapper = InvokeTextCallbackAction(this.onItemSelected, animeItem)
+                mWrapper = InvokeTextCallbackAction(this.onItemSelected as (String) -> Unit, animeItem)
 
                 p3.updateRememberedValue(mWrapper)
             }
