@@ -29,10 +29,6 @@ class DataParserFunction(val kind: Int) : (Any?) -> Any? {
                 val receiver = p1 as CommentGroup
                 return ListUtils.copyOf(receiver.items)
             }
-            4 -> {
-                val p = p1 as ParagraphInfo
-                return "[" + p.startIndex + ", " + p.endIndex + ')'
-            }
             5 -> {
                 val json = p1 as JSONObject
                 val qArr = json.optJSONArray(StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf())) ?: JSONArray()

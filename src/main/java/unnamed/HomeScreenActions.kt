@@ -142,6 +142,6 @@ class HomeScreenActions {
      * again.
      */
     fun onRetryConfig(context: Context): suspend CoroutineScope.() -> Unit = {
-        RemoteConfig.fetchWithTimeout(context)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { RemoteConfig.fetchWithTimeout(RemoteConfig.INSTANCE, context, it) }
     }
 }
