@@ -35,7 +35,7 @@ public final class InputSessionAction implements Function2 {
         boolean $default = ($changed & 3) != 2;
         if ($composer.shouldExecute($default, $changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modLocal$iv$iv = PrimaryStackTrace.wrap(ModifierFactory.fillMaxWidth(companion, 1.0f));
+            Modifier modLocal$iv$iv = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(ModifierFactory.fillMaxWidth(companion, 1.0f));
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompoundKeyHash$iv$iv = $composer.getCurrentCompositionLocalMap();

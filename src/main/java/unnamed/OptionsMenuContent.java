@@ -77,7 +77,7 @@ public final class OptionsMenuContent implements Function2 {
                 ErrorDisplay.renderButton("另存为本机源", (Function0) value, false, enabled, false, composer, 54, 20);
                 composer.endReplaceableGroup();
             }
-            Number number = viewModel.getEditorState().value;
+            Number number = (Number) viewModel.getEditorState().getValue();
             if (number == null) {
                 composer.startReplaceableGroup(-750479064);
             } else {

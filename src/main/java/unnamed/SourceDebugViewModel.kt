@@ -11,6 +11,8 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.rentalio.anime.JsEngine
@@ -400,6 +402,105 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
     fun isDirty(): Boolean = hasUnsavedChanges()
 
     fun getCode(): String = codeState.value
+
+    // ── 编辑分页 ─────────────────────────────────────────────
+
+    /** The editor's caret over [codeState]; a jump to a line moves it. */
+    @JvmField val editorSelection: MutableState<TextRange> = mutableStateOf(TextRange.Zero)
+
+    /** The editor's text field: the script text with its caret. */
+    fun editorValue(): TextFieldValue {
+        val text = codeState.value
+        val sel = editorSelection.value
+        return TextFieldValue(text, TextRange(sel.start.coerceIn(0, text.length), sel.end.coerceIn(0, text.length)))
+    }
+
+    /** The editor's text changed (typing, or going back to [currentQuery]): script text and caret. */
+    fun addDraft(value: TextFieldValue) {
+        codeState.value = value.text
+        editorSelection.value = value.selection
+    }
+
+    /** The text the editor goes back to: the script as it was loaded or last saved. */
+    fun currentQuery(): String = loadedCode.value
+
+    /** The editor's status line (the last save or fork result); empty shows nothing. */
+    @JvmField val queryState: MutableState<String> = mutableStateOf("")
+
+    /** Going back to the saved text also loads the script into the engine again ([reload]). */
+    fun setLoading(loading: Boolean) {
+        if (loading) reload(false)
+    }
+
+    /** The editor's task: the running task's name, null when idle. */
+    fun getInput(): String? = runningState.value
+
+    /** While a task runs the editor's save and fork are off. */
+    fun isReadOnly(): Boolean = isRunning
+
+    /** A line of the script to jump to (1-based); null shows no jump button. */
+    @JvmField val editorLine: MutableState<Int?> = mutableStateOf(null)
+
+    fun getEditorState(): MutableState<Int?> = editorLine
+
+    /** Moves the editor's caret to the start of [line] (1-based). */
+    fun moveToLine(line: Int) {
+        val text = codeState.value
+        var offset = 0
+        var n = 1
+        while (n < line) {
+            val next = text.indexOf('\n', offset)
+            if (next < 0) break
+            offset = next + 1
+            n++
+        }
+        editorSelection.value = TextRange(offset)
+    }
+
+    /** Saves the edited script back into the local source's document, then loads it again. */
+    fun saveScript() = launch("保存脚本") {
+        val title = sourceEntry.value ?: return@launch
+        val code = codeState.value
+        val err = withContext(Dispatchers.IO) {
+            try {
+                getApplication<Application>().contentResolver.openOutputStream(android.net.Uri.parse(title.url), "wt")
+                    ?.use { it.write(code.toByteArray()) }
+                    ?: return@withContext "无法写入：${title.url}"
+                repository.putSourceCode(title.key, code)
+                null
+            } catch (e: Exception) {
+                e.message ?: e.javaClass.simpleName
+            }
+        }
+        if (err != null) {
+            queryState.value = "✗ 保存失败：$err"
+            appendLog("✗ 保存失败：$err", LogLevel.ERROR)
+            return@launch
+        }
+        loadedCode.value = code
+        queryState.value = "✓ 已保存"
+        appendLog("✓ 脚本已保存（${code.length / 1024}KB）", LogLevel.TRACE)
+        loadSource(title.key, false)
+    }
+
+    /**
+     * Saves the script as edited into a file of the app's own and adds it as a local source named
+     * [name]; returns the new source's key, or null when the source list takes no such address.
+     */
+    suspend fun forkAsLocalScript(name: String): String? {
+        val code = codeState.value
+        val context = getApplication<Application>()
+        val key = withContext(Dispatchers.IO) {
+            val dir = java.io.File(context.filesDir, "sources").apply { mkdirs() }
+            val file = java.io.File(dir, "${System.currentTimeMillis()}.js")
+            file.writeText(code)
+            com.rentalio.anime.data.SearchHistory.INSTANCE.storeUrlEntry(context, name, android.net.Uri.fromFile(file).toString())
+                .also { if (it == null) file.delete() }
+        }
+        queryState.value = if (key == null) "✗ 另存失败：$name" else "✓ 已另存为本机源：$name"
+        appendLog(queryState.value, if (key == null) LogLevel.ERROR else LogLevel.TRACE)
+        return key
+    }
 
     // ── 契约函数调用与结果 ───────────────────────────────────
 
