@@ -91,7 +91,7 @@ fun DebugEditorTab(vm: SourceDebugViewModel, copy: (String) -> Unit, navigate: (
         }
         BasicTextField(
             value = vm.editorValue(),
-            onValueChange = vm::addDraft,
+            onValueChange = vm::updateDraft,
             modifier = Modifier
                 .fillMaxSize()
                 .focusRequester(focus.requester)

@@ -811,9 +811,9 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         inputState.value = text
     }
 
-    /** The console input edited as a text-field value. */
+    /** The editor's text field changed (ActionDispatcher23 case 1): the same as [addDraft]. */
     fun updateDraft(value: androidx.compose.ui.text.input.TextFieldValue) {
-        inputState.value = value.text
+        addDraft(value)
     }
 
     /** 点控制台里的一行：填回输入框。 */
