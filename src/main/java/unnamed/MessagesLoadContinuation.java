@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
-import com.rentalio.anime.data.MessageData;
+import com.rentalio.anime.data.MessageParser;
+import com.rentalio.anime.ui.message.MessagesScreenKt;
 
 import java.util.List;
 
@@ -17,19 +19,19 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.ui.message.MessagesScreenKt$MessagesScreen$12$1", f = "MessagesScreen.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class MessagesLoadContinuation extends ContinuationLambda implements Function2 {
-    public final List<MessageData.MessageItem> $messages;
+    public final List<MessageParser.Message2> $messages;
     public final MutableState<Boolean> $isRefreshing;
     public final MutableState<Boolean> $isLoadingMore;
-    public final MutableLongState $lastRefreshTs;
+    public final MutableIntState $lastRefreshTs;
     public final MutableLongState $nowMs;
     public final CoroutineScope $scope;
-    public final MutableLongState $retryBackoff;
-    public final MutableLongState $scheduledFetchAt;
-    public final MutableState<LoadState> $refreshState;
+    public final MutableIntState $retryBackoff;
+    public final MutableIntState $scheduledFetchAt;
+    public final MutableState<DrawOwner> $refreshState;
     public final Context $context;
-    public final MutableState<List<MessageData.MessageItem>> $messagesState;
+    public final MutableState<List<MessageParser.Message2>> $messagesState;
 
-    public MessagesLoadContinuation(List<MessageData.MessageItem> list, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableLongState mutableLongState, MutableLongState longValue, CoroutineScope coroutineScope, MutableLongState mutableLongState2, MutableLongState mutableLongState3, MutableState<LoadState> mutableState3, Context context, MutableState<List<MessageData.MessageItem>> mutableState4, Continuation<? super MessagesLoadContinuation> continuation) {
+    public MessagesLoadContinuation(List<MessageParser.Message2> list, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableIntState mutableLongState, MutableLongState longValue, CoroutineScope coroutineScope, MutableIntState mutableLongState2, MutableIntState mutableLongState3, MutableState<DrawOwner> mutableState3, Context context, MutableState<List<MessageParser.Message2>> mutableState4, Continuation<? super MessagesLoadContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.$messages = list;
         this.$isRefreshing = mutableState;
@@ -54,17 +56,16 @@ public final class MessagesLoadContinuation extends ContinuationLambda implement
         if (!isRefreshing.getValue().booleanValue()) {
             MutableState<Boolean> isLoadingMore = $isLoadingMore;
             if (!isLoadingMore.getValue().booleanValue() && $messages.isEmpty()) {
-                MutableLongState lastRefreshTs = $lastRefreshTs;
-                // A timestamp of zero or less never triggers a prefetch. The stored time must also
-                // be strictly earlier than nowMs. For example, last=1000 and now=1000 does
-                // nothing, while now=1001 prefetches.
-                if (lastRefreshTs.getLongValue() > 0) {
-                    long last = lastRefreshTs.getLongValue();
+                MutableIntState lastRefreshTs = $lastRefreshTs;
+                // Something was read from the server already (offset above zero) and it has
+                // more than that (offset below the total): the next page.
+                if (lastRefreshTs.getIntValue() > 0) {
+                    long last = lastRefreshTs.getIntValue();
                     MutableLongState nowMs = $nowMs;
-                    if (last < nowMs.getLong()) {
+                    if (last < nowMs.getLongValue()) {
                         // The same isRefreshing and isLoadingMore holders tested above are handed
                         // on, so the prefetch sees the state these checks just read.
-                        MessagesLoader.prefetchOnce($scope, lastRefreshTs, $retryBackoff, $scheduledFetchAt, nowMs, isRefreshing, $refreshState, $messagesState, isLoadingMore, $context);
+                        MessagesScreenKt.prefetchOnce($scope, lastRefreshTs, $retryBackoff, $scheduledFetchAt, nowMs, isRefreshing, $refreshState, $messagesState, isLoadingMore, $context);
                     }
                 }
             }

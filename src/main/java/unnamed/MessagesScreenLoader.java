@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.MessageParser;
+import com.rentalio.anime.ui.message.MessagesScreenKt;
 
 import java.util.List;
 
@@ -77,7 +78,7 @@ public final class MessagesScreenLoader extends ContinuationLambda implements Fu
         // Argument order differs from the constructor: messages, refresh and selection states come
         // before the list value. Changing either order requires checking prefetchOnce's
         // parameters.
-        AccountViewsKt.prefetchOnce(this.$scope, mutableIntState, mutableIntState2, mutableIntState3, longValue, mutableState2, mutableState22, this.$itemsState, this.$hasMoreState, this.$context);
+        MessagesScreenKt.prefetchOnce(this.$scope, mutableIntState, mutableIntState2, mutableIntState3, longValue, mutableState2, mutableState22, this.$itemsState, this.$hasMoreState, this.$context);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class RouteContentLambda implements Function4 {
                composer.updateRememberedValue(remembered);
             }
 
-            AccountViewsKt.LoginScreen(onRegisterSuccess, onLoginSuccess, onResetPassword, onTabChange, onAccountClick, onOpenSettings, onRestoreComplete, (Function1) remembered, composer, 0);
+            com.rentalio.anime.ui.message.MessagesScreenKt.MessagesScreen(onRegisterSuccess, onLoginSuccess, onResetPassword, onTabChange, onAccountClick, onOpenSettings, onRestoreComplete, (Function1) remembered, composer, 0);
             return Unit.INSTANCE;
          }
          default: {
