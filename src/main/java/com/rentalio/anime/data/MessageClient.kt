@@ -2,6 +2,7 @@ package com.rentalio.anime.data
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType
 import org.json.JSONObject
 import unnamed.IoDispatcher
 import unnamed.StringFogHolder
@@ -12,6 +13,10 @@ import unnamed.StringFogHolder
  * hidden strings, as the other clients' are.
  */
 object MessageClient {
+
+    /** The body type of the mark-read request. */
+    @JvmField
+    val JSON_MEDIA_TYPE: MediaType = ApiClient2.jsonMediaType
 
     /** One page of messages, the server's total and how many are unread. */
     class MessagePage(
