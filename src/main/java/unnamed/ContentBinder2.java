@@ -39,7 +39,7 @@ public final class ContentBinder2 implements Function2 {
         // The changed flags come from mixHash(1) every time. The second invoke argument is never
         // read, so nothing it carries is passed to AccountContent.
         int changedFlags = CollectionUtilsKt.mixHash(1);
-        AccountViewsKt.AccountContent(this.headerProvider, this.bodyProvider, this.footerBinder, this.contentRenderer,
+        com.rentalio.anime.ui.message.MessagesScreenKt.AccountContent(this.headerProvider, this.bodyProvider, this.footerBinder, this.contentRenderer,
                 this.emptyProvider, this.emptyBinder, this.errorProvider, this.errorBinder, ops, changedFlags);
         return KotlinUnit.INSTANCE;
     }

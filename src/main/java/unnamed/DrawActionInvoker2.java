@@ -31,7 +31,7 @@ public final class DrawActionInvoker2 implements Function2 {
         ((Integer) changed).intValue();
         // The incoming changed value is not forwarded. Flags always come from
         // updateChangedFlags(196609).
-        AccountViewsKt.messageTabs(this.drawOwner, this.firstPacked, this.secondPacked, this.thirdPacked, this.fourthPacked, this.callback, composerOps, CollectionUtilsKt.updateChangedFlags(196609));
+        com.rentalio.anime.ui.message.MessagesScreenKt.messageTabs(this.drawOwner, this.firstPacked, this.secondPacked, this.thirdPacked, this.fourthPacked, this.callback, composerOps, CollectionUtilsKt.updateChangedFlags(196609));
         // A Function2 must return a value, so this returns Unit.
         return KotlinUnit.INSTANCE;
     }

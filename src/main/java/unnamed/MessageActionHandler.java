@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class MessageActionHandler implements Function0 {
     public final Context $context;
-    public final MutableState<Pair<RoomInvite, RoomRepository.RoomPeek>> $derivedRoom$delegate;
+    public final MutableState<kotlin.Pair<RoomInvite, RoomRepository.RoomInfo>> $derivedRoom$delegate;
     public final MutableState<List<MessageParser.Message2>> $followList$delegate;
     public final MutableState<Boolean> $inviteShown$delegate;
     public final MutableState<MessageParser.Message2> $message$delegate;
@@ -26,7 +26,7 @@ public final class MessageActionHandler implements Function0 {
     public final Function3<String, String, String, Unit> $onLink;
     public final MessageParser.Message2 $visibleMessage;
 
-    public MessageActionHandler(MessageParser.Message2 $visibleMessage, Function1<? super String, Unit> function1, CoroutineScope $scope, Function3<? super String, ? super String, ? super String, Unit> function3, MutableState<List<MessageParser.Message2>> followList, MutableState<MessageParser.Unread> unread, MutableState<MessageParser.Message2> message, MutableState<Boolean> inviteShown, MutableState<Pair<RoomInvite, RoomRepository.RoomPeek>> derivedRoom, Context context) {
+    public MessageActionHandler(MessageParser.Message2 $visibleMessage, Function1<? super String, Unit> function1, CoroutineScope $scope, Function3<? super String, ? super String, ? super String, Unit> function3, MutableState<List<MessageParser.Message2>> followList, MutableState<MessageParser.Unread> unread, MutableState<MessageParser.Message2> message, MutableState<Boolean> inviteShown, MutableState<kotlin.Pair<RoomInvite, RoomRepository.RoomInfo>> derivedRoom, Context context) {
         this.$visibleMessage = $visibleMessage;
         this.$onFollow = (Function1<String, Unit>) function1;
         this.$scope = $scope;
@@ -50,7 +50,7 @@ public final class MessageActionHandler implements Function0 {
 
         // The queue item is released on every tap, before any branch runs and even when no branch
         // matches.
-        AccountViewsKt.releaseQueueItem(this.$scope, this.$followList$delegate, this.$unread$delegate, id);
+        com.rentalio.anime.ui.message.MessagesScreenKt.releaseQueueItem(this.$scope, this.$followList$delegate, this.$unread$delegate, id);
         // Branches are exclusive and checked in order: comment content wins over type, and postId
         // is the fallback only for other types.
         if (!StringUtils2.isEmpty(this.$visibleMessage.contentKey) && !StringUtils2.isEmpty(this.$visibleMessage.commentId)) {

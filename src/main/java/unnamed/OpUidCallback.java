@@ -36,7 +36,7 @@ public final class OpUidCallback implements Function1 {
         Intrinsics.checkNotNullParameter(p0, "opUid");
         // Release comes first, so the callback always sees the message's queue item already
         // released.
-        AccountViewsKt.releaseQueueItem(this.scope, this.messages, this.unread, this.message.id);
+        com.rentalio.anime.ui.message.MessagesScreenKt.releaseQueueItem(this.scope, this.messages, this.unread, this.message.id);
         this.callback.invoke(p0);
         return KotlinUnit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composerOps = (Composer) obj;
         ((Integer) obj2).intValue();
-        AccountViewsKt.RenderNotificationItem(this.provider, this.source, this.onItemClick, this.onError, composerOps, CollectionUtilsKt.mixHash(1));
+        com.rentalio.anime.ui.message.MessagesScreenKt.RenderNotificationItem(this.provider, this.source, this.onItemClick, this.onError, composerOps, CollectionUtilsKt.mixHash(1));
         return KotlinUnit.INSTANCE;
     }
 

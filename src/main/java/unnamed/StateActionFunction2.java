@@ -29,7 +29,7 @@ public final class StateActionFunction2 implements Function2 {
         ((Integer) obj2).intValue();
         // Recomposes NavItem with the captured arguments. The low bit of flags is set before
         // mixHash.
-        AccountViewsKt.NavItem(text, enabled, color, onAction, composer, CollectionUtilsKt.mixHash(flags | 1));
+        com.rentalio.anime.ui.message.MessagesScreenKt.NavItem(text, enabled, color, onAction, composer, CollectionUtilsKt.mixHash(flags | 1));
         return KotlinUnit.INSTANCE;
     }
 }

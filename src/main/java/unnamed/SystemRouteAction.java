@@ -19,14 +19,14 @@ public final class SystemRouteAction implements Function0 {
     public final Function0<Unit> onBadgeClick;
     public final Function3<String, String, String, Unit> onLink;
     public final Function0<Unit> onTitleClick;
-    public final AnimationSpecProvider target;
+    public final androidx.compose.foundation.lazy.LazyItemScope target;
     public final CoroutineScope dataSource;
     public final MutableState<List<MessageParser.Message2>> itemsState;
     public final MutableState<MessageParser.Unread> userState;
     public final MutableState<String> valueState;
     public final Context context;
 
-    public SystemRouteAction(MessageParser.Message2 item, Function0<Unit> onBadgeClick, Function3<? super String, ? super String, ? super String, Unit> onLink, Function0<Unit> onTitleClick, AnimationSpecProvider target, CoroutineScope dataSource, MutableState<List<MessageParser.Message2>> itemsState, MutableState<MessageParser.Unread> userState, MutableState<String> valueState, Context context) {
+    public SystemRouteAction(MessageParser.Message2 item, Function0<Unit> onBadgeClick, Function3<? super String, ? super String, ? super String, Unit> onLink, Function0<Unit> onTitleClick, androidx.compose.foundation.lazy.LazyItemScope target, CoroutineScope dataSource, MutableState<List<MessageParser.Message2>> itemsState, MutableState<MessageParser.Unread> userState, MutableState<String> valueState, Context context) {
         super();
         this.item = item;
         this.onBadgeClick = onBadgeClick;
@@ -44,7 +44,7 @@ public final class SystemRouteAction implements Function0 {
     public final Object invoke() {
         String itemId = this.item.id;
         String postId = this.item.postId;
-        AnimationKt.releaseQueueItem(this.dataSource, this.itemsState, this.userState, itemId);
+        com.rentalio.anime.ui.message.MessagesScreenKt.releaseQueueItem(this.dataSource, this.itemsState, this.userState, itemId);
         String type = this.item.type;
         switch (type.hashCode()) {
             case -1535170810:

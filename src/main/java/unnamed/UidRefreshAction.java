@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class UidRefreshAction implements Function1 {
     public final CoroutineScope repository;
     public final Function1<String, Unit> onUid;
-    public final MutableState<List<com.rentalio.anime.data.AccountModels.Message2>> listSource;
-    public final MutableState<com.rentalio.anime.data.AccountModels.Entry> itemSource;
-    public final com.rentalio.anime.data.AccountModels.Message2 identity;
+    public final MutableState<List<com.rentalio.anime.data.MessageParser.Message2>> listSource;
+    public final MutableState<com.rentalio.anime.data.MessageParser.Unread> itemSource;
+    public final com.rentalio.anime.data.MessageParser.Message2 identity;
 
-    public UidRefreshAction(com.rentalio.anime.data.AccountModels.Message2 message2, Function1<? super String, Unit> function1, CoroutineScope coroutineContextOwner, MutableState<List<com.rentalio.anime.data.AccountModels.Message2>> mutableState2, MutableState<com.rentalio.anime.data.AccountModels.Entry> mutableState22) {
+    public UidRefreshAction(com.rentalio.anime.data.MessageParser.Message2 message2, Function1<? super String, Unit> function1, CoroutineScope coroutineContextOwner, MutableState<List<com.rentalio.anime.data.MessageParser.Message2>> mutableState2, MutableState<com.rentalio.anime.data.MessageParser.Unread> mutableState22) {
         this.identity = message2;
         this.onUid = (Function1<String, Unit>) function1;
         this.repository = coroutineContextOwner;
@@ -35,7 +35,7 @@ public final class UidRefreshAction implements Function1 {
         CoroutineScope coroutineContextOwner = this.repository;
         // Releases by identity.id, not by the incoming uid. This runs before onUid so the callback
         // sees the updated list and item state.
-        AccountViewsKt.releaseQueueItem(coroutineContextOwner, this.listSource, this.itemSource, str2);
+        com.rentalio.anime.ui.message.MessagesScreenKt.releaseQueueItem(coroutineContextOwner, this.listSource, this.itemSource, str2);
         this.onUid.invoke(str);
         return KotlinUnit.INSTANCE;
     }

@@ -57,8 +57,8 @@ public final class MarkReadCoroutine extends ContinuationLambda implements Funct
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            MessageCenterParser messageCenterParser = MessageCenterParser.INSTANCE;
-            String baseUrl2 = MessageCenterParser.getBaseUrl(messageCenterParser);
+            MessageClient messageCenterParser = MessageClient.INSTANCE;
+            String baseUrl2 = MessageClient.getBaseUrl(messageCenterParser);
             if (baseUrl2 == null) {
                 byte[] bArr = {};
                 StringFogImpl stringFogImpl = StringFogHolder.impl;
@@ -100,7 +100,7 @@ public final class MarkReadCoroutine extends ContinuationLambda implements Funct
                 RequestBody.Companion companion = RequestBody.Companion;
                 String string = jSONObject.toString();
                 Intrinsics.checkNotNullExpressionValue(string, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
-                Request request = builder.post(companion.create(string, MessageCenterParser.JSON_MEDIA_TYPE)).build();
+                Request request = builder.post(companion.create(string, MessageClient.JSON_MEDIA_TYPE)).build();
                 HttpClients.INSTANCE.getClass();
                 Response response = HttpClients.getClient().newCall(request).execute();
                 try {
@@ -110,7 +110,7 @@ public final class MarkReadCoroutine extends ContinuationLambda implements Funct
                         Long count = new Long(optLong);
                         result = new ApiClient.ApiResult.Success<>(count);
                     } else {
-                        result = MessageCenterParser.parseError(messageCenterParser, responseJson);
+                        result = MessageClient.parseError(messageCenterParser, responseJson);
                     }
                 } catch (Throwable th) {
                     Closeables.closeFinally(response, th);

@@ -67,14 +67,14 @@ public final class MessageListCoroutine extends ContinuationLambda implements Fu
                 StringFogImpl fog = StringFogHolder.INSTANCE;
                 String code = fog.decrypt(new byte[]{}, new byte[]{});
                 String message = fog.decrypt(new byte[]{}, new byte[]{});
-                return new ApiHelper.ApiResult.Failure(code, message);
+                return new ApiClient2.ApiResult.Failure(code, message);
             }
-            String token = ((SessionStore.Session) SessionStore.instance.state.getValue()).token;
+            String token = ((AuthStore.AuthState) AuthStore.stateFlow.getValue()).token;
             if (StringUtils2.isBlank(token)) {
                 StringFogImpl fog = StringFogHolder.INSTANCE;
                 String code = fog.decrypt(new byte[]{}, new byte[]{});
                 String message = fog.decrypt(new byte[]{}, new byte[]{});
-                return new ApiHelper.ApiResult.Failure(code, message);
+                return new ApiClient2.ApiResult.Failure(code, message);
             }
             String firstPart = baseUrl + "/messages?page=" + page + "&size=" + size;
             StringBuilder builder = new StringBuilder(firstPart);
@@ -100,10 +100,10 @@ public final class MessageListCoroutine extends ContinuationLambda implements Fu
                 Response response = HttpClientProvider.getClient().newCall(request).execute();
                 // The response is closed whatever the outcome, as Kotlin's use() does
                 try {
-                    JSONObject json = ApiHelper.readJson(ApiHelper.INSTANCE, response);
+                    JSONObject json = ApiClient2.readJson(ApiClient2.INSTANCE, response);
                     if (json.optBoolean(fog.decrypt(new byte[]{}, new byte[]{}), false)) {
                         MessageClient.MessagePage messagePage = MessageClient.parseMessagePage(client, json);
-                        result = new ApiHelper.ApiResult.Success<>(messagePage);
+                        result = new ApiClient2.ApiResult.Success<>(messagePage);
                     } else {
                         result = MessageClient.parseError(client, json);
                     }
@@ -117,7 +117,7 @@ public final class MessageListCoroutine extends ContinuationLambda implements Fu
             }
             Throwable error = ResultSupport.exceptionOrNull(result);
             if (error != null) {
-                result = ApiHelper.fromThrowable(error);
+                result = ApiClient2.failure(error);
             }
             return result;
         } catch (Throwable thrown) {

@@ -22,8 +22,29 @@ object MessageParser {
         fun parseRoomInviteExtra(): RoomInviteExtra? = runCatching {
             RoomInviteExtra(JSONObject(extra).optString(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), ""))
         }.getOrNull()
+
+        /** A shop notice's extra: the contact to show (a JSON object; its key is hidden); null when [extra] is none. */
+        fun parseShopExtra(): ShopExtra? = runCatching {
+            ShopExtra(JSONObject(extra).optString(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), ""))
+        }.getOrNull()
+
+        /** An announcement's post to open, read from [extra] (its key is hidden); empty when there is none. */
+        fun stripTypePrefix(): String = runCatching {
+            JSONObject(extra).optString(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), "")
+        }.getOrNull().orEmpty()
+
+        /** An announcement's web address, read from [extra] (its key is hidden); empty when there is none. */
+        fun readTypeText(): String = runCatching {
+            JSONObject(extra).optString(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), "")
+        }.getOrNull().orEmpty()
     }
 
     /** What a room invite message carries: the room to look up and join. */
     class RoomInviteExtra(@JvmField val roomId: String)
+
+    /** What a shop notice carries: how to reach the seller for the exchanged item. */
+    class ShopExtra(@JvmField val contact: String)
+
+    /** The unread count the messages screen keeps, as the server last gave it. */
+    class Unread(@JvmField val count: Long)
 }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -55,10 +56,14 @@ import unnamed.EmptyDataMessage
 import unnamed.LoadingSpinner
 import unnamed.LocalAppColors
 import unnamed.MessagesLoadContinuation
+import unnamed.MessageActionHandler
 import unnamed.MessagesScreenLoader
+import unnamed.OpUidCallback
 import unnamed.PageTopBar
 import unnamed.RoomInvite
 import unnamed.RoomInviteJoinFlow
+import unnamed.SystemRouteAction
+import unnamed.UidRefreshAction
 import unnamed.showToast
 import unnamed.surfaceCard
 
@@ -102,10 +107,14 @@ fun MessagesScreen(
     val total = remember { mutableLongStateOf(0L) }
     val roomPrompt = remember { mutableStateOf<Pair<RoomInvite, RoomRepository.RoomInfo>?>(null) }
     val roomLoading = remember { mutableStateOf(false) }
+    // The unread count the server last gave, a comment picked to answer, a shop contact to show.
+    val unread = remember { mutableStateOf(MessageParser.Unread(0)) }
+    val replyTarget = remember { mutableStateOf<MessageParser.Message2?>(null) }
+    val contact = remember { mutableStateOf<String?>(null) }
 
     LaunchedEffect(signedIn, tab.value) {
         if (signedIn) {
-            refreshMessages(scope, context, offset, page, requestToken, total, refreshing, loadMoreFailed, tab, items)
+            refreshMessages(scope, context, offset, page, requestToken, total, refreshing, loadMoreFailed, tab, items, unread)
         }
     }
     // The tab shows nothing while the server has more (all of a page filtered out): next page.
@@ -136,19 +145,25 @@ fun MessagesScreen(
                     verticalArrangement = Arrangement.spacedBy(10.dp),
                 ) {
                     itemsIndexed(list, key = { _, message -> message.id }) { index, message ->
-                        MessageRow(
-                            message,
-                            onClick = {
-                                openMessage(
-                                    message, scope, context, onBadges, onOpenPost, onOpenUser, onShop,
-                                    roomPrompt, roomLoading,
-                                )
-                            },
-                            onUser = { uid ->
-                                markRead(scope, message.id)
-                                onOpenUser(uid)
-                            },
-                        )
+                        // A system notice routes by its type; any other message opens what it points at.
+                        if (message.type.startsWith("system_")) {
+                            MessageRow(
+                                message,
+                                onClick = SystemRouteAction(
+                                    message, onBadges, onOpenPost, onShop, this, scope, items, unread, contact, context,
+                                ) as () -> Unit,
+                                onUser = OpUidCallback(message, onOpenUser, scope, items, unread) as (String) -> Unit,
+                            )
+                        } else {
+                            MessageRow(
+                                message,
+                                onClick = MessageActionHandler(
+                                    message, onOpenUser, scope, onOpenPost, items, unread, replyTarget, roomLoading,
+                                    roomPrompt, context,
+                                ) as () -> Unit,
+                                onUser = UidRefreshAction(message, onOpenUser, scope, items, unread) as (String) -> Unit,
+                            )
+                        }
                         // The last row is on screen: the next page.
                         if (index == list.lastIndex) {
                             LaunchedEffect(
@@ -169,6 +184,16 @@ fun MessagesScreen(
                 }
             }
         }
+    }
+
+    val shopContact = contact.value
+    if (shopContact != null) {
+        AlertDialog(
+            onDismissRequest = { contact.value = null },
+            confirmButton = { TextButton(onClick = { contact.value = null }) { Text("关闭") } },
+            title = { Text("联系方式") },
+            text = { Text(shopContact) },
+        )
     }
 
     val prompt = roomPrompt.value
@@ -285,6 +310,7 @@ private suspend fun refreshMessages(
     loadMoreFailed: MutableState<Boolean>,
     tab: MutableState<DrawOwner>,
     items: MutableState<List<MessageParser.Message2>>,
+    unread: MutableState<MessageParser.Unread>,
 ) {
     val token = requestToken.intValue + 1
     requestToken.intValue = token
@@ -302,6 +328,7 @@ private suspend fun refreshMessages(
             total.longValue = messagePage.total
             offset.intValue = messagePage.items.size
             page.intValue = 1
+            unread.value = MessageParser.Unread(0)
             LastSyncStore.saveTimestamp(0L)
             if (messagePage.unread > 0L) {
                 scope.launch { runCatching { MessageClient.markRead("", true) } }
@@ -359,55 +386,22 @@ fun prefetchOnce(
     }
 }
 
-/** Marks one message read on the server; the unread count follows the answer. */
-private fun markRead(scope: CoroutineScope, id: String) {
+/**
+ * A tapped message (or its sender) marks that message read on the server; the unread count
+ * follows the answer. The list stays as it is.
+ */
+fun releaseQueueItem(
+    scope: CoroutineScope,
+    items: MutableState<List<MessageParser.Message2>>,
+    unread: MutableState<MessageParser.Unread>,
+    id: String,
+) {
     scope.launch {
         val result = runCatching { MessageClient.markRead(id, false) }.getOrNull()
         if (result is ApiClient2.ApiResult.Success<*>) {
-            LastSyncStore.saveTimestamp((result.data as Long))
+            val count = result.data as Long
+            unread.value = MessageParser.Unread(count)
+            LastSyncStore.saveTimestamp(count)
         }
-    }
-}
-
-/**
- * A tapped message, marked read first: a follow opens the follower, a room invite looks the room
- * up and asks to join, a system notice opens the badge wall, the shop or its post, any other
- * message with a post opens the post.
- */
-private fun openMessage(
-    message: MessageParser.Message2,
-    scope: CoroutineScope,
-    context: Context,
-    onBadges: () -> Unit,
-    onOpenPost: (String, String, String) -> Unit,
-    onOpenUser: (String) -> Unit,
-    onShop: () -> Unit,
-    roomPrompt: MutableState<Pair<RoomInvite, RoomRepository.RoomInfo>?>,
-    roomLoading: MutableState<Boolean>,
-) {
-    markRead(scope, message.id)
-    when (message.type) {
-        "follow" -> if (message.fromId.isNotEmpty()) onOpenUser(message.fromId)
-        "room_invite" -> {
-            val roomId = message.parseRoomInviteExtra()?.roomId.orEmpty()
-            // One room look-up at a time.
-            if (roomId.isNotEmpty() && !roomLoading.value) {
-                roomLoading.value = true
-                scope.launch {
-                    RoomRepository.awaitRoomResponse(roomId)
-                        .onSuccess { roomPrompt.value = RoomInvite(roomId, "") to it }
-                        .onFailure { error ->
-                            val text = error.message.orEmpty()
-                            showToast(context, if (text.isBlank()) "房间不存在或已解散" else text, false)
-                        }
-                    roomLoading.value = false
-                }
-            }
-        }
-        "system_badge", "system_title" -> onBadges()
-        "system_shop" -> onShop()
-        "system_post_hot", "system_post_coin", "system_post_essence", "system_review" ->
-            if (message.postId.isNotBlank()) onOpenPost(message.postId, "", "")
-        else -> if (message.postId.isNotEmpty()) onOpenPost(message.postId, message.threadId, message.extra)
     }
 }
