@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.rentalio.anime.data.AuthStore;
-import com.rentalio.anime.data.MessageModels;
+import com.rentalio.anime.data.MessageParser;
 import com.rentalio.anime.data.RoomClient;
 import com.zhangcaixiong.benben.qq.R;
 
@@ -229,18 +229,18 @@ public final class MessageListContent implements Function2 {
                     }
                 } else {
                     composer.startReplaceGroup(-917555125);
-                    AccountViewsKt.LoginPrompt(this.onRetry, composer, 0);
+                    com.rentalio.anime.ui.message.MessagesScreenKt.LoginPrompt(this.onRetry, composer, 0);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-917557457);
-                AccountViewsKt.showUnavailableMessage(composer, 6);
+                com.rentalio.anime.ui.message.MessagesScreenKt.showUnavailableMessage(composer, 6);
                 composer.endReplaceGroup();
             }
             // Closes the column. The dialogs below are added after it inside the root box, so they
             // are drawn over the list.
             composer.endNode();
-            MessageModels.Message2 message2 = (MessageModels.Message2) this.titleState.getValue();
+            MessageParser.Message2 message2 = (MessageParser.Message2) this.titleState.getValue();
             // Both branches open a group, with keys one apart, and share the single
             // endReplaceGroup after the if, so opens and closes stay balanced.
             if (message2 == null) {
@@ -260,7 +260,7 @@ public final class MessageListContent implements Function2 {
                     dismiss = new StateSetterLambda(2, this.titleState);
                     composer.updateRememberedValue(dismiss);
                 }
-                AccountViewsKt.AccountActions(message2, reset, (Function0) dismiss, composer, 432);
+                com.rentalio.anime.ui.message.MessagesScreenKt.AccountActions(message2, reset, (Function0) dismiss, composer, 432);
                 Unit kotlinUnit = Unit.INSTANCE;
             }
             composer.endReplaceGroup();

@@ -33,6 +33,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -128,7 +129,7 @@ fun MessagesScreen(
     Column(Modifier.fillMaxSize()) {
         PageTopBar("消息", onBack)
         if (!available) {
-            EmptyDataMessage(stringResource(R.string.community_unavailable))
+            showUnavailableMessage()
         } else if (!signedIn) {
             LoginPrompt(onLogin)
         } else {
@@ -212,9 +213,15 @@ fun MessagesScreen(
     }
 }
 
+/** The community is switched off: the unavailable notice. */
+@Composable
+fun showUnavailableMessage() {
+    EmptyDataMessage(stringResource(R.string.community_unavailable))
+}
+
 /** Not signed in: a line and the login button. */
 @Composable
-private fun LoginPrompt(onLogin: () -> Unit) {
+fun LoginPrompt(onLogin: () -> Unit) {
     Column(
         Modifier.fillMaxSize().padding(horizontal = 32.dp),
         verticalArrangement = Arrangement.Center,
@@ -235,15 +242,26 @@ private fun MessageTabs(selected: DrawOwner, onSelect: (DrawOwner) -> Unit) {
     ) {
         for (owner in DrawOwner.values()) {
             val isSelected = owner == selected
-            Text(
+            NavItem(
                 tabLabel(owner),
-                Modifier.clickable { onSelect(owner) }.padding(vertical = 4.dp),
-                color = if (isSelected) LocalAppColors.current.accent else LocalAppColors.current.textSecondary,
-                fontSize = 14.sp,
-                fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
-            )
+                isSelected,
+                if (isSelected) LocalAppColors.current.accent else LocalAppColors.current.textSecondary,
+            ) { onSelect(owner) }
         }
     }
+}
+
+/** One tab: its label in [color], bold while [selected]. */
+@JvmName("NavItem")
+@Composable
+fun NavItem(text: String, selected: Boolean, color: Color, onClick: () -> Unit) {
+    Text(
+        text,
+        Modifier.clickable(onClick = onClick).padding(vertical = 4.dp),
+        color = color,
+        fontSize = 14.sp,
+        fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+    )
 }
 
 private fun tabLabel(owner: DrawOwner): String = when (owner) {
