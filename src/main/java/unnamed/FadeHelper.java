@@ -25,8 +25,8 @@ public final class FadeHelper implements DefaultGainProvider.FadeProvider {
     }
 
     public static void repeatFlush(Composer ops) {
-        ops.endReplaceGroup();
-        ops.endReplaceGroup();
-        ops.endReplaceGroup();
+        ops.endNode();
+        ops.endNode();
+        ops.endNode();
     }
 }
