@@ -271,7 +271,7 @@ public final class SettingsPageContent implements Function2 {
                     R.string.settings_tablet_orientation_sub);
                 ComposableLambda tabContent = NodeCacheUtil.rememberValue(
                     1289951490,
-                    new MultiActionFunction6(settingsStateVal, 2),
+                    new ActionInvoker7(settingsStateVal, 2),
                     composer
                 );
                 Object tabClick = composer.rememberedValue();
