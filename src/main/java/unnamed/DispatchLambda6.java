@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import com.rentalio.anime.data.FavoriteFolders;
+import com.rentalio.anime.data.FavoriteStore;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class DispatchLambda6 implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 // This case passes flags 385, where the other cases pass 1.
-                FavoritesScreenKt.FolderOptionsSheet((FavoriteFolders.Folder) this.subject, (Function1) this.callback, (Function0) this.extra, (Composer) obj, mixHash.updateChangedFlags(385));
+                FavoritesScreenKt.FolderOptionsSheet((FavoriteStore.Folder) this.subject, (Function1) this.callback, (Function0) this.extra, (Composer) obj, mixHash.updateChangedFlags(385));
                 return KotlinUnit.INSTANCE;
             case 1:
                 CategoryFilterKt.SourceErrorContent((String) this.subject, (Function0) this.extra, (Function0) this.callback, (Composer) obj, mixHash.updateChangedFlags(1));
