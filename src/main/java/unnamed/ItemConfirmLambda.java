@@ -15,7 +15,7 @@ public final class ItemConfirmLambda implements Function2 {
     public final boolean checked;
     public final Function0 onConfirm;
     public final Function0 onCancel;
-    public final ItemHolder holder;
+    public final ItemPosition holder;
 
     /**
      * The trailing int is ignored. The other arguments are stored unchanged and passed in the same
@@ -27,7 +27,7 @@ public final class ItemConfirmLambda implements Function2 {
                              boolean checked,
                              Function0 onConfirm,
                              Function0 onCancel,
-                             ItemHolder holder,
+                             ItemPosition holder,
                              int unused) {
         this.item = item;
         this.key = key;
