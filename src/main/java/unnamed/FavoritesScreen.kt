@@ -2,7 +2,6 @@
 
 package unnamed
 
-import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -44,6 +43,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -63,7 +63,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import com.rentalio.anime.data.FavoriteStore
-import com.rentalio.anime.data.SyncManager
 import com.zhangcaixiong.benben.qq.R
 
 /*
@@ -104,7 +103,8 @@ fun FavoritesScreen(
     onShareFolder: (String, String) -> Unit,
 ) {
     val context = LocalContext.current
-    val itemsValue by FavoriteStore.items.collectAsState()
+    val itemsState = FavoriteStore.items.collectAsState()
+    val itemsValue by itemsState
     val foldersValue by FavoriteStore.folders.collectAsState()
     val allItems = listOfType<FavoriteStore.Item>(itemsValue)
     val folders = listOfType<FavoriteStore.Folder>(foldersValue)
@@ -117,10 +117,13 @@ fun FavoritesScreen(
     val creating = remember { mutableStateOf(false) }
     val picking = remember { mutableStateOf(false) }
     val confirmDelete = remember { mutableStateOf(false) }
+    val searching = remember { mutableStateOf(false) }
 
     val folderId = currentFolder.value
     val shown = if (folderId == ALL_FOLDERS) allItems else allItems.filter { folderId in it.folderIds }
     val allIds = shown.map { buildFolderKey(it) }.toSet()
+    // A source's title by its key (a card falls back to the key).
+    val sourceTitles = allItems.associate { it.sourceKey to it.sourceName.orEmpty() }
     val selectedItems = shown.filter { buildFolderKey(it) in selectedIds.value }
 
     // Another folder ends the selection.
@@ -189,33 +192,11 @@ fun FavoritesScreen(
                     Modifier.fillMaxWidth().weight(1f),
                     contentPadding = PaddingValues(start = 12.dp, end = 12.dp, top = 4.dp, bottom = 80.dp),
                 ) {
+                    // Each card as the compiled item lambda draws it: title from the source names, a tap
+                    // (selection or open), a long press (start selecting) and its place in the run.
+                    val renderer = ListItemRenderer2(shown, sourceTitles, onOpen, selecting, selectedIds, searching)
                     items(shown.size, key = { buildFolderKey(shown[it]) }) { index ->
-                        val item = shown[index]
-                        val key = buildFolderKey(item)
-                        val position = when {
-                            shown.size == 1 -> ItemPosition.Only
-                            index == 0 -> ItemPosition.First
-                            index == shown.lastIndex -> ItemPosition.Last
-                            else -> ItemPosition.Middle
-                        }
-                        FavoriteItemCard(
-                            item = item,
-                            sourceTitle = item.sourceName.orEmpty().ifBlank { item.sourceKey },
-                            selecting = readBooleanState(selecting),
-                            selected = key in selectedIds.value,
-                            onClick = {
-                                if (readBooleanState(selecting)) {
-                                    selectedIds.value = if (key in selectedIds.value) selectedIds.value - key else selectedIds.value + key
-                                } else {
-                                    onOpen(item.videoId, item.name, item.sourceName.orEmpty(), item.sourceKey)
-                                }
-                            },
-                            onLongClick = if (selecting.value) null else ({
-                                selecting.value = true
-                                selectedIds.value = setOf(key)
-                            }),
-                            position = position,
-                        )
+                        renderer.invoke(this, index, currentComposer, 0)
                     }
                 }
             }
@@ -229,9 +210,7 @@ fun FavoritesScreen(
                 },
                 onClose = { picking.value = true },
                 onRemove = if (folderId == ALL_FOLDERS) null else ({
-                    removeFromFolder(context, folderId, selectedItems)
-                    setFavoritesFlag(selecting, false)
-                    selectedIds.value = emptySet()
+                    ItemSyncAction(context, folderId, itemsState, selectedIds, selecting).invoke()
                 }),
                 onDelete = { confirmDelete.value = true },
                 modifier = Modifier.align(Alignment.BottomCenter),
@@ -253,10 +232,7 @@ fun FavoritesScreen(
     renameFolder.value?.let { folder ->
         TextInputDialog(
             title = stringResource(R.string.fav_folder_menu_rename),
-            onConfirm = { name ->
-                renameFolderTo(context, folder, name)
-                renameFolder.value = null
-            },
+            onConfirm = { name -> SaveRecordUpdater(context, folder, renameFolder).invoke(name) },
             onDismiss = { renameFolder.value = null },
             initialText = folder.name,
         )
@@ -303,54 +279,6 @@ fun FavoritesScreen(
             },
             onDismiss = { confirmDelete.value = false },
         )
-    }
-}
-
-/** Takes [folderId] off the given favourites of the signed-in owner (the folder keeps the rest). */
-private fun removeFromFolder(context: Context, folderId: String, selected: List<FavoriteStore.Item>) {
-    if (selected.isEmpty() || folderId.isEmpty()) return
-    synchronized(FavoriteStore.instance) {
-        val owner = SyncManager.saveAccount(context)
-        val now = System.currentTimeMillis()
-        var changed = false
-        val updated = listOfType<FavoriteStore.Item>(FavoriteStore.allItems.value).map { old ->
-            if (FavoriteStore.matchesItemOwner(old, owner) && folderId in old.folderIds &&
-                selected.any { FavoriteStore.matchesItem(old, it.videoId, it.sourceKey) }
-            ) {
-                changed = true
-                FavoriteStore.Item.`copy$default`(old, now, null, old.folderIds - folderId, 47)
-            } else {
-                old
-            }
-        }
-        if (changed) {
-            FavoriteStore.updateItems(updated)
-            FavoriteStore.saveItems(context, updated)
-            SyncManager.restartDelayedSync(context)
-        }
-    }
-}
-
-/** Renames the owner's folder (trimmed, at most 20 characters; a blank name changes nothing). */
-private fun renameFolderTo(context: Context, folder: FavoriteStore.Folder, name: String) {
-    val newName = name.trim().take(20)
-    if (newName.isEmpty()) return
-    synchronized(FavoriteStore.instance) {
-        val owner = SyncManager.saveAccount(context)
-        var changed = false
-        val updated = listOfType<FavoriteStore.Folder>(FavoriteStore.allFolders.value).map { old ->
-            if (old.folderId == folder.folderId && FavoriteStore.isFolderVisible(old, owner) && old.name != newName) {
-                changed = true
-                FavoriteStore.Folder.`copy$default`(old, newName, System.currentTimeMillis(), null, 9)
-            } else {
-                old
-            }
-        }
-        if (changed) {
-            FavoriteStore.updateFolders(updated)
-            FavoriteStore.saveFolders(context, updated)
-            SyncManager.requestSync(context)
-        }
     }
 }
 
@@ -593,41 +521,7 @@ fun FolderItemRow(icon: ImageVector, label: String, color: Color, onClick: () ->
 @Composable
 fun FolderOptionsSheet(folder: FavoriteStore.Folder, onConfirm: (Boolean) -> Unit, onDismiss: () -> Unit) {
     Dialog(onDismissRequest = onDismiss) {
-        Column(
-            Modifier
-                .clip(RoundedCornerShape(16.dp))
-                .background(LocalAppColors.current.cardBg)
-                .padding(horizontal = 20.dp, vertical = 18.dp)
-                .fillMaxWidth(),
-        ) {
-            Text(
-                stringResource(R.string.fav_folder_delete_title, folder.name),
-                Modifier.fillMaxWidth(),
-                color = LocalAccentColors.current.accent,
-                fontSize = 16.sp,
-                fontWeight = FontWeight.Bold,
-                textAlign = TextAlign.Center,
-                maxLines = 2,
-                overflow = TextOverflow.Ellipsis,
-            )
-            Spacer(Modifier.height(12.dp))
-            Text(
-                stringResource(R.string.fav_folder_delete_msg),
-                Modifier.fillMaxWidth(),
-                color = LocalAppColors.current.textSecondary,
-                fontSize = 13.sp,
-                textAlign = TextAlign.Center,
-            )
-            Spacer(Modifier.height(18.dp))
-            ActionButton(stringResource(R.string.fav_folder_delete_keep_items), true, Modifier.fillMaxWidth()) { onConfirm(false) }
-            Spacer(Modifier.height(10.dp))
-            ActionButton(
-                stringResource(R.string.fav_folder_delete_with_items), false, Modifier.fillMaxWidth(),
-                color = LocalAccentColors.current.accent,
-            ) { onConfirm(true) }
-            Spacer(Modifier.height(10.dp))
-            ActionButton(stringResource(R.string.action_cancel), false, Modifier.fillMaxWidth(), onClick = onDismiss)
-        }
+        FolderDeleteDialogContent(folder, onConfirm, onDismiss).invoke(currentComposer, 0)
     }
 }
 

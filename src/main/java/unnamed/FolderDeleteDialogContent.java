@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import com.rentalio.anime.data.FavoriteFolders;
+import com.rentalio.anime.data.FavoriteStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class FolderDeleteDialogContent implements Function2 {
         this.onCancel = onCancel;
     }
 
-    public FolderDeleteDialogContent(FavoriteFolders.Folder folder, Function1 onSelect, Function0 onCancel) {
+    public FolderDeleteDialogContent(FavoriteStore.Folder folder, Function1 onSelect, Function0 onCancel) {
         branch = 1;
         this.target = folder;
         this.onSelect = onSelect;
@@ -54,7 +54,7 @@ public final class FolderDeleteDialogContent implements Function2 {
                 return KotlinUnit.INSTANCE;
             }
             default: {
-                FavoriteFolders.Folder folder = (FavoriteFolders.Folder) target;
+                FavoriteStore.Folder folder = (FavoriteStore.Folder) target;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
                 // The low two bits of the change flags decide skipping. With a flag value of 2,
@@ -66,14 +66,14 @@ public final class FolderDeleteDialogContent implements Function2 {
                     // Clipping is applied before the background so the fill is cut to the 16-unit
                     // rounded corners.
                     Modifier backgroundModifier = ColorFactory.background(ColorBrushFactory.clip(companion, shape),
-                            DialogColors.containerColor(composer), ShapeDefaults.DEFAULT);
+                            CardStyleUtils.sheetColor(composer), ShapeDefaults.DEFAULT);
                     float f = 18;
                     Modifier modifier = PaddingModifiers.padding(backgroundModifier, 20, f);
                     // Outer box node holding the dialog card
                     MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ModifierComposer.applyModifier(composer, modifier);
+                    Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
                     // A missing applier aborts composition. The throw after invalidApplier makes
@@ -109,7 +109,7 @@ public final class FolderDeleteDialogContent implements Function2 {
                             composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap contentPadding = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier4 = ModifierComposer.applyModifier(composer, modifier3);
+                    Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier3);
                     if (composer.getApplier() == null) {
                         ComposerErrors.invalidApplier();
                         throw null;
@@ -162,7 +162,7 @@ public final class FolderDeleteDialogContent implements Function2 {
                             companion);
                     long accent = ((ThemePalette) composer.consume(ColorPalette.colorState)).accent;
                     Modifier modifier6 = SizeModifiers.fillWidth(companion, 1.0F);
-                    Color2 withItemsColor = new Color2(accent);
+                    androidx.compose.ui.graphics.Color withItemsColor = ColorBrushes.box(accent);
                     boolean changed1 = composer.changed(function1);
                     Object withItemsAction = composer.rememberedValue();
                     if (changed1 || withItemsAction == emptyValue) {
@@ -178,8 +178,8 @@ public final class FolderDeleteDialogContent implements Function2 {
                             false, SizeModifiers.fillWidth(companion, 1.0F), false, null, onCancel, composer, 432, 24);
                     // Closes the column node, then the box node. Each call pairs with one
                     // startReusableNode above.
-                    composer.endReplaceGroup();
-                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -49,11 +49,11 @@ public final class FolderPickerContent implements Function2 {
         // allows it, the whole body is skipped.
         if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Dialog corners are 16 percent of the shape size.
-            ChipSpacing dialogShape = CornerShapes.ofPercent(16);
+            ChipSpacing dialogShape = CornerShapes.rounded(16);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = LayoutPaddingKt.symmetricPadding(ColorFactory.background(ColorBrushFactory.clip(modifierCompanion,
-                    dialogShape), CardStyleUtils.resolveBorderColor(composerOps), RectangleShapeHolder.RectangleShape), 20, 18);
-            MeasurePolicy boxPolicy = LayoutFactory.create(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+                    dialogShape), CardStyleUtils.sheetColor(composerOps), RectangleShapeHolder.RectangleShape), 20, 18);
+            MeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
             // Long.hashCode folds the 64-bit key into 32 bits by XORing the two halves. For
             // example, 0x1_00000002 becomes 3.
             int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
@@ -88,9 +88,9 @@ public final class FolderPickerContent implements Function2 {
             Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.set(composerOps, rememberValue, detachChildAction);
             Modifier columnModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-            Arrangements.Vertical topArrangement = Arrangements.TOP;
-            AlignmentSpec.Horizontal startAlignment = AlignmentProvider.Alignments.START;
-            MeasurePolicy columnPolicy = LoadingStates.columnMeasurePolicy(topArrangement, startAlignment, composerOps, 0);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerOps, 0);
             int hashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerOps.getCurrentCompositionLocalMap();
             Modifier rememberValue2 = ComposedModifierKt.materializeModifier(composerOps, columnModifier);
@@ -110,10 +110,10 @@ public final class FolderPickerContent implements Function2 {
             ComposerHelpers.applyKeyHash(hashCode2, composerOps, setDepthAction, composerOps, checkActiveAction);
             ComposerWriter.set(composerOps, rememberValue2, detachChildAction);
             String title = StringResources.stringResource(composerOps, R.string.fav_folder_pick_title);
-            CompositionLocalKey colorsLocal = ColorPalette.selectedState;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorPalette.selectedState;
             long titleColor = ((LanercColors) composerOps.consume(colorsLocal)).textMain;
             long titleSize = ColorFactory.sp(16);
-            FontWeights bold = FontWeights.Bold;
+            androidx.compose.ui.text.font.FontWeight bold = FontWeights.Bold;
             TextComposables.Text(title, ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F), titleColor, titleSize, bold,
                     null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerOps, 1597488, 0, 261032);
             // This 10 is reused as dp for the spacer, the row corner radius, the row padding and
@@ -148,8 +148,8 @@ public final class FolderPickerContent implements Function2 {
                 // The list is capped at the smaller of 320dp and half the screen height.
                 Modifier listModifier = ColorUtils2.verticalScroll(ModifierFactory.heightInDefault(modifierCompanion, 0.0F,
                         (fixedMax.compareTo(halfScreenMax) > 0 ? halfScreenMax : fixedMax).value, 1),
-                        ColorUtils2.rememberScrollState(composerOps), true);
-                MeasurePolicy listPolicy = LoadingStates.columnMeasurePolicy(topArrangement, startAlignment, composerOps, 0);
+                        androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerOps, 0, 1), true);
+                MeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composerOps, 0);
                 int hashCode3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composerOps.getCurrentCompositionLocalMap();
                 Modifier rememberValue3 = ComposedModifierKt.materializeModifier(composerOps, listModifier);
@@ -185,7 +185,7 @@ public final class FolderPickerContent implements Function2 {
                         rememberedValue = new DispatchAction4(contains, folder, selected, 2);
                         composerOps.updateRememberedValue(rememberedValue);
                     }
-                    Modifier rowModifier = LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.clickableDefault(15, rowBase, null,
+                    Modifier rowModifier = LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.openSheetDefault(15, rowBase, null,
                             (Function0) rememberedValue, false), 8, spacing);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                             Alignment.Companion.getCenterVertically(), composerOps, 48);
@@ -229,7 +229,7 @@ public final class FolderPickerContent implements Function2 {
             String createText = StringResources.stringResource(composerOps, R.string.fav_folder_pick_create);
             long accent = ((ThemePalette) composerOps.consume(ColorPalette.themePalette)).accent;
             long createSize = ColorFactory.sp(14);
-            FontWeights semiBold = FontWeights.SemiBoldAlias;
+            androidx.compose.ui.text.font.FontWeight semiBold = FontWeights.SemiBoldAlias;
             Modifier createBase = ColorBrushFactory.clip(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F),
                     CornerShapes.uniform(spacing));
             Object createClick = composerOps.rememberedValue();
@@ -240,11 +240,11 @@ public final class FolderPickerContent implements Function2 {
                 composerOps.updateRememberedValue(createClick);
             }
             TextComposables.Text(createText,
-                    LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.clickableDefault(15, createBase, null, (Function0) createClick, false), 8, spacing), accent,
+                    LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.openSheetDefault(15, createBase, null, (Function0) createClick, false), 8, spacing), accent,
                     createSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0,
                     262056);
             // The two buttons share the row by weight 1 each, 14 apart.
-            Arrangements.SpacedAligned buttonArrangement = SpacingKt.spacerThenSpacedBy(modifierCompanion, 14, composerOps, spacing);
+            Arrangement.Horizontal buttonArrangement = ArrangementKt.spacedBy(modifierCompanion, 14, composerOps, spacing);
             Modifier buttonRowModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonArrangement, Alignment.Companion.getTop(), composerOps, 6);
             int hashCode5 = Long.hashCode(composerOps.getCompositeKeyHashCode());

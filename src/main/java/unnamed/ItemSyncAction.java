@@ -78,7 +78,7 @@ public final class ItemSyncAction implements Function0 {
                             }
                         }
                         if (matched) {
-                            old = FavoriteStore.Item.copy(old, now, null, kotlin.collections.SetsKt.minus(old.folderIds, keyword), 47);
+                            old = FavoriteStore.Item.copy$default(old, now, null, kotlin.collections.SetsKt.minus(old.folderIds, keyword), 47);
                             changed = true;
                         }
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import com.rentalio.anime.data.Item;
+import com.rentalio.anime.data.FavoriteStore.Item;
 
 import java.util.List;
 import java.util.Map;
@@ -36,7 +36,7 @@ public final class ListItemRenderer2 implements Function4 {
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         int n = (Integer)object2;
         int n2 = (Integer)object4;
-        AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider)object;
+        androidx.compose.foundation.lazy.LazyItemScope animationSpecProvider = (androidx.compose.foundation.lazy.LazyItemScope)object;
         Composer composerOps = (Composer)object3;
         KotlinIntrinsics.checkNotNullParameter(animationSpecProvider, "$this$items");
         // If the caller supplied no change bits for the index, they are computed here: 32 if the

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
-import com.rentalio.anime.data.FolderRepository;
-import com.rentalio.anime.data.SessionStore;
+import com.rentalio.anime.data.FavoriteStore;
+import com.rentalio.anime.data.SyncManager;
 
 import java.util.ArrayList;
 
@@ -15,10 +15,10 @@ import kotlin.Unit;
 /** Renames a folder of the current session and then clears the edit state. */
 public final class SaveRecordUpdater implements Function1 {
     public final Context context;
-    public final FolderRepository.Folder folder;
+    public final FavoriteStore.Folder folder;
     public final MutableState editState;
 
-    public SaveRecordUpdater(Context context, FolderRepository.Folder folder, MutableState editState) {
+    public SaveRecordUpdater(Context context, FavoriteStore.Folder folder, MutableState editState) {
         this.context = context;
         this.folder = folder;
         this.editState = editState;
@@ -27,12 +27,12 @@ public final class SaveRecordUpdater implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         Context context = this.context;
-        FolderRepository.Folder folder = this.folder;
+        FavoriteStore.Folder folder = this.folder;
         MutableState editState = this.editState;
         String name = (String) argument;
         Intrinsics.checkNotNullParameter(name, "name");
-        FolderRepository repository = FolderRepository.INSTANCE;
-        String folderId = folder.id;
+        FavoriteStore repository = FavoriteStore.instance;
+        String folderId = folder.folderId;
         synchronized (repository) {
             byte[] bs = {};
             StringFogImpl impl = StringFogHolder.IMPL;
@@ -41,30 +41,30 @@ public final class SaveRecordUpdater implements Function1 {
                     impl.decrypt(new byte[]{},
                     new byte[]{}));
             impl.decrypt(new byte[]{}, new byte[]{});
-            SessionStore.INSTANCE.getClass();
-            String sessionKey = SessionStore.getSessionKey(context);
+            SyncManager.INSTANCE.getClass();
+            String sessionKey = SyncManager.saveAccount(context);
             // the new name is trimmed and cut to at most 20 characters
             String newName = Truncation.take(20, StringUtils.trim(name).toString());
             if (newName.length() != 0) {
-                Iterable folders = (Iterable) FolderRepository.folders.getValue();
+                Iterable folders = (Iterable) FavoriteStore.allFolders.getValue();
                 ArrayList list = new ArrayList<>(IterableSizes.collectionSizeOrDefault(folders, 10));
                 int changed = 0;
-                for (FolderRepository.Folder item : (Iterable<FolderRepository.Folder>) folders) {
-                    if (Intrinsics.areEqual(item.id, folderId)) {
-                        FolderRepository.INSTANCE.getClass();
-                        if (FolderRepository.belongsTo(item, sessionKey)
+                for (FavoriteStore.Folder item : (Iterable<FavoriteStore.Folder>) folders) {
+                    if (Intrinsics.areEqual(item.folderId, folderId)) {
+                        FavoriteStore.instance.getClass();
+                        if (FavoriteStore.isFolderVisible(item, sessionKey)
                                 && !Intrinsics.areEqual(item.name, newName)) {
-                            item = FolderRepository.Folder.copy$default(item, newName, System.currentTimeMillis(), null, 9);
+                            item = FavoriteStore.Folder.copy$default(item, newName, System.currentTimeMillis(), null, 9);
                             changed = 1;
                         }
                     }
                     list.add(item);
                 }
                 if (changed != 0) {
-                    FolderRepository.updateFolders(list);
-                    FolderRepository.saveFolders(context, list);
-                    SessionStore.INSTANCE.getClass();
-                    SessionStore.requestSync(context);
+                    FavoriteStore.updateFolders(list);
+                    FavoriteStore.saveFolders(context, list);
+                    SyncManager.INSTANCE.getClass();
+                    SyncManager.requestSync(context);
                 }
             }
         }
