@@ -1,12 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.rentalio.anime.data.FavoriteStore;
 import com.zhangcaixiong.benben.qq.R;
@@ -49,18 +54,18 @@ public final class FavFolderMenu implements Function3 {
         // The body runs unless bit 0 is clear and bit 4 is set (intValue & 17 == 16). In that case
         // the composer may skip and keep the previous output.
         if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            LayoutModifier.Companion companion = LayoutModifier.Companion.INSTANCE;
-            LayoutModifier fullWidth = SizeModifiers.fillFraction(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float f = 16;
             // The trailing 2 and 5 are default-argument masks. Set bits mean the matching argument
             // is ignored and its default is used.
-            LayoutModifier columnModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(fullWidth, f, 0.0F, 2), 0.0F, 6, 0.0F, f, 5);
-            Arrangements.Vertical arrangement = Arrangements.VERTICAL;
-            AlignmentSpec.Horizontal alignment = Alignments.Presets.COLUMN_ALIGNMENT;
+            Modifier columnModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(fullWidth, f, 0.0F, 2), 0.0F, 6, 0.0F, f, 5);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerOps, 0);
             int keyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerOps.getCurrentCompositionLocalMap();
-            LayoutModifier materialized = ModifierMaterializer.materialize(composerOps, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerOps, columnModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted while an applier is present. The throw ends this path
             // even if the error call were to return.
@@ -93,12 +98,12 @@ public final class FavFolderMenu implements Function3 {
             NodeUpdater.set(composerOps, materialized, setModifier);
 
             // Header box: sheet handle and folder title
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Presets.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Key hash, locals and modifier are read before the node starts, so they reflect this
             // node's position in the parent.
             int boxKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerOps.getCurrentCompositionLocalMap();
-            LayoutModifier boxModifier = ModifierMaterializer.materialize(composerOps, companion);
+            Modifier boxModifier = ModifierMaterializer.materialize(composerOps, companion);
             if (composerOps.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -116,12 +121,12 @@ public final class FavFolderMenu implements Function3 {
             SheetTitleGlow.draw(null, 22, 18, 0L, 0.36F, 9, composerOps, 0);
             FavoriteStore.Folder folder = this.folder;
             String name = folder.name;
-            ThemeLocal paletteLocal = ThemeLocals.PALETTE;
+            ProvidableCompositionLocal paletteLocal = ThemeLocals.PALETTE;
             // The title is drawn in the palette accent. Only the delete row shares this colour;
             // the other rows use the content colour.
-            long titleColor = ((ColorPalette) composerOps.consume(paletteLocal)).accent;
+            long titleColor = ((ThemePalette) composerOps.consume(paletteLocal)).accent;
             long fontSize = TextUnits.fromSp(16);
-            TextWeight weight = TextWeight.TITLE;
+            FontWeight weight = TextWeight.TITLE;
             float f1 = 8;
             TextComposables.Text(name,
                     StringUtils.offset(PaddingModifiers.paddingSides(companion, f1, 0.0F, 0.0F, 0.0F, 14),
@@ -130,11 +135,12 @@ public final class FavFolderMenu implements Function3 {
             composerOps.endNode();
 
             // Menu items column
-            MeasurePolicy menuPolicy = ColumnPolicies.columnMeasurePolicy(MenuSpacing.spacedBy(companion, 12, composerOps, f1),
+            Spacer2.Spacer(composerOps, ModifierFactory.height(companion, 12));
+            MeasurePolicy menuPolicy = ColumnPolicies.columnMeasurePolicy(ComposeShim.arrangementSpacedBy(f1),
                     alignment, composerOps, 6);
             int menuKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap menuLocalMap = composerOps.getCurrentCompositionLocalMap();
-            LayoutModifier menuModifier = ModifierMaterializer.materialize(composerOps, companion);
+            Modifier menuModifier = ModifierMaterializer.materialize(composerOps, companion);
             if (composerOps.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -149,30 +155,30 @@ public final class FavFolderMenu implements Function3 {
             NodeUpdater.set(composerOps, menuLocalMap, setLocalMap);
             KeyHashUpdater.applyKeyHash(menuKeyHash, composerOps, setKeyHash, composerOps, initNode);
             NodeUpdater.set(composerOps, menuModifier, setModifier);
-            ImageVector renameIcon = getCheckColor.drawCheckColor();
-            String renameLabel = ActionButtons.stringResource(composerOps, R.string.fav_folder_menu_rename);
-            ThemeLocal contentLocal = ThemeLocals.CONTENT;
-            FavoritesScreenKt.FolderItemRow(renameIcon, renameLabel, ((ContentColors) composerOps.consume(contentLocal)).content, this.onRename,
+            ImageVector renameIcon = androidx.compose.material.icons.rounded.EditKt.getEdit(Icons.Rounded.INSTANCE);
+            String renameLabel = StringResources.stringResource(composerOps, R.string.fav_folder_menu_rename);
+            ProvidableCompositionLocal contentLocal = ThemeLocals.CONTENT;
+            FavoritesScreenKt.FolderItemRow(renameIcon, renameLabel, ((LanercColors) composerOps.consume(contentLocal)).content, this.onRename,
                     composerOps, 0);
-            FavoritesScreenKt.FolderItemRow(getShareIcon.getShareIcon(),
-                    ActionButtons.stringResource(composerOps, R.string.fav_folder_menu_share),
-                    ((ContentColors) composerOps.consume(contentLocal)).content, this.onShare, composerOps, 0);
+            FavoritesScreenKt.FolderItemRow(androidx.compose.material.icons.rounded.ShareKt.getShare(Icons.Rounded.INSTANCE),
+                    StringResources.stringResource(composerOps, R.string.fav_folder_menu_share),
+                    ((LanercColors) composerOps.consume(contentLocal)).content, this.onShare, composerOps, 0);
             // Each branch opens a replace group with its own key, so toggling showReorder replaces
             // the reorder row's slots instead of shifting the delete row into them. The else group
             // is empty.
             if (this.showReorder) {
                 composerOps.startReplaceGroup(474156783);
-                FavoritesScreenKt.FolderItemRow(getSortIcon.getSortIcon(),
-                        ActionButtons.stringResource(composerOps, R.string.fav_folder_menu_reorder),
-                        ((ContentColors) composerOps.consume(contentLocal)).content, this.onReorder, composerOps, 0);
+                FavoritesScreenKt.FolderItemRow(androidx.compose.material.icons.rounded.SortKt.getSort(Icons.Rounded.INSTANCE),
+                        StringResources.stringResource(composerOps, R.string.fav_folder_menu_reorder),
+                        ((LanercColors) composerOps.consume(contentLocal)).content, this.onReorder, composerOps, 0);
             } else {
                 composerOps.startReplaceGroup(436813315);
             }
             // Closes whichever replace group was opened above.
             composerOps.endReplaceGroup();
-            FavoritesScreenKt.FolderItemRow(DeleteIconHolder.getRoundedDeleteIcon(),
-                    ActionButtons.stringResource(composerOps, R.string.fav_folder_menu_delete),
-                    ((ColorPalette) composerOps.consume(paletteLocal)).accent, this.onDelete, composerOps, 0);
+            FavoritesScreenKt.FolderItemRow(androidx.compose.material.icons.rounded.DeleteKt.getDelete(Icons.Rounded.INSTANCE),
+                    StringResources.stringResource(composerOps, R.string.fav_folder_menu_delete),
+                    ((ThemePalette) composerOps.consume(paletteLocal)).accent, this.onDelete, composerOps, 0);
             composerOps.endNode();
             composerOps.endNode();
         } else {

@@ -80,7 +80,7 @@ public final class RoomPanelContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = ModifierFactory.fillFraction(modifierCompanion, 1.0F);
-            MeasurePolicy boxPolicy = LayoutMeasurePolicy.boxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+            MeasurePolicy boxPolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -186,7 +186,7 @@ public final class RoomPanelContent implements Function2 {
                             | composer.changed(this.currentFolder);
                     Object removeValue = composer.rememberedValue();
                     if (inputsChanged || removeValue == emptyMarker) {
-                        removeValue = new RemoveFromFolderAction(context, this.currentFolder, this.favorites,
+                        removeValue = new ItemSyncAction(context, this.currentFolder, this.favorites,
                                 this.selectedIds, this.selectionMode);
                         composer.updateRememberedValue(removeValue);
                     }
@@ -199,7 +199,7 @@ public final class RoomPanelContent implements Function2 {
                     composer.updateRememberedValue(deleteValue);
                 }
                 Function0 onDelete = (Function0) deleteValue;
-                AlignmentValue bottomCenter = AlignmentProvider.Alignments.BOTTOM_CENTER;
+                Alignment bottomCenter = AlignmentProvider.Alignments.BOTTOM_CENTER;
                 Modifier barModifier = BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomCenter);
                 Object sizeValue = composer.rememberedValue();
                 if (sizeValue == emptyMarker) {
@@ -207,7 +207,7 @@ public final class RoomPanelContent implements Function2 {
                     composer.updateRememberedValue(sizeValue);
                 }
                 FavoritesScreenKt.SelectionBar(size, allSelected, onSelectAll, onClose, onRemove, onDelete,
-                        LayoutModifiers.onSizeChanged(barModifier, (Function1) sizeValue), composer, 199680);
+                        androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(barModifier, (Function1) sizeValue), composer, 199680);
             } else {
                 composer.startReplaceGroup(1897782943);
             }
