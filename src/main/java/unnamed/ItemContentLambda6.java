@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 
 public final class ItemContentLambda6 implements Function3 {
     public final MutableState progressState;
-    public final OlIIlooOOOO startSize;
-    public final OlIIlooOOOO endSize;
+    public final MutableIntState startSize;
+    public final MutableIntState endSize;
 
-    public ItemContentLambda6(MutableState progressState, OlIIlooOOOO startSize, OlIIlooOOOO endSize) {
+    public ItemContentLambda6(MutableState progressState, MutableIntState startSize, MutableIntState endSize) {
         this.progressState = progressState;
         this.startSize = startSize;
         this.endSize = endSize;
@@ -30,12 +31,12 @@ public final class ItemContentLambda6 implements Function3 {
 
             // Only a compact window with active progress derives the width from startSize minus
             // endSize, converted to dp.
-            if (WindowSizeKt.isCompactWindow(ops)
+            if (!WindowSizeKt.isNotCompact(ops)
                 && DownloadStatusKt.isActive(progressState)) {
                 ops.startReplaceGroup(1330091758);
                 Dimension minWidth = new Dimension(60);
                 float available = ((DensityConverter) ops.consume(CompositionLocals.densityLocal))
-                    .toDp(startSize.lOoOOOOOOOO() - endSize.lOoOOOOOOOO());
+                    .toDp(startSize.getIntValue() - endSize.getIntValue());
                 // Chooses between 60 dp and the available width through pickBound.
                 width = ((Dimension) ComparisonUtils.pickBound(minWidth, new Dimension(available))).value;
                 ops.endReplaceGroup();
@@ -49,7 +50,7 @@ public final class ItemContentLambda6 implements Function3 {
                 width = 60.0f;
             }
 
-            SpacerComposables.spacer(ops, WidthModifiers.withWidth(Modifier.Companion, width));
+            SpacerComposables.spacer(ops, LayoutFactory.width(Modifier.Companion, width));
         } else {
             ops.skipToGroupEnd();
         }

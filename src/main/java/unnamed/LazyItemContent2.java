@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +23,7 @@ public final class LazyItemContent2 implements Function3 {
         // or the cast throws.
         switch (this.kind) {
             case 0: {
-                IlIloOIOOOO state = (ooOllooOOOO) this.payload;
+                State state = (MutableState) this.payload;
                 Composer composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 // This branch uses mask 0x11 and compares with 16 for the skip check, unlike the
@@ -42,7 +44,7 @@ public final class LazyItemContent2 implements Function3 {
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             case 1: {
-                ooOllooOOOO state2 = (ooOllooOOOO) this.payload;
+                MutableState state2 = (MutableState) this.payload;
                 Composer $composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 if ($composer.shouldExecute((i & 0x11) != 16, i & 1)) {
@@ -74,7 +76,7 @@ public final class LazyItemContent2 implements Function3 {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierUniformPadding);
-                    OIlOOooOOOO$OOOOOOOOOOO node = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                    OIlOOooOOOO.OOOOOOOOOOO node = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
                     if (composer.getApplier() == null) {
                         loIoOOOOOOO.IoOOOOOOOOO();
                         throw null;
