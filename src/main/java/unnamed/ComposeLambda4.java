@@ -69,7 +69,7 @@ public final class ComposeLambda4 implements Function3 {
                     ComposerWriter.set(c, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerWriter.init(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposerWriter.set(c, modifier, ComposeUiNode.Companion.getSetModifier());
-                    final ImageVector icon = RoomDispatcher.create();
+                    final ImageVector icon = androidx.compose.material.icons.rounded.GroupsKt.getGroups(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     final long accent = ((ThemePalette) c.consume(ColorPalette.colorState)).accent;
                     ComposeStateKt.drawElement(icon, null, ModifierFactory.width(modifierCompanion, (float)15), accent, c, 432, 0);
                     final float spacing = (float)6;
@@ -107,7 +107,7 @@ public final class ComposeLambda4 implements Function3 {
                 if (composerOps.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // This adds 14f of fixed height above the release notes.
                     Spacer2.Spacer(composerOps, ModifierFactory.fixedHeight(Modifier.Companion, (float)14));
-                    UpdateDialogs.ReleaseNotes(purchaseRequest.title, composerOps, 0);
+                    UpdateDialogs.ReleaseNotes(purchaseRequest.releaseNotes, composerOps, 0);
                 }
                 else {
                     composerOps.skipToGroupEnd();

@@ -38,11 +38,11 @@ public final class ItemRenderer implements Function3 {
             Modifier backgroundModifier = ColorFactory.background(ColorBrushFactory.clip(sizeModifier, CornerShapes.uniform(cornerRadius)), CardStyleUtils.resolveShadowColor(composer), RectangleShapeHolder.RectangleShape);
             long itemId = this.itemId;
             // The border is 1.5 wide and uses the itemId colour at 55% alpha.
-            Modifier clickModifier = ClickableModifiers.clickable(15, BorderModifiers.border(backgroundModifier, (float) 1.5, ColorValue.alpha(itemId, 0.55F), CornerShapes.uniform(cornerRadius)), null, onClick, false);
-            MeasurePolicy measurePolicy = AlignmentProvider.rowMeasure(Alignments.Companion.CENTER, false);
+            Modifier clickModifier = ClickableModifiers.clickable(15, BorderModifiers.border(backgroundModifier, (float) 1.5, ColorValue.copy(itemId, 0.55F), CornerShapes.uniform(cornerRadius)), null, onClick, false);
+            MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Companion.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier itemModifier = ComposeStateKt.rememberValue(composer, clickModifier);
+            Modifier itemModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -65,7 +65,7 @@ public final class ItemRenderer implements Function3 {
             ComposerWriter.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerWriter.update(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composer, itemModifier, ComposeUiNode.Companion.getSetModifier());
-            IconComposables.icon(ScaleIcons.getDefaultSpec(), null, ModifierFactory.size(companion, 22), itemId, composer, 432, 0);
+            IconComposables.icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, ModifierFactory.size(companion, 22), itemId, composer, 432, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -40,16 +40,16 @@ public final class OverlayLambdaContent implements Function3 {
                 final String contentDescription = (String) this.payload;
                 final Modifier.Companion companion = Modifier.Companion;
                 Modifier maxWidth = ModifierFactory.fillMaxWidth(companion, 1.0f);
-                ColorValue[] gradientColors = new ColorValue[2];
+                androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
                 // The background fades from the base colour at 55% alpha to fully transparent.
                 final long baseColor = ColorValue.withAlpha(ColorValue.baseColor, 0.55f);
-                gradientColors[0] = new ColorValue(baseColor);
+                gradientColors[0] = ColorBrushes.box(baseColor);
                 final long transparent = ColorValue.transparent;
-                gradientColors[1] = new ColorValue(transparent);
-                Modifier min = ColorFactory.background(maxWidth, Brush.Companion.linearGradient(CollectionUtilsKt.listOfVarargs(gradientColors), 0.0f, 0.0f, 14));
+                gradientColors[1] = ColorBrushes.box(transparent);
+                Modifier min = ColorFactory.background(maxWidth, ColorBrushes.verticalGradient(CollectionUtilsKt.listOfVarargs(gradientColors), 0.0f, 0.0f, 14));
                 final float padding = 6;
                 Modifier symmetricPadding = LayoutPaddingKt.symmetricPadding(min, padding, 4);
-                ScrollDirections.ColorSchemeKey Horizontal = ScrollDirections.Horizontal;
+                SpacedArrangement Horizontal = ScrollDirections.Horizontal;
                 final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
                 final MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Horizontal, CenterVertically, composer, 48);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -84,7 +84,7 @@ public final class OverlayLambdaContent implements Function3 {
                 ComposerWriter.set(composer, materializedModifier, detachChildAction);
                 // The leading button runs onClick directly. It has a fixed 36 size like the two
                 // trailing buttons.
-                Function0<Unit> onClick = self.onClick;
+                Function0<Unit> onClick = self.onBack;
                 boolean anime4kEnabled = self.anime4kEnabled;
                 final float buttonSize = 36;
                 ComposeTransitionKt.animatedTransition(onClick, ModifierFactory.size(companion, buttonSize), false, null, null, PlayerIconContents.fadeIn, composer, 1572912, 60);
@@ -113,7 +113,7 @@ public final class OverlayLambdaContent implements Function3 {
                 ComposerWriter.set(composer, textRowCompositeKey, applyChangeAction);
                 KeyHashWriter.update(textRowHash, composer, setDepthAction, composer, checkActiveAction);
                 ComposerWriter.set(composer, textRowModifier, detachChildAction);
-                final long textColor = ColorValue.primary;
+                final long textColor = ColorValue.WHITE;
                 long sp = ColorFactory.sp(13);
                 final FontWeight fontWeight = FontWeight.SemiBoldAlias;
                 TextComposables.Text(title, null, textColor, sp, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597824, 24960, 241578);

@@ -59,7 +59,7 @@ public final class PlayerCastStageKt {
             // The order matters. Clipping comes first so the tinted background and the click
             // ripple follow the 18 corner radius. Padding comes after clickable so the padded area
             // also takes taps.
-            Modifier modifier2 = ShapeClip.clip(modifier, CornerShapes.uniform(18));
+            Modifier modifier2 = androidx.compose.ui.draw.ClipKt.clip(modifier, CornerShapes.uniform(18));
             long baseColor = ColorValue.baseColor;
             Modifier modifier3 = LayoutPaddingKt.symmetricPadding(ClickableModifiers.clickable(15,
                     ColorFactory.background(modifier2, ColorValue.withAlpha(baseColor, 0.1F), ShapeDefaults.rectangle), null,
@@ -128,11 +128,11 @@ public final class PlayerCastStageKt {
             CastController.INSTANCE.getClass();
             // All three flows are collected before anything is decided, because the checks below
             // read all three.
-            State device$delegate$iv = FlowExtKt.collectAsStateWithLifecycle((StateStream) CastController.deviceFlow,
+            State device$delegate$iv = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) CastController.deviceFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
-            State status$delegate$iv = FlowExtKt.collectAsStateWithLifecycle((StateStream) CastController.statusFlow,
+            State status$delegate$iv = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) CastController.statusFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
-            State error$delegate$iv = FlowExtKt.collectAsStateWithLifecycle((StateStream) CastController.errorFlow,
+            State error$delegate$iv = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) CastController.errorFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
             int cond;
             // cond is 1 only when there is a device and the status is neither Idle nor Error.
@@ -146,21 +146,21 @@ public final class PlayerCastStageKt {
             // err is read from errorFlow only in Error status. In any other status, a leftover
             // error value is ignored.
             CastDevice err = ((CastController.CastStatus) status$delegate$iv.getValue()) == CastController.CastStatus.Error
-                    ? (CastDevice) error$delegate$iv.getValue() : null;
+                    ? (CastDevice) device$delegate$iv.getValue() : null;
             // With no active session and no error, nothing is emitted. This path must close the
             // restart group itself, because the endRestartGroup at the end is never reached from
             // here.
             if (cond == 0 && err == null) {
                 ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new CastContentSkipRestart(state, compact, $dirty));
+                    endRestartGroup.updateScope(new PointerLambda($dirty, 1, state, compact));
                     return;
                 }
                 return;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier stageModifier = ColorFactory.background(ModifierFactory.fillMaxSize(modifierCompanion, 1.0F),
-                    ColorValue.surfaceColor, ShapeDefaults.rectangle);
+                    ColorValue.BLACK, ShapeDefaults.rectangle);
             Unit unit = Unit.INSTANCE;
             // The handler is remembered once with no keys. Together with the Unit key of
             // pointerInput, this installs the tap detector once, and recomposition never restarts
@@ -205,7 +205,7 @@ public final class PlayerCastStageKt {
             // One content block is built and placed in whichever layout branch runs, so both
             // layouts show the same stage content.
             ComposableLambda stageContent = ComposableLambdas.remember(-1525647899,
-                    new CastStageContent(err, state, compact), $composer2);
+                    new ListContentLambda(err, state, compact), $composer2);
             int showControls;
             // Controls appear only when there is no error and the status is Playing or Paused. An
             // active session in any other status shows the stage without them.
@@ -289,11 +289,10 @@ public final class PlayerCastStageKt {
             } else {
                 $composer2.startReplaceGroup(686127719);
                 Modifier fillModifier = ModifierFactory.fillMaxSize(modifierCompanion, 1.0F);
-                WeakHashMap<View, InsetsHolder> map = InsetsHolder.viewInsets;
                 // Only the full layout pads by the system bars, so the back button and the
                 // episodes chip stay clear of them.
-                Modifier insetsModifier = WindowInsetsModifiers.windowInsetsPadding(fillModifier,
-                        InsetsHolder.Companion.current($composer2).systemBars);
+                Modifier insetsModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillModifier,
+                        androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, $composer2, 6));
                 MeasurePolicy insetsPolicy = BoxLayout.measurePolicy(topStart, false);
                 int hash$iv2 = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentComposer$iv2 = $composer2.getCurrentCompositionLocalMap();
@@ -316,8 +315,8 @@ public final class PlayerCastStageKt {
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // The back button is pinned top-start with padding 4 and calls state.onBack
                 // directly.
-                IconButtons.iconButton(onBack, LayoutPaddingKt.paddingAll(boxScope.align(modifierCompanion, topStart), 4),
-                        false, null, null, CastStageSingletons.iconButtonContent, $composer2, 1572864, 60);
+                androidx.compose.material3.IconButtonKt.IconButton(onBack, LayoutPaddingKt.paddingAll(boxScope.align(modifierCompanion, topStart), 4),
+                        false, null, null, null, CastStageSingletons.iconButtonContent, $composer2, 1572864, 60);
                 ImageVector episodesIcon = EpisodeIcons.episodes();
                 String episodesTitle = StringResources.get($composer2,
                         com.zhangcaixiong.benben.qq.R.string.player_section_episodes);
@@ -326,7 +325,7 @@ public final class PlayerCastStageKt {
                 // The callback is rebuilt whenever the state instance changes, so the episodes
                 // callback never holds an old state.
                 if (stateChanged || value$iv2 == this_$iv$iv) {
-                    value$iv2 = new PlayerStateCallback(state, 0);
+                    value$iv2 = new PlayerActionCallback(state, 0);
                     $composer2.updateRememberedValue(value$iv2);
                 }
                 Function0 onEpisodes = (Function0) value$iv2;
@@ -377,7 +376,7 @@ public final class PlayerCastStageKt {
                 ComposerWriter.set($composer2, section$iv4, detachChildAction);
                 // Caps the stage at 480 wide on large screens. The minimum bound stays at its
                 // default.
-                Modifier limitedModifier = ModifierFactory.widthInDefault(modifierCompanion, 0.0F, 480, 1);
+                Modifier limitedModifier = ModifierFactory.widthIn(modifierCompanion, 0.0F, 480, 1);
                 MeasurePolicy limitedPolicy = BoxLayout.measurePolicy(topStart, false);
                 int hash$iv5 = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentComposer$iv5 = $composer2.getCurrentCompositionLocalMap();
@@ -427,7 +426,7 @@ public final class PlayerCastStageKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IndexedRestartLambda($dirty, 1, state, compact));
+            endRestartGroup.updateScope(new PointerLambda($dirty, 1, state, compact));
         }
     }
 
@@ -444,11 +443,11 @@ public final class PlayerCastStageKt {
                 | ($composer2.changed(compact) ? 256 : 128);
         if ($composer2.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             CastController.INSTANCE.getClass();
-            State message$delegate$iv = FlowExtKt.collectAsStateWithLifecycle((StateStream) CastController.messageFlow,
+            State message$delegate$iv = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) CastController.messageFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
             // sourceUrl is the request's effective URL. It is empty when there is no request or no
             // URL, and an empty value disables retry below.
-            RequestSpec requestSpec = ui2.request;
+            RequestSpec requestSpec = ui2.play;
             String sourceUrl$iv2;
             if (requestSpec != null) {
                 sourceUrl$iv2 = requestSpec.getEffectiveUrl();
@@ -458,7 +457,7 @@ public final class PlayerCastStageKt {
             if (sourceUrl$iv2 == null) {
                 sourceUrl$iv2 = "";
             }
-            PlayerItem playerItem = ui2.item;
+            ComicItem playerItem = ui2.item;
             // castName is the item title. When the item or its title is missing, or the title is
             // blank, state.nameFallback is used instead.
             String castName;
@@ -600,11 +599,11 @@ public final class PlayerCastStageKt {
             ComposerWriter.set($composer2, section$iv, detachChildAction);
             // The circular badge is 38 wide when compact and 44 otherwise, tinted with the theme
             // primary at 0.18 alpha. The icon inside is 19 or 22.
-            Modifier badgeModifier = ShapeClip.clip(ModifierFactory.size(modifierCompanion, compact ? 38 : 44),
-                    CornerShapes.circle);
-            LocalKey colorSchemeKey = ThemeLocals.colorScheme;
+            Modifier badgeModifier = androidx.compose.ui.draw.ClipKt.clip(ModifierFactory.size(modifierCompanion, compact ? 38 : 44),
+                    CornerShapes.circle());
+            androidx.compose.runtime.ProvidableCompositionLocal colorSchemeKey = ThemeLocals.colorScheme;
             Modifier badgeBackground = ColorFactory.background(badgeModifier,
-                    ColorValue.withAlpha(((AppColorScheme) $composer2.consume(colorSchemeKey)).primary, 0.18F),
+                    ColorValue.withAlpha(((ThemeColors) $composer2.consume(colorSchemeKey)).primary, 0.18F),
                     ShapeDefaults.rectangle);
             MeasurePolicy badgePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int hash$iv2 = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -625,7 +624,7 @@ public final class PlayerCastStageKt {
             NodeUpdaters.setKeyHash(hash$iv2, $composer2, setDepthAction, $composer2, checkActiveAction);
             ComposerWriter.set($composer2, section$iv2, detachChildAction);
             ImageVector failedIcon = CastFailedIcon.get();
-            long primary = ((AppColorScheme) $composer2.consume(colorSchemeKey)).primary;
+            long primary = ((ThemeColors) $composer2.consume(colorSchemeKey)).primary;
             Modifier iconModifier = ModifierFactory.size(modifierCompanion, compact ? 19 : 22);
             boolean always = true;
             IconComposables.icon(failedIcon, null, iconModifier, primary, $composer2, 48, 0);
@@ -633,7 +632,7 @@ public final class PlayerCastStageKt {
             // The title is the failure text resource, then " · ", then device.name.
             String titleText = StringConcat.concat(LayoutHelpers.spacedString(compact ? (float) 8 : 12,
                     com.zhangcaixiong.benben.qq.R.string.player_cast_failed_title, $composer2, $composer2, modifierCompanion),
-                    " \u00b7 ", device.name);
+                    " \u00b7 ", device.friendlyName);
             long baseColor = ColorValue.baseColor;
             TextComposables.Text(titleText, null, baseColor, ColorFactory.sp(15), FontWeights.semiBold, null, 0L,
                     new TextAlignment(3), 0L, 2, false, 1, 0, null, null, $composer2, 1597824, 24960, 240554);
@@ -681,7 +680,7 @@ public final class PlayerCastStageKt {
                     | $composer2.changed(castName) | $composer2.changedInstance(state);
             Object retryAction = $composer2.rememberedValue();
             if (retryChanged || retryAction == this_$iv) {
-                CastRetryAction action = new CastRetryAction(device, sourceUrl$iv2, castName, state, 1);
+                RoomExitTask action = new RoomExitTask(device, sourceUrl$iv2, castName, state, 1);
                 $composer2.updateRememberedValue(action);
                 retryAction = action;
             }
@@ -692,14 +691,14 @@ public final class PlayerCastStageKt {
             float secondarySpacing = 15;
             // The switch-device callback is taken straight from state, so it is not remembered
             // here.
-            CastWidgets.actionButton(switchLabel, true, state.onSwitchDevice, false, false, secondarySpacing, narrowSpacing,
+            CastWidgets.actionButton(switchLabel, true, state.onSwitchCastDevice, false, false, secondarySpacing, narrowSpacing,
                     $composer2, 1769520, 24);
             String backLabel = StringResources.get($composer2, com.zhangcaixiong.benben.qq.R.string.player_cast_back_local);
             boolean stateChanged = $composer2.changedInstance(state);
             Object backAction = $composer2.rememberedValue();
             // Rebuilt only when the state instance changes.
             if (stateChanged || backAction == this_$iv) {
-                backAction = new PlayerStateCommand(state, 5);
+                backAction = new SwitchedAction(state, 5);
                 $composer2.updateRememberedValue(backAction);
             }
             CastWidgets.actionButton(backLabel, true, (Function0) backAction, false, false, secondarySpacing, narrowSpacing,
