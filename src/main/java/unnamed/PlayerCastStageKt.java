@@ -143,8 +143,8 @@ public final class PlayerCastStageKt {
             } else {
                 cond = 1;
             }
-            // err is read from errorFlow only in Error status. In any other status, a leftover
-            // error value is ignored.
+            // err is the cast device, taken only in Error status: the failure card shows it. In
+            // any other status it is null.
             CastDevice err = ((CastController.CastStatus) status$delegate$iv.getValue()) == CastController.CastStatus.Error
                     ? (CastDevice) device$delegate$iv.getValue() : null;
             // With no active session and no error, nothing is emitted. This path must close the
