@@ -36,7 +36,7 @@ public final class ActionInvoker10 implements Function0 {
     public final Object invoke() {
         switch (type) {
             case 0: {
-                StateImpl state = (StateImpl) first;
+                androidx.compose.runtime.snapshots.SnapshotStateList state = (androidx.compose.runtime.snapshots.SnapshotStateList) first;
                 MutableState dialogState = (MutableState) second;
                 // The dialog is closed before the state is cleared.
                 dialogState.setValue(false);
@@ -82,7 +82,7 @@ public final class ActionInvoker10 implements Function0 {
                 // The soft-decode setting is saved even when the engine is not Exo; only a live
                 // Exo engine is switched at once.
                 AppSettings.INSTANCE.setExoAudioSoftDecode(ctx, true);
-                Player2 player2 = state.engine;
+                PlayerListener player2 = state.engine;
                 ExoMediaEngine rawExo = player2 instanceof ExoMediaEngine ? (ExoMediaEngine) player2 : null;
                 if (rawExo != null) {
                     rawExo.setAudioDecodeEnabled(true);
@@ -95,34 +95,11 @@ public final class ActionInvoker10 implements Function0 {
                 CoroutineLauncher.launch(scope, null, null, new ServiceUnavailableRetryJob(ctx, null), 3);
                 return UnitValue.INSTANCE;
             }
-            case 6: {
-                DatabaseAction request = (DatabaseAction) first;
-                ConnectivityManager cm = (ConnectivityManager) second;
-                // Holding the lock keeps the removal, the empty check and the reset in step with
-                // other users of the shared callback.
-                synchronized (NetworkRequestController.lock) {
-                    Map callbacks = NetworkRequestController.callbacks;
-                    callbacks.remove(request);
-                    // The shared callback is dropped once the last request is gone
-                    if (callbacks.isEmpty()) {
-                        Logs logs = Logs.getLogger();
-                        NetworkTag networkTag = NetworkTag.TAG;
-                        logs.info(networkTag,
-                                "NetworkRequestConstraintController unregister shared callback");
-                        cm.unregisterNetworkCallback(NetworkRequestController.networkCallback);
-                        // Cleared state lets the next request register the callback afresh.
-                        NetworkRequestController.isRegistered = false;
-                        NetworkRequestController.activeNetwork = null;
-                        NetworkRequestController.pending = false;
-                    }
-                }
-                return UnitValue.INSTANCE;
-            }
             case 7: {
-                SplashLoaders.TimedSplashLoader loader = (SplashLoaders.TimedSplashLoader) first;
+                AdManager.TimedSplashLoader loader = (AdManager.TimedSplashLoader) first;
                 Function0 onContinue = (Function0) second;
                 // Loading starts before the continuation runs.
-                loader.startLoading();
+                loader.start();
                 onContinue.invoke();
                 return UnitValue.INSTANCE;
             }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 /**
- * Three constructors share this class. The Function1 one sets kind 0, the SkinSource one sets kind
- * 2, and the Mapper2 one takes its kind from i2. Each invoke branch casts target to the type for
+ * Two constructors share this class. The Function1 one sets kind 0, and the Mapper2 one takes its
+ * kind from i2. Each invoke branch casts target to the type for
  * its kind.
  */
 public final class ClipboardReader implements Function2 {
@@ -22,11 +22,6 @@ public final class ClipboardReader implements Function2 {
     public ClipboardReader(Mapper2 mapper2, int i, int i2) {
         this.kind = i2;
         this.target = mapper2;
-    }
-
-    public ClipboardReader(SkinSource skinSource) {
-        this.kind = 2;
-        this.target = skinSource;
     }
 
     public ClipboardReader(Function1 filter) {
@@ -57,49 +52,6 @@ public final class ClipboardReader implements Function2 {
                 ((Integer) obj2).getClass();
                 TraceLogger.renderContent(CollectionUtilsKt.mixHash(7), content, composer);
                 return KotlinUnit.INSTANCE;
-            case 2:
-                SkinSource skinSource = (SkinSource) this.target;
-                ClipDataHolder clipDataHolder = (ClipDataHolder) obj;
-                EmptyMarker32 receiveContentInfo = (EmptyMarker32) obj2;
-                skinSource.refresh();
-                skinSource.reader.load();
-                ClipData clipData = clipDataHolder.clipData;
-                boolean z = false;
-                int itemCount = clipData.getItemCount();
-                // z becomes true if any item has text. A clip with zero items, or with no text in
-                // any item, leaves clipText null.
-                for (int i = 0; i < itemCount; i++) {
-                    z = (!z && clipData.getItemAt(i).getText() == null) ? false : true;
-                }
-                String clipText = null;
-                if (z) {
-                    // Join the text of all items, one per line
-                    StringBuilder builder = new StringBuilder();
-                    boolean appended = false;
-                    int count = clipData.getItemCount();
-                    for (int i2 = 0; i2 < count; i2++) {
-                        CharSequence text = clipData.getItemAt(i2).getText();
-                        if (text != null) {
-                            if (appended) {
-                                builder.append("\n");
-                            }
-                            builder.append(text);
-                            appended = true;
-                        }
-                    }
-                    clipText = builder.toString();
-                }
-                NodeFactory factory = DragTargetLookup.find(skinSource);
-                if (factory != null) {
-                    factory.createNode();
-                    throw null;
-                }
-                // Text is committed only when some item had text, but the clip is reported as
-                // handled either way.
-                if (clipText != null) {
-                    InputSession.commit$default(skinSource.session, clipText, false, 14);
-                }
-                return Boolean.TRUE;
             default:
                 // Any kind other than 0, 1 and 2 renders IconPickerButton with target as the clear
                 // callback.

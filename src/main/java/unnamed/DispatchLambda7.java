@@ -44,8 +44,8 @@ public final class DispatchLambda7 implements Function1 {
                 }
             case 2:
                 {
-                    ooOllooOOOO textState = (ooOllooOOOO) this.first;
-                    ooOllooOOOO errorState = (ooOllooOOOO) this.second;
+                    androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) this.first;
+                    androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) this.second;
                     String text = (String) obj;
                     OoOolOoOOOO.ooOOOOOOOOO(text, "it");
                     // Editing the text always clears any earlier error.
@@ -54,15 +54,15 @@ public final class DispatchLambda7 implements Function1 {
                     return olOoooIOOOO.OOOOOOOOOOO;
                 }
             // Every classId other than 0 to 2 lands here, so first and second must then be a
-            // RecordDao and a RecordEntity.
+            // PreferenceDaoImpl and a PreferenceEntity.
             default:
                 {
-                    RecordDao dao = (RecordDao) this.first;
-                    RecordEntity entity = (RecordEntity) this.second;
+                    PreferenceDaoImpl dao = (PreferenceDaoImpl) this.first;
+                    PreferenceEntity entity = (PreferenceEntity) this.second;
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     OoOolOoOOOO.ooOOOOOOOOO(connection, "_connection");
                     // The insert runs on the connection passed in, not on one opened here.
-                    dao.insertAdapter.insert(connection, entity);
+                    dao.__insertAdapterOfPreferenceEntity.insert(connection, entity);
                     return olOoooIOOOO.OOOOOOOOOOO;
                 }
         }

@@ -91,41 +91,6 @@ public final class DispatchingFunction13 implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 7: {
-                DropEvent dropEvent = (DropEvent) memoCache;
-                SkinSource skinSource = (SkinSource) this.target;
-                // Drops are ignored unless a drag target is found for this skin source.
-                if (DragTargetLookup.find(skinSource) != null) {
-                    ClipData clipData = dropEvent.dragEvent.getClipData();
-                    int itemCount = clipData.getItemCount();
-                    for (int index = 0; index < itemCount; index++) {
-                        Uri uri = clipData.getItemAt(index).getUri();
-                        // Only the first content URI matters: request read permission once from the hosting activity.
-                        if (uri != null && Intrinsics.areEqual(uri.getScheme(), "content")) {
-                            if (skinSource.kind.enabled) {
-                                Activity activity2 = null;
-                                // Walks the ContextWrapper chain to the first Activity; a chain
-                                // with none leaves activity2 null and no permission is requested.
-                                for (Context context = ViewResolver.resolveView(skinSource).getContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
-                                    if (context instanceof Activity) {
-                                        activity2 = (Activity) context;
-                                        break;
-                                    }
-                                }
-                                if (activity2 != null) {
-                                    DragAndDropPermissionsCompat.request(activity2, dropEvent.dragEvent);
-                                }
-                            }
-
-                            // The loop stops at the first content URI even if the source is
-                            // disabled or no activity was found.
-                            break;
-                        }
-                    }
-                }
-
-                return Unit.INSTANCE;
-            }
             // Every kind other than 0 to 7 lands here, including negative values.
             default: {
                 FloatState floatState = (FloatState) this.target;

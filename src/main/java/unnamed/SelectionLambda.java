@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
-import com.rentalio.anime.data.VideoStore;
+import com.rentalio.anime.data.RoomClient;
 import com.rentalio.anime.ui.player.StateResetDisposable;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public final class SelectionLambda implements Function1 {
             case 1: {
                 Function1 onSelected = (Function1) first;
                 MutableState mutableState2 = (MutableState) second;
-                VideoStore.RoomVideo roomVideo = (VideoStore.RoomVideo) argument;
+                RoomClient.RoomVideo roomVideo = (RoomClient.RoomVideo) argument;
                 Intrinsics.checkNotNullParameter(roomVideo, "video");
                 mutableState2.setValue(null);
                 onSelected.invoke(roomVideo);

@@ -69,14 +69,14 @@ public final class ShareImageLambda implements Function1 {
             }
 
             default: {
-                com.rentalio.anime.data.ApiResults.ApiResult result =
-                        (com.rentalio.anime.data.ApiResults.ApiResult) captured;
+                com.rentalio.anime.data.ApiResult result =
+                        (com.rentalio.anime.data.ApiResult) captured;
                 com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo info =
                         (com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo) dispData;
                 // This assumes result is a Success. Any other ApiResult throws ClassCastException
                 // here.
                 Boolean includeExtra =
-                        (Boolean) ((com.rentalio.anime.data.ApiResults.ApiResult.Success) result).value;
+                        (Boolean) ((com.rentalio.anime.data.ApiResult.Success) result).value;
                 // Builds the result from info and includeExtra through copyWith. The literal
                 // arguments and mask 1791 must stay aligned with copyWith's parameter list.
                 return com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo.copyWith(info,

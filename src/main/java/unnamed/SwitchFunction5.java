@@ -20,7 +20,7 @@ public final class SwitchFunction5 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$switch_field) {
             case 0:
-                return Boolean.valueOf(!(((AnnotatedText.AnnotationMarker) obj) instanceof ParagraphStyle));
+                return Boolean.valueOf(!(((androidx.compose.ui.text.AnnotatedString.Annotation) obj) instanceof androidx.compose.ui.text.ParagraphStyle));
             case 1:
                 // Negates the boxed int. Integer.MIN_VALUE stays Integer.MIN_VALUE because the
                 // negation overflows.

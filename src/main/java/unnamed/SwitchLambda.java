@@ -37,7 +37,7 @@ public final class SwitchLambda implements Function2 {
     public final Object invoke(Object n, Object obj2) {
         switch (this.kind) {
             case 0: {
-                BadgeWallScreenKt.BadgesResultContent(
+                BadgeWallScreenKt.BadgeShowcase(
                         (com.rentalio.anime.data.ApiClient2.BadgesResult)this.captured,
                         (Composer)n, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
