@@ -93,38 +93,6 @@ public final class SwitchLambda implements Function2 {
                 }
                 return KotlinUnit.INSTANCE;
             }
-            case 3: {
-                NotificationHolder holder = (NotificationHolder)this.captured;
-                Set set = (Set)n;
-                StateRecord stateRecord = (StateRecord)obj2;
-                AtomicReference<Object> state = holder.state;
-                // Merge the new set into the pending notifications atomically.
-                while (true) {
-                    Object notifications = state.get();
-                    Collection collection;
-                    if (notifications == null) {
-                        collection = set;
-                    } else if (notifications instanceof Set) {
-                        collection = (Collection)CollectionUtilsKt.listOfVarargs(new Set[] { (Set)notifications, set });
-                    } else {
-                        if (!(notifications instanceof List)) {
-                            throw StringUtils3.createBuilder("Unexpected notification");
-                        }
-                        collection = ListUtils.plus((Collection)notifications, (Iterable)CollectionUtilsKt.singletonListOf(set));
-                    }
-                    // Retries the swap while the value is unchanged; once it changes, the outer
-                    // loop rebuilds the merge from the new value.
-                    do {
-                        if (state.compareAndSet(notifications, collection)) {
-                            // The executor is scheduled only after this merge is published.
-                            if (holder.hasPendingChanges()) {
-                                holder.executor.invoke(new NotificationTask(holder, 7));
-                            }
-                            return KotlinUnit.INSTANCE;
-                        }
-                    } while (state.get() == notifications);
-                }
-            }
             case 4: {
                 char[] cArray = (char[])this.captured;
                 CharSequence charSequence = (CharSequence)n;
