@@ -102,7 +102,7 @@ public final class ComicDetailScreensKt {
             long fontSize = StyleKit.sp(14);
             FontWeightSpec weight = FontWeightSpec.BOLD;
             TextKit.text(text,
-                    SemanticsKit.withLabel(PaddingKit.paddingEdges(base, 6, 0.0F, 0.0F, 0.0F, 14), text, group,
+                    OffsetCalc.drawTitle(PaddingKit.paddingEdges(base, 6, 0.0F, 0.0F, 0.0F, 14), text, group,
                     54, 2), textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, group,
                     1597446, 0, 262056);
             group.endNode();
@@ -888,7 +888,7 @@ public final class ComicDetailScreensKt {
             CoroutineScope scope = (CoroutineScope) (scopeSlot == empty
                     ? ScopeKit.createCompositionScope(group.getApplyCoroutineContext(), group) : scopeSlot);
             State configState = FlowExtKt.collectAsStateWithLifecycle(
-                    (kotlinx.coroutines.flow.StateFlow) com.rentalio.anime.data.ConfigRepository.config,
+                    (kotlinx.coroutines.flow.StateFlow) com.rentalio.anime.data.RemoteConfig.configFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (ContextElement) null, group, 0, 7);
             State membershipState = FlowExtKt.collectAsStateWithLifecycle(
                     (kotlinx.coroutines.flow.StateFlow) com.rentalio.anime.data.MembershipStore.state,
@@ -906,12 +906,12 @@ public final class ComicDetailScreensKt {
             // Keyed on Unit, so the context effect starts once per entry into composition. A new
             // context only replaces the remembered lambda.
             EffectKit.launchedEffectSingle(group, unit, (Function2) contextSlot);
-            // The feature flag is read from AppSettings.current() again only when the collected
+            // The feature flag is read from AdsConfigStore.current() again only when the collected
             // config value changes. Between changes the remembered Boolean is reused.
-            boolean configChanged = group.changed((com.rentalio.anime.data.AppConfig) configState.getValue());
+            boolean configChanged = group.changed((com.rentalio.anime.data.RemoteConfigModel) configState.getValue());
             Object adFreeSlot = group.rememberedValue();
             if (configChanged || adFreeSlot == empty) {
-                adFreeSlot = AppSettings.current().features.adFreeEnabled;
+                adFreeSlot = AdsConfigStore.current().enabled;
                 group.updateRememberedValue(adFreeSlot);
             }
             boolean adFreeFeature = (Boolean) adFreeSlot;
@@ -964,7 +964,7 @@ public final class ComicDetailScreensKt {
             if (viewChanged || viewSlot == empty) {
                 // Rebuilt for a new view instance; the disposable effect below is keyed on the
                 // same view.
-                viewSlot = new ViewEffect(view, 0);
+                viewSlot = new ComposeEffectHandler(view, 0);
                 group.updateRememberedValue(viewSlot);
             }
             EffectKit.disposableEffectSingle(view, (Function1) viewSlot, group);
@@ -973,7 +973,7 @@ public final class ComicDetailScreensKt {
             resolvedViewModel = currentViewModel;
             SurfaceKit.screen(SizeKit.fillMaxSize(Modifier.Companion, 1.0F),
                     LambdaKit.composableLambda(-116998990,
-                    new DetailContent(nav, uiState, resolvedViewModel, comicTitle, detailUrl, inLibrary, comicId,
+                    new ComicDetailStateContent((AppNavController) nav, uiState, resolvedViewModel, comicTitle, detailUrl, inLibrary, comicId,
                     coverUrl, sourceKey, context, showAdFree, scope, cacheSheetVisible, detailSheetVisible,
                     optionsVisible, adFreeLoading, chapterSheetVisible, selectedEntry), group), group, 54);
             if ((Boolean) chapterSheetVisible.getValue()) {
@@ -1051,7 +1051,7 @@ public final class ComicDetailScreensKt {
                     clearSlot = new ClearEntry(0, selectedEntry);
                     group.updateRememberedValue(clearSlot);
                 }
-                EntryDialog.show(pendingEntry, (Function0) clearSlot, group, 48);
+                ComposeDialogs.ItemDialog(pendingEntry, (Function0) clearSlot, group, 48);
                 Unit shown = Unit.INSTANCE;
             }
             group.endReplaceGroup();
@@ -1068,7 +1068,7 @@ public final class ComicDetailScreensKt {
                 }
                 SheetKit.modalSheet((Function0) dismissSlot, sheetState, null, sheetColor, null, null,
                         SheetSlots.DETAIL_HANDLE,
-                        LambdaKit.composableLambda(-656997053, new DetailSheetContent(sourceKey, nav, uiState,
+                        LambdaKit.composableLambda(-656997053, new SourceSelectorItem(sourceKey, (ContextDerived) nav, uiState,
                         comicTitle, detailSheetVisible), group), group, 114819078, 52);
             } else {
                 group.startReplaceGroup(1799569993);
@@ -1100,7 +1100,7 @@ public final class ComicDetailScreensKt {
                 boolean secondChanged = group.changedInstance(context) | group.changed(uiState) | titleBits == 256;
                 Object secondSlot = group.rememberedValue();
                 if (secondChanged || secondSlot == empty) {
-                    secondSlot = new OptionSecondaryAction(context, optionsVisible, uiState, comicTitle);
+                    secondSlot = new ShareOrPickImage(context, optionsVisible, uiState, comicTitle);
                     group.updateRememberedValue(secondSlot);
                 }
                 // 6 marks the remembered dismiss lambda in slot 0 as never changing.
@@ -1120,7 +1120,7 @@ public final class ComicDetailScreensKt {
                 boolean resolvedChanged = group.changedInstance(resolvedViewModel);
                 Object cacheSlot = group.rememberedValue();
                 if (resolvedChanged || cacheSlot == empty) {
-                    cacheSlot = new CacheChapterAction(0, resolvedViewModel, cacheSheetVisible);
+                    cacheSlot = new SelectionLambda(0, resolvedViewModel, cacheSheetVisible);
                     group.updateRememberedValue(cacheSlot);
                 }
                 Function1 onCacheChapter = (Function1) cacheSlot;
@@ -1362,7 +1362,7 @@ public final class ComicDetailScreensKt {
             NodeUpdater.set(group, favoriteLocals, setLocalMap);
             NodeUpdateHelper.setKeyHashAndCheck(favoriteHash, group, setKeyHash, group, applyCheck);
             NodeUpdater.set(group, favoriteMaterialized, setModifier);
-            IconPainter favoriteIcon = favorited ? FavoriteFilledIcon.get() : FavoriteOutlineIcon.get();
+            androidx.compose.ui.graphics.vector.ImageVector favoriteIcon = favorited ? androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             // The same resource serves as the icon's content description and as the visible label
             // below.
             String favoriteLabel = ResourceKit.string(group,

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ComicDetailStateContent implements Function2 {
     public final AppNavController scope;
 
-    public final StateHolder stateHolder;
+    public final State stateHolder;
 
     public final ComicDetailViewModel onRetry;
 
@@ -62,7 +63,7 @@ public final class ComicDetailStateContent implements Function2 {
     /**
      * Only stores the captured values; nothing is checked or copied here.
      */
-    public ComicDetailStateContent(final AppNavController navController2, final StateHolder state2, final ComicDetailViewModel comicDetailViewModelNewInstance2, final String string, final String string2, final boolean z2, final String string3, final String string4, final String string5, final Context context2, final boolean z3, final CoroutineScope navigator2, final MutableState mutableState2, final MutableState mutableState22, final MutableState mutableState23, final MutableState mutableState24, final MutableState mutableState25, final MutableState mutableState26) {
+    public ComicDetailStateContent(final AppNavController navController2, final State state2, final ComicDetailViewModel comicDetailViewModelNewInstance2, final String string, final String string2, final boolean z2, final String string3, final String string4, final String string5, final Context context2, final boolean z3, final CoroutineScope navigator2, final MutableState mutableState2, final MutableState mutableState22, final MutableState mutableState23, final MutableState mutableState24, final MutableState mutableState25, final MutableState mutableState26) {
         this.scope = navController2;
         this.stateHolder = state2;
         this.onRetry = comicDetailViewModelNewInstance2;
@@ -93,7 +94,7 @@ public final class ComicDetailStateContent implements Function2 {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
-            Alignment3 alignment3 = ThemeTokens.CompositionKeyHolderCompanion.BOTTOM_LEFT;
+            Alignment alignment3 = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = LayoutFactory.measurePolicy(alignment3, false);
             // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)), so 0x1_00000002 becomes
             // 3.
@@ -129,15 +130,15 @@ public final class ComicDetailStateContent implements Function2 {
             ComposeNodeSetter.setUpdate(composer, checkActiveAction);
             Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(composer, rootMaterialized, detachChildAction);
-            StateHolder stateHolder = this.stateHolder;
-            boolean loading = ((ComicDetailUiState) stateHolder.getValue()).loading;
+            State stateHolder = this.stateHolder;
+            boolean loading = ((ComicDetailUi) stateHolder.getValue()).loading;
             AppNavController scope = this.scope;
-            Alignment3 centerAlignment = ThemeTokens.CompositionKeyHolderCompanion.CENTER;
+            Alignment centerAlignment = Alignment.Companion.getCenter();
             Object emptyValue = Composer.Companion.getEmpty();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The loader replaces content only when nothing has loaded yet; a reload with an item
             // already present falls through to the content branch.
-            if (loading && ((ComicDetailUiState) stateHolder.getValue()).item == null) {
+            if (loading && ((ComicDetailUi) stateHolder.getValue()).item == null) {
                 // Each branch opens its own group with a distinct key (here, 138 and 224). This
                 // keeps their slots from being matched against one another when the state switches
                 // branches, so the keys must stay different.
@@ -167,15 +168,15 @@ public final class ComicDetailStateContent implements Function2 {
                 composer.endReplaceGroup();
                 composer.endRestartGroup();
             } else {
-                String error = ((ComicDetailUiState) stateHolder.getValue()).error;
+                String error = ((ComicDetailUi) stateHolder.getValue()).error;
                 String sourceId = this.sourceId;
                 String title = this.title;
                 // An error is shown on its own only when no item exists. An error that arrives
                 // after content has loaded still shows the content.
-                if (error != null && ((ComicDetailUiState) stateHolder.getValue()).item == null) {
+                if (error != null && ((ComicDetailUi) stateHolder.getValue()).item == null) {
                     composer.startReplaceableGroup(-1758048571);
                     Modifier modifierUniformPadding = PaddingModifiers.uniformPadding(boxScope.align(companion, centerAlignment), 32);
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.VerticalArrangement,
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                             Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -194,17 +195,17 @@ public final class ComicDetailStateContent implements Function2 {
                     ComposeNodeSetter.set(composer, columnLocalMap, applyChangeAction);
                     NodeUpdaterHelpers.setHashAndUpdate(columnKeyHash, composer, setDepthAction, composer, checkActiveAction);
                     ComposeNodeSetter.set(composer, columnMaterialized, detachChildAction);
-                    String str = ((ComicDetailUiState) stateHolder.getValue()).error;
+                    String str = ((ComicDetailUi) stateHolder.getValue()).error;
                     // The error is read from the holder again; null maps to an empty string, so
                     // Text always gets a non-null value.
                     String errorText = str == null ? "" : str;
-                    LocalKey colorsLocal = ColorKeys.localColors;
+                    androidx.compose.runtime.CompositionLocal colorsLocal = ColorKeys.localColors;
                     TextComposable.Text(errorText, null, ((AppColors) composer.consume(colorsLocal)).subText,
                             ColorUtils2.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             24576, 0, 262122);
                     ComposerSpacer.Spacer(composer, SizeModifiers.height(companion, 12));
-                    Alignment3.Vertical centerVertically = ThemeTokens.CompositionKeyHolderCompanion.CENTER_VERTICALLY;
-                    MeasurePolicy rowPolicy = ComposableLambdaCache.rememberLambda(Alignment2.HorizontalArrangement,
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                             centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -226,7 +227,7 @@ public final class ComicDetailStateContent implements Function2 {
                     String string = StringResources.getString(composer, com.zhangcaixiong.benben.qq.R.string.action_retry);
                     long j = ((ThemePalette) composer.consume(ColorKeys.localPalette)).accent;
                     long jSp = ColorUtils2.sp(14);
-                    TextWeight fontWeight = TextWeight.SemiBoldAlias;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = TextWeight.SemiBoldAlias;
                     // One corner radius is shared by the retry and search buttons, so both clip to
                     // the same shape.
                     float cornerRadius = 10;
@@ -240,7 +241,7 @@ public final class ComicDetailStateContent implements Function2 {
                     // run in the same sequence on every pass through a branch.
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == emptyValue) {
-                        objRememberedValue = new ComicDetailViewModelRetry(comicDetailViewModelNewInstance2, 0);
+                        objRememberedValue = new SwitchLambda8(comicDetailViewModelNewInstance2, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Modifier modifierOpenSheetDefault = PlayerNavigationKt.openSheetDefault(15, retryClip, null, (Function0) objRememberedValue, false);
@@ -248,7 +249,7 @@ public final class ComicDetailStateContent implements Function2 {
                     float verticalPadding = 8;
                     TextComposable.Text(string, PaddingModifiers.symmetricPadding(modifierOpenSheetDefault, horizontalPadding, verticalPadding),
                             j, jSp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
-                    String string2 = ImportLabelHelper.buildLabel(verticalPadding, com.zhangcaixiong.benben.qq.R.string.comic_detail_go_search,
+                    String string2 = LayoutHelpers.spacedString(verticalPadding, com.zhangcaixiong.benben.qq.R.string.comic_detail_go_search,
                             composer, composer, companion);
                     long j2 = ((AppColors) composer.consume(colorsLocal)).subText;
                     long jSp2 = ColorUtils2.sp(14);
@@ -276,9 +277,9 @@ public final class ComicDetailStateContent implements Function2 {
                     composer.startReplaceableGroup(-1755888832);
                     // The chapter count is taken at this recomposition and handed to
                     // BoxWithConstraintsContent7 as a plain int.
-                    int size = ((ComicDetailUiState) stateHolder.getValue()).chapters.size();
+                    int size = ((ComicDetailUi) stateHolder.getValue()).chapters.size();
                     Modifier contentModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
-                    MeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(Alignment2.VerticalArrangement,
+                    MeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                             Alignment.Companion.getStart(), composer, 0);
                     int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -311,7 +312,7 @@ public final class ComicDetailStateContent implements Function2 {
                     ComposeStateHelper.updateWithState(MediaFrameWriterInfo.withFloatAndFlag(1.0F, true, listModifier), null,
                             NodeCacheUtil.rememberValue(16866501, boxWithConstraintsContent7, composer), composer, 3072, 6);
                     // The bottom bar learns from this flag whether a saved resume page exists.
-                    boolean hasResume = ((ComicDetailUiState) stateHolder.getValue()).resumePage != null;
+                    boolean hasResume = ((ComicDetailUi) stateHolder.getValue()).resumeIndex != null;
                     String url = this.url;
                     String comicName = this.comicName;
                     boolean showTopBar = this.showTopBar;
@@ -322,7 +323,7 @@ public final class ComicDetailStateContent implements Function2 {
                             | composer.changed(showTopBar) | composer.changedInstance(context);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == emptyValue) {
-                        ComicDetailPrimaryAction primaryAction = new ComicDetailPrimaryAction(comicName, showTopBar, context,
+                        FavoriteAction primaryAction = new FavoriteAction(comicName, showTopBar, context,
                                 stateHolder, url, sourceId, sourceName, this.onRefreshClick);
                         composer.updateRememberedValue(primaryAction);
                         objRememberedValue3 = primaryAction;
@@ -351,7 +352,7 @@ public final class ComicDetailStateContent implements Function2 {
             boolean zChanged5 = composer.changedInstance(scope);
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue5 == emptyValue) {
-                objRememberedValue5 = new NavControllerAction(scope, 1);
+                objRememberedValue5 = new BackLambda(scope, 1);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             ComicDetailScreensKt.TopBar((Function0) objRememberedValue5, composer, 0);

@@ -27,7 +27,7 @@ public final class ComposeEffectHandler implements Function1 {
                 {
                     View view = (View) effect;
                     Context context = view.getContext();
-                    Activity activity = ContextUtils.findActivity(context);
+                    Activity activity = ComicDetailScreensKt.findActivity(context);
                     WindowInsetsControllerCompat controller = null;
                     Window window;
                     if (activity != null) {
@@ -43,7 +43,7 @@ public final class ComposeEffectHandler implements Function1 {
                     if (controller != null) {
                         controller.setAppearanceLightStatusBars(false);
                     }
-                    return new StatusBarDisposable(controller, wasLight);
+                    return new StatusBarAppearanceEffect(controller, wasLight);
                 }
             case 1:
                 {

@@ -34,12 +34,12 @@ public final class LazyListContentBuilder implements Function1 {
             Map image = (Map) extras;
             LazyListScope lazyRowScope = (LazyListScope) obj;
             KotlinChecks.checkNotNullParameter(lazyRowScope, "$this$LazyColumn");
-            LChapterFeedKey lChapterFeedKey = new LChapterFeedKey(5);
+            ConfigBuilder lChapterFeedKey = new ConfigBuilder(7);
             int size = entries.size();
-            LChapterModelLambda chapterKey = new LChapterModelLambda(lChapterFeedKey, entries);
-            LChapterFeedLambda chapterModelLambda = new LChapterFeedLambda(entries);
-            LFeedHeaderSection chapterContextEntry_composable = new LFeedHeaderSection(entries, selectionSet, image);
-            lazyRowScope.items(size, chapterKey, chapterModelLambda, NodeCacheUtil.composableLambdaInstance(802480018, chapterContextEntry_composable, true));
+            ListElementMapper chapterKey = new ListElementMapper(1, entries, lChapterFeedKey);
+            IndexAccessor chapterModelLambda = new IndexAccessor(entries);
+            ListItemLambda2 chapterContextEntry_composable = new ListItemLambda2(entries, selectionSet, image);
+            lazyRowScope.items(size, chapterKey, chapterModelLambda, (kotlin.jvm.functions.Function4) NodeCacheUtil.composableLambdaInstance(802480018, chapterContextEntry_composable, true));
             return KotlinUnit.INSTANCE;
          }
          default: {

@@ -39,7 +39,7 @@ public final class ListItemLambda2 implements Function4 {
             i2 |= composer.changed(intValue) ? 32 : 16;
         }
         int i3 = i2 & 1;
-        if (!composer.shouldExecute(i3, (i2 & 147) != 146)) {
+        if (!composer.shouldExecute((i2 & 147) != 146, i3)) {
             composer.skipCurrentGroup();
         } else {
             DownloadTask2 downloadTask = (DownloadTask2) this.items.get(intValue);
@@ -55,14 +55,14 @@ public final class ListItemLambda2 implements Function4 {
             Object clickAction = composer.rememberedValue();
             if (zChangedBoolean || clickAction == Composer.Companion.getEmpty()) {
                 SnapshotStateList selectionSet = this.expandedIds;
-                clickAction = new ListItemLambda2$Click(zContains, selectionSet, downloadTask);
+                clickAction = new ToggleSelectionAction2(zContains, selectionSet, downloadTask);
                 composer.updateRememberedValue(clickAction);
             }
             Modifier modifierClickable = ClickableModifiers.clickable(15, modifierPadding2, null, (Function0) clickAction, false);
             float f2 = 10;
             Modifier modifierRowPadding = LayoutPaddingKt.symmetricPadding(modifierClickable, f2, f2);
-            Alignment3.ColorKeyKind verticalAlignment = AlignmentProvider.Alignments.verticalCenter;
-            ColorKeys2 measurePolicy = ColorKeys.layout(LayoutArrangements.CENTER_LEFT, verticalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositeKeyHashCode = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyDirection = ModifierMaterializer.applyDirection(composer, modifierRowPadding);
@@ -78,23 +78,23 @@ public final class ListItemLambda2 implements Function4 {
             } else {
                 composer.useNode();
             }
-            ComposerWriter.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.setValue(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposerWriter.setValue(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposerWriter.setValue(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerWriter.setModifier(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.setValue(composer, modifierApplyDirection, ComposeUiNode.Companion.getSetModifier());
-            ImageVector left = zContains ? CardIcons.cardBorder() : CardBackgrounds.cardBg();
+            ImageVector left = zContains ? androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.outlined.RadioButtonUncheckedKt.getRadioButtonUnchecked(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             long cardTitleColor;
             if (zContains) {
                 composer.startReplaceableGroup(-1089403541);
-                cardTitleColor = ((HighlightColors) composer.consume(ColorPalette.highlightRose)).accent;
+                cardTitleColor = ((ThemePalette) composer.consume(ColorPalette.colorState)).accent;
             } else {
                 composer.startReplaceableGroup(-1089403252);
                 cardTitleColor = ((ThemeColors) composer.consume(ColorPalette.selectedState)).secondaryTextColor;
             }
             composer.endReplaceableGroup();
             String str3 = str2;
-            IconDrawer.drawElement(left, null, SizeModifiers.size(modifierCompanion, 20), cardTitleColor, composer, 432, 0);
+            IconKit.icon(left, null, SizeModifiers.size(modifierCompanion, 20), cardTitleColor, composer, 432, 0);
             SpacerComposables.spacer(composer, SizeModifiers.width(modifierCompanion, f2));
             String str4 = (String) this.labels.get(downloadTask.taskId);
             if (str4 == null) {
@@ -110,13 +110,13 @@ public final class ListItemLambda2 implements Function4 {
                 }
                 str3 = str3 + "" + str4;
             }
-            LocalKey themeKey = ColorPalette.selectedState;
+            androidx.compose.runtime.CompositionLocal themeKey = ColorPalette.selectedState;
             long titleColor = ((ThemeColors) composer.consume(themeKey)).textColor;
             long titleSize = TextUnits.sp(14);
             if (!(1.0f > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            ObjectProvider2.text(
+            TextComposables.text(
                     str3,
                     new WeightedFlagElement(1.0f, true),
                     titleColor,
@@ -125,11 +125,11 @@ public final class ListItemLambda2 implements Function4 {
                     0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640
             );
             SpacerComposables.spacer(composer, SizeModifiers.width(modifierCompanion, f));
-            long j = downloadTask.downloadedSize;
-            if (j < downloadTask.totalSize) {
-                j = downloadTask.totalSize;
+            long j = downloadTask.bytesDone;
+            if (j < downloadTask.bytesTotal) {
+                j = downloadTask.bytesTotal;
             }
-            ObjectProvider2.text(SizeFormatter.formatBytes(j),
+            TextComposables.text(NameFormatter.formatBytes(j),
                     null,
                     ((ThemeColors) composer.consume(themeKey)).secondaryTextColor,
                     TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);

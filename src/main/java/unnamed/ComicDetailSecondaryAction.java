@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click action that opens the comic from the captured key, titles, mode and source.
  */
-public final class StateUpdateAction implements Function0 {
+public final class ComicDetailSecondaryAction implements Function0 {
     public final State state;
     public final String key;
     public final ContextDerived context;
@@ -15,7 +15,7 @@ public final class StateUpdateAction implements Function0 {
     public final String mode;
     public final String source;
 
-    public StateUpdateAction(State state, String key, ContextDerived context, String title, String subtitle, String mode, String source) {
+    public ComicDetailSecondaryAction(State state, String key, ContextDerived context, String title, String subtitle, String mode, String source) {
         this.state = state;
         this.key = key;
         this.context = context;
