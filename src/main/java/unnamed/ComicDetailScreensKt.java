@@ -1487,7 +1487,7 @@ public final class ComicDetailScreensKt {
                 // must stay inside its group so the two branches keep distinct slot shapes.
                 group.startReplaceGroup(-466814438);
                 group.endReplaceGroup();
-                tint = ColorValue.ACTIVE;
+                tint = ColorValue.UNSPECIFIED;
             } else {
                 group.startReplaceGroup(-466813897);
                 tint = ((LanercColors) group.consume(ColorKeys.LocalColorScheme)).textPrimary;

@@ -24,7 +24,7 @@ public final class RenameCallback implements Function4 {
         Intrinsics.checkNotNullParameter(extra, "");
         this.renameState.setValue(Boolean.FALSE);
         String detailRoute = RouteHelper.buildComicDetailUrl(newId, newName, extra, newSrc);
-        RouteOptionsLambda options = new RouteOptionsLambda(3);
+        SwitchDispatchFunction1 options = new SwitchDispatchFunction1(3);
         this.renameStore.navigate(detailRoute, options);
         return KotlinUnit.INSTANCE;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
 public final class SearchUrlFunction implements Function0 {
-    public final WebSearchOpener onOpenWebViewSearch;
+    public final AppNavController onOpenWebViewSearch;
     public final String sourceUrl;
-    public final UiStateHolder state;
+    public final State state;
     public final String title;
 
-    public SearchUrlFunction(WebSearchOpener webSearchOpener, String str, UiStateHolder uiStateHolder, String str2) {
+    public SearchUrlFunction(AppNavController webSearchOpener, String str, State uiStateHolder, String str2) {
         this.onOpenWebViewSearch = webSearchOpener;
         this.sourceUrl = str;
         this.state = uiStateHolder;
@@ -32,7 +33,7 @@ public final class SearchUrlFunction implements Function0 {
         // This gives a relative path such as search?q=…&src=…&chan=comic.
         String url = LogHelper.concatFive("search?q=", encode, "&src=", encode2, "&chan=").append(encode3).toString();
         LimitSource limitSource = new LimitSource(0);
-        this.onOpenWebViewSearch.open(url, limitSource);
+        this.onOpenWebViewSearch.navigate(url, limitSource);
         return KotlinUnit.INSTANCE;
     }
 }
