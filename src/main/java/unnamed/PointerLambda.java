@@ -27,7 +27,7 @@ public final class PointerLambda implements Function2 {
                 num.getClass();
                 int mixHash = CollectionUtilsKt.mixHash(i);
 
-                ContentBuilder.buildContent(mixHash, composerOps, block, force);
+                AddOriginScreenKt.TestButton(mixHash, composerOps, block, force);
                 return KotlinUnit.INSTANCE;
             default:
                 PlayerState playerState = (PlayerState) this.target;

@@ -49,31 +49,31 @@ public final class RoomExitTask implements Function0 {
             case 0:
                 Function1 enterFullscreen = (Function1) this.first;
                 MutableState savedPositionMs = (MutableState) this.second;
-                FloatValueState currentPosition = (FloatValueState) this.third;
+                androidx.compose.runtime.FloatState currentPosition = (androidx.compose.runtime.FloatState) this.third;
                 MutableIntState lastResumeCounter = (MutableIntState) this.fourth;
                 Unit kotlinUnit = Unit.INSTANCE;
                 // The callback runs only when the flag is true. The position is rounded and then
                 // limited to 1..10, so 12.6 gives 10 and 0.2 gives 1.
                 if ((Boolean) savedPositionMs.getValue()) {
-                    enterFullscreen.invoke(MathUtils3.clamp(MathUtils2.roundToInt(currentPosition.getFloat()), 1, 10));
+                    enterFullscreen.invoke(MathUtils3.clamp(MathUtils2.roundToInt(currentPosition.getFloatValue()), 1, 10));
                 }
                 // The flag is reset and the counter bumped even when the callback was skipped.
                 savedPositionMs.setValue(Boolean.FALSE);
                 lastResumeCounter.setIntValue(lastResumeCounter.getIntValue() + 1);
                 return kotlinUnit;
             case 1:
-                CastTarget device = (CastTarget) this.first;
+                CastDevice device = (CastDevice) this.first;
                 String contentType = (String) this.second;
                 String contentId = (String) this.third;
                 PlayerState state = (PlayerState) this.fourth;
                 Unit kotlinUnit2 = Unit.INSTANCE;
                 CastController castController = CastController.INSTANCE;
-                RequestSpec current = state.ui.currentRequest;
+                RequestSpec current = state.ui.play;
                 Map headers = current != null ? current.getHeaders() : null;
                 // With no current request or no headers, the cast starts with
-                // MapDefaults.DEFAULT_MAP instead of null.
+                // an empty map instead of null.
                 if (headers == null) {
-                    headers = MapDefaults.DEFAULT_MAP;
+                    headers = EmptyMaps.EMPTY_MAP;
                 }
                 castController.getClass();
                 CastController.startCasting(device, contentType, contentId, null, headers);
