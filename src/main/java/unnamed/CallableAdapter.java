@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.work.impl.WorkDatabase_Impl;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,8 +20,6 @@ public final class CallableAdapter implements Function0 {
             case 0:
                 ((CommunityViewModel) obj).applySearchKeyword(null);
                 return olOoooIOOOO.OOOOOOOOOOO;
-            case 1:
-                return OOOIoIOOOOO.restore((OOOIoIOOOOO) obj);
             case 2:
                 return ((SourceProvider) obj).load();
             case 3:
@@ -31,14 +27,10 @@ public final class CallableAdapter implements Function0 {
                 CoroutineLauncher.launch(skinSource.getScope(), null, null, new SkinSource.ApplyTask(skinSource, null), 3);
                 return Boolean.TRUE;
             case 4:
-                return (lOlIlOIOOOO) obj;
-            case 5:
+                return (PaintStyle) obj;
+            default:
                 ((Function1) obj).invoke(new ItemMapper(10));
                 return olOoooIOOOO.OOOOOOOOOOO;
-            default:
-                WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) obj;
-                int i3 = WorkDatabase_Impl.OIOOOOOOOOO;
-                return new PreferenceDaoImpl(workDatabase_Impl);
         }
     }
 }

@@ -34,11 +34,6 @@ public final class ComposeDispatcher implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
-            case 0:
-                Composer composerOps = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                ((EffectRunner) this.owner).showEffect((Function0) this.capture, composerOps, CollectionUtilsKt.mixHash(7));
-                break;
             case 1:
                 ItemCache itemCache = (ItemCache) this.owner;
                 ItemCache.CacheEntry entry = (ItemCache.CacheEntry) this.capture;

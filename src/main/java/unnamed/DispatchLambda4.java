@@ -22,8 +22,6 @@ public final class DispatchLambda4 implements Function1 {
         // caseIndex fixes both the meaning of captured and the expected type of selection. A
         // mismatch throws ClassCastException.
         switch (this.caseIndex) {
-            case 0:
-                return new ValueDisposer((EffectRunner) this.captured);
             case 1:
                 PlaceableResult.ScrollScope.place((Placeable.PlacementScope) selection, (Placeable) this.captured, 0, 0);
                 return KotlinUnit.INSTANCE;
@@ -47,7 +45,7 @@ public final class DispatchLambda4 implements Function1 {
             case 5:
                 ((DialogStateHolder) this.captured).titleState.setValue((Boolean) selection);
                 return KotlinUnit.INSTANCE;
-            // Every caseIndex other than 0 to 5 lands here.
+            // Every caseIndex other than 1 to 5 lands here.
             default:
                 ((ItemReceiver) this.captured).receive((ReceivedItem) selection);
                 return KotlinUnit.INSTANCE;

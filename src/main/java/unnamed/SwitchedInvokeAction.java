@@ -11,22 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class SwitchedInvokeAction implements Function2 {
 
     /**
-     * type 0 runs EffectRunner.showEffect and any other value renders ChipsKt.ContentRow; p2 is
-     * never read.
+     * Renders ChipsKt.ContentRow; p2 is never read.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (type) {
-            case 0: {
-                final EffectRunner self = (EffectRunner) owner;
-                final Function0 effectFunction = (Function0) action;
-                final Composer composer = (Composer) p1;
-        // The changed value is always derived from the constant 7 here, and from 49 in the other
-        // branch.
-        int changed = CollectionUtilsKt.mixHash(7);
-                self.showEffect(effectFunction, composer, changed);
-                return KotlinUnit.INSTANCE;
-        }
             default: {
                 final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) owner;
                 final ComposableLambda content = (ComposableLambda) action;
