@@ -29,6 +29,9 @@ public final class CommunityLinkSheetContent implements Function3 {
 
     public final Context context;
 
+    /** The open-in-browser icon, built on first use and kept for later sheets. */
+    private static ImageVector openInBrowserIcon;
+
     public CommunityLinkSheetContent(Context context, String link, Function0 onClose) {
         this.link = link;
         this.onClose = onClose;
@@ -37,7 +40,7 @@ public final class CommunityLinkSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        WeightedFunction scope = (WeightedFunction) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // The scope must not be null; the check throws before anything is emitted.
@@ -45,7 +48,7 @@ public final class CommunityLinkSheetContent implements Function3 {
         int i = intValue & 1;
         // When the composer declines to run this pass, the group is skipped as a whole. Nothing
         // below is emitted and the previous output stays.
-        if (!composer.shouldExecute(i, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, i)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -53,7 +56,7 @@ public final class CommunityLinkSheetContent implements Function3 {
         Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         float f = 16;
         Modifier columnModifier = LayoutPaddingKt.padding(fullWidthModifier, f, 0.0f, f, 20, 2);
-        MeasurePolicy columnPolicy = ColumnKt.Column(ArrangementSet.TOP_LEFT, Alignment.Companion.getCenterHorizontally(), composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.Column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -77,18 +80,18 @@ public final class CommunityLinkSheetContent implements Function3 {
         ComposeNodeSetter.invokeCheck(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeNodeSetter.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
         TextComposables.Text(StringResources.getString(composer, R.string.community_link_sheet_title), null, ((LanercColors) composer.consume(ColorPalette.selectedState)).textMain, ColorUtils2.sp(16), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-        long subTextColor = ((LanercColors) LogUtil.resolveColor(modifierCompanion, 8, composer, ColorPalette.selectedState)).subText;
+        long subTextColor = ((LanercColors) MediaUtils.setFloatAndAwait(modifierCompanion, 8, composer, ColorPalette.selectedState)).subText;
         long linkFontSize = ColorUtils2.sp(13);
         long linkLineHeight = ColorUtils2.sp(19);
         Modifier linkWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         float inset = 10;
-        Modifier linkModifier = LayoutPaddingKt.symmetricPadding(ColorUtils2.background(ColorBrushFactory.clip(linkWidthModifier, CornerShapes.uniform(inset)), CardStyleUtils.resolveShadowColor(composer), Alignment.Start), 12, inset);
+        Modifier linkModifier = LayoutPaddingKt.symmetricPadding(ColorUtils2.background(ColorBrushFactory.clip(linkWidthModifier, CornerShapes.uniform(inset)), CardStyleUtils.resolveShadowColor(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 12, inset);
         // The link is both the visible text and the input to both button actions.
         String str = this.link;
         TextComposables.Text(str, linkModifier, subTextColor, linkFontSize, null, null, 0L, null, linkLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260072);
-        ArrangementSet.Horizontal rowArrangement = SliderHelper.rememberSliderState(modifierCompanion, 14, composer, inset);
+        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = SpacedArrangements.spaceAndArrange(modifierCompanion, 14, composer, inset);
         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-        ColumnModifier rowPolicy = ComposableLambdaCache.rememberLambda(rowArrangement, AlignmentProvider.Alignments.BOTTOM_CENTER, composer, 6);
+        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 6);
         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -107,14 +110,14 @@ public final class CommunityLinkSheetContent implements Function3 {
         MapConstructorHelper.bindPair(rowKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeNodeSetter.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
         // Rounded open-in-browser icon, built once and cached
-        ImageVector openIcon = Registry.sharedInstance;
+        ImageVector openIcon = openInBrowserIcon;
         // The icon path is built only when the shared slot is still null. Every later call reuses
         // the stored instance, so edits to the path below have no effect once it is cached.
         if (openIcon == null) {
             // The path coordinates below are in a 24 by 24 viewport.
             ImageVector.Builder builder = VectorShim.newBuilder("Rounded.OpenInBrowser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int defaultIndex = DefaultsHolder6.DEFAULT_INDEX;
-            SolidColor brush = VectorShim.solidColor(ColorValue.color);
+            SolidColor brush = VectorShim.solidColor(ColorValue.Black);
             PathBuilder path = PathBuilder.withLibraryNames(PathBuilderStarter.create(19.0f, 4.0f, 5.0f, 4.0f));
             path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
             path.verticalLineToRelative(12.0f);
@@ -147,7 +150,7 @@ public final class CommunityLinkSheetContent implements Function3 {
             path.close();
             VectorShim.addPath(builder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
             openIcon = builder.build();
-            Registry.sharedInstance = openIcon;
+            openInBrowserIcon = openIcon;
         }
         String str2 = StringResources.getString(composer, R.string.community_link_open);
         Modifier openModifier = WeightedScope.ofWeight(1.0f);
@@ -163,7 +166,7 @@ public final class CommunityLinkSheetContent implements Function3 {
             composer.updateRememberedValue(openAction);
         }
         DialogComposables.showBottomSheet(0, composer, openIcon, openModifier, str2, (Function0) openAction);
-        ImageVector copyIcon = ContentCopyIcon.getContentCopy();
+        ImageVector copyIcon = androidx.compose.material.icons.rounded.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         String str3 = StringResources.getString(composer, R.string.community_link_copy);
         Modifier copyModifier = WeightedScope.ofWeight(1.0f);
         // Same three inputs as the open action, so a change to any of them replaces the copy

@@ -18,8 +18,8 @@ import kotlin.Unit;
 
 public final class DialogComposables {
     public static final int UnsetIndex = 0;
-    public static final long ScaledWidth = ColorFactory.fromDouble(1.15d);
-    public static final long MaxWidth = ColorFactory.fromBits(8589934592L, 1);
+    public static final long ScaledWidth = ColorFactory.em(1.15d);
+    public static final long MaxWidth = ColorFactory.em(1);
 
     /**
      * Shows a modal bottom sheet whose content gets the context, the text and onDismiss. onDismiss
@@ -35,10 +35,10 @@ public final class DialogComposables {
         if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) startRestartGroup.consume(CompositionLocalsKt.localContext);
             SheetState rememberHolder = RememberedHolderFactory.rememberHolder(6, 2, startRestartGroup, null);
-            long resolveBorderColor = CardStyleUtils.resolveBorderColor(startRestartGroup);
+            long resolveBorderColor = CardStyleUtils.sheetColor(startRestartGroup);
             ComposableLambda composableLambda4 = ComposableLambdas.rememberComposableLambda(1327076730,
                     new CommunityLinkSheetContent(context, str, onDismiss), startRestartGroup);
-            BottomSheetComposables.ModalBottomSheet(onDismiss, rememberHolder, null, resolveBorderColor, null, null, AdnClassRegistry.DEFAULT, composableLambda4, startRestartGroup, 114819078, 52);
+            BottomSheetComposables.ModalBottomSheet(onDismiss, rememberHolder, null, resolveBorderColor, null, null, (kotlin.jvm.functions.Function2) SheetSlots.dragHandle, composableLambda4, startRestartGroup, 114819078, 52);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -61,13 +61,13 @@ public final class DialogComposables {
         // 0x493 is 1171. The body is skipped only when the masked bits equal 1170 = 2 + 16 + 128 +
         // 1024, meaning no argument changed and bit 0 is clear.
         if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ScrollDirection direction = ScrollDirections.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal direction = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float f = 12;
             Modifier then = PaddingModifiers.padding(ClickableModifiers.clickable(15,
-                    ColorFactory.background(ColorBrushFactory.withWidth(modifier, CornerShapes.uniform(f)),
+                    ColorFactory.background(Clipping.clip(modifier, Shapes.roundedCorner(f)),
                             CardStyleUtils.resolveShadowColor(startRestartGroup), RectangleShapeHolder.DEFAULT),
                     null, function0, false), 0.0f, f, 1);
-            MeasurePolicy content = ComposableLambdaCache.rememberLambda(direction, AlignmentProvider.Alignments.rowAlignment, startRestartGroup, 54);
+            MeasurePolicy content = RowLayout.rowMeasurePolicy(direction, androidx.compose.ui.Alignment.Companion.getCenterVertically(), startRestartGroup, 54);
             int compoundKeyHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, then);
@@ -91,16 +91,16 @@ public final class DialogComposables {
             ComposerWriter.set(startRestartGroup, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerWriter.init(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(startRestartGroup, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            ProvidableLocal selectedState = ColorPalette.selectedState;
+            androidx.compose.runtime.ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             long textMain = ((ThemeColors) startRestartGroup.consume(selectedState)).textMain;
             Modifier.Companion companion = Modifier.Companion;
             // dirty & 0xe carries the change bits of vectorImage into drawElement.
-            ComposeStateKt.drawElement(vectorImage, null, OverscrollModifierKt.size(companion, 18), textMain, startRestartGroup, dirty & 0xe | 0x1b0, 0);
+            ComposeStateKt.drawElement(vectorImage, null, SizeModifiers.size(companion, 18), textMain, startRestartGroup, dirty & 0xe | 0x1b0, 0);
             // dirty >> 3 moves the bits of str into the first slot, so 32 becomes 4 and 16 becomes
             // 2.
             TextComposables.Text(str, null,
                     ((ThemeColors) MediaUtils.setFloatAndAwait(companion, 6, startRestartGroup, selectedState)).textMain,
-                    ColorFactory.fromSp(14), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ColorFactory.sp(14), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, startRestartGroup, dirty >> 3 & 0xe | 0x186000, 0, 262058);
             // Closes the node opened by startNode. Both run only on the executing branch.
             startRestartGroup.endNode();

@@ -241,17 +241,17 @@ public final class FeedbackFormContent implements Function2 {
 
                 // The counter shows the current description length against 1000. For example, 37
                 // characters gives "37 / 1000". Nothing here caps the length.
-                FeedbackScreen.Section("\u95ee\u9898\u63cf\u8ff0",
+                FeedbackScreenKt.FormField("\u95ee\u9898\u63cf\u8ff0",
                         StringHelpers.concat(((TextFieldValue) description.getValue()).getText().length(),
                         " / 1000"),
                         ComposableLambdas.rememberComposableLambda(1825746318,
                         new DescriptionSectionContent(fieldColor, description, feedbackType, submitting), composer),
                         composer, 390);
-                FeedbackScreen.Section("\u622a\u56fe", "\u9009\u586b \u00b7 \u6700\u591a 4 \u5f20",
+                FeedbackScreenKt.FormField("\u622a\u56fe", "\u9009\u586b \u00b7 \u6700\u591a 4 \u5f20",
                         ComposableLambdas.rememberComposableLambda(-1861187323,
                         new ScreenshotSectionContent(screenshots, themeColor, context, imagePicker, scope, submitting),
                         composer), composer, 390);
-                FeedbackScreen.Section("\u8054\u7cfb\u65b9\u5f0f", "\u9009\u586b",
+                FeedbackScreenKt.FormField("\u8054\u7cfb\u65b9\u5f0f", "\u9009\u586b",
                         ComposableLambdas.rememberComposableLambda(230342214,
                         new ContactSectionContent(fieldColor, contact, submitting), composer), composer, 438);
 
@@ -287,8 +287,8 @@ public final class FeedbackFormContent implements Function2 {
                 // The state holders are captured as first passed.
                 Object submitAction = composer.rememberedValue();
                 if (inputsChanged || submitAction == empty) {
-                    submitAction = new SubmitFeedbackAction(context, imagesUploading, enableLogging, scope, description,
-                            submitting, screenshots, onBack, contact, feedbackType, submittedToday);
+                    submitAction = new SubmitFeedbackAction(context, imagesUploading, enableLogging, scope, (MutableState) description,
+                            (MutableState) submitting, screenshots, onBack, contact, (MutableState) feedbackType, (MutableState) submittedToday);
                     composer.updateRememberedValue(submitAction);
                 }
                 // canSubmit is passed as the enabled flag, so taps do nothing while submission is

@@ -61,7 +61,7 @@ public final class ItemListContent implements Function3 {
         float f = 16;
         Modifier modifierClipCardShape = CardStyleUtils.clipCardShape(fullWidth, ButtonCornerHelper.uniform(f), composer, 6, 6);
         Modifier modifierPadding = PaddingModifiers.padding(modifierClipCardShape, 0.0f, 4, 1);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment2.Start, Alignment.Companion.OlOOOOOOOOO, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ModifierFactory.materialize(composer, modifierPadding);
@@ -103,7 +103,7 @@ public final class ItemListContent implements Function3 {
             SearchHistory.instance.getClass();
             // Only entries whose key matches SearchHistory.prefix get onClick and onDismiss. For
             // the others, both are null.
-            boolean zMatches = MentionMatcher.matches(key, SearchHistory.prefix, false);
+            boolean zMatches = MentionMatcher.matches(key, SearchHistory.KEY_PREFIX, false);
             SourceManager.instance.getClass();
             Context context = this.$context;
             boolean zIsSourceEnabled = SourceManager.isSourceEnabled(context, key);
@@ -161,13 +161,13 @@ public final class ItemListContent implements Function3 {
                 composer.endReplaceGroup();
                 onDismiss = null;
             }
-            SourceItemRenderer.renderSourceItem(str, str2, z7, zMatches, zIsSourceAvailable, zIsSourceEnabled, sourceItemState, onClick, onToggle, onDismiss, composer, 0);
+            AddOriginScreenKt.renderSourceItem(str, str2, z7, zMatches, zIsSourceAvailable, zIsSourceEnabled, sourceItemState, onClick, onToggle, onDismiss, composer, 0);
             // a divider goes between items, not after the last one
             if (i6 < RuntimeHelpers.lastIndex(list)) {
                 // Each branch opens its own group, and the shared endReplaceGroup below closes
                 // whichever one was opened.
                 composer.startReplaceGroup(-887339101);
-                ItemDivider.render(null, 64, f, composer, 432, 1);
+                SlideContent.render(null, 64, f, composer, 432, 1);
             } else {
                 composer.startReplaceGroup(-1754198803);
             }

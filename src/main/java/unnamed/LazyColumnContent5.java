@@ -42,13 +42,13 @@ public final class LazyColumnContent5 implements Function1 {
         List list = episodes;
         if (list.isEmpty()) {
             LazyItemContent2 row = new LazyItemContent2(selectedState, 1);
-            LazyRowScope.item(lazyRowScope, null, new ComposableLambda5(-234996920, row, true), 3);
+            LazyRowScope.item(lazyRowScope, null, NodeCacheUtil.composableLambdaInstance(-234996920, row, true), 3);
         } else {
             HeaderContent header = new HeaderContent(context, list);
-            LazyRowScope.item(lazyRowScope, null, new ComposableLambda5(1149569425, header, true), 3);
+            LazyRowScope.item(lazyRowScope, null, NodeCacheUtil.composableLambdaInstance(1149569425, header, true), 3);
             // All episodes are rendered inside this single lazy item rather than one item each.
             ItemListContent listContent = new ItemListContent(list, context, onPlay, modeState, downloadState, deleteState);
-            LazyRowScope.item(lazyRowScope, null, new ComposableLambda5(-97980216, listContent, true), 3);
+            LazyRowScope.item(lazyRowScope, null, NodeCacheUtil.composableLambdaInstance(-97980216, listContent, true), 3);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class ListItemLambda3 implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        IndexedItemScope scope = (IndexedItemScope) scopeArg;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope scope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -48,14 +48,14 @@ public final class ListItemLambda3 implements Function4 {
         // 16), bit 0x80 is set and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // index must be within items, or List.get throws IndexOutOfBoundsException.
-            TaskItem item = (TaskItem) this.items.get(index);
+            DownloadTask2 item = (DownloadTask2) this.items.get(index);
             composer.startReplaceableGroup(1790142154);
             String taskId = item.taskId;
             SnapshotStateList selectionSet = this.selection;
             boolean contains = selectionSet.contains(taskId);
             CornerShape shape = CornerShapes.rounded(8);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = AlphaScale.alphaOf(modifierCompanion, shape);
+            Modifier clipped = Clipping.clip(modifierCompanion, shape);
             long background;
             // Each branch sits in its own keyed group, so the slot layout stays aligned when
             // selection flips between compositions.
@@ -75,9 +75,9 @@ public final class ListItemLambda3 implements Function4 {
                 onClick = new ToggleSelectionAction2(contains, selectionSet, item);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier rowModifier = LayoutPaddingKt.symmetricPadding(Clickable.clickable(15, withBackground, null, (Function0) onClick, false),
+            Modifier rowModifier = LayoutPaddingKt.symmetricPadding(ClickableModifiers.clickable(15, withBackground, null, (Function0) onClick, false),
                     0.0F, 10, 1);
-            LayoutFactory boxPolicy = ColorKeyFactory.fill(AlignmentProvider.Alignments.CENTER_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.rememberValue(composer, rowModifier);
@@ -104,7 +104,7 @@ public final class ListItemLambda3 implements Function4 {
             // A missing label becomes an empty string, which suppresses the label Text below.
             String str = label == null ? "" : label;
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.DEFAULT, alignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.rememberValue(composer, modifierCompanion);
@@ -140,7 +140,7 @@ public final class ListItemLambda3 implements Function4 {
             long titleSize = ColorFactory.sp(12);
             FontWeight fontWeight = contains ? FontWeight.Bold : FontWeight.Normal;
             float horizontalPadding = 6;
-            TextCommons.Text(title, LayoutPaddingKt.symmetricPadding(modifierCompanion, horizontalPadding, 0.0F, 2), titleColor, titleSize, fontWeight,
+            TextComponent.Text(title, LayoutPaddingKt.symmetricPadding(modifierCompanion, horizontalPadding, 0.0F, 2), titleColor, titleSize, fontWeight,
                     null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24624, 24960, 241576);
             if (!TextKt.isEmpty(str)) {
                 composer.startReplaceableGroup(234987568);
@@ -156,7 +156,7 @@ public final class ListItemLambda3 implements Function4 {
                 }
                 composer.endReplaceableGroup();
                 long labelSize = ColorFactory.sp(9);
-                TextCommons.Text(str, LayoutPaddingKt.symmetricPadding(modifierCompanion, horizontalPadding, 0.0F, 2), labelColor, labelSize, null,
+                TextComponent.Text(str, LayoutPaddingKt.symmetricPadding(modifierCompanion, horizontalPadding, 0.0F, 2), labelColor, labelSize, null,
                         null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24624, 24960, 241640);
             } else {
                 // An empty group with a different key keeps the group structure balanced when

@@ -41,11 +41,11 @@ public final class MultiActionLambda implements Function1 {
                 String msg = (String) obj;
                 NullChecks.checkNotNullParameter(msg, "msg");
                 // Status returns to Idle before the message is shown.
-                status.setValue(SubmitState.Idle);
+                status.setValue(AdLoadState.Idle);
                 ViewUtils4.showToast(context, msg, false);
                 return KotlinUnit.INSTANCE;
             case 1:
-                ReadableValue isActiveTaskState = (MutableState) this.secondary;
+                MutableState isActiveTaskState = (MutableState) this.secondary;
                 MutableState ratePage = (MutableState) this.primary;
                 ActivityStatus it = (ActivityStatus) obj;
                 NullChecks.checkNotNullParameter(it, "it");
