@@ -42,12 +42,12 @@ import kotlinx.coroutines.launch
 object FeedbackTopBar {
     @JvmStatic
     @Composable
-    fun TopBar(modifier: Modifier?, navigation: @Composable () -> Unit) {
+    fun TopBar(modifier: Modifier?, navigation: Function2<Composer, Int, Any?>) {
         Row(
             (modifier ?: Modifier).fillMaxWidth().statusBarsPadding().padding(horizontal = 4.dp, vertical = 4.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            navigation()
+            navigation.invoke(currentComposer, 0)
         }
     }
 }

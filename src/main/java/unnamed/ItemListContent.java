@@ -103,7 +103,7 @@ public final class ItemListContent implements Function3 {
             SearchHistory.instance.getClass();
             // Only entries whose key matches SearchHistory.prefix get onClick and onDismiss. For
             // the others, both are null.
-            boolean zMatches = MentionMatcher.matches(key, SearchHistory.KEY_PREFIX, false);
+            boolean zMatches = StringMatcher.startsWith(key, SearchHistory.KEY_PREFIX, false);
             SourceManager.instance.getClass();
             Context context = this.$context;
             boolean zIsSourceEnabled = SourceManager.isSourceEnabled(context, key);
