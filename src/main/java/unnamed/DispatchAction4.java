@@ -44,7 +44,7 @@ public final class DispatchAction4 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Function2) this.payload).invoke(((WallBadge) this.state).id, Boolean.valueOf(!this.selected));
+                ((Function2) this.payload).invoke(((WallBadge) this.state).badgeId, Boolean.valueOf(!this.selected));
                 return KotlinUnit.INSTANCE;
             case 1:
                 Context context = (Context) this.payload;
@@ -52,7 +52,7 @@ public final class DispatchAction4 implements Function0 {
                 // The server is started only when not already selected; the state is set to true
                 // either way.
                 if (!this.selected) {
-                    WebCastServer.INSTANCE.start(context);
+                    WebCastServer.INSTANCE.arm(context);
                 }
                 mutableState2.setValue(true);
                 return KotlinUnit.INSTANCE;

@@ -618,78 +618,7 @@ fun FolderPicker(folders: List<FavoriteStore.Folder>, onConfirm: (Set<String>) -
     val selectedIds = remember { mutableStateOf<Set<String>>(emptySet()) }
     val creating = remember { mutableStateOf(false) }
     Dialog(onDismissRequest = onDismiss) {
-        Column(
-            Modifier
-                .clip(RoundedCornerShape(16.dp))
-                .background(LocalAppColors.current.cardBg)
-                .padding(horizontal = 20.dp, vertical = 18.dp)
-                .fillMaxWidth(),
-        ) {
-            Text(
-                stringResource(R.string.fav_folder_pick_title),
-                Modifier.fillMaxWidth(),
-                color = LocalAppColors.current.textPrimary,
-                fontSize = 16.sp,
-                fontWeight = FontWeight.Bold,
-                textAlign = TextAlign.Center,
-            )
-            Spacer(Modifier.height(10.dp))
-            if (folders.isEmpty()) {
-                Text(
-                    stringResource(R.string.fav_folder_pick_empty),
-                    Modifier.fillMaxWidth().padding(vertical = 14.dp),
-                    color = LocalAppColors.current.textSecondary,
-                    fontSize = 13.sp,
-                    textAlign = TextAlign.Center,
-                )
-            } else {
-                // At most 320 dp or half the screen, whichever is smaller.
-                val maxHeight = minOf(320f, LocalConfiguration.current.screenHeightDp * 0.5f).dp
-                Column(Modifier.heightIn(max = maxHeight).verticalScroll(rememberScrollState())) {
-                    folders.forEach { folder ->
-                        val ticked = folder.folderId in selectedIds.value
-                        Row(
-                            Modifier
-                                .fillMaxWidth()
-                                .clip(RoundedCornerShape(10.dp))
-                                .clickable {
-                                    selectedIds.value = if (ticked) selectedIds.value - folder.folderId else selectedIds.value + folder.folderId
-                                }
-                                .padding(horizontal = 8.dp, vertical = 10.dp),
-                            verticalAlignment = Alignment.CenterVertically,
-                        ) {
-                            SelectionCheckIcon(ticked)
-                            Spacer(Modifier.width(10.dp))
-                            Text(
-                                folder.name,
-                                color = LocalAppColors.current.textPrimary,
-                                fontSize = 14.sp,
-                                maxLines = 1,
-                                overflow = TextOverflow.Ellipsis,
-                            )
-                        }
-                    }
-                }
-            }
-            Text(
-                stringResource(R.string.fav_folder_pick_create),
-                Modifier
-                    .fillMaxWidth()
-                    .clip(RoundedCornerShape(10.dp))
-                    .clickable { creating.value = true }
-                    .padding(horizontal = 8.dp, vertical = 10.dp),
-                color = LocalAccentColors.current.accent,
-                fontSize = 14.sp,
-                fontWeight = FontWeight.SemiBold,
-            )
-            Spacer(Modifier.height(10.dp))
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(14.dp)) {
-                ActionButton(stringResource(R.string.action_cancel), false, Modifier.weight(1f), onClick = onDismiss)
-                ActionButton(
-                    stringResource(R.string.fav_folder_pick_confirm), true, Modifier.weight(1f), selectedIds.value.isNotEmpty(),
-                ) { onConfirm(selectedIds.value) }
-            }
-        }
+        FolderPickerContent(folders, selectedIds, creating, onDismiss, onConfirm).invoke(currentComposer, 0)
     }
     if (creating.value) {
         TextInputDialog(
