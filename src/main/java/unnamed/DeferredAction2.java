@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import com.rentalio.anime.data.MessageModels;
+import com.rentalio.anime.data.MessageParser;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class DeferredAction2 implements Function0 {
                 return KotlinUnit.INSTANCE;
             case 3:
                 Function1 function12 = (Function1) this.target;
-                function12.invoke(((MessageModels.Message2) this.argument).fromId);
+                function12.invoke(((MessageParser.Message2) this.argument).fromId);
                 return KotlinUnit.INSTANCE;
             case 4:
                 ((Function1) this.target).invoke((ItemRecord) this.argument);

@@ -30,7 +30,7 @@ public final class FavoriteFoldersAction implements Function2 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 int flags2 = ChangedFlags.update(1);
-                AccountViewsKt.LoginPrompt(this.onDismiss, composer, flags2);
+                com.rentalio.anime.ui.message.MessagesScreenKt.LoginPrompt(this.onDismiss, composer, flags2);
                 return KotlinUnit.INSTANCE;
             default:
                 int flags3 = ChangedFlags.update(1);

@@ -6,7 +6,7 @@ import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.AuthStore
 import com.rentalio.anime.data.LastSyncStore
 import com.rentalio.anime.data.MessageParser
-import com.rentalio.anime.data.PageRequest
+import com.rentalio.anime.data.MessageListCoroutine
 import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 suspend fun messagesScreenCoroutine(
@@ -43,9 +43,9 @@ suspend fun messagesScreenCoroutine(
     refreshSignal.setRawValue(0L)
     offset.writeInt(0)
     val typeValues = getMessageTags(selectedTab)
-    when (val result = withContextSuspend(IoDispatcher.IO, PageRequest(1, pageSize, typeValues, null))) {
+    when (val result = withContextSuspend(IoDispatcher.IO, MessageListCoroutine(1, pageSize, typeValues, null))) {
         is ApiClient2.ApiResult.Success<*> -> {
-            val page = result.first as MessageParser.Page
+            val page = result.data as com.rentalio.anime.data.MessageClient.MessagePage
             messages.value = filterMessages(selectedTab, page)
             refreshSignal.setRawValue(page.total)
             offset.writeInt(page.items.size)
@@ -56,13 +56,13 @@ suspend fun messagesScreenCoroutine(
             // Mark the messages as read in the background, ignoring failures
             if (page.unread > 0L) {
                 CoroutineHelpers.launch(scope = scope) {
-                    runCatching { MessageParser.markAsReadRaw() }
+                    runCatching { com.rentalio.anime.data.MessageClient.markRead("", true) }
                 }
             }
         }
         is ApiClient2.ApiResult.Failure -> ViewUtils4.showToast(
             context,
-            result.error,
+            result.message,
             false
         )
     }
