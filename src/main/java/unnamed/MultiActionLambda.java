@@ -55,13 +55,13 @@ public final class MultiActionLambda implements Function1 {
                 }
                 return KotlinUnit.INSTANCE;
             case 2:
-                SearchViewModel viewModel = (SearchViewModel) this.primary;
-                DramaItem drama = (DramaItem) this.secondary;
+                CommunitySearchViewModel viewModel = (CommunitySearchViewModel) this.primary;
+                androidx.compose.ui.platform.SoftwareKeyboardController drama = (androidx.compose.ui.platform.SoftwareKeyboardController) this.secondary;
                 String word = (String) obj;
                 NullChecks.checkNotNullParameter(word, "word");
                 viewModel.onQueryChanged(word);
                 // Runs after the new query is stored.
-                SearchActions.refreshIfNeeded(viewModel, drama);
+                CommunitySearchActions.loadDisposable(viewModel, drama);
                 return KotlinUnit.INSTANCE;
             case 3:
                 Function2 function2 = (Function2) this.primary;
@@ -72,8 +72,8 @@ public final class MultiActionLambda implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 4:
                 List gridItems = (List) this.primary;
-                DramaListActions dramas = (DramaListActions) this.secondary;
-                GridScope $this$LazyVerticalGrid = (GridScope) obj;
+                PlayerState dramas = (PlayerState) this.secondary;
+                androidx.compose.foundation.lazy.grid.LazyGridScope $this$LazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
                 NullChecks.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 ItemKeyLambda keyLambda = new ItemKeyLambda(4);
                 ItemSpanLambda spanLambda = new ItemSpanLambda(3);
@@ -83,7 +83,7 @@ public final class MultiActionLambda implements Function1 {
                 GridItemsKey itemsKey = new GridItemsKey(keyLambda, gridItems);
                 GridItemsSpan itemsSpan = new GridItemsSpan(spanLambda, gridItems);
                 GridItemsContent itemsContent = new GridItemsContent(gridItems, dramas);
-                $this$LazyVerticalGrid.loadPage(size, itemsKey, itemsSpan, NodeCacheUtil.composableLambdaInstance(-1117249557, itemsContent, true));
+                androidx.compose.foundation.lazy.grid.LazyGridScope.items$default($this$LazyVerticalGrid, size, itemsKey, itemsSpan, null, NodeCacheUtil.composableLambdaInstance(-1117249557, itemsContent, true), 8, null);
                 return KotlinUnit.INSTANCE;
             default:
                 MutableState isRefreshing = (MutableState) this.secondary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -55,7 +56,7 @@ public final class PostListBuilder implements Function1 {
         MutableState roomIdState = this.roomIdState;
         JoinRoomHandler joinRoomHandler = new JoinRoomHandler(z, context, contextDerived, coroutineContextOwner, categoryState, nameState, roomIdState, communityViewModel);
         ComposeLambda4 composeLambda4 = new ComposeLambda4(communityUiState, 0);
-        LazyListScope.item$default(lazyListScope, "__roomtitle__", NodeCacheUtil.composableLambdaInstance(-762659219, composeLambda4, true), 2);
+        LazyRowScope.item(lazyListScope, "__roomtitle__", NodeCacheUtil.composableLambdaInstance(-762659219, composeLambda4, true), 2);
         boolean roomsLoaded = communityUiState.roomsLoaded;
         List<RoomClient.PublicRoom> list = communityUiState.rooms;
         String roomsError = communityUiState.roomsError;
@@ -65,19 +66,19 @@ public final class PostListBuilder implements Function1 {
             ArgumentMapper2 argumentMapper2 = new ArgumentMapper2(2);
             int size = list.size();
             ListItemMapper2 listItemMapper2 = new ListItemMapper2(argumentMapper2, list);
-            RoomContentTypes roomContentTypes = new RoomContentTypes(list);
+            NullableListAccessor roomContentTypes = new NullableListAccessor(list);
             RoomListItem roomListItem = new RoomListItem(list, category, joinRoomHandler);
             lazyListScope.items(size, listItemMapper2, roomContentTypes, NodeCacheUtil.composableLambdaInstance(802480018, roomListItem, true));
         } else if (!communityUiState.roomsLoading && i == 0) {
             if (roomsError != null) {
                 RoomErrorItem roomErrorItem = new RoomErrorItem(communityUiState, booleanValue, taskRunner2);
-                LazyListScope.item$default(lazyListScope, "__roomerror__", NodeCacheUtil.composableLambdaInstance(1483417197, roomErrorItem, true), 2);
+                LazyRowScope.item(lazyListScope, "__roomerror__", NodeCacheUtil.composableLambdaInstance(1483417197, roomErrorItem, true), 2);
             } else {
                 RoomEmptyItem roomEmptyItem = new RoomEmptyItem(navigateAction2, 0);
-                LazyListScope.item$default(lazyListScope, "__roomempty__", NodeCacheUtil.composableLambdaInstance(1668312686, roomEmptyItem, true), 2);
+                LazyRowScope.item(lazyListScope, "__roomempty__", NodeCacheUtil.composableLambdaInstance(1668312686, roomEmptyItem, true), 2);
             }
         } else {
-            LazyListScope.item$default(lazyListScope, "__roomskeleton__", TypeRegistry.EPSILON, 2);
+            LazyRowScope.item(lazyListScope, "__roomskeleton__", TypeRegistry.EPSILON, 2);
         }
         return KotlinUnit.INSTANCE;
     }

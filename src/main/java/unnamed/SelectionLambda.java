@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class SelectionLambda implements Function1 {
@@ -39,13 +40,13 @@ public final class SelectionLambda implements Function1 {
                 mutableState2.setValue(Boolean.FALSE);
                 Collection collection = (Collection) set;
                 if (!collection.isEmpty()) {
-                    ComicDetail detail = (ComicDetail) comicDetailViewModel.internalState.getValue();
+                    ComicDetailUi detail = (ComicDetailUi) comicDetailViewModel.getState().getValue();
                     Iterable picked = (Iterable) CollectionsKt.toList((Iterable) collection);
                     // pair every picked index with its episode, skipping indexes out of range
                     ArrayList list = new ArrayList<>();
                     for (Number number : (Iterable<Number>) picked) {
                         int intValue = number.intValue();
-                        Episode episode = (Episode) CollectionsKt.getOrNull(intValue, detail.episodes);
+                        Episode episode = (Episode) CollectionsKt.getOrNull(intValue, detail.chapters);
                         Pair pair;
                         if (episode != null) {
                             Integer integer = intValue;
@@ -60,7 +61,7 @@ public final class SelectionLambda implements Function1 {
                     if (!list.isEmpty()) {
                         MediaDownloadCache instance = MediaDownloadCache.INSTANCE;
                         Context application = comicDetailViewModel.getApplication();
-                        String comicId = comicDetailViewModel.comicId;
+                        String comicId = comicDetailViewModel.getComicId();
                         String title = detail.title;
                         String pic = detail.pic;
                         String theme = comicDetailViewModel.theme;
