@@ -66,7 +66,7 @@ public final class ActionDispatcher23 implements Function1 {
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float floatValue = ((Number) animatable.getValue()).floatValue();
-                float px = drawScope.toPx(2);
+                float px = DrawScopeKit.toPx(drawScope, 2);
                 float halfStroke = px / 2.0f;
                 // Width is packed in the high 32 bits and height in the low 32 bits. Each is
                 // shrunk by one stroke width, so an arc inset by half a stroke stays inside the

@@ -60,7 +60,7 @@ public final class DebugPanelLambda implements Function3 {
                     String label = viewModel.overrideExt() != null
                             ? "\u5f53\u524d\u751f\u6548\uff08\u672c\u6b21\u8c03\u8bd5\u8986\u76d6\uff09\uff1a"
                             : "\u5f53\u524d\u751f\u6548\uff08\u540e\u53f0\u4e0b\u53d1\uff09\uff1a";
-                    Function2 colorsKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    androidx.compose.runtime.CompositionLocal colorsKey = AppTheme.LocalAppColors;
                     TextComposables.Text(label, null, ((AppColors) composer.consume(colorsKey)).sub2,
                             ColorFactory.sp(10.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 24576, 0, 262122);
@@ -73,7 +73,7 @@ public final class DebugPanelLambda implements Function3 {
                             3000, 0L, composer, 384, 8);
                     TextComposables.Text("\u4e34\u65f6\u6539\u4e00\u4efd ext \u8bd5\u8dd1\uff08\u53ea\u5f71\u54cd\u672c\u8c03\u8bd5\u4f1a\u8bdd\uff0c\u4e0d\u5199\u56de\u540e\u53f0 / \u672c\u673a\u6e90\uff09\uff1a",
                             null,
-                            ((AppColors) KeyHashUpdater.readValue(modifier, 8, composer, colorsKey)).sub2,
+                            ((AppColors) composer.consume(colorsKey)).sub2,
                             ColorFactory.sp(10.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 24582, 0, 262122);
                     Spacer2.Spacer(composer, ModifierFactory.height(modifier, 4));
@@ -92,8 +92,8 @@ public final class DebugPanelLambda implements Function3 {
                     ErrorDisplay.ValueTextField(2, 8, 224640, composer, ModifierFactory.fillMaxWidth(modifier, 1.0F),
                             value, "{\"host\":\"https://example.com\"}", onValueChange);
                     Spacer2.Spacer(composer, ModifierFactory.height(modifier, spacing));
-                    MeasurePolicy policy = ComposableLambdaCache.rememberLambda(ScrollDirections.direction,
-                            Alignments.Companion.alignment, composer, 0);
+                    MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                            androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int rotate = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -33,7 +33,7 @@ public final class DispatchingFunction12 implements Function1 {
                 MutableState mutableState = (MutableState) this.second;
                 // Low 32 bits of the packed size
                 int i = (int) (((PackedSize2) obj).packedValue & 4294967295L);
-                mutableState.setValue(new DpValue(density.toDp(i)));
+                mutableState.setValue(new DpValue(i / density.getDensity()));
                 return KotlinUnit.INSTANCE;
             case 1:
                 ComicReaderViewModel comicReaderViewModel = (ComicReaderViewModel) this.first;

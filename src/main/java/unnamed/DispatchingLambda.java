@@ -71,7 +71,7 @@ public final class DispatchingLambda implements Function1 {
                 layerScope.setScaleY(f);
                 return KotlinUnit.INSTANCE;
             case 5:
-                EnabledState enabledState = (EnabledState) obj2;
+                ToggleState enabledState = (ToggleState) obj2;
                 NullChecks.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 // Any keyboard action disables the state. The scope is only checked for null.
                 enabledState.setEnabled(false);
@@ -98,7 +98,7 @@ public final class DispatchingLambda implements Function1 {
                 // Parsing counts as failed only when the name is blank and there are no episodes.
                 // That summary has no warnings and is not playable.
                 if (StringChecks.isBlank(parsed.name) && parsed.episodes.isEmpty()) {
-                    EmptyListValue noWarnings = EmptyListValue.INSTANCE;
+                    List noWarnings = EmptyListValue.INSTANCE;
                     summary = new ImportPreviewModel.Summary("\u89e3\u6790\u5931\u8d25\uff08\u7a7a\u8fd4\u56de / \u975e\u6cd5 JSON / \u7f3a name \u4e0e episodes\uff09",
                             noWarnings, false);
                 } else {
