@@ -60,7 +60,7 @@ public final class DispatchingFunction12 implements Function1 {
                 final MutableLongState longValue = (MutableLongState) this.first;
                 MutableState mutableState3 = (MutableState) this.second;
                 final long longValue2 = ((Long) obj).longValue();
-                longValue.setDeadline(longValue2 > 0 ? SystemClock.uptimeMillis() + longValue2 : 0L);
+                longValue.setLongValue(longValue2 > 0 ? SystemClock.uptimeMillis() + longValue2 : 0L);
                 mutableState3.setValue(Boolean.FALSE);
                 return KotlinUnit.INSTANCE;
             default:
