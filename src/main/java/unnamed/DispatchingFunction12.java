@@ -33,7 +33,7 @@ public final class DispatchingFunction12 implements Function1 {
                 MutableState mutableState = (MutableState) this.second;
                 // Low 32 bits of the packed size
                 int i = (int) (((PackedSize2) obj).packedValue & 4294967295L);
-                mutableState.setValue(new DpValue(density.toDp(i)));
+                mutableState.setValue(new DpValue(i / density.getDensity()));
                 return KotlinUnit.INSTANCE;
             case 1:
                 ComicReaderViewModel comicReaderViewModel = (ComicReaderViewModel) this.first;
@@ -60,7 +60,7 @@ public final class DispatchingFunction12 implements Function1 {
                 final MutableLongState longValue = (MutableLongState) this.first;
                 MutableState mutableState3 = (MutableState) this.second;
                 final long longValue2 = ((Long) obj).longValue();
-                longValue.setDeadline(longValue2 > 0 ? SystemClock.uptimeMillis() + longValue2 : 0L);
+                longValue.setLongValue(longValue2 > 0 ? SystemClock.uptimeMillis() + longValue2 : 0L);
                 mutableState3.setValue(Boolean.FALSE);
                 return KotlinUnit.INSTANCE;
             default:
