@@ -15,7 +15,7 @@ public final class OffsetCalc {
       if (image == null) {
          return 0;
       }
-      float lineHeight = density.toPx(titleLine.height);
+      float lineHeight = density.getDensity() * titleLine.ornamentHeight;
       float scaledWidth = image.getWidth() * lineHeight;
       int height = image.getHeight();
       // Height is floored at 1 so a zero-height image cannot divide by zero. For example, a 40x20
@@ -26,7 +26,7 @@ public final class OffsetCalc {
       float clamped = width > maxWidth ? maxWidth : width;
       // For example, a 100x10 image on a 12px line scales to 120px and is capped at 48. With 4px
       // spacing the offset is 52.
-      int offset = MathKt.roundToInt(density.toPx(titleLine.spacing) + clamped);
+      int offset = MathKt.roundToInt(density.getDensity() * titleLine.ornamentDx + clamped);
       // Negative spacing can pull the sum below zero, so the result is clamped to 0.
       if (offset < 0) {
          return 0;
@@ -50,9 +50,9 @@ public final class OffsetCalc {
          vertical = true;
       }
 
-      ProviderRegistry registry = (ProviderRegistry)composer.consume(ImagePainterKt.LocalProviderRegistry);
+      ProviderRegistry registry = (ProviderRegistry)composer.consume(ImagePainterKt.defaultShape);
       if (registry != null) {
-         DecorTitleLine titleLine = registry.settings.titleLine;
+         DecorTitleLine titleLine = registry.decor.titleLine;
          if (titleLine != null) {
             // The title is compared only when the caller's changed bits leave it open. Those bits
             // equal to 32 count as changed.
@@ -63,12 +63,12 @@ public final class OffsetCalc {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (ornamentChanged || remembered == empty) {
-               remembered = titleLine.findOrnament(title);
+               remembered = titleLine.findOrnamentByTitle(title);
                composer.updateRememberedValue(remembered);
             }
 
             TitleOrnament ornament = (TitleOrnament)remembered;
-            Sized image = registry.resolveImage(ornament != null ? ornament.img : null);
+            Sized image = registry.get(ornament != null ? ornament.img : null);
             Integer ornamentColor;
             int color;
             // The ornament's own color wins. Otherwise the line color applies.
@@ -83,7 +83,7 @@ public final class OffsetCalc {
             boolean lineChanged = composer.changed(titleLine);
             Object rememberedLine = composer.rememberedValue();
             if (lineChanged || rememberedLine == empty) {
-               rememberedLine = DecorTitleLine.copyWith(titleLine, null, null, 59);
+               rememberedLine = DecorTitleLine.copy(titleLine, null, null, 59);
                composer.updateRememberedValue(rememberedLine);
             }
 
@@ -92,20 +92,20 @@ public final class OffsetCalc {
                   | composer.changed(color);
             Object drawBlock = composer.rememberedValue();
             if (drawChanged || drawBlock == empty) {
-               drawBlock = new TitleLambda(titleLine, image, lineCopy, color);
+               drawBlock = new DrawBackgroundAction(lineCopy, color, image);
                composer.updateRememberedValue(drawBlock);
             }
 
-            Modifier drawn = ViewHelpersKt.drawWith(modifier, (Function1)drawBlock);
+            Modifier drawn = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, (Function1)drawBlock);
             boolean composeChanged = composer.changed(titleLine) | composer.changedInstance(image)
                   | (((changed & 896 ^ 384) <= 256 || !composer.changed(vertical)) && (changed & 384) != 256 ? false : forced);
             Object composeBlock = composer.rememberedValue();
             if (composeChanged || composeBlock == empty) {
-               composeBlock = new VerticalLambda(titleLine, image, vertical);
+               composeBlock = new LayoutMeasure(titleLine, image, vertical);
                composer.updateRememberedValue(composeBlock);
             }
 
-            Modifier result = Checks.composedWith(drawn, (Function3)composeBlock);
+            Modifier result = androidx.compose.ui.layout.LayoutModifierKt.layout(drawn, (Function3)composeBlock);
             composer.endReplaceGroup();
             return result;
          }
