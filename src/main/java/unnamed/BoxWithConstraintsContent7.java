@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -20,21 +22,21 @@ import kotlin.jvm.functions.Function3;
  * inside the box.
  */
 public final class BoxWithConstraintsContent7 implements Function3 {
-   public final olOOlIOOOOO adListener;
+   public final kotlinx.coroutines.CoroutineScope adListener;
    public final int detailColorIndex;
    public final Context context;
    public final String detailTitle;
    public final String detailSubtitle;
    public final boolean hideAds;
-   public final ooOllooOOOO detailEnabled;
-   public final ooOllooOOOO detailExtra;
-   public final ooOllooOOOO detailPurchased;
-   public final ooOllooOOOO detailDownloaded;
-   public final IlIloOIOOOO detailContent;
-   public final ooOllooOOOO detailFavorite;
+   public final MutableState detailEnabled;
+   public final MutableState detailExtra;
+   public final MutableState detailPurchased;
+   public final MutableState detailDownloaded;
+   public final State detailContent;
+   public final MutableState detailFavorite;
 
    public BoxWithConstraintsContent7(
-      int detailColorIndex, IlIloOIOOOO detailContent, String detailTitle, String detailSubtitle, boolean hideAds, Context context, olOOlIOOOOO adListener, ooOllooOOOO detailEnabled, ooOllooOOOO detailExtra, ooOllooOOOO detailPurchased, ooOllooOOOO detailDownloaded, ooOllooOOOO detailFavorite
+      int detailColorIndex, State detailContent, String detailTitle, String detailSubtitle, boolean hideAds, Context context, kotlinx.coroutines.CoroutineScope adListener, MutableState detailEnabled, MutableState detailExtra, MutableState detailPurchased, MutableState detailDownloaded, MutableState detailFavorite
    ) {
       this.detailColorIndex = detailColorIndex;
       this.detailContent = detailContent;
@@ -81,7 +83,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
             composer.updateRememberedValue(headerWidthState);
          }
 
-         IlIloOIOOOO headerWidth = (ooOllooOOOO)headerWidthState;
+         State headerWidth = (MutableState)headerWidthState;
          lIIOlloOOOO roomState = loIOloOOOOO.IOoOOOOOOOO(composer);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier heroModifier = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
