@@ -70,7 +70,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
          return olOoooIOOOO.OOOOOOOOOOO;
       } else {
          float maxWidth = scope.OoOOOOOOOOO();
-         OlOlOlOOOOO density = (OlOlOlOOOOO)composer.consume(llooIIOOOOO.loOOOOOOOOO_2);
+         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
          // Remembered slot pattern: a value is built only when the slot still holds the sentinel
          // kept in backdropOffset, and is then stored. Slots are read in call order, so
          // reordering, adding or conditionally skipping any of these reads shifts every later one.
@@ -84,7 +84,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
          }
 
          State headerWidth = (MutableState)headerWidthState;
-         lIIOlloOOOO roomState = loIOloOOOOO.IOoOOOOOOOO(composer);
+         androidx.compose.foundation.ScrollState roomState = loIOloOOOOO.IOoOOOOOOOO(composer);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier heroModifier = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
          heroModifier = loIOloOOOOO.lOoOOOOOOOO(heroModifier, roomState, true);
@@ -252,7 +252,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                      break;
                   }
 
-                  chapterNames.add(((ConfigHolder)listIterator.previous()).name);
+                  chapterNames.add(((Episode)listIterator.previous()).name);
                }
 
                Object chapterClick = composer.rememberedValue();
@@ -263,11 +263,11 @@ public final class BoxWithConstraintsContent7 implements Function3 {
 
                ComposeScreensKt.CatalogSection(colorIndex, chapterNames, (Function0)chapterClick, composer, 384);
                oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing));
-               Episode item = ((ComicDetailUi)this.detailContent.getValue()).item;
+               ComicItem item = ((ComicDetailUi)this.detailContent.getValue()).item;
                String intro;
                // A missing item passes a null intro to IntroSection.
                if (item != null) {
-                  intro = item.intro;
+                  intro = item.description;
                } else {
                   intro = null;
                }
