@@ -112,16 +112,16 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                composer.useNode();
             }
 
-            lllOIIOOOOO.OOOOOOOOOOO.IOOOOOOOOOO attachChildAction = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO attachChildAction = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
             oIIOIlOOOOO.ooOOOOOOOOO(composer, measurePolicy, attachChildAction);
-            lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO applyChangeAction = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO applyChangeAction = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
             oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap, applyChangeAction);
             Integer keyHashValue = keyHash;
-            lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO setDepthAction = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setDepthAction = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
             oIIOIlOOOOO.ooOOOOOOOOO(composer, keyHashValue, setDepthAction);
-            lllOIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO checkActiveAction = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO checkActiveAction = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
             oIIOIlOOOOO.OoOOOOOOOOO(composer, checkActiveAction);
-            lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO detachChildAction = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO detachChildAction = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
             oIIOIlOOOOO.ooOOOOOOOOO(composer, materializedModifier, detachChildAction);
             // When the check on the loaded title passes, detailTitle from the constructor is shown
             // instead; pic falls back to detailSubtitle the same way.
