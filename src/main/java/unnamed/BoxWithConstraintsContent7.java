@@ -54,7 +54,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      IIIOooOOOOO scope = (IIIOooOOOOO)scopeArg;
+      androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // When bits 6 carry no known state for scope, the composer is asked and 4 (changed) or 2
@@ -147,9 +147,9 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                composer.updateRememberedValue(sizeCallback);
             }
 
-            Modifier headerModifier = oOlloIOOOOO.lIOOOOOOOOO(modifierCompanion, (Function1)sizeCallback);
+            Modifier headerModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifierCompanion, (Function1)sizeCallback);
             int colorIndex = this.detailColorIndex;
-            OoIOooOOOOO boxScope = scope;
+            androidx.compose.foundation.layout.BoxScope boxScope = scope;
             ComposeScreensKt.DetailHeader(title, pic, remarks, sourceTitle, colorIndex, resumeIndex, headerModifier, composer, 0);
             Modifier leftEdgeModifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
             Object composedFactory = composer.rememberedValue();
@@ -158,7 +158,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                composer.updateRememberedValue(composedFactory);
             }
 
-            leftEdgeModifier = oOlloIOOOOO.IIOOOOOOOOO(leftEdgeModifier, (Function3)composedFactory);
+            leftEdgeModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(leftEdgeModifier, (Function3)composedFactory);
             float cornerRadius = 24;
             leftEdgeModifier = OOlOIOOOOOO.oOOOOOOOOOO(
                leftEdgeModifier, lIOlIloOOOO.lOOOOOOOOOO(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)
