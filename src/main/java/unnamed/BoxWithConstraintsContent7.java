@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -20,21 +22,21 @@ import kotlin.jvm.functions.Function3;
  * inside the box.
  */
 public final class BoxWithConstraintsContent7 implements Function3 {
-   public final olOOlIOOOOO adListener;
+   public final kotlinx.coroutines.CoroutineScope adListener;
    public final int detailColorIndex;
    public final Context context;
    public final String detailTitle;
    public final String detailSubtitle;
    public final boolean hideAds;
-   public final ooOllooOOOO detailEnabled;
-   public final ooOllooOOOO detailExtra;
-   public final ooOllooOOOO detailPurchased;
-   public final ooOllooOOOO detailDownloaded;
-   public final IlIloOIOOOO detailContent;
-   public final ooOllooOOOO detailFavorite;
+   public final MutableState detailEnabled;
+   public final MutableState detailExtra;
+   public final MutableState detailPurchased;
+   public final MutableState detailDownloaded;
+   public final State detailContent;
+   public final MutableState detailFavorite;
 
    public BoxWithConstraintsContent7(
-      int detailColorIndex, IlIloOIOOOO detailContent, String detailTitle, String detailSubtitle, boolean hideAds, Context context, olOOlIOOOOO adListener, ooOllooOOOO detailEnabled, ooOllooOOOO detailExtra, ooOllooOOOO detailPurchased, ooOllooOOOO detailDownloaded, ooOllooOOOO detailFavorite
+      int detailColorIndex, State detailContent, String detailTitle, String detailSubtitle, boolean hideAds, Context context, kotlinx.coroutines.CoroutineScope adListener, MutableState detailEnabled, MutableState detailExtra, MutableState detailPurchased, MutableState detailDownloaded, MutableState detailFavorite
    ) {
       this.detailColorIndex = detailColorIndex;
       this.detailContent = detailContent;
@@ -52,7 +54,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      IIIOooOOOOO scope = (IIIOooOOOOO)scopeArg;
+      androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // When bits 6 carry no known state for scope, the composer is asked and 4 (changed) or 2
@@ -68,7 +70,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
          return olOoooIOOOO.OOOOOOOOOOO;
       } else {
          float maxWidth = scope.OoOOOOOOOOO();
-         OlOlOlOOOOO density = (OlOlOlOOOOO)composer.consume(llooIIOOOOO.loOOOOOOOOO_2);
+         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
          // Remembered slot pattern: a value is built only when the slot still holds the sentinel
          // kept in backdropOffset, and is then stored. Slots are read in call order, so
          // reordering, adding or conditionally skipping any of these reads shifts every later one.
@@ -81,8 +83,8 @@ public final class BoxWithConstraintsContent7 implements Function3 {
             composer.updateRememberedValue(headerWidthState);
          }
 
-         IlIloOIOOOO headerWidth = (ooOllooOOOO)headerWidthState;
-         lIIOlloOOOO roomState = loIOloOOOOO.IOoOOOOOOOO(composer);
+         State headerWidth = (MutableState)headerWidthState;
+         androidx.compose.foundation.ScrollState roomState = loIOloOOOOO.IOoOOOOOOOO(composer);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier heroModifier = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
          heroModifier = loIOloOOOOO.lOoOOOOOOOO(heroModifier, roomState, true);
@@ -110,16 +112,16 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                composer.useNode();
             }
 
-            lllOIIOOOOO.OOOOOOOOOOO.IOOOOOOOOOO attachChildAction = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO attachChildAction = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
             oIIOIlOOOOO.ooOOOOOOOOO(composer, measurePolicy, attachChildAction);
-            lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO applyChangeAction = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO applyChangeAction = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
             oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap, applyChangeAction);
             Integer keyHashValue = keyHash;
-            lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO setDepthAction = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setDepthAction = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
             oIIOIlOOOOO.ooOOOOOOOOO(composer, keyHashValue, setDepthAction);
-            lllOIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO checkActiveAction = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO checkActiveAction = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
             oIIOIlOOOOO.OoOOOOOOOOO(composer, checkActiveAction);
-            lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO detachChildAction = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO detachChildAction = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
             oIIOIlOOOOO.ooOOOOOOOOO(composer, materializedModifier, detachChildAction);
             // When the check on the loaded title passes, detailTitle from the constructor is shown
             // instead; pic falls back to detailSubtitle the same way.
@@ -145,9 +147,9 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                composer.updateRememberedValue(sizeCallback);
             }
 
-            Modifier headerModifier = oOlloIOOOOO.lIOOOOOOOOO(modifierCompanion, (Function1)sizeCallback);
+            Modifier headerModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifierCompanion, (Function1)sizeCallback);
             int colorIndex = this.detailColorIndex;
-            OoIOooOOOOO boxScope = scope;
+            androidx.compose.foundation.layout.BoxScope boxScope = scope;
             ComposeScreensKt.DetailHeader(title, pic, remarks, sourceTitle, colorIndex, resumeIndex, headerModifier, composer, 0);
             Modifier leftEdgeModifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
             Object composedFactory = composer.rememberedValue();
@@ -156,7 +158,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                composer.updateRememberedValue(composedFactory);
             }
 
-            leftEdgeModifier = oOlloIOOOOO.IIOOOOOOOOO(leftEdgeModifier, (Function3)composedFactory);
+            leftEdgeModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(leftEdgeModifier, (Function3)composedFactory);
             float cornerRadius = 24;
             leftEdgeModifier = OOlOIOOOOOO.oOOOOOOOOOO(
                leftEdgeModifier, lIOlIloOOOO.lOOOOOOOOOO(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)
@@ -250,7 +252,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                      break;
                   }
 
-                  chapterNames.add(((ConfigHolder)listIterator.previous()).name);
+                  chapterNames.add(((Episode)listIterator.previous()).name);
                }
 
                Object chapterClick = composer.rememberedValue();
@@ -261,11 +263,11 @@ public final class BoxWithConstraintsContent7 implements Function3 {
 
                ComposeScreensKt.CatalogSection(colorIndex, chapterNames, (Function0)chapterClick, composer, 384);
                oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing));
-               Episode item = ((ComicDetailUi)this.detailContent.getValue()).item;
+               ComicItem item = ((ComicDetailUi)this.detailContent.getValue()).item;
                String intro;
                // A missing item passes a null intro to IntroSection.
                if (item != null) {
-                  intro = item.intro;
+                  intro = item.description;
                } else {
                   intro = null;
                }
