@@ -23,7 +23,7 @@ public final class ComposeEffectHandler implements Function1 {
     @Override
     public final Object invoke(Object object) {
         switch (kind) {
-            case 0:
+            default:
                 {
                     View view = (View) effect;
                     Context context = view.getContext();
@@ -44,23 +44,6 @@ public final class ComposeEffectHandler implements Function1 {
                         controller.setAppearanceLightStatusBars(false);
                     }
                     return new StatusBarAppearanceEffect(controller, wasLight);
-                }
-            case 1:
-                {
-                    HostNode node = (HostNode) effect;
-                    node.detach();
-                    node.controller.reset();
-                    NodeOwner owner = NodeLookup.findOwner(node);
-                    if (owner != null) {
-                        owner.release();
-                    }
-                    return Unit.INSTANCE;
-                }
-            default:
-                {
-                    ItemKey key = (ItemKey) effect;
-                    int intValue = (Integer) object;
-                    return ((ItemKey.Numbered) key).number == intValue;
                 }
         }
     }

@@ -28,18 +28,6 @@ public final class FavoriteAction implements Function0 {
     public final Object extra;
     public final Object sink;
 
-    public FavoriteAction(InputSession inputSession, ForegroundMediaCodecSelector foregroundMediaCodecSelector, Cell cell, LayoutState layoutState, Clipboard clipboard, StateHolder3 stateHolder3, Density density, boolean z) {
-        this.caseIndex = 0;
-        this.source = inputSession;
-        this.target = foregroundMediaCodecSelector;
-        this.state = cell;
-        this.slot = layoutState;
-        this.clipboard = clipboard;
-        this.extra = stateHolder3;
-        this.sink = density;
-        this.checked = z;
-    }
-
     public FavoriteAction(String str, boolean z, Context context, State valueSource, String str2, String str3, String str4, MutableState mutableState2) {
         this.caseIndex = 1;
         this.source = str;
@@ -55,24 +43,6 @@ public final class FavoriteAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
-            case 0:
-                InputSession scratch = (InputSession) this.source;
-                ForegroundMediaCodecSelector next = (ForegroundMediaCodecSelector) this.target;
-                Cell cell = (Cell) this.state;
-                LayoutState layout = (LayoutState) this.slot;
-                Clipboard callback = (Clipboard) this.clipboard;
-                Density flusher = (Density) this.sink;
-                scratch.selector = next;
-                // Pending work is flushed only when checked is false, and before the new layout,
-                // clipboard and density are stored.
-                if (!this.checked) {
-                    cell.pending.flush();
-                }
-                cell.layout = layout;
-                cell.clipboard = callback;
-                cell.density = flusher;
-                cell.checked = this.checked;
-                return KotlinUnit.INSTANCE;
             default:
                 String desiredType = (String) this.source;
                 Context context = (Context) this.target;
@@ -116,7 +86,7 @@ public final class FavoriteAction implements Function0 {
                 // When unchecked, with a non-empty videoId and a non-empty marksFlow, the item
                 // goes to precheckedItem. No toggle or toast happens in that case.
                 if (!this.checked && item.videoId.length() > 0) {
-                    if (!((Collection) FavoriteStore.importState.marksFlow.getValue()).isEmpty()) {
+                    if (!((Collection) FavoriteStore.itemIdsLiveData.getValue()).isEmpty()) {
                         precheckedItem.setValue(item);
                         return unit;
                     }

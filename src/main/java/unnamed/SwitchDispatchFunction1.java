@@ -28,8 +28,7 @@ public final class SwitchDispatchFunction1 implements Function1 {
          case 1:
             NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) arg;
             Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-            StringNavType stringType = NavType.stringType;
-            navArgumentBuilder.builder.type = (NavType<Object>) (NavType) stringType;
+            navArgumentBuilder.setType(NavType.StringType);
             navArgumentBuilder.setDefaultValue("");
             return KotlinUnit.INSTANCE;
          case 2:
@@ -41,22 +40,12 @@ public final class SwitchDispatchFunction1 implements Function1 {
             Intrinsics.checkNotNullExpressionValue(quotedPattern, "quote(...)");
             return quotedPattern;
          case 3:
-            NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) arg;
+            androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) arg;
             Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
-            navOptionsBuilder.popUpTo("comic_detail?id={id}&name={name}&pic={pic}&src={src}", new PopUpToLambda(1));
+            navOptionsBuilder.popUpTo("comic_detail?id={id}&name={name}&pic={pic}&src={src}", new PlayerRouteLambda(1));
             return KotlinUnit.INSTANCE;
          case 4:
-            return ((AnimeJsonMapper.ReviewCover) arg).userId;
-         case 5:
-            synchronized (SnapshotRegistry.lock) {
-               Object observers = SnapshotRegistry.observers;
-               int size = ((Collection) observers).size();
-               for (int i = 0; i < size; i++) {
-                  ((Function1) ((List) observers).get(i)).invoke(arg);
-               }
-            }
-
-            return KotlinUnit.INSTANCE;
+            return ((AnimeJsonMapper.ReviewCover) arg).getUserId();
          case 6:
             DecorQuick decorQuick = (DecorQuick) arg;
             Intrinsics.checkNotNullParameter(decorQuick, "");
@@ -68,8 +57,8 @@ public final class SwitchDispatchFunction1 implements Function1 {
          case 8:
             AnimeJsonMapper.Anime anime = (AnimeJsonMapper.Anime) arg;
             Intrinsics.checkNotNullParameter(anime, "");
-            return anime.animeId;
-         case 9:
+            return anime.getAnimeId();
+         default:
             Object[] args = new Object[1];
             Byte value = (Byte) arg;
             args[0] = value;
@@ -79,9 +68,6 @@ public final class SwitchDispatchFunction1 implements Function1 {
             String formatted = String.format(impl.decrypt(stringfog, new byte[]{}), Arrays.copyOf(args, 1));
             impl.decrypt(new byte[]{}, new byte[]{});
             return formatted;
-         default:
-            ComposeResult result = (ComposeResult) arg;
-            return new AnimationVector4D(result.first, result.second, result.third, result.fourth);
       }
    }
 }

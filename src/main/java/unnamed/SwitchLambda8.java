@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single Function0 class serving several lambdas. kind picks the body, and data is the captured
@@ -38,30 +38,22 @@ public final class SwitchLambda8 implements Function0 {
         switch (i) {
             case 0:
                 final ComicDetailViewModel comicDetailViewModel = (ComicDetailViewModel) obj;
-                StateFlow stateFlow = comicDetailViewModel.uiState;
+                MutableStateFlow stateFlow = comicDetailViewModel.uiState;
                 // Title and pic are read before the state is replaced, then handed to the reload
                 // coroutine.
                 String str = ((ComicDetailUi) stateFlow.getValue()).title;
                 String str2 = ((ComicDetailUi) stateFlow.getValue()).pic;
                 // Mask 510 is binary 111111110. It keeps every field but the first, which is set
                 // to true before the reload is launched.
-                stateFlow.setValue(ComicDetailUi.copy$default((ComicDetailUi) stateFlow.getValue(), true, null, 0, null, null, null, 510));
+                stateFlow.setValue(ComicDetailUi.copy((ComicDetailUi) stateFlow.getValue(), true, null, 0, null, null, null, 510));
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(comicDetailViewModel);
                 // Touches the dispatcher defaults; the value itself is unused.
-                DefaultDispatcher defaultDispatcher = DispatcherDefaults.dispatcher;
+                CoroutineDispatcherBase defaultDispatcher = DispatcherDefaults.DEFAULT;
                 CoroutineLauncher.launch$default(viewModelScope, DispatcherHolder.mainDispatcher, null, new ComicDetailReloadCoroutine(comicDetailViewModel, str, str2, null), 2);
                 return Unit.INSTANCE;
-            case 1:
-                InputConnectionHost inputConnectionHost = (InputConnectionHost) obj;
-                return new BaseInputConnection(inputConnectionHost.view, false);
-            case 2:
-                LazyStaggeredGridSpanProvider spanProvider = (LazyStaggeredGridSpanProvider) obj;
-                return new Pair2<>(spanProvider.getLower(), spanProvider.getUpper());
-            case 3:
-                return SavedStateHandlesProvider.OOOOOOOOOOO((ViewModelStoreOwner) obj);
             case 4:
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) obj;
-                Iterable<String> iterable = (Iterable) SourceDebugViewModel.keys;
+                Iterable<String> iterable = (Iterable) SourceDebugViewModel.allKeys;
                 // A size of 10 is assumed when the keys are not a Collection. The map never starts
                 // with fewer than 16 buckets.
                 iMapCapacity = MathUtil.mapCapacity(CollectionSizes.collectionSizeOrDefault(iterable, 10));
@@ -71,22 +63,9 @@ public final class SwitchLambda8 implements Function0 {
                 // LinkedHashMap keeps the map in key iteration order.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(i2);
                 for (String str3 : iterable) {
-                    linkedHashMap.put(str3, sourceDebugViewModel.sourceStore.lookup(str3));
+                    linkedHashMap.put(str3, sourceDebugViewModel.engine.hasFunction(str3));
                 }
                 return linkedHashMap;
-            case 5:
-                SkinSource skinSource = (SkinSource) obj;
-                // An installed skin opens its dialog. Otherwise it navigates only if the host is
-                // enabled. Either way the event counts as handled.
-                if (skinSource.isInstalled()) {
-                    skinSource.createDialog().show();
-                } else {
-                    SkinHost skinHost = skinSource.host;
-                    if (skinHost.enabled) {
-                        skinHost.navigator.navigateTo(7);
-                    }
-                }
-                return Boolean.TRUE;
             // Maps every PlayerKey to null and hands the map to the callback.
             default:
                 Function1 function = (Function1) obj;
