@@ -18,7 +18,7 @@ class ComicDetailViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The state, under the field name the compiled screen code reads. */
     @JvmField
-    val uiState: StateFlow<ComicDetailUi> = state
+    val uiState: MutableStateFlow<ComicDetailUi> = _state
 
     var comicId: String = ""
     var sourceUrl: String = ""

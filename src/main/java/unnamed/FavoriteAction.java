@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Two actions share this class, and caseIndex, fixed by the constructor, selects the branch. The
- * fields hold different types per branch.
+ * The comic detail's favourite toggle; the fields hold its captured values.
  */
 public final class FavoriteAction implements Function0 {
     public final int caseIndex;
@@ -83,7 +82,7 @@ public final class FavoriteAction implements Function0 {
                     defaultKey = key;
                 }
                 FavoriteStore.Item item = new FavoriteStore.Item(title, cover, defaultKey, desiredType, 0L, null, 112);
-                // When unchecked, with a non-empty videoId and a non-empty marksFlow, the item
+                // When unchecked, with a non-empty videoId and non-empty import marks, the item
                 // goes to precheckedItem. No toggle or toast happens in that case.
                 if (!this.checked && item.videoId.length() > 0) {
                     if (!((Collection) FavoriteStore.itemIdsLiveData.getValue()).isEmpty()) {
