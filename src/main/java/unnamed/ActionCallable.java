@@ -26,13 +26,6 @@ public final class ActionCallable implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                {
-                    String s = (String) this.first;
-                    ((MutableState) this.second).setValue(Boolean.TRUE);
-                    LinkHandler.open(s);
-                    return KotlinUnit.INSTANCE;
-                }
             // Only the user's id is passed to the callback, not the whole brief.
             case 1:
                 {

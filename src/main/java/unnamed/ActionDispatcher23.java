@@ -61,7 +61,7 @@ public final class ActionDispatcher23 implements Function1 {
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 PlaceableResult.ScrollScope.place(scope, placeable, 0, 0);
                 return KotlinUnit.INSTANCE;
-            case 4:
+            default:
                 Animatable animatable = (Animatable) field;
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
@@ -72,24 +72,13 @@ public final class ActionDispatcher23 implements Function1 {
                 // shrunk by one stroke width, so an arc inset by half a stroke stays inside the
                 // canvas. For example, a 48x48 canvas with a 4px stroke gives a 44x44 arc at
                 // (2,2).
-                long arcSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - px) << 32 | (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - px) & 0xffffffffL;
+                long arcSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (ArcDrawKit.getSize(drawScope) >> 32)) - px) << 32 | (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (ArcDrawKit.getSize(drawScope) & 0xffffffffL)) - px) & 0xffffffffL;
                 long arcTopLeft = (long) Float.floatToRawIntBits(halfStroke) << 32 | (long) Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
-                long base = ColorValue.BASE;
+                long base = ColorValue.baseColor;
                 // A faint full ring is drawn first. The progress arc then starts at the top (-90°)
                 // and sweeps value×360°, so 0.25 draws a quarter.
-                DrawScope.drawArc(drawScope, ColorValue.withAlpha(base, 0.28f), -90.0f, 360.0f, arcTopLeft, arcSize, 0.0f, new StrokeStyle(px, 0.0f, 0, 0, null, 30), 832);
-                DrawScope.drawArc(drawScope, base, -90.0f, floatValue * 360.0f, arcTopLeft, arcSize, 0.0f, new StrokeStyle(px, 0.0f, 1, 0, null, 26), 832);
-                return KotlinUnit.INSTANCE;
-            default:
-                ViewModelHolder viewModelHolder = (ViewModelHolder) field;
-                KeywordFlow keywordFlow = viewModelHolder.flag;
-                VisibilityState visibilityState = (VisibilityState) obj;
-                // collapse runs only when the stored flag was true and the state is no longer
-                // expanded. The flag is then synced either way.
-                if (!visibilityState.isExpanded() && ((Boolean) keywordFlow.getValue()).booleanValue()) {
-                    viewModelHolder.collapse();
-                }
-                keywordFlow.setValue(Boolean.valueOf(visibilityState.isExpanded()));
+                ArcDrawKit.drawArc(drawScope, ColorValue.withAlpha(base, 0.28f), -90.0f, 360.0f, arcTopLeft, arcSize, 0.0f, new StrokeStyle(px, 0.0f, 0, 0, null, 30), 832);
+                ArcDrawKit.drawArc(drawScope, base, -90.0f, floatValue * 360.0f, arcTopLeft, arcSize, 0.0f, new StrokeStyle(px, 0.0f, 1, 0, null, 26), 832);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -34,8 +34,6 @@ public final class ActionRunner3 implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        // Only cases 7 and 8 return this flag; each clears it to false when its condition holds.
-        boolean result = true;
         Object obj = this.payload;
         switch (kind) {
             case 0:
@@ -48,14 +46,6 @@ public final class ActionRunner3 implements Function0 {
                 ((CommunityViewModel) obj).refreshPendingCounts();
                 return KotlinUnit.INSTANCE;
 
-            case 3:
-                ((ServiceHolder) obj).service.start();
-                // Returns Boolean.TRUE rather than Unit.
-                return Boolean.TRUE;
-
-            case 4:
-                ((Function1) obj).invoke(ActionScope.LEVEL_ROAD);
-                return KotlinUnit.INSTANCE;
             case 5:
                 String str = (String) obj;
 
@@ -72,27 +62,9 @@ public final class ActionRunner3 implements Function0 {
                 }
                 return KotlinUnit.INSTANCE;
 
-            case 6:
+            default:
                 ((PlayerState) obj).onRoomPaneOpen.invoke(Boolean.TRUE);
                 return KotlinUnit.INSTANCE;
-
-            case 7:
-                DragState2 state = (DragState2) obj;
-                // False once offset reaches limit, true while it is below.
-                if (state.offset.readInt() >= state.limit.readInt()) {
-                    result = false;
-                }
-                return result;
-            case 8:
-                ViewModelHolder viewModelHolder = (ViewModelHolder) obj;
-                // False only when loaded and work is still pending.
-                if (viewModelHolder.loaded && viewModelHolder.hasPendingWork()) {
-                    result = false;
-                }
-                return result;
-            case 9:
-            default:
-                return DragTargetLookup.find((SkinSource) obj) != null ? ActionSets.secondarySet : ActionSets.primarySet;
         }
     }
 }

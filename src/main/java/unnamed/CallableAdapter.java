@@ -20,14 +20,6 @@ public final class CallableAdapter implements Function0 {
             case 0:
                 ((CommunityViewModel) obj).applySearchKeyword(null);
                 return olOoooIOOOO.OOOOOOOOOOO;
-            case 2:
-                return ((SourceProvider) obj).load();
-            case 3:
-                SkinSource skinSource = (SkinSource) obj;
-                CoroutineLauncher.launch(skinSource.getScope(), null, null, new SkinSource.ApplyTask(skinSource, null), 3);
-                return Boolean.TRUE;
-            case 4:
-                return (PaintStyle) obj;
             default:
                 ((Function1) obj).invoke(new ItemMapper(10));
                 return olOoooIOOOO.OOOOOOOOOOO;

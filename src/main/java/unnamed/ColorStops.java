@@ -20,7 +20,7 @@ public abstract class ColorStops {
         return CollectionUtilsKt.listOfVarargs(elements);
     }
 
-    public abstract void applyStops(float position, long alpha, PaintHolder paintHolder);
+    public abstract void applyStops(float position, long alpha, androidx.compose.ui.graphics.Paint paintHolder);
 
     // Start and end offsets are packed as (x bits << 32) | y bits
     public static final class Factory {

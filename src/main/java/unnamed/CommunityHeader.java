@@ -108,7 +108,7 @@ public final class CommunityHeader implements Function3 {
           ComposerWriter.set(composerOps, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           ComposerWriter.init(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
           ComposerWriter.set(composerOps, modifierRememberValue, ComposeUiNode.Companion.getSetModifier());
-          StateCompositeKt.drawElement(OutlinedBlockIconKt.getOutlinedBlock(), StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.community_blocked_users_title), ModifierFactory.size(modifierCompanion, 22), ((LanercColors) composerOps.consume(ColorPalette.selectedState)).textMain, composerOps, 384, 0);
+          ComposeStateKt.drawElement(OutlinedBlockIconKt.getOutlinedBlock(), StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.community_blocked_users_title), ModifierFactory.size(modifierCompanion, 22), ((LanercColors) composerOps.consume(ColorPalette.selectedState)).textMain, composerOps, 384, 0);
           composerOps.endNode();
           composerOps.endReplaceableGroup();
         } else {
@@ -149,7 +149,7 @@ public final class CommunityHeader implements Function3 {
           ComposerWriter.set(composerOps, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
           ComposerWriter.init(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
           ComposerWriter.set(composerOps, modifierRememberValue2, ComposeUiNode.Companion.getSetModifier());
-          StateCompositeKt.drawElement(MoreIcon.getMore(), StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.community_more), ModifierFactory.size(modifierCompanion, 22), ((LanercColors) composerOps.consume(ColorPalette.selectedState)).textMain, composerOps, 384, 0);
+          ComposeStateKt.drawElement(MoreIcon.getMore(), StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.community_more), ModifierFactory.size(modifierCompanion, 22), ((LanercColors) composerOps.consume(ColorPalette.selectedState)).textMain, composerOps, 384, 0);
           composerOps.endNode();
           composerOps.endReplaceableGroup();
         } else {

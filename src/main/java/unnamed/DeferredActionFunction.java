@@ -68,9 +68,6 @@ public final class DeferredActionFunction implements Function0 {
                     ViewUtils4.showToast(context2, "最多 4 张图片", false);
                 }
                 return kotlinUnit;
-            case 3:
-                SourceDebugEffects.updateSelection((MutableState) obj3, (MutableState) obj2, (MutableState) obj, ActionScope.AVATAR);
-                return kotlinUnit;
             case 4:
                 ExoPlayer exoPlayer = (ExoPlayer) obj3;
                 PipPlayerActivity.Companion companion = PipPlayerActivity.Companion;

@@ -56,12 +56,7 @@ public final class DispatchFunction14 implements Function1 {
                 // With no current item the comparison is against null, so a task whose videoId is
                 // null matches.
                 return Boolean.valueOf(Intrinsics.areEqual(videoId, item != null ? item.id : null));
-            case 4:
-                boolean enabled = ((Boolean) obj).booleanValue();
-                SkinSource source = (SkinSource) this.target;
-                source.holder.setEnabled(enabled);
-                return KotlinUnit.INSTANCE;
-            // Any kind other than 0 to 4 lands here.
+            // Any kind other than 0 to 3 lands here.
             default:
                 String name = (String) obj;
                 Intrinsics.checkNotNullParameter(name, "name");

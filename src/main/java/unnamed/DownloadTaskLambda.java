@@ -5,10 +5,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class DownloadTaskLambda implements Function1 {
-    public final ImageLoadChecker callback;
+    public final Function1 callback;
     public final List items;
 
-    public DownloadTaskLambda(ImageLoadChecker imageLoadChecker, List list) {
+    public DownloadTaskLambda(Function1 imageLoadChecker, List list) {
         this.callback = imageLoadChecker;
         this.items = list;
     }

@@ -9,14 +9,6 @@ public final class IndexedFunction22 implements Function2 {
     public final int kind;
     public final Object receiver;
 
-    /**
-     * The tag argument is ignored; this constructor always selects branch 1.
-     */
-    public IndexedFunction22(PlayerState receiver, int tag) {
-        this.kind = 1;
-        this.receiver = receiver;
-    }
-
     public IndexedFunction22(Object receiver, int kind) {
         this.kind = kind;
         this.receiver = receiver;
@@ -48,13 +40,6 @@ public final class IndexedFunction22 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
-            case 1:
-                PlayerState pagerState = (PlayerState) this.receiver;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // The Integer argument is unused; the flags come from a fixed constant.
-                CommentComposer.PlayerDownloadBar(pagerState, composer2, mixHash.updateChangedFlags(9));
                 return KotlinUnit.INSTANCE;
             default:
                 AlignmentProvider.IntMapper3 mapper = (AlignmentProvider.IntMapper3) this.receiver;

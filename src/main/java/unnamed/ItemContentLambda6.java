@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function3;
 
 public final class ItemContentLambda6 implements Function3 {
@@ -32,11 +33,11 @@ public final class ItemContentLambda6 implements Function3 {
             // Only a compact window with active progress derives the width from startSize minus
             // endSize, converted to dp.
             if (!WindowSizeKt.isNotCompact(ops)
-                && DownloadStatusKt.isActive(progressState)) {
+                && DownloadStatusKt.currentBoolean(progressState)) {
                 ops.startReplaceGroup(1330091758);
                 Dimension minWidth = new Dimension(60);
-                float available = ((DensityConverter) ops.consume(CompositionLocals.densityLocal))
-                    .toDp(startSize.getIntValue() - endSize.getIntValue());
+                float available = (startSize.getIntValue() - endSize.getIntValue())
+                    / ((Density) ops.consume(CompositionLocals.densityLocal)).getDensity();
                 // Chooses between 60 dp and the available width through pickBound.
                 width = ((Dimension) ComparisonUtils.pickBound(minWidth, new Dimension(available))).value;
                 ops.endReplaceGroup();

@@ -31,8 +31,8 @@ public final class PlayerNavigationKt {
     }
 
     public static Modifier dispatchPair(Modifier modifier, Function0 firstAction, Function0 secondAction) {
-        // The actions are passed in reverse order, secondAction before firstAction.
-        return modifier.then(new ViewportRequestSpec(null, true, secondAction, firstAction));
+        // firstAction is the long click and secondAction the click.
+        return CombinedClickables.combinedClickable(modifier, firstAction, secondAction);
     }
 
     // bits of mask mark arguments that take their default value

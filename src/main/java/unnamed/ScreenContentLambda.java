@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements Function3 {
                      // sees.
                      Object remembered = $composer.rememberedValue();
                      if (remembered == empty) {
-                        remembered = new ActionLambda2(5, isBatchMode);
+                        remembered = new StateSetterAction(5, isBatchMode);
                         $composer.updateRememberedValue(remembered);
                      }
 

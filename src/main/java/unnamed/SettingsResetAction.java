@@ -54,10 +54,7 @@ public final class SettingsResetAction implements Function0 {
             preferences.edit().putBoolean(AppSettings.resetMarkerKey, true).apply();
             MutableStateFlow settingsState = AppSettings.settingsState;
             settingsState.setValue(
-                    AppSettings.SettingsState.copy$default((AppSettings.SettingsState) settingsState.getValue(),
-                    null, null, 0, 0, false, false, false, false, false, 0.0F, 0.0F, false, 0.0F, 0, 0, false,
-                    0, false, 0, 0, false, 0, 0L, null, 0, null, false, false, null, null, null, null, false,
-                    null, false, null, null, false, -1048577, 1023));
+                    SettingsResetCopies.withExtendedBackgroundDelay((AppSettings.Snapshot) settingsState.getValue(), false));
             settings.setDownloadWifiOnly(context, false);
             settings.setAutoSwitchRoute(context, false);
             settings.setPlayerEngine(context, AppSettings.defaultPlayerEngine);

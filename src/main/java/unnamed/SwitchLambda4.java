@@ -37,7 +37,7 @@ public final class SwitchLambda4 implements Function1 {
                 ((Long) obj).longValue();
                 return KotlinUnit.INSTANCE;
             case 5:
-                ResourceHolder resourceHolder = (ResourceHolder) obj;
+                androidx.compose.animation.core.AnimationScope resourceHolder = (androidx.compose.animation.core.AnimationScope) obj;
                 return KotlinUnit.INSTANCE;
             case 6:
                 androidx.compose.ui.text.TextLayoutResult displayItem = (androidx.compose.ui.text.TextLayoutResult) obj;
