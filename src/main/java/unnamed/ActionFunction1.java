@@ -56,13 +56,6 @@ public final class ActionFunction1 implements Function1 {
                 Intrinsics.checkNotNullParameter(trimmed, "<set-?>");
                 this$0.functionName.setValue(trimmed);
                 return KotlinUnit.INSTANCE;
-            case 3:
-                Dialog dialogWrapper = (Dialog) obj2;
-                DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
-                dialogWrapper.show();
-                // The dialog is shown when the effect starts. The returned object is the effect's
-                // disposal handle.
-                return new DismissDisposer(dialogWrapper, 1);
             case 4:
                 DialogStateHolder dialogStateHolder = (DialogStateHolder) obj2;
                 Boolean visible = (Boolean) obj;

@@ -43,7 +43,7 @@ public final class ActionInvoker7 implements Function2 {
                 // The low two bits of the flags decide, with the composer, whether the settings
                 // content is emitted or the group is skipped.
                 if (composerOps.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    Dispatcher2.ThemePalette(6, NodeCacheUtil.rememberValue(839692618, new ActionDispatcher16(mainActivity, 2), composerOps), composerOps);
+                    Dispatcher2.ThemePalette(6, NodeCacheUtil.rememberValue(839692618, new DispatchFunction27(mainActivity, 3), composerOps), composerOps);
                 } else {
                     composerOps.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class ActionInvoker7 implements Function2 {
                 String str = (String) obj3;
                 Composer composerOps2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CommentItemKt.DisplayTitle(str, composerOps2, CollectionUtilsKt.mixHash(1));
+                CommentItemKt.Caption(str, composerOps2, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             default:
                 State valueSource = (State) obj3;

@@ -33,7 +33,7 @@ public final class ActionRunnable3 implements Function0 {
     }
 
     /**
-     * Cases 0 to 4 are explicit; any other index runs the default body.
+     * Cases 0, 2, 3 and 4 are explicit; any other index runs the default body.
      */
     @Override
     public final Object invoke() {
@@ -45,17 +45,10 @@ public final class ActionRunnable3 implements Function0 {
                 ViewUtils4.showDelayedToast(context, "\u672A\u770B\u5B8C\u5E7F\u544A\uFF0C\u6682\u672A\u514D\u9664\u5E7F\u544A");
                 return KotlinUnit.INSTANCE;
             }
-            case 1: {
-                olOlOooOOOO listState = (olOlOooOOOO) extra;
-                CoroutineScope scope = (CoroutineScope) target;
-                // The coroutine runs in scope, so invoke returns before it finishes.
-                CoroutineLauncher.launch(scope, null, null, new BackToTopRocketLaunchCoroutine(listState, null), 3);
-                return KotlinUnit.INSTANCE;
-            }
             case 2: {
                 SourceDebugViewModel vm = (SourceDebugViewModel) extra;
                 Context context = (Context) target;
-                String normalized = StringUtils2.normalize(vm.jsonInput.getValue()).toString();
+                String normalized = StringUtils2.normalize(vm.extInput.getValue()).toString();
                 // Only non-empty input is checked; empty input skips parsing and is stored as
                 // "{}".
                 if (normalized.length() > 0) {
@@ -68,8 +61,8 @@ public final class ActionRunnable3 implements Function0 {
                         result = llloIloOOOO.OOOOOOOOOOO(e);
                     }
                     Throwable throwable = IlloIloOOOO.OOOOOOOOOOO(result);
-                    // Invalid JSON returns here, so the draft and the busy flag keep their
-                    // previous values.
+                    // Invalid JSON returns here, so the override keeps its previous value and
+                    // nothing is reloaded.
                     if (throwable != null) {
                         String message = TextMeasureUtils.concat("\u4E0D\u662F\u5408\u6CD5 JSON \u5BF9\u8C61\uFF1A", throwable.getMessage());
                         ViewUtils4.showToast(context, message != null ? message : "\u5DF2\u7528\u65B0 ext \u91CD\u8F7D\u811A\u672C", false);
@@ -79,17 +72,17 @@ public final class ActionRunnable3 implements Function0 {
                 if (normalized.length() == 0) {
                     normalized = "{}";
                 }
-                vm.draft.setValue(normalized);
-                vm.setBusy(false);
+                vm.extOverride.setValue(normalized);
+                vm.reload(false);
                 ViewUtils4.showToast(context, null != null ? null : "\u5DF2\u7528\u65B0 ext \u91CD\u8F7D\u811A\u672C", false);
                 return KotlinUnit.INSTANCE;
             }
             case 3: {
                 MutableState isRunning = (MutableState) extra;
-                loIIlooOOOO value100k = (loIIlooOOOO) target;
+                FloatState value100k = (FloatState) target;
                 // The state is cleared before the value is reset to 0.
                 isRunning.setValue(null);
-                value100k.IOoOOOOOOOO(0.0F);
+                value100k.setFloatValue(0.0F);
                 return KotlinUnit.INSTANCE;
             }
             case 4: {

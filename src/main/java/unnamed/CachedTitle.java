@@ -38,6 +38,9 @@ public final class CachedTitle {
     public final String sourceKey;
     /** The title shown when the route gives none: the key. */
     public final String defaultTitle;
+    /** The key and the description under the names the source list rows read (ItemListContent). */
+    public final String instanceKey;
+    public final String subtitle;
 
     public CachedTitle(String key, String name, String description, String url, String encryptedSource,
             boolean enabled, String configText, String version, boolean danmuOnly, String kind) {
@@ -62,6 +65,8 @@ public final class CachedTitle {
         this.desc = this.description;
         this.sourceKey = this.key;
         this.defaultTitle = this.key;
+        this.instanceKey = this.key;
+        this.subtitle = this.description;
     }
 
     public final String getName() {
@@ -75,6 +80,11 @@ public final class CachedTitle {
     }
 
     public final boolean isComic() {
+        return isComicFlagged();
+    }
+
+    /** The comic flag under the name the source list rows read it by (ItemListContent). */
+    public final boolean hasRecord() {
         return isComicFlagged();
     }
 

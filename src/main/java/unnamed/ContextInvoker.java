@@ -20,7 +20,7 @@ final public class ContextInvoker implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        RewardAdComponentsKt.requestRewardAd(this.$context, this.$dispatcher, this.$activeAngle, new CallbackAdapter(0, this.$onFinish));
+        RewardAdComponentsKt.requestRewardAd(this.$context, this.$dispatcher, this.$activeAngle, new SwitchFunction0(this.$onFinish, 3));
         return KotlinUnit.INSTANCE;
     }
 }

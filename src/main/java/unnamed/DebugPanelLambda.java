@@ -127,7 +127,7 @@ public final class DebugPanelLambda implements Function3 {
                     boolean z3 = composer.changedInstance(viewModel) | composer.changedInstance(context);
                     Object applyAction = composer.rememberedValue();
                     if (z3 || applyAction == empty) {
-                        applyAction = new DispatchFunction02(2, viewModel, context, false);
+                        applyAction = new ActionRunnable3(2, viewModel, context, false);
                         composer.updateRememberedValue(applyAction);
                     }
                     ErrorDisplay.renderButton("\u5e94\u7528\u5e76\u91cd\u8f7d", (Function0) applyAction, false, z2, false,
@@ -173,7 +173,7 @@ public final class DebugPanelLambda implements Function3 {
                 int flags = (Integer) p3;
                 Checks.checkNotNullParameter(scope, "$this$SimplePageHeader");
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    SectionHeader.headerToggle(0, composer, onBack, (Boolean) toggleState.getValue());
+                    AddOriginScreenKt.TestButton(0, composer, onBack, (Boolean) toggleState.getValue());
                     Modifier.Companion modifier = Modifier.Companion;
                     Spacer2.Spacer(composer, ModifierFactory.width(modifier, 8));
                     // No changed() check guards this slot, so the open action is built once and
@@ -183,7 +183,7 @@ public final class DebugPanelLambda implements Function3 {
                         openAction = new StateSetter4(6, menuState);
                         composer.updateRememberedValue(openAction);
                     }
-                    SectionHeader.headerAction((Function0) openAction, composer, 6);
+                    AddOriginScreenKt.SourceAddItem((Function0) openAction, composer, 6);
                     Spacer2.Spacer(composer, ModifierFactory.width(modifier, 4));
                 } else {
                     composer.skipToGroupEnd();

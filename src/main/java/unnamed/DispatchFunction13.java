@@ -26,10 +26,6 @@ public final class DispatchFunction13 implements Function1 {
         // The kind given at construction fixes which body runs; kinds 4 and up all return the
         // captured anime.
         switch (this.kind) {
-            case 0:
-                ToggleSetting.ToggleChoice toggleChoice = (ToggleSetting.ToggleChoice) obj;
-                ((MutableState) this.captured).setValue(toggleChoice.enabled ? toggleChoice.onValue : toggleChoice.offValue);
-                return KotlinUnit.INSTANCE;
             case 1:
                 ((Function1) this.captured).invoke((PackedOffset) obj);
                 return KotlinUnit.INSTANCE;

@@ -37,12 +37,6 @@ public final class DispatchFunction16 implements Function2 {
                     composerOps.skipToGroupEnd();
                 }
                 break;
-            case 1:
-                ActionHolder action = (ActionHolder) this.target;
-                Composer composerOps2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                action.apply(composerOps2, CollectionUtilsKt.mixHash(1));
-                break;
             case 2:
                 PlayerState state = (PlayerState) this.target;
                 Composer composerOps3 = (Composer) obj;
@@ -81,7 +75,7 @@ public final class DispatchFunction16 implements Function2 {
                 Modifier modifier = (Modifier) this.target;
                 Composer composerOps6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProgressIndicatorKt.shimmer(modifier, composerOps6, CollectionUtilsKt.mixHash(1));
+                ProgressIndicatorKt.fullScreen(modifier, composerOps6, CollectionUtilsKt.mixHash(1));
                 break;
         }
         return unit;

@@ -223,18 +223,10 @@ public final class DispatchingLambda implements Function1 {
                     summary = new ImportPreviewModel.Summary(title, warnings, playable);
                 }
                 return summary;
-            case 8:
+            default:
                 Placeable measuredElement = (Placeable) obj2;
                 // Places the element at offset (0, 0).
                 ((Placeable.PlacementScope) obj).placeRelative(measuredElement, 0, 0, 0.0F);
-                return KotlinUnit.INSTANCE;
-            default:
-                ScopedController scopedController = (ScopedController) obj2;
-                EventPayload payload = (EventPayload) obj;
-                // Returns at once. The payload is handled by a coroutine launched in the
-                // controller's scope.
-                CoroutineLaunch.launch(scopedController.getScope(), null, StartMode.UNDISPATCHED,
-                        new LaunchedBlock(payload, scopedController, null), 1);
                 return KotlinUnit.INSTANCE;
         }
     }

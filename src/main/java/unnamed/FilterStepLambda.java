@@ -21,8 +21,8 @@ import org.json.JSONObject;
 import kotlin.Result;
 
 /**
- * Behaviour depends on kind: 0 opens a post, 1 draws the category and filter step, and any other
- * value draws the library header. The target must match the kind or the cast fails.
+ * Behaviour depends on kind: 0 opens a post, any other value draws the category and filter step.
+ * The target must match the kind or the cast fails.
  */
 public final class FilterStepLambda implements Function3 {
     public final int kind;
@@ -54,7 +54,7 @@ public final class FilterStepLambda implements Function3 {
                     Dispatcher2.dispatch(contextDerived, RouteHelper.buildPostUrl(id, replyId, rootId, false, 8));
                 }
                 return KotlinUnit.INSTANCE;
-            case 1:
+            default:
                 // Category pills plus the filter groups of the selected category.
                 final SourceDebugViewModel vm = (SourceDebugViewModel) obj4;
                 WeightedFunction weightedFunction = (WeightedFunction) obj;
@@ -227,44 +227,6 @@ public final class FilterStepLambda implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
-            default:
-                // Library section header item.
-                final TrackedSet trackedSet = (TrackedSet) obj4;
-                ComposableLambdaCache composableLambdaCache = (ComposableLambdaCache) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter(composableLambdaCache, "$this$item");
-                // Here the mask is 17 and the skip value is 16, because this lambda checks no
-                // changed bits for its receiver.
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    Modifier itemModifier = SpinAnimations.animated(Modifier.Companion, trackedSet, null, composer2, 2);
-                    MeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
-                    int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposableFactory.materialize(composer2, itemModifier);
-                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
-                    if (composer2.getApplier() == null) {
-                        ComposerError.invalidApplier();
-                        throw null;
-                    }
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(constructor2);
-                    } else {
-                        composer2.useNode();
-                    }
-                    ComposeNodeSetter.set(composer2, boxPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeNodeSetter.set(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeNodeSetter.set(composer2, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeNodeSetter.update(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
-                    CategoryFilterKt.SectionHeader(0, 2, composer2, StringResources.stringResource(composer2, com.zhangcaixiong.benben.qq.R.string.home_section_library), null);
-                    // Only one node was started, so one endNode balances it.
-                    composer2.endNode();
-                } else {
-                    composer2.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
         }

@@ -89,7 +89,7 @@ public final class ItemListContent implements Function3 {
         // The fixed group keys here and in each branch keep the slot layout the same between
         // compositions.
         composer.startReplaceGroup(-251664636);
-        List<GuestBindState> list = this.$items;
+        List<CachedTitle> list = this.$items;
         int i6 = 0;
         for (Object obj4 : list) {
             int i7 = i6 + 1;
@@ -98,7 +98,7 @@ public final class ItemListContent implements Function3 {
                 RuntimeHelpers.throwIndexOverflow();
                 throw null;
             }
-            GuestBindState summary = (GuestBindState) obj4;
+            CachedTitle summary = (CachedTitle) obj4;
             String key = summary.instanceKey;
             SearchHistory.instance.getClass();
             // Only entries whose key matches SearchHistory.prefix get onClick and onDismiss. For

@@ -61,7 +61,7 @@ public final class LazyListContent implements Function1 {
     public final Object invoke(Object object) {
         LazyListScope lazyRowScope = (LazyListScope)object;
         MutableState mutableState2 = this.selectionState;
-        boolean bl = DownloadStatusKt.isEmpty(mutableState2);
+        boolean bl = DownloadStatusKt.currentBoolean(mutableState2);
         Context context = this.context;
         // The bulk bar is added only while the selection state is non-empty. It always uses the
         // fixed key "__bulk_bar__".

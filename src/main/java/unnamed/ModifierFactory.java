@@ -49,6 +49,11 @@ public final class ModifierFactory {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
 
+    /** Modifier.fillMaxWidth(fraction) under the name the card and banner bodies call (RescuePlanContent, CommunityDetailContent). */
+    public static Modifier fraction(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
     public static Modifier fixedHeight(Modifier modifier, float height) {
         return ComposeShim.modifierHeight(modifier, height);
     }

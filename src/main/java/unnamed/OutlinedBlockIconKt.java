@@ -12,7 +12,7 @@ public final class OutlinedBlockIconKt {
         if (cachedIcon != null) return cachedIcon;
         // All path coordinates below are given in the 24-unit space set here.
         ImageVector.Builder builder = VectorShim.newBuilder("Outlined.Block", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-        int name = AppColors.DefaultMaterialTheme;
+        int name = VectorKt.DefaultFillType;
         SolidColor fillBrush = VectorShim.solidColor(ColorValue.BLACK);
         // The drawing has three closed subpaths. The second and third each begin with
         // relativeMoveTo.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.IntState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -66,7 +67,7 @@ public final class RescuePlanContent implements Function2 {
                 // The back-press callback is created only on first composition, when no value is
                 // remembered yet. Later passes reuse the same instance.
                 if (objRememberedValue == empty) {
-                    objRememberedValue = new BackPressCallback(0);
+                    objRememberedValue = new HttpClientProvider(0);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 // The back handler exists only while canBack is false.
@@ -81,10 +82,10 @@ public final class RescuePlanContent implements Function2 {
             Modifier modifierClip = ColorBrushFactory.clip(ModifierFactory.fraction(companion, 0.82f), CornerShapes.uniform(22));
             ProvidableCompositionLocal observableState = ColorPalette.selectedState;
             long bg = ((AppColors) composer.consume(observableState)).bg;
-            RectangleShapeHolder.Rectangle rectangle = RectangleShapeHolder.RECTANGLE;
+            RectangleShapeHolder.RectShape rectangle = RectangleShapeHolder.RECTANGLE;
             Modifier modifierBackground = ColorFactory.background(modifierClip, bg, rectangle);
-            ScrollDirections.Direction direction = ScrollDirections.VERTICAL;
-            ComposeColors.HorizontalAlignmentSpec horizontalAlignmentSpec = AlignmentProvider.alignments.START;
+            ScrollDirections.Vertical direction = ScrollDirections.VERTICAL;
+            ComposeColors.HorizontalAlignmentSpec horizontalAlignmentSpec = AlignmentProvider.Alignments.HORIZONTAL_START;
             MeasurePolicy measurePolicy = Memo.createLayoutNode(direction, horizontalAlignmentSpec, composer, 0);
             // The key hash, the factory and the modifier are taken before the node opens and
             // written onto it once it exists.
@@ -149,12 +150,12 @@ public final class RescuePlanContent implements Function2 {
             long sp = ColorFactory.colorOf(17);
             FontWeight bold = FontWeight.Bold;
             TextComposables.Text(strConcat3, ModifierFactory.fraction(companion, 1.0f), textMain, sp, bold, null, 0L, new TextFieldOptions(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
-            long subText = ((AppColors) LogUtil.readValue(companion, 5, composer, observableState)).subText;
+            long subText = ((AppColors) SpacingHelper.spacerThenConsume(companion, 5, composer, observableState)).subText;
             TextComposables.Text("您的每一次支持都让我们倍感温暖", ModifierFactory.fraction(companion, 1.0f), subText, ColorFactory.colorOf(12), null, null, 0L, new TextFieldOptions(3), 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 261096);
             Spacer2.Spacer(composer, ModifierFactory.width(companion, 13));
             int count = this.$count;
             RewardAdComponentsKt.AdFreeHint(count, this.$isVisible, composer, 0);
-            Modifier modifierWeight = StringBuilderUtil.weight(companion, 8, composer, companion, 1.0f);
+            Modifier modifierWeight = FlexModifiers.weight(companion, 8, composer, 1.0f);
             // The order is weight, then clip, then background, then padding. Padding after the
             // background keeps the 12 and 10 insets inside the filled area.
             Modifier modifierSymmetricPadding = LayoutPaddingKt.symmetricPadding(ColorFactory.background(ColorBrushFactory.clip(modifierWeight, CornerShapes.uniform(14)), ((AppColors) composer.consume(observableState)).bgPage, rectangle), 12, 10);
@@ -183,7 +184,7 @@ public final class RescuePlanContent implements Function2 {
             if (vectorImage == null) {
                 ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Rounded.Dns", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i2 = DefaultsHolder6.DEFAULT_INDEX;
-                SolidColor solidColorBrush = VectorShim.solidColor(ColorValue.color);
+                SolidColor solidColorBrush = VectorShim.solidColor(ColorValue.BLACK);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(19.0f, 13.0f);
                 pathBuilder.relativeVerticalTo(5.0f);
@@ -229,7 +230,7 @@ public final class RescuePlanContent implements Function2 {
                 // value j.
                 ImageVector.Builder vectorImageBuilder2 = VectorShim.newBuilder("Rounded.VolunteerActivism", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i3 = DefaultsHolder6.DEFAULT_INDEX;
-                long j = ColorValue.color;
+                long j = ColorValue.BLACK;
                 SolidColor solidColorBrush2 = VectorShim.solidColor(j);
                 PathBuilder pathBuilderCreateBounds = StaticHelpers.createBounds(3.0f, 11.0f, 3.0f, 11.0f);
                 pathBuilderCreateBounds.cubicTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -245,14 +246,14 @@ public final class RescuePlanContent implements Function2 {
                 // Nodes are added directly to a list here instead of through a PathBuilder. They
                 // go to addPath the same way as the other paths.
                 ArrayList arrayList = new ArrayList(32);
-                arrayList.add(new PathNodes.MoveTo(10.0f, 5.3f));
-                arrayList.add(new PathNodes.CurveTo(10.0f, 3.45f, 11.45f, 2.0f, 13.3f, 2.0f));
-                arrayList.add(new PathNodes.QuadTo(1.04f, 0.0f, 2.05f, 0.49f, 2.7f, 1.25f));
-                arrayList.add(new PathNodes.CurveTo(16.65f, 2.49f, 17.66f, 2.0f, 18.7f, 2.0f));
-                arrayList.add(new PathNodes.CurveTo(20.55f, 2.0f, 22.0f, 3.45f, 22.0f, 5.3f));
-                arrayList.add(new PathNodes.QuadTo(0.0f, 2.1f, -2.5f, 4.51f, -5.33f, 7.09f));
-                arrayList.add(new PathNodes.QuadTo(-0.38f, 0.35f, -0.97f, 0.35f, -1.35f, 0.0f));
-                arrayList.add(new PathNodes.CurveTo(12.5f, 9.81f, 10.0f, 7.4f, 10.0f, 5.3f));
+                arrayList.add(new PathNode.MoveTo(10.0f, 5.3f));
+                arrayList.add(new PathNode.CurveTo(10.0f, 3.45f, 11.45f, 2.0f, 13.3f, 2.0f));
+                arrayList.add(new PathNode.RelativeCurveTo(1.04f, 0.0f, 2.05f, 0.49f, 2.7f, 1.25f));
+                arrayList.add(new PathNode.CurveTo(16.65f, 2.49f, 17.66f, 2.0f, 18.7f, 2.0f));
+                arrayList.add(new PathNode.CurveTo(20.55f, 2.0f, 22.0f, 3.45f, 22.0f, 5.3f));
+                arrayList.add(new PathNode.RelativeCurveTo(0.0f, 2.1f, -2.5f, 4.51f, -5.33f, 7.09f));
+                arrayList.add(new PathNode.RelativeCurveTo(-0.38f, 0.35f, -0.97f, 0.35f, -1.35f, 0.0f));
+                arrayList.add(new PathNode.CurveTo(12.5f, 9.81f, 10.0f, 7.4f, 10.0f, 5.3f));
                 VectorShim.addPath(vectorImageBuilder2, arrayList, 0, solidColorBrush3, null, 1.0f, 0, 2, 1.0f);
                 SolidColor solidColorBrush4 = VectorShim.solidColor(j);
                 PathBuilder pathBuilder2 = new PathBuilder();
@@ -288,7 +289,7 @@ public final class RescuePlanContent implements Function2 {
             // is matched by one endGroup.
             composer.endReplaceGroup();
             // The button row is spaced 16 apart and centres its children vertically.
-            MeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(ViewUtils2.buildTransform(companion, 16, composer, 10), AlignmentProvider.alignments.CENTER_VERTICAL, composer, 6);
+            MeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda((ScrollDirections.Horizontal) ViewUtils2.buildTransform(companion, 16, composer, 10), AlignmentProvider.Alignments.CENTER_VERTICAL, composer, 6);
             int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap clientFactoryCurrentFactory4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyAndCollectInvalidations4 = ComposedModifierKt.materializeModifier(composer, companion);

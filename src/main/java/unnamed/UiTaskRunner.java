@@ -38,11 +38,6 @@ public final class UiTaskRunner implements Function0 {
                 downloadManager2.getClass();
                 DownloadManager2.sweepCache(context);
                 return KotlinUnit.INSTANCE;
-            case 4:
-                // Linear blend by fraction, for example 0 gives START, 1 gives END, 0.5 the
-                // midpoint.
-                final DpValue upstreamDp = new DpValue(MathUtils.lerp(CollapseRange.START, CollapseRange.END, ((CollapseRange.State) this.target).getFraction()));
-                return upstreamDp;
             case 5:
                 ((PlayerState) this.target).onShowSwitchSourceSheet.invoke(Boolean.FALSE);
                 return KotlinUnit.INSTANCE;
