@@ -4,9 +4,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class AnimationSpecs3 {
 
-    public static final ComposableLambda primaryLambda = NodeCacheUtil.composableLambdaInstance(
-            2140699832, new PrimaryContentLambda(), false);
-
     /** The source debug list's last item ("tail"): the 20-unit spacer. */
     public static final ComposableLambda tailItem;
 

@@ -69,7 +69,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
          composer.skipToGroupEnd();
          return olOoooIOOOO.OOOOOOOOOOO;
       } else {
-         float maxWidth = scope.OoOOOOOOOOO();
+         float maxWidth = BoxConstraintsKit.maxWidthDp(scope);
          androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
          // Remembered slot pattern: a value is built only when the slot still holds the sentinel
          // kept in backdropOffset, and is then stored. Slots are read in call order, so
@@ -79,7 +79,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
          if (headerWidthState == backdropOffset) {
             // headerWidth starts at 0 and is written later through sizeCallback, so the first pass
             // lays out as if the header had no width.
-            headerWidthState = IoIOoOOOOOO.lIOOOOOOOOO(new OIIlolOOOOO(0));
+            headerWidthState = IoIOoOOOOOO.lIOOOOOOOOO(new DpValue(0));
             composer.updateRememberedValue(headerWidthState);
          }
 
@@ -150,7 +150,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
             Modifier headerModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifierCompanion, (Function1)sizeCallback);
             int colorIndex = this.detailColorIndex;
             androidx.compose.foundation.layout.BoxScope boxScope = scope;
-            ComposeScreensKt.DetailHeader(title, pic, remarks, sourceTitle, colorIndex, resumeIndex, headerModifier, composer, 0);
+            ComicDetailScreensKt.ComicInfoCard(title, pic, remarks, sourceTitle, colorIndex, resumeIndex, headerModifier, composer, 0);
             Modifier leftEdgeModifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
             Object composedFactory = composer.rememberedValue();
             if (composedFactory == backdropOffset) {
@@ -164,13 +164,13 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                leftEdgeModifier, lIOlIloOOOO.lOOOOOOOOOO(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)
             );
             // Example: maxWidth 360 and a measured header width of 300 give remainingWidth 60.
-            // Adding largeSpacing makes 80, which is passed with 0 to llIIoloOOOO.OIOOOOOOOOO.
-            float remainingWidth = maxWidth - ((OIIlolOOOOO)headerWidth.getValue()).oIOOOOOOOOO;
+            // Adding largeSpacing makes 80, which is passed with 0 to coerceAtLeast.
+            float remainingWidth = maxWidth - ((DpValue)headerWidth.getValue()).value;
             float largeSpacing = 20;
             Modifier heroLeftPadding = oOOOoIoOOOO.olOOOOOOOOO(
                OlolOOIOOOO.OIOOOOOOOOO(
                   leftEdgeModifier,
-                  ((OIIlolOOOOO)llIIoloOOOO.OIOOOOOOOOO(new OIIlolOOOOO(remainingWidth + largeSpacing), new OIIlolOOOOO(0))).oIOOOOOOOOO,
+                  ((DpValue)kotlin.ranges.RangesKt.coerceAtLeast(new DpValue(remainingWidth + largeSpacing), new DpValue(0))).value,
                   0.0F,
                   2
                ),
@@ -237,17 +237,17 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                }
 
                Function0 onUnlock = (Function0)unlockAction;
-               ComposeScreensKt.ActionBar(onEnabled, onExtra, onPurchased, this.hideAds, downloaded, onUnlock, composer, 432);
+               ComicDetailScreensKt.ActionRow(onEnabled, onExtra, onPurchased, this.hideAds, downloaded, onUnlock, composer, 432);
                oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing));
                // Names are collected by walking the wrapped list backwards with previous(), so
                // chapterNames comes out in the reverse order of recentChapters.
-               List recentChapters = oOIOloOOOOO.lIlOOOOOOOO(3, ((ComicDetailUi)this.detailContent.getValue()).chapters);
-               IlOIIloOOOO reversedChapters = new IlOIIloOOOO<>(recentChapters);
+               List recentChapters = ListUtils.takeLast(3, ((ComicDetailUi)this.detailContent.getValue()).chapters);
+               List reversedChapters = kotlin.collections.CollectionsKt.asReversed(recentChapters);
                ArrayList chapterNames = new ArrayList<>(lIoOloOOOOO.lOoOOOOOOOO(reversedChapters, 10));
-               Iterator iterator = reversedChapters.iterator();
+               ListIterator iterator = recentChapters.listIterator(recentChapters.size());
 
                while (true) {
-                  ListIterator listIterator = ((IlOIIloOOOO.OOOOOOOOOOO)iterator).oIOOOOOOOOO;
+                  ListIterator listIterator = iterator;
                   if (!listIterator.hasPrevious()) {
                      break;
                   }
@@ -261,7 +261,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                   composer.updateRememberedValue(chapterClick);
                }
 
-               ComposeScreensKt.CatalogSection(colorIndex, chapterNames, (Function0)chapterClick, composer, 384);
+               ComicDetailScreensKt.ChapterPreviewSection(colorIndex, chapterNames, (Function0)chapterClick, composer, 384);
                oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing));
                ComicItem item = ((ComicDetailUi)this.detailContent.getValue()).item;
                String intro;
@@ -272,7 +272,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                   intro = null;
                }
 
-               ComposeScreensKt.IntroSection(intro, composer, 0);
+               ComicDetailScreensKt.IntroSection(intro, composer, 0);
                oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, largeSpacing));
                // Closes the nested column, then the outer one, matching the two starts above.
                composer.endNode();
@@ -281,7 +281,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                // takes roomState, the same state given to heroModifier.
                BackToTopRocketKt.BackToTopRocketSlide(
                   roomState,
-                  boxScope.OOOOOOOOOOO(modifierCompanion, lOOOoOOOOOO.OOOOOOOOOOO.OIOOOOOOOOO),
+                  boxScope.align(modifierCompanion, lOOOoOOOOOO.OOOOOOOOOOO.OIOOOOOOOOO),
                   0.0F,
                   0.0F,
                   false,

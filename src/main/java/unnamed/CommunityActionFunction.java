@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The index picks the behaviour: 0 filters a Long through FollowingRepository, any other value
- * renders the empty-following state.
+ * Renders the empty-following state.
  */
 public final class CommunityActionFunction implements Function2 {
     public final Object captured;
@@ -20,16 +19,6 @@ public final class CommunityActionFunction implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         switch (this.index) {
-            case 0:
-                MediaSampleSink mediaSampleSink = (MediaSampleSink) this.captured;
-                Saveable saveable = (Saveable) p0;
-                Long value = (Long) p1;
-                // p0 is cast but unused; the value passes through only when the check accepts it,
-                // otherwise null.
-                if (!FollowingRepository.OOOOOOOOOOO(mediaSampleSink, value.longValue())) {
-                    return null;
-                }
-                return value;
             default:
                 CommunityViewModel viewModel = (CommunityViewModel) this.captured;
                 Composer composer = (Composer) p0;

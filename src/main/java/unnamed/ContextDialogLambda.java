@@ -8,8 +8,7 @@ import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function2;
 
-// Two lambdas: the first opens the track dialog for the currently selected track,
-// the second is a composable block that shows a value read from the settings state.
+// A composable block that shows a value read from the settings state.
 public final class ContextDialogLambda implements Function2 {
     public final int kind;
     public final Object owner;
@@ -22,15 +21,6 @@ public final class ContextDialogLambda implements Function2 {
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         switch (this.kind) {
-            case 0: {
-                final PlayerTrackState trackState = (PlayerTrackState)this.owner;
-                final DialogHost dialogHost = (DialogHost)p1;
-                final Context context = (Context)p2;
-                final ValuePair selectedTrack = trackState.selectedTrack();
-                // With no selected track, both the group and the track are passed as null.
-                TrackDialogs.show(dialogHost, context, false, (selectedTrack != null) ? ((TrackGroupEntry)selectedTrack.first) : null, (selectedTrack != null) ? ((TrackEntry)selectedTrack.second) : null, trackState.trackOptions, new DialogCallback(4, trackState, context));
-                return UnitValue.INSTANCE;
-            }
             default: {
                 final State valueSource = (State)this.owner;
                 final Composer composer = (Composer)p1;

@@ -6,18 +6,12 @@ public final class DeferredRunnable implements Runnable {
     public final Object second;
 
     /**
-     * Kind 0 checks the first player but acts on target; kind 1 delivers str to sink.
+     * Kind 0 checks the first player but acts on target.
      */
     public DeferredRunnable(MpvPlayer mpvPlayer, MpvPlayer target) {
         this.kind = 0;
         this.first = mpvPlayer;
         this.second = target;
-    }
-
-    public DeferredRunnable(DeferredSink sink, String str) {
-        this.kind = 1;
-        this.second = sink;
-        this.first = str;
     }
 
     @Override
@@ -28,14 +22,6 @@ public final class DeferredRunnable implements Runnable {
                     MpvPlayer.handlePtsWrap((MpvPlayer) this.second);
                 }
                 return;
-            default:
-                {
-                    DeferredSink sink = (DeferredSink) this.second;
-                    if (!sink.released) {
-                        DeferredSink.deliver(sink, (String) this.first);
-                    }
-                    return;
-                }
         }
     }
 }

@@ -29,12 +29,6 @@ public final class DispatchFunction6 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
-            case 1:
-                PlayerState playerState = (PlayerState) this.target;
-                Composer composerOps = (Composer) obj;
-                ((Integer) obj2).intValue();
-                PlayerSettingsPanel.SleepTimerRow(playerState, composerOps, CollectionUtilsKt.LaunchedEffect(1));
-                return UnitValue.INSTANCE;
             case 2:
                 MutableState mutableState2 = (MutableState) this.target;
                 PackedOffset packedOffset = (PackedOffset) obj;
@@ -55,7 +49,7 @@ public final class DispatchFunction6 implements Function2 {
                 String str = (String) this.target;
                 Composer composerOps3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SectionHeaderKt.SectionHeader(str, composerOps3, CollectionUtilsKt.LaunchedEffect(1));
+                AddOriginScreenKt.SectionHeader(str, composerOps3, CollectionUtilsKt.LaunchedEffect(1));
                 return UnitValue.INSTANCE;
         }
     }

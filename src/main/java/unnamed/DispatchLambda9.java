@@ -12,14 +12,9 @@ import kotlin.jvm.functions.Function2;
  * variant.
  */
 public final class DispatchLambda9 implements Function2 {
-    // 0: player setting, 1: empty community rooms, 2: download segment count
+    // 2: download segment count
     public final int variant;
     public final Object target;
-
-    public DispatchLambda9(int i, int variant, Function0 function0) {
-        this.variant = variant;
-        this.target = function0;
-    }
 
     public DispatchLambda9(State valueSource) {
         this.variant = 2;
@@ -28,23 +23,7 @@ public final class DispatchLambda9 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Any variant other than 0 and 1 takes the default branch and casts target to ValueSource.
         switch (this.variant) {
-            case 0: {
-                Function0 action = (Function0) this.target;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Flags are always 1 here; the second argument is only type-checked.
-                OpenPlayerSetting.render(action, composer, CollectionUtilsKt.mixHash(1));
-                return KotlinUnit.INSTANCE;
-            }
-            case 1: {
-                OpenPlayerHandler onOpenPlayer = (OpenPlayerHandler) this.target;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                CommunityRooms.emptyState(onOpenPlayer, composer, CollectionUtilsKt.mixHash(1));
-                return KotlinUnit.INSTANCE;
-            }
             default: {
                 State source = (State) this.target;
                 Composer composerOps = (Composer) obj;

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import com.rentalio.anime.data.RoomClient
 import com.zhangcaixiong.benben.qq.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun enterRoom(
     request: RoomClient.PublicRoom,
@@ -30,6 +32,20 @@ suspend fun enterRoom(
         }
         ToastUtils.showToast(context, message, false)
         // Runs only on failure, after the toast, forcing a fresh room list.
-        callback.loadRooms(forceRefresh = true)
+        callback.loadRooms(true)
     }
+}
+
+/** The community tab's room tap (JoinRoomHandler) as the coroutine block it launches: [enterRoom] with its captured values. */
+class EnterRoomLambda(
+    private val room: RoomClient.PublicRoom,
+    private val errorMessage: MutableState2<String>,
+    private val roomName: MutableState2<String>,
+    private val roomInfo: MutableState2<RoomClient.RoomPeek>,
+    private val context: Context,
+    private val viewModel: CommunityViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        enterRoom(room, errorMessage, roomName, roomInfo, context, viewModel)
 }

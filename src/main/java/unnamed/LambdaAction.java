@@ -22,9 +22,6 @@ public final class LambdaAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                ((ValueReceiver) this.target).accept(this.payload);
-                return KotlinUnit.INSTANCE;
             case 1:
                 Object sortTarget = this.target;
                 Context context = (Context) sortTarget;
@@ -37,16 +34,8 @@ public final class LambdaAction implements Function0 {
             case 2:
                 ((MutableState) this.payload).setValue((String) this.target);
                 return KotlinUnit.INSTANCE;
-            case 3:
-                ((Function1) this.target).invoke(((SelectableItems.Item) this.payload).value);
-                return KotlinUnit.INSTANCE;
             case 4:
                 ((Function1) this.target).invoke((String) this.payload);
-                return KotlinUnit.INSTANCE;
-            case 5:
-                PlayerState playerState = (PlayerState) this.target;
-                ((MutableState) this.payload).setValue(null);
-                playerState.onDismiss.invoke();
                 return KotlinUnit.INSTANCE;
             case 6:
                 Object subtitleTarget = this.target;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 fills a LazyColumn with the debug screen sections; any other kind records a chosen item.
+ * Kind 0 fills a LazyColumn with the debug screen sections.
  */
 public final class NavigationLambda implements Function1 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class NavigationLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
+            default:
                 {
                     SourceDebugViewModel viewModel = (SourceDebugViewModel) this.first;
                     Function1 onPipeline = (Function1) this.second;
@@ -60,22 +60,6 @@ public final class NavigationLambda implements Function1 {
                     LazyRowScope.addItem(scope, "custom", NodeCacheUtil.composableLambdaInstance(-818893735, customContent, true), 2);
                     // tail uses a shared prebuilt item and stays the last entry.
                     LazyRowScope.addItem(scope, "tail", AnimationSpecs3.tailItem, 2);
-                    return UnitValue.INSTANCE;
-                }
-            default:
-                {
-                    MutableState selectedState = (MutableState) this.first;
-                    State lockedState = (MutableState) this.second;
-                    MutableState valueState = (MutableState) this.third;
-                    ChoiceItem item = (ChoiceItem) obj;
-                    NullChecks.checkParameter(item, "it");
-                    // The selection is always recorded, but the value is copied only while
-                    // lockedState is false; a locked value keeps its content even as the choice
-                    // changes.
-                    selectedState.setValue(item);
-                    if (!(Boolean) lockedState.getValue()) {
-                        valueState.setValue(item.value());
-                    }
                     return UnitValue.INSTANCE;
                 }
         }

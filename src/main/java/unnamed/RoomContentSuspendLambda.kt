@@ -1,13 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyListState
 
-suspend fun roomContent(roomState: PlayerState, flowSource: ScrollState) {
-    val size = roomState.ui.items.size
-    val i = roomState.ui.selectedIndex
+suspend fun roomContent(roomState: PlayerState, flowSource: LazyListState) {
+    val size = roomState.ui.episodes.size
+    val i = roomState.ui.currentIndex
     // Scrolls only to a valid index, so an empty list or a negative index does nothing.
     if (i in 0 until size) {
-        val pair = ScrollState.defaultPair
-        flowSource.animateTo(i, 0)
+        flowSource.animateScrollToItem(i, 0)
     }
 }
