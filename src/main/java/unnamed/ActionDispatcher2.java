@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -21,7 +20,6 @@ public final class ActionDispatcher2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                ((ActionOwner) this.target).onAction();
                 return KotlinUnit.INSTANCE;
             case 1:
                 SourceDebugViewModel inputStateHolder = (SourceDebugViewModel) this.target;
@@ -62,10 +60,6 @@ public final class ActionDispatcher2 implements Function1 {
                 ViewUtils4.showToast(context, str3.length() > 2000 ? UnderrunEvent.formatWithLength(str3.length(), "", "") : "", false);
                 return KotlinUnit.INSTANCE;
             default:
-                State valueSource = (State) this.target;
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.setLayerValue(((Number) valueSource.getValue()).floatValue());
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -23,18 +24,17 @@ public final class ActionLambda2 implements Function2 {
             case 0: {
                 Composer composer = (Composer) target;
                 ((Integer) argument).getClass();
-                ScreenContent.render(composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) target;
                 int intValue = (Integer) argument;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconPainter painter = DrawableResources.painter(composer,
+                    ImageVector painter = IconComposables.resourceIcon(composer,
                             com.zhangcaixiong.benben.qq.R.drawable.ic_arrow_left);
                     String description = ResourceStrings.get(composer, com.zhangcaixiong.benben.qq.R.string.action_back);
-                    long tint = TintColors.DEFAULT;
-                    IconContent.icon(painter, description,
+                    long tint = ColorValue.DEFAULT;
+                    ComposeStateKt.drawElement(painter, description,
                             SizeModifiers.size(Modifier.Companion, 20), tint, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -45,16 +45,13 @@ public final class ActionLambda2 implements Function2 {
                 Composer composer = (Composer) target;
                 int intValue = (Integer) argument;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    DefaultContent.render(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            case 3:
-                return ((IndexedSource) target).valueAt((Integer) argument);
             default:
-                return (Float) ((FloatHolder) argument).state.currentValue();
+                return Unit.INSTANCE;
         }
     }
 }

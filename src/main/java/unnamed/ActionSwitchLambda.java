@@ -57,11 +57,6 @@ public final class ActionSwitchLambda implements Function0 {
             case 8:
                 Dispatcher2.navigate((ContextDerived) obj, "about");
                 return KotlinUnit.INSTANCE;
-            case 9:
-                RequestSpec requestSpec = (RequestSpec) obj;
-                String str = requestSpec.url;
-                Map<String, String> headers = requestSpec.getHeadersWithReferer();
-                return HttpClientHolder.fetch(str, requestSpec.getUserAgent(), headers);
             case 10:
                 ((Function0) obj).invoke();
                 return KotlinUnit.INSTANCE;
@@ -84,11 +79,6 @@ public final class ActionSwitchLambda implements Function0 {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                // A null action makes this branch a no-op.
-                Function0 function0 = ((ActionOwner) obj).action;
-                if (function0 != null) {
-                    function0.invoke();
-                }
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -50,7 +50,7 @@ public final /* synthetic */ class AdLoadAction implements Function0 {
                 ContextStateLambda onClick = new ContextStateLambda(0, context, mutableState2);
                 StateSetterFunction0 onDismiss = new StateSetterFunction0(0, this.flag);
                 adManager.getClass();
-                AdManager.showInterstitial(findActivity, onShow, onClose, onClick, onDismiss, false, "adfree");
+                AdManager.showInterstitial(findActivity, onShow, onClick, onClose, onDismiss, false, "adfree");
             }
         }
         return KotlinUnit.INSTANCE;

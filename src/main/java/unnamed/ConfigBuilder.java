@@ -83,10 +83,7 @@ public final class ConfigBuilder implements Function1 {
                 keyframesConfig.at(Float.valueOf(360.0f), 6000);
                 return KotlinUnit.INSTANCE;
             default:
-                AnimeJsonMapper.ValueHolder valueHolder = (AnimeJsonMapper.ValueHolder) obj;
-                Intrinsics.ooOOOOOOOOO(valueHolder, "");
-                String str3 = valueHolder.value;
-                return TextMeasureUtils.concat("", str3);
+                return KotlinUnit.INSTANCE;
         }
     }
 }

@@ -44,18 +44,11 @@ public final class DispatchingFunction13 implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 1: {
-                ClipboardHolder clipboardHolder = ((ClipboardHolder) this.target);
-                AnnotatedText text = (AnnotatedText) memoCache;
-                ClipboardHolder.copyToClipboard(clipboardHolder.clipboardManager, text.text, clipboardHolder.label);
-                return Boolean.TRUE;
-            }
-
             case 2: {
                 Holder2 holder = (Holder2) this.target;
                 String key = (String) memoCache;
                 Intrinsics.checkNotNullParameter(key, "key");
-                Object bundle = holder.bundle;
+                Object bundle = holder.value;
                 // True when there is no bundle or the bundle lacks the key, so a missing bundle
                 // counts as every key being absent.
                 return bundle == null || !((Bundle) bundle).containsKey(key);

@@ -307,7 +307,7 @@ public final class DownloadSheetContentLambda implements Function3 {
                         ComposerWriter.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         // Passes the section's entries with callback and extraCallback. The third
                         // argument is always false.
-                        CategoryFilterKt.showSection(sectionUi.entries, callback, false, extraCallback, composer, 384,
+                        CategoryFilterKt.showSection(sectionUi.rowItems, callback, false, extraCallback, composer, 384,
                                 0);
                         composer.endReplaceGroup();
                     } else {

@@ -52,7 +52,7 @@ public final class LazyItemContent2 implements Function3 {
                     // The ToggleCallback is created on first composition only and then reused from
                     // the slot.
                     if (value == Composer.Companion.getEmpty()) {
-                        value = new ToggleCallback(7, state2);
+                        value = new BooleanStateSetter(7, state2);
                         $composer.updateRememberedValue(value);
                     }
                     AddOriginScreenKt.SourceConfigEmptyState((Function0) value, $composer, 6);
@@ -62,7 +62,7 @@ public final class LazyItemContent2 implements Function3 {
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             default: {
-                SourceCodeViewModel viewModel = (SourceCodeViewModel) this.payload;
+                SourceDebugViewModel viewModel = (SourceDebugViewModel) this.payload;
                 Composer composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 // Draws a full-width card with a 16-unit bottom-corner clip and 14 padding,
@@ -94,7 +94,7 @@ public final class LazyItemContent2 implements Function3 {
                     oIIOIlOOOOO.ooOOOOOOOOO(composer, modifierMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                     // While loading it shows a loading message; otherwise it shows that no source
                     // is available because fetching failed.
-                    lOOllOIOOOO.oOOOOOOOOOO(viewModel.getUiState().loading ? "读取中…" : "没有源码（拉取失败）", null,
+                    lOOllOIOOOO.oOOOOOOOOOO(viewModel.loadingScript.getValue() ? "读取中…" : "没有源码（拉取失败）", null,
                             ((ThemeColors) composer.consume(ColorPalette.selectedState)).sub2,
                             IolOOoOOOOO.olOOOOOOOOO(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 24576, 0, 262122);

@@ -68,8 +68,8 @@ public final class ScreenContent implements Function2 {
             ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(composer, modifierResolve, ComposeUiNode.Companion.getSetModifier());
             MutableState mutableState2 = this.subtitleState;
-            ScreenHeader.render(null, ComposableFactory.create(-1171466684, new SettingsSheetLambda(this.onClose, this.onRetry, this.titleState, mutableState2), composer), composer, 48);
-            ComposeStateHelper.update(OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0f), null, ComposableFactory.create(-678262248, new BoxWithConstraintsContent10(mutableState2, this.loadingState, this.rewardState, this.errorState, this.context, this.items, this.innerContent), composer), composer, 3078, 6);
+            TopFadeHeaderKt.TopFadeHeader(null, ComposableFactory.create(-1171466684, new SettingsSheetLambda(this.onClose, this.onRetry, this.titleState, mutableState2), composer), composer, 48);
+            ComposeStateHelper.layout(OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0f), null, ComposableFactory.create(-678262248, new BoxWithConstraintsContent10(mutableState2, this.loadingState, this.rewardState, this.errorState, this.context, this.items, this.innerContent), composer), composer, 3078, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -34,7 +34,7 @@ public final class SwitchingLambda2 implements Function1 {
      /**
       * This constructor ignores its argument and always selects case 5.
       */
-     public SwitchingLambda2(SingletonProperty singletonProperty) {
+     public SwitchingLambda2(kotlinx.serialization.internal.ObjectSerializer singletonProperty) {
           this.type = 5;
      }
 

@@ -3,20 +3,14 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class WorkerFactories {
-    public static final ComposableLambda sessionFactory;
     public static final ComposableLambda cacheFactory;
-    public static final ComposableLambda pagingFactory;
     public static final ComposableLambda mediaFactory;
     public static final ComposableLambda pushFactory;
     public static final ComposableLambda syncFactory;
 
     static {
-        PlaceholderItem placeholderItem = new PlaceholderItem();
-        sessionFactory = NodeCacheUtil.composableLambdaInstance(-582118714, placeholderItem, false);
         ActionLambda13 actionLambda = new ActionLambda13(1);
         cacheFactory = NodeCacheUtil.composableLambdaInstance(1294043586, actionLambda, false);
-        PagingLambda pagingLambda = new PagingLambda(1);
-        pagingFactory = NodeCacheUtil.composableLambdaInstance(22561486, pagingLambda, false);
         ItemContentFunction3 itemContent = new ItemContentFunction3();
         mediaFactory = NodeCacheUtil.composableLambdaInstance(143734263, itemContent, false);
         DispatchingLambda2 dispatchingLambda = new DispatchingLambda2(1, (byte) 0);
