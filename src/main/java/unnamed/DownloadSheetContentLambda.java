@@ -305,10 +305,6 @@ public final class DownloadSheetContentLambda implements Function3 {
                         ComposerWriter.set(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerWriter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerWriter.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        // Passes the section's entries with callback and extraCallback. The third
-                        // argument is always false.
-                        CategoryFilterKt.showSection(sectionUi.rowItems, callback, false, extraCallback, composer, 384,
-                                0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenContent implements Function2 {
     public final Function0 onClose;
@@ -68,7 +69,7 @@ public final class ScreenContent implements Function2 {
             ComposeNodeSetter.apply(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(composer, modifierResolve, ComposeUiNode.Companion.getSetModifier());
             MutableState mutableState2 = this.subtitleState;
-            TopFadeHeaderKt.TopFadeHeader(null, ComposableFactory.create(-1171466684, new SettingsSheetLambda(this.onClose, this.onRetry, this.titleState, mutableState2), composer), composer, 48);
+            TopFadeHeaderKt.TopFadeHeader(null, (Function3) ComposableFactory.create(-1171466684, new SettingsSheetLambda(this.onClose, this.onRetry, this.titleState, mutableState2), composer), composer, 48);
             ComposeStateHelper.layout(OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0f), null, ComposableFactory.create(-678262248, new BoxWithConstraintsContent10(mutableState2, this.loadingState, this.rewardState, this.errorState, this.context, this.items, this.innerContent), composer), composer, 3078, 6);
             composer.endNode();
         } else {
