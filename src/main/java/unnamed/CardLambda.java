@@ -16,25 +16,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two composable bodies share this class. The switchId set by the constructor picks the branch in
- * invoke, and each constructor stores different types in owner, modifier and callback.
+ * A composable body: the card with a title, a text field and cancel / confirm buttons (switchId 0).
  */
 public final class CardLambda implements Function2 {
     public final int switchId;
     public final Object owner;
     public final Object modifier;
     public final Function1 callback;
-
-    /**
-     * Builds the branch that delegates to BindHotState. The flags argument is not stored and has
-     * no effect.
-     */
-    public CardLambda(GuessNotice notice, Function1 onEvent, Modifier modifier, int flags) {
-        this.switchId = 1;
-        this.owner = notice;
-        this.callback = onEvent;
-        this.modifier = modifier;
-    }
 
     /**
      * Builds the card branch (switchId 0). Here modifier holds the cancel action, not a Modifier.
@@ -47,13 +35,13 @@ public final class CardLambda implements Function2 {
     }
 
     /**
-     * obj must be the composer and obj2 a Number of changed flags, or the casts throw. Both
-     * branches return UnitValue.INSTANCE.
+     * obj must be the composer and obj2 a Number of changed flags, or the casts throw. Returns
+     * UnitValue.INSTANCE.
      */
     @Override
     public final Object invoke(final Object obj, Object obj2) {
         switch (this.switchId) {
-            case 0: {
+            default: {
                 // Card with a title, a single text field and cancel / confirm buttons
                 MutableState state = (MutableState) this.owner;
                 Function0 onCancel = (Function0) this.modifier;
@@ -245,17 +233,6 @@ public final class CardLambda implements Function2 {
                 } else {
                     composerOps.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
-            }
-            default: {
-                // The unboxed obj2 is ignored. Fixed flags from mixHash(1) are passed instead,
-                // whatever the caller supplied.
-                GuessNotice guessNotice = (GuessNotice) this.owner;
-                Modifier modifier5 = (Modifier) this.modifier;
-                Composer composerOps2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int changedFlags = CollectionUtilsKt.mixHash(1);
-                GuessCardKt.BindHotState(guessNotice, this.callback, modifier5, composerOps2, changedFlags);
                 return UnitValue.INSTANCE;
             }
         }

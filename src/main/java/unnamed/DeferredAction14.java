@@ -26,8 +26,6 @@ public final class DeferredAction14 implements Function0 {
             case 4:
                 ((PlayerState) this.f$0).onShowEpisodeSheet.invoke(Boolean.TRUE);
                 return KotlinUnit.INSTANCE;
-            case 5:
-                return ((TimedJob) this.f$0).stateFlow.value;
             case 6:
                 return this.f$0;
             default:

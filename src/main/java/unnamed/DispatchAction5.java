@@ -13,14 +13,12 @@ public final class DispatchAction5 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // caseId 0 navigates target to "theme_center"; any other value runs FallbackAction on
-        // target instead.
+        // caseId 0 navigates target to "theme_center"; no other value is built.
         switch (caseId) {
             case 0:
                 Dispatcher2.navigate(target, "theme_center");
                 return KotlinUnit.INSTANCE;
             default:
-                FallbackAction.run(target);
                 return KotlinUnit.INSTANCE;
         }
     }

@@ -5,18 +5,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Runs one of five bodies chosen by selector. The argument types must match the chosen case, or
+ * Runs one of four bodies chosen by selector. The argument types must match the chosen case, or
  * the casts throw.
  */
 public final class DispatchFunction23 implements Function2 {
    public final int selector;
-
-   /**
-    * The argument is ignored and the TopBarClock case is always selected.
-    */
-   public DispatchFunction23(int unused) {
-      this.selector = 4;
-   }
 
    public DispatchFunction23(int selector, byte marker) {
       this.selector = selector;
@@ -57,15 +50,11 @@ public final class DispatchFunction23 implements Function2 {
             }
 
             return KotlinUnit.INSTANCE;
-         case 3:
+         default:
             CoroutineContext context = (CoroutineContext)first;
             CoroutineContext.Element element = (CoroutineContext.Element)second;
             // Copyable thread-context elements are added as copies; all other elements are added as they are.
             return element instanceof kotlinx.coroutines.CopyableThreadContextElement ? context.plus(((kotlinx.coroutines.CopyableThreadContextElement)element).copyForChild()) : context.plus(element);
-         default:
-            composer = (Composer)first;
-            PlayerVideoLayerKt.TopBarClock(composer, ChangedFlags.update(1));
-            return KotlinUnit.INSTANCE;
       }
    }
 }

@@ -105,8 +105,8 @@ public final class SelectionLambda implements Function1 {
             }
             default: {
                 RouteStoreOwner routeStoreOwner = (RouteStoreOwner) first;
-                Player2 player = (Player2) second;
-                Intrinsics.checkNotNullParameter((ComposeSource) argument, "$this$DisposableEffect");
+                PlayerListener player = (PlayerListener) second;
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) argument, "$this$DisposableEffect");
                 if (routeStoreOwner != null) {
                     routeStoreOwner.pendingSelection.setValue(player);
                 }

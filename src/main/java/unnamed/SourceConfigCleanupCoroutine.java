@@ -71,10 +71,7 @@ public final class SourceConfigCleanupCoroutine
         try {
             SourceRepository repo = SourceManager.getRepo(ctx);
             if (key.length() != 0) {
-                repo.sourceStore.evict(key);
-                repo.sourceCache.remove(key);
-                repo.instanceCache.remove(key);
-                repo.stateCache.remove(key);
+                repo.removeSource(key);
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {

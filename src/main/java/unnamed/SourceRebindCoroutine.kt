@@ -28,3 +28,20 @@ private suspend fun rebindSourceFile(
         ToastUtils.showToast(context, error, false)
     }
 }
+
+/**
+ * The document picker's answer for a local source's file (MultiActionFunction2): [rebindSourceFile] as the
+ * coroutine the screen launches.
+ */
+class SourceRebindCoroutine(
+    private val context: android.content.Context,
+    private val fileName: String,
+    private val uri: android.net.Uri,
+    private val selectedSourceState: androidx.compose.runtime.MutableState<
+            com.rentalio.anime.data.SearchHistory.HistoryEntry?
+    >,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        rebindSourceFile(context, uri, fileName, selectedSourceState)
+}

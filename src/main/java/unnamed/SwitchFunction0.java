@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs one of five actions chosen by kind. The expected type of target depends on kind, and any
- * kind outside 0 to 3 reads a TimedJob's state value.
+ * Runs one of the actions chosen by kind. The expected type of target depends on kind.
  */
 public final class SwitchFunction0 implements Function0 {
     public final int kind;
@@ -28,11 +27,9 @@ public final class SwitchFunction0 implements Function0 {
                 sourceDebugViewModel.getClass();
                 sourceDebugViewModel.load("danmu", new DanmuLoader(sourceDebugViewModel, null));
                 return KotlinUnit.INSTANCE;
-            case 3:
+            default:
                 ((Function0) this.target).invoke();
                 return KotlinUnit.INSTANCE;
-            default:
-                return ((TimedJob) this.target).stateFlow.value;
         }
     }
 }

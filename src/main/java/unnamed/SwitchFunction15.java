@@ -67,7 +67,7 @@ public final class SwitchFunction15 implements Function1 {
                 LazyListItemContent lazyListItemContent = new LazyListItemContent(list, roomState);
                 lazyRowScope.items(size, listItemMapper4, indexedListAccessor, (kotlin.jvm.functions.Function4) NodeCacheUtil.composableLambdaInstance(802480018, lazyListItemContent, true));
                 if (list.isEmpty()) {
-                    LazyRowScope.item$default(lazyRowScope, null, ComposableSingletons.emptyListContent, 3);
+                    LazyRowScope.item(lazyRowScope, null, ComposableSingletons.emptyListContent, 3);
                 }
                 return KotlinUnit.INSTANCE;
             case 4:

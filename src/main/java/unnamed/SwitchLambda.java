@@ -42,57 +42,6 @@ public final class SwitchLambda implements Function2 {
                         (Composer)n, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             }
-            case 1: {
-                long l = (Long)n;
-                long l2 = (Long)obj2;
-                // Case 1: captured produces a response for the range from l to l2; a null response
-                // gives a null result.
-                Response response = (Response)((Function2)this.captured).invoke((Object)l, (Object)l2);
-                Pair2 pair;
-                if (response != null) {
-                    // The response is closed on both paths: after a successful read, or by
-                    // closeFinally with the throwable, which is then rethrown.
-                    try {
-                        pair = CencMp4Reader.BOX_READER.fetchRangeBody(response, l, l2);
-                    }
-                    catch (Throwable throwable) {
-                        try {
-                            throw throwable;
-                        }
-                        finally {
-                            CloseableKt.closeFinally(response, throwable);
-                        }
-                    }
-                    response.close();
-                } else {
-                    pair = null;
-                }
-                return pair;
-            }
-            case 2: {
-                SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel)this.captured;
-                Composer composerOps = (Composer)n;
-                int flags = (Integer) obj2;
-                // When the composer reports that this group can be skipped, it skips to the group
-                // end and emits nothing.
-                if (!composerOps.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    composerOps.skipToGroupEnd();
-                    return KotlinUnit.INSTANCE;
-                }
-                for (String string2 : sourceDebugViewModel.getNames()) {
-                    String string3 = ExtraHelper.concat(string2, "(");
-                    boolean changed = composerOps.changedInstance(sourceDebugViewModel) | composerOps.changed(string2);
-                    Object object = composerOps.rememberedValue();
-                    // The click lambda is rebuilt only when the view model instance or the name
-                    // changed, or the slot is still empty.
-                    if (changed || object == Composer.Companion.getEmpty()) {
-                        object = new LazyText(sourceDebugViewModel, string2, 0);
-                        composerOps.updateRememberedValue(object);
-                    }
-                    ErrorDisplay.ClickableTextButton(0, 12, composerOps, string3, (Function0)object, false, false);
-                }
-                return KotlinUnit.INSTANCE;
-            }
             case 4: {
                 char[] cArray = (char[])this.captured;
                 CharSequence charSequence = (CharSequence)n;

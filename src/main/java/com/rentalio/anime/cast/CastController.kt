@@ -136,6 +136,17 @@ object CastController {
     suspend fun recast(device: CastDevice, url: String, title: String, headers: Map<String, String>) =
         CastManager.loadMedia(device, url, title, headers)
 
+    /**
+     * Casts [url] to [device] from outside a coroutine (the cast stage's retry), from the start; a null [context]
+     * uses the one the cast was initialized with.
+     */
+    @JvmStatic
+    fun startCasting(device: CastDevice, url: String, title: String, context: Context?, headers: Map<String, String>): Job =
+        CastManager.scope.launch {
+            if (context != null) CastManager.cast(context, device, url, title, headers, 0L)
+            else CastManager.loadMedia(device, url, title, headers)
+        }
+
     @JvmStatic
     fun getDevices(): List<CastDevice> = CastManager.devices()
 

@@ -258,6 +258,16 @@ object SourceManager {
         getRepo(context).removeSource(key)
     }
 
+    /**
+     * Binds local source [key] to the document [uri] ([RebindLocal]: reads it, keeps a read permission, points the
+     * entry at it, replaces the cached script): null when it worked, otherwise the reason to show.
+     */
+    @JvmStatic
+    suspend fun rebindLocal(context: Context, uri: Uri, key: String): String? {
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.IO, RebindLocal(context, uri, key, null) as suspend CoroutineScope.() -> String?)
+    }
+
     private const val MAX_DOCUMENT_BYTES = 5L * 1024 * 1024
 
     /** A document's text (UTF-8, BOM dropped); null when unreadable, empty or over 5 MiB. */
