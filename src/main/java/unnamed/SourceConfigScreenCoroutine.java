@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * makes the first remaining source, [key], the active one (SourceManager.canSwitchSource, which also
  * bumps the source version on success).
  */
-@DebugMetadata(c = "com.rentalio.anime.ui.source.SourceConfigScreenKt$SourceConfigScreen$5$2$1$2", f = "SourceConfigScreen.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "", f = "SourceConfigScreen.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SourceConfigScreenCoroutine extends ContinuationLambda implements Function2 {
     public int label;
     public final Context context;
