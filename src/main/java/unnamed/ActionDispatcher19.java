@@ -20,9 +20,6 @@ public final class ActionDispatcher19 implements Function2 {
             case 0:
                 DownloadStatusKt.EmptyDownloads(composerVar, CollectionUtilsKt.mixHash(1));
                 return Unit.INSTANCE;
-            case 1:
-                ContentBuilder.BuildContent(composerVar, CollectionUtilsKt.mixHash(1));
-                return Unit.INSTANCE;
             default:
                 UpdateDialogs.SoftUpdateDialog(composerVar, CollectionUtilsKt.mixHash(1));
                 return Unit.INSTANCE;

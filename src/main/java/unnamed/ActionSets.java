@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.content.MediaType;
 import java.util.Set;
 
 /**
  * Single-element sets, built once and shared by every user of this class.
  */
 public final class ActionSets {
-     public static final Set<ActionKind> primarySet = kotlin.collections.SetsKt.setOf(ActionKind.PRIMARY);
-     public static final Set<ActionKind> secondarySet = kotlin.collections.SetsKt.setOf(ActionKind.SECONDARY);
+     public static final Set<MediaType> primarySet = kotlin.collections.SetsKt.setOf(MediaType.Companion.getText());
+     public static final Set<MediaType> secondarySet = kotlin.collections.SetsKt.setOf(MediaType.Companion.getAll());
 }

@@ -125,7 +125,7 @@ public final class AnimeScreen {
             Object it4 = composer2.rememberedValue();
             // The semantics lambda has no keys, so it is created once and reused.
             if (it4 == empty) {
-                it4 = new ContentUpdate2(0);
+                it4 = new SwitchFunction4(0);
                 composer2.updateRememberedValue(it4);
             }
             Modifier tappable = PaddingModifiers.padding(BorderModifiers.border(SemanticsModifiers.semantics(cardModifier,

@@ -184,7 +184,7 @@ public final class BoxWithConstraintsBody implements Function3 {
          // Rebuilt on first composition or whenever a checked input changes; the list gets its
          // items only through this lambda.
          if (contentChanged || listContent == empty) {
-            ListContentLambda newContent = new ListContentLambda(itemsVisible, countDependency, this.items, itemCount,
+            LazyListBuilder3 newContent = new LazyListBuilder3(itemsVisible, countDependency, this.items, itemCount,
                     this.enabled, this.context, this.pageState, countState, this.loadingState, this.expanded,
                     this.onSelect, this.scrollState, this.content, this.selectedState, visibleState, this.shape,
                     this.errorState, this.primaryColor, this.secondaryColor);

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -41,7 +43,7 @@ public final class BoxWithConstraintsContent10 implements Function3 {
 
     @Override
     public final Object invoke(Object boxScope, Object composerOps, Object number) {
-        TimedRange tr = (TimedRange) boxScope;
+        BoxWithConstraintsScope tr = (BoxWithConstraintsScope) boxScope;
         Composer comp = (Composer) composerOps;
         int i = (Integer) number;
         Intrinsics.checkNotNullParameter(tr, "$this$BoxWithConstraints");
@@ -51,7 +53,7 @@ public final class BoxWithConstraintsContent10 implements Function3 {
             i |= comp.changed(tr) ? 4 : 2;
         }
         if (comp.shouldExecute((i & 0x13) != 0x12, i & 0x1)) {
-            boolean b = ScreenSizeKt.isNotCompact(comp);
+            boolean b = WindowSizeKt.isNotCompact(comp);
             float cc;
             if (b) {
                 cc = 24;
@@ -59,19 +61,19 @@ public final class BoxWithConstraintsContent10 implements Function3 {
             else {
                 cc = 12;
             }
-            float cm = tr.getEndFraction();
+            float cm = BoxConstraintsKit.maxWidthDp(tr);
             cm = cm - 700;
             cm = cm / 2;
             // Horizontal inset that centers content at most 700 wide, never negative
-            cm = ((Dp) Math3.max(new Dp(cm), new Dp(0))).value;
+            cm = ((DpValue) Math3.max(new DpValue(cm), new DpValue(0))).value;
             // Example: a width of 1000 with the non-compact base of 24 gives 24 + 150 = 174 on
             // each side.
             cc = cc + cm;
-            ListScrollState state = RememberHelper.rememberScrollState(0, comp, 3);
+            LazyListState state = ListStateKit.rememberListState(0, comp, 3);
             Modifier.Companion mc = Modifier.Companion;
             Modifier mfl = ModifierFactory.fillFraction(mc, (float)1);
             float h = 8;
-            ContentPadding pv = new ContentPadding(cc, h, cc, h);
+            PaddingValues pv = LayoutPaddingKt.paddingValues(cc, h, cc, h, 0);
             ScrollDirections.CornerShape cs = ScrollDirections.cornerShape(10);
             boolean b2 = comp.changed(this.items);
             // Uses | rather than ||, so all three change checks always run.
@@ -87,7 +89,7 @@ public final class BoxWithConstraintsContent10 implements Function3 {
                 comp.updateRememberedValue(ob);
             }
             Function1 fn = (Function1)ob;
-            ScrollingListKt.ScrollingList(mfl, state, pv, cs, null, null, false, null, fn, comp, 0x6006, 488);
+            LazyLists.lazyColumn(mfl, state, pv, cs, null, null, false, null, fn, comp, 0x6006, 488);
             // Gets the same scroll state as the list, so the button follows that list's position.
             BackToTopRocketKt.BackToTopRocketContainer(state,
                     tr.align(mc, AlignmentProvider.Alignments.TOP_RIGHT), 0, (float)0,

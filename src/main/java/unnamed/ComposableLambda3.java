@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Dispatches on branch: 0 renders CoverImage, 1 renders ExpandToggle, and any other value renders
+ * Dispatches on branch: 1 renders ExpandToggle, and any other value renders
  * ShareCastCard. The first and second fields are cast to the types that branch expects.
  */
 public final class ComposableLambda3 implements Function2 {
@@ -37,13 +37,6 @@ public final class ComposableLambda3 implements Function2 {
     @Override
     public final Object invoke(Object composer_obj, Object composer2_obj) {
         switch (this.branch) {
-            case 0:
-                String url = (String) this.first;
-                CoverShape coverShape = (CoverShape) this.second;
-                Composer $composer = (Composer) composer_obj;
-                int realChanged = CollectionUtilsKt.mixHash(this.flags | 1);
-                CoverImageKt.CoverImage(url, coverShape, this.enabled, $composer, realChanged);
-                return KotlinUnit.INSTANCE;
             case 1:
                 Function0 onExpandToggle = (Function0) this.first;
                 Function0 onRow = (Function0) this.second;

@@ -42,6 +42,7 @@ public final class DispatchFunction26 implements Function2 {
                 ComicDetailScreensKt.TitleText(str, httpStatusStateRecord, CollectionUtilsKt.mixHash(7));
                 return KotlinUnit.INSTANCE;
             case 2:
+            default:
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.payload;
                 Composer httpStatusStateRecord2 = (Composer) pipelineContext;
                 int intValue = ((Integer) obj).intValue();
@@ -60,13 +61,6 @@ public final class DispatchFunction26 implements Function2 {
                 } else {
                     httpStatusStateRecord2.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
-            default:
-            case 3:
-                ComposableLambda composableLambda4 = (ComposableLambda) this.payload;
-                Composer httpStatusStateRecord3 = (Composer) pipelineContext;
-                ((Integer) obj).intValue();
-                ContentBuilder.build(CollectionUtilsKt.mixHash(7), composableLambda4, httpStatusStateRecord3);
                 return KotlinUnit.INSTANCE;
         }
     }

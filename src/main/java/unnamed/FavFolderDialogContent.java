@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * caseId selects the body. Case 0 expects a State of String in caseFlag. Any other value expects a
- * PlayerState.
+ * caseId selects the body. Case 0 expects a State of String in caseFlag.
  */
 public final class FavFolderDialogContent implements Function3 {
     public final int caseId;
@@ -22,6 +21,7 @@ public final class FavFolderDialogContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (caseId) {
             case 0:
+            default:
                 {
                     androidx.compose.runtime.State valueSource = (State) caseFlag;
                     Function2 function2 = (Function2) obj;
@@ -52,25 +52,6 @@ public final class FavFolderDialogContent implements Function3 {
                         function2.invoke(composer, i & 14);
                     } else {
                         composer.skipToGroupEnd();
-                    }
-                    return KotlinUnit.INSTANCE;
-                }
-            default:
-                {
-                    PlayerState playerState = (PlayerState) caseFlag;
-                    Combinable combinable = (Combinable) obj;
-                    Composer composer2 = (Composer) obj2;
-                    int iIntValue = (Integer) obj3;
-                    // This is the receiver check required by the ShotOverlayLayer scope.
-                    Intrinsics.checkNotNullParameter(combinable, "$this$ShotOverlayLayer");
-                    if (composer2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                        // The three layers run in a fixed order. Flag 48 marks the literal false
-                        // argument as not needing comparison.
-                        BarrageOverlayKt.BarrageOverlay(playerState, false, composer2, 48);
-                        BarrageOverlayKt.DanmakuList(playerState, false, composer2, 48);
-                        AnimeCardsKt.StatusLabel(playerState, false, composer2, 48);
-                    } else {
-                        composer2.skipToGroupEnd();
                     }
                     return KotlinUnit.INSTANCE;
                 }

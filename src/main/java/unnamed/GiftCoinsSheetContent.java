@@ -255,7 +255,7 @@ public final class GiftCoinsSheetContent implements Function3 {
             }
             TextFields.basicTextField(coinsValue, (Function1) rememberedCoinsChange, coinsInputModifier, false, coinsStyle,
                     keyboardOptions, null, true, 0, 0, null, null, null, coinsCursorBrush,
-                    LambdaMemo.rememberLambda(-1154521234, new CoinsPlaceholder(coinsState), composerOps),
+                    LambdaMemo.rememberLambda(-1154521234, new StatefulContentLambda(coinsState), composerOps),
                     composerOps, 102236592, 196608, 16024);
             composerOps.endNode();
             // Exactly one group must be open on either branch, because the single endGroup below

@@ -29,19 +29,12 @@ public final class MultiCaseLambda implements Function2 {
                     composerOps.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
-            case 1:
-                SlotContent slotContent = (SlotContent) this.first;
-                ComposableLambda composableLambda4 = (ComposableLambda) this.second;
-                Composer composerOps2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                slotContent.render(CollectionUtilsKt.mixHash(7), composableLambda4, composerOps2);
-                return KotlinUnit.INSTANCE;
             case 2:
                 State valueSource = (State) this.first;
                 List list = (List) this.second;
                 Composer composerOps3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProgressIndicatorKt.pulse(valueSource, list, composerOps3, CollectionUtilsKt.mixHash(1));
+                ProgressIndicatorKt.sectionTitle(valueSource, list, composerOps3, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             default:
                 Function0 function02 = (Function0) this.second;

@@ -15,10 +15,10 @@ public final class PickCellLambda implements Function3 {
         // Draws only when the composer allows it. The second condition is false only when bit 16
         // is set and bit 1 is clear.
         if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ImageVector icon = CellIcons.pickedIcon();
+            ImageVector icon = BlockIcons.getBlockIcon();
             // The tint is read from the palette's selected-state color each time this runs.
-            long tint = ((ColorHolder) composerOps.consume(ColorPalette.selectedState)).value;
-            CheckInputController.drawIcon(icon, null, lineWidths.addHexProtocol(Modifier.Companion, 20), tint, composerOps, 432, 0);
+            long tint = ((LanercColors) composerOps.consume(ColorPalette.selectedState)).sub2;
+            IconComposables.Icon(icon, null, ModifierFactory.size(Modifier.Companion, 20), tint, composerOps, 432, 0);
         } else {
             composerOps.skipToGroupEnd();
         }

@@ -18,7 +18,7 @@ public final class SeekMatrixUtils {
     static {
         // Each action is built once when the class loads, and every caller shares the same
         // instance.
-        SeekRuleLambda function3 = new SeekRuleLambda(1, (byte) 0);
+        DispatchFunction23 function3 = new DispatchFunction23(1, (byte) 0);
         seekStateRules = NodeCacheUtil.composableLambdaInstance(-1323418113, function3, false);
         SessionFunction2 function2 = new SessionFunction2(0);
         seekAction = NodeCacheUtil.composableLambdaInstance(-98506631, function2, false);
@@ -110,7 +110,7 @@ public final class SeekMatrixUtils {
         long positionMs = llIIoloOOOO.OlOOOOOOOOO((long) (f * durationMs), 0L, durationMs);
         playerState.onGestureKind.invoke(OverlayType.Seek);
         Function1<String, Unit> onGestureText = playerState.onGestureText;
-        String format = playerState.labels.seekFormat;
+        String format = playerState.gestures.seekFormat;
         args[0] = Formatter.formatTimeAsHH(positionMs);
         args[1] = Formatter.formatTimeAsHH(durationMs);
         onGestureText.invoke(String.format(format, Arrays.copyOf(args, 2)));

@@ -241,7 +241,7 @@ public final class SettingsSheetLambda implements Function3 {
                     }
                     InputFields.basicTextField(value, (Function1) onValueChange, inputModifier, false, textStyle, null,
                             null, true, 0, 0, null, null, null, cursorBrush,
-                            NodeCacheUtil.rememberValue(-2093333628, new NoteFieldDecoration(noteState), composerOps2),
+                            NodeCacheUtil.rememberValue(-2093333628, new StatefulContentLambda(noteState), composerOps2),
                             composerOps2, 100663728, 196608, 16088);
                     // Closes the input Box before the spacer, so the spacer becomes a child of the
                     // Column.

@@ -39,7 +39,7 @@ public class SwitchFunction4(
                 }
                 val s = value.substring(0, length)
                 if (s.length > s.indexOf("://") + 3) {
-                    ValuePair<Any?>(match.range.start, s)
+                    Pair(match.range.start, s)
                 } else {
                     null
                 }

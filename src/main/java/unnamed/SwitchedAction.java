@@ -30,19 +30,9 @@ public final class SwitchedAction implements Function0 {
         switch (this.caseId) {
             case 0:
                 return DensityShim.densityToPx((Density) this.target, 125);
-            case 1:
-                return ((PagerState) this.target).refresh();
             case 2:
                 ((CommunityViewModel) this.target).refreshPendingCounts();
                 return KotlinUnit.INSTANCE;
-            case 3:
-                float offset = ((ScrollState) this.target).state.getOffset();
-                // A NaN offset counts as not scrolled, and only values below -8 give true: -8.0
-                // gives false, -8.5 gives true.
-                if (!Float.isNaN(offset) && offset < -8.0f) {
-                    z = true;
-                }
-                return Boolean.valueOf(z);
             case 4:
                 LanercApp app = (LanercApp) this.target;
                 int i = LanercApp.launchCount;

@@ -1,9 +1,8 @@
 /*
- * Runs one of four actions chosen by protocolVersion. Each action casts handler2, sendFunction and
+ * Runs one of three actions chosen by protocolVersion. Each action casts handler2, sendFunction and
  * the invoke argument to different types, so a mismatched combination fails with a
- * ClassCastException. The actions are: marking a still-loading ad placement as failed, emitting
- * one lazy row item per room member, tearing down a player's video surface, and handing a chosen
- * video's fields to a callback. Every branch returns Unit.
+ * ClassCastException. The actions are: marking a still-loading ad placement as failed, tearing
+ * down a player's video surface, and handing a chosen video's fields to a callback. Every branch returns Unit.
  */
 package unnamed;
 
@@ -49,23 +48,6 @@ public final class TaskDispatcher4 implements Function1 {
                 if (loader.stateMap.get(placeId) instanceof OmniNativeAdLoader.Loading) {
                     loader.stateMap.put(placeId, OmniNativeAdLoader.Failed.INSTANCE);
                 }
-                break;
-            }
-            case 2:
-            {
-                RoomClient.RoomState state = (RoomClient.RoomState) handler2;
-                MutableState stateHolder = (MutableState) sendFunction;
-                LazyListScope scope = (LazyListScope) argument;
-                // One row item per room member.
-                List<RoomClient.RoomMember> members = state.members;
-                MpvCommandAction keyLambda = new MpvCommandAction(4, (byte) 0);
-                int size = members.size();
-                // The count, key provider, type provider and content are all built from the same
-                // members list, so they describe the same items in the same order.
-                SearchResultList.KeyProvider keys = new SearchResultList.KeyProvider(keyLambda, members);
-                SearchResultList.TypeProvider types = new SearchResultList.TypeProvider(members);
-                MemberItemContent content = new MemberItemContent(members, state, stateHolder);
-                scope.items(size, keys, types, NodeCacheUtil.composableLambdaInstance(2039820996, content, true));
                 break;
             }
             case 3:

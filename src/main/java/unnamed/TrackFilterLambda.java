@@ -14,6 +14,6 @@ public final class TrackFilterLambda implements Function1 {
         DecorSpec decorSpec = (DecorSpec) obj;
         Intrinsics.checkNotNullParameter(decorSpec, "");
         DecorHero decorHero = decorSpec.hero;
-        return DecorSpec.copy$default(decorSpec, null, null, null, null, null, null, decorHero != null ? DecorHero.copy$default(decorHero, null, null, ThemeCenterDecorKt.selectAt(this.index, decorHero.items), 55) : null, null, 767);
+        return DecorSpec.copy$default(decorSpec, null, null, null, null, null, null, decorHero != null ? DecorHero.copy(decorHero, null, null, ThemeCenterDecorKt.cyclePlacementAt(this.index, decorHero.badges), 55) : null, null, 767);
     }
 }
