@@ -141,7 +141,7 @@ public final class PlayerState {
     public final Function1<Integer, Unit>             onSwitchMagnetVersion;
     public final Function0<Unit>                 onFullscreen;
     public final Function0<Unit>                 onBack;
-    public final androidx.compose.ui.platform.IndirectPointerNavigationGestureDetector gestures;
+    public final GestureLabels                       gestures;
     public final String                 nameFallback;
     public final boolean                   barrageConfigured;
     public final boolean                   barrageSendEnabled;
@@ -265,7 +265,7 @@ public final class PlayerState {
                         Function1<? super Integer, Unit> onSwitchMagnetVersion,
                         Function0<Unit> onFullscreen,
                         Function0<Unit> onBack,
-                        androidx.compose.ui.platform.IndirectPointerNavigationGestureDetector gestures,
+                        GestureLabels gestures,
                         String nameFallback,
                         boolean barrageConfigured,
                         boolean barrageSendEnabled,
