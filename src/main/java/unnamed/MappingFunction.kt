@@ -82,7 +82,7 @@ class MappingFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
 
             7 -> {
-                p1 as DownloadTask
+                p1 as DownloadTask2
                 return "dl_task"
             }
 

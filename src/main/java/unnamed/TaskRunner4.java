@@ -46,7 +46,7 @@ public final class TaskRunner4 implements Function0 {
             case 1:
                 return ((SQLiteDriver) this.payload).open((String) this.input);
             case 2: {
-                DownloadTask downloadTask = (DownloadTask) this.payload;
+                DownloadTask2 downloadTask = (DownloadTask2) this.payload;
                 ((androidx.compose.runtime.MutableState) this.input).setValue(downloadTask);
                 return KotlinUnit.INSTANCE;
             }
