@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
-public final class StateWriteAction implements Function0 {
+public final class StateUpdateAction implements Function0 {
     public final int action;
     public final MutableState stateHolder;
 
-    public StateWriteAction(int action, MutableState stateHolder) {
+    public StateUpdateAction(int action, MutableState stateHolder) {
         this.action = action;
         this.stateHolder = stateHolder;
     }
