@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class Animators {
     public static final ComposableLambda linearEase;
-    public static final ComposableLambda fastOutSlow;
     public static final ComposableLambda decelerate;
     public static final ComposableLambda accelerate;
     public static final ComposableLambda bounce;
@@ -23,10 +22,6 @@ public final class Animators {
         // functions they wrap.
         DualModeLambda dualModeLambda = new DualModeLambda(0);
         linearEase = NodeCacheUtil.composableLambdaInstance(-693600481, dualModeLambda, false);
-        Easing1 easing1 = new Easing1(1);
-        fastOutSlow = NodeCacheUtil.composableLambdaInstance(120415412, easing1, false);
-        EaseFunction3 easeFunction3 = new EaseFunction3(3, (byte) 0);
-        NodeCacheUtil.composableLambdaInstance(-1448637405, easeFunction3, false);
         SessionFunction2 sessionFunction2 = new SessionFunction2(1);
         decelerate = NodeCacheUtil.composableLambdaInstance(785399622, sessionFunction2, false);
         PickCellContent pickCellContent = new PickCellContent();

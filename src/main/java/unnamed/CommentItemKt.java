@@ -1717,7 +1717,7 @@ public final class CommentItemKt {
         if (scope != null) {
             // A restart callback is installed only when endRestartGroup returns a scope, and it
             // captures the original changed flags.
-            scope.updateScope(new DispatchFunction10(changed, 2));
+            scope.updateScope(new PostLockedBadgeRestart(changed));
         }
     }
 }

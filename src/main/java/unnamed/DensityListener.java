@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 
 public interface DensityListener extends Density {
-    void onDensityChanged(FloatInterpolator interpolator, float value);
+    void onDensityChanged(androidx.compose.ui.layout.Ruler interpolator, float value);
 
     MediaItem2 getDensityScope();
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred composable call in which kind picks one of three screens. The second invoke argument is
+ * Deferred composable call in which kind picks one of two screens. The second invoke argument is
  * ignored and the flags are always updateChangedFlags(1).
  */
 public final class DispatchAction7 implements Function2 {
@@ -35,15 +35,9 @@ public final class DispatchAction7 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
-        // The payload type must match the kind: Function1 for 0, String for 1, UiModifier
+        // The payload type must match the kind: String for 1, UiModifier
         // otherwise. A mismatch throws ClassCastException.
         switch (this.kind) {
-            case 0: {
-                Function1 content = (Function1) this.payload;
-                Composer composer1 = (Composer) composer;
-                ActionHostKt.ActionHost(CollectionUtilsKt.updateChangedFlags(1), composer1, this.action, content);
-                return KotlinUnit.INSTANCE;
-            }
             case 1: {
                 String content = (String) this.payload;
                 Composer composer1 = (Composer) composer;

@@ -26,21 +26,11 @@ public final class DispatchFunction02 implements Function0 {
             case 0:
                 ((Function0) obj).invoke();
                 return KotlinUnit.INSTANCE;
-            case 1:
-                Callbacks.dispatch((CallbackTarget) obj);
-                return KotlinUnit.INSTANCE;
             case 2:
                 ((CalendarViewModel) obj).refresh();
                 return KotlinUnit.INSTANCE;
             case 3:
                 return Integer.valueOf(((List) obj).size());
-            case 4:
-                // Yields true only when the count is positive, so zero or a negative count gives
-                // false.
-                if (((RoomState) obj).counter.count() > 0) {
-                    z = true;
-                }
-                return Boolean.valueOf(z);
             case 6:
             default:
                 ((SourceDebugViewModel) obj).reload(true);

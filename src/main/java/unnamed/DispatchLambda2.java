@@ -5,7 +5,7 @@ import androidx.compose.runtime.MovableContent;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves three bodies, chosen by $r8$classId: 0 writes a CellSpec, 1 inserts the
+ * One class serves two bodies, chosen by $r8$classId: 1 inserts the
  * movable content made from a ValueHolder2, and any other value renders a PlayerState's EnableRow. $receiver must have the type its id
  * expects, or the cast throws ClassCastException.
  */
@@ -31,13 +31,6 @@ public final class DispatchLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int iMixHash;
         switch (this.$r8$classId) {
-            case 0:
-                CellSpec cell = (CellSpec) this.$receiver;
-                Composer composerOps = (Composer) obj;
-                ((Integer) obj2).getClass();
-                iMixHash = CollectionUtilsKt.mixHash(1);
-                CellWriter.writeCell(cell, composerOps, iMixHash);
-                return KotlinUnit.INSTANCE;
             case 1:
                 MovableContent valueHolder2 = (MovableContent) this.$receiver;
                 Composer composerOps2 = (Composer) obj;

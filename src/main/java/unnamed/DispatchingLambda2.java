@@ -2,12 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.runtime.Composer;
-import com.rentalio.anime.SortKeyProvider;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs one of several unrelated bodies chosen by classId; any id outside 0 to 3 falls to the
+ * Runs one of several unrelated bodies chosen by classId; any id outside 0, 1 and 3 falls to the
  * default branch.
  */
 public final class DispatchingLambda2 implements Function2 {
@@ -49,16 +48,6 @@ public final class DispatchingLambda2 implements Function2 {
                     composerOps2.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
-            case 2:
-                SortKeyProvider.AnimeItem animeItem = (SortKeyProvider.AnimeItem) obj;
-                SortKeyProvider.AnimeItem animeItem2 = (SortKeyProvider.AnimeItem) obj2;
-                SortKeyProvider sortKeyProvider = SortKeyProvider.INSTANCE;
-                String str = animeItem2.name;
-                sortKeyProvider.getClass();
-                // The second item's key comes first, so higher sort keys order earlier. For
-                // example, keys 1 and 5 give compare(5, 1) = 1, which puts the first item after
-                // the second.
-                return Integer.compare(SortKeyProvider.sortKey(str), SortKeyProvider.sortKey(animeItem.name));
             case 3:
                 Pair2 pair2 = (Pair2) obj;
                 Pair2 pair22 = (Pair2) obj2;

@@ -20,14 +20,9 @@ public final class FloatArgFunction2 implements Function2 {
         // The second argument must be an Integer, or the cast throws.
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // Variant 0 renders SpacingContent; any other value renders progressLabel. Both get flags
+        // Every variant renders progressLabel, with flags
         // from ChangedFlags.update(1).
         switch (selected) {
-            case 0: {
-                int flags = ChangedFlags.update(1);
-                SpacingContent.render(value, composer, flags);
-                return KotlinUnit.INSTANCE;
-            }
             default: {
                 int flags = ChangedFlags.update(1);
                 GradientComposables.progressLabel(value, composer, flags);

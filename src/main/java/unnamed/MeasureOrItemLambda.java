@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -19,21 +21,21 @@ public final class MeasureOrItemLambda implements Function3 {
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         switch (kind) {
             case 0: {
-                SizedLayoutFactory scope = (SizedLayoutFactory) firstArg;
-                TimerScheduler timer = (TimerScheduler) secondArg;
+                MeasureScope scope = (MeasureScope) firstArg;
+                Measurable timer = (Measurable) secondArg;
                 Constraints constraints = (Constraints) thirdArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 Intrinsics.checkNotNullParameter(timer, "measurable");
                 // The 20 dp is trimmed off the measured height and handed to the applier as an
                 // offset. For example, with 40 px of padding, a 100 px child reports height 60,
                 // and a 30 px child clamps to 0 instead of going negative.
-                int padding = scope.dpToPx(20);
-                Placeable placeable = timer.createTimer(constraints.value);
-                int width = placeable.width;
-                int heightAfterPadding = placeable.height - padding;
+                int padding = DensityCalls.roundToPx(scope, 20);
+                Placeable placeable = LayoutMeasureCalls.measure(timer, LayoutMeasureCalls.packed(constraints));
+                int width = placeable.getWidth();
+                int heightAfterPadding = placeable.getHeight() - padding;
                 int height = heightAfterPadding < 0 ? 0 : heightAfterPadding;
                 LayoutOffsetApplier applier = new LayoutOffsetApplier(placeable, padding);
-                return scope.createLayoutSimple(width, height, EmptyAlignmentLines.INSTANCE, applier);
+                return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), applier);
             }
             default: {
                 LazyItemScope scope = (LazyItemScope) firstArg;

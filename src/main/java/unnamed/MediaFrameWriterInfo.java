@@ -4,13 +4,10 @@ import androidx.compose.ui.Modifier;
 import android.util.SparseArray;
 import android.view.MotionEvent;
 
-import androidx.media3.common.Format;
-import androidx.media3.common.video.FrameWriter;
-import androidx.media3.common.video.SurfaceHolderFrameWriter;
 
 import com.tracker.no.EventLog;
 
-public final class MediaFrameWriterInfo implements FrameWriter.Info {
+public final class MediaFrameWriterInfo {
     /**
      * The whole builder is logged, and then a new builder seeded with resetString is returned. The
      * passed builder is left as is, so callers must continue with the returned one.
@@ -39,11 +36,5 @@ public final class MediaFrameWriterInfo implements FrameWriter.Info {
         builder.append(motionEvent.getRawY());
         builder.append(log);
         return builder.toString();
-    }
-
-    @Override
-    public boolean isSupported(Format format, long presentationTimeUs) {
-        // Note the arguments are passed in reverse order.
-        return SurfaceHolderFrameWriter.isFormatSupported(presentationTimeUs, format);
     }
 }

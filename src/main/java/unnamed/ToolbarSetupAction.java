@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument lambda chosen by classId. Cases 0, 1 and 3 and the default draw content. Case 2
+ * Two-argument lambda chosen by classId. Cases 0 and 1 and the default draw content. Case 2
  * returns its second argument unchanged.
  */
 public final class ToolbarSetupAction implements Function2 {
@@ -47,11 +47,6 @@ public final class ToolbarSetupAction implements Function2 {
                 Saveable saveable2 = (Saveable) obj;
                 // The first argument is only cast. The second is returned as is.
                 return obj2;
-            case 3:
-                Composer composerOps3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                PlaceholderContentKt.PlaceholderContent(composerOps3, CollectionUtilsKt.mixHash(1));
-                return KotlinUnit.INSTANCE;
             default:
                 Composer composerOps4 = (Composer) obj;
                 ((Integer) obj2).getClass();

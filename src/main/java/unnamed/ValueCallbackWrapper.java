@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Adapts the input for the callback. Kind 0 requires a non-null String; any other kind boxes an
- * int as IntValue.
+ * Adapts the input for the callback, which requires a non-null String.
  */
 public final class ValueCallbackWrapper implements Function1 {
     public final int kind;
@@ -19,16 +18,11 @@ public final class ValueCallbackWrapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
+            default:
                 String it = (String) obj;
                 // A null value throws here, before the callback runs.
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.callback.invoke(it);
-                return Unit.INSTANCE;
-            default:
-                int intValue = (Integer) obj;
-                IntValue value = new IntValue(intValue);
-                this.callback.invoke(value);
                 return Unit.INSTANCE;
         }
     }

@@ -54,6 +54,9 @@ object RoomClient {
         @JvmField val system: Boolean,
     )
 
+    /** A room member's request to switch to [episode] (from [uid]); this device answers it through [sendStatus] with [reqId]. */
+    class EpRequest(@JvmField val reqId: String, @JvmField val uid: String, @JvmField val episode: Int)
+
     /** The room this device is in. */
     class RoomState @JvmOverloads constructor(
         roomId: String,
