@@ -197,7 +197,7 @@ public final class CommentItemKt {
             // A blank or whitespace-only author name falls back to the community_anonymous string
             // read at the top of the body.
             String displayName = StringChecks.isBlank(authorName) ? anonymousName : authorName;
-            boolean official = item.isOfficial;
+            boolean official = item.isOfficial();
             long nameFontSize = Dimens.NAME_FONT_SIZE;
             long nameLineHeight = Dimens.NAME_LINE_HEIGHT;
             ProvidableCompositionLocal localColors = ThemeColors.LOCAL_COLORS;
@@ -417,7 +417,7 @@ public final class CommentItemKt {
             // composition can tell the branches apart when a flag flips between passes. The empty
             // else groups share one key.
             boolean isPrivate = comment.getHasNewReply();
-            long viewCount = comment.viewCount;
+            long viewCount = comment.getViewCount();
             if (isPrivate) {
                 restarted.startReplaceGroup(-959853143);
                 PrivateTag(restarted, 0);

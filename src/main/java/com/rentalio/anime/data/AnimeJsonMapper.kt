@@ -1146,6 +1146,10 @@ object AnimeJsonMapper {
         /** The like and reply counts under the names the post card and comment footer read (duration, age). */
         val likeCount: Long get() = duration
         val replyCount: Int get() = age
+
+        /** The post card's official mark on the author (badge) and the row's view count (coins, read under the parser's view-count key). */
+        val isOfficial: Boolean get() = badge
+        val viewCount: Long get() = coins
     }
 
     // Nested classes for posts, profile replies, rankings and entries, with their equality,
