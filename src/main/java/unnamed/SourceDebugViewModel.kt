@@ -971,6 +971,20 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
 
         @JvmField val CONTRACT_FUNCTIONS: Set<String> = allKeys
 
+        /**
+         * The play result types the parse check knows, lower-case: auto (a web page for the WebView player), the
+         * page-image lists (images, comic) and the three stream types the player tests (hidden, as RequestSpec and
+         * ExoMediaEngine test them). Another type draws the check's "not a common value" warning.
+         */
+        @JvmField val commonTypes: List<String> = listOf(
+            "auto", "images", "comic",
+            StringFogHolder.instance.decrypt(byteArrayOf(), byteArrayOf()),
+            StringFogHolder.instance.decrypt(byteArrayOf(), byteArrayOf()),
+            StringFogHolder.instance.decrypt(byteArrayOf(), byteArrayOf()),
+        )
+
+        @JvmField val validTypes: Set<String> = commonTypes.toSet()
+
         /** The parsed items a [Result] carries: the entries of [list] that are items. */
         @JvmStatic
         fun toItems(list: List<*>): List<ComicItem> = list.filterIsInstance<ComicItem>()
