@@ -197,10 +197,9 @@ object SourceManager {
     @JvmStatic
     fun isComicSource(context: Context, key: String?): Boolean = getRepo(context).isComicSource(key)
 
-    /** Whether the registry has this source. */
+    /** Whether this source is a comic source (its callers pick the comic reader or "comic" by it). */
     @JvmStatic
-    fun hasSourceRecord(context: Context, key: String?): Boolean =
-        !key.isNullOrEmpty() && getRepo(context).findSource(key) != null
+    fun hasSourceRecord(context: Context, key: String?): Boolean = isComicSource(context, key)
 
     /**
      * Makes [key] the active source (and the user's choice, turned on): true when its script
@@ -461,7 +460,8 @@ object SourceManager {
 
     /** Whether a source with this key is registered and turned on. */
     @JvmStatic
-    fun isInstalled(context: Context, key: String?): Boolean = hasSourceRecord(context, key) && isSourceEnabled(context, key)
+    fun isInstalled(context: Context, key: String?): Boolean =
+        !key.isNullOrEmpty() && getRepo(context).findSource(key) != null && isSourceEnabled(context, key)
 
     @JvmStatic
     fun isSourceAvailable(context: Context, key: String?): Boolean =
