@@ -371,7 +371,7 @@ public final class CommunityTabContent implements Function3 {
                 boolean changed = composerOps2.changed(this.$navController);
                 Object remembered = composerOps2.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new SwitchLambda(this.$navController, 1);
+                    remembered = new SwitchLambda3Arg(this.$navController, 1);
                     composerOps2.updateRememberedValue(remembered);
                 }
                 Function3 function18 = (Function3) remembered;
