@@ -40,9 +40,9 @@ public final class AdFreeUnlockFunction implements Function0 {
                     } else {
                         mutableState2.setValue(Boolean.TRUE);
                         AdManager.startUnlockFlowWithDefaults(AdManager.instance, activity,
-                                new AdRewardAction(0, context, this.scope, mutableState2),
+                                new AdFreeRewardAction(AdsConfigStore.getAdsConfig().download.hours, this.scope, mutableState2, context),
                                 new MultiActionRunner(1, context, mutableState2),
-                                new AdStateAction(context, mutableState2, 0),
+                                new ErrorToastHandler(context, mutableState2, 0),
                                 "adfree", 16);
                     }
                 }

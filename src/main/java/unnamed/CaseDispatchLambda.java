@@ -47,13 +47,6 @@ public final class CaseDispatchLambda implements Function1 {
                 // parameters stay empty.
                 NavigateKit.navigate(contextDerived, "player?id=&name=" + Uri.encode(name) + "&pic=" + Uri.encode(pic) + "&ep=0&local=" + Uri.encode(taskId) + "&direct=&src=&kind=");
                 return KotlinUnit.INSTANCE;
-            case 2:
-                final CoroutineScope coroutineContextOwner = (CoroutineScope) this.capture;
-                final long longValue = ((Long) arg).longValue();
-                // Only the position is handed to the launched block; the call uses the default
-                // context and start.
-                CoroutineLauncher.launch$default(coroutineContextOwner, null, null, new PositionChangedBlock(longValue, null), 3);
-                return KotlinUnit.INSTANCE;
             case 3:
                 PlayerState playerState = (PlayerState) this.capture;
                 androidx.compose.ui.geometry.Offset tapOffset = (androidx.compose.ui.geometry.Offset) arg;

@@ -14,7 +14,7 @@ public final class DispatchFunction32 implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.index) {
-            case 0: {
+            default: {
                 ContextDerived host = (ContextDerived) this.target;
                 String text = (String) p1;
                 String anchorReplyId = (String) p2;
@@ -22,15 +22,6 @@ public final class DispatchFunction32 implements Function3 {
                 Checks.checkParameterNotNull(text, "");
                 Checks.checkParameterNotNull(anchorReplyId, "anchorReplyId");
                 Dispatcher2.dispatch(host, RouteHelper.buildPostUrl(text, anchorReplyId, null, flag, 4));
-                return UnitValue.INSTANCE;
-            }
-            default: {
-                ItemStateHost host = (ItemStateHost) this.target;
-                String key = (String) p1;
-                boolean flag = (Boolean) p2;
-                long time = (Long) p3;
-                Checks.checkParameterNotNull(key, "");
-                ItemStateUpdater.update(host, key, flag, time);
                 return UnitValue.INSTANCE;
             }
         }

@@ -42,12 +42,8 @@ public final class DispatchLambda4 implements Function1 {
                 // Example: 10 px packs to 10L << 32 = 42949672960. A negative x is sign-extended
                 // before the shift.
                 return new PackedIntPair(packed);
-            case 5:
-                ((DialogStateHolder) this.captured).titleState.setValue((Boolean) selection);
-                return KotlinUnit.INSTANCE;
-            // Every caseIndex other than 1 to 5 lands here.
             default:
-                ((ItemReceiver) this.captured).receive((ReceivedItem) selection);
+                ((DialogStateHolder) this.captured).titleState.setValue((Boolean) selection);
                 return KotlinUnit.INSTANCE;
         }
     }

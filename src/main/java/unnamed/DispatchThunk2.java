@@ -18,11 +18,7 @@ public final class DispatchThunk2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.switching_field) {
-            case 0:
-                return ((Cell) this.this$0).read(false).value;
-            case 1:
-                return ((CalendarScreenState) this.this$0).getSelection();
-            case 2:
+            default:
                 {
                     SourceDebugViewModel holder = (SourceDebugViewModel) this.this$0;
                     holder.getClass();
@@ -30,11 +26,6 @@ public final class DispatchThunk2 implements Function0 {
                     holder.launchTask("自由调用", new CustomRunTask(holder, null));
                     return UnitValue.INSTANCE;
                 }
-            case 3:
-                return ((SheetState) this.this$0).offset;
-            // Any value other than 0 to 3 lands here.
-            default:
-                return ((PlaybackController2) this.this$0).actionFunction.style.getState().value.toString();
         }
     }
 }

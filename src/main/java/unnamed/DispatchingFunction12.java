@@ -35,27 +35,6 @@ public final class DispatchingFunction12 implements Function1 {
                 int i = (int) (((PackedSize2) obj).packedValue & 4294967295L);
                 mutableState.setValue(new DpValue(i / density.getDensity()));
                 return KotlinUnit.INSTANCE;
-            case 1:
-                ComicReaderViewModel comicReaderViewModel = (ComicReaderViewModel) this.first;
-                Context context = (Context) this.second;
-                RuntimeChecks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new ComicReaderEffects$DisposeHandle(comicReaderViewModel, context);
-            case 2:
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
-                MutableState mutableState2 = (MutableState) this.second;
-                RuntimeChecks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                final StateLifecycleObserver observer = new StateLifecycleObserver(mutableState2);
-                lifecycleOwner.getLifecycle().addObserver(observer);
-                return new LifecycleEffects$ObserverDisposeHandle(lifecycleOwner, observer);
-            case 3:
-                SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.first;
-                Context context2 = (Context) this.second;
-                String str = (String) obj;
-                RuntimeChecks.checkNotNullParameter(str, "flag");
-                sourceDebugViewModel.flag.setValue(str);
-                sourceDebugViewModel.applyRequest(sourceDebugViewModel.currentRequest());
-                ViewUtils4.showMessage(context2, "", false);
-                return KotlinUnit.INSTANCE;
             case 4:
                 final MutableLongState longValue = (MutableLongState) this.first;
                 MutableState mutableState3 = (MutableState) this.second;

@@ -158,7 +158,7 @@ object DownloadPathSettings {
         }
     }
 
-    private suspend fun migrationStarter(context: Context?) {
+    suspend fun migrationStarter(context: Context?) {
         val migrateCount = withContext(Dispatchers.IO) {
             // Any failure counts as zero tasks, so the "none" message is shown instead of an
             // error.

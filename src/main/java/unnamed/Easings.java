@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Easings {
     public static final LeanbackFeatureHolder decayEasing;
-    public static final ComputedStateHolder springSpec = new ComputedStateHolder(new NavArgDispatchLambda(1));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal springSpec = androidx.compose.runtime.CompositionLocalKt.compositionLocalWithComputedDefaultOf(new NavArgDispatchLambda(1));
 
     static {
         decayEasing = new LeanbackFeatureHolder() {

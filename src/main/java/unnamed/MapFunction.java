@@ -26,10 +26,8 @@ public final class MapFunction implements Function1 {
     public final Object invoke(Object obj) {
         // kind fixes both the branch and the expected types of target and argument.
         switch (this.kind) {
-            case 1:
-                return taskLabel((DownloadTask2) obj);
             default:
-                return createDisposer((DisposableEffectScope) obj);
+                return taskLabel((DownloadTask2) obj);
         }
     }
 
@@ -41,12 +39,5 @@ public final class MapFunction implements Function1 {
             url = "";
         }
         return url;
-    }
-
-    // Builds the disposal handle for the effect
-    private Object createDisposer(DisposableEffectScope scope) {
-        EffectOwner owner = (EffectOwner) this.target;
-        Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
-        return new EffectDisposer(owner);
     }
 }

@@ -35,8 +35,7 @@ public final class MultiActionFunction1 implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         final Object result;
-        // In type 0 invoke scrolls the pager to a tab, in type 1 it delegates to
-        // LifecycleEffectKt, and any other value fills a lazy grid.
+        // In type 0 invoke scrolls the pager to a tab, and any other value fills a lazy grid.
         switch (type) {
             case 0: {
                 final List reversed = (List) owner;
@@ -52,10 +51,6 @@ public final class MultiActionFunction1 implements Function1 {
                 CoroutineLauncher.launch(coroutineScope, null, null, new DownloadScreenSuspendLambda(pagerState, page, null), 3);
                 return KotlinUnit.INSTANCE;
             }
-            case 1:
-                result = LifecycleEffectKt.IlOOOOOOOOO((LifecycleOwner) owner, (Lifecycle.Event) scope,
-                        (MutableState) extra, (DisposableEffectScope) p1);
-                return result;
             default: {
                 final List books = (List) owner;
                 final SnapshotStateList selectedKeys = (SnapshotStateList) scope;
@@ -67,8 +62,7 @@ public final class MultiActionFunction1 implements Function1 {
                 // The item count is read once here, while the three lambdas capture the list
                 // itself.
                 int size = books.size();
-                ListItemLambda2 listItemLambda2 = new ListItemLambda2(1, books,
-                        itemKey);
+                GridItemsKey listItemLambda2 = new GridItemsKey(itemKey, books);
                 
                 DownloadTaskLambda listItemLambda1 = new DownloadTaskLambda(listOf,
                         books);

@@ -51,7 +51,7 @@ public final class MultiTaskAction implements Function0 {
                 ViewUtils4.showToast(activity, activity.getString(R.string.community_link_copied), false);
                 onCopied.invoke();
                 return KotlinUnit.INSTANCE;
-            case 1:
+            default:
                 PurchaseRequest request = (PurchaseRequest) this.secondArg;
                 Context context = (Context) this.firstArg;
                 Function0 onPurchaseReady = (Function0) this.thirdArg;
@@ -66,10 +66,6 @@ public final class MultiTaskAction implements Function0 {
                 } else if (UpdateDialogKt.openUrl(context, item)) {
                     onPurchaseReady.invoke();
                 }
-                return KotlinUnit.INSTANCE;
-            default:
-                // This handles every opcode other than 0 and 1.
-                Cell.accumulate((ByteCounter) this.firstArg, (ByteCounter) this.secondArg, (Cell) this.thirdArg);
                 return KotlinUnit.INSTANCE;
         }
     }

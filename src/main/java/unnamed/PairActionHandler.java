@@ -39,18 +39,6 @@ public final class PairActionHandler implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                com.rentalio.anime.data.MessageParser.Message2 message2 = (com.rentalio.anime.data.MessageParser.Message2) this.first;
-                Function0 function0 = (Function0) this.second;
-                Function0 function02 = (Function0) this.third;
-                MessageItemKt.MessageItem(message2, function0, function02, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
-                return KotlinUnit.INSTANCE;
-            case 1:
-                Function1 function1 = (Function1) this.third;
-                Function0 function03 = (Function0) this.second;
-                Composer composerOps = (Composer) obj;
-                AnimeCardsKt.ChoiceRow((String) this.first, function1, function03, composerOps, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
-                return KotlinUnit.INSTANCE;
             default:
                 CoroutineScope coroutineContextOwner = (CoroutineScope) this.first;
                 MutableState mutableState2 = (MutableState) this.second;

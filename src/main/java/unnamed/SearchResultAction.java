@@ -55,18 +55,6 @@ public final class SearchResultAction implements Function1 {
     public final Object invoke(Object obj) {
         // mode selects which constructor's captured values are used
         switch (this.mode) {
-            // obj must be an AnimeJsonMapper.Anime, or the cast throws ClassCastException.
-            case 0: {
-                AnimeJsonMapper.Anime anime = (AnimeJsonMapper.Anime) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(anime, "target");
-                CoroutineScope coroutineContextOwner = (CoroutineScope) this.first;
-                boolean bl = this.flag;
-                Context context = (Context) this.second;
-                Function0 function0 = (Function0) this.third;
-                MutableState mutableState2 = (MutableState) this.fourth;
-                CommentListUtilsKt.requestReplyLoad(coroutineContextOwner, bl, context, function0, mutableState2, anime);
-                return KotlinUnit.INSTANCE;
-            }
             default: {
                 // In mode 1, obj must be a LazyRowScope.
                 LazyListScope lazyRowScope = (LazyListScope) obj;
