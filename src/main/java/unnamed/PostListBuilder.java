@@ -68,7 +68,7 @@ public final class PostListBuilder implements Function1 {
             ListItemMapper2 listItemMapper2 = new ListItemMapper2(argumentMapper2, list);
             NullableListAccessor roomContentTypes = new NullableListAccessor(list);
             RoomListItem roomListItem = new RoomListItem(list, category, joinRoomHandler);
-            lazyListScope.items(size, listItemMapper2, roomContentTypes, NodeCacheUtil.composableLambdaInstance(802480018, roomListItem, true));
+            lazyListScope.items(size, listItemMapper2, roomContentTypes, (kotlin.jvm.functions.Function4) NodeCacheUtil.composableLambdaInstance(802480018, roomListItem, true));
         } else if (!communityUiState.roomsLoading && i == 0) {
             if (roomsError != null) {
                 RoomErrorItem roomErrorItem = new RoomErrorItem(communityUiState, booleanValue, taskRunner2);
