@@ -38,21 +38,6 @@ public final class MultiActionFunction2 implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (caseIndex) {
-            case 0:
-                List list = (List) this.firstArg;
-                String str = (String) this.secondArg;
-                String str2 = (String) this.thirdArg;
-                Function1 function1 = (Function1) this.fourthArg;
-                LazyListScope lazyRowScope = (LazyListScope) arg;
-                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$ReviewList");
-                JsonMappingLambda jsonMappingLambda = new JsonMappingLambda(4);
-                int size = list.size();
-                IndexedItemInvoker2 indexedItemInvoker2 = new IndexedItemInvoker2(jsonMappingLambda, list);
-                ListIndexGetter listIndexGetter = new ListIndexGetter(list);
-                FilteredItemContent filteredItemContent = new FilteredItemContent(str, str2, list, function1);
-                lazyRowScope.items(size, indexedItemInvoker2, listIndexGetter, NodeCacheUtil.composableLambdaInstance(802480018, filteredItemContent, true));
-                LazyRowScope.itemWithDefaults(lazyRowScope, "__rank_hint__", TypeRegistry.ETA, 2);
-                return KotlinUnit.INSTANCE;
             case 1:
                 Folder folder = (Folder) this.firstArg;
                 Context context = (Context) this.secondArg;
