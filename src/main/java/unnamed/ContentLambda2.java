@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -35,9 +41,9 @@ public final class ContentLambda2 implements Function3 {
         switch (this.mode) {
             case 0:
                 MutableState mutableState = (MutableState) this.first;
-                OlIIlooOOOO mutableIntState = (OlIIlooOOOO) this.second;
-                OlIIlooOOOO mutableIntState2 = (OlIIlooOOOO) this.third;
-                AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) receiver;
+                MutableIntState mutableIntState = (MutableIntState) this.second;
+                MutableIntState mutableIntState2 = (MutableIntState) this.third;
+                LazyItemScope animationSpecProvider = (LazyItemScope) receiver;
                 Composer composerOps = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 OoOolOoOOOO.ooOOOOOOOOO(animationSpecProvider, "$this$item");
@@ -50,10 +56,10 @@ public final class ContentLambda2 implements Function3 {
                     // two int states. Otherwise it is fixed at 60.
                     if (WindowSizeKt.isNotCompact(composerOps) && DownloadStatusKt.currentBoolean(mutableState)) {
                         composerOps.startReplaceGroup(-1845378162);
-                        OIIlolOOOOO dp = new OIIlolOOOOO(60);
+                        float dp = 60;
                         // The difference may be negative, and maxOf below keeps 60 as the floor.
-                        float difference = ((OlOlOlOOOOO) composerOps.consume(ComposeLocalHolder.densityLocal)).oIloOOOOOOO(mutableIntState.lOoOOOOOOOO() - mutableIntState2.lOoOOOOOOOO());
-                        spacerSize = ((OIIlolOOOOO) MutableStateFactory.maxOf(dp, new OIIlolOOOOO(difference))).oIOOOOOOOOO;
+                        float difference = (mutableIntState.getIntValue() - mutableIntState2.getIntValue()) / ((Density) composerOps.consume(ComposeLocalHolder.localDensity)).getDensity();
+                        spacerSize = Math.max(dp, difference);
                         composerOps.endReplaceGroup();
                     } else {
                         // An empty group keeps both branches opening and closing exactly one
@@ -62,14 +68,14 @@ public final class ContentLambda2 implements Function3 {
                         composerOps.endReplaceGroup();
                         spacerSize = 60;
                     }
-                    Spacer2.Spacer(composerOps, ModifierFactory.sized(Modifier.Companion, spacerSize));
+                    Spacer2.Spacer(composerOps, SizeKt.sized(Modifier.Companion, spacerSize));
                 }
                 return KotlinUnit.INSTANCE;
             default:
                 List list = (List) this.first;
                 Map map = (Map) this.second;
                 SnapshotStateList selectionSet = (SnapshotStateList) this.third;
-                TimedRange boxWithConstraintsScope = (TimedRange) receiver;
+                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) receiver;
                 Composer composerOps2 = (Composer) composerArg;
                 intValue = ((Integer) changedArg).intValue();
                 OoOolOoOOOO.ooOOOOOOOOO(boxWithConstraintsScope, "$this$BoxWithConstraints");
@@ -83,12 +89,12 @@ public final class ContentLambda2 implements Function3 {
                 if (!composerOps2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composerOps2.skipToGroupEnd();
                 } else {
-                    GridColumns.Measured columns = new GridColumns.Measured(WindowSizeKt.getMaxContentWidth(boxWithConstraintsScope.getEndFraction(), 88, 4, 8, composerOps2));
+                    GridCells.Fixed columns = new GridCells.Fixed(WindowSizeKt.getMaxContentWidth(BoxConstraintsKit.maxWidthDp(boxWithConstraintsScope), 88, 4, 8, composerOps2, 0));
                     Modifier modifier = ModifierFactory.fillFraction(Modifier.Companion, 1.0f);
                     float spacing = 8;
                     ScrollDirections.CornerShape cornerShape = ScrollDirections.spacedBy(spacing);
                     ScrollDirections.CornerShape cornerShape2 = ScrollDirections.spacedBy(spacing);
-                    ooOOoIoOOOO paddingValues = LayoutPaddingKt.paddingValues(0.0f, 2, 0.0f, spacing, 5);
+                    PaddingValues paddingValues = LayoutPaddingKt.paddingValues(0.0f, 2, 0.0f, spacing, 5);
                     // A non-short-circuit OR ensures both changed() calls always run.
                     boolean changed = composerOps2.changed(list) | composerOps2.changed(map);
                     Object remembered = composerOps2.rememberedValue();
@@ -98,7 +104,7 @@ public final class ContentLambda2 implements Function3 {
                         remembered = new MultiActionFunction1(2, list, selectionSet, map);
                         composerOps2.updateRememberedValue(remembered);
                     }
-                    ItemGridKt.ItemGrid(columns, modifier, null, paddingValues, cornerShape2, cornerShape, null, false, null, (Function1) remembered, composerOps2, 1772592, 916);
+                    LazyGrids.verticalGrid(columns, modifier, null, paddingValues, cornerShape2, cornerShape, null, false, null, (Function1) remembered, composerOps2, 1772592, 916);
                 }
                 return KotlinUnit.INSTANCE;
         }

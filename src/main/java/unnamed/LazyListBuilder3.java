@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 // Builds the lazy column: optional export and migrate banners, the items, and a trailing item.
@@ -127,7 +128,7 @@ public final class LazyListBuilder3 implements Function1 {
         ComposableLambda itemsContent = NodeCacheUtil.composableLambdaInstance(802480018, mergeList, true);
         // All items are added as one block of size entries, placed between the banners and the
         // trailing item.
-        scope.applyOption(size, sf, contentType, itemsContent);
+        scope.items(size, sf, contentType, (Function4) itemsContent);
 
         ContentLambda2 sortFilter = new ContentLambda2(0, this.listState, this.sortOrder, this.filter);
         ComposableLambda trailing = NodeCacheUtil.composableLambdaInstance(-632087177, sortFilter, true);

@@ -86,16 +86,15 @@ public final class MigrateBannerItem implements Function3 {
                     // compact and wide.
                     if (WindowSizeKt.isNotCompact($composer)) {
                         $composer.startReplaceableGroup(-1517957968);
-                        WeakHashMap<View, ViewRegistry> map = ViewRegistry.viewMap;
-                        f = ComposeDensityProvider.densityOf(ViewRegistry.Companion.localDensity($composer).density, $composer).getDensityRatio();
+                        WeakHashMap<View, WindowInsetsStore> map = WindowInsetsStore.VIEW_CACHE;
+                        f = InsetsKit.asPadding(WindowInsetsStore.Companion.current($composer).navigationBars, $composer).bottom();
                         if ((Boolean) mutableState2.getValue()) {
                             $composer.startReplaceableGroup(89585391);
-                            Dp start = new Dp(f);
-                            float limit = ((Density) $composer.consume(ItemKeys.DENSITY)).toPx(mutableIntState.getIntValue());
-                            // Uses the smaller of the density ratio and the int state converted to
-                            // pixels. For example, a ratio of 2.0 against a limit of 120 keeps
-                            // 2.0.
-                            f = ((Dp) ComparableUtils.minOf(start, new Dp(limit))).value;
+                            float start = f;
+                            float limit = mutableIntState.getIntValue() / ((Density) $composer.consume(ItemKeys.DENSITY)).getDensity();
+                            // Uses the smaller of the navigation bar inset and the int state in dp.
+                            // For example, an inset of 24 against a limit of 120 keeps 24.
+                            f = Math.min(start, limit);
                             $composer.endReplaceableGroup();
                         } else {
                             $composer.startReplaceableGroup(89588492);

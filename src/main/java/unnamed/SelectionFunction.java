@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
 
@@ -26,7 +27,7 @@ public final class SelectionFunction implements Function1 {
             case 0:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
                 // Clears the flag once the tooltip is hidden. The key event is never consumed.
-                if (!((TooltipStateImpl) this.first).isVisible()) {
+                if (!((TooltipState) this.first).isVisible()) {
                     ((MutableState) this.second).setValue(false);
                 }
                 return false;

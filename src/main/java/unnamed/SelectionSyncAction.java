@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function0;
  * selected it removes them all.
  */
 public final class SelectionSyncAction implements Function0 {
-    public final List<DownloadTask> entries;
+    public final List<DownloadTask2> entries;
     public final SnapshotStateList<String> selectedIds;
 
-    public SelectionSyncAction(List<DownloadTask> entries, SnapshotStateList<String> selectedIds) {
+    public SelectionSyncAction(List<DownloadTask2> entries, SnapshotStateList<String> selectedIds) {
         this.entries = entries;
         this.selectedIds = selectedIds;
     }
 
     @Override
     public final Object invoke() {
-        Iterable<DownloadTask> list = this.entries;
+        Iterable<DownloadTask2> list = this.entries;
         ArrayList<String> arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
-        for (DownloadTask task : list) {
+        for (DownloadTask2 task : list) {
             arrayList.add(task.taskId);
         }
         SnapshotStateList<String> item = selectedIds;
