@@ -28,15 +28,6 @@ public final class ActionFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
-            case 0: {
-                CoroutineScope scope = (CoroutineScope) this.firstCapture;
-                MutableIntState counter = (MutableIntState) this.secondCapture;
-                long longValue = ((Long) obj).longValue();
-                // The counter is bumped before the tick effect launches, once per Long received.
-                counter.setIntValue(counter.getIntValue() + 1);
-                CoroutineLauncher.launch$default(scope, null, null, new TickEffect$OnTick(longValue, null), 3);
-                return KotlinUnit.INSTANCE;
-            }
             case 1: {
                 MutableState textState = (MutableState) this.firstCapture;
                 MutableState state = (MutableState) this.secondCapture;
