@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -26,16 +30,16 @@ public final class MessageGroupList implements Function4 {
     public final boolean $isFinalizing;
     public final Function1 $onClick;
     public final Function3 $onGroupClick;
-    public final ItemAction $onItemClick;
+    public final MutableState $onItemClick;
     public final List $parsedItems;
-    public final TrackedKeyList $parsedItems2;
-    public final StateHolder $selectedKeys;
+    public final SnapshotStateList $parsedItems2;
+    public final State $selectedKeys;
     public final CoroutineScope $state;
-    public final ItemAction $templateMode;
+    public final MutableState $templateMode;
 
     public MessageGroupList(List parsedItems, boolean isFinalizing, Function1 onClick, CoroutineScope state,
-            Context context, Function3 onGroupClick, StateHolder selectedKeys, ItemAction onItemClick,
-            TrackedKeyList parsedItems2, ItemAction templateMode) {
+            Context context, Function3 onGroupClick, State selectedKeys, MutableState onItemClick,
+            SnapshotStateList parsedItems2, MutableState templateMode) {
         this.$parsedItems = parsedItems;
         this.$isFinalizing = isFinalizing;
         this.$onClick = onClick;
@@ -50,7 +54,7 @@ public final class MessageGroupList implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ListItemScope itemScope = (ListItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -73,12 +77,12 @@ public final class MessageGroupList implements Function4 {
             return UnitValue.INSTANCE;
         }
         // index must lie within $parsedItems, or get throws.
-        ValuePair pair = (ValuePair) this.$parsedItems.get(index);
+        Pair2 pair = (Pair2) this.$parsedItems.get(index);
         // Opened only after the skip check, so the early return needs no matching end. It is
         // closed by endReplaceGroup at the end of this method.
         composer.startReplaceGroup(-746857022);
         List list = (List) pair.second;
-        StateHolder selectedKeys = this.$selectedKeys;
+        State selectedKeys = this.$selectedKeys;
         Set value = (Set) selectedKeys.getValue();
         boolean listChanged = composer.changed(list);
         // Uses | rather than ||, so every changed() call runs on every pass.
@@ -95,16 +99,16 @@ public final class MessageGroupList implements Function4 {
                 Set finalizing = (Set) selectedKeys.getValue();
                 CheckUtils.checkNotNullParameter(list, "group");
                 CheckUtils.checkNotNullParameter(finalizing, "finalizing");
-                TransferItem head = (TransferItem) CollectionUtils.firstOrNull(list);
+                DownloadTask2 head = (DownloadTask2) CollectionUtils.firstOrNull(list);
                 // An empty group gives a null head and falls through to empty results. A group
-                // whose first item is finished yields no groups.
-                if (head == null || !head.isFinished()) {
-                    // Unfinished items in the pending state
+                // whose first item is HLS yields no groups (HLS folders are not moved).
+                if (head == null || !head.isHls()) {
+                    // Completed items that are not HLS
                     Iterable items = (Iterable) list;
                     ArrayList pending = new ArrayList<>();
                     for (Object item : items) {
-                        TransferItem transfer = (TransferItem) item;
-                        if (transfer.state == TransferState.PENDING && !transfer.isFinished()) {
+                        DownloadTask2 transfer = (DownloadTask2) item;
+                        if (transfer.status == DownloadStatus.COMPLETED && !transfer.isHls()) {
                             pending.add(item);
                         }
                     }
@@ -116,7 +120,7 @@ public final class MessageGroupList implements Function4 {
                         Object item = pending.get(movingIndex);
                         movingIndex++;
                         // Membership is tested by item id against the selected set.
-                        if (finalizing.contains(((TransferItem) item).id)) {
+                        if (finalizing.contains(((DownloadTask2) item).id)) {
                             moving.add(item);
                         }
                     }
@@ -127,11 +131,11 @@ public final class MessageGroupList implements Function4 {
                     while (attentionIndex < attentionCount) {
                         Object item = pending.get(attentionIndex);
                         attentionIndex++;
-                        TransferItem transfer = (TransferItem) item;
-                        // An error means a non-empty errorMessage. A null errorMessage throws
+                        DownloadTask2 transfer = (DownloadTask2) item;
+                        // An error means a non-empty exportError. A null exportError throws
                         // here.
                         if (!finalizing.contains(transfer.id)
-                                && (transfer.flagged || transfer.errorMessage.length() > 0)) {
+                                && (transfer.exportPending || transfer.exportError.length() > 0)) {
                             attention.add(item);
                         }
                     }
@@ -141,8 +145,8 @@ public final class MessageGroupList implements Function4 {
                         ArrayList groups = new ArrayList<>(4);
                         summary = groups;
                         if (!moving.isEmpty()) {
-                            GroupStatus status = GroupStatus.MOVING;
-                            groups.add(new StatusGroup(status, "", moving, false, false));
+                            ExportStatus status = ExportStatus.MOVING;
+                            groups.add(new DownloadItem(status, "", moving, false, false));
                         }
                         // Attention items with an error go to FAILED buckets. Flagged items
                         // without an error go to WAITING.
@@ -153,7 +157,7 @@ public final class MessageGroupList implements Function4 {
                         while (splitIndex < splitCount) {
                             Object item = attention.get(splitIndex);
                             splitIndex++;
-                            if (((TransferItem) item).errorMessage.length() > 0) {
+                            if (((DownloadTask2) item).exportError.length() > 0) {
                                 withError.add(item);
                                 continue;
                             }
@@ -166,13 +170,13 @@ public final class MessageGroupList implements Function4 {
                         while (errorIndex < errorCount) {
                             Object item = withError.get(errorIndex);
                             errorIndex++;
-                            TransferItem transfer = (TransferItem) item;
-                            String reason = transfer.errorMessage;
+                            DownloadTask2 transfer = (DownloadTask2) item;
+                            String reason = transfer.exportError;
                             // The bucket key is the pair (message, badPayload). badPayload is true
-                            // only for "bad_payload" on unverified items, so one message can form
+                            // only for "bad_payload" on video (non-comic) items, so one message can form
                             // two groups.
-                            Boolean badPayload = CheckUtils.areEqual(reason, "bad_payload") && !transfer.isVerified();
-                            ValuePair reasonKey = new ValuePair<>(reason, badPayload);
+                            Boolean badPayload = CheckUtils.areEqual(reason, "bad_payload") && !transfer.isComic();
+                            Pair2 reasonKey = new Pair2<>(reason, badPayload);
                             Object bucket = byReason.get(reasonKey);
                             if (bucket == null) {
                                 bucket = new ArrayList<>();
@@ -185,9 +189,9 @@ public final class MessageGroupList implements Function4 {
                         for (Iterator iterator = ((Iterable) CollectionUtils.sortedWith((Iterable) byReason.entrySet(),
                                 new FailureGroupComparator<>())).iterator(); iterator.hasNext();) {
                             Map.Entry failure = (Map.Entry) iterator.next();
-                            ValuePair key = (ValuePair) failure.getKey();
+                            Pair2 key = (Pair2) failure.getKey();
                             List failed = (List) failure.getValue();
-                            GroupStatus status = GroupStatus.FAILED;
+                            ExportStatus status = ExportStatus.FAILED;
                             String reason = (String) key.first;
                             Iterable failedItems = (Iterable) failed;
                             // True when every item is flagged and cannot be retried
@@ -196,11 +200,9 @@ public final class MessageGroupList implements Function4 {
                                 // An empty bucket would count as none retryable. Every bucket here
                                 // is created with at least one item.
                                 if (!(failedItems instanceof Collection) || !((Collection) failedItems).isEmpty()) {
-                                    for (TransferItem transfer : (Iterable<TransferItem>) failedItems) {
-                                        if (transfer.flagged) {
-                                            // Only null-checks the singleton. canRetry is static.
-                                            RetryPolicy.INSTANCE.getClass();
-                                            if (!RetryPolicy.canRetry(transfer)) {
+                                    for (DownloadTask2 transfer : (Iterable<DownloadTask2>) failedItems) {
+                                        if (transfer.exportPending) {
+                                            if (!StringTable.needsRetry(transfer)) {
                                                 continue;
                                             }
                                         }
@@ -211,11 +213,11 @@ public final class MessageGroupList implements Function4 {
                                 noneRetryable = true;
                             }
                             boolean badPayload = (Boolean) key.second;
-                            groups.add(new StatusGroup(status, reason, failed, noneRetryable, badPayload));
+                            groups.add(new DownloadItem(status, reason, failed, noneRetryable, badPayload));
                         }
                         if (!withoutError.isEmpty()) {
-                            GroupStatus status = GroupStatus.WAITING;
-                            groups.add(new StatusGroup(status, "", withoutError, false, false));
+                            ExportStatus status = ExportStatus.WAITING;
+                            groups.add(new DownloadItem(status, "", withoutError, false, false));
                         }
                     }
                 }
@@ -224,9 +226,9 @@ public final class MessageGroupList implements Function4 {
             composer.updateRememberedValue(summary);
         }
         List statusGroups = (List) summary;
-        boolean isTaskInSelectedGroup = ColumnLayout.isTaskInSelectedGroup(this.$onItemClick);
+        boolean isTaskInSelectedGroup = DownloadStatusKt.currentBoolean(this.$onItemClick);
         boolean listEmpty = ((Collection) list).isEmpty();
-        TrackedKeyList hiddenKeys = this.$parsedItems2;
+        SnapshotStateList hiddenKeys = this.$parsedItems2;
         // True when the group is non-empty and all of its items are in the hidden keys
         boolean allItemsHidden;
         hidden: {
@@ -241,7 +243,7 @@ public final class MessageGroupList implements Function4 {
                             if (!iterator.hasNext()) {
                                 break scan;
                             }
-                        } while (hiddenKeys.contains(((TransferItem) iterator.next()).id));
+                        } while (hiddenKeys.contains(((DownloadTask2) iterator.next()).id));
                         allItemsHidden = false;
                         break hidden;
                     }
@@ -271,7 +273,7 @@ public final class MessageGroupList implements Function4 {
             Context actionContext = this.$context;
             Function1 onClick = this.$onClick;
             CoroutineScope scope = this.$state;
-            CountAction action = new CountAction(list, onClick, scope, onGroupClick, actionContext);
+            FindAndLaunch action = new FindAndLaunch(list, onClick, scope, onGroupClick, actionContext);
             composer.updateRememberedValue(action);
             countAction = action;
         }
@@ -280,7 +282,7 @@ public final class MessageGroupList implements Function4 {
         boolean dialogKeyChanged = composer.changed(list);
         Object dialogAction = composer.rememberedValue();
         if (dialogKeyChanged || dialogAction == empty) {
-            ItemAction templateMode = this.$templateMode;
+            MutableState templateMode = this.$templateMode;
             dialogAction = new DialogAction(templateMode, list);
             composer.updateRememberedValue(dialogAction);
         }
@@ -293,7 +295,7 @@ public final class MessageGroupList implements Function4 {
             composer.updateRememberedValue(contextAction);
         }
         // The trailing 0 passes no changed flags to the container.
-        ColumnLayout.DynamicSlotContainer(list, isTaskInSelectedGroup, allItemsHidden, function0, function02, function03, statusGroups, (Function1) contextAction, composer, 0);
+        DownloadStatusKt.DownloadGroupCard(list, isTaskInSelectedGroup, allItemsHidden, function0, function02, function03, statusGroups, (Function1) contextAction, composer, 0);
         // Must pair with the startReplaceGroup above on every path that passed the skip check.
         composer.endReplaceGroup();
         return UnitValue.INSTANCE;
