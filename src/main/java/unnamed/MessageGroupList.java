@@ -291,7 +291,7 @@ public final class MessageGroupList implements Function4 {
         boolean contextChanged = composer.changedInstance(context);
         Object contextAction = composer.rememberedValue();
         if (contextChanged || contextAction == empty) {
-            contextAction = new ContextAction(context, 0);
+            contextAction = new ExportRetryAction(context);
             composer.updateRememberedValue(contextAction);
         }
         // The trailing 0 passes no changed flags to the container.
