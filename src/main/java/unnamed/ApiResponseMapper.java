@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
@@ -106,19 +108,8 @@ public final class ApiResponseMapper implements Function1 {
          scope.setRotationZ(1);
          return KotlinUnit.INSTANCE;
       }
-      case 2:
-         return CollectionViews.unmodifiable(((CommentGroup)value).items);
-      case 3:
-         ((EditState)value).setValue(null);
-         return KotlinUnit.INSTANCE;
-      case 4: {
-         Map map = (Map)value;
-         return new RegistryState(map);
-      }
-      default: {
-         int index = (Integer)value;
-         return new DragState(index);
-      }
+      default:
+         return java.util.Collections.unmodifiableList(((CommentGroup)value).items);
       }
    }
 }

@@ -25,9 +25,6 @@ public final class SwitchFunction5 implements Function1 {
                 // Negates the boxed int. Integer.MIN_VALUE stays Integer.MIN_VALUE because the
                 // negation overflows.
                 return -((Integer) obj).intValue();
-            case 2:
-                Callback onRecordVisible = (Callback) obj;
-                return KotlinUnit.INSTANCE;
             case 3:
                 Integer integer = (Integer) obj;
                 // Unboxes only to fail on null; the same Integer is returned.
@@ -49,9 +46,6 @@ public final class SwitchFunction5 implements Function1 {
                 com.rentalio.anime.data.AnimeJsonMapper animeJsonMapper = com.rentalio.anime.data.AnimeJsonMapper.INSTANCE;
                 animeJsonMapper.getClass();
                 return com.rentalio.anime.data.AnimeJsonMapper.buildMyImageUrl(id);
-            case 7:
-                SchemaTables.checkNotNullParameter((Emitter) obj, SpeedSetter.INSTANCE);
-                return KotlinUnit.INSTANCE;
             default:
                 ((Float) obj).floatValue();
                 return KotlinUnit.INSTANCE;
