@@ -2,7 +2,25 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import com.rentalio.anime.data.SourceManager
+import com.zhangcaixiong.benben.qq.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LocalContentColor
@@ -46,6 +64,85 @@ fun SkipSlider(
         )
         if (onLocate != null) {
             TextButton(onClick = onLocate) { Text("定位", fontSize = 12.sp) }
+        }
+    }
+}
+
+/**
+ * [items] that are [query] itself or hold it (or are held by it), ignoring case and blanks; exact
+ * matches first, the rest in the source's order. An empty list when nothing matches.
+ */
+fun rankByQuery(query: String, items: List<ComicItem>): List<ComicItem> {
+    fun norm(s: String?) = s.orEmpty().filterNot { it.isWhitespace() }.lowercase()
+    val q = norm(query)
+    if (q.isEmpty()) return emptyList()
+    val matches = items.filter {
+        val t = norm(it.title)
+        t.isNotEmpty() && (t.contains(q) || q.contains(t))
+    }
+    return matches.sortedBy { if (norm(it.title) == q) 0 else 1 }
+}
+
+/**
+ * The switch-source sheet of a comic's detail: searches the comic sources for [title] and lists
+ * each source's matching titles, [currentKey]'s own only when [includeCurrent]; picking one calls
+ * [onSelect] with (source key, id, title, cover).
+ */
+@Composable
+fun SwitchSourceSheet(
+    title: String,
+    currentKey: String,
+    onSelect: (String, String, String, String) -> Unit,
+    includeCurrent: Boolean = false,
+) {
+    val context = LocalContext.current
+    val results = remember(title, currentKey) { mutableStateListOf<SourceManager.SourceResult>() }
+    val loading = remember(title, currentKey) { mutableStateOf(true) }
+    LaunchedEffect(title, currentKey) {
+        SourceManager.fetchSearchResults(context, title, 1, true).collect { r ->
+            val matches = rankByQuery(title, r.items)
+            if ((includeCurrent || r.sourceKey != currentKey) && matches.isNotEmpty()) {
+                results.add(r.copy(items = matches))
+            }
+        }
+        loading.value = false
+    }
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(stringResource(R.string.player_switch_source_title), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+        Text(title, Modifier.padding(top = 2.dp, bottom = 8.dp), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        if (results.isEmpty()) {
+            Box(Modifier.fillMaxWidth().padding(vertical = 24.dp), contentAlignment = Alignment.Center) {
+                if (loading.value) CircularProgressIndicator() else Text(stringResource(R.string.history_comic_no_source), fontSize = 13.sp)
+            }
+        } else {
+            if (loading.value) LinearProgressIndicator(Modifier.fillMaxWidth())
+            LazyColumn(Modifier.fillMaxWidth().heightIn(max = 480.dp)) {
+                for (r in results.toList()) {
+                    item {
+                        Text(
+                            r.sourceTitle.ifBlank { r.sourceKey },
+                            Modifier.padding(top = 12.dp, bottom = 4.dp),
+                            fontSize = 13.sp,
+                            fontWeight = FontWeight.SemiBold,
+                        )
+                    }
+                    items(r.items) { item ->
+                        Column(
+                            Modifier.fillMaxWidth()
+                                .clickable {
+                                    onSelect(r.sourceKey, item.id.orEmpty(), item.title.orEmpty().ifBlank { title }, item.cover.orEmpty())
+                                }
+                                .padding(vertical = 8.dp),
+                        ) {
+                            Text(item.title.orEmpty(), fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                            val sub = item.subtitle.orEmpty()
+                            if (sub.isNotBlank()) {
+                                Text(sub, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                            }
+                        }
+                    }
+                }
+            }
         }
     }
 }

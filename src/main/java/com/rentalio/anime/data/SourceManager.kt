@@ -494,9 +494,9 @@ object SourceManager {
     fun getLocalSourcePath(context: Context): String? =
         getCurrentRecord(context)?.url?.takeIf { SearchHistory.isLocalUrl(it) }
 
-    /** A tag of the active source's script (its hash), for cache keys. */
+    /** The active source's key (the source management screen compares the listed keys with it). */
     @JvmStatic
-    fun getSourceTag(context: Context): String? = getCurrentSourceKey(context)?.let { getRepo(context).getActiveHash() }
+    fun getSourceTag(context: Context): String? = getCurrentSourceKey(context)
 
     /** Imports sources from a URL and makes the first one active when none is. */
     @JvmStatic
