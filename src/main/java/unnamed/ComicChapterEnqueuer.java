@@ -7,10 +7,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$enqueueComicChapters$1", f = "DownloadManager.kt", l = {784}, m = "invokeSuspend", v = 1)
@@ -63,8 +66,8 @@ public final class ComicChapterEnqueuer extends ContinuationLambda implements Fu
         final BoxedInt boxedInt = new BoxedInt();
         for (Object item : this.chapters) {
             Pair pair = (Pair) item;
-            int iIntValue = ((Number) pair.first).intValue();
-            Episode episodeSecond = (Episode) pair.second;
+            int iIntValue = ((Number) pair.getFirst()).intValue();
+            Episode episodeSecond = (Episode) pair.getSecond();
             String str = episodeSecond.url;
             if (str == null) {
                 str = "";
@@ -89,17 +92,22 @@ public final class ComicChapterEnqueuer extends ContinuationLambda implements Fu
                 DownloadTask2 downloadTask2 = (DownloadTask2) next;
                 if (downloadTask2 != null) {
                     DownloadStatus downloadStatus = downloadTask2.status;
-                    switch (downloadStatus.ordinal()) {
-                        case 0:
-                        case 1:
-                            EmptyMarker15.record(boxedInt.value++);
+                    switch (downloadStatus) {
+                        case PENDING:
+                        case DOWNLOADING:
+                        case RESOLVING:
+                        case QUEUED:
+                        case WAITING:
+                            boxedInt.value++;
                             break;
-                        case 2:
-                        case 4:
-                            DownloadManager2.instance.deleteDownload(context, strHashKey);
-                            EmptyMarker15.record(boxedInt.value++);
+                        case PAUSED:
+                        case FAILED:
+                        case CANCELLED:
+                        case STOPPED:
+                            DownloadManager2.instance.start(context, strHashKey);
+                            boxedInt.value++;
                             break;
-                        case 3:
+                        case COMPLETED:
                             break;
                         default:
                             throw new LoadException(0);
@@ -117,17 +125,17 @@ public final class ComicChapterEnqueuer extends ContinuationLambda implements Fu
                     String strDecrypt = StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]);
                     String absolutePath = fileResolveUniqueFile.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
-                    DownloadTask2 downloadTask22 = new DownloadTask2(strHashKey, this.comicId, this.folderName, this.comicTitle, str3, str, "", strDecrypt, DownloadKind.COMIC, absolutePath, StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), null, System.currentTimeMillis(), DownloadStatus.QUEUED, 0L, 0L, 0, 0, null, this.sourceUrl, null, iIntValue, false, null, null, null, false, null, 0, 1068484608);
+                    DownloadTask2 downloadTask22 = new DownloadTask2(strHashKey, this.comicId, this.folderName, this.comicTitle, str3, str, "", strDecrypt, MapsKt.emptyMap(), absolutePath, StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), null, System.currentTimeMillis(), DownloadStatus.QUEUED, 0L, 0L, 0, 0, null, this.sourceUrl, null, iIntValue, false, null, null, null, false, null, 0, 1068484608);
                     DownloadManager2.forgetExport(strHashKey);
                     DownloadManager2.evictedKeys.remove(strHashKey);
                     manager.putEntry(context, downloadTask22);
-                    EmptyMarker15.record(boxedInt.value++);
+                    boxedInt.value++;
                 }
             }
         }
         manager.getClass();
         DownloadManager2.sweepCache(context);
-        UiDispatcher coroutineContext = DispatcherHolder.mainDispatcher;
+        CoroutineDispatcher coroutineContext = DispatcherHolder.mainDispatcher;
         this.label = 1;
         return CoroutineLauncher.withContextSuspend(coroutineContext, new EnqueueResultNotifier(boxedInt, context, null), this) == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.util.Log
 import androidx.documentfile.provider.DocumentFile
 import com.rentalio.anime.data.AppSettings
+import com.rentalio.anime.data.SourceManager
 import com.rentalio.anime.download.DownloadService
 import java.io.File
 import java.io.IOException
@@ -319,6 +320,41 @@ object DownloadManager2 {
         return task
     }
 
+    // ---- comic chapters (ComicChapterEnqueuer: the chapters picked on a comic's page) ----
+
+    /** Keys of chapters whose pages a cleanup took away; a chapter queued again is taken off. */
+    @JvmField
+    val evictedKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The task key of chapter [url] of comic [comicId]. */
+    @JvmStatic
+    fun hashKey(comicId: String, url: String): String = hashKey("$comicId|$url")
+
+    /**
+     * The folder chapter [name] of comic [folderName] saves its pages in ([ext] added to its name), under the download
+     * folder; a folder another task already uses gets the key [id] added.
+     */
+    @JvmStatic
+    fun resolveUniqueFile(context: Context, id: String, folderName: String, comicId: String, ext: String, name: String): File {
+        val folder = File(AppSignatureChecker.getDownloadDir(context), safeName(folderName.ifBlank { comicId }))
+        val dir = File(folder, safeName(name.ifBlank { id }) + ext)
+        val taken = _cacheEntries.value.any { it.id != id && File(it.saveDir) == dir }
+        return if (taken) File(folder, dir.name + "_" + id) else dir
+    }
+
+    /** Forgets the copy progress kept for key [id] outside its task, before a task is added under it again. */
+    @JvmStatic
+    fun forgetExport(id: String) {
+        progressState.update { it - id }
+    }
+
+    /** Adds [task] (a queued comic chapter) in front of the list, saves the list and starts the task. */
+    fun putEntry(context: Context, task: DownloadTask2) {
+        _cacheEntries.update { list -> listOf(task) + list.filter { it.id != task.id } }
+        save(context)
+        start(context, task.id)
+    }
+
     /** Starts (or resumes) task [id] unless it is already running. */
     fun start(context: Context, id: String) {
         val app = context.applicationContext
@@ -591,7 +627,7 @@ object DownloadManager2 {
     private suspend fun run(context: Context, id: String) {
         val task = setStatus(id, DownloadStatus.DOWNLOADING) ?: return
         try {
-            if (isHls(task)) downloadHls(task) else downloadFile(task)
+            if (isComicChapter(task)) downloadChapter(context, task) else if (isHls(task)) downloadHls(task) else downloadFile(task)
             update(id) { copyOf(it, status = DownloadStatus.COMPLETED, speed = 0L, error = null) }
             Log.i(logTag, "download done: ${task.videoName} ${task.episodeName}")
             if (isTreeUri(AppSettings.settings.value.downloadPath)) {
@@ -604,6 +640,39 @@ object DownloadManager2 {
         } catch (e: Throwable) {
             Log.w(logTag, "download fail: ${task.playUrl.take(120)} ${e.message}")
             update(id) { copyOf(it, status = DownloadStatus.FAILED, speed = 0L, error = e.message ?: e.javaClass.simpleName) }
+        }
+    }
+
+    /** A comic chapter (ComicChapterEnqueuer) has no play address: its pages come from its chapter url. */
+    private fun isComicChapter(t: DownloadTask2) = t.playUrl.isBlank() && t.episodeUrl.isNotBlank()
+
+    /**
+     * Saves the pages of comic chapter [task] (its [DownloadTask2.episodeUrl] on source [DownloadTask2.sourceKey], the
+     * active source when blank) as numbered files in its folder; pages already saved are kept.
+     */
+    private suspend fun downloadChapter(context: Context, task: DownloadTask2) = withContext(Dispatchers.IO) {
+        val pages = (if (task.sourceKey.isBlank()) SourceManager.fetchSourceSummary(context, task.episodeUrl)
+            else SourceManager.fetchRemoteSource(context, task.sourceKey, task.episodeUrl))
+            ?.takeIf { it.isSuccess() } ?: throw IOException("no pages: ${task.episodeUrl.take(120)}")
+        val urls = pages.data.orEmpty().filter { !it.isNullOrBlank() }
+        if (urls.isEmpty()) throw IOException("no pages: ${task.episodeUrl.take(120)}")
+        val headers = pages.getHeadersWithReferer()
+        val dir = File(task.saveDir).apply { mkdirs() }
+        update(task.id) { copyOf(it, segTotal = urls.size) }
+        urls.forEachIndexed { i, url ->
+            ensureActive()
+            val ext = extension(url).let { if (it == "mp4") "jpg" else it }
+            val file = File(dir, "%04d.%s".format(i + 1, ext))
+            if (!file.isFile || file.length() == 0L) {
+                val request = Request.Builder().url(url).apply { for ((k, v) in headers) runCatching { header(k, v) } }.build()
+                client.newCall(request).execute().use { resp ->
+                    if (!resp.isSuccessful) throw IOException("HTTP ${resp.code}")
+                    val part = File(dir, file.name + ".part")
+                    resp.body!!.byteStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+                    if (!part.renameTo(file)) throw IOException("rename failed: ${file.name}")
+                }
+            }
+            update(task.id) { copyOf(it, segDone = i + 1) }
         }
     }
 

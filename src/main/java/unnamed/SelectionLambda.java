@@ -59,12 +59,12 @@ public final class SelectionLambda implements Function1 {
                         }
                     }
                     if (!list.isEmpty()) {
-                        MediaDownloadCache instance = MediaDownloadCache.INSTANCE;
+                        DownloadManager2 instance = DownloadManager2.instance;
                         Context application = comicDetailViewModel.getApplication();
                         String comicId = comicDetailViewModel.getComicId();
                         String title = detail.title;
                         String pic = detail.pic;
-                        String theme = comicDetailViewModel.theme;
+                        String theme = comicDetailViewModel.getSourceUrl();
                         instance.getClass();
                         byte[] bs = {};
                         StringFogImpl impl = StringFogHolder.IMPL;
@@ -86,8 +86,8 @@ public final class SelectionLambda implements Function1 {
                                 new byte[]{});
                         if (!list.isEmpty()) {
                             Context applicationContext = application.getApplicationContext();
-                            CoroutineLauncher.launch(MediaDownloadCache.downloadScope, null, null,
-                                    new EpisodeDownloadTask(applicationContext, list, comicId, title, pic, theme, null),
+                            CoroutineLauncher.launch(DownloadManager2.scope, null, null,
+                                    new ComicChapterEnqueuer(applicationContext, list, comicId, title, pic, theme, null),
                                     3);
                         }
                     }
