@@ -648,7 +648,8 @@ object DownloadManager2 {
 
     /**
      * Saves the pages of comic chapter [task] (its [DownloadTask2.episodeUrl] on source [DownloadTask2.sourceKey], the
-     * active source when blank) as numbered files in its folder; pages already saved are kept.
+     * active source when blank) as numbered files in its folder, and their names as a JSON list in its
+     * [DownloadTask2.saveFile] (the page list LocalChapterPagesLoader reads); pages already saved are kept.
      */
     private suspend fun downloadChapter(context: Context, task: DownloadTask2) = withContext(Dispatchers.IO) {
         val pages = (if (task.sourceKey.isBlank()) SourceManager.fetchSourceSummary(context, task.episodeUrl)
@@ -659,6 +660,7 @@ object DownloadManager2 {
         val headers = pages.getHeadersWithReferer()
         val dir = File(task.saveDir).apply { mkdirs() }
         update(task.id) { copyOf(it, segTotal = urls.size) }
+        val names = ArrayList<String>(urls.size)
         urls.forEachIndexed { i, url ->
             ensureActive()
             val ext = extension(url).let { if (it == "mp4") "jpg" else it }
@@ -667,13 +669,15 @@ object DownloadManager2 {
                 val request = Request.Builder().url(url).apply { for ((k, v) in headers) runCatching { header(k, v) } }.build()
                 client.newCall(request).execute().use { resp ->
                     if (!resp.isSuccessful) throw IOException("HTTP ${resp.code}")
-                    val part = File(dir, file.name + ".part")
+                    val part = File(dir, file.name + ".tmp") // not ".part": sweepCache deletes those of no task
                     resp.body!!.byteStream().use { input -> part.outputStream().use { input.copyTo(it) } }
                     if (!part.renameTo(file)) throw IOException("rename failed: ${file.name}")
                 }
             }
+            names += file.name
             update(task.id) { copyOf(it, segDone = i + 1) }
         }
+        if (task.saveFile.isNotBlank()) File(dir, task.saveFile).writeText(JSONArray(names).toString(), Charsets.UTF_8)
     }
 
     private suspend fun downloadFile(task: DownloadTask2) = withContext(Dispatchers.IO) {
@@ -878,8 +882,8 @@ object DownloadManager2 {
         t.epIndex, t.merged, t.decryptType, t.decryptKey, error, exportPending, exportError, exportAttempts,
     )
 
-    /** HLS tasks are saved as a folder of segments with a local playlist. */
-    private fun isHls(t: DownloadTask2) = t.type == "hls"
+    /** A task saved as a folder of files: an HLS playlist with its segments, or a comic chapter with its pages. */
+    private fun isHls(t: DownloadTask2) = t.type == "hls" || isComicChapter(t)
 
     private fun safeName(name: String): String = name.replace(Regex("[\\\\/:*?\"<>|\\p{Cntrl}]"), "_").trim().take(80).ifEmpty { "_" }
 
