@@ -48,7 +48,11 @@ open class ooooOOoOOOO(@JvmField val oIOOOOOOOOO: Int) {
         /** FontWeight.Black */
         @JvmField val oOoOOOOOOOO = ooooOOoOOOO(900)
 
-        /** The library FontWeight of a weight given as this type, the library's own or null. */
-        @JvmStatic fun unwrap(weight: Any?): FontWeight? = if (weight is ooooOOoOOOO) weight.fontWeight else weight as FontWeight?
+        /** The library FontWeight of a weight given as this type, as unnamed.FontWeight, the library's own or null. */
+        @JvmStatic fun unwrap(weight: Any?): FontWeight? = when (weight) {
+            is ooooOOoOOOO -> weight.fontWeight
+            is unnamed.FontWeight -> FontWeight(weight.weight)
+            else -> weight as FontWeight?
+        }
     }
 }
