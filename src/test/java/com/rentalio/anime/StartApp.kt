@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Starts the program as Android does: LanercApp, then the launcher activity and whatever it starts.
- * Prints the texts on screen and writes target/start.png. Run it with the README's start command.
+ * Prints the texts on screen (dialogs included) and writes target/start.png. Run it with the README's start command.
  * The main looper runs on its own thread as on a device (LooperMode INSTRUMENTATION_TEST): the app
  * runs its main loop inside a guard (StartupFrontRunnable), which the default paused looper would
  * block the test on. Activities are built and read on the main thread.
@@ -82,13 +82,21 @@ class StartApp {
         main.runOnMainSync {
             val root = activity.window.decorView
             println("On screen: ${activity.javaClass.name}")
-            texts(root).forEach { println("  $it") }
+            windows(root).forEach { w -> texts(w).forEach { println("  $it") } }
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             File("target").mkdirs()
             File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screenshot: " + File("target/start.png").absolutePath)
         }
+    }
+
+    /** The activity's window and the windows above it (dialogs, popups), as WindowManagerGlobal holds them. */
+    private fun windows(root: View): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return (listOf(root) + views.filterIsInstance<View>()).distinct()
     }
 
     private fun texts(view: View): List<String> = when {
