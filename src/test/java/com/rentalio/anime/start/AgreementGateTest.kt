@@ -20,7 +20,7 @@ import unnamed.SettingsStore2
  * work that needs consent (LanercApp's SDK start, session sync, prewarm) waits; accepting records
  * the agreement where the next start reads it and releases the waiting work.
  */
-// LanercApp is not in the build yet; the consent store needs only a Context.
+// The consent store needs only a Context: a plain Application keeps LanercApp's start out of this test.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AgreementGateTest {
