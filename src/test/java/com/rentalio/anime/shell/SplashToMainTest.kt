@@ -19,7 +19,6 @@ import java.time.Duration
 /**
  * The launcher path: a cold start shows the splash layout for at least 1.4 s, then opens
  * MainActivity and closes the splash (SplashActivity.proceedToMain through DispatchRunnable4).
- * Pending: SplashActivity waits on AdManager (ads) and MainActivity (AppRoot -> StartupShell).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
