@@ -11,6 +11,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -559,30 +560,21 @@ fun ActionButton(
 @Composable
 fun TextInputDialog(title: String, onConfirm: (String) -> Unit, onDismiss: () -> Unit, initialText: String = "") {
     val text = remember { mutableStateOf(initialText) }
-    Dialog(onDismissRequest = onDismiss) {
-        Column(
-            Modifier
-                .clip(RoundedCornerShape(16.dp))
-                .background(LocalAppColors.current.cardBg)
-                .padding(horizontal = 20.dp, vertical = 18.dp)
-                .fillMaxWidth(),
-        ) {
-            Text(title, color = LocalAppColors.current.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-            Spacer(Modifier.height(12.dp))
-            OutlinedTextField(
-                value = text.value,
-                onValueChange = { text.value = it },
-                modifier = Modifier.fillMaxWidth(),
-                singleLine = true,
-                placeholder = { Text(stringResource(R.string.fav_folder_name_hint)) },
-            )
-            Spacer(Modifier.height(14.dp))
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(14.dp)) {
-                ActionButton(stringResource(R.string.action_cancel), false, Modifier.weight(1f), onClick = onDismiss)
-                ActionButton(
-                    stringResource(R.string.action_confirm), true, Modifier.weight(1f), text.value.isNotBlank(),
-                ) { onConfirm(text.value) }
-            }
+    DialogCard(title, onDismiss) {
+        Spacer(Modifier.height(12.dp))
+        OutlinedTextField(
+            value = text.value,
+            onValueChange = { text.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            singleLine = true,
+            placeholder = { Text(stringResource(R.string.fav_folder_name_hint)) },
+        )
+        Spacer(Modifier.height(14.dp))
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(14.dp)) {
+            ActionButton(stringResource(R.string.action_cancel), false, Modifier.weight(1f), onClick = onDismiss)
+            ActionButton(
+                stringResource(R.string.action_confirm), true, Modifier.weight(1f), text.value.isNotBlank(),
+            ) { onConfirm(text.value) }
         }
     }
 }
@@ -590,6 +582,18 @@ fun TextInputDialog(title: String, onConfirm: (String) -> Unit, onDismiss: () ->
 /** A yes/no dialog with [title]. */
 @Composable
 private fun ConfirmTextDialog(title: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    DialogCard(title, onDismiss) {
+        Spacer(Modifier.height(18.dp))
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(14.dp)) {
+            ActionButton(stringResource(R.string.action_cancel), false, Modifier.weight(1f), onClick = onDismiss)
+            ActionButton(stringResource(R.string.action_confirm), true, Modifier.weight(1f), onClick = onConfirm)
+        }
+    }
+}
+
+/** The card both dialogs draw: [title] above [content]. */
+@Composable
+private fun DialogCard(title: String, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
     Dialog(onDismissRequest = onDismiss) {
         Column(
             Modifier
@@ -599,11 +603,7 @@ private fun ConfirmTextDialog(title: String, onConfirm: () -> Unit, onDismiss: (
                 .fillMaxWidth(),
         ) {
             Text(title, color = LocalAppColors.current.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-            Spacer(Modifier.height(18.dp))
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(14.dp)) {
-                ActionButton(stringResource(R.string.action_cancel), false, Modifier.weight(1f), onClick = onDismiss)
-                ActionButton(stringResource(R.string.action_confirm), true, Modifier.weight(1f), onClick = onConfirm)
-            }
+            content()
         }
     }
 }
