@@ -188,6 +188,30 @@ private fun <T> ModerationListPane(
     }
 }
 
+/**
+ * Approve and reject under a queued review item: [call] builds the review call (true = approve); a done or
+ * already-handled decision takes [item] out of [list]. An approval counts as one in [reviewed] only where
+ * [approvalCounts] (posts and replies).
+ */
+@Composable
+private fun <T> ReviewDecisionRow(
+    scope: CoroutineScope,
+    context: Context,
+    list: ModerationList<T>,
+    item: T,
+    approvalCounts: Boolean,
+    reviewed: (Boolean) -> Unit,
+    onCountsChanged: () -> Unit,
+    onPermissionLost: () -> Unit,
+    call: (Boolean) -> Any,
+) {
+    fun decideAs(approve: Boolean) = scope.decide(context, call(approve),
+        if (approve) R.string.community_review_approved else R.string.community_review_rejected_done,
+        { list.items.value = list.items.value - item; reviewed(approve && approvalCounts) },
+        { list.items.value = list.items.value - item; onCountsChanged() }, onPermissionLost)
+    DecisionRow(R.string.action_confirm, R.string.action_delete, { decideAs(true) }, { decideAs(false) })
+}
+
 /** The approve and reject buttons under a queued item. */
 @Composable
 private fun DecisionRow(approveText: Int, rejectText: Int, onApprove: () -> Unit, onReject: () -> Unit) {
@@ -284,17 +308,9 @@ fun ReviewTabsContent(
                 "posts" -> ModerationListPane(posts, horizontalPadding, { "p_" + it.animeId }, loadPosts) { post ->
                     Column {
                         CommentItemKt.PostCard(post, { onOpenPost(post.animeId) }, { onOpenUser(post.authorId) }, currentComposer, 0)
-                        DecisionRow(R.string.action_confirm, R.string.action_delete, {
-                            scope.decide(context, ReviewPostContinuation(true, "", post.animeId, null),
-                                R.string.community_review_approved,
-                                { posts.items.value = posts.items.value - post; reviewed(true) },
-                                { posts.items.value = posts.items.value - post; onCountsChanged() }, onPermissionLost)
-                        }, {
-                            scope.decide(context, ReviewPostContinuation(false, "", post.animeId, null),
-                                R.string.community_review_rejected_done,
-                                { posts.items.value = posts.items.value - post; reviewed(false) },
-                                { posts.items.value = posts.items.value - post; onCountsChanged() }, onPermissionLost)
-                        })
+                        ReviewDecisionRow(scope, context, posts, post, true, reviewed, onCountsChanged, onPermissionLost) {
+                            ReviewPostContinuation(it, "", post.animeId, null)
+                        }
                     }
                 }
                 "replies" -> ModerationListPane(replies, horizontalPadding, { "r_" + it.id }, loadReplies) { reply ->
@@ -309,33 +325,17 @@ fun ReviewTabsContent(
                         if (reply.postTitle.isNotBlank()) {
                             Text(reply.postTitle, color = LocalAppColors.current.textSecondary, fontSize = 12.sp, maxLines = 1)
                         }
-                        DecisionRow(R.string.action_confirm, R.string.action_delete, {
-                            scope.decide(context, ReviewReplyCoroutine(true, "", reply.id, null),
-                                R.string.community_review_approved,
-                                { replies.items.value = replies.items.value - reply; reviewed(true) },
-                                { replies.items.value = replies.items.value - reply; onCountsChanged() }, onPermissionLost)
-                        }, {
-                            scope.decide(context, ReviewReplyCoroutine(false, "", reply.id, null),
-                                R.string.community_review_rejected_done,
-                                { replies.items.value = replies.items.value - reply; reviewed(false) },
-                                { replies.items.value = replies.items.value - reply; onCountsChanged() }, onPermissionLost)
-                        })
+                        ReviewDecisionRow(scope, context, replies, reply, true, reviewed, onCountsChanged, onPermissionLost) {
+                            ReviewReplyCoroutine(it, "", reply.id, null)
+                        }
                     }
                 }
                 "avatars" -> ModerationListPane(avatars, horizontalPadding, { "a_" + it.userId }, loadAvatars) { avatar ->
                     Column(Modifier.fillMaxWidth().clickable { onOpenUser(avatar.userId) }.padding(vertical = 6.dp)) {
                         Text(avatar.nickname.ifBlank { avatar.username }, color = LocalAppColors.current.textPrimary, fontSize = 14.sp)
-                        DecisionRow(R.string.action_confirm, R.string.action_delete, {
-                            scope.decide(context, ReviewAvatarCoroutine(true, "", avatar.updatedAt, avatar.userId, null),
-                                R.string.community_review_approved,
-                                { avatars.items.value = avatars.items.value - avatar; reviewed(false) },
-                                { avatars.items.value = avatars.items.value - avatar; onCountsChanged() }, onPermissionLost)
-                        }, {
-                            scope.decide(context, ReviewAvatarCoroutine(false, "", avatar.updatedAt, avatar.userId, null),
-                                R.string.community_review_rejected_done,
-                                { avatars.items.value = avatars.items.value - avatar; reviewed(false) },
-                                { avatars.items.value = avatars.items.value - avatar; onCountsChanged() }, onPermissionLost)
-                        })
+                        ReviewDecisionRow(scope, context, avatars, avatar, false, reviewed, onCountsChanged, onPermissionLost) {
+                            ReviewAvatarCoroutine(it, "", avatar.updatedAt, avatar.userId, null)
+                        }
                     }
                 }
                 "covers" -> ModerationListPane(covers, horizontalPadding, { "c_" + it.userId }, loadCovers) { cover ->
@@ -346,17 +346,9 @@ fun ReviewTabsContent(
                             modifier = Modifier.fillMaxWidth().size(160.dp).clip(RoundedCornerShape(8.dp))
                                 .clickable { onOpenUser(cover.userId) },
                         )
-                        DecisionRow(R.string.action_confirm, R.string.action_delete, {
-                            scope.decide(context, ReviewCoverCoroutine(true, "", cover.updatedAt, cover.userId, null),
-                                R.string.community_review_approved,
-                                { covers.items.value = covers.items.value - cover; reviewed(false) },
-                                { covers.items.value = covers.items.value - cover; onCountsChanged() }, onPermissionLost)
-                        }, {
-                            scope.decide(context, ReviewCoverCoroutine(false, "", cover.updatedAt, cover.userId, null),
-                                R.string.community_review_rejected_done,
-                                { covers.items.value = covers.items.value - cover; reviewed(false) },
-                                { covers.items.value = covers.items.value - cover; onCountsChanged() }, onPermissionLost)
-                        })
+                        ReviewDecisionRow(scope, context, covers, cover, false, reviewed, onCountsChanged, onPermissionLost) {
+                            ReviewCoverCoroutine(it, "", cover.updatedAt, cover.userId, null)
+                        }
                     }
                 }
             }
