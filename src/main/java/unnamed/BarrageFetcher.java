@@ -108,13 +108,13 @@ public final class BarrageFetcher extends ContinuationLambda implements Function
                               new byte[]{}), false)) {
                            JSONArray array = json.optJSONArray(fog.decrypt(new byte[]{}, new byte[]{}));
                            if (array != null) {
-                              IntSpan indices = MathUtils3.until(0, array.length());
+                              kotlin.ranges.IntRange indices = MathUtils3.until(0, array.length());
                               ArrayList list = new ArrayList<>();
                               items = list;
                               Iterator iterator = indices.iterator();
-                              while (((IntStepIterator) iterator).hasNextValue) {
-                                 JSONObject entry = array.optJSONObject(((IntIteratorBase) iterator).nextInt());
-                                 BarrageItem item;
+                              while (iterator.hasNext()) {
+                                 JSONObject entry = array.optJSONObject(((kotlin.collections.IntIterator) iterator).nextInt());
+                                 BarrageMessage item;
                                  if (entry != null) {
                                     item = ApiSupport.parseBarrage(entry);
                                  } else {

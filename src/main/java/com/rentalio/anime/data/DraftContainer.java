@@ -16,17 +16,17 @@ import unnamed.StringFogHolder;
 import unnamed.StringUtils;
 
 public final class DraftContainer {
-  public static final String textOne;
-  public static final String textTwo;
+  public static final String prefsName;
+  public static final String draftDirName;
 
   public static final DraftContainer INSTANCE;
 
   static {
     byte[] bs = {};
     StringFogImpl impl = StringFogHolder.impl;
-    textOne = impl.decrypt(bs, new byte[] {});
+    prefsName = impl.decrypt(bs, new byte[] {});
     StringFogHolder.decrypt(new byte[] {}, new byte[] {});
-    textTwo = impl.decrypt(new byte[] {}, new byte[] {});
+    draftDirName = impl.decrypt(new byte[] {}, new byte[] {});
     INSTANCE = new DraftContainer();
   }
 
@@ -43,7 +43,7 @@ public final class DraftContainer {
     public final int attachEpisode;
     public final String attachRoomId;
     public final String attachJson;
-    public final List<PostClient.Tag> postRefs;
+    public final List<AnimeJsonMapper.Tag> postRefs;
 
     public Draft() {
       this(null, null, null, null, null, null, null, null, 0, null, null, null, 8191);
@@ -62,7 +62,7 @@ public final class DraftContainer {
         int attachEpisode,
         String attachRoomId,
         String attachJson,
-        List<PostClient.Tag> postRefs) {
+        List<AnimeJsonMapper.Tag> postRefs) {
       byte[] bs = {};
       StringFogImpl impl = StringFogHolder.impl;
       Intrinsics.checkNotNullParameter(heading, impl.decrypt(bs, new byte[] {}));

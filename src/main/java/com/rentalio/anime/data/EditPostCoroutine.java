@@ -93,12 +93,12 @@ public final class EditPostCoroutine extends ContinuationLambda implements Funct
             byte[] bArr = {};
             StringFogImpl stringFogImpl = StringFogHolder.impl;
             JSONObject jSONObjectPut = jSONObject.put(stringFogImpl.decrypt(bArr, new byte[]{}), this.$title).put(stringFogImpl.decrypt(new byte[]{}, new byte[]{}), this.$content).put(stringFogImpl.decrypt(new byte[]{}, new byte[]{}), new JSONArray(this.$imageUrls)).put(stringFogImpl.decrypt(new byte[]{}, new byte[]{}), this.$category).put(stringFogImpl.decrypt(new byte[]{}, new byte[]{}), this.$tagLine).put(stringFogImpl.decrypt(new byte[]{}, new byte[]{}), this.$visibility).put(stringFogImpl.decrypt(new byte[]{}, new byte[]{}), this.$topic).put(stringFogImpl.decrypt(new byte[]{}, new byte[]{}), this.$location).put(stringFogImpl.decrypt(new byte[]{}, new byte[]{}), this.$author).put(stringFogImpl.decrypt(new byte[]{}, new byte[]{}), this.$kind).put(stringFogImpl.decrypt(new byte[]{}, new byte[]{}), this.$extra).put(stringFogImpl.decrypt(new byte[]{}, new byte[]{}), this.$note).put(stringFogImpl.decrypt(new byte[]{}, new byte[]{}), this.$pinned).put(stringFogImpl.decrypt(new byte[]{}, new byte[]{}), new JSONArray(this.$tagIds));
-            CommunityJsonMapper communityJsonMapper = CommunityJsonMapper.INSTANCE;
-            communityJsonMapper.getClass();
+            AnimeJsonMapper animeJsonMapper = AnimeJsonMapper.INSTANCE;
+            animeJsonMapper.getClass();
             String str = this.$postId;
-            String strConcat = "/community/posts/".concat(CommunityJsonMapper.encodePathSegment(str));
+            String strConcat = "/community/posts/".concat(AnimeJsonMapper.encodePathSegment(str));
             Intrinsics.checkNotNull(jSONObjectPut);
-            return CommunityJsonMapper.sendJson(communityJsonMapper, strConcat, jSONObjectPut, new PostIdLambda(str, 0));
+            return AnimeJsonMapper.sendJson(animeJsonMapper, strConcat, jSONObjectPut, new PostIdLambda(str, 0));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ResultKt;
 import unnamed.SuspendLambda;
-import unnamed.Transformer;
+import unnamed.SwitchFunction1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -40,6 +40,6 @@ public final class FollowersListRequest extends SuspendLambda implements Functio
         if (transformer == null) {
             return AnimeJsonMapper.defaultSource();
         }
-        return AnimeJsonMapper.requestAndMap(AnimeJsonMapper.INSTANCE, transformer + "/community/user/" + AnimeJsonMapper.encodeSegment(this.$userId) + "/followers?page=" + this.$page + "&size=20", new Transformer(3));
+        return AnimeJsonMapper.requestAndMap(AnimeJsonMapper.INSTANCE, transformer + "/community/user/" + AnimeJsonMapper.encodeSegment(this.$userId) + "/followers?page=" + this.$page + "&size=20", new SwitchFunction1(1));
     }
 }

@@ -40,7 +40,7 @@ public final class PinReplySuspendLambda extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         AnimeJsonMapper animeJsonMapper = AnimeJsonMapper.INSTANCE;
         return AnimeJsonMapper.postRequest(animeJsonMapper,
-                TextMeasureUtils.concat("/community/replies/", AnimeJsonMapper.encodeSegment(this.$replyId), "/pin"),
+                TextMeasureUtils.concat3("/community/replies/", AnimeJsonMapper.encodeSegment(this.$replyId), "/pin"),
                 new JSONObject(), new CaseDispatchFunction3(2));
     }
 }

@@ -56,7 +56,7 @@ public final class PostDraftLoader extends ContinuationLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(DraftContainer.PREFS_NAME, 0);
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(DraftContainer.prefsName, 0);
         byte[] dcd = {};
         String string = prefs.getString(StringFogHolder.instance.decrypt(dcd, new byte[]{}), null);
         if (string == null) {

@@ -73,7 +73,7 @@ public final class SaveDraftsCoroutine extends ContinuationLambda implements Fun
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             DraftContainer.INSTANCE.getClass();
-            File draftDir = new File(this.context.getApplicationContext().getFilesDir(), DraftContainer.imageDirName);
+            File draftDir = new File(this.context.getApplicationContext().getFilesDir(), DraftContainer.draftDirName);
             draftDir.mkdirs();
             final String draftDirPrefix = ExtraHelper.concat(draftDir.getAbsolutePath(), File.separator);
             ArrayList<Object> parts = this.uris;
@@ -150,10 +150,10 @@ public final class SaveDraftsCoroutine extends ContinuationLambda implements Fun
             JSONArray postRefs = new JSONArray();
             DraftContainer.Draft draft = this.draft;
             for (AnimeJsonMapper.Tag tag : draft.postRefs) {
-                JSONObject tagJson = new JSONObject().put(StringFogHolder.fogImpl.decrypt(new byte[0], new byte[0]), tag.name);
+                JSONObject tagJson = new JSONObject().put(StringFogHolder.fogImpl.decrypt(new byte[0], new byte[0]), tag.getPostId());
                 byte[] tagKeyData = new byte[0];
                 StringFogImpl tagFog = StringFogHolder.fogImpl;
-                postRefs.put(tagJson.put(tagFog.decrypt(tagKeyData, new byte[0]), tag.value));
+                postRefs.put(tagJson.put(tagFog.decrypt(tagKeyData, new byte[0]), tag.getHeading()));
             }
             JSONObject draftJson = new JSONObject().put(StringFogHolder.fogImpl.decrypt(new byte[0], new byte[0]), draft.heading);
             byte[] keyData = new byte[0];

@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.BarrageConfigKt;
-import unnamed.BoundedIterator;
+import kotlin.collections.IntIterator;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
@@ -104,12 +104,12 @@ public final class SendBarrageCoroutine extends ContinuationLambda implements Fu
                         List ids;
                         if (optJSONArray != null) {
                             // keep only the non-blank entries of the array
-                            IndexRange range = MathUtils3.until(0, optJSONArray.length());
+                            kotlin.ranges.IntRange range = MathUtils3.until(0, optJSONArray.length());
                             ArrayList<String> nonBlank = new ArrayList<>();
                             ids = nonBlank;
                             Iterator iterator = range.iterator();
-                            while (((BoundedIterator) iterator).hasNext) {
-                                String item = optJSONArray.optString(((IntCursor) iterator).nextInt(), "");
+                            while (iterator.hasNext()) {
+                                String item = optJSONArray.optString(((IntIterator) iterator).nextInt(), "");
                                 if (StringUtils2.isBlank(item)) {
                                     item = null;
                                 }

@@ -42,6 +42,7 @@ public final class SetProfilePin extends ContinuationLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        try {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AnimeJsonMapper animeJsonMapper = AnimeJsonMapper.INSTANCE;
@@ -52,5 +53,12 @@ public final class SetProfilePin extends ContinuationLambda implements Function2
         Intrinsics.checkNotNullExpressionValue(put, StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]));
         boolean z = this.pinned;
         return AnimeJsonMapper.postJson(animeJsonMapper, concat3, put, new JsonBooleanParser(z));
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -15,6 +15,13 @@ import unnamed.StringFogHolder
 /** A JSON key of the welfare answers: the app hides its keys (StringFog), and none is decoded here. */
 private fun hiddenKey(): String = StringFogHolder.impl.decrypt(byteArrayOf(), byteArrayOf())
 
+/** The welfare figures of an answer: coins, ad-free time, today's watched ads and limit, download credits. */
+private fun parseWelfare(it: JSONObject): ShopRepository.WelfareSnap = ShopRepository.WelfareSnap(
+    it.optInt(hiddenKey()), it.optLong(hiddenKey()), it.optInt(hiddenKey()),
+    it.optInt(hiddenKey()), it.optInt(hiddenKey()), it.optInt(hiddenKey()),
+    it.optBoolean(hiddenKey()), it.optBoolean(hiddenKey()),
+)
+
 class WelfareApi private constructor() {
     companion object {
         @JvmField
@@ -128,6 +135,19 @@ class WelfareApi private constructor() {
             )
         )
 
+        /**
+         * POST of a JSON body whose answer is the welfare figures after it (WelfareSyncContinuation: download
+         * credits settled with the server): Success carries them as a [ShopRepository.WelfareSnap].
+         */
+        @JvmStatic
+        suspend fun requestReward(path: String, body: JSONObject): ApiClient2.ApiResult<*> {
+            val result = post(path, body)
+            if (result !is ApiClient2.ApiResult.Success<*>) return result
+            val json = result.data as JSONObject
+            val data = json.optJSONObject(hiddenKey()) ?: json
+            return ApiClient2.ApiResult.Success(parseWelfare(data))
+        }
+
         private fun toReward(result: ApiClient2.ApiResult<*>): ApiClient2.ApiResult<*> {
             if (result !is ApiClient2.ApiResult.Success<*>) return result
             val json = result.data as JSONObject
@@ -183,13 +203,7 @@ class WelfareApi private constructor() {
                 return RewardResult(
                     o.optInt(hiddenKey(), 0),
                     o.optInt(hiddenKey(), 0),
-                    w?.let {
-                        ShopRepository.WelfareSnap(
-                            it.optInt(hiddenKey()), it.optLong(hiddenKey()), it.optInt(hiddenKey()),
-                            it.optInt(hiddenKey()), it.optInt(hiddenKey()), it.optInt(hiddenKey()),
-                            it.optBoolean(hiddenKey()), it.optBoolean(hiddenKey()),
-                        )
-                    },
+                    w?.let { parseWelfare(it) },
                 )
             }
         }

@@ -50,6 +50,7 @@ public final class WelfareSyncContinuation extends ContinuationLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
+        try {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         int amount = this.settlementExp;
@@ -70,16 +71,16 @@ public final class WelfareSyncContinuation extends ContinuationLambda implements
                 return coroutineSingletons;
             }
         }
-        Api.ApiResult apiResult = (Api.ApiResult) result;
+        ApiClient2.ApiResult apiResult = (ApiClient2.ApiResult) result;
         Context context = this.context;
-        if (apiResult instanceof Api.ApiResult.Success) {
-            WelfareApi.RewardGrant rewardGrant = (WelfareApi.RewardGrant) ((Api.ApiResult.Success) apiResult).value;
+        if (apiResult instanceof ApiClient2.ApiResult.Success) {
+            ShopRepository.WelfareSnap rewardGrant = (ShopRepository.WelfareSnap) ((ApiClient2.ApiResult.Success) apiResult).value;
             RewardQuotaManager rewardQuotaManager = RewardQuotaManager.INSTANCE;
             Intrinsics.checkNotNull(context);
-            RewardQuotaManager.grantReward(rewardQuotaManager, context, rewardGrant.rewardId, rewardGrant.expiresAt,
-                    rewardGrant.coins, rewardGrant.dailyLimit, rewardGrant.usedToday, rewardGrant.bonus);
+            RewardQuotaManager.grantReward(rewardQuotaManager, context, rewardGrant.coins, rewardGrant.adFreeUntil,
+                    rewardGrant.todayWatched, rewardGrant.dailyLimit, rewardGrant.downloadCredits, rewardGrant.downloadFreeRemaining);
         } else {
-            if (!(apiResult instanceof Api.ApiResult.Failure)) {
+            if (!(apiResult instanceof ApiClient2.ApiResult.Failure)) {
                 throw new LoadException(0);
             }
             RewardQuotaManager rewardQuotaManager = RewardQuotaManager.INSTANCE;
@@ -87,5 +88,12 @@ public final class WelfareSyncContinuation extends ContinuationLambda implements
             rewardQuotaManager.addDownloadCredits(context, amount);
         }
         return KotlinUnit.INSTANCE;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
