@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.sp
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.CreatePostCoroutine
+import com.rentalio.anime.data.EditPostCoroutine
 import com.rentalio.anime.data.UploadImageCoroutine
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.CoroutineScope
@@ -217,7 +218,7 @@ private fun PostComposeScreen(
         submitting.value = true
         scope.launch {
             val posted = publish(
-                context, isEdit, heading, text, images, progress, profile, categoryId.value, attachType.value,
+                context, editId, heading, text, images, progress, profile, categoryId.value, attachType.value,
                 attachVideoId.value, attachVideoName.value, attachVideoPic.value, attachSourceKey.value, attachEpisode.intValue,
                 attachRoomId.value, attachJson.value, anonymous.value, filterTags(body, postRefs), onLogin,
             )
@@ -240,8 +241,7 @@ private fun PostComposeScreen(
                     stringResource(if (isEdit) R.string.community_edit_send else R.string.community_compose_send),
                     upload?.let { stringResource(R.string.community_compose_upload_progress, it.first, it.second) },
                     onSend,
-                    // Saving an edit needs the edit request (EditPostCoroutine), which does not build yet.
-                    !isEdit,
+                    true,
                     sending,
                 )
             }
@@ -392,7 +392,7 @@ private suspend fun uploadOne(context: Context, images: MutableState<List<ItemRe
  */
 private suspend fun publish(
     context: Context,
-    isEdit: Boolean,
+    editId: String,
     heading: String,
     text: String,
     images: MutableState<List<ItemRecord>>,
@@ -425,11 +425,19 @@ private suspend fun publish(
     }
     val urls = ArrayList(images.value.filter { it.status == UploadStatus.DONE }.map { it.url })
     val refIds = ArrayList(postRefs.map { it.postId })
+    val isEdit = editId.isNotEmpty()
     val result: Any? = onIo<Any?>(
-        CreatePostCoroutine(
-            heading, text, urls, categoryId, attachType, attachVideoId, attachVideoName, attachVideoPic,
-            attachSourceKey, attachEpisode, attachRoomId, attachJson, anonymous, refIds, null,
-        ),
+        if (isEdit) {
+            EditPostCoroutine(
+                heading, text, urls, categoryId, attachType, attachVideoId, attachVideoName, attachVideoPic,
+                attachSourceKey, attachEpisode, attachRoomId, attachJson, anonymous, refIds, editId, null,
+            )
+        } else {
+            CreatePostCoroutine(
+                heading, text, urls, categoryId, attachType, attachVideoId, attachVideoName, attachVideoPic,
+                attachSourceKey, attachEpisode, attachRoomId, attachJson, anonymous, refIds, null,
+            )
+        },
     )
     return when (result) {
         is ApiClient2.ApiResult.Success<*> -> {

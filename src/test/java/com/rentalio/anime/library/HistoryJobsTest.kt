@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import unnamed.WatchHistory
 
@@ -25,6 +26,7 @@ class HistoryJobsTest {
     fun tearDown() {
         awaitWrites()
         WatchHistory.cachedEntries = null
+        ShadowLooper.idleMainLooper()
     }
 
     private fun entry(id: String, name: String, position: Long, duration: Long, mark: String = "") =

@@ -9,9 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import unnamed.BoundedBuffer
 import unnamed.InlineContentUtils
@@ -21,6 +23,10 @@ import unnamed.ResetFilterState
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TextMirrorsTest {
+
+    /** Compose's apply notice for the states written here runs before the next test (it would be dropped). */
+    @After
+    fun settle() = ShadowLooper.idleMainLooper()
 
     @Test
     fun inlineContentIsMarkedTheWayFoundationReadsIt() {

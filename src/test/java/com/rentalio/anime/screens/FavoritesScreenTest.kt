@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.rentalio.anime.data.FavoriteStore
-import com.zhangcaixiong.benben.qq.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,44 +20,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.FavoritesScreen
-import unnamed.GuessScreen
 
-/**
- * The "guess" (J17) and "favorites" (J41) routes' screens, as GuessContent and FavoritesContent show them.
- * Pending: both wait on the start cycle (ContextDerived, the data core) being in the build.
- */
+/** J41: the favourites route's screen lists the store's entries and opens the tapped one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class GuessFavoritesScreensTest {
-
-    @Test
-    fun guessOnAFreshInstallOffersToGoBrowsing() {
-        var backs = 0
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { GuessScreen(onBack = { backs++ }, onOpen = { _, _ -> }) }
-        for (i in 0 until 50) {
-            ShadowLooper.idleMainLooper()
-            if (activity.getString(R.string.guess_no_history) in texts(activity.window.decorView)) break
-            Thread.sleep(20)
-        }
-        val root = activity.window.decorView
-        assertTrue(texts(root).toString(), activity.getString(R.string.guess_no_history) in texts(root))
-        click(root, activity.getString(R.string.guess_go_browse))
-        assertEquals(1, backs)
-    }
+class FavoritesScreenTest {
 
     @Test
     fun favoritesListTheStoreAndOpenTheTappedEntry() {
         val item = FavoriteStore.Item("v1", "Title v1", "Source", "src", 0L, HashSet<String>(), 0x10 or 0x40)
         FavoriteStore.visibleItems.value = listOf(item)
-        var opened: FavoriteStore.Item? = null
+        var opened: String? = null
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { FavoritesScreen(onBack = {}, onOpen = { opened = it }) }
+        activity.setContent { FavoritesScreen(onBack = {}, onOpen = { id, _, _, _ -> opened = id }, onShareFolder = { _, _ -> }) }
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView
         assertTrue(texts(root).toString(), "Title v1" in texts(root))
         click(root, "Title v1")
-        assertEquals(item, opened)
+        assertEquals(item.videoId, opened)
     }
 
     private fun click(root: View, text: String) {

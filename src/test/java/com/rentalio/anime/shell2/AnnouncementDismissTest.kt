@@ -4,9 +4,11 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import unnamed.Composables
 import unnamed.DismissAnnouncementAction
@@ -19,6 +21,10 @@ import unnamed.DismissAnnouncementAction
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AnnouncementDismissTest {
+
+    /** Compose's apply notice for the states written here runs before the next test (it would be dropped). */
+    @After
+    fun settle() = ShadowLooper.idleMainLooper()
 
     @Test
     fun dismissClosesAndRemembersTheFingerprint() {
