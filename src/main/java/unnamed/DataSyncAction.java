@@ -21,7 +21,7 @@ public final class DataSyncAction implements Function1 {
     public final Object invoke(Object obj) {
         int intValue = (Integer) obj;
         if (this.enabled && intValue > 0 && intValue > 0) {
-            RewardQuotaManager rewardQuotaManager = RewardQuotaManager.instance;
+            RewardQuotaManager rewardQuotaManager = RewardQuotaManager.INSTANCE;
             rewardQuotaManager.getClass();
             if (!RewardQuotaManager.isAdFree()) {
                 AuthStore.instance.getClass();
@@ -35,7 +35,7 @@ public final class DataSyncAction implements Function1 {
                     Intrinsics.checkNotNullParameter(context2, StringFogHolder.INSTANCE.decrypt(bs, new byte[]{}));
                     if (intValue > 0) {
                         Context applicationContext = context2.getApplicationContext();
-                        CoroutineLauncher.launch(RewardQuotaManager.prefsRepository, null, null, new WelfareSyncContinuation(intValue, null, applicationContext), 3);
+                        CoroutineLauncher.launch(RewardQuotaManager.scope, null, null, new WelfareSyncContinuation(intValue, null, applicationContext), 3);
                     }
                 }
             }
