@@ -19,7 +19,7 @@ public final class CallbackThunk implements Function0 {
     public final Object invoke() {
         Context context = this.context;
         Function0 unprojectForApply = this.confirmGated;
-        CommentListUtilsKt.checkReplyLogin(this.force, context, unprojectForApply);
+        CommentListUtilsKt.checkWithToast(this.force, context, unprojectForApply, com.zhangcaixiong.benben.qq.R.string.community_reply_login);
         return KotlinUnit.INSTANCE;
     }
 }

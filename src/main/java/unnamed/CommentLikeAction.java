@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
-import com.rentalio.anime.data.CommunityModels;
 import com.rentalio.anime.data.AnimeJsonMapper;
 import com.zhangcaixiong.benben.qq.R;
 
@@ -22,11 +21,11 @@ public final class CommentLikeAction implements Function1 {
     public final boolean requireLogin;
     public final MutableState<List<AnimeJsonMapper.Reply>> commentsLiveData;
     public final CoroutineScope scope;
-    public final MutableState<CommunityModels.UserInfo> userLiveData;
+    public final MutableState<AnimeJsonMapper.CommunityProfile> userLiveData;
     public final Function0<Unit> onLoginRequired;
     public final Context context;
 
-    public CommentLikeAction(CoroutineScope scope, boolean requireLogin, Context context, Function0<Unit> onLoginRequired, MutableState<CommunityModels.UserInfo> userLiveData, MutableState<List<AnimeJsonMapper.Reply>> commentsLiveData) {
+    public CommentLikeAction(CoroutineScope scope, boolean requireLogin, Context context, Function0<Unit> onLoginRequired, MutableState<AnimeJsonMapper.CommunityProfile> userLiveData, MutableState<List<AnimeJsonMapper.Reply>> commentsLiveData) {
         this.scope = scope;
         this.requireLogin = requireLogin;
         this.context = context;
@@ -40,15 +39,15 @@ public final class CommentLikeAction implements Function1 {
         AnimeJsonMapper.Reply reply = (AnimeJsonMapper.Reply) obj;
         Intrinsics.checkNotNullParameter(reply, "target");
         if (CommentListUtilsKt.checkWithToast(this.requireLogin, this.context, this.onLoginRequired, R.string.community_reply_login)) {
-            CommunityModels.UserInfo user = this.userLiveData.getValue();
+            AnimeJsonMapper.CommunityProfile user = this.userLiveData.getValue();
             // A null user or one without canPin makes the tap do nothing. Unit is still returned.
-            if (user != null && user.canPin) {
+            if (user != null && user.hasPerm("reply.pin")) {
                 // Flip the reply's state in the list first, then launch the update with the previous state.
-                boolean pinned = reply.pinned;
+                boolean pinned = reply.getPinned();
                 CommentListUtilsKt.updateItemsState(this.commentsLiveData, reply, !pinned);
                 // The action receives the old pinned value, so it can send or revert the change
                 // relative to the state before the tap.
-                CoroutineLauncher.launch(this.scope, null, null, new TogglePinReplyAction(reply, pinned, this.context, this.commentsLiveData, null), 3);
+                CoroutineLauncher.launch(this.scope, null, null, new TogglePinReplyAction(reply, pinned, this.context, this.commentsLiveData), 3);
             }
         }
         return KotlinUnit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import com.rentalio.anime.data.CommentModels;
+import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class DeferredAction5 implements Function0 {
             // Kind 0 passes the comment to the callback.
             case 0:
                 Function1 function1 = (Function1) this.first;
-                CommentModels.Comment comment = (CommentModels.Comment) this.second;
+                AnimeJsonMapper.Anime comment = (AnimeJsonMapper.Anime) this.second;
                 function1.invoke(comment);
                 return KotlinUnit.INSTANCE;
             // Any other kind sets the flag to true and increments the counter by one.

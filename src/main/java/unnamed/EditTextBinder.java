@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.Editable;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class EditTextBinder implements Function1 {
     public final Function1 onTextChanged;
     public final Function0 afterUpdate;
-    public final CommentDraft textStyle;
+    public final TextFieldValue textStyle;
     public final long highlightColor;
     public final Function1 textWatcher;
     public final boolean enabled;
@@ -21,7 +23,7 @@ public final class EditTextBinder implements Function1 {
     public final long selection;
     public final String hint;
 
-    public EditTextBinder(Function1 function1, Function0 function0, CommentDraft commentDraft, long j, Function1 function12, boolean z, long j2, long j3, long j4, String str) {
+    public EditTextBinder(Function1 function1, Function0 function0, TextFieldValue commentDraft, long j, Function1 function12, boolean z, long j2, long j3, long j4, String str) {
         this.onTextChanged = function1;
         this.afterUpdate = function0;
         this.textStyle = commentDraft;
@@ -78,10 +80,10 @@ public final class EditTextBinder implements Function1 {
             highlightEditText.setCursorColor(ColorUtils2.toArgb(j3));
             Editable text2 = highlightEditText.getText();
             String obj2 = text2 != null ? text2.toString() : null;
-            CommentDraft commentDraft = this.textStyle;
-            AnnotatedText annotatedText = commentDraft.text;
-            long j4 = commentDraft.selection;
-            String str2 = annotatedText.text;
+            TextFieldValue commentDraft = this.textStyle;
+            AnnotatedString annotatedText = commentDraft.getAnnotatedString();
+            long j4 = CommentDrafts.draftSelection(commentDraft);
+            String str2 = annotatedText.getText();
             if (!Intrinsics.areEqual(obj2, str2)) {
                 // Marks the replacement as programmatic for selection handling.
                 highlightEditText.suppressSelection = true;
@@ -90,7 +92,7 @@ public final class EditTextBinder implements Function1 {
             }
             CharSequence text3 = highlightEditText.getText();
             int length = text3 != null ? text3.length() : 0;
-            int i = TextRange2.ZERO;
+            long i = TextRange2.ZERO;
             // Clamped to the length read after setText, because the text may have just changed.
             // Packed start 3, end 9 on a 5-char text gives 3..5.
             int clamp = MathUtils3.clamp((int) (j4 >> 32), 0, length);

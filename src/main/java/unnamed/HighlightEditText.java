@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.text.Editable;
+import android.text.style.BackgroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +17,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * EditText that colours the provider's ranges and keeps the caret out of the inside of mention and
@@ -24,12 +29,12 @@ import kotlin.Unit;
  */
 public final class HighlightEditText extends EditText {
     public boolean focusBlocked;
-    public CommentDraft previousState;
+    public TextFieldValue previousState;
     public int highlightColor;
 
     public Function0<Unit> onTouchUpListener;
     public Function1<? super String, ? extends List<MentionSpan>> highlightProvider;
-    public Function1<? super CommentDraft, Unit> onHighlightChanged;
+    public Function1<? super TextFieldValue, Unit> onHighlightChanged;
     public final HashMap<Integer, Drawable> drawableCache;
     public boolean suppressSelection;
     public Integer cursorColor;
@@ -62,7 +67,7 @@ public final class HighlightEditText extends EditText {
         while (iterator.hasNext()) {
             MentionSpan next = (MentionSpan) iterator.next();
 
-            data.add(Ranges.toRange(next.start, next.end));
+            data.add(RangesKt.until(next.start, next.end));
         }
         List playersList = data;
 
@@ -72,7 +77,7 @@ public final class HighlightEditText extends EditText {
         ArrayList data2 = new ArrayList(CollectionSizes.sizeOrDefault(components, 10));
         Iterator iterator2 = components.iterator();
         while (iterator2.hasNext()) {
-            data2.add((IntRange) ((Pair) iterator2.next()).first);
+            data2.add((IntRange) ((Pair) iterator2.next()).getFirst());
         }
         List emoteList = data2;
 
@@ -123,21 +128,21 @@ public final class HighlightEditText extends EditText {
 
         int selEnd = getSelectionEnd();
         if (selEnd < 0) selEnd = 0;
-        CommentDraft newState = new CommentDraft(text, TextRanges.rangeOf(selStart, selEnd), 4);
+        TextFieldValue newState = CommentDraftValues.draftOf(text, TextRanges.pack(selStart, selEnd));
 
-        if (Intrinsics.areEqual(newState.annotated.text, this.previousState != null ? this.previousState.annotated.text : null)) {
+        if (Intrinsics.areEqual(newState.getText(), this.previousState != null ? this.previousState.getText() : null)) {
             TextRange2 previousSelection = null;
             if (this.previousState != null) {
-                previousSelection = new TextRange2(this.previousState.selection);
+                previousSelection = new TextRange2(CommentDrafts.draftSelection(this.previousState));
             }
-            if (TextRange2.equalsImpl(newState.selection, previousSelection)) return;
+            if (TextRange2.equalsValue(CommentDrafts.draftSelection(newState), previousSelection)) return;
         }
 
         // Stored before the callback runs, so a nested call made with the same state returns
         // early.
         this.previousState = newState;
 
-        Function1<? super CommentDraft, Unit> onChange = this.onHighlightChanged;
+        Function1<? super TextFieldValue, Unit> onChange = this.onHighlightChanged;
         if (onChange != null) onChange.invoke(newState);
     }
 
@@ -197,15 +202,15 @@ public final class HighlightEditText extends EditText {
                         // before end. It then moves to the nearer of start or end+1, and a tie
                         // goes to start. For range 3..7, caret 6 moves to 8 and caret 5 moves to
                         // 3.
-                        if (start > next.start && start <= next.end) {
+                        if (start > next.getFirst() && start <= next.getLast()) {
                             range = next;
                             break;
                         }
                     }
                     IntRange range2 = range;
                     if (range2 != null) {
-                        int start3 = range2.start;
-                        int end3 = range2.end + 1;
+                        int start3 = range2.getFirst();
+                        int end3 = range2.getLast() + 1;
                         int midPoint = start3;
                         if (start - start3 > end3 - start) {
                             midPoint = end3;

@@ -1,14 +1,14 @@
 package unnamed
 
 import com.rentalio.anime.data.ApiClient2.ApiResult
-import com.rentalio.anime.data.CommunityRepository
-import com.rentalio.anime.data.CommunityRepository.PinResult
+import com.rentalio.anime.data.AnimeJsonMapper.PinResult
+import kotlinx.coroutines.Dispatchers
 import com.zhangcaixiong.benben.qq.R
 
 /**
  * Coroutine body of [UserProfileViewModel]'s `pinPost`.
  *
- * Calls [CommunityRepository.pinPost], shows a toast and updates the post on success;
+ * Calls the community client's pinPost, shows a toast and updates the post on success;
  * on failure shows the error message as a toast.
  */
 suspend fun pinPostCoroutine(
@@ -19,9 +19,9 @@ suspend fun pinPostCoroutine(
 ) {
     val appContext = viewModel.context
 
-    val result = CommunityRepository.pinPost(postId, pinned, pinAll)
+    val result = withContextSuspend(Dispatchers.IO, com.rentalio.anime.data.PinPostCoroutine(pinned, pinAll, postId, null))
     when (result) {
-        is ApiResult.Success -> {
+        is ApiResult.Success<*> -> {
             val data = result.data as PinResult
             val msg =
                 if (!data.pinned) {
@@ -32,8 +32,8 @@ suspend fun pinPostCoroutine(
                     appContext.getString(R.string.community_pinned_ok)
                 }
             ToastHelper.show(appContext, msg, false)
-            viewModel.updatePost(postId) {
-                copy(isPinned = data.pinned, isPinnedAll = data.pinAll)
+            viewModel.updateAnime(postId) {
+                it.copy(blocked = data.pinned, isHot = data.pinAll)
             }
         }
 

@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import com.rentalio.anime.data.CommunityModels
+import com.rentalio.anime.data.AnimeJsonMapper as CommunityModels
 
-internal class SetOtherValueAction(private val reply: CommunityModels.ReplyReview,
-                                   private val state: MutableState<CommunityModels.ReplyReview>) : () -> Unit {
+internal class SetOtherValueAction(private val reply: CommunityModels.ReviewReply,
+                                   private val state: MutableState<CommunityModels.ReviewReply>) : () -> Unit {
 
     override fun invoke() {
         // Stores the captured reply review in state when the action is invoked.

@@ -1,34 +1,32 @@
 package unnamed
 
-import com.rentalio.anime.data.ApiClient
-import com.rentalio.anime.data.CommunityRepository
+import com.rentalio.anime.data.ApiClient2 as ApiClient
+import com.rentalio.anime.data.SetProfilePin
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun setProfilePinCoroutine(viewModel: UserProfileViewModel, profileId: String, isPinned: Boolean) {
     val context = viewModel.context
-    when (val result = withContext(Dispatchers.IO) {
-        CommunityRepository.requestProfilePin(profileId, isPinned)
-    }) {
-        is ApiClient.ApiResult.Success -> {
-            val pinned = result.data
+    when (val result = withContextSuspend(Dispatchers.IO, SetProfilePin(null, profileId, isPinned))) {
+        is ApiClient.ApiResult.Success<*> -> {
+            val pinned = result.data as Boolean
             val text = context.getString(if (pinned) R.string.community_profile_pinned_ok else R.string.community_profile_unpinned_ok)
             ViewUtils.showToast(context, text, false)
 
             // 本地立即更新列表：只改这一条的置顶状态
-            val old = viewModel.currentItems().firstOrNull { it.id == profileId } ?: return
-            val updated = old.copy(isPinned = pinned)
+            val old = viewModel.animeList.firstOrNull { it.id == profileId } ?: return
+            val updated = old.copy(blocked = pinned)
 
             // 置顶时放到列表最前；取消置顶时按 sortKey 降序插入非置顶部分
-            val withoutOld = viewModel.currentItems().filterNot { it.id == profileId }
+            val withoutOld = viewModel.animeList.filterNot { it.id == profileId }
             val newList = if (!pinned) {
                 val pinnedPart = withoutOld.filter { it.isPinned }
                 val cand = withoutOld.filterNot { it.isPinned }
-                val insertAt = cand.indexOfFirst { it.sortKey < updated.sortKey }
+                val insertAt = cand.indexOfFirst { it.createdAt < updated.createdAt }
                 if (insertAt >= 0) pinnedPart + cand.take(insertAt) + listOf(updated) + cand.drop(insertAt)
                 else {
-                    if (viewModel.hasMore.value) {
+                    if (viewModel.hasMorePosts.value) {
                         // 已加载部分中没有它的位置，先不显示
                         pinnedPart + cand
                     } else {
@@ -38,7 +36,7 @@ internal suspend fun setProfilePinCoroutine(viewModel: UserProfileViewModel, pro
                 }
             } else listOf(updated) + withoutOld
 
-            viewModel.setItems(newList)
+            viewModel.setAnimeList(newList)
         }
 
         is ApiClient.ApiResult.Failure -> {

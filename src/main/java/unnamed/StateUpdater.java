@@ -24,7 +24,7 @@ public final class StateUpdater implements Function1 {
                 mutableState2.setValue(new PackedSize2(((PackedSize2) obj).packed));
                 return KotlinUnit.INSTANCE;
             case 1:
-                CommentDraft commentDraft = (CommentDraft) obj;
+                androidx.compose.ui.text.input.TextFieldValue commentDraft = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(commentDraft, "it");
                 mutableState2.setValue(commentDraft);
                 return KotlinUnit.INSTANCE;
@@ -33,7 +33,7 @@ public final class StateUpdater implements Function1 {
                 // "reply.delete".
                 AnimeJsonMapper.Anime anime = (AnimeJsonMapper.Anime) obj;
                 Intrinsics.checkNotNullParameter(anime, "r");
-                boolean z = anime.isFavorite;
+                boolean z = anime.isFavorite();
                 boolean z2 = true;
                 if (!z) {
                     // A null profile yields false.

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,10 +21,17 @@ class ThemeItemRowLambda(
     private val cardTextures: List<CardTexture>,
     private val selectedResId: Int?,
     private val onSelect: (Int?) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    // The composable row below, as the compiled lambda the lazy list calls (scope, index, composer, changed).
+    private val row: @Composable (LazyItemScope, Int) -> Unit = { itemScope, index -> Row(itemScope, index) }
 
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
+        (row as (LazyItemScope, Int, Composer, Int) -> Unit)(itemScope, index, composer, changed)
+
+    @Suppress("UNUSED_PARAMETER")
     @Composable
-    override fun invoke(
+    private fun Row(
         itemScope: LazyItemScope,
         index: Int
     ) {
