@@ -14,12 +14,12 @@ public final class SetValueAction3 implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        // Kind 0 expects a BadgesTabState, and any other kind expects a String. A null argument is
+        // Kind 0 expects a text field value, and any other kind expects a String. A null argument is
         // rejected before setValue, and a wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
                 {
-                    BadgesTabState tabState = (BadgesTabState) p1;
+                    androidx.compose.ui.text.input.TextFieldValue tabState = (androidx.compose.ui.text.input.TextFieldValue) p1;
                     Intrinsics.checkNotNullParameter(tabState, "it");
                     this.target.setValue(tabState);
                     return KotlinUnit.INSTANCE;

@@ -23,7 +23,7 @@ class ThemeItemRowLambda(
     private val onSelect: (Int?) -> Unit,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     // The composable row below, as the compiled lambda the lazy list calls (scope, index, composer, changed).
-    private val row: @Composable (LazyItemScope, Int) -> Unit = { itemScope, index -> Row(itemScope, index) }
+    private val row: @Composable (LazyItemScope, Int) -> Unit = { itemScope, index -> TextureRow(itemScope, index) }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
@@ -31,7 +31,7 @@ class ThemeItemRowLambda(
 
     @Suppress("UNUSED_PARAMETER")
     @Composable
-    private fun Row(
+    private fun TextureRow(
         itemScope: LazyItemScope,
         index: Int
     ) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.rentalio.anime.data.AnimeInfo;
+import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
