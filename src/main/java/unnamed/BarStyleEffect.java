@@ -37,13 +37,6 @@ public final class BarStyleEffect implements Function1 {
         // Each kind expects its own target and argument types; a mismatch throws
         // ClassCastException.
         switch (this.kind) {
-            case 0:
-                // The action mode is null when none is active, and then nothing is invalidated.
-                ActionMode actionMode = ((TextActionModeCallback) target).actionMode;
-                if (actionMode != null) {
-                    actionMode.invalidate();
-                }
-                return KotlinUnit.INSTANCE;
             case 1:
                 Activity activity = (Activity) target;
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) itemInfo;
@@ -105,35 +98,6 @@ public final class BarStyleEffect implements Function1 {
                 // The source value must be a Number; it becomes the layer alpha.
                 graphicsLayer.setAlpha(((Number) valueSource.getValue()).floatValue());
                 return KotlinUnit.INSTANCE;
-            case 7:
-                ChatSource chatSource = (ChatSource) target;
-                List list3 = (List) itemInfo;
-                ChatSnapshot snapshot = chatSource.snapshot();
-                ChatStyle withDefaults = ChatStyle.withDefaults(chatSource.background, ColorValue.DEFAULT, 0L, null, null, 0L, 0, 0L, 16777214);
-                ChatItem created = null;
-                LayoutDirection layoutDirection = snapshot.layoutDirection;
-                // An item is created only when layoutDirection, density, fontFamily and fontWeight
-                // are all non-null. Otherwise nothing is added and false is returned.
-                if (layoutDirection != null) {
-                    DensityInfo density = snapshot.density;
-                    if (density != null) {
-                        AnnotatedText text = new AnnotatedText(snapshot.text);
-                        if (snapshot.fontFamily != null && snapshot.fontWeight != null) {
-                            // Clears bits 2 through 32 and keeps bits 0, 1 and 33 upward. For
-                            // example, flags 0x7 becomes 0x3.
-                            long j = snapshot.flags & ~0x1fffffffcL;
-                            EmptyList emptyList = EmptyList.INSTANCE;
-                            ChatRun run = new ChatRun(text, withDefaults, emptyList, snapshot.size, snapshot.bold, snapshot.maxLines, density, layoutDirection, snapshot.resolver, j);
-                            ChatLine plainLine = new ChatLine(text, withDefaults, emptyList, density, snapshot.resolver);
-                            ChatSpan span = new ChatSpan(plainLine, j, snapshot.size, snapshot.maxLines);
-                            created = new ChatItem(run, span, snapshot.offset);
-                        }
-                    }
-                }
-                if (created != null) {
-                    list3.add(created);
-                }
-                return created != null;
             default:
                 DecorStitch decorStitch = (DecorStitch) target;
                 DecorSpec decorSpec = (DecorSpec) itemInfo;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
@@ -10,6 +11,7 @@ private class BarrageOverlayPointerHandler(
      * Only taps are handled here, passed to MultiActionFunction6 with 2.
      */
     override suspend fun PointerInputScope.invoke() {
-        handlePointerEvents(this, onTap = MultiActionFunction6(playerState, 2))
+        val onTap = MultiActionFunction6(playerState, 2)
+        detectTapGestures(onTap = { onTap.invoke(PackedOffset(PackedOffset.pack(it))) })
     }
 }

@@ -33,14 +33,6 @@ public final class MultiActionLambda3 implements Function1 {
         Object first = this.first;
         int i = 0;
         switch (this.kind) {
-            case 0:
-                FlagHolder flagHolder = (FlagHolder) second;
-                boolean onKeyEvent = ((InputEventListener) obj).onKeyEvent((IndirectPointerInputChange) first);
-                if (flagHolder.enabled || onKeyEvent) {
-                    i = 1;
-                }
-                flagHolder.enabled = i != 0;
-                return (i ^ 1) != 0;
             case 1:
                 String key = (String) second;
                 long packedValue = ((PackedSize2) obj).packedValue;
