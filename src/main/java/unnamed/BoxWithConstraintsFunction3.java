@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -19,8 +22,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class BoxWithConstraintsFunction3 implements Function3 {
     public final Density density;
-    public final MeasureCache padding;
-    public final ChatStyle shape;
+    public final TextMeasurer padding;
+    public final TextStyle shape;
     public final float minWidth;
     public final float maxWidth;
     public final float minHeight;
@@ -29,7 +32,7 @@ public final class BoxWithConstraintsFunction3 implements Function3 {
     public final long animationDelay;
     public final float elevation;
 
-    public BoxWithConstraintsFunction3(Density density, MeasureCache padding, ChatStyle shape,
+    public BoxWithConstraintsFunction3(Density density, TextMeasurer padding, TextStyle shape,
                                        float minWidth, float maxWidth, float minHeight,
                                        float maxHeight, long animationDuration,
                                        long animationDelay, float elevation) {
@@ -46,7 +49,7 @@ public final class BoxWithConstraintsFunction3 implements Function3 {
     }
 
     @Override public final Object invoke(Object input, Object input1, Object input2) {
-        TimedRange scope = (TimedRange) input;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) input;
         Composer composer = (Composer) input1;
         int changed = ((Integer) input2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -58,10 +61,9 @@ public final class BoxWithConstraintsFunction3 implements Function3 {
         // The body runs when shouldExecute allows it, given bit 0 and whether (changed & 0x13)
         // differs from 18. Otherwise the group is skipped.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            // scope's end fraction is converted by density.toDp, and the result keys both effects
-            // below.
-            float maxWidth = scope.getEndFraction();
-            float screenHeight = this.density.toDp(maxWidth);
+            // The box's max width in pixels keys both effects below.
+            float maxWidth = BoxConstraintsKit.maxWidthDp(scope);
+            float screenHeight = DensityCalls.toPx(this.density, maxWidth);
             Object rememberedValue = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             // Created only when nothing has been remembered yet. The same set is then shared by
@@ -84,9 +86,9 @@ public final class BoxWithConstraintsFunction3 implements Function3 {
                     | composer.changed(this.maxWidth) | composer.changed(this.minHeight);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedHeight || rememberedValue3 == emptyValue) {
-                rememberedValue3 = new RoomChatOverlay.RoomChatOverlayLambda(screenHeight,
+                rememberedValue3 = new RoomChatOverlayLambda(screenHeight,
                         this.padding, this.shape, this.minWidth, this.maxWidth, this.minHeight,
-                        set, density, null);
+                        set, density);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function2 loop = (Function2) rememberedValue3;
@@ -97,8 +99,8 @@ public final class BoxWithConstraintsFunction3 implements Function3 {
             boolean changedHeight2 = composer.changed(screenHeight) | composer.changed(this.maxHeight);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedHeight2 || rememberedValue4 == emptyValue) {
-                rememberedValue4 = new RoomChatOverlay.ChatOverlaySuspend(screenHeight,
-                        set, this.maxHeight, null);
+                rememberedValue4 = new ChatOverlaySuspend(screenHeight,
+                        set, this.maxHeight);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function2 suspendLoop = (Function2) rememberedValue4;
@@ -112,9 +114,7 @@ public final class BoxWithConstraintsFunction3 implements Function3 {
             Map emoteMap = (Map) rememberedValue5;
             ListIterator iterator = set.listIterator();
             while (true) {
-                // The cast requires set.listIterator() to return a ListIteratorWrapper, or
-                // ClassCastException is thrown.
-                ListIteratorWrapper iterator2 = (ListIteratorWrapper) iterator;
+                ListIterator iterator2 = iterator;
                 if (iterator2.hasNext()) {
                     ChatMessage message = (ChatMessage) iterator2.next();
                     // Each message gets a group keyed by its id. Every start must be matched by

@@ -35,6 +35,7 @@ public final class ColorValue {
     public static final long Default = BLACK;
     public static final long DEFAULT_COLOR = BLACK;
     public static final long defaultColor = BLACK;
+    public static final long fallbackColor = BLACK;
     public static final long DEFAULT_FILL = BLACK;
     public static final long defaultFill = BLACK;
     public static final long fillColor = BLACK;

@@ -1,18 +1,24 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.TextMeasurer
+import com.rentalio.anime.data.RoomClient
 import com.rentalio.anime.data.RoomRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RoomChatOverlayLambda(
     private val containerWidth: Float,
-    private val measureCache: MeasureCache,
+    private val measureCache: TextMeasurer,
     private val chatStyle: ChatStyle,
     private val startX: Float,
     private val rowGap: Float,
     private val colGap: Float,
-    private val overlayMessages: SelectionSet<ChatMessage>,
-    private val nextIdState: IntCounterState
+    private val overlayMessages: SnapshotStateList<ChatMessage>,
+    private val nextIdState: MutableIntState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a positive width the host flow is never collected, so no chat is added and none
@@ -36,23 +42,24 @@ internal class RoomChatOverlayLambda(
      * Turns each incoming room chat into an overlay message and assigns it a lane position.
      */
     private class RoomChatCollector(
-        val measureCache: MeasureCache,
+        val measureCache: TextMeasurer,
         val chatStyle: ChatStyle,
         val startX: Float,
         val rowGap: Float,
         val colGap: Float,
-        val overlayMessages: SelectionSet<ChatMessage>,
+        val overlayMessages: SnapshotStateList<ChatMessage>,
         val containerWidth: Float,
-        val nextIdState: IntCounterState
-    ) : FlowCollector<RoomRepository.RoomChat> {
-        override suspend fun emit(value: RoomRepository.RoomChat) {
+        val nextIdState: MutableIntState
+    ) : FlowCollector<RoomClient.RoomChat> {
+        override suspend fun emit(value: RoomClient.RoomChat) {
             // The same joined string is measured and stored, so the width always matches the text
             // shown.
-            val textLine = value.nick + "：" + value.text
+            val textLine = value.name + "：" + value.text
             val annotated = AnnotatedText(textLine)
             val emoteGroups = EmoteRegistry.groups
             // Emote ranges are measured as placeholders, so they count toward the width.
-            val inline = EmoteRegistry.extractEmoteRanges(textLine)
+            @Suppress("UNCHECKED_CAST")
+            val inline = EmoteRegistry.extractEmoteRanges(textLine) as List<AnnotatedString.Range<Placeholder>>
             val textWidth =
                 measureCache.measure(
                     annotated,

@@ -174,6 +174,10 @@ object RoomClient {
     @JvmField
     val events: SharedFlow<RoomManager.RoomEvent> = eventChannel
 
+    /** Each chat line as it arrives, for the player's room chat overlay. */
+    @JvmField
+    val chatFlow = MutableSharedFlow<RoomChat>(extraBufferCapacity = 64)
+
     /** The room password given when creating or joining. */
     @JvmField
     @Volatile
@@ -316,7 +320,7 @@ object RoomClient {
         override fun onMessage(webSocket: WebSocket, text: String) {
             val o = runCatching { JSONObject(text) }.getOrNull() ?: return
             when (o.optString("type")) {
-                "chat" -> update { it.copy(chats = it.chats + parseChat(RoomClient, o)) }
+                "chat" -> parseChat(RoomClient, o).let { chat -> update { it.copy(chats = it.chats + chat) }; chatFlow.tryEmit(chat) }
                 "members" -> {
                     val arr = o.optJSONArray("members") ?: return
                     val members = (0 until arr.length()).mapNotNull { i ->

@@ -40,6 +40,10 @@ object RoomRepository {
     @JvmStatic
     val roomFlow get() = RoomClient.roomState
 
+    /** The room's chat lines as they arrive ([RoomClient.chatFlow]). */
+    @JvmStatic
+    val hostFlow get() = RoomClient.chatFlow
+
     @JvmStatic
     val accessToken: String
         get() = RoomClient.accessToken
