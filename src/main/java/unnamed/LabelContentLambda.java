@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class LabelContentLambda implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final Function1 onTextLayout;
-    public final ChatStyle style;
+    public final TextStyle style;
     public final int changed;
     public final int changed1;
     public final int defaults;
@@ -33,7 +34,7 @@ public final class LabelContentLambda implements Function2 {
      * Parameters are stored in the order given: j becomes fontSize, i overflow, i2 maxLines, i4
      * changed and i6 defaults.
      */
-    public LabelContentLambda(String text, Modifier modifier, long color, long j, TextWeight fontWeight, FontFamilyKey fontFamilyKey, long letterSpacing, TextFieldOptions textFieldOptions, long lineHeight, int i, boolean softWrap, int i2, int minLines, Function1 function1, ChatStyle style, int i4, int changed1, int i6) {
+    public LabelContentLambda(String text, Modifier modifier, long color, long j, TextWeight fontWeight, FontFamilyKey fontFamilyKey, long letterSpacing, TextFieldOptions textFieldOptions, long lineHeight, int i, boolean softWrap, int i2, int minLines, Function1 function1, TextStyle style, int i4, int changed1, int i6) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

@@ -32,28 +32,11 @@ public final class MultiActionFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.value2) {
-            case 0:
-                Function0 function0 = (Function0) obj;
-                View view = ((TextActionModeCallback) this.dispatchLock1).view;
-                // With no handler the looper reads as null. That equals Looper.myLooper() on a
-                // thread without a looper, so the action then runs inline.
-                Handler handler = view.getHandler();
-                // Run directly on the view's thread, otherwise post to its handler
-                if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-                    function0.invoke();
-                } else {
-                    Handler handler2 = view.getHandler();
-                    // A view that is not attached has no handler, and the action is then dropped.
-                    if (handler2 != null) {
-                        handler2.post(new DeferredRunnable2(function0, 0));
-                    }
-                }
-                return KotlinUnit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Drops every entry equal to the given term and keeps the rest in order.
-                Iterable iterable = (Iterable) ((CommunitySearchViewModel) this.dispatchLock1).getHistory();
+                Iterable iterable = ((CommunitySearchViewModel) this.dispatchLock1).getHistory().getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : iterable) {
                     if (!Intrinsics.areEqual((String) obj2, str)) {
@@ -61,16 +44,13 @@ public final class MultiActionFunction implements Function1 {
                     }
                 }
                 CommunitySearchViewModel communitySearchViewModel = (CommunitySearchViewModel) this.dispatchLock1;
-                communitySearchViewModel.history.setValue(arrayList);
+                communitySearchViewModel.getHistory().setValue(arrayList);
                 // The list is read back after setting it. It is stored as a JSON array under
                 // "community_history", and apply() writes it asynchronously.
-                List<String> history = communitySearchViewModel.getHistory();
+                List<String> history = communitySearchViewModel.getHistory().getValue();
                 communitySearchViewModel.getApplication().getSharedPreferences("lanerc_search", 0).edit()
                         .putString("community_history", new JSONArray((Collection) history).toString()).apply();
                 return KotlinUnit.INSTANCE;
-            case 2:
-                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
-                return new DisposableWrapper2((ActionOwner) this.dispatchLock1);
             case 3:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
@@ -87,38 +67,11 @@ public final class MultiActionFunction implements Function1 {
                 graphicsLayerScope.setRotationX(f);
                 graphicsLayerScope.setRotation(f);
                 return KotlinUnit.INSTANCE;
-            case 5:
-                ((BottomSheetHost) this.dispatchLock1).onResult(obj);
-                return KotlinUnit.INSTANCE;
-            case 6:
+            default:
                 Function0 action = (Function0) this.dispatchLock1;
                 // The receiver is only checked for null. The action does not use it.
                 Intrinsics.checkNotNullParameter((Tag) obj, "$this$KeyboardActions");
                 action.invoke();
-                return KotlinUnit.INSTANCE;
-            default:
-                ViewModelHolder viewModelHolder = (ViewModelHolder) this.dispatchLock1;
-                long jLongValue = (Long) obj;
-                // Start and end anchors are checked separately. Each one that belongs to the
-                // removed id is cleared.
-                Selection2 selection = viewModelHolder.getSelection();
-                if (selection != null) {
-                    Selection2.AnchorInfo anchorInfo = selection.start;
-                    if (anchorInfo != null && jLongValue == anchorInfo.selectableId) {
-                        viewModelHolder.startState.setValue(null);
-                    }
-                }
-                Selection2 selection2 = viewModelHolder.getSelection();
-                if (selection2 != null) {
-                    Selection2.AnchorInfo anchorInfo2 = selection2.end;
-                    if (anchorInfo2 != null && jLongValue == anchorInfo2.selectableId) {
-                        viewModelHolder.endState.setValue(null);
-                    }
-                }
-                // Refreshes only when the removed id had a subselection.
-                if (viewModelHolder.registrar.getSubselections().contains(jLongValue)) {
-                    viewModelHolder.refresh();
-                }
                 return KotlinUnit.INSTANCE;
         }
     }

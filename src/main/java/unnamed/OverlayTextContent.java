@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * values when invoked as a two-argument function.
  */
 public final class OverlayTextContent implements Function2 {
-    public final AnnotatedText scope;
+    public final AnnotatedString scope;
     public final Modifier modifier;
     public final long contentColor;
     public final long borderColor;
@@ -25,12 +27,12 @@ public final class OverlayTextContent implements Function2 {
     public final int softWrap;
     public final Map labels;
     public final Function1 onClick;
-    public final ChatStyle fontFamily;
+    public final TextStyle fontFamily;
     public final int flags;
     public final int paddingState;
     public final int extraFlags;
 
-    public OverlayTextContent(AnnotatedText text, Modifier modifier, long contentColor, long borderColor, FontWeight textStyle, long background, long border, int maxLines, boolean singleLine, int overflow, int softWrap, Map spanStyles, Function1 onClick, ChatStyle nativeElement, int flags, int paddingState, int extraFlags) {
+    public OverlayTextContent(AnnotatedString text, Modifier modifier, long contentColor, long borderColor, FontWeight textStyle, long background, long border, int maxLines, boolean singleLine, int overflow, int softWrap, Map spanStyles, Function1 onClick, TextStyle nativeElement, int flags, int paddingState, int extraFlags) {
         this.scope = text;
         this.modifier = modifier;
         this.contentColor = contentColor;

@@ -52,6 +52,15 @@ public final class TextComposables {
                 inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
+    /** Text(AnnotatedString, ...) under the name the reply bar and the overlay texts call it. */
+    public static void RichText(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
+                                Object fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
+                                int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style,
+                                Composer composer, int changed, int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
+                inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
                             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
                             int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1,
