@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda that re-invokes BackToTopRocketSlide with the captured values.
  */
 public final class BorderDrawLambda implements Function2 {
-    public final DragState2 style;
+    public final ScrollState style;
     public final Modifier shape;
     public final float strokeWidth;
     public final float cornerRadius;
@@ -16,7 +17,7 @@ public final class BorderDrawLambda implements Function2 {
     public final int color;
     public final int size;
 
-    public BorderDrawLambda(DragState2 style, Modifier shape, float strokeWidth, float cornerRadius, boolean filled, int color, int size) {
+    public BorderDrawLambda(ScrollState style, Modifier shape, float strokeWidth, float cornerRadius, boolean filled, int color, int size) {
         this.style = style;
         this.shape = shape;
         this.strokeWidth = strokeWidth;

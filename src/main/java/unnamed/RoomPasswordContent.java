@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -148,7 +149,7 @@ public final class RoomPasswordContent implements Function2 {
             }
             p1_com.endReplaceGroup();
             String currPwd = (String) obs.getValue();
-            KeyboardOptions elOptions = new KeyboardOptions(0, 7, 119);
+            KeyboardOptions elOptions = KeyboardOptionsKit.keyboardOptions(7, 0, 119);
             Function1 onPwdCodeSend = this.onPasswordChanged;
             boolean nowPwdState = p1_com.changed(onPwdCodeSend);
             Object toggleSend = p1_com.rememberedValue();

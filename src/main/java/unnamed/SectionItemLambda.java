@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public final class SectionItemLambda implements Function3 {
       composer.startReplaceGroup(1402105430);
       Object cached = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
-      PointerInputSource source = (PointerInputSource)(cached == empty ? AdLogger.rememberSource(composer) : cached);
+      MutableInteractionSource source = (MutableInteractionSource)(cached == empty ? InteractionSourceKit.rememberSource(composer) : cached);
       // The click handler is created once and then read back from the remembered slot on later
       // compositions.
       Object onClick = composer.rememberedValue();
@@ -52,7 +53,7 @@ public final class SectionItemLambda implements Function3 {
          composer.updateRememberedValue(onClick);
       }
 
-      Modifier result = PlayerNavigationKt.clickable(modifier, source, null, false, null, (Function0)onClick, 28);
+      Modifier result = ClickableKit.clickable(modifier, source, null, true, null, (Function0)onClick);
       composer.endReplaceGroup();
       return result;
    }

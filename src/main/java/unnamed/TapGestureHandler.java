@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -20,8 +21,8 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope2 pointerInputScope2, Continuation<? super Unit> coroutineContinuation) {
-        Object objDetectTapGestures$default = AwaitPointerEvent.detectTapGestures$default(pointerInputScope2, null, new GestureCallback(0, this.val$onLongPress), null, new TapCallback(this.val$onTap, 1), coroutineContinuation, 5);
+    public final Object invoke(PointerInputScope pointerInputScope2, Continuation<? super Unit> coroutineContinuation) {
+        Object objDetectTapGestures$default = PointerGestureKit.detectLongPressAndTap(pointerInputScope2, this.val$onLongPress, this.val$onTap, coroutineContinuation);
         // COROUTINE_SUSPENDED has to be passed back so the caller can resume later. Any other
         // result means detection has ended.
         return objDetectTapGestures$default == CoroutineSingletons.COROUTINE_SUSPENDED ? objDetectTapGestures$default : KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -200,7 +201,7 @@ public final class TopFadeHeaderContent3 implements Function3 {
         TextStyle textStyle = new TextStyle(((AppColors) composerOps.consume(localColors)).primaryText,
                 ColorFactory.sp(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
         SolidColor cursorBrush = VectorShim.solidColor(((GradientColors) composerOps.consume(localGradient)).endColor);
-        KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
+        KeyboardOptions keyboardOptions = KeyboardOptionsKit.keyboardOptions(3, 0, 119);
         boolean modelChanged = composerOps.changedInstance(model);
         ClipboardStateHolder holder = stateHolder;
         boolean actionChanged = modelChanged | composerOps.changed(holder);
