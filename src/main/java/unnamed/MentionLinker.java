@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class MentionLinker {
-    public static final void linkMentions(AnnotatedText.InlineContentBuilder inlineContentBuilder, String text, Map<String, String> mentions, SpanScope mentionSpanStyle, boolean enabled) {
+    public static final void linkMentions(AnnotatedString.Builder inlineContentBuilder, String text, Map<String, String> mentions, SpanStyle mentionSpanStyle, boolean enabled) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(mentions, "mentions");
-        if (!enabled || mentions.isEmpty() || !StringUtils.containsChar(text, '@')) {
+        if (!enabled || mentions.isEmpty() || !StringsKt.contains(text, '@', false)) {
             inlineContentBuilder.append(text);
             return;
         }
@@ -17,7 +21,7 @@ public final class MentionLinker {
         List sortedWith = ListUtils.sortedWith((Iterable) mentions.keySet(), new Comparator() {
             @Override
             public final int compare(Object o, Object o1) {
-                return StateFactory.compareValues(((String) o1).length(), ((String) o).length());
+                return MutableStateFactory.compareValues(((String) o1).length(), ((String) o).length());
             }
         });
         int i = 0;
@@ -39,7 +43,7 @@ public final class MentionLinker {
                         Intrinsics.checkNotNullExpressionValue(strA, "substring(...)");
                         inlineContentBuilder.append(strA);
                     }
-                    inlineContentBuilder.pushAnnotation("", (String) StateFlowWrapper.getUserId(name, mentions));
+                    inlineContentBuilder.pushStringAnnotation("", (String) MapsKt.getValue(mentions, name));
                     int styleIndex = inlineContentBuilder.pushStyle(mentionSpanStyle);
                     try {
                         String mentionText = text.substring(i, i + 1 + name.length());
