@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -22,12 +23,12 @@ public final class GraphicsLayerLambda implements Function1 {
     public final Object invoke(Object object) {
         switch (this.mode) {
             case 0:
-                ActionParams actionParams = (ActionParams)object;
+                Density actionParams = (Density)object;
                 Intrinsics.checkNotNullParameter(actionParams, "$this$offset");
                 // The state must hold a Number, or the cast throws.
                 float fFloatValue = ((Number)this.sourceState.getValue()).floatValue();
                 // x = 0 in the high 32 bits, y = rounded offset in the low 32 bits
-                return new PackedIntPair((((long)0) << 32) | (actionParams.roundToPx(fFloatValue) & 0xFFFFFFFFL));
+                return PackedOffsets.intOffset(0, DensityCalls.roundToPx(actionParams, fFloatValue));
             default:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope)object;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
