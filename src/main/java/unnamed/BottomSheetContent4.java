@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -89,7 +88,7 @@ public final class BottomSheetContent4 implements Function3 {
                     descriptionSize, null, null, 0L, null, descriptionLineHeight, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
             float gap = 10;
             Spacer2.spacer(composer, ModifierFactory.height(modifierCompanion, gap));
-            KeyboardOptions keyboardOptions = KeyboardOptionsKit.keyboardOptions(7, 5, 115);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(5, 7, 115);
             Modifier fieldModifier = ViewUtils4.attachListener(LayoutPaddingKt.calculateStartPadding(modifierCompanion, padding, 0.0f, 2), this.scope);
             SheetHelpers.textField(this.sheetState, "https://", fieldModifier, false, keyboardOptions, this.onInsert, composer, 24624, 8);
             boolean isNullOrBlank = StringUtils2.isNullOrBlank(this.linkUrl);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.focus.FocusRequester;
@@ -148,7 +147,7 @@ public final class RoomPasswordDialog implements Function2 {
             }
             $composer.endReplaceGroup();
             String value = (String) passwordState.getValue();
-            KeyboardOptions keyboardOptions = KeyboardOptionsKit.keyboardOptions(7, 0, 119);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 7, 119);
             Function1 onSubmit = $onSubmit;
             // changed and rememberedValue each consume the next slot. These calls must keep the
             // same order on every recomposition, or cached values are read from the wrong slot.
