@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.rentalio.anime.ui.player.PlayerViewModel;
 import kotlin.jvm.functions.Function0;
 
 public final class DeferredCall2 implements Function0 {
@@ -21,10 +22,10 @@ public final class DeferredCall2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        PlayerDefaults defaults = PlayerViewModel.defaults;
+        PlayerViewModel.Companion defaults = PlayerViewModel.Companion;
         // Arguments are passed in a different order from the fields: count comes first, then name,
         // path, title and tag, followed by true.
-        this.repository.selectSourceInternal(this.count, this.name, this.path, this.title, this.tag, true);
+        this.repository.selectSource(this.count, this.name, this.path, this.title, this.tag, true);
         return VoidResult.INSTANCE;
     }
 }

@@ -20,6 +20,10 @@ object FeatureFlagHolder {
     @JvmField
     val stoppedFlow: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
+    /** Whether casting may ask once a week to exempt the app from battery optimisation ([castBatteryExemptionPrompt]). */
+    @JvmField
+    val batteryPromptEnabled: MutableStateFlow<Boolean> = MutableStateFlow(true)
+
     /** Lets a room host service run past Android 15's foreground-service time limit (off unless set). */
     @JvmField
     val bypassRuntimeLimit: MutableStateFlow<Boolean> = MutableStateFlow(false)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.rentalio.anime.ui.player.PlayerViewModel
 import android.app.Application
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,7 +29,7 @@ private class LoadDirectContinuation(
             // string.
             val entries = DownloadManager2.cacheEntriesWrapper.value
             val task = entries.firstOrNull { it.taskId == taskId }
-            val playUrl = task?.fallbackPlayUrl
+            val playUrl = task?.playUrl
             return playUrl.orEmpty()
         }
     }

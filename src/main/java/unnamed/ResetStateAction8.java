@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import com.rentalio.anime.ui.player.PlayerViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.rentalio.anime.ui.player.PlayerViewModel
 import kotlinx.coroutines.delay
 
 private suspend fun retryResolveOrSurface(

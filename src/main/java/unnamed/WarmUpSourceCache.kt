@@ -1,5 +1,6 @@
 package unnamed
 
+import com.rentalio.anime.ui.player.PlayerViewModel
 import android.app.Application
 import com.rentalio.anime.data.SourceManager
 import kotlinx.coroutines.flow.FlowCollector

@@ -16,7 +16,7 @@ internal suspend fun BitrateMonitor(
     player: Player2
 ) {
     if (!visible.value) {
-        holder.progressState.update(0L)
+        holder.progressState.longValue = 0L
         return
     }
     while (visible.value) {
@@ -25,7 +25,7 @@ internal suspend fun BitrateMonitor(
                 runCatching { player.trackSwitchDelay }.getOrDefault(0L)
             else -> meter.bitrateEstimate
         }
-        holder.progressState.update(value)
+        holder.progressState.longValue = value
         delay(600)
     }
 }

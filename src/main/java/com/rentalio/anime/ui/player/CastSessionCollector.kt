@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import com.rentalio.anime.cast.CastController
 import unnamed.Checks
-import unnamed.PlayerViewModel
 
 class CastSessionCollector(
     private val autoCastEnabled: Boolean,

@@ -4,7 +4,6 @@ import android.content.Context
 import com.rentalio.anime.data.SyncManager
 import unnamed.MutableState2
 import unnamed.PlayerListener
-import unnamed.PlayerViewModel
 import unnamed.RequestState
 import unnamed.StageTimer
 

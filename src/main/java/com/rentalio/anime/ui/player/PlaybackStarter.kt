@@ -11,7 +11,6 @@ import unnamed.MediaDownloadCache
 import unnamed.NameFormatter
 import unnamed.PlayerMeta
 import unnamed.PlayerUi
-import unnamed.PlayerViewModel
 import unnamed.StringUtils
 import unnamed.SwitchCarry
 

@@ -14,7 +14,6 @@ import unnamed.MutableState2
 import unnamed.PipCallbacks
 import unnamed.PlayerListener
 import unnamed.PlayerUi
-import unnamed.PlayerViewModel
 import unnamed.RequestSpec
 import unnamed.RequestState
 import unnamed.RouteStoreOwner

@@ -9,7 +9,6 @@ import unnamed.Checks
 import unnamed.EmptyMapValue
 import unnamed.ListUtils
 import unnamed.PlayerUi
-import unnamed.PlayerViewModel
 import unnamed.State2
 import unnamed.StringUtils2
 import unnamed.Timeouts

@@ -26,7 +26,6 @@ import unnamed.PlayerDialogState
 import unnamed.PlayerRequestState
 import unnamed.PlayerUiState
 import unnamed.PlayerVideoSize
-import unnamed.PlayerViewModel
 import unnamed.ResumeManager
 
 /**

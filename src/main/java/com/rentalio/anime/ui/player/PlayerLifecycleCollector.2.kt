@@ -14,7 +14,6 @@ import unnamed.FloatPlayerState
 import unnamed.LimitSource
 import unnamed.PlayerController
 import unnamed.PlayerRequestState
-import unnamed.PlayerViewModel
 import unnamed.RealtimeClock
 import unnamed.RouteStore
 

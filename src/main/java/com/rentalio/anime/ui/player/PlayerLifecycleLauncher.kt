@@ -12,7 +12,6 @@ import kotlinx.coroutines.launch
 import unnamed.BoxedInt
 import unnamed.MutableState2
 import unnamed.PlayerListener
-import unnamed.PlayerViewModel
 import unnamed.RequestState
 import unnamed.StageTimer
 

@@ -17,7 +17,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.Player
 import unnamed.PlayerRepo
-import unnamed.PlayerViewModel
 import unnamed.ShowSkipStore
 import unnamed.ViewUtils
 

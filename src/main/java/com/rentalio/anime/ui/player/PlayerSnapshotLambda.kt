@@ -1,7 +1,6 @@
 package com.rentalio.anime.ui.player
 
 import kotlinx.coroutines.flow.first
-import unnamed.PlayerViewModel
 
 // Suspends until the UI state carries a non-blank URL and returns that state.
 internal suspend fun awaitPlayableSnapshot(viewModel: PlayerViewModel) =

@@ -28,8 +28,8 @@ object PlayerSyncCollector : FlowCollector2<Pair<PlayerUi, Boolean>> {
             val currentPlaylist = WebCastServer.playlist
             if (currentPlaylist == null || currentPlaylist.titles != episodes || currentPlaylist.urls != routes) {
                 WebCastServer.playlist = WebCastServer.Playlist(
-                    ListUtils.unmodifiableCopy(episodes),
-                    ListUtils.unmodifiableCopy(routes)
+                    ListUtils.unmodifiableCopy(episodes) as List<String>,
+                    ListUtils.unmodifiableCopy(routes) as List<String>
                 )
                 // Incremented only when the playlist is replaced.
                 WebCastServer.playlistSeq++

@@ -624,6 +624,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+    /** An episode picked from the episode list plays from its start. */
+    fun onIndexSelected(index: Int) = playEpisode(index)
+
     /** Back to an empty player: nothing resolved, nothing prepared. */
     fun resetPlayback() {
         resolveJob?.cancel()

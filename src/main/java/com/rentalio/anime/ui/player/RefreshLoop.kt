@@ -7,7 +7,6 @@ import kotlinx.coroutines.delay
 import unnamed.ByteCounter
 import unnamed.MutableState2
 import unnamed.PlayerListener
-import unnamed.PlayerViewModel
 import unnamed.ValueRef
 
 private suspend fun RefreshLoop(

@@ -6,7 +6,6 @@ import com.rentalio.anime.data.AppSettings
 import com.rentalio.anime.data.RoomClient
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.flow.first
-import unnamed.PlayerViewModel
 import unnamed.ShowSkipStore
 import unnamed.ToastUtils
 
@@ -25,7 +24,7 @@ private object SkipIntroTask {
         CastController.playbackState.first { it == CastController.CastStatus.Playing }
         CastController.duration.first { it > 0L }
 
-        val detailTitle = pvm.uiStateFlow.value.item?.name
+        val detailTitle = pvm.uiStateFlow.value.item?.title
         val animeTitleKey = detailTitle?.trim().orEmpty()
         val remoteOrLocal = ShowSkipStore.getIntroSec(context, animeTitleKey)
             ?: AppSettings.settings.value.defaultIntroSec

@@ -8,7 +8,6 @@ import com.rentalio.anime.data.AppSettings
 import com.zhangcaixiong.benben.qq.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PlayerViewModel
 import unnamed.ShowSkipStore
 import unnamed.showToast
 

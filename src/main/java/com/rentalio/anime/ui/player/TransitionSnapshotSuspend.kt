@@ -7,4 +7,5 @@ import unnamed.PlayerScreenshots
 /**
  * The result may be null, so callers must handle a missing snapshot.
  */
-internal suspend fun transitionSnapshotSuspend(view: View): Bitmap? = PlayerScreenshots.captureTextureOrSurface(view)
+internal suspend fun transitionSnapshotSuspend(view: View): Bitmap? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Bitmap?> { PlayerScreenshots.captureTextureOrSurface(view, it) }
