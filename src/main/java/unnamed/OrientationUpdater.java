@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 
 import com.rentalio.anime.ui.player.PlayerScreenKt;
-import com.rentalio.anime.ui.player.PlayerScreenKt.AutoRotateListener;
+import com.rentalio.anime.ui.player.AutoRotateListener;
 
 /**
  * Applies the most recently posted rotation to the activity, at most once per post.

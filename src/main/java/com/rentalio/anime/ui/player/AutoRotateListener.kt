@@ -39,7 +39,7 @@ class AutoRotateListener(
             return
         }
 
-        if (!lockedState.getValue() && !autoRotateDisabled.getValue()) {
+        if (!lockedState.value && !autoRotateDisabled.value) {
             // The bands leave dead zones between them (26..64, 116..244, 296..334); an angle such
             // as 30 cancels any pending change instead of rotating.
             val rotation = when (orientation) {
@@ -59,7 +59,7 @@ class AutoRotateListener(
             }
 
             // Portrait always passes; either landscape passes only while portraitAllowed is true.
-            if ((rotation != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE && rotation != ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) || portraitAllowed.getValue()) {
+            if ((rotation != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE && rotation != ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) || portraitAllowed.value) {
                 // Returning to lastRotation before the delay ends cancels the pending change.
                 if (rotation == lastRotation) {
                     if (postedRotation != -1) {
