@@ -8,7 +8,10 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.media3.common.Player
 import com.rentalio.anime.data.SyncManager
+import unnamed.RequestState
+import unnamed.StageTimer
 
 internal suspend fun runLifecycleResumeTask(
     lifecycleOwner: LifecycleOwner,

@@ -2,6 +2,7 @@ package com.rentalio.anime.ui.player
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.media3.common.Player
 import com.rentalio.anime.data.RoomClient
 
 internal class PlayerPauseToggle(

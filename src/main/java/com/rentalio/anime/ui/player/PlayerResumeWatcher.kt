@@ -1,9 +1,13 @@
 package com.rentalio.anime.ui.player
 
 import android.util.Log
+import androidx.compose.runtime.State
+import androidx.media3.common.Player
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import unnamed.PlayerUi
+import unnamed.RealtimeClock
 
 internal class PlayerResumeWatcher(
     private val viewModel: PlayerViewModel,

@@ -12,9 +12,12 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.media3.common.Player
 import com.rentalio.anime.data.PlaybackSettings
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.delay
+import unnamed.EngineKind
+import unnamed.PlayerUi
 
 internal suspend fun runStallWatchdog(
     context: Context,
