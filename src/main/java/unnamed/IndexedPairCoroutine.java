@@ -14,8 +14,8 @@ public final class IndexedPairCoroutine extends ContinuationLambda implements Fu
     public final int index;
 
     public IndexedPairCoroutine(final int index, final Continuation<? super IndexedPairCoroutine> coroutineContinuation) {
-        this.index = index;
         super(2, (Continuation)coroutineContinuation);
+        this.index = index;
     }
 
     @Override
