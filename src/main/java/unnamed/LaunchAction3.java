@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import com.rentalio.anime.ui.player.PlayerViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,12 +32,12 @@ public final class LaunchAction3 implements Function0 {
                 if (empty) {
                     playerState.onUserPlayIntent.invoke();
                     PlayerViewModel vm = playerState.vm;
-                    UiStateHolder update = vm.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow update = vm.uiState;
                     PlayerUi value = (PlayerUi) update.getValue();
                     if (value.isMagnet) {
                         String magnetUrl = vm.magnetUrl;
                         if (!StringUtils2.isEmptyText(magnetUrl)) {
-                            update.update(null, PlayerUi.copy(value, true, null, null, 0, null, null, null, null, 0L, null, 0L, null, false, 2096925));
+                            update.setValue(PlayerUi.copy$default(value, true, null, null, 0, null, null, null, null, 0L, null, 0L, null, false, 2096925));
                             Application application = vm.getApplication();
                             MagnetPlayback.play(application, magnetUrl, 0, true);
                         }

@@ -624,6 +624,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+    /** A source selection kept to run when the user asks to play a title that has no episodes yet. */
+    @JvmField var pendingRequest: unnamed.DeferredCall2? = null
+
     /** An episode picked from the episode list plays from its start. */
     fun onIndexSelected(index: Int) = playEpisode(index)
 
