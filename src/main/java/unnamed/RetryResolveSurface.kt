@@ -1,6 +1,5 @@
 package unnamed
 
-import com.rentalio.anime.ui.player.PlayerViewModel
 import kotlinx.coroutines.delay
 
 private suspend fun retryResolveOrSurface(
