@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ActionMarker extends LifecycleListener2 {
+public interface ActionMarker extends androidx.compose.ui.node.DelegatableNode {
 }

@@ -7,5 +7,5 @@ public interface AdRequester {
      * Callers must invoke this on the main thread, as annotated.
      */
     @MainThread
-    Object request(ExecuteMainContinuation executeMainContinuation);
+    Object request(kotlin.coroutines.Continuation executeMainContinuation);
 }

@@ -18,7 +18,7 @@ public final class AnimatedProgressContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         long onSuccess;
-        ValueProvider6 $this$AnimatedVisibility = (ValueProvider6) obj;
+        androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         Composer $composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         OoOolOoOOOO.ooOOOOOOOOO($this$AnimatedVisibility, "$this$AnimatedVisibility");

@@ -30,7 +30,7 @@ public final class AnimatedVisibilityContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ValueProvider6 valueProvider6 = (ValueProvider6) obj;
+        androidx.compose.animation.AnimatedVisibilityScope valueProvider6 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         Composer composerOps = (Composer) obj2;
         ((Integer) obj3).getClass();
         Intrinsics.checkNotNullParameter(valueProvider6, "$this$AnimatedVisibility");

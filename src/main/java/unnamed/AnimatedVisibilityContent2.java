@@ -30,7 +30,7 @@ public final class AnimatedVisibilityContent2 implements Function3 {
     
     @Override
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object changed) {
-        final ValueProvider6 scope = (ValueProvider6) scopeArg;
+        final androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         final Composer composer = (Composer) composerArg;
         KotlinChecks.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // Bottom padding is baseOffset plus 10, e.g. 56 gives 66.

@@ -35,7 +35,7 @@ public final class AnimatedVisibilityContent7 implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ValueProvider6 valueProvider6 = (ValueProvider6) obj;
+        androidx.compose.animation.AnimatedVisibilityScope valueProvider6 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         Composer composerOps = (Composer) obj2;
         ((Integer) obj3).intValue();
         ParameterChecks.checkParameterNotNull(valueProvider6, "$this$AnimatedVisibility");

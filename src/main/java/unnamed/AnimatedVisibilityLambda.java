@@ -30,7 +30,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
 
   @Override
   public Object invoke(Object $this$AnimatedVisibility, Object p1, Object p2) {
-    ValueProvider6 scope = (ValueProvider6) $this$AnimatedVisibility;
+    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) $this$AnimatedVisibility;
     Composer composer = (Composer) p1;
     ((Integer) p2).getClass();
     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");

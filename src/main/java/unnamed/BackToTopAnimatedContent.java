@@ -29,7 +29,7 @@ public final class BackToTopAnimatedContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ValueProvider6 AnimatedVisibility = (ValueProvider6) scopeArg;
+        androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 

@@ -13,28 +13,28 @@ public final class BottomSheetState2 extends Modifier.Node implements OptionalFe
      */
     public boolean enabled;
 
-    public Function1<? super Emitter, Unit> onStateChange;
+    public Function1<? super androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit> onStateChange;
 
-    public BottomSheetState2(boolean z, boolean z2, Function1<? super Emitter, Unit> function1) {
+    public BottomSheetState2(boolean z, boolean z2, Function1<? super androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit> function1) {
         this.enabled = z;
         this.dismissable = z2;
         this.onStateChange = function1;
     }
 
     @Override
-    public final void attach(Emitter emitter) {
+    public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver emitter) {
         // The current callback runs on every attach, so replacing onStateChange affects later
         // attaches.
         this.onStateChange.invoke(emitter);
     }
 
     @Override
-    public final boolean isEmpty() {
+    public final boolean getShouldMergeDescendantSemantics() {
         return this.enabled;
     }
 
     @Override
-    public final boolean isLive() {
+    public final boolean getShouldClearDescendantSemantics() {
         return this.dismissable;
     }
 }

@@ -83,7 +83,7 @@ public final class BranchFunction2 implements Function2 {
                 mutableStateFlow.setValue(HomeUiState.copy((HomeUiState) mutableStateFlow.getValue(), false, null, false, false, false, z || ((HomeUiState) mutableStateFlow.getValue()).isLoading, 0, null, null, null, null, null, null, filters, null, 24527));
                 // The previous tab job is cancelled so it cannot publish results for the old
                 // filters.
-                Job2 job2 = homeViewModel.tabJob;
+                kotlinx.coroutines.Job job2 = homeViewModel.tabJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }
@@ -91,7 +91,7 @@ public final class BranchFunction2 implements Function2 {
                 if (playlist != null) {
                     // Any earlier load is cancelled whenever a playlist exists. A new load starts
                     // only if the playlist has items.
-                    Job2 job22 = homeViewModel.loadJob;
+                    kotlinx.coroutines.Job job22 = homeViewModel.loadJob;
                     if (job22 != null) {
                         job22.cancel(null);
                     }

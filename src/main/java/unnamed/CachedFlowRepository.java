@@ -6,7 +6,7 @@ public final class CachedFlowRepository implements AdRequester, IntrinsicMeasure
     public final CacheStateFlow cache = MutableStateFactory.create(new CacheEntry(LoaderHolder.zeroPadding));
 
     @Override
-    public final Object request(ExecuteMainContinuation executeMainContinuation) {
+    public final Object request(kotlin.coroutines.Continuation executeMainContinuation) {
         // Suspends until CacheCollector emits its first value from the cache, then returns it.
         return FlowOps.first(new CacheCollector(this.cache), executeMainContinuation);
     }

@@ -94,7 +94,7 @@ public final class CastConnectCoroutine extends ContinuationLambda implements Fu
                 WebCastServer.rate = 1.0f;
                 WebCastServer.seq++;
                 WebCastServer.lastActivityTime = SystemClock.elapsedRealtime();
-                Job2 job2 = WebCastServer.serverJob;
+                kotlinx.coroutines.Job job2 = WebCastServer.serverJob;
                 // A new server loop starts only when none exists or the last one is no longer
                 // active.
                 if (job2 == null || !job2.isActive()) {

@@ -22,12 +22,12 @@ public final class ContentLayoutNode extends Modifier.Node implements OnEventLis
     public BrushState layer;
 
     @Override
-    public final void attach(Emitter emitter) {
+    public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver emitter) {
         SchemaTables.bind(emitter, this.layoutDirectionState);
     }
 
     @Override
-    public final boolean supportsSeeking() {
+    public final boolean isImportantForBounds() {
         return false;
     }
 

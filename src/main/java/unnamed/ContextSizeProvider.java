@@ -12,7 +12,7 @@ public final class ContextSizeProvider implements AdRequester
     }
     
     @Override
-    public final Object request(final ExecuteMainContinuation continuation) {
+    public final Object request(final kotlin.coroutines.Continuation continuation) {
         final DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
         // The longer screen side is used for both dimensions, so the result does not depend on
         // orientation; e.g. 1080×2400 gives 2400 by 2400.

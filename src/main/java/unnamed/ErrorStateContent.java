@@ -37,7 +37,7 @@ public final class ErrorStateContent implements Function3 {
 
     @Override
     public final Object invoke(Object animatedVisibility, Object composerArg, Object changed) {
-        ValueProvider6 visibilityScope = (ValueProvider6) animatedVisibility;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) animatedVisibility;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         Intrinsics.checkNotNullParam(visibilityScope, "$this$AnimatedVisibility");

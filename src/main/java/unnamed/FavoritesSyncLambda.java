@@ -43,7 +43,7 @@ public final class FavoritesSyncLambda extends SuspendLambda implements Function
         Intrinsics.checkNotNullParameter(context, stringFogHolder.decrypt(encoded, key));
         if (SyncManager.canSync()) {
             Context applicationContext = context.getApplicationContext();
-            Job2 job2 = SyncManager.syncJob;
+            kotlinx.coroutines.Job job2 = SyncManager.syncJob;
             // Only one sync runs at a time: cancel the previous one before starting anew.
             if (job2 != null) {
                 job2.cancel(null);

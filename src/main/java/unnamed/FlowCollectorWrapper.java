@@ -9,7 +9,7 @@ public final class FlowCollectorWrapper implements AdRequester {
     }
 
     @Override
-    public final Object request(ExecuteMainContinuation continuation) {
+    public final Object request(kotlin.coroutines.Continuation continuation) {
         ValueStream flow = delegate.state;
 
         return FlowOps.collectFirst(

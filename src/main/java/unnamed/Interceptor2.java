@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Interceptor2 extends LifecycleListener2 {
+public interface Interceptor2 extends androidx.compose.ui.node.DelegatableNode {
     /**
      * Implementers also take on every member of LifecycleListener2.
      */

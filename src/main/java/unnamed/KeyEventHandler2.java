@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 /**
  * Lifecycle listener that also receives key down and key up events.
  */
-public interface KeyEventHandler2 extends LifecycleListener2 {
+public interface KeyEventHandler2 extends androidx.compose.ui.node.DelegatableNode {
 
     // ----- Key processing -----
 

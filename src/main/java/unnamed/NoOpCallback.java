@@ -8,6 +8,6 @@ public final class NoOpCallback extends Modifier.Node implements OptionalFeature
      * The emitter is ignored, so this node adds nothing.
      */
     @Override
-    public final void attach(Emitter emitter) {
+    public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver emitter) {
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PlaybackListener2 extends LifecycleListener2 {
+public interface PlaybackListener2 extends androidx.compose.ui.node.DelegatableNode {
 
     public void onEnd();
 

@@ -52,7 +52,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         float playerStateSpeed = playerState.playbackSpeed;
         boolean playerStateBarrageHasConfig = playerState.barrageConfigured;
         DialogStateHolder dialogStateHolder = playerState.realtime;
-        ValueProvider6 $this$AnimatedVisibility = (ValueProvider6) value6;
+        androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) value6;
         Composer $composer = (Composer) composer;
         ((Integer) obj1).getClass();
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");

@@ -69,7 +69,7 @@ public final class RoomInfoPanel implements Function3 {
         boolean hostOnline = room.hostOnline;
         boolean isHost = room.isHost;
         boolean connected = room.connected;
-        ValueProvider6 scope = (ValueProvider6) o;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
         Composer composer = (Composer) o1;
         NullChecks.checkParameter(scope, "$this$AnimatedVisibility");
         Modifier.Companion emptyModifier = Modifier.Companion;

@@ -34,11 +34,11 @@ public final class RoomInviteContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        render((ValueProvider6) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        render((androidx.compose.animation.AnimatedVisibilityScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    private void render(ValueProvider6 AnimatedVisibility, Composer composer, int i) {
+    private void render(androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         Modifier clipped = BrushUtils.clip(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShape3.uniform(12));
         long selectedTextMainColor = CardStyleUtils.cardColor(composer);

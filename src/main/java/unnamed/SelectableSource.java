@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SelectableSource extends LifecycleListener2 {
+public interface SelectableSource extends androidx.compose.ui.node.DelegatableNode {
    VisibilityState getCurrentItem();
 
    boolean isSupported(int index);

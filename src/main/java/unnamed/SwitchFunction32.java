@@ -72,7 +72,7 @@ public final class SwitchFunction32 implements Function3 {
                 }
             default:
                 PlayerState state2 = (PlayerState) this.captured;
-                ValueProvider6 AnimatedVisibility = (ValueProvider6) receiver;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 Composer $composer3 = (Composer) composer;
                 ((Integer) flags).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");

@@ -91,7 +91,7 @@ public interface ViewSizeResolver<T extends View> extends AdRequester {
     }
 
     @Override
-    default Object request(ExecuteMainContinuation request) {
+    default Object request(kotlin.coroutines.Continuation request) {
         SizeValue size = getSize();
         if (size != null) {
             return size;

@@ -43,7 +43,7 @@ public final class WatchRoomVisibilityContent implements Function3 {
       public final Object invoke(Object obj, Object obj2, Object obj3) {
             // The receiver is checked for null below; the third argument, an int, is read and then
             // ignored.
-            ValueProvider6 animatedVisibility = (ValueProvider6) obj;
+            androidx.compose.animation.AnimatedVisibilityScope animatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
             Composer composerOps = (Composer) obj2;
             ((Integer) obj3).intValue();
             NullChecks.requireParameter(animatedVisibility, "$this$AnimatedVisibility");

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation as CoroutineContinuation
 class BooleanSuspendLambda(
   arity: Int,
   completion: CoroutineContinuation<Any?>?,
-) : ContinuationLambda(arity, completion),
+) : ContinuationLambda<Any?>(arity, completion),
   Function2<Boolean, CoroutineContinuation<Boolean>, Any?> {
   private var value: Boolean = false
 
