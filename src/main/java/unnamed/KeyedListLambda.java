@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles a tab-label tap. Known labels scroll to their tab, and unknown labels are handed to the

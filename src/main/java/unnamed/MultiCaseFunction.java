@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * caseIndex selects how owner, state and callback are cast. Any index above 2 takes the last case.

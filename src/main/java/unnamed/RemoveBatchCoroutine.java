@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 @DebugMetadata(c = "com.rentalio.anime.download.DownloadManager$removeBatch$2", f = "DownloadManager.kt", l = {1136}, m = "invokeSuspend", v = 1)
 public final class RemoveBatchCoroutine extends ContinuationLambda implements Function2 {
