@@ -41,7 +41,7 @@ public final class SyncTask extends ContinuationLambda implements Function2 {
         switch (this.label) {
             case 0:
                 ResultChecks.throwOnFailure(result);
-                ExceptionHandler task = CoroutineLauncher.launch(scope, null, null, new SyncBody($context, null), 3);
+                kotlinx.coroutines.Job task = CoroutineLauncher.launch(scope, null, null, new SyncBody($context, null), 3);
 
                 Function2 waitAction = new SyncWaitAction(task, null);
                 this.L$0 = null;

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "", f = "SyncManager.kt", l = 577, m = "invokeSuspend", v = 1)
 public final class SyncWaitAction extends ContinuationLambda implements Function2 {
     public int label;
-    public final ExceptionHandler $task;
+    public final kotlinx.coroutines.Job $task;
 
-    public SyncWaitAction(ExceptionHandler task, Continuation continuation) {
+    public SyncWaitAction(kotlinx.coroutines.Job task, Continuation continuation) {
         super(2, continuation);
         $task = task;
     }
@@ -33,7 +33,7 @@ public final class SyncWaitAction extends ContinuationLambda implements Function
             case 0:
                 ResultChecks.throwOnFailure(result);
                 this.label = 1;
-                if ($task.await(this) == suspended) {
+                if ($task.join(this) == suspended) {
                     return suspended;
                 }
                 break;
