@@ -26,10 +26,9 @@ public final class DanmakuSendAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        String str = this.userInfo.id;
+        String str = this.userInfo.itemId;
         if (this.requiresLogin || BarrageOverlayKt.isThirdPartyDanmaku(str)) {
-            Pair2 pair = new Pair2<>(str, this.userInfo.text);
-            List<Long> idList = BarrageOverlayKt.idList;
+            Pair2 pair = new Pair2<>(str, this.userInfo.itemText);
             this.sendState.setValue(pair);
         } else {
             ViewUtils4.showToast(this.context, "\u767b\u5f55\u540e\u624d\u80fd\u4e3e\u62a5\u5f39\u5e55", false);

@@ -29,7 +29,6 @@ public final class DanmakuSendAction2 implements Function1 {
       } else {
          String text = input.text;
          Pair2 pair = new Pair2<>(id, text);
-         List<Long> idList = BarrageOverlayKt.ID_LIST;
          this.$dialogState.setValue(pair);
       }
       return KotlinUnit.INSTANCE;

@@ -23,7 +23,7 @@ public final class PlayPauseAction implements Function0 {
             case 0:
                 return playerState.commentsConfigured ? 2 : 1;
             default:
-                Player2 player2 = playerState.engine;
+                PlayerListener player2 = playerState.engine;
                 if (player2.isPlaying()) {
                     player2.pause();
                 } else {

@@ -1,5 +1,6 @@
 package com.rentalio.anime.ui.player
 
+import unnamed.BarrageMessage
 import unnamed.MutableState2
 
 class BarrageMergeCoroutine(
@@ -34,10 +35,10 @@ class BarrageMergeCoroutine(
                     // An exact multiple of 1000 ms counts as whole-second, even if it came from a
                     // precise source.
                     if (existing.positionMs % 1_000L == 0L && item.positionMs % 1_000L != 0L) {
-                        out[index] = if (style == 0 && existingStyle != 0) item.copy(mode = existingStyle)
+                        out[index] = if (style == 0 && existingStyle != 0) BarrageMessage.withMode(item, existingStyle)
                         else item
                     } else if (existingStyle == 0 && style != 0) {
-                        out[index] = existing.copy(mode = style)
+                        out[index] = BarrageMessage.withMode(existing, style)
                     }
                 }
             }

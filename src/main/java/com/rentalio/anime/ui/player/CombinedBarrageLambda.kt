@@ -3,6 +3,7 @@ package com.rentalio.anime.ui.player
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.BarrageMessage
 
 /**
  * 弹幕合并 combine 的 lambda: buffer/remote/buffered/local → merged
@@ -23,7 +24,7 @@ private suspend fun CombinedBarrageLambda(
     } else {
         // The merge itself runs on Main.
         withContext(Dispatchers.Main) {
-            BarrageMergeCoroutine(local, remote, buffer, buffered)
+            BarrageMergeCoroutine(local, remote, buffer, buffered).run()
         }
     }
     merged.value = result
