@@ -3,7 +3,7 @@ package com.rentalio.anime.ui.player
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import com.rentalio.anime.data.PrefsHolder
+import com.rentalio.anime.data.AppSettings as PrefsHolder
 import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 import unnamed.DialogStateHolder
 import unnamed.MutableIntState2
@@ -34,8 +34,8 @@ internal fun autoPlaySuspend(
     val isLoadingPlay = isLoadingPlayState.value
     val isEpisodesNotReady = isLoadingEpisodes || isLoadingPlay
     val ready = isBilibiliReadyState.value
-    val count = episodesCountState.getValue()
-    val sourcesCount = sourcesCountState.getValue()
+    val count = episodesCountState.intValue
+    val sourcesCount = sourcesCountState.intValue
     val hasEpisodes = count > 0
     val hasSources = sourcesCount > 0
     // Runs only once, after both lists have been populated.

@@ -20,8 +20,8 @@ class AutoRotateListener(
     savedState: MutableIntState2,
     private val handler: Handler
 ) : OrientationEventListener(context, SensorManager.SENSOR_DELAY_NORMAL) {
-    var lastRotation = -1
-    var postedRotation = -1
+    @JvmField var lastRotation = -1
+    @JvmField var postedRotation = -1
     val rotationRunnable =
         OrientationUpdater(
             this,

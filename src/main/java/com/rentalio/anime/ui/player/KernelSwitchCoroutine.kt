@@ -10,6 +10,10 @@ import androidx.lifecycle.viewModelScope
 import com.rentalio.anime.data.AppSettings
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.launch
+import unnamed.DialogStateHolder
+import unnamed.LongValue
+import unnamed.PlayerListener
+import unnamed.RequestState
 
 class KernelSwitchCoroutine(
     private val viewModel: PlayerViewModel,

@@ -3,6 +3,7 @@ package com.rentalio.anime.ui.player
 import android.content.Context
 import android.os.SystemClock
 import com.rentalio.anime.cast.CastController
+import com.rentalio.anime.cast.pollPosition
 import com.rentalio.anime.data.RoomClient
 import com.rentalio.anime.data.AppSettings
 import com.zhangcaixiong.benben.qq.R
