@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
 
 /**
@@ -11,14 +12,14 @@ internal class CoinGiftsSheetContinuation(
     private val scrollState: LazyListState2,
     private val onDismiss: () -> Unit,
     continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : SuspendLambda<Any?>(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
     private var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = CoinGiftsSheetContinuation(scrollState, onDismiss, completion as Continuation<Any?>?)
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>?): Any? = (create(p1, p2) as CoinGiftsSheetContinuation).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? = (create(p1, p2) as CoinGiftsSheetContinuation).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -28,7 +29,7 @@ internal class CoinGiftsSheetContinuation(
                 val collector = tempObj.also { label = 1 }
                 // collect returns only when the flow completes or the coroutine is cancelled, so
                 // this body normally stays suspended here.
-                if (flow1.collect(collector, this) === coroutineSuspended) {
+                if (suspend { flow1.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }

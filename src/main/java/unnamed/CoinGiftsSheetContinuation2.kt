@@ -23,12 +23,12 @@ class CoinGiftsSheetContinuation2(
     @JvmField val onGifted: Function0<UnitValue>,
     @JvmField val giftedState: ObservableState<Boolean>,
     completion: CoroutineContinuation<in CoinGiftsSheetContinuation2>?
-) : SuspendLambdaBase(2, completion as CoroutineContinuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase<Any?>(2, completion as CoroutineContinuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    public override fun create(value: Any?, completion: CoroutineContinuation<*>?): CoroutineContinuation<UnitValue> {
+    public override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
         return CoinGiftsSheetContinuation2(
             canGift,
             alreadyGifted,
@@ -37,24 +37,24 @@ class CoinGiftsSheetContinuation2(
             onGifted,
             giftedState,
             completion as CoroutineContinuation<in CoinGiftsSheetContinuation2>?
-        ) as CoroutineContinuation<UnitValue>
+        ) as CoroutineContinuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as CoroutineContinuation<*>?) as CoinGiftsSheetContinuation2)
-            .invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p2 as CoroutineContinuation<*>) as CoinGiftsSheetContinuation2)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultSupport.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            ResultSupport.throwOnFailure(result)
+            result.getOrThrow()
             // Returns at once when already marked, gifting is off, already gifted, or there are no
             // gifts. No frame is awaited and onGifted is never called.
             if (giftedState.value || !canGift || alreadyGifted || gifts.isEmpty()) {

@@ -20,7 +20,7 @@ class CommunityEssenceSuspendLambda(
         val postId = dataSource.animeId
         // The request runs on Dispatchers.IO; the toast and view-model updates below run back on
         // the caller's context.
-        val result = withContext(Dispatchers.IO, PostEssenceContinuation(postId, null))
+        val result = withContext(Dispatchers.IO, PostEssenceContinuation(postId, null) as suspend CoroutineScope.() -> ApiResult<Any?>)
         if (result is ApiResult.Success) {
             ViewUtils4.showToast(
                 context,

@@ -25,12 +25,12 @@ class CommunityGiftCoinsLambda(
     @JvmField val context: Context,
     @JvmField val coinStore: PostCoinStore,
     completion: CoroutineContinuation<*>?
-) : SuspendLambdaBase(2, completion), Function2<CoroutineScopeHandle, CoroutineContinuation<*>, Any?> {
+) : SuspendLambdaBase<Any?>(2, completion), Function2<CoroutineScopeHandle, CoroutineContinuation<*>, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<UnitValue> {
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
         @Suppress("UNCHECKED_CAST")
         return CommunityGiftCoinsLambda(
             post,
@@ -39,14 +39,14 @@ class CommunityGiftCoinsLambda(
             context,
             coinStore,
             completion
-        ) as CoroutineContinuation<UnitValue>
+        ) as CoroutineContinuation<Unit>
     }
 
     override fun invoke(scope: CoroutineScopeHandle, continuation: CoroutineContinuation<*>): Any? =
-        (create(scope, continuation) as CommunityGiftCoinsLambda).invokeSuspend(UnitValue.INSTANCE)
+        (create(scope, continuation) as CommunityGiftCoinsLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = result.getOrNull()
         // Read on every entry, so the first run and the resume use the same post id and amount.
         val postId = post.id
         val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -55,15 +55,15 @@ class CommunityGiftCoinsLambda(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            rethrowFailure(outcome)
+            result.getOrThrow()
         } else {
-            rethrowFailure(outcome)
+            result.getOrThrow()
             // Set before the launch so the resume goes straight to handling the outcome.
             label = 1
-            // The request runs on IoDispatcher.EmitterSink; outcome is either the suspension
+            // The request runs on IoDispatcher.IO; outcome is either the suspension
             // marker or the finished result.
-            outcome = CoroutineLauncher(
-                IoDispatcher.EmitterSink,
+            outcome = CoroutineLauncher.withContextSuspend(
+                IoDispatcher.IO,
                 GiftCoinsContinuation(amount, null, receiverId, postId),
                 this
             )

@@ -22,7 +22,7 @@ class FocusReplyInputContinuation(
     @JvmField val clipboard: ClipboardStateHolder,
     @JvmField val focusMode: ObservableState<CommentMode?>,
     completion: CoroutineContinuation<in FocusReplyInputContinuation>?
-) : SuspendLambdaBase(2, completion as CoroutineContinuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase<Any?>(2, completion as CoroutineContinuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var scope: Any? = null
@@ -30,7 +30,7 @@ class FocusReplyInputContinuation(
     @JvmField
     var label: Int = 0
 
-    public override fun create(value: Any?, completion: CoroutineContinuation<*>?): CoroutineContinuation<UnitValue> {
+    public override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
         val continuation = FocusReplyInputContinuation(
             measurable,
             density,
@@ -42,15 +42,15 @@ class FocusReplyInputContinuation(
         )
         // The scope given to create is kept for the body and cleared before the second wait.
         continuation.scope = value
-        return continuation as CoroutineContinuation<UnitValue>
+        return continuation as CoroutineContinuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as CoroutineContinuation<*>?) as FocusReplyInputContinuation)
-            .invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p2 as CoroutineContinuation<*>) as FocusReplyInputContinuation)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val currentScope = scope
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val state = label
@@ -59,13 +59,13 @@ class FocusReplyInputContinuation(
                 if (state != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultSupport.throwOnFailure(result)
+                result.getOrThrow()
                 focusMode.value = null
                 return UnitValue.INSTANCE
             }
-            ResultSupport.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            ResultSupport.throwOnFailure(result)
+            result.getOrThrow()
             // The toggle is deactivated and one frame awaited only when the measured value is 0 or
             // less. Otherwise focus is requested right away.
             if (measurable.measure(density) <= 0) {

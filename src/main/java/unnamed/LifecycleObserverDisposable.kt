@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -7,10 +8,10 @@ import androidx.lifecycle.LifecycleOwner
  */
 class LifecycleObserverDisposable(
     private val owner: LifecycleOwner,
-    private val observer: ResumeObserver
+    private val observer: LifecycleObserver
 ) : Disposable3 {
 
     override fun dispose() {
-        owner.getLifecycle().removeObserver(observer)
+        owner.lifecycle.removeObserver(observer)
     }
 }

@@ -8,7 +8,7 @@ import com.rentalio.anime.data.SourceManager
 
 suspend fun LoadCacheSuspendRoutine(
     context: Context,
-    state: MutableState2<WatchEntry?>
+    state: MutableState2<WatchHistory.WatchEntry?>
 ) {
     val result = CoroutineHelpers.withContextSuspend(IoDispatcher.IO) {
         SourceManager.findLatestRecord(context)

@@ -3,6 +3,7 @@ package unnamed
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
 
 /**
@@ -19,25 +20,25 @@ internal class LoadMoreRepliesContinuation(
     private val failedState: MutableState2<Boolean>,
     private val type: String,
     private val targetId: String
-) : SuspendLambda(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : SuspendLambda<Any?>(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
     private var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = LoadMoreRepliesContinuation(completion as Continuation<Any?>?, pageCounter, currentIdState, loadingState, repliesState, totalState, hasNextState, failedState, type, targetId)
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>?): Any? = (create(p1, p2) as LoadMoreRepliesContinuation).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? = (create(p1, p2) as LoadMoreRepliesContinuation).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val thisId = targetId
-        var interceptedResult = result
-        val resultObj: ApiClient2.ApiResult?
+        var interceptedResult: Any? = result.getOrThrow()
+        val resultObj: ApiClient2.ApiResult<*>?
         when (label) {
             0 -> {
                 // Requests the page after the counter, so a counter of 2 asks for page 3. The
                 // counter moves only after a successful merge, so a failure retries the same page.
                 val nextPage = pageCounter.readInt() + 1
                 label = 1
-                interceptedResult = AnimeJsonMapper.requestByTypeAndId(type, nextPage, thisId, this)
+                interceptedResult = suspend { AnimeJsonMapper.requestByTypeAndId(type, nextPage, thisId) }.startCoroutineUninterceptedOrReturn(this)
                 if (interceptedResult === coroutineSuspended) {
                     return coroutineSuspended
                 }
@@ -48,13 +49,13 @@ internal class LoadMoreRepliesContinuation(
             }
         }
 
-        resultObj = interceptedResult as ApiClient2.ApiResult
+        resultObj = interceptedResult as ApiClient2.ApiResult<*>
         // If currentIdState changed while the request ran, the response belongs to an old target
         // and is dropped; only loading is cleared.
         val switchCase = thisId == currentIdState.value
         when (switchCase) {
             false -> {
-                setBooleanValue(loadingState, false)
+                loadingState.setBooleanValue(false)
             }
             else -> {
                 if (resultObj is ApiClient2.ApiResult.Success) {
@@ -72,7 +73,7 @@ internal class LoadMoreRepliesContinuation(
                         }
                     }
                     repliesState.value = currentReplies + newItems
-                    setLongValue(totalState, page.total)
+                    totalState.value = page.total
                     // Reads the counter again instead of reusing nextPage.
                     pageCounter.writeInt(pageCounter.readInt() + 1)
                     hasNextState.value = page.hasNext()
@@ -82,7 +83,7 @@ internal class LoadMoreRepliesContinuation(
                     throw LoadException(0)
                 }
                 // Loading is cleared after both success and failure.
-                setBooleanValue(loadingState, false)
+                loadingState.setBooleanValue(false)
             }
         }
 

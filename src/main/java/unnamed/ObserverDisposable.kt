@@ -6,7 +6,7 @@ class ObserverDisposable(
     private val owner: LifecycleOwner,
     private val observer: ResumeLaunchObserver
 )
-    : EffectDisposable
+    : Disposable3
 {
     override fun dispose() {
         // Detaches the observer so it gets no further lifecycle events.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2.ApiResult
+import com.rentalio.anime.data.ResolveReportContinuation
 import com.zhangcaixiong.benben.qq.R
 
 /**
@@ -28,7 +29,7 @@ private suspend fun reportAction(
     val reportId = report.id
     val targetType = report.targetType
     val targetId = report.targetId
-    val result = AnimeJsonMapper.resolveReport(reportId, resolve)
+    val result = CoroutineHelpers.withContext(IoDispatcher.IO, ResolveReportContinuation(null, reportId, resolve)) as ApiResult<*>
     when (result) {
         is ApiResult.Success -> {
             // With resolve, every row on the same type and id goes, not just this report.

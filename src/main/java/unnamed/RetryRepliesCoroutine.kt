@@ -2,6 +2,7 @@ package unnamed
 
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2.ApiResult
+import com.rentalio.anime.data.ChildRepliesLoader
 
 class RetryRepliesCoroutine(
     private val postId: String,
@@ -18,7 +19,7 @@ class RetryRepliesCoroutine(
     suspend fun retryReplies() {
         // Always reloads page 1 of this parent's children, so the list is replaced rather than
         // appended.
-        when (val result = AnimeJsonMapper.loadDetailChildren(postId, 1, parentId)) {
+        when (val result = CoroutineHelpers.withContext(IoDispatcher.IO, ChildRepliesLoader(1, null, parentId)) as ApiResult<AnimeJsonMapper.ReplyPage>) {
             is ApiResult.Success -> {
                 val pageData = result.value
                 // Ignore the result if another parent was selected meanwhile.

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.ApiClient2.ApiResult
+import com.rentalio.anime.data.SendEmailCodeCoroutine
 
 /**
  * Requests a registration code for the trimmed account e-mail; on failure stores the
@@ -16,13 +17,13 @@ class SendVerificationCodeLambda(
 ) : suspend (olOOlIOOOOO) -> Unit {
     override suspend fun invoke(scope: olOOlIOOOOO) {
         // Surrounding whitespace is trimmed from the typed e-mail before the request.
-        val r = ApiClient2.sendEmailVerificationCode(account.value.trim(), "register")
+        val r = CoroutineHelpers.withContext(IoDispatcher.IO, SendEmailCodeCoroutine(account.value.trim(), "register", null)) as ApiResult<*>
         when (r) {
             is ApiResult.Success -> ViewUtils4.showToast(context, "验证码已发送，请查收邮箱（几分钟没到请翻一下垃圾箱/广告邮件）", false)
             is ApiResult.Failure -> {
                 // Only failure touches state: the message is stored and the int state resets to 0.
                 verificationCodeSent.value = r.message
-                isNumericVerificationCode.OoOOOOOOOOO(0)
+                isNumericVerificationCode.intValue = 0
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.ApiClient2.ApiResult
 import com.rentalio.anime.data.AuthStore.AuthState
+import com.rentalio.anime.data.SendEmailCodeCoroutine
 
 /**
  * Coroutine run by the login screen to send a verification code.
@@ -23,7 +24,7 @@ suspend fun sendVerifyCodeCoroutine(
     message: MutableState<String?>,
     navigator: MutableIntState,
 ) {
-    val result = ApiClient2.sendEmailCode(loginState.value.email, "verify")
+    val result = CoroutineHelpers.withContext(IoDispatcher.IO, SendEmailCodeCoroutine(loginState.value.email, "verify", null)) as ApiResult<*>
     when (result) {
         is ApiResult.Success ->
             ToastHelper.show(context, "验证码已发送，请查收邮箱（几分钟没到请翻一下垃圾箱/广告邮件）", false)

@@ -13,7 +13,7 @@ class SetPrivateCoroutine(
 ) {
     suspend fun run() {
         val context = viewModel.context
-        val result = withContext(Dispatchers.IO, SetPostPrivateCoroutine(null, key, isPrivate))
+        val result = withContext(Dispatchers.IO, SetPostPrivateCoroutine(null, key, isPrivate) as suspend CoroutineScope.() -> ApiClient2.ApiResult<Any?>)
         when (result) {
             is ApiClient2.ApiResult.Success -> {
                 val toastRes = if (result.value as Boolean) R.string.community_set_private_ok else R.string.community_set_public_ok

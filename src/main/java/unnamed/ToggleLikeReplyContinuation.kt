@@ -16,17 +16,17 @@ internal class ToggleLikeReplyContinuation(
     private val context: Context,
     private val animeListState: MutableState2<List<AnimeJsonMapper.Anime>>,
     continuation: Continuation<Any?>
-) : SuspendLambda(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : SuspendLambda<Any?>(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
     private var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = ToggleLikeReplyContinuation(anime, context, animeListState, completion as Continuation<Any?>)
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? = (create(p1, p2) as ToggleLikeReplyContinuation).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? = (create(p1, p2) as ToggleLikeReplyContinuation).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val id = anime.animeId
-        var interceptedResult = result
+        var interceptedResult: Any? = result.getOrThrow()
         val switchCase = label
         when (switchCase) {
             0 -> {
@@ -45,7 +45,7 @@ internal class ToggleLikeReplyContinuation(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        val result2 = interceptedResult as ApiClient2.ApiResult
+        val result2 = interceptedResult as ApiClient2.ApiResult<*>
         val typeToken = result2
         // On success the item is rebuilt from the response; on failure it is rebuilt from the
         // anime alone and the server message is shown as a toast.

@@ -7,7 +7,7 @@ import com.rentalio.anime.data.FollowingListCoroutine
 
 suspend fun userListLoadCoroutine(type: FollowType, userId: String, page: Int, users: MutableState2<List<AnimeJsonMapper.UserBrief>>, hasMore: MutableState2<Boolean>, error: MutableState2<String?>, endReached: MutableState2<Boolean>, loaded: MutableState2<Boolean>, loading: MutableState2<Boolean>) {
     val result = if (type == FollowType.FOLLOWING) withContextSuspend(IoDispatcher.IO, FollowingListCoroutine(page, null, userId)) else withContextSuspend(IoDispatcher.IO, FollowersListRequest(page, null, userId))
-    if (result is ApiClient2.ApiResult.Success) {
+    if (result is ApiClient2.ApiResult.Success<*>) {
         // Page 1 replaces the list. Later pages append only unseen userIds, so overlapping pages
         // never duplicate users.
         users.value = if (page == 1) (result.data as AnimeJsonMapper.UserBriefPage).items else ListUtils.merge(users.value, (result.data as AnimeJsonMapper.UserBriefPage).items.filter { item -> users.value.none { it.userId == item.userId } })

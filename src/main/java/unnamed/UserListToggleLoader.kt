@@ -18,7 +18,7 @@ internal suspend fun userListToggleLoader(
     val userId = user.userId
     // Only the follow request runs on the IO dispatcher; the state updates below run in the
     // caller's context.
-    when (val result = withContext(Dispatchers.IO, FollowUserContinuation(null, userId, follow))) {
+    when (val result = withContext(Dispatchers.IO, FollowUserContinuation(null, userId, follow) as suspend CoroutineScope.() -> ApiClient2.ApiResult<AnimeJsonMapper.FollowResult>)) {
         is ApiClient2.ApiResult.Success -> {
             listState.value = listState.value.map {
                 if (it.userId == userId) {

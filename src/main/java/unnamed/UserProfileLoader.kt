@@ -15,7 +15,7 @@ internal suspend fun userProfileLoader(
     IdStore.INSTANCE.syncIds(context)
     if (!showToast) return
     // A failed fetch leaves the current profile value unchanged.
-    when (val result = AnimeJsonMapper.fetchDefault()) {
+    when (val result = CommunityCalls.fetchDefault()) {
         is ApiClient2.ApiResult.Success -> profile.value = result.data
         is ApiClient2.ApiResult.Failure -> Unit
     }

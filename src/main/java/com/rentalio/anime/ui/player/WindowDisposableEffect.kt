@@ -1,5 +1,7 @@
 package com.rentalio.anime.ui.player
 
+import unnamed.Disposable3
+import unnamed.EffectScope
 import unnamed.MutableState2
 import android.app.Activity
 import android.content.Context
