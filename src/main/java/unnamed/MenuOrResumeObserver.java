@@ -25,9 +25,6 @@ public final class MenuOrResumeObserver implements LifecycleEventObserver {
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (this.$r8$classId) {
-            case 0:
-                MenuHostHelper.oOOOOOOOOOO((MenuHostHelper) this.this$0, (MenuProvider) this.$rawBytes, lifecycleOwner, event);
-                return;
             default: {
                 MutableIntState mutableIntState = (MutableIntState) this.this$0;
                 MutableIntState mutableIntState2 = (MutableIntState) this.$rawBytes;
