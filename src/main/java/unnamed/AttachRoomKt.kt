@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.rentalio.anime.data.AnimeJsonMapper
-import com.rentalio.anime.data.ApiClient
+import com.rentalio.anime.data.ApiClient2
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -134,7 +134,7 @@ private suspend fun reviewReply(
     // Success, ALREADY_REVIEWED and NOT_FOUND all drop the reply from the list. Any other failure
     // keeps it there so it can be reviewed again.
     when (result) {
-        is ApiClient.ApiResult.Success -> {
+        is ApiClient2.ApiResult.Success<*> -> {
             replies.value = replies.value.filter { it.id != reply.id }
             // The "r_" prefix on the reply id is the key used in repliesTimestamps in all three
             // removal paths.
@@ -144,9 +144,9 @@ private suspend fun reviewReply(
             if (approve) onNeedLogin()
             ViewUtils.showToast(context, context.getString(if (approve) R.string.community_review_approved else R.string.community_review_rejected_done), false)
         }
-        is ApiClient.ApiResult.Failure -> when {
+        is ApiClient2.ApiResult.Failure -> when {
             // The list is updated as on success, but onConflict runs instead of onSuccess.
-            result.errorCode == "ALREADY_REVIEWED" -> {
+            result.code == "ALREADY_REVIEWED" -> {
                 // 服务端已处理
                 replies.value = replies.value.filter { it.id != reply.id }
                 recordTimestamp("r_" + reply.id, repliesTimestamps)
@@ -155,7 +155,7 @@ private suspend fun reviewReply(
             }
             // handleForbiddenResponse runs before the reply is removed, and this branch shows no
             // toast of its own.
-            result.errorCode == "NOT_FOUND" -> {
+            result.code == "NOT_FOUND" -> {
                 // 回复不存在，从列表中移除
                 handleForbiddenResponse(context, onDataChanged, result)
                 replies.value = replies.value.filter { it.id != reply.id }

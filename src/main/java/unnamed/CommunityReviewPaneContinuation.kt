@@ -20,7 +20,7 @@ internal fun CommunityReviewPaneContinuation(
     posts: MutableState<List<AnimeJsonMapper.AnimeInfo>>,
     postsLoading: MutableState<Boolean>,
     scope: CoroutineScope,
-    cacheMap: HashMap<String, CacheType>,
+    cacheMap: HashMap<String, CacheEntry>,
     onCacheRefresh: () -> Unit,
     cacheTimes: HashMap<String, Long>,
     postsCursor: MutableState<Long>,
@@ -56,24 +56,24 @@ internal fun CommunityReviewPaneContinuation(
         // With tab "all", each of the four blocks can fire in the same pass, so up to four loads
         // may start at once. The empty-list and not-loading checks stop a tab that already has
         // items or a running load from being loaded again on a repeated call.
-        loadPosts(scope, postsLoading, cacheMap, posts, onCacheRefresh, cacheTimes, postsCursor, postsHasMore, postsError, postsReady, context, refreshCallback, CacheType.REFRESH)
+        loadPosts(scope, postsLoading, cacheMap, posts, onCacheRefresh, cacheTimes, postsCursor, postsHasMore, postsError, postsReady, context, refreshCallback, CacheEntry.REFRESH)
     }
 
     // Replies tab
     if ((tab.value == "replies" || tab.value == "all") && allowReplies && repliesReady.value && replies.value.isEmpty() && !repliesLoading.value) {
         // Same guard as posts, driven only by the replies flags.
-        loadReplies(scope, repliesLoading, cacheMap, replies, onCacheRefresh, cacheTimes, repliesCursor, repliesHasMore, repliesError, repliesReady, context, refreshCallback, CacheType.REFRESH)
+        loadReplies(scope, repliesLoading, cacheMap, replies, onCacheRefresh, cacheTimes, repliesCursor, repliesHasMore, repliesError, repliesReady, context, refreshCallback, CacheEntry.REFRESH)
     }
 
     // Avatars tab
     if ((tab.value == "avatars" || tab.value == "all") && allowAvatars && avatarsReady.value && avatars.value.isEmpty() && !avatarsLoading.value) {
         // Same guard, using only the avatars flags.
-        loadAvatars(scope, avatarsLoading, cacheMap, avatars, onCacheRefresh, cacheTimes, avatarsCursor, avatarsHasMore, avatarsError, avatarsReady, context, refreshCallback, CacheType.REFRESH)
+        loadAvatars(scope, avatarsLoading, cacheMap, avatars, onCacheRefresh, cacheTimes, avatarsCursor, avatarsHasMore, avatarsError, avatarsReady, context, refreshCallback, CacheEntry.REFRESH)
     }
 
     // Covers tab
     if ((tab.value == "covers" || tab.value == "all") && allowCovers && coversReady.value && covers.value.isEmpty() && !coversLoading.value) {
         // Same guard, using only the covers flags.
-        loadCovers(scope, coversLoading, cacheMap, covers, onCacheRefresh, cacheTimes, coversCursor, coversHasMore, coversError, coversReady, context, refreshCallback, CacheType.REFRESH)
+        loadCovers(scope, coversLoading, cacheMap, covers, onCacheRefresh, cacheTimes, coversCursor, coversHasMore, coversError, coversReady, context, refreshCallback, CacheEntry.REFRESH)
     }
 }

@@ -26,7 +26,7 @@ suspend fun ReviewActionCoroutine(
     scope: kotlinx.coroutines.CoroutineScope,
     isLoading: MutableState<Boolean>,
     cachedState: HashMap<String, CacheEntry>,
-    pendingUserId: MutableState<Long?>,
+    pendingUserId: MutableState<Long>,
     hasMore: MutableState<Boolean>,
     error: MutableState<String?>,
     hasLoadedOnce: MutableState<Boolean>,
@@ -34,8 +34,8 @@ suspend fun ReviewActionCoroutine(
 ) {
     val userId = avatar.userId
     when (val response =
-        withContext(Dispatchers.IO) { ReviewAvatarCoroutine(approve, currentAvatarUrl, avatar.updatedAt, userId) }) {
-        is ApiClient2.ApiResult.Success -> {
+        withContext(Dispatchers.IO) { ReviewAvatarCoroutine(approve, currentAvatarUrl, avatar.updatedAt, userId, null) }) {
+        is ApiClient2.ApiResult.Success<*> -> {
             // 从列表中移除处理过的 avatar
             reviewItems.value = reviewItems.value.filterNot { it.userId == userId }
             recordTimestamp("a_$userId", cooldowns)
@@ -63,7 +63,7 @@ suspend fun ReviewActionCoroutine(
                     scope, isLoading, cachedState, reviewItems,
                     onAvatarTransitionDone, cooldowns, pendingUserId,
                     hasMore, error, hasLoadedOnce, context, principal,
-                    cacheMode = CacheEntry.SYNC
+                    mode = CacheEntry.SYNC
                 )
             }
         }

@@ -22,7 +22,7 @@ class ReviewActionCoroutine2(
     private val cache: HashMap<String, CacheEntry>,
     private val coverTime: MutableState2<Long>,
     private val refreshing: MutableState2<Boolean>,
-    private val currentTab: MutableState2<String>,
+    private val currentTab: MutableState2<String?>,
     private val busy: MutableState2<Boolean>,
     private val pendingAction: MutableState2<String?>
 ) : suspend (CoroutineContextOwner) -> Unit {
@@ -34,25 +34,25 @@ class ReviewActionCoroutine2(
     override suspend operator fun invoke(receiver: CoroutineContextOwner) {
         val result = withContextSuspend(
             IoDispatcher.IO,
-            ReviewCoverCoroutine(approved, reason, review.version, review.userId, null)
+            ReviewCoverCoroutine(approved, reason, review.updatedAt, review.userId, null)
         )
         when (result) {
-            is ApiClient2.ApiResult.Success -> {
+            is ApiClient2.ApiResult.Success<*> -> {
                 // Drops every cached review with this userId, not only this one, and stamps the
                 // "c_<userId>" key.
                 reviews.value = reviews.value.filter { it.userId != review.userId }
                 recordTimestamp("c_${review.userId}", timestamps)
                 onSuccess()
-                context.showToast(context.getString(if (approved) R.string.community_review_approved else R.string.community_review_rejected_done), false)
+                showToast(context, context.getString(if (approved) R.string.community_review_approved else R.string.community_review_rejected_done), false)
             }
             is ApiClient2.ApiResult.Failure -> {
                 // Called for every failure before the code is inspected.
-                context.handleForbiddenResponse(onForbidden, result)
+                handleForbiddenResponse(context, onForbidden, result)
                 // CONFLICT reloads covers with SYNC instead of dropping the entry; other codes
                 // leave the list untouched.
                 when (result.code) {
-                    "CONFLICT" -> scope.loadCovers(
-                        loading, cache, reviews, onNotFound, timestamps,
+                    "CONFLICT" -> loadCovers(
+                        scope, loading, cache, reviews, onNotFound, timestamps,
                         coverTime, refreshing, currentTab, busy, context,
                         onForbidden, CacheEntry.SYNC
                     )

@@ -22,7 +22,7 @@ class ReviewPaneRefresher(
     private val postsTimestamps: HashMap<String, Long>,
     private val postsTimestamp: MutableState2<Long>,
     private val postsHasData: MutableState2<Boolean>,
-    private val postsKey: MutableState2<String>,
+    private val postsKey: MutableState2<String?>,
     private val context: Context,
     private val onRefresh: () -> Unit,
     private val repliesLoaded: MutableState2<Boolean>,
@@ -30,26 +30,26 @@ class ReviewPaneRefresher(
     private val replyItems: MutableState2<List<AnimeJsonMapper.ReviewReply>>,
     private val repliesTimestamp: MutableState2<Long>,
     private val repliesHasData: MutableState2<Boolean>,
-    private val repliesKey: MutableState2<String>,
+    private val repliesKey: MutableState2<String?>,
     private val avatarsLoaded: MutableState2<Boolean>,
     private val avatarsLoading: MutableState2<Boolean>,
     private val avatarItems: MutableState2<List<AnimeJsonMapper.ReviewAvatar>>,
     private val avatarsTimestamp: MutableState2<Long>,
     private val avatarsHasData: MutableState2<Boolean>,
-    private val avatarsKey: MutableState2<String>,
+    private val avatarsKey: MutableState2<String?>,
     private val coversLoaded: MutableState2<Boolean>,
     private val coversLoading: MutableState2<Boolean>,
     private val coverItems: MutableState2<List<AnimeJsonMapper.ReviewCover>>,
     private val coversTimestamp: MutableState2<Long>,
     private val coversHasData: MutableState2<Boolean>,
-    private val coversKey: MutableState2<String>,
+    private val coversKey: MutableState2<String?>,
 ) {
     // Each check runs on its own, so with tab "all" one call can start up to four loads. A section
     // that is disabled or already loaded is skipped.
     fun refresh() {
         // Loads posts only when the tab is "posts" or "all", posts are enabled and posts are not
         // loaded yet.
-        if ((tab.value == "posts" || tab.value == "all") && postsEnabled && !unwrapBoolean(postsLoaded)) {
+        if ((tab.value == "posts" || tab.value == "all") && postsEnabled && !readBooleanState(postsLoaded)) {
             // Every section passes the same postsCache and postsTimestamps maps. Only the
             // per-section state objects differ between the four calls.
             loadPosts(
@@ -70,7 +70,7 @@ class ReviewPaneRefresher(
         }
 
         // Same gate as for posts, applied to the replies state.
-        if ((tab.value == "replies" || tab.value == "all") && repliesEnabled && !readBooleanState2(repliesLoaded)) {
+        if ((tab.value == "replies" || tab.value == "all") && repliesEnabled && !readBooleanState(repliesLoaded)) {
             loadReplies(
                 scope = scope,
                 loading = repliesLoading,
@@ -89,7 +89,7 @@ class ReviewPaneRefresher(
         }
 
         // Same gate, applied to the avatars state.
-        if ((tab.value == "avatars" || tab.value == "all") && avatarsEnabled && !getFlag(avatarsLoaded)) {
+        if ((tab.value == "avatars" || tab.value == "all") && avatarsEnabled && !readBooleanState(avatarsLoaded)) {
             loadAvatars(
                 scope = scope,
                 loading = avatarsLoading,

@@ -19,9 +19,8 @@ public final class ScrollHandler implements Function1 {
         int it = ((Number) obj).intValue();
         // The key is cast to PostKey without a check, so any other CacheKey throws
         // ClassCastException.
-        List items = ((CacheKey.PostKey) key).post.items;
+        List items = ((CacheKey.PostKey) key).post.getImages();
         Pair2 selection = new Pair2<>(items, Integer.valueOf(it));
-        List<Pair2<String, Integer>> presets = PresetLists.ENTRIES;
         // The state receives the post's items paired with the index passed to this handler.
         state.setValue(selection);
         return KotlinUnit.INSTANCE;

@@ -16,7 +16,7 @@ public final class StringCallbackAction2 implements Function0 {
     @Override
     public final Object invoke() {
         // Assumes the key is a PostKey; any other CacheKey fails the cast before onResult runs.
-        final String id = ((CacheKey.PostKey)this.holder).post.id;
+        final String id = ((CacheKey.PostKey)this.holder).post.getId();
         this.onResult.invoke(id);
         return KotlinUnit.INSTANCE;
     }
