@@ -29,7 +29,7 @@ class ReviewItemRow(
             }
             // The remembered value is cast without a check, so only a ReplyToggle may be stored in
             // this slot.
-            ReviewItem(reply, onItemClick, onUserPick, onLike as (String) -> Unit, this, 0)
+            ReviewItem(reply, onItemClick, onUserPick, onLike as (Int) -> Unit, this, 0)
         } else p1.skipToGroupEnd()
     }
 }

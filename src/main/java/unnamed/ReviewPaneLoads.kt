@@ -33,6 +33,10 @@ fun handleForbiddenResponse(context: Context, onForbidden: () -> Unit, result: A
     ToastUtils.showToast(context, result.message, false)
 }
 
+/** A click that hands [value] to [onClick], or none while [value] is blank (a user or signature link). */
+fun createOptionalTask(value: String?, onClick: (String) -> Unit): (() -> Unit)? =
+    if (value.isNullOrBlank()) null else { { onClick(value) } }
+
 /** The community client's reply review (approve or reject, with the moderator's note), on the IO dispatcher. */
 @Suppress("UNCHECKED_CAST")
 suspend fun AnimeJsonMapper.reviewReply(replyId: String, approve: Boolean, note: String?): ApiClient2.ApiResult<*> =
@@ -52,7 +56,7 @@ fun loadPosts(
     context: Context,
     onRefresh: () -> Unit,
     mode: CacheEntry,
-) = loadReviewPane("posts", scope, loading, cache, items, onLoadFailed, timestamps, timestamp, hasData, currentKey,
+): Unit = loadReviewPane("posts", scope, loading, cache, items, onLoadFailed, timestamps, timestamp, hasData, currentKey,
     loaded, context, onRefresh, mode, { ReviewPostsFetch(it, null) },
     { val page = it as AnimeJsonMapper.PostPage; page.items to page.hasMore() },
     { "p_" + it.animeId }, { it.createdAt }) {
@@ -73,7 +77,7 @@ fun loadReplies(
     context: Context,
     onRefresh: () -> Unit,
     mode: CacheEntry,
-) = loadReviewPane("replies", scope, loading, cache, items, onLoadFailed, timestamps, timestamp, hasData, currentKey,
+): Unit = loadReviewPane("replies", scope, loading, cache, items, onLoadFailed, timestamps, timestamp, hasData, currentKey,
     loaded, context, onRefresh, mode, { ReviewRepliesCoroutine(it, null) },
     { val page = it as AnimeJsonMapper.ReviewReplyPage; page.items to (page.page.toLong() * page.size < page.total) },
     { "r_" + it.id }, { it.createdAt }) {
@@ -94,7 +98,7 @@ fun loadAvatars(
     context: Context,
     onRefresh: () -> Unit,
     mode: CacheEntry,
-) = loadReviewPane("avatars", scope, loading, cache, items, onLoadFailed, timestamps, timestamp, hasData, currentKey,
+): Unit = loadReviewPane("avatars", scope, loading, cache, items, onLoadFailed, timestamps, timestamp, hasData, currentKey,
     loaded, context, onRefresh, mode, { ReviewAvatarsCoroutine(it, null) },
     { val page = it as AnimeJsonMapper.ReviewAvatarPage; page.items to (page.page.toLong() * page.size < page.total) },
     { "a_" + it.userId }, { it.updatedAt }) {
@@ -115,7 +119,7 @@ fun loadCovers(
     context: Context,
     onRefresh: () -> Unit,
     mode: CacheEntry,
-) = loadReviewPane("covers", scope, loading, cache, items, onLoadFailed, timestamps, timestamp, hasData, currentKey,
+): Unit = loadReviewPane("covers", scope, loading, cache, items, onLoadFailed, timestamps, timestamp, hasData, currentKey,
     loaded, context, onRefresh, mode, { ReviewCoversCoroutine(it, null) },
     { val page = it as ReviewCoverPage; page.items to (page.page.toLong() * page.size < page.total) },
     { "c_" + it.userId }, { it.updatedAt }) {
