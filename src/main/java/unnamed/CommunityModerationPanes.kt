@@ -43,13 +43,7 @@ import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.ReportsCoroutine
 import com.rentalio.anime.data.ResolveReportContinuation
-import com.rentalio.anime.data.ReviewAvatarCoroutine
-import com.rentalio.anime.data.ReviewAvatarsCoroutine
-import com.rentalio.anime.data.ReviewCoverCoroutine
-import com.rentalio.anime.data.ReviewCoversCoroutine
 import com.rentalio.anime.data.ReviewPostContinuation
-import com.rentalio.anime.data.ReviewPostsFetch
-import com.rentalio.anime.data.ReviewRepliesCoroutine
 import com.rentalio.anime.data.ReviewReplyCoroutine
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.CoroutineScope
@@ -73,6 +67,21 @@ private class ModerationList<T> {
     val hasMore: MutableState<Boolean> = mutableStateOf(false)
     val loading: MutableState<Boolean> = mutableStateOf(false)
     val error: MutableState<String?> = mutableStateOf(null)
+    /** The newest item time a review load has seen, and whether one has loaded (the review panes' loads). */
+    val timestamp: MutableState<Long> = mutableStateOf(0L)
+    val loaded: MutableState<Boolean> = mutableStateOf(false)
+}
+
+/**
+ * A review list's load through the review panes' loads ([loadPosts] and its kin): page 1 ([refresh]) or the
+ * next page; [page] then only tells a first load and the pull spinner.
+ */
+private fun <T> ModerationList<T>.reviewLoad(
+    refresh: Boolean,
+    load: (CacheEntry) -> Unit,
+) {
+    page.value = if (refresh) 1 else page.value + 1
+    load(if (refresh) CacheEntry.REFRESH else CacheEntry.MORE)
 }
 
 /**
@@ -255,39 +264,48 @@ fun ReviewTabsContent(
     val replies = remember { ModerationList<AnimeJsonMapper.ReviewReply>() }
     val avatars = remember { ModerationList<AnimeJsonMapper.ReviewAvatar>() }
     val covers = remember { ModerationList<AnimeJsonMapper.ReviewCover>() }
+    // Loads asked for while a pane loads, and the times items were reviewed here (see recordTimestamp).
+    val cache = remember { HashMap<String, CacheEntry>() }
+    val stamps = remember { HashMap<String, Long>() }
+    val pendingAction = remember { mutableStateOf<String?>(null) }
+    val onLoaded = {}
     val loadPosts = { refresh: Boolean ->
-        scope.loadModerationPage(posts, refresh, { ReviewPostsFetch(it, null) }) {
-            val page = it as AnimeJsonMapper.PostPage
-            page.items to page.hasMore()
+        posts.reviewLoad(refresh) {
+            loadPosts(scope, posts.loading, cache, posts.items, onLoaded, stamps, posts.timestamp, posts.hasMore,
+                posts.error, posts.loaded, context, onPermissionLost, it)
         }
     }
     val loadReplies = { refresh: Boolean ->
-        scope.loadModerationPage(replies, refresh, { ReviewRepliesCoroutine(it, null) }) {
-            val page = it as AnimeJsonMapper.ReviewReplyPage
-            page.items to (page.page.toLong() * page.size < page.total)
+        replies.reviewLoad(refresh) {
+            loadReplies(scope, replies.loading, cache, replies.items, onLoaded, stamps, replies.timestamp, replies.hasMore,
+                replies.error, replies.loaded, context, onPermissionLost, it)
         }
     }
     val loadAvatars = { refresh: Boolean ->
-        scope.loadModerationPage(avatars, refresh, { ReviewAvatarsCoroutine(it, null) }) {
-            val page = it as AnimeJsonMapper.ReviewAvatarPage
-            page.items to (page.page.toLong() * page.size < page.total)
+        avatars.reviewLoad(refresh) {
+            loadAvatars(scope, avatars.loading, cache, avatars.items, onLoaded, stamps, avatars.timestamp, avatars.hasMore,
+                avatars.error, avatars.loaded, context, onPermissionLost, it)
         }
     }
     val loadCovers = { refresh: Boolean ->
-        scope.loadModerationPage(covers, refresh, { ReviewCoversCoroutine(it, null) }) {
-            val page = it as ReviewCoverPage
-            page.items to (page.page.toLong() * page.size < page.total)
+        covers.reviewLoad(refresh) {
+            loadCovers(scope, covers.loading, cache, covers.items, onLoaded, stamps, covers.timestamp, covers.hasMore,
+                covers.error, covers.loaded, context, onPermissionLost, it)
         }
     }
+    // The shown tab's first load (a list not loaded yet), through the review panes' refresher.
+    val currentTab = remember { mutableStateOf(current) }
+    val refresher = ReviewPaneRefresher("posts" in kinds, "replies" in kinds, "avatars" in kinds, "covers" in kinds,
+        currentTab, posts.loaded, scope, posts.loading, cache, posts.items, onLoaded, stamps, posts.timestamp,
+        posts.hasMore, posts.error, context, onPermissionLost,
+        replies.loaded, replies.loading, replies.items, replies.timestamp, replies.hasMore, replies.error,
+        avatars.loaded, avatars.loading, avatars.items, avatars.timestamp, avatars.hasMore, avatars.error,
+        covers.loaded, covers.loading, covers.items, covers.timestamp, covers.hasMore, covers.error)
     LaunchedEffect(selected, current) {
         if (!selected) return@LaunchedEffect
         onCountsChanged()
-        when (current) {
-            "posts" -> if (posts.page.value == 0) loadPosts(true)
-            "replies" -> if (replies.page.value == 0) loadReplies(true)
-            "avatars" -> if (avatars.page.value == 0) loadAvatars(true)
-            "covers" -> if (covers.page.value == 0) loadCovers(true)
-        }
+        currentTab.value = current
+        refresher.refresh()
     }
     val reviewed = { approved: Boolean ->
         onReviewed()
@@ -308,7 +326,9 @@ fun ReviewTabsContent(
                 "posts" -> ModerationListPane(posts, horizontalPadding, { "p_" + it.animeId }, loadPosts) { post ->
                     Column {
                         CommentItemKt.PostCard(post, { onOpenPost(post.animeId) }, { onOpenUser(post.authorId) }, currentComposer, 0)
-                        ReviewDecisionRow(scope, context, posts, post, true, reviewed, onCountsChanged, onPermissionLost) {
+                        ReviewDecisionRow(scope, context, posts, post, true, { approved ->
+                            recordTimestamp("p_" + post.animeId, stamps); reviewed(approved)
+                        }, { recordTimestamp("p_" + post.animeId, stamps); onCountsChanged() }, onPermissionLost) {
                             ReviewPostContinuation(it, "", post.animeId, null)
                         }
                     }
@@ -325,7 +345,9 @@ fun ReviewTabsContent(
                         if (reply.postTitle.isNotBlank()) {
                             Text(reply.postTitle, color = LocalAppColors.current.textSecondary, fontSize = 12.sp, maxLines = 1)
                         }
-                        ReviewDecisionRow(scope, context, replies, reply, true, reviewed, onCountsChanged, onPermissionLost) {
+                        ReviewDecisionRow(scope, context, replies, reply, true, { approved ->
+                            recordTimestamp("r_" + reply.id, stamps); reviewed(approved)
+                        }, { recordTimestamp("r_" + reply.id, stamps); onCountsChanged() }, onPermissionLost) {
                             ReviewReplyCoroutine(it, "", reply.id, null)
                         }
                     }
@@ -333,9 +355,16 @@ fun ReviewTabsContent(
                 "avatars" -> ModerationListPane(avatars, horizontalPadding, { "a_" + it.userId }, loadAvatars) { avatar ->
                     Column(Modifier.fillMaxWidth().clickable { onOpenUser(avatar.userId) }.padding(vertical = 6.dp)) {
                         Text(avatar.nickname.ifBlank { avatar.username }, color = LocalAppColors.current.textPrimary, fontSize = 14.sp)
-                        ReviewDecisionRow(scope, context, avatars, avatar, false, reviewed, onCountsChanged, onPermissionLost) {
-                            ReviewAvatarCoroutine(it, "", avatar.updatedAt, avatar.userId, null)
+                        val decide = { approve: Boolean ->
+                            pendingAction.value = "a_" + avatar.userId
+                            scope.launch {
+                                ReviewActionCoroutine(avatar, approve, "", { reviewed(false) }, context, onCountsChanged,
+                                    avatars.items, stamps, onPermissionLost, scope, avatars.loading, cache, avatars.timestamp,
+                                    avatars.hasMore, avatars.error, avatars.loaded, pendingAction)
+                            }
+                            Unit
                         }
+                        DecisionRow(R.string.action_confirm, R.string.action_delete, { decide(true) }, { decide(false) })
                     }
                 }
                 "covers" -> ModerationListPane(covers, horizontalPadding, { "c_" + it.userId }, loadCovers) { cover ->
@@ -346,9 +375,14 @@ fun ReviewTabsContent(
                             modifier = Modifier.fillMaxWidth().size(160.dp).clip(RoundedCornerShape(8.dp))
                                 .clickable { onOpenUser(cover.userId) },
                         )
-                        ReviewDecisionRow(scope, context, covers, cover, false, reviewed, onCountsChanged, onPermissionLost) {
-                            ReviewCoverCoroutine(it, "", cover.updatedAt, cover.userId, null)
+                        val decide = { approve: Boolean ->
+                            pendingAction.value = "c_" + cover.userId
+                            scope.launch(block = ReviewActionCoroutine2(cover, approve, "", { reviewed(false) }, context,
+                                onCountsChanged, covers.items, stamps, onPermissionLost, scope, covers.loading, cache,
+                                covers.timestamp, covers.hasMore, covers.error, covers.loaded, pendingAction))
+                            Unit
                         }
+                        DecisionRow(R.string.action_confirm, R.string.action_delete, { decide(true) }, { decide(false) })
                     }
                 }
             }
