@@ -268,6 +268,8 @@ fun ReviewTabsContent(
     val cache = remember { HashMap<String, CacheEntry>() }
     val stamps = remember { HashMap<String, Long>() }
     val pendingAction = remember { mutableStateOf<String?>(null) }
+    // A reply's images open in the viewer at the index tapped (ReplyToggle); index -1 = closed.
+    val imagePreview = remember { mutableStateOf(Pair2<List<String>, Int>(emptyList(), -1)) }
     val onLoaded = {}
     val loadPosts = { refresh: Boolean ->
         posts.reviewLoad(refresh) {
@@ -334,17 +336,8 @@ fun ReviewTabsContent(
                     }
                 }
                 "replies" -> ModerationListPane(replies, horizontalPadding, { "r_" + it.id }, loadReplies) { reply ->
-                    Column(Modifier.fillMaxWidth().clickable { onOpenPost(reply.postId) }.padding(vertical = 6.dp)) {
-                        Text(
-                            reply.nickname,
-                            Modifier.clickable { onOpenUser(reply.userId) },
-                            color = LocalAppColors.current.textSecondary,
-                            fontSize = 13.sp,
-                        )
-                        Text(reply.text, color = LocalAppColors.current.textPrimary, fontSize = 14.sp)
-                        if (reply.postTitle.isNotBlank()) {
-                            Text(reply.postTitle, color = LocalAppColors.current.textSecondary, fontSize = 12.sp, maxLines = 1)
-                        }
+                    Column(Modifier.fillMaxWidth()) {
+                        ReviewItemRow(reply, onOpenPost, onOpenUser, imagePreview).invoke(currentComposer, 0)
                         ReviewDecisionRow(scope, context, replies, reply, true, { approved ->
                             recordTimestamp("r_" + reply.id, stamps); reviewed(approved)
                         }, { recordTimestamp("r_" + reply.id, stamps); onCountsChanged() }, onPermissionLost) {
@@ -387,6 +380,10 @@ fun ReviewTabsContent(
                 }
             }
         }
+    }
+    val preview = imagePreview.value
+    if (preview.second >= 0 && preview.first.isNotEmpty()) {
+        ImageViewer(preview.second, preview.first, { imagePreview.value = Pair2(emptyList(), -1) }, { _: Int -> false })
     }
 }
 

@@ -21,7 +21,7 @@ import com.rentalio.anime.data.AnimeJsonMapper
 /**
  * A reply waiting for review, as the review list shows it: its author (opens the user with [onUserClick]
  * where there is one), its text and images (an image opens the preview at its index through
- * [onImageClick]) and the post it answers (opens that post through [onOpenPost]).
+ * [onImageClick]) and the post it answers; a tap on the row opens that post through [onOpenPost].
  */
 fun ReviewItem(
     reply: AnimeJsonMapper.ReviewReply,
@@ -32,7 +32,7 @@ fun ReviewItem(
     changed: Int,
 ) = composeValue(composer) {
     val colors = LocalAppColors.current
-    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+    Column(Modifier.fillMaxWidth().clickable { onOpenPost(reply.postId) }.padding(vertical = 6.dp)) {
         Text(
             reply.nickname,
             if (onUserClick != null) Modifier.clickable(onClick = onUserClick) else Modifier,
@@ -56,13 +56,7 @@ fun ReviewItem(
             }
         }
         if (reply.postTitle.isNotBlank()) {
-            Text(
-                reply.postTitle,
-                Modifier.clickable { onOpenPost(reply.postId) },
-                color = colors.textSecondary,
-                fontSize = 12.sp,
-                maxLines = 1,
-            )
+            Text(reply.postTitle, color = colors.textSecondary, fontSize = 12.sp, maxLines = 1)
         }
     }
 }
