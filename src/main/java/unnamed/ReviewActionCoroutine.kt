@@ -34,7 +34,7 @@ suspend fun ReviewActionCoroutine(
 ) {
     val userId = avatar.userId
     when (val response =
-        withContext(Dispatchers.IO) { ReviewAvatarCoroutine(approve, currentAvatarUrl, avatar.updatedAt, userId, null) }) {
+        withContextSuspend(Dispatchers.IO, ReviewAvatarCoroutine(approve, currentAvatarUrl, avatar.updatedAt, userId, null))) {
         is ApiClient2.ApiResult.Success<*> -> {
             // 从列表中移除处理过的 avatar
             reviewItems.value = reviewItems.value.filterNot { it.userId == userId }
