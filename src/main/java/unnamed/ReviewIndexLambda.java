@@ -1,12 +1,11 @@
 package unnamed;
 
-import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * The community review pane's user opener: hands a user id to that user's profile
- * ("user/{userId}?n=", no nickname known), as FeedNavAction's kind 2 does for the feed.
+ * ("user/{userId}?n=", no nickname known), through FeedNavAction's kind 2, the feed's.
  */
 public final class ReviewIndexLambda implements Function1 {
     public final ContextDerived navigator;
@@ -19,9 +18,6 @@ public final class ReviewIndexLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String userId = (String) obj;
-        Intrinsics.checkNotNullParameter(userId, "userId");
-        Dispatcher2.navigate(this.navigator, "user/" + Uri.encode(userId) + "?n=" + Uri.encode(""));
-        return KotlinUnit.INSTANCE;
+        return new FeedNavAction(this.navigator, 2).invoke(obj);
     }
 }
