@@ -57,6 +57,16 @@ object CommentComposer {
         onLoadingChange(false)
     }
 
+    /**
+     * A signed-out user's comment action: says why (e.g. login is required to like) and then runs
+     * [onLoginRequired], as the reply sheet's like does.
+     */
+    @JvmStatic
+    fun showMessageThenInvoke(context: Context, onLoginRequired: () -> Unit, message: String) {
+        ViewUtils4.showToast(context, message, false)
+        onLoginRequired()
+    }
+
     /** Maps a list index to the value [selector] gives for the item at that index. */
     fun <T> keyByIndex(items: List<T>, selector: (T) -> Any): (Int) -> Any =
         { index -> selector(items[index]) }

@@ -8,6 +8,7 @@ import com.rentalio.anime.data.AnimeJsonMapper;
 import com.rentalio.anime.data.AuthStore;
 import com.rentalio.anime.data.CommentApi;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,14 +22,14 @@ public final class CommentReplyCallback implements Function1 {
     public final MutableState primaryState;
     public final MutableState secondaryState;
     public final Object receiver;   // State 或 CoroutineScope2
-    public final Object payload;   // EventSink 或 AnimeJsonMapper.AnimeInfo
+    public final Object payload;   // Function0 或 AnimeJsonMapper.AnimeInfo
     /**
      * Fixed by the constructor used; every other field is cast according to this value, so the two
      * must stay paired.
      */
     public final int kind;
 
-    public CommentReplyCallback(State state, MutableState mutableState2, MutableState mutableState22, Context context, EventSink eventSink) {
+    public CommentReplyCallback(State state, MutableState mutableState2, MutableState mutableState22, Context context, Function0 eventSink) {
         this.kind = 0;
         this.receiver = state;
         this.primaryState = mutableState2;
@@ -51,7 +52,7 @@ public final class CommentReplyCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 State state = (State) this.receiver;
-                EventSink eventSink = (EventSink) this.payload;
+                Function0 eventSink = (Function0) this.payload;
                 CommentApi.Comment reply = (CommentApi.Comment) obj;
                 Intrinsics.checkNotNullParameter(reply, "reply");
                 // Logged-in users get the comment stored in primaryState; anyone else gets

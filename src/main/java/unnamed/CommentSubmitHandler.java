@@ -7,6 +7,7 @@ import android.content.Context;
 import com.rentalio.anime.data.AuthStore;
 import com.rentalio.anime.data.CommentApi;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,9 +21,9 @@ public final class CommentSubmitHandler implements Function1 {
 
 	public final Context context;
 
-	public final PlayerState toaster;
+	public final Function0 toaster;
 
-	public CommentSubmitHandler(State authState, MutableState managed, Context context, PlayerState toaster) {
+	public CommentSubmitHandler(State authState, MutableState managed, Context context, Function0 toaster) {
 		this.authState = authState;
 		this.managed = managed;
 		this.context = context;

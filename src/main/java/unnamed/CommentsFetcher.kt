@@ -2,14 +2,14 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.rentalio.anime.data.ApiClient
+import com.rentalio.anime.data.AnimeJsonMapper
+import com.rentalio.anime.data.ApiClient2 as ApiClient
 import com.rentalio.anime.data.AuthStore
-import com.rentalio.anime.data.CommunityApi
 
 internal suspend fun fetchCommunityProfile(
     enabled: State<Boolean>,
     authState: State<AuthStore.AuthState>,
-    profile: MutableState<CommunityApi.Profile?>,
+    profile: MutableState<AnimeJsonMapper.CommunityProfile?>,
 ) {
     // When disabled, the current profile is left as it is.
     if (!enabled.value) return
@@ -19,7 +19,7 @@ internal suspend fun fetchCommunityProfile(
         return
     }
     // A failed fetch keeps the previous profile rather than clearing it.
-    when (val result = CommunityApi.fetchProfile()) {
+    when (val result = CommunityCalls.fetchDefault()) {
         is ApiClient.ApiResult.Success -> profile.value = result.data
         is ApiClient.ApiResult.Failure -> Unit
     }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.net.Uri
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.CommentApi
-import com.rentalio.anime.data.CommunityApi
+import com.rentalio.anime.data.AnimeJsonMapper
+import com.rentalio.anime.data.CommentPostContinuation
+import com.rentalio.anime.data.UploadImageCoroutine
 import com.zhangcaixiong.benben.qq.R
 
 /**
@@ -49,15 +51,16 @@ internal suspend fun commentsSubmit(
             return
         }
         val upload = withContextSuspend(IoDispatcher.IO) {
-            CommunityApi.uploadImage(codec.bytes)
+            UploadImageCoroutine(codec.bytes).invoke(this)
         }
         when (upload) {
-            is ApiClient2.ApiResult.Success -> {
+            is ApiClient2.ApiResult.Success<*> -> {
+                val uploaded = upload.value as AnimeJsonMapper.UploadedImage
                 // Stored at once so that a retry after a later failure skips images that already
                 // uploaded.
                 imageUrls.value =
-                    imageUrls.value + (uri to upload.value.imageId)
-                imagePaths.add("/community/image/${upload.value.imageId}")
+                    imageUrls.value + (uri to uploaded.imageId)
+                imagePaths.add("/community/image/${uploaded.imageId}")
             }
 
             is ApiClient2.ApiResult.Failure -> {
@@ -67,31 +70,33 @@ internal suspend fun commentsSubmit(
             }
         }
     }
-    when (val response = withContextSuspend(IoDispatcher.IO) {
-        CommentApi.postComment(
+    when (val response = withContextSuspend(IoDispatcher.IO,
+        CommentPostContinuation(
             targetId,
-            parentId,
             body,
+            parentId,
             comment?.id.orEmpty(),
             scope2,
-            imagePaths
+            imagePaths,
+            null
         )
-    }) {
-        is ApiClient2.ApiResult.Success -> {
+    )) {
+        is ApiClient2.ApiResult.Success<*> -> {
+            val posted = response.value as CommentApi.Comment
             // A blank parent id means a top-level comment: it goes first and the counter grows by
             // one.
-            if (response.value.parentId.isBlank()) {
-                comments.value = listOf(response.value) + comments.value
+            if (posted.parentId.isBlank()) {
+                comments.value = listOf(posted) + comments.value
                 likeCount.setRawValue(likeCount.readRawValue() + 1)
             } else {
                 comments.value = comments.value.map {
-                    if (it.id == response.value.parentId) {
+                    if (it.id == posted.parentId) {
                         val replies = it.replies
                         // At most two replies are kept inline; with two already shown, only the
                         // count rises, e.g. 5 to 6.
                         if (replies.size < 2) it.copy(
                             replyCount = it.replyCount + 1,
-                            replies = replies + response.value
+                            replies = replies + posted
                         )
                         else it.copy(replyCount = it.replyCount + 1)
                     } else it
@@ -109,7 +114,7 @@ internal suspend fun commentsSubmit(
             // This error drops every stored image id, so all images are uploaded again on retry.
             if (response.code == "BAD_IMAGE") imageUrls.value = emptyMap()
             if (response.code == "QUIZ_REQUIRED") {
-                StartupInit.refreshLatestVersionFromNetwork()
+                QuizGate.show()
             } else {
                 ViewUtils4.showToast(context, response.message, false)
             }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.CommentApi
+import com.rentalio.anime.data.deleteComment
 
 // Deletes a comment; on success drops it from the list and lowers the count, else shows the error.
 suspend fun deleteCommentCoroutine(
@@ -14,13 +15,13 @@ suspend fun deleteCommentCoroutine(
     commentCount: MutableLongState,
 ) {
     // The list and the count change only on Success.
-    when (val result = CommentApi.deleteComment(commentId)) {
-        is ApiClient2.Result.Success -> {
+    when (val result = deleteComment(commentId)) {
+        is ApiClient2.ApiResult.Success<*> -> {
             // Removes every entry with this id, not just the first.
             comments.value = comments.value.filter { it.id != commentId }
             // Clamped so a count already at 0 stays 0.
             commentCount.longValue = (commentCount.longValue - 1L).coerceAtLeast(0L)
         }
-        is ApiClient2.Result.Error -> showToast(context, result.message, false)
+        is ApiClient2.ApiResult.Failure -> showToast(context, result.message, false)
     }
 }

@@ -22,10 +22,10 @@ public final class LikeToggleAction implements Function0 {
     public final CoroutineScope scope;
     public final State authState;
     public final Context context;
-    public final PlayerState playerState;
+    public final Function0 playerState;
     public final MutableState comments;
 
-    public LikeToggleAction(CommentApi.Comment comment, CoroutineScope coroutineContextOwner, State valueSource, Context context, PlayerState playerState, MutableState mutableState2) {
+    public LikeToggleAction(CommentApi.Comment comment, CoroutineScope coroutineContextOwner, State valueSource, Context context, Function0 playerState, MutableState mutableState2) {
         this.comment = comment;
         this.scope = coroutineContextOwner;
         this.authState = valueSource;
@@ -60,7 +60,7 @@ public final class LikeToggleAction implements Function0 {
                 // Every entry with the target's id gets the new count and liked flag. Other
                 // entries keep their instance.
                 if (KotlinChecks.areEqual(comment.id, target.id)) {
-                    comment = CommentApi.Comment.copyDefault(comment, j, z2, 0, null, 4188159);
+                    comment = CommentApi.Comment.copy(comment, j, z2, 0, null, 4188159);
                 }
                 arrayList.add(comment);
             }

@@ -30,10 +30,12 @@ suspend fun loadMoreComments(
     // 剧集已切换时丢弃结果
     if (episodeTitle != currentEpisode.value) return
     when (result) {
-        is ApiClient2.ApiResult.Success -> {
+        is ApiClient2.ApiResult.Success<*> -> {
+            val page = result.data as CommentApi.Page
+            @Suppress("UNCHECKED_CAST") val items = page.items as List<CommentApi.Comment>
             val oldSize = comments.value.size
             // distinctBy keeps the first occurrence, so comments already shown win over repeats.
-            val newComments = comments.value + result.data.items
+            val newComments = comments.value + items
             // 去重
             comments.value = newComments.distinctBy { it.id }
             currentPage.writeInt(currentPage.readInt() + 1)
@@ -42,14 +44,14 @@ suspend fun loadMoreComments(
             val loadedCount = comments.value.size
             // A page under 8 items, or no new comment, means the end was reached. Otherwise the
             // larger of the two counts is used, for example total 35 with 40 loaded gives 40.
-            val finalCount = if (result.data.items.size < 8 || loadedCount == oldSize) {
+            val finalCount = if (items.size < 8 || loadedCount == oldSize) {
                 loadedCount // 已加载完所有评论 (可能有去重)
             } else {
-                maxOf(result.data.total, loadedCount) // 可能还有更多, 取较大值
+                maxOf(page.total, loadedCount.toLong()) // 可能还有更多, 取较大值
             }
             totalCommentsCount.setRawValue(finalCount.toLong())
         }
-        is ApiClient2.ApiResult.Error -> {
+        is ApiClient2.ApiResult.Failure -> {
             val errorMsg = result.message
             ViewUtils4.showToast(context, errorMsg, false)
         }

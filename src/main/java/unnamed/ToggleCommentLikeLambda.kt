@@ -2,8 +2,10 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import com.rentalio.anime.data.ApiClient
+import com.rentalio.anime.data.ApiClient2 as ApiClient
 import com.rentalio.anime.data.CommentApi
+import com.rentalio.anime.data.CommentLikeRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,9 +18,8 @@ internal suspend fun toggleCommentLike(
     // changed while waiting.
     val commentId = comment.id
     // The network call runs on IO; the state writes below run back on the caller's context.
-    val result = withContext(Dispatchers.IO) {
-        CommentApi.toggleCommentLike(commentId)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val result = withContext(Dispatchers.IO, CommentLikeRequest(commentId, null) as suspend CoroutineScope.() -> ApiClient.ApiResult<CommentApi.LikeResult>)
     when (result) {
         is ApiClient.ApiResult.Success -> commentsState.value =
             commentsState.value.map { existing ->
@@ -51,4 +52,21 @@ internal suspend fun toggleCommentLike(
             ViewUtils4.showToast(context, result.message, false)
         }
     }
+}
+
+/** The like toggle as the comment row's like action launches it ([toggleCommentLike]). */
+class ToggleCommentLikeLambda(
+    val comment: CommentApi.Comment,
+    val context: Context,
+    val commentsState: MutableState<List<CommentApi.Comment>>,
+) : suspend (CoroutineScope) -> Unit {
+    /** As the like action creates it, with the compiled lambda's unused completion. */
+    constructor(
+        comment: CommentApi.Comment,
+        context: Context,
+        commentsState: MutableState<List<CommentApi.Comment>>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(comment, context, commentsState)
+
+    override suspend fun invoke(scope: CoroutineScope) = toggleCommentLike(comment, context, commentsState)
 }
