@@ -5,8 +5,15 @@ import com.rentalio.anime.data.ApiClient
 import com.rentalio.anime.data.ApiClient2 as ApiResponse
 import com.rentalio.anime.data.CommentApi
 import com.rentalio.anime.data.CommentListCoroutine
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object CommentComposer {
@@ -65,6 +72,26 @@ object CommentComposer {
     fun showMessageThenInvoke(context: Context, onLoginRequired: () -> Unit, message: String) {
         ViewUtils4.showToast(context, message, false)
         onLoginRequired()
+    }
+
+    /**
+     * Brings up the comment input once a reply target is picked: [CommentsFocusInputContinuation]
+     * focuses [input], shows the keyboard and clears [pendingTarget] when the keyboard is up.
+     */
+    @JvmStatic
+    fun SectionContent(
+        scope: CoroutineScope,
+        density: Density,
+        focusManager: FocusManager,
+        input: ClipboardStateHolder,
+        pendingTarget: MutableState<Any?>,
+        keyboard: SoftwareKeyboardController?,
+        imeInsets: WindowInsets,
+    ) {
+        scope.launch {
+            CommentsFocusInputContinuation(imeInsets, density, focusManager, keyboard, input.requester, pendingTarget)
+                .invoke(this)
+        }
     }
 
     /** Maps a list index to the value [selector] gives for the item at that index. */

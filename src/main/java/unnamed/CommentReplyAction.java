@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
 
-import com.rentalio.anime.data.AuthData.AuthState;
-import com.rentalio.anime.data.CommentData.Comment;
+import com.rentalio.anime.data.AuthStore.AuthState;
+import com.rentalio.anime.data.CommentApi.Comment;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,16 +23,16 @@ public final class CommentReplyAction implements Function0<Object> {
     public final MutableState replyDraft;
     public final MutableState replyText;
     public final CoroutineScope commentRepository;
-    public final IntrinsicMeasurable commentList;
+    public final WindowInsets commentList;
     public final Density scope;
-    public final ToggleState pageState;
+    public final FocusManager pageState;
     public final SoftwareKeyboardController sendAction;
     public final ClipboardStateHolder refreshAction;
     public final MutableState errorText;
     public final Context context;
-    public final PlayerState toaster;
+    public final Function0 toaster;
 
-    public CommentReplyAction(Comment account, State loginState, MutableState replyDraft, MutableState replyText, CoroutineScope commentRepository, IntrinsicMeasurable commentList, Density scope, ToggleState pageState, SoftwareKeyboardController sendAction, ClipboardStateHolder refreshAction, MutableState errorText, Context context, PlayerState toaster) {
+    public CommentReplyAction(Comment account, State loginState, MutableState replyDraft, MutableState replyText, CoroutineScope commentRepository, WindowInsets commentList, Density scope, FocusManager pageState, SoftwareKeyboardController sendAction, ClipboardStateHolder refreshAction, MutableState errorText, Context context, Function0 toaster) {
         this.account = account;
         this.loginState = loginState;
         this.replyDraft = replyDraft;

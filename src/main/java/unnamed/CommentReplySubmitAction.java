@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,15 +19,15 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CommentReplySubmitAction implements Function1 {
 
-    public final PlayerState playerState;
+    public final Function0 playerState;
 
     public final com.rentalio.anime.data.CommentApi.Comment parentComment;
 
     public final MutableState replyParentId;
 
-    public final IntrinsicMeasurable measurable;
+    public final WindowInsets measurable;
 
-    public final ToggleState toggleState;
+    public final FocusManager toggleState;
 
     public final MutableState actionTarget;
 
@@ -52,14 +54,14 @@ public final class CommentReplySubmitAction implements Function1 {
             MutableState state2,
             MutableState state3,
             CoroutineScope store,
-            IntrinsicMeasurableImpl measurable,
+            WindowInsets measurable,
             Density density,
-            ToggleState toggleState,
+            FocusManager toggleState,
             SoftwareKeyboardController disposable,
             ClipboardStateHolder holder,
             MutableState state4,
             Context context,
-            PlayerState playerState) {
+            Function0 playerState) {
         this.parentComment = comment;
         this.authState = valueSource;
         this.replyingTo = state;

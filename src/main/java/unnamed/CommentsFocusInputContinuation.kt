@@ -2,12 +2,14 @@ package unnamed
 
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 class CommentsFocusInputContinuation(
     val imeInsets: WindowInsets,
@@ -15,7 +17,7 @@ class CommentsFocusInputContinuation(
     val focusManager: FocusManager,
     val keyboardController: SoftwareKeyboardController?,
     val focusRequester: FocusRequester,
-    val pendingTarget: MutableState<FocusTarget?>,
+    val pendingTarget: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -39,5 +41,20 @@ class CommentsFocusInputContinuation(
             awaitKeyboardShown(imeInsets, density)
             pendingTarget.value = null
         }
+    }
+}
+
+/**
+ * Waits until the keyboard is up: first for a bottom IME inset above zero, then frame by frame
+ * until two frames in a row give the same inset (the compiled form is ImeSettleContinuation).
+ */
+internal suspend fun awaitKeyboardShown(imeInsets: WindowInsets, density: Density) {
+    snapshotFlow { imeInsets.getBottom(density) }.first { it > 0 }
+    var lastBottom = -1
+    while (true) {
+        withFrameNanos { }
+        val current = imeInsets.getBottom(density)
+        if (current == lastBottom) break
+        lastBottom = current
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -10,6 +11,7 @@ import android.content.Context;
 import com.rentalio.anime.data.AuthStore;
 import com.rentalio.anime.data.CommentApi;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,16 +25,16 @@ public final class ReplyCommentAction implements Function1 {
     public final MutableState replyState;
     public final MutableState contentState;
     public final CoroutineScope scope;
-    public final IntrinsicMeasurable extraState;
+    public final WindowInsets extraState;
     public final Density target;
-    public final ToggleState callback;
+    public final FocusManager callback;
     public final SoftwareKeyboardController repository;
     public final ClipboardStateHolder listener;
     public final MutableState progressState;
     public final Context context;
-    public final PlayerState view;
+    public final Function0 view;
 
-    public ReplyCommentAction(CommentApi.Comment draft, State loginState, MutableState replyState, MutableState contentState, CoroutineScope scope, IntrinsicMeasurable extraState, Density target, ToggleState callback, SoftwareKeyboardController repository, ClipboardStateHolder listener, MutableState progressState, Context context, PlayerState view) {
+    public ReplyCommentAction(CommentApi.Comment draft, State loginState, MutableState replyState, MutableState contentState, CoroutineScope scope, WindowInsets extraState, Density target, FocusManager callback, SoftwareKeyboardController repository, ClipboardStateHolder listener, MutableState progressState, Context context, Function0 view) {
         this.draft = draft;
         this.loginState = loginState;
         this.replyState = replyState;
