@@ -1,14 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import com.rentalio.anime.data.ApiClient
+import com.rentalio.anime.data.ApiClient2
 import kotlinx.coroutines.CoroutineScope
 
 class BadgeWallContentCoroutine(
     private val wallBadges: List<WallBadge>,
     private val selectedId: MutableState<String>,
-    private val result: ApiClient.BadgesResult,
-) : suspend CoroutineScope.() -> Unit {
+    private val result: ApiClient2.BadgesResult,
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope): Unit {
         val ownedList = result.badges
         if (wallBadges.any { it.badgeId == selectedId.value }) return

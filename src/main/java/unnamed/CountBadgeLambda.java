@@ -27,7 +27,7 @@ public final class CountBadgeLambda implements Function2 {
         ((Integer) obj2).getClass();
         // CountBadge always receives mixHash(1), whatever the caller passed.
         int changed = CollectionUtilsKt.mixHash(1);
-        SearchHistoryKt.CountBadge(count, changed, composerOps, label, onClick, enabled);
+        SearchHistoryKt.CountBadge(label, count, enabled, onClick, composerOps, changed);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class EditIcon {
                         0L, 0, false, 0x60);
 
         int defaultIndex = DefaultsHolder6.DEFAULT_INDEX;
-        SolidColor fillBrush = VectorShim.solidColor(ColorValue.value);
+        SolidColor fillBrush = VectorShim.solidColor(ColorValue.BLACK);
 
         PathBuilder path = new PathBuilder();
         path.moveTo(3.0f, 17.46f);

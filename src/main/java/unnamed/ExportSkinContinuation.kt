@@ -10,7 +10,7 @@ private suspend fun exportSkin(context: Context, skin: CustomThemeSkin, uri: Uri
         // The package write runs on IO. Either toast runs after withContext returns, back on the
         // caller's dispatcher.
         withContext(kotlinx.coroutines.Dispatchers.IO) {
-            writeSkinPackage(skin, context, uri)
+            context.contentResolver.openOutputStream(uri)!!.use { SkinPackManager.exportSkin(context, skin, it) }
         }
     }.onFailure {
         ViewUtils.showToast(context, context.getString(R.string.theme_center_skin_export_failed), false)

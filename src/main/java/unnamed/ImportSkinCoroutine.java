@@ -37,6 +37,6 @@ public final class ImportSkinCoroutine extends ContinuationLambda implements Fun
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         SkinPackManager.INSTANCE.getClass();
-        return SkinPackManager.importSkin(this.$ctx, this.$stream);
+        return SkinPackManager.INSTANCE.importSkin(this.$ctx, this.$stream);
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * throws from List.get.
  */
 public final class IndexedItemMapper implements Function1 {
-    public final IdFunctionDispatcher mapper;
+    public final Function1 mapper;
     public final List items;
 
-    public IndexedItemMapper(IdFunctionDispatcher idFunctionDispatcher, List list) {
+    public IndexedItemMapper(Function1 idFunctionDispatcher, List list) {
         this.mapper = idFunctionDispatcher;
         this.items = list;
     }

@@ -55,7 +55,7 @@ public final class PersonAddIcon {
          path.IOOOOOOOOOO();
          // The collected path.OOOOOOOOOOO is added as the only path of the image, using the brush
          // created above.
-         ImageVector.Builder.appendPath(builder, path.OOOOOOOOOOO, 0, brush, null, 1.0F, 0, 2, 1.0F);
+         VectorShim.addPath(builder, path.OOOOOOOOOOO, 0, brush, null, 1.0F, 0, 2, 1.0F);
          // Assigns the built image to the cache and returns it in one step, so the first caller
          // gets the same instance that later callers will get.
          return personAddCache = builder.build();

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.zhangcaixiong.benben.qq.R
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,11 +13,11 @@ suspend fun saveThemeSkin(context: Context, userId: String) {
     try {
         // The snapshot runs on the IO dispatcher. The toast then shows on the caller's context.
         val skin = withContext(Dispatchers.IO) {
-            ThemeSnapshotSaver.snapshot(context, userId, fileName = null)
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> ThemeSnapshotSaver(null, context, userId).invoke(this, cont) } as CustomThemeSkin
         }
         ToastUtils.showToast(
             context,
-            context.getString(R.string.theme_center_skin_saved, skin.displayName),
+            context.getString(R.string.theme_center_skin_saved, skin.name),
             false,
         )
     } catch (c: CancellationException) {

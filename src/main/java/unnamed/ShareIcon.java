@@ -22,7 +22,7 @@ public final class ShareIcon {
         ImageVector.Builder builder = VectorShim.newBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultIndex = DefaultsHolder6.DEFAULT_INDEX;
         // One solid brush fills all subpaths below.
-        SolidColor brush = VectorShim.solidColor(ColorValue.value);
+        SolidColor brush = VectorShim.solidColor(ColorValue.BLACK);
         PathBuilder path = MiscFactory.createPair(18.0f, 16.08f);
         path.cubicTo(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
         path.relativeLineTo(8.91f, 12.7f);
@@ -65,7 +65,7 @@ public final class ShareIcon {
         path.quadTo(-0.45f, 1.0f, -1.0f, 1.0f);
         path.close();
         // The whole outline is added as a single path at full opacity.
-        ImageVector.Builder.appendPath(builder, path.pathNodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
+        VectorShim.addPath(builder, path.pathNodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
         // Stores and returns the same instance, so callers share one VectorImage.
         return cachedShareIcon = builder.build();
     }

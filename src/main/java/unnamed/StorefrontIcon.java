@@ -15,7 +15,7 @@ public final class StorefrontIcon {
         ImageVector.Builder builder = VectorShim.newBuilder("Rounded.Storefront", 24.0F, 24.0F, 24.0F,
                 24.0F, 0L, 0, false, 96);
         int fillType = VectorKt.DefaultFillType;
-        SolidColor fill = VectorShim.solidColor(Color.Black);
+        SolidColor fill = VectorShim.solidColor(ColorValue.BLACK);
         PathBuilder path = PathBuilder.withLibraryNames(IconPaths.startPath(21.9F, 7.89F, -1.05F, -3.37F));
         path.curveToRelative(-0.22F, -0.9F, -1.0F, -1.52F, -1.91F, -1.52F);
         path.horizontalLineTo(5.05F);

@@ -6,6 +6,6 @@ class ThemeBuilderInvoker(
 ) : () -> Unit {
     override fun invoke() {
         // Wraps the custom background id as an image background, always with false.
-        onBuild(Background.ImageBackground(customBackground.id, false))
+        onBuild(Background.Image(customBackground.id, false))
     }
 }

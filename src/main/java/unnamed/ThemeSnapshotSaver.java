@@ -46,7 +46,7 @@ public final class ThemeSnapshotSaver extends ContinuationLambda implements Func
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       Context context = this.appContext.getApplicationContext();
-      String skinId = HlsCacheKeyTrackerFactory.appendLong(System.currentTimeMillis(), "user_");
+      String skinId = HlsCacheKeyTrackerFactory.concatLong(System.currentTimeMillis(), "user_");
       Intrinsics.checkNotNull(context);
       File skinDir = ThemePrefs.bgDir(context);
       skinDir.mkdirs();
@@ -70,10 +70,10 @@ public final class ThemeSnapshotSaver extends ContinuationLambda implements Func
          bgFileName = null;
       }
 
-      CardStyle cardStyle = (CardStyle) ThemePrefs.cardStyleState.getValue();
-      CardStyle.ImageBackground imageBackground;
-      if (cardStyle instanceof CardStyle.ImageBackground) {
-         imageBackground = (CardStyle.ImageBackground) cardStyle;
+      Background cardStyle = (Background) ThemePrefs.cardStyleState.getValue();
+      Background.Image imageBackground;
+      if (cardStyle instanceof Background.Image) {
+         imageBackground = (Background.Image) cardStyle;
       } else {
          imageBackground = null;
       }

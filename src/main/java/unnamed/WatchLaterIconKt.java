@@ -29,7 +29,7 @@ public final class WatchLaterIconKt {
                 false,
                 96);
         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        SolidColor fillBrush = VectorShim.solidColor(ColorValue.bubblegum);
+        SolidColor fillBrush = VectorShim.solidColor(ColorValue.BLACK);
         // The outer circle has radius 10 around (12,12). It starts at the top (12,2), curves to
         // (2,12), then uses reflected curves through (12,22) and (22,12) back to the top.
         PathBuilder pathBuilder = SvgPathBuilder.startAt(
