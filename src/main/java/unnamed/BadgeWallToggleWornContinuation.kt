@@ -26,12 +26,11 @@ class BadgeWallToggleWornContinuation(
                 AuthStore.instance.ensureInit(context)
                 AuthStore.prefs
                     .edit()
-                    .putString(AuthStore.adFreeRebindBlockedKey, AuthStore.joinCsv(wornIds))
+                    .putString(AuthStore.KEY_BADGES, AuthStore.joinCsv(wornIds))
                     .apply()
                 val stateHolder = AuthStore.stateHolder
-                stateHolder.compareAndSet(
-                    null,
-                    stateHolder.value.copy(wornBadges = wornIds),
+                stateHolder.setValue(
+                    AuthStore.AuthState.copy(stateHolder.value as AuthStore.AuthState, null, false, 0L, null, null, 0L, null, null, null, wornIds, 0, 0L, 0L, 0L, 266338303),
                 )
                 ViewUtils4.showToast(
                     context,

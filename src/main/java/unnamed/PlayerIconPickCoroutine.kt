@@ -16,13 +16,13 @@ suspend fun playerIconPickCoroutine(
     // callback.
     val file = CoroutineHelpers.withContextSuspend(
         IoDispatcher.IO,
-        PrepareIconCoroutine(targetDir, context, sourceUri),
+        PrepareIconCoroutine(targetDir, context, sourceUri, null),
     ) as File?
     if (file == null) {
         ViewUtils4.showToast(context, failMessage, false)
     } else {
         // The callback receives a one-entry map keyed by the given player key.
-        val map = MathUtil.singletonMap(Pair2(key, file))
+        val map = mapOf(key to file)
         callback.invoke(map)
     }
 }
