@@ -42,7 +42,7 @@ public final class SocketOrViewTask implements Runnable {
                 Throwable error = ResultValues.exceptionOrNull(result);
                 if (error != null) {
                     // Only a failure is logged, with its message and the stream name.
-                    CpuInfo.logDebugPair("client closed: ", error.getMessage(), cs.name);
+                    LogUtils.logDebugPair("client closed: ", error.getMessage(), cs.name);
                 }
                 return;
             default:
