@@ -11,6 +11,6 @@ class PlayerScreenBoolResetJob(
         if (value == null) return
         // Reset the value after a short delay.
         delay(420L)
-        state.booleanHint.value = null
+        state.titleState.value = null
     }
 }

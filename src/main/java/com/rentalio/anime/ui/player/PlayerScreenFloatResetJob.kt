@@ -11,6 +11,6 @@ class PlayerScreenFloatResetJob(
         if (value == null) return
         // Reset the value after a short delay.
         delay(1800L)
-        state.floatHint.value = null
+        state.selectedState.value = null
     }
 }
