@@ -23,11 +23,11 @@ internal fun mpvFallbackCheck(
     val url = ui.value.play?.url ?: return
     // Stop if an engine is already set, one is pending or a fallback is active, so an existing
     // switch is never overridden.
-    if (engineOverride.value != null || pendingEngine.value != null || isFallbackActive(fallbackTriggered)) return
-    if (settings.value.engine != ServiceLocator.MPV || !settings.value.mpvFallbackEnabled) return
+    if (engineOverride.value != null || pendingEngine.value != null || fallbackTriggered.value) return
+    if (settings.value.playerEngine != ServiceLocator.MPV || !settings.value.mpvFallbackEnabled) return
     val host = HostListStore.normalizeHost(url) ?: return
     // The host list is read while holding the HostListStore monitor.
-    val blacklisted = synchronized(HostListStore) { HostListStore.loadHosts(ctx).contains(host) }
+    val blacklisted = synchronized(HostListStore.INSTANCE) { HostListStore.INSTANCE.loadHosts(ctx).contains(host) }
     if (blacklisted) {
         Log.i("PlayerScreen", "play url host remembered as MPV-incompatible → preemptive fallback to EXO")
         // Sets both forceExoOverride and an EXO engineOverride.
