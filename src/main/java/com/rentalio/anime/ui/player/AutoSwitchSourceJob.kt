@@ -42,19 +42,19 @@ internal suspend fun autoSwitchSourceJob(
     SourceManager.fetchSearchResults(
         context = context,
         keyword = animeTitle,
-        debounceDelay = 1,
-        isDirectPlay = currentSourceKey.takeIf { it.isNotBlank() }?.let {
+        page = 1,
+        onlyComic = currentSourceKey.takeIf { it.isNotBlank() }?.let {
             SourceManager.hasSourceRecord(context, it)
         },
     ).collect(
-        SourceSwitchCollector(
-            target = target,
-            initialSourceKey = currentSourceKey,
-            snapshot = snapshot,
-            animeTitle = animeTitle,
+        SourceSwitchCollector<Any>(
+            flag = target,
+            currentKey = currentSourceKey,
+            skippedKeys = snapshot,
+            sourceName = animeTitle,
             context = context,
-            isManualTrigger = isManualTrigger,
-            onSourceSelected = onSourceSelected,
+            manual = isManualTrigger,
+            onSwitch = onSourceSelected,
         ),
     )
     // The flag is still unset, so no other source was selected.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.Player
-import unnamed.PlayerRepo
+import unnamed.PipCallbacks
 import unnamed.ShowSkipStore
 import unnamed.ViewUtils
 
@@ -54,13 +54,13 @@ internal class PlayerSkipOutroWatcher(
             }
             // Outside picture-in-picture and the mini player, it goes on only while the user is
             // seeking or skip-outro is enabled.
-            if (!PlayerRepo.pipFlow.value && !(activity?.isInPictureInPictureMode == true) && !miniPlayerVisible.value) {
+            if (!PipCallbacks.stateFlow.value && !(activity?.isInPictureInPictureMode == true) && !miniPlayerVisible.value) {
                 if (!userSeeking.value && !AppSettings.settings.value.skipOutroEnabled) {
                     lastPos = -1L
                     return
                 }
             }
-            val key = viewModel.uiState.value.currentItem?.key?.trim() ?: ""
+            val key = viewModel.uiState.value.item?.title?.trim() ?: ""
             // A per-show outro length wins over the default, e.g. 90 s gives 90000 ms.
             val outroSec = ShowSkipStore.getOutroSec(context, key) ?: AppSettings.settings.value.defaultSkipOutroSec
             val outroMs = outroSec * 1000L
@@ -94,19 +94,19 @@ internal class PlayerSkipOutroWatcher(
             val maxNormalDeltaMs = (wallMs * safeVolume * 1.6f).toLong() + 1200L
             if (deltaMs !in 1..maxNormalDeltaMs) return
 
-            if (RoomClient.isGuest) return
+            if (RoomClient.isGuest()) return
 
             outroTriggered.value = true
             val ui = viewModel.uiState.value
             lastIndexHolder[0] = ui.currentIndex
-            val next = ui.nextIndex
+            val next = ui.nextIndex()
             if (next != null) {
                 viewModel.playEpisode(next)
                 runCatching { player.playWhenReady = false }
                 ViewUtils.showToast(
-                    context = context,
-                    text = context.getString(R.string.player_skip_outro_toast),
-                    long = false
+                    context,
+                    context.getString(R.string.player_skip_outro_toast),
+                    false
                 )
             } else {
                 runCatching { player.playWhenReady = false }

@@ -6,7 +6,7 @@ import com.rentalio.anime.data.SourceManager
 import com.rentalio.anime.data.RoomClient
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ChipKt
+import unnamed.rankByQuery
 import unnamed.FlagHolder
 import unnamed.ListUtils
 import unnamed.StringUtils2
@@ -19,13 +19,13 @@ class SourceSwitchCollector<T>(private val flag: FlagHolder, private val current
     override suspend fun emit(sourceResult: SourceManager.SourceResult) {
         // Once set, this flag makes every later result a no-op, so at most one switch happens per
         // flag holder.
-        if (!flag.inlineDcStartCrawl) {
+        if (!flag.enabled) {
             if (sourceResult.sourceKey != currentKey && !skippedKeys.contains(sourceResult.sourceKey)) {
                 // An empty or unmatched item list yields null and the collector simply waits for
                 // the next source.
-                val comicItem = ListUtils.firstOrNull(ChipKt.rankByQuery(sourceName, sourceResult.items))
+                val comicItem = ListUtils.firstOrNull(rankByQuery(sourceName, sourceResult.items))
                 if (comicItem != null) {
-                    flag.inlineDcStartCrawl = true
+                    flag.enabled = true
                     SwitchGuard.recordSource(sourceResult.sourceKey)
                     // Both fields are written under one lock so readers never see the switching
                     // flag without its matching timestamp.
@@ -51,7 +51,7 @@ class SourceSwitchCollector<T>(private val flag: FlagHolder, private val current
                     if (RoomClient.hasRoomState()) {
                         RoomClient.setAccessToken(comicItem.url ?: "")
                     }
-                    val itemName = comicItem.name ?: ""
+                    val itemName = comicItem.title ?: ""
                     // A blank item name falls back to the searched name; null URL and referer are
                     // passed on as "".
                     val sName = if (StringUtils2.isBlank(itemName)) {
@@ -59,7 +59,7 @@ class SourceSwitchCollector<T>(private val flag: FlagHolder, private val current
                     } else {
                         itemName
                     }
-                    onSwitch(sourceResult.sourceKey, comicItem.url ?: "", sName, comicItem.referer ?: "")
+                    onSwitch(sourceResult.sourceKey, comicItem.url ?: "", sName, comicItem.cover ?: "")
                 }
             }
         }
