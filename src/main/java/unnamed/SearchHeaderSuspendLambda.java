@@ -34,7 +34,7 @@ public final class SearchHeaderSuspendLambda extends ContinuationLambda implemen
     @Override
     public final Object invokeSuspend(final Object o) {
         // Rethrows if resumed with a failure result, before any state is touched.
-        ActionDispatcher2.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         // Runs only once per header; failures are ignored.
         if (!this.action.getValue()) {
             // The flag is set before perform runs, so a throwing perform is not retried on a later
@@ -46,7 +46,7 @@ public final class SearchHeaderSuspendLambda extends ContinuationLambda implemen
             catch (Throwable e) {
                 // The failure result is built and dropped, so the coroutine still completes with
                 // Unit.
-                ActionDispatcher2.createFailure(e);
+                kotlin.ResultKt.createFailure(e);
             }
         }
         return KotlinUnit.INSTANCE;

@@ -9,6 +9,6 @@ class SelectEpisodeAction(
      * Forwards the index captured at creation, not the current selection.
      */
     override fun invoke() {
-        playerState.onEpisodeSelected(episodeIndex)
+        playerState.playEpisode(episodeIndex)
     }
 }
