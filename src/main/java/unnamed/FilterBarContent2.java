@@ -54,7 +54,7 @@ public final class FilterBarContent2 implements Function3 {
                     // "" when there are no options or that value is null.
                     if (selected == null) {
                         TextHolder first = (TextHolder) CollectionUtils2.firstOrNull(options);
-                        selected = first != null ? first.value : null;
+                        selected = first != null ? first.secondText : null;
                         if (selected == null) {
                             selected = "";
                         }
@@ -68,7 +68,7 @@ public final class FilterBarContent2 implements Function3 {
                         nextSlot = new GroupSelectHandler(2, callback, group);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    CategoryFilterKt.showTagSelector(0, composer, label, selected, options, (Function1) nextSlot);
+                    CategoryFilterKt.showTagSelector(label, selected, options, (Function1) nextSlot, composer, 0);
                 }
                 composer.endReplaceableGroup();
             } else {

@@ -20,7 +20,7 @@ class SourceNameCheckAction(
             onChange(current)
         }
         // onDone runs when the launched job completes, even if cancelled.
-        scope.launch(block = HomeScreenContinuation(sheetState, null))
+        scope.launch { HomeScreenContinuation(sheetState).invokeSuspend() }
             .invokeOnCompletion(SheetCompletion(sheetState, onDone))
     }
 }

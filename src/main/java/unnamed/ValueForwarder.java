@@ -17,7 +17,7 @@ public final class ValueForwarder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
+            default:
                 String obj2 = (String) this.value;
                 Function2 function2 = (Function2) this.owner;
                 String str = (String) obj;
@@ -26,13 +26,6 @@ public final class ValueForwarder implements Function1 {
                 // the string itself.
                 function2.invoke("year", str.equals(obj2) ? "" : str);
                 return KotlinUnit.INSTANCE;
-            default:
-                Object obj3 = this.value;
-                ScopeHolder scopeHolder = (ScopeHolder) this.owner;
-                // The value joins the holder's set before the DisposableAction is built from that
-                // same holder and value.
-                scopeHolder.set.add(obj3);
-                return new DisposableAction(0, scopeHolder, obj3);
         }
     }
 }
