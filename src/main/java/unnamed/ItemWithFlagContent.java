@@ -9,8 +9,8 @@ public final class ItemWithFlagContent implements Function3 {
     public final int $rating;
 
     /**
-     * The constructor takes the int first. WatchStats receives it first, then 0, the long, the
-     * composer and the boolean.
+     * The constructor takes the int first. WatchStats receives the int, the long, the boolean, then
+     * the composer.
      */
     public ItemWithFlagContent(int i, long j, boolean z) {
         this.$hasReleaseFlag = j;
@@ -26,7 +26,7 @@ public final class ItemWithFlagContent implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when the bits under mask 17 equal exactly 16, meaning 16 set and 1 clear.
         if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            HistoryScreenKt.WatchStats(this.$rating, 0, this.$hasReleaseFlag, composerOps, this.$airDate);
+            HistoryScreenKt.WatchStats(this.$rating, this.$hasReleaseFlag, this.$airDate, composerOps, 0);
         } else {
             composerOps.skipToGroupEnd();
         }
