@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
@@ -17,8 +18,8 @@ class AnnouncementBarragePointerHandler(
      */
     override suspend fun PointerInputScope.invoke() {
         detectTapGestures(
-            onLongPress = DanmakuSendAction2(isLoggedIn, message, context, pending),
-            onTap = MultiActionFunction4(state, 4)
+            onLongPress = DanmakuSendAction2(isLoggedIn, message, context, pending) as (Offset) -> Unit,
+            onTap = MultiActionFunction4(state, 4) as (Offset) -> Unit
         )
     }
 }

@@ -6,7 +6,7 @@ import com.rentalio.anime.data.RoomRepository
 class BarrageSendResetEffect(
     private val resetBarrage: Boolean,
     private val playerState: PlayerState,
-    private val source: ValueSource<RoomRepository.DataSourceHolder>
+    private val source: ValueSource<*>
 ) {
     operator fun invoke(): Unit {
         // Hides the barrage send only when a reset is requested and there is no data source value.

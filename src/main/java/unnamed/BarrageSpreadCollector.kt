@@ -3,7 +3,7 @@ package unnamed
 internal class BarrageSpreadCollector(private val messages: List<BarrageMessage>) {
     fun build(): LookupTable {
         if (messages.isEmpty()) return LookupTable.EMPTY
-        val current = messages.sortedWith(FieldComparator())
+        val current = messages.sortedWith(FieldComparator<BarrageMessage>())
         val size = current.size
         val originalPositions = LongArray(size)
         // 为整秒内的弹幕添加微小偏移以打散位置
@@ -52,11 +52,11 @@ internal class BarrageSpreadCollector(private val messages: List<BarrageMessage>
         }
 
         return LookupTable(
-            barrages = sortedBarrages,
-            positions = sortedPositions,
-            keys = Array(size) { "${sortedBarrages[it].positionSec}|${sortedBarrages[it].text}" },
-            posInSecond = posInSecond,
-            secondSize = secondSize
+            sortedBarrages,
+            sortedPositions,
+            Array(size) { "${sortedBarrages[it].positionSec}|${sortedBarrages[it].text}" },
+            posInSecond,
+            secondSize
         )
     }
 }

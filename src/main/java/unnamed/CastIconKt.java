@@ -24,7 +24,7 @@ public final class CastIconKt
             return current;
 
         ImageVector.Builder vectorImageBuilder = VectorShim.newBuilder("Filled.Cast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultTint = DefaultParams.DEFAULT_TINT;
+        int defaultTint = VectorDefaults.DEFAULT_FILL_TYPE;
         SolidColor brush = VectorShim.solidColor(ColorValue.Black);
 
         PathBuilder pb = StaticHelpers.createBounds(21.0F,3.0F,3.0F,3.0F);
