@@ -2,7 +2,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -145,4 +149,45 @@ fun SwitchSourceSheet(
             }
         }
     }
+}
+
+/**
+ * An option chip of the player settings panels: [text] centred in a rounded box, filled with the
+ * accent colour at 18% alpha and drawn in the accent colour while [selected]. [onDark] draws it for
+ * a dark panel (white text on a light translucent fill); [horizontalPadding] is in dp.
+ */
+@Composable
+fun renderEpisodeItem(
+    text: String,
+    selected: Boolean,
+    modifier: Modifier = Modifier,
+    onDark: Boolean,
+    horizontalPadding: Float = 10f,
+    onClick: () -> Unit,
+) {
+    val colors = LocalAppColors.current
+    val background = when {
+        selected -> colors.accent.copy(alpha = 0.18f)
+        onDark -> Color.White.copy(alpha = 0.08f)
+        else -> colors.cardInner
+    }
+    val content = when {
+        selected -> colors.accent
+        onDark -> Color.White.copy(alpha = 0.88f)
+        else -> colors.textPrimary
+    }
+    Text(
+        text = text,
+        modifier = modifier
+            .clip(RoundedCornerShape(8.dp))
+            .background(background)
+            .clickable(onClick = onClick)
+            .padding(horizontal = horizontalPadding.dp, vertical = 8.dp),
+        color = content,
+        fontSize = 13.sp,
+        fontWeight = if (selected) FontWeight.Medium else null,
+        textAlign = TextAlign.Center,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+    )
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import com.zhangcaixiong.benben.qq.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ suspend fun pickSubtitle(
     subtitleLoader: PlayerState,
     uri: Uri,
     mutex: Counter,
-    subtitles: MutableState2<List<Player2.TagItem>>,
+    subtitles: MutableState2<List<PlayerListener.MediaTrack>>,
 ) {
     val di = subtitleLoader.engine
     val copied = withContext(Dispatchers.IO) {
@@ -29,8 +30,7 @@ suspend fun pickSubtitle(
 
     val copiedPath = copied.absolutePath
     val copiedName = copied.name
-    di.onDebugInfo(copiedPath, copiedName)
-    SEASON_KEYWORDS
+    di.addSubtitle(copiedPath, copiedName)
     TextMath.increment(1, mutex)
     val oldItems = try {
         di.getSubtitles()
@@ -46,6 +46,17 @@ suspend fun pickSubtitle(
     } catch (e: Throwable) {
         emptyList()
     }
-    SEASON_KEYWORDS
     subtitles.value = updated
+}
+
+/** The subtitle import UriImportHandler launches for a picked file: runs [pickSubtitle]. */
+class PickSubtitleSuspendLambda(
+    private val context: Context,
+    private val subtitleLoader: PlayerState,
+    private val uri: Uri,
+    private val mutex: Counter,
+    private val subtitles: MutableState2<List<PlayerListener.MediaTrack>>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pickSubtitle(context, subtitleLoader, uri, mutex, subtitles)
 }

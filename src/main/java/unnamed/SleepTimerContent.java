@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -64,7 +65,7 @@ public final class SleepTimerContent implements Function2 {
             
             // The effect is keyed on the deadline, so setting or clearing the timer restarts the
             // ticker.
-            EffectComposables.effect(composerImpl, Long.valueOf(deadline), (Function2) ticker);
+            EffectComposables.launchedEffect(composerImpl, Long.valueOf(deadline), (Function2) ticker);
             
             long remaining = 0L;
             // A deadline of zero or less means no countdown, and remaining stays 0. A deadline
@@ -86,7 +87,7 @@ public final class SleepTimerContent implements Function2 {
                 // ms shows 60 and 0.
                 long minutesLeft = remaining / 60000;
                 long secondsLeft = remaining / 1000 % 60;
-                label = StringResources.stringWithArgs(R.string.player_settings_sleep_remaining_format, new Object[]{(int) minutesLeft, (int) secondsLeft}, composerImpl);
+                label = StringResources.stringResourceWithArgs(R.string.player_settings_sleep_remaining_format, new Object[]{(int) minutesLeft, (int) secondsLeft}, composerImpl);
                 composerImpl.endReplaceableGroup();
             } else {
                 label = PlaybackHelper.readStringAt(composerImpl, -609032396, R.string.player_settings_sleep_off, composerImpl);
@@ -105,7 +106,7 @@ public final class SleepTimerContent implements Function2 {
             }
             
             long fontSize = ColorFactory.sp(12);
-            TextWeight fontWeight = TextWeight.Medium;
+            FontWeight fontWeight = TextWeight.Medium;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier labelModifier = LayoutPaddingKt.paddingFromEdges(modifier, 0.0F, 4, 0.0F, 6, 5);
             
@@ -145,7 +146,7 @@ public final class SleepTimerContent implements Function2 {
                     composerImpl.updateRememberedValue(offAction);
                 }
                 
-                SleepOptionChips.renderEpisodeItem(offLabel, offSelected, offModifier, this.enabled, 0, (Function0) offAction, composerImpl, 0, 16);
+                ChipKt.renderEpisodeItem(offLabel, offSelected, offModifier, this.enabled, 0, (Function0) offAction, composerImpl, 0, 16);
 
                 // The loop sits in its own group so that each chip's remembered action keeps a
                 // stable slot.
@@ -160,7 +161,7 @@ public final class SleepTimerContent implements Function2 {
                     // to just above 14:00, and after that no chip is highlighted. The windows
                     // never overlap, and until-episode-end clears all of them.
                     boolean optionSelected = remaining > 0 && remaining <= minutes * 60000L && (!untilEpisodeEnd && remaining > (minutes - 1) * 60000L);
-                    String optionLabel = StringResources.stringWithArgs(R.string.player_settings_sleep_min_format, new Object[]{minutes}, composerImpl);
+                    String optionLabel = StringResources.stringResourceWithArgs(R.string.player_settings_sleep_min_format, new Object[]{minutes}, composerImpl);
                     Modifier optionModifier = WeightedScope.ofWeight(1.0F);
                     // Each action is keyed on the minute value too, so a chip never reuses another
                     // chip's duration.
@@ -172,7 +173,7 @@ public final class SleepTimerContent implements Function2 {
                         composerImpl.updateRememberedValue(optionAction);
                     }
                     
-                    SleepOptionChips.renderEpisodeItem(optionLabel, optionSelected, optionModifier, this.enabled, 0, (Function0) optionAction, composerImpl, 0, 16);
+                    ChipKt.renderEpisodeItem(optionLabel, optionSelected, optionModifier, this.enabled, 0, (Function0) optionAction, composerImpl, 0, 16);
                 }
                 
                 composerImpl.endReplaceableGroup();
@@ -188,11 +189,11 @@ public final class SleepTimerContent implements Function2 {
                 Object untilEpAction = composerImpl.rememberedValue();
                 
                 if (untilEpChanged || untilEpAction == empty) {
-                    untilEpAction = new DispatchAction3(timer, 3);
+                    untilEpAction = new SleepUntilEpAction(timer);
                     composerImpl.updateRememberedValue(untilEpAction);
                 }
                 
-                SleepOptionChips.renderEpisodeItem(untilEpLabel, untilEpSelected, untilEpModifier, this.enabled, 0, (Function0) untilEpAction, composerImpl, 384, 16);
+                ChipKt.renderEpisodeItem(untilEpLabel, untilEpSelected, untilEpModifier, this.enabled, 0, (Function0) untilEpAction, composerImpl, 384, 16);
                 
                 return KotlinUnit.INSTANCE;
             } else {
