@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
+import kotlinx.coroutines.CoroutineScope
 import com.zhangcaixiong.benben.qq.R
 
 /**
@@ -18,7 +19,7 @@ suspend fun ScreenshotSaveCoroutine(context: Context, screenshotBitmap: Bitmap) 
             "image/png",
             context,
             appName,
-            MultiActionFunction4(screenshotBitmap, 2),
+            MultiActionFunction4(screenshotBitmap, 2) as (java.io.OutputStream) -> Unit,
             null,
         ),
     ) as Boolean
@@ -36,4 +37,13 @@ suspend fun ScreenshotSaveCoroutine(context: Context, screenshotBitmap: Bitmap) 
             false,
         )
     }
+}
+
+/** The save ArtworkLoadAction launches for the shown screenshot: runs [ScreenshotSaveCoroutine]. */
+class ScreenshotSaveCoroutine(
+    private val context: Context,
+    private val screenshotBitmap: Bitmap,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ScreenshotSaveCoroutine(context, screenshotBitmap)
 }

@@ -1,28 +1,29 @@
 package unnamed
 
 import android.os.SystemClock
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * The sleep-timer section's clock (SleepTimerContent runs it as an effect keyed on the deadline):
- * while [timer] has a deadline, [now] takes the current uptime once a second, so the remaining time
- * counts down; it stops once the deadline is reached. Without a deadline it does nothing.
+ * 每秒把当前开机时长写入状态，直到到达睡眠截止时间；截止时间不大于 0 时直接返回。
  */
-class UptimeWaitCoroutine(
-    private val timer: PlayerState,
-    private val now: MutableState<Long>,
-    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val deadline = timer.sleepDeadlineUptime
-        if (deadline <= 0L) return
-        while (true) {
-            val uptime = SystemClock.uptimeMillis()
-            now.value = uptime
-            if (uptime >= deadline) return
+internal suspend fun uptimeWaitCoroutine(sheet: PlayerState, uptimeState: MutableState2<Long>) {
+    val deadline = sheet.sleepDeadlineUptime
+    if (deadline > 0L) {
+        while (SystemClock.uptimeMillis() < deadline) {
+            uptimeState.value = SystemClock.uptimeMillis()
             delay(1000L)
         }
+
+        uptimeState.value = SystemClock.uptimeMillis()
     }
+}
+
+/** The clock SleepTimerContent runs as an effect keyed on the deadline: runs [uptimeWaitCoroutine]. */
+class UptimeWaitCoroutine(
+    private val sheet: PlayerState,
+    private val uptimeState: MutableState2<Long>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = uptimeWaitCoroutine(sheet, uptimeState)
 }
