@@ -10,13 +10,17 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -26,13 +30,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.rentalio.anime.cast.CastController
 import com.zhangcaixiong.benben.qq.R
 
 /**
- * The panel beside the cast stage while a video plays on a cast device: the title (when
- * [showTitle]), the playback bar ([controlBar]), the episode chips ([episodes], the one at
- * [currentIndex] marked; a tap hands its index to [onSelectEpisode]) and the switch-device and
- * back-to-local buttons. [enabled] is the flag for the stage's dark backdrop, as for
+ * The cast stage's content while a video plays on a cast device (PlayerCastStageKt shows it, with
+ * the playback bar [controlBar] below it): the title (when [showTitle]), the device's name with a
+ * spinner while it connects or loads, the episode chips ([episodes], the one at [currentIndex]
+ * marked; a tap hands its index to [onSelectEpisode]) and the switch-device and back-to-local
+ * buttons. [enabled] is the flag for the stage's dark backdrop, as for
  * [actionButton]; [compact] gives the smaller layout. The chips go by index: [episodeRoutes] (the
  * episodes' routes, which may repeat) are taken but not needed here.
  */
@@ -66,7 +72,14 @@ fun CastControlContent(
                 overflow = TextOverflow.Ellipsis,
             )
         }
-        controlBar(enabled, compact, Modifier.fillMaxWidth())
+        val device by CastController.connectedDevice.collectAsState()
+        val status by CastController.statusFlow.collectAsState()
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (status == CastController.CastStatus.Connecting || status == CastController.CastStatus.Loading) {
+                CircularProgressIndicator(Modifier.size(16.dp), color = content, strokeWidth = 2.dp)
+            }
+            Text(device?.friendlyName.orEmpty(), color = content.copy(alpha = 0.7f), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
         if (episodes.isNotEmpty()) {
             Text(stringResource(R.string.player_section_episodes), color = content, fontSize = 13.sp)
             val listState = rememberLazyListState()
