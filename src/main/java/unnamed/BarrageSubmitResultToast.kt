@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.rentalio.anime.data.ApiClient
+import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.BarrageApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,13 +13,14 @@ suspend fun barrageSubmitResultToast(message: String, context: Context) {
         BarrageApi.reportBarrage(message)
     }
     val toastMsg = when (result) {
-        is ApiClient.ApiResult.Success -> "举报成功，我们会尽快处理"
-        is ApiClient.ApiResult.Failure -> {
+        is ApiClient2.ApiResult.Success<*> -> "举报成功，我们会尽快处理"
+        is ApiClient2.ApiResult.Failure -> {
             val code = result.code
             val msg = result.message
             // Network errors and blank server messages fall back to a generic text
             if (code == "NETWORK" || msg.isBlank()) "举报失败，请稍后再试" else msg
         }
+        else -> "举报失败，请稍后再试"
     }
     ViewUtils.showToast(context, toastMsg, false)
 }
