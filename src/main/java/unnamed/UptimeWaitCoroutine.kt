@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -16,4 +17,13 @@ internal suspend fun uptimeWaitCoroutine(sheet: PlayerState, uptimeState: Mutabl
 
         uptimeState.value = SystemClock.uptimeMillis()
     }
+}
+
+/** The clock SleepTimerContent runs as an effect keyed on the deadline: runs [uptimeWaitCoroutine]. */
+class UptimeWaitCoroutine(
+    private val sheet: PlayerState,
+    private val uptimeState: MutableState2<Long>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = uptimeWaitCoroutine(sheet, uptimeState)
 }
