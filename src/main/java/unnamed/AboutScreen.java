@@ -134,7 +134,7 @@ public final class AboutScreen implements Function2 {
             ComposerWriter.set(composerOps, contentNodeModifier, detachChildAction);
             // The order of these calls is the top-to-bottom order of the sections in the scrolling
             // column.
-            AboutScreenKt.AboutContent(composerOps, 0);
+            AboutScreenKt.AppHeader(composerOps, 0);
             SettingsItemsKt.TitleText(18, 384, 2, composerOps, null,
                     StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.about_section_intro));
             AboutScreenKt.VersionText(StringResources.stringResource(composerOps,

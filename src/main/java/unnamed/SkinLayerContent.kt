@@ -5,7 +5,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -20,9 +19,9 @@ import androidx.compose.ui.res.painterResource
 object SkinLayerContent {
     private val content: @Composable (SkinLayers?) -> Unit = { layers -> SkinLayerImages(layers) }
 
-    @Suppress("UNCHECKED_CAST")
+    // Class.cast: a Kotlin cast to a function type checks the arity, and a composable lambda counts as Function2 there
     @JvmField
-    val INSTANCE: Function3<Any?, Composer, Int, Unit> = (content as Any) as Function3<Any?, Composer, Int, Unit>
+    val INSTANCE: Function3<*, *, *, *> = Function3::class.java.cast(content)
 }
 
 @Composable

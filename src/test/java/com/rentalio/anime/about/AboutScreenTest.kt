@@ -27,11 +27,9 @@ import unnamed.AboutScreenKt
 import unnamed.Dispatcher2
 
 /**
- * J74: the About page (AboutScreenKt.AboutScreen, the `about` route's screen) shows the app's introduction and its
- * legal section; tapping the user agreement opens it in a sheet with the app's name filled in.
+ * J74: the About page (AboutScreenKt.AboutScreen, the `about` route's screen) shows the app's header, its introduction
+ * and its legal section; tapping the user agreement opens it in a sheet with the app's name filled in.
  */
-// Pending: the page's card group (CardStyleUtils.ThemedCardGroupContent) fails in SkinLayerContent's static init
-// (SkinLayerContent.kt:25 casts a Kotlin composable lambda, a ComposableLambdaImpl, to Function3), so it never draws.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AboutScreenTest {
@@ -52,6 +50,7 @@ class AboutScreenTest {
         idle()
         val page = texts(activity.window.decorView)
         assertTrue(page.toString(), activity.getString(R.string.about_intro_desc) in page)
+        assertTrue("the header opens the page", activity.getString(R.string.about_app_tagline) in page)
         val agreement = activity.getString(R.string.about_row_user_agreement)
 
         click(nodes(activity.window.decorView).first { agreement in it.texts() })
