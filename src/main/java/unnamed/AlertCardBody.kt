@@ -53,7 +53,7 @@ fun AlertCardBody(
             Text(message, color = Color(colors.subText.toULong()), fontSize = 13.sp)
         }
         val scope = AlertCardColumn(this)
-        (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(scope, currentComposer, 0)
-        (actions as Function3<Any?, Any?, Any?, Any?>?)?.invoke(scope, currentComposer, 0)
+        lambdaOf<Function3<Any?, Any?, Any?, Any?>?>(content)?.invoke(scope, currentComposer, 0)
+        lambdaOf<Function3<Any?, Any?, Any?, Any?>?>(actions)?.invoke(scope, currentComposer, 0)
     }
 }

@@ -85,8 +85,8 @@ fun AlertDialog(
             }
             Text(title, color = colors.textMain, fontSize = 17.sp, fontWeight = FontWeight.Bold)
             val scope = CardDialogColumn(this)
-            (confirmButton as Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)
-            (text as Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)
+            lambdaOf<Function3<Any?, Any?, Any?, Any?>>(confirmButton).invoke(scope, currentComposer, 0)
+            lambdaOf<Function3<Any?, Any?, Any?, Any?>>(text).invoke(scope, currentComposer, 0)
         }
     }
 }

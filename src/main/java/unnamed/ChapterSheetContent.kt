@@ -54,7 +54,7 @@ class ChapterSheetContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        (body as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        lambdaOf<Function3<ColumnScope, Composer, Int, Unit>>(body).invoke(scope, composer, changed)
     }
 
     @Composable

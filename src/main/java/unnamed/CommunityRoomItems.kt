@@ -51,7 +51,7 @@ class RoomListItem(
 
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (body as Function3<Int, Composer, Int, Unit>).invoke(index, composer, 0)
+        lambdaOf<Function3<Int, Composer, Int, Unit>>(body).invoke(index, composer, 0)
     }
 }
 

@@ -99,7 +99,7 @@ object AnimationSpecs2 {
         visible: Boolean, modifier: Modifier?, label: String, content: Any, composer: Composer, changed: Int, defaults: Int
     ) = composeValue(composer) {
         AnimatedVisibility(visible, modifier ?: Modifier, label = label) {
-            (content as Function3<AnimatedVisibilityScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+            lambdaOf<Function3<AnimatedVisibilityScope, Composer, Int, Unit>>(content).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -28,7 +28,7 @@ class OptionsSheetContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        (body as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        lambdaOf<Function3<ColumnScope, Composer, Int, Unit>>(body).invoke(scope, composer, changed)
     }
 
     @Composable

@@ -11,7 +11,13 @@ import androidx.navigation.NavBackStackEntry
 
 /** Runs a composable route body with the composer the destination is composed with. */
 internal fun runRoute(body: @Composable (NavBackStackEntry) -> Unit, entry: NavBackStackEntry, composer: Composer) {
-    @Suppress("UNCHECKED_CAST")
-    (body as Function3<NavBackStackEntry, Composer, Int, Unit>).invoke(entry, composer, 0)
+    lambdaOf<Function3<NavBackStackEntry, Composer, Int, Unit>>(body).invoke(entry, composer, 0)
 }
+
+/**
+ * A composable lambda as the function of its compiled arity. A Kotlin cast (`as`/`is`) to a function type checks the
+ * arity, and Compose's own lambdas (ComposableLambdaImpl, every arity at once) count as Function2 there.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <F> lambdaOf(body: Any?): F = body as F
 

@@ -18,10 +18,11 @@ import androidx.compose.ui.graphics.Color
 /** Invokes a compiled composable slot: a ColumnScope content (Function3) or a plain one (Function2). */
 @Suppress("UNCHECKED_CAST")
 internal fun invokeSlot(slot: Any, scope: Any?, composer: Composer) {
-    when (slot) {
-        is Function3<*, *, *, *> -> (slot as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
-        is Function2<*, *, *> -> (slot as Function2<Composer, Int, Any?>).invoke(composer, 0)
-    }
+    // Class checks: Compose's own lambdas are Function2 and Function3 at once (see lambdaOf); a scope picks Function3
+    val three = Function3::class.java.isInstance(slot)
+    val two = Function2::class.java.isInstance(slot)
+    if (three && (scope != null || !two)) lambdaOf<Function3<Any?, Composer, Int, Any?>>(slot).invoke(scope, composer, 0)
+    else if (two) lambdaOf<Function2<Composer, Int, Any?>>(slot).invoke(composer, 0)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
