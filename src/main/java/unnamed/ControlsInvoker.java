@@ -19,7 +19,7 @@ public final class ControlsInvoker implements Function3 {
         RuntimeChecks.checkNotNullParameter(animationSpecProvider, "");
         if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             boolean enabled = this.enabled;
-            CommentScreenKt.RenderCommunityItem(6, NodeCacheUtil.rememberValue(-2081963405, new ReplyEmptyStateAction(enabled), composerOps), composerOps);
+            CommentScreenKt.RenderCommunityItem(6, (kotlin.jvm.functions.Function2) NodeCacheUtil.rememberValue(-2081963405, new ReplyEmptyStateAction(enabled), composerOps), composerOps);
         } else {
             composerOps.skipToGroupEnd();
         }

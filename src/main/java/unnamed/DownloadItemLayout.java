@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards the stored arguments to ProgressIndicator.render. The incoming Integer is only unboxed,
+ * Forwards the stored arguments to ProgressIndicator.circular. The incoming Integer is only unboxed,
  * and its value is not used.
  */
 public final class DownloadItemLayout implements Function2 {
@@ -40,7 +40,7 @@ public final class DownloadItemLayout implements Function2 {
         int i = flags | 1;
         int mixed = CollectionUtilsKt.mixHash(i);
         
-        ProgressIndicator.render(
+        ProgressIndicator.circular(
             modifier, textColor, strokeWidth, backgroundColor, maxLines,
             alpha, composer, mixed, style
         );

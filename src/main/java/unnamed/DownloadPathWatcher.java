@@ -43,7 +43,7 @@ public final class DownloadPathWatcher extends ContinuationLambda implements Fun
                 Flow valueFlowDistinctUntilChanged = FlowKt.distinctUntilChanged(new PathFlow(AppSettings.settingsFlow));
                 Object step01 = new StaleDownloadCleaner(this.$context);
                 this.label = 1;
-                Object objCollect = valueFlowDistinctUntilChanged.collect(new DropFlowCollector(new BoxedInt(), (FlowCollector) step01), (Continuation) this);
+                Object objCollect = valueFlowDistinctUntilChanged.collect(new DropFlowCollector(new kotlin.jvm.internal.Ref.IntRef(), (FlowCollector) step01), (Continuation) this);
                 return (objCollect == wardId ? wardId : KotlinUnit.INSTANCE) == wardId ? wardId : KotlinUnit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(result);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class FadeGainProvider implements DefaultGainProvider.FadeProvider {
     @Override
     public float getGainFactorAt(long j, long j2) {
-        return DefaultGainProvider.oOOOOOOOOOO(j, j2);
+        return DefaultGainProvider.FADE_IN_LINEAR.getGainFactorAt(j, j2);
     }
 
     public static int scaleAndRound(float f, float f2, float f3) {

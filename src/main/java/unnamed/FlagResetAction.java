@@ -25,7 +25,7 @@ public final class FlagResetAction implements Function0 {
         // elseAction.
         if (FavoritesScreenKt.readBooleanState(mutableState2)) {
             mutableState2.setValue(Boolean.FALSE);
-            this.target.setValue(EmptyValue.INSTANCE);
+            this.target.setValue(EmptyValues.EMPTY);
         } else {
             this.elseAction.invoke();
         }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PathFlowCollector<T> implements FlowCollector {
+public final class PathFlowCollector implements FlowCollector {
     public final FlowCollector $downstream;
 
     public PathFlowCollector(FlowCollector flowCollector) {

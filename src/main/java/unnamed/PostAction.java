@@ -22,7 +22,7 @@ public final class PostAction implements Function2 {
         Composer composerOps = (Composer) obj;
         // Bit 0 is forced on in the stored flags before they are mixed and passed on.
         int iMixHash = CollectionUtilsKt.mixHash(this.changedFlags | 1);
-        AsyncCoverKt.NotSupportedIcon(iMixHash, composerOps, this.text, this.enabled);
+        AsyncCoverKt.NotSupportedIcon(this.text, this.enabled, composerOps, iMixHash);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ShareInviteAction implements Function0 {
     @Override
     public final Object invoke() {
         Context context = this.context;
-        StringBuilder sb = new StringBuilder(StringFormat.concatAll("", message, "」追番，用我的邀请码 ", code, " 注册并验证邮箱，你我都能领金币奖励！"));
+        StringBuilder sb = new StringBuilder(TextJoin.join("", message, "」追番，用我的邀请码 ", code, " 注册并验证邮箱，你我都能领金币奖励！"));
         String extraText = this.extraText;
         if (!StringUtils2.isEmpty(extraText)) {
             sb.append("");

@@ -22,7 +22,7 @@ public final class ToggleItemContent implements Function3 {
         // When the flags read 16 the body is not run and the previous group is kept through
         // skipToGroupEnd.
         if (composerOps.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            CommentScreenKt.RenderCommunityItem(6, NodeCacheUtil.rememberValue(564712467, new EmptyPostsContent(this.$isDanmakuEnabled), composerOps), composerOps);
+            CommentScreenKt.RenderCommunityItem(6, (kotlin.jvm.functions.Function2) NodeCacheUtil.rememberValue(564712467, new EmptyPostsContent(this.$isDanmakuEnabled), composerOps), composerOps);
         } else {
             composerOps.skipToGroupEnd();
         }
