@@ -45,7 +45,7 @@ public final class RoomSyncEffectsSuspend extends ContinuationLambda implements 
         // Also true on the first run after leaving, because syncedState still holds the previous
         // run's value. The speed check skips the callback when speed is already normal.
         if ((inRoom || this.syncedState.getValue().booleanValue()) && this.playerState.engine.getPlaybackSpeed() != 1.0f) {
-            this.playerState.onPlaybackSpeedChange.invoke(new Float(1.0f));
+            this.playerState.onPlaybackSpeed.invoke(new Float(1.0f));
         }
         // Written only after the check, so a leave resets speed once and the following run, with
         // both false, does nothing.

@@ -59,7 +59,7 @@ public final class StaleDownloadCleaner<T> implements FlowCollector {
                     ArrayList arrayList2 = ListUtils.copyOf((Collection) list);
                     DownloadTask2 item = (DownloadTask2) arrayList2.get(idx);
                     if (item.createdAt == snapshot.createdAt) {
-                        item = DownloadTask2.copyWith(item, null, null, null, null, null, null, 0L, 0L, 0, 0, 0L, null, null, null, false, null, 0, 536870911);
+                        item = DownloadTask2.copyWith$default(item, null, null, null, null, null, null, 0L, 0L, 0, 0, 0L, null, null, null, false, null, 0, 536870911);
                     }
                     arrayList2.set(idx, item);
                     list = arrayList2;

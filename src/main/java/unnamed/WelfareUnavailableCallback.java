@@ -23,7 +23,7 @@ public final class WelfareUnavailableCallback implements Function1 {
     public final Object invoke(Object obj) {
         String msg = (String) obj;
         Intrinsics.checkNotNullParameter(msg, "msg");
-        VipDialogKt.setLoading(this.callback, false);
+        this.callback.setValue(Boolean.FALSE);
         MutableIntState mutableIntState = this.pendingCounter;
         mutableIntState.setIntValue(mutableIntState.getIntValue() - 1);
         Log.w("", "Welfare onUnavailable → ".concat(msg));
