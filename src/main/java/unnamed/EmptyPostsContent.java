@@ -45,7 +45,7 @@ public final class EmptyPostsContent implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Own posts and other users' profiles show different empty messages.
-                        StyledText.text(StringResources.stringResource(composer,
+                        TextComposables.Text(StringResources.stringResource(composer,
                                 isOwnPosts ? R.string.community_my_posts_empty_posts
                                 : R.string.community_profile_empty_posts), null,
                                 ((AppColors) composer.consume(AppColorLocals.localAppColors)).mutedTextColor,

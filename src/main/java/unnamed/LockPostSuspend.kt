@@ -23,7 +23,7 @@ class LockPostSuspend(
                     false,
                 )
                 // Stores the lock state the server returned instead of flipping the local flag.
-                viewModel.updateState(postId) { it.copy(isLocked = result.data) }
+                viewModel.updateState(postId) { it.copy(isFree = result.data) }
             }
             is ApiResult.Failure -> {
                 // On failure only the message is shown, and the post state is left unchanged.

@@ -34,7 +34,7 @@ public final class LoginGateAction implements Function0 {
                 MutableState searchQuery = (MutableState) this.state;
                 if (FavoritesScreenKt.readBooleanState(selectionMode)) {
                     selectionMode.setValue(Boolean.FALSE);
-                    selectedItems.setValue(IoIIIlOOOOO.oIOOOOOOOOO);
+                    selectedItems.setValue(kotlin.collections.SetsKt.emptySet());
                 } else if (((Boolean) searchActive.getValue()).booleanValue()) {
                     searchActive.setValue(Boolean.FALSE);
                     searchQuery.setValue("");
@@ -53,11 +53,11 @@ public final class LoginGateAction implements Function0 {
                     if (comicId == null) {
                         comicId = "";
                     }
-                    String coverUrl = comicItem != null ? comicItem.coverUrl : null;
+                    String coverUrl = comicItem != null ? comicItem.cover : null;
                     if (coverUrl == null) {
                         coverUrl = "";
                     }
-                    playerState.onShareToCommunity.invoke(RouteHelper.buildVideoPostUrl(playerState.ui.source, comicId, str, coverUrl, playerState.vm.currentUrl()));
+                    playerState.onShareToCommunity.invoke(RouteHelper.buildVideoPostUrl(playerState.ui.currentIndex, comicId, str, coverUrl, playerState.vm.getSourceKey()));
                 } else {
                     ViewUtils4.showToast(context, context.getString(com.zhangcaixiong.benben.qq.R.string.community_login_required), false);
                     playerState.onGoLogin.invoke();

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.rentalio.anime.data.RoomClient
 import com.rentalio.anime.data.RoomRepository
 import kotlinx.coroutines.delay
 
@@ -26,7 +27,7 @@ suspend fun roomSyncSuspendLambda(
         // Clear the token only if nothing newer was saved meanwhile.
         if (savedAt > 0L && RoomRepository.tokenSavedAt == savedAt) {
             RoomRepository.tokenSavedAt = 0L
-            RoomRepository.accessToken = ""
+            RoomClient.accessToken = ""
         }
     }
 }

@@ -16,8 +16,8 @@ public final class SafDownloadDirContinuation extends SuspendLambda implements F
     public final Context context;
 
     public SafDownloadDirContinuation(Context context, Continuation<? super SafDownloadDirContinuation> completion) {
-        this.context = context;
         super(2, (Continuation) completion);
+        this.context = context;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SafDownloadDirContinuation extends SuspendLambda implements F
         return ((SafDownloadDirContinuation) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
-    // Removes expired downloads and yields the count as an Integer.
+    // Counts the finished downloads that could move to the picked folder and yields the count as an Integer.
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineScope scope = (CoroutineScope) this.scope;
@@ -44,7 +44,7 @@ public final class SafDownloadDirContinuation extends SuspendLambda implements F
         // coroutine.
         try {
             DownloadManager2.INSTANCE.getClass();
-            int count = DownloadManager2.removeExpired(ctx);
+            int count = DownloadManager2.countMigratable(ctx);
             o1 = new Integer(count);
         } catch (Throwable e) {
             o1 = ResultKt.createFailure(e);

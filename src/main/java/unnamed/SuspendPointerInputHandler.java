@@ -16,7 +16,7 @@ public final class SuspendPointerInputHandler implements PointerInputEventHandle
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope2 pointerInputScope, Continuation<? super Unit> coroutineContinuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, Continuation<? super Unit> coroutineContinuation) {
         SwitchedFunction1 switchedFunction = new SwitchedFunction1(0, block, scope);
         Object runScoped = AwaitPointerEvent.runScoped(pointerInputScope, null, null, null, switchedFunction, coroutineContinuation, 7);
         // Suspension is passed straight through. Any other result of runScoped is dropped and Unit

@@ -3,18 +3,19 @@ package unnamed
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.AnimeJsonMapper.LikeResult
 import com.rentalio.anime.data.ApiClient2
+import kotlinx.coroutines.CoroutineScope
 
 internal class TogglePostLikeContinuation(
     private val post: AnimeJsonMapper.AnimeInfo,
     private val viewModel: UserProfileViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        when (val result = AnimeJsonMapper.fetchByKey(post.animeId)) {
-            is ApiClient2.ApiResult.Success -> {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (val result = CommunityCalls.toggleLike(post.animeId)) {
+            is ApiClient2.ApiResult.Success<*> -> {
                 val data = result.value as LikeResult
                 viewModel.items = viewModel.items.map {
-                    if (it.animeId == post.animeId) it.copy(likeCount = data.likeCount, isLiked = data.liked) else it
+                    if (it.animeId == post.animeId) it.copy(duration = data.likeCount, followingMe = data.liked) else it
                 }
             }
 

@@ -200,4 +200,15 @@ class UserProfileViewModel(app: Application) : AndroidViewModel(app) {
     fun currentProfile(): ApiClient2.UserProfile? = profile
 
     fun updateProfile(value: ApiClient2.UserProfile?) = setProfile(value)
+
+    /** The posted list under the names the profile's post actions (follow, like, lock, post updated) read and write it by. */
+    var items: List<ApiClient2.AnimeInfo>
+        get() = animeList
+        @JvmName("assignItems") set(value) = setAnimeList(value)
+
+    fun currentItems(): List<ApiClient2.AnimeInfo> = animeList
+
+    fun setItems(value: List<ApiClient2.AnimeInfo>) = setAnimeList(value)
+
+    fun updateState(id: String, transform: (ApiClient2.AnimeInfo) -> ApiClient2.AnimeInfo) = updateAnime(id, transform)
 }
