@@ -5,7 +5,7 @@ import androidx.compose.runtime.State as ValueSource
 suspend fun comicReaderPageJumpJob(
     pages: List<String>,
     keepScroll: Boolean,
-    scrollState: ListScrollState,
+    scrollState: androidx.compose.foundation.lazy.LazyListState,
     savedPages: Map<String, Int>,
     pagerState: PagerState2,
     indexMap: Map<Int, Int>,
@@ -22,7 +22,7 @@ suspend fun comicReaderPageJumpJob(
     if (keepScroll) {
         // Saved offsets are keyed by chapter index and page
         val key = "c${uiState.value.currentIndex}p$targetPage"
-        scrollState.scrollToIndex(savedPages[key] ?: targetPage, 0)
+        scrollState.scrollToItem(savedPages[key] ?: targetPage, 0)
     } else {
         // A page missing from indexMap scrolls to its own index.
         pagerState.scrollToPage(indexMap[targetPage] ?: targetPage)

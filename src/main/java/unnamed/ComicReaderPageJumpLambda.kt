@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
-internal class ComicReaderPageJumpLambda(private val pages: List<String>, private val page: Int, private val chapterMode: Boolean, private val pageIndexByKey: Map<String, Int>, private val scrollState: LazyListState, private val pagerState: PagerState, private val indexByPage: Map<Int, Int>, private val readerState: State<ReaderState>) : suspend (CoroutineScope) -> Unit {
+internal class ComicReaderPageJumpLambda(private val pages: List<String>, private val page: Int, private val chapterMode: Boolean, private val pageIndexByKey: Map<String, Int>, private val scrollState: LazyListState, private val pagerState: PagerState, private val indexByPage: Map<Int, Int>, private val readerState: State<ComicUiState>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Returns before the clamp, since with no pages lastIndex is -1 and coerceIn(0, -1)

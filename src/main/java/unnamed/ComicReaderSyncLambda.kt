@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
-internal class ComicReaderSyncLambda(private val toggleState: ToggleState3, private val pages: List<String>, private val chapterMode: Boolean, private val pageIndexByKey: Map<String, Int>, private val scrollState: LazyListState, private val pagerState: PagerState, private val indexByPage: Map<Int, Int>, private val readerState: State<ReaderState>) : suspend (CoroutineScope) -> Unit {
+internal class ComicReaderSyncLambda(private val toggleState: ToggleState3, private val pages: List<String>, private val chapterMode: Boolean, private val pageIndexByKey: Map<String, Int>, private val scrollState: LazyListState, private val pagerState: PagerState, private val indexByPage: Map<Int, Int>, private val readerState: State<ComicUiState>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Cleared before the empty check, so the toggle ends disabled even when nothing scrolls.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
-internal class ComicReaderToggleLambda(private val enabled: Boolean, private val silent: Boolean, private val pages: List<String>, private val pagerState: PagerState, private val indexByPage: Map<Int, Int>, private val enabledState: MutableState2<Boolean>, private val readerState: State<ReaderState>) : suspend (CoroutineScope) -> Unit {
+internal class ComicReaderToggleLambda(private val enabled: Boolean, private val silent: Boolean, private val pages: List<String>, private val pagerState: PagerState, private val indexByPage: Map<Int, Int>, private val enabledState: MutableState2<Boolean>, private val readerState: State<ComicUiState>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Repeating the current value does nothing, not even the pager move.

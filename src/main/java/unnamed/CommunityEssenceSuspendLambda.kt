@@ -34,8 +34,7 @@ class CommunityEssenceSuspendLambda(
             val essence = result.value as Boolean
             val updater = ItemFlagUpdater(essence)
             // Every loaded post with this id gets the new flag, so lists update without a reload.
-            viewModel.updateMatchingPosts(postId, updater)
-            val sortOptions = SORT_OPTIONS
+            viewModel.updatePost(postId) { updater.invoke(it) as AnimeJsonMapper.AnimeInfo }
             // The "hot" and "essence" tabs depend on the essence flag, so they are reloaded
             if (tabState.value.tab == "hot" || tabState.value.tab == "essence") {
                 viewModel.applySearchKeyword(null)

@@ -13,11 +13,11 @@ internal class CommunityLockAction(
 ) {
     suspend fun run() {
         val animeId = repository.animeId
-        when (val result = AnimeJsonMapper.fetchByNames(animeId, postId)) {
-            is ApiResult.Success -> {
+        when (val result = AnimeJsonMapper.lockPost(animeId, postId)) {
+            is ApiResult.Success<*> -> {
                 // The lock state comes from the server's reply, so toast and post update follow
                 // the result, not the requested state.
-                val newIsLocked = result.value
+                val newIsLocked = result.value as Boolean
                 ToastUtils.showToast(
                     context,
                     context.getString(if (newIsLocked) R.string.community_locked_ok else R.string.community_unlocked_ok),
@@ -25,8 +25,7 @@ internal class CommunityLockAction(
                 )
                 viewModel.updatePost(
                     animeId,
-                    BooleanCopyUpdater(newIsLocked),
-                )
+                ) { BooleanCopyUpdater(newIsLocked).invoke(it) as AnimeJsonMapper.AnimeInfo }
             }
             is ApiResult.Failure -> ToastUtils.showToast(context, result.message, false)
         }

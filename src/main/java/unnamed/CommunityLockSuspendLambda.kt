@@ -11,26 +11,34 @@ class CommunityLockSuspendLambda(
   val activityViewModel: CommunityViewModel
 ) : suspend (LaunchScope) -> Unit {
 
+  /** The form RefreshAction3 constructs (its continuation argument is unused). */
+  constructor(
+    repository: AnimeJsonMapper.AnimeInfo,
+    context: Context,
+    activityViewModel: CommunityViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+  ) : this(repository, context, activityViewModel)
+
   override suspend fun invoke(scope: LaunchScope) {
 
     // The success value is the post's new locked state.
-    when (val ret = AnimeJsonMapper.fetchByNames(repository.animeId, "")) {
-      is ApiResult.Success -> {
+    when (val ret = AnimeJsonMapper.lockPost(repository.animeId, "")) {
+      is ApiResult.Success<*> -> {
 
         // The message follows the returned state, so one call reports either locking or unlocking.
-        context.toastShort(
+        ViewUtils4.showToast(
+            context,
             context.getString(
-                if (ret.value) R.string.community_locked_ok
+                if (ret.value as Boolean) R.string.community_locked_ok
                 else R.string.community_unlocked_ok
             ), false)
 
         // Copies that same state into the posts matching this animeId.
-        activityViewModel.updateMatchingPosts(
-            repository.animeId,
-            BooleanCopyUpdater(ret.value)
-        )
+        activityViewModel.updatePost(
+            repository.animeId
+        ) { BooleanCopyUpdater(ret.value as Boolean).invoke(it) as AnimeJsonMapper.AnimeInfo }
       }
-      is ApiResult.Failure -> context.toastShort(ret.message, false)
+      is ApiResult.Failure -> ViewUtils4.showToast(context, ret.message, false)
     }
   }
 }

@@ -41,3 +41,13 @@ private suspend fun downloadRewardAdCoroutine(
         TextMath.increment(-1, counter)
     }
 }
+
+/** The download dialog's reward-ad claim as DownloadCountAction launches it (the continuation argument is unused). */
+class DownloadRewardAdCoroutine(
+    private val context: Context,
+    private val fallbackCount: Int,
+    private val counter: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = downloadRewardAdCoroutine(context, fallbackCount, counter)
+}

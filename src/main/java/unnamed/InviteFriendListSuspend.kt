@@ -48,7 +48,7 @@ internal class InviteFriendListSuspend(
                         // while this one is running.
                         isInvitesLoading.value = true
                         coroutineScope.launch {
-                            loadMoreInviteFriends(
+                            loadMoreInviteFriendsCoroutine(
                                 context,
                                 inviteeFriendsPage,
                                 allInviteFriends,

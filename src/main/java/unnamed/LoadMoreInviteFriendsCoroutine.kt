@@ -13,12 +13,12 @@ suspend fun loadMoreInviteFriendsCoroutine(
     loading: MutableState2<Boolean>
 ) {
 
-    when (val result = AnimeJsonMapper.searchFriendRequest("", page.readInt() + 1)) {
-        is ApiResult.Success -> {
+    when (val result = AnimeJsonMapper.fetchMutuals("", page.readInt() + 1)) {
+        is ApiResult.Success<*> -> {
             val previousSize = friends.value.size
             val friendPage = result.data as UserBriefPage
             val items = friendPage.items
-            val merged = ListUtils.merge(friends.value, items)
+            val merged = friends.value + items
             // Keep only the first entry for each id
             val seenIds = HashSet<Any?>()
             val distinct = ArrayList<UserBrief>()
@@ -27,7 +27,7 @@ suspend fun loadMoreInviteFriendsCoroutine(
             while (index < count) {
                 val item = merged[index]
                 index++
-                if (seenIds.add((item as UserBrief).id)) {
+                if (seenIds.add((item as UserBrief).userId)) {
                     distinct.add(item)
                 }
             }
@@ -45,7 +45,7 @@ suspend fun loadMoreInviteFriendsCoroutine(
             totalCount.setRawValue(total)
         }
         is ApiResult.Failure -> {
-            showToast(context, result.message, isLong = false)
+            ViewUtils4.showToast(context, result.message, false)
         }
     }
     // Loading is cleared on both success and failure.

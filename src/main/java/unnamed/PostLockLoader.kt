@@ -12,23 +12,22 @@ class PostLockLoader(
     private val postState: MutableState2<AnimeJsonMapper.AnimeInfo?>,
 ) {
     suspend fun load() {
-        val result = AnimeJsonMapper.fetchByNames(post.animeId, postId)
+        val result = AnimeJsonMapper.lockPost(post.animeId, postId)
         when (result) {
-            is ApiClient2.ApiResult.Success -> {
+            is ApiClient2.ApiResult.Success<*> -> {
+                val locked = result.value as Boolean
                 // The message follows the returned lock state.
                 ViewUtils4.showToast(
                     appContext,
                     appContext.getString(
-                        if (result.locked) R.string.community_locked_ok else R.string.community_unlocked_ok
+                        if (locked) R.string.community_locked_ok else R.string.community_unlocked_ok
                     ),
                     false
                 )
                 // Only an already loaded post is updated; a null state stays null. The lock flag
                 // comes from the server result.
                 postState.value = postState.value?.let {
-                    AnimeJsonMapper.AnimeInfo.copyWith(
-                        it, 0L, 0, false, false, false, result.locked, false, 0L, null, false, false, -1, 2046
-                    )
+                    it.copy(isFree = locked)
                 }
             }
             is ApiClient2.ApiResult.Failure -> {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ReloadPublicRoomsLambda(
     private val query: String,
-    private val publicRooms: MutableState2<List<RoomRepository.PublicRoom>>,
+    private val publicRooms: MutableState2<List<com.rentalio.anime.data.RoomClient.PublicRoom>>,
     private val loading: MutableState2<Boolean>,
     private val loaded: MutableState2<Boolean>
 ) : suspend (CoroutineScope) -> Unit {

@@ -3,7 +3,7 @@ package unnamed
 import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo
 
 class SetPostValueAction(
-    val item: ReviewListItem.Post,
+    val item: CacheKey.PostKey,
     val post: MutableState2<AnimeInfo?>
 ) : Function0<Unit> {
     /**

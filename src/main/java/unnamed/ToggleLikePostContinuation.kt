@@ -11,16 +11,16 @@ class ToggleLikePostContinuation(
     private val postState: MutableState2<AnimeJsonMapper.AnimeInfo?>
 ) {
     suspend operator fun invoke() {
-        val apiResult = AnimeJsonMapper.fetchByKey(post.animeId)
-        if (apiResult is ApiClient2.ApiResult.Success) {
+        val apiResult = CommunityCalls.toggleLike(post.animeId)
+        if (apiResult is ApiClient2.ApiResult.Success<*>) {
             val currentPost = postState.value
             // Like fields are copied onto the post currently in postState, not onto post; if the
             // state was cleared meanwhile it stays null.
             postState.value = if (currentPost != null) {
                 val likeResult = apiResult.value as AnimeJsonMapper.LikeResult
-                currentPost.copyWith(
-                    likeCount = likeResult.likeCount,
-                    isLiked = likeResult.liked
+                currentPost.copy(
+                    duration = likeResult.likeCount,
+                    followingMe = likeResult.liked
                 )
             } else {
                 null

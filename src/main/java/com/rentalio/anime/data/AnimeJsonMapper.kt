@@ -1150,6 +1150,44 @@ object AnimeJsonMapper {
         /** The post card's official mark on the author (badge) and the row's view count (coins, read under the parser's view-count key). */
         val isOfficial: Boolean get() = badge
         val viewCount: Long get() = coins
+
+        companion object {
+            /**
+             * The copy the compiled list actions call: a new value for like count (duration), reply count (age),
+             * liked (followingMe), pinned (blocked), isHot, locked (isFree), essence, coins, category2, hasNewReply
+             * and hasNewFan; a set bit of [mask] (fields 0-31) or [mask2] (fields 32 on) keeps the current value.
+             */
+            @JvmStatic
+            fun copyWith(
+                info: AnimeInfo, duration: Long, age: Int, followingMe: Boolean, blocked: Boolean, isHot: Boolean,
+                isFree: Boolean, essence: Boolean, coins: Long, category2: Category2?, hasNewReply: Boolean,
+                hasNewFan: Boolean, mask: Int, mask2: Int,
+            ): AnimeInfo {
+                fun keep(bits: Int, bit: Int) = bits and (1 shl bit) != 0
+                return info.copy(
+                    duration = if (keep(mask, 26)) info.duration else duration,
+                    age = if (keep(mask, 27)) info.age else age,
+                    followingMe = if (keep(mask, 29)) info.followingMe else followingMe,
+                    blocked = if (keep(mask, 30)) info.blocked else blocked,
+                    isHot = if (keep(mask, 31)) info.isHot else isHot,
+                    isFree = if (keep(mask2, 0)) info.isFree else isFree,
+                    essence = if (keep(mask2, 2)) info.essence else essence,
+                    coins = if (keep(mask2, 3)) info.coins else coins,
+                    category2 = if (keep(mask2, 5)) info.category2 else category2,
+                    hasNewReply = if (keep(mask2, 8)) info.hasNewReply else hasNewReply,
+                    hasNewFan = if (keep(mask2, 9)) info.hasNewFan else hasNewFan,
+                )
+            }
+
+            @JvmStatic
+            @JvmName("copyWith\$default")
+            fun copyWithDefault(
+                info: AnimeInfo, duration: Long, age: Int, followingMe: Boolean, blocked: Boolean, isHot: Boolean,
+                isFree: Boolean, essence: Boolean, coins: Long, category2: Category2?, hasNewReply: Boolean,
+                hasNewFan: Boolean, mask: Int, mask2: Int,
+            ): AnimeInfo = copyWith(info, duration, age, followingMe, blocked, isHot, isFree, essence, coins, category2,
+                hasNewReply, hasNewFan, mask, mask2)
+        }
     }
 
     // Nested classes for posts, profile replies, rankings and entries, with their equality,
