@@ -17,7 +17,7 @@ fun ShopItemInitializer(
             if (processingItemId.value == null) {
                 processingItemId.value = item.id
 scope.launch {
-                        ShopThemeApplyAction(processingItemId, context, item)
+                        ShopThemeApplyAction(context, item, processingItemId)
                     }
 
             }
