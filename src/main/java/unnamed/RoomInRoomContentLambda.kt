@@ -21,7 +21,7 @@ internal suspend fun RoomInRoomContentLambda(
         inRoomState.value = true
         // Read before awaiting, so the scroll keeps the same pixel offset.
         val scrollOffset = lazyListState.firstVisibleItemScrollOffset
-        val index = RoomRepository.awaitPeerCount(50)
+        val index = com.rentalio.anime.data.RoomManager.loadOlderChats(50)
         inRoomState.value = false
         val target = index.getOrNull() ?: return@collect
         // A zero result sets pipState instead of scrolling.
