@@ -5,7 +5,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.Send
 import androidx.compose.material.icons.outlined.Email
@@ -34,10 +33,10 @@ class AboutContentBody(
     private val qqGroupCopied: String,
     private val tgCopied: String,
     private val websiteCopied: String,
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        if (!composer.shouldExecute((changed and 17) != 16, changed and 1)) {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             composer.skipToGroupEnd()
             return
         }

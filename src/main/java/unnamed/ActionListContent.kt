@@ -3,7 +3,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Feedback
 import androidx.compose.runtime.Composer
@@ -18,10 +17,10 @@ class ActionListContent(
     private val feedbackShown: State<Boolean>,
     private val context: Context,
     private val onFeedback: () -> Unit,
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        if (!composer.shouldExecute((changed and 17) != 16, changed and 1)) {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             composer.skipToGroupEnd()
             return
         }

@@ -30,6 +30,8 @@ import unnamed.Dispatcher2
  * J74: the About page (AboutScreenKt.AboutScreen, the `about` route's screen) shows the app's header, its introduction
  * and its legal section; tapping the user agreement opens it in a sheet with the app's name filled in.
  */
+// Pending: the page's first composition ends in Compose's "Start/end imbalance" (a group the Java composables open
+// and don't close, not found yet); before that, its card group and contact card threw (mended).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AboutScreenTest {
