@@ -10,6 +10,7 @@ import com.rentalio.anime.data.CommentApi;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -74,7 +75,7 @@ public final class CommentReplyCallback implements Function1 {
                 // primaryState is set to false before the job starts, so the UI updates without
                 // waiting for the coroutine.
                 mutableState2.setValue(bool);
-                CoroutineLauncher.launch(coroutineScope2, null, null, new PostLockLoader(animeInfo, reason, this.context, this.secondaryState, null), 3);
+                CoroutineLauncher.launch(coroutineScope2, null, null, (Function2) PostLockJobs.job(new PostLockLoader(animeInfo, reason, this.context, this.secondaryState)), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,22 +1,23 @@
 package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class MenuStateAction implements Function0 {
-    public final ToggleState toggle;
+    public final FocusManager toggle;
     public final SoftwareKeyboardController disposable;
     public final MutableState state;
     public final CoroutineScope scope;
-    public final IntrinsicMeasurable measurable;
+    public final WindowInsets measurable;
     public final Density density;
     public final ClipboardStateHolder clipboard;
 
-    public MenuStateAction(BuiltInVideoPosition androidBuiltInVideoPos, CoroutineScope scope, Density density, ToggleState toggle, ClipboardStateHolder clipboardStateHolder, MutableState state, SoftwareKeyboardController disposable2) {
+    public MenuStateAction(WindowInsets androidBuiltInVideoPos, CoroutineScope scope, Density density, FocusManager toggle, ClipboardStateHolder clipboardStateHolder, MutableState state, SoftwareKeyboardController disposable2) {
         this.toggle = toggle;
         this.disposable = disposable2;
         this.state = state;
@@ -37,7 +38,7 @@ public final class MenuStateAction implements Function0 {
             CommentComposer.SectionContent(this.scope, this.density, this.toggle, this.clipboard, state, this.disposable, this.measurable);
         } else {
             state.setValue(CommentMode.Menu);
-            this.toggle.setEnabled(false);
+            this.toggle.clearFocus(false);
             SoftwareKeyboardController disposable2 = this.disposable;
             // The disposable is optional and may be null; dispose is skipped then.
             if (disposable2 != null) {
