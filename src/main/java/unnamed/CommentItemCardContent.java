@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -15,16 +20,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Content lambda for CommentItemCard
 public final class CommentItemCardContent implements Function3 {
-    public final CommentScreenState state;
+    public final State state;
     public final MutableState loginState;
     public final Context context;
-    public final PlayerState playerState;
+    public final Function0 playerState;
     public final CommentApi.Comment comment;
     public final CoroutineScope scope;
-    public final ActionHandler actionHandler;
-    public final ActionParams params;
-    public final ToggleState toggleState;
-    public final SecondaryActionHandler handler;
+    public final WindowInsets actionHandler;
+    public final Density params;
+    public final FocusManager toggleState;
+    public final SoftwareKeyboardController handler;
     public final MutableState itemsState;
     public final MutableState replyText;
     public final ClipboardStateHolder clipboard;
@@ -41,7 +46,7 @@ public final class CommentItemCardContent implements Function3 {
      * Holds every value the card body reads; the composer compares these to decide when each
      * remembered action must be rebuilt.
      */
-    public CommentItemCardContent(CommentApi.Comment comment, CommentScreenState state, MutableState loginState, MutableState replyText, CoroutineScope scope, ActionHandlerImpl actionHandler, ActionParams params, ToggleState toggleState, SecondaryActionHandler handler, MutableState itemsState, Context context, PlayerState playerState, MutableState replyDraft, Function1 visibilityPredicate, MutableState accountState, Function1 enabledPredicate, MutableState sendAction, MutableState extraState, MutableState inputState, MutableState progressState, ClipboardStateHolder clipboard) {
+    public CommentItemCardContent(CommentApi.Comment comment, State state, MutableState loginState, MutableState replyText, CoroutineScope scope, WindowInsets actionHandler, Density params, FocusManager toggleState, SoftwareKeyboardController handler, MutableState itemsState, Context context, Function0 playerState, MutableState replyDraft, Function1 visibilityPredicate, MutableState accountState, Function1 enabledPredicate, MutableState sendAction, MutableState extraState, MutableState inputState, MutableState progressState, ClipboardStateHolder clipboard) {
         this.comment = comment;
         this.state = state;
         this.loginState = loginState;
