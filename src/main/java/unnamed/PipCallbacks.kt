@@ -13,6 +13,11 @@ object PipCallbacks {
     @Volatile
     var invoker: (() -> Unit)? = null
 
+    /** Pauses the player (and releases it when its route lets go) as PiP is left; set with [invoker]. */
+    @JvmField
+    @Volatile
+    var callback: (() -> Unit)? = null
+
     /** stateFlow as the PiP request writes it: set before asking for PiP, reset when refused. */
     @JvmField
     val inPipState: MutableFlowState = MutableFlowState(stateFlow)

@@ -42,10 +42,9 @@ public final class UriResultHandler implements Function1 {
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 PipEnterAction pipAction = new PipEnterAction(activity, currentPlaying, effectScope, listener);
-                PipModeState pipState = PipCallbacks.pipState;
                 // Both actions go into static PipCallbacks fields, and the returned handle gets
                 // the same pair.
-                PipCallbacks.pipAction = pipAction;
+                PipCallbacks.invoker = pipAction;
                 DispatchingFunction02 callback = new DispatchingFunction02(2, listener, interactionSource);
                 PipCallbacks.callback = callback;
                 return new PlayerDisposableHandle(pipAction, callback);
@@ -55,13 +54,13 @@ public final class UriResultHandler implements Function1 {
                 Context context2 = (Context) this.extra;
                 String imageType = (String) this.key;
                 Uri it = (Uri) obj;
-                PickIconViewOutput pickIconViewOutput = (PickIconViewOutput) iconUri.getValue();
+                DockItem pickIconViewOutput = (DockItem) iconUri.getValue();
                 // The pending request is cleared before the check, so a cancelled pick (null Uri)
                 // also drops it.
                 iconUri.setValue(null);
                 // Work is launched only when both a Uri and a pending request exist.
                 if (it != null && pickIconViewOutput != null) {
-                    CoroutineLauncher.launch(scope, null, null, new IconPickerSuspendLambda(context2, pickIconViewOutput, it, imageType, null), 3);
+                    CoroutineLauncher.launch(scope, null, null, new IconPickerSuspendLambda(context2, pickIconViewOutput, it, imageType), 3);
                 }
                 return KotlinUnit.INSTANCE;
         }

@@ -82,6 +82,7 @@ object AppSettings {
         @JvmField val notificationsEnabled: Boolean = messagePushEnabled
         @JvmField val playbackSpeed: Float = defaultSpeed
         @JvmField val preferredEngine: EngineKind = playerEngine
+        @JvmField val engine: EngineKind = playerEngine
         @JvmField val anime4kProfile: String = anime4kMode
         @JvmField val autoCleanDays: Int = cacheAutoClearDays
         @JvmField val lastAutoCleanAt: Long = cacheLastClearAt
