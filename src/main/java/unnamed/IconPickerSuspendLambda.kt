@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,6 +13,7 @@ internal class IconPickerSuspendLambda(
     private val dockItem: DockItem,
     private val uri: Uri,
     private val name: String,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Saving runs on the IO dispatcher; the toast below runs after withContext returns, back

@@ -211,7 +211,7 @@ public final class PlayerIcons {
                     ImageVector fallback = IconComposables.iconResource($composer, R.drawable.ic_player_favorite_outline);
                     // A registered theme override always takes precedence over the built-in
                     // fallback.
-                    DockIconSlots slots = (DockIconSlots) $composer.consume(LocalDockIconSlots.LOCAL);
+                    DockIconSet slots = (DockIconSet) $composer.consume(ActionIcons.LocalDockIconSet);
                     ImageVector override = slots.overrides.get(action);
                     ImageVector icon = override != null ? override : fallback;
                     $composer.endReplaceableGroup();
@@ -222,7 +222,7 @@ public final class PlayerIcons {
                     $composer.startReplaceableGroup(-1026856188);
                     ActionType action = ActionType.LIKE_FILLED;
                     ImageVector fallback = LikeFilledIcon.icon();
-                    DockIconSlots slots = (DockIconSlots) $composer.consume(LocalDockIconSlots.LOCAL);
+                    DockIconSet slots = (DockIconSet) $composer.consume(ActionIcons.LocalDockIconSet);
                     ImageVector override = slots.overrides.get(action);
                     ImageVector icon = override != null ? override : fallback;
                     $composer.endReplaceableGroup();
@@ -233,7 +233,7 @@ public final class PlayerIcons {
                     $composer.startReplaceableGroup(-1026853052);
                     ActionType action = ActionType.DOWNLOAD;
                     ImageVector fallback = IconComposables.iconResource($composer, R.drawable.ic_player_download);
-                    DockIconSlots slots = (DockIconSlots) $composer.consume(LocalDockIconSlots.LOCAL);
+                    DockIconSet slots = (DockIconSet) $composer.consume(ActionIcons.LocalDockIconSet);
                     ImageVector override = slots.overrides.get(action);
                     ImageVector icon = override != null ? override : fallback;
                     $composer.endReplaceableGroup();
@@ -325,7 +325,7 @@ public final class PlayerIcons {
                     $composer.startReplaceableGroup(-1026847015);
                     ActionType action = ActionType.DELETE;
                     ImageVector fallback = IconComposables.iconResource($composer, R.drawable.ic_delete);
-                    DockIconSlots slots = (DockIconSlots) $composer.consume(LocalDockIconSlots.LOCAL);
+                    DockIconSet slots = (DockIconSet) $composer.consume(ActionIcons.LocalDockIconSet);
                     ImageVector override = slots.overrides.get(action);
                     ImageVector icon = override != null ? override : fallback;
                     $composer.endReplaceableGroup();
@@ -350,7 +350,7 @@ public final class PlayerIcons {
                     $composer.startReplaceableGroup(-1026837634);
                     ActionType action = ActionType.SHARE;
                     ImageVector fallback = IconComposables.iconResource($composer, R.drawable.ic_player_share);
-                    DockIconSlots slots = (DockIconSlots) $composer.consume(LocalDockIconSlots.LOCAL);
+                    DockIconSet slots = (DockIconSet) $composer.consume(ActionIcons.LocalDockIconSet);
                     ImageVector override = slots.overrides.get(action);
                     ImageVector icon = override != null ? override : fallback;
                     $composer.endReplaceableGroup();

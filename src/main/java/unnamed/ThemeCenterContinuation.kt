@@ -1,15 +1,20 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun themeCenterContinuation(
-    context: Context,
-    themeState: ThemeCache
-) {
-    // Icon preloading runs on the IO dispatcher, off the caller's thread.
+class ThemeCenterContinuation(
+    private val context: Context,
+    private val themeState: DockIconSet,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    // Picking the icon set runs on the IO dispatcher, off the caller's thread.
     withContext(Dispatchers.IO) {
-        PlatformConfig.preloadCurrentIcons(context, themeState.id)
+        PickIconSetLambda(context, themeState.id).invoke()
+    }
     }
 }
