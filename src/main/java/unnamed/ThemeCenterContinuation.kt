@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,11 +11,11 @@ class ThemeCenterContinuation(
     private val context: Context,
     private val themeState: DockIconSet,
     completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = suspend {
     // Picking the icon set runs on the IO dispatcher, off the caller's thread.
     withContext(Dispatchers.IO) {
         PickIconSetLambda(context, themeState.id).invoke()
     }
-    }
+    }.startCoroutineUninterceptedOrReturn(completion)
 }
