@@ -60,7 +60,7 @@ public final class RewardClaimAction implements Function0 {
                             + i + " \u6b21\uff09\uff0c\u660e\u5929\u518d\u6765", false);
                 } else {
                     CoinLogRow.updateState(mutableState2, true);
-                    AdManager.showRewardedAd(AdManager.instance, findActivity, new AdRewardAction(context, adsSettings, i, mutableState2), new AdFreeSkipCallback(3, context, mutableState2), new AdFreeFailCallback(4, context, mutableState2), "adfree", 48);
+                    AdManager.showRewardedAd(AdManager.instance, findActivity, new AdRewardAction(context, adsSettings, i, mutableState2), new CallbackLambda(3, context, mutableState2), new ErrorToastHandler(context, mutableState2, 0), "adfree", 48);
                 }
             }
         }

@@ -40,7 +40,7 @@ public final class ScreenRotationRequest implements Function0 {
         final boolean z = authState.isLoggedIn() && !authState.isGuest;
         final int dailyDeleteLimit = AdsConfigStore.getAdsConfig().settings.dailyLimit;
         this.isSubmitting$delegate.setValue(Boolean.TRUE);
-        AdManager.showSplashAd(AdManager.instance, activity, new ResetAndSaveAction(z, this.onDismiss, this.context, dailyDeleteLimit, this.isSubmitting$delegate, this.selectionReady$delegate, this.selectedKeys$delegate), new ActionCallable(2, context, this.isSubmitting$delegate), new DelegatingLambda(2, context, this.isSubmitting$delegate), "", 48);
+        AdManager.showSplashAd(AdManager.instance, activity, new ResetAndSaveAction(z, this.onDismiss, this.context, dailyDeleteLimit, this.isSubmitting$delegate, this.selectionReady$delegate, this.selectedKeys$delegate), new ActionCallable(2, context, this.isSubmitting$delegate), new ErrorToastHandler(context, this.isSubmitting$delegate, 0), "", 48);
         return KotlinUnit.INSTANCE;
     }
 }
