@@ -21,11 +21,11 @@ public final class PostComposeUploadTask extends ContinuationLambda implements F
     public final String text;
     public final Context context;
     public final MutableState<Boolean> isLoading;
-    public final MutableState<AnimeJsonMapper.User> userState;
-    public final MutableState<List<ImageItem>> postsState;
+    public final MutableState<AnimeJsonMapper.CommunityProfile> userState;
+    public final MutableState<List<ItemRecord>> postsState;
     public final MutableIntState callbacks;
 
-    public PostComposeUploadTask(String text, Context context, MutableState<Boolean> isLoading, MutableState<AnimeJsonMapper.User> userState, MutableState<List<ImageItem>> postsState, MutableIntState callbacks, Continuation<? super PostComposeUploadTask> completion) {
+    public PostComposeUploadTask(String text, Context context, MutableState<Boolean> isLoading, MutableState<AnimeJsonMapper.CommunityProfile> userState, MutableState<List<ItemRecord>> postsState, MutableIntState callbacks, Continuation<? super PostComposeUploadTask> completion) {
         super(2, (Continuation) completion);
         this.text = text;
         this.context = context;
