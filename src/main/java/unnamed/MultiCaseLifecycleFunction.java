@@ -29,11 +29,6 @@ public final class MultiCaseLifecycleFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
-            case 0:
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
-                LifecycleResumePauseEffectScope lifecycleResumePauseEffectScope = (LifecycleResumePauseEffectScope) this.state;
-                Function1 function1 = (Function1) this.callback;
-                return LifecycleEffectKt.lIOOOOOOOOO(lifecycleOwner, lifecycleResumePauseEffectScope, function1, (DisposableEffectScope) obj);
             case 1: {
                 MutableState ownerState = (MutableState) this.owner;
                 MutableState stateValue = (MutableState) this.state;
@@ -58,7 +53,7 @@ public final class MultiCaseLifecycleFunction implements Function1 {
                 // On a message the flag is cleared and the counter drops by one before the toast.
                 // No lower bound applies, so 0 becomes -1.
                 CoinLogRow.updateState(flagState, false);
-                mutableIntState.setIntValue(mutableIntState.intValue() - 1);
+                mutableIntState.setIntValue(mutableIntState.getIntValue() - 1);
                 ViewUtils4.showToast(context, s, false);
                 return KotlinUnit.INSTANCE;
             }
