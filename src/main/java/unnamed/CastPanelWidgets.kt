@@ -17,13 +17,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 // The web-cast panel's own widgets (WebCastConnectKt). [enabled] is the panel's flag for its dark
 // backdrop, as for the panel's texts: white on the backdrop, the theme's colours otherwise.
 
-/** A rounded text button of the panel; [primary] fills it with the accent colour. */
+/** A rounded text button of the panel; [primary] fills it with the accent colour; with [clickable] false it is dimmed. */
 @Composable
 internal fun CastPanelButton(
     text: String,
@@ -32,6 +33,7 @@ internal fun CastPanelButton(
     primary: Boolean = false,
     horizontalPadding: Dp = 14.dp,
     verticalPadding: Dp = 7.dp,
+    clickable: Boolean = true,
 ) {
     val colors = LocalAppColors.current
     val background = when {
@@ -42,9 +44,10 @@ internal fun CastPanelButton(
     val content = if (primary || enabled) Color.White else colors.textPrimary
     Box(
         modifier = Modifier
+            .alpha(if (clickable) 1f else 0.5f)
             .clip(RoundedCornerShape(50))
             .background(background)
-            .clickable(onClick = onClick)
+            .clickable(enabled = clickable, onClick = onClick)
             .padding(horizontal = horizontalPadding, vertical = verticalPadding),
         contentAlignment = Alignment.Center
     ) {

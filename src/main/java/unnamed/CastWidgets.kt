@@ -53,24 +53,7 @@ fun actionButton(
     horizontalPadding: Float,
     verticalPadding: Float,
 ) {
-    val colors = LocalAppColors.current
-    val background = when {
-        primary -> colors.accent
-        enabled -> Color.White.copy(alpha = 0.16f)
-        else -> colors.cardInner
-    }
-    val content = if (primary || enabled) Color.White else colors.textPrimary
-    Box(
-        modifier = Modifier
-            .alpha(if (clickable) 1f else 0.5f)
-            .clip(RoundedCornerShape(50))
-            .background(background)
-            .clickable(enabled = clickable, onClick = onClick)
-            .padding(horizontal = horizontalPadding.dp, vertical = verticalPadding.dp),
-        contentAlignment = Alignment.Center
-    ) {
-        Text(text = text, color = content, fontSize = 13.sp, fontWeight = FontWeight.Medium)
-    }
+    CastPanelButton(text, enabled, onClick, primary, horizontalPadding.dp, verticalPadding.dp, clickable)
 }
 
 /**
