@@ -7,7 +7,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 
 import com.zhangcaixiong.benben.qq.R;
@@ -27,7 +29,7 @@ public final class Anime4kChooserPanel implements Function2 {
     public final String selectedMode;
     public final Context context;
     public final PlayerListener settings;
-    public final ModeSelectListener onSelect;
+    public final MutableIntState onSelect;
     public final String selectedQuality;
     public final MutableState onDone;
 
@@ -36,7 +38,7 @@ public final class Anime4kChooserPanel implements Function2 {
      * highlighted and how strongly the selected quality is drawn.
      */
     public Anime4kChooserPanel(boolean enabled, String selectedMode, Context context, PlayerListener settings,
-            ModeSelectListener onSelect, String selectedQuality, MutableState onDone) {
+            MutableIntState onSelect, String selectedQuality, MutableState onDone) {
         this.enabled = enabled;
         this.selectedMode = selectedMode;
         this.context = context;
@@ -61,7 +63,7 @@ public final class Anime4kChooserPanel implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier heightModifier = ModifierFactory.height(modifier, 300);
             float size16 = 16;
-            Modifier cardModifier = ColorBrushFactory.withCorner(heightModifier, CornerShapes.uniform(size16));
+            Modifier cardModifier = ColorBrushFactory.clip(heightModifier, CornerShapes.uniform(size16));
             long panelBackground = ThemeColors.panelBackground(composer);
             RectangleShapeHolder.RectShape rectShape = RectangleShapeHolder.Factory;
             Modifier backgroundModifier = ColorFactory.background(cardModifier, panelBackground, rectShape);
@@ -82,7 +84,7 @@ public final class Anime4kChooserPanel implements Function2 {
                 ComposerErrors.throwApplierError();
                 throw null;
             }
-            // Every startNode is paired with a later endRestartGroup: the column's at 369, the
+            // Every startNode is paired with a later endNode: the column's at 369, the
             // mode row's at 220, each mode item's at 217, the quality row's at 328, each quality
             // item's at 325 and the button's at 368. Moving or dropping one shifts every node that
             // follows.
@@ -109,23 +111,23 @@ public final class Anime4kChooserPanel implements Function2 {
             Function2 detachChild = ComposeUiNode.Companion.getSetModifier();
             ComposerWriter.setValue(composer, columnModifier, detachChild);
             String title = StringResources.stringResource(composer, R.string.player_anime4k_chooser_title);
-            ThemeLocal textPaletteLocal = ColorPalette.selectedState;
+            ProvidableCompositionLocal textPaletteLocal = ColorPalette.selectedState;
             TextComposables.text(title, null, ((TextPalette) composer.consume(textPaletteLocal)).textMain,
                     ColorFactory.fontSize(16), TextWeights.Medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597440, 0, 262058);
-            TextComposables.text(Formats.formatMeasure(4,
+            TextComposables.text(LayoutHelpers.spacedString(4,
                     R.string.player_anime4k_chooser_hint, composer, composer, modifier),
                     null, ((TextPalette) composer.consume(textPaletteLocal)).subText, ColorFactory.fontSize(12), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-            TextComposables.text(Formats.formatMeasure(size16,
+            TextComposables.text(LayoutHelpers.spacedString(size16,
                     R.string.player_anime4k_mode_label, composer, composer, modifier),
                     null, ((TextPalette) composer.consume(textPaletteLocal)).subText, ColorFactory.fontSize(13), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
 
             // Row of mode choices.
             float size8 = 8;
-            ScrollDirections.Spaced rowSpacing = ViewUtils2.buildTransform(modifier, size8, composer, size8);
-            LayoutAlignment.Vertical rowAlignment = AlignmentProvider.Alignments.BOTTOM_CENTER;
+            ScrollDirections.Horizontal rowSpacing = (ScrollDirections.Horizontal) ViewUtils2.buildTransform(modifier, size8, composer, size8);
+            ComposeColors rowAlignment = AlignmentProvider.Alignments.BOTTOM_CENTER;
             MeasurePolicy modeRowPolicy = ComposableLambdaCache.rememberLambda(rowSpacing, rowAlignment, composer, 6);
             int modeRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
@@ -148,15 +150,15 @@ public final class Anime4kChooserPanel implements Function2 {
             ComposerWriter.setValue(composer, modeRowModifier, detachChild);
             // The codes "OFF", "A", "B" and "C" are what the click action receives. Only the
             // labels come from resources, and the array order is the on-screen order.
-            ExtraFormatItem[] modes = new ExtraFormatItem[4];
+            Pair2[] modes = new Pair2[4];
             String offLabel = StringResources.stringResource(composer, R.string.player_anime4k_mode_off);
-            modes[0] = new ExtraFormatItem<>("OFF", offLabel);
+            modes[0] = new Pair2<>("OFF", offLabel);
             String modeALabel = StringResources.stringResource(composer, R.string.player_anime4k_mode_a);
-            modes[1] = new ExtraFormatItem<>("A", modeALabel);
+            modes[1] = new Pair2<>("A", modeALabel);
             String modeBLabel = StringResources.stringResource(composer, R.string.player_anime4k_mode_b);
-            modes[2] = new ExtraFormatItem<>("B", modeBLabel);
+            modes[2] = new Pair2<>("B", modeBLabel);
             String modeCLabel = StringResources.stringResource(composer, R.string.player_anime4k_mode_c);
-            modes[3] = new ExtraFormatItem<>("C", modeCLabel);
+            modes[3] = new Pair2<>("C", modeCLabel);
             List modeList = CollectionUtilsKt.listOfVarargs(modes);
             // Holds all mode items in one replaceable group. It is closed by the endGroup after
             // the loop, before the row's node ends.
@@ -166,7 +168,7 @@ public final class Anime4kChooserPanel implements Function2 {
             Context ctx;
             PlayerListener playerSettings;
             Object empty;
-            LayoutAlignment centerAlignment;
+            ComposeColors centerAlignment;
             // The loop-invariant values are assigned before the exit test on every pass, so they
             // are definitely assigned after the break. The quality row and the done button read
             // isEnabled, ctx, playerSettings, centerAlignment and empty from here.
@@ -180,7 +182,7 @@ public final class Anime4kChooserPanel implements Function2 {
                 if (!hasNext) {
                     break;
                 }
-                ExtraFormatItem modeItem = (ExtraFormatItem) iterator.next();
+                Pair2 modeItem = (Pair2) iterator.next();
                 String mode = (String) modeItem.first;
                 String modeLabel = (String) modeItem.second;
                 // "OFF" is selected while Anime4K is disabled, other modes only while it is enabled.
@@ -205,7 +207,7 @@ public final class Anime4kChooserPanel implements Function2 {
                 }
                 // Each item gets the same weight of 1.0, so the row's width is shared evenly: a
                 // quarter per mode here and a third per quality below.
-                Modifier itemModifier = ColorBrushFactory.withCorner(new WeightedFlagElement(1.0F, true),
+                Modifier itemModifier = ColorBrushFactory.clip(new WeightedFlagElement(1.0F, true),
                         CornerShapes.uniform(size8));
                 long itemBackground;
                 // A selected mode gets the accent colour at 18% alpha whatever enabled is. The
@@ -217,7 +219,7 @@ public final class Anime4kChooserPanel implements Function2 {
                             ((ThemePalette) composer.consume(ColorPalette.colorState)).accent, 0.18F);
                     composer.endReplaceGroup();
                 } else {
-                    itemBackground = SurfaceColors.itemBackground(composer, 14550490, composer);
+                    itemBackground = ColorHelper.colorOf(composer, 14550490, composer);
                 }
                 Modifier itemBackgroundModifier = ColorFactory.background(itemModifier, itemBackground, rectShape);
                 // The click action is rebuilt when the mode, context, settings or enabled flag
@@ -230,7 +232,7 @@ public final class Anime4kChooserPanel implements Function2 {
                 // The Empty marker means nothing has been remembered at this slot yet, as on first
                 // composition.
                 if (invalid || onClick == empty) {
-                    ModeClickAction action = new ModeClickAction(mode, ctx, playerSettings, isEnabled, onSelect);
+                    PrefsWriter action = new PrefsWriter(mode, ctx, playerSettings, isEnabled, onSelect);
                     composer.updateRememberedValue(action);
                     onClick = action;
                 }
@@ -271,11 +273,11 @@ public final class Anime4kChooserPanel implements Function2 {
                 TextComposables.text(modeLabel, null, textColor, ColorFactory.fontSize(13),
                         selected != 0 ? TextWeights.SemiBoldAlias : TextWeights.Normal, null, 0L, null, 0L, 0, false,
                         1, 0, null, null, composer, 24576, 24576, 245674);
-                composer.endRestartGroup();
+                composer.endNode();
             }
             composer.endReplaceGroup();
-            composer.endRestartGroup();
-            SpacerView.spacer(composer, ModifierFactory.width(modifier, size16));
+            composer.endNode();
+            SpacerKt.spacer(composer, ModifierFactory.width(modifier, size16));
 
             // Row of quality choices.
             TextComposables.text(StringResources.stringResource(composer,
@@ -284,7 +286,7 @@ public final class Anime4kChooserPanel implements Function2 {
                     ColorFactory.fontSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                     0, 262122);
             MeasurePolicy qualityRowPolicy = ComposableLambdaCache.rememberLambda(
-                    ViewUtils2.buildTransform(modifier, size8, composer, size8), rowAlignment, composer, 6);
+                    (ScrollDirections.Horizontal) ViewUtils2.buildTransform(modifier, size8, composer, size8), rowAlignment, composer, 6);
             int qualityRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap qualityRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier qualityRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -305,16 +307,16 @@ public final class Anime4kChooserPanel implements Function2 {
             ComposerWriter.setValue(composer, qualityRowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerWriter.updateSetter(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.setValue(composer, qualityRowModifier, ComposeUiNode.Companion.getSetModifier());
-            ExtraFormatItem[] qualities = new ExtraFormatItem[3];
+            Pair2[] qualities = new Pair2[3];
             String qualitySLabel = StringResources.stringResource(composer, R.string.player_anime4k_quality_s);
-            qualities[0] = new ExtraFormatItem<>("S", qualitySLabel);
+            qualities[0] = new Pair2<>("S", qualitySLabel);
             String qualityMLabel = StringResources.stringResource(composer, R.string.player_anime4k_quality_m);
-            qualities[1] = new ExtraFormatItem<>("M", qualityMLabel);
+            qualities[1] = new Pair2<>("M", qualityMLabel);
             String qualityLLabel = StringResources.stringResource(composer, R.string.player_anime4k_quality_l);
-            qualities[2] = new ExtraFormatItem<>("L", qualityLLabel);
+            qualities[2] = new Pair2<>("L", qualityLLabel);
             List qualityList = CollectionUtilsKt.listOfVarargs(qualities);
             composer.startReplaceGroup(-863053800);
-            for (ExtraFormatItem qualityItem : (List<ExtraFormatItem>) qualityList) {
+            for (Pair2 qualityItem : (List<Pair2>) qualityList) {
                 String quality = (String) qualityItem.first;
                 String qualityLabel = (String) qualityItem.second;
                 // The quality highlight ignores case and does not depend on enabled, so the chosen
@@ -323,7 +325,7 @@ public final class Anime4kChooserPanel implements Function2 {
                 if (!(1.0F > 0.0)) {
                     InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier qualityModifier = ColorBrushFactory.withCorner(new WeightedFlagElement(1.0F, true),
+                Modifier qualityModifier = ColorBrushFactory.clip(new WeightedFlagElement(1.0F, true),
                         CornerShapes.uniform(size8));
                 long qualityBackground;
                 if (isSelected) {
@@ -335,7 +337,7 @@ public final class Anime4kChooserPanel implements Function2 {
                             isEnabled ? 0.18F : 0.1F);
                     composer.endReplaceGroup();
                 } else {
-                    qualityBackground = SurfaceColors.itemBackground(composer, -1678551005, composer);
+                    qualityBackground = ColorHelper.colorOf(composer, -1678551005, composer);
                 }
                 Modifier qualityBackgroundModifier = ColorFactory.background(qualityModifier, qualityBackground,
                         rectShape);
@@ -345,7 +347,7 @@ public final class Anime4kChooserPanel implements Function2 {
                         | composer.changed(playerSettings);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
-                    onClick = new PrefsWriter(1, ctx, quality, playerSettings);
+                    onClick = new Anime4kPresetWriter(ctx, quality, playerSettings);
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickableModifier = LayoutPaddingKt.withPadding(PlayerNavigationKt.openSheetDefault(15,
@@ -385,14 +387,14 @@ public final class Anime4kChooserPanel implements Function2 {
                 TextComposables.text(qualityLabel, null, textColor, ColorFactory.fontSize(12),
                         isSelected ? TextWeights.SemiBoldAlias : TextWeights.Normal, null, 0L, null, 0L, 0, false,
                         1, 0, null, null, composer, 24576, 24576, 245674);
-                composer.endRestartGroup();
+                composer.endNode();
             }
             composer.endReplaceGroup();
-            composer.endRestartGroup();
-            SpacerView.spacer(composer, ModifierFactory.width(modifier, size20));
+            composer.endNode();
+            SpacerKt.spacer(composer, ModifierFactory.width(modifier, size20));
 
             // "Done" button.
-            Modifier buttonModifier = ColorFactory.background(ColorBrushFactory.withCorner(
+            Modifier buttonModifier = ColorFactory.background(ColorBrushFactory.clip(
                     ModifierFactory.fillMaxWidth(modifier, 1.0F), CornerShapes.uniform(10)),
                     ThemeColors.buttonBackground(composer), rectShape);
             Object onDoneClick = composer.rememberedValue();
@@ -430,8 +432,8 @@ public final class Anime4kChooserPanel implements Function2 {
                     ((TextPalette) composer.consume(ColorPalette.selectedState)).textMain,
                     ColorFactory.fontSize(14), TextWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 1597440, 0, 262058);
-            composer.endRestartGroup();
-            composer.endRestartGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             // Skipping leaves the previously emitted panel in place.
             composer.skipToGroupEnd();

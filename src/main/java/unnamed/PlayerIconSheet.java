@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.RestartAltKt;
 import android.content.Context;
 
 import java.io.File;
@@ -56,7 +60,7 @@ public final class PlayerIconSheet implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        OOOoloOOOOO modifierScopeHolder = (OOOoloOOOOO) obj;
+        ColumnScope modifierScopeHolder = (ColumnScope) obj;
         Composer composerOps = (Composer) obj2;
         int intValue = (Integer) obj3;
         OoOolOoOOOO.ooOOOOOOOOO(modifierScopeHolder, "$this$AppBottomSheet");
@@ -94,7 +98,7 @@ public final class PlayerIconSheet implements Function3 {
             oIIOIlOOOOO.OoOOOOOOOOO(composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
             oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rememberValue, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             String title = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_title);
-            OIooIlOOOOO colorKeyKind = ColorPalette.selectedState;
+            ProvidableCompositionLocal colorKeyKind = ColorPalette.selectedState;
             lOOllOIOOOO.oOOOOOOOOOO(title, null, ((AppColors) composerOps.consume(colorKeyKind)).textMain, IolOOoOOOOO.olOOOOOOOOO(16), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
             lOOllOIOOOO.oOOOOOOOOOO(IoUtils.formatMeasure(4, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_hint, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind)).subText, IolOOoOOOOO.OlOOOOOOOOO(11.5d), null, null, 0L, null, IolOOoOOOOO.olOOOOOOOOO(16), 0, false, 0, 0, null, null, composerOps, 24576, 48, 260074);
             // The same 8 is used for the gap under the hint and after the clear button.
@@ -113,7 +117,7 @@ public final class PlayerIconSheet implements Function3 {
                 PlayerKey playerKey = (PlayerKey) it.next();
                 // A null value means the player has no custom icon. That hides the clear button
                 // and selects the "pick" label.
-                File findFile = this.iconSet.customIcons.get(playerKey);
+                File findFile = this.iconSet.files.get(playerKey);
                 boolean isDefault = playerKey.isDefault;
                 Modifier rowModifier = oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierFactory, 1.0F), 0.0F, 7, 1);
                 ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, centerVertically, composerOps, 48);
@@ -136,7 +140,7 @@ public final class PlayerIconSheet implements Function3 {
                 oIIOIlOOOOO.ooOOOOOOOOO(composerOps, Integer.valueOf(hashCode), lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
                 oIIOIlOOOOO.OoOOOOOOOOO(composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
                 oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rememberValue2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
-                Modifier iconBoxModifier = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, 36), lIOlIloOOOO.oOOOOOOOOOO(10)), IconTileColors.background(composerOps), rectangleShape);
+                Modifier iconBoxModifier = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, 36), lIOlIloOOOO.oOOOOOOOOOO(10)), ThemeColors.cardColor(composerOps), rectangleShape);
                 IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
                 int hashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey3 = composerOps.getCurrentCompositionLocalMap();
@@ -153,7 +157,7 @@ public final class PlayerIconSheet implements Function3 {
                 }
                 oIIOIlOOOOO.ooOOOOOOOOO(composerOps, boxPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
                 oIIOIlOOOOO.ooOOOOOOOOO(composerOps, currentKey3, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                TemporaryUserApi.setKeyHashAndInit(hashCode2, composerOps, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO, composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                KeyHashUpdater.setKeyHashAndInit(hashCode2, composerOps, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO, composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
                 oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rememberValue3, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                 // 默认项的图标按指向它的那一项去查找
                 PlayerKey iconKey;
@@ -181,7 +185,7 @@ public final class PlayerIconSheet implements Function3 {
                 // colour and others use textMain.
                 if (isDefault) {
                     composerOps.startReplaceGroup(242490065);
-                    tint = ((AccentPalette) composerOps.consume(ColorPalette.accentColor)).accent;
+                    tint = ((AccentPalette) composerOps.consume(ColorPalette.colorState)).accent;
                 } else {
                     composerOps.startReplaceGroup(242490358);
                     tint = ((AppColors) composerOps.consume(ColorPalette.selectedState)).textMain;
@@ -193,7 +197,7 @@ public final class PlayerIconSheet implements Function3 {
                 composerOps.endNode();
                 oIoIOooOOOO.oOOOOOOOOOO(composerOps, OlolOOIOOOO.IlOOOOOOOOO(modifierFactory, 12));
                 String label = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, playerKey.labelResId);
-                OIooIlOOOOO colorsLocal = ColorPalette.selectedState;
+                ProvidableCompositionLocal colorsLocal = ColorPalette.selectedState;
                 long labelColor = ((AppColors) composerOps.consume(colorsLocal)).textMain;
                 long labelSize = IolOOoOOOOO.olOOOOOOOOO(14);
                 ooooOOoOOOO labelWeight = ooooOOoOOOO.OlOOOOOOOOO;
@@ -219,7 +223,7 @@ public final class PlayerIconSheet implements Function3 {
                     ThemeCenterScreenKt.renderPriceLabel(stringResource, j, (Function0) rememberedValue4, composerOps, 0);
                     // The 8-unit gap comes only after the clear button, so a row without a custom
                     // icon has just the pick/change button.
-                    ComposeColors.addSpacing(modifierFactory, f2, composerOps);
+                    SpacerKt.spacer(modifierFactory, f2, composerOps);
                 } else {
                     // An empty group stands in for the clear button, so rows with and without a
                     // custom icon keep the same group structure.
@@ -255,17 +259,17 @@ public final class PlayerIconSheet implements Function3 {
                         composerOps.startReplaceGroup(1313993415);
                         break;
                     }
-                    if (this.iconSet.customIcons.get((PlayerKey) it2.next()) != null) {
+                    if (this.iconSet.files.get((PlayerKey) it2.next()) != null) {
                         // The reset row is emitted at most once, because the loop breaks after the
                         // first key with a custom icon.
                         composerOps.startReplaceGroup(1411353751);
-                        Modifier resetBackground = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(ModifierWeights.weight(modifierFactory, 10, composerOps, modifierFactory, 1.0F), lIOlIloOOOO.oOOOOOOOOOO(12)), IconTileColors.background(composerOps), rectangleShape);
+                        Modifier resetBackground = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(LayoutHelpers.spacerThenFillWidth(modifierFactory, 10, composerOps, modifierFactory, 1.0F), lIOlIloOOOO.oOOOOOOOOOO(12)), ThemeColors.cardColor(composerOps), rectangleShape);
                         boolean changed5 = composerOps.changed(this.onClearIcon);
                         Object rememberedValue6 = composerOps.rememberedValue();
                         if (changed5 || rememberedValue6 == emptyValue) {
                             // The reset action is rebuilt only when onClearIcon changes. Unlike
                             // the per-row clear action, it is not tied to any key.
-                            rememberedValue6 = new SettingsToggleAction(this.onClearIcon, 6);
+                            rememberedValue6 = new ResetPlayerIconsAction(this.onClearIcon);
                             composerOps.updateRememberedValue(rememberedValue6);
                         }
                         Modifier resetModifier = oOOOoIoOOOO.lIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, resetBackground, null, (Function0) rememberedValue6, false), 0.0F, 11, 1);
@@ -289,11 +293,11 @@ public final class PlayerIconSheet implements Function3 {
                         oIIOIlOOOOO.ooOOOOOOOOO(composerOps, Integer.valueOf(hashCode3), lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
                         oIIOIlOOOOO.OoOOOOOOOOO(composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
                         oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rememberValue4, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
-                        ImageVector restartAlt = IIloIloOOOO.OOOOOOOOOOO();
-                        OIooIlOOOOO colorKeyKind2 = ColorPalette.selectedState;
+                        ImageVector restartAlt = RestartAltKt.getRestartAlt(Icons.Rounded.INSTANCE);
+                        ProvidableCompositionLocal colorKeyKind2 = ColorPalette.selectedState;
                         long j2 = ((AppColors) composerOps.consume(colorKeyKind2)).subText;
                         llOoIOoOOOO.OOOOOOOOOOO(restartAlt, null, OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, f), j2, composerOps, 432, 0);
-                        lOOllOIOOOO.oOOOOOOOOOO(LabelSpacing.spacedLabel(f1, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_reset, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind2)).subText, IolOOoOOOOO.olOOOOOOOOO(13), ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
+                        lOOllOIOOOO.oOOOOOOOOOO(IoUtils.formatMeasure(f1, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_reset, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind2)).subText, IolOOoOOOOO.olOOOOOOOOO(13), ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
                         composerOps.endNode();
                         break;
                     }

@@ -146,11 +146,11 @@ public final class PlayerIcons {
             // is set, and neither the grayscale filter nor the alpha applies.
             if (file == null) {
                 $composer.startReplaceableGroup(2041265920);
-                VectorIconView.render(
+                IconView.render(
                         fallback,
                         contentDescription,
-                        PlatformModifier.size(defaultModifier, size),
-                        disableTint ? ColorValues.NO_TINT : tintColor,
+                        SizeKit.size(defaultModifier, size),
+                        disableTint ? ColorValue.UNSPECIFIED : tintColor,
                         $composer,
                         ($dirtyAll >> 3) & 126,
                         0);
@@ -159,7 +159,7 @@ public final class PlayerIcons {
                 // register its own restart.
                 ScopeUpdateScope updateScope = $composer.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.updateScope(new FallbackIconRestart(
+                    updateScope.updateScope(new ImageLoadAction(
                             file, fallback, contentDescription, tintColor, defaultModifier, useLegacyRenderer, size, disableTint, $changed, $default));
                     return;
                 }
@@ -176,7 +176,7 @@ public final class PlayerIcons {
                     contentDescription,
                     tintColor,
                     size,
-                    AlphaModifier.alpha(PlatformModifier.size(defaultModifier, size), useLegacyRenderer ? 1.0F : 0.45F),
+                    AlphaModifier.alpha(SizeKit.size(defaultModifier, size), useLegacyRenderer ? 1.0F : 0.45F),
                     tintFilter,
                     $composer,
                     $dirtyAll >> 3 & 1008 | $dirtyAll >> 9 & 7168,
