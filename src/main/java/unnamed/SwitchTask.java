@@ -41,9 +41,6 @@ public final class SwitchTask implements Function0 {
             case 0:
                 ((Function1) obj2).invoke((String) obj);
                 return kotlinUnit;
-            case 1:
-                // argument is a Function0 that produces the MediaItem2 measured by target.
-                return new PackedIntPair(FlowUtils.roundFloatPair(((TimingSource) obj2).measureDuration((MediaItem2) ((Function0) obj).invoke())));
             case 2:
                 ServerSocket serverSocket = (ServerSocket) obj2;
                 com.rentalio.anime.cast.CastStream castStream = (com.rentalio.anime.cast.CastStream) obj;
@@ -79,12 +76,6 @@ public final class SwitchTask implements Function0 {
                     }
                 }
                 return kotlinUnit;
-            case 3:
-                LazyValue lazyValue = (LazyValue) obj2;
-                Object value = lazyValue.getValue();
-                ListSource listSource = (ListSource) obj;
-                TaskRange taskRange = new TaskRange((IntRange2) listSource.state.range.getValue(), (TaskQueue) value);
-                return new LazyListAdapter(listSource, (TaskQueue) value, taskRange);
             case 4:
                 Context context = (Context) obj2;
                 ActivityResultLauncher ActivityLauncher = (ActivityResultLauncher) obj;
