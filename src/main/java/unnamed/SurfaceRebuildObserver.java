@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.util.Log;
 
@@ -7,17 +8,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.rentalio.anime.ui.player.PlayerScreenKt;
-
 /** Marks a trip to the background, then asks for one video view rebuild when the screen comes back. */
 public final class SurfaceRebuildObserver implements LifecycleEventObserver {
     public final FlagHolder state;
 
     public final MutableState surfaceFlag;
 
-    public final OlIIlooOOOO viewModel;
+    public final MutableIntState viewModel;
 
-    public SurfaceRebuildObserver(final FlagHolder state, final MutableState surfaceFlag, final OlIIlooOOOO viewModel) {
+    public SurfaceRebuildObserver(final FlagHolder state, final MutableState surfaceFlag, final MutableIntState viewModel) {
         this.state = state;
         this.surfaceFlag = surfaceFlag;
         this.viewModel = viewModel;
@@ -31,23 +30,22 @@ public final class SurfaceRebuildObserver implements LifecycleEventObserver {
     public final void onStateChanged(final LifecycleOwner owner, final Lifecycle.Event event) {
         OoOolOoOOOO.ooOOOOOOOOO(owner, "<unused var>");
         OoOolOoOOOO.ooOOOOOOOOO(event, "event");
-        final int index = PlayerScreenKt.WhenMappings.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()];
         final FlagHolder state = this.state;
-        switch (index) {
+        switch (event) {
             // Only records that a trip away happened; nothing is rebuilt yet.
-            case 1:
+            case ON_STOP:
                 state.enabled = true;
                 return;
-            case 4:
+            case ON_START:
                 // The flag is cleared before the rebuild is asked for, so one trip away yields at
                 // most one rebuild.
                 if (state.enabled) {
                     state.enabled = false;
                     if (((Boolean) this.surfaceFlag.getValue()).booleanValue()) {
                         Log.i("PlayerScreen", "tablet mpv surface: back from background → rebuild video view");
-                        final OlIIlooOOOO viewModel = this.viewModel;
+                        final MutableIntState viewModel = this.viewModel;
                         // A rebuild is requested by bumping a counter, e.g. 3 becomes 4.
-                        viewModel.writeInt(viewModel.readInt() + 1);
+                        viewModel.setIntValue(viewModel.getIntValue() + 1);
                     }
                 }
                 break;
