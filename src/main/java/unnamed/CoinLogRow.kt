@@ -5,6 +5,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -41,6 +43,7 @@ import com.rentalio.anime.data.CheckinRepository
 import com.rentalio.anime.data.PendingFlush
 import com.rentalio.anime.data.WelfareApi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 
@@ -87,13 +90,14 @@ import kotlinx.coroutines.withContext
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         val scope = rememberCoroutineScope()
         val filter = remember { mutableStateOf(CoinLogFilter.ALL) }
-        val entries = remember { mutableStateOf(emptyList<String>()) }
+        val entries = remember { mutableStateOf(emptyList<WelfareApi.CoinLog>()) }
         val page = remember { mutableIntStateOf(0) }
         val loadingMore = remember { mutableStateOf(false) }
         val hasMore = remember { mutableStateOf(true) }
         val membership = remember { mutableStateOf<WelfareApi.ItemSource?>(null) }
         val refreshing = remember { mutableStateOf(false) }
         val total = remember { mutableIntStateOf(0) }
+        val error = remember { mutableStateOf<String?>(null) }
 
         // Reload whenever the selected filter changes
         LaunchedEffect(filter.value) {
@@ -107,6 +111,7 @@ import kotlinx.coroutines.withContext
             refreshing.value = false
             entries.value = emptyList()
             claimPendingRewards(context, membership)
+            loadCoinLogPage(context, filter.value, 1, entries, page, hasMore, total, loadingMore, error)
         }
 
         ModalBottomSheet(
@@ -117,12 +122,12 @@ import kotlinx.coroutines.withContext
             LazyColumn(Modifier.fillMaxWidth()) {
                 // Reading entries.value here makes the list recompose whenever the list is
                 // replaced.
-                items(entries.value) { entry ->
-                    Text(
-                        entry,
-                        color = contentColor,
-                        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
-                    )
+                items(entries.value) { entry -> Box(Modifier.padding(horizontal = 16.dp)) { CoinLogEntry(entry) } }
+                // The list's end asks for the next page while the server says there is more.
+                if (hasMore.value && entries.value.isNotEmpty()) item { LaunchedEffect(page.intValue) { loadCoinLogPage(context, filter.value, page.intValue + 1, entries, page, hasMore, total, loadingMore, error) } }
+                if (entries.value.isEmpty() && !loadingMore.value && (error.value != null || !hasMore.value)) item {
+                    Text(error.value?.let { "$it，点这里重试" } ?: "暂无金币记录", color = contentColor, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
+                        .clickable(enabled = error.value != null) { scope.launch { loadCoinLogPage(context, filter.value, 1, entries, page, hasMore, total, loadingMore, error) } })
                 }
             }
         }

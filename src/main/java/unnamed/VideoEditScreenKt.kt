@@ -174,6 +174,9 @@ private fun PostComposeScreen(
         }
     }
 
+    // A screenshot the player shared into a new post (cachedUri) is attached once; editing drops it.
+    LaunchedEffect(Unit, block = PostComposeUploadTask(editId, context, editingOthers, profile, images, nextId, null) as suspend CoroutineScope.() -> Unit)
+
     val singlePicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) addImages(context, editingOthers, profile, images, nextId, listOf(uri))
     }
