@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Hands on to library functions (foundation-layout Arrangement.spacedBy) under the name the compiled call sites use.
@@ -16,6 +17,13 @@ public final class Arrangements {
     /** Row's default horizontal arrangement (Arrangement.Start) under the name ErrorDisplay's rows read it by. */
     public static final Arrangement.Horizontal Horizontal = Arrangement.INSTANCE.getStart();
 
+    /** Row's start arrangement (spacedBy(0.dp), as ScrollDirections.START) under the name the comment actions read it by. */
+    public static final SpacedArrangement START = ScrollDirections.START;
+
+    /** The row arrangement type the comment actions declare START by. */
+    public interface Horizontal extends Arrangement.HorizontalOrVertical {
+    }
+
     private Arrangements() {
     }
 
@@ -25,6 +33,11 @@ public final class Arrangements {
 
     public static Spaced spacedBy(float space) {
         return new Spaced(ComposeShim.arrangementSpacedBy(space));
+    }
+
+    /** Arrangement.spacedBy(space.dp, alignment) for a row (AlignedSpacedArrangement). */
+    public static AlignedSpacedArrangement spacedBy(float space, Alignment.Horizontal alignment) {
+        return new AlignedSpacedArrangement(space, alignment);
     }
 
     /** Arrangement.spacedBy's arrangement under the name the compiled call sites use. */

@@ -37,6 +37,7 @@ public final class ColorValue {
     public static final long defaultColor = BLACK;
     public static final long fallbackColor = BLACK;
     public static final long DEFAULT_FILL = BLACK;
+    public static final long bubblegum = BLACK;
     public static final long defaultFill = BLACK;
     public static final long fillColor = BLACK;
     public static final long FILL_COLOR = BLACK;

@@ -287,7 +287,7 @@ public final class CommentActionsKt {
                 startedComposer.startReplaceableGroup(-397676028);
                 ImageVector likeIcon = isLiked
                         ? LikeFilledIcon.getLikeFilledIcon()
-                        : LikeOutlinedIcon.getLikeOutlinedIcon();
+                        : LikeOutlineIcon.get();
                 // With a positive count the item shows the number, for example 12 as "12", with
                 // the like string as its description. With zero or a negative count the item shows
                 // the like-action text and has no description.
@@ -431,7 +431,7 @@ public final class CommentActionsKt {
                         PushPinIcons.pushPinIcon = pushPinIcon;
                     }
                 } else {
-                    pushPinIcon = PinOutlineIcon.getPinOutlineIcon();
+                    pushPinIcon = PushPinIcons.getPushPinIcon();
                 }
                 String pinText = ResourceStrings.stringResource(
                         startedComposer, isPinned ? R.string.community_unpin : R.string.community_pin);

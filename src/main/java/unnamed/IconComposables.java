@@ -51,4 +51,10 @@ public final class IconComposables {
             Composer composer, int changed, int defaults) {
         IconDrawing.drawElement(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** Icon under the name the comment action items call it by. */
+    public static void drawIcon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        IconHelper.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

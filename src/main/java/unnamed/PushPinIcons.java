@@ -13,6 +13,9 @@ public final class PushPinIcons {
      */
     public static ImageVector pushPinIcon_value;
 
+    /** The filled push pin, built and stored by CommentActionsKt on its first pinned comment. */
+    public static ImageVector pushPinIcon;
+
     public static final ImageVector getPushPinIcon() {
         if (PushPinIcons.pushPinIcon_value != null) {
             return PushPinIcons.pushPinIcon_value;

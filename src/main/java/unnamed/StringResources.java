@@ -66,6 +66,14 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    /** stringResource(id) inside its own replaceable group (key), as the compiled comment actions read it. */
+    public static String stringResource(Composer composer, int key, int id, Composer groupComposer) {
+        groupComposer.startReplaceableGroup(key);
+        String value = StringResources_androidKt.stringResource(id, composer, 0);
+        groupComposer.endReplaceableGroup();
+        return value;
+    }
+
     public static String stringResource(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
