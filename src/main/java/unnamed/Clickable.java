@@ -16,4 +16,10 @@ public final class Clickable {
     public static Modifier openSheetDefault(int mask, Modifier modifier, String onClickLabel, Function0 onClick, boolean enabled) {
         return ClickKit.clickable(mask, modifier, onClickLabel, (Function0<Unit>) onClick, enabled);
     }
+
+    /** The same clickable under the name the comment action items call it by. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Modifier clickable(int mask, Modifier modifier, String onClickLabel, Function0 onClick, boolean enabled) {
+        return ClickKit.clickable(mask, modifier, onClickLabel, (Function0<Unit>) onClick, enabled);
+    }
 }
