@@ -87,7 +87,7 @@ public final class CommentActionsKt {
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so this path always throws.
             if (startedComposer.getApplier() == null) {
-                ComposerValues.throwInvalidState();
+                ComposerErrors.throwInvalidState();
                 throw null;
             }
             startedComposer.startReusableNode();
@@ -253,7 +253,7 @@ public final class CommentActionsKt {
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (startedComposer.getApplier() == null) {
-                ComposerValues.throwInvalidState();
+                ComposerErrors.throwInvalidState();
                 throw null;
             }
             startedComposer.startReusableNode();
@@ -476,7 +476,7 @@ public final class CommentActionsKt {
         // receives the original defaultBits, so a rerun applies the same defaults again.
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CommentActionsRestart(
+            scope.updateScope(new ContentBinder(
                             isLiked,
                             likeCount,
                             onLike,
