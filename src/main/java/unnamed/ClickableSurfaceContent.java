@@ -14,9 +14,9 @@ public final class ClickableSurfaceContent implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final ThemeCardItem item;
+    public final CustomBackground item;
 
-    public ClickableSurfaceContent(ThemeCardItem themeCardItem, boolean z, Function0 function0, Function0 function02, int i) {
+    public ClickableSurfaceContent(CustomBackground themeCardItem, boolean z, Function0 function0, Function0 function02, int i) {
         this.item = themeCardItem;
         this.enabled = z;
         this.onClick = function0;

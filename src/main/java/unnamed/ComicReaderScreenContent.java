@@ -51,7 +51,7 @@ public final class ComicReaderScreenContent implements Function2 {
         Function0 onBack = this.onBack;
         // The defaults flags are passed through unchanged, so parameters that were defaulted at
         // the first call stay defaulted.
-        AdFreeComposablesKt.ComicReaderScreen(comicId, title, chapterTitle, pageIndex, source, isFavorite, isDark, onBack, composerOps, CollectionUtilsKt.mixHash(i), this.defaultsFlags);
+        ComicReaderScreenKt.ComicReaderScreen(comicId, title, chapterTitle, pageIndex, source, isFavorite, isDark, onBack, composerOps, CollectionUtilsKt.mixHash(i), this.defaultsFlags);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -10,6 +10,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Slider
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -117,5 +130,38 @@ fun showDecorPicker(
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(card.displayName, Modifier.weight(1f))
         Switch(checked = enabled, onCheckedChange = onToggle)
+    }
+}
+
+/** A row with [text] as a button ([onFirstAction]) and a delete icon ([onSecondAction], read out as [contentDescription]). */
+@Composable
+fun showActionButton(text: String, contentDescription: String, onFirstAction: () -> Unit, onSecondAction: () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = onFirstAction) { Text(text) }
+        IconButton(onClick = onSecondAction) { Icon(Icons.Filled.Delete, contentDescription = contentDescription) }
+    }
+}
+
+/** One decor option [label], chosen when [selected]; a tap runs [onClick]. */
+fun DecorItem(changed: Int, mode: Int, composer: Composer, label: String, onClick: () -> Unit, selected: Boolean) =
+    composeValue(composer) {
+        Row(Modifier.clickable(onClick = onClick).padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(selected = selected, onClick = onClick)
+            Text(label)
+        }
+    }
+
+/** A swatch chip with [label] (the [key] colour's name); a tap reports [index]. */
+@Composable
+fun showSwatchLabel(key: String, label: String, index: Int, modifier: Modifier, onClick: (Int) -> Unit) {
+    Text(label, modifier.clickable { onClick(index) }.padding(horizontal = 8.dp, vertical = 4.dp), fontSize = 13.sp)
+}
+
+/** A labelled slider: [label] above a slider over [range] at [value]; a move reports the new value. */
+@Composable
+fun WeightedSlider(label: String, value: Float, range: ClosedFloatRange, onValue: (Float) -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        Text(label, fontSize = 13.sp)
+        Slider(value = value, onValueChange = onValue, valueRange = range)
     }
 }

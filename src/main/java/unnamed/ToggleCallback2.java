@@ -22,7 +22,7 @@ public final class ToggleCallback2 implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming flags are unboxed but not used. A fixed value from LaunchedEffect(49) is
         // passed instead.
-        ThemeCenterScreenKt.SourceKindSelector(this.$enabled, this.$onToggle, composerOps, CollectionUtilsKt.LaunchedEffect(49));
+        CategoryFilterKt.SourceKindSelector(this.$enabled, this.$onToggle, composerOps, CollectionUtilsKt.LaunchedEffect(49));
         return UnitValue.INSTANCE;
     }
 }
