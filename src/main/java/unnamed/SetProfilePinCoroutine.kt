@@ -3,6 +3,9 @@ package unnamed
 import com.rentalio.anime.data.ApiClient2 as ApiClient
 import com.rentalio.anime.data.SetProfilePin
 import com.zhangcaixiong.benben.qq.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -43,4 +46,15 @@ internal suspend fun setProfilePinCoroutine(viewModel: UserProfileViewModel, pro
             ViewUtils.showToast(context, result.message, false)
         }
     }
+}
+
+/** The launch block of the profile pin toggle (LaunchLoadAction): runs [setProfilePinCoroutine]. */
+class SetProfilePinCoroutine(
+    unused: Continuation<*>?,
+    @JvmField val viewModel: UserProfileViewModel,
+    @JvmField val profileId: String,
+    @JvmField val isPinned: Boolean,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { setProfilePinCoroutine(viewModel, profileId, isPinned) }.startCoroutineUninterceptedOrReturn(continuation)
 }
