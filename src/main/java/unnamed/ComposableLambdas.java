@@ -31,8 +31,9 @@ public final class ComposableLambdas {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
-    // Runs a content slot in place with the given change flags.
+    // The content step of an inlined layout: the content composes inside the node just started, then the node ends.
     public static final void invokeContent(int changed, Function2 content, Composer composer) {
         content.invoke(composer, Integer.valueOf(changed));
+        composer.endNode();
     }
 }
