@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.io.Serializable;
 
@@ -54,7 +54,7 @@ public final class AppBottomSheetContent8 implements Function3 {
                     String heading = (String) content;
                     Function0 onAcknowledge = (Function0) action;
                     String message = (String) title;
-                    WeightedFunction sheetScope = (WeightedFunction) obj;
+                    androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     NullChecks.checkParameterNotNull(sheetScope, "$this$AppBottomSheet");
@@ -74,7 +74,7 @@ public final class AppBottomSheetContent8 implements Function3 {
                         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, startAlignment, composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Applier localMap = composer.getApplier();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -95,7 +95,7 @@ public final class AppBottomSheetContent8 implements Function3 {
                         // Every node sets policy, local map, hash, modifier step and materialized
                         // modifier in this same order. The nested nodes below repeat it.
                         ComposeNodeSetter.set(composer, columnPolicy, setDepth);
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeSetter.set(composer, localMap, setMeasurePolicy);
                         Integer valueOf = hash;
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -126,7 +126,7 @@ public final class AppBottomSheetContent8 implements Function3 {
                         Modifier cardModifier = Styling.background(clipped, cardColor, rectangle);
                         MeasurePolicy cardPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Applier cardLocalMap = composer.getApplier();
+                        CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                         // Box holding the scrollable message
                         if (composer.getApplier() == null) {
@@ -152,7 +152,7 @@ public final class AppBottomSheetContent8 implements Function3 {
                                 Scrolling.rememberScrollState(composer), true), spacing);
                         MeasurePolicy messagePolicy = ColumnLayout.columnPolicy(topArrangement, startAlignment, composer, 0);
                         int messageHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Applier messageLocalMap = composer.getApplier();
+                        CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier messageMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
                         // Scrollable column with the message text
                         if (composer.getApplier() == null) {
@@ -197,7 +197,7 @@ public final class AppBottomSheetContent8 implements Function3 {
                                 buttonBackground, null, (Function0) rememberedValue, false), 0.0F, 13, 1);
                         MeasurePolicy buttonPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
                         int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Applier buttonLocalMap = composer.getApplier();
+                        CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                         // Acknowledge button
                         if (composer.getApplier() == null) {
