@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ComposableInvoker
-import unnamed.ComposableLambdas
 import unnamed.NodeCacheUtil
 import unnamed.TransitionSpecHolder
 
@@ -38,8 +37,8 @@ import unnamed.TransitionSpecHolder
  * Issue 5: real Compose runs the project's Java compiled-Compose code on its own Composer, and Kotlin and
  * Java composables call each other. The screens the issue names (Dispatcher2.AppTheme, AboutScreenKt,
  * InviteContent) do not compile yet (they wait on the modifier, layout, state and theme mirrors), so this
- * uses the project Java code that does: NodeCacheUtil.rememberValue and ComposableLambdas.invokeContent
- * (Kotlin -> Java -> Kotlin content), ComposableInvoker (Java running a Kotlin composable lambda) and
+ * uses the project Java code that does: NodeCacheUtil.rememberValue (Kotlin -> Java -> Kotlin content),
+ * ComposableInvoker (Java running a Kotlin composable lambda) and
  * TransitionSpecHolder's Java lambda (casts the real Composer, shouldExecute/skipToGroupEnd).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,8 +58,8 @@ class ComposeBridgeTest {
             // Kotlin -> Java: the Java remember of a composable lambda, on the real composer
             val lambda = NodeCacheUtil.rememberValue(0x5a17, row, currentComposer)
             remembered += lambda
-            // Java -> Kotlin: the Java runner hands the Kotlin content the real composer
-            ComposableLambdas.invokeContent(0, lambda, currentComposer)
+            // the lambda Java remembered runs in place on the real composer
+            lambda.invoke(currentComposer, 0)
             // Java -> Kotlin: a Java restart lambda invokes a Kotlin composable lambda of four parameters
             ComposableInvoker(greeting as ComposableLambda, "a", "b", "c", "d", 0).invoke(currentComposer, 0)
             // a Java composable lambda: casts the real Composer and asks it whether to run
