@@ -47,6 +47,7 @@ class ImageViewerTest {
 
         all.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
         assertFalse(open)
+        ShadowLooper.idleMainLooper() // hands the state change on before the next test's composition
     }
 
     private fun roots(view: View): List<ViewRootForTest> = when (view) {
