@@ -21,6 +21,7 @@ public final class DialogStateHolder {
    public final LongValueState progressState;
    public final ParcelableCounter indexState;
    public final MutableState errorState;
+   public final MutableState skipState = StateFactory.observableOf(false);
    public final LongValueState durationState = new LongValueState(0L);
    public final LongValueState offsetState = new LongValueState(0L);
    public final LongValueState sizeState = new LongValueState(0L);

@@ -2,6 +2,9 @@ package unnamed
 
 import com.rentalio.anime.data.ApiClient2.ApiResult
 import com.rentalio.anime.data.AnimeJsonMapper.PinResult
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import com.zhangcaixiong.benben.qq.R
 
@@ -41,4 +44,16 @@ suspend fun pinPostCoroutine(
             ToastHelper.show(appContext, result.message, false)
         }
     }
+}
+
+/** The launch block of the profile's pin and unpin actions (CaptureAction, SwitchedStateLambda): runs [pinPostCoroutine]. */
+class PinPostCoroutine(
+    @JvmField val postId: String,
+    @JvmField val pinned: Boolean,
+    @JvmField val pinAll: Boolean,
+    @JvmField val viewModel: UserProfileViewModel,
+    unused: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { pinPostCoroutine(postId, pinned, pinAll, viewModel) }.startCoroutineUninterceptedOrReturn(continuation)
 }
