@@ -36,6 +36,8 @@ public final class CachedTitle {
     public final String codeUrl;
     public final String desc;
     public final String sourceKey;
+    /** The key under the name DiskJsonCache reads it by. */
+    public final String id;
     /** The title shown when the route gives none: the key. */
     public final String defaultTitle;
     /** The key and the description under the names the source list rows read (ItemListContent). */
@@ -64,6 +66,7 @@ public final class CachedTitle {
         this.codeUrl = this.url;
         this.desc = this.description;
         this.sourceKey = this.key;
+        this.id = this.key;
         this.defaultTitle = this.key;
         this.instanceKey = this.key;
         this.subtitle = this.description;

@@ -65,7 +65,7 @@ public final class DanmuPrefetchCoroutine extends ContinuationLambda implements 
             ArrayList listEnabledSources = instance.listEnabledSources();
             int size = listEnabledSources.size();
             for (int i = 0; i < size; i++) {
-                DiskJsonCache.prefetch(DiskJsonCache.INSTANCE, instance, (CachedTitle) listEnabledSources.get(i), str);
+                DiskJsonCache.load(DiskJsonCache.INSTANCE, instance, (CachedTitle) listEnabledSources.get(i), str);
             }
             Unit kotlinUnit = Unit.INSTANCE;
         } catch (Throwable th) {

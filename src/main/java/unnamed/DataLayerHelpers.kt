@@ -98,6 +98,7 @@ object Concat5 {
 
 object StringConcat {
     @JvmStatic fun concat(a: String?, b: String?, c: String?): String = a + b + c
+    @JvmStatic fun join(a: String?, b: String?, c: String?): String = a + b + c
     @JvmStatic fun concat(a: String?, b: Any?): String = "" + a + b
     @JvmStatic fun concat(a: String?, b: Any?, c: String?, d: Any?): String = "" + a + b + c + d
     @JvmStatic fun concat4(a: String?, b: String?, c: String?, d: String?): String = "" + a + b + c + d

@@ -16,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Two-level (memory and disk) cache of message lists, keyed by source id and request body.
@@ -29,7 +30,7 @@ public final class DiskJsonCache {
 
     public static final ConcurrentHashMap<String, CacheEntry> entries;
 
-    public static final ConcurrentHashMap<String, ValueFlow2<List<BarrageMessage>>> pendingLoads;
+    public static final ConcurrentHashMap<String, Deferred<List<BarrageMessage>>> pendingLoads;
 
     public static final WorkScope scope;
 
@@ -39,7 +40,7 @@ public final class DiskJsonCache {
         entries = new ConcurrentHashMap<>();
         pendingLoads = new ConcurrentHashMap<>();
         ScopeJob job = RouteHelper.emptyState();
-        TaskDispatcher dispatcher = IoDispatcher.IO;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = IoDispatcher.IO;
         scope = ScopeFactory.createScope(CoroutineContext.Element.DefaultImpls.plus(
                 job,
                 IoScheduler.DEFAULT));
@@ -65,7 +66,7 @@ public final class DiskJsonCache {
      * Returns the messages for the given request: from memory, then from the disk file,
      * otherwise from a single shared load per key.
      */
-    public static final ValueFlow2 load(DiskJsonCache cache, SourceRepository repository, BarrageSource source,
+    public static final Deferred load(DiskJsonCache cache, SourceRepository repository, CachedTitle source,
             String json) {
         Object stripped;
         try {
@@ -85,7 +86,7 @@ public final class DiskJsonCache {
         long now = System.currentTimeMillis();
         ConcurrentHashMap<String, CacheEntry> memory = entries;
         CacheEntry entry = memory.get(cacheKey);
-        ValueFlow2 result;
+        Deferred result;
         if (entry != null) {
             if (now - entry.timestamp < TTL) {
                 CompletedValueFlow<List<BarrageMessage>> completed = new CompletedValueFlow<>();
@@ -95,7 +96,7 @@ public final class DiskJsonCache {
             memory.remove(cacheKey, entry);
         }
         ConcurrentHashMap map = pendingLoads;
-        result = (ValueFlow2) map.get(cacheKey);
+        result = (Deferred) map.get(cacheKey);
         if (result == null) {
             File file = cacheFileFor(cacheKey);
             List cached = null;
@@ -162,7 +163,7 @@ public final class DiskJsonCache {
                 Object created = map.computeIfAbsent(cacheKey,
                         (new RemoteLoadStarter(source, cacheKey, repository, json, 1))::invoke);
                 NullChecks.checkValueNotNull(created, StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
-                result = (ValueFlow2) created;
+                result = (Deferred) created;
             }
         }
         return result;

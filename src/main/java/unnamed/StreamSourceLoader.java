@@ -23,9 +23,9 @@ public final class StreamSourceLoader extends ContinuationLambda implements Func
     public final String query;
 
     public StreamSourceLoader(final Continuation coroutineContinuation, final Context context, final String query) {
+        super(2, coroutineContinuation);
         this.context = context;
         this.query = query;
-        super(2, coroutineContinuation);
     }
 
     @Override
@@ -60,14 +60,14 @@ public final class StreamSourceLoader extends ContinuationLambda implements Func
             }
         }
         final ArrayList listEnabledSources = sourceRepository.listEnabledSources();
-        final IntProgression indices = CommonKt.indicesOf(listEnabledSources);
+        final kotlin.ranges.IntProgression indices = CollectionUtilsKt.indicesOf(listEnabledSources);
         final int capacity = MathUtil.capacityFor(CollectionSizes.collectionSizeOrDefault(indices, 10));
         final Map destination = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         final Iterator iterator = indices.iterator();
-        while (((RangeIterator)iterator).hasNext) {
+        while (iterator.hasNext()) {
             final Object value = iterator.next();
             final int intValue = ((Number)value).intValue();
-            destination.put(value, DiskJsonCache.loadCachedTitle(DiskJsonCache.INSTANCE, sourceRepository, (CachedTitle)listEnabledSources.get(intValue), this.query));
+            destination.put(value, DiskJsonCache.load(DiskJsonCache.INSTANCE, sourceRepository, (CachedTitle)listEnabledSources.get(intValue), this.query));
         }
         return new Pair2<>(listEnabledSources, destination);
     }
