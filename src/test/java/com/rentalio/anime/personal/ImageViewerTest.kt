@@ -1,14 +1,13 @@
 package com.rentalio.anime.personal
 
+import com.rentalio.anime.semanticsNodes
 import android.app.Application
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -50,14 +49,5 @@ class ImageViewerTest {
         ShadowLooper.idleMainLooper() // hands the state change on before the next test's composition
     }
 
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+    private fun nodes(view: View): List<SemanticsNode> = semanticsNodes(view)
 }
