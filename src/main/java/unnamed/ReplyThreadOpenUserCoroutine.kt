@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 private suspend fun ReplyThreadOpenUserCoroutine(
@@ -10,4 +12,17 @@ private suspend fun ReplyThreadOpenUserCoroutine(
 	sheetState.hide()
 	onDismiss()
 	onOpenUserProfile(userId)
+}
+
+/** The block UserSwitchHandler launches for a tapped user: runs ReplyThreadOpenUserCoroutine above. */
+class ReplyThreadOpenUserCoroutine(
+	private val sheetState: ModalSheetState,
+	private val onDismiss: () -> Unit,
+	private val onOpenUserProfile: (String?) -> Unit,
+	private val userId: String,
+	@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+		ReplyThreadOpenUserCoroutine(sheetState, onDismiss, onOpenUserProfile, userId)
+	}
 }

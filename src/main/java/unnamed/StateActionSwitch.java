@@ -22,7 +22,7 @@ public final class StateActionSwitch implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                DisplayItem displayItem = (DisplayItem) this.state.getValue();
+                androidx.compose.ui.text.TextLayoutResult displayItem = (androidx.compose.ui.text.TextLayoutResult) this.state.getValue();
                 return displayItem;
             case 2:
                 this.state.setValue(Boolean.FALSE);

@@ -20,7 +20,7 @@ public final class ValueResetAction implements Function0 {
                 mutableState2.setValue(null);
                 return KotlinUnit.INSTANCE;
             case 1:
-                return (DisplayItem) mutableState2.getValue();
+                return (androidx.compose.ui.text.TextLayoutResult) mutableState2.getValue();
             case 2:
                 mutableState2.setValue(null);
                 return KotlinUnit.INSTANCE;
