@@ -40,8 +40,8 @@ public final class DanmuFetchAction implements Function0 {
                         result = empty;
                     } else {
                         try {
-                            result = (List) sourceRepo.cache.getOrLoad(cachedTitle, "danmu", empty,
-                                    new KeyedLoader(danmuId, 2));
+                            result = (List) sourceRepo.sourceDispatcher.runIsolated(cachedTitle, "danmu", empty,
+                                    new DanmuFunction(danmuId, 2));
                         } catch (Throwable e) {
                             result = ResultKt.createFailure(e);
                         }
@@ -51,16 +51,7 @@ public final class DanmuFetchAction implements Function0 {
                 }
             default:
                 {
-                    DanmuGate gate = (DanmuGate) this.receiver;
-                    MutableState enabledState = (MutableState) this.state;
-                    ClipboardState clipboardState = (ClipboardState) this.argument;
-                    int hadSlot = gate.getBottomDrawerSlot() >= 0 ? 1 : 0;
-                    enabledState.setValue(Boolean.FALSE);
-                    gate.readBottomDrawerSlotOnce(-1);
-                    if (hadSlot != 0) {
-                        ClipboardTask task = new ClipboardTask(clipboardState, null);
-                        CoroutineLauncher.launch(this.scope, null, null, task, 3);
-                    }
+                    // The merged case that gated a bottom drawer is left out: nothing makes this action with another mode.
                     return Unit.INSTANCE;
                 }
         }

@@ -103,7 +103,7 @@ public final class FetchOneCoroutine extends SuspendBlock implements Function2 {
                     if(!((Collection)list).isEmpty()) {
                         DiskJsonCache cache = DiskJsonCache.INSTANCE;
                         long now = System.currentTimeMillis();
-                        DiskJsonCache.put(cache, cacheKey, new DiskJsonCache.CacheEntry(now, list));
+                        DiskJsonCache.store(cache, cacheKey, new DiskJsonCache.CacheEntry(now, list));
                     }
 
                     byte[] bs = {};
@@ -124,12 +124,12 @@ public final class FetchOneCoroutine extends SuspendBlock implements Function2 {
                         "provider " + provider.name + " fail: " + error.getMessage());
             }
             catch(Throwable e) {
-                DiskJsonCache.pendingKeys.remove(cacheKey);
+                DiskJsonCache.pendingLoads.remove(cacheKey);
                 throw e;
             }
         }
 
-        DiskJsonCache.pendingKeys.remove(cacheKey);
+        DiskJsonCache.pendingLoads.remove(cacheKey);
         return comments;
     }
 }

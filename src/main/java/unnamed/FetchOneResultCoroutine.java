@@ -57,7 +57,6 @@ public final class FetchOneResultCoroutine extends SuspendBlock implements Funct
         }
 
         ResultChecks.throwOnFailure(result);
-        UiDispatcher mainDispatcher = UiDispatcherHolder.dispatcher;
         CoroutineDispatcher ioDispatcher = IoDispatcher.INSTANCE;
         SourceRepository client = this.client;
         CachedTitle provider = this.provider;
@@ -65,7 +64,7 @@ public final class FetchOneResultCoroutine extends SuspendBlock implements Funct
         DanmuFetchAction action = new DanmuFetchAction(scope, client, provider, episodeKey, 0);
         this.L$0 = null;
         this.label = 1;
-        Object value = CoroutineBuilders.withContext(ioDispatcher, new FetchOneLambda(action, null), this);
+        Object value = kotlinx.coroutines.InterruptibleKt.runInterruptible(ioDispatcher, action, this);
         if(value == suspended) {
             return suspended;
         }
