@@ -46,6 +46,11 @@ public final class DiskJsonCache {
                 IoScheduler.DEFAULT));
     }
 
+    /** The cache's own scope, as the player screen reads it (DiskJsonCache.getScope()) to start a prefetch. */
+    public static WorkScope getScope() {
+        return scope;
+    }
+
     public static File cacheFileFor(String cacheKey) {
         File dir = cacheDir;
         if (dir == null) return null;
