@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.rentalio.anime.data.ApiClient.ApiResult
+import com.rentalio.anime.data.ApiClient2.ApiResult
 import com.rentalio.anime.data.CommentApi
 import com.rentalio.anime.data.CommentRepliesFetch
 import kotlinx.coroutines.Dispatchers
@@ -12,9 +12,9 @@ suspend fun RepliesLoader(comment: CommentApi.Comment, context: Context, replies
     delay(180L)
     val id = comment.id
     // The total is taken from the response, not from the item count.
-    when (val whenResult = withContext(Dispatchers.IO, CommentRepliesFetch(id, null))) {
+    when (val whenResult = withContext(Dispatchers.IO, CommentRepliesFetch(id, null) as suspend kotlinx.coroutines.CoroutineScope.() -> ApiResult<CommentApi.Page>)) {
         is ApiResult.Success -> {
-            val items = whenResult.value.items
+            val items = whenResult.value.items as List<CommentApi.Comment>
             repliesState.value = items
             totalState.longValue = whenResult.value.total
         }
