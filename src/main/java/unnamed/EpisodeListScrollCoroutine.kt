@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class EpisodeListScrollCoroutine(
     private val index: Int,
+    completion: Continuation<*>?,
     private val state: EpisodeListState,
     private val episodes: List<IndexedEntry<Episode>>,
 ) : suspend (CoroutineScope) -> Unit {

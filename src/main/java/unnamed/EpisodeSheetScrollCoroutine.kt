@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -7,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class EpisodeSheetScrollCoroutine(
     private val state: EpisodeListState,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The scope argument is unused.

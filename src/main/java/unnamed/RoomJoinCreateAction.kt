@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import com.rentalio.anime.SourceRepository
 import com.rentalio.anime.data.RoomClient
 import com.rentalio.anime.data.SearchHistory
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,10 +17,11 @@ class RoomJoinCreateAction(
     private val useCustomName: MutableState<Boolean>,
     private val customName: MutableState<String>,
     private val roomName: MutableState<String>,
-    private val creating: MutableState<Boolean>
-) : SuspendFunction {
+    private val creating: MutableState<Boolean>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun doWork() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val resolvedSourceKey = state.vm.currentSourceKey()
         // The source lookup runs on the IO dispatcher, and any throwable becomes null. The room is
         // then still created, with an empty source title and URL.

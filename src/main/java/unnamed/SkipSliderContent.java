@@ -34,7 +34,7 @@ public final class SkipSliderContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // flags has bit 0 forced on before mixHash. changed is passed through unchanged.
-        int value = GrowableTable.mixHash(this.flags | 1);
+        int value = CollectionUtilsKt.mixHash(this.flags | 1);
         ChipKt.SkipSlider(
                 this.value,
                 this.enabled,

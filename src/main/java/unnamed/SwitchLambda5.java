@@ -43,7 +43,7 @@ public final class SwitchLambda5 implements Function2 {
                 Composer composerOps2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int mixHash2 = CollectionUtilsKt.mixHash(1);
-                PlayerVideoLayerKt.CaptionRow(this.playerState, composerOps2, mixHash2);
+                PlayerSettingsPanel.CaptionRow(this.playerState, composerOps2, mixHash2);
                 return KotlinUnit.INSTANCE;
         }
     }

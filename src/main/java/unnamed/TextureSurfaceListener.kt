@@ -30,9 +30,9 @@ class TextureSurfaceListener(
         // The Surface is created once and reused, so the player keeps the same target.
         val surface = holder.surface ?: Surface(surfaceTexture).also { holder.surface = it }
         player.attachSurface(
-            surface = surface,
-            width = 0,
-            height = 0
+            surface,
+            0,
+            0
         )
         player.updateSurfaceSize(width, height)
     }

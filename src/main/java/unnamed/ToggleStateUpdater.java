@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleStateUpdater implements Function1 {
-    public final PlayerViewModel2 target;
+    public final com.rentalio.anime.ui.player.PlayerViewModel target;
     public final MutableState first;
     public final MutableState second;
 
-    public ToggleStateUpdater(PlayerViewModel2 target, MutableState first, MutableState second) {
+    public ToggleStateUpdater(com.rentalio.anime.ui.player.PlayerViewModel target, MutableState first, MutableState second) {
         this.target = target;
         this.first = first;
         this.second = second;
