@@ -32,6 +32,6 @@ public final class AspectOption {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.concat(SubtitleOutputHandler.concatFormat(this.labelRes, this.mode, "AspectOption(labelRes=", ", mode=", ", ratio="), this.ratio, ")");
+        return StringBuilderUtil.appendFloat(SubtitleOutputHandler.concatFormat(this.labelRes, this.mode, "AspectOption(labelRes=", ", mode=", ", ratio="), this.ratio, ")");
     }
 }

@@ -24,8 +24,8 @@ public final class HitClickHandler2 implements Function4 {
         Intrinsics.checkNotNullParameter(hitName, "hitName");
         Intrinsics.checkNotNullParameter(hitPic, "hitPic");
         // The sheet is hidden before the toggle handler runs.
-        this.handlers.onShowSheet.invoke(Boolean.FALSE);
-        this.handlers.onToggleSwitch.invoke(sourceKey, hitId, hitName, hitPic);
+        this.handlers.onShowSwitchSourceSheet.invoke(Boolean.FALSE);
+        this.handlers.onSwitchSource.invoke(sourceKey, hitId, hitName, hitPic);
         return KotlinUnit.INSTANCE;
     }
 }

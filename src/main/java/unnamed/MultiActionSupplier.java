@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.rentalio.anime.data.AppSettings;
-import com.rentalio.anime.data.Folders.Folder;
+import com.rentalio.anime.data.FavoriteStore.Folder;
 import com.rentalio.anime.data.RoomClient;
 
 import kotlin.jvm.functions.Function0;

@@ -34,7 +34,7 @@ public final class PagedListLoader implements Function1 {
          index = size - Math.min(index, this.items.size());
       }
 
-      EpisodeListEffects.ScrollToLastEpisode scrollTask = new EpisodeListEffects.ScrollToLastEpisode(index, null, this.loader, this.placeholders);
+      EpisodeListScrollCoroutine scrollTask = new EpisodeListScrollCoroutine(index, null, this.loader, this.placeholders);
       CoroutineLauncher.launch(this.stateHolder, null, null, scrollTask, 3);
       return Unit.INSTANCE;
    }

@@ -22,7 +22,7 @@ class RoomJoinCreateAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val resolvedSourceKey = state.vm.currentSourceKey()
+        val resolvedSourceKey = state.vm.getSourceKey()
         // The source lookup runs on the IO dispatcher, and any throwable becomes null. The room is
         // then still created, with an empty source title and URL.
         val result = withContext(Dispatchers.IO) {

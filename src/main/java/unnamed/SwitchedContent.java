@@ -57,16 +57,16 @@ public final class SwitchedContent implements Function3 {
                     if (name == null) {
                         name = playerState.nameFallback;
                     }
-                    String subtitle = playerState.vm.getTitle();
+                    String subtitle = playerState.vm.getSourceKey();
                     // The sheet's Function4 is rebuilt when playerState changes, otherwise the
                     // stored one is reused.
                     boolean zChanged = composer2.changed(playerState);
                     Object objRememberedValue = composer2.rememberedValue();
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new Continuation(playerState);
+                        objRememberedValue = new HitClickHandler2(playerState);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    SourceSwitchSheetKt.SourceSwitchSheet(name, subtitle, (Function4) objRememberedValue, true, composer2, 3072, 0);
+                    ChipKt.SwitchSourceSheet(name, subtitle, (Function4) objRememberedValue, true, composer2, 3072, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -31,6 +31,7 @@ fun setCastConnected(state: MutableState<Boolean>, value: Boolean) { state.value
 fun setCastSheetVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 fun setEpisodeSheetVisible(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 fun updateFullscreen(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+fun setQueryFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 
 /**
  * Picture-in-picture parameters for the player: the video's aspect ratio, the window area the video
