@@ -21,11 +21,11 @@ public final class LayoutPlacer2 implements Function1 {
             case 0:
                 Placeable.PlacementScope scrollScope = (Placeable.PlacementScope) obj;
                 Intrinsics.checkNotNullParameter(scrollScope, "$this$layout");
-                PlaceableResult.ScrollScope.place$default(scrollScope, this.placeable, 0, 0);
+                PlaceableResult.ScrollScope.place(scrollScope, this.placeable, 0, 0);
                 return KotlinUnit.INSTANCE;
             default:
                 Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
-                PlaceableResult.ScrollScope.placeRelative$default(layout, this.placeable, 0, 0);
+                PlaceableResult.ScrollScope.placeRelative(layout, this.placeable, 0, 0);
                 return KotlinUnit.INSTANCE;
         }
     }
