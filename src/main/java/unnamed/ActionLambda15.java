@@ -52,7 +52,7 @@ public final class ActionLambda15 implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      int changedFlags = FallbackStubs.mixHash(this.$$changed | 1);
+      int changedFlags = CollectionUtilsKt.mixHash(this.$$changed | 1);
       CommentScreenKt.UserProfileScreen(this.$tag, this.$title, this.$onStart, this.$onStop, this.$onProgress, this.$onError, this.$onComplete, this.$onCancel, this.$onRetry, this.$onFinish, composer, changedFlags, this.$$default);
       return KotlinUnit.INSTANCE;
    }

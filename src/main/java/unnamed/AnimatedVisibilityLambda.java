@@ -60,7 +60,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
             10);
     MeasurePolicy measurePolicy =
         LayoutFactory.measurePolicy(
-            AlignmentProvider.Companion.CENTER_LEFT, false);
+            AlignmentProvider.Alignments.CENTER_LEFT, false);
     // The 64-bit composite key hash is folded to an int before it is stored on the node.
     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -100,7 +100,7 @@ public final class AnimatedVisibilityLambda implements Function3 {
       // Collection follows the lifecycle of the current owner; a null state means no room is
       // active.
       RoomClient.RoomState roomState = (RoomClient.RoomState) FlowExtKt.collectAsStateWithLifecycle(
-          (StateFlow) RoomClient.roomStateFlow, (LifecycleOwner) null, (Lifecycle.State) null,
+          (StateFlow) RoomClient.roomStateFlow.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null,
           (CoroutineCtx) null, composer, 0, 7).getValue();
       // 有房间状态时提示发房间消息，否则提示发送弹幕
       boolean hasRoom = roomState != null;

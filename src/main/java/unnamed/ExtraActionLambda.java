@@ -29,7 +29,7 @@ public final class ExtraActionLambda implements Function2 {
         Composer composerOps = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of flags is set before mixing, and mode is passed on unchanged.
-        ExchangeSuccessDialog.showExchangeSuccess(this.title, this.subtitle, this.message, this.onConfirm, composerOps, MapProposal.mixHash(this.flags | 1), this.mode);
+        ExchangeSuccessDialog.showExchangeSuccess(this.title, this.subtitle, this.message, this.onConfirm, composerOps, CollectionUtilsKt.mixHash(this.flags | 1), this.mode);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.view.Window;
 
 import com.rentalio.anime.data.AppSettings;
 import com.rentalio.anime.data.RoomClient;
-import com.rentalio.anime.ui.player.PlayerScreen.NoopDisposable;
+import com.rentalio.anime.ui.player.NoopDisposable;
 
 import kotlin.jvm.functions.Function1;
 

@@ -93,16 +93,16 @@ public final class MenuStateInvoker implements Function0 {
         if (((Boolean) this.postsLoadMore.getValue()).booleanValue()) {
             // The loader receives the loadMore state itself, so it can clear or set the flag that
             // gates the next call.
-            AttachRoomKt.loadPosts(this.session, this.postsItems, this.requestMap, this.postsPage, this.onStart, this.resultMap, this.postsLoading, this.postsLoadMore, this.postsError, this.postsNoMore, this.context, this.onComplete, LoadType.MORE);
+            AttachRoomKt.loadPosts(this.session, this.postsItems, this.requestMap, this.postsPage, this.onStart, this.resultMap, this.postsLoading, this.postsLoadMore, this.postsError, this.postsNoMore, this.context, this.onComplete, CacheEntry.MORE);
         }
         if (((Boolean) this.repliesLoadMore.getValue()).booleanValue()) {
-            AttachRoomKt.loadReplies(this.session, this.repliesItems, this.requestMap, this.repliesPage, this.onStart, this.resultMap, this.repliesLoading, this.repliesLoadMore, this.repliesError, this.repliesNoMore, this.context, this.onComplete, LoadType.MORE);
+            AttachRoomKt.loadReplies(this.session, this.repliesItems, this.requestMap, this.repliesPage, this.onStart, this.resultMap, this.repliesLoading, this.repliesLoadMore, this.repliesError, this.repliesNoMore, this.context, this.onComplete, CacheEntry.MORE);
         }
         if (((Boolean) this.avatarsLoadMore.getValue()).booleanValue()) {
-            AttachRoomKt.loadAvatars(this.session, this.avatarsItems, this.requestMap, this.avatarsPage, this.onStart, this.resultMap, this.avatarsLoading, this.avatarsLoadMore, this.avatarsError, this.avatarsNoMore, this.context, this.onComplete, LoadType.MORE);
+            AttachRoomKt.loadAvatars(this.session, this.avatarsItems, this.requestMap, this.avatarsPage, this.onStart, this.resultMap, this.avatarsLoading, this.avatarsLoadMore, this.avatarsError, this.avatarsNoMore, this.context, this.onComplete, CacheEntry.MORE);
         }
         if (((Boolean) this.coversLoadMore.getValue()).booleanValue()) {
-            AttachRoomKt.loadCovers(this.session, this.coversItems, this.requestMap, this.coversPage, this.onStart, this.resultMap, this.coversLoading, this.coversLoadMore, this.coversError, this.coversNoMore, this.context, this.onComplete, LoadType.MORE);
+            AttachRoomKt.loadCovers(this.session, this.coversItems, this.requestMap, this.coversPage, this.onStart, this.resultMap, this.coversLoading, this.coversLoadMore, this.coversError, this.coversNoMore, this.context, this.onComplete, CacheEntry.MORE);
         }
         return Unit.INSTANCE;
     }

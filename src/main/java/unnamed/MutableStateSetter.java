@@ -35,13 +35,13 @@ public final class MutableStateSetter implements Function1 {
             default:
                 String input = (String) o;
                 Intrinsics.checkNotNullParameter(input, "it");
-                // Drops every character that KeySizeCheck.isFiltered flags, then passes the rest
+                // Drops every whitespace character (CharsKt.isWhitespace), then passes the rest
                 // to StringTruncator with limit 16.
                 StringBuilder sb = new StringBuilder();
                 int length = input.length();
                 for (int i = 0; i < length; i++) {
                     char c = input.charAt(i);
-                    if (!KeySizeCheck.isFiltered(c)) {
+                    if (!kotlin.text.CharsKt.isWhitespace(c)) {
                         sb.append(c);
                     }
                 }
