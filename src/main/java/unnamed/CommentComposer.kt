@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import com.zhangcaixiong.benben.qq.R
 import com.rentalio.anime.data.ApiClient
 import com.rentalio.anime.data.ApiClient2 as ApiResponse
 import com.rentalio.anime.data.CommentApi
@@ -92,6 +94,16 @@ object CommentComposer {
             CommentsFocusInputContinuation(imeInsets, density, focusManager, keyboard, input.requester, pendingTarget)
                 .invoke(this)
         }
+    }
+
+    /** Shares [text] (the player's share link) through the system share sheet. */
+    @JvmStatic
+    fun shareText(context: Context, text: String) {
+        val send = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_TEXT, text)
+        }
+        context.startActivity(Intent.createChooser(send, context.getString(R.string.player_share_chooser)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /** Maps a list index to the value [selector] gives for the item at that index. */
