@@ -27,7 +27,7 @@ public final class ItemList implements Function2 {
         Composer composerOps = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming int is ignored. Bit 1 is forced on the stored flags before mixing.
-        AttachRoomKt.ProgressChart(this.valueSource, this.items, this.enabled, composerOps, CollectionUtilsKt.mixHash(this.changedFlags | 1));
+        CommunityUiConstants.ProgressChart(this.valueSource, this.items, this.enabled, composerOps, CollectionUtilsKt.mixHash(this.changedFlags | 1));
         return KotlinUnit.INSTANCE;
     }
 }
