@@ -12,9 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** Favouriting a title and taking it back (FavoriteStore.toggleFavorite, as the detail screen's heart calls it). */
-// Pending: needs the data core in the build (it waits on ValidatingDns, LanercApp, AdManager, RewardQuotaManager), and
-// fails today inside FavoriteStore (saveItems, isSameVideo): StringFogImpl.decrypt(non-empty data, empty key) throws
-// ArrayIndexOutOfBoundsException. LanercApp is not needed: the store takes a Context.
+// Blocked: FavoriteStore.java:214 (saveItems) and :276 (isSameVideo): StringFogImpl.decrypt(hidden data, empty key) throws ArrayIndexOutOfBoundsException.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FavoritesJobTest {

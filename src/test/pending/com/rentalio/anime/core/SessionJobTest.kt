@@ -24,9 +24,7 @@ import unnamed.AuthConfig
  * The start's session sync (LanercApp: SessionRepository.init, then SessionRepository.sync): with a stored token,
  * the signed-in user's profile is fetched from the auth API root the remote config names.
  */
-// Pending: needs the data core in the build (it waits on ValidatingDns, LanercApp, AdManager, RewardQuotaManager),
-// and fails today in ApiClient2's static init: MediaType.get(<hidden string>) throws, so no request leaves;
-// the profile request's header names are hidden as well.
+// Blocked: ApiClient2.java:67: ApiClient2's static init throws on MediaType.get(<hidden string "">), when FetchProfileCoroutine.java:57 reaches ApiClient2; the profile request's header names are hidden too.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SessionJobTest {

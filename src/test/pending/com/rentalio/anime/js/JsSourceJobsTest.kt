@@ -27,7 +27,7 @@ import unnamed.CommentGroup
 import unnamed.JsSourceParser
 
 /** J14 search, J18 add/remove a source, J19 a source script run through SourceRepository/JsEngine (QuickJS stand-in) against a site. */
-// LanercApp is not in the build yet; the repository needs only a Context.
+// Blocked: ApiClient2.java:67: ApiClient2's static init throws on MediaType.get(<hidden string "">), and ApiClient (its subclass) runs it first when JsSourceRepo.kt:58 takes the shared client (SourceRepository.getInstance → JsSourceCache → JsSourceRepo).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class JsSourceJobsTest {

@@ -16,6 +16,7 @@ import unnamed.HomeViewModel
  * The home feed's further pages (J12): with no source to ask, the next page comes back empty, which ends the
  * category's list and keeps the items shown.
  */
+// Blocked: ApiClient2.java:67: ApiClient2's static init throws on MediaType.get(<hidden string "">), and ApiClient (its subclass) runs it first when JsSourceRepo.kt:58 takes the shared client (HomeViewModel.kt:25 → SourceManager.getCurrentSourceKey → getRepo).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeLoadMoreTest {

@@ -27,7 +27,7 @@ import unnamed.SourcePipelineRunner
 import java.io.File
 
 /** The source self-check: search → detail → play → probe of the play address, step by step. */
-// Waits on the JS engine classes and the source debugger joining the build.
+// Blocked: ApiClient2.java:67: ApiClient2's static init throws on MediaType.get(<hidden string "">), and ApiClient (its subclass) runs it first when JsSourceRepo.kt:58 takes the shared client (SourceDebugViewModel.kt:212 → SourceRepository.getInstance).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SourcePipelineTest {

@@ -28,7 +28,7 @@ import unnamed.SourceDebugViewModel.LogLevel
 import java.io.File
 
 /** J20: debug a source script — load it, run its contract functions step by step, the console, the log. */
-// Waits on the JS engine classes (JsEngine, SourceRepository, JsSourceRepo) joining the build.
+// Blocked: ApiClient2.java:67: ApiClient2's static init throws on MediaType.get(<hidden string "">), and ApiClient (its subclass) runs it first when JsSourceRepo.kt:58 takes the shared client (SourceDebugViewModel.kt:212 → SourceRepository.getInstance).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SourceDebugJobTest {
