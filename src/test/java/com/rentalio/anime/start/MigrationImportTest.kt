@@ -26,7 +26,6 @@ import unnamed.MigrationImport
  * this install already has are never overwritten, entries that point outside are dropped, and the
  * staging folder is removed. Without a donor provider nothing is imported.
  */
-// Blocked by the host: DownloadConfig.kt:17 closes the snapshot's ParcelFileDescriptor, and Robolectric's FileDescriptorInterceptor needs --add-opens java.base/java.io=ALL-UNNAMED (not in app/pom.xml's argLine); with it both tests pass.
 @RunWith(RobolectricTestRunner::class)
 class MigrationImportTest {
 
