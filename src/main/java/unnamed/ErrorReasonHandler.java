@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
-import com.rentalio.anime.data.AnimeInfo;
+import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,11 +23,11 @@ public final class ErrorReasonHandler implements Function1 {
         String reason = (String) o;
         NullChecks.checkNotNullParameter(reason, "reason");
         dialogState.setValue(null);
-        String id = anime.id;
+        String id = anime.animeId;
         NullChecks.checkNotNullParameter(id, "");
         UserProfileViewModel viewModel = this.viewModel;
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new LockPostSuspend(id, reason, viewModel, null), 3);
+                new LockPostSuspend(id, reason, viewModel), 3);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The type of target depends on kind. Kinds 0 to 2 are fixed, and any other kind treats target as
- * a LongRef.
+ * The type of target depends on kind. Kinds 0 to 2 are fixed; any other kind does nothing.
  */
 public final class SwitchAction2 implements Function2 {
     public final int kind;
@@ -46,12 +45,6 @@ public final class SwitchAction2 implements Function2 {
                 QuizScreenKt.LoginPrompt((Function0) this.target, (Composer) obj, CollectionUtilsKt.mixHash(1));
                 return KotlinUnit.INSTANCE;
             default:
-                LongRef longRef = (LongRef) this.target;
-                ChildItem childItem = (ChildItem) obj;
-                PackedOffset packedOffset = (PackedOffset) obj2;
-                // The child is disposed before its packed offset is copied into the LongRef.
-                childItem.dispose();
-                longRef.value = packedOffset.packedValue;
                 return KotlinUnit.INSTANCE;
         }
     }
