@@ -27,21 +27,13 @@ public final class ActionRunner9 implements Function0 {
         Unit kotlinUnit = Unit.INSTANCE;
         String str = "未看完广告，暂未免除广告";
         // The task type selects the action and fixes the types of target and arg; any value other
-        // than 0 to 6 runs the default.
+        // than 1 and 3 to 6 runs the default.
         switch (this.taskType) {
-            case 0:
-                ContentLayoutNode contentLayoutNode = (ContentLayoutNode) this.target;
-                LayoutOwnerScope scope = (LayoutOwnerScope) this.arg;
-                // Rebuilds the cached layer from the scope's constraints and layout direction.
-                contentLayoutNode.cachedLayer = contentLayoutNode.layoutDirectionState.createLayer(scope.layoutNode.getConstraints(), scope.getLayoutDirection(), scope);
-                return kotlinUnit;
             case 1:
                 Context context = (Context) this.target;
                 ((MutableState) this.arg).setValue(Boolean.FALSE);
                 ViewUtils4.showDelayedToast(context, str);
                 return kotlinUnit;
-            case 2:
-                return ((IOOIIoIOOOO) this.target).IOOOOOOOOOO((OlOlOlOOOOO) this.arg);
             case 3:
                 CommunitySearchActions.loadDisposable((CommunitySearchViewModel) this.target, (SoftwareKeyboardController) this.arg);
                 return kotlinUnit;
@@ -51,10 +43,10 @@ public final class ActionRunner9 implements Function0 {
                 // Stores the new set when it is empty or larger than the current one; otherwise a
                 // fixed value is stored. A current size of 3 with a new size of 5 stores the new
                 // set, while 5 and 5 does not.
-                mutableState2.setValue((set.isEmpty() || ((Set) mutableState2.getValue()).size() < set.size()) ? set : IoIIIlOOOOO.oIOOOOOOOOO);
+                mutableState2.setValue((set.isEmpty() || ((Set) mutableState2.getValue()).size() < set.size()) ? set : kotlin.collections.SetsKt.emptySet());
                 return kotlinUnit;
             case 5:
-                ((Function1) this.target).invoke((Comic) this.arg);
+                ((Function1) this.target).invoke((ComicItem) this.arg);
                 return kotlinUnit;
             case 6:
                 ((Function1) this.target).invoke((File) this.arg);

@@ -139,7 +139,7 @@ public final class DebugPanelLambda implements Function3 {
                     boolean z4 = composer.changedInstance(viewModel) | composer.changed(currentExt);
                     Object fillAction = composer.rememberedValue();
                     if (z4 || fillAction == empty) {
-                        fillAction = new DebugActionLambda(0, viewModel, currentExt);
+                        fillAction = new DownloadItemLambda(0, viewModel, currentExt);
                         composer.updateRememberedValue(fillAction);
                     }
                     ErrorDisplay.renderButton("\u586b\u5165\u5f53\u524d", (Function0) fillAction, false, bl, true,

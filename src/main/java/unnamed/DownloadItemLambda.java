@@ -27,12 +27,12 @@ public final class DownloadItemLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Any index outside 0–3 runs the default branch.
+        // Any index outside 0–2 runs the default branch.
         switch (this.caseIndex) {
             case 0:
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.captured;
                 String json = (String) this.payload;
-                sourceDebugViewModel.output.setValue(ErrorDisplay.prettyPrintJson(json));
+                sourceDebugViewModel.extInput.setValue(ErrorDisplay.prettyPrintJson(json));
                 return KotlinUnit.INSTANCE;
             case 1:
                 Function1 function1 = (Function1) this.captured;
@@ -51,12 +51,6 @@ public final class DownloadItemLambda implements Function0 {
                 ComicItem comicItem = (ComicItem) this.payload;
                 function12.invoke(comicItem);
                 return KotlinUnit.INSTANCE;
-            case 3:
-                StateRegistry stateRegistry = (StateRegistry) this.captured;
-                ResultCallback7 resultCallback7 = (ResultCallback7) this.payload;
-
-                // Unlike the other branches, this one returns a RegistryProvider rather than Unit.
-                return new RegistryProvider(stateRegistry, Alignment.DEFAULT, resultCallback7);
             default:
                 UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.captured;
                 ((MutableState) this.payload).setValue(Boolean.FALSE);

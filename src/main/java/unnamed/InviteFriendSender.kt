@@ -2,17 +2,24 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.RoomClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class InviteFriendSender(
     private val user: AnimeJsonMapper.UserBrief,
-    private val invited: SelectionSet<String>,
+    private val invited: SnapshotStateList<String>,
     private val context: Context,
     private val inviteText: MutableState<String>
-) : SuspendFunction {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun doWork() {
+    /** The form the compiled invite row launches; the trailing continuation (null there) is not needed. */
+    constructor(user: AnimeJsonMapper.UserBrief, invited: SnapshotStateList<String>, context: Context, inviteText: MutableState<String>, completion: Continuation<*>?) :
+        this(user, invited, context, inviteText)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val userId = user.userId
         val result = RoomClient.awaitMemberSync(listOf(userId))
         // A count of 0 means the user was already invited. The user is added to invited in either
