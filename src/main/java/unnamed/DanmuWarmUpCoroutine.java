@@ -45,12 +45,12 @@ public final class DanmuWarmUpCoroutine extends ContinuationLambda implements Fu
         CoroutineScope coroutineContextOwner = (CoroutineScope) this.scope;
         try {
             // The directory is set only once, under the context's cache dir; later runs keep it.
-            if (DiskJsonCache.cacheDirectory == null) {
+            if (DiskJsonCache.cacheDir == null) {
                 DiskJsonCache diskJsonCache = DiskJsonCache.INSTANCE;
                 File cacheDir = this.action.getCacheDir();
                 byte[] bArr = {43, -3, 99, -45, -125, 5, -25, 92, 32, -22, 100, -38, -109, 40, -28};
                 byte[] bArr2 = {79, -100, 13, -66, -10, 90, -105, 46};
-                DiskJsonCache.cacheDirectory = new File(cacheDir, StringFogHolder.INSTANCE.decrypt(bArr, bArr2));
+                DiskJsonCache.cacheDir = new File(cacheDir, StringFogHolder.INSTANCE.decrypt(bArr, bArr2));
             }
             Intrinsics.checkNotNull(this.action);
             SourceRepository sourceRepository = SourceRepository.instance;
@@ -77,7 +77,7 @@ public final class DanmuWarmUpCoroutine extends ContinuationLambda implements Fu
                 // Null entries in the source list are skipped.
                 if (cachedTitle != null) {
                     // Each source gets a "warmDanmu" call with a Unit argument.
-                    sourceRepository.sourceDispatcher.execute(cachedTitle, "warmDanmu", KotlinUnit.INSTANCE, new ConfigBuilder(5));
+                    sourceRepository.sourceDispatcher.runIsolated(cachedTitle, "warmDanmu", KotlinUnit.INSTANCE, new ConfigBuilder(5));
                 }
             }
             Unit kotlinUnit = Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class MultiActionSupplier implements Function0 {
         // Each kind runs one fixed action on the two captured objects and returns Unit.
         switch (this.kind) {
             case 0:
-                ((PlaylistEditState) this.first).nameState.setValue(((Playlist) this.second).name);
+                ((SourceDebugViewModel) this.first).selectedCategoryState.setValue(((Playlist) this.second).name);
                 return KotlinUnit.INSTANCE;
             case 1:
                 ((Function2) this.first).invoke(((Folder) this.second).folderId, ((Folder) this.second).name);

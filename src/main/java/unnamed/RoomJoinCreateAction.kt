@@ -38,7 +38,7 @@ class RoomJoinCreateAction(
         // A blank item title falls back to state.nameFallback. The source URL is sent only when
         // SearchHistory.isSupportedUrl rejects it; otherwise it is sent as an empty string.
         val roomVideo = RoomClient.RoomVideo(
-            item.sourceName ?: "",
+            item.id ?: "",
             resolvedSourceKey,
             item.title?.takeIf { !it.isBlank() } ?: state.nameFallback,
             item.sourceKey ?: "",

@@ -40,7 +40,7 @@ public final class TagRowContent implements Function3 {
                 String countSuffix = tags.isEmpty() ? "" : LayoutAndColorHelper.appendInt(tags.size(), " \u2699");
                 String displayText = rawLabel + countSuffix;
                 // A blank name is never selected, even when the current value equals it.
-                boolean isSelected = Intrinsics.areEqual(this.state.valueState.getValue(), playlist.name) && !StringUtils2.isBlank(playlist.name);
+                boolean isSelected = Intrinsics.areEqual(this.state.selectedCategoryState.getValue(), playlist.name) && !StringUtils2.isBlank(playlist.name);
                 // The | is deliberate: both changed() calls must run on every pass so the recorded
                 // inputs stay in the same order; || would skip the second.
                 boolean actionChanged = composer.changed(this.state) | composer.changed(playlist);
