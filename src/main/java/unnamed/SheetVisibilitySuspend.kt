@@ -10,7 +10,7 @@ fun sheetVisibilitySuspend(
     userId: String,
     users: MutableState2<List<AnimeJsonMapper.UserBrief>>,
     errorState: MutableState2<Boolean>,
-    stringState2: MutableState2<String>,
+    stringState2: MutableState2<String?>,
     boolState1: MutableState2<Boolean>
 ) {
     // Does nothing while visibleState is true; the trailing 1 goes to launchIfIdle unchanged.
