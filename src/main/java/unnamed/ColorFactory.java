@@ -120,6 +120,15 @@ public final class ColorFactory {
         return TextUnitKt.getSp(value);
     }
 
+    public static long toColorLong(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Modifier.background(color, shape), as the downloaded-episode badge calls it. */
+    public static Modifier blend(Modifier modifier, long color, Shape shape) {
+        return ComposeShim.modifierBackground(modifier, color, shape);
+    }
+
     public static long textUnitOf(double value) {
         return TextUnitKt.getSp(value);
     }

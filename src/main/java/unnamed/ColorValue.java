@@ -44,6 +44,8 @@ public final class ColorValue {
     public static final long SOLID_COLOR = BLACK;
     public static final long defaultValue = BLACK;
     public static final long WHITE = ColorKt.Color(0xFFFFFFFF);
+    /** The text colour of the player's dark panels (white; read with an alpha for dimmer text). */
+    public static final long base = WHITE;
     public static final long White = WHITE;
     public static final long white = WHITE;
     public static final long TRANSPARENT = ColorKt.Color(0);

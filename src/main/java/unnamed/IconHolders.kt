@@ -36,6 +36,7 @@ object RefreshIcon {
     @JvmStatic fun getRefresh(): ImageVector = Icons.Filled.Refresh
     @JvmStatic fun getIcon(): ImageVector = Icons.Filled.Refresh
     @JvmStatic fun getRefreshIcon(): ImageVector = Icons.Filled.Refresh
+    @JvmStatic fun create(): ImageVector = Icons.Filled.Refresh
 }
 
 object SurfaceComposables {
