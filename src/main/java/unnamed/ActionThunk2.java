@@ -20,12 +20,12 @@ public final class ActionThunk2 implements Function0 {
         // and heading. callback must accept both types.
         switch(this.variant) {
             case 0: {
-                String s = this.info.attachVideoName;
+                String s = this.info.getAttachVideoName();
                 this.callback.invoke(s);
                 return KotlinUnit.INSTANCE;
             }
             default: {
-                com.rentalio.anime.data.AnimeJsonMapper.Tag tag = new com.rentalio.anime.data.AnimeJsonMapper.Tag(this.info.animeId, this.info.heading);
+                com.rentalio.anime.data.AnimeJsonMapper.Tag tag = new com.rentalio.anime.data.AnimeJsonMapper.Tag(this.info.animeId, this.info.getHeading());
                 this.callback.invoke(tag);
                 return KotlinUnit.INSTANCE;
             }

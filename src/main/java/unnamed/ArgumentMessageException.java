@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ArgumentMessageException extends IllegalArgumentException {
    public ArgumentMessageException(String msg) {
-      ArgChecks.checkNotNullParameter(msg, "msg");
       super(msg);
+      ArgChecks.checkNotNullParameter(msg, "msg");
    }
 }

@@ -34,7 +34,7 @@ public final class DeferredCompletionAction implements Function0 {
                 // A false flag leaves the continuation suspended; it is resumed only when the flag
                 // is true.
                 if (z) {
-                    cancellableContinuation.resume(KotlinUnit.INSTANCE);
+                    cancellableContinuation.resumeWith(KotlinUnit.INSTANCE);
                     break;
                 }
                 break;

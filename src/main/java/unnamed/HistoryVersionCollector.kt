@@ -11,7 +11,7 @@ class HistoryVersionCollector(
      * instead.
      */
     suspend override fun emit(value: Long) {
-        DelayHelper.delay(300L)
-        historyVersion.value = WatchHistory.version.getValue()
+        kotlinx.coroutines.delay(300L)
+        historyVersion.value = WatchHistory.version.getValue() as Long
     }
 }

@@ -36,7 +36,7 @@ public final class HitTrackingAction implements Function4 {
         RoomClient.INSTANCE.getClass();
         // While a room state exists, the action is parked in resultState to run later. Otherwise
         // it runs at once.
-        if (RoomClient.hasRoomState()) {
+        if (RoomClient.INSTANCE.hasRoomState()) {
             this.resultState.setValue(hitAction);
         } else {
             hitAction.invoke();

@@ -18,10 +18,10 @@ public final class ImageViewerFadeCoroutine extends ContinuationLambda implement
     public final FloatState $thirdAlphaState;
 
     public ImageViewerFadeCoroutine(FloatState floatState, FloatState floatState2, FloatState floatState3, Continuation<? super ImageViewerFadeCoroutine> coroutineContinuation) {
+        super(2, (Continuation) coroutineContinuation);
         this.$firstAlphaState = floatState;
         this.$secondAlphaState = floatState2;
         this.$thirdAlphaState = floatState3;
-        super(2, (Continuation) coroutineContinuation);
     }
 
     @Override

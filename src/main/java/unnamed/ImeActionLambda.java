@@ -12,7 +12,7 @@ public final class ImeActionLambda extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Non-ImeAction input still fails the cast. The result is always Unit.
-        int value = ((ImeAction) obj).value;
+        ImeAction action = (ImeAction) obj;
         return KotlinUnit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public final class IntArgLambda extends LambdaBase implements Function1 {
 
     @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
-        int value = ((ImeAction)p1).value;
+        ImeAction action = (ImeAction) p1;
         return Unit.INSTANCE;
     }
 }

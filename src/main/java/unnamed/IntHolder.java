@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Holds one int that cannot change after construction.
+ * Holds one int; callers may update it in place.
  */
 public final class IntHolder {
-    public final int value;
+    public int value;
     
     public IntHolder(final int value) {
         this.value = value;

@@ -28,7 +28,7 @@ public final class ListRefreshAction implements Function0 {
         List items2 = this.items;
         for (Object obj : items2) {
             // Each item must be a DownloadTask2, or the cast throws.
-            int id = ((DownloadTask2) obj).taskId;
+            String id = ((DownloadTask2) obj).taskId;
             // Skips ids already present, so each id is added once.
             if (!target.contains(id)) {
                 target.add(id);

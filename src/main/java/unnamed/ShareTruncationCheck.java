@@ -50,7 +50,7 @@ public final class ShareTruncationCheck extends ContinuationLambda implements Fu
         if (allowTruncation) {
             return KotlinUnit.INSTANCE;
         }
-        if (value.count > value.items.size()) {
+        if (value.getCount() > value.getItems().size()) {
             Object[] objArr = {new Integer(200)};
             Context context = this.context;
             ViewUtils4.showToast(context, context.getString(com.zhangcaixiong.benben.qq.R.string.community_favlist_share_truncated, objArr), false);

@@ -7,7 +7,7 @@ import android.content.Context
  */
 internal class ShowVipExpiredAction(
     private val context: Context,
-    private val parsedMarkers: List<Pair2<String, String>>,
+    private val parsedMarkers: List<Pair<String, String>>,
     private val selectedThemeIndexState: MutableIntState,
 ) : () -> Unit {
     /**

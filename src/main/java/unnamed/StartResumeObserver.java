@@ -7,9 +7,9 @@ import androidx.lifecycle.LifecycleOwner;
  * Only onStart is overridden, so other lifecycle events leave the continuation waiting.
  */
 public final class StartResumeObserver implements DefaultLifecycleObserver {
-    public final ResumableContinuation continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public StartResumeObserver(ResumableContinuation continuation) {
+    public StartResumeObserver(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 

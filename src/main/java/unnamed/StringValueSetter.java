@@ -19,7 +19,7 @@ public final class StringValueSetter implements Function0 {
      */
     @Override
     public final Object invoke() {
-        String s = this.anime.animeId;
+        String s = this.anime.getAnimeId();
         this.state.setValue(s);
         return Unit.INSTANCE;
     }
