@@ -17,6 +17,11 @@ public final class ColorBrushFactory {
         return ComposeShim.modifierBackground(modifier, color, shape);
     }
 
+    /** Modifier.clip(shape) under the name the compiled ranking footer uses (no colour argument). */
+    public static Modifier background(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }

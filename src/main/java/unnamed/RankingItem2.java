@@ -44,7 +44,7 @@ public final class RankingItem2 implements Function3 {
          Modifier.Companion companion = Modifier.Companion;
          float maxWidth = this.$sectionMaxWidth;
          Modifier modifier = LayoutPaddingKt.padding(SizeKt.fillMaxHeight(LayoutPaddingKt.padding(companion, maxWidth, 0.0F, 2), 1.0F), 0.0F, 16, 1);
-         Brush2 rowMeasurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
+         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
          int n = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -44,13 +44,13 @@ public final class ResetAndLoadAction implements Function0 {
                 List list = (List) obj2;
                 Function0 function0 = (Function0) this.thirdState;
                 Function1 function1 = (Function1) obj;
-                if (themeCardState instanceof ThemeCardState.ImageBackground) {
+                if (themeCardState instanceof Background.Image) {
                 } else {
-                    ThemeCardItem themeCardItem = (ThemeCardItem) CollectionUtils2.firstOrNull(list);
+                    CustomBackground themeCardItem = (CustomBackground) CollectionUtils2.firstOrNull(list);
                     if (themeCardItem == null) {
                         function0.invoke();
                     } else {
-                        function1.invoke(new ThemeCardState.ImageBackground(themeCardItem.id, false));
+                        function1.invoke(new Background.Image(themeCardItem.id, false));
                     }
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;

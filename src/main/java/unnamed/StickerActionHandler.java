@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import com.rentalio.anime.data.AnimeInfo;
+import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import com.rentalio.anime.data.Anime;
+import com.rentalio.anime.data.AnimeJsonMapper.Anime;
 
 import kotlin.jvm.functions.Function1;
 

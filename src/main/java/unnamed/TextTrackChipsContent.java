@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function3;
 public final class TextTrackChipsContent implements Function3 {
     public final boolean enabled;
     public final PlayerState selectionState;
-    public final ooOllooOOOO tracksState;
+    public final androidx.compose.runtime.MutableState tracksState;
     public final ActivityResultLauncher externalState;
     public final Context context;
-    public final OlIIlooOOOO subtitleState;
+    public final androidx.compose.runtime.MutableIntState subtitleState;
 
-    public TextTrackChipsContent(boolean enabled, PlayerState selectionState, ooOllooOOOO tracksState, ActivityResultLauncher externalState, Context context, OlIIlooOOOO subtitleState) {
+    public TextTrackChipsContent(boolean enabled, PlayerState selectionState, androidx.compose.runtime.MutableState tracksState, ActivityResultLauncher externalState, Context context, androidx.compose.runtime.MutableIntState subtitleState) {
         this.enabled = enabled;
         this.selectionState = selectionState;
         this.tracksState = tracksState;
@@ -43,7 +43,7 @@ public final class TextTrackChipsContent implements Function3 {
         // gives (0, true).
         if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String str = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, R.string.player_text_track_off);
-            ooOllooOOOO mutableState2 = this.tracksState;
+            androidx.compose.runtime.MutableState mutableState2 = this.tracksState;
             Iterable iterable = (Iterable) (List) mutableState2.getValue();
             // The "off" chip is selected only while no track is selected
             boolean z = true;
@@ -104,8 +104,8 @@ public final class TextTrackChipsContent implements Function3 {
             }
             // The external chip is never shown as selected.
             ChipKt.renderEpisodeItem(str2, false, null, this.enabled, f, (Function0) externalAction, composerOps, 24624, 4);
-            OlIIlooOOOO mutableIntState = this.subtitleState;
-            if (mutableIntState.lOoOOOOOOOO() > 0) {
+            androidx.compose.runtime.MutableIntState mutableIntState = this.subtitleState;
+            if (mutableIntState.getIntValue() > 0) {
                 // Both branches open with their own key and share the closing call below, so the
                 // pairs stay balanced either way.
                 composerOps.startReplaceGroup(-1612270419);
