@@ -15,6 +15,11 @@ public final class BoxMeasurePolicies {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** The box measure policy under the name the compiled speed panel uses. */
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return forAlignment(alignment, propagateMinConstraints);
     }

@@ -119,3 +119,6 @@ fun CastControlContent(
         }
     }
 }
+
+/** A speed as the cast speed panel labels it (the player's [com.rentalio.anime.ui.player.formatSpeed]). */
+fun formatSpeed(speed: Float): String = com.rentalio.anime.ui.player.formatSpeed(speed)

@@ -22,6 +22,11 @@ public final class ColorBrushFactory {
         return ClipKt.clip(modifier, shape);
     }
 
+    /** Modifier.clip(shape) under the name the compiled speed panel uses. */
+    public static Modifier sized(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }

@@ -42,6 +42,11 @@ public final class ColorFactory {
         return TextUnitKt.getSp(value);
     }
 
+    /** sp under the name the compiled speed panel uses for a fractional size. */
+    public static long sizeOfFractional(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
     public static long getSp(double value) {
         return TextUnitKt.getSp(value);
     }

@@ -83,6 +83,11 @@ public final class LayoutFactory extends LambdaBase implements Function0 {
         BoxLayout.Box(modifier, composer, changed);
     }
     /** {@code Modifier.height(height.dp)}. */
+    /** ComposedModifierKt.materializeModifier(composer, modifier) under the name the compiled speed panel uses. */
+    public static Modifier modifierOf(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     public static Modifier height(Modifier modifier, float height) {
         return SizeKit.height(modifier, height);
     }

@@ -37,7 +37,7 @@ public final class SpeedSelectorContent implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierSized = ColorBrushFactory.sized(ModifierFactory.width(companion, 300), CornerShapes.uniform(16));
             long panelColor = ColorLongs.fromArgb(4280032290L);
-            RectangleShapeFactory rectangleShape = RectangleShapeHolder.shape;
+            RectangleShapeHolder.RectangleShapeFactory rectangleShape = RectangleShapeHolder.shape;
             Modifier modifierUniformPadding = LayoutPaddingKt.uniformPadding(ColorFactory.background(modifierSized, panelColor, rectangleShape), 20);
             MeasurePolicy nodeLambda = Memo.column(ScrollDirections.top, Alignments.Companion.CENTER_HORIZONTALLY, composer, 0);
             int iHashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
