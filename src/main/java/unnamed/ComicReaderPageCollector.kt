@@ -6,7 +6,7 @@ class ComicReaderPageCollector<T>(
 ) : FlowCollector2<T> {
     override suspend fun emit(value: T) {
         // Each value must be a Number; only PagedPage items report a page change.
-        val item = absResolved((value as Number).toInt(), pages)
+        val item = ListUtils.getOrNull((value as Number).toInt(), pages)
         when (item) {
             is PagedPage -> viewModel.onPageChanged(item.page)
             else -> {}

@@ -5,7 +5,7 @@ import com.rentalio.anime.data.PrefsWriter
 import com.rentalio.anime.data.SyncManager
 
 /** 为当前账号下匹配的观看记录累加 10 秒阅读时长并记录进度。 */
-private suspend fun ReadingBonusCoroutine(context: Context, coverName: String?) {
+suspend fun ReadingBonusCoroutine(context: Context, coverName: String?) {
     // A null or empty name credits nothing.
     if (coverName.isNullOrEmpty()) return
     // The lock covers load, change and save, so parallel credits are not lost.

@@ -500,7 +500,7 @@ public final class WatchHistory {
      * Returns the cached list itself, not a copy. Callers change it in place and then pass it to
      * saveEntries, so they must hold lock the whole time.
      */
-    public static ArrayList loadEntries(Context ctx) {
+    public static ArrayList<WatchEntry> loadEntries(Context ctx) {
         ArrayList<WatchEntry> intoList = cachedEntries;
         if (intoList != null) {
             return intoList;

@@ -425,6 +425,10 @@ public final class ShopRepository {
             this.vipOnly = vipOnly;
         }
 
+        public boolean isVipOnly() {
+            return vipOnly;
+        }
+
         public static ShopItem withOwned(ShopItem shopItem, boolean owned) {
             String id = shopItem.id;
             String type = shopItem.type;
