@@ -45,6 +45,13 @@ data class HomeUiState(
     fun copy(isLoading: Boolean, canLoadMore: Boolean, currentPage: Int, liveSections: List<Any?>, initialError: String?): HomeUiState =
         copy(loading = isLoading, hasMore = canLoadMore, page = currentPage, items = liveSections, error = initialError)
 
+    /** The category [items] and the home [tabs] under the names the type-override collector reads. */
+    val sections: List<Any?> get() = items
+    val tabSections: List<Any?> get() = tabs
+
+    /** The state with [sections] as [items] and [tabSections] as [tabs] (the type overrides applied). */
+    fun copy(sections: List<Any?>, tabSections: List<Any?>): HomeUiState = copy(items = sections, tabs = tabSections)
+
     /** The state with the load ended ([loading]) and [error] set (the source switch's failure). */
     fun copy(loading: Boolean, error: String?): HomeUiState =
         copy(tabKey = tabKey, loading = loading, error = error)
