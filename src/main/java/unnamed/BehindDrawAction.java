@@ -25,15 +25,15 @@ public final class BehindDrawAction implements Function1 {
         Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
         float width = this.brushWidth;
         float offset = (((Number) this.progress.getValue()).floatValue() * (this.layoutWidth + width)) + (-width);
-        drawScope.getDrawContext().transform.translate(offset, 0.0f);
+        drawScope.getDrawContext().getTransform().translate(offset, 0.0f);
         float f = -offset;
         try {
             // Top-left packed as an offset: x in the high 32 bits, y in the low 32 bits
-            DrawScope.drawRect$default(drawScope, linearGradientBrush,
+            DrawScopeKit.drawRect(drawScope, linearGradientBrush,
                     (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL,
-                    drawScope.getSize(), 0.0f, null, null, 120);
+                    DrawScopeKit.getSize(drawScope), 0.0f, null, null, 120);
         } finally {
-            drawScope.getDrawContext().transform.translate(f, -0.0f);
+            drawScope.getDrawContext().getTransform().translate(f, -0.0f);
         }
         return Unit.INSTANCE;
     }

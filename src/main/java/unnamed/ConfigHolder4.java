@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ConfigHolder4 {
     /**
      * Built once and shared. Its invoker only casts its arguments and returns Unit.
      */
-    public static final ComposableBlock DEFAULT_SPEC = new ComposableBlock(127448943, ConfigHolderInvoker.INSTANCE, false);
+    public static final ComposableLambda DEFAULT_SPEC = NodeCacheUtil.composableLambdaInstance(127448943, ConfigHolderInvoker.INSTANCE, false);
 }

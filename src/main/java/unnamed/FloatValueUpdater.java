@@ -15,7 +15,7 @@ public final class FloatValueUpdater implements Function1 {
         // -0.2 as 0.0.
         float fClamp = MathUtils3.clamp(((Number) this.valueState.getValue()).floatValue(), 0.0f, 1.0f);
         long j = this.duration;
-        DrawScope.drawWithAlpha(drawScope, j, 0L, 0L, fClamp, 118);
+        DrawScopeKit.drawRect(drawScope, j, 0L, 0L, fClamp, 118);
         return KotlinUnit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -12,9 +13,9 @@ import kotlin.Unit;
  * then draws the inner field in either case.
  */
 public final class ReasonHintContent implements Function3 {
-    public final StateHolder reasonState;
+    public final State reasonState;
 
-    public ReasonHintContent(StateHolder reasonState) {
+    public ReasonHintContent(State reasonState) {
         this.reasonState = reasonState;
     }
 
@@ -31,7 +32,7 @@ public final class ReasonHintContent implements Function3 {
             // Show the hint only while the entered reason is empty
             if (((String) reasonState.getValue()).length() == 0) {
                 composer.startReplaceGroup(1080871845);
-                StyledText.text(StringResources.stringResource(composer,
+                TextComposables.Text(StringResources.stringResource(composer,
                         R.string.community_edit_profile_reason_hint), null,
                         ((AppColors) composer.consume(AppColorLocals.localAppColors)).hintTextColor,
                         TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * 释放时调用所持句柄的 dispose（句柄为空则忽略）。
  */
-public final class SheetDisposableHandle implements ExtractionLoader {
+public final class SheetDisposableHandle implements DisposableEffectResult {
 
     public final SoftwareKeyboardController handle;
 

@@ -39,10 +39,10 @@ public final class TextFieldDecorator implements Function3 {
             if (((String) this.textState.getValue()).length() == 0) {
                 $composer.startReplaceGroup(1551255719);
                 long fontSize = ColorFactory.colorOf(13);
-                TextWeight weight = TextWeight.Medium;
+                androidx.compose.ui.text.font.FontWeight weight = TextWeight.Medium;
                 Modifier modifier = ModifierFactory.fillFraction(Modifier.Companion, 1.0f);
                 TextFieldOptions options = new TextFieldOptions(3);
-                TextComposables.TextField(this.label, modifier, this.seed, fontSize, weight, null, 0L, options, 0L, 0, false, 0, 0, null, null, $composer, 1597488, 0, 261032);
+                TextComposables.Text(this.label, modifier, this.seed, fontSize, weight, null, 0L, options, 0L, 0, false, 0, 0, null, null, $composer, 1597488, 0, 261032);
             } else {
                 // Each branch opens a group with its own key, so the single endGroup below closes
                 // the group on either path.
