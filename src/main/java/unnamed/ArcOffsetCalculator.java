@@ -24,7 +24,7 @@ public final class ArcOffsetCalculator implements Function1 {
         float thickness = DrawScopeKit.toPx(draw, progress);
         float divisor = 2;
         long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(thickness / divisor) & 0xFFFFFFFFL;
-        float width = Float.intBitsToFloat((int) (DrawScopeKit.getSize(draw) >> 32));
+        float width = Float.intBitsToFloat((int) (ArcDrawKit.getSize(draw) >> 32));
         float endY = DrawScopeKit.toPx(draw, progress) / divisor;
         long widthBits = Float.floatToRawIntBits(width);
         long end = Float.floatToRawIntBits(endY) & 0xFFFFFFFFL | widthBits << 32;

@@ -31,7 +31,7 @@ public final class BehindDrawAction implements Function1 {
             // Top-left packed as an offset: x in the high 32 bits, y in the low 32 bits
             DrawScopeKit.drawRect(drawScope, linearGradientBrush,
                     (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL,
-                    DrawScopeKit.getSize(drawScope), 0.0f, null, null, 120);
+                    ArcDrawKit.getSize(drawScope), 0.0f, null, null, 120);
         } finally {
             drawScope.getDrawContext().getTransform().translate(f, -0.0f);
         }

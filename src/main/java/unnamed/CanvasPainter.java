@@ -26,11 +26,11 @@ public final class CanvasPainter implements Function1 {
         float gapDp = (float) 0.8;
         float bodyTop = DrawScopeKit.toPx(drawScope, gapDp) + capHeight;
         // The body's height is the full height minus the cap and the gap below it.
-        float bodyHeight = Float.intBitsToFloat((int) (DrawScopeKit.getSize(drawScope) & 0xffffffffL)) - bodyTop;
-        float capWidth = Float.intBitsToFloat((int) (DrawScopeKit.getSize(drawScope) >> 32)) * 0.42F;
+        float bodyHeight = Float.intBitsToFloat((int) (ArcDrawKit.getSize(drawScope) & 0xffffffffL)) - bodyTop;
+        float capWidth = Float.intBitsToFloat((int) (ArcDrawKit.getSize(drawScope) >> 32)) * 0.42F;
         // The cap spans 42% of the width and is centred. For example, a width of 100 px gives a 42
         // px cap starting at x = 29.
-        float capSpace = Float.intBitsToFloat((int) (DrawScopeKit.getSize(drawScope) >> 32)) - capWidth;
+        float capSpace = Float.intBitsToFloat((int) (ArcDrawKit.getSize(drawScope) >> 32)) - capWidth;
         float two = 2;
         long capTopLeft = (long) Float.floatToRawIntBits(capSpace / two) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         long capSize = (long) Float.floatToRawIntBits(capWidth) << 32 | Float.floatToRawIntBits(capHeight) & 0xffffffffL;
@@ -42,7 +42,7 @@ public final class CanvasPainter implements Function1 {
         // The stroke is centred on the outline, so the body is offset by half a stroke and shrunk
         // by a whole stroke to stay inside the canvas.
         long bodyTopLeft = (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(bodyTop + halfStroke) & 0xffffffffL;
-        long bodySize = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeKit.getSize(drawScope) >> 32)) - strokeWidth) << 32
+        long bodySize = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (ArcDrawKit.getSize(drawScope) >> 32)) - strokeWidth) << 32
                 | Float.floatToRawIntBits(bodyHeight - strokeWidth) & 0xffffffffL;
         float bodyCornerX = DrawScopeKit.toPx(drawScope, two);
         float bodyCornerY = DrawScopeKit.toPx(drawScope, two);
@@ -60,7 +60,7 @@ public final class CanvasPainter implements Function1 {
             // The fill is bottom-aligned, so its top moves up as progress grows.
             long fillTopLeft = (long) Float.floatToRawIntBits(inset) << 32
                     | Float.floatToRawIntBits(fillMaxHeight - fillHeight + (bodyTop + inset)) & 0xffffffffL;
-            long fillSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeKit.getSize(drawScope) >> 32)) - doubleInset)
+            long fillSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (ArcDrawKit.getSize(drawScope) >> 32)) - doubleInset)
                     << 32 | Float.floatToRawIntBits(fillHeight) & 0xffffffffL;
             float fillCornerX = DrawScopeKit.toPx(drawScope, oneDp);
             float fillCornerY = DrawScopeKit.toPx(drawScope, oneDp);

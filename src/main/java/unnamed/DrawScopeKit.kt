@@ -29,10 +29,6 @@ object DrawScopeKit {
     fun strokeCircle(scope: DrawScope, color: Long, radius: Float, strokeWidth: Float) =
         scope.drawCircle(Color(color.toULong()), radius, scope.center, style = Stroke(strokeWidth, cap = StrokeCap.Round))
 
-    /** The drawing area's size, packed as Size packs it (width in the high 32 bits, height in the low). */
-    @JvmStatic
-    fun getSize(scope: DrawScope): Long = scope.size.packedValue
-
     /**
      * DrawScope.drawCircle in its compiled $default form: the packed [color], [radius] px, the packed [center] (the
      * area's centre when bit 4 of [defaults] is set) and the stroke [style] (a fill when bit 16 is set); alpha, colour
