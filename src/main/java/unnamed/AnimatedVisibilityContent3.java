@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function3;
 
 public final class AnimatedVisibilityContent3 implements Function3 {
     public final int kind;
-    public final ooOllooOOOO state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public AnimatedVisibilityContent3(int kind, ooOllooOOOO state) {
+    public AnimatedVisibilityContent3(int kind, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -68,7 +68,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             case 0: {
-                olIoIOOOOOO animatedVisibilityScope = (olIoIOOOOOO) obj;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 OoOolOoOOOO.ooOOOOOOOOO(animatedVisibilityScope, "$this$AnimatedVisibility");

@@ -20,15 +20,15 @@ public final class ArcOffsetCalculator implements Function1 {
     public final Object invoke(Object o) {
         DrawScope draw = (DrawScope) o;
         float progress = this.progress;
-        float strokeWidth = draw.toPx(progress);
-        float thickness = draw.toPx(progress);
+        float strokeWidth = DrawScopeKit.toPx(draw, progress);
+        float thickness = DrawScopeKit.toPx(draw, progress);
         float divisor = 2;
         long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(thickness / divisor) & 0xFFFFFFFFL;
-        float width = Float.intBitsToFloat((int) (draw.getSize() >> 32));
-        float endY = draw.toPx(progress) / divisor;
+        float width = Float.intBitsToFloat((int) (DrawScopeKit.packedSize(draw) >> 32));
+        float endY = DrawScopeKit.toPx(draw, progress) / divisor;
         long widthBits = Float.floatToRawIntBits(width);
         long end = Float.floatToRawIntBits(endY) & 0xFFFFFFFFL | widthBits << 32;
-        DrawScope.drawLine$default(draw, color, start, end, strokeWidth, 0, null, 496);
+        DrawScopeKit.drawLine(draw, color, start, end, strokeWidth);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class BottomSheetActionContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetRowScope rowScope = (SheetRowScope) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         RuntimeChecks.checkNotNullParameter(rowScope, "");
@@ -21,7 +21,7 @@ public final class BottomSheetActionContent implements Function3 {
             String text = StringResources.getString(composer, this.titleRes);
             long color = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).secondaryText;
             long fontSize = TextUnits.sp(11);
-            TextWeight weight = TextWeight.LABEL;
+            androidx.compose.ui.text.font.FontWeight weight = TextWeight.LABEL;
             float f = 4;
             TextComposable.text(text, PaddingModifiers.paddingEdges(Modifier.Companion, f, f, 0.0f, 2, 4),
                     color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,

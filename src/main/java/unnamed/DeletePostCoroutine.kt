@@ -31,7 +31,7 @@ suspend fun deletePostCoroutine(
             showToast(
                 context = context,
                 message = context.getString(R.string.community_deleted),
-                isLong = false
+                longDuration = false
             )
             onDeleted()
         }
@@ -43,7 +43,7 @@ suspend fun deletePostCoroutine(
             showToast(
                 context = context,
                 message = result.message,
-                isLong = false
+                longDuration = false
             )
         }
     }

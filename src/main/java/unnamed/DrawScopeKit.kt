@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -12,6 +13,15 @@ object DrawScopeKit {
     /** [dp] in px at the scope's density. */
     @JvmStatic
     fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    /** Size of the drawing area, packed as the library's Size value (width in the high 32 bits). */
+    @JvmStatic
+    fun packedSize(scope: DrawScope): Long = scope.size.packedValue
+
+    /** A line from [start] to [end] (packed Offsets) [strokeWidth] px wide in the packed [color], other options at their defaults. */
+    @JvmStatic
+    fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) =
+        scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
 
     /** Width of the drawing area in px. */
     @JvmStatic

@@ -20,7 +20,7 @@ public final class ItemClickContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Composer $composer;
-        ListItemScope $this$items = (ListItemScope) obj;
+        androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer $composer2 = (Composer) obj3;
         int $dirty = ((Number) obj4).intValue();

@@ -11,7 +11,7 @@ public final class ItemContentLambda4 implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // The item scope is used only for the null check.
-        ItemScope items = (ItemScope) p1;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         KotlinChecks.requireParamNotNull(items, "$this$item");
@@ -19,7 +19,7 @@ public final class ItemContentLambda4 implements Function3 {
         // colour at 15% alpha keeps the divider faint.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Thin full-width divider line.
-            LayoutFactory.box(
+            LayoutFactory.Box(
                     ColorFactory.background(
                             ModifierFactory.height(
                                     LayoutPaddingKt.padding(

@@ -19,7 +19,7 @@ internal suspend fun launchRewardAdCoroutine(context: Context, isFetching: Count
                 // Quota state is updated from the server's figures before any toast is posted.
                 RecordStore.applyResult(RecordStore.INSTANCE, context, reward)
                 val awardedCoins = reward.primaryAmount
-                AccentColor.postDelayedToast(
+                postDelayedToast(
                     context = context,
                     message = when {
                         // Checked in order: any positive award wins, then pending. Zero coins with
@@ -28,7 +28,7 @@ internal suspend fun launchRewardAdCoroutine(context: Context, isFetching: Count
                         reward.welfare == null -> "奖励发放中，稍后自动到账"
                         else -> "今日领取次数已用完，明天再来"
                     },
-                    isError = false
+                    longDuration = false
                 )
             }
             is ApiClient2.ApiResult.Failure -> {
@@ -36,22 +36,18 @@ internal suspend fun launchRewardAdCoroutine(context: Context, isFetching: Count
                 val code = response.code
                 // Failures that may still be settled later are recorded so the reward can be reissued
                 if (RecordStore.isAllowed(code)) {
-                    RecordStore.addRecord(
-                        context = context,
-                        type = "ad_reward",
-                        requestId = callbackId
-                    )
-                    AccentColor.postDelayedToast(
+                    RecordStore.`addRecord$default`(RecordStore.INSTANCE, context, "ad_reward", callbackId, "", 8)
+                    postDelayedToast(
                         context = context,
                         message = "奖励暂时没能到账，已记下 · 稍后自动补发",
-                        isError = false
+                        longDuration = false
                     )
                 } else {
                     // Failures that are not recorded show the server's message unchanged.
-                    AccentColor.postDelayedToast(
+                    postDelayedToast(
                         context = context,
                         message = response.message,
-                        isError = false
+                        longDuration = false
                     )
                 }
             }
