@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -22,6 +24,16 @@ object DrawScopeKit {
     @JvmStatic
     fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) =
         scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
+
+    /** A filled rounded rectangle at [topLeft] of [size] with [cornerRadius] (all packed) in the packed [color]. */
+    @JvmStatic
+    fun fillRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long) =
+        scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), CornerRadius(cornerRadius))
+
+    /** The outline of that rounded rectangle, a stroke [strokeWidth] px wide, other stroke options at their defaults. */
+    @JvmStatic
+    fun strokeRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, strokeWidth: Float) =
+        scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), CornerRadius(cornerRadius), Stroke(strokeWidth))
 
     /** Width of the drawing area in px. */
     @JvmStatic
