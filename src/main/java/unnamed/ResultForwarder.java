@@ -17,7 +17,7 @@ public final class ResultForwarder implements Function0 {
     public final Object invoke() {
         // key must be a CacheKey.PostKey, or this cast throws ClassCastException. The callback
         // receives the post id.
-        String id = ((CacheKey.PostKey) this.key).post.id;
+        String id = ((CacheKey.PostKey) this.key).post.getId();
         this.callback.invoke(id);
         return KotlinUnit.INSTANCE;
     }
