@@ -117,7 +117,7 @@ private fun syncReviewPanes(
 /**
  * 审核回复（approve/reject）。
  */
-private suspend fun reviewReply(
+internal suspend fun reviewReply(
     reply: AnimeJsonMapper.ReviewReply,
     approve: Boolean,
     reviewNote: String?,

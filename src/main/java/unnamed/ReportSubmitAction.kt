@@ -5,12 +5,12 @@ import com.rentalio.anime.data.AnimeJsonMapper.ReviewReply
 import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 /**
- * 提交举报的回调：以回复模式调用 [submitReport]，封面 id 为空。
+ * 审核通过回复的回调：以 approve 调用 [submitReport]，备注为空。
  */
 class ReportSubmitAction(
     private val reply: ReviewReply,
     private val owner: CoroutineContextOwner,
-    private val reasonState: MutableState2<String>,
+    private val reasonState: MutableState2<String?>,
     private val onSubmitting: () -> Unit,
     private val onDone: () -> Unit,
     private val context: Context,
@@ -26,8 +26,7 @@ class ReportSubmitAction(
 
     () -> Unit {
     override fun invoke() {
-        // The reply captured at construction is the report target, since reply mode is used with
-        // an empty cover id.
+        // The reply captured at construction is the one approved, with an empty note.
         val target = reply
         val scope = owner
         val reasonState = this.reasonState
@@ -38,13 +37,12 @@ class ReportSubmitAction(
         val list = this.repliesState
         val logs = this.lastSubmitTimes
         val close = this.onDismiss
-        // Each run submits again with the current reason state, so calling it twice sends two
-        // reports unless submitReport guards against it.
+        // Each run sends the decision again, so calling it twice sends two.
         submitReport(
             scope, reasonState, submitting, done,
             ctx, err, list, logs, close, target,
-            isReply = true,
-            coverId = ""
+            approve = true,
+            note = ""
         )
     }
 }

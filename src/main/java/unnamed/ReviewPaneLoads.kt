@@ -42,6 +42,31 @@ fun createOptionalTask(value: String?, onClick: (String) -> Unit): (() -> Unit)?
 suspend fun AnimeJsonMapper.reviewReply(replyId: String, approve: Boolean, note: String?): ApiClient2.ApiResult<*> =
     withContext(Dispatchers.IO, ReviewReplyCoroutine(approve, note ?: "", replyId, null) as suspend CoroutineScope.() -> ApiClient2.ApiResult<*>)
 
+/**
+ * A moderator's decision on a reply under review: approve ([ReportSubmitAction]) or reject with the
+ * chosen reason as [note] ([ResetReasonAction]). [pendingId] holds the reply's id while the decision
+ * runs; AttachRoomKt.kt's reviewReply sends it, drops the reply from [replies] and clears [pendingId].
+ */
+fun submitReport(
+    scope: CoroutineScope,
+    pendingId: MutableState<String?>,
+    onSuccess: () -> Unit,
+    onNeedLogin: () -> Unit,
+    context: Context,
+    onConflict: () -> Unit,
+    replies: MutableState<List<AnimeJsonMapper.ReviewReply>>,
+    timestamps: HashMap<String, Long>,
+    onDataChanged: () -> Unit,
+    reply: AnimeJsonMapper.ReviewReply,
+    approve: Boolean,
+    note: String,
+) {
+    pendingId.value = reply.id
+    scope.launch {
+        reviewReply(reply, approve, note, onSuccess, onNeedLogin, context, onConflict, replies, timestamps, onDataChanged, pendingId)
+    }
+}
+
 fun loadPosts(
     scope: CoroutineScope,
     loading: MutableState<Boolean>,
