@@ -7,7 +7,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.rentalio.anime.data.ApiClient2.ApiResult
+import com.rentalio.anime.data.FollowUserContinuation
 import com.rentalio.anime.data.AnimeJsonMapper as ApiClient2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,7 +49,9 @@ class UserProfileViewModel(app: Application) : AndroidViewModel(app) {
     val currentPage: Int get() = pageCounter.intValue
 
     val userKey: String? get() = userKeyState.value
-    val profile: ApiClient2.UserProfile? get() = profileState.value
+    var profile: ApiClient2.UserProfile?
+        get() = profileState.value
+        @JvmName("assignProfile") set(value) = setProfile(value)
     var userId: String = ""
         private set
     private var isSelf: Boolean = false
@@ -211,4 +215,29 @@ class UserProfileViewModel(app: Application) : AndroidViewModel(app) {
     fun setItems(value: List<ApiClient2.AnimeInfo>) = setAnimeList(value)
 
     fun updateState(id: String, transform: (ApiClient2.AnimeInfo) -> ApiClient2.AnimeInfo) = updateAnime(id, transform)
+
+    /** The shown user's id, as the follow request (toggleFollowBody) reads it. */
+    val targetUserId: String get() = userId
+
+    /** Set while a follow or unfollow of the shown user runs; toggleFollowBody clears it. */
+    val followLoading = mutableStateOf(false)
+
+    /** The community client's follow ([follow] true) or unfollow of [userId]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun followUser(userId: String, follow: Boolean): ApiResult<ApiClient2.FollowResult> =
+        withContext(Dispatchers.IO, FollowUserContinuation(null, userId, follow) as suspend CoroutineScope.() -> ApiResult<ApiClient2.FollowResult>)
+
+    /**
+     * The profile's follow button (CommentScreenKt.onFollowClick): flips the shown profile's follow flag at
+     * once and lets toggleFollowBody send it, which puts the server's answer in, or the profile as it was
+     * before on failure. Nothing happens without a profile or while a toggle runs.
+     */
+    fun toggleFollow() {
+        val current = profile ?: return
+        if (followLoading.value) return
+        followLoading.value = true
+        val follow = !current.following
+        profile = current.copy(following = follow)
+        viewModelScope.launch { toggleFollowBody(follow, current) }
+    }
 }

@@ -28,7 +28,7 @@ public final class ValueOrActionLambda implements Function0 {
    public final Object invoke() {
       // When the profile is already followed, only the flag in stateHolder is raised and the
       // follow path is not taken.
-      if (this.dataSource.following) {
+      if (this.dataSource.getFollowing()) {
          Boolean value = Boolean.TRUE;
          this.stateHolder.setValue(value);
       } else {
