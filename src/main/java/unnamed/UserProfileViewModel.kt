@@ -230,11 +230,10 @@ class UserProfileViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * The profile's follow button (CommentScreenKt.onFollowClick): flips the shown profile's follow flag at
      * once and lets toggleFollowBody send it, which puts the server's answer in, or the profile as it was
-     * before on failure. Nothing happens without a profile or while a toggle runs.
+     * before on failure. Nothing happens without a profile.
      */
     fun toggleFollow() {
         val current = profile ?: return
-        if (followLoading.value) return
         followLoading.value = true
         val follow = !current.following
         profile = current.copy(following = follow)
