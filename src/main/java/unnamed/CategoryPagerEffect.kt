@@ -19,7 +19,7 @@ class CategoryPagerEffect(
                 val tab = categories.getOrNull(index)
                 // A page index with no matching category is ignored.
                 if (tab != null) {
-                    onCategorySelected(tab.categoryId)
+                    onCategorySelected(tab.id)
                 }
             }
     }

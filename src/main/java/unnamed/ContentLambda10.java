@@ -73,7 +73,7 @@ public final class ContentLambda10 implements Function2 {
         // Always derived from the constant 1, so every call passes the same flags whatever mask
         // came in.
         iUpdateChangedFlags = ColorStops.mixHash(1);
-        CategoryFilterKt.CategoryFilterList(list, playlist, map, z, z2, z3, i, function1, function12, function2, function0, composer, iUpdateChangedFlags);
+        CategoryFilterKt.CategoryFilterList(list, playlist, map, z, z2, z3, i, function1, function12, function2, function0, composer, iUpdateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 

@@ -20,6 +20,6 @@ fun GridRowItemContent(
     PillButton(
         text = item,
         onClick = remember(onSelect, item) { StringActionRunner(item, onSelect) },
-        selected = isSelected
+        outline = !isSelected
     )
 }

@@ -22,7 +22,7 @@ public final class IndexedInvoker implements Function2 {
         ((Integer) o2).intValue();
         // The change value always comes from the fixed 49.
         int changed = CollectionUtilsKt.mixHash(49);
-        CategoryFilterKt.GradientNumberLabel(this.mode, changed, composer, this.target);
+        CategoryFilterKt.GradientNumberLabel(this.mode, this.target, composer, changed);
         return olOoooIOOOO.OOOOOOOOOOO;
     }
 }

@@ -29,7 +29,7 @@ public final class InputPickerLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming int is only unboxed; the flags passed on come from mixHash(1).
         int updateChangedFlags = CollectionUtilsKt.mixHash(1);
-        CategoryFilterKt.showTagSelector(updateChangedFlags, composerOps, this.title, this.message, this.options, this.onResult);
+        CategoryFilterKt.showTagSelector(this.title, this.message, this.options, this.onResult, composerOps, updateChangedFlags);
         return KotlinUnit.INSTANCE;
     }
 }

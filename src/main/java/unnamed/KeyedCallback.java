@@ -19,7 +19,7 @@ public final class KeyedCallback implements Function0 {
     @Override
     public final Object invoke() {
         // Reads categoryId at each invocation rather than at construction.
-        String categoryId = source.categoryId;
+        String categoryId = source.id;
         callback.invoke(categoryId);
         return KotlinUnit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class KeyedListLambda implements Function1 {
     public final MutableState $animatingToTabLabelIdx$delegate;
     public final PagerState $scrollStateHolder;
 
-    public KeyedListLambda(HomeViewModel homeViewModel, MutableState tabsDelegate, CoroutineScope coroutineScope, MutableState animatingToTabLabelIdxDelegate, LazyIntSpec listScrollService) {
+    public KeyedListLambda(HomeViewModel homeViewModel, MutableState tabsDelegate, CoroutineScope coroutineScope, MutableState animatingToTabLabelIdxDelegate, PagerState listScrollService) {
         this.$cache = homeViewModel;
         this.$tabs$delegate = tabsDelegate;
         this.$scope = coroutineScope;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
-import com.rentalio.anime.data.ApiResponseParser;
+import com.rentalio.anime.data.QuizRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Captures the arguments of QuizScreenKt.QuestionPane and replays them on each composition call.
  */
 public final class ListContentLambda3 implements Function2 {
-    public final ApiResponseParser.Paper source;
+    public final QuizRepository.Paper source;
     public final List items;
     public final List selectedItems;
     public final int columns;
@@ -27,7 +27,7 @@ public final class ListContentLambda3 implements Function2 {
     /**
      * The changed argument is accepted but not stored.
      */
-    public ListContentLambda3(ApiResponseParser.Paper source, List items, List selectedItems,
+    public ListContentLambda3(QuizRepository.Paper source, List items, List selectedItems,
                               int columns, int spacing, Function1 itemBuilder,
                               Function2 headerBuilder, long animationDuration,
                               boolean enabled, Function0 onEmpty, int changed) {

@@ -26,7 +26,7 @@ public final class RevealAction implements Function2 {
         ((Integer)object2).intValue();
         // The flags always come from mixHash(1), not from the invoke argument.
         int flags = CollectionUtilsKt.mixHash(1);
-        SearchHistoryKt.CountedActionButton(this.level, flags, composerOps, this.label, this.onClick, this.enabled);
+        SearchHistoryKt.CountedActionButton(this.label, this.level, this.enabled, this.onClick, composerOps, flags);
         return KotlinUnit.INSTANCE;
     }
 }

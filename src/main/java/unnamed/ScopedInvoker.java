@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -14,11 +15,11 @@ public final /* synthetic */ class ScopedInvoker implements Function2 {
     public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ State state;
     public final /* synthetic */ List items;
-    public final /* synthetic */ Resolver resolver;
+    public final /* synthetic */ Shape resolver;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int flags;
 
-    public /* synthetic */ ScopedInvoker(Modifier modifier, State valueSource, List list, Resolver resolver, int i, int i2) {
+    public /* synthetic */ ScopedInvoker(Modifier modifier, State valueSource, List list, Shape resolver, int i, int i2) {
         this.modifier = modifier;
         this.state = valueSource;
         this.items = list;

@@ -42,7 +42,7 @@ public final class SelectableItemLambda implements Function3 {
       }
 
       if (composer.shouldExecute(shouldRun, changed & 1)) {
-         Modifier modifier = SpinAnimations.spinningModifier(Modifier.Companion, this.layout, (Function1)null, composer, 2);
+         Modifier modifier = SpinAnimations.spinningModifier(Modifier.Companion, this.layout, (String)null, composer, 2);
          MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

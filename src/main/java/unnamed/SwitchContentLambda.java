@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import com.rentalio.anime.data.ApiResponseParser;
+import com.rentalio.anime.data.QuizRepository;
 
 public final class SwitchContentLambda implements Function2 {
-    public final ApiResponseParser.Status item;
+    public final QuizRepository.Status item;
     public final boolean enabled;
     public final String title;
     public final Function0 onClick;
     public final Function0 onLongClick;
 
-    public SwitchContentLambda(ApiResponseParser.Status status, boolean z, String str, Function0 function0, Function0 function02, int i) {
+    public SwitchContentLambda(QuizRepository.Status status, boolean z, String str, Function0 function0, Function0 function02, int i) {
         this.item = status;
         this.enabled = z;
         this.title = str;

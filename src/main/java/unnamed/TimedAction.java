@@ -22,7 +22,7 @@ public final class TimedAction implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         int flags = CollectionUtilsKt.mixHash(1);
-        HistoryScreenKt.WatchStats(this.count, flags, this.timestamp, composer, this.reverse);
+        HistoryScreenKt.WatchStats(this.count, this.timestamp, this.reverse, composer, flags);
         return KotlinUnit.INSTANCE;
     }
 }

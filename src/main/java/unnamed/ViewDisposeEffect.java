@@ -33,7 +33,7 @@ public final class ViewDisposeEffect implements Function1 {
       RouteStoreOwner owner = this.viewState;
       // The owner may be null. The returned disposable is built with it either way.
       if (owner != null) {
-         owner.hostView = disposedView;
+         owner.setHostView(disposedView);
       }
 
       return new ViewReferenceDisposable(owner, disposedView);
