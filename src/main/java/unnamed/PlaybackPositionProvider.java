@@ -22,7 +22,7 @@ public final class PlaybackPositionProvider implements Function0 {
         // While loading or buffering, this reports the duration state instead of the player's
         // position.
         if (((Boolean) this.isLoading.getValue()).booleanValue() || ((Boolean) this.isBuffering.getValue()).booleanValue()) {
-            j = this.dialogStateHolder.durationState.getDuration();
+            j = this.dialogStateHolder.durationState.getLongValue();
         } else {
             j = this.player.getCurrentPosition();
         }
