@@ -17,7 +17,7 @@ public final class ScaleLayerBlock implements Function1 {
         // Scale 1 shifts 15 dp with 0.945 rotations and full alpha; scale 2 shifts 30 dp, uses
         // 0.89 and fades to 0.55.
         int i = this.scale;
-        graphicsLayerScope.setTranslationX(graphicsLayerScope.dpToPx((float) 15 * i));
+        graphicsLayerScope.setTranslationX(DensityCalls.toPx(graphicsLayerScope, (float) 15 * i));
         graphicsLayerScope.setRotationX(i == 1 ? 0.945f : 0.89f);
         graphicsLayerScope.setRotation(i == 1 ? 0.945f : 0.89f);
         graphicsLayerScope.setAlpha(i == 2 ? 0.55f : 1.0f);

@@ -23,7 +23,7 @@ public final class SelectionInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // The changed mask is always derived from the fixed constant 49; the Integer argument is
         // only checked by its cast.
-        int changed = RecomposeScopeImpl.mixHash(49);
+        int changed = CollectionUtilsKt.mixHash(49);
         // Forwards the captured index, selection flag and both callbacks unchanged, with the given
         // composer.
         ErrorDisplay.ExpandToggle(this.$currentIndexCounter, this.$isSelected, this.$onRequestRename, this.$onDismissRequest, composer, changed);

@@ -25,11 +25,11 @@ public final class StateFilterAction implements Function1 {
                 this.target.setValue(it);
                 return KotlinUnit.INSTANCE;
             default:
-                SheetVisibility v = (SheetVisibility) obj;
+                androidx.compose.material3.SheetValue v = (androidx.compose.material3.SheetValue) obj;
                 Intrinsics.ooOOOOOOOOO(v, "v");
                 // Yields false only when v is Hidden and the boolean read from target is true.
                 // Every other value yields true.
-                return v != SheetVisibility.Hidden || !CommentListUtilsKt.readBoolean(this.target);
+                return v != androidx.compose.material3.SheetValue.Hidden || !CommentListUtilsKt.readBoolean(this.target);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class SwitchingFunction22 implements Function2 {
     public final int kind;
     public final Function0 callback;
     public final Object content;
-    public final FunctionBase action;
+    public final kotlin.Function action;
 
     /**
      * kind 0 re-invokes FavoritesScreen. The trailing int is not stored.

@@ -12,7 +12,7 @@ public final class TextFieldItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
+        androidx.compose.foundation.lazy.LazyItemScope animationSpecProvider = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composerOps = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         NullChecks.checkNotNullParameter(animationSpecProvider, "$this$item");
@@ -20,7 +20,7 @@ public final class TextFieldItemLambda implements Function3 {
         // body, while 0 and 17 run it.
         if (composerOps.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             Modifier paddedModifier = LayoutPaddingKt.symmetricPadding(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 14, 1);
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = LayoutFactory.rememberBoxMeasurePolicy(AlignmentProvider.Companion.instance, false);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = LayoutFactory.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKey = composerOps.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materializedModifier(composerOps, paddedModifier);
@@ -48,7 +48,7 @@ public final class TextFieldItemLambda implements Function3 {
             ComposerWriter.set(composerOps, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerWriter.apply(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composerOps, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            TextComposables.Text(StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.category_no_more), null, ((LanercColors) composerOps.consume(ColorPalette.selectedState)).subText, ColorFactory.createColor(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262122);
+            TextComposables.Text(StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.category_no_more), null, ((LanercColors) composerOps.consume(ColorPalette.selectedState)).subText, ColorFactory.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262122);
             composerOps.endReplaceableGroup();
         } else {
             // When skipped, the output from the previous composition is left as it was.

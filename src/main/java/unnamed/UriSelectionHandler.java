@@ -33,7 +33,7 @@ public final class UriSelectionHandler implements Function1 {
         Uri uri = (Uri) obj;
         // A null URI still calls addImages, passing an empty list.
         PostComposeKt.addImages(
-                this.context, this.images, this.linkFlag, this.errorState, this.countState,
+                this.context, this.images, this.linkFlag, this.errorState, (androidx.compose.runtime.MutableIntState) this.countState,
                 uri != null
                         ? CollectionUtilsKt.singletonListOf(uri)
                         : EmptyList.INSTANCE);

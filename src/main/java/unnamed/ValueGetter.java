@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ValueGetter extends ReflectedCallable {
+public final class ValueGetter extends kotlin.jvm.internal.PropertyReference0Impl {
     public ValueGetter(Object obj, Class cls, String str, String str2, int i) {
         super(obj, cls, str, str2, i);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class ValueSourceAccessor extends ReflectiveField {
+public final class ValueSourceAccessor extends kotlin.jvm.internal.PropertyReference0Impl {
     @Override
     public Object get() {
         return ((State) this.receiver).getValue();

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class ValueSourceField extends ReflectiveField {
+public final class ValueSourceField extends kotlin.jvm.internal.PropertyReference0Impl {
     @Override
     public final Object get() {
         return ((State) this.receiver).getValue();
