@@ -9,6 +9,10 @@ object ColorMath {
     @JvmStatic
     fun luminance(color: Long): Float = Color(color.toULong()).luminance()
 
+    /** The packed colour of 0-255 red, green, blue and alpha components (the library's Color(r, g, b, a)). */
+    @JvmStatic
+    fun fromRgba(red: Int, green: Int, blue: Int, alpha: Int): Long = Color(red, green, blue, alpha).value.toLong()
+
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -27,7 +27,7 @@ public final class DrawingAction implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the captured flags before mixing.
         int mixHash = CollectionUtilsKt.mixHash(this.$dismissDuration | 1);
-        RewardAdComponentsKt.RewardAdCard(this.$text, mixHash, composerOps, this.$callbacks, this.$id);
+        RewardAdComponentsKt.AdFreeEntryCard(this.$text, mixHash, composerOps, this.$callbacks, this.$id);
         return KotlinUnit.INSTANCE;
     }
 }

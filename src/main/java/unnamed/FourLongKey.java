@@ -37,7 +37,7 @@ public final class FourLongKey {
 
    @Override
    public final int hashCode() {
-      int seed = ColorValue.SEED;
+      int seed = ColorValue.HASH_SEED;
       int result = TextMeasureUtils.hashCombine(TextMeasureUtils.hashCombine(Long.hashCode(this.firstColor) * 31, 31, this.secondColor), 31, this.thirdColor);
       return Long.hashCode(this.fourthColor) + result;
    }

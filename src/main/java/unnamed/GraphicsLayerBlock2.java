@@ -24,7 +24,7 @@ public final class GraphicsLayerBlock2 implements Function1 {
         float alphaProgress2;
         float f;
         float f2;
-        GraphicsLayerScope scope = (GraphicsLayerScope) receiver;
+        androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
         alphaProgress = this.alphaSource.invoke();
         alphaProgress2 = ((Number) alphaProgress).floatValue();

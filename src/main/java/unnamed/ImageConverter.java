@@ -17,7 +17,7 @@ public final class ImageConverter {
         // Each pixel holds its bytes as R, G, B, A from the lowest byte up; repack it as ARGB.
         for (int i = 0; i < pixelCount; i++) {
             int pixel = iArr[i];
-            iArr[i] = ColorMath.toArgb(ColorMath.fromRgba(pixel & 0xff, pixel >> 8 & 0xff, pixel >> 16 & 0xff,
+            iArr[i] = ColorUtils2.toArgb(ColorMath.fromRgba(pixel & 0xff, pixel >> 8 & 0xff, pixel >> 16 & 0xff,
                     pixel >> 24 & 0xff));
         }
         return Bitmap.createBitmap(iArr, image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);

@@ -24,7 +24,7 @@ public final class ItemKeyFunction implements Function1 {
             default:
                 TitleOrnament it = (TitleOrnament) obj;
                 Intrinsics.checkNotNullParameter(it, "");
-                return TitleOrnament.match(it, list, null, 6);
+                return TitleOrnament.copy(it, list, null, 6);
         }
     }
 }

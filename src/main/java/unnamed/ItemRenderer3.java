@@ -24,7 +24,7 @@ public final class ItemRenderer3 implements Function3 {
             String hint = StringResources.getString(com.zhangcaixiong.benben.qq.R.string.community_rank_top_hint, new Object[]{50}, composerOps);
             // The colour is read from the theme's extra colours on each execution, so it follows
             // theme changes.
-            long j = ((ColorHolder) composerOps.consume(ThemeLocals.EXTRA_COLORS)).hintText;
+            long j = ((LanercColors) composerOps.consume(ThemeLocals.EXTRA_COLORS)).hintText;
             long textSize = ColorFactory.textSize(12);
             Modifier companion = Modifier.Companion;
             Modifier sizeModifier = ModifierFactory.fillWidth(companion, 1.0f);

@@ -26,7 +26,7 @@ public final class KeyedItemInvoker implements Function2 {
         ((Integer) p2).intValue();
         // Bit 0 is OR'd into pageIndex before mixing.
         int n2 = CollectionUtilsKt.mixHash(this.pageIndex | 1);
-        FeedbackScreenKt.keyedItem(this.key, this.fallbackValue, this.pageStore, composer, n2);
+        FeedbackScreenKt.FormField(this.key, this.fallbackValue, this.pageStore, composer, n2);
         return KotlinUnit.INSTANCE;
     }
 }
