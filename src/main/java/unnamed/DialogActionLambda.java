@@ -26,7 +26,7 @@ public final class DialogActionLambda implements Function2 {
         // The flags come from a fixed constant, so every recomposition passes the same mixed
         // value.
         int hash = CollectionUtilsKt.mixHash(3457);
-        SourceLoginGateKt.LoginSheetContent(owner, label, onConfirm, onCancel, composer, hash);
+        SourceLoginGateKt.SourceLoginSheet(owner, label, onConfirm, onCancel, composer, hash);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class DialogMessageAction implements Function2 {
         int changed = (Integer) obj2;
         if (composerOps.shouldExecute((changed & 3) != 2, changed & 1)) {
             String string = this.useLines ? ListUtils.joinToString(ListUtils.take(this.lines, 3), "\n", null, null, null, 62) : this.useResource ? StringTruncator.truncate(this.source.getIntValue(), this.text).concat("") : this.text;
-            TextComposables.Text(string, null, ((ThemePalette) composerOps.consume(ColorPalette.colorState)).accent, TextUnitUtils.sp(10.5), null, FontFamilyKey.defaultFamily, 0L, null, TextUnitUtils.sp(15), 0, false, 0, 0, null, null, composerOps, 24576, 48, 259946);
+            TextComposables.Text(string, null, ((ThemePalette) composerOps.consume(ColorPalette.colorState)).accent, ComposeUnits.sp(10.5), null, FontFamilyKey.Default, 0L, null, ComposeUnits.sp(15), 0, false, 0, 0, null, null, composerOps, 24576, 48, 259946);
         } else {
             composerOps.skipToGroupEnd();
         }

@@ -39,7 +39,7 @@ public final class FavoritesScreenEffect extends ContinuationLambda implements F
         // Rethrows a failed resumption before any state is touched.
         ResultKt.throwOnFailure($result);
         // Loading is turned off before the ids are cleared.
-        StateUtils.setBooleanState(this.loadingState, false);
+        CoinLogRow.setBooleanState(this.loadingState, false);
         this.favoriteIdsState.setValue(EmptySet.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class FlagStepLambda implements Function2 {
       // The captured mode is ORed with 1 before mixHash, so bit 0 is always set on input; the
       // incoming Integer is not consulted.
       int updatedFlags = CollectionUtilsKt.mixHash(this.mode | 1);
-      BarrageOverlayKt.DanmakuList(this.target, this.flag, composer, updatedFlags);
+      BarrageOverlayKt.BarrageOverlay(this.target, this.flag, composer, updatedFlags);
       return KotlinUnit.INSTANCE;
    }
 }

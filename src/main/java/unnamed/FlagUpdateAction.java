@@ -23,7 +23,7 @@ public final class FlagUpdateAction implements Function2 {
         ((Integer) obj2).intValue();
         // The captured flags are passed on with bit 0 set before mixing.
         int iMixHash = CollectionUtilsKt.mixHash(this.changed | 1);
-        CircularProgressKt.BarrageOverlay(this.observer1, this.snapshotObserver2, composerOps, iMixHash);
+        BarrageOverlayKt.BarrageOverlay(this.observer1, this.snapshotObserver2, composerOps, iMixHash);
         return KotlinUnit.INSTANCE;
     }
 }

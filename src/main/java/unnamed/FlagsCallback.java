@@ -27,7 +27,7 @@ public final class FlagsCallback implements Function2 {
         Composer composer = (Composer) obj;
         // Flags always come from the constant 1, never from a mask passed by the caller.
         int flags = ChangedFlags.update(1);
-        CheckinUiKt.DayRewardCell(this.day, this.claimed, this.today, this.available, this.onClick, composer, flags);
+        CheckinUiKt.DayStatusCell(this.day, this.claimed, this.today, this.available, this.onClick, composer, flags);
         return KotlinUnit.INSTANCE;
     }
 }

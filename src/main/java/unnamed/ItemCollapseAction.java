@@ -24,7 +24,7 @@ public final class ItemCollapseAction implements Function2 {
         ((Integer) p1).intValue();
         // Bit 0 is always forced on in the stored changed mask before mixHash; the incoming
         // integer is ignored.
-        BarrageOverlayKt.DanmakuList(this.$playerState, this.$isImeVisible, $composer, CollectionUtilsKt.mixHash(this.$$changed | 1));
+        BarrageOverlayKt.BarrageOverlay(this.$playerState, this.$isImeVisible, $composer, CollectionUtilsKt.mixHash(this.$$changed | 1));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ItemSelectionHandler implements Function2 {
         Composer composerOps = (Composer) composer;
         ((Integer) flags).getClass();
         int hash = CollectionUtilsKt.mixHash(24577);
-        ComicDetailScreensKt.ChapterList(items, index, selectedKeys, onSelect, onDismiss, composerOps, hash);
+        ComicDetailScreensKt.ChapterSelectSheet(items, index, selectedKeys, onSelect, onDismiss, composerOps, hash);
         return KotlinUnit.INSTANCE;
     }
 }
