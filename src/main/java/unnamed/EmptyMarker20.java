@@ -4,5 +4,5 @@ public interface EmptyMarker20 {
     /**
      * One shared instance with no behaviour of its own.
      */
-    EmptyMarker20$Marker EMPTY = new EmptyMarker20() {};
+    EmptyMarker20 EMPTY = new EmptyMarker20() {};
 }
