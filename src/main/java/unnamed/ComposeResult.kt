@@ -11,6 +11,9 @@ class ComposeResult(
 ) {
     constructor(rect: Rect) : this(rect.left, rect.top, rect.right, rect.bottom)
 
+    /** The library's Rect(offset, size) from the packed Offset and Size longs. */
+    constructor(offset: Long, size: Long) : this(Rect(PaintScope.unpackOffset(offset), PaintScope.unpackSize(size)))
+
     val x1: Float get() = left
     val y1: Float get() = top
     val x2: Float get() = right

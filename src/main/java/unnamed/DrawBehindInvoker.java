@@ -23,10 +23,10 @@ public final class DrawBehindInvoker implements Function1 {
         DrawScope drawBehind = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
         // Rebuilt from the current scope size on every draw, so the overlay follows size changes.
-        ComposeResult offsetSize = KeyEventKt.sizeOf(0L, drawBehind.getSize());
+        ComposeResult offsetSize = new ComposeResult(0L, ArcDrawKit.getSize(drawBehind));
         ChipSpacing bitmapPainter = this.emoteDrawable;
         boolean animating = this.animated;
-        CardStyleUtils.drawShimmerOverlay(drawBehind, bitmapPainter, animating, offsetSize);
+        CardStyleUtils.drawShimmerOverlay(new PaintScope(drawBehind), bitmapPainter, animating, offsetSize);
         return KotlinUnit.INSTANCE;
     }
 }
