@@ -12,7 +12,7 @@ public final class AlphaLayerBlock implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final GraphicsLayerReceiver graphicsLayer = (GraphicsLayerReceiver)o;
+        final androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope)o;
         NullChecks.checkParameter(graphicsLayer, "$this$graphicsLayer");
         // The captured value is applied as is; no clamping or range check happens here.
         graphicsLayer.setAlpha(this.alpha);

@@ -14,7 +14,7 @@ public final class ConditionalEnableAction extends LambdaBase implements Functio
     }
     @Override
     public final Object invoke(Object obj) {
-        ((LayerScope) obj).setClipEnabled(!this.forceDisabled && this.condition.invoke().booleanValue());
+        ((androidx.compose.ui.graphics.GraphicsLayerScope) obj).setClip(!this.forceDisabled && this.condition.invoke().booleanValue());
         return KotlinUnit.INSTANCE;
     }
 }

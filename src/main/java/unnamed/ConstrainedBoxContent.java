@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function3;
  * back-to-top button at the top right.
  */
 public final class ConstrainedBoxContent implements Function3 {
-    public final ScrollState style;
+    public final LazyListState style;
     public final float offsetX;
     public final float offsetY;
     public final float extent;
     public final Function1 onChanged;
 
-    public ConstrainedBoxContent(ScrollState sheetState, float f, float f2, float f3, Function1 onDismissRequest) {
+    public ConstrainedBoxContent(LazyListState sheetState, float f, float f2, float f3, Function1 onDismissRequest) {
         this.style = sheetState;
         this.offsetX = f;
         this.offsetY = f2;
@@ -29,7 +30,7 @@ public final class ConstrainedBoxContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TimedRange BoxWithConstraints = (TimedRange) obj;
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
@@ -38,19 +39,19 @@ public final class ConstrainedBoxContent implements Function3 {
         }
         if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             // Center content of width 700 by padding both sides, never below 0
-            float fClipAndConsume = (BoxWithConstraints.getEndFraction() - 700) / 2;
-            float value = ((Dp) CanvasUtils.clipAndConsume(new Dp(fClipAndConsume), new Dp(0))).value;
+            float fClipAndConsume = (BoxConstraintsKit.maxWidthDp(BoxWithConstraints) - 700) / 2;
+            float value = ((Dp) MathUtils3.coerceAtLeast(DpBoxing.boxDp(fClipAndConsume), DpBoxing.boxDp(0))).getValue();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier Modifier2 = SizeModifiersKt.fillMaxWidth(companion, 1.0F);
+            Modifier Modifier2 = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float spacing = 10;
             // The centring gap is added on top of the caller's start and end offsets. Top padding
             // is fixed at 10 and bottom padding is extent.
             float startPadding = this.offsetX + value;
             float endPadding = this.offsetY + value;
-            PaddingValues paddingValues = new PaddingValues(startPadding, spacing, endPadding, this.extent);
+            PaddingValues paddingValues = LayoutPaddingKt.paddingValues(startPadding, spacing, endPadding, this.extent, 0);
             ScrollDirections.CornerShape cornerShapeOf = ScrollDirections.of(spacing);
-            ScrollState scrollState = this.style;
-            SurfaceKt.Surface(Modifier2, scrollState, paddingValues, cornerShapeOf, null, null, false, null, this.onChanged,
+            LazyListState scrollState = this.style;
+            LazyLists.LazyColumn(Modifier2, scrollState, paddingValues, cornerShapeOf, null, null, false, null, this.onChanged,
                     composer, 24582, 488);
             // The button is placed after the surface and aligned to the top-right of the box.
             BackToTopRocketKt.BackToTopRocketContainer(scrollState, BoxWithConstraints.align(companion, AlignmentProvider.Alignments.TOP_RIGHT),

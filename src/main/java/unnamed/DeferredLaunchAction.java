@@ -12,21 +12,21 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DeferredLaunchAction implements Function0 {
    public final CoroutineScope scope;
-   public final OlIIlooOOOO pageState;
+   public final androidx.compose.runtime.MutableIntState pageState;
    public final MutableState loadingState;
    public final MutableState errorState;
    public final MutableState itemsState;
    public final Context context;
    public final MutableState hasMoreState;
    public final MutableState refreshingState;
-   public final OlIIlooOOOO totalState;
+   public final androidx.compose.runtime.MutableIntState totalState;
    public final MutableState messageState;
 
    /**
     * Parameter order differs from the order launchRedeem expects. totalState is third here but is
     * passed ninth below, so call sites must match this signature.
     */
-   public DeferredLaunchAction(CoroutineScope scope, OlIIlooOOOO pageState, OlIIlooOOOO totalState, MutableState loadingState, MutableState errorState, MutableState itemsState, MutableState hasMoreState, MutableState refreshingState, MutableState messageState, Context context) {
+   public DeferredLaunchAction(CoroutineScope scope, androidx.compose.runtime.MutableIntState pageState, androidx.compose.runtime.MutableIntState totalState, MutableState loadingState, MutableState errorState, MutableState itemsState, MutableState hasMoreState, MutableState refreshingState, MutableState messageState, Context context) {
       this.scope = scope;
       this.pageState = pageState;
       this.loadingState = loadingState;
