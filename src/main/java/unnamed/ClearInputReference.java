@@ -10,7 +10,7 @@ public final class ClearInputReference extends FunctionReference implements Func
 
     @Override
     public final Object invoke() {
-        ((SearchViewModel) receiver).clearInput();
+        ((SearchViewModel2) receiver).clearInput();
         return Unit.INSTANCE;
     }
 }

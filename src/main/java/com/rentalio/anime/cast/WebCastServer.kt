@@ -37,6 +37,9 @@ import unnamed.isWebCast
  */
 object WebCastServer : CastStream(9527, 16, "WebCastServer", true) {
 
+    /** The server itself, under the name its callers read it by (`WebCastServer.instance`). */
+    @JvmField val instance: WebCastServer = this
+
     /** 浏览器上报的播放状态。 */
     class PlaybackState(
         val hostAddress: String,
