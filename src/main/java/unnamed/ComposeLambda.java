@@ -35,7 +35,7 @@ public final class ComposeLambda implements Function2 {
                 // Bit 0, and whether the low two bits differ from 2, decide whether the content
                 // runs. Otherwise the group is skipped.
                 if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    WeightedSpecFactory weightedSpecFactory = WeightedSpecFactory.INSTANCE;
+                    androidx.compose.foundation.layout.ColumnScopeInstance weightedSpecFactory = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     content.invoke(weightedSpecFactory, composerOps, 6);
                 } else {
                     composerOps.skipToGroupEnd();
