@@ -37,7 +37,7 @@ public final class AdLoadingAction implements Function2 {
             long scrimColor = ColorValue.withAlpha(ColorValue.baseColor, 0.55f);
             RectangleShapeHolder.RectangleShapeFactory rectangleShape = RectangleShapeHolder.rectangleShape;
             Modifier background = ColorFactory.background(modifierFillMaxSize, scrimColor, rectangleShape);
-            MeasurePolicy intrinsicMeasurePolicy2RememberBox = LayoutFactory.rememberBox(Alignments.Companion.center, false);
+            MeasurePolicy intrinsicMeasurePolicy2RememberBox = LayoutFactory.rememberBoxMeasurePolicy(Alignments.Companion.center, false);
             int iMixHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap clientFactory3CurrentKey = composerOps.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOps, background);
@@ -70,7 +70,7 @@ public final class AdLoadingAction implements Function2 {
             // Clipping comes before the background, so the card color follows the 18 rounded
             // corners. Padding is applied last, inside the colored area.
             Modifier clipped = ClipModifiers.clip(modifierCompanion, RoundedShapes.rounded(18));
-            CompositionLocalKey localColors = ThemeLocals.localColors;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = ThemeLocals.localColors;
             Modifier card = PaddingModifiers.padding(ColorFactory.background(clipped,
                     ((ThemeColors) composerOps.consume(localColors)).cardColor, rectangleShape), 30, 26);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(),

@@ -13,4 +13,10 @@ public final class SpacerHelper {
         SpacerHelpers.horizontalSpace(modifier, width, composer);
         return composer.consume(key);
     }
+
+    /** Spacer(modifier.height(height)) in the column, then the current value of the given local. */
+    public static Object spaceThenConsume(Modifier modifier, float height, Composer composer, CompositionLocal key) {
+        SpacerComposables.spacer(composer, SizeKit.height(modifier, height));
+        return composer.consume(key);
+    }
 }
