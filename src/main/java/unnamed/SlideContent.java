@@ -85,4 +85,8 @@ public final class SlideContent {
     public static final void render(Modifier modifier, float start, float end, Composer composer, int changed, int defaults) {
         Content(modifier, start, end, composer, changed, defaults);
     }
+
+    public static final void ActionRowContent(Modifier modifier, float start, float end, Composer composer, int changed, int defaults) {
+        Content(modifier, start, end, composer, changed, defaults);
+    }
 }
