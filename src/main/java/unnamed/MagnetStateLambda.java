@@ -18,7 +18,7 @@ public final class MagnetStateLambda extends ContinuationLambda implements Funct
     public final String $magnetLink;
     public final String $source;
     public final String $title;
-    public final PlayerViewModel2 this$0;
+    public final com.rentalio.anime.ui.player.PlayerViewModel this$0;
 
     // Builds a fresh copy through create and runs it immediately with Unit as the resumed result.
     @Override // kotlin.jvm.functions.Function2
@@ -51,7 +51,7 @@ public final class MagnetStateLambda extends ContinuationLambda implements Funct
         return KotlinUnit.INSTANCE;
     }
 
-    public MagnetStateLambda(PlayerViewModel2 this$0, String magnetLink, String infoHash, String title, String category, String source, Continuation coroutineContinuation) {
+    public MagnetStateLambda(com.rentalio.anime.ui.player.PlayerViewModel this$0, String magnetLink, String infoHash, String title, String category, String source, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.this$0 = this$0;
         this.$magnetLink = magnetLink;

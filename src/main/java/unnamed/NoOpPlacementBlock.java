@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
 public final class NoOpPlacementBlock extends LambdaBase implements Function1 {
@@ -8,7 +9,7 @@ public final class NoOpPlacementBlock extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        PlacementHost.ScrollScope place = (PlacementHost.ScrollScope) object;
+        Placeable.PlacementScope place = (Placeable.PlacementScope) object;
         return KotlinUnit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +16,7 @@ public final class NoOpPointerInputHandler implements PointerInputEventHandler {
      * Returns at once without awaiting any event.
      */
     @Override
-    public Object invoke(PointerInputHost p1, Continuation<? super Unit> p2) {
+    public Object invoke(PointerInputScope p1, Continuation<? super Unit> p2) {
         return UnitValue.INSTANCE;
     }
 }

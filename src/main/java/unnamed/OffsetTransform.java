@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 
 public final class OffsetTransform implements Function1 {
@@ -11,7 +12,7 @@ public final class OffsetTransform implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DensityScope density = (DensityScope) obj;
+        Density density = (Density) obj;
         RuntimeChecks.checkParameterNotNull(density, "$this$offset");
         long packedOffset = this.packedOffset;
         // Round both packed float halves and pack them again as ints
@@ -19,6 +20,6 @@ public final class OffsetTransform implements Function1 {
         int y = Rounding.roundToInt(Float.intBitsToFloat((int) (packedOffset & 4294967295L)));
         // The mask stops a negative y from setting the high bits: x=3, y=-1 packs to
         // 0x00000003FFFFFFFF.
-        return new PackedIntOffset(((long) x << 32) | (y & 4294967295L));
+        return PackedOffsets.intOffset(((long) x << 32) | (y & 4294967295L));
     }
 }

@@ -6,4 +6,8 @@ import androidx.compose.ui.unit.IntOffset
 object PackedOffsets {
     @JvmStatic
     fun intOffset(x: Int, y: Int): Any = IntOffset(x, y)
+
+    /** The same from its packed form: x in the high 32 bits, y in the low 32. */
+    @JvmStatic
+    fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
 }

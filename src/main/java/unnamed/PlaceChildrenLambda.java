@@ -19,12 +19,12 @@ public final class PlaceChildrenLambda extends LambdaBase implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        PlaceableResult.PlaceScope placeScope = (PlaceableResult.PlaceScope) obj;
+        Placeable.PlacementScope placeScope = (Placeable.PlacementScope) obj;
         ArrayList arrayList = this.placeables;
         int size = arrayList.size();
         // All children are placed at (0,0) in list order, so they overlap and stack in that order.
         for (int i3 = 0; i3 < size; i3++) {
-            PlaceableResult.PlaceScope.place(placeScope, (Placeable) arrayList.get(i3), 0, 0);
+            PlaceableResult.ScrollScope.place(placeScope, (Placeable) arrayList.get(i3), 0, 0);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -30,19 +33,19 @@ public final class ReplyListItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ListItemScope $this$item = (ListItemScope) obj;
+        LazyItemScope $this$item = (LazyItemScope) obj;
         Composer $composer = (Composer) obj2;
         int $dirty = (Integer) obj3;
         NullChecks.checkNotNullParameter($this$item, "$this$item");
         // The body runs unless $dirty shows nothing changed (bits 0x11 equal to 16); otherwise the
         // whole group is skipped and its earlier output kept.
         if ($composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
-            ElementModifier.Companion companion = ElementModifier.Companion.INSTANCE;
-            ElementModifier modifierCom = LayoutPaddingKt.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6, 1);
-            Brush2 toCenter = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierCom = LayoutPaddingKt.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6, 1);
+            MeasurePolicy toCenter = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap density = $composer.getCurrentCompositionLocalMap();
-            ElementModifier composed = ComposedModifierKt.materializeModifier($composer, modifierCom);
+            Modifier composed = ComposedModifierKt.materializeModifier($composer, modifierCom);
             ComposeUiNode.Companion.getClass();
             Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs a current applier, so this branch never continues.
