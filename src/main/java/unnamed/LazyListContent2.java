@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -27,11 +28,11 @@ public final class LazyListContent2 implements Function1 {
         GiftItemComposable itemLambda = new GiftItemComposable(list, this.onMoreClick);
         // There is one item per list entry, with keys and content types derived from the entry's
         // index. The fixed group key must stay the same across recompositions.
-        lazyListScope.applyOption(size, indexedKey, indexedContentType, NodeCacheUtil.composableLambdaInstance(802480018, itemLambda, true));
+        lazyListScope.items(size, indexedKey, indexedContentType, NodeCacheUtil.composableLambdaInstance(802480018, itemLambda, true));
         if (this.showMore) {
             // The "more" section is added after all items, and only when showMore is set. Its
             // fixed key must not collide with any item key.
-            LazyListScope.addSection(lazyListScope, "__coin_gifts_more__", WorkerFactories.mediaFactory, 2);
+            LazyRowScope.addItem(lazyListScope, "__coin_gifts_more__", WorkerFactories.mediaFactory, 2);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -20,14 +21,14 @@ public final class LazyListContent4 implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ListContentScope lazyListScope = (ListContentScope) o;
+        LazyListScope lazyListScope = (LazyListScope) o;
         NullChecks.checkParameter(lazyListScope, "$this$LazyColumn");
         // Caller items are added first, so the load-more row always comes last.
         this.content.invoke(lazyListScope);
         if (this.showLoadMore) {
             // This trailing row is added only when showLoadMore is set. It is built from
             // loadMoreState, onLoadMore and loading.
-            ListContentScope.addItem(lazyListScope, "__review_more__", new ComposableBlock(977746674, new LoadMoreItemContent(this.loadMoreState, this.onLoadMore, this.loading), true), 2);
+            LazyRowScope.addItem(lazyListScope, "__review_more__", NodeCacheUtil.composableLambdaInstance(977746674, new LoadMoreItemContent(this.loadMoreState, this.onLoadMore, this.loading), true), 2);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -22,13 +23,13 @@ public final class LazyListContent5 implements Function1 {
         // Emits one lazy item per entry in coreFeatures. The size is read once here, and
         // contentType and itemContent hold that same list. If the list changes size, this lambda
         // must run again to keep the three consistent.
-        oIOlOooOOOO lazyListScope = (oIOlOooOOOO) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         List list = this.$coreFeatures;
         int size = list.size();
         InviteFeaturesPage$ContentType contentType = new InviteFeaturesPage$ContentType(list);
         InviteFeaturesPage$ItemContent itemContent = new InviteFeaturesPage$ItemContent(list, this.$onFeatureClick,
                 this.$selectedFeatureKey, this.$textColor);
-        lazyListScope.IOOOOOOOOOO(size, null, contentType, NodeCacheUtil.composableLambdaInstance(2039820996, itemContent, true));
+        lazyListScope.items(size, null, contentType, NodeCacheUtil.composableLambdaInstance(2039820996, itemContent, true));
         return olOoooIOOOO.OOOOOOOOOOO;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -21,19 +23,19 @@ public final class LazyListContentFunction implements Function1 {
         // Any kind other than 0 takes the name-to-key branch.
         switch (this.kind) {
             case 0: {
-                final ListContentScope lazyListScope = (ListContentScope)p1;
+                final LazyListScope lazyListScope = (LazyListScope)p1;
                 NullChecks.checkParameter(lazyListScope, "$this$LazyColumn");
                 final List entries = this.items;
                 final int count = entries.size();
                 final LazyListItems$ContentType contentType = new LazyListItems$ContentType(entries);
                 final LazyListItems$ItemContent itemBody = new LazyListItems$ItemContent(entries);
-                final ComposableBlock itemContent = new ComposableBlock(2039820996, itemBody, true);
+                final ComposableLambda itemContent = NodeCacheUtil.composableLambdaInstance(2039820996, itemBody, true);
                 // One item per entry with no key; the content type and body both read from the
                 // same captured list.
-                lazyListScope.applyOption(count, null, contentType, itemContent);
+                lazyListScope.items(count, null, contentType, itemContent);
                 // Added after the per-entry items, so it always comes last, and is the only item
                 // when the list is empty.
-                ListContentScope.addItem(lazyListScope, null, TrailingListItem.CONTENT, 3);
+                LazyRowScope.addItem(lazyListScope, null, TrailingListItem.CONTENT, 3);
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -14,10 +15,10 @@ public final class LazyListSurfaceContent implements Function2 {
     public final int $itemCount;
     public final Function0 $onLoadMore;
     public final boolean $reverseLayout;
-    public final ScrollState $scrollState;
+    public final LazyListState $scrollState;
     public final boolean $showLoadingIndicator;
 
-    public LazyListSurfaceContent(float f, ScrollState scrollState, Function1 function1, boolean z, int i, Function0 function0, boolean z2) {
+    public LazyListSurfaceContent(float f, LazyListState scrollState, Function1 function1, boolean z, int i, Function0 function0, boolean z2) {
         this.$horizontalPadding = f;
         this.$scrollState = scrollState;
         this.$itemContent = function1;
@@ -36,9 +37,9 @@ public final class LazyListSurfaceContent implements Function2 {
         if (composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Side padding is 12 plus the caller's value, e.g. 4 gives 16 on each side, with 6 on
             // top and 96 below.
-            PaddingValues paddingValues = new PaddingValues(this.$horizontalPadding + 12, 6, this.$horizontalPadding + 12, 96);
-            ScrollDirections.ColorSchemeKey colorSchemeKey = ScrollDirections.defaultKey;
-            ScrollDirections.Shape shape = ScrollDirections.toCornerShape(SizeConstants2.cornerRadiusMedium);
+            PaddingValues paddingValues = LayoutPaddingKt.paddingValues(this.$horizontalPadding + 12, 6, this.$horizontalPadding + 12, 96, 0);
+            Arrangement colorSchemeKey = Arrangement.INSTANCE;
+            Arrangement.Vertical shape = ScrollDirections.spacedBy(SizeConstants2.cornerRadiusMedium);
             Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
             Function1 itemContent = this.$itemContent;
             // The checks are joined with a non-short-circuit or, so every input is compared and

@@ -29,7 +29,7 @@ public final class LazyRowContent2 implements Function1 {
         List<Episode> list = playerState.ui.episodes;
         // One item per episode. The count and both lambdas use the same list instance, so item
         // indices match that list. An empty list gives an empty row.
-        LazyRow.items(list.size(), null, new ListItemGetter2(list), new ComposableBlock(2039820996, new ComposeListItemFunction(list, playerState, roomState, context), true));
+        LazyRow.items(list.size(), null, new ListItemGetter2(list), NodeCacheUtil.composableLambdaInstance(2039820996, new ComposeListItemFunction(list, playerState, roomState, context), true));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -17,9 +18,9 @@ public final class LazyRowContent5 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        final oIOlOooOOOO lazyRow = (oIOlOooOOOO) obj;
+        final LazyListScope lazyRow = (LazyListScope) obj;
         OoOolOoOOOO.ooOOOOOOOOO(lazyRow, "$this$LazyRow");
-        lazyRow.IOOOOOOOOOO(
+        lazyRow.items(
                 this.items.size(),
                 new IndexedItemMapper2(new DispatchingFunction22(3, (byte) 0), this.items),
                 new ItemContentTypeMapper(this.items),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import android.content.Context;
 
 import java.util.List;
@@ -54,29 +55,29 @@ public final class ListContent2 implements Function1 {
     public final Object invoke(Object receiver) {
         // The receiver must be a ListScope; anything else throws ClassCastException, and null
         // fails the check that follows.
-        ListScope scope = (ListScope) receiver;
+        LazyListScope scope = (LazyListScope) receiver;
         NullChecks.checkNotNullParameter(scope, "$this$LazyColumn");
 
         // group: info
-        ListScope.item(scope, "info", new ComposableBlock(208847487, new InfoItemContent(this.infoState, this.contractState, this.infoBuilder), true), 2);
+        LazyRowScope.item(scope, "info", NodeCacheUtil.composableLambdaInstance(208847487, new InfoItemContent(this.infoState, this.contractState, this.infoBuilder), true), 2);
 
         // group: contract
-        ListScope.item(scope, "contract", new ComposableBlock(-315388248, new ContractSection(this.contractState, 2), true), 2);
+        LazyRowScope.item(scope, "contract", NodeCacheUtil.composableLambdaInstance(-315388248, new ContractSection(this.contractState, 2), true), 2);
 
         // group: ext
-        ListScope.item(scope, "ext", new ComposableBlock(979030599, new ExtSection(this.contractState, this.infoState, this.context), true), 2);
+        LazyRowScope.item(scope, "ext", NodeCacheUtil.composableLambdaInstance(979030599, new ExtSection(this.contractState, this.infoState, this.context), true), 2);
 
         // group: code-head
-        ListScope.item(scope, "code-head", new ComposableBlock(-2021517850, new CodeHeadSection(this.codeItems, this.title, this.extraItems, this.moreCount, this.moreItems, this.limit, this.contractState, this.infoBuilder), true), 2);
+        LazyRowScope.item(scope, "code-head", NodeCacheUtil.composableLambdaInstance(-2021517850, new CodeHeadSection(this.codeItems, this.title, this.extraItems, this.moreCount, this.moreItems, this.limit, this.contractState, this.infoBuilder), true), 2);
 
         // An empty codeItems shows the code-empty placeholder instead of per-entry items. The
         // per-entry item count and keys come from moreItems, not codeItems.
         if (this.codeItems.isEmpty()) {
             // group: code-empty
-            ListScope.item(scope, "code-empty", new ComposableBlock(-952621308, new EmptyCodeSection(this.contractState, 2), true), 2);
+            LazyRowScope.item(scope, "code-empty", NodeCacheUtil.composableLambdaInstance(-952621308, new EmptyCodeSection(this.contractState, 2), true), 2);
         } else {
             // one lazy item per entry of moreItems
-            scope.items(this.moreItems.size(), new ListActions.ItemKey(new DispatchingFunction22(2, (byte) 0), this.moreItems), new ListActions.ItemContentType(this.moreItems), new ComposableBlock(2039820996, new ListActions.TabRowItemContent(this.moreItems, this.moreItems, this.moreCount, this.limit, this.title), true));
+            scope.items(this.moreItems.size(), new ListActions.ItemKey(new DispatchingFunction22(2, (byte) 0), this.moreItems), new ListActions.ItemContentType(this.moreItems), NodeCacheUtil.composableLambdaInstance(2039820996, new ListActions.TabRowItemContent(this.moreItems, this.moreItems, this.moreCount, this.limit, this.title), true));
         }
 
         // The code-more row needs a non-empty codeItems and a positive moreCount. A zero or
@@ -84,12 +85,12 @@ public final class ListContent2 implements Function1 {
         if (!this.codeItems.isEmpty()) {
             // group: code-more
             if (this.moreCount > 0) {
-                ListScope.item(scope, "code-more", new ComposableBlock(204596717, new ShowMoreRowContent(this.title, this.moreCount, this.onMore, this.onExtra), true), 2);
+                LazyRowScope.item(scope, "code-more", NodeCacheUtil.composableLambdaInstance(204596717, new ShowMoreRowContent(this.title, this.moreCount, this.onMore, this.onExtra), true), 2);
             }
         }
 
         // group: tail
-        ListScope.item(scope, "tail", TailContent.INSTANCE, 2);
+        LazyRowScope.item(scope, "tail", TailContent.INSTANCE, 2);
 
         return UnitValue.INSTANCE;
     }

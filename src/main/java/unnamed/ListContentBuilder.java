@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
@@ -27,7 +28,7 @@ public final class ListContentBuilder implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ListContentScope listContentScope = (ListContentScope) obj;
+        LazyListScope listContentScope = (LazyListScope) obj;
         // A null receiver fails here, and the error names the LazyColumn receiver.
         NullChecks.checkNotNullParameter(listContentScope, "$this$LazyColumn");
         PollTask pollTask = new PollTask(3);
@@ -41,7 +42,7 @@ public final class ListContentBuilder implements Function1 {
         // state as this builder.
         ItemActionLambdaTwo itemActionLambdaTwo = new ItemActionLambdaTwo(list, this.columns, this.itemContent, this.arrangement, this.listState, this.selectedItem);
         listContentScope.applyOption(size, indexedPairMapperTwo, itemIndexGetter, NodeCacheUtil.composableLambdaInstance(2039820996, itemActionLambdaTwo, true));
-        ListContentScope.item(listContentScope, null, Presets.secondary, 3);
+        LazyRowScope.item(listContentScope, null, Presets.secondary, 3);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,20 +32,20 @@ public final class ListContentLambda2 implements Function1 {
                 // Column items built from the list
                 ArrayList list = (ArrayList) this.value;
                 ColumnItemsState itemsState = (ColumnItemsState) this.state;
-                LazyItemsScope lazyColumn = (LazyItemsScope) obj;
+                LazyListScope lazyColumn = (LazyListScope) obj;
                 NullChecks.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // The item count is read from the list each time this runs, so later list changes
                 // show only after another run.
                 int size = list.size();
                 ColumnItemContent itemContent = new ColumnItemContent(0, itemsState, list);
-                LazyItemsScope.itemsDefault(lazyColumn, size, null, NodeCacheUtil.composableLambdaInstance(880866119, itemContent, true), 6);
+                LazyRowScope.items(lazyColumn, size, null, NodeCacheUtil.composableLambdaInstance(880866119, itemContent, true), 6);
                 return UnitResult.INSTANCE;
             }
             case 1: {
                 // Row items with per-index key, content type and content
                 List list = (List) this.value;
                 RowItemsState itemsState = (RowItemsState) this.state;
-                LazyItemsScope lazyRow = (LazyItemsScope) obj;
+                LazyListScope lazyRow = (LazyListScope) obj;
                 NullChecks.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 ItemKeySelector keySelector = new ItemKeySelector(5);
                 int size = list.size();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -43,7 +44,7 @@ public final class ListItemContent3 implements Function4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      ListItemScope scope = (ListItemScope)scopeArg;
+      LazyItemScope scope = (LazyItemScope)scopeArg;
       int index = ((Number)indexArg).intValue();
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -31,7 +32,7 @@ public final class ListItemsContent implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        LazyItemsScope scope = (LazyItemsScope) o;
+        LazyListScope scope = (LazyListScope) o;
         ItemKeySelector keySelector = new ItemKeySelector(6);
         ArrayList items = this.items;
         // The count is fixed when this runs, while the providers keep the list itself. Elements
@@ -43,7 +44,7 @@ public final class ListItemsContent implements Function1 {
                 entry, context, onItemClick);
         // The item block key 802480018 must stay stable so item groups match across
         // recompositions.
-        scope.items(size, keyProvider, contentTypeProvider, new ComposableBlock(802480018, itemContent, true));
+        scope.items(size, keyProvider, contentTypeProvider, NodeCacheUtil.composableLambdaInstance(802480018, itemContent, true));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -26,7 +28,7 @@ public final class LoadMoreItemContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
+        LazyItemScope animationSpecProvider = (LazyItemScope) obj;
         Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         NullChecks.checkNotNull(animationSpecProvider, "$this$item");
@@ -41,7 +43,7 @@ public final class LoadMoreItemContent implements Function3 {
             boolean changed = composerOps.changed(function0);
             Object effect = composerOps.rememberedValue();
             if (changed || effect == Composer.Companion.getEmpty()) {
-                effect = new CommunityReviewsKt$LoadMoreJob(function0, null);
+                effect = new ReplySheetLambda(function0, null);
                 composerOps.updateRememberedValue(effect);
             }
             EffectComposables.provideEffect(composerOps, keyValue, (Function2) effect);
@@ -49,8 +51,8 @@ public final class LoadMoreItemContent implements Function3 {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             // This 8 serves both as the vertical padding and as the label's corner radius.
             float spacing = 8;
-            Modifier padded = PaddingModifiers.symmetricPaddingDefault(fullWidth, 0.0f, spacing, 1);
-            MeasurePolicy measurePolicy = IntrinsicMeasurePolicy2.boxPolicy(AlignmentProvider.Alignments.CENTER, false);
+            Modifier padded = LayoutPaddingKt.symmetricPaddingDefault(fullWidth, 0.0f, spacing, 1);
+            MeasurePolicy measurePolicy = LayoutFactory.boxPolicy(AlignmentProvider.Alignments.CENTER, false);
             int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerOps.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerOps, padded);
@@ -76,7 +78,7 @@ public final class LoadMoreItemContent implements Function3 {
                 // Each branch has its own group key, which keeps the spinner's slots and the
                 // label's slots apart when loading flips.
                 composerOps.startReplaceGroup(-811787826);
-                ProgressIndicators.circularIndicator(null, 22, null, composerOps, 48, 5);
+                BrandedLoaders.BrandedSpinner(null, 22, null, composerOps, 48, 5);
                 composerOps.endReplaceGroup();
             } else {
                 composerOps.startReplaceGroup(-811643707);
@@ -85,7 +87,7 @@ public final class LoadMoreItemContent implements Function3 {
                 String label = StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.community_review_load_more);
                 long color = ((ThemeColors) composerOps.consume(ThemeLocals.LOCAL_COLORS)).accent;
                 long fontSize = TextUnits.sp(13);
-                TextWeight weight = TextWeight.EMPHASIS;
+                FontWeight weight = TextWeight.EMPHASIS;
                 TextComposables.text(label,
                         PaddingModifiers.symmetricPadding(ClickModifiers.clickable(15,
                         ClipModifiers.clip(modifierCompanion, RoundedShapes.rounded(spacing)), null, function0, false), 16, 6),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -14,13 +16,13 @@ public final class LoginRequiredAction2 implements Function0 {
     public final Function0 onLoggedIn;
     public final CoroutineScope scope;
     public final ActionHandler actionHandler;
-    public final OlOlOlOOOOO params;
+    public final Density params;
     public final Navigator navigator;
     public final ActionHandler2 actionHandler2;
     public final ClipboardStateHolder clipboard;
-    public final ooOllooOOOO state;
+    public final MutableState state;
 
-    public LoginRequiredAction2(boolean enabled, Context context, Function0 onLoggedIn, CoroutineScope scope, ActionHandler actionHandler, OlOlOlOOOOO params, Navigator navigator, ActionHandler2 actionHandler2, ClipboardStateHolder clipboard, ooOllooOOOO state) {
+    public LoginRequiredAction2(boolean enabled, Context context, Function0 onLoggedIn, CoroutineScope scope, ActionHandler actionHandler, Density params, Navigator navigator, ActionHandler2 actionHandler2, ClipboardStateHolder clipboard, MutableState state) {
         this.enabled = enabled;
         this.context = context;
         this.onLoggedIn = onLoggedIn;

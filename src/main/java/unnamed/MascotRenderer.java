@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +15,11 @@ public final class MascotRenderer implements Function2 {
     public final Function0 $content$inlined;
     public final boolean $enabled;
     public final boolean $forceBlur$inlined;
-    public final ContainerModifier $modifier;
+    public final Modifier $modifier;
     public final float $strength$inlined;
     public final int $$changed;
 
-    public MascotRenderer(ContainerModifier modifier2, boolean z, boolean z2, float f, float f2, Function0 function0, int i) {
+    public MascotRenderer(Modifier modifier2, boolean z, boolean z2, float f, float f2, Function0 function0, int i) {
         this.$modifier = modifier2;
         this.$enabled = z;
         this.$forceBlur$inlined = z2;

@@ -63,7 +63,7 @@ public final class PanelContentLambda2 implements Function2 {
             float cornerRadiusMedium = SizeConstants2.cornerRadiusMedium;
             // The same radius sets the vertical padding and the corner shape, so changing
             // SizeConstants2.cornerRadiusMedium moves both together.
-            PaddingValues contentPadding = new PaddingValues(this.density, cornerRadiusMedium, this.density, cornerRadiusMedium);
+            PaddingValues contentPadding = LayoutPaddingKt.paddingValues(this.density, cornerRadiusMedium, this.density, cornerRadiusMedium, 0);
             ScrollDirections.CornerShape cornerShape = ScrollDirections.rounded(cornerRadiusMedium);
             Function1 onSwipe = this.onSwipe;
             List keys = this.keys;

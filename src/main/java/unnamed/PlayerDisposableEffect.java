@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.app.Activity;
 
 import com.rentalio.anime.ui.player.PlayerScreenKt;
-import com.rentalio.anime.ui.player.PlayerScreenKt.EmptyDisposable;
+import com.rentalio.anime.ui.player.EmptyDisposable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +25,7 @@ public final class PlayerDisposableEffect implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        OIlOolOOOOO effectScope = (OIlOolOOOOO) obj;
+        DisposableEffectScope effectScope = (DisposableEffectScope) obj;
         OoOolOoOOOO.ooOOOOOOOOO(effectScope, "$this$DisposableEffect");
         // The window mode changes only when enabled is false. A new EmptyDisposable is returned
         // either way.

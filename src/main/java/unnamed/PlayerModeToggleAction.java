@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -13,11 +14,11 @@ public final class PlayerModeToggleAction implements Function0 {
     public final MutableState $isPlayerExpanded$delegate;
     public final Activity $activity;
     public final MutableState $expandPlayerOnClick;
-    public final MutableIntState2 $commentsScrollToTopTrigger$delegate;
-    public final MutableIntState2 $autoScrollToNextTrigger$delegate;
+    public final MutableIntState $commentsScrollToTopTrigger$delegate;
+    public final MutableIntState $autoScrollToNextTrigger$delegate;
     public final Context $context;
     public final MutableState $collapsePlayerOnClick;
-    public PlayerModeToggleAction(boolean isPortrait, MutableState isPlayerExpanded, Activity activity, MutableState expandPlayerOnClick, MutableIntState2 commentsScrollToTopTrigger, MutableIntState2 autoScrollToNextTrigger, Context context, MutableState collapsePlayerOnClick) {
+    public PlayerModeToggleAction(boolean isPortrait, MutableState isPlayerExpanded, Activity activity, MutableState expandPlayerOnClick, MutableIntState commentsScrollToTopTrigger, MutableIntState autoScrollToNextTrigger, Context context, MutableState collapsePlayerOnClick) {
         this.$isPortrait = isPortrait;
         this.$isPlayerExpanded$delegate = isPlayerExpanded;
         this.$activity = activity;

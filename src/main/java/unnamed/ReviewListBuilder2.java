@@ -49,7 +49,7 @@ public final class ReviewListBuilder2 implements Function1 {
         ReviewItemsContent itemsContent = new ReviewItemsContent(list, settings, cache, onLoad, onEmpty, context,
                 onError, onRefresh, loadingState, listState, pageState, isPaged, scrollState, mapper, formatter,
                 errorState);
-        lazyRowScope.items(size, itemsKey, itemsType, new ComposableBlock(802480018, itemsContent, true));
+        lazyRowScope.items(size, itemsKey, itemsType, NodeCacheUtil.composableLambdaInstance(802480018, itemsContent, true));
         return Unit.INSTANCE;
     }
 
