@@ -59,6 +59,28 @@ object DrawScopeKit {
     }
 
     /**
+     * DrawScope.drawRoundRect with a [brush] in its compiled $default form: the packed [topLeft] (the origin when bit 2
+     * of [defaults] is set), [size] (the rest of the area when bit 4 is set) and [cornerRadius] (none when bit 8 is
+     * set), [alpha] (1 when bit 16 is set), the stroke [style] (a fill when bit 32 is set) and [colorFilter] (none
+     * when bit 64 is set); the blend mode stays the library's default.
+     */
+    @JvmStatic
+    fun drawRoundRect(
+        scope: DrawScope, brush: Brush, topLeft: Long, size: Long, cornerRadius: Long, alpha: Float,
+        style: StrokeStyle?, colorFilter: ColorFilter?, defaults: Int,
+    ) {
+        val origin = if (defaults and 2 != 0) Offset.Zero else Offset(topLeft)
+        scope.drawRoundRect(
+            brush, origin,
+            if (defaults and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(size),
+            if (defaults and 8 != 0) CornerRadius.Zero else CornerRadius(cornerRadius),
+            if (defaults and 16 != 0) 1.0f else alpha,
+            if (defaults and 32 != 0 || style == null) Fill else style.stroke,
+            if (defaults and 64 != 0) null else colorFilter,
+        )
+    }
+
+    /**
      * DrawScope.drawRect with a [brush] in its compiled $default form: the packed [topLeft] (the origin when bit 2 of
      * [defaults] is set) and [size] (the rest of the area when bit 4 is set), [alpha] (1 when bit 8 is set), the stroke
      * [style] (a fill when bit 16 is set) and [colorFilter] (none when bit 32 is set); the blend mode stays the

@@ -40,10 +40,10 @@ public final class ProgressRingDrawer implements Function1 {
         if (this.totalSize > 0) {
             targetFrac = MathUtils3.clamp(((float) this.progress) / ((float) this.totalSize), 0.0f, 1.0f);
         }
-        float thumbSize = ((Dp) this.thumbColors.getValue()).value;
-        float thumSizePx = $this$Canvas.toPx(thumbSize);
+        float thumbSize = ((Dp) this.thumbColors.getValue()).getValue();
+        float thumSizePx = DrawScopeKit.toPx($this$Canvas, thumbSize);
         // The low 32 bits of the packed value hold the float bits read here.
-        float canvasH = Float.intBitsToFloat((int) ($this$Canvas.getWidthPacked() & 0xffffffffL));
+        float canvasH = Float.intBitsToFloat((int) (ArcDrawKit.getSize($this$Canvas) & 0xffffffffL));
         float cornerRadius = thumSizePx / 2;
         // Both corner radii packed into one long
         long rectSize = ((long) Float.floatToRawIntBits(cornerRadius) << 32) | (Float.floatToRawIntBits(cornerRadius) & 0xffffffffL);
@@ -52,28 +52,28 @@ public final class ProgressRingDrawer implements Function1 {
         // With an 8px thumb and canvasH 20, the radius is 4 and the track starts at 16.
         float trackTop = canvasH - cornerRadius;
         long trackOffset = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(trackTop) & 0xffffffffL);
-        long widthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.getSizePacked() >> 32)));
+        long widthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (ArcDrawKit.getSize($this$Canvas) >> 32)));
         // Background track spans the full width at 18% alpha of the base color.
-        DrawScope.drawRoundRect$default($this$Canvas, adjustColor, trackOffset, (Float.floatToRawIntBits(thumSizePx) & 0xffffffffL) | (widthBits << 32), rectSize, null, 240);
+        DrawScopeKit.drawRoundRect($this$Canvas, adjustColor, trackOffset, (Float.floatToRawIntBits(thumSizePx) & 0xffffffffL) | (widthBits << 32), rectSize, null, 240);
         // The secondary bar is drawn only for a positive target; width 200 at 0.25 gives 50.
         if (targetFrac > 0.0f) {
             long adjustColor2 = ColorValue.withAlpha(baseColor, 0.42f);
-            DrawScope.drawRoundRect$default($this$Canvas, adjustColor2, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(trackTop) & 0xffffffffL), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$Canvas.getSizePacked() >> 32)) * targetFrac) << 32) | (Float.floatToRawIntBits(thumSizePx) & 0xffffffffL), rectSize, null, 240);
+            DrawScopeKit.drawRoundRect($this$Canvas, adjustColor2, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(trackTop) & 0xffffffffL), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (ArcDrawKit.getSize($this$Canvas) >> 32)) * targetFrac) << 32) | (Float.floatToRawIntBits(thumSizePx) & 0xffffffffL), rectSize, null, 240);
         }
-        float trackPx = Float.intBitsToFloat((int) ($this$Canvas.getSizePacked() >> 32));
+        float trackPx = Float.intBitsToFloat((int) (ArcDrawKit.getSize($this$Canvas) >> 32));
         // Extent along x: width 200 at fraction 0.5 gives 100.
         float trackHeight = trackPx * progressFrac;
         long trackColor = this.trackColor;
         if (progressFrac > 0.0f) {
             // The gradient end is held at 1 or more so start and end never coincide; 0.4 becomes
             // 1.
-            GradientBrush fillBrush = Brush.Companion.linearGradient(CollectionUtilsKt.listOfVarargs(new ColorValue[]{new ColorValue(ColorValue.withAlpha(trackColor, 0.85f)), new ColorValue(trackColor)}), 0.0f, trackHeight < 1.0f ? 1.0f : trackHeight, 8);
+            Brush fillBrush = BrushKit.Companion.horizontalGradient(CollectionUtilsKt.listOfVarargs(new ColorValue[]{new ColorValue(ColorValue.withAlpha(trackColor, 0.85f)), new ColorValue(trackColor)}), 0.0f, trackHeight < 1.0f ? 1.0f : trackHeight, 8);
             long fillOffset = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(trackTop) & 0xffffffffL);
             long fillHeightBits = Float.floatToRawIntBits(trackHeight);
-            DrawScope.drawBrushRoundRect$default($this$Canvas, fillBrush, fillOffset, (Float.floatToRawIntBits(thumSizePx) & 0xffffffffL) | (fillHeightBits << 32), rectSize, 0.0f, null, null, 240);
+            DrawScopeKit.drawRoundRect($this$Canvas, fillBrush, fillOffset, (Float.floatToRawIntBits(thumSizePx) & 0xffffffffL) | (fillHeightBits << 32), rectSize, 0.0f, null, null, 240);
         }
-        float thumbRadius = $this$Canvas.toPx(((Dp) this.fillColors.getValue()).value);
-        float clampMax = Float.intBitsToFloat((int) ($this$Canvas.getSizePacked() >> 32)) - thumbRadius;
+        float thumbRadius = DrawScopeKit.toPx($this$Canvas, ((Dp) this.fillColors.getValue()).getValue());
+        float clampMax = Float.intBitsToFloat((int) (ArcDrawKit.getSize($this$Canvas) >> 32)) - thumbRadius;
         float minCenter = thumbRadius;
         // When the canvas is narrower than two radii, the upper bound is raised so clamp still has
         // a valid range; width 10 with radius 8 gives bounds 8 to 8.
@@ -85,17 +85,17 @@ public final class ProgressRingDrawer implements Function1 {
         if (this.selected) {
             long selectionColor = ColorValue.withAlpha(trackColor, 0.22f);
             long selectionCenter = ((long) Float.floatToRawIntBits(center) << 32) | (Float.floatToRawIntBits(canvasH) & 0xffffffffL);
-            DrawScope.drawCircle$default($this$Canvas, selectionColor, 1.85f * minCenter, selectionCenter, null, 120);
+            DrawScopeKit.drawCircle($this$Canvas, selectionColor, 1.85f * minCenter, selectionCenter, null, 120);
         }
         // Order matters: the larger base-colored ring, then the track-colored disc, then the 40%
         // inner dot, each painting over the last.
         float borderRadius = minCenter + 1.5f;
         long centerOffset = ((long) Float.floatToRawIntBits(center) << 32) | (Float.floatToRawIntBits(canvasH) & 0xffffffffL);
-        DrawScope.drawCircle$default($this$Canvas, baseColor, borderRadius, centerOffset, null, 120);
+        DrawScopeKit.drawCircle($this$Canvas, baseColor, borderRadius, centerOffset, null, 120);
         long centerOffset2 = ((long) Float.floatToRawIntBits(center) << 32) | (Float.floatToRawIntBits(canvasH) & 0xffffffffL);
-        DrawScope.drawCircle$default($this$Canvas, trackColor, minCenter, centerOffset2, null, 120);
+        DrawScopeKit.drawCircle($this$Canvas, trackColor, minCenter, centerOffset2, null, 120);
         long centerOffset3 = ((long) Float.floatToRawIntBits(center) << 32) | (Float.floatToRawIntBits(canvasH) & 0xffffffffL);
-        DrawScope.drawCircle$default($this$Canvas, baseColor, minCenter * 0.4f, centerOffset3, null, 120);
+        DrawScopeKit.drawCircle($this$Canvas, baseColor, minCenter * 0.4f, centerOffset3, null, 120);
         return KotlinUnit.INSTANCE;
     }
 }
