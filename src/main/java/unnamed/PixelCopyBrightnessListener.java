@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
@@ -8,23 +10,23 @@ import android.view.PixelCopy;
  */
 public final class PixelCopyBrightnessListener implements PixelCopy.OnPixelCopyFinishedListener {
     public final Bitmap bitmap;
-    public final ResultContinuation callback;
+    public final CancellableContinuation callback;
 
-    public PixelCopyBrightnessListener(ResultContinuation callback, Bitmap bitmap) {
+    public PixelCopyBrightnessListener(CancellableContinuation callback, Bitmap bitmap) {
         this.bitmap = bitmap;
         this.callback = callback;
     }
 
     @Override
     public final void onPixelCopyFinished(int copyResult) {
-        ResultContinuation cb = this.callback;
+        CancellableContinuation cb = this.callback;
         Bitmap bmp = this.bitmap;
 
         // On failure the bitmap is still recycled and the callback gets null, so callers must
         // handle null as well as true or false.
         if (copyResult != PixelCopy.SUCCESS) {
             bmp.recycle();
-            cb.resume(null, null);
+            cb.resume(null, (Function1) null);
             return;
         }
 
@@ -51,6 +53,6 @@ public final class PixelCopyBrightnessListener implements PixelCopy.OnPixelCopyF
         }
 
         // True only when every pixel has all colour channels below 12.
-        cb.resume(maxBrightness < 12, null);
+        cb.resume(maxBrightness < 12, (Function1) null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,16 +10,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PulseAlphaLayer implements Function1 {
     public final int index;
-    public final ValueHolder state;
+    public final State state;
 
-    public PulseAlphaLayer(int index, InfiniteAnimation.Value state) {
+    public PulseAlphaLayer(int index, State state) {
         this.index = index;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object o) {
-        LayerProps graphic = (LayerProps) o;
+        GraphicsLayerScope graphic = (GraphicsLayerScope) o;
         ObjectChecks.checkParameter(graphic, "$this$graphicsLayer");
 
         // Sine wave over the animated phase, shifted by a third per index, mapped into [0.3, 1.0]
