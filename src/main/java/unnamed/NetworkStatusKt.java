@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -58,10 +59,10 @@ public final class NetworkStatusKt {
         boolean invalid$iv3 = $composer.changedInstance(connectivityManager) | $composer.changed(hasInternet);
         Object effect = $composer.rememberedValue();
         if (invalid$iv3 || effect == empty) {
-            effect = new NetworkCallbackEffect(0, connectivityManager, hasInternet);
+            effect = new EffectLambda3(0, connectivityManager, hasInternet);
             $composer.updateRememberedValue(effect);
         }
-        SideEffects.DisposableEffect(connectivityManager, (Function1) effect, $composer);
+        EffectsKt.DisposableEffect(connectivityManager, (Function1) effect, $composer, 0);
         return hasInternet;
     }
 }
