@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.Map;
 
 public final class LazyListKeyState {
-    public final ListScrollState listState;
+    public final LazyListState listState;
     public final Map<String, Integer> indexByKey;
     public final ToggleState3 scrollDir;
 
     public LazyListKeyState(
-            ListScrollState listState,
+            LazyListState listState,
             Map<String, Integer> indexByKey,
             ToggleState3 scrollDir
     ) {
