@@ -35,7 +35,7 @@ public final class LazyRowContentLambda implements Function1 {
         // Adds one item per list entry, with count taken from list.size().
         LazyRow.items(list.size(), new IndexedItemMapper(switchFunction, list), new ListIndexIgnorer(list), NodeCacheUtil.composableLambdaInstance(802480018, new CellLayoutContent(list, this.itemKey, this.itemContent), true));
         // Added after the items, so the "__add__" entry comes last.
-        LazyRowScope.addInput$default(LazyRow, "__add__", NodeCacheUtil.composableLambdaInstance(-1304890341, new ItemRenderer(this.spacing, this.contentPadding), true), 2);
+        LazyRowScope.addItem(LazyRow, "__add__", NodeCacheUtil.composableLambdaInstance(-1304890341, new ItemRenderer(this.spacing, this.contentPadding), true), 2);
         return KotlinUnit.INSTANCE;
     }
 }

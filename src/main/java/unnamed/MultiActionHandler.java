@@ -62,7 +62,7 @@ public final class MultiActionHandler implements Function1 {
                 playerState.realtime.speed.setValue(speed);
                 return KotlinUnit.INSTANCE;
             case 1:
-                PlayerViewModel2 viewModel = (PlayerViewModel2) this.first;
+                com.rentalio.anime.ui.player.PlayerViewModel viewModel = (com.rentalio.anime.ui.player.PlayerViewModel) this.first;
                 PlayerListener playerListener = (PlayerListener) this.second;
                 String name = (String) obj;
                 NullChecks.checkParameter(name, "name");

@@ -26,13 +26,13 @@ public final class PickedSetHandler implements Function1 {
    public final String $onNext;
    public final State $onDismiss;
    public final Context $onShowOnly;
-   public final PlayerViewModel2 $onSkipEnding;
+   public final com.rentalio.anime.ui.player.PlayerViewModel $onSkipEnding;
 
    /**
     * Parameter names do not match the fields they fill. Pass arguments by the assignment order,
     * not by name.
     */
-   public PickedSetHandler(State $onDismiss$delegate, Function0 $onSkipIntro, Context $onNext, PlayerViewModel2 $arg3, MutableState $onShowOnly, MutableState $onSkipEnding, String $onSkipIntro$delegate) {
+   public PickedSetHandler(State $onDismiss$delegate, Function0 $onSkipIntro, Context $onNext, com.rentalio.anime.ui.player.PlayerViewModel $arg3, MutableState $onShowOnly, MutableState $onSkipEnding, String $onSkipIntro$delegate) {
       this.$onDismiss = $onDismiss$delegate;
       this.$arg2 = $onSkipIntro;
       this.$onShowOnly = $onNext;

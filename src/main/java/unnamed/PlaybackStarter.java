@@ -19,7 +19,7 @@ public final class PlaybackStarter implements Function0 {
     public final MutableState showEpisodeSheet;
     public final MutableState pendingUrl;
     public final EngineKind engineKind;
-    public final PlayerViewModel2 viewModel;
+    public final com.rentalio.anime.ui.player.PlayerViewModel viewModel;
     public final MutableState autoPlay;
     public final State valueSource;
     public final MutableState resumeState;
@@ -30,7 +30,7 @@ public final class PlaybackStarter implements Function0 {
     public final MutableIntState indexState;
     public final MutableState dismissState;
 
-    public PlaybackStarter(DialogStateHolder dialogStateHolder, Function1 function1, PlayerListener playerListener, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, EngineKind engineKind, PlayerViewModel2 playerViewModel2, MutableState mutableState24, State valueSource, MutableState mutableState25, MutableState mutableState26, State valueSource2, MutableState mutableState27, MutableState mutableState28, MutableIntState mutableIntState, MutableState mutableState29) {
+    public PlaybackStarter(DialogStateHolder dialogStateHolder, Function1 function1, PlayerListener playerListener, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, EngineKind engineKind, com.rentalio.anime.ui.player.PlayerViewModel playerViewModel2, MutableState mutableState24, State valueSource, MutableState mutableState25, MutableState mutableState26, State valueSource2, MutableState mutableState27, MutableState mutableState28, MutableIntState mutableIntState, MutableState mutableState29) {
         this.dialogState = dialogStateHolder;
         this.onSeekApplied = function1;
         this.player = playerListener;

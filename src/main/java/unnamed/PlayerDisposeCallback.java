@@ -25,7 +25,7 @@ public final class PlayerDisposeCallback implements Function1 {
     public final State $danmakuStore;
     public final PlayerListener $effectScope;
     public final DialogStateHolder $playbackState;
-    public final PlayerViewModel2 $progressListener;
+    public final com.rentalio.anime.ui.player.PlayerViewModel $progressListener;
     public final boolean $isFullscreen;
     public final MutableState $onBack;
     public final MutableState $onCast;
@@ -67,7 +67,7 @@ public final class PlayerDisposeCallback implements Function1 {
      * Callers must pass values in exactly this sequence, and renaming a field changes nothing
      * about what it receives.
      */
-    public PlayerDisposeCallback(PlayerListener playerListener, MutableState mutableState2, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState2_2, DialogStateHolder dialogStateHolder, crateOf crate, PlayerViewModel2 playerViewModel2, boolean z, MutableState mutableState2_3, Activity activity, RequestState requestState, MutableState mutableState2_4, MutableState mutableState2_5, MutableLongState longValue, MutableState mutableState2_6, MutableState mutableState2_7, MutableState mutableState2_8, MutableState mutableState2_9, MutableState mutableState2_10, MutableState mutableState2_11, MutableState mutableState2_12, MutableState mutableState2_13, Context context, MutableState mutableState2_14, MutableIntState mutableIntState3, MutableState mutableState2_15, ServiceLocator serviceLocator, MutableState mutableState2_16, State valueSource, MutableState mutableState2_17, MutableState mutableState2_18, State valueSource2, MutableState mutableState2_19, MutableState mutableState2_20, MutableIntState mutableIntState4, MutableState mutableState2_21, MutableState mutableState2_22, MutableState mutableState2_23, StageTimer stageTimer, MutableLongState longValue2) {
+    public PlayerDisposeCallback(PlayerListener playerListener, MutableState mutableState2, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState2_2, DialogStateHolder dialogStateHolder, crateOf crate, com.rentalio.anime.ui.player.PlayerViewModel playerViewModel2, boolean z, MutableState mutableState2_3, Activity activity, RequestState requestState, MutableState mutableState2_4, MutableState mutableState2_5, MutableLongState longValue, MutableState mutableState2_6, MutableState mutableState2_7, MutableState mutableState2_8, MutableState mutableState2_9, MutableState mutableState2_10, MutableState mutableState2_11, MutableState mutableState2_12, MutableState mutableState2_13, Context context, MutableState mutableState2_14, MutableIntState mutableIntState3, MutableState mutableState2_15, ServiceLocator serviceLocator, MutableState mutableState2_16, State valueSource, MutableState mutableState2_17, MutableState mutableState2_18, State valueSource2, MutableState mutableState2_19, MutableState mutableState2_20, MutableIntState mutableIntState4, MutableState mutableState2_21, MutableState mutableState2_22, MutableState mutableState2_23, StageTimer stageTimer, MutableLongState longValue2) {
         this.$effectScope = playerListener;
         this.$title = mutableState2;
         this.$subtitle = mutableIntState;
