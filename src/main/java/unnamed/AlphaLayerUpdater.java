@@ -22,7 +22,7 @@ public final class AlphaLayerUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GraphicsLayerScope selection = (GraphicsLayerScope) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope selection = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         NullChecks.checkNotNullParameter(selection, "$this$graphicsLayer");
         // minState is floored at minimum before the offset is added, e.g. 0.2, 0.5 and 0.1 give
         // 0.6.

@@ -237,7 +237,7 @@ public final class AppBottomSheetContent8 implements Function3 {
                     CachedTitle it = (CachedTitle) content;
                     SourceDebugViewModel playerManager = (SourceDebugViewModel) title;
                     Function1 onToggleAccessObfuscation = (Function1) action;
-                    AnimationSpecProvider animatedItem = (AnimationSpecProvider) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope animatedItem = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     NullChecks.checkParameterNotNull(animatedItem, "$this$item");

@@ -68,12 +68,12 @@ public final class ArgActionLambda implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 6:
                 State valueSource = (State) obj2;
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                // The same source value drives both the X rotation and the plain rotation, and it
+                // The same source value drives both scaleX and scaleY, and it
                 // is read once for each.
-                graphicsLayerScope.setRotationX(((Number) valueSource.getValue()).floatValue());
-                graphicsLayerScope.setRotation(((Number) valueSource.getValue()).floatValue());
+                graphicsLayerScope.setScaleX(((Number) valueSource.getValue()).floatValue());
+                graphicsLayerScope.setScaleY(((Number) valueSource.getValue()).floatValue());
                 return KotlinUnit.INSTANCE;
             default:
                 String str3 = (String) obj2;

@@ -24,7 +24,7 @@ public final class AudioOffsetRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ExtendedScope FlowRow = (ExtendedScope) obj;
+        androidx.compose.foundation.layout.FlowRowScope FlowRow = (androidx.compose.foundation.layout.FlowRowScope) obj;
         Composer $composer = (Composer) obj2;
         int $dirty = (Integer) obj3;
         Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");

@@ -13,7 +13,7 @@ public final class BlockWrapper implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimationSpecProvider AnimatedContent = (AnimationSpecProvider) obj;
+        androidx.compose.foundation.lazy.LazyItemScope AnimatedContent = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         ((Integer) obj2).intValue();
         Composer composerOps = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();

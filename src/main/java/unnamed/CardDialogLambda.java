@@ -107,7 +107,7 @@ public final class CardDialogLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) obj4;
-                AnimationSpecProvider LazyColumn = (AnimationSpecProvider) obj;
+                androidx.compose.foundation.lazy.LazyItemScope LazyColumn = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 final int changed3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$item");

@@ -14,7 +14,7 @@ public final class CollectionItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimationSpecProvider item = (AnimationSpecProvider) obj;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changedBits = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -40,7 +40,7 @@ public final class ColorPaletteBuilder implements Function3 {
             case 0: {
                 SourceDebugViewModel viewModel = (SourceDebugViewModel) this.first;
                 Function1 callback = (Function1) this.second;
-                AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
+                androidx.compose.foundation.lazy.LazyItemScope animationSpecProvider = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composerOps = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animationSpecProvider, "$this$item");
@@ -56,7 +56,7 @@ public final class ColorPaletteBuilder implements Function3 {
             default: {
                 Context context = (Context) this.first;
                 State valueSource2 = (State) this.second;
-                TimedRange timedRange = (TimedRange) obj;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope timedRange = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
                 Composer composerOps2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(timedRange, "$this$BoxWithConstraints");
@@ -72,7 +72,7 @@ public final class ColorPaletteBuilder implements Function3 {
                         columns = 4;
                     } else {
                         // As many 72-wide cells as fit the width, kept between 4 and 8
-                        float maxWidth = timedRange.getEndFraction();
+                        float maxWidth = BoxConstraintsKit.maxWidthDp(timedRange);
                         float gap = 12;
                         // Example: width 600 gives (600 + 12) / 84 = 7 columns, width 400 gives 4,
                         // and width 900 gives 10, which is clamped to 8.

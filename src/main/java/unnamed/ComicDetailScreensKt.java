@@ -1548,7 +1548,7 @@ public final class ComicDetailScreensKt {
         }
         ScopeUpdateScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionButtonRestart(icon, label, active, loading, onClick, changed, defaults));
+            endRestartGroup.updateScope(new SettingsInvokeAction(icon, label, active, loading, onClick, changed, defaults));
         }
     }
 

@@ -44,7 +44,7 @@ public final class ComposeBlockLambda2 implements Function3 {
             case 0: {
                 State progressValue = (State) firstArg;
                 List progressColors = (List) secondArg;
-                TimedRange boxScope = (TimedRange) p1;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (int) p3;
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -59,7 +59,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     // This is a third of the width left after two minimal spacings. For example,
                     // 300 and a spacing of 6 give (300 - 12) / 3 = 96.
-                    float width = (boxScope.getEndFraction() - SizeConstants2.spacingMinimal * 2) / 3;
+                    float width = (BoxConstraintsKit.maxWidthDp(boxScope) - SizeConstants2.spacingMinimal * 2) / 3;
                     Modifier widthModifier = Modifier.Companion;
                     widthModifier = ModifierFactory.width(widthModifier, width);
                     ProgressIndicatorKt.progressIndicator(
@@ -79,7 +79,7 @@ public final class ComposeBlockLambda2 implements Function3 {
             case 2: {
                 SourceDebugViewModel targetSource = (SourceDebugViewModel) firstArg;
                 Function1 videoListener = (Function1) secondArg;
-                AnimationSpecProvider animSpec = (AnimationSpecProvider) p1;
+                androidx.compose.foundation.lazy.LazyItemScope animSpec = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer composerOps = (Composer) p2;
                 int changedFlags = (int) p3;
                 Intrinsics.checkNotNullParameter(animSpec, "$this$item");
@@ -256,7 +256,7 @@ public final class ComposeBlockLambda2 implements Function3 {
             default: {
                 List rankingItems = (List) secondArg;
                 Function1 navigateTo = (Function1) firstArg;
-                AnimationSpecProvider item = (AnimationSpecProvider) p1;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (int) p3;
                 // The list must hold at least three items or get throws IndexOutOfBoundsException;

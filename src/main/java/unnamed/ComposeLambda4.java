@@ -32,7 +32,7 @@ public final class ComposeLambda4 implements Function3 {
         switch (this.index) {
             case 0: {
                 final CommunityUiState uiState = (CommunityUiState) this.captured;
-                final AnimationSpecProvider item = (AnimationSpecProvider) scope;
+                final androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 final Composer c = (Composer) composer;
                 final int flags = (Integer) changed;
                 Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -30,7 +30,7 @@ public final class ComposeLambdaWrapper implements Function3 {
         switch (this.caseIndex) {
             case 0:
                 ComposableLambda composableLambda4 = (ComposableLambda) this.captured;
-                AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
+                androidx.compose.foundation.lazy.LazyItemScope animationSpecProvider = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composerOps = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 OoOolOoOOOO.ooOOOOOOOOO(animationSpecProvider, "");
@@ -39,7 +39,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     i |= composerOps.changed(animationSpecProvider) ? 4 : 2;
                 }
                 if (composerOps.shouldExecute((i & 19) != 18, i & 1)) {
-                    Modifier spec = animationSpecProvider.getSpec();
+                    Modifier spec = animationSpecProvider.fillParentMaxSize(Modifier.Companion, 1.0f);
                     MeasurePolicy measurePolicy = LayoutFactory.measurePolicy(AlignmentProvider.Alignments.CENTER, false);
                     int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
                     CompositionLocalMap currentApplier = composerOps.getCurrentCompositionLocalMap();

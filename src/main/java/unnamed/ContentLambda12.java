@@ -42,7 +42,7 @@ public final class ContentLambda12 implements Function3 {
                 return KotlinUnit.INSTANCE;
             case 0:
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.captured;
-                ExtendedScope extendedScope = (ExtendedScope) scope;
+                androidx.compose.foundation.layout.FlowRowScope extendedScope = (androidx.compose.foundation.layout.FlowRowScope) scope;
                 Composer composerOps2 = (Composer) composer;
                 int flags = (Integer) changed;
                 Intrinsics.checkNotNullParameter(extendedScope, "$this$FlowRow");
@@ -70,7 +70,7 @@ public final class ContentLambda12 implements Function3 {
                 return KotlinUnit.INSTANCE;
             default:
                 List list = (List) this.captured;
-                AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) scope;
+                androidx.compose.foundation.lazy.LazyItemScope animationSpecProvider = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer composerOps3 = (Composer) composer;
                 int flags2 = (Integer) changed;
                 Intrinsics.checkNotNullParameter(animationSpecProvider, "$this$item");

@@ -13,7 +13,7 @@ public final class ControlsInvoker implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
+        androidx.compose.foundation.lazy.LazyItemScope animationSpecProvider = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         RuntimeChecks.checkNotNullParameter(animationSpecProvider, "");

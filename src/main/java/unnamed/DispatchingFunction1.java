@@ -38,7 +38,7 @@ public final class DispatchingFunction1 implements Function1 {
                 Dispatcher2.openLink(contextDerived, RouteHelper.buildSearchUrl(2, str2, null, "video"));
                 return KotlinUnit.INSTANCE;
             case 1:
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 State valueSource = (State) obj2;
                 // With no value source, scaleY is left unchanged.

@@ -77,7 +77,7 @@ public final class DispatchingFunction13 implements Function1 {
             }
 
             case 6: {
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) memoCache;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) memoCache;
                 Animatable animatable4 = (Animatable) this.target;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setTranslationX(((Number) animatable4.getValue()).floatValue());

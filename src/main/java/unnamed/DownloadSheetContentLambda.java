@@ -272,7 +272,7 @@ public final class DownloadSheetContentLambda implements Function3 {
                     TrackedSet trackedSet = (TrackedSet) primary;
                     SectionUi sectionUi = (SectionUi) secondary;
                     Function1 extraCallback = (Function1) this.extra;
-                    AnimationSpecProvider item = (AnimationSpecProvider) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // A null receiver fails here, with the receiver name in the message.

@@ -36,7 +36,7 @@ public final class DownloadedEpisodeItem implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimationSpecProvider item = (AnimationSpecProvider) obj;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int flags = (Integer) obj4;

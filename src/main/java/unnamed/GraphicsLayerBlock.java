@@ -19,7 +19,7 @@ public final class GraphicsLayerBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         Intrinsics.ooOOOOOOOOO(graphicsLayer, "$this$graphicsLayer");
         // Alpha is applied whether or not animate is set.
         graphicsLayer.setAlpha(((Number) this.alpha.getValue()).floatValue());

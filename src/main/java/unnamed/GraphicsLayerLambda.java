@@ -30,7 +30,7 @@ public final class GraphicsLayerLambda implements Function1 {
                 // x = 0 in the high 32 bits, y = rounded offset in the low 32 bits
                 return PackedOffsets.intOffset(0, DensityCalls.roundToPx(actionParams, fFloatValue));
             default:
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope)object;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setAlpha(((Number)this.sourceState.getValue()).floatValue());
                 return Unit.INSTANCE;

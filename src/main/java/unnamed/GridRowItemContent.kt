@@ -10,7 +10,7 @@ fun GridRowItemContent(
     items: List<String>,
     selectedKey: String,
     onSelect: (String) -> Unit,
-    scope: AnimationSpecProvider,
+    scope: androidx.compose.foundation.lazy.LazyItemScope,
     index: Int
 ) {
     val item = items[index]

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class ItemContentFunction3 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimationSpecProvider item = (AnimationSpecProvider) obj;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composerOps = (Composer) obj2;
         int intValue = (Integer) obj3;
         OoOolOoOOOO.ooOOOOOOOOO(item, "$this$item");

@@ -28,7 +28,7 @@ public final class ItemContentLambda2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                AnimationSpecProvider item = (AnimationSpecProvider) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composerOps = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 NullChecks.checkParameterNotNull(item, "$this$item");
@@ -86,7 +86,7 @@ public final class ItemContentLambda2 implements Function3 {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                AnimationSpecProvider item2 = (AnimationSpecProvider) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composerOps3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 NullChecks.checkParameterNotNull(item2, "$this$item");

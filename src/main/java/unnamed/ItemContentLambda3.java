@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 public final class ItemContentLambda3 implements Function3 {
 	@Override
 	public final Object invoke(Object item, Object composer, Object changed) {
-		AnimationSpecProvider $this$item = (AnimationSpecProvider) item;
+		androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) item;
 		Composer $composer = (Composer) composer;
 		int $changed = (Integer) changed;
 		OoOolOoOOOO.ooOOOOOOOOO($this$item, "$this$item");

@@ -20,7 +20,7 @@ public final class ItemContentLambda6 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        AnimationSpecProvider item = (AnimationSpecProvider) scope;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         Composer ops = (Composer) composer;
         int flagValue = (Integer) flags;
 

@@ -23,7 +23,7 @@ public final class ItemRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        AnimationSpecProvider objectRef = (AnimationSpecProvider) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope objectRef = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(objectRef, "$this$item");

@@ -25,7 +25,7 @@ public final class ListItemContent implements Function4 {
 
    @Override
    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-      AnimationSpecProvider itemScope = (AnimationSpecProvider)p0;
+      androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
       int index = ((Number)p1).intValue();
       Composer composer = (Composer)p2;
       int changed = ((Number)p3).intValue();

@@ -20,7 +20,7 @@ public final class ModeComposable implements Function3 {
     @Override
     public final Object invoke(Object $this$BoxWithConstraints, Object $composer, Object $changed) {
         // Mode 0 renders a Function2 content slot. Any other mode renders a centered spinner box
-        // for an AnimationSpecProvider receiver.
+        // for a LazyItemScope receiver.
         switch (this.mode) {
             case 0:
                 Function2 content = (Function2) $this$BoxWithConstraints;
@@ -42,7 +42,7 @@ public final class ModeComposable implements Function3 {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                AnimationSpecProvider item = (AnimationSpecProvider) $this$BoxWithConstraints;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) $this$BoxWithConstraints;
                 Composer $composer3 = (Composer) $composer;
                 int changed2 = (Integer) $changed;
                 Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -58,14 +58,14 @@ public final class MultiActionFunction implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 4:
                 Animatable animatable4 = (Animatable) this.dispatchLock1;
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.setAlpha(((Number) animatable4.getValue()).floatValue());
                 // Maps the animated value from 0..1 to 0.96..1.0; for example, 0.5 gives 0.98. The
-                // same value feeds both rotationX and rotation.
+                // same value feeds both scaleX and scaleY.
                 float f = ((Number) animatable4.getValue()).floatValue() * 0.04f + 0.96f;
-                graphicsLayerScope.setRotationX(f);
-                graphicsLayerScope.setRotation(f);
+                graphicsLayerScope.setScaleX(f);
+                graphicsLayerScope.setScaleY(f);
                 return KotlinUnit.INSTANCE;
             default:
                 Function0 action = (Function0) this.dispatchLock1;

@@ -32,10 +32,10 @@ public final class NavArgAction implements Function1 {
                 navArgument.setType(stringType);
                 return KotlinUnit.INSTANCE;
             case 3:
-                FlagPair popUpTo = (FlagPair) obj;
+                androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
                 NullChecks.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                // Kind 3 sets first to true on the popUpTo pair.
-                popUpTo.first = true;
+                // Kind 3 makes the popUpTo inclusive.
+                popUpTo.setInclusive(true);
                 return KotlinUnit.INSTANCE;
             case 4:
                 CacheKey it = (CacheKey) obj;

@@ -35,7 +35,7 @@ public final class RankingItem2 implements Function3 {
 
    @Override
    public final Object invoke(Object obj, Object obj2, Object obj3) {
-      AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider)obj;
+      androidx.compose.foundation.lazy.LazyItemScope animationSpecProvider = (androidx.compose.foundation.lazy.LazyItemScope) obj;
       Composer composer = (Composer)obj2;
       int i = (Integer)obj3;
       Intrinsics.checkNotNullParameter(animationSpecProvider, "$this$item");

@@ -35,7 +35,7 @@ public final class RouteItemContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String string;
-        AnimationSpecProvider items = (AnimationSpecProvider) obj;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = (Integer) obj2;
         Composer composerOps = (Composer) obj3;
         int intValue2 = (Integer) obj4;

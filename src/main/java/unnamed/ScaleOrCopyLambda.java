@@ -26,12 +26,12 @@ public final class ScaleOrCopyLambda implements Function1 {
                 // The fifth carries the loading flag.
                 return CategoryFeed.copy(it, null, 0, false, !z && it.items.isEmpty(), z, false, false, null, null, false, false, 1031);
             default:
-                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // When not loading, nothing on the layer is set.
                 if (z) {
-                    graphicsLayer.setRotationX(1.06f);
-                    graphicsLayer.setRotation(1.06f);
+                    graphicsLayer.setScaleX(1.06f);
+                    graphicsLayer.setScaleY(1.06f);
                     graphicsLayer.setAlpha(0.95f);
                 }
                 return KotlinUnit.INSTANCE;

@@ -29,7 +29,7 @@ public final class SelectableItemLambda implements Function3 {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      AnimationSpecProvider itemScope = (AnimationSpecProvider)first;
+      androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
       Composer composer = (Composer)second;
       int changed = (Integer)third;
       Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -16,11 +16,11 @@ public final class SettingsInvokeAction implements Function2 {
 
     public final boolean visible;
 
-    public final ImageVector owner;
+    public final IconPainter owner;
 
     public final int defaultFlags;
 
-    public SettingsInvokeAction(final ImageVector owner, final String tag, final boolean enabled, final boolean visible, final Function0 action, final int changed, final int defaultFlags) {
+    public SettingsInvokeAction(final IconPainter owner, final String tag, final boolean enabled, final boolean visible, final Function0 action, final int changed, final int defaultFlags) {
         this.owner = owner;
         this.tag = tag;
         this.enabled = enabled;

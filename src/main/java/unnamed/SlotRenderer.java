@@ -41,7 +41,7 @@ public final class SlotRenderer implements Function3 {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
+                androidx.compose.foundation.lazy.LazyItemScope animationSpecProvider = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 NullChecks.checkNotNullParameter(animationSpecProvider, "$this$item");

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 public final class StatusRowRenderer implements Function3 {
     @Override
     public final Object invoke(Object $this$item, Object $composer, Object changed) {
-        AnimationSpecProvider $this$item_u24default = (AnimationSpecProvider) $this$item;
+        androidx.compose.foundation.lazy.LazyItemScope $this$item_u24default = (androidx.compose.foundation.lazy.LazyItemScope) $this$item;
         Composer $composer2 = (Composer) $composer;
         int $changed = (Integer) changed;
         Intrinsics.checkNotNullParameter($this$item_u24default, "$this$item");

@@ -257,7 +257,7 @@ public final class StepCardContent2 implements Function3 {
             default:
                 Function1 firstCallback = (Function1) this.selectedIdState;
                 Function1 secondCallback = (Function1) this.context;
-                ModifierFactory item = (ModifierFactory) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Composer composerOps2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -60,7 +60,7 @@ public final class SwitchLambda2 implements Function3 {
             }
             case 1: {
                 CommunitySearchViewModel query = (CommunitySearchViewModel) captured;
-                AnimationSpecProvider $this$item = (AnimationSpecProvider) a;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) a;
                 Composer $composer = (Composer) b;
                 int $changed = (int) c;
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -113,7 +113,7 @@ public final class SwitchLambda2 implements Function3 {
             }
             case 2: {
                 ComposableLambda content = (ComposableLambda) captured;
-                Combinable refreshScope = (Combinable) a;
+                androidx.compose.foundation.layout.BoxScope refreshScope = (androidx.compose.foundation.layout.BoxScope) a;
                 Composer $composer2 = (Composer) b;
                 int $changed2 = (int) c;
                 Intrinsics.checkNotNullParameter(refreshScope, "$this$PullToRefreshBox");

@@ -33,7 +33,7 @@ public final class TagRowContent2 implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ExtendedScope scope = (ExtendedScope) scopeArg;
+      androidx.compose.foundation.layout.FlowRowScope scope = (androidx.compose.foundation.layout.FlowRowScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
