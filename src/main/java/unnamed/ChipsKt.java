@@ -372,7 +372,7 @@ public final class ChipsKt {
             // 54 = 6 | 48 is passed as content's change mask, covering its first two parameter
             // slots.
             Integer contentChanged = 54;
-            content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, $composer2, contentChanged);
+            content.invoke(new SheetColumnScope(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE), $composer2, contentChanged);
             Spacers.Spacer($composer2, ModifierFactory.height(companion, spacing));
             $composer2.endNode();
             // The stored modifier is replaced by the companion instance, so a restart does not see

@@ -100,8 +100,8 @@ fun ColumnScope.PathSheetContent(
 }
 
 /**
- * A bottom sheet's column under the receiver types the compiled sheet contents cast to
- * ([AppBottomSheetScope], [WeightedFunction]).
+ * A column (a bottom sheet's, a debug card's, a content row's) under the receiver types the compiled
+ * contents cast to ([AppBottomSheetScope], [WeightedFunction]).
  */
 class SheetColumnScope(private val column: ColumnScope) : AppBottomSheetScope, WeightedFunction, ColumnScope by column {
     override fun apply(modifier: Modifier): Modifier = with(column) { modifier.weight(1f) }

@@ -1290,7 +1290,7 @@ public final class ErrorDisplay {
 
             // The content lambda runs between startReusableNode and endNode, so anything it emits
             // becomes a child of this column.
-            composableLambda4.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, restartComposer, 54);
+            composableLambda4.invoke(new SheetColumnScope(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE), restartComposer, 54);
 
             restartComposer.endNode();
         } else {

@@ -43,7 +43,7 @@ object SheetKit {
                 sheetState = sheetState,
                 containerColor = Color(containerColor.toULong()),
                 dragHandle = dragHandle?.let { slot -> { invokeSlot(slot, null, currentComposer) } },
-            ) { invokeSlot(content, this as ColumnScope, currentComposer) }
+            ) { invokeSlot(content, SheetColumnScope(this), currentComposer) }
         }
     }
 }

@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier
 
 /**
  * The page top bar under the name the Java screens call (TopBarKt.TopBar(title, onBack, modifier,
- * actions)): [PageTopBar] drawn inside [modifier].
+ * actions)): [PageTopBar] drawn inside [modifier], the actions' row handed on as the [WeightedScope] the compiled
+ * action slots cast their receiver to.
  */
 @Composable
 @JvmName("TopBar")
@@ -20,6 +21,6 @@ fun TopBarFacade(
     actions: @Composable RowScope.() -> Unit = {},
 ) {
     Box(modifier) {
-        PageTopBar(title, onBack, actions)
+        PageTopBar(title, onBack) { actions(HeaderRow(this)) }
     }
 }

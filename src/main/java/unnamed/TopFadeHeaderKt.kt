@@ -47,7 +47,7 @@ fun TopFadeHeader(title: String, onBack: () -> Unit, modifier: Modifier? = null,
 }
 
 /** The header's action row as a [WeightedScope]. */
-private class HeaderRow(private val row: RowScope) : WeightedScope, RowScope by row {
+internal class HeaderRow(private val row: RowScope) : WeightedScope, RowScope by row {
     override fun withWeight(weight: Float, fill: Boolean): Modifier = with(row) { Modifier.weight(weight, fill) }
 
     override fun getSpec(): Modifier = with(row) { Modifier.alignByBaseline() }
