@@ -16,5 +16,5 @@ public final class ComposableSingletons {
             ComposableLambdaKt.composableLambdaInstance(-1087625420, false, new LambdaDispatcher6(0, (byte) 0));
 
     public static final ComposableLambda emptyListContent =
-            ComposableLambdaKt.composableLambdaInstance(-1187316430, false, EmptyChatHint.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(-1187316430, false, new PlaceholderContent());
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 public final class PickCellContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        final Combinable scope = (Combinable) obj;
+        final androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         final Composer composerOps = (Composer) obj2;
         final int intValue = (Integer) obj3;
         OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$PickCell");

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 public final class PickCellLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Combinable cellScope = (Combinable) obj;
+        androidx.compose.foundation.layout.BoxScope cellScope = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(cellScope, "$this$PickCell");

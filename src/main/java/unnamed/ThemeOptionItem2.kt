@@ -7,6 +7,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -25,7 +26,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * One option of the theme center's pickers (card textures, mascot skins and packs, the "none" option):
- * its [preview] in a rounded square, outlined when [selected], and its [title] under it. A tap calls
+ * its [preview] in a rounded square (the square's box is its receiver), outlined when [selected], and its [title] under it. A tap calls
  * [onClick]; [onLongClick], where given, a long press. No caller sets [customImportable].
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -36,7 +37,7 @@ fun ThemeOptionItem(
     onClick: () -> Unit,
     onLongClick: (() -> Unit)? = null,
     customImportable: Boolean = false,
-    preview: @Composable () -> Any?,
+    preview: @Composable BoxScope.() -> Any?,
 ) {
     val shape = RoundedCornerShape(12.dp)
     val accent = MaterialTheme.colorScheme.primary
