@@ -94,7 +94,7 @@ public final class BarStyleEffect implements Function1 {
                 return ((Pair2) list2.get(intValue)).first;
             case 6:
                 State valueSource = (State) target;
-                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) itemInfo;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) itemInfo;
                 // The source value must be a Number; it becomes the layer alpha.
                 graphicsLayer.setAlpha(((Number) valueSource.getValue()).floatValue());
                 return KotlinUnit.INSTANCE;

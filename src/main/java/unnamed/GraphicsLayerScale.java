@@ -13,11 +13,11 @@ public final class GraphicsLayerScale implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         if (this.selected) {
             graphicsLayerScope.setTranslationX(this.translationState.getFloat());
-            graphicsLayerScope.setRotationX(1.02f);
-            graphicsLayerScope.setRotation(1.02f);
+            graphicsLayerScope.setScaleX(1.02f);
+            graphicsLayerScope.setScaleY(1.02f);
         }
         return KotlinUnit.INSTANCE;
     }

@@ -12,14 +12,14 @@ public final class ScaleLayerBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-        // Scale 1 shifts 15 dp with 0.945 rotations and full alpha; scale 2 shifts 30 dp, uses
+        // Scale 1 shifts 15 dp, scales to 0.945 with full alpha; scale 2 shifts 30 dp, scales to
         // 0.89 and fades to 0.55.
         int i = this.scale;
         graphicsLayerScope.setTranslationX(DensityCalls.toPx(graphicsLayerScope, (float) 15 * i));
-        graphicsLayerScope.setRotationX(i == 1 ? 0.945f : 0.89f);
-        graphicsLayerScope.setRotation(i == 1 ? 0.945f : 0.89f);
+        graphicsLayerScope.setScaleX(i == 1 ? 0.945f : 0.89f);
+        graphicsLayerScope.setScaleY(i == 1 ? 0.945f : 0.89f);
         graphicsLayerScope.setAlpha(i == 2 ? 0.55f : 1.0f);
         return KotlinUnit.INSTANCE;
     }
