@@ -309,7 +309,7 @@ public final class RewardAdComponentsKt {
         // function with the same arguments when that state changes.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AdFreeEntryCardRestart(hours, changedFlags, modifier, guest));
+            endRestartGroup.updateScope(new DrawingAction(hours, changedFlags, modifier, guest));
         }
     }
 

@@ -64,7 +64,7 @@ public final class SlideContent {
         // invalidated.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SlideContentUpdater(modifier3, f, f2, i, i2));
+            endRestartGroup.updateScope(new ActionRowContent2(modifier3, f, f2, i, i2));
         }
     }
 
