@@ -528,7 +528,7 @@ public final class ComicDetailScreensKt {
             Object toggleSlot = group.rememberedValue();
             if (expandedChanged || toggleSlot == empty) {
                 // Rebuilt only when the expanded holder changes.
-                toggleSlot = new ToggleStateAction(1, expanded);
+                toggleSlot = new StateToggleAction(0, expanded);
                 group.updateRememberedValue(toggleSlot);
             }
             Modifier cardModifier = AnimationKit.animateSize(ClickKit.clickable(14, clipped, null,

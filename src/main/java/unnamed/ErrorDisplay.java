@@ -1413,7 +1413,7 @@ public final class ErrorDisplay {
             boolean z3 = restartComposer.changed(mutableState2);
             Object rememberedValue2 = restartComposer.rememberedValue();
             if (z3 || rememberedValue2 == emptyValue) {
-                rememberedValue2 = new ToggleStateAction(1, mutableState2);
+                rememberedValue2 = new StateToggleAction(0, mutableState2);
                 restartComposer.updateRememberedValue(rememberedValue2);
             }
 
