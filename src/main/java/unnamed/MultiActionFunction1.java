@@ -55,7 +55,7 @@ public final class MultiActionFunction1 implements Function1 {
                 final List books = (List) owner;
                 final SnapshotStateList selectedKeys = (SnapshotStateList) scope;
                 final Map remoteProgress = (Map) extra;
-                final PageLoader $this$LazyVerticalGrid = (PageLoader) p1;
+                final androidx.compose.foundation.lazy.grid.LazyGridScope $this$LazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridScope) p1;
                 
                 ConfigBuilder itemKey = new ConfigBuilder(7);
                 MappingFunction listOf = new MappingFunction(7);
@@ -70,9 +70,9 @@ public final class MultiActionFunction1 implements Function1 {
                 ListItemLambda3 listItemLambda = new ListItemLambda3(books,
                         selectedKeys, remoteProgress);
                 
-                // loadPage gets the count, then the two item lambdas, and then the item content
+                // items gets the count, the key lambda, no span, the content-type lambda, and then the item content
                 // wrapped as a composable lambda.
-                $this$LazyVerticalGrid.loadPage(size, listItemLambda2, listItemLambda1, NodeCacheUtil.composableLambdaInstance(-1117249557, listItemLambda, true));
+                $this$LazyVerticalGrid.items(size, listItemLambda2, null, listItemLambda1, (kotlin.jvm.functions.Function4) NodeCacheUtil.composableLambdaInstance(-1117249557, listItemLambda, true));
                 return KotlinUnit.INSTANCE;
             }
         }
