@@ -78,7 +78,7 @@ public final class DispatchFunction2 implements Function1 {
 
             case 7:
                 PlayerState playerState = (PlayerState) this.target;
-                PackedOffset obj2 = (PackedOffset) obj;
+                androidx.compose.ui.geometry.Offset obj2 = (androidx.compose.ui.geometry.Offset) obj;
                 // The chooser opens before the interaction callback; the packed offset is ignored.
                 playerState.onOpenAnime4kChooser.invoke();
                 playerState.onInteraction.invoke();

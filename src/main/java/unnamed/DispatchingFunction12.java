@@ -32,7 +32,7 @@ public final class DispatchingFunction12 implements Function1 {
                 Density density = (Density) this.first;
                 MutableState mutableState = (MutableState) this.second;
                 // Low 32 bits of the packed size
-                int i = (int) (((PackedSize2) obj).packedValue & 4294967295L);
+                int i = (int) (((androidx.compose.ui.unit.IntSize) obj).getPackedValue() & 4294967295L);
                 mutableState.setValue(new DpValue(i / density.getDensity()));
                 return KotlinUnit.INSTANCE;
             case 4:
