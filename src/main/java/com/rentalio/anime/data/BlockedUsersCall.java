@@ -47,6 +47,6 @@ public final class BlockedUsersCall extends ContinuationLambda implements Functi
         if (StringUtils2.isEmptyText(((AuthStore.AuthState) AuthStore.stateFlow.state.getValue()).token)) {
             return AnimeJsonMapper.createDefault();
         }
-        return AnimeJsonMapper.requestAndMap(animeJsonMapper, baseUrl + "/community/user/blocks?page=" + this.$page + "&size=20", new LimitSource(1));
+        return AnimeJsonMapper.requestAndMap(animeJsonMapper, baseUrl + "/community/user/blocks?page=" + this.$page + "&size=20", new unnamed.SwitchFunction1(1));
     }
 }
