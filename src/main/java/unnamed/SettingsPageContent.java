@@ -217,7 +217,7 @@ public final class SettingsPageContent implements Function2 {
             boolean playRem = composer.changed(ctx);
             Object playClick = composer.rememberedValue();
             if (playRem || playClick == Composer.Companion.getEmpty()) {
-                playClick = new SettingToggleLambda(ctx, 5);
+                playClick = new MultiActionFunction4(ctx, 5);
                 composer.updateRememberedValue(playClick);
             }
             SettingsItemsKt.SwitchItem(playArrow, cyanBg, cyanTint,

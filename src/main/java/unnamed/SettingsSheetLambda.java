@@ -236,7 +236,7 @@ public final class SettingsSheetLambda implements Function3 {
                     Object onValueChange = composerOps2.rememberedValue();
                     final Object empty = Composer.Companion.getEmpty();
                     if (onValueChange == empty) {
-                        onValueChange = new StateSetterLambda(3, noteState);
+                        onValueChange = new StateSetter6(2, noteState);
                         composerOps2.updateRememberedValue(onValueChange);
                     }
                     InputFields.basicTextField(value, (Function1) onValueChange, inputModifier, false, textStyle, null,
