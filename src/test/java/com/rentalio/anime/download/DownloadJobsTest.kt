@@ -83,8 +83,11 @@ class DownloadJobsTest {
         // The download service was asked to run while the task ran.
         val started = shadowOf(context as android.app.Application).nextStartedService
         assertEquals(DownloadService::class.java.name, started.component!!.className)
-        // The task list is saved where the migration looks for it.
-        val index = JSONArray(File(context.filesDir, "lanerc_downloads.json").readText())
+        // The task list is saved where the migration looks for it (written after the status changes).
+        val indexFile = File(context.filesDir, "lanerc_downloads.json")
+        val end = System.currentTimeMillis() + 5_000
+        while (!(indexFile.exists() && indexFile.readText().contains("COMPLETED")) && System.currentTimeMillis() < end) Thread.sleep(10)
+        val index = JSONArray(indexFile.readText())
         assertEquals(task.id, index.getJSONObject(0).getString("id"))
         assertEquals("COMPLETED", index.getJSONObject(0).getString("status"))
     }
