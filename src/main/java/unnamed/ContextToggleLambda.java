@@ -4,7 +4,7 @@ import android.content.Context;
 import com.rentalio.anime.data.AppSettings;
 import kotlin.jvm.functions.Function1;
 
-/** The auto-fullscreen switch: stores the new value. */
+/** The settings page's auto-fullscreen (mode 0) and auto-rotate (mode 1) switches: stores the new value. */
 public final class ContextToggleLambda implements Function1 {
     public final Context context;
     public final int mode;
@@ -16,7 +16,11 @@ public final class ContextToggleLambda implements Function1 {
 
     @Override
     public final Object invoke(Object checked) {
-        AppSettings.INSTANCE.setAutoFullscreenOnLoad(this.context, ((Boolean) checked).booleanValue());
+        if (this.mode == 1) {
+            AppSettings.INSTANCE.setAutoRotate(this.context, ((Boolean) checked).booleanValue());
+        } else {
+            AppSettings.INSTANCE.setAutoFullscreenOnLoad(this.context, ((Boolean) checked).booleanValue());
+        }
         return KotlinUnit.INSTANCE;
     }
 }

@@ -389,7 +389,7 @@ public final class FlagCardContent implements Function3 {
                     boolean copyChanged = c.changed(pageAction) | c.changed(urlVal);
                     Object copyItem = c.rememberedValue();
                     if (copyChanged || copyItem == emptyTag) {
-                        copyItem = new ActionLambda6(0, pageAction, urlVal);
+                        copyItem = new ThunkAction(0, pageAction, urlVal);
                         c.updateRememberedValue(copyItem);
                     }
                     DebugWidgets.renderButton("\u590d\u5236\u5730\u5740", (Function0) copyItem, false, false, true, c,

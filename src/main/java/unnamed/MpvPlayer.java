@@ -1705,7 +1705,7 @@ public final class MpvPlayer implements PlayerListener {
             }
         }
         final List<String> listCopy = CollectionsJVM.toList(arrayList);
-        submitCommand(new DeferredActionFunction(1, this, holder2, listCopy));
+        submitCommand(new DeferredActionFunction2(1, this, holder2, listCopy));
         PlaybackState playbackState = PlaybackState.READY;
         this.playbackState2 = playbackState;
         PlayerListener.ExtendedListener eventListener = playerListener;

@@ -250,7 +250,7 @@ public final class SettingsPageContent implements Function2 {
                 boolean rotRem = composer.changed(ctx);
                 Object rotClick = composer.rememberedValue();
                 if (rotRem || rotClick == Composer.Companion.getEmpty()) {
-                    rotClick = new ContextAction(ctx, 2);
+                    rotClick = new ContextToggleLambda(ctx, 1);
                     composer.updateRememberedValue(rotClick);
                 }
                 SettingsItemsKt.SwitchItem(rotationIcon, rotBg, rotTint,
