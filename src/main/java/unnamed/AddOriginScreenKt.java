@@ -1455,6 +1455,7 @@ public final class AddOriginScreenKt {
             if (value == empty) {
                 CoroutineContext effectScope = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 value = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(composer1.getApplyCoroutineContext(), composer1);
+                composer1.updateRememberedValue(value);
             }
             CoroutineScope coroutineScope = (CoroutineScope) value;
             SourceManager.INSTANCE.getClass();

@@ -315,6 +315,7 @@ public final class DownloadStatusKt {
             // Created on the first composition only; later passes reuse the remembered value.
             if (it$iv == empty) {
                 it$iv = EffectsKt.createCompositionCoroutineScope(composer2.getApplyCoroutineContext(), composer2);
+                composer2.updateRememberedValue(it$iv);
             }
             kotlinx.coroutines.CoroutineScope refresh = (kotlinx.coroutines.CoroutineScope) it$iv;
             State allCacheTasks$delegate = FlowExtKt.collectAsStateWithLifecycle(

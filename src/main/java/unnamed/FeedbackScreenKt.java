@@ -59,6 +59,7 @@ public final class FeedbackScreenKt {
             Object emptyValue = Composer.Companion.getEmpty();
             if (scopeValue == emptyValue) {
                 scopeValue = CoroutineScopes.createCompositionScope(composer.getApplyCoroutineContext(), composer);
+                composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             long accent = ((AccentColors) composer.consume(ThemeLocals.LocalAccent)).accent;

@@ -75,6 +75,7 @@ public final class RewardAdComponentsKt {
                 // The click handler receives this scope, and a new scope instance also rebuilds
                 // that handler.
                 scopeValue = ComposeHelpers.createCompositionCoroutineScope(startRestartGroup.getApplyCoroutineContext(), startRestartGroup);
+                startRestartGroup.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Object loadingValue = startRestartGroup.rememberedValue();
@@ -983,9 +984,11 @@ public final class RewardAdComponentsKt {
             Object scopeValue = startRestartGroup.rememberedValue();
             // The dialog content receives this composition-bound scope. Work launched in it is
             // tied to this dialog's composition.
-            CoroutineScope coroutineScope = (CoroutineScope) (scopeValue == empty
-                    ? ComposeHelpers.createCompositionCoroutineScope(startRestartGroup.getApplyCoroutineContext(), startRestartGroup)
-                    : scopeValue);
+            if (scopeValue == empty) {
+                scopeValue = ComposeHelpers.createCompositionCoroutineScope(startRestartGroup.getApplyCoroutineContext(), startRestartGroup);
+                startRestartGroup.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             boolean dismissibleChanged = startRestartGroup.changed(dismissible);
             Object dismissHandler = startRestartGroup.rememberedValue();
             if (dismissibleChanged || dismissHandler == empty) {
