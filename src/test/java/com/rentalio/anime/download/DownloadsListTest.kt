@@ -1,0 +1,80 @@
+package com.rentalio.anime.download
+
+import android.app.Application
+import android.view.Choreographer
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.rentalio.anime.semanticsNodes
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.Dispatcher2
+import unnamed.DownloadManager2
+import unnamed.DownloadStatus
+import unnamed.DownloadStatusKt
+import unnamed.DownloadTask2
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * The downloads screen (DownloadStatusKt.DownloadsScreen, the downloads route's screen) lists the download manager's
+ * tasks in its pager's LazyColumn: the task rows, then the list's trailing spacer item (ItemContentLambda6).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DownloadsListTest {
+
+    /** Compose's UI dispatcher can be left flagged as scheduled by an earlier test: clear it (see AboutScreenTest). */
+    @Before
+    fun wakeComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            val f = AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }
+            f.setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+        AndroidUiDispatcher::class.java.getMethod("postFrameCallback\$ui", Choreographer.FrameCallback::class.java)
+            .invoke(dispatcher, Choreographer.FrameCallback { })
+        ShadowLooper.idleMainLooper()
+    }
+
+    @After
+    fun settle() {
+        DownloadManager2.cacheEntries.value = emptyList()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun downloadsScreenListsTheManagersTasks() {
+        val task = DownloadTask2(
+            "t1", "v1", "Some Show", "e3", "EP3", "https://example.invalid/e3.mp4", "", "mp4", emptyMap(), "", "", "",
+            0L, DownloadStatus.PAUSED, 1024L, 4096L, 0, 0, 0L, "", "src", "", 2, false, "", "", "", false, "", 0,
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        DownloadManager2.ensureInitialized(activity) // the app loads the (empty) task index first
+        DownloadManager2.cacheEntries.value = listOf(task)
+        activity.setContent {
+            // inside the app's theme, as AppRoot hosts every screen
+            val page: @Composable () -> Unit = {
+                DownloadStatusKt.DownloadsScreen({}, { _: Any?, _: Any?, _: Any? -> }, { _: Any?, _: Any?, _: Any?, _: Any? -> }, { _: Any? -> }, currentComposer, 0)
+            }
+            Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer)
+        }
+        repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        val texts = semanticsNodes(activity.window.decorView)
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(texts.toString(), texts.any { "Some Show" in it })
+    }
+}
