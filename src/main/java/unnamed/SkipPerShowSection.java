@@ -89,7 +89,7 @@ public final class SkipPerShowSection implements Function2 {
                     boolean changedInstance2 = composerOps.changedInstance(context) | composerOps.changed(this.key);
                     Object rememberedValue2 = composerOps.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == empty) {
-                         rememberedValue2 = new ActionRunnable3(4, context, this.key);
+                         rememberedValue2 = new CaseDispatcher(3, context, this.key);
                          composerOps.updateRememberedValue(rememberedValue2);
                     }
                     TextComposables.Text(stringResource, PlayerNavigationKt.openSheetDefault(15, paddingFromEdges, null, (Function0) rememberedValue2, false), copy, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262120);
