@@ -36,7 +36,7 @@ class NavArgDispatchLambda(
             }
             3 -> (p1 as String) == "splash.img"
             4 -> ValueConversions.convert((p1 as WrappedValue).value)
-            5 -> (p1 as JsEngine).call("register")
+            5 -> (p1 as JsEngine).callBooleanFunction("register")
             6 -> AnimeJsonMapper.resolve(p1 as String)
             7 -> {
                 val item = p1 as AnimeJsonMapper.Reply
