@@ -1,15 +1,14 @@
 package com.rentalio.anime.about
 
+import com.rentalio.anime.wakeComposeDispatcher
 import com.rentalio.anime.semanticsNodes
 import android.app.Application
-import android.view.Choreographer
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,8 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AboutScreenKt
 import unnamed.Dispatcher2
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * J74: the About page (AboutScreenKt.AboutScreen, the `about` route's screen) shows the app's header, its introduction
@@ -38,23 +35,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 @Config(application = Application::class)
 class AboutScreenTest {
 
-    /**
-     * Compose's UI dispatcher is one per sandbox: when an earlier test ends with its trampoline or frame callback
-     * posted, Robolectric drops that message and the dispatcher, still flagged as scheduled, never runs the snapshot
-     * manager or the recomposer's frames again (no recomposition after a state write). Clear both flags and post once.
-     */
     @Before
-    fun wakeComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            val f = AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }
-            f.setBoolean(dispatcher, false)
-        }
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-        AndroidUiDispatcher::class.java.getMethod("postFrameCallback\$ui", Choreographer.FrameCallback::class.java)
-            .invoke(dispatcher, Choreographer.FrameCallback { })
-        ShadowLooper.idleMainLooper()
-    }
+    fun wake() = wakeComposeDispatcher()
 
     @After
     fun settle() = ShadowLooper.idleMainLooper()

@@ -1,13 +1,12 @@
 package com.rentalio.anime.download
 
+import com.rentalio.anime.wakeComposeDispatcher
 import android.app.Application
-import android.view.Choreographer
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.rentalio.anime.semanticsNodes
@@ -25,8 +24,6 @@ import unnamed.DownloadManager2
 import unnamed.DownloadStatus
 import unnamed.DownloadStatusKt
 import unnamed.DownloadTask2
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The downloads screen (DownloadStatusKt.DownloadsScreen, the downloads route's screen) lists the download manager's
@@ -36,19 +33,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 @Config(application = Application::class)
 class DownloadsListTest {
 
-    /** Compose's UI dispatcher can be left flagged as scheduled by an earlier test: clear it (see AboutScreenTest). */
     @Before
-    fun wakeComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            val f = AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }
-            f.setBoolean(dispatcher, false)
-        }
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-        AndroidUiDispatcher::class.java.getMethod("postFrameCallback\$ui", Choreographer.FrameCallback::class.java)
-            .invoke(dispatcher, Choreographer.FrameCallback { })
-        ShadowLooper.idleMainLooper()
-    }
+    fun wake() = wakeComposeDispatcher()
 
     @After
     fun settle() {
