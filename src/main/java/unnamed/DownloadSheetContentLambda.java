@@ -165,8 +165,8 @@ public final class DownloadSheetContentLambda implements Function3 {
                         TextManager.SectionTitle(StringResources.stringResource(composer,
                                 com.zhangcaixiong.benben.qq.R.string.downloads_delete_pick), null, null, false, composer,
                                 0, 14);
-                        // Ends the group opened for the title box.
-                        composer.endReplaceGroup();
+                        // Ends the title box node.
+                        composer.endNode();
                         boolean z;
                         // The toggle reads unselect-all when every item is selected. An empty list
                         // also counts as all selected, since 0 equals 0.
@@ -203,6 +203,7 @@ public final class DownloadSheetContentLambda implements Function3 {
                                 (Function0) toggleAction, false), smallSpacing, 6), textColor, smallTextSize, fontWeight,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                         Spacers.horizontalGap(composer, base, smallSpacing, composer);
+                        composer.endNode();
                         Modifier listWidth = ModifierFactory.fillMaxWidth(base, 1.0F);
                         if (weightSign <= 0) {
                             PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -261,7 +262,7 @@ public final class DownloadSheetContentLambda implements Function3 {
                                 (Function0) deleteAction, hasSelection), 0.0F, spacing, 1), deleteColor, deleteTextSize,
                                 fontWeight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer,
                                 1597440, 0, 261032);
-                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -305,7 +306,7 @@ public final class DownloadSheetContentLambda implements Function3 {
                         ComposerWriter.set(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerWriter.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerWriter.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
