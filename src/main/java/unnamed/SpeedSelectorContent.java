@@ -148,10 +148,10 @@ public final class SpeedSelectorContent implements Function2 {
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         Function1 function1 = this.onSpeedSelected;
-                        objRememberedValue = new SpeedSelectLambda(speed, function1);
+                        objRememberedValue = new FloatCallbackAction(speed, function1);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    // The cell's click handler is the remembered SpeedSelectLambda, which carries
+                    // The cell's click handler is the remembered FloatCallbackAction, which carries
                     // this cell's speed and onSpeedSelected.
                     Modifier modifierPaddingFromEdges = LayoutPaddingKt.paddingFromEdges(PlayerNavigationKt.openSheetDefault(15, modifierBackground, null, (Function0) objRememberedValue, false), 0.0f, 10, 1);
                     MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.Companion.CENTER, false);
