@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.rentalio.anime.data.ApiClient2;
 import com.rentalio.anime.data.ApiClient;
 
 import kotlin.jvm.functions.Function1;
@@ -21,6 +22,6 @@ public final class OptBooleanMapper implements Function1 {
         // boolean.
         Boolean value = json.optBoolean(stringFogHolder.decrypt(new byte[]{36,36,62,25,-4,-57,-54,83,40}, new byte[]{77,87,110,107,-107,-79,-85,39}), this.$defaultValue);
         // Always a Success, so a bad or missing field never produces a failure result.
-        return new ApiClient.ApiResult.Success<>(value);
+        return new ApiClient2.ApiResult.Success<>(value);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.rentalio.anime.data.ApiClient
+import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.AuthStore
 
 /**
@@ -15,7 +15,7 @@ class TokenCheckAction(
 ) : () -> Unit {
     override fun invoke() {
         if (AuthStore.instance.clearSessionIfToken(token) && revokeOnServer) {
-            ApiClient.logoutOnServer(token)
+            ApiClient2.logoutOnServer(token)
         }
     }
 }

@@ -23,7 +23,7 @@ import unnamed.StringDeque;
 import unnamed.StringFogHolder;
 import kotlin.Lazy;
 
-public final class ApiClient extends ApiClient2 {
+public final class ApiClient {
     public static final ApiClient INSTANCE = new ApiClient();
     public static final Lazy clientHolder = LazyFactory.lazy(new HttpClientFactory2(1));
     public static final ResourceSniffInterceptor sharedHelper = new ResourceSniffInterceptor();

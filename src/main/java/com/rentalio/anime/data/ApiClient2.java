@@ -1429,7 +1429,7 @@ public class ApiClient2 {
     public interface AppResult<T> extends Result<T> {
     }
 
-    /** The result type as ApiClient.Result (PendingFlush). */
+    /** The result type as ApiClient2.Result (PendingFlush). */
     public interface Result<T> extends ApiResult<T> {
     }
 

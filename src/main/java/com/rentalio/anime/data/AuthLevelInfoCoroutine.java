@@ -58,16 +58,16 @@ public final class AuthLevelInfoCoroutine extends ContinuationLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutinescope = (CoroutineScope) this.L$0;
         ResultKt.throwOnFailure(obj);
-        ApiClient apiclient = ApiClient.instance;
-        String baseUrl = ApiClient.getBaseUrl(apiclient);
+        ApiClient2 apiclient = ApiClient2.instance;
+        String baseUrl = ApiClient2.getBaseUrl(apiclient);
         if (baseUrl == null) {
             StringFogImpl strings = StringFogHolder.IMPL;
-            return new ApiClient.ApiResult.Failure(strings.decrypt(new byte[]{}, new byte[]{}), strings.decrypt(new byte[]{}, new byte[]{}));
+            return new ApiClient2.ApiResult.Failure(strings.decrypt(new byte[]{}, new byte[]{}), strings.decrypt(new byte[]{}, new byte[]{}));
         }
         String token = ((AuthStore.AuthState) AuthStore.sessionHolder.state.getValue()).token;
         if (StringUtils2.isBlank(token)) {
             StringFogImpl strings = StringFogHolder.IMPL;
-            return new ApiClient.ApiResult.Failure(strings.decrypt(new byte[]{}, new byte[]{}), strings.decrypt(new byte[]{}, new byte[]{}));
+            return new ApiClient2.ApiResult.Failure(strings.decrypt(new byte[]{}, new byte[]{}), strings.decrypt(new byte[]{}, new byte[]{}));
         }
         Object result;
         try {
@@ -77,11 +77,11 @@ public final class AuthLevelInfoCoroutine extends ContinuationLambda implements 
                     .header(strings.decrypt(new byte[]{}, new byte[]{}), strings.decrypt(new byte[]{}, new byte[]{}))
                     .get()
                     .build();
-            Response response = ApiClient.createHttpClient(apiclient).newCall(request).execute();
+            Response response = ApiClient2.createHttpClient(apiclient).newCall(request).execute();
             try {
-                JSONObject json = ApiClient.parseJsonResponse(apiclient, response);
+                JSONObject json = ApiClient2.parseJsonResponse(apiclient, response);
                 if (!json.optBoolean(strings.decrypt(new byte[]{}, new byte[]{}), false)) {
-                    result = ApiClient.parseErrorResult(apiclient, json);
+                    result = ApiClient2.parseErrorResult(apiclient, json);
                 } else {
                     ArrayList rules = new ArrayList<>();
                     JSONArray json1 = json.optJSONArray(strings.decrypt(new byte[]{}, new byte[]{}));
@@ -90,7 +90,7 @@ public final class AuthLevelInfoCoroutine extends ContinuationLambda implements 
                         for (int i = 0; i < length; i++) {
                             JSONObject jSONObject = json1.optJSONObject(i);
                             if (jSONObject != null) {
-                                rules.add(new ApiClient.LevelRule(
+                                rules.add(new ApiClient2.LevelRule(
                                         jSONObject.optString(strings.decrypt(new byte[]{}, new byte[]{}), ""),
                                         jSONObject.optString(strings.decrypt(new byte[]{}, new byte[]{}), ""),
                                         jSONObject.optString(strings.decrypt(new byte[]{}, new byte[]{}), ""),
@@ -107,7 +107,7 @@ public final class AuthLevelInfoCoroutine extends ContinuationLambda implements 
                         for (int i = 0; i < length; i++) {
                             JSONObject json3 = json2.optJSONObject(i);
                             if (json3 != null) {
-                                logs.add(new ApiClient.LevelLog(
+                                logs.add(new ApiClient2.LevelLog(
                                         json3.optString(strings.decrypt(new byte[]{}, new byte[]{}), ""),
                                         json3.optInt(strings.decrypt(new byte[]{}, new byte[]{}), 0),
                                         json3.optLong(strings.decrypt(new byte[]{}, new byte[]{}), 0L)));
@@ -127,7 +127,7 @@ public final class AuthLevelInfoCoroutine extends ContinuationLambda implements 
                             }
                         }
                     }
-                    ApiClient.LevelInfo info = new ApiClient.LevelInfo(
+                    ApiClient2.LevelInfo info = new ApiClient2.LevelInfo(
                             json.optInt(strings.decrypt(new byte[]{}, new byte[]{}), 0),
                             json.optLong(strings.decrypt(new byte[]{}, new byte[]{}), 0L),
                             json.optLong(strings.decrypt(new byte[]{}, new byte[]{}), 0L),
@@ -142,7 +142,7 @@ public final class AuthLevelInfoCoroutine extends ContinuationLambda implements 
                     if (json5 != null) {
                         PersistedValueStore.INSTANCE.saveServerSegments(json5);
                     }
-                    result = new ApiClient.ApiResult.Success<>(info);
+                    result = new ApiClient2.ApiResult.Success<>(info);
                 }
             } catch (Throwable throwable) {
                 StringResources.closeFinally(response, throwable);
@@ -154,7 +154,7 @@ public final class AuthLevelInfoCoroutine extends ContinuationLambda implements 
         }
         Throwable failure = ResultSupport.exceptionOrNull(result);
         if (failure != null) {
-            result = ApiClient.mapError(failure);
+            result = ApiClient2.mapError(failure);
         }
         return result;
     }

@@ -460,7 +460,7 @@ public class AuthStore {
     holder.setValue(updated);
   }
 
-  public static void saveUser(Context context, ApiClient.LoginResult result, String presetAvatar) {
+  public static void saveUser(Context context, ApiClient2.LoginResult result, String presetAvatar) {
     boolean hasWelfare = result.hasWelfare;
     String userId = result.userId;
     MutableStateFlowImpl holder = stateHolder;
@@ -637,7 +637,7 @@ public class AuthStore {
       return;
     }
     if (store.clearSessionIfToken(token) && revokeOnServer) {
-      ApiClient.logoutOnServer(token);
+      ApiClient2.logoutOnServer(token);
     }
   }
 
@@ -852,14 +852,14 @@ public class AuthStore {
       default:
         throw new IllegalStateException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
     }
-    ApiClient.ApiResult res = (ApiClient.ApiResult) $result;
-    if (res instanceof ApiClient.ApiResult.Success) {
-      ApiClient.ApiResult.Success success = (ApiClient.ApiResult.Success) res;
-      ApiClient.LoginResult result = (ApiClient.LoginResult) success.value;
+    ApiClient2.ApiResult res = (ApiClient2.ApiResult) $result;
+    if (res instanceof ApiClient2.ApiResult.Success) {
+      ApiClient2.ApiResult.Success success = (ApiClient2.ApiResult.Success) res;
+      ApiClient2.LoginResult result = (ApiClient2.LoginResult) success.value;
       saveUser(context, result, result.presetAvatar);
 
       // 记录该用户最新勋章时间；有更新时通过 NEW_BADGE_USER 发出用户 ID
-      ApiClient.LoginResult latest = (ApiClient.LoginResult) success.value;
+      ApiClient2.LoginResult latest = (ApiClient2.LoginResult) success.value;
       String userId = latest.userId;
       long latestBadgeAt = latest.latestBadgeAt;
       MutableStateFlowImpl newBadgeUser = BadgeNotice.NEW_BADGE_USER;
@@ -881,8 +881,8 @@ public class AuthStore {
           newBadgeUser.setValue(notified);
         }
       }
-    } else if (res instanceof ApiClient.ApiResult.Failure) {
-      ApiClient.ApiResult.Failure failure = (ApiClient.ApiResult.Failure) res;
+    } else if (res instanceof ApiClient2.ApiResult.Failure) {
+      ApiClient2.ApiResult.Failure failure = (ApiClient2.ApiResult.Failure) res;
       String str = "" + failure.code + "): " + failure.message;
       LogHelper.consume(Log.w(TAG, str));
     } else {
@@ -972,7 +972,7 @@ public class AuthStore {
    *
    * @param presetAvatar 为 null 时使用登录结果中的预设头像
    */
-  public final void onLoginSuccess(Context context, ApiClient.LoginResult result, String presetAvatar) {
+  public final void onLoginSuccess(Context context, ApiClient2.LoginResult result, String presetAvatar) {
     ensureInit(context);
     saveUser(context, result, presetAvatar == null ? result.presetAvatar : presetAvatar);
 

@@ -64,7 +64,7 @@ public final class MarkReadCoroutine extends ContinuationLambda implements Funct
                 StringFogImpl stringFogImpl = StringFogHolder.impl;
                 String code = stringFogImpl.decrypt(bArr, new byte[]{});
                 String message = stringFogImpl.decrypt(new byte[]{}, new byte[]{});
-                return new ApiClient.ApiResult.Failure(code, message);
+                return new ApiClient2.ApiResult.Failure(code, message);
             }
             AuthStore.INSTANCE.getClass();
             String strToken = ((AuthStore.AuthState) AuthStore.authFlow.stateFlow.getValue()).token;
@@ -73,7 +73,7 @@ public final class MarkReadCoroutine extends ContinuationLambda implements Funct
                 StringFogImpl stringFogImpl = StringFogHolder.impl;
                 String code = stringFogImpl.decrypt(bArr, new byte[]{});
                 String message = stringFogImpl.decrypt(new byte[]{}, new byte[]{});
-                return new ApiClient.ApiResult.Failure(code, message);
+                return new ApiClient2.ApiResult.Failure(code, message);
             }
             final JSONObject jSONObject = new JSONObject();
             if (this.$markAll) {
@@ -104,11 +104,11 @@ public final class MarkReadCoroutine extends ContinuationLambda implements Funct
                 HttpClients.INSTANCE.getClass();
                 Response response = HttpClients.getClient().newCall(request).execute();
                 try {
-                    JSONObject responseJson = ApiClient.readJson(ApiClient.Companion, response);
+                    JSONObject responseJson = ApiClient2.readJson(ApiClient2.INSTANCE, response);
                     if (responseJson.optBoolean(stringFogImpl.decrypt(new byte[]{}, new byte[]{}), false)) {
                         long optLong = responseJson.optLong(stringFogImpl.decrypt(new byte[]{}, new byte[]{}), 0L);
                         Long count = new Long(optLong);
-                        result = new ApiClient.ApiResult.Success<>(count);
+                        result = new ApiClient2.ApiResult.Success<>(count);
                     } else {
                         result = MessageClient.parseError(messageCenterParser, responseJson);
                     }
@@ -123,7 +123,7 @@ public final class MarkReadCoroutine extends ContinuationLambda implements Funct
             Throwable failure = ResultSupport.exceptionOrNull(result);
             if (failure != null) {
                 ApiClient.Companion.getClass();
-                result = ApiClient.failure(failure);
+                result = ApiClient2.failure(failure);
             }
             return result;
         } catch (Throwable undeclared$) {

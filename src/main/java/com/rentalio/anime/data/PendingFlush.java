@@ -394,9 +394,9 @@ public final class PendingFlush extends ContinuationLambda implements Function2 
                             flushResult = new RecordStore.FlushResult(kept, primaryTotal, secondaryTotal, lastItem);
                             break done;
                         case 1: {
-                            ApiClient.Result outcome = (ApiClient.Result) callResult;
-                            if (outcome instanceof ApiClient.Result.Success) {
-                                WelfareApi.ItemSource item = (WelfareApi.ItemSource) ((ApiClient.Result.Success) outcome)
+                            ApiClient2.Result outcome = (ApiClient2.Result) callResult;
+                            if (outcome instanceof ApiClient2.Result.Success) {
+                                WelfareApi.ItemSource item = (WelfareApi.ItemSource) ((ApiClient2.Result.Success) outcome)
                                         .getData();
                                 RecordStore.applyResult(RecordStore.INSTANCE, context, item.reward);
                                 CheckinRepository.Cache.save(item);
@@ -404,10 +404,10 @@ public final class PendingFlush extends ContinuationLambda implements Function2 
                                 primaryTotal += item.amount;
                                 lastItem = item;
                             } else {
-                                if (!(outcome instanceof ApiClient.Result.Failure)) {
+                                if (!(outcome instanceof ApiClient2.Result.Failure)) {
                                     throw new LoadException();
                                 }
-                                if (RecordStore.isAllowed(((ApiClient.Result.Failure) outcome).code)) {
+                                if (RecordStore.isAllowed(((ApiClient2.Result.Failure) outcome).code)) {
                                     remaining.put(record);
                                     halted = 1;
                                 }
@@ -416,18 +416,18 @@ public final class PendingFlush extends ContinuationLambda implements Function2 
                             continue;
                         }
                         case 2: {
-                            ApiClient.Result outcome = (ApiClient.Result) callResult;
-                            if (outcome instanceof ApiClient.Result.Success) {
-                                WelfareApi.RewardResult reward = (WelfareApi.RewardResult) ((ApiClient.Result.Success) outcome)
+                            ApiClient2.Result outcome = (ApiClient2.Result) callResult;
+                            if (outcome instanceof ApiClient2.Result.Success) {
+                                WelfareApi.RewardResult reward = (WelfareApi.RewardResult) ((ApiClient2.Result.Success) outcome)
                                         .getData();
                                 RecordStore.applyResult(RecordStore.INSTANCE, context, reward);
                                 kept++;
                                 secondaryTotal += reward.secondaryAmount;
                             } else {
-                                if (!(outcome instanceof ApiClient.Result.Failure)) {
+                                if (!(outcome instanceof ApiClient2.Result.Failure)) {
                                     throw new LoadException();
                                 }
-                                if (RecordStore.isAllowed(((ApiClient.Result.Failure) outcome).code)) {
+                                if (RecordStore.isAllowed(((ApiClient2.Result.Failure) outcome).code)) {
                                     remaining.put(record);
                                     halted = 1;
                                 }
@@ -436,18 +436,18 @@ public final class PendingFlush extends ContinuationLambda implements Function2 
                             continue;
                         }
                         case 3: {
-                            ApiClient.Result outcome = (ApiClient.Result) callResult;
-                            if (outcome instanceof ApiClient.Result.Success) {
-                                WelfareApi.RewardResult reward = (WelfareApi.RewardResult) ((ApiClient.Result.Success) outcome)
+                            ApiClient2.Result outcome = (ApiClient2.Result) callResult;
+                            if (outcome instanceof ApiClient2.Result.Success) {
+                                WelfareApi.RewardResult reward = (WelfareApi.RewardResult) ((ApiClient2.Result.Success) outcome)
                                         .getData();
                                 RecordStore.applyResult(RecordStore.INSTANCE, context, reward);
                                 kept++;
                                 primaryTotal += reward.primaryAmount;
                             } else {
-                                if (!(outcome instanceof ApiClient.Result.Failure)) {
+                                if (!(outcome instanceof ApiClient2.Result.Failure)) {
                                     throw new LoadException();
                                 }
-                                if (RecordStore.isAllowed(((ApiClient.Result.Failure) outcome).code)) {
+                                if (RecordStore.isAllowed(((ApiClient2.Result.Failure) outcome).code)) {
                                     remaining.put(record);
                                     halted = 1;
                                 }

@@ -87,11 +87,11 @@ public final class SendBeatContinuation extends ContinuationLambda implements Fu
                     throw t2;
                 }
             }
-            final ApiClient.ApiResult apiResult;
+            final ApiClient2.ApiResult apiResult;
             final boolean succeeded;
             try {
-                apiResult = (ApiClient.ApiResult)updateSettings;
-                succeeded = apiResult instanceof ApiClient.ApiResult.Success;
+                apiResult = (ApiClient2.ApiResult)updateSettings;
+                succeeded = apiResult instanceof ApiClient2.ApiResult.Success;
             }
             catch (final Throwable t3) {
                 SyncManager.flushInProgress.set(false);
@@ -104,17 +104,17 @@ public final class SendBeatContinuation extends ContinuationLambda implements Fu
                     final long longValue = ((Number)currentTotals.first).longValue();
                     final long longValue2 = ((Number)currentTotals.second).longValue();
                     final String userId = this.$userId;
-                    final long downloadedBytes = ((PrefsWriter.ProgressSnapshot)((ApiClient.ApiResult.Success)apiResult).data).downloadedBytes;
-                    final long totalBytes = ((PrefsWriter.ProgressSnapshot)((ApiClient.ApiResult.Success)apiResult).data).totalBytes;
+                    final long downloadedBytes = ((PrefsWriter.ProgressSnapshot)((ApiClient2.ApiResult.Success)apiResult).data).downloadedBytes;
+                    final long totalBytes = ((PrefsWriter.ProgressSnapshot)((ApiClient2.ApiResult.Success)apiResult).data).totalBytes;
                     PrefsWriter.saveProgress(context, userId, downloadedBytes, totalBytes, longValue, longValue2);
                 }
                 else {
-                    if (!(apiResult instanceof ApiClient.ApiResult.Failure)) {
+                    if (!(apiResult instanceof ApiClient2.ApiResult.Failure)) {
                         throw new NoWhenBranchMatchedException(0);
                     }
                     final StringFogImpl stringFog = StringFogHolder.IMPL;
-                    Log.w(stringFog.decrypt(new byte[] {}, new byte[] {}), "" + ((ApiClient.ApiResult.Failure)apiResult).code + "): " + ((ApiClient.ApiResult.Failure)apiResult).message);
-                    if (!Intrinsics.areEqual(((ApiClient.ApiResult.Failure)apiResult).code, stringFog.decrypt(new byte[] {}, new byte[] {}))) {
+                    Log.w(stringFog.decrypt(new byte[] {}, new byte[] {}), "" + ((ApiClient2.ApiResult.Failure)apiResult).code + "): " + ((ApiClient2.ApiResult.Failure)apiResult).message);
+                    if (!Intrinsics.areEqual(((ApiClient2.ApiResult.Failure)apiResult).code, stringFog.decrypt(new byte[] {}, new byte[] {}))) {
                         final String userId2 = this.$userId;
                         final long snapshotMs2 = ttl.element;
                         final boolean enabled2 = flag.enabled;

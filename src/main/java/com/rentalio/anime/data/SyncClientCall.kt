@@ -29,7 +29,7 @@ internal suspend fun syncClientCall(path: String, method: String, body: JSONObje
             }
             .build()
         HttpClients.client.newCall(request).execute().use { response ->
-            val json = ApiClient.parseJsonResponse(ApiClient.instance, response)
+            val json = ApiClient2.parseJsonResponse(ApiClient2.instance, response)
             if (json.optBoolean(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), false)) {
                 ApiClient2.ApiResult.Success(json)
             } else {
@@ -43,7 +43,7 @@ internal suspend fun syncClientCall(path: String, method: String, body: JSONObje
             }
         }
     } catch (e: Throwable) {
-        ApiClient2.ApiResult.Failure(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), ApiClient.mapError(e).message)
+        ApiClient2.ApiResult.Failure(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), ApiClient2.mapError(e).message)
     }
 }
 

@@ -237,22 +237,22 @@ public final class SyncManager {
                 }
             }
             try {
-                ApiClient.ApiResult apiResult = (ApiClient.ApiResult) result;
-                if (apiResult instanceof ApiClient.ApiResult.Success) {
+                ApiClient2.ApiResult apiResult = (ApiClient2.ApiResult) result;
+                if (apiResult instanceof ApiClient2.ApiResult.Success) {
                     Pair2 pending = snapshotPending();
                     long primary = ((Number) pending.first).longValue();
                     long secondary = ((Number) pending.second).longValue();
-                    long since = ((WatchStatsStore.Ack) ((ApiClient.ApiResult.Success) apiResult).data).since;
-                    long until = ((WatchStatsStore.Ack) ((ApiClient.ApiResult.Success) apiResult).data).until;
+                    long since = ((WatchStatsStore.Ack) ((ApiClient2.ApiResult.Success) apiResult).data).since;
+                    long until = ((WatchStatsStore.Ack) ((ApiClient2.ApiResult.Success) apiResult).data).until;
                     WatchStatsStore.applyAck(context, ownerKey, since, until, primary, secondary);
                 } else {
-                    if (!(apiResult instanceof ApiClient.ApiResult.Failure)) {
+                    if (!(apiResult instanceof ApiClient2.ApiResult.Failure)) {
                         throw new LoadException(0);
                     }
                     Log.w(TAG,
                             ""
-                            + ((ApiClient.ApiResult.Failure) apiResult).code + "): "
-                            + ((ApiClient.ApiResult.Failure) apiResult).message
+                            + ((ApiClient2.ApiResult.Failure) apiResult).code + "): "
+                            + ((ApiClient2.ApiResult.Failure) apiResult).message
                             + "\uff0c\u7559\u5f85\u4e0b\u6b21\u91cd\u653e");
                 }
             } catch (Throwable e1) {
@@ -481,10 +481,10 @@ public final class SyncManager {
                 return suspended;
             }
         }
-        ApiClient.ApiResult apiResult = (ApiClient.ApiResult) result;
-        if (apiResult instanceof ApiClient.ApiResult.Success) {
+        ApiClient2.ApiResult apiResult = (ApiClient2.ApiResult) result;
+        if (apiResult instanceof ApiClient2.ApiResult.Success) {
             FavoriteStore store = FavoriteStore.instance;
-            ApiClient.ApiResult.Success success = (ApiClient.ApiResult.Success) apiResult;
+            ApiClient2.ApiResult.Success success = (ApiClient2.ApiResult.Success) apiResult;
             ArrayList cloudFolders = ((SyncRepository.FavPayload) success.data).folders;
             synchronized (store) {
                 HashSet cloudFolderIds = new HashSet<>();
@@ -675,11 +675,11 @@ public final class SyncManager {
                         .putBoolean("fav_dirty_".concat(owner), false).apply();
             }
         } else {
-            if (!(apiResult instanceof ApiClient.ApiResult.Failure)) {
+            if (!(apiResult instanceof ApiClient2.ApiResult.Failure)) {
                 throw new LoadException(0);
             }
             String tag = TAG;
-            ApiClient.ApiResult.Failure failure = (ApiClient.ApiResult.Failure) apiResult;
+            ApiClient2.ApiResult.Failure failure = (ApiClient2.ApiResult.Failure) apiResult;
             Log.w(tag,
                     LogText.join("", failure.code, "): ",
                     failure.message, "\uff0c\u672c\u5730\u4fdd\u7559\uff0c\u4e0b\u6b21\u518d\u8bd5"));
@@ -949,9 +949,9 @@ public final class SyncManager {
                 return suspended;
             }
         }
-        ApiClient.ApiResult apiResult = (ApiClient.ApiResult) result;
-        if (apiResult instanceof ApiClient.ApiResult.Success) {
-            List cloud = (List) ((ApiClient.ApiResult.Success) apiResult).data;
+        ApiClient2.ApiResult apiResult = (ApiClient2.ApiResult) result;
+        if (apiResult instanceof ApiClient2.ApiResult.Success) {
+            List cloud = (List) ((ApiClient2.ApiResult.Success) apiResult).data;
             synchronized (WatchHistory.LOCK) {
                 ArrayList local = WatchHistory.readLocal(context);
                 HashMap byUrl = new HashMap<>();
@@ -1115,11 +1115,11 @@ public final class SyncManager {
             }
             markSynced(context, HISTORY_TYPE, owner);
         } else {
-            if (!(apiResult instanceof ApiClient.ApiResult.Failure)) {
+            if (!(apiResult instanceof ApiClient2.ApiResult.Failure)) {
                 throw new LoadException(0);
             }
             String tag = TAG;
-            ApiClient.ApiResult.Failure failure = (ApiClient.ApiResult.Failure) apiResult;
+            ApiClient2.ApiResult.Failure failure = (ApiClient2.ApiResult.Failure) apiResult;
             Log.w(tag,
                     LogText.join("", failure.code, "): ",
                     failure.message, "\uff0c\u672c\u5730\u4fdd\u7559\uff0c\u4e0b\u6b21\u518d\u8bd5"));
@@ -1263,13 +1263,13 @@ public final class SyncManager {
         int label = frame.label;
         String tombType;
         LinkedHashMap tombs;
-        ApiClient.ApiResult.Failure failure;
+        ApiClient2.ApiResult.Failure failure;
         l2: {
             Context context;
             String tombOwner;
             Iterator iterator;
             if (label != 0) {
-                ApiClient.ApiResult apiResult;
+                ApiClient2.ApiResult apiResult;
                 String key;
                 if (label != 1) {
                     if (label != 2) {
@@ -1285,7 +1285,7 @@ public final class SyncManager {
                         tombType = frame.type;
                         context = frame.context;
                         ResultChecks.throwOnFailure(result);
-                        apiResult = (ApiClient.ApiResult) result;
+                        apiResult = (ApiClient2.ApiResult) result;
                     } else {
                         key = frame.key;
                         iterator = frame.iterator;
@@ -1294,7 +1294,7 @@ public final class SyncManager {
                         tombType = frame.type;
                         context = frame.context;
                         ResultChecks.throwOnFailure(result);
-                        apiResult = (ApiClient.ApiResult) result;
+                        apiResult = (ApiClient2.ApiResult) result;
                     }
                 } else {
                     key = frame.key;
@@ -1304,11 +1304,11 @@ public final class SyncManager {
                     tombType = frame.type;
                     context = frame.context;
                     ResultChecks.throwOnFailure(result);
-                    apiResult = (ApiClient.ApiResult) result;
+                    apiResult = (ApiClient2.ApiResult) result;
                 }
-                if (apiResult instanceof ApiClient.ApiResult.Failure) {
+                if (apiResult instanceof ApiClient2.ApiResult.Failure) {
                     Set<String> skipCodes = SKIP_CODES;
-                    failure = (ApiClient.ApiResult.Failure) apiResult;
+                    failure = (ApiClient2.ApiResult.Failure) apiResult;
                     if (skipCodes.contains(failure.code)) {
                         break l2;
                     }
@@ -1346,7 +1346,7 @@ public final class SyncManager {
                     return KotlinUnit.INSTANCE;
                 }
                 String key = (String) iterator.next();
-                ApiClient.ApiResult apiResult;
+                ApiClient2.ApiResult apiResult;
                 if (ObjectChecks.areEqual(tombType, COLLECTION_TYPE)) {
                     SyncRepository repository = SyncRepository.INSTANCE;
                     frame.context = context;
@@ -1360,7 +1360,7 @@ public final class SyncManager {
                     if (o == suspended) {
                         return suspended;
                     }
-                    apiResult = (ApiClient.ApiResult) o;
+                    apiResult = (ApiClient2.ApiResult) o;
                 } else if (ObjectChecks.areEqual(tombType, SyncManager.FOLDER_TYPE)) {
                     SyncRepository repository = SyncRepository.INSTANCE;
                     frame.context = context;
@@ -1374,7 +1374,7 @@ public final class SyncManager {
                     if (o == suspended) {
                         return suspended;
                     }
-                    apiResult = (ApiClient.ApiResult) o;
+                    apiResult = (ApiClient2.ApiResult) o;
                 } else {
                     SyncRepository repository = SyncRepository.INSTANCE;
                     frame.context = context;
@@ -1388,11 +1388,11 @@ public final class SyncManager {
                     if (o == suspended) {
                         return suspended;
                     }
-                    apiResult = (ApiClient.ApiResult) o;
+                    apiResult = (ApiClient2.ApiResult) o;
                 }
-                if (apiResult instanceof ApiClient.ApiResult.Failure) {
+                if (apiResult instanceof ApiClient2.ApiResult.Failure) {
                     Set<String> skipCodes = SKIP_CODES;
-                    failure = (ApiClient.ApiResult.Failure) apiResult;
+                    failure = (ApiClient2.ApiResult.Failure) apiResult;
                     if (skipCodes.contains(failure.code)) {
                         break;
                     }
