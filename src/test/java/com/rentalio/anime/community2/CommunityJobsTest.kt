@@ -1,0 +1,121 @@
+package com.rentalio.anime.community2
+
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.test.core.app.ApplicationProvider
+import com.rentalio.anime.data.AnimeJsonMapper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.CategoryFeed
+import unnamed.CommunitySearchViewModel
+import unnamed.CommunityUiState
+import unnamed.CommunityViewModel
+import unnamed.PostEvents
+import unnamed.StateSetterLambda2
+import unnamed.DeepLinkAction
+import unnamed.MultiTaskAction
+
+/**
+ * Community jobs on the parts that run without the backend (no community server is configured, so
+ * every request answers with the client's "no server" failure before anything is sent):
+ * J47 the feed's paging, J50 a deleted post leaving the feed, J53 search and its history, J48 a
+ * post's link sheet (open, copy) and the reply input's emote insertion.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CommunityJobsTest {
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    private fun settle(done: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun post(id: String) = AnimeJsonMapper.AnimeInfo(animeId = id, badgeUrl = "")
+
+    private fun feed(vm: CommunityViewModel) = vm.uiState.value.feeds[""]!!
+
+    @Test
+    fun feedAsksForMoreOnlyWhenItCanKeepsItsPostsOnFailureAndADeletedPostLeaves() {
+        val vm = CommunityViewModel(app)
+        fun show(hasMore: Boolean) {
+            val feed = CategoryFeed(listOf(post("p1"), post("p2")), 1, hasMore, false, false, false, false, null, null, false, false)
+            vm.uiState.value = CommunityUiState("new", emptyList(), "", mapOf("" to feed), emptyList(), false, null, false, null, 0L, 0L)
+        }
+        // Client-side categories and a feed with no more pages ask for nothing.
+        show(false)
+        vm.loadCategoryIfNeeded("__review__")
+        vm.loadCategoryIfNeeded("")
+        assertTrue(vm.categoryPosts.isEmpty())
+        show(true)
+        vm.loadCategoryIfNeeded("")
+        assertNotNull(vm.categoryPosts[""])
+        settle { !feed(vm).loadingMore && vm.categoryPosts[""]!!.isCompleted }
+        assertFalse(feed(vm).loadingMore)
+        assertEquals(1, feed(vm).page)
+        assertEquals(listOf("p1", "p2"), feed(vm).items.map { it.animeId })
+
+        PostEvents.deletePost("p1")
+        settle { feed(vm).items.size == 1 }
+        assertEquals(listOf("p2"), feed(vm).items.map { it.animeId })
+    }
+
+    @Test
+    fun searchKeepsRecentTermsFrontFirstAndEndsWithTheFailure() {
+        val vm = CommunitySearchViewModel(app)
+        vm.search(" naruto ")
+        vm.search("bleach")
+        vm.search("naruto")
+        assertEquals(listOf("naruto", "bleach"), vm.history.value)
+        settle { !vm.loading.value }
+        assertFalse(vm.loading.value)
+        assertNotNull(vm.error.value)
+        // The history outlives the screen.
+        assertEquals(listOf("naruto", "bleach"), CommunitySearchViewModel(app).history.value)
+        vm.onQueryChanged("x".repeat(60))
+        assertEquals(50, vm.query.length)
+    }
+
+    @Test
+    fun aPostLinkOpensWithItsSchemeLowerCasedOrIsCopied() {
+        var closed = 0
+        DeepLinkAction(0, { closed++ }, app, "HTTPS://Example.org/A?b=C").invoke()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://Example.org/A?b=C", opened.dataString)
+        MultiTaskAction(0, "https://example.org/x", app, { closed++ }).invoke()
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals("https://example.org/x", clip.getItemAt(0).text.toString())
+        assertEquals(2, closed)
+    }
+
+    @Test
+    fun emoteGoesInAtTheCursorWithinTheReplyLimit() {
+        val state = mutableStateOf(TextFieldValue("ab", TextRange(1)))
+        StateSetterLambda2(1, state).invoke("[doge]")
+        assertEquals("a[doge]b", state.value.text)
+        assertEquals(TextRange(7), state.value.selection)
+        // A reply may not pass 100 characters: the emote is not put in.
+        val full = TextFieldValue("y".repeat(96), TextRange(96))
+        state.value = full
+        StateSetterLambda2(1, state).invoke("[doge]")
+        assertEquals(full, state.value)
+    }
+}
