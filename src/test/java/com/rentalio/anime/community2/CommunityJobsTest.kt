@@ -25,14 +25,15 @@ import unnamed.CommunityUiState
 import unnamed.CommunityViewModel
 import unnamed.PostEvents
 import unnamed.StateSetterLambda2
+import unnamed.UserProfileViewModel
 import unnamed.DeepLinkAction
 import unnamed.MultiTaskAction
 
 /**
  * Community jobs on the parts that run without the backend (no community server is configured, so
  * every request answers with the client's "no server" failure before anything is sent):
- * J47 the feed's paging, J50 a deleted post leaving the feed, J53 search and its history, J48 a
- * post's link sheet (open, copy) and the reply input's emote insertion.
+ * J47 the feed's paging, J50 a deleted post leaving the feed and the author's profile (J54), J53
+ * search and its history, J48 a post's link sheet (open, copy) and the reply input's emote insertion.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -91,6 +92,24 @@ class CommunityJobsTest {
         assertEquals(listOf("naruto", "bleach"), CommunitySearchViewModel(app).history.value)
         vm.onQueryChanged("x".repeat(60))
         assertEquals(50, vm.query.length)
+    }
+
+    @Test
+    fun aDeletedPostLeavesTheUserProfileWithItsRepliesAndCounts() {
+        val vm = UserProfileViewModel(app)
+        vm.setUser("u1", false)
+        vm.profile = AnimeJsonMapper.UserProfile().copy(postCount = 2, replyCount = 3)
+        vm.setAnimeList(listOf(post("p1"), post("p2")))
+        vm.setPostCount(2)
+        fun reply(id: String, postId: String) = AnimeJsonMapper.ProfileReply(id, postId, "", "", 0L, false, 0L)
+        vm.setReplies(listOf(reply("r1", "p1"), reply("r2", "p1"), reply("r3", "p2")))
+        PostEvents.deletePost("p1")
+        settle { vm.animeList.size == 1 && vm.replies.size == 1 }
+        assertEquals(listOf("p2"), vm.animeList.map { it.animeId })
+        assertEquals(1L, vm.postCount)
+        assertEquals(1L, vm.profile!!.postCount)
+        assertEquals(listOf("r3"), vm.replies.map { it.id })
+        assertEquals(1L, vm.profile!!.replyCount)
     }
 
     @Test
