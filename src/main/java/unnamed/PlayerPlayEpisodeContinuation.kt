@@ -10,7 +10,7 @@ internal fun saveEpisodeRecord(application: android.app.Application, item: Comic
     // 保存记录
     SourceManager.saveRecordDefault(
         application,
-        item.url ?: "", item.title ?: "", item.cover ?: "",
+        item.id ?: "", item.title ?: "", item.cover ?: "",
         episode.name ?: "", episode.url ?: "",
         vm.sourceId
     )

@@ -132,9 +132,10 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
             }
             // 起始集：显式参数优先，其次换源带来的集数，最后查播放历史
             var index = startIndex
+            var resumeMs = 0L
             if (index <= 0) {
                 index = if (carryIdx != null) {
-                    carryIdx
+                    carryIdx.also { resumeMs = switchCarryMs }
                 } else {
                     val resume = run resume@{
                         if (videoId.isBlank() || episodes.isEmpty()) return@resume null
@@ -186,11 +187,11 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                         }
                         null
                     }
-                    resume?.first ?: 0
+                    resume?.also { resumeMs = it.second }?.first ?: 0
                 }
             }
             // 集数为空时 lastIndex 为 -1，上限保底为 0
-            playEpisode(index.coerceIn(0, (episodes.size - 1).coerceAtLeast(0)))
+            playEpisode(index.coerceIn(0, (episodes.size - 1).coerceAtLeast(0)), resumeMs)
             launch {
                 onDetailLoaded(play, sourceKey, app, videoId)
             }

@@ -1,0 +1,136 @@
+package com.rentalio.anime.watch
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.rentalio.anime.JsEngine
+import com.rentalio.anime.SourceRepository
+import com.rentalio.anime.ui.player.PlayerViewModel
+import com.rentalio.anime.ui.player.SeekSlot
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.PlayerUi
+import unnamed.WatchHistory
+import java.util.Collections
+import java.util.concurrent.Callable
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * J22: opening a title in the player loads its episodes through the source's script, picks the episode the history
+ * left off at with its saved position, resolves that episode's stream, and records the episode it plays on the
+ * title's history entry.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlayEpisodeTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    private val script = """
+        function detail(id) {
+          return JSON.stringify({id: id, name: 'Spring Show', episodes: [
+            {name: '第1集', url: 'ep-1'}, {name: '第2集', url: 'ep-2'}, {name: '第3集', url: 'ep-3'}]});
+        }
+        function play(u) { return JSON.stringify({url: 'https://cdn.test/' + u + '.m3u8', type: 'hls'}); }
+    """.trimIndent()
+
+    @After
+    fun tearDown() {
+        SourceRepository.instance = null
+        awaitWrites()
+        WatchHistory.cachedEntries = null
+    }
+
+    private fun awaitWrites() {
+        val end = System.currentTimeMillis() + 5_000
+        while (WatchHistory.pendingWrites.get() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    /**
+     * The source repository as a loaded source leaves it: the script in its engine, the source active. Two hidden
+     * strings stop the real load here, so the test takes their steps: the repository's constructor can't run (its
+     * script cache's HTTP client is ApiClient, whose superclass ApiClient2 fails on its hidden JSON media type), and
+     * the engine's context set-up ends on its hidden app-config line before the script is evaluated.
+     */
+    private fun activeSource(key: String, script: String) {
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        val repo = unsafe.javaClass.getMethod("allocateInstance", Class::class.java)
+            .invoke(unsafe, SourceRepository::class.java) as SourceRepository
+        fun set(name: String, value: Any) =
+            SourceRepository::class.java.getDeclaredField(name).apply { isAccessible = true }.set(repo, value)
+        val engine = JsEngine()
+        engine.loadScript(script, key)
+        engine.runWithTimeout(Callable { engine.evaluate(script, key); engine.scriptLoaded = true; true }, false, 10_000L)
+        assertTrue(engine.scriptLoaded)
+        set("engine", engine)
+        set("sniffFlags", ConcurrentHashMap(mapOf(key to false)))
+        repo.activeKey = key
+        SourceRepository.instance = repo
+    }
+
+    /** Opens the title [id] and returns the player's state as the chosen episode starts (its stream resolving). */
+    private fun open(vm: PlayerViewModel, id: String): PlayerUi {
+        val states = Collections.synchronizedList(ArrayList<PlayerUi>())
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { vm.uiState.collect { states += it } }
+        vm.load("", id, "Spring Show", "", 0)
+        // The stream (on the magnet path while the hidden magnet prefix reads "": every address counts as one).
+        waitFor("the stream") { vm.uiState.value.play != null || vm.magnetUrl.isNotEmpty() }
+        watch.cancel()
+        return synchronized(states) { states.first { it.episodes.size == 3 && it.loadingPlay } }
+    }
+
+    // Titles with numeric ids: their detail skips the detail cache, whose file names need a digest whose hidden name
+    // reads "" (CacheManager.getFile throws).
+    @Test
+    fun openingATitlePlaysTheEpisodeTheHistoryLeftOffAtFromItsSavedPosition() {
+        activeSource("t1", script)
+        WatchHistory.saveEntries(app, listOf(WatchHistory.WatchEntry().also {
+            it.id = "1001"; it.name = "Spring Show"; it.episode = "第2集"; it.episodeUrl = "ep-2"
+            it.position = 600_000L; it.duration = 1_400_000L; it.timestamp = System.currentTimeMillis()
+        }))
+        awaitWrites()
+
+        val vm = PlayerViewModel(app)
+        val started = open(vm, "1001")
+        assertEquals(1, started.currentIndex)
+        assertEquals(600_000L, started.resumeSeekMs)
+        assertEquals("https://cdn.test/ep-2.m3u8", vm.uiState.value.play?.url ?: vm.magnetUrl)
+
+        // What plays is recorded on the title's own entry (playEpisode does this once the stream is resolved).
+        vm.playEpisodeContinuation(app, started.item!!, started.episodes[1])
+        awaitWrites()
+        WatchHistory.cachedEntries = null
+        val entry = WatchHistory.findByVideoId(app, "1001")!!
+        assertEquals("第2集" to "ep-2", entry.episode to entry.episodeUrl)
+        assertEquals(1, WatchHistory.listEntries(app).size)
+    }
+
+    @Test
+    fun aSourceSwitchCarriesTheEpisodeByItsNumberAndItsPositionOnce() {
+        activeSource("t2", script)
+        // The source switched from calls the episode "第02集"; this source's list names it "第2集".
+        SeekSlot.pending = SeekSlot.Carry("第02集", 95_000L)
+        val started = open(PlayerViewModel(app), "1002")
+        assertEquals(1, started.currentIndex)
+        assertEquals(95_000L, started.resumeSeekMs)
+        assertEquals(null, SeekSlot.pending)
+    }
+}

@@ -1,0 +1,36 @@
+package com.rentalio.anime.watch
+
+import unnamed.EpisodeItem
+import unnamed.PlayMode
+import unnamed.PlayerListener
+import unnamed.PlayerState
+import unnamed.PlayerUi
+
+/**
+ * The player screen's state (PlayerState, 107 values) with what the player's panels under test read and call; the
+ * rest left empty (null, false, 0), as no panel under test reads it.
+ */
+internal fun playerState(
+    ui: PlayerUi = PlayerUi(),
+    engine: PlayerListener? = null,
+    playbackSpeed: Float = 1f,
+    onPlaybackSpeed: (Float) -> Unit = {},
+    resolutions: List<EpisodeItem> = emptyList(),
+    currentQuality: String = "",
+    onSwitchQuality: (String) -> Unit = {},
+    activePanel: PlayMode = PlayMode.None,
+    onActivePanel: (PlayMode) -> Unit = {},
+    sleepDeadlineUptime: Long = 0L,
+    onSleepTimerMs: (Long) -> Unit = {},
+    sleepUntilEp: Boolean = false,
+    onSleepUntilEp: (Boolean) -> Unit = {},
+): PlayerState = PlayerState(
+    ui, null, engine, null, null, null, 0, null, playbackSpeed, onPlaybackSpeed, resolutions, currentQuality,
+    onSwitchQuality, false, null, null, activePanel, onActivePanel, false, null, null, null, false, null, null,
+    null, false, false, false, null, null, false, null, 0, 0, null, null, false, null, false, null, null, null,
+    false, null, null, false, null, sleepDeadlineUptime, onSleepTimerMs, sleepUntilEp, onSleepUntilEp, null,
+    null, false, null, false, null, false, false, false, false, false, false, null, null, null, null, null, null,
+    null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null,
+        null, null, false, null, false, null, false, null, null, null, null, null, null, null, null, null, null,
+    null, false, null,
+)
