@@ -133,4 +133,17 @@ class PlayEpisodeTest {
         assertEquals(95_000L, started.resumeSeekMs)
         assertEquals(null, SeekSlot.pending)
     }
+
+    @Test
+    fun aHistoryWhoseEpisodeAddressChangedFindsTheEpisodeByItsNumber() {
+        activeSource("t3", script)
+        WatchHistory.saveEntries(app, listOf(WatchHistory.WatchEntry().also {
+            it.id = "1003"; it.name = "Spring Show"; it.episode = "第03话"; it.episodeUrl = "old-3"
+            it.position = 120_000L; it.duration = 1_400_000L; it.timestamp = System.currentTimeMillis()
+        }))
+        awaitWrites()
+        val started = open(PlayerViewModel(app), "1003")
+        assertEquals(2, started.currentIndex)
+        assertEquals(120_000L, started.resumeSeekMs)
+    }
 }

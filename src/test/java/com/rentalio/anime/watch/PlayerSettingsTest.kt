@@ -31,8 +31,8 @@ import unnamed.QualityRow
 import unnamed.SpeedRow
 
 /**
- * J23: the player's speed panel sets the playing speed and stores the long-press speed and the double-tap switch;
- * the quality panel switches to the picked quality.
+ * J23: the player's speed panel sets the playing speed and stores the long-press speed, the double-tap switch and a
+ * typed double-tap step; the quality panel switches to the picked quality.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -42,7 +42,14 @@ class PlayerSettingsTest {
     fun wake() = wakeComposeDispatcher()
 
     @After
-    fun settle() = ShadowLooper.idleMainLooper()
+    fun settle() {
+        ShadowLooper.idleMainLooper()
+        // AppSettings is one per sandbox: the gesture settings go back to their defaults for the tests after these.
+        val ctx = ApplicationProvider.getApplicationContext<Application>()
+        AppSettings.setLongPressSpeed(ctx, 2.0f)
+        AppSettings.setDoubleTapSeekEnabled(ctx, true)
+        AppSettings.setDoubleTapSeekSeconds(ctx, 10)
+    }
 
     private fun idle() = repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
 
@@ -55,6 +62,7 @@ class PlayerSettingsTest {
 
     @Test
     fun theSpeedPanelSetsTheSpeedAndStoresTheGestureSettings() {
+        AppSettings.setDoubleTapSeekEnabled(ApplicationProvider.getApplicationContext(), true)
         val speeds = ArrayList<Float>()
         val activity = show { SpeedRow(playerState(activePanel = PlayMode.Speed, onPlaybackSpeed = { speeds += it })) }
 
