@@ -1,0 +1,120 @@
+package com.rentalio.anime.watch2
+
+import android.app.Application
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.rentalio.anime.data.AppSettings
+import com.rentalio.anime.semanticsNodes
+import com.rentalio.anime.ui.player.mpvFallbackCheck
+import com.rentalio.anime.wakeComposeDispatcher
+import com.zhangcaixiong.benben.qq.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.Anime4kChooserPanel
+import unnamed.Dispatcher2
+import unnamed.EngineKind
+import unnamed.HostListStore
+import unnamed.PlayerUi
+import unnamed.RequestSpec
+
+/**
+ * J24: the Anime4K chooser stores the picked mode and quality and turns Anime4K on and off; a play URL whose host is
+ * remembered as failing under mpv goes to ExoPlayer before mpv tries it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class KernelAnime4kTest {
+
+    @Before
+    fun wake() = wakeComposeDispatcher()
+
+    @After
+    fun settle() {
+        HostListStore.cachedHosts = null
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun idle() = repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+
+    @Test
+    fun anime4kChooserStoresModeAndQualityAndTurnsItOnAndOff() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val picks = mutableIntStateOf(0)
+        val panel = Anime4kChooserPanel(false, "", activity, null, picks, "M", mutableStateOf(true))
+        activity.setContent {
+            val page: @Composable () -> Unit = { panel.invoke(currentComposer, 0) }
+            Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer)
+        }
+        idle()
+        val root = activity.window.decorView
+
+        click(root, activity.getString(R.string.player_anime4k_mode_b))
+        var s = AppSettings.settingsHolder.value
+        assertEquals("B", s.anime4kMode)
+        assertTrue("picking a mode while Anime4K is off turns it on", s.anime4kEnabled)
+        assertEquals("B", AppSettings.sharedPrefs!!.getString(AppSettings.anime4kModeKey, null))
+        assertEquals(1, picks.intValue)
+
+        click(root, activity.getString(R.string.player_anime4k_quality_l))
+        assertEquals("L", AppSettings.settingsHolder.value.anime4kPreset)
+
+        click(root, activity.getString(R.string.player_anime4k_mode_off))
+        s = AppSettings.settingsHolder.value
+        assertFalse(s.anime4kEnabled)
+        assertEquals("B", s.anime4kMode)
+        assertEquals(2, picks.intValue)
+    }
+
+    @Test
+    fun aHostRememberedAsFailingUnderMpvGoesToExoFirst() {
+        val ctx = Robolectric.buildActivity(ComponentActivity::class.java).get()
+        HostListStore.cachedHosts = linkedSetOf("bad.example")
+        fun ui(url: String) = mutableStateOf(PlayerUi(
+            false, false, null, emptyList(), 0, RequestSpec().also { it.url = url }, null, null, emptyList(), 0L,
+            false, emptyMap(), false, emptyList(), -1, "", null, 0L, "", false, false,
+        ))
+        fun check(url: String, settings: AppSettings.Snapshot, pending: EngineKind? = null): Pair<EngineKind?, Boolean> {
+            val override = mutableStateOf<EngineKind?>(null)
+            val forceExo = mutableStateOf(false)
+            mpvFallbackCheck(ctx, ui(url), override, mutableStateOf(pending), mutableStateOf(false),
+                mutableStateOf(settings), forceExo)
+            return override.value to forceExo.value
+        }
+        val mpv = AppSettings.Snapshot(playerEngine = EngineKind.MPV)
+
+        assertEquals(EngineKind.EXO to true, check("https://BAD.example/v/1.m3u8", mpv))
+        // another host, the fallback turned off, ExoPlayer chosen, or a switch already pending: nothing changes
+        assertEquals(null to false, check("https://good.example/v/1.m3u8", mpv))
+        assertEquals(null to false, check("https://bad.example/1.m3u8", AppSettings.Snapshot(playerEngine = EngineKind.MPV, autoSwitchKernel = false)))
+        assertEquals(null to false, check("https://bad.example/1.m3u8", AppSettings.Snapshot(playerEngine = EngineKind.EXO)))
+        assertNull(check("https://bad.example/1.m3u8", mpv, pending = EngineKind.MPV).first)
+    }
+
+    private fun click(root: View, label: String) {
+        val node = semanticsNodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+}
