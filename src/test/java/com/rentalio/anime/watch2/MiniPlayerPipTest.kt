@@ -39,7 +39,7 @@ import unnamed.TrackedComposable
 /**
  * J30: a player session left while it plays moves to the mini player, which hands it to the picture-in-picture
  * activity; that activity takes the session, and closing the PiP window while the app is in the background stops
- * playback.
+ * playback; expanding the PiP window gives the video back to its page in the main activity.
  * Background playback: leaving the app pauses the player and coming back resumes it, unless background play is on
  * (it plays on without its video track) or the player is in PiP.
  */
@@ -54,6 +54,7 @@ class MiniPlayerPipTest {
     fun settle() {
         PlayerHolder.current.value = null
         PlayerHolder.pending.value = null
+        PlayerHolder.pendingKey = null
         ShadowLooper.idleMainLooper()
     }
 
@@ -84,6 +85,39 @@ class MiniPlayerPipTest {
         pip.get().onPictureInPictureModeChanged(false, Configuration())
         assertNull("the PiP window dismissed stops playback", PlayerHolder.getCurrent())
         assertTrue(pip.get().isFinishing)
+    }
+
+    @Test
+    fun expandingThePipWindowHandsTheVideoBackToThePlayerPage() {
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val content = { _: Any?, _: Composer, _: Int -> }
+        val session = RouteStoreOwner(ApplicationProvider.getApplicationContext(), "k", Any(), host, "player",
+            null, null, TrackedComposable(1, content, true))
+        session.lifecycleOwner = host
+        // as the PiP hand-over leaves it: the page's route parked behind the marker, the session held for PiP
+        session.setRouteState(PlayerHolder.pendingMarker)
+        PlayerHolder.pendingKey = "entry-1"
+        PlayerHolder.pending.value = session
+        val pip = Robolectric.buildActivity(PipPlayerActivity::class.java).setup()
+        // the activity's own resume steps run and put it into PiP
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(pip.get().isInPictureInPictureMode)
+        pip.get().onPictureInPictureModeChanged(true, Configuration())
+        assertNull(PlayerHolder.getCurrent())
+        // the user expands the window
+        pip.get().onPictureInPictureModeChanged(false, Configuration())
+        assertSame(session, PlayerHolder.getCurrent())
+        assertEquals("the page hides its controls while the video comes back", true, session.errorState.value)
+
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(false, session.errorState.value)
+        assertEquals(com.rentalio.anime.MainActivity::class.java.name,
+            shadowOf(pip.get()).nextStartedActivity.component!!.className)
+        assertTrue(pip.get().isFinishing)
+        pip.pause().stop().destroy()
+        assertSame("playback goes on", session, PlayerHolder.getCurrent())
+        assertEquals("entry-1", session.routeState.value)
+        assertNull(PlayerHolder.getPending())
     }
 
     @Test
