@@ -183,10 +183,10 @@ object DownloadManager2 {
 
     fun findTask(id: String): DownloadTask2? = _cacheEntries.value.firstOrNull { it.id == id }
 
-    /** The task of one chapter ([DownloadTask2.playUrl]) of a title, or null when it was never queued. */
+    /** The task of one chapter ([DownloadTask2.episodeUrl], where ComicChapterEnqueuer puts it) of a title, or null when it was never queued. */
     @JvmStatic
     fun findTask(context: Context, videoId: String, playUrl: String): DownloadTask2? =
-        getTasksByUrl(context, videoId).firstOrNull { it.playUrl == playUrl }
+        getTasksByUrl(context, videoId).firstOrNull { it.episodeUrl == playUrl }
 
     /** The tasks stored for one title ([DownloadTask2.videoId] is its detail url), in episode order. */
     @JvmStatic
