@@ -33,4 +33,19 @@ class CloudSyncRulesTest {
         assertEquals("an empty cloud answer deletes nothing", emptySet<String>(), deletions(pushed, emptySet()))
         assertEquals("five of six gone is too many to trust", emptySet<String>(), deletions(pushed, setOf("a")))
     }
+
+    @Test
+    fun tombsKeepTheNewestThousandForThirtyDays() {
+        val now = System.currentTimeMillis()
+        val many = LinkedHashMap<String, Long>()
+        for (i in 0..1000) many["id$i"] = now - i * 1000L
+        SyncManager.addTomb(app, "hist", "u1", many)
+        val kept = SyncManager.loadTombs(app, "hist", "u1")
+        assertEquals(1000, kept.size)
+        assertEquals("the oldest of 1001 is dropped", false, kept.containsKey("id1000"))
+
+        val day = 24 * 60 * 60_000L
+        SyncManager.addTomb(app, "hist", "u1", linkedMapOf("recent" to now - day, "stale" to now - 31 * day))
+        assertEquals(setOf("recent"), SyncManager.loadTombs(app, "hist", "u1").keys)
+    }
 }

@@ -106,6 +106,27 @@ class ComicJobsTest {
     }
 
     @Test
+    fun continuousFeedAddsTheNextChapterAndRetriesAFailedOneOnlyWhenForced() {
+        for (url in listOf("ch-1", "ch-2")) EpisodeCache.INSTANCE.putEpisode("k2", url, EpisodeCache.CachedEpisodes(listOf("$url.jpg"), emptyMap()))
+        val vm = ComicReaderViewModel(app)
+        vm.setSource("k2", "c2")
+        vm.state.value = vm.state.value.copy(item = ComicItem("c2", "Feed", ""), chapters = chapters)
+        vm.openChapter(0)
+        await("chapter 1", { vm.uiState.value }) { it.feed.size == 1 }
+        vm.loadFeedNeighbor(false, false) // nothing before the first chapter
+        vm.loadFeedNeighbor(true, false)
+        assertEquals(listOf(0, 1), await("chapter 2 in the feed", { vm.uiState.value }) { it.feed.size == 2 }.feed.map { it.chapter })
+        vm.loadFeedNeighbor(true, false) // chapter 3 has no pages
+        await("chapter 3 failed", { vm.uiState.value }) { it.feedNextFailed && !it.feedLoadingNext }
+        EpisodeCache.INSTANCE.putEpisode("k2", "ch-3", EpisodeCache.CachedEpisodes(listOf("ch-3.jpg"), emptyMap()))
+        vm.loadFeedNeighbor(true, false)
+        assertEquals("a failed side waits for a forced retry", false, vm.uiState.value.feedLoadingNext)
+        vm.loadFeedNeighbor(true, true)
+        val feed = await("chapter 3 in the feed", { vm.uiState.value }) { it.feed.size == 3 }.feed
+        assertEquals(listOf("ch-3.jpg"), feed.last().images)
+    }
+
+    @Test
     fun pickedChaptersAreQueuedAndTheReaderRestoresThemOffline() {
         val detail = ComicDetailViewModel(app).apply { comicId = "c9"; sourceUrl = "k1" }
         detail.uiState.value = detailState().value
