@@ -10,6 +10,7 @@ import androidx.navigation.createGraph
 import androidx.navigation.navArgument
 import androidx.test.core.app.ApplicationProvider
 import com.rentalio.anime.data.SourceManager
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +26,7 @@ import unnamed.ComicDetailViewModel
 import unnamed.ComicItem
 import unnamed.ComicReaderViewModel
 import unnamed.DownloadManager2
+import unnamed.DownloadedLoader
 import unnamed.Episode
 import unnamed.EpisodeCache
 import unnamed.SelectionLambda
@@ -36,8 +38,8 @@ import unnamed.copy
  * media type makes OkHttp throw in its static initializer). A chapter picked in the detail opens
  * the reader on it; the reader shows a chapter's pages (from the page cache the detail's warm-up
  * fills), goes on to the next and keeps the reading position; chapters picked in the cache sheet
- * are queued as chapter downloads, and the reader opened from the downloads rebuilds the comic
- * from them.
+ * are queued as chapter downloads (which the chapter sheet then marks), and the reader opened
+ * from the downloads rebuilds the comic from them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -138,6 +140,10 @@ class ComicJobsTest {
         assertEquals(listOf("ch-1", "ch-3"), tasks.map { it.episodeUrl })
         assertEquals(listOf(0, 2), tasks.map { it.epIndex })
         assertTrue(tasks.all { it.videoName == "Sky Comic" && it.sourceKey == "k1" })
+        // The detail's chapter sheet marks the queued chapters.
+        val downloaded = mutableStateOf(emptySet<Int>())
+        runBlocking { DownloadedLoader(app, "c9", detailState(), downloaded, null).invoke(this) }
+        assertEquals(setOf(0, 2), downloaded.value)
 
         // The reader opened from the downloads (no source detail) rebuilds the comic from its tasks.
         val reader = ComicReaderViewModel(app)
