@@ -451,6 +451,7 @@ public final class SignInCalendarSheet implements Function3 {
                 composer.startReplaceGroup(77037721);
             }
             composer.endReplaceGroup();
+            composer.endNode();
             SpacerKt.Spacer(composer, SizeKt.height(modifier, gap));
 
             // Close button

@@ -1,0 +1,76 @@
+package com.rentalio.anime.account2
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.Modifier
+import com.rentalio.anime.wakeComposeDispatcher
+import kotlin.jvm.internal.Ref.FloatRef
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AnimeScreen
+import unnamed.LevelTierTable
+import unnamed.constrainCoverOffset
+import unnamed.cropAndCompressBitmap
+
+/**
+ * J59: the profile cover's crop (ProfileCoverPicker.kt) keeps the image covering the frame and gives a 1600 px wide
+ * JPEG of the frame's ratio. (The avatar crop, AvatarCropScreenKt, stays out of the build: AvatarCropGestures is
+ * missing; the nickname/cover/avatar uploads go through ApiClient2.)
+ * J60: the level badge (AnimeScreen.Content) shows "Lv" and the level, nothing at level 0; a server tier colour is
+ * read only as "#RRGGBB" (LevelTierTable.Codec.parseColor). (The tier table's JSON keys are hidden strings, so no
+ * server table is ever accepted; the profile totals come through ApiClient2.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfileJobsTest {
+
+    @Before
+    fun wake() = wakeComposeDispatcher()
+
+    @After
+    fun settle() = ShadowLooper.idleMainLooper()
+
+    @Test
+    fun aCoverCropStaysOnTheImageAndKeepsTheFramesRatio() {
+        val bitmap = Bitmap.createBitmap(1250, 938, Bitmap.Config.ARGB_8888)
+        val x = mutableFloatStateOf(300f)
+        val y = mutableFloatStateOf(300f)
+        constrainCoverOffset(0.864f, bitmap, FloatRef().apply { element = 1080f }, FloatRef().apply { element = 607.5f },
+            mutableFloatStateOf(1f), x, y)
+        assertEquals(0f, x.floatValue, 0.01f)
+        assertEquals(101.47f, y.floatValue, 0.05f)
+
+        val jpeg = cropAndCompressBitmap(bitmap, 0.864f, x.floatValue, y.floatValue, 0f, 0f, 1080f, 607.5f)
+        val out = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size)
+        assertEquals(1600, out.width)
+        assertEquals(900, out.height)
+    }
+
+    @Test
+    fun theLevelBadgeShowsTheLevel() {
+        val activity = show {
+            AnimeScreen.Content(12, 0, currentComposer, Modifier)
+            AnimeScreen.Content(0, 0, currentComposer, Modifier)
+        }
+        val badges = texts(activity).filter { it.startsWith("Lv") }
+        assertEquals(listOf("Lv12"), badges)
+    }
+
+    @Test
+    fun aTierColourIsReadOnlyAsHashAndSixHexDigits() {
+        assertEquals(0xFFFF8800.toInt(), LevelTierTable.Codec.parseColor("#ff8800"))
+        for (bad in listOf("ff8800", "#ff880", "#gg8800", "#ff88001")) assertNull(bad, LevelTierTable.Codec.parseColor(bad))
+    }
+}
