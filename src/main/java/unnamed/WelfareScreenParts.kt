@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -64,7 +65,7 @@ fun SectionTitle(title: String, modifier: Modifier, top: Dp = 20.dp) {
 /** A card around a section's rows ([ErrorDisplay.SectionCard]). */
 @Composable
 fun SectionCard(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
-    ErrorDisplay.SectionCard(modifier, Composables.composableLambda(-1530731371, content, currentComposer), currentComposer, 0, 0)
+    ErrorDisplay.SectionCard(modifier, content as ComposableLambda, currentComposer, 0, 0)
 }
 
 /** The plans to exchange coins for: each row with its price; a tap asks to confirm (signed in, not yet unlimited). */
