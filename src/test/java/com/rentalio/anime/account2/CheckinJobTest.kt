@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import unnamed.CheckinUiKt
 import unnamed.SheetColumnScope
 import unnamed.SignInCalendarSheet
@@ -33,7 +32,7 @@ class CheckinJobTest {
     fun wake() = wakeComposeDispatcher()
 
     @After
-    fun settle() = ShadowLooper.idleMainLooper()
+    fun settle() = closeShown()
 
     private fun status(signedToday: Boolean, signed: List<Int>) = WelfareApi.ItemSource(
         true, "202612", "20261205", signedToday, ArrayList(signed), signed.size, 2, 2, 5, false, false, ArrayList(),

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AnimeScreen
 import unnamed.LevelTierTable
 import unnamed.constrainCoverOffset
@@ -40,7 +39,7 @@ class ProfileJobsTest {
     fun wake() = wakeComposeDispatcher()
 
     @After
-    fun settle() = ShadowLooper.idleMainLooper()
+    fun settle() = closeShown()
 
     @Test
     fun aCoverCropStaysOnTheImageAndKeepsTheFramesRatio() {

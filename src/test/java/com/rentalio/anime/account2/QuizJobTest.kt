@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import unnamed.QuestionPane
 import unnamed.QuizScreen
 
@@ -31,7 +30,7 @@ class QuizJobTest {
     fun wake() = wakeComposeDispatcher()
 
     @After
-    fun settle() = ShadowLooper.idleMainLooper()
+    fun settle() = closeShown()
 
     @Test
     fun signedOutTheQuizAsksToSignIn() {

@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import unnamed.FeedbackScreenKt
 import unnamed.ShopScreen
 
@@ -41,8 +40,8 @@ class ShopAndFeedbackTest {
 
     @After
     fun settle() {
+        closeShown()
         session("")
-        ShadowLooper.idleMainLooper()
     }
 
     @Test

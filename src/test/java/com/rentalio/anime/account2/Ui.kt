@@ -14,18 +14,30 @@ import com.rentalio.anime.data.AuthStore
 import com.rentalio.anime.semanticsNodes
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import unnamed.Dispatcher2
 
 /** Renders [content] in the app's theme (as AppRoot hosts every screen) in a fresh activity. */
 internal fun show(content: @Composable () -> Unit): ComponentActivity {
-    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    shown += controller
+    val activity = controller.get()
     activity.setContent {
         val page: @Composable () -> Unit = { content() }
         Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer)
     }
     idle()
     return activity
+}
+
+private val shown = ArrayList<ActivityController<ComponentActivity>>()
+
+/** Destroys the activities [show] opened, so their screens stop reacting to the session later tests set. */
+internal fun closeShown() {
+    shown.forEach { it.pause().stop().destroy() }
+    shown.clear()
+    ShadowLooper.idleMainLooper()
 }
 
 internal fun idle() = repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }

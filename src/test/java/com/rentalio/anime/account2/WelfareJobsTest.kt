@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import androidx.compose.ui.Modifier
 import unnamed.CoinBalanceCard
 import unnamed.CoinLogEntry
@@ -38,7 +37,7 @@ class WelfareJobsTest {
     fun wake() = wakeComposeDispatcher()
 
     @After
-    fun settle() = ShadowLooper.idleMainLooper()
+    fun settle() = closeShown()
 
     @Test
     fun noWatchCountsPastTheLimitAndADownloadTakesTheFreeOneFirst() {

@@ -35,7 +35,7 @@ class WelfareTabTest {
     fun wake() = wakeComposeDispatcher()
 
     @After
-    fun settle() = ShadowLooper.idleMainLooper()
+    fun settle() = closeShown()
 
     @Test
     fun signedOutTheTabLeadsToLoginAndItsAdTasksGrantNothing() {
