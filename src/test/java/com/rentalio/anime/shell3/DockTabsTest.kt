@@ -41,8 +41,8 @@ import unnamed.Dispatcher2
 /**
  * J03: the dock (DockIcons.DockRow) under the tab content, as MainShell lays it out: the selected entry shows its
  * label, the others their icon; tapping an entry selects it. The dock keeps its own height and leaves the rest of
- * the window to the tab. (MainShell itself can't show here: its first tab, Home, loads ApiClient, which stops in
- * ApiClient2's static initializer on a hidden string.)
+ * the window to the tab. (MainShell itself isn't rendered here: under Robolectric it never goes idle, as
+ * ShadowLooper.idleMainLooper() keeps running Recomposer frames.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -2,8 +2,8 @@ package com.rentalio.anime.watch
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.rentalio.anime.JsEngine
 import com.rentalio.anime.SourceRepository
+import com.rentalio.anime.data.SourceManager
 import com.rentalio.anime.ui.player.PlayerViewModel
 import com.rentalio.anime.ui.player.SeekSlot
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,6 @@ import unnamed.PlayerUi
 import unnamed.WatchHistory
 import java.util.Collections
 import java.util.concurrent.Callable
-import java.util.concurrent.ConcurrentHashMap
 
 /**
  * J22: opening a title in the player loads its episodes through the source's script, picks the episode the history
@@ -65,25 +64,19 @@ class PlayEpisodeTest {
     }
 
     /**
-     * The source repository as a loaded source leaves it: the script in its engine, the source active. Two hidden
-     * strings stop the real load here, so the test takes their steps: the repository's constructor can't run (its
-     * script cache's HTTP client is ApiClient, whose superclass ApiClient2 fails on its hidden JSON media type), and
-     * the engine's context set-up ends on its hidden app-config line before the script is evaluated.
+     * The source repository (built as the program builds it) as a loaded source leaves it: the script in its engine,
+     * the source active. The engine's context set-up stops on hidden strings before a script is evaluated (its host
+     * functions are bound under a hidden name, so the helper script's first use of them throws; its app-config line's
+     * hidden head doesn't parse), so the load fails: the test evaluates the script in that context itself and then
+     * takes the step a successful load ends with (loadSource).
      */
     private fun activeSource(key: String, script: String) {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        val repo = unsafe.javaClass.getMethod("allocateInstance", Class::class.java)
-            .invoke(unsafe, SourceRepository::class.java) as SourceRepository
-        fun set(name: String, value: Any) =
-            SourceRepository::class.java.getDeclaredField(name).apply { isAccessible = true }.set(repo, value)
-        val engine = JsEngine()
+        val repo = SourceManager.getRepo(app)
+        val engine = repo.engine
         engine.loadScript(script, key)
         engine.runWithTimeout(Callable { engine.evaluate(script, key); engine.scriptLoaded = true; true }, false, 10_000L)
         assertTrue(engine.scriptLoaded)
-        set("engine", engine)
-        set("sniffFlags", ConcurrentHashMap(mapOf(key to false)))
-        repo.activeKey = key
-        SourceRepository.instance = repo
+        repo.loadSource(key, script)
     }
 
     /** Opens the title [id] and returns the player's state as the chosen episode starts (its stream resolving). */
