@@ -81,7 +81,7 @@ fun CalendarScreen(
             WeekDaySelector(
                 selectedDay = selectedDay,
                 today = currentSelected,
-                onSelect = { selectedDay = it },
+                onSelect = { selectedDay = it; viewModel.selectDay(it); viewModel.loadDayIfNeeded(it) },
             )
             val error = state.error
             when {

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -49,22 +50,10 @@ fun LazyListScope.categoryListItems(
 ) {
     // The bar shows with tags, or when years or types offer more than the "All" entry.
     if (tags != null || years.size > 1 || types.size > 1) {
+        // The first commit's filter bar (FilterListContent): the tag groups when the category has them, else
+        // the year and type selectors (FilterBarContent2).
         item(key = "__filter_bar__", contentType = "filter") {
-            Column {
-                if (tags != null) {
-                    val tagItems = tags.filterIsInstance<ComicItem>()
-                    val titles = tagItems.map { it.title ?: "" }
-                    showTagSelector("", titles, "", { title ->
-                        tagItems.firstOrNull { it.title == title }?.let { onSelect(it.id ?: "") }
-                    })
-                }
-                if (years.size > 1) {
-                    showTagSelector("", years, filters["year"] ?: allLabel, { onFilterSelected("year", it) })
-                }
-                if (types.size > 1) {
-                    showTagSelector("", types, filters["type"] ?: allLabel, { onFilterSelected("type", it) })
-                }
-            }
+            LazyListItemAdapter(tags, years, filters, allLabel, onFilterSelected, types).invoke(this, currentComposer, 0)
         }
     }
     if (loading) {

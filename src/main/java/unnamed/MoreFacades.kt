@@ -80,16 +80,16 @@ object ShadowKit {
 object ProgressKit {
     /**
      * material3 CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize); set bits of
-     * [defaults] take the library defaults (bit 3 track color, bit 4 stroke cap; bit 5 no track gap: the default track is transparent).
+     * [defaults] take the library defaults (bit 1 modifier, bit 3 track color, bit 4 stroke cap; bit 5 no track gap: the default track is transparent).
      */
     @JvmStatic
     fun spinner(
-        modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
         composer: Composer, changed: Int, defaults: Int
     ) {
         composeValue(composer) {
             CircularProgressIndicator(
-                modifier = modifier,
+                modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
                 color = Color(color.toULong()),
                 strokeWidth = strokeWidth.dp,
                 trackColor = if (defaults and 8 != 0) ProgressIndicatorDefaults.circularIndeterminateTrackColor else Color(trackColor.toULong()),

@@ -58,7 +58,7 @@ fun SourceLoginGate() {
     // Dismissing and finishing both clear the pending request, which makes the gate return early
     // and removes the sheet. remember keeps each lambda the same instance across recompositions.
     val dismiss = remember { { RequestGate.release(false) } }
-    val onDone = remember { { RequestGate.release(false) } }
+    val onDone = remember { { RequestGate.release(true) } }
     SourceLoginSheet(
         source = req.meta,
         sourceName = req.msg,
