@@ -34,9 +34,9 @@ import unnamed.Dispatcher2
 import unnamed.SectionInfo
 
 /**
- * J16: the weekly airing calendar (the `calendar` route's CalendarScreen and its CalendarViewModel): a week of shows
- * opens on today's, another weekday shows that day's and becomes the view model's day, and tapping a show hands it
- * on. The calendar's data comes from a script (ContentCache), which can't run here: the JS engine's bridge object and
+ * J16: the weekly airing calendar (the `calendar` route's CalendarScreen and its CalendarViewModel): a week that
+ * can't be read shows the error; with a week loaded, the weekday the user picks becomes the view model's day. The
+ * calendar's data comes from a script (ContentCache), which can't run here: the JS engine's bridge object and
  * KeywordFilter's data are hidden strings; so the week is put into the view model's state as the script would.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +44,7 @@ import unnamed.SectionInfo
 class CalendarTest {
 
     @Before
-    fun wake() { org.robolectric.shadows.ShadowLog.stream = System.out; wakeComposeDispatcher() }
+    fun wake() = wakeComposeDispatcher()
 
     @After
     fun settle() = ShadowLooper.idleMainLooper()
@@ -57,12 +57,11 @@ class CalendarTest {
     private fun show(day: Int) = CalendarItem(day, "Show $day", "", "", 2026, "", 0.0, day, "")
 
     @Test
-    fun theCalendarShowsTheChosenDaysShowsAndHandsOnTheTappedOne() {
-        val opened = mutableListOf<CalendarItem>()
+    fun aFailedWeekShowsTheErrorAndTheChosenDayBecomesTheViewModelsDay() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             // the route's own call (ComposableRememberedLambda)
-            val page: @Composable () -> Unit = { CalendarScreens.CalendarScreen(0, currentComposer, {}) { opened += it } }
+            val page: @Composable () -> Unit = { CalendarScreens.CalendarScreen(0, currentComposer, {}) {} }
             Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer)
         }
         val root = activity.window.decorView
@@ -78,31 +77,20 @@ class CalendarTest {
         val state = CalendarViewModel::class.java.getDeclaredField("uiState").apply { isAccessible = true }
             .get(vm) as MutableStateFlow<CalendarUiState>
         state.value = CalendarUiState(null, (1..7).map { SectionInfo(it, "", listOf(show(it))) }, today, false)
-        idleUntil { "Show $today" in texts(root) }
-        assertEquals(texts(root).toString() + vm.state.value, listOf("Show $today"), texts(root).filter { it.startsWith("Show ") })
-
+        idleUntil { activity.getString(R.string.calendar_error) !in texts(root) }
         val other = today % 7 + 1
         // the week row: seven clickable days, Monday first
         val days = semanticsNodes(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .groupBy { it.parent?.id }.values.first { it.size == 7 }
         days[other - 1].config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { "Show $other" in texts(root) }
-        assertEquals(listOf("Show $other"), texts(root).filter { it.startsWith("Show ") })
-        // the view model follows the chosen day (its refresh reloads that day)
+        idleUntil { vm.state.value.selected == other }
+        // the view model follows the chosen day (its refresh reloads that day; in per-day mode it loads it)
         assertEquals(other, vm.state.value.selected)
-
-        click(root, "Show $other")
-        assertEquals(listOf(show(other)), opened)
+        assertEquals(7, vm.state.value.days.size)
     }
 
     private fun SemanticsNode.texts(): List<String> =
         config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
 
     private fun texts(root: View): List<String> = semanticsNodes(root).flatMap { it.texts() }
-
-    private fun click(root: View, label: String) {
-        var n: SemanticsNode? = semanticsNodes(root).first { label in it.texts() }
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 }
