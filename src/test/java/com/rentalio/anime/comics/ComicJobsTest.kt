@@ -26,6 +26,7 @@ import unnamed.ComicDetailViewModel
 import unnamed.ComicItem
 import unnamed.ComicReaderViewModel
 import unnamed.DownloadManager2
+import unnamed.WatchHistory
 import unnamed.DownloadedLoader
 import unnamed.Episode
 import unnamed.EpisodeCache
@@ -51,6 +52,11 @@ class ComicJobsTest {
     @After
     fun tearDown() {
         DownloadManager2.cacheEntries.value.forEach { DownloadManager2.deleteDownload(app, it.id) }
+        DownloadManager2.activeJobs.values.forEach { it.cancel() }
+        // The reader's saved place stays in the history's cache, which outlives the test.
+        val end = System.currentTimeMillis() + 5_000
+        while (WatchHistory.pendingWrites.get() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+        WatchHistory.cachedEntries = null
     }
 
     private fun <T> await(what: String, read: () -> T, done: (T) -> Boolean): T {
