@@ -98,20 +98,6 @@ fun RepliesSection(
     }
 }
 
-/**
- * Returns false and shows a toast while the post is still pending review.
- */
-fun canInteractWithReply(context: Context, userInfo: MutableState<AnimeInfo?>): Boolean {
-    val value = userInfo.value
-    // A null user info or a null badgeUrl is not equal to "pending", so interaction is allowed;
-    // only the exact string "pending" blocks it.
-    if (value?.badgeUrl != "pending") {
-        return true
-    }
-    ToastUtils.showToast(context, context.getString(R.string.community_pending_no_interact), false)
-    return false
-}
-
 fun launchReplyLoad(
     scope: CoroutineScope,
     draft: ReplyDraft,

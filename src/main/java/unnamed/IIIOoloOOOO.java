@@ -20,4 +20,9 @@ public final class IIIOoloOOOO {
         CoroutineContext ctx = context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         return new lOlIOlOOOOO(BuildersKt.async(scope, ctx, kotlinx.coroutines.CoroutineStart.DEFAULT, block));
     }
+
+    /** launch(scope, context, start, block, defaults), as launch$default: bit 1 of defaults leaves context out, bit 2 start. */
+    public static kotlinx.coroutines.Job IoOOOOOOOOO(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Function2 block, int defaults) {
+        return CoroutineLauncher.launch(scope, context, start, block, defaults);
+    }
 }

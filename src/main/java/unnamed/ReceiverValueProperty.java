@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public final class ReceiverValueProperty extends ReflectiveField {
+public final class ReceiverValueProperty extends kotlin.jvm.internal.PropertyReference0Impl {
     public ReceiverValueProperty(Object obj, Class cls, String str, String str2, int i) {
         super(obj, cls, str, str2, i);
     }

@@ -10,7 +10,7 @@ public final  class SpeedToggleRunnable implements Runnable {
 
     public final PlayerState playerHolder;
 
-    public final OlOOIloOOOO speedHolder;
+    public final FloatRef speedHolder;
 
     public final FlagHolder speedState;
 
@@ -20,7 +20,7 @@ public final  class SpeedToggleRunnable implements Runnable {
 
     public final View view;
 
-    public SpeedToggleRunnable(FlagHolder state, Context context, FlagHolder speedState, View view, OlOOIloOOOO speedHolder, PlayerState playerHolder) {
+    public SpeedToggleRunnable(FlagHolder state, Context context, FlagHolder speedState, View view, FloatRef speedHolder, PlayerState playerHolder) {
         this.state = state;
         this.context = context;
         this.speedState = speedState;
@@ -35,7 +35,7 @@ public final  class SpeedToggleRunnable implements Runnable {
         if(!state.enabled){
             String message = "一起看房间内暂不支持倍速";
             // Inside a room the speed stays unchanged; only a toast is shown.
-            if(RoomClient.hasRoomState()){
+            if(RoomClient.INSTANCE.hasRoomState()){
                 ViewUtils4.showToast(context, message, false);
             }else{
                 // Marks the speed change active before the player is touched.
@@ -44,14 +44,14 @@ public final  class SpeedToggleRunnable implements Runnable {
                 this.view.performHapticFeedback(0);
                 PlayerState holder = this.playerHolder;
                 // Remember the current speed before switching to the default one.
-                float currentSpeed = holder.player.getCurrentSpeed();
+                float currentSpeed = holder.engine.getPlaybackSpeed();
                 // Must be read before setPlaybackSpeed below overwrites it.
-                speedHolder.oIOOOOOOOOO = currentSpeed;
+                speedHolder.value = currentSpeed;
                 holder.onIsLongPressing.invoke(true);
 
                 // Uses the settings value current at the moment of the press.
                 float defaultSpeed = ((AppSettings.Snapshot) AppSettings.settingsStore.state.getValue()).defaultSpeed;
-                holder.player.setPlaybackSpeed(defaultSpeed);
+                holder.engine.setPlaybackSpeed(defaultSpeed);
             }
         }
 
