@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
@@ -39,13 +42,13 @@ public final class ScrollAdjustAction implements Function0 {
                 // division below away from zero.
                 if (!(scale <= 0.0F) && count > 0) {
                     LazyListKeyState keyState = this.state;
-                    ScrollSettings settings = keyState.settings;
-                    ListScrollState scrollState = keyState.listState;
+                    ToggleState3 settings = keyState.scrollDir;
+                    LazyListState scrollState = keyState.listState;
                     if (settings.enabled) {
                         Iterator iterator = ((Iterable) scrollState.getLayoutInfo().getVisibleItemsInfo()).iterator();
-                        LazyItemInfo item = null;
+                        LazyListItemInfo item = null;
                         while (iterator.hasNext()) {
-                            LazyItemInfo candidate = (LazyItemInfo) iterator.next();
+                            LazyListItemInfo candidate = (LazyListItemInfo) iterator.next();
                             if (RuntimeChecks.areEqual(candidate.getKey(), this.targetKey)) {
                                 item = candidate;
                                 break;
@@ -63,7 +66,7 @@ public final class ScrollAdjustAction implements Function0 {
                         }
                         // Expected size minus laid-out size. For example, count 300 and scale 2.0
                         // give 150, so an item laid out at 140 yields a delta of 10.
-                        int sizeDelta = MathUtils.roundToInt(count / scale) - item.getSize();
+                        int sizeDelta = MathKt.roundToInt(count / scale) - item.getSize();
                         // Small differences are ignored to avoid jitter.
                         if (Math.abs(sizeDelta) < 2) {
                             return UnitValue.INSTANCE;
@@ -71,7 +74,7 @@ public final class ScrollAdjustAction implements Function0 {
                         int firstVisibleItemIndex = scrollState.getFirstVisibleItemIndex();
                         // Shifts the first visible item's offset by the size change, clamped at 0.
                         int newOffset = scrollState.getFirstVisibleItemScrollOffset() + sizeDelta;
-                        scrollState.scrollToItem(firstVisibleItemIndex, newOffset >= 0 ? newOffset : 0);
+                        scrollState.requestScrollToItem(firstVisibleItemIndex, newOffset >= 0 ? newOffset : 0);
                         return UnitValue.INSTANCE;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.CommentApi;
 import com.rentalio.anime.data.FavoriteStore;
@@ -24,8 +25,8 @@ public final class SwitchingFunction0 implements Function0 {
                 return olOoooIOOOO.OOOOOOOOOOO;
             case 1:
                 CoroutineScope coroutineContextOwner = (CoroutineScope) this.owner;
-                ListScrollState listScrollState = (ListScrollState) this.payload;
-                CoroutineLauncher.launch$default(coroutineContextOwner, null, null, new BackToTopLaunchCoroutine(listScrollState, null), 3);
+                LazyListState listScrollState = (LazyListState) this.payload;
+                CoroutineLauncher.launch$default(coroutineContextOwner, null, null, BackToTopLaunchBlock.backToTopBlock(listScrollState), 3);
                 return olOoooIOOOO.OOOOOOOOOOO;
             case 2:
                 FavoriteStore.Folder folder = (FavoriteStore.Folder) this.owner;
