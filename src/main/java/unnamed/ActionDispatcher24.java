@@ -28,7 +28,7 @@ public final class ActionDispatcher24 implements Function2 {
                     z = false;
                 }
                 if (composer.shouldExecute(z, intValue3 & 1)) {
-                    llOoIOoOOOO.OOOOOOOOOOO(SkipPreviousIcon.getSkipPrevious(), lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_action_prev), OlolOOIOOOO.lIOOOOOOOOO(Modifier.Companion, 26), IOIOloOOOOO.IOOOOOOOOOO, composer, 3456, 0);
+                    llOoIOoOOOO.OOOOOOOOOOO(androidx.compose.material.icons.rounded.SkipPreviousKt.getSkipPrevious(androidx.compose.material.icons.Icons.Rounded.INSTANCE), lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_action_prev), OlolOOIOOOO.lIOOOOOOOOO(Modifier.Companion, 26), ColorValue.Unspecified, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +53,7 @@ public final class ActionDispatcher24 implements Function2 {
                 StringFogImpl stringFogImpl = StringFogHolder.fogImpl;
                 OoOolOoOOOO.ooOOOOOOOOO(str3, stringFogImpl.decrypt(new byte[]{73}, new byte[]{}));
                 OoOolOoOOOO.ooOOOOOOOOO(str4, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
-                MpvPlayer.INSTANCE.getClass();
+                MpvPlayer.cacheLock.getClass();
                 MPVLib.INSTANCE.setPropertyString(str3, str4);
                 return olOoooIOOOO.OOOOOOOOOOO;
         }

@@ -102,7 +102,7 @@ public final class FlowRowItemLambda implements Function3 {
                     for (String str : (List<String>) this.categories) {
                         long textColor = ((LanercColors) composerOps2.consume(ColorPalette.selectedState)).textColor;
                         long fontSize = ColorFactory.textSize(12);
-                        TextWeight fontWeight = TextWeight.Medium;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = TextWeight.Medium;
                         // 14 serves as the corner size and as the first padding value, with 7 as
                         // the second.
                         float f = 14;
@@ -140,7 +140,7 @@ public final class FlowRowItemLambda implements Function3 {
                             composerOps2.updateRememberedValue(remembered2);
                         }
                         // Limited to one line with overflow mode 2 and soft wrap off.
-                        TextComposables.text(str, LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.clickable(background, clickAction, (Function0) remembered2), f, 7), textColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerOps2, 1597440, 24960, 241576);
+                        TextComposables.text(str, LayoutPaddingKt.symmetricPadding(PlayerNavigationKt.dispatchPair(background, clickAction, (Function0) remembered2), f, 7), textColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerOps2, 1597440, 24960, 241576);
                     }
                 } else {
                     composerOps2.skipToGroupEnd();

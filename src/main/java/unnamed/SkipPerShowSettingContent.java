@@ -19,12 +19,12 @@ public final class SkipPerShowSettingContent implements Function2 {
     public final Function1 $onValueChange;
     public final PlayerState $playerState;
     public final String $showKey;
-    public final PlayerAutomation.AutomationOptions $showSkip;
+    public final ShowSkipStore.ShowSkip $showSkip;
     public final Context $this_SkipPerShowSettingRow;
     public final boolean $unsupported;
     public final State $webSocketPort$delegate;
 
-    public SkipPerShowSettingContent(PlayerAutomation.AutomationOptions automationOptions, boolean z, Function1 function1, PlayerState playerState, Context context, String str, long j, State state, Function1 function12) {
+    public SkipPerShowSettingContent(ShowSkipStore.ShowSkip automationOptions, boolean z, Function1 function1, PlayerState playerState, Context context, String str, long j, State state, Function1 function12) {
         this.$showSkip = automationOptions;
         this.$unsupported = z;
         this.$onValueChange = function1;
@@ -41,9 +41,9 @@ public final class SkipPerShowSettingContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            PlayerAutomation.AutomationOptions automationOptions = this.$showSkip;
+            ShowSkipStore.ShowSkip automationOptions = this.$showSkip;
             Integer skipOverride;
-            int intValue2 = (automationOptions == null || (skipOverride = automationOptions.skipOverride) == null) ? ((AppSettings.Snapshot) this.$webSocketPort$delegate.getValue()).$uncallableLambdas : skipOverride.intValue();
+            int intValue2 = (automationOptions == null || (skipOverride = automationOptions.outroSec) == null) ? ((AppSettings.Snapshot) this.$webSocketPort$delegate.getValue()).skipOutroSec : skipOverride.intValue();
             boolean changed = composer.changed(NodeTransformer.INSTANCE);
             PlayerState playerState = this.$playerState;
             boolean z = changed | composer.changedInstance(playerState);
@@ -61,15 +61,15 @@ public final class SkipPerShowSettingContent implements Function2 {
             AutomationOptionsCheck:
             {
             }
-            PlayerAutomation.AutomationOptions automationOptions2 = this.$showSkip;
+            ShowSkipStore.ShowSkip automationOptions2 = this.$showSkip;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            if ((automationOptions2 != null ? automationOptions2.skipOverride : null) != null) {
+            if ((automationOptions2 != null ? automationOptions2.outroSec : null) != null) {
                 composer.startReplaceableGroup(813958078);
-                int i = ((AppSettings.Snapshot) this.$webSocketPort$delegate.getValue()).$uncallableLambdas;
+                int i = ((AppSettings.Snapshot) this.$webSocketPort$delegate.getValue()).skipOutroSec;
                 Object[] objArr2 = new Object[1];
                 objArr2[0] = Integer.valueOf(i);
                 String string = StringResources.getString(R.string.player_settings_skip_per_show_reset, objArr2, composer);
-                long alpha = Color2.withAlpha(((ColorHolder) composer.consume(ColorKeys.colorState)).accent, 0.9f);
+                long alpha = Color2.withAlpha(((ThemePalette) composer.consume(ColorKeys.colorState)).accent, 0.9f);
                 long colorOf = ColorUtils2.colorOf(11);
                 Modifier paddingFromEdges = PaddingModifiers.paddingFromEdges(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13);
                 boolean changed2 = composer.changedInstance(context);
@@ -84,7 +84,7 @@ public final class SkipPerShowSettingContent implements Function2 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(814416475);
-                int i2 = ((AppSettings.Snapshot) this.$webSocketPort$delegate.getValue()).$uncallableLambdas;
+                int i2 = ((AppSettings.Snapshot) this.$webSocketPort$delegate.getValue()).skipOutroSec;
                 Object[] objArr3 = new Object[1];
                 objArr3[0] = Integer.valueOf(i2);
                 String string2 = StringResources.getString(R.string.player_settings_skip_per_show_hint, objArr3, composer);
