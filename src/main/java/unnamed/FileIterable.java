@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.Iterator;
 
-public final class FileIterable implements ValueSequence<Object> {
+public final class FileIterable implements kotlin.sequences.Sequence<Object> {
     public final File file;
 
     public FileIterable(File file) {

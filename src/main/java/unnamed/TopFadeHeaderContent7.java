@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
-import com.rentalio.anime.data.CommunityData;
+import com.rentalio.anime.data.AnimeJsonMapper;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ public final class TopFadeHeaderContent7 implements Function3 {
 
     public final Function0 onBack;
 
-    public final CommunityData.UserProfile profile;
+    public final AnimeJsonMapper.UserProfile profile;
 
     public final boolean headerOption;
 
@@ -29,7 +29,7 @@ public final class TopFadeHeaderContent7 implements Function3 {
 
     public final MutableState secondState;
 
-    public TopFadeHeaderContent7(boolean hideTitle, boolean isOwnProfile, Function0 onBack, CommunityData.UserProfile profile, boolean headerOption, String headerText, Function0 onAction, MutableState firstState, MutableState secondState) {
+    public TopFadeHeaderContent7(boolean hideTitle, boolean isOwnProfile, Function0 onBack, AnimeJsonMapper.UserProfile profile, boolean headerOption, String headerText, Function0 onAction, MutableState firstState, MutableState secondState) {
         this.hideTitle = hideTitle;
         this.isOwnProfile = isOwnProfile;
         this.onBack = onBack;
@@ -59,7 +59,7 @@ public final class TopFadeHeaderContent7 implements Function3 {
             }
             ComposableLambda rememberValue = NodeCacheUtil.rememberValue(1276944282, new CommunityHeader(this.isOwnProfile, this.profile, this.headerOption, this.hideTitle, this.headerText, this.onAction, this.firstState, this.secondState), composerOps);
             Function0 function0 = this.onBack;
-            TopFadeHeaderKt.TopFadeHeader(readStringAt, function0, null, rememberValue, composerOps, 3072, 4);
+            TopFadeHeaderKt.TopFadeHeader(readStringAt, function0, null, (Function3) rememberValue, composerOps, 3072, 4);
         } else {
             composerOps.skipToGroupEnd();
         }
