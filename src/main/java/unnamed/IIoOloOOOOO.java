@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Statics the shrinker merged under one name: Compose's restart-flag helper and two Kotlin
  * collection helpers. IOoOOOOOOOO is updateChangedFlags, IoOOOOOOOOO is List.lastIndex,
- * oIOOOOOOOOO is listOf(vararg).
+ * oIOOOOOOOOO is listOf(vararg), OoOOOOOOOOO is buildList's createListBuilder() and lOOOOOOOOOO its build(list).
  */
 public final class IIoOloOOOOO {
     private IIoOloOOOOO() {
@@ -24,5 +24,13 @@ public final class IIoOloOOOOO {
     @SafeVarargs
     public static <T> List<T> oIOOOOOOOOO(T... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static <E> List<E> OoOOOOOOOOO() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static <E> List<E> lOOOOOOOOOO(List<E> builder) {
+        return CollectionsKt.build(builder);
     }
 }

@@ -29,14 +29,14 @@ public final class SavedListStore {
         }
         try {
             JSONArray array = new JSONArray(json);
-            oloOoooOOOO list = IIoOloOOOOO.OoOOOOOOOOO();
+            List list = IIoOloOOOOO.OoOOOOOOOOO();
             int i = 0;
             int n = array.length();
             while (i < n) {
                 list.add(array.optString(i));
                 i++;
             }
-            oloOoooOOOO built = IIoOloOOOOO.lOOOOOOOOOO(list);
+            List built = IIoOloOOOOO.lOOOOOOOOOO(list);
 
             ArrayList nonBlank = new ArrayList();
             ListIterator iterator = built.listIterator(0);
