@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Statics the shrinker merged under one name: Compose's restart-flag helper and two Kotlin
+ * Statics the shrinker merged under one name: Compose's restart-flag helper and Kotlin
  * collection helpers. IOoOOOOOOOO is updateChangedFlags, IoOOOOOOOOO is List.lastIndex,
  * oIOOOOOOOOO is listOf(vararg), OoOOOOOOOOO is buildList's createListBuilder() and lOOOOOOOOOO its build(list).
  */
