@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,9 +14,9 @@ public final class ItemReorderFunction implements Function2 {
     public final MutableState indexState;
     public final SnapshotStateList items;
     public final float itemSize;
-    public final FloatHolder dragOffset;
+    public final FloatState dragOffset;
 
-    public ItemReorderFunction(float f, SnapshotStateList selectionSet, MutableState mutableState2, FloatHolder floatHolder) {
+    public ItemReorderFunction(float f, SnapshotStateList selectionSet, MutableState mutableState2, FloatState floatHolder) {
         this.itemSize = f;
         this.items = selectionSet;
         this.indexState = mutableState2;
@@ -24,7 +25,7 @@ public final class ItemReorderFunction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ChildItem change = (ChildItem) obj;
+        PointerInputChange change = (PointerInputChange) obj;
         PackedOffset offset = (PackedOffset) obj2;
         NullChecks.checkNotNullParameter(change, "change");
         change.consume();
