@@ -1,19 +1,14 @@
 package unnamed;
 
-import java.util.AbstractMap;
-import java.util.Collections;
-import java.util.Set;
+import java.util.Map;
 
-/** kotlin.collections.EmptyMap under its shrunk name: oIOOOOOOOOO is the map emptyMap() gives. */
+import kotlin.collections.MapsKt;
+
+/** kotlin.collections.EmptyMap under its shrunk name: oIOOOOOOOOO is the standard library's own emptyMap(). */
 @SuppressWarnings("rawtypes")
-public final class lloIIlOOOOO extends AbstractMap {
-    public static final lloIIlOOOOO oIOOOOOOOOO = new lloIIlOOOOO();
+public final class lloIIlOOOOO {
+    public static final Map oIOOOOOOOOO = MapsKt.emptyMap();
 
     private lloIIlOOOOO() {
-    }
-
-    @Override
-    public Set entrySet() {
-        return Collections.emptySet();
     }
 }
