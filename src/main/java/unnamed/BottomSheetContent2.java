@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -14,16 +16,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class BottomSheetContent2 implements Function3 {
-    public final olOlOooOOOO sheetScope;
+    public final LazyListState sheetScope;
     public final ArrayList items;
     public final int index;
     public final Function1 onSelect;
     public final Set selected;
     public final Context context;
-    public final ooOllooOOOO state;
+    public final MutableState state;
 
-    public BottomSheetContent2(olOlOooOOOO sheetScope, ArrayList items, int index, Function1 onSelect, Set selected,
-            Context context, ooOllooOOOO state) {
+    public BottomSheetContent2(LazyListState sheetScope, ArrayList items, int index, Function1 onSelect, Set selected,
+            Context context, MutableState state) {
         this.sheetScope = sheetScope;
         this.items = items;
         this.index = index;
@@ -35,7 +37,7 @@ public final class BottomSheetContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        OOOoloOOOOO scope = (OOOoloOOOOO) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$AppBottomSheet");
@@ -50,7 +52,7 @@ public final class BottomSheetContent2 implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, columnModifier);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            OIlOOooOOOO$OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            OIlOOooOOOO.OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -73,7 +75,7 @@ public final class BottomSheetContent2 implements Function3 {
             lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
             oIIOIlOOOOO.ooOOOOOOOOO(composer, columnNodeModifier, setModifier);
             // Header row
-            loOIlOOOOOO$IIOOOOOOOOO rowArrangement = loOIlOOOOOO.OOOOOOOOOOO;
+            loOIlOOOOOO.IIOOOOOOOOO rowArrangement = loOIlOOOOOO.OOOOOOOOOOO;
             oOolOoOOOOO.oOOOOOOOOOO rowAlignment = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
             ooolIloOOOO headerPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -97,20 +99,20 @@ public final class BottomSheetContent2 implements Function3 {
             if (!(weight > 0.0)) {
                 ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
             }
-            OlloOOIOOOO.OOOOOOOOOOO("", new ooOoOooOOOO(1.0F, true), null, false, composer, 6, 12);
+            TextManager.SectionTitle("", new ooOoOooOOOO(1.0F, true), null, false, composer, 6, 12);
             Modifier clipped = OOlOIOOOOOO.oOOOOOOOOOO(modifier, lIOlIloOOOO.oOOOOOOOOOO(14));
-            OIooIlOOOOO colorsLocal = ColorPalette.localColors;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorPalette.localColors;
             Modifier background = IolOOoOOOOO.IOOOOOOOOOO(clipped,
-                    IOIOloOOOOO.IOOOOOOOOOO(((AppColors) composer.consume(colorsLocal)).sub2, 0.12F),
+                    ColorValue.copy(((AppColors) composer.consume(colorsLocal)).sub2, 0.12F),
                     IIOOIloOOOO.OOOOOOOOOOO);
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
             Object onClick = composer.rememberedValue();
-            ooOllooOOOO state = this.state;
+            MutableState state = this.state;
             Object empty = Composer.Companion.getEmpty();
             // Remembered click handler, recreated when the context changes
             if (contextChanged || onClick == empty) {
-                onClick = new ClickAction(1, context, state);
+                onClick = new LambdaAction(1, context, state);
                 composer.updateRememberedValue(onClick);
             }
             Modifier buttonModifier = oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, background, null, (Function0) onClick, false),
@@ -133,7 +135,7 @@ public final class BottomSheetContent2 implements Function3 {
             oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonLocals, setLocals);
             olOIIIOOOOO.IOOOOOOOOOO(buttonHash, composer, setKeyHash, composer, keyHashUpdate);
             oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonNodeModifier, setModifier);
-            ImageVector icon = SortIcon.getIcon();
+            ImageVector icon = androidx.compose.material.icons.filled.SwapVertKt.getSwapVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             long iconTint = ((AppColors) composer.consume(colorsLocal)).textMain;
             llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifier, 15), iconTint, composer, 432,
                     0);
@@ -145,11 +147,11 @@ public final class BottomSheetContent2 implements Function3 {
             composer.endNode();
             composer.endNode();
             // Grid of items filling the remaining height
-            Modifier gridBase = StringBuilderUtil.buildModifier(modifier, 8, composer, modifier, 1.0F);
+            Modifier gridBase = SpacerModifiers.sizeIn(modifier, 8, composer, modifier, 1.0F);
             if (!(weight > 0.0)) {
                 ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
             }
-            Modifier gridModifier = lllOloOOOOO.OOOOOOOOOOO(1.0F, true, gridBase);
+            Modifier gridModifier = Weights.weight(1.0F, true, gridBase);
             ArrayList items = this.items;
             boolean itemsChanged = composer.changed(items);
             int index = this.index;
@@ -164,8 +166,8 @@ public final class BottomSheetContent2 implements Function3 {
                 composer.updateRememberedValue(content);
             }
             Function1 gridContent = (Function1) content;
-            olOlOooOOOO gridState = this.sheetScope;
-            IIOoOooOOOO.OOOOOOOOOOO(gridModifier, gridState, null, null, null, null, false, null, gridContent, composer, 0,
+            LazyListState gridState = this.sheetScope;
+            LazyLists.LazyColumn(gridModifier, gridState, null, null, null, null, false, null, gridContent, composer, 0,
                     508);
             composer.endNode();
         } else {

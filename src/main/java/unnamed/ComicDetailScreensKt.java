@@ -1213,7 +1213,7 @@ public final class ComicDetailScreensKt {
             EffectKit.launchedEffectSingle(group, sortValue, (Function2) scrollSlot);
             SheetKit.modalSheet(onDismiss, SheetStateKit.rememberSheetState(6, 2, group, null), null,
                     SurfaceKit.sheetColor(group), null, null, SheetSlots.CHAPTER_HANDLE,
-                    LambdaKit.composableLambda(-816865180, new ChapterSheetContent(listState, titles, selectedIndex,
+                    LambdaKit.composableLambda(-816865180, new BottomSheetContent2(listState, titles, selectedIndex,
                     onSelect, downloaded, context, sortDescending), group), group, 114819078, 52);
         } else {
             group.skipToGroupEnd();
