@@ -28,7 +28,7 @@ public final class AnimatedVisibilityContent8 implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
-        Modifier modifier = ModifierFactory.sizeFraction(Modifier.Companion, 1.0f);
+        Modifier modifier = ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f);
         float f = 12;
         // The clip comes before the border and both use the same corner shape, so the border
         // follows the rounded outline.

@@ -303,8 +303,8 @@ public final class ContinueWatchingKt {
             // iconSize wide.
             float coverHeight = rowHeight;
             Modifier modifierHeight = ModifierFactory.height(modifierPadding, coverHeight);
-            AlignmentKinds.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICAL;
-            MeasurePolicy rowMeasurePolicy = ComposableLambdaCache.rowMeasurePolicy(ScrollDirections.Start, centerVertically, composerOpsStartRestartGroup, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICAL;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ScrollDirections.Start, centerVertically, composerOpsStartRestartGroup, 48);
             int iHashCode3 = Long.hashCode(composerOpsStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerOpsStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue = ComposedModifierKt.materializeModifier(composerOpsStartRestartGroup, modifierHeight);
@@ -363,7 +363,7 @@ public final class ContinueWatchingKt {
             ComposerWriter.set(composerOpsStartRestartGroup, modifierRememberValue2, setModifier);
             String str6 = watchEntry.name;
             String title = str6 != null ? str6 : fallbackName;
-            CompositionLocalKey colorsLocal = ColorPalette.selectedState;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorPalette.selectedState;
             long textPrimary = ((AppColors) composerOpsStartRestartGroup.consume(colorsLocal)).textPrimary;
             long titleSize = ColorFactory.sp(11);
             FontWeight semiBold = FontWeight.SemiBold;
