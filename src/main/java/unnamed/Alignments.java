@@ -37,6 +37,8 @@ public final class Alignments {
         public static final ComposeColors DEFAULT_ALIGNMENT = new ComposeColors(-1.0f, -1.0f);
         public static final ComposeColors NONE = new ComposeColors(-1.0f, -1.0f);
         public static final ComposeColors START = new ComposeColors(-1.0f, 0.0f);
+        /** A column's default horizontal alignment (the library's Alignment.Start), as the skin sheet's column reads it. */
+        public static final ComposeColors horizontal = START;
         public static final ComposeColors TOP = new ComposeColors(0.0f, -1.0f);
         public static final ComposeColors TOP_CENTER = new ComposeColors(0.0f, -1.0f);
         public static final ComposeColors TOP_RIGHT = new ComposeColors(1.0f, -1.0f);

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
@@ -78,8 +80,8 @@ public final class BottomSheetContent3 implements Function3 {
             ComposeNodeSetter.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeNodeSetter.setDefault(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            String displayName = this.skin.displayName;
-            LocalKey colorsKey = ColorKeys.colors;
+            String displayName = this.skin.name;
+            ProvidableCompositionLocal colorsKey = ColorKeys.colors;
             // The title is the skin's display name at 16 sp, bold, in the theme's main text color.
             TextComposable.Text(displayName, null, ((AppColors) composer.consume(colorsKey)).textMain,
                     TextUnits.sp(16), FontWeights.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
@@ -100,18 +102,18 @@ public final class BottomSheetContent3 implements Function3 {
                 // icon.
                 SolidColor brush = VectorShim.solidColor(iconColor = ColorConstants.iconDefault);
                 ArrayList pathData = new ArrayList<>(32);
-                pathData.add(new PathSegments.MoveTo(15.0f, 16.0f));
-                pathData.add(new PathSegments.LineTo(-4.0f, 4.0f));
-                pathData.add(new PathSegments.HorizontalTo(8.0f));
-                pathData.add(new PathSegments.CurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
-                pathData.add(new PathSegments.VerticalTo(0.0f));
-                pathData.add(new PathSegments.CurveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f));
-                pathData.add(new PathSegments.VerticalLineTo(15.0f));
-                PathSegments.Close close = PathSegments.Close.INSTANCE;
+                pathData.add(new PathNode.MoveTo(15.0f, 16.0f));
+                pathData.add(new PathNode.RelativeLineTo(-4.0f, 4.0f));
+                pathData.add(new PathNode.RelativeHorizontalTo(8.0f));
+                pathData.add(new PathNode.RelativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
+                pathData.add(new PathNode.RelativeVerticalTo(0.0f));
+                pathData.add(new PathNode.RelativeCurveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f));
+                pathData.add(new PathNode.HorizontalTo(15.0f));
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 pathData.add(close);
                 VectorShim.addPath(builder, pathData, 0, brush, null, 1.0f, 0, 2, 1.0f);
                 SolidColor brush2 = VectorShim.solidColor(iconColor);
-                IconPathBuilder pathBuilderStart = CurvePathStart.start(12.06f, 7.19f, -8.77f, 8.77f);
+                IconPathBuilder pathBuilderStart = PathBuilder.withLibraryNames(CurvePathStart.start(12.06f, 7.19f, -8.77f, 8.77f));
                 pathBuilderStart.curveTo(3.11f, 16.14f, 3.0f, 16.4f, 3.0f, 16.66f);
                 pathBuilderStart.verticalLineTo(19.0f);
                 pathBuilderStart.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
@@ -123,13 +125,13 @@ public final class BottomSheetContent3 implements Function3 {
                 VectorShim.addPath(builder, pathBuilderStart.nodes, 0, brush2, null, 1.0f, 0, 2, 1.0f);
                 SolidColor brush3 = VectorShim.solidColor(iconColor);
                 ArrayList pathData2 = new ArrayList<>(32);
-                pathData2.add(new PathSegments.MoveTo(18.71f, 8.04f));
-                pathData2.add(new PathSegments.CurveTo(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f));
-                pathData2.add(new PathSegments.LineTo(-2.34f, -2.34f));
-                pathData2.add(new PathSegments.CurveTo(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f));
-                pathData2.add(new PathSegments.LineTo(-1.83f, 1.83f));
-                pathData2.add(new PathSegments.LineTo(3.75f, 3.75f));
-                pathData2.add(new PathSegments.RelativeMoveTo(18.71f, 8.04f));
+                pathData2.add(new PathNode.MoveTo(18.71f, 8.04f));
+                pathData2.add(new PathNode.RelativeCurveTo(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f));
+                pathData2.add(new PathNode.RelativeLineTo(-2.34f, -2.34f));
+                pathData2.add(new PathNode.RelativeCurveTo(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f));
+                pathData2.add(new PathNode.RelativeLineTo(-1.83f, 1.83f));
+                pathData2.add(new PathNode.RelativeLineTo(3.75f, 3.75f));
+                pathData2.add(new PathNode.LineTo(18.71f, 8.04f));
                 pathData2.add(close);
                 VectorShim.addPath(builder, pathData2, 0, brush3, null, 1.0f, 0, 2, 1.0f);
                 // The three paths are combined in the order they were added.
@@ -138,7 +140,7 @@ public final class BottomSheetContent3 implements Function3 {
             }
             // Each row receives its icon, a localized label, a color and its callback. The
             // callback is only passed along here, not invoked.
-            ComposeSlot.apply(renameIcon,
+            ActionDialogsKt.labeledRow(renameIcon,
                     StringResources.stringResource(composer,
                             com.zhangcaixiong.benben.qq.R.string.theme_center_skin_rename),
                     ((AppColors) composer.consume(colorsKey)).textMain, onRename, composer, 0);
@@ -177,7 +179,7 @@ public final class BottomSheetContent3 implements Function3 {
                 pathBuilder.close();
                 VectorShim.addPath(builder2, pathBuilder.nodes, 0, brush4, null, 1.0f, 0, 2, 1.0f);
                 SolidColor brush5 = VectorShim.solidColor(iconColor2);
-                IconPathBuilder pathBuilder2 = PathFactory.createPair(12.0f, 16.0f, 12.0f, 16.0f);
+                IconPathBuilder pathBuilder2 = PathBuilder.withLibraryNames(PathFactory.createPair(12.0f, 16.0f, 12.0f, 16.0f));
                 pathBuilder2.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                 pathBuilder2.verticalLineTo(5.0f);
                 pathBuilder2.horizontalLineToRelative(1.79f);
@@ -194,7 +196,7 @@ public final class BottomSheetContent3 implements Function3 {
                 exportIcon = builder2.build();
                 PaletteHolder.exportIcon = exportIcon;
             }
-            ComposeSlot.apply(exportIcon,
+            ActionDialogsKt.labeledRow(exportIcon,
                     StringResources.stringResource(composer,
                             com.zhangcaixiong.benben.qq.R.string.theme_center_skin_export),
                     ((AppColors) composer.consume(colorsKey)).textMain, onExport, composer, 0);
@@ -207,7 +209,7 @@ public final class BottomSheetContent3 implements Function3 {
                 int fillType3 = VectorDefaults.fillType;
                 // The delete icon is a single path, so one brush is enough.
                 SolidColor brush6 = VectorShim.solidColor(ColorConstants.iconDefault);
-                IconPathBuilder pathBuilder3 = PathOrigin.startAt(6.0f, 19.0f);
+                IconPathBuilder pathBuilder3 = PathBuilder.withLibraryNames(PathOrigin.startAt(6.0f, 19.0f));
                 pathBuilder3.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                 pathBuilder3.horizontalLineToRelative(8.0f);
                 pathBuilder3.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -245,7 +247,7 @@ public final class BottomSheetContent3 implements Function3 {
             }
             // Delete is the only row drawn in the scheme's error color. The other rows use the
             // main text color.
-            ComposeSlot.apply(deleteIcon,
+            ActionDialogsKt.labeledRow(deleteIcon,
                     StringResources.stringResource(composer, com.zhangcaixiong.benben.qq.R.string.action_delete),
                     ((SchemeColors) composer.consume(ColorKeys.schemeColors)).error, onDelete, composer, 0);
             // This closes the node opened by startReusableNode. It must stay after the last row,

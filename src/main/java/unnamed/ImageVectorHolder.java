@@ -7,4 +7,7 @@ public final class ImageVectorHolder {
      * Static slot for a vector image. It stays null until something assigns it.
      */
     public static ImageVector cachedIcon;
+
+    /** The skin sheet's rename icon, built on first use (BottomSheetContent3). */
+    public static ImageVector renameIcon;
 }

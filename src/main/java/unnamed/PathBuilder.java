@@ -237,6 +237,12 @@ public class PathBuilder {
         return this;
     }
 
+    /** A relative reflective curve (the library's reflectiveCurveToRelative), under the name the skin sheet's icons call. */
+    public PathBuilder smoothCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+        return this;
+    }
+
     /** An absolute cubic curve (curveTo), under the six-argument name the settings icons call. */
     public PathBuilder quadTo(float x1, float y1, float x2, float y2, float x3, float y3) {
         return curveTo(x1, y1, x2, y2, x3, y3);
