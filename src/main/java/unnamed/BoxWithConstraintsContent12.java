@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
- * Lays out labels as a column spaced by spacingMinimal and aligned bottom-center. Each label
+ * Lays out labels as a row spaced by spacingMinimal and aligned to the top. Each label
  * becomes a clipped, clickable square cell that reports its index to onTabSelected and shows a
  * cover built from textFormatter(label).
  */
@@ -47,10 +47,10 @@ public final class BoxWithConstraintsContent12 implements Function3 {
         }
         if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             // Three cells per row, separated by two gaps
-            float buttonHeight = ($this_BoxWithConstraints.getMaxWidth() - (f * 2)) / 3;
+            float buttonHeight = (BoxConstraintsKit.maxWidthDp($this_BoxWithConstraints) - (f * 2)) / 3;
             // Worked example: a max width of 300 with a gap of 4 gives (300 - 8) / 3 ≈ 97.3, which
             // sizes both each cell and its cover.
-            ColumnModifier columnModifierLambda = ComposableLambdaCache.rememberLambda(Alignment2.spacedBy(f), ThemeTokens.Alignments.BOTTOM_CENTER, $composer, 6);
+            MeasurePolicy columnModifierLambda = ComposableLambdaCache.rememberLambda(ScrollDirections.spacedBy(f), AlignmentProvider.Alignments.BOTTOM_CENTER, $composer, 6);
             int iHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap changed = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -67,7 +67,7 @@ public final class BoxWithConstraintsContent12 implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, columnModifierLambda, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set($composer, columnModifierLambda, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set($composer, changed, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Updater.set($composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -109,7 +109,7 @@ public final class BoxWithConstraintsContent12 implements Function3 {
                     $composer.updateRememberedValue($this$items$iv);
                 }
                 Modifier modifier = OOIlIoOOOOO.IOOOOOOOOOO(15, modifierPadding, null, (Function0) $this$items$iv, false);
-                MeasurePolicy boxMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(ThemeTokens.Alignments.TOP_START, false);
+                MeasurePolicy boxMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(AlignmentProvider.Alignments.TOP_START, false);
                 int iHashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap changed2 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -133,7 +133,7 @@ public final class BoxWithConstraintsContent12 implements Function3 {
                 Updater.set($composer, modifierRememberValue2, ComposeUiNode.Companion.getSetModifier());
                 // The cover takes the same size as the cell and the same corner radius as its
                 // clip, so it fills the rounded cell exactly.
-                AsyncCoverKt.AsyncCover((String) this.textFormatter.invoke(label), "", OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, buttonHeight), cornerRadius, null, ImageStyle.Photo, $composer, 199728, 16);
+                AsyncCoverKt.AsyncCover((String) this.textFormatter.invoke(label), "", OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, buttonHeight), cornerRadius, null, CoverStyle.Photo, $composer, 199728, 16);
                 $composer.endNode();
                 // The index advances only after the cell is emitted, so positions reported on
                 // click start at 0.
