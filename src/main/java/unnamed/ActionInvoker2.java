@@ -21,7 +21,7 @@ public final class ActionInvoker2 implements Function1 {
                 this.$onClick.invoke();
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((Tag) it, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) it, "$this$KeyboardActions");
                 this.$onClick.invoke();
                 return Unit.INSTANCE;
         }

@@ -169,7 +169,7 @@ public final class GridRowsContent implements Function3 {
                     String imageUrl = (String)this.labelMapper.invoke(str);
                     Modifier modifierWidth3 = PaddingKt.width(companion, maxWidth);
                     float iconSpacing = SizeConstants2.iconSpacing;
-                    AsyncCoverKt.AsyncCover(imageUrl, "", modifierWidth3, iconSpacing, null, CoverStyle.Poster, composer, 48 | 199680, 16);
+                    AsyncCoverKt.AsyncCover(imageUrl, "", modifierWidth3, iconSpacing, null, CoverStyle.Photo, composer, 48 | 199680, 16);
                     // Each branch opens a group with its own key, so the composer can tell an
                     // overlay cell from a plain one; the shared endReplaceGroup closes either.
                     if (z) {

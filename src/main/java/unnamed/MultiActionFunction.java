@@ -70,7 +70,7 @@ public final class MultiActionFunction implements Function1 {
             default:
                 Function0 action = (Function0) this.dispatchLock1;
                 // The receiver is only checked for null. The action does not use it.
-                Intrinsics.checkNotNullParameter((Tag) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
                 action.invoke();
                 return KotlinUnit.INSTANCE;
         }
