@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import android.content.Context;
 
-import com.rentalio.anime.data.PlayerSettings;
+import com.rentalio.anime.data.AppSettings;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
@@ -43,11 +43,11 @@ public final class SettingsEngineContent implements Function2 {
             Modifier fullWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
             float f = 6;
             Modifier paddedRow = LayoutPaddingKt.paddingFromEdges(fullWidth, 0.0f, f, 0.0f, 0.0f, 13);
-            Interpolator interpolator$default = ColumnModifier.interpolator$default(8);
+            SpacedArrangement interpolator$default = ScrollDirections.spacedBy(8);
             Object obj3 = AlignmentProvider.Alignments.BOTTOM_CENTER;
             Composer composerOps2 = composerOps;
             int i = 6;
-            MeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(interpolator$default, (AlignmentProvider.Alignments) obj3, composerOps2, i);
+            MeasurePolicy rowMeasurePolicyRememberLambda = ComposableLambdaCache.rememberLambda(interpolator$default, (AlignmentProvider.IntMapper2) obj3, composerOps2, i);
             int reuseSignature = Long.hashCode(composerOps2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeLocalMap = composerOps2.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composerOps2, paddedRow);
@@ -76,8 +76,8 @@ public final class SettingsEngineContent implements Function2 {
             State valueSource = this.$engineState$delegate;
             // The snapshot is read on each pass, so a chip shows as selected exactly when the
             // stored engine matches it. If the engine is neither kind, no chip is selected.
-            boolean exoSelected = ((PlayerSettings.Snapshot) valueSource.getValue()).playerEngine == EngineKind.EXO;
-            Modifier weightedModifier = RowItemModifiers.weight(1.0f);
+            boolean exoSelected = ((AppSettings.Snapshot) valueSource.getValue()).playerEngine == EngineKind.EXO;
+            Modifier weightedModifier = WeightedScope.ofWeight(1.0f);
             Context context = this.$context;
             // The click action is cached in a remembered slot. It is rebuilt only when the context
             // changed or the slot is still empty, so recompositions reuse the same instance.
@@ -92,8 +92,8 @@ public final class SettingsEngineContent implements Function2 {
             // Both chips use weight 1, so they split the row width equally.
             ChipKt.renderEpisodeItem(stringResource, exoSelected, weightedModifier, z, 0.0f, (Function0) objRememberedValue, composerOps2, 0, 16);
             String stringResource2 = StringResources.getString(composerOps2, R.string.player_settings_engine_mpv);
-            boolean mpvSelected = ((PlayerSettings.Snapshot) valueSource.getValue()).playerEngine == EngineKind.MPV;
-            Modifier weightedModifier2 = RowItemModifiers.weight(1.0f);
+            boolean mpvSelected = ((AppSettings.Snapshot) valueSource.getValue()).playerEngine == EngineKind.MPV;
+            Modifier weightedModifier2 = WeightedScope.ofWeight(1.0f);
             boolean zChanged2 = composerOps2.changed(context);
             Object objRememberedValue2 = composerOps2.rememberedValue();
             if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
@@ -104,7 +104,7 @@ public final class SettingsEngineContent implements Function2 {
             composerOps2.endReplaceGroup();
             // This is emitted after endGroup, so the hint is a sibling below the row, not a third
             // row item.
-            TextComposables.Text(StringResources.getString(composerOps2, R.string.player_settings_engine_hint), LayoutPaddingKt.paddingFromEdges(modifierCompanion, 0.0f, f, 0.0f, 0.0f, 13), this.$color, ColorFactory.ofInt(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps2, 24624, 0, 262120);
+            TextComposables.Text(StringResources.getString(composerOps2, R.string.player_settings_engine_hint), LayoutPaddingKt.paddingFromEdges(modifierCompanion, 0.0f, f, 0.0f, 0.0f, 13), this.$color, ColorFactory.colorOf(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps2, 24624, 0, 262120);
         } else {
             composerOps.skipToGroupEnd();
         }
