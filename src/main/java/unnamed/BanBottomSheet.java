@@ -9,6 +9,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import com.rentalio.anime.data.AnimeJsonMapper;
 import com.zhangcaixiong.benben.qq.R;
 
@@ -56,7 +58,7 @@ public final class BanBottomSheet implements Function3 {
         if (composerOps.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifierPaddingWithDefaults = LayoutPaddingKt.paddingWithDefaults(LayoutPaddingKt.symmetricPadding(ModifierFactory.fillWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 6, 0.0f, 16.0f, 5);
-            ScrollDirections.Direction direction = ScrollDirections.Vertical;
+            SpacedArrangement direction = ScrollDirections.Vertical;
             Alignment.Horizontal horizontalAlignmentSpec = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.rememberColumnPolicy(direction, horizontalAlignmentSpec, composerOps, 0);
             int iCompositeKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
@@ -92,7 +94,7 @@ public final class BanBottomSheet implements Function3 {
             ComposerWriter.set(composerOps, modifierMaterialized, setModifierKey);
 
             // Header box: drag handle and title
-            MeasurePolicy headerBoxPolicy = BoxPolicies.boxPolicy(AlignmentProvider.Alignments.HEADER_BOX_ALIGNMENT, false);
+            MeasurePolicy headerBoxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenterStart(), false);
             int iCompositeKeyHash1 = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap clientFactory3CurrentRecomposeScope1 = composerOps.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized1 = ModifierMaterializer.materialize(composerOps, modifier);
@@ -148,14 +150,14 @@ public final class BanBottomSheet implements Function3 {
             composerOps.startReplaceableGroup(913871647);
             final MutableLongState longValue = this.durationState;
             Object emptyValue = Composer.Companion.getEmpty();
-            AlignmentSpec.Vertical verticalAlignment = AlignmentProvider.Alignments.CENTER_VERTICAL;
+            Alignment.Vertical verticalAlignment = AlignmentProvider.Alignments.CENTER_VERTICAL;
             // The ids are split into rows of at most three. For example, seven ids give rows of 3,
             // 3 and 1, so the last row may be short. An empty list produces no rows, and the chip
             // column stays empty.
-            Iterator it2 = ListUtils.chunked((Iterable) AnimeJsonMapper.idList, 3).iterator();
+            Iterator it2 = ListUtils.chunked((Iterable) AnimeJsonMapper.INSTANCE.getIdList(), 3).iterator();
             while (it2.hasNext()) {
                 List list = (List) it2.next();
-                MeasurePolicy rowPolicy = LayoutFactory.rowMeasure(ScrollDirections.spacedBy(8.0f), verticalAlignment, composerOps, 6);
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ScrollDirections.spacedBy(8.0f), verticalAlignment, composerOps, 6);
                 int iCompositeKeyHash3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap clientFactory3CurrentRecomposeScope3 = composerOps.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialized3 = ModifierMaterializer.materialize(composerOps, modifier);
@@ -205,16 +207,16 @@ public final class BanBottomSheet implements Function3 {
                     }
                     // A chip is selected when its value equals the current duration state. Two
                     // equal ids in the list would both show as selected.
-                    boolean z = jLongValue2 == longValue.invoke();
+                    boolean z = jLongValue2 == longValue.getLongValue();
                     // The click action is rebuilt only when this chip's value changes. Otherwise
                     // the remembered instance in this slot is reused across recompositions.
                     boolean zChanged = composerOps.changed(jLongValue2);
                     Object objRememberedValue = composerOps.rememberedValue();
                     if (zChanged || objRememberedValue == emptyValue) {
-                        objRememberedValue = new DurationSelectAction(jLongValue2, longValue);
+                        objRememberedValue = new LongActionRunnable(jLongValue2, longValue);
                         composerOps.updateRememberedValue(objRememberedValue);
                     }
-                    ChipsKt.TextChip(0, composerOps, null, label, (Function0) objRememberedValue, z);
+                    CommunityMemberDialogs.renderMemberCard(0, composerOps, null, label, (Function0) objRememberedValue, z);
                 }
                 composerOps.endReplaceableGroup();
                 composerOps.endNode();
@@ -222,19 +224,19 @@ public final class BanBottomSheet implements Function3 {
             // Closes the grid group, then the chip column node, in reverse order of opening.
             composerOps.endReplaceableGroup();
             composerOps.endNode();
-            ComposeColors.spacer(composerOps, ModifierFactory.fillHeight(modifier, 12.0f));
+            Spacers.spacer(composerOps, ModifierFactory.fillHeight(modifier, 12.0f));
             // The message is chosen from the isPermanent field, not from the chip currently
             // selected.
             String message = StringResources.stringResource(composerOps, this.isPermanent ? R.string.community_ban_msg_permanent : R.string.community_ban_msg_temp);
-            LocalKey textColorsKey = ColorPalette.selectedState;
+            ProvidableCompositionLocal textColorsKey = ColorPalette.selectedState;
             TextComposables.Text(message, null, ((LanercColors) composerOps.consume(textColorsKey)).textSecondary, ColorUtils2.colorOf(13), null, null, 0L, null, ColorUtils2.colorOf(19), 0, false, 0, 0, null, null, composerOps, 24576, 48, 260074);
 
             // Box holding the reason text field
-            Modifier fieldModifier = SpacedModifiers.spaceThenFillWidth(modifier, 14, composerOps, modifier, 1.0f);
+            Modifier fieldModifier = LayoutHelpers.spacerThenFillWidth(modifier, 14, composerOps, modifier, 1.0f);
             // Order matters here: clip first, then background, then padding. This keeps the card
             // colour inside the rounded corners and puts the padding inside the coloured area.
-            Modifier fieldBoxModifier = LayoutPaddingKt.paddingHorizontalVertical(ColorUtils2.background(ClipModifiers.clip(fieldModifier, CornerShapes.rounded(10.0f)), ContentDefaults.cardColor(composerOps), BackgroundShapes.DEFAULT), 12.0f, 10.0f);
-            MeasurePolicy fieldBoxPolicy = BoxPolicies.boxPolicy(AlignmentProvider.Alignments.FIELD_BOX_ALIGNMENT, false);
+            Modifier fieldBoxModifier = LayoutPaddingKt.paddingHorizontalVertical(ColorUtils2.background(ClipModifiers.clip(fieldModifier, CornerShapes.rounded(10.0f)), ThemeColors.fieldBackground(composerOps), BasicShapes.RECTANGLE), 12.0f, 10.0f);
+            MeasurePolicy fieldBoxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
             int iCompositeKeyHash4 = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap clientFactory3CurrentRecomposeScope4 = composerOps.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized4 = ModifierMaterializer.materialize(composerOps, fieldBoxModifier);
@@ -256,7 +258,7 @@ public final class BanBottomSheet implements Function3 {
             ComposerWriter.set(composerOps, modifierMaterialized4, setModifierKey);
             MutableState mutableState2 = this.textState;
             String str = (String) mutableState2.getValue();
-            TextStyleSpec textStyle = new TextStyleSpec(((LanercColors) composerOps.consume(textColorsKey)).textMain,
+            TextStyle textStyle = TextStyleKit.textStyle(((LanercColors) composerOps.consume(textColorsKey)).textMain,
                     ColorUtils2.colorOf(13), null, null, 0L, null, null, 0, 0, 0L, 16777212);
             SolidColor cursorFill = VectorShim.solidColor(((ThemePalette) composerOps.consume(ColorPalette.colorState)).accent);
             Modifier modifierFillWidth = ModifierFactory.fillWidth(modifier, 1.0f);
@@ -264,19 +266,19 @@ public final class BanBottomSheet implements Function3 {
             // it captured first.
             Object objRememberedValue2 = composerOps.rememberedValue();
             if (objRememberedValue2 == emptyValue) {
-                objRememberedValue2 = new TextStateSetter(2, mutableState2);
+                objRememberedValue2 = new StateAssignLambda(2, mutableState2);
                 composerOps.updateRememberedValue(objRememberedValue2);
             }
             // The field reads textState on every composition. Typing goes through the setter,
             // which writes back into the same state.
-            TextFields.BasicTextField(str, (Function1) objRememberedValue2, modifierFillWidth, false, textStyle, null, null, false, 3, 0, null, null, null, cursorFill, ValueCacheKt.rememberValue(1635973256, new ReasonPlaceholder(mutableState2), composerOps), composerOps, 805306800, 196608, 15832);
+            TextFields.BasicTextField(str, (Function1) objRememberedValue2, modifierFillWidth, false, textStyle, null, null, false, 3, 0, null, null, null, cursorFill, ComposableLambdas.rememberComposableLambda(1635973256, new BanReasonContent(mutableState2), composerOps), composerOps, 805306800, 196608, 15832);
             composerOps.endNode();
-            ComposeColors.spacer(composerOps, ModifierFactory.fillHeight(modifier, 18.0f));
+            Spacers.spacer(composerOps, ModifierFactory.fillHeight(modifier, 18.0f));
 
             // Row with cancel and confirm buttons
             ScrollDirections.Spaced buttonArrangement = ScrollDirections.spacedBy(10.0f);
             Modifier modifierFillWidth2 = ModifierFactory.fillWidth(modifier, 1.0f);
-            MeasurePolicy buttonRowPolicy = LayoutFactory.rowMeasure(buttonArrangement, verticalAlignment, composerOps, 6);
+            MeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(buttonArrangement, verticalAlignment, composerOps, 6);
             int iCompositeKeyHash5 = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap clientFactory3CurrentRecomposeScope5 = composerOps.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized5 = ModifierMaterializer.materialize(composerOps, modifierFillWidth2);
@@ -296,7 +298,7 @@ public final class BanBottomSheet implements Function3 {
             ComposerWriter.set(composerOps, modifierMaterialized5, setModifierKey);
             String cancelText = StringResources.stringResource(composerOps, R.string.action_cancel);
             // Cancel calls onDismiss directly, with nothing remembered around it.
-            DialogButtons.confirmDialog(432, composerOps, RowWeights.weight(1.0f), cancelText, this.onDismiss, false, false);
+            ActionDialogsKt.textButton(432, composerOps, RowWeights.weight(1.0f), cancelText, this.onDismiss, false, false);
             String strStringResource = StringResources.stringResource(composerOps, R.string.community_ban_confirm);
             Modifier modifierWeight = RowWeights.weight(1.0f);
             Function2 function2 = this.onConfirm;
@@ -305,11 +307,11 @@ public final class BanBottomSheet implements Function3 {
             boolean zChanged2 = composerOps.changedInstance(function2);
             Object objRememberedValue3 = composerOps.rememberedValue();
             if (zChanged2 || objRememberedValue3 == emptyValue) {
-                objRememberedValue3 = new ConfirmBanAction(function2, longValue, mutableState2);
+                objRememberedValue3 = new ConfirmMuteAction(function2, longValue, mutableState2);
                 composerOps.updateRememberedValue(objRememberedValue3);
             }
             // Both buttons take weight 1, so they split the row evenly after the 10-unit gap.
-            DialogButtons.confirmDialog(432, composerOps, modifierWeight, strStringResource, (Function0) objRememberedValue3, true, true);
+            ActionDialogsKt.textButton(432, composerOps, modifierWeight, strStringResource, (Function0) objRememberedValue3, true, true);
             composerOps.endNode();
             // The first endNode closes the button row and the second closes the outer column
             // opened at the top.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Confirm click of the mute sheet (MuteSheetContent): hands the chosen duration in minutes and the
+ * Confirm click of the mute sheet (MuteSheetContent) and of the ban sheet (BanBottomSheet): hands the chosen duration in minutes and the
  * trimmed reason, both read at click time, to the sheet's onConfirm.
  */
 public final class ConfirmMuteAction implements Function0<Unit> {
