@@ -4,6 +4,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import java.util.Map;
 import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
@@ -11,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class CommentSectionKt {
-    public static final void CommentSection(AnnotatedText text, long timestamp, long likes, long dislikes, int maxLines, long replyColor, Function1<? super String, Unit> onUrlClick, Composer parentComposer, int $changed, int $default) {
-        String str = text.text;
+    public static final void CommentSection(AnnotatedString text, long timestamp, long likes, long dislikes, int maxLines, long replyColor, Function1<? super String, Unit> onUrlClick, Composer parentComposer, int $changed, int $default) {
+        String str = text.getText();
         Composer composer = parentComposer.startRestartGroup(-2062335864);
         // Record which arguments changed since the previous composition
         int dirty;
@@ -65,7 +68,7 @@ public final class CommentSectionKt {
                 value = StateFactory.state(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
-            StateValue needsExpansion$delegate = (MutableState) value;
+            MutableState needsExpansion$delegate = (MutableState) value;
             value = composer.rememberedValue();
             if (value == empty) {
                 value = StateFactory.state(null);
@@ -78,7 +81,7 @@ public final class CommentSectionKt {
                 composer.startReplaceGroup(-1924825805);
                 value = composer.rememberedValue();
                 if (value == empty) {
-                    value = new CapturedStateFunction0(1, expandedTextLayoutResult$delegate);
+                    value = new StateActionSwitch(1, expandedTextLayoutResult$delegate);
                     composer.updateRememberedValue(value);
                 }
                 modifier = TextLinkUtils.clickableText(text, (Function0) value, urlClickHandler, composer, dirty << 3 & 0x70 | 0x186 | dirty >> 9 & 0x1c00);
@@ -88,7 +91,7 @@ public final class CommentSectionKt {
                 composer.endReplaceGroup();
                 modifier = base;
             }
-            TextOverflowMode overflow = TextOverflows.ELLIPSIS;
+            Map emoteDrawables = EmoteRegistry.emoteDrawables;
             int lineLimit = ((Boolean) isExpanded$delegate.getValue()).booleanValue() ? Integer.MAX_VALUE : maxLines;
             boolean stateChanged = composer.changed(isExpanded$delegate) | composer.changed(needsExpansion$delegate);
             value = composer.rememberedValue();
@@ -96,7 +99,7 @@ public final class CommentSectionKt {
                 value = new TextLayoutCallback(1, expandedTextLayoutResult$delegate, isExpanded$delegate, needsExpansion$delegate);
                 composer.updateRememberedValue(value);
             }
-            TextComposables.Text(text, modifier, timestamp, likes, null, 0L, dislikes, 2, false, lineLimit, 0, overflow, (Function1) value, null, composer, dirty & 0xe | dirty << 3 & 0x380 | dirty << 6 & 0xe000, dirty >> 6 & 0x70 | 0x180, 305128);
+            TextComposables.Text(text, modifier, timestamp, likes, null, 0L, dislikes, 2, false, lineLimit, 0, emoteDrawables, (Function1) value, null, composer, dirty & 0xe | dirty << 3 & 0x380 | dirty << 6 & 0xe000, dirty >> 6 & 0x70 | 0x180, 305128);
             if ((Boolean) needsExpansion$delegate.getValue()) {
                 composer.startReplaceGroup(460402045);
                 String stringResource = StringResources.stringResource(
@@ -104,18 +107,18 @@ public final class CommentSectionKt {
                         ((Boolean) isExpanded$delegate.getValue()).booleanValue() ? R.string.comment_collapse : R.string.comment_expand
                 );
                 long fontSize = ColorFactory.colorOf(12);
-                TextWeight toggleStyle = TextWeight.SemiBoldAlias;
-                Modifier splitModifier = ColorBrushFactory.create(base, CornerShapes.uniform(4));
+                FontWeight toggleStyle = TextWeight.SemiBoldAlias;
+                Modifier splitModifier = ColorBrushFactory.clip(base, CornerShapes.uniform(4));
                 boolean expandedChanged = composer.changed(isExpanded$delegate);
                 value = composer.rememberedValue();
                 if (expandedChanged || value == empty) {
-                    value = new AnimationEndCallback(0, isExpanded$delegate);
+                    value = new BooleanToggleAction(0, isExpanded$delegate);
                     composer.updateRememberedValue(value);
                 }
 
                 TextComposables.PlainText(
                         stringResource,
-                        PaddingModifiers.symmetricPadding(ContentScope.clickable(15, splitModifier, null, (Function0) value, false), 0.0F, 3, 0.0F, 1, 5),
+                        PaddingModifiers.paddingEach(ClickKit.clickable(15, splitModifier, null, (Function0) value, false), 0.0F, 3, 0.0F, 1, 5),
                         replyColor,
                         fontSize,
                         toggleStyle,
@@ -143,7 +146,7 @@ public final class CommentSectionKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new Animatable3(text, timestamp, likes, dislikes, maxLines, replyColor, urlClickHandler, $changed, $default));
+            endRestartGroup.updateScope(new ScrollAnimationLambda(text, timestamp, likes, dislikes, maxLines, replyColor, urlClickHandler, $changed, $default));
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Reruns CommentSection with the arguments captured at construction.
  */
 public final class ScrollAnimationLambda implements Function2 {
-    public final AnnotatedText scroller;
+    public final androidx.compose.ui.text.AnnotatedString scroller;
     public final long minOffset;
     public final long maxOffset;
     public final long startOffset;
@@ -19,7 +19,7 @@ public final class ScrollAnimationLambda implements Function2 {
     public final int stepCount;
     public final int phase;
 
-    public ScrollAnimationLambda(AnnotatedText scroller, long j, long j2, long j3, int i, long j4, Function1 function1, int i2, int i3) {
+    public ScrollAnimationLambda(androidx.compose.ui.text.AnnotatedString scroller, long j, long j2, long j3, int i, long j4, Function1 function1, int i2, int i3) {
         this.scroller = scroller;
         this.minOffset = j;
         this.maxOffset = j2;
