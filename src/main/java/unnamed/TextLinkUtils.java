@@ -19,7 +19,7 @@ public final class TextLinkUtils {
         if (displayItem != null) {
             // The low 32 bits of the packed position hold the y coordinate as float bits.
             int y = (int) (j & 4294967295L);
-            // y must lie in [0, low 32 bits of maxWidth read as an int). A position outside that
+            // y must lie in [0, the layout height, the low 32 bits of its packed size). A position outside that
             // range yields null without querying the layout.
             if (!(Float.intBitsToFloat(y) < 0.0f) && !(Float.intBitsToFloat(y) >= ((float) ((int) (4294967295L & TextLayoutCalls.size(displayItem)))))) {
                 AnnotatedString annotatedText = displayItem.getLayoutInput().getText();
