@@ -88,19 +88,19 @@ public final class RoomPasswordContent implements Function2 {
             String titleText = "私密房间";
             long titleColor = ((AppColors) p1_com.consume(observableState)).textPrimary;
             long tSize16 = ColorFactory.sp(16);
-            FontWeight wBold = FontWeight.Bold;
+            FontWeight wBold = FontWeight.bold;
             int flags = 1597446;
             TextComposables.text(titleText, null, titleColor, tSize16, wBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, p1_com, flags, 0, 262058);
             float pSize16 = 6;
             String description = "这个房间设置了密码，输入密码后加入。";
-            long jEl = ((AppColors) SpacingHelper.spacerThenConsume(mc, pSize16, p1_com, observableState)).textSecondary;
+            long jEl = ((AppColors) SpacerHelpers.spacerThenConsume(mc, pSize16, p1_com, observableState)).textSecondary;
             long tSize = ColorFactory.spFraction(12.5);
             int flagsD = 24582;
             TextComposables.text(description, null, jEl, tSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, p1_com, flagsD, 0, 262122);
             // Both branches open a replace group with distinct keys, including the empty branch.
             // This keeps endReplaceGroup paired and lets the composer tell the branches apart.
             if (pwd.length() > 0) {
-                GroupSpacer.startGroupWithSpacer(pSize16, -359924851, p1_com, p1_com, mc);
+                GroupSpacers.startGroupWithSpacer(pSize16, -359924851, p1_com, p1_com, mc);
                 long messageColor = ((ThemePalette) p1_com.consume(ColorPalette.themeState)).primary;
                 long wSize = ColorFactory.sp(12);
                 TextComposables.text(pwd, null, messageColor, wSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, p1_com, 24576, 0, 262122);
@@ -109,7 +109,7 @@ public final class RoomPasswordContent implements Function2 {
             }
             p1_com.endReplaceGroup();
             float spaceHeight = 12;
-            Modifier generatedVersion = LayoutHelpers.spacerThenFillWidth(mc, spaceHeight, p1_com, mc, 1.0f);
+            Modifier generatedVersion = SpacerFill.spacerThenFillWidth(mc, spaceHeight, p1_com, mc, 1.0f);
             Modifier fixedSpacer = SizeModifiers.height(generatedVersion, 44);
             ChipSpacing oneDpPadding = CornerShapes.uniform(spaceHeight);
             Modifier clippedField = ColorBrushFactory.clip(fixedSpacer, oneDpPadding);
@@ -135,7 +135,7 @@ public final class RoomPasswordContent implements Function2 {
             ComposeNodeSetter.set(p1_com, row1Scoped, oKey);
             KeyHashUpdater.setKeyHashAndLocals(row1HashCodeV2, p1_com, iKey, p1_com, lKey);
             ComposeNodeSetter.set(p1_com, row1Modifier, elt);
-            MutableState obs = passwordState;
+            ValueHolder obs = passwordState;
             // Placeholder shown while nothing has been typed
             if (((String) obs.getValue()).length() == 0) {
                 // The box stacks its children at centerStart, so this hint sits beneath the field.
@@ -157,13 +157,13 @@ public final class RoomPasswordContent implements Function2 {
             // The keyboard-action callback is rebuilt on first composition or when
             // onPasswordChanged changes identity. Otherwise the remembered instance is reused.
             if (nowPwdState || toggleSend == emptyValue) {
-                toggleSend = new KeyboardSubmitAction(onPwdCodeSend, obs);
+                toggleSend = new MultiStepCallback(2, onPwdCodeSend, obs);
                 p1_com.updateRememberedValue(toggleSend);
             }
             Function1 onChangedAction = (Function1) toggleSend;
-            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onChangedAction, null, null, null, null, null);
+            LambdaPair keyboardActions = new LambdaPair(onChangedAction, null, 62);
             long inputColorPrimary = ((AppColors) p1_com.consume(observableState)).textPrimary;
-            androidx.compose.ui.text.TextStyle indicatorLineAnimatedColor = TextStyleKit.textStyle(inputColorPrimary, ColorFactory.spFraction(13.5), null, null, 0L, null, null, 0, 0, 0L, 16777212);
+            TextStyleSpec indicatorLineAnimatedColor = new TextStyleSpec(inputColorPrimary, ColorFactory.spFraction(13.5), null, null, 0L, null, null, 0, 0, 0L, 16777212);
             ProvidableCompositionLocal profileBadgeLoc = ColorPalette.themeState;
             long mkOnSurface16 = ((ThemePalette) p1_com.consume(profileBadgeLoc)).primary;
             SolidColor btnContainerDraw = VectorShim.solidColor(mkOnSurface16);
@@ -180,9 +180,9 @@ public final class RoomPasswordContent implements Function2 {
             int insideDim = 0;
             int defaultsMask = 48664;
             boolean singleLine = true;
-            TextFields.basicTextField(currPwd, secClickHandle, loopInputField2Pane, false, indicatorLineAnimatedColor, elOptions, keyboardActions, singleLine, insideDim, insideDim, null, null, null, btnContainerDraw, null, p1_com, outsideDim, insideDim, defaultsMask);
+            TextInputs.basicTextField(currPwd, secClickHandle, loopInputField2Pane, false, indicatorLineAnimatedColor, elOptions, keyboardActions, singleLine, insideDim, insideDim, null, null, null, btnContainerDraw, null, p1_com, outsideDim, insideDim, defaultsMask);
             // Closes the input box node and adds the 14 spacer before the button row.
-            NodeSpacing.endNodeWithSpacer(p1_com, mc, contentPadding, p1_com);
+            NodeSpacers.endNodeWithSpacer(p1_com, mc, contentPadding, p1_com);
             Modifier footerSpacer = SizeModifiers.fillMaxWidth(mc, 1.0f);
             MeasurePolicy footerArrangement = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10), Alignment.Companion.getCenterVertically(), p1_com, 6);
             int footerHash = Long.hashCode(p1_com.getCompositeKeyHashCode());
@@ -228,7 +228,7 @@ public final class RoomPasswordContent implements Function2 {
             ComposeNodeSetter.set(p1_com, btnModifierDraw, elt);
             long theme500 = ((AppColors) p1_com.consume(observableState)).textPrimary;
             long tSize10 = ColorFactory.sp(14);
-            FontWeight tokenRight = FontWeight.Medium;
+            FontWeight tokenRight = FontWeight.medium;
             int dataIv18 = 1597446;
             int xCount18 = 0;
             TextComposables.text(cancelText, null, theme500, tSize10, tokenRight, null, 0L, null, 0L, 0, false, 0, 0, null, null, p1_com, dataIv18, xCount18, 262058);
@@ -256,7 +256,7 @@ public final class RoomPasswordContent implements Function2 {
             // Rebuilt whenever onPasswordChanged changes, so the click always forwards the current
             // callback together with passwordState.
             if (altOnChangeG4501 || abScope18 == emptyValue) {
-                abScope18 = new ActionInvoker20(2, onPwdCodeSend, obs);
+                abScope18 = new ActionThunk(5, onPwdCodeSend, obs);
                 p1_com.updateRememberedValue(abScope18);
             }
             Modifier btnFinalModifier = LayoutPaddingKt.paddingWithDefaults(ClickModifiers.clickable(14, btnCoreModifier, null, (Function0) abScope18, tag56Obj), 0.0f, 11, 1);
@@ -285,7 +285,7 @@ public final class RoomPasswordContent implements Function2 {
             TextComposables.text(shownTxtId, null, shadowColor, tSizeName, tokenRight, null, 0L, null, 0L, 0, false, 0, 0, null, null, p1_com, rtVeryFinalFlag, 0, 262058);
             // Must close every node still open here: the join box, the footer row and the outer
             // column.
-            NodeGroups.end(p1_com);
+            ComposeAnimator.endNodes(p1_com);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ public final class SpacingHelper {
     }
 
     /** Spacer(Modifier.height(height)) in the column, then the current value of local (read by the next child). */
-    public static Object spacerThenConsume(Modifier modifier, float height, Composer composer, CompositionLocal local) {
+    public static Object spacerThenConsume(Modifier modifier, int height, Composer composer, CompositionLocal local) {
         Spacers.spacer(composer, ModifierFactory.height(modifier, height));
         return composer.consume(local);
     }
