@@ -72,6 +72,10 @@ public final class Alignments {
         public static final ComposeColors VERTICAL_CENTER = new ComposeColors(0.0f, 0.0f);
         public static final ComposeColors centerVertically = new ComposeColors(0.0f, 0.0f);
         public static final ComposeColors start = new ComposeColors(-1.0f, 0.0f);
+        /** A column's default horizontal alignment (Alignment.Start), as the chapter-list sheet reads it. */
+        public static final ComposeColors columnHorizontal = start;
+        /** The chapter-list sheet's rows' vertical alignment (Alignment.CenterVertically; its policy's flags mark it static). */
+        public static final ComposeColors rowVertical = centerVertically;
     }
 
     public static final class Presets {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.ui.Modifier;
@@ -86,7 +87,7 @@ public final class AnnounceLauncher implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         // The second invoke argument is ignored. Only the first changed mask gets its lowest bit
         // set before conversion; changed1 is converted unchanged.
-        IooIIlOOOOO.OOOOOOOOOOO(this.draft, this.onChange, this.modifier, this.text, this.backgroundColor, this.textColor, this.accentColor, this.borderColor, this.maxLength, this.maxLines, this.enabled, this.expanded, this.onDismiss, this.onSubmit, this.highlightColor, this.cornerRadius, this.showBorder, (Composer) composer, ObjectParamSpec.updateChangedFlags(this.changed | 1), ObjectParamSpec.updateChangedFlags(this.changed1), this.defaults);
+        SliderKt.Slider(this.draft, this.onChange, this.modifier, this.text, this.backgroundColor, this.textColor, this.accentColor, this.borderColor, this.maxLength, this.maxLines, this.enabled, this.expanded, this.onDismiss, this.onSubmit, this.highlightColor, this.cornerRadius, this.showBorder, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -24,7 +30,7 @@ import kotlin.Unit;
  */
 public final class BottomSheetContent7 implements Function3 {
     public final float sheetHeight;
-    public final olOlOooOOOO backgroundShape;
+    public final LazyListState backgroundShape;
     public final ArrayList items;
     public final boolean reversed;
     public final int selectedIndex;
@@ -32,7 +38,7 @@ public final class BottomSheetContent7 implements Function3 {
     public final Set selectedIds;
     public final Function1 onConfirm;
 
-    public BottomSheetContent7(float sheetHeight, olOlOooOOOO backgroundShape, ArrayList items, boolean reversed, int selectedIndex, Function1 function, Set selectedIds, Function1 function1) {
+    public BottomSheetContent7(float sheetHeight, LazyListState backgroundShape, ArrayList items, boolean reversed, int selectedIndex, Function1 function, Set selectedIds, Function1 function1) {
         this.sheetHeight = sheetHeight;
         this.backgroundShape = backgroundShape;
         this.items = items;
@@ -93,7 +99,7 @@ public final class BottomSheetContent7 implements Function3 {
             ComposerWriter.set(composerOps, materialized, detachChildAction);
             Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
             ScrollDirections.Horizontal rowArrangement = ScrollDirections.rowDefault;
-            AlignmentTypes.Vertical rowAlignment = Alignments.Defaults.rowVertical;
+            Alignment.Vertical rowAlignment = Alignments.Defaults.rowVertical;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, rowAlignment, composerOps, 48);
             int compositeKeyHash1 = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap localsMap1 = composerOps.getCurrentCompositionLocalMap();
@@ -174,7 +180,7 @@ public final class BottomSheetContent7 implements Function3 {
             WeakHashMap<View, InsetsHolder> views = InsetsHolder.views;
             // Mask 7 defaults start, top and end, so only bottom padding is set: system inset
             // height plus 16. For example, an inset of 24 gives 40.
-            ooOOoIoOOOO paddingValues = LayoutPaddingKt.paddingValues(0.0f, 0.0f, 0.0f, InsetsPadding.asPadding(InsetsHolder.Companion.current(composerOps).systemInsets, composerOps).measureHeight() + f, 7);
+            PaddingValues paddingValues = LayoutPaddingKt.paddingValues(0.0f, 0.0f, 0.0f, PaddingValuesCalls.bottomPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerOps, 6), composerOps, 0)) + f, 7);
             ArrayList itemList = this.items;
             // Non-short-circuit | makes every changed() call run, so the slot positions stay
             // aligned between compositions. The item lambda is rebuilt when the items, the
@@ -192,10 +198,10 @@ public final class BottomSheetContent7 implements Function3 {
                 composerOps.updateRememberedValue(rememberedValue);
             }
             Function1 itemContent = (Function1) rememberedValue;
-            olOlOooOOOO listState = this.backgroundShape;
+            LazyListState listState = this.backgroundShape;
             Composer composerOps4;
             Composer composerOps2 = composerOps4 = composerOps;
-            BottomSheetComposable.lazyColumn(apply, listState, paddingValues, itemSpacing, null, null, false, null, itemContent, composerOps4, 24576, 488);
+            LazyLists.lazyColumn(apply, listState, paddingValues, itemSpacing, null, null, false, null, itemContent, composerOps4, 24576, 488);
             composerOps2.endReplaceableGroup();
         } else {
             // Nothing is emitted here; the previous content of the group is kept.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -27,7 +30,7 @@ public final class BoxConstraintsLambda implements Function3 {
             case 0:
                 CommunitySearchViewModel communitySearchViewModel = (CommunitySearchViewModel) this.viewModel;
                 SoftwareKeyboardController disposable2 = (SoftwareKeyboardController) this.argument;
-                TimedRange timedRange = (TimedRange) obj;
+                BoxWithConstraintsScope timedRange = (BoxWithConstraintsScope) obj;
                 Composer composerOps = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 OoOolOoOOOO.ooOOOOOOOOO(timedRange, "$this$BoxWithConstraints");
@@ -35,18 +38,18 @@ public final class BoxConstraintsLambda implements Function3 {
                     intValue |= composerOps.changed(timedRange) ? 4 : 2;
                 }
                 if (composerOps.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    float f = timedRange.getEndFraction() - 700;
+                    float f = BoxConstraintsKit.maxWidthDp(timedRange) - 700;
                     float horizontalPadding = WindowSizeKt.isNotCompact(composerOps) ? 24 : 12;
                     float f2 = 2;
-                    float value = ((OIIlolOOOOO) MathUtils3.max(new OIIlolOOOOO(f / f2), new OIIlolOOOOO(0))).oIOOOOOOOOO + horizontalPadding;
-                    화면 화면 = new 화면(value, 12, value, 24);
+                    float value = ((Dp) MathUtils3.max(DpBoxing.boxDp(f / f2), DpBoxing.boxDp(0))).getValue() + horizontalPadding;
+                    PaddingValues 화면 = LayoutPaddingKt.paddingValues(value, 12, value, 24, 0);
                     boolean changed = composerOps.changedInstance(communitySearchViewModel) | composerOps.changed(disposable2);
                     Object rememberedValue = composerOps.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SwitchLambda(0, communitySearchViewModel, disposable2);
                         composerOps.updateRememberedValue(rememberedValue);
                     }
-                    BoxedImageView3.Surface(OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0f), null, 화면, null, null, null, false, null, (Function1) rememberedValue, composerOps, 6, 506);
+                    LazyLists.LazyColumn(OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0f), null, 화면, null, null, null, false, null, (Function1) rememberedValue, composerOps, 6, 506);
                 } else {
                     composerOps.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ChannelContentLambda implements Function2 {
     public final Modifier host;
-    public final ooOllooOOOO itemState;
+    public final MutableState itemState;
     public final ComposableLambda navigator;
     public final EffectRunner listState;
     public final Function0 onLoaded;
 
-    public ChannelContentLambda(Modifier modifier, ooOllooOOOO mutableState, ComposableLambda composableLambda, EffectRunner effectRunner, Function0 function0) {
+    public ChannelContentLambda(Modifier modifier, MutableState mutableState, ComposableLambda composableLambda, EffectRunner effectRunner, Function0 function0) {
         this.host = modifier;
         this.itemState = mutableState;
         this.navigator = composableLambda;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,7 +34,7 @@ public final class CoinGiftsSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        OOOoloOOOOO scope = (OOOoloOOOOO) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$AppBottomSheet");
@@ -142,7 +147,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             OlOlOooOOOOHolder:
             {
             }
-            olOlOooOOOO listState = oOolOooOOOO.OOOOOOOOOOO(0, composer, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             boolean listStateChanged = composer.changed(listState);
             Function0 dismiss = this.onDismiss;
             boolean dismissEffectInvalid = listStateChanged | composer.changed(dismiss);
@@ -162,7 +167,7 @@ public final class CoinGiftsSheetContent implements Function3 {
                 flagValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
                 composer.updateRememberedValue(flagValue);
             }
-            ooOllooOOOO flagState = (ooOllooOOOO) flagValue;
+            MutableState flagState = (MutableState) flagValue;
             List list = this.gifts;
             // Only the gift count and enabled are keys for the call at 158. A new list of the same
             // size rebuilds the lambda but changes no key.
@@ -191,7 +196,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             Modifier listModifier = oOOOoIoOOOO.lIOOOOOOOOO(new ooOoOooOOOO(1.0f, true), padding, 0.0f, 2);
             loOIlOOOOOO.OIOOOOOOOOO itemArrangement = loOIlOOOOOO.IoOOOOOOOOO(10);
             // Gives 12 above the first item and 16 below the last, inside the scrolling area.
-            ooOOoIoOOOO contentPadding = oOOOoIoOOOO.oOOOOOOOOOO(0.0f, 12, 0.0f, padding, 5);
+            PaddingValues contentPadding = oOOOoIoOOOO.oOOOOOOOOOO(0.0f, 12, 0.0f, padding, 5);
             boolean giftsChanged = composer.changed(list);
             Function1 onSelect = this.onGiftSelected;
             boolean contentInvalid = giftsChanged | composer.changed(onSelect) | composer.changed(enabled);
@@ -202,7 +207,7 @@ public final class CoinGiftsSheetContent implements Function3 {
                 listContent = new CoinGiftsSheetContent2(list, enabled, onSelect);
                 composer.updateRememberedValue(listContent);
             }
-            IIOoOooOOOO.OOOOOOOOOOO(listModifier, listState, contentPadding, itemArrangement, null, null, false, null, (Function1) listContent, composer, 24960, 488);
+            LazyLists.LazyColumn(listModifier, listState, contentPadding, itemArrangement, null, null, false, null, (Function1) listContent, composer, 24960, 488);
             // Closes the outer column started for the sheet.
             composer.endNode();
         } else {

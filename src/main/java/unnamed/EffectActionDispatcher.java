@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.MutableState;
@@ -42,7 +44,7 @@ public final class EffectActionDispatcher implements Function1 {
             }
             case 1: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.scope;
-                OlIIlooOOOO intState = (OlIIlooOOOO) this.extra;
+                MutableIntState intState = (MutableIntState) this.extra;
                 OoOolOoOOOO.ooOOOOOOOOO((DisposableEffectScope) obj, "$this$DisposableEffect");
                 ResumeObserver2 resumeObserver2 = new ResumeObserver2(intState);
                 lifecycleOwner.getLifecycle().addObserver(resumeObserver2);
@@ -58,10 +60,10 @@ public final class EffectActionDispatcher implements Function1 {
                 return KotlinUnit.INSTANCE;
             }
             default: {
-                OlOOIloOOOO floatRef = (OlOOIloOOOO) this.scope;
+                Ref.FloatRef floatRef = (Ref.FloatRef) this.scope;
                 Function1 callback = (Function1) this.extra;
                 float delta = (Float) obj;
-                callback.invoke(floatRef.oIOOOOOOOOO -= delta);
+                callback.invoke(floatRef.element -= delta);
                 return KotlinUnit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class FilterRowContent implements Function2 {
     public final String label;
     public final Modifier modifier;
-    public final IlollOIOOOO style;
+    public final TextStyle style;
     public final Function1 onSelect;
     public final int count;
     public final boolean selected;
@@ -20,7 +21,7 @@ public final class FilterRowContent implements Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public FilterRowContent(String label, Modifier modifier, IlollOIOOOO style,
+    public FilterRowContent(String label, Modifier modifier, TextStyle style,
                      Function1 onSelect, int count, boolean selected,
                      int itemIndex, int spacing, int changedFlags, int flags) {
         this.label = label; this.modifier = modifier; this.style = style;

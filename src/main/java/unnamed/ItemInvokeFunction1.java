@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.AnimeJsonMapper;
@@ -19,10 +21,10 @@ public final class ItemInvokeFunction1 implements Function1 {
     public final ClipboardStateHolder clipboard;
     public final MutableState state;
     public final CoroutineScope coroutineOwner;
-    public final IOOIIoIOOOO measurable;
-    public final OlOlOlOOOOO density;
+    public final WindowInsets measurable;
+    public final Density density;
 
-    public ItemInvokeFunction1(Function1 function1, boolean z, WeightedFunction weightedFunction, SoftwareKeyboardController disposable2, ClipboardStateHolder clipboardStateHolder, MutableState mutableState2, CoroutineScope coroutineContextOwner, IOOIIoIOOOO intrinsicMeasurable, OlOlOlOOOOO density) {
+    public ItemInvokeFunction1(Function1 function1, boolean z, WeightedFunction weightedFunction, SoftwareKeyboardController disposable2, ClipboardStateHolder clipboardStateHolder, MutableState mutableState2, CoroutineScope coroutineContextOwner, WindowInsets intrinsicMeasurable, Density density) {
         this.callback = function1;
         this.replyEnabled = z;
         this.weighted = weightedFunction;
@@ -45,8 +47,8 @@ public final class ItemInvokeFunction1 implements Function1 {
         final SoftwareKeyboardController disposable2 = this.handler;
         final boolean z = this.replyEnabled;
         final CoroutineScope owner = this.coroutineOwner;
-        final IOOIIoIOOOO intrinsicMeasurable = this.measurable;
-        final OlOlOlOOOOO density = this.density;
+        final WindowInsets intrinsicMeasurable = this.measurable;
+        final Density density = this.density;
         CommentListUtilsKt.handleItemAction(function1, z, disposable2, clipboardStateHolder, mutableState2, owner, intrinsicMeasurable, density, item);
         // Returns Unit, so the result carries no information; only the side effects of
         // handleItemAction matter.

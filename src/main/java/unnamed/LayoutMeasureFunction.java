@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function3;
@@ -16,16 +18,16 @@ public final class LayoutMeasureFunction implements Function3 {
 
     @Override
     public final Object invoke(Object receiverArg, Object measurableArg, Object constraintsArg) {
-        SizedLayoutFactory layoutScope = (SizedLayoutFactory) receiverArg;
-        MathUtils2Source measurable = (MathUtils2Source) measurableArg;
-        IoOIIIOOOOO constraints = (IoOIIIOOOOO) constraintsArg;
+        MeasureScope layoutScope = (MeasureScope) receiverArg;
+        Measurable measurable = (Measurable) measurableArg;
+        long constraints = LayoutMeasureCalls.packed(constraintsArg);
         OoOolOoOOOO.ooOOOOOOOOO(layoutScope, "$this$layout");
         OoOolOoOOOO.ooOOOOOOOOO(measurable, "measurable");
 
-        Placeable placeable = measurable.createTimer(constraints.OOOOOOOOOOO);
+        Placeable placeable = LayoutMeasureCalls.measure(measurable, constraints);
         // The offset is the free width times fraction. For example, targetWidth 300, width 100 and
         // fraction 0.5 give 100.
-        int centerStartX = MathUtils2.roundToInt((targetWidth - placeable.width) * fraction);
+        int centerStartX = MathUtils2.roundToInt((targetWidth - placeable.getWidth()) * fraction);
 
         // A child wider than targetWidth would get a negative offset, so the offset is clamped to
         // 0.
@@ -34,8 +36,8 @@ public final class LayoutMeasureFunction implements Function3 {
         }
 
         // The layout reports the child's own size, not targetWidth.
-        return layoutScope.createLayoutSimple(
-                placeable.width, placeable.height,
+        return layoutScope.layout(
+                placeable.getWidth(), placeable.getHeight(),
                 lloIIlOOOOO.oIOOOOOOOOO,
                 new PlacementBlock(
                         centerStartX,
