@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Stores the arguments of one IooIIlOOOOO.OOOOOOOOOOO call so it can be run again later with a
+ * Stores the arguments of one SliderKt.Slider call so it can be run again later with a
  * fresh composer; invoke always returns Unit.
  */
 public final class AnnounceLauncher implements Function2 {
