@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
@@ -19,20 +20,20 @@ public final class DrawContentLambda implements Function1 {
 
     @Override
     public final Object invoke(Object sampler) {
-        ResettableState attachModifierNode2 = (ResettableState) sampler;
+        ContentDrawScope attachModifierNode2 = (ContentDrawScope) sampler;
         Intrinsics.checkNotNullParameter(attachModifierNode2, "$this$drawWithContent");
         attachModifierNode2.drawContent();
         Sized drawable = this.background;
         DecorHero progress = this.progress;
         if (drawable != null) {
-            NativeCanvasColorFilter.drawNineSlice(attachModifierNode2, drawable, progress.slice, 0.0f, 12);
+            ImagePainterKt.drawNineSlice(new PaintScope(attachModifierNode2), drawable, progress.slice, 0.0f, 12);
         }
         if (!((Collection) progress.badges).isEmpty()) {
-            NativeCanvasColorFilter.drawBadges(attachModifierNode2, progress.badges, this.brush, 1.0f);
+            ImagePainterKt.drawBadges(new PaintScope(attachModifierNode2), progress.badges, this.brush, 1.0f);
         }
         Sized drawable2 = this.foreground;
         if (drawable2 != null) {
-            NativeCanvasColorFilter.drawNineSlice(attachModifierNode2, drawable2, progress.slice, 0.0f, 8);
+            ImagePainterKt.drawNineSlice(new PaintScope(attachModifierNode2), drawable2, progress.slice, 0.0f, 8);
         }
         return KotlinUnit.INSTANCE;
     }
