@@ -2,7 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.Density;
@@ -33,7 +34,7 @@ public final class BoxWithConstraintsContent11 implements Function3 {
      * the same position, as the assignments below show.
      */
     public final List items;
-    public final ScrollState controller;
+    public final LazyListState controller;
     public final MutableState animeState;
     public final Function1 onSelect;
     public final Function1 onFilter;
@@ -85,7 +86,7 @@ public final class BoxWithConstraintsContent11 implements Function3 {
     /**
      * Arguments are stored unchanged, so callers must pass them in exactly this order.
      */
-    public BoxWithConstraintsContent11(List list, ScrollState scrollController, MutableState animeState,
+    public BoxWithConstraintsContent11(List list, LazyListState scrollController, MutableState animeState,
                                         Function1 onSelect, Function1 onFilter, String keyword, ToggleState config,
                                         SoftwareKeyboardController resDisposable, Context context, boolean expanded,
                                         Function0 onRetry, CoroutineScope inputManagerProvider,
@@ -161,7 +162,7 @@ public final class BoxWithConstraintsContent11 implements Function3 {
 
     @Override
     public final Object invoke(Object value, Object param1, Object param2) {
-        TimedRange invoke = (TimedRange) value;
+        BoxWithConstraintsScope invoke = (BoxWithConstraintsScope) value;
         Composer composer = (Composer) param1;
         int flags = ((Integer) param2).intValue();
         // A null receiver throws here, before any composition work starts.
@@ -184,7 +185,7 @@ public final class BoxWithConstraintsContent11 implements Function3 {
                 return KotlinUnit.INSTANCE;
             }
             // The same inset is used for both side paddings below, so both edges stay symmetric.
-            float TwoPaneBreakpoint = CommentListUtilsKt.calcTopInset(invoke.getEndFraction(), composer);
+            float TwoPaneBreakpoint = CommentListUtilsKt.calcTopInset(BoxConstraintsKit.maxWidthDp(invoke), composer);
             MutableState mutableState22 = this.subtitle;
 
             // Filtered items, recomputed when the list or the subtitle text changes
@@ -208,7 +209,7 @@ public final class BoxWithConstraintsContent11 implements Function3 {
 
             float f8 = 8;
             // Both sides get the computed inset, and the other two edges get the fixed 12 and 8.
-            PaddingValues asZeroPadding = new PaddingValues(TwoPaneBreakpoint, 12, TwoPaneBreakpoint, f8);
+            PaddingValues asZeroPadding = LayoutPaddingKt.paddingValues(TwoPaneBreakpoint, 12, TwoPaneBreakpoint, f8, 0);
 
             // The corner radius reuses the 8 from the padding, so the two stay equal.
             ScrollDirections.CornerShape roundedCorners = ScrollDirections.roundedCorners(f8);
@@ -298,7 +299,7 @@ public final class BoxWithConstraintsContent11 implements Function3 {
             }
             Function1 content = (Function1) value3;
 
-            SurfaceKt.surface(modifier, this.controller, asZeroPadding, roundedCorners,
+            LazyLists.LazyColumn(modifier, this.controller, asZeroPadding, roundedCorners,
                     null, null, false, null, content, composer, 100687878, 232);
             // It is emitted after the surface, so inside the box it draws on top of the list. It
             // shares the same scroll controller as the list.

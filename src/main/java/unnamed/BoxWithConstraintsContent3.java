@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
@@ -22,9 +23,9 @@ public final class BoxWithConstraintsContent3 implements Function3 {
     public final State $dataSource;
     public final MutableState $imageInfo;
     public final String $text1;
-    public final ScrollState $theme;
+    public final LazyListState $theme;
 
-    public BoxWithConstraintsContent3(ScrollState scrollState, String str, AnimeJsonMapper.FavlistAttach favlistAttach, State valueSource, Function5 function5, Context context, MutableState mutableState2) {
+    public BoxWithConstraintsContent3(LazyListState scrollState, String str, AnimeJsonMapper.FavlistAttach favlistAttach, State valueSource, Function5 function5, Context context, MutableState mutableState2) {
         this.$theme = scrollState;
         this.$text1 = str;
         this.$callback = favlistAttach;
@@ -36,7 +37,7 @@ public final class BoxWithConstraintsContent3 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TimedRange $this$BoxWithConstraints = (TimedRange) obj;
+        BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) obj;
         Composer $composer = (Composer) obj2;
         int $dirty = (Integer) obj3;
         // When the caller gave no stability bits for the receiver, they are computed here: 4 for
@@ -50,14 +51,14 @@ public final class BoxWithConstraintsContent3 implements Function3 {
             float horizontalPadding = WindowSizeKt.isNotCompact($composer) ? (float) 24 : 12;
             // The width beyond 700 is split over both sides to center the content; for example,
             // 900 gives 100 per side.
-            float extraPadding = ($this$BoxWithConstraints.getEndFraction() - 700) / 2;
+            float extraPadding = (BoxConstraintsKit.maxWidthDp($this$BoxWithConstraints) - 700) / 2;
             // Below 700 the extra padding is negative and is clamped to 0; for example, a
             // non-compact window at 900 gets 24 + 100 = 124 per side.
-            float sidePadding = horizontalPadding + ((Dp) MathUtils3.coerceAtLeast(new Dp(extraPadding), new Dp(0))).value;
+            float sidePadding = horizontalPadding + ((Dp) MathUtils3.coerceAtLeast(DpBoxing.boxDp(extraPadding), DpBoxing.boxDp(0))).getValue();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f);
             float verticalPadding = 12;
-            PaddingValues contentPadding = new PaddingValues(sidePadding, verticalPadding, sidePadding, verticalPadding);
+            PaddingValues contentPadding = LayoutPaddingKt.paddingValues(sidePadding, verticalPadding, sidePadding, verticalPadding, 0);
             ScrollDirections.CornerShape shape = ScrollDirections.roundedCornerShape(8);
             String text = this.$text1;
             // The list builder is rebuilt when the text, callback, data source, action or context
@@ -79,8 +80,8 @@ public final class BoxWithConstraintsContent3 implements Function3 {
                 it$iv$iv = lazyListBuilder5;
             }
             Function1 content = (Function1) it$iv$iv;
-            ScrollState theme = this.$theme;
-            SurfaceKt.Surface(fillMaxWidth, theme, contentPadding, shape, null, null, false, null, content, $composer, 24582, 488);
+            LazyListState theme = this.$theme;
+            LazyLists.LazyColumn(fillMaxWidth, theme, contentPadding, shape, null, null, false, null, content, $composer, 24582, 488);
             // The button shares the list's scroll state and sits at the top-right corner of the
             // box.
             BackToTopRocketKt.BackToTopRocketContainer(theme, $this$BoxWithConstraints.align(modifierCompanion, AlignmentProvider.Alignments.TOP_RIGHT), 0, 0.0f, false, $composer, 0, 28);

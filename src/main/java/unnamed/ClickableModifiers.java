@@ -14,4 +14,9 @@ public final class ClickableModifiers {
     public static Modifier clickable(int defaults, Modifier modifier, String onClickLabel, Function0 onClick, boolean enabled) {
         return ComposeShim.modifierClickable(defaults, modifier, onClickLabel, onClick, enabled);
     }
+
+    /** The same clickable under the name the search screen calls it by (defaults mask first). */
+    public static Modifier openSheetDefault(int defaults, Modifier modifier, String onClickLabel, Function0 onClick, boolean enabled) {
+        return clickable(defaults, modifier, onClickLabel, onClick, enabled);
+    }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -37,8 +40,8 @@ public final class ContentLambda implements Function2 {
                     // The low two bits of the flags decide whether to render; when shouldRender
                     // declines, the whole group is skipped instead of redrawn.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.horizontalStart,
-                                LayoutFactory.INSTANCE.rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(),
+                                Alignment.Companion.getCenterVertically(), composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion modifier = Modifier.Companion;
@@ -73,7 +76,7 @@ public final class ContentLambda implements Function2 {
                                 composer, composer, modifier);
                         long accentColor = ((AccentColors) composer.consume(ColorTokenKind.localAccent)).primary;
                         long retrySize = TextUnits.fromSp(13);
-                        TextWeight weight = TextWeight.emphasized;
+                        FontWeight weight = TextWeight.EMPHASIZED;
                         float radius = 8;
                         // Clip, then clickable, then padding: the tap area includes the 16 by 8
                         // padding and is clipped to the rounded shape of radius 8. function0 runs

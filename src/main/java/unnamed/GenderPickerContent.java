@@ -8,6 +8,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +25,7 @@ public final class GenderPickerContent implements Function2 {
     public final Context $ctx;
     public final CoroutineScope $scope;
     public final long $succes;
-    public final StateValue $prof$delegate;
+    public final State $prof$delegate;
     public final MutableState $onCancel;
     public final MutableState $onDismiss;
     public final MutableState $onSave;
@@ -31,7 +34,7 @@ public final class GenderPickerContent implements Function2 {
      * The last three state arguments are stored as $onDismiss, $onSave and $onCancel, in that
      * order, which differs from the field declaration order.
      */
-    public GenderPickerContent(long j, CoroutineScope coroutineContextOwner, Context context, StateValue stateValue, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
+    public GenderPickerContent(long j, CoroutineScope coroutineContextOwner, Context context, State stateValue, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.$succes = j;
         this.$scope = coroutineContextOwner;
         this.$ctx = context;
@@ -52,7 +55,7 @@ public final class GenderPickerContent implements Function2 {
             TextComposables.Text("选择后展示在账号资料里；「不展示」即回到未设置", null, ((LanercColors) composer.consume(ColorPalette.selectedState)).subText, ColorFactory.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
             Modifier.Companion base = Modifier.Companion;
             Spacer2.Spacer(composer, ModifierFactory.size(base, 12));
-            VerticalScrollKey scroll$default = ComposableLambdaCache.rememberLambda(ScrollDirections.INSTANCE, Alignments.Companion.bottomCenter, composer, 0);
+            MeasurePolicy scroll$default = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             // The long key hash is folded to an int with Long.hashCode.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
@@ -96,7 +99,7 @@ public final class GenderPickerContent implements Function2 {
                 // A 10-unit spacer comes before every option except the first.
                 if (it > 0) {
                     composer.startReplaceableGroup(-1356525938);
-                    Strings.HorizontalSpacer(base, 10, composer);
+                    Spacer2.Spacer(composer, ModifierFactory.width(base, 10));
                 } else {
                     composer.startReplaceableGroup(847644636);
                     composer.endReplaceableGroup();
@@ -109,7 +112,7 @@ public final class GenderPickerContent implements Function2 {
                 }
                 // Every option gets weight 1 with fill, so the three options share the row width
                 // equally.
-                Modifier ripple$default = ColorBrushFactory.weight(new LayoutWeightElement(1.0f, true), CornerShapes.uniform(14));
+                Modifier ripple$default = Clipping.clip(new LayoutWeightElement(1.0f, true), CornerShapes.uniform(14));
                 // The option's background or border is built from this color before the label may
                 // recolor it below.
                 long color = this.$succes;
@@ -132,7 +135,7 @@ public final class GenderPickerContent implements Function2 {
                 }
                 Modifier clickable = PlayerNavigationKt.openSheetDefault(14, modifier, null, (Function0) onClick, enabled);
                 Modifier padded = PaddingModifiers.padding(clickable, 0.0f, 12, 1);
-                MeasurePolicy measurePolicy = LayoutFactory.boxLayout(Alignments.Companion.center, false);
+                MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(Alignments.Companion.center, false);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, padded);
@@ -162,7 +165,7 @@ public final class GenderPickerContent implements Function2 {
                     composer.startReplaceableGroup(-1969246734);
                     composer.endReplaceableGroup();
                 }
-                TextComposables.Text(str, null, color, ColorFactory.sp(14), SemiBoldAlias.INSTANCE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                TextComposables.Text(str, null, color, ColorFactory.sp(14), TextWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 composer.endReplaceGroup();
                 it = next;
             }

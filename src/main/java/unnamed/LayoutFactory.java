@@ -22,6 +22,11 @@ public final class LayoutFactory extends LambdaBase implements Function0 {
         super(i);
     }
 
+    /** foundation's Modifier.fillMaxWidth(fraction) under the name the search screen calls it by. */
+    public static Modifier fillMaxWidth$default(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
     // The box measure policy (BoxLayouts.boxMeasurePolicy) under the names the compiled callers use.
 
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {

@@ -12,13 +12,13 @@ import kotlin.Unit;
 public final class PlacementCallback implements Function1 {
     public final Animatable animation;
     public final Rect bounds;
-    public final SizeConstraints target;
+    public final Object target;
     public final int itemWidth;
     public final int itemHeight;
     public final Placeable offsetState;
     public final MutableState placeable;
 
-    public PlacementCallback(Animatable animatable4, Rect rect, SizeConstraints sizeConstraints, int itemWidth, int itemHeight, Placeable placeableResult, MutableState mutableState2) {
+    public PlacementCallback(Animatable animatable4, Rect rect, Object sizeConstraints, int itemWidth, int itemHeight, Placeable placeableResult, MutableState mutableState2) {
         this.animation = animatable4;
         this.bounds = rect;
         this.target = sizeConstraints;
@@ -30,16 +30,16 @@ public final class PlacementCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        PlaceableResult.Scope layout = (PlaceableResult.Scope) obj;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
         Intrinsics.checkNotNullParameter(layout, "$this$layout");
         float fFloatValue = ((Number) this.animation.getValue()).floatValue();
         // Start is the top-left of bounds minus the packed offset: x comes from the high 32 bits,
         // y from the low 32.
-        int i = this.bounds.left - ((int) (((PackedOffset) this.placeable.getValue()).packed >> 32));
-        int i2 = this.bounds.top - ((int) (((PackedOffset) this.placeable.getValue()).packed & 4294967295L));
+        int i = this.bounds.left - ((int) (PackedOffsets.packed(this.placeable.getValue()) >> 32));
+        int i2 = this.bounds.top - ((int) (PackedOffsets.packed(this.placeable.getValue()) & 4294967295L));
         // Centred position inside target; integer division drops an odd remainder.
-        int width = (SizeConstraints.getWidth(this.target.value) - this.itemWidth) / 2;
-        int height = (SizeConstraints.getHeight(this.target.value) - this.itemHeight) / 2;
+        int width = (Constraints.getMaxWidth(LayoutMeasureCalls.packed(this.target)) - this.itemWidth) / 2;
+        int height = (Constraints.getMaxHeight(LayoutMeasureCalls.packed(this.target)) - this.itemHeight) / 2;
         // Linear interpolation: 0 stays at the start and 1 reaches the centre. For example, start
         // 10, centre 50 and fraction 0.5 give 30.
         int iRoundToInt = MathUtils2.roundToInt(fFloatValue * (width - i)) + i;

@@ -2,7 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WithAlignmentLineElement;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -48,7 +56,7 @@ public final class PlaybackSpeedOverlay implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VisibilityScope visibilityScope = (VisibilityScope) obj;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
         Composer composerOps = (Composer) obj2;
         ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -60,7 +68,7 @@ public final class PlaybackSpeedOverlay implements Function3 {
         MeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
         int outerKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
         CompositionLocalMap outerComposerKey = composerOps.getCurrentCompositionLocalMap();
-        Modifier outerModifier = ComposedModifierKt.materialize(composerOps, topPadded);
+        Modifier outerModifier = ComposedModifierKt.materializeModifier(composerOps, topPadded);
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // No node can be emitted without an applier. This branch always ends in a throw.
@@ -102,19 +110,19 @@ public final class PlaybackSpeedOverlay implements Function3 {
         }
         // The clip comes before the background, so the 55% black fill follows the rounded shape
         // rather than a full rectangle.
-        Modifier pill = BackgroundModifiers.background(ClipModifiers.clip(LayerModifiers.layer(companion,
-                (Function1) layerBlock), CornerShapes.defaultShape()), ValueColor.alphaFrom(ValueColor.Black, 0.55f),
+        Modifier pill = BackgroundModifiers.background(ClipModifiers.clip(GraphicsLayerModifierKt.graphicsLayer(companion,
+                (Function1) layerBlock), CornerShapes.defaultShape()), ColorValue.withAlpha(ColorValue.Black, 0.55f),
                 RectShapes.RECTANGLE);
-        long white = ValueColor.White;
+        long white = ColorValue.White;
         // A 1-wide border in 14% white traces the same shape. Padding is added inside the border
         // so the content sits clear of the edge.
         Modifier pillPadded = PaddingModifiers.paddingSymmetric(BorderModifiers.border(pill, 1,
-                ValueColor.alphaFrom(white, 0.14f), CornerShapes.defaultShape()), gapStart, gapEnd);
+                ColorValue.withAlpha(white, 0.14f), CornerShapes.defaultShape()), gapStart, gapEnd);
 
         MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenterStart(), false);
         int innerKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
         CompositionLocalMap innerComposerKey = composerOps.getCurrentCompositionLocalMap();
-        Modifier innerModifier = ComposedModifierKt.materialize(composerOps, pillPadded);
+        Modifier innerModifier = ComposedModifierKt.materializeModifier(composerOps, pillPadded);
         if (composerOps.getApplier() == null) {
             ComposerErrors.invalidApplier();
             throw null;
@@ -134,7 +142,7 @@ public final class PlaybackSpeedOverlay implements Function3 {
                 Alignment.Companion.getCenterVertically(), composerOps, 48);
         int rowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
         CompositionLocalMap rowComposerKey = composerOps.getCurrentCompositionLocalMap();
-        Modifier rowModifier = ComposedModifierKt.materialize(composerOps, companion);
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(composerOps, companion);
         if (composerOps.getApplier() == null) {
             ComposerErrors.invalidApplier();
             throw null;
@@ -155,8 +163,8 @@ public final class PlaybackSpeedOverlay implements Function3 {
         // Collecting the settings flow with the lifecycle recomposes this block whenever a new
         // snapshot arrives. Mask 7 keeps the defaults for owner, lifecycle state and context.
         float speed = ((com.rentalio.anime.data.AppSettings.Snapshot) FlowExtKt.collectAsStateWithLifecycle(
-                (StateStream) com.rentalio.anime.data.AppSettings.settingsFlow, (LifecycleOwner) null,
-                (Lifecycle.State) null, (ContextElement) null, composerOps, 0, 7).getValue()).speed;
+                (StateFlow) com.rentalio.anime.data.AppSettings.settingsFlow, (LifecycleOwner) null,
+                (Lifecycle.State) null, (CoroutineContext) null, composerOps, 0, 7).getValue()).speed;
         // Whole speeds are shown without a fractional part
         long wholeSpeed = (long) speed;
         // The cast truncates, so the two values are equal only for whole speeds. For example, 2.0
@@ -167,7 +175,7 @@ public final class PlaybackSpeedOverlay implements Function3 {
                 composerOps, 0);
         int textRowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
         CompositionLocalMap textRowComposerKey = composerOps.getCurrentCompositionLocalMap();
-        Modifier textRowModifier = ComposedModifierKt.materialize(composerOps, companion);
+        Modifier textRowModifier = ComposedModifierKt.materializeModifier(composerOps, companion);
         if (composerOps.getApplier() == null) {
             ComposerErrors.invalidApplier();
             throw null;
@@ -185,15 +193,15 @@ public final class PlaybackSpeedOverlay implements Function3 {
 
         // The multiplication sign is appended, so 1.5 is shown as "1.5×".
         String label = speedText + "\u00d7";
-        FontWeights boldWeight = FontWeights.BOLD;
-        FontResource font = AppFonts.PRIMARY;
-        TextComponent.text(label, new FontSet(font), white, labelFontSize, boldWeight, null, 0L, null, 0L, 0, false, 0,
+        FontWeight boldWeight = TextWeight.Bold;
+        AlignmentLine font = AlignmentLineKt.getFirstBaseline();
+        TextComposables.text(label, new WithAlignmentLineElement(font), white, labelFontSize, boldWeight, null, 0L, null, 0L, 0, false, 0,
                 0, null, null, composerOps, 1573248, 0, 262056);
         // Leaves a fixed gap of 3 between the number and the smaller, dimmer unit label.
         SpacerLayout.spacer(composerOps, SizeModifiers.width(companion, 3));
-        long dimWhite = ValueColor.alphaFrom(white, 0.65f);
-        FontWeights mediumWeight = FontWeights.MEDIUM;
-        TextComponent.text("倍速", new FontSet(font), dimWhite, unitFontSize, mediumWeight, null, 0L, null, 0L, 0,
+        long dimWhite = ColorValue.withAlpha(white, 0.65f);
+        FontWeight mediumWeight = TextWeight.Medium;
+        TextComposables.text("倍速", new WithAlignmentLineElement(font), dimWhite, unitFontSize, mediumWeight, null, 0L, null, 0L, 0,
                 false, 0, 0, null, null, composerOps, 1573254, 0, 262056);
         // Four endNode calls close the text row, the row, the pill box and the outer box, in
         // reverse order of opening. Their count must match the four startReusableNode calls.

@@ -8,7 +8,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
 
 import com.rentalio.anime.data.MessageParser;
 
@@ -47,8 +54,8 @@ public final class ReplyBarContent implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier withShape = AlphaScale.withShape(modifierCompanion, uniform);
             long backgroundColor = SurfaceColors.cardBackground(composer);
-            Alignment.FontFamiliesCompanion fontFamiliesCompanion = Alignment.Companion;
-            Modifier symmetricPadding = RectangleShapeHolder.symmetricPadding(ColorUtils2.fillWidth(withShape, backgroundColor, fontFamiliesCompanion), (float) 18, (float) 16);
+            Shape fontFamiliesCompanion = RectangleShapeKt.getRectangleShape();
+            Modifier symmetricPadding = LayoutPaddingKt.symmetricPadding(ColorUtils2.fillWidth(withShape, backgroundColor, fontFamiliesCompanion), (float) 18, (float) 16);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ScrollDirections.START, AlignmentProvider.Alignments.TOP_LEFT, composer, 0);
             // The key hash is read before the node starts, so it identifies this position in the
             // composition rather than a child's.
@@ -89,9 +96,9 @@ public final class ReplyBarContent implements Function2 {
             // A blank fromNick falls back to a generic label, so the heading never shows a bare
             // "@".
             String str3 = "回复 @" + (StringUtils2.isBlank(str) ? "用户" : str);
-            CompositionLocalKey colorsKey = ThemeLocals.COLORS;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
             long j = ((ColorPalette) composer.consume(colorsKey)).textPrimary;
-            TextComposables.BasicText(str3, null, j, ColorUtils2.textUnit(15), FontWeight.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            TextComposables.text(str3, null, j, ColorUtils2.textUnit(15), TextWeight.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
             // The quoted text comes from the comment's type field. A blank value hides the quote
             // box entirely.
             boolean quoteBlank = StringUtils2.isBlank(str2);
@@ -105,8 +112,9 @@ public final class ReplyBarContent implements Function2 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-712062271);
-                Modifier symmetricPadding2 = RectangleShapeHolder.symmetricPadding(ColorUtils2.fillWidth(AlphaScale.withShape(ModifierFactory.spacedFillWidth(modifierCompanion, (float) 8, composer, modifierCompanion, 1.0f), CornerShapes.uniform((float) 8)), ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, fontFamiliesCompanion), (float) 10, (float) 8);
-                AnchorFunctions measurePolicy = LayoutFactory.measurePolicy(boxAlignment, false);
+                Spacer2.Spacer(composer, ModifierFactory.height(modifierCompanion, 8));
+                Modifier symmetricPadding2 = LayoutPaddingKt.symmetricPadding(ColorUtils2.fillWidth(AlphaScale.withShape(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.uniform((float) 8)), ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, fontFamiliesCompanion), (float) 10, (float) 8);
+                MeasurePolicy measurePolicy = LayoutFactory.measurePolicy(boxAlignment, false);
                 final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier rememberValue2 = ComposedModifierKt.materializeModifier(composer, symmetricPadding2);
@@ -133,10 +141,11 @@ public final class ReplyBarContent implements Function2 {
                 composer.endNode();
                 composer.endReplaceableGroup();
             }
-            Modifier fillWidth = ColorUtils2.fillWidth(AlphaScale.withShape(SizeModifiers.heightRange(ModifierFactory.spacedFillWidth(modifierCompanion, (float) 12, composer, modifierCompanion, 1.0f), 84, 0.0f, 2), CornerShapes.uniform((float) 12)), ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, fontFamiliesCompanion);
+            Spacer2.Spacer(composer, ModifierFactory.height(modifierCompanion, 12));
+            Modifier fillWidth = ColorUtils2.fillWidth(AlphaScale.withShape(SizeModifiers.heightRange(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 84, 0.0f, 2), CornerShapes.uniform((float) 12)), ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, fontFamiliesCompanion);
             Modifier m = BorderModifiers.border(fillWidth, (float) 0.5, ColorOps.withAlpha(((ColorPalette) composer.consume(colorsKey)).outline, 0.6f), CornerShapes.uniform((float) 12));
-            Modifier symmetricPadding3 = RectangleShapeHolder.symmetricPadding(m, (float) 12, (float) 10);
-            AnchorFunctions measurePolicy2 = LayoutFactory.measurePolicy(boxAlignment, false);
+            Modifier symmetricPadding3 = LayoutPaddingKt.symmetricPadding(m, (float) 12, (float) 10);
+            MeasurePolicy measurePolicy2 = LayoutFactory.measurePolicy(boxAlignment, false);
             final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier rememberValue3 = ComposedModifierKt.materializeModifier(composer, symmetricPadding3);
@@ -156,9 +165,9 @@ public final class ReplyBarContent implements Function2 {
             ComposerWriter.setNode(composer, rememberValue3, detachChildAction);
             MutableState replyText = this.textState;
             String value = (String) replyText.getValue();
-            InputTextStyle inputTextStyle = new InputTextStyle(((ColorPalette) composer.consume(colorsKey)).textPrimary, ColorUtils2.textUnit(14), null, null, 0L, null, null, 0, 0, ColorUtils2.textUnit(20), 16646140);
-            CompositionLocalKey accentKey;
-            CursorBrush cursorBrush = new CursorBrush(((AccentColors) composer.consume(accentKey = ThemeLocals.ACCENT)).primary);
+            TextStyle inputTextStyle = TextStyleKit.textStyle(((ColorPalette) composer.consume(colorsKey)).textPrimary, ColorUtils2.textUnit(14), null, null, 0L, null, null, 0, 0, ColorUtils2.textUnit(20), 16646140);
+            ProvidableCompositionLocal accentKey;
+            SolidColor cursorBrush = VectorShim.solidColor(((AccentColors) composer.consume(accentKey = ThemeLocals.ACCENT)).primary);
             MutableState sendingState = this.boolState;
             // The input field is disabled while a send is in progress.
             boolean z = !((Boolean) sendingState.getValue()).booleanValue();
@@ -173,7 +182,8 @@ public final class ReplyBarContent implements Function2 {
             }
             TextFields.basicTextField(value, (Function1) rememberedValue, inputModifier, z, inputTextStyle, null, null, false, 0, 0, null, null, null, cursorBrush, ComposableLambdas.composableLambda(243781673, new ReplyPlaceholder(0, replyText), composer), composer, 432, 196608, 16336);
             composer.endNode();
-            ScrollDirections.Spaced rowSpacing = SpacingHelpers.spacerThenSpacedBy(modifierCompanion, 14, composer, (float) 10);
+            Spacer2.Spacer(composer, ModifierFactory.height(modifierCompanion, 14));
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spaced((float) 10);
             Modifier rowModifier = SizeModifiers.fillWidthFraction(modifierCompanion, 1.0f);
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowSpacing, AlignmentProvider.Alignments.CENTER_START, composer, 6);
             final int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -206,9 +216,9 @@ public final class ReplyBarContent implements Function2 {
                 rememberedValue2 = new DismissAction(function0, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier cancelModifier = RectangleShapeHolder.paddingWithDefaults(ClickModifiers.clickable(14, cancelBackground, null, (Function0) rememberedValue2, z2), 0.0f, (float) 12, 1);
+            Modifier cancelModifier = LayoutPaddingKt.padding(ClickModifiers.clickable(14, cancelBackground, null, (Function0) rememberedValue2, z2), 0.0f, (float) 12, 1);
             BoxAlignment centerAlignment = AlignmentProvider.Alignments.CENTER;
-            AnchorFunctions cancelPolicy = LayoutFactory.measurePolicy(centerAlignment, false);
+            MeasurePolicy cancelPolicy = LayoutFactory.measurePolicy(centerAlignment, false);
             final int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier rememberValue5 = ComposedModifierKt.materializeModifier(composer, cancelModifier);
@@ -228,8 +238,8 @@ public final class ReplyBarContent implements Function2 {
             ComposerWriter.setNode(composer, rememberValue5, detachChildAction);
             long j2 = ((ColorPalette) composer.consume(colorsKey)).textPrimary;
             long buttonTextSize = ColorUtils2.textUnit(14);
-            FontWeight buttonWeight = FontWeight.BUTTON;
-            TextComposables.BasicText("取消", null, j2, buttonTextSize, buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
+            FontWeight buttonWeight = TextWeight.ACTION;
+            TextComposables.text("取消", null, j2, buttonTextSize, buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
             composer.endNode();
             // Sending is possible only with non-blank text and no send in progress
             boolean z4 = (StringUtils2.isBlank((String) replyText.getValue()) || ((Boolean) sendingState.getValue()).booleanValue()) ? false : true;
@@ -264,8 +274,8 @@ public final class ReplyBarContent implements Function2 {
             }
             // z4 controls both the colour above and whether the click is accepted, so the button's
             // look and its behaviour always agree.
-            Modifier sendModifier = RectangleShapeHolder.paddingWithDefaults(ClickModifiers.clickable(14, sendBackground, null, (Function0) rememberedValue4, z4), 0.0f, (float) 12, 1);
-            AnchorFunctions sendPolicy = LayoutFactory.measurePolicy(centerAlignment, false);
+            Modifier sendModifier = LayoutPaddingKt.padding(ClickModifiers.clickable(14, sendBackground, null, (Function0) rememberedValue4, z4), 0.0f, (float) 12, 1);
+            MeasurePolicy sendPolicy = LayoutFactory.measurePolicy(centerAlignment, false);
             final int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
             Modifier rememberValue6 = ComposedModifierKt.materializeModifier(composer, sendModifier);
@@ -285,11 +295,11 @@ public final class ReplyBarContent implements Function2 {
             ComposerWriter.setNode(composer, rememberValue6, detachChildAction);
             // The label switches to the in-progress text while boolState is true. The text colour
             // stays ON_ACCENT in both states.
-            TextComposables.BasicText(((Boolean) sendingState.getValue()).booleanValue() ? "发送中…" : "发送", null, ColorOps.ON_ACCENT, ColorUtils2.textUnit(14), buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            TextComposables.text(((Boolean) sendingState.getValue()).booleanValue() ? "发送中…" : "发送", null, ColorOps.ON_ACCENT, ColorUtils2.textUnit(14), buttonWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             // Three nodes are still open here: the send box, the button row and the outer column.
             // Every startNode above needs a matching close, or the composer's group structure goes
             // out of balance.
-            NodeScopes.closeNodes(composer);
+            composer.endNode(); composer.endNode(); composer.endNode();
         }
         // The composable returns Unit whether it ran or was skipped.
         return UnitResult.INSTANCE;

@@ -229,11 +229,11 @@ public final class SearchContent implements Function2 {
                     // of the general one.
                     if (AnimeJsonMapper.isValidUrl(str2)) {
                         composerOps.startReplaceGroup(-2002235370);
-                        EmptyDataMessage.EmptyDataMessage(StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.community_search_empty_id), null, StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.community_search_empty_id_hint), composerOps, 0, 2);
+                        CommentScreenKt.EmptyDataMessage(StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.community_search_empty_id), null, StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.community_search_empty_id_hint), composerOps, 0, 2);
                         composerOps.endReplaceGroup();
                     } else {
                         composerOps.startReplaceGroup(-2002228464);
-                        EmptyDataMessage.EmptyDataMessage(StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.community_search_empty), null, StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.community_search_empty_hint), composerOps, 0, 2);
+                        CommentScreenKt.EmptyDataMessage(StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.community_search_empty), null, StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.community_search_empty_hint), composerOps, 0, 2);
                         composerOps.endReplaceGroup();
                     }
                     // Closes the outer group opened before the id check.

@@ -2,7 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -39,21 +40,21 @@ public final class SimplePageHeaderContent3 implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             if (!((Collection) this.$actions).isEmpty()) {
                 composer.startReplaceGroup(366767612);
-                Modifier.ModifierFactory modifierFactory = Modifier.Companion;
+                Modifier.Companion modifierFactory = Modifier.Companion;
                 if ((Boolean) this.$selectionState.getValue()) {
                     composer.startReplaceGroup(366776881);
                     String cancelText = StringResources.getString(composer, R.string.action_cancel);
-                    long cancelColor = ((ColorScheme) composer.consume(ColorKeys.selectedState)).subText;
+                    long cancelColor = ((LanercColors) composer.consume(ColorKeys.selectedState)).subText;
                     long fontSize = ColorUtils2.colorOf(13);
-                    FontWeight fontWeight = FontWeight.Normal;
-                    Modifier cancelModifier = ButtonStyle.createModifier(modifierFactory, ButtonCornerHelper.corners(8));
+                    FontWeight fontWeight = TextWeight.Normal;
+                    Modifier cancelModifier = Clipping.clip(modifierFactory, ButtonCornerHelper.fromDp(8));
                     Object onCancelClick = composer.rememberedValue();
                     if (onCancelClick == Composer.Companion.getEmpty()) {
                         onCancelClick = new CancelClickAction(2, this.$selectionState, this.$onCancel);
                         composer.updateRememberedValue(onCancelClick);
                     }
-                    TextComposable.text(cancelText, PaddingModifiers.padding(PlayerNavigationKt.clickable(15, cancelModifier, null, (Function0) onCancelClick, false), 10, 6), cancelColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
-                    TitleLambdaHolder.endGroup(modifierFactory, 4, composer);
+                    TextComposables.text(cancelText, PaddingModifiers.padding(PlayerNavigationKt.clickable(15, cancelModifier, null, (Function0) onCancelClick, false), 10, 6), cancelColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+                    Spacer2.Spacer(composer, ModifierFactory.width(modifierFactory, 4));
                 } else {
                     composer.startReplaceGroup(367385101);
                     boolean changed = composer.changed(this.$backState);
@@ -63,7 +64,7 @@ public final class SimplePageHeaderContent3 implements Function3 {
                         composer.updateRememberedValue(onBackClick);
                     }
                     SearchButton.SimpleButton((Function0) onBackClick, composer, 0);
-                    Modifier rowModifier = ButtonStyle.createModifier(modifierFactory, ButtonCornerHelper.corners(8));
+                    Modifier rowModifier = Clipping.clip(modifierFactory, ButtonCornerHelper.fromDp(8));
                     Object onEnterClick = composer.rememberedValue();
                     if (onEnterClick == Composer.Companion.getEmpty()) {
                         onEnterClick = new BatchEnterClickAction(1, this.$selectionState, this.$onCancel);
@@ -73,7 +74,7 @@ public final class SimplePageHeaderContent3 implements Function3 {
                     MeasurePolicy measurePolicy = LayoutFactory.rowMeasurePolicy(AlignmentProvider.Alignments.CENTER_VERTICAL, false);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionKey = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeStateKt.materializeModifier(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     // a node can only be emitted while an applier is attached
                     if (composer.getApplier() == null) {
                         ApplierChecks.invalidApplier();
@@ -90,9 +91,9 @@ public final class SimplePageHeaderContent3 implements Function3 {
                     ComposeNodeSetter.set(composer, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeNodeSetter.updateBlock(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    IconComposable.iconText(ImageComposables.painterResource(composer, R.drawable.ic_delete), StringResources.getString(composer, R.string.history_batch_enter), ContentDefaults.iconSize(modifierFactory, 22), ((ColorScheme) composer.consume(ColorKeys.selectedState)).primarySubtle, composer, 384, 0);
+                    IconKt.painterIcon(PainterResources.painterResource(composer, R.drawable.ic_delete), StringResources.getString(composer, R.string.history_batch_enter), ModifierFactory.size(modifierFactory, 22), ((LanercColors) composer.consume(ColorKeys.selectedState)).primarySubtle, composer, 384);
                     composer.endNode();
-                    TitleLambdaHolder.endGroup(modifierFactory, 4, composer);
+                    Spacer2.Spacer(composer, ModifierFactory.width(modifierFactory, 4));
                 }
                 composer.endReplaceGroup();
             } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -161,7 +163,7 @@ public final class UserProfileContent implements Function2 {
 
             // The header is emitted for every state, ahead of the branch content, and always as
             // the first child of the column.
-            TopFadeHeaderKt.TopFadeHeader(null, ComposableLambdas.rememberLambda(-1015634092, new TopFadeHeaderContent7(this.isError, this.isSelf, this.onRetry, this.user, this.isFollowed, this.userId, this.onRefresh, this.avatar, this.cover), composer), composer, 48);
+            TopFadeHeaderKt.TopFadeHeader(null, (Function3) ComposableLambdas.rememberLambda(-1015634092, new TopFadeHeaderContent7(this.isError, this.isSelf, this.onRetry, this.user, this.isFollowed, this.userId, this.onRefresh, this.avatar, this.cover), composer), composer, 48);
             // Branch order sets precedence. A blank userId wins over isError, isError wins over a
             // loaded user, and a loaded user wins over subtitle. So an error with a blank ID still
             // shows the missing-user message.
@@ -184,7 +186,7 @@ public final class UserProfileContent implements Function2 {
                     composer.startReplaceGroup(-341103510);
                     // This one scroll state drives both the list and the back-to-top rocket. Both
                     // must receive the same instance so the rocket follows the list's position.
-                    ScrollState rememberScrollState = ScrollStateKt.rememberScrollState(0, composer, 3);
+                    LazyListState rememberScrollState = ListStateKit.rememberListState(0, composer, 3);
                     Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -211,8 +213,8 @@ public final class UserProfileContent implements Function2 {
                     float spacing = Spacing.contentGap;
                     // Horizontal padding is 12. Spacing.contentGap is used both for the vertical
                     // padding and for the gap between items.
-                    PaddingValues paddingValues = new PaddingValues(f, spacing, f, spacing);
-                    Alignment2.Spaced arrangement = Alignment2.spacedBy(spacing);
+                    PaddingValues paddingValues = LayoutPaddingKt.paddingValues(f, spacing, f, spacing, 0);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.spaced(spacing);
                     // The flags are joined with a non-short-circuit | so every changed call runs
                     // on every pass, in the same order. With || the later calls would be skipped
                     // whenever an earlier value changed, and the sequence of calls would vary
@@ -282,10 +284,10 @@ public final class UserProfileContent implements Function2 {
 
                     // The remembered value is cast to Function1, so it must always hold the
                     // PostListContent built above.
-                    SurfaceKt.Surface(fillMaxWidth3, rememberScrollState, paddingValues, arrangement, null, null, false, null, (Function1) rememberedContent, composer, 24966, 488);
+                    LazyLists.LazyColumn(fillMaxWidth3, rememberScrollState, paddingValues, arrangement, null, null, false, null, (Function1) rememberedContent, composer, 24966, 488);
 
-                    Alignment3 rocketAlignment = AlignmentProvider.Alignments.CENTER_START;
-                    BackToTopRocketKt.BackToTopRocketContainer(rememberScrollState, ColorRoles.INSTANCE.resolve(modifierCompanion, rocketAlignment), 0, 0.0f, false, composer, 0, 28);
+                    Alignment rocketAlignment = AlignmentProvider.Alignments.CENTER_START;
+                    BackToTopRocketKt.BackToTopRocketContainer(rememberScrollState, BoxScopeInstance.INSTANCE.align(modifierCompanion, rocketAlignment), 0, 0.0f, false, composer, 0, 28);
                     // This closes the Box started in this branch. The outer column is closed
                     // separately after the branches.
                     composer.endNode();
@@ -319,13 +321,13 @@ public final class UserProfileContent implements Function2 {
                     ColorPalette colors = (ColorPalette) composer.consume(ColorKeys.selectedState);
                     long textColor = colors.secondaryText;
                     long contentColor = ColorUtils2.alpha(13);
-                    TextComposables.BasicText(this.subtitle, LayoutPaddingKt.uniformPadding(modifierCompanion, 32, 0.0f, 2), textColor, contentColor, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 261096);
+                    TextComposables.text(this.subtitle, LayoutPaddingKt.uniformPadding(modifierCompanion, 32, 0.0f, 2), textColor, contentColor, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 261096);
 
                     String retryLabel = IoUtils.formatMeasure(10, com.zhangcaixiong.benben.qq.R.string.action_retry, composer, composer, modifierCompanion);
                     ThemePalette palette = (ThemePalette) composer.consume(ColorKeys.colorState);
                     long retryColor = palette.primary;
                     long retryAlpha = ColorUtils2.alpha(13);
-                    TextWeight retryWeight = TextWeight.EMPHASIS;
+                    FontWeight retryWeight = TextWeight.EMPHASIS;
                     float f = 8;
 
                     // The label is clipped first, then given the click handler, then padded. The
@@ -344,7 +346,7 @@ public final class UserProfileContent implements Function2 {
                     // as the corner radius.
                     Modifier finalModifier = LayoutPaddingKt.symmetricPadding(sheetModifier, 16, f);
 
-                    TextComposables.BasicText(retryLabel, finalModifier, retryColor, retryAlpha, retryWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+                    TextComposables.text(retryLabel, finalModifier, retryColor, retryAlpha, retryWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
