@@ -37,4 +37,10 @@ public final class ComposableLambdaCache {
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return NodeCacheUtil.rememberValue(key, block, composer);
     }
+
+    /** material3's Icon(painter, contentDescription, modifier, tint) (through IconKt) under the name the search header calls it by; no parameter is left to its default. */
+    public static void icon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+                            androidx.compose.ui.Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        IconKt.painterIcon(painter, contentDescription, modifier, tint, composer, changed);
+    }
 }

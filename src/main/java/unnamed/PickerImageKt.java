@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -149,8 +154,8 @@ public final class PickerImageKt {
             NodeUpdater.set(restartGroup, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(restartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
-            TextComposable.text(label, null, ((ColorHolder) restartGroup.consume(ThemeLocals.TEXT_COLOR_KEY)).colorValue,
-                    StyleModifiers.textSize(15), FontWeights.LABEL_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text(label, null, ((ColorHolder) restartGroup.consume(ThemeLocals.TEXT_COLOR_KEY)).colorValue,
+                    StyleModifiers.textSize(15), TextWeight.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, restartGroup, 1597446, 0, 262058);
             restartGroup.endNode();
         } else {
@@ -197,7 +202,7 @@ public final class PickerImageKt {
             if (rememberedScope == empty) {
                 rememberedScope = CoroutineScopes.createForComposition(restartGroup.getApplyCoroutineContext(), restartGroup);
             }
-            CompositionCoroutineScope coroutineScope = (CompositionCoroutineScope) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             boolean uriChanged = restartGroup.changed(uri);
             Object rememberedBitmap = restartGroup.rememberedValue();
             // The bitmap state is recreated when uri changes, so a new image never shows the
@@ -206,7 +211,7 @@ public final class PickerImageKt {
                 rememberedBitmap = States.create(null);
                 restartGroup.updateRememberedValue(rememberedBitmap);
             }
-            MutableValueState state = (MutableValueState) rememberedBitmap;
+            MutableState state = (MutableState) rememberedBitmap;
             boolean uriChanged2 = restartGroup.changed(uri);
             Object rememberedSaving = restartGroup.rememberedValue();
             // Saving also resets with the uri, so an in-progress flag does not carry over to a new
@@ -215,7 +220,7 @@ public final class PickerImageKt {
                 rememberedSaving = States.create(Boolean.FALSE);
                 restartGroup.updateRememberedValue(rememberedSaving);
             }
-            MutableValueState saving = (MutableValueState) rememberedSaving;
+            MutableState saving = (MutableState) rememberedSaving;
             boolean effectChanged = restartGroup.changedInstance(context) | restartGroup.changedInstance(uri);
             int successBits = changed & 0x70;
             // successBits == 32 means onSuccess changed. In that case the load effect is rebuilt
@@ -234,15 +239,15 @@ public final class PickerImageKt {
             boolean scaleReset = restartGroup.changed(uri);
             Object rememberedScale = restartGroup.rememberedValue();
             // Zoom resets to 1 and pan resets to 0 whenever uri changes.
-            FloatStateHolder scale = (FloatStateHolder) (scaleReset || rememberedScale == empty
+            MutableFloatState scale = (MutableFloatState) (scaleReset || rememberedScale == empty
                     ? FloatStates.create(1.0F, restartGroup) : rememberedScale);
             boolean offsetXReset = restartGroup.changed(uri);
             Object rememberedOffsetX = restartGroup.rememberedValue();
-            FloatStateHolder offsetX = (FloatStateHolder) (offsetXReset || rememberedOffsetX == empty
+            MutableFloatState offsetX = (MutableFloatState) (offsetXReset || rememberedOffsetX == empty
                     ? FloatStates.create(0.0F, restartGroup) : rememberedOffsetX);
             boolean offsetYReset = restartGroup.changed(uri);
             Object rememberedOffsetY = restartGroup.rememberedValue();
-            FloatStateHolder offsetY = (FloatStateHolder) (offsetYReset || rememberedOffsetY == empty
+            MutableFloatState offsetY = (MutableFloatState) (offsetYReset || rememberedOffsetY == empty
                     ? FloatStates.create(0.0F, restartGroup) : rememberedOffsetY);
             // The dismiss action is rebuilt when saving or onSuccess changes, so it sees the
             // current values.
@@ -252,7 +257,7 @@ public final class PickerImageKt {
                 onDismissRequest = new MergedAction(7, onSuccess, saving);
                 restartGroup.updateRememberedValue(onDismissRequest);
             }
-            DialogHost.show((Function0) onDismissRequest, new DialogConfig(false, false, false, false, 231),
+            AndroidDialog_androidKt.Dialog((Function0) onDismissRequest, DialogPropertiesKit.dialogProperties(false, false, false, false, 231),
                     ComposableLambdas.remember(-1496923507,
                             new CropDialogContent(state, screenAspect, scale, offsetX, offsetY, saving, accent, onSuccess,
                                     coroutineScope, saveFail, context, onRetry), restartGroup),
@@ -301,8 +306,8 @@ public final class PickerImageKt {
     }
 
     // 限制平移量，使缩放后的图片始终覆盖视口
-    public static final void clampOffsets(float dispScale, Bitmap bitmap, FloatBox viewWidth, FloatBox viewHeight, FloatStateHolder scale, FloatStateHolder offsetX, FloatStateHolder offsetY) {
-        float s = scale.getFloat() * dispScale;
+    public static final void clampOffsets(float dispScale, Bitmap bitmap, FloatBox viewWidth, FloatBox viewHeight, MutableFloatState scale, MutableFloatState offsetX, MutableFloatState offsetY) {
+        float s = scale.getFloatValue() * dispScale;
         // Half the overflow of the scaled image past the view. For example, 1000 px at scale 1.5
         // gives 750, minus half of a 1080 view (540), allowing ±210. An image narrower than the
         // view gets 0, which pins it centred.
@@ -314,8 +319,8 @@ public final class PickerImageKt {
         if (maxOy < 0.0f) {
             maxOy = 0.0f;
         }
-        offsetX.applyFloat(RangeUtils.coerceIn(offsetX.getFloat(), -maxOx, maxOx));
-        offsetY.applyFloat(RangeUtils.coerceIn(offsetY.getFloat(), -maxOy, maxOy));
+        offsetX.setFloatValue(RangeUtils.coerceIn(offsetX.getFloatValue(), -maxOx, maxOx));
+        offsetY.setFloatValue(RangeUtils.coerceIn(offsetY.getFloatValue(), -maxOy, maxOy));
     }
 
     public static final void ImageDialog(Function0 onDismiss, Function1 saveFail, String saveFailMessage, Composer composer, int i, int i2) {
@@ -339,7 +344,7 @@ public final class PickerImageKt {
                 rememberedValue = States.create(null);
                 restartGroup.updateRememberedValue(rememberedValue);
             }
-            State state = (MutableValueState) rememberedValue;
+            State state = (MutableState) rememberedValue;
             PickerContract contract = new PickerContract(0);
             Object rememberedCallback = restartGroup.rememberedValue();
             if (rememberedCallback == empty) {
@@ -347,7 +352,7 @@ public final class PickerImageKt {
                 rememberedCallback = new MergedResultCallback(2, onDismiss, state);
                 restartGroup.updateRememberedValue(rememberedCallback);
             }
-            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Function1) rememberedCallback, restartGroup, 0);
+            ManagedActivityResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Function1) rememberedCallback, restartGroup, 0);
             Unit unit = Unit.INSTANCE;
             boolean launchChanged = restartGroup.changedInstance(launcher) | restartGroup.changedInstance(context);
             Object launchEffect = restartGroup.rememberedValue();

@@ -1,6 +1,16 @@
 package unnamed;
 
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -30,10 +40,10 @@ public final class TopFadeHeaderContent3 implements Function3 {
     public final Function0 $onSearchClick;
     public final CommunityListViewModel viewModel;
     public final ClipboardStateHolder stateHolder;
-    public final ToolTip clientType;
+    public final FocusRequester clientType;
 
     public TopFadeHeaderContent3(Function0 function0, CommunityListViewModel communityListViewModel,
-            ClipboardStateHolder clipboardStateHolder, ToolTip toolTip) {
+            ClipboardStateHolder clipboardStateHolder, FocusRequester toolTip) {
         this.$onSearchClick = function0;
         this.viewModel = communityListViewModel;
         this.stateHolder = clipboardStateHolder;
@@ -43,7 +53,7 @@ public final class TopFadeHeaderContent3 implements Function3 {
     // Header row: back button, search field with clear action, and a gradient "go" button.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CommentListComposables TopFadeHeader = (CommentListComposables) obj;
+        ColumnScope TopFadeHeader = (ColumnScope) obj;
         Composer composerOps = (Composer) obj2;
         int changed = (Integer) obj3;
         ParamChecks.checkNotNullParameter(TopFadeHeader, "$this$TopFadeHeader");
@@ -97,7 +107,7 @@ public final class TopFadeHeaderContent3 implements Function3 {
         float smallGap = 8;
         Modifier paddedRow = LayoutPaddingKt.symmetricPadding(rowModifier, smallGap, smallGap);
         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-        AlignmentTypes.VerticalAlignment centerVertically = AlignmentProvider.Companion.VERTICAL_CENTER;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerOps, 48);
         int rowKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
         CompositionLocalMap rowLocalMap = composerOps.getCurrentCompositionLocalMap();
@@ -116,19 +126,19 @@ public final class TopFadeHeaderContent3 implements Function3 {
         ComposeNodeSetter.set(composerOps, rowLocalMap, setLocalMap);
         CompositeKeyHelper.setKeyHash(rowKeyHash, composerOps, setKeyHash, composerOps, nodeUpdater);
         ComposeNodeSetter.set(composerOps, materializedRow, setModifier);
-        IconPainter backPainter = IconComposables.painter(composerOps, R.drawable.ic_arrow_left);
+        Painter backPainter = PainterResources.painterResource(composerOps, R.drawable.ic_arrow_left);
         String backDescription = StringResources.getString(composerOps, R.string.action_back);
-        LocalKey localColors = ColorKeys.LOCAL_COLORS;
+        ProvidableCompositionLocal localColors = ColorKeys.LOCAL_COLORS;
         long backTint = ((AppColors) composerOps.consume(localColors)).primaryText;
         // The back button is 36 wide with 8 of padding on each side inside its circular click
         // area. A click invokes $onSearchClick.
         Modifier backSize = ModifierFactory.size(baseModifier, 36);
-        CornerShape circleShape = ButtonCornerHelper.FULL_ROUND;
+        Shape circleShape = RoundedCornerShapeKt.getCircleShape();
         ComposableLambdaCache.icon(backPainter, backDescription,
                 LayoutPaddingKt.paddingAll(Clickables.clickable(15, ButtonStyle.clip(backSize, circleShape), null,
                 this.$onSearchClick, false), smallGap), backTint, composerOps, 0, 0);
         ComposerSpacer.spacer(composerOps, ModifierFactory.width(baseModifier, 4));
-        LocalKey localGradient = ColorKeys.LOCAL_GRADIENT;
+        ProvidableCompositionLocal localGradient = ColorKeys.LOCAL_GRADIENT;
         long gradientStart = ((GradientColors) composerOps.consume(localGradient)).startColor;
         long gradientEnd = ((GradientColors) composerOps.consume(localGradient)).endColor;
         // The plain | keeps both comparisons running on every pass. With || the second would be
@@ -140,14 +150,14 @@ public final class TopFadeHeaderContent3 implements Function3 {
         // EMPTY means nothing is stored yet, so the brush is built on the first pass and rebuilt
         // only when either gradient color changes.
         if (gradientChanged || rememberedBrush == empty) {
-            rememberedBrush = GradientBrush.Companion.horizontal(ListUtils.listOf(new ColorValue[]{
+            rememberedBrush = BrushKit.Companion.horizontalGradient(ListUtils.listOf(new ColorValue[]{
                     new ColorValue(gradientStart), new ColorValue(gradientEnd)}), 0.0f, 0.0f, 14);
             composerOps.updateRememberedValue(rememberedBrush);
         }
-        GradientBrush gradientBrush = (GradientBrush) rememberedBrush;
+        Brush gradientBrush = (Brush) rememberedBrush;
         // The box takes the row's remaining width, is 40 high, and is shifted 8 to the left,
         // toward the back button.
-        Modifier searchBoxBase = ModifierFactory.height(LayoutModifiers.offset(WeightModifiers.weight(1.0f), -8,
+        Modifier searchBoxBase = ModifierFactory.height(OffsetModifiers.INSTANCE.offset(WeightModifiers.weight(1.0f), -8,
                 0.0f, 2), 40);
         // A radius of 20 is half the box height of 40, which gives a pill shape. The same value
         // sizes the clear button below as a 20 by 20 circle.
@@ -198,7 +208,7 @@ public final class TopFadeHeaderContent3 implements Function3 {
         ComposeNodeSetter.set(composerOps, materializedFieldBox, setModifier);
         CommunityListViewModel model = viewModel;
         String query = model.getQuery();
-        TextStyle textStyle = new TextStyle(((AppColors) composerOps.consume(localColors)).primaryText,
+        TextStyle textStyle = TextStyleKit.textStyle(((AppColors) composerOps.consume(localColors)).primaryText,
                 ColorFactory.sp(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
         SolidColor cursorBrush = VectorShim.solidColor(((GradientColors) composerOps.consume(localGradient)).endColor);
         KeyboardOptions keyboardOptions = KeyboardOptionsKit.keyboardOptions(3, 0, 119);
@@ -213,8 +223,8 @@ public final class TopFadeHeaderContent3 implements Function3 {
             composerOps.updateRememberedValue(rememberedAction);
         }
         Function1 onSearch = (Function1) rememberedAction;
-        LambdaPair lambdaPair = new LambdaPair(null, onSearch, 47);
-        Modifier textComposables = Canvas.withTarget(ModifierFactory.fillWidth(baseModifier, 1.0f), clientType);
+        KeyboardActions lambdaPair = new KeyboardActions(null, null, null, null, onSearch, null);
+        Modifier textComposables = FocusRequesterModifierKt.focusRequester(ModifierFactory.fillWidth(baseModifier, 1.0f), clientType);
         boolean valueModelChanged = composerOps.changedInstance(model);
         Object rememberedOnChange = composerOps.rememberedValue();
         // The change callback depends only on the model, so it is keyed on the model alone.
@@ -222,7 +232,7 @@ public final class TopFadeHeaderContent3 implements Function3 {
             rememberedOnChange = new TextChangeLambda(model, 1);
             composerOps.updateRememberedValue(rememberedOnChange);
         }
-        TextFieldKt.basicTextField(query, (Function1) rememberedOnChange, textComposables, false, textStyle,
+        TextFields.basicTextField(query, (Function1) rememberedOnChange, textComposables, false, textStyle,
                 keyboardOptions, lambdaPair, true, 0, 0, null, null, null, cursorBrush, null, composerOps, 102236160, 0,
                 48664);
         // The hint is drawn over the field only while the query is empty. Each branch opens its
@@ -285,7 +295,7 @@ public final class TopFadeHeaderContent3 implements Function3 {
         composerOps.endReplaceGroup();
         ComposerSpacer.spacer(composerOps, ModifierFactory.width(baseModifier, smallGap));
         // A corner radius of 15 on a 30-high button gives fully rounded ends.
-        Modifier goBackground = ColorFactory.backgroundBrush(ButtonStyle.clip(ModifierFactory.height(baseModifier,
+        Modifier goBackground = ColorFactory.background(ButtonStyle.clip(ModifierFactory.height(baseModifier,
                 30), ButtonCornerHelper.rounded(15)), gradientBrush);
         // The go action depends on both the model and the holder, and both comparisons always run
         // because | is used.
