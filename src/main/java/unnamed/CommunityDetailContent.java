@@ -5,6 +5,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -248,7 +250,7 @@ public final class CommunityDetailContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier weighted = ModifierFactory.weight(companion, 1.0f);
-            AnimatedCharScope5 rowScope = AnimatedCharScope4.remember(ScrollDirections.START, AlignmentProvider.Alignments.CENTER_START, composer, 0);
+            MeasurePolicy rowScope = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             // The 64-bit composite key hash is folded to an int with Long.hashCode before it is
             // written to the node.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -22,6 +22,11 @@ public final class LayoutFactory extends LambdaBase implements Function0 {
         super(i);
     }
 
+    /** The box measure policy under the name the post detail calls it by. */
+    public static MeasurePolicy create(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** foundation's Modifier.fillMaxWidth(fraction) under the name the search screen calls it by. */
     public static Modifier fillMaxWidth$default(Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);

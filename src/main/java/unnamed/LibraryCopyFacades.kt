@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Easing
+import androidx.compose.runtime.State
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -91,6 +93,14 @@ object ShapeUtilsKt {
 
 /** The palette's selection animations: animateFloatAsState (0 or 1) and AnimatedVisibility. */
 object AnimationSpecs2 {
+    /** animateFloatAsState(targetValue, animationSpec, label = label); a null spec takes the library's default spring. */
+    @JvmStatic fun animateFloat(
+        targetValue: Float, animationSpec: AnimationSpec<Float>?, label: String, composer: Composer, changed: Int, defaults: Int
+    ): State<Float> = composeValue(composer) {
+        if (animationSpec == null) animateFloatAsState(targetValue, label = label)
+        else animateFloatAsState(targetValue, animationSpec, label = label)
+    }
+
     @JvmStatic fun animatedAlpha(changed: Int, composer: Composer, label: String, selected: Boolean): Float =
         composeValue(composer) { animateFloatAsState(if (selected) 1f else 0f, label = label).value }
 
