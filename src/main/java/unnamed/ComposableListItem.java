@@ -50,8 +50,8 @@ public final class ComposableListItem implements Function4 {
             // The category is looked up by index in items. item is used only for change tracking.
             CategoryTab category = (CategoryTab) items.get(index);
             $composer.startRestartGroup(1196726732);
-            String categoryLabel = category.categoryLabel;
-            String categoryId = category.categoryId;
+            String categoryLabel = category.label;
+            String categoryId = category.id;
             boolean isSelected = OoOolOoOOOO.oOOOOOOOOOO(categoryId, currentKey);
             Function1 onItemClick = this.onItemClick;
             boolean changedComp = $composer.changed(onItemClick);

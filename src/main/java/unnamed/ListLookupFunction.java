@@ -23,7 +23,7 @@ public final class ListLookupFunction implements Function1 {
             case 0:
                 int intValue = ((Integer) obj).intValue();
                 CategoryTab categoryTab = (CategoryTab) ListUtils.getOrNull(intValue, this.$state);
-                String str = categoryTab != null ? categoryTab.categoryId : null;
+                String str = categoryTab != null ? categoryTab.id : null;
                 if (str != null) {
                     return str;
                 }

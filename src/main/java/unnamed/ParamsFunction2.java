@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -9,16 +10,16 @@ public final class ParamsFunction2 implements Function2 {
     public final String title;
     public final Modifier modifier;
     public final float alpha;
-    public final CoverPainter painter;
-    public final FloatPairCombiner extra;
+    public final ContentScale painter;
+    public final CoverStyle extra;
     public final int count;
     public final int flags;
 
     /**
      * The constructor stores every argument as given, with no checks.
      */
-    public ParamsFunction2(String tag, String title, Modifier modifier, float alpha, CoverPainter painter,
-            FloatPairCombiner extra, int count, int flags) {
+    public ParamsFunction2(String tag, String title, Modifier modifier, float alpha, ContentScale painter,
+            CoverStyle extra, int count, int flags) {
         this.tag = tag;
         this.title = title;
         this.modifier = modifier;
