@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 public final class ContentConfigInvoker implements Function2 {
-    public final SectionItem sectionItem;
+    public final SearchResultGroup sectionItem;
     public final Function4 content;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ContentConfigInvoker(SectionItem sectionItem, Function4 content, boolean enabled, int changed, int defaults) {
+    public ContentConfigInvoker(SearchResultGroup sectionItem, Function4 content, boolean enabled, int changed, int defaults) {
         this.sectionItem = sectionItem;
         this.content = content;
         this.enabled = enabled;
@@ -24,7 +24,7 @@ public final class ContentConfigInvoker implements Function2 {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
         int mixHash = ColorStops.mixHash(this.changed | 1);
-        ListSectionsKt.KeyedPickerSection(this.sectionItem, this.content, this.enabled, composer, mixHash, this.defaults);
+        SearchHistoryKt.KeyedPickerSection(this.sectionItem, this.content, this.enabled, composer, mixHash, this.defaults);
         return UnitResult.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import com.rentalio.anime.data.AnimeModels;
+import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class DelayedActionBlock implements Function2 {
         this.$scope = obj;
     }
 
-    public DelayedActionBlock(AnimeModels.AnimeInfo animeInfo, Function0 function0, int i) {
+    public DelayedActionBlock(AnimeJsonMapper.AnimeInfo animeInfo, Function0 function0, int i) {
         this.kind = 1;
         this.owner = animeInfo;
         this.$scope = function0;
@@ -45,7 +45,7 @@ public final class DelayedActionBlock implements Function2 {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                AnimeModels.AnimeInfo animeInfo = (AnimeModels.AnimeInfo) this.owner;
+                AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) this.owner;
                 Function0 function0 = (Function0) this.$scope;
                 Composer composerOps2 = (Composer) obj;
                 ((Number) obj2).intValue();
