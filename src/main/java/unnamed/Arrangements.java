@@ -17,6 +17,14 @@ public final class Arrangements {
     /** Row's default horizontal arrangement (Arrangement.Start) under the name ErrorDisplay's rows read it by. */
     public static final Arrangement.Horizontal Horizontal = Arrangement.INSTANCE.getStart();
 
+    /** Arrangement.Start, Row's default, under the names the Kotlin rows read it by. */
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal ROW_DEFAULT = start;
+
+    /** Arrangement.Top, Column's default, under the names the Kotlin columns read it by. */
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical COLUMN_DEFAULT = top;
+
     /** Row's start arrangement (spacedBy(0.dp), as ScrollDirections.START) under the name the comment actions read it by. */
     public static final SpacedArrangement START = ScrollDirections.START;
 

@@ -15,5 +15,6 @@ object BasicShapes {
 
     @JvmField val RECTANGLE: Rectangle = RectangleOutline
     @JvmField val RectangleShape: Shape = androidx.compose.ui.graphics.RectangleShape
+    @JvmField val rectangle: Shape = androidx.compose.ui.graphics.RectangleShape
     @JvmField val CIRCLE: Shape = CircleShape
 }

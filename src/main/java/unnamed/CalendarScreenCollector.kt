@@ -16,7 +16,7 @@ class CalendarScreenCollector(
     private val expectedDayState: State<CalendarUiState>,
 ) {
     suspend fun collect() {
-        llolllOOOOO.OIOOOOOOOOO(snapshotFlow { scope.currentDay })
+        llolllOOOOO.OIOOOOOOOOO(snapshotFlow { scope.currentPage })
             .collect(CalendarScreenEmitter(dayState, sourceLoader, expectedDayState))
     }
 

@@ -11,14 +11,14 @@ internal class CollapsePanelContinuation(
     private val density: ScreenDensity,
     private val panelState: MutableState2<EmojiSet?>,
     continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : SuspendLambda<Any?>(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
     private var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = CollapsePanelContinuation(handler, density, panelState, completion as Continuation<Any?>?)
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>?): Any? = (create(p1, p2) as CollapsePanelContinuation).invokeSuspend(Unit)
+    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? = (create(p1, p2) as CollapsePanelContinuation).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

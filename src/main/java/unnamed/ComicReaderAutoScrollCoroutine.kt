@@ -25,7 +25,7 @@ class ComicReaderAutoScrollCoroutine(
             lastFrameTime = frameNanos
             if (!scrollState.lOOOOOOOOOO()) {
                 val state = viewModel.uiState.value
-                val segment = CollectionUtils2.findSegment(state.feed)
+                val segment = state.feed.lastOrNull()
                 // The feed segment's chapter takes priority over currentIndex.
                 val currentChapter = segment?.chapter ?: state.currentIndex
                 val total = state.chapters.size

@@ -16,6 +16,11 @@ public final class NodeKeys {
     private NodeKeys() {
     }
 
+    public static void updateKeyHash(int keyHash, Composer composer, Function2 block, Composer composer2, Function1 block2) {
+        ComposeShim.updaterSet(composer, keyHash, block);
+        ComposeShim.updaterReconcile(composer2, block2);
+    }
+
     public static void setKeyHashAndReconcile(int keyHash, Composer composer, Function2 block, Composer composer2, Function1 block2) {
         ComposeShim.updaterSet(composer, keyHash, block);
         ComposeShim.updaterReconcile(composer2, block2);

@@ -21,6 +21,11 @@ public final class NodeUpdateHelper {
         ComposeShim.updaterReconcile(composer2, block2);
     }
 
+    public static void setKeyHashAndRun(int keyHash, Composer composer, Function2 block, Composer composer2, Function1 block2) {
+        ComposeShim.updaterSet(composer, keyHash, block);
+        ComposeShim.updaterReconcile(composer2, block2);
+    }
+
     public static void setKeyHashAndCheck(int keyHash, Composer composer, Function2 block, Composer composer2, Function1 block2) {
         ComposeShim.updaterSet(composer, keyHash, block);
         ComposeShim.updaterReconcile(composer2, block2);

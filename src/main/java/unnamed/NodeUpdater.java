@@ -60,6 +60,10 @@ public final class NodeUpdater {
         ComposeShim.updaterReconcile(composer, block);
     }
 
+    public static void runAction(Composer composer, Function1 block) {
+        ComposeShim.updaterReconcile(composer, block);
+    }
+
     public static void run(Composer composer, Function1 block) {
         ComposeShim.updaterReconcile(composer, block);
     }

@@ -17,6 +17,10 @@ public final class Sizes {
         return SizeKit.fillMaxWidth(modifier, fraction);
     }
 
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return SizeKit.fillMaxWidth(modifier, fraction);
+    }
+
     public static Modifier width(Modifier modifier, float width) {
         return SizeKit.width(modifier, width);
     }

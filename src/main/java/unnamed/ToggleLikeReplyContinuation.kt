@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2
  */
 internal class ToggleLikeReplyContinuation(
     private val anime: AnimeJsonMapper.Anime,
-    private val context: Context,
+    private val appContext: Context,
     private val animeListState: MutableState2<List<AnimeJsonMapper.Anime>>,
     continuation: Continuation<Any?>
 ) : SuspendLambda<Any?>(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
     private var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = ToggleLikeReplyContinuation(anime, context, animeListState, completion as Continuation<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = ToggleLikeReplyContinuation(anime, appContext, animeListState, completion as Continuation<Any?>)
 
     override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? = (create(p1, p2) as ToggleLikeReplyContinuation).invokeSuspend(Result.success(Unit))
 
@@ -60,7 +60,7 @@ internal class ToggleLikeReplyContinuation(
             val updateItem = DispatchFunction13(anime, 5)
             updateItems(animeListState, anime, updateItem)
             val showToast = typeToken.message
-            ViewUtils4.showToast(context, showToast, false)
+            ViewUtils4.showToast(appContext, showToast, false)
         } else {
             // Any other ApiResult subtype is treated as unreachable.
             throw LoadException(0)

@@ -9,9 +9,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * androidx.compose.ui.node.ComposeUiNode under the name the hand-expanded layouts use. Its node operations
  * (ComposeUiNode.Companion's: the node constructor, the setters Updater.set applies and the
- * ApplyOnDeactivatedNodeAssertion step) stand in Ops and Companion under the names those layouts read.
+ * ApplyOnDeactivatedNodeAssertion step) stand in Ops and Companion, and on the interface itself, under the names
+ * those layouts read.
  */
 public interface UiNode extends ComposeUiNode {
+    Function0 nodeFactory = Ops.nodeFactory;
+    Function2 setLayoutPolicy = Ops.setMeasurePolicy;
+    Function2 setLocalMap = Ops.setLocalMap;
+    Function2 setKeyHash = Ops.setKeyHash;
+    Function1 reuseCheck = Ops.keyHashApplier;
+    Function2 setModifier = Ops.setModifier;
 
     final class Ops {
         public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -17,7 +17,7 @@ class WelfareCheckinLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val path = StringFogHolder.IMPL.decrypt(byteArrayOf(), byteArrayOf())
-        val result = withContext(Dispatchers.IO, CheckinRequest(path, JSONObject(), null))
+        val result = withContext(Dispatchers.IO, CheckinRequest(path, JSONObject(), null) as suspend CoroutineScope.() -> ApiClient2.ApiResult<*>)
         when (result) {
             is ApiClient2.ApiResult.Success<*> -> {
                 applyCheckinResult(context, welfareInfo, result.data as WelfareApi.ItemSource, "", false)

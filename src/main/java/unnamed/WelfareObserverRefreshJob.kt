@@ -5,8 +5,8 @@ import com.rentalio.anime.data.WelfareApi
 
 class WelfareObserverRefreshJob(
     private val refreshCounter: IntStateHolder,
-    private val lastVisibleRefreshAt: LongStateHolder,
-    private val pendingUserId: StateHolder<WelfareApi.WelfareData>,
+    private val lastVisibleRefreshAt: androidx.compose.runtime.MutableLongState,
+    private val pendingUserId: MutableState2<WelfareApi.WelfareData>,
     private val context: Context
 ) : suspend (TaskScope) -> Unit {
 

@@ -21,6 +21,11 @@ public final class llolllOOOOO {
         return FlowKt.first(flow, predicate, continuation);
     }
 
+    /** distinctUntilChanged(flow): the calendar pager's day collector, like ReaderFlowCollector's page collector. */
+    public static <T> Flow<T> OIOOOOOOOOO(Flow<T> flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
     /** asStateFlow(state): the read-only view of a mutable state flow. */
     public static ooololoOOOO OOOOOOOOOOO(MutableStateFlow state) {
         return new ooololoOOOO(FlowKt.asStateFlow(state));
