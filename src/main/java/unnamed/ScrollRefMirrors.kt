@@ -35,7 +35,7 @@ fun LazyItemScope.placementModifier(): Modifier = Modifier.animateItem()
 fun LazyListState.lOOOOOOOOOO(): Boolean = canScrollForward
 
 /** ScrollScope.scrollBy. */
-suspend fun ScrollScope.lOOOOOOOOOO(pixels: Float): Float = scrollBy(pixels)
+fun ScrollScope.lOOOOOOOOOO(pixels: Float): Float = scrollBy(pixels)
 
 /** Ref.IntRef.element */
 var Ref.IntRef.oIOOOOOOOOO: Int
