@@ -170,7 +170,7 @@ public final class ActionBarContent implements Function3 {
         String fullTitle = title.concat(entrySuffix == null ? "" : entrySuffix);
         long white = ColorValue.WHITE;
         long titleSize = DrawModifiers.sp(15);
-        TextWeight titleWeight = TextWeight.MEDIUM;
+        androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.MEDIUM;
         float weight = 1.0F;
         if (!(1.0F > 0.0)) {
             ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -274,7 +274,7 @@ public final class ActionBarContent implements Function3 {
             NodeUpdater.set(composer, anime4kRowLocals, setLocals);
             KeyHashUpdater.update(anime4kRowKeyHash, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(composer, anime4kRowMaterialized, setModifier);
-            ImagePainter anime4kPainter = Painters.painterResource(
+            androidx.compose.ui.graphics.painter.Painter anime4kPainter = Painters.painterResource(
                     com.zhangcaixiong.benben.qq.R.drawable.ic_anime4k, composer, 6);
             String anime4kDescription = StringResources.stringResource(composer,
                     com.zhangcaixiong.benben.qq.R.string.player_action_anime4k);

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionFunction2 implements Function2 {
@@ -33,16 +35,16 @@ public final class ActionFunction2 implements Function2 {
                 // In that case it jumps to the group end.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageVector icon = IconFactory.create();
-                    LocalKey colorsKey = ColorPalette.LOCAL_COLORS;
+                    ProvidableCompositionLocal colorsKey = ColorPalette.LOCAL_COLORS;
                     long iconColor = ((LanercColors) composer.consume(colorsKey)).onDark;
-                    Modifier.Empty emptyModifier = Modifier.Companion;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     ComposeStateKt.drawElement(icon, null, SizeModifiers.size(emptyModifier, 20), iconColor, composer, 432,
                             0);
                     Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 4));
                     // The group wraps the conditional resource lookup. A blank message falls back
                     // to the image-failed string.
                     composer.startReplaceGroup(-204102037);
-                    String str = itemRecord.message;
+                    String str = itemRecord.getMessage();
                     String text = StringChecks.isBlank(str)
                             ? StringResources.get(composer,
                             com.zhangcaixiong.benben.qq.R.string.community_compose_image_failed) : str;
@@ -62,7 +64,7 @@ public final class ActionFunction2 implements Function2 {
                 Modifier modifier = (Modifier) this.target;
                 Composer toolbarComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ToolbarStateKt.ToolbarContent(modifier, toolbarComposer, SharedHelpers.updateChangedFlags(1));
+                ToolbarStateKt.ToolbarContent(modifier, toolbarComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
         }
     }

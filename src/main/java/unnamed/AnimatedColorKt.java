@@ -37,7 +37,7 @@ public final class AnimatedColorKt {
                 rememberedValue = new AnimatedColorDrawer(j, f);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CanvasKt.Canvas(0, composerImpl, lineModifier, (Function1) rememberedValue);
+            androidx.compose.foundation.CanvasKt.Canvas(lineModifier, (Function1) rememberedValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;

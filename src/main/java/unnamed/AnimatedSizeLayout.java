@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
+import androidx.compose.ui.layout.Measurable;
+
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.Placeable;
 
@@ -31,8 +35,8 @@ public final class AnimatedSizeLayout implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        SizedLayoutFactory layout = (SizedLayoutFactory) o;
-        TimerScheduler measurable = (TimerScheduler) o1;
+        MeasureScope layout = (MeasureScope) o;
+        Measurable measurable = (Measurable) o1;
         Constraints constraints = (Constraints) o2;
         Intrinsics.checkNotNullParameter(layout, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
@@ -56,11 +60,11 @@ public final class AnimatedSizeLayout implements Function3 {
             Checks.require("width and height must be >= 0");
         }
         // The min and max constraints are equal, so the child gets no choice of size.
-        Placeable placeable = measurable.measure(ConstraintsFactory.create(width, width, height, height));
-        int maxWidth = Constraints.getMaxWidth(constraints.packed);
-        int maxHeight = Constraints.getMaxHeight(constraints.packed);
+        Placeable placeable = LayoutMeasureCalls.measure(measurable, ConstraintsFactory.create(width, width, height, height));
+        int maxWidth = unnamed.Constraints.getMaxWidth(LayoutMeasureCalls.packed(constraints));
+        int maxHeight = unnamed.Constraints.getMaxHeight(LayoutMeasureCalls.packed(constraints));
         // Alpha is not interpolated here. The block receives both ends and the raw progress.
         LayoutBlock block = new LayoutBlock(placeable, startAlpha, progress, endAlpha);
-        return layout.layout(maxWidth, maxHeight, LayoutDefaults.ALIGNMENT_LINES, block);
+        return layout.layout(maxWidth, maxHeight, kotlin.collections.MapsKt.emptyMap(), block);
     }
 }

@@ -55,13 +55,13 @@ public final class BackToTopRocketLambda implements Function3 {
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          float basePadding = MappersKt.isNotCompact(composer) ? 24 : 12;
          // Extra side padding keeps the content at most 700 wide
-         float centeringPadding = (scope.getMaxWidth() - 700) / 2;
-         float horizontalPadding = basePadding + ((Dp) MathUtils3.maxOf(new Dp(centeringPadding), new Dp(0))).value;
+         float centeringPadding = (BoxConstraintsKit.maxWidthDp(scope) - 700) / 2;
+         float horizontalPadding = basePadding + ((Dp) MathUtils3.maxOf(DpBoxing.boxDp(centeringPadding), DpBoxing.boxDp(0))).getValue();
          ScrollState scrollState = RememberHelper.rememberScrollState(0, composer, 3);
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = ModifierFactory.fillWidthFraction(companion, 1.0F);
          float verticalPadding = 8;
-         PaddingValues contentPadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+         PaddingValues contentPadding = LayoutPaddingKt.paddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding, 0);
          ScrollDirections.CornerShape shape = ScrollDirections.rounded(10);
          boolean invalid = composer.changed(this.visible) | composer.changedInstance(this.viewModel) | composer.changed(this.onSelect) | composer.changed(this.items) | composer.changed(this.onChange) | composer.changed(this.enabled) | composer.changedInstance(this.context) | composer.changed(this.onDismiss) | composer.changed(this.onAction) | composer.changed(this.onValue);
          Object action = composer.rememberedValue();

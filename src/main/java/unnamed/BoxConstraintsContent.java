@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -49,7 +51,7 @@ public final class BoxConstraintsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TimedRange timedRange = (TimedRange) obj;
+        BoxWithConstraintsScope timedRange = (BoxWithConstraintsScope) obj;
         Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(timedRange, "$this$BoxWithConstraints");
@@ -62,8 +64,8 @@ public final class BoxConstraintsContent implements Function3 {
         // The body is skipped only when the flags show the scope unchanged and the composer allows
         // skipping.
         if (composerOps2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            float f = timedRange.boxWidth();
-            float floatValue = Float.valueOf(this.layoutParams.toPx(f)).floatValue();
+            float f = BoxConstraintsKit.maxWidthDp(timedRange);
+            float floatValue = Float.valueOf(DensityCalls.toPx(this.layoutParams, f)).floatValue();
             PlayerState playerState = this.textStyle;
             String str = playerState.barrageResetKey;
             // The overlay state and the progress float are both keyed on barrageResetKey, so a new

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Dp;
@@ -89,7 +91,7 @@ public final class BoxWithConstraintsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        TimedRange scope = (TimedRange) scopeObj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -104,14 +106,14 @@ public final class BoxWithConstraintsContent implements Function3 {
             // Space past 700 is split evenly between the two sides and clamped at zero. For
             // example, with a value of 900 in a non-compact window, sidePadding is 24 + 100 = 124.
             // With 600, halfOffset is -50, which clamps, leaving 24.
-            float halfOffset = (scope.getEndFraction() - 700) / 2;
-            float sidePadding = padding + ((Dp) MathUtils3.max(new Dp(halfOffset), new Dp(0))).value;
+            float halfOffset = (BoxConstraintsKit.maxWidthDp(scope) - 700) / 2;
+            float sidePadding = padding + ((Dp) MathUtils3.max(DpBoxing.boxDp(halfOffset), DpBoxing.boxDp(0))).getValue();
             ListScrollState scrollState = RememberHelper.rememberScrollState(0, composer, 3);
             PageSearchHeaderKt.ScrollToTopOnSearchChange(scrollState, label, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ModifierFactory.weight(companion, 1.0f);
             float vertical = 8;
-            PaddingValues paddingValues = new PaddingValues(sidePadding, vertical, sidePadding, vertical);
+            PaddingValues paddingValues = LayoutPaddingKt.paddingValues(sidePadding, vertical, sidePadding, vertical, 0);
             ScrollDirections.CornerShape cornerShape = ScrollDirections.rounded(10);
             boolean enabledValue = enabled;
             // The list builder is rebuilt only when one of these inputs changed or nothing was

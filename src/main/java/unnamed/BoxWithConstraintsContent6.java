@@ -40,7 +40,7 @@ public final class BoxWithConstraintsContent6 implements Function3 {
         } else {
             // The count is derived from the maximum width, so it updates when the box constraints
             // change.
-            int minWidth = ProgressIndicatorKt.segmentCount(boxWithConstraintsScope.getMaxWidth(), composer);
+            int minWidth = ProgressIndicatorKt.segmentCount(BoxConstraintsKit.maxWidthDp(boxWithConstraintsScope), composer);
             if (this.expanded) {
                 // Each branch has its own group key, so the composer keeps their slots apart when
                 // expanded flips.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.unit.Density;
@@ -107,7 +109,7 @@ public final class CardContent implements Function3 {
         // Case 0 runs inside BoxWithConstraints; the default branch runs inside CommentCard.
         switch (this.caseId) {
             case 0:
-                TimedRange BoxWithConstraints = (TimedRange) obj;
+                BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
                 Composer composerOps = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 ParameterChecks.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
@@ -122,7 +124,7 @@ public final class CardContent implements Function3 {
                     // Non-compact windows get 24 of side padding and compact ones 12.
                     float basePadding = WindowSizeKt.isNotCompact(composerOps) ? 24 : 12;
                     // extra side space that centers content wider than 700
-                    float centeringOffset = (BoxWithConstraints.getEndFraction() - 700) / 2;
+                    float centeringOffset = (BoxConstraintsKit.maxWidthDp(BoxWithConstraints) - 700) / 2;
                     // The offset is clamped at 0, so narrow boxes keep only the base padding. For
                     // example, with 900 from getEndFraction on a non-compact window: (900 - 700) /
                     // 2 = 100, so the side padding is 124.

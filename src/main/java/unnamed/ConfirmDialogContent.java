@@ -41,7 +41,7 @@ public final class ConfirmDialogContent implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Outer dialog box: rounded, filled with the dialog background and padded
             CornerShape dialogShape = CornerShapes.roundedPercent(16);
-            Modifier.Root root = Modifier.Companion;
+            Modifier.Companion root = Modifier.Companion;
             Modifier clipped = ModifierClips.clip(root, dialogShape);
             long dialogBackground = ThemeColors.dialogBackground(composer);
             BasicShapes.Rectangle rectangle = BasicShapes.RECTANGLE;
@@ -158,7 +158,7 @@ public final class ConfirmDialogContent implements Function2 {
             }
             Function1 onValueChange = (Function1) setter;
             ComposableLambda decoration = ComposableLambdas.remember(1551594209, new InputDecoration(state, 0), composer);
-            ReadableValue readableState = state;
+            androidx.compose.runtime.State readableState = state;
             TextInputs.textField(value, onValueChange, inputModifier, false, inputStyle, null, null, true, 0, 0, null,
                     null, null, cursorBrush, decoration, composer, 100663728, 196608, 16088);
             // Only the input box is finished here; the outer box, column and row stay open until

@@ -84,7 +84,7 @@ public final class DanmakuSettingsPanel {
                 hintColor = ColorValue.withAlpha(ColorPalette.mutedText($composer2), 0.45F);
                 $composer2.endReplaceGroup();
             }
-            Modifier.Root root = Modifier.Companion;
+            Modifier.Companion root = Modifier.Companion;
             Modifier columnBase = InsetPadding.systemInsets(SizeModifiers.fillWidth(root));
             float sidePadding = 18;
             Modifier columnPadded = PaddingModifiers.paddingSymmetric(columnBase, sidePadding, 0.0F, 2);
@@ -1047,7 +1047,7 @@ public final class DanmakuSettingsPanel {
             // Typing needs both a logged-in user and posting allowed. Either being false disables
             // the field and dims its text.
             boolean canType = loggedIn && canPost;
-            Modifier.Root root = Modifier.Companion;
+            Modifier.Companion root = Modifier.Companion;
             Modifier outerModifier = InsetPadding.systemInsets(SizeModifiers.fillWidthFraction(root, 1.0F));
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -1142,7 +1142,7 @@ public final class DanmakuSettingsPanel {
             NodeUpdater.set($composer2, markMaterialized, modifierSetter);
             PanelDecor.accentMark(null, 20, blockGap, 0L, 0.36F, $composer2, 25008, 9);
             long titleSize = StyleUnits.sp(15);
-            TextWeight titleWeight = TextWeight.TITLE;
+            androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.TITLE;
             float smallGap = 8;
             TextLabel.show("\u53d1\u9001\u5f39\u5e55",
                     PaddingModifiers.paddingEach(root, smallGap, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize,

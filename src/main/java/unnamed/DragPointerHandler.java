@@ -30,7 +30,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope2 pointerInputScope, Continuation<? super Unit> continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, Continuation<? super Unit> continuation) {
         IndexFinderLambda indexFinder = new IndexFinderLambda(this.selection, this.folder, this.indexState, this.offset, 0);
         DeferredAction6 deferredAction = new DeferredAction6(this.indexState, this.offset);
         ActionRunnable3 cancelAction = new ActionRunnable3(3, this.indexState, this.offset, false);
@@ -39,7 +39,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
         float defaultValue = DragDefaults.DEFAULT;
         // awaitEachGesture starts detection again after each gesture ends. Its suspension marker
         // is passed back unchanged so the coroutine can resume this call.
-        Object awaitEachGesture = ForEachGestureKt.awaitEachGesture(pointerInputScope, new LongPressDragDetector(indexFinder, deferredAction, cancelAction, reorder, null), continuation);
+        Object awaitEachGesture = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(pointerInputScope, new LongPressDragDetector(indexFinder, deferredAction, cancelAction, reorder, null), continuation);
         return awaitEachGesture == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitEachGesture : KotlinUnit.INSTANCE;
     }
 }

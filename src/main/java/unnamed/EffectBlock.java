@@ -41,8 +41,8 @@ public final class EffectBlock implements Function2 {
             }
             Function1 handler = (Function1) remembered;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = ThrottleUtils.wrapHandler(companion, false, handler);
-            MeasurePolicy layoutPolicy = LayoutFactory.create(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
+            Modifier modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, handler);
+            MeasurePolicy layoutPolicy = LayoutFactory.boxMeasurePolicy(AlignmentProvider.Alignments.BOTTOM_LEFT, false);
             int compoundKeyHash = composerOps.getCompoundKeyHash();
             CompositionLocalMap currentKey = composerOps.getCurrentCompositionLocalMap();
             Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composerOps, modifier);

@@ -150,7 +150,7 @@ public final class IconPickerSheetContent implements Function3 {
             IconDefinition[] icons = IconDefinition.values();
             int idx = 0;
             int len = icons.length;
-            RectShape rectangle = Shapes.RECTANGLE;
+            androidx.compose.ui.graphics.Shape rectangle = Shapes.RECTANGLE;
             AlignmentBias.Vertical centerVertically = ThemeTokens.Defaults.CENTER_VERTICALLY;
             Object empty = Composer.Companion.getEmpty();
 
@@ -243,7 +243,7 @@ public final class IconPickerSheetContent implements Function3 {
                 String text = StringResources.stringResource(composer, definition.labelRes);
                 long labelColor = ((ColorPalette) composer.consume(color)).textPrimary;
                 long labelSize = ColorUtils2.sp(14);
-                TextWeight labelWeight = TextWeight.LABEL;
+                androidx.compose.ui.text.font.FontWeight labelWeight = TextWeight.LABEL;
                 if (!(1.0F > 0.0)) {
                     InlineChecks.fail("invalid weight; must be greater than zero");
                 }

@@ -129,7 +129,7 @@ public final class ImageCompressContinuation extends ContinuationLambda implemen
                     Integer defaultDegrees = 0;
                     // An EXIF read failure counts as 0 degrees instead of failing the whole
                     // compression.
-                    orientationDegrees = ((Number) (orientation instanceof ResultSupport.exceptionOrNull ? defaultDegrees : orientation)).intValue();
+                    orientationDegrees = ((Number) (orientation instanceof kotlin.Result.Failure ? defaultDegrees : orientation)).intValue();
                 } catch (Throwable th) {
                     StringResources.closeFinally(openInputStream3, th);
                     throw th;

@@ -15,7 +15,7 @@ public final class LazyFactory2 implements Function0 {
         // The result depends only on kind.
         switch (kind) {
             case 0:
-                return new Dp(48);
+                return DpBoxing.boxDp(48);
             case 1:
                 SettingsStore.INSTANCE.getClass();
                 // The new state starts from displayOn as it is when invoke runs.

@@ -103,7 +103,7 @@ public final class MessageListContent implements Function2 {
         // The low bits of changed carry the skip hint: a value of 2 in the low two bits lets the
         // composer skip the whole body and jump to the group end.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier.Empty emptyModifier = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Root box holding the column and the dialogs
             Modifier boxModifier = ModifierFactory.fillMax(emptyModifier, 1.0f);
             MeasurePolicy boxPolicy = LayoutFactory.boxPolicy(AlignmentProvider.Companion.TOP_START, false);
@@ -191,7 +191,7 @@ public final class MessageListContent implements Function2 {
                                     resId = R.string.community_msg_empty_system;
                                     break;
                                 default:
-                                    throw new NoBranchMatchedError(0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                             EmptyDataMessageKt.EmptyDataMessage("\u8fd8\u6ca1\u6709\u6d88\u606f", null, StringResources.stringResource(composer, resId), composer, 6, 2);
                             composer.endReplaceGroup();

@@ -242,7 +242,7 @@ public final class ReplySheetContent implements Function3 {
             // recomposes these texts with new values.
             long titleColor = ((ColorPalette) composer.consume(colorsKey)).onSurface;
             long titleSize = ColorUtils2.colorFromInt(16);
-            TextWeight titleWeight = TextWeight.semiBold;
+            androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.semiBold;
             TextComposable.text("\u5168\u90e8\u56de\u590d",
                     TextFieldOptions.textCount(companion, "\u5168\u90e8\u56de\u590d", composer, 54, 2), titleColor,
                     titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);

@@ -26,7 +26,7 @@ public final class RoomAttachAction extends FunctionReferenceAdapter implements 
     public final MutableState<Boolean> roomGoneState;
 
     public RoomAttachAction(String roomCode, Function5<? super String, ? super String, ? super String, ? super Integer, ? super String, Unit> onJoin, Context context, boolean loggedIn, Function0<Unit> onLoginRequired, CoroutineScope scope, MutableState<Boolean> joining, MutableState<RoomClient.RoomPeek> roomState, MutableState<Boolean> roomGoneState) {
-        super(0, Intrinsics.Kotlin.class, "peekThenJoin", "RoomAttachCard$peekThenJoin(Ljava/lang/String;Lkotlin/jvm/functions/Function5;Landroid/content/Context;ZLkotlin/jvm/functions/Function0;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "peekThenJoin", "RoomAttachCard$peekThenJoin(Ljava/lang/String;Lkotlin/jvm/functions/Function5;Landroid/content/Context;ZLkotlin/jvm/functions/Function0;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.roomCode = roomCode;
         this.onJoin = (Function5<String, String, String, Integer, String, Unit>) onJoin;
         this.context = context;

@@ -103,7 +103,7 @@ public final class SceneRenderer implements Function2 {
          // groups after it go out of place.
          composer.endReplaceGroup();
          long surfaceColor = ThemeColors.ThumbColor;
-         SwitchColors colors = SwitchColorsDefaults.defaultColors(surfaceColor,
+         androidx.compose.material3.SwitchColors colors = SwitchColorsDefaults.defaultColors(surfaceColor,
                ((ColorPalette) composer.consume(PaletteLocals.LocalPalette)).primary, 0L, surfaceColor,
                ColorKt.fromArgb(1090519039), ColorKt.fromArgb(1090519039), composer, 65420);
          boolean enabledValue = this.enabled;

@@ -29,7 +29,7 @@ public final class StateComposable extends LambdaBase implements Function2 {
             }
             Function1 onDismiss = (Function1) rememberedValue;
             // state is read on every invocation, so the dialog content follows its current value.
-            AlertDialogKt.AlertDialog(ThrottleUtils.wrapHandler(Modifier.Companion, false, onDismiss), (Function2) this.state.getValue(), $composer2, 0);
+            AlertDialogKt.AlertDialog(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Modifier.Companion, false, onDismiss), (Function2) this.state.getValue(), $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }

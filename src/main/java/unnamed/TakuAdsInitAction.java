@@ -51,7 +51,7 @@ public final class TakuAdsInitAction extends ContinuationLambda implements Funct
         } else {
             ResultKt.throwOnFailure(result);
             RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
-            FlowImpl configChanges = Checks.mapFlow(RemoteConfig.configFlow, new ConfigMapper(5), Checks.equalityCheck);
+            kotlinx.coroutines.flow.Flow configChanges = kotlinx.coroutines.flow.FlowKt.distinctUntilChangedBy(RemoteConfig.configFlow, new ConfigMapper(5));
             // Set before collecting so that a resume after suspension takes the label 1 branch
             // instead of starting a second collection.
             this.label = 1;

@@ -20,14 +20,14 @@ public final class TransitionSpecs {
 
         // enterSpec passes stiffness as the first float and 0 as the second.
         enterSpec = LayoutPaddingKt.withPadding(
-                ThrottleUtils.wrapHandler(
+                androidx.compose.ui.semantics.SemanticsModifierKt.semantics(
                         Checks.wrapAction(companion, clickAction),
                         true, new IndexedHandler(0)),
                 stiffness, 0.0f, 2);
 
         // exitSpec swaps those two floats and passes 1 rather than 2.
         exitSpec = LayoutPaddingKt.withPadding(
-                ThrottleUtils.wrapHandler(
+                androidx.compose.ui.semantics.SemanticsModifierKt.semantics(
                         Checks.wrapAction(companion, new ResetHandler()),
                         true, new SwitchFunction4(0)),
                 0.0f, stiffness, 1);

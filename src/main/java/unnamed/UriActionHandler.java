@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class UriActionHandler implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is ORed in before the flags are recomputed, following the Compose restart-lambda
         // pattern.
-        int composerChangedBit = ScopeInvalidated.updateChangedFlags(this.$$changed | 1);
+        int composerChangedBit = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
 
         AvatarCropScreenKt.AvatarCropScreen(
                 this.$safeUri,

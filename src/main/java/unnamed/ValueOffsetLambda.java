@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.unit.Density;
 import java.util.List;
 
@@ -11,9 +12,9 @@ public final class ValueOffsetLambda implements Function1 {
    public final Function0 widthProvider;
    public final int selectedIndex;
    public final float itemWidth;
-   public final StringMap stops;
+   public final SnapshotStateMap stops;
 
-   public ValueOffsetLambda(List items, Function0 widthProvider, int selectedIndex, float itemWidth, StringMap stops) {
+   public ValueOffsetLambda(List items, Function0 widthProvider, int selectedIndex, float itemWidth, SnapshotStateMap stops) {
       this.items = items;
       this.widthProvider = widthProvider;
       this.selectedIndex = selectedIndex;
@@ -33,7 +34,7 @@ public final class ValueOffsetLambda implements Function1 {
 
       float position = ((Number)this.widthProvider.invoke()).floatValue();
       int selected = this.selectedIndex;
-      StringMap stopMap = this.stops;
+      SnapshotStateMap stopMap = this.stops;
       Float center;
       // A negative position falls back to the selected index's stop.
       if (position >= 0.0F) {
@@ -67,7 +68,7 @@ public final class ValueOffsetLambda implements Function1 {
       // x in the high 32 bits, y in the low 32 bits
       long packed = center == null
             ? (long)(-MathUtils2.roundToInt(width) * 2) << 32
-            : (long)MathUtils2.roundToInt(center - width / 2.0F) << 32 | 0xffffffffL & -density.toPxRounded(7);
+            : (long)MathUtils2.roundToInt(center - width / 2.0F) << 32 | 0xffffffffL & -DensityCalls.roundToPx(density, 7);
       return new PackedOffset(packed);
    }
 }
