@@ -161,12 +161,12 @@ public final class ImageCompressContinuation extends ContinuationLambda implemen
                 }
                 decodeStream = createBitmap;
             }
-            Bitmap flattenAlpha = BitmapDecoder.flattenAlpha(bitmapDecoder, decodeStream);
+            Bitmap flattenAlpha = bitmapDecoder.flattenAlpha(decodeStream);
             try {
                 // The limit is in bytes, with a minimum of 1 KB. For example, 200 gives 204800.
                 int i7 = (i2 >= 1 ? i2 : 1) * 1024;
                 // Quality 92 is tried first, and the search only runs if it is over the limit.
-                byte[] byteArray = BitmapDecoder.compressToBytes(flattenAlpha, 92);
+                byte[] byteArray = bitmapDecoder.compressToJpeg(flattenAlpha, 92);
                 if (byteArray.length > i7) {
                     // Binary search for the highest quality that fits the size limit
                     int i8 = 60;
@@ -177,7 +177,7 @@ public final class ImageCompressContinuation extends ContinuationLambda implemen
                     byte[] bArr = null;
                     while (i8 <= i9) {
                         int i11 = (i8 + i9) / 2;
-                        byte[] byteArray2 = BitmapDecoder.compressToBytes(flattenAlpha, i11);
+                        byte[] byteArray2 = bitmapDecoder.compressToJpeg(flattenAlpha, i11);
                         if (byteArray2.length <= i7) {
                             i8 = i11 + 1;
                             fitting = byteArray2;
