@@ -57,7 +57,7 @@ public final class BackToTopRocketLambda implements Function3 {
          // Extra side padding keeps the content at most 700 wide
          float centeringPadding = (BoxConstraintsKit.maxWidthDp(scope) - 700) / 2;
          float horizontalPadding = basePadding + ((Dp) MathUtils3.maxOf(DpBoxing.boxDp(centeringPadding), DpBoxing.boxDp(0))).getValue();
-         ScrollState scrollState = RememberHelper.rememberScrollState(0, composer, 3);
+         androidx.compose.foundation.lazy.LazyListState scrollState = ListStateKit.rememberListState(0, composer, 3);
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = ModifierFactory.fillWidthFraction(companion, 1.0F);
          float verticalPadding = 8;
@@ -71,7 +71,7 @@ public final class BackToTopRocketLambda implements Function3 {
             action = rocketAction;
          }
 
-         SurfaceKt.Panel(modifier, scrollState, contentPadding, shape, null, null, false, null, (Function1) action, composer, 24582, 488);
+         LazyLists.LazyColumn(modifier, scrollState, contentPadding, shape, null, null, false, null, (Function1) action, composer, 24582, 488);
          BackToTopRocketKt.BackToTopRocketContainer(scrollState, scope.align(companion, AlignmentProvider.Alignments.TOP_RIGHT), 0, 0.0F, false, composer, 0, 28);
       } else {
          composer.skipToGroupEnd();

@@ -105,7 +105,7 @@ public final class BottomSheetContent5 implements Function3 {
             int firstVisible = selectedIndex - 2;
             // Negative starts fall back to 0. For example, a selection at 5 starts at 3, while a
             // selection at 1 or no match (-1) starts at 0.
-            ScrollState listState = ListStateKt.rememberListState(firstVisible >= 0 ? firstVisible : fallbackIndex, composer, 2);
+            androidx.compose.foundation.lazy.LazyListState listState = ListStateKit.rememberListState(firstVisible >= 0 ? firstVisible : fallbackIndex, composer, 2);
             Modifier heightModifier = SizeKt.heightIn(companion, 0.0f, maxHeight, 1);
             ScrollDirections.CornerShape spacing = ScrollDirections.spacedBy(6);
             // Uses | rather than || so that every changed() call runs and records its value each
@@ -122,7 +122,7 @@ public final class BottomSheetContent5 implements Function3 {
                 composer.updateRememberedValue(lazyColumnItems);
                 remembered = lazyColumnItems;
             }
-            SurfaceKt.lazyColumn(heightModifier, listState, null, spacing, null, null, false, null, (Function1) remembered,
+            LazyLists.lazyColumn(heightModifier, listState, null, spacing, null, null, false, null, (Function1) remembered,
                     composer, 24576, 492);
             // Closes the node opened by startReusableNode.
             composer.endNode();

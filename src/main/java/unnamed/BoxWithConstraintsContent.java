@@ -108,7 +108,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             // With 600, halfOffset is -50, which clamps, leaving 24.
             float halfOffset = (BoxConstraintsKit.maxWidthDp(scope) - 700) / 2;
             float sidePadding = padding + ((Dp) MathUtils3.max(DpBoxing.boxDp(halfOffset), DpBoxing.boxDp(0))).getValue();
-            ListScrollState scrollState = RememberHelper.rememberScrollState(0, composer, 3);
+            androidx.compose.foundation.lazy.LazyListState scrollState = ListStateKit.rememberListState(0, composer, 3);
             PageSearchHeaderKt.ScrollToTopOnSearchChange(scrollState, label, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ModifierFactory.weight(companion, 1.0f);
@@ -147,7 +147,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 composer.updateRememberedValue(builder);
                 remembered = builder;
             }
-            ScrollListKt.ScrollList(modifier, scrollState, paddingValues, cornerShape, null, null, false, null,
+            LazyLists.LazyColumn(modifier, scrollState, paddingValues, cornerShape, null, null, false, null,
                     (Function1) remembered, composer, 24582, 488);
             // Both branches start a group, so the single endReplaceableGroup below always closes
             // one. The rocket is drawn only while expandedState is false.

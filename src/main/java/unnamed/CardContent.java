@@ -130,7 +130,7 @@ public final class CardContent implements Function3 {
                     // 2 = 100, so the side padding is 124.
                     float sidePadding = basePadding + ((DpValue) ComparisonUtils.maxOf(new DpValue(centeringOffset), new DpValue(0))).value;
                     // The scroll state is shared with the back-to-top button below.
-                    ScrollPosition scrollPosition = RememberHelper.rememberScroll(0, composerOps, 3);
+                    androidx.compose.foundation.lazy.LazyListState scrollPosition = ListStateKit.rememberListState(0, composerOps, 3);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillModifier = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
                     float verticalPadding = 8;
@@ -159,10 +159,10 @@ public final class CardContent implements Function3 {
                         composerOps.updateRememberedValue(listContent);
                         rememberedValue = listContent;
                     }
-                    SurfaceKt.scrollableList(fillModifier, scrollPosition, paddingValues, itemSpacing, null, null, false, null, (Function1) rememberedValue, composerOps, 24582, 488);
+                    LazyLists.LazyColumn(fillModifier, scrollPosition, paddingValues, itemSpacing, null, null, false, null, (Function1) rememberedValue, composerOps, 24582, 488);
                     // Receives the same scroll state as the list, so it follows that list. It is
                     // placed at the top-right of the box.
-                    BackToTopRocketKt.BackToTopRocket(scrollPosition, BoxWithConstraints.align(modifierCompanion, AlignmentProvider.Alignments.TOP_RIGHT), 0, 0.0f, false, composerOps, 0, 28);
+                    BackToTopRocketKt.BackToTopRocketContainer(scrollPosition, BoxWithConstraints.align(modifierCompanion, AlignmentProvider.Alignments.TOP_RIGHT), 0, 0.0f, false, composerOps, 0, 28);
                 } else {
                     // When the body is skipped, the composer jumps past this group.
                     composerOps.skipToGroupEnd();
