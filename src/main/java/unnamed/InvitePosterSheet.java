@@ -88,7 +88,7 @@ public final class InvitePosterSheet implements Function3 {
          // Row holding the save and share buttons
          Modifier rowModifier = StringBuilderUtil.paint(modifier, 18, $composer, modifier, 1.0F);
          float spacing = 12;
-         MeasurePolicy rowPolicy = ComposableLambdaCache.rememberLambda(ScrollDirections.roundedCornerShape(spacing), Alignment.Alignments.CENTER_VERTICAL, $composer, 6);
+         MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ScrollDirections.roundedCornerShape(spacing), Alignment.Companion.getCenterVertically(), $composer, 6);
          int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);

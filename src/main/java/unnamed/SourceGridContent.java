@@ -61,7 +61,7 @@ public final class SourceGridContent implements Function3 {
          Modifier contentModifier = LayoutPaddingKt.paddingVertical(ModifierFactory.fillWidth(WindowSizeKt.limitContentWidth($this$AppBottomSheet.apply(modifier), 700, $composer), 1.0F), 16, 0.0F, 2);
          float spacing = 12;
          Modifier columnModifier = LayoutPaddingKt.padding(contentModifier, 0.0F, 6, 0.0F, spacing, 5);
-         MeasurePolicy columnPolicy = ColumnKt.column(Arrangement.INSTANCE.getTop(), Alignment.Alignments.START_BOUNDARY, $composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
          int columnKey = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -85,7 +85,7 @@ public final class SourceGridContent implements Function3 {
          ComposerWriter.set($composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
          TextManager.SectionTitle(StringResources.stringResource($composer, com.zhangcaixiong.benben.qq.R.string.search_source_all_title), null, null, false, $composer, 0, 14);
          Modifier listModifier = ModifierFactory.padded(StringBuilderUtil.paint(modifier, spacing, $composer, modifier, 1.0F), 0.0F, gridHeight, 1);
-         ScrollDirections.Shape itemSpacing = ScrollDirections.roundedCornerShape(7);
+         Arrangement.HorizontalOrVertical itemSpacing = ScrollDirections.roundedCornerShape(7);
          List sources = this.items;
          boolean sourcesChanged = $composer.changed(sources);
          int span = spanCount;
@@ -108,7 +108,7 @@ public final class SourceGridContent implements Function3 {
             content = builder;
          }
 
-         BoxKt.Surface(listModifier, null, null, itemSpacing, null, null, false, null, (Function1)content, $composer, 24576, 494);
+         LazyLists.LazyColumn(listModifier, null, null, itemSpacing, null, null, false, null, (Function1)content, $composer, 24576, 494);
          // Closes the column. The surface with the list is its last child.
          $composer.endNode();
       } else {
