@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Dp;
@@ -89,7 +91,7 @@ public final class BoxWithConstraintsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        TimedRange scope = (TimedRange) scopeObj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -104,14 +106,14 @@ public final class BoxWithConstraintsContent implements Function3 {
             // Space past 700 is split evenly between the two sides and clamped at zero. For
             // example, with a value of 900 in a non-compact window, sidePadding is 24 + 100 = 124.
             // With 600, halfOffset is -50, which clamps, leaving 24.
-            float halfOffset = (scope.getEndFraction() - 700) / 2;
-            float sidePadding = padding + ((Dp) MathUtils3.max(new Dp(halfOffset), new Dp(0))).value;
-            ListScrollState scrollState = RememberHelper.rememberScrollState(0, composer, 3);
+            float halfOffset = (BoxConstraintsKit.maxWidthDp(scope) - 700) / 2;
+            float sidePadding = padding + ((Dp) MathUtils3.max(DpBoxing.boxDp(halfOffset), DpBoxing.boxDp(0))).getValue();
+            androidx.compose.foundation.lazy.LazyListState scrollState = ListStateKit.rememberListState(0, composer, 3);
             PageSearchHeaderKt.ScrollToTopOnSearchChange(scrollState, label, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ModifierFactory.weight(companion, 1.0f);
             float vertical = 8;
-            PaddingValues paddingValues = new PaddingValues(sidePadding, vertical, sidePadding, vertical);
+            PaddingValues paddingValues = LayoutPaddingKt.paddingValues(sidePadding, vertical, sidePadding, vertical, 0);
             ScrollDirections.CornerShape cornerShape = ScrollDirections.rounded(10);
             boolean enabledValue = enabled;
             // The list builder is rebuilt only when one of these inputs changed or nothing was
@@ -145,7 +147,7 @@ public final class BoxWithConstraintsContent implements Function3 {
                 composer.updateRememberedValue(builder);
                 remembered = builder;
             }
-            ScrollListKt.ScrollList(modifier, scrollState, paddingValues, cornerShape, null, null, false, null,
+            LazyLists.LazyColumn(modifier, scrollState, paddingValues, cornerShape, null, null, false, null,
                     (Function1) remembered, composer, 24582, 488);
             // Both branches start a group, so the single endReplaceableGroup below always closes
             // one. The rocket is drawn only while expandedState is false.

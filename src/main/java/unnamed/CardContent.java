@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.unit.Density;
@@ -107,7 +109,7 @@ public final class CardContent implements Function3 {
         // Case 0 runs inside BoxWithConstraints; the default branch runs inside CommentCard.
         switch (this.caseId) {
             case 0:
-                TimedRange BoxWithConstraints = (TimedRange) obj;
+                BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
                 Composer composerOps = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 ParameterChecks.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
@@ -122,13 +124,13 @@ public final class CardContent implements Function3 {
                     // Non-compact windows get 24 of side padding and compact ones 12.
                     float basePadding = WindowSizeKt.isNotCompact(composerOps) ? 24 : 12;
                     // extra side space that centers content wider than 700
-                    float centeringOffset = (BoxWithConstraints.getEndFraction() - 700) / 2;
+                    float centeringOffset = (BoxConstraintsKit.maxWidthDp(BoxWithConstraints) - 700) / 2;
                     // The offset is clamped at 0, so narrow boxes keep only the base padding. For
                     // example, with 900 from getEndFraction on a non-compact window: (900 - 700) /
                     // 2 = 100, so the side padding is 124.
                     float sidePadding = basePadding + ((DpValue) ComparisonUtils.maxOf(new DpValue(centeringOffset), new DpValue(0))).value;
                     // The scroll state is shared with the back-to-top button below.
-                    ScrollPosition scrollPosition = RememberHelper.rememberScroll(0, composerOps, 3);
+                    androidx.compose.foundation.lazy.LazyListState scrollPosition = ListStateKit.rememberListState(0, composerOps, 3);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillModifier = ModifierFactory.fillWidth(modifierCompanion, 1.0f);
                     float verticalPadding = 8;
@@ -157,10 +159,10 @@ public final class CardContent implements Function3 {
                         composerOps.updateRememberedValue(listContent);
                         rememberedValue = listContent;
                     }
-                    SurfaceKt.scrollableList(fillModifier, scrollPosition, paddingValues, itemSpacing, null, null, false, null, (Function1) rememberedValue, composerOps, 24582, 488);
+                    LazyLists.LazyColumn(fillModifier, scrollPosition, paddingValues, itemSpacing, null, null, false, null, (Function1) rememberedValue, composerOps, 24582, 488);
                     // Receives the same scroll state as the list, so it follows that list. It is
                     // placed at the top-right of the box.
-                    BackToTopRocketKt.BackToTopRocket(scrollPosition, BoxWithConstraints.align(modifierCompanion, AlignmentProvider.Alignments.TOP_RIGHT), 0, 0.0f, false, composerOps, 0, 28);
+                    BackToTopRocketKt.BackToTopRocketContainer(scrollPosition, BoxWithConstraints.align(modifierCompanion, AlignmentProvider.Alignments.TOP_RIGHT), 0, 0.0f, false, composerOps, 0, 28);
                 } else {
                     // When the body is skipped, the composer jumps past this group.
                     composerOps.skipToGroupEnd();
