@@ -6,3 +6,6 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 
 /** The box's maximum width in dp as a number (BoxWithConstraintsScope.maxWidth), for Java content lambdas. */
 fun maxWidthDp(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** The box's maximum height in dp as a number (BoxWithConstraintsScope.maxHeight), for Java content lambdas. */
+fun maxHeightDp(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value

@@ -12,3 +12,6 @@ fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
 
 /** dp (a Dp's value) rounded to whole pixels at this density, as Density.roundToPx gives it. */
 fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+/** sp (a packed TextUnit) in dp at this density, as Density.toDp(TextUnit) gives it. */
+fun spToDp(density: Density, sp: Long): Float = with(density) { textUnit(sp).toDp().value }

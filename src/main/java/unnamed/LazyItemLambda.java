@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -36,9 +39,9 @@ public final class LazyItemLambda implements Function4 {
         // Every kind other than 0 takes the pager branch.
         switch (i) {
             case 0:
-                ooOllooOOOO mutableState2 = (ooOllooOOOO) obj6;
+                MutableState mutableState2 = (MutableState) obj6;
                 ArrayList list = (ArrayList) obj5;
-                lOloOooOOOO lazyItemScope = (lOloOooOOOO) obj;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
@@ -80,7 +83,7 @@ public final class LazyItemLambda implements Function4 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, paddedModifier);
                     lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-                    OIlOOooOOOO$OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                    OIlOOooOOOO.OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
                     if (composer.getApplier() == null) {
                         loIoOOOOOOO.IoOOOOOOOOO();
                         throw null;
@@ -129,7 +132,7 @@ public final class LazyItemLambda implements Function4 {
             default:
                 PlayerState playerState = (PlayerState) obj6;
                 Function0 function02 = (Function0) obj5;
-                OIIOoIoOOOO pagerScope = (OIIOoIoOOOO) obj;
+                PagerScope pagerScope = (PagerScope) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
@@ -23,32 +27,32 @@ public final class ListItemContent2 implements Function3 {
     public final AnimeJsonMapper.AnimeInfo animeInfo;
     public final IOIOOOoOOOO navigator;
     public final ActionHandler2 actionHandler2;
-    public final ooOllooOOOO detailState;
+    public final MutableState detailState;
     public final Context context;
     public final boolean enabled;
     public final Function0 onAction;
-    public final olOOlIOOOOO scope;
-    public final ooOllooOOOO actionState;
+    public final CoroutineScope scope;
+    public final MutableState actionState;
     public final ActionHandler actionHandler;
-    public final OlOlOlOOOOO density;
-    public final ooOllooOOOO resultState;
+    public final Density density;
+    public final MutableState resultState;
     public final Function5 itemContent;
     public final Function1 onItemEvent;
-    public final ooOllooOOOO loadState;
-    public final ooOllooOOOO errorState;
+    public final MutableState loadState;
+    public final MutableState errorState;
     public final Function1 onSignatureClick;
     public final Map extras;
     public final Function1 onExtra;
-    public final ooOllooOOOO retryState;
+    public final MutableState retryState;
     public final PostActions postActions;
     public final Function1 onContentEvent;
 
     public ListItemContent2(Function1 onMessage, String messageKey, AnimeJsonMapper.AnimeInfo animeInfo,
-            IOIOOOoOOOO navigator, ActionHandler2 actionHandler2, ooOllooOOOO detailState, Context context,
-            boolean enabled, Function0 onAction, olOOlIOOOOO scope, ooOllooOOOO actionState,
-            ActionHandler actionHandler, OlOlOlOOOOO density, ooOllooOOOO resultState, Function5 itemContent,
-            Function1 onItemEvent, ooOllooOOOO loadState, ooOllooOOOO errorState, Function1 onSignatureClick,
-            Map extras, Function1 onExtra, ooOllooOOOO retryState, PostActions postActions,
+            IOIOOOoOOOO navigator, ActionHandler2 actionHandler2, MutableState detailState, Context context,
+            boolean enabled, Function0 onAction, CoroutineScope scope, MutableState actionState,
+            ActionHandler actionHandler, Density density, MutableState resultState, Function5 itemContent,
+            Function1 onItemEvent, MutableState loadState, MutableState errorState, Function1 onSignatureClick,
+            Map extras, Function1 onExtra, MutableState retryState, PostActions postActions,
             Function1 onContentEvent) {
         this.onMessage = onMessage;
         this.messageKey = messageKey;
@@ -78,7 +82,7 @@ public final class ListItemContent2 implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        lOloOooOOOO item = (lOloOooOOOO) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         OoOolOoOOOO.ooOOOOOOOOO(item, "$this$item");
@@ -87,7 +91,7 @@ public final class ListItemContent2 implements Function3 {
         // false; 17 or 0 make it true.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ItemKind itemKind = ItemKind.Detail;
-            ooOllooOOOO state = this.detailState;
+            MutableState state = this.detailState;
             AnimeJsonMapper.AnimeInfo value = (AnimeJsonMapper.AnimeInfo) state.getValue();
             // Stays null unless the current detail value allows messaging, and PostItem then
             // receives no message action.
@@ -145,7 +149,7 @@ public final class ListItemContent2 implements Function3 {
             ActionHandler2 actionHandler2 = this.actionHandler2;
             boolean changed = oOIOOOOOOOO | composer.changed(actionHandler2);
             Object next3 = composer.rememberedValue();
-            ooOllooOOOO retryState = this.retryState;
+            MutableState retryState = this.retryState;
             // retryState is captured but not part of the change check, so only a new navigator or
             // actionHandler2 rebuilds this action.
             if (changed || next3 == emptyValue) {
@@ -160,7 +164,7 @@ public final class ListItemContent2 implements Function3 {
             boolean IOOOOOOOOOO = oOIOOOOOOOO2 | composer.changed(z);
             Function0 function0 = this.onAction;
             boolean oOlOOOOOOOO3 = IOOOOOOOOOO | composer.changed(function0);
-            olOOlIOOOOO scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean oOIOOOOOOOO3 = oOlOOOOOOOO3 | composer.changedInstance(scope);
             Object next4 = composer.rememberedValue();
             if (oOIOOOOOOOO3 || next4 == emptyValue) {
@@ -173,14 +177,14 @@ public final class ListItemContent2 implements Function3 {
             // does not trigger a rebuild.
             boolean oOlOOOOOOOO4 = composer.changed(state) | composer.changedInstance(context) | composer.changed(z)
                     | composer.changed(function0);
-            ooOllooOOOO actionState = this.actionState;
+            MutableState actionState = this.actionState;
             boolean oOlOOOOOOOO5 = oOlOOOOOOOO4 | composer.changed(actionState) | composer.changedInstance(scope);
             ActionHandler actionHandler = this.actionHandler;
             boolean oOlOOOOOOOO6 = oOlOOOOOOOO5 | composer.changed(actionHandler);
-            OlOlOlOOOOO density = this.density;
+            Density density = this.density;
             boolean changed3 = oOlOOOOOOOO6 | composer.changed(density) | composer.changedInstance(navigator)
                     | composer.changed(actionHandler2);
-            ooOllooOOOO resultState = this.resultState;
+            MutableState resultState = this.resultState;
             boolean oOlOOOOOOOO7 = changed3 | composer.changed(resultState);
             Object next5 = composer.rememberedValue();
             if (oOlOOOOOOOO7 || next5 == emptyValue) {
@@ -196,7 +200,7 @@ public final class ListItemContent2 implements Function3 {
                 composer.updateRememberedValue(next6);
             }
             Function0 retryAction = (Function0) next6;
-            ooOllooOOOO loadState = this.loadState;
+            MutableState loadState = this.loadState;
             boolean oOlOOOOOOOO8 = composer.changed(loadState);
             Object next7 = composer.rememberedValue();
             // Rebuilt only when loadState changes.
@@ -206,7 +210,7 @@ public final class ListItemContent2 implements Function3 {
             }
             Function1 loadMoreAction = (Function1) next7;
             boolean oOlOOOOOOOO9 = composer.changed(state);
-            ooOllooOOOO errorState = this.errorState;
+            MutableState errorState = this.errorState;
             // Rebuilt when either the detail state or the error state changes, matching the two
             // values ErrorLambda captures.
             boolean changed4 = oOlOOOOOOOO9 | composer.changed(errorState);

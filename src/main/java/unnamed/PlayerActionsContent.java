@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -33,10 +42,10 @@ public final class PlayerActionsContent implements Function3 {
     public final boolean canDownload;
     public final boolean canShare;
     public final String shareUrl;
-    public final ooOllooOOOO onSwitchSource;
-    public final ooOllooOOOO onShare;
+    public final MutableState onSwitchSource;
+    public final MutableState onShare;
 
-    public PlayerActionsContent(int spanCount, boolean isFavorite, ComicItem mediaSource, PlayerState playerState, Context context, DownloadState downloadState, String downloadLabel, boolean canDownload, boolean canShare, String shareUrl, ooOllooOOOO onSwitchSource, ooOllooOOOO onShare) {
+    public PlayerActionsContent(int spanCount, boolean isFavorite, ComicItem mediaSource, PlayerState playerState, Context context, DownloadState downloadState, String downloadLabel, boolean canDownload, boolean canShare, String shareUrl, MutableState onSwitchSource, MutableState onShare) {
         this.spanCount = spanCount;
         this.isFavorite = isFavorite;
         this.mediaSource = mediaSource;
@@ -53,7 +62,7 @@ public final class PlayerActionsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        IIIOooOOOOO invoke = (IIIOooOOOOO) obj;
+        BoxWithConstraintsScope invoke = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         OoOolOoOOOO.ooOOOOOOOOO(invoke, "$this$BoxWithConstraints");
@@ -64,15 +73,15 @@ public final class PlayerActionsContent implements Function3 {
         }
         // When this check fails nothing is drawn and the else branch at the end runs instead.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            OlOlOlOOOOO density = (OlOlOlOOOOO) composer.consume(llooIIOOOOO.loOOOOOOOOO_2);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Fallback width is 4.8 times the comment text size, converted through the density
             // read above. With spanCount 0 or below this is the width used.
-            float dimen = density.lOlOOOOOOOO(CommentComposer.commentTextSize) * 4.8f;
-            float maxWidth = invoke.lOOOOOOOOOO();
+            float dimen = DensityCalls.spToDp(density, CommentComposer.commentTextSize) * 4.8f;
+            float maxWidth = BoxConstraintsKit.maxWidthDp(invoke);
             // Share the width evenly when each span is wide enough; otherwise size the buttons so that a partial one shows at the edge
             if (this.spanCount > 0) {
                 float it = maxWidth / this.spanCount;
-                if (OIIlolOOOOO.OOOOOOOOOOO(it, dimen) >= 0) {
+                if (Float.compare(it, dimen) >= 0) {
                     dimen = it;
                 } else {
                     // Example: maxWidth 300, dimen 80, spanCount 5. The even share is 60, below
@@ -85,7 +94,7 @@ public final class PlayerActionsContent implements Function3 {
                     if (fitCount < 1.0f) {
                         fitCount = 1.0f;
                     }
-                    dimen = ((OIIlolOOOOO) loloIOoOOOO.loOOOOOOOOO(new OIIlolOOOOO(dimen), new OIIlolOOOOO(maxWidth / (fitCount + 0.5f)))).oIOOOOOOOOO;
+                    dimen = ((Dp) ComparisonsKt.maxOf(DpBoxing.boxDp(dimen), DpBoxing.boxDp(maxWidth / (fitCount + 0.5f)))).getValue();
                 }
             }
             Modifier.Companion companion = Modifier.Companion;
@@ -202,7 +211,7 @@ public final class PlayerActionsContent implements Function3 {
                 composer.startReplaceGroup(325029584);
                 // The nulls with mask 7 take the library defaults for the three nullable
                 // arguments. The button redraws as the room state changes.
-                IlIloOIOOOO roomState = FlowExtKt.collectAsStateWithLifecycle((llIloOIOOOO) RoomClient.roomStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (lOOOlIOOOOO) null, composer, 0, 7);
+                State roomState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) RoomClient.roomState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
                 ImageVector iconFor3 = PlayerIcons.iconFor(PlayerKey.WATCH_TOGETHER, composer);
                 File findFile4 = dockIconSet.findFile(PlayerKey.WATCH_TOGETHER, (RoomClient.RoomState) roomState.getValue() != null);
                 String stringResource3 = lIoOIOIOOOO.OlOOOOOOOOO(composer,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -11,14 +14,14 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
     public final boolean enabled;
     public final MutableState<Boolean> pressState;
-    public final loIIlooOOOO startAnchor;
-    public final loIIlooOOOO endAnchor;
+    public final MutableFloatState startAnchor;
+    public final MutableFloatState endAnchor;
     public final Function1<Long, Unit> onSeek;
     public final long durationMillis;
 
 
 
-    public PointerInputHandler(boolean enabled, MutableState<Boolean> pressState, loIIlooOOOO startAnchor, loIIlooOOOO endAnchor, Function1<? super Long, Unit> onSeek, long durationMillis) {
+    public PointerInputHandler(boolean enabled, MutableState<Boolean> pressState, MutableFloatState startAnchor, MutableFloatState endAnchor, Function1<? super Long, Unit> onSeek, long durationMillis) {
         this.enabled = enabled;
         this.pressState = pressState;
         this.startAnchor = startAnchor;
@@ -30,7 +33,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
 
     @Override
-    public final Object invoke(PointerInputScope2 scope, Continuation<? super Unit> continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
         if (!enabled) {
             return KotlinUnit.INSTANCE;
         }
@@ -39,7 +42,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         ValueResetLambda valueResetLambda = new ValueResetLambda(0, pressState);
         AnchorLambda anchorLambda = new AnchorLambda(startAnchor, endAnchor);
         float slopRatio = DragGestureDefaults.slopRatio;
-        Object object = OIooOOoOOOO.IOOOOOOOOOO(scope, new DragGestureSuspendLambda(nicknameUpdateHandler, anchorLambda, nicknameUpdateHandler2, valueResetLambda, null), (Continuation<? super Unit>)continuation);
+        Object object = ForEachGestureKt.awaitEachGesture(scope, new DragGestureSuspendLambda(nicknameUpdateHandler, anchorLambda, nicknameUpdateHandler2, valueResetLambda, null), (Continuation<? super Unit>)continuation);
         return (object = object == llOOlIOOOOO.COROUTINE_SUSPENDED ? (Object)object : KotlinUnit.INSTANCE) == llOOlIOOOOO.COROUTINE_SUSPENDED ? object : KotlinUnit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,13 +20,13 @@ public final class SearchQueryHandler implements Function1 {
 
     public final MutableState history;
 
-    public final OlIIlooOOOO repository;
+    public final MutableIntState repository;
 
     public final MutableState page;
 
     public final MutableState filter;
 
-    public SearchQueryHandler(CoroutineScope scope, MutableState query, MutableState results, MutableState loading, String tag, MutableState suggestions, MutableState history, OlIIlooOOOO repository, MutableState page, MutableState filter) {
+    public SearchQueryHandler(CoroutineScope scope, MutableState query, MutableState results, MutableState loading, String tag, MutableState suggestions, MutableState history, MutableIntState repository, MutableState page, MutableState filter) {
         this.scope = scope;
         this.query = query;
         this.results = results;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -18,9 +19,9 @@ public final class SetFlagAndLaunch implements Function0 {
     public final int index;
     public final Context context;
     public final MutableState resultState;
-    public final OlIIlooOOOO adState;
+    public final MutableIntState adState;
 
-    public SetFlagAndLaunch(CoroutineScope scope, MutableState state, com.rentalio.anime.data.WelfareApi.ItemSource item, int i, Context context, MutableState resultState, OlIIlooOOOO adState) {
+    public SetFlagAndLaunch(CoroutineScope scope, MutableState state, com.rentalio.anime.data.WelfareApi.ItemSource item, int i, Context context, MutableState resultState, MutableIntState adState) {
         this.scope = scope;
         this.state = state;
         this.item = item;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,7 +40,7 @@ public final class SheetContentLambda implements Function3 {
          case 0: {
             String url = (String) capturedFirst;
             Context context = (Context) capturedSecond;
-            olIoIOOOOOO scope = (olIoIOOOOOO) first;
+            AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
             Composer composer = (Composer) second;
             ((Integer) third).getClass();
             OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$AnimatedVisibility");
@@ -85,7 +91,7 @@ public final class SheetContentLambda implements Function3 {
             Modifier handleModifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.OlOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(companion,
                   0.0F, 10, 0.0F, 8, 5).oOlOOOOOOOO(new oOlloOoOOOO(lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO)), 40,
                   4), lIOlIloOOOO.oOOOOOOOOOO(2));
-            OIooIlOOOOO appColorsLocal = AppTheme.LocalAppColors;
+            ProvidableCompositionLocal appColorsLocal = AppTheme.LocalAppColors;
             OOIOooOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(handleModifier,
                   ((AppColors) composer.consume(appColorsLocal)).textHint, rectangleShape), composer, 0);
             float horizontalPadding = 16;
@@ -133,57 +139,57 @@ public final class SheetContentLambda implements Function3 {
                loadingValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.TRUE);
                composer.updateRememberedValue(loadingValue);
             }
-            ooOllooOOOO loadingState = (ooOllooOOOO) loadingValue;
+            MutableState loadingState = (MutableState) loadingValue;
             boolean reloadingChanged = composer.changed(url);
             Object reloadingValue = composer.rememberedValue();
             if (reloadingChanged || reloadingValue == empty) {
                reloadingValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
                composer.updateRememberedValue(reloadingValue);
             }
-            ooOllooOOOO reloadingState = (ooOllooOOOO) reloadingValue;
+            MutableState reloadingState = (MutableState) reloadingValue;
             boolean webViewChanged = composer.changed(url);
             Object webViewValue = composer.rememberedValue();
             if (webViewChanged || webViewValue == empty) {
                webViewValue = IoIOoOOOOOO.lIOOOOOOOOO(null);
                composer.updateRememberedValue(webViewValue);
             }
-            ooOllooOOOO webViewState = (ooOllooOOOO) webViewValue;
+            MutableState webViewState = (MutableState) webViewValue;
             boolean heightChanged = composer.changed(url);
             Object heightValue = composer.rememberedValue();
             if (heightChanged || heightValue == empty) {
                // The box is 320 tall until something holding heightState changes it.
-               heightValue = IoIOoOOOOOO.lIOOOOOOOOO(new OIIlolOOOOO(320));
+               heightValue = IoIOoOOOOOO.lIOOOOOOOOO(DpBoxing.boxDp(320));
                composer.updateRememberedValue(heightValue);
             }
-            ooOllooOOOO heightState = (ooOllooOOOO) heightValue;
+            MutableState heightState = (MutableState) heightValue;
             boolean attemptChanged = composer.changed(url);
             Object attemptValue = composer.rememberedValue();
             if (attemptChanged || attemptValue == empty) {
                attemptValue = IoIOoOOOOOO.lIOOOOOOOOO(0);
                composer.updateRememberedValue(attemptValue);
             }
-            ooOllooOOOO attemptState = (ooOllooOOOO) attemptValue;
+            MutableState attemptState = (MutableState) attemptValue;
             boolean pageFinishedChanged = composer.changed(url);
             Object pageFinishedValue = composer.rememberedValue();
             if (pageFinishedChanged || pageFinishedValue == empty) {
                pageFinishedValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
                composer.updateRememberedValue(pageFinishedValue);
             }
-            ooOllooOOOO pageFinishedState = (ooOllooOOOO) pageFinishedValue;
+            MutableState pageFinishedState = (MutableState) pageFinishedValue;
             boolean challengeChanged = composer.changed(url);
             Object challengeValue = composer.rememberedValue();
             if (challengeChanged || challengeValue == empty) {
                challengeValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
                composer.updateRememberedValue(challengeValue);
             }
-            ooOllooOOOO challengeState = (ooOllooOOOO) challengeValue;
+            MutableState challengeState = (MutableState) challengeValue;
             boolean passedChanged = composer.changed(url);
             Object passedValue = composer.rememberedValue();
             if (passedChanged || passedValue == empty) {
                passedValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
                composer.updateRememberedValue(passedValue);
             }
-            ooOllooOOOO passedState = (ooOllooOOOO) passedValue;
+            MutableState passedState = (MutableState) passedValue;
             boolean lastUrlChanged = composer.changed(url);
             Object lastUrlValue = composer.rememberedValue();
             if (lastUrlChanged || lastUrlValue == empty) {
@@ -199,7 +205,7 @@ public final class SheetContentLambda implements Function3 {
                timeoutValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
                composer.updateRememberedValue(timeoutValue);
             }
-            ooOllooOOOO timeoutState = (ooOllooOOOO) timeoutValue;
+            MutableState timeoutState = (MutableState) timeoutValue;
             // The effect object is keyed on timeoutState, and the effect runs keyed on url. A new
             // url brings a fresh timeoutState, so both are rebuilt together.
             boolean timeoutEffectChanged = composer.changed(timeoutState);
@@ -239,10 +245,10 @@ public final class SheetContentLambda implements Function3 {
             OIloIlOOOOO.OoOOOOOOOOO(composer, url, (Function2) loadEffect);
             // The box height follows heightState.value through animatedHeight rather than jumping
             // to the new value.
-            IlIloOIOOOO animatedHeight = IoOoIOOOOOO.OOOOOOOOOOO(((OIIlolOOOOO) heightState.getValue()).oIOOOOOOOOO,
-                  olloIOOOOOO.IOOOOOOOOOO(180, 6, null), null, composer, 48, 12);
+            State animatedHeight = AnimateDpKit.animateDpAsState(((Dp) heightState.getValue()).getValue(),
+                  FactoriesKt.createSizedCache(180, 6, null), null, composer, 48, 12);
             Modifier webBoxBase = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion,
-                  1.0F), ((OIIlolOOOOO) animatedHeight.getValue()).oIOOOOOOOOO), lIOlIloOOOO.oOOOOOOOOOO(horizontalPadding));
+                  1.0F), ((Dp) animatedHeight.getValue()).getValue()), lIOlIloOOOO.oOOOOOOOOOO(horizontalPadding));
             // horizontalPadding (16) is reused as the corner radius of both the clip and the
             // border. The border width is 1.
             long webBackground = ThemeColors.webBackground;
@@ -404,7 +410,7 @@ public final class SheetContentLambda implements Function3 {
          case 1: {
             Function0 onShareToCommunity = (Function0) capturedFirst;
             Function0 onShareSystem = (Function0) capturedSecond;
-            OOOoloOOOOO scope = (OOOoloOOOOO) first;
+            ColumnScope scope = (ColumnScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$AppBottomSheet");
@@ -459,7 +465,7 @@ public final class SheetContentLambda implements Function3 {
             String hint = (String) capturedFirst;
             // The state must hold a String, or the cast at 412 fails. An empty string shows the
             // placeholder.
-            IlIloOIOOOO textState = (ooOllooOOOO) capturedSecond;
+            State textState = (MutableState) capturedSecond;
             Function2 innerTextField = (Function2) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
@@ -7,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class ShowAdTask implements Function0 {
     public final Context context;
-    public final ooOllooOOOO config;
-    public final OlIIlooOOOO counter;
+    public final MutableState config;
+    public final MutableIntState counter;
     public final boolean isForced;
-    public final olOOlIOOOOO listener;
+    public final CoroutineScope listener;
 
-    public ShowAdTask(Context context, ooOllooOOOO config, OlIIlooOOOO counter,
-                  boolean isForced, olOOlIOOOOO scope) {
+    public ShowAdTask(Context context, MutableState config, MutableIntState counter,
+                  boolean isForced, CoroutineScope scope) {
         this.context = context;
         this.config = config;
         this.counter = counter;
@@ -30,9 +33,9 @@ public final class ShowAdTask implements Function0 {
             ToastUtils.showToast(context, msg, false);
         } else {
             int dailyLimit = AdsConfigStore.getAdsConfig().interstitial.dailyLimit;
-            ooOllooOOOO modelState = config;
+            MutableState modelState = config;
             CoinLogRow.updateState(modelState, true);
-            counter.OoOOOOOOOOO(counter.lOoOOOOOOOO() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             AdManager.showAd(AdManager.instance, findActivity,
                     new DownloadCountAction(dailyLimit, listener, counter,
                             modelState, context, isForced), new AdCallback(context, modelState, counter),

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,23 +24,23 @@ public final class SourceConfigSheet2 implements Function3 {
     public final Context $context;
     public final lIloOOIOOOO $config;
     public final Function0 $onDismiss;
-    public final ooOllooOOOO $enabledState;
+    public final MutableState $enabledState;
     public final Function1 $onSelect;
     public final String $title;
     public final List $sourceList;
     public final List $options;
-    public final olOOlIOOOOO $state;
+    public final CoroutineScope $state;
 
     public SourceConfigSheet2(boolean expanded,
                        List sourceList,
                        List options,
                        String title,
                        Function1 onSelect,
-                       olOOlIOOOOO state,
+                       CoroutineScope state,
                        lIloOOIOOOO config,
                        Function0 onDismiss,
                        Context context,
-                       ooOllooOOOO enabledState) {
+                       MutableState enabledState) {
         this.$expanded = expanded;
         this.$sourceList = sourceList;
         this.$options = options;
@@ -52,7 +55,7 @@ public final class SourceConfigSheet2 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        OOOoloOOOOO AppBottomSheet = (OOOoloOOOOO) scope;
+        ColumnScope AppBottomSheet = (ColumnScope) scope;
         Composer composer2 = (Composer) composer;
         int intValue = ((Integer) changed).intValue();
         OoOolOoOOOO.ooOOOOOOOOO(AppBottomSheet, "$this$AppBottomSheet");
@@ -98,7 +101,7 @@ public final class SourceConfigSheet2 implements Function3 {
             SheetTitleKt.SheetTitle(lIoOIOIOOOO.OlOOOOOOOOO(composer2, com.zhangcaixiong.benben.qq.R.string.source_config_title), null, null, false, composer2, 0, 14);
             float spacing = 10;
             oIoIOooOOOO.oOOOOOOOOOO(composer2, OlolOOIOOOO.IoOOOOOOOOO(companion, spacing));
-            ooOllooOOOO mutableState = this.$enabledState;
+            MutableState mutableState = this.$enabledState;
             Object empty = Composer.Companion.getEmpty();
             // Each branch opens a group with its own key, so having the toggle and not having it
             // are tracked as different content.
@@ -155,7 +158,7 @@ public final class SourceConfigSheet2 implements Function3 {
                 this.$context);
                 composer2.updateRememberedValue(content);
             }
-            IIOoOooOOOO.OOOOOOOOOOO(listModifier, null, null, arrangement, null, null, false, null, (Function1) content, composer2, 24576, 494);
+            LazyLists.LazyColumn(listModifier, null, null, arrangement, null, null, false, null, (Function1) content, composer2, 24576, 494);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

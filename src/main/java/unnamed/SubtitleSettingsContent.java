@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,10 +30,10 @@ public final class SubtitleSettingsContent implements Function2 {
     public final MutableState $settings;
     public final PlaybackController2 $controller;
     public final Context $context;
-    public final OlIIlooOOOO $subtitleTracks;
-    public final IlIloOIOOOO $selectedOption;
+    public final MutableIntState $subtitleTracks;
+    public final State $selectedOption;
 
-    public SubtitleSettingsContent(boolean subtitlesEnabled, long textColor, boolean chipsEnabled, PlayerState playerState, MutableState mutableState2, PlaybackController2 playbackController2, Context context, OlIIlooOOOO subtitleTracks, IlIloOIOOOO selectedOption) {
+    public SubtitleSettingsContent(boolean subtitlesEnabled, long textColor, boolean chipsEnabled, PlayerState playerState, MutableState mutableState2, PlaybackController2 playbackController2, Context context, MutableIntState subtitleTracks, State selectedOption) {
         this.$subtitlesEnabled = subtitlesEnabled;
         this.$textColor = textColor;
         this.$chipsEnabled = chipsEnabled;
@@ -58,10 +61,10 @@ public final class SubtitleSettingsContent implements Function2 {
             boolean chipsEnabled = this.$chipsEnabled;
             PlayerState sheetState = this.$sheetState;
             Context context = this.$context;
-            OlIIlooOOOO subtitleTracks = this.$subtitleTracks;
+            MutableIntState subtitleTracks = this.$subtitleTracks;
             // The source row is built whatever subtitlesEnabled says. It shares chipsEnabled,
             // sheetState and subtitleTracks with the rows below.
-            OoOOOOoOOOO.OOOOOOOOOOO(paddedModifier, loOIlOOOOOO.IoOOOOOOOOO(f2), loOIlOOOOOO.IoOOOOOOOOO(f2), null, 0, 0,
+            FlowLayouts.FlowRow(paddedModifier, loOIlOOOOOO.IoOOOOOOOOO(f2), loOIlOOOOOO.IoOOOOOOOOO(f2), null, 0, 0,
                     OloIoIOOOOO.oOOOOOOOOOO(1099674278,
                             new SubtitleSourceRow(chipsEnabled, sheetState, this.$settings, this.$controller, context, subtitleTracks),
                             composer), composer, 1573302, 56);
@@ -81,7 +84,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 int sizeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap sizeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sizeRowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, sizeRowModifier);
-                OIlOOooOOOO$OOOOOOOOOOO sizeRowConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                OIlOOooOOOO.OOOOOOOOOOO sizeRowConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
                 // If this call returns, throw null raises a NullPointerException, so the row is
                 // never built while this value is null.
                 if (composer.getApplier() == null) {
@@ -101,18 +104,18 @@ public final class SubtitleSettingsContent implements Function2 {
                 oIIOIlOOOOO.ooOOOOOOOOO(composer, sizeRowMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                 composer.startReplaceGroup(-2096876262);
                 // Subtitle scale options with their labels
-                lllOoIoOOOO[] sizeOptions = new lllOoIoOOOO[4];
-                sizeOptions[0] = new lllOoIoOOOO<>(0.8F, "小");
-                sizeOptions[1] = new lllOoIoOOOO<>(1.0F, "标准");
-                sizeOptions[2] = new lllOoIoOOOO<>(1.2F, "大");
-                sizeOptions[3] = new lllOoIoOOOO<>(1.5F, "特大");
+                Pair[] sizeOptions = new Pair[4];
+                sizeOptions[0] = new Pair<>(0.8F, "小");
+                sizeOptions[1] = new Pair<>(1.0F, "标准");
+                sizeOptions[2] = new Pair<>(1.2F, "大");
+                sizeOptions[3] = new Pair<>(1.5F, "特大");
                 Iterator iterator = ((Iterable) IIoOloOOOOO.oIOOOOOOOOO(sizeOptions)).iterator();
-                IlIloOIOOOO selectedOption = this.$selectedOption;
+                State selectedOption = this.$selectedOption;
                 Object empty = Composer.Companion.getEmpty();
                 while (iterator.hasNext()) {
-                    lllOoIoOOOO sizeOption = (lllOoIoOOOO) iterator.next();
-                    float scale = ((Number) sizeOption.oIOOOOOOOOO).floatValue();
-                    String label = (String) sizeOption.IIOOOOOOOOO;
+                    Pair sizeOption = (Pair) iterator.next();
+                    float scale = ((Number) sizeOption.getFirst()).floatValue();
+                    String label = (String) sizeOption.getSecond();
                     // This is an exact float match against subtitleScaleKey. A stored scale other
                     // than 0.8, 1.0, 1.2 or 1.5 leaves every size chip unselected.
                     boolean selected = ((PlayerSettingsStore.Settings) selectedOption.getValue()).subtitleScaleKey == scale;
@@ -144,7 +147,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 int colorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap colorRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier colorRowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, colorRowModifier);
-                OIlOOooOOOO$OOOOOOOOOOO colorRowConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                OIlOOooOOOO.OOOOOOOOOOO colorRowConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
                 // This is the same null guard as the size row. A null value here stops the colour
                 // row before anything is inserted.
                 if (composer.getApplier() == null) {
@@ -164,16 +167,16 @@ public final class SubtitleSettingsContent implements Function2 {
                 oIIOIlOOOOO.ooOOOOOOOOO(composer, colorRowMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                 composer.startReplaceGroup(2005874077);
                 // Subtitle colour options (ARGB) with their labels
-                lllOoIoOOOO[] colorOptions = new lllOoIoOOOO[5];
-                colorOptions[0] = new lllOoIoOOOO<>(-1, "白");
-                colorOptions[1] = new lllOoIoOOOO<>(-5317, "黄");
-                colorOptions[2] = new lllOoIoOOOO<>(-11677471, "青");
-                colorOptions[3] = new lllOoIoOOOO<>(-8271996, "绿");
-                colorOptions[4] = new lllOoIoOOOO<>(-749647, "粉");
+                Pair[] colorOptions = new Pair[5];
+                colorOptions[0] = new Pair<>(-1, "白");
+                colorOptions[1] = new Pair<>(-5317, "黄");
+                colorOptions[2] = new Pair<>(-11677471, "青");
+                colorOptions[3] = new Pair<>(-8271996, "绿");
+                colorOptions[4] = new Pair<>(-749647, "粉");
                 // Chips appear in array order, and every chip receives the same weight of 1.0.
-                for (lllOoIoOOOO colorOption : (List<lllOoIoOOOO>) IIoOloOOOOO.oIOOOOOOOOO(colorOptions)) {
-                    int color = ((Number) colorOption.oIOOOOOOOOO).intValue();
-                    String label = (String) colorOption.IIOOOOOOOOO;
+                for (Pair colorOption : (List<Pair>) IIoOloOOOOO.oIOOOOOOOOO(colorOptions)) {
+                    int color = ((Number) colorOption.getFirst()).intValue();
+                    String label = (String) colorOption.getSecond();
                     // This is an exact int match against defaultSubtitleColor. A stored colour
                     // outside these five leaves every colour chip unselected.
                     boolean selected = ((PlayerSettingsStore.Settings) selectedOption.getValue()).defaultSubtitleColor == color;
@@ -202,10 +205,10 @@ public final class SubtitleSettingsContent implements Function2 {
             String subtitleHintText;
             // A track count of zero or less shows the plain hint. A positive count becomes the
             // single format argument of the loaded message.
-            if (subtitleTracks.lOoOOOOOOOO() > 0) {
+            if (subtitleTracks.getIntValue() > 0) {
                 composer.startReplaceGroup(2005050019);
                 subtitleHintText = lIoOIOIOOOO.lIOOOOOOOOO(com.zhangcaixiong.benben.qq.R.string.player_settings_subtitle_loaded_format,
-                        new Object[]{subtitleTracks.lOoOOOOOOOO()}, composer);
+                        new Object[]{subtitleTracks.getIntValue()}, composer);
                 composer.endReplaceGroup();
             } else {
                 subtitleHintText = lOOIOlOOOOO.IOOOOOOOOOO(composer, 2005180219,

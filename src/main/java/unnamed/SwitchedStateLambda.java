@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.net.Uri;
@@ -126,8 +127,8 @@ public final class SwitchedStateLambda implements Function1 {
     }
 
     public final Object invokeBranchCase1(Object value) {
-        loIIlooOOOO widthState = (loIIlooOOOO) first;
-        loIIlooOOOO heightState = (loIIlooOOOO) second;
+        MutableFloatState widthState = (MutableFloatState) first;
+        MutableFloatState heightState = (MutableFloatState) second;
         MutableState hasLogoState = (MutableState) third;
         ImageLoaderOptions.LoadState state = (ImageLoaderOptions.LoadState) value;
 
@@ -143,8 +144,8 @@ public final class SwitchedStateLambda implements Function1 {
                 // Both sizes are stored only when both are positive, so zero or negative sizes
                 // never overwrite them.
                 if (height > 0.0f) {
-                    widthState.IOoOOOOOOOO(width);
-                    heightState.IOoOOOOOOOO(height);
+                    widthState.setFloatValue(width);
+                    heightState.setFloatValue(height);
                 }
             }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,7 +30,7 @@ import kotlin.jvm.functions.Function3;
  * effect as DanmakuText. All colors go through the opacity setting.
  */
 public final class TimelineBoxContent implements Function3 {
-    public final OlOlOlOOOOO density;
+    public final Density density;
     public final float startPadding;
     public final float startPadding2;
     public final float trackSpacing;
@@ -31,15 +38,15 @@ public final class TimelineBoxContent implements Function3 {
     public final IlollOIOOOO itemCallback;
     public final float scale;
     public final List items;
-    public final ooOllooOOOO selectionState;
-    public final ooOllooOOOO scrollState;
-    public final IlIloOIOOOO settings;
-    public final ooOooOIOOOO effects;
-    public final ooOooOIOOOO entries;
+    public final MutableState selectionState;
+    public final MutableState scrollState;
+    public final State settings;
+    public final SnapshotStateList effects;
+    public final SnapshotStateList entries;
     public final float $clipWidth;
     public final IOollOIOOOO measureCache;
-    public final ooOllooOOOO dragState;
-    public final ooOllooOOOO focusState;
+    public final MutableState dragState;
+    public final MutableState focusState;
     public final Lifecycle lifecycle;
     public final HashSet $selectedKeys;
     public final long $startTime;
@@ -48,9 +55,9 @@ public final class TimelineBoxContent implements Function3 {
     public final Context $context;
     public final long $timeOffset;
     public final float $trackHeight;
-    public final ooOllooOOOO $tooltip;
+    public final MutableState $tooltip;
 
-    public TimelineBoxContent(final OlOlOlOOOOO density, final float startPadding, final float startPadding2, final float trackSpacing, final PlayerState playerState, final IlollOIOOOO itemCallback, final float scale, final List items, final ooOllooOOOO selectionState, final ooOllooOOOO scrollState, final IlIloOIOOOO settings, final ooOooOIOOOO effects, final ooOooOIOOOO entries, final float clipWidth, final IOollOIOOOO measureCache, final ooOllooOOOO dragState, final ooOllooOOOO focusState, final Lifecycle lifecycle, final HashSet selectedKeys, final long startTime, final long endTime, final boolean enabled, final Context context, final long timeOffset, final float trackHeight, final ooOllooOOOO tooltip) {
+    public TimelineBoxContent(final Density density, final float startPadding, final float startPadding2, final float trackSpacing, final PlayerState playerState, final IlollOIOOOO itemCallback, final float scale, final List items, final MutableState selectionState, final MutableState scrollState, final State settings, final SnapshotStateList effects, final SnapshotStateList entries, final float clipWidth, final IOollOIOOOO measureCache, final MutableState dragState, final MutableState focusState, final Lifecycle lifecycle, final HashSet selectedKeys, final long startTime, final long endTime, final boolean enabled, final Context context, final long timeOffset, final float trackHeight, final MutableState tooltip) {
         this.density = density;
         this.startPadding = startPadding;
         this.startPadding2 = startPadding2;
@@ -85,7 +92,7 @@ public final class TimelineBoxContent implements Function3 {
      */
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
-        final IIIOooOOOOO boxWithConstraintsScope = (IIIOooOOOOO) p0;
+        final BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) p0;
         final Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         OoOolOoOOOO.ooOOOOOOOOO(boxWithConstraintsScope, "$this$BoxWithConstraints");
@@ -104,10 +111,10 @@ public final class TimelineBoxContent implements Function3 {
         // Only when the bits under 0x13 equal 0x12 is the second argument false. The composer's
         // answer decides between drawing and the else branch.
         if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
-            final float maxWidth = boxWithConstraintsScope.lOOOOOOOOOO();
-            final OlOlOlOOOOO density = this.density;
-            final float widthDp = density.IOOIOOOOOOO(maxWidth);
-            final float heightDp = density.IOOIOOOOOOO(boxWithConstraintsScope.OoOOOOOOOOO());
+            final float maxWidth = BoxConstraintsKit.maxWidthDp(boxWithConstraintsScope);
+            final Density density = this.density;
+            final float widthDp = DensityCalls.toPx(density, maxWidth);
+            final float heightDp = DensityCalls.toPx(density, BoxConstraintsKit.maxHeightDp(boxWithConstraintsScope));
             // Rows start below both paddings together, so each padding shifts every row, the
             // bottom edge and pinned effects.
             final float topOffset = this.startPadding + this.startPadding2;
@@ -116,7 +123,7 @@ public final class TimelineBoxContent implements Function3 {
             // give 280 / 28 = 10 rows. If trackSpacing is 0, the division gives Infinity or NaN,
             // which the cast turns into Integer.MAX_VALUE or 0.
             int rowCount = llIIoloOOOO.lIOOOOOOOOO((int) ((heightDp - topOffset) / trackSpacing), 1, 60);
-            final IlIloOIOOOO settings = this.settings;
+            final State settings = this.settings;
             final int maxTracks = ((OverlaySettings.Values) settings.getValue()).maxTracks;
             // A track limit of 12 or more means all rows that fit are used
             if (maxTracks >= 12) {
@@ -291,7 +298,7 @@ public final class TimelineBoxContent implements Function3 {
                     }
                     // Pointer input is keyed on the itemId and $enabled, so toggling $enabled
                     // gives a new key pair.
-                    final Modifier pointerInputWithKeys = olooIOIOOOO.IOOOOOOOOOO(itemModifier, itemKey, Boolean.valueOf(this.$enabled), (PointerInputEventHandler) rememberedValue6);
+                    final Modifier pointerInputWithKeys = SuspendingPointerInputFilterKt.pointerInput(itemModifier, itemKey, Boolean.valueOf(this.$enabled), (PointerInputEventHandler) rememberedValue6);
                     BarrageOverlayKt.DanmakuText(itemModel.itemText, copyAlpha, this.$timeOffset, this.$trackHeight, IOIOloOOOOO.IOOOOOOOOOO(IOIOloOOOOO.oOOOOOOOOOO, ((OverlaySettings.Values) settings.getValue()).opacity()), pointerInputWithKeys, rememberedValue4, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
@@ -338,7 +345,7 @@ public final class TimelineBoxContent implements Function3 {
                     rememberedValue7 = new FooterOffsetLambda(y);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                final Modifier offsetModifier = IIoIIIOOOOO.OlOOOOOOOOO(fullWidth, (Function1) rememberedValue7);
+                final Modifier offsetModifier = OffsetKt.offset(fullWidth, (Function1) rememberedValue7);
                 final IlOoIooOOOO measurePolicy2 = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.oOOOOOOOOOO, false);
                 final int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -409,7 +416,7 @@ public final class TimelineBoxContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     BarrageOverlayKt.DanmakuText(text, copyAlpha2, this.$timeOffset, this.$trackHeight, textBackground,
-                            olooIOIOOOO.IOOOOOOOOOO(modifierCompanion, itemKey, Boolean.valueOf(this.$enabled), (PointerInputEventHandler) rememberedValue8),
+                            SuspendingPointerInputFilterKt.pointerInput(modifierCompanion, itemKey, Boolean.valueOf(this.$enabled), (PointerInputEventHandler) rememberedValue8),
                             rememberedValue4, composer, 0, 0);
                     composer.endReplaceGroup();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.RoomRepository;
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function3;
 public final class ToggleContent implements Function3 {
     public final int $type;
     public final Object $payload;
-    public final ooOllooOOOO $state;
+    public final MutableState $state;
 
-    public ToggleContent(Object payload, ooOllooOOOO state, int type) {
+    public ToggleContent(Object payload, MutableState state, int type) {
         super();
         this.$type = type;
         this.$payload = payload;
@@ -38,7 +40,7 @@ public final class ToggleContent implements Function3 {
                     transitionSpec = new PaneTransitionSpec(2);
                     composer.updateRememberedValue(transitionSpec);
                 }
-                IOooIOOOOOO.oOOOOOOOOOO(roomPaneOpen, modifier, (Function1) transitionSpec, null, "roomPaneSwitch", null, OloIoIOOOOO.oOOOOOOOOOO(13227524, new SourceToggleContent(playerState, calendarState, this.$state), composer), composer, 1597872);
+                AnimatedContentKt.AnimatedContent(roomPaneOpen, modifier, (Function1) transitionSpec, null, "roomPaneSwitch", null, OloIoIOOOOO.oOOOOOOOOOO(13227524, new SourceToggleContent(playerState, calendarState, this.$state), composer), composer, 1597872, 40);
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             // $payload must be a Function3. The three strings are null-checked before anything is
