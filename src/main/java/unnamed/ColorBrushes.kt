@@ -32,4 +32,9 @@ object ColorBrushes {
             if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endY,
             TileMode.Clamp,
         )
+
+    /** verticalGradient over colours boxed as the project's Color2 (a gradient stop's colour). */
+    @JvmStatic
+    fun verticalGradientOf(colors: List<Color2>, startY: Float, endY: Float, defaults: Int): Brush =
+        verticalGradient(colors.map { Color(it.value) }, startY, endY, defaults)
 }

@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.Arrangement;
@@ -77,14 +78,14 @@ public final class UiComponentsKt {
                 $this$map$iv[0] = new Color2(startColor);
                 long endColor = ColorBlender.colorOf(3422552064L);
                 $this$map$iv[1] = new Color2(endColor);
-                value = Brush.Companion.linearGradient(CollectionUtilsKt.listOfVarargs($this$map$iv), 0.0f, 0.0f, 14);
+                value = ColorBrushes.verticalGradientOf(CollectionUtilsKt.listOfVarargs($this$map$iv), 0.0f, 0.0f, 14);
                 $composer2.updateRememberedValue(value);
             }
             Brush shape = (Brush) value;
             // The row height comes from DefaultIconSize (34), so text taller than that is not
             // given more room.
             Modifier composedModifier = LayoutFactory.height(modifier, DefaultIconSize);
-            MeasurePolicy measurePolicy = BoxKeyHolder.create(ThemeTokens.CompositionKeyHolderCompanion.TOP_START, false);
+            MeasurePolicy measurePolicy = LayoutFactory.create(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentKey = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier($composer2, composedModifier);
@@ -111,14 +112,14 @@ public final class UiComponentsKt {
             Modifier.Companion modifier2 = Modifier.Companion;
             // The gradient box fills the whole strip and is emitted before the chips, so the chips
             // draw on top of it.
-            BoxKeyHolder.emptyBox(ColorUtils2.background(LayoutFactory.fillSize(modifier2, 1.0f), shape), $composer2, 6);
-            Alignment2 rowAlignment = ThemeTokens.CompositionKeyHolderCompanion.CENTER_START;
+            LayoutFactory.Box(ComposeUnits.background(LayoutFactory.fillSize(modifier2, 1.0f), shape), $composer2, 6);
+            Alignment rowAlignment = Alignment.Companion.getCenterStart();
             Modifier rowModifier = BoxScopeImpl.INSTANCE.align(modifier2, rowAlignment);
             float f = 6;
             // i & 0x7e forwards the title and subtitle slots unchanged as TagChips' badge and tag
             // slots. $default 24 (8 | 16) makes TagChips use its default text sizes, so the two 0L
             // sizes are ignored.
-            TagChips(l_title, subtitle, ColumnModifier.padding(rowModifier, f, 0.0f, f, 5, 2), 0L, 0L, $composer2, i & 0x7e, 24);
+            TagChips(l_title, subtitle, LayoutPaddingKt.padding(rowModifier, f, 0.0f, f, 5, 2), 0L, 0L, $composer2, i & 0x7e, 24);
             $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
@@ -146,15 +147,15 @@ public final class UiComponentsKt {
         }
         if ($wrapped.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean localHasFocus = (Boolean) $wrapped.consume(DefaultLocalValue);
-            long this_$iv = ((ColorScheme) $wrapped.consume(ColorKeys.selectedState)).textLight;
+            long this_$iv = ((LanercColors) $wrapped.consume(ColorKeys.selectedState)).textLight;
             long sp = ColorUtils2.sp(12);
-            ThemeDefaultsWeights weight = ThemeDefaultsWeights.SemiBold;
-            // With the local true, the title is held to one line and gets the bindPair modifier;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            // With the local true, the title is held to one line and scrolls once as a marquee;
             // otherwise it may wrap to two lines.
             int maxLines = localHasFocus ? 1 : 2;
             Modifier.Companion companion = Modifier.Companion;
             TextComposable.Text(title,
-                    localHasFocus ? ComposeAnimator.bindPair(LayoutFactory.fillWidth(companion, 1.0f), 1, 2000, 28, 22)
+                    localHasFocus ? MarqueeKit.basicMarquee(LayoutFactory.fillWidth(companion, 1.0f), 1, 2000, 28)
                     : LayoutFactory.fillWidth(companion, 1.0f), this_$iv, sp, weight, null, 0L,
                     null, 0L, maxLines, false, 1, 0, null, null, $wrapped, dirty & 0xe | 0x186000, 27648, 233384);
         } else {
@@ -195,7 +196,7 @@ public final class UiComponentsKt {
                 value = CornerShapes.uniform(cornerSize);
                 $wrapped.updateRememberedValue(value);
             }
-            ColorValue localContainerShape = (ColorValue) value;
+            Shape localContainerShape = (Shape) value;
             // dirty >> 24 & 0xe moves the contentDescription slot (bits 25–27) into the callee's
             // first slot.
             LevelBadgeResult levelBadge = LevelBadgeSelector.levelBadge(contentDescription, $wrapped, dirty >> 24 & 0xe);
@@ -243,8 +244,8 @@ public final class UiComponentsKt {
             // An aspect ratio of 1.7777778 is 16:9, so a 160 dp wide card gets a 90 dp tall cover.
             Modifier coverModifier = ColorBrushFactory.background(ShapeUtilsKt.aspectRatio(LayoutFactory.fillWidth(companion,
                     1.0f), 1.7777778f), localContainerShape);
-            Alignment2 topStart = ThemeTokens.CompositionKeyHolderCompanion.TOP_START;
-            MeasurePolicy boxKey = BoxKeyHolder.create(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxKey = LayoutFactory.create(topStart, false);
             int hash = Long.hashCode($wrapped.getCompositeKeyHashCode());
             CompositionLocalMap currentKey = $wrapped.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier($wrapped, coverModifier);
@@ -273,7 +274,7 @@ public final class UiComponentsKt {
             if (content != null) {
                 $wrapped.startReplaceableGroup(-322007753);
                 Modifier overlayModifier = boxScope.align(companion, topStart);
-                MeasurePolicy overlayKey = BoxKeyHolder.create(topStart, false);
+                MeasurePolicy overlayKey = LayoutFactory.create(topStart, false);
                 int hash2 = Long.hashCode($wrapped.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey2 = $wrapped.getCurrentCompositionLocalMap();
                 Modifier contentModifier2 = ComposedModifierKt.materializeModifier($wrapped, overlayModifier);
@@ -302,7 +303,7 @@ public final class UiComponentsKt {
             // Blank badge texts become null. When both are null, SettingRow emits nothing.
             SettingRow(badge != null && !StringUtils.isBlank(badge) ? badge : null,
                     subBadge != null && !StringUtils.isBlank(subBadge) ? subBadge : null,
-                    boxScope.align(LayoutFactory.fillWidth(companion, 1.0f), ThemeTokens.CompositionKeyHolderCompanion.BOTTOM_START),
+                    boxScope.align(LayoutFactory.fillWidth(companion, 1.0f), Alignment.Companion.getBottomStart()),
                     $wrapped, 0);
             $wrapped.endNode();
             // The spacer and header follow the cover box's endNode, so they sit below the cover in
@@ -421,7 +422,7 @@ public final class UiComponentsKt {
                 value2 = CornerShapes.uniform(cornerSize);
                 $composer2.updateRememberedValue(value2);
             }
-            ColorValue localContainerShape = (ColorValue) value2;
+            Shape localContainerShape = (Shape) value2;
             LevelBadgeResult levelBadge = LevelBadgeSelector.levelBadge(contentDescription2, $composer2, dirty1 >> 24 & 0xe);
             Modifier composedModifier;
             if (levelBadge == null || (composedModifier = levelBadge.startModifier) == null) {
@@ -462,7 +463,7 @@ public final class UiComponentsKt {
             // An aspect ratio of 0.72 gives a portrait cover: 100 dp wide is about 139 dp tall.
             Modifier backgroundBrush = ColorBrushFactory.background(ShapeUtilsKt.aspectRatio(LayoutFactory.fillWidth(companion,
                     1.0f), 0.72f), localContainerShape);
-            MeasurePolicy boxKey = BoxKeyHolder.create(ThemeTokens.CompositionKeyHolderCompanion.TOP_START, false);
+            MeasurePolicy boxKey = LayoutFactory.create(Alignment.Companion.getTopStart(), false);
             int hash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentKey2 = $composer2.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier($composer2, backgroundBrush);
@@ -487,7 +488,7 @@ public final class UiComponentsKt {
             String badge = qualityText != null && !StringUtils.isBlank(qualityText) ? qualityText : null;
             String subBadge = secondaryTag != null && !StringUtils.isBlank(secondaryTag) ? secondaryTag : null;
             Modifier rowModifier = LayoutFactory.fillWidth(companion, 1.0f);
-            Alignment2 bottomStart = ThemeTokens.CompositionKeyHolderCompanion.BOTTOM_START;
+            Alignment bottomStart = Alignment.Companion.getBottomStart();
             SettingRow(badge, subBadge, BoxScopeImpl.INSTANCE.align(rowModifier, bottomStart), $composer2, 0);
             $composer2.endNode();
             Spacer.Spacer($composer2, LayoutFactory.height(companion, 6));
@@ -610,7 +611,7 @@ public final class UiComponentsKt {
             // has its own slots.
             if (normalized != null && !StringUtils.isBlank(normalized)) {
                 $composer2.startReplaceableGroup(-1843788884);
-                ThemeDefaultsWeights badgeWeight = ThemeDefaultsWeights.Bold;
+                FontWeight badgeWeight = FontWeight.Companion.getBold();
                 TextComposable.Text(normalized, null, DefaultTint, badgeTextSize, badgeWeight, null, 0L, null, 0L, 2, false, 1, 0,
                         null, null, $composer2, $dirty << 3 & 0xe000 | 0x180180, 24960, 241578);
             } else {
@@ -623,7 +624,7 @@ public final class UiComponentsKt {
                 $composer2.startReplaceableGroup(-1843491036);
                 float f = 4;
                 Spacer.Spacer($composer2, LayoutFactory.fixedWidth(companion, f));
-                BoxKeyHolder.emptyBox(ColorUtils2.background(LayoutFactory.size(companion, 1, 8),
+                LayoutFactory.Box(ColorUtils2.background(SizeModifiers.size(companion, 1, 8),
                         ColorBlender.colorOfArgb(1728053247), RectangleShapeHolder.rectangle), $composer2, 6);
                 Spacer.Spacer($composer2, LayoutFactory.fixedWidth(companion, f));
             } else {
@@ -632,8 +633,8 @@ public final class UiComponentsKt {
             $composer2.endReplaceableGroup();
             if (tag != null && !StringUtils.isBlank(tag)) {
                 $composer2.startReplaceableGroup(-1843108310);
-                long j2 = ((ColorScheme) $composer2.consume(ColorKeys.selectedState)).onDark;
-                ThemeDefaultsWeights tagWeight = ThemeDefaultsWeights.Medium;
+                long j2 = ((LanercColors) $composer2.consume(ColorKeys.selectedState)).onDark;
+                FontWeight tagWeight = FontWeight.Companion.getMedium();
                 if (!(1.0f > 0.0)) {
                     RequireCheck.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
@@ -668,7 +669,7 @@ public final class UiComponentsKt {
         float f2 = ((Configuration) $composer.consume(LocalContext.localConfiguration)).screenWidthDp * 0.23f;
         // Examples: 800 dp gives 184; 1400 dp gives 322, clamped to 300; 600 dp gives 138, raised
         // to 156.
-        float float$iv = ((Dp) MathUtils3.coerceIn(new Dp(f2), new Dp(156), new Dp(300))).value;
+        float float$iv = ((Dp) MathUtils3.coerceIn(DpBoxing.boxDp(f2), DpBoxing.boxDp(156), DpBoxing.boxDp(300))).getValue();
         $composer.endReplaceableGroup();
         return float$iv;
     }
