@@ -5,6 +5,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.rentalio.anime.data.BannerItem
 import com.zhangcaixiong.benben.qq.R
 
@@ -41,7 +43,7 @@ fun categoryFilterRow(
     // The second argument is false only when the masked flags equal 0x492, meaning bit 0x2 of i is
     // set and all three slots read unchanged (0x490). In every other case the row is rebuilt.
     if (composer1.shouldExecute((i1 and 0x493) != 0x492, i1 and 1)) {
-        val baseModifier = UiModifier.Companion
+        val baseModifier = Modifier
         val fillModifier = SizeModifiers.fillWidth(baseModifier, 1f)
         val endPadding = 8f
         val verticalPadding = 3f
@@ -58,8 +60,8 @@ fun categoryFilterRow(
         val measurePolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer1, 48)
         val hashCode = composer1.compositeKeyHashCode.hashCode()
         val localMap = composer1.currentCompositionLocalMap
-        val materializedModifier = ValueCacheKt.rememberValue(composer1, rowModifier)
-        val nodeFactory = NodeTree.Companion.nodeFactory
+        val materializedModifier = ComposedModifiers.materializeModifier(composer1, rowModifier)
+        val nodeFactory = UiNode.Ops.nodeFactory
         // A missing applier throws before startNode, so no node is left open.
         if (composer1.applier == null) {
             ComposerError.createNode()
@@ -75,11 +77,11 @@ fun categoryFilterRow(
         }
 
         // Row node: measure policy, locals, key hash, modifier
-        NodeUpdater.set(composer1, measurePolicy, NodeTree.Companion.setMeasurePolicy)
-        NodeUpdater.set(composer1, localMap, NodeTree.Companion.setLocalMap)
-        NodeUpdater.set(composer1, hashCode, NodeTree.Companion.setKeyHash)
-        NodeUpdater.runAction(composer1, NodeTree.Companion.deactivatedCheck)
-        NodeUpdater.set(composer1, materializedModifier, NodeTree.Companion.setModifier)
+        NodeUpdater.set(composer1, measurePolicy, UiNode.Ops.setMeasurePolicy)
+        NodeUpdater.set(composer1, localMap, UiNode.Ops.setLocalMap)
+        NodeUpdater.set(composer1, hashCode, UiNode.Ops.setKeyHash)
+        NodeUpdater.runAction(composer1, UiNode.Ops.keyHashApplier)
+        NodeUpdater.set(composer1, materializedModifier, UiNode.Ops.setModifier)
 
         // The label appears only for a non-empty s. Both branches open a replace group with its
         // own key, so the shared endReplaceGroup below always closes one.
@@ -130,7 +132,7 @@ fun categoryFilterRow(
                 ((i1 and 0x1c00) == 0x800)
         var content = composer1.rememberedValue()
         // Empty marks the first composition, when nothing has been stored yet.
-        if (changed || content === UiComposer.Companion.Empty) {
+        if (changed || content === Composer.Empty) {
             content = CategoryChipsContent(0, list, s1, function)
             composer1.updateRememberedValue(content)
         }
@@ -197,7 +199,7 @@ fun sectionHeader(
         // The horizontal inset is 24 on tablets and 14 elsewhere.
         val horizontalPadding: Float = if (TextStyles2.isTablet(composer1)) 24f else 14f
 
-        val baseModifier = UiModifier.Companion
+        val baseModifier = Modifier
         val fillModifier = SizeModifiers.fillWidth(baseModifier, 1f)
         val topPadding = 4f
         val bottomPadding = 2f
@@ -213,8 +215,8 @@ fun sectionHeader(
         val measurePolicy = RowMeasure.rowMeasurePolicy(arrangement, verticalAlignment, composer1, 48)
         val hashCode = composer1.compositeKeyHashCode.hashCode()
         val localMap = composer1.currentCompositionLocalMap
-        val materializedModifier = ValueCacheKt.rememberValue(composer1, rowModifier)
-        val nodeFactory = NodeTree.Companion.nodeFactory
+        val materializedModifier = ComposedModifiers.materializeModifier(composer1, rowModifier)
+        val nodeFactory = UiNode.Ops.nodeFactory
         if (composer1.applier == null) {
             ComposerError.createNode()
             throw NullPointerException()
@@ -227,15 +229,15 @@ fun sectionHeader(
         }
 
         // Row node: measure policy, locals, key hash, modifier
-        val setMeasurePolicy = NodeTree.Companion.setMeasurePolicy
+        val setMeasurePolicy = UiNode.Ops.setMeasurePolicy
         NodeUpdater.set(composer1, measurePolicy, setMeasurePolicy)
-        val setLocalMap = NodeTree.Companion.setLocalMap
+        val setLocalMap = UiNode.Ops.setLocalMap
         NodeUpdater.set(composer1, localMap, setLocalMap)
-        val setKeyHash = NodeTree.Companion.setKeyHash
+        val setKeyHash = UiNode.Ops.setKeyHash
         NodeUpdater.set(composer1, hashCode, setKeyHash)
-        val deactivatedCheck = NodeTree.Companion.deactivatedCheck
+        val deactivatedCheck = UiNode.Ops.keyHashApplier
         NodeUpdater.runAction(composer1, deactivatedCheck)
-        val setModifier = NodeTree.Companion.setModifier
+        val setModifier = UiNode.Ops.setModifier
         NodeUpdater.set(composer1, materializedModifier, setModifier)
 
         // Decorated title when the theme provides a title line, plain badge and title otherwise
@@ -254,7 +256,7 @@ fun sectionHeader(
             // changes.
             val recompute = (titleBits == 4) or changedLine
             var ornamentValue = composer1.rememberedValue()
-            val empty = UiComposer.Companion.Empty
+            val empty = Composer.Empty
             if (recompute || ornamentValue === empty) {
                 ornamentValue = line.findOrnamentByTitle(s)
                 composer1.updateRememberedValue(ornamentValue)
@@ -317,7 +319,7 @@ fun sectionHeader(
             val boxPolicy = MeasurePolicies.rememberBoxMeasurePolicy(UiAlignment.Companion.topStart, false)
             val boxHashCode = composer1.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer1.currentCompositionLocalMap
-            val boxModifier = ValueCacheKt.rememberValue(composer1, baseModifier)
+            val boxModifier = ComposedModifiers.materializeModifier(composer1, baseModifier)
             if (composer1.applier == null) {
                 ComposerError.createNode()
                 throw NullPointerException()
@@ -395,7 +397,7 @@ fun sectionHeader(
             val morePolicy = RowMeasure.rowMeasurePolicy(arrangement, verticalAlignment, composer1, 48)
             val moreHashCode = composer1.compositeKeyHashCode.hashCode()
             val moreLocalMap = composer1.currentCompositionLocalMap
-            val moreMaterialized = ValueCacheKt.rememberValue(composer1, moreModifier)
+            val moreMaterialized = ComposedModifiers.materializeModifier(composer1, moreModifier)
             if (composer1.applier == null) {
                 ComposerError.createNode()
                 throw NullPointerException()

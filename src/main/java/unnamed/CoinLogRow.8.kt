@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState as ValueState
 import android.content.Context
+import androidx.compose.ui.Modifier
 import com.rentalio.anime.data.RewardQuotaManager
 import com.rentalio.anime.data.WelfareApi
 import com.rentalio.anime.data.WelfareApi.ItemSource
@@ -169,7 +170,7 @@ fun InviteRewardPanel(
         NodeUpdater.set(composer, rowModifier, setModifier)
 
         // Icon box
-        val root = UiModifier.Companion
+        val root = Modifier
         val iconBoxModifier = StyleUnits.background(
             ClipModifiers.clip(SizeModifiers.size(root, 44f), Shapes.rounded(gap)),
             ColorUtils.withAlpha(accent, 0.14f),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -38,32 +39,32 @@ public final class HistorySearchContent implements Function2 {
     public final String $query;
     public final boolean $showHeader;
     public final int $maxCount;
-    public final StateHolder $scrollState;
+    public final MutableState $scrollState;
     public final Function4 $onItemClick;
     public final CoroutineScope $itemStore;
     public final Map $groupedItems;
     public final Function4 $onItemLongClick;
     public final Function4 $onDelete;
-    public final StateHolder $selectionState;
-    public final StateHolder $headerState;
+    public final MutableState $selectionState;
+    public final MutableState $headerState;
     public final MutableIntState $dismissAction;
     public final MutableIntState $confirmAction;
-    public final StateHolder $contentState;
-    public final StateHolder $queryState;
-    public final StateHolder $filterState;
+    public final MutableState $contentState;
+    public final MutableState $queryState;
+    public final MutableState $filterState;
     public final Function0 $onClear;
-    public final StateHolder $expandedState;
-    public final StateHolder $listState;
-    public final StateHolder $loadingState;
+    public final MutableState $expandedState;
+    public final MutableState $listState;
+    public final MutableState $loadingState;
     public final List $historyItems;
 
-    public HistorySearchContent(Set selectedIds, List historyItems, List searchResults, StateHolder queryState,
-            StateHolder filterState, Function0 onClear, StateHolder expandedState, StateHolder listState,
-            StateHolder loadingState, String query, boolean showHeader, long timestamp, int maxCount,
-            boolean isCompact, boolean isEnabled, StateHolder scrollState, Context context, Function4 onItemClick,
+    public HistorySearchContent(Set selectedIds, List historyItems, List searchResults, MutableState queryState,
+            MutableState filterState, Function0 onClear, MutableState expandedState, MutableState listState,
+            MutableState loadingState, String query, boolean showHeader, long timestamp, int maxCount,
+            boolean isCompact, boolean isEnabled, MutableState scrollState, Context context, Function4 onItemClick,
             CoroutineScope itemStore, Map groupedItems, Function4 onItemLongClick, Function1 onSearchChange,
-            Function4 onDelete, StateHolder selectionState, StateHolder headerState, MutableIntState dismissAction,
-            MutableIntState confirmAction, StateHolder contentState) {
+            Function4 onDelete, MutableState selectionState, MutableState headerState, MutableIntState dismissAction,
+            MutableIntState confirmAction, MutableState contentState) {
         this.$selectedIds = selectedIds;
         this.$historyItems = historyItems;
         this.$searchResults = searchResults;
@@ -160,8 +161,8 @@ public final class HistorySearchContent implements Function2 {
             // Every branch below closes this group with its own final endReplaceGroup, so each
             // path must end with a balanced start/end count.
             composer.startReplaceGroup(-803587666);
-            StateHolder selectionModeState = this.$expandedState;
-            StateHolder selectedState = $listState;
+            MutableState selectionModeState = this.$expandedState;
+            MutableState selectedState = $listState;
             List historyItems = $historyItems;
             ContentHost.show(null,
                     LambdaMemo.remember(-1325182321,

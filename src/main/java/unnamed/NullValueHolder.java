@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
+
 public final class NullValueHolder {
    /**
     * The default comes from NullProvider, so it yields no Session and readers must handle null.
     */
-   public static final DeferredValue<Session> defaultValue = new DeferredValue<>(NullProvider.instance);
+   public static final ProvidableModifierLocal<Session> defaultValue = new ProvidableModifierLocal<>(NullProvider.INSTANCE);
 }

@@ -76,16 +76,16 @@ public final class SheetContentLambda implements Function3 {
             } else {
                composer.useNode();
             }
-            lllOIIOOOOO.OOOOOOOOOOO.IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
             oIIOIlOOOOO.ooOOOOOOOOO(composer, columnPolicy, setMeasurePolicy);
-            lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO setLocals = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocals = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
             oIIOIlOOOOO.ooOOOOOOOOO(composer, columnLocals, setLocals);
             Integer boxedKeyHash = columnKeyHash;
-            lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
             oIIOIlOOOOO.ooOOOOOOOOO(composer, boxedKeyHash, setKeyHash);
-            lllOIIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO applyKeyHash = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyKeyHash = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
             oIIOIlOOOOO.OoOOOOOOOOO(composer, applyKeyHash);
-            lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
             oIIOIlOOOOO.ooOOOOOOOOO(composer, columnMaterialized, setModifier);
             // Drag handle at the top of the sheet
             Modifier handleModifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.OlOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(companion,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import coil.compose.AsyncImagePainter;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.net.Uri;
@@ -76,7 +78,7 @@ public final class SwitchedStateLambda implements Function1 {
         Sized smallImageSource = (Sized) second;
         DecorQuick decorQuick = (DecorQuick) third;
 
-        ResettableState scope = (ResettableState) value;
+        ContentDrawScope scope = (ContentDrawScope) value;
         OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$drawWithContent");
 
         // The large image is drawn before the content, so it sits behind it.
@@ -97,15 +99,15 @@ public final class SwitchedStateLambda implements Function1 {
             ProvidableCompositionLocal objectPool = ImagePainterKt.defaultState;
 
             float charmSize = decorQuick.charmSize;
-            float density = scope.toPx(1.0f);
+            float density = DrawScopeKit.toPx(scope, 1.0f);
             float scaledCharmSize = density * charmSize;
 
-            long canvasSize = scope.getSize();
+            long canvasSize = ArcDrawKit.getSize(scope);
             // The canvas width sits in the high 32 bits of the packed size.
             float canvasWidth = Float.intBitsToFloat((int) (canvasSize >> 32));
 
             float charmInset = decorQuick.charmInset;
-            density = scope.toPx(1.0f);
+            density = DrawScopeKit.toPx(scope, 1.0f);
 
             // For example, width 300, one dp as 2 px, inset 4 and charm size 16 give 300 - 8 - 32
             // = 260. The charm is then placed flush at the top right.
@@ -130,12 +132,12 @@ public final class SwitchedStateLambda implements Function1 {
         MutableFloatState widthState = (MutableFloatState) first;
         MutableFloatState heightState = (MutableFloatState) second;
         MutableState hasLogoState = (MutableState) third;
-        ImageLoaderOptions.LoadState state = (ImageLoaderOptions.LoadState) value;
+        AsyncImagePainter.State state = (AsyncImagePainter.State) value;
 
         OoOolOoOOOO.ooOOOOOOOOO(state, "state");
 
-        if (state instanceof ImageLoaderOptions.LoadState.Loading) {
-            long intrinsicSize = ((ImageLoaderOptions.LoadState.Loading) state).painter.getIntrinsicSize();
+        if (state instanceof AsyncImagePainter.State.Loading) {
+            long intrinsicSize = new ImagePainter(((AsyncImagePainter.State.Loading) state).getPainter()).getIntrinsicSize();
             // The width is in the high 32 bits and the height in the low 32 bits.
             float width = Float.intBitsToFloat((int) (intrinsicSize >> 32));
 
@@ -151,7 +153,7 @@ public final class SwitchedStateLambda implements Function1 {
 
             // Loading and Failed both set the flag to true. Any other state leaves it unchanged.
             hasLogoState.setValue(Boolean.TRUE);
-        } else if (state instanceof ImageLoaderOptions.LoadState.Failed) {
+        } else if (state instanceof AsyncImagePainter.State.Error) {
             hasLogoState.setValue(Boolean.TRUE);
         }
 
