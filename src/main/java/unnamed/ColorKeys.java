@@ -10,7 +10,7 @@ public final class ColorKeys {
             bubblegum = ColorPalette.selectedState, LOCAL_COLORS = ColorPalette.selectedState,
             cardBg = ColorPalette.selectedState, localColors = ColorPalette.selectedState,
             LocalAppColors = ColorPalette.selectedState, LocalColorScheme = ColorPalette.selectedState,
-            COLORS = ColorPalette.selectedState, ColorHolderLocal = ColorPalette.selectedState,
+            COLORS = ColorPalette.selectedState,
             textColorsKey = ColorPalette.selectedState, schemeColors = ColorPalette.selectedState,
             colors = ColorPalette.selectedState, LOCAL_PALETTE = ColorPalette.selectedState,
             LOCAL_COLOR_HOLDER = ColorPalette.selectedState;
@@ -19,7 +19,8 @@ public final class ColorKeys {
             accent = ColorPalette.colorState, localPalette = ColorPalette.colorState,
             accentColors = ColorPalette.colorState, PALETTE = ColorPalette.colorState,
             localAccent = ColorPalette.colorState, accentKey = ColorPalette.colorState,
-            LocalAccentColors = ColorPalette.colorState, LOCAL_THEME_PALETTE = ColorPalette.colorState;
+            LocalAccentColors = ColorPalette.colorState, LOCAL_THEME_PALETTE = ColorPalette.colorState,
+            ColorHolderLocal = ColorPalette.colorState;
 
     /** The light scheme, the scheme local's value outside AppTheme. */
     public static final LanercColors LightScheme = ColorPalette.lightScheme;

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-private suspend fun ComicAutoReadBarAction(
+suspend fun ComicAutoReadBarAction(
     autoReadEnabled: Boolean,
     paused: Boolean,
     onTimeout: () -> Unit

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,7 +49,7 @@ public final class ComicAutoReadControls {
                         RememberHelpersKt.rememberStateHolder("comicAutoReadDot", $composer, 0), 0.25F, 1.0F,
                         AnimationSpecFactory2.createRestartable(AnimationSpecFactory2.createSizedCache(900, 6, null),
                                 RepeatMode.Reverse, 0L, 4),
-                        "comicAutoReadDotAlpha", $composer, 29112, 0).state.getValue()).floatValue();
+                        "comicAutoReadDotAlpha", $composer, 29112, 0).getValue()).floatValue();
                 $composer.endReplaceGroup();
             }
             float dotSize = 7;
@@ -47,11 +58,11 @@ public final class ComicAutoReadControls {
             long color;
             if (active) {
                 $composer.startReplaceGroup(313419818);
-                color = Color2.withAlpha(((ColorHolder) $composer.consume(ColorKeys.ColorHolderLocal)).accent,
+                color = Color2.withAlpha(((ThemePalette) $composer.consume(ColorKeys.ColorHolderLocal)).accent,
                         0.35F);
             } else {
                 $composer.startReplaceGroup(313420602);
-                color = ((ColorHolder) $composer.consume(ColorKeys.ColorHolderLocal)).accent;
+                color = ((ThemePalette) $composer.consume(ColorKeys.ColorHolderLocal)).accent;
             }
             // Closes whichever color group was opened above.
             $composer.endReplaceGroup();
@@ -85,8 +96,8 @@ public final class ComicAutoReadControls {
         // The body is skipped only when bit 0 is clear, every slot holds its unchanged value and
         // onSpeed is the same instance.
         if ($composer2.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
-            TweenAnimationSpec fadeSpec = AnimationSpecFactory2.createSizedCache(200, 6, null);
-            TweenAnimationSpec slideSpec = AnimationSpecFactory2.createSizedCache(200, 6, null);
+            TweenSpec fadeSpec = AnimationSpecFactory2.createSizedCache(200, 6, null);
+            TweenSpec slideSpec = AnimationSpecFactory2.createSizedCache(200, 6, null);
             boolean showBar;
             // The panel shows only while running with dotVisible set and barVisible clear.
             if (running && dotVisible && !barVisible) {
@@ -100,33 +111,33 @@ public final class ComicAutoReadControls {
                 showDot = false;
             }
             WeakHashMap<View, InsetsHolder> viewMap = InsetsHolder.viewMap;
-            float insetPadding = InsetsPadding.asPaddingValues(InsetsHolder.Companion.current($composer2).systemInsets, $composer2)
-                    .edgePadding();
+            float insetPadding = InsetsHolder.padding(InsetsHolder.Companion.current($composer2).systemInsets, $composer2)
+                    .calculateBottom();
             // Remembered slots are matched by call order, so these rememberedValue calls must keep
             // the same order on every composition.
             Object expandedValue = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 // The speed picker starts collapsed.
-                expandedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                expandedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 $composer2.updateRememberedValue(expandedValue);
             }
-            MutableValueState expanded = (MutableValueState) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             Object pendingValue = $composer2.rememberedValue();
             // The draft index is seeded from selectedSpeedIndex on first composition only.
-            FloatValueState pendingSpeedIndex = (FloatValueState) (pendingValue == empty ? MiscFactory.createPair(selectedSpeedIndex, $composer2) : pendingValue);
+            MutableFloatState pendingSpeedIndex = (MutableFloatState) (pendingValue == empty ? FloatStates.create(selectedSpeedIndex, $composer2) : pendingValue);
             float speedDraftIndex;
             // While expanded the panel shows the draft. When collapsed it follows the committed
             // index.
             if ((Boolean) expanded.getValue()) {
-                speedDraftIndex = pendingSpeedIndex.getFloat();
+                speedDraftIndex = pendingSpeedIndex.getFloatValue();
             } else {
                 speedDraftIndex = selectedSpeedIndex;
             }
             Object tokenValue = $composer2.rememberedValue();
             // The token starts at 0. It is an effect key below, so changing it restarts the hide
             // effect.
-            IntValueState hideToken = (IntValueState) (tokenValue == empty ? IntStateFactory.createAndAttach($composer2, 0) : tokenValue);
+            MutableIntState hideToken = (MutableIntState) (tokenValue == empty ? SnapshotIntStateKt.rememberIntState($composer2, 0) : tokenValue);
             Boolean showBarKey = showBar;
             Boolean pausedKey = paused;
             Integer tokenKey = hideToken.getValue();
@@ -143,30 +154,30 @@ public final class ComicAutoReadControls {
             // changes.
             SideEffects.launchedEffect(showBarKey, pausedKey, tokenKey, (Function2) hideAction, $composer2);
             String label = StringResources.stringResource($composer2, paused ? R.string.comic_auto_paused : R.string.comic_auto_running);
-            AlignScope alignScope = AlignScope.INSTANCE;
+            BoxScope alignScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
-            AlignmentValue alignment = Alignments.Companion.controlsAlignment;
-            VisibilityAnimations.animatedVisibility(showDot, alignScope.align(companion, alignment), AnimationSpecFactory.fadeIn(fadeSpec, 2),
-                    AnimationSpecFactory.fadeOut(fadeSpec, 2), null,
+            Alignment alignment = Alignments.Companion.controlsAlignment;
+            AnimatedVisibilityKt.AnimatedVisibility(showDot, alignScope.align(companion, alignment), EnterExitTransitions.fadeIn(fadeSpec, 2),
+                    EnterExitTransitions.fadeOut(fadeSpec, 2), null,
                     ComposableLambdas.rememberComposableLambda(-1811673450, new AnimatedVisibilityContent2(insetPadding, onShowBar, paused, label), $composer2), $composer2,
                     200064, 16);
             Modifier barModifier = alignScope.align(companion, alignment);
-            EnterAnimation fadeIn = AnimationSpecFactory.fadeIn(fadeSpec, 2);
+            EnterTransition fadeIn = EnterExitTransitions.fadeIn(fadeSpec, 2);
             Object slideInOffset = $composer2.rememberedValue();
             if (slideInOffset == empty) {
                 // The slide offset lambdas are created once and reused across compositions.
                 slideInOffset = new SwitchLambda1(2);
                 $composer2.updateRememberedValue(slideInOffset);
             }
-            CombinedEnterAnimation enter = fadeIn.plus(AnimationSpecFactory.slideInHorizontally(slideSpec, (Function1) slideInOffset));
-            ExitAnimation fadeOut = AnimationSpecFactory.fadeOut(fadeSpec, 2);
+            EnterTransition enter = fadeIn.plus(EnterExitTransitions.slideInHorizontally(slideSpec, (Function1) slideInOffset));
+            ExitTransition fadeOut = EnterExitTransitions.fadeOut(fadeSpec, 2);
             Object slideOutOffset = $composer2.rememberedValue();
             if (slideOutOffset == empty) {
                 slideOutOffset = new SwitchLambda1(2);
                 $composer2.updateRememberedValue(slideOutOffset);
             }
-            VisibilityAnimations.animatedVisibility(showBar, barModifier, enter,
-                    fadeOut.plus(AnimationSpecFactory.slideOutHorizontally(slideSpec, (Function1) slideOutOffset)), null,
+            AnimatedVisibilityKt.AnimatedVisibility(showBar, barModifier, enter,
+                    fadeOut.plus(EnterExitTransitions.slideOutHorizontally(slideSpec, (Function1) slideOutOffset)), null,
                     ComposableLambdas.rememberComposableLambda(141702207,
                     new ComicAutoPanelContent(insetPadding, paused, label, onTogglePause, onExit, onHideBar, hideToken, speedDraftIndex, onSpeed, expanded,
                     pendingSpeedIndex), $composer2), $composer2, 200064, 16);

@@ -27,4 +27,12 @@ public final class EnterExitTransitions {
     public static ExitTransition slideOut(FiniteAnimationSpec spec, Function1 targetOffset) {
         return EnterExitTransitionKt.slideOut(spec, targetOffset);
     }
+
+    public static EnterTransition slideInHorizontally(FiniteAnimationSpec spec, Function1 initialOffsetX) {
+        return EnterExitTransitionKt.slideInHorizontally(spec, initialOffsetX);
+    }
+
+    public static ExitTransition slideOutHorizontally(FiniteAnimationSpec spec, Function1 targetOffsetX) {
+        return EnterExitTransitionKt.slideOutHorizontally(spec, targetOffsetX);
+    }
 }

@@ -17,20 +17,26 @@ import java.util.WeakHashMap;
 public final class InsetsHolder {
     /** The holders by view; the library keeps its own, so this one stays empty. */
     public static final WeakHashMap<View, InsetsHolder> viewInstances = new WeakHashMap<>();
+    /** The same map under the name the comic auto-read controls read it by. */
+    public static final WeakHashMap<View, InsetsHolder> viewMap = viewInstances;
 
     public final WindowInsets barInsets;
+    /** WindowInsets.systemBars (status and navigation bars), as the comic auto-read controls read them. */
+    public final WindowInsets systemInsets;
 
-    private InsetsHolder(WindowInsets barInsets) {
+    private InsetsHolder(WindowInsets barInsets, WindowInsets systemInsets) {
         this.barInsets = barInsets;
+        this.systemInsets = systemInsets;
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        /** WindowInsets.statusBars of the composition's view. */
+        /** WindowInsets.statusBars and WindowInsets.systemBars of the composition's view. */
         public static InsetsHolder current(Composer composer) {
-            return new InsetsHolder(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 0));
+            return new InsetsHolder(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 0),
+                    WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0));
         }
     }
 
@@ -47,6 +53,11 @@ public final class InsetsHolder {
         /** PaddingValues.calculateTopPadding: the top inset in pixels over the density. */
         public float calculateTop() {
             return insets.getTop(density) / density.getDensity();
+        }
+
+        /** PaddingValues.calculateBottomPadding: the bottom inset in pixels over the density. */
+        public float calculateBottom() {
+            return insets.getBottom(density) / density.getDensity();
         }
     }
 

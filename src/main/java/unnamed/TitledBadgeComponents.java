@@ -8,6 +8,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -61,7 +67,7 @@ public final class TitledBadgeComponents {
                 if (endRestartGroup != null) {
                     // The captured spacing already holds the default. changed2 still flags it, so
                     // the default is applied again on restart.
-                    endRestartGroup.updateScope(new TitledBadgeRowSkipRestart(badgeCount, titleName, titleColor, badges, clampTitle, modifier, spacing, changed, changed2));
+                    endRestartGroup.updateScope(new ActionButtonContent2(badgeCount, titleName, titleColor, badges, clampTitle, modifier, spacing, changed, changed2));
                 }
                 return;
             }
@@ -72,7 +78,7 @@ public final class TitledBadgeComponents {
             ComposableLambda badgeContent = NodeCacheUtil.rememberValue(-1185401552,
                     new FlowRowLambda(badgeCount, showTitle, titleName, titleColor, badges, spacing, clampTitle),
                     $composer3);
-            CardSurface.surface(modifier, outerSpacing, innerSpacing,
+            FlowLayouts.FlowRow(modifier, outerSpacing, innerSpacing,
                     AlignmentProvider.Alignments.START, 0, 0, badgeContent, $composer3, 1576374, 48);
         } else {
             $composer3.skipToGroupEnd();
@@ -90,7 +96,7 @@ public final class TitledBadgeComponents {
         Function3<? super WeightedScope, ? super Composer, ? super Integer, Unit> leadingSlot2;
         int $dirty2;
         Function3<? super WeightedScope, ? super Composer, ? super Integer, Unit> trailingSlot2;
-        ChatStyle activeStyle;
+        TextStyle activeStyle;
         final String str = name;
         final boolean z = clampTextToFit;
         final long j = backgroundTint;
@@ -180,12 +186,11 @@ public final class TitledBadgeComponents {
             } else {
                 trailingSlot2 = trailingSlot;
             }
-            RowMeasurePolicy defaultsPolicy2 = RowMeasurePolicies.rowMeasurePolicy(ScrollDirections.cornerShape(5), AlignmentProvider.Alignments.START, $composer, 54);
+            MeasurePolicy defaultsPolicy2 = RowKt.rowMeasurePolicy(ScrollDirections.cornerShape(5), AlignmentProvider.Alignments.START, $composer, 54);
             int $changed = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap $composition = $composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier($composer, modifier3);
-            NodeTree.Companion.getClass();
-            LayoutFactory.LayoutFactoryCompanion constructor = NodeTree.Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
                 // The throw ends this path even if invalidApplier returns.
                 ComposerErrors.invalidApplier();
@@ -199,19 +204,19 @@ public final class TitledBadgeComponents {
             } else {
                 $composer.useNode();
             }
-            setComposeUiNode.set($composer, defaultsPolicy2, NodeTree.Companion.attachChildAction);
-            setComposeUiNode.set($composer, $composition, NodeTree.Companion.applyChangeAction);
-            setComposeUiNode.set($composer, $changed, NodeTree.Companion.setDepthAction);
-            setComposeUiNode.reconcile($composer, NodeTree.Companion.updateAction);
-            setComposeUiNode.set($composer, modifier5, NodeTree.Companion.detachChildAction);
-            WeightModifierFactory scope = WeightModifierFactory.INSTANCE;
+            ComposerWriter.set($composer, defaultsPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerWriter.set($composer, $composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set($composer, $changed, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerWriter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerWriter.set($composer, modifier5, ComposeUiNode.Companion.getSetModifier());
+            WeightedScope scope = new HeaderRow(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE);
             if (z) {
                 $composer.startReplaceableGroup(-1831417859);
                 Modifier weightedTextModifier = scope.withWeight(1.0f, false).then(modifier4);
                 // Slots are moved to the callee's parameter positions. For example, ($dirty1 >> 3)
                 // & 112 moves backgroundTint's slot from bits 7–9 to bits 4–6, which is the second
                 // argument here.
-                TitleCards.drawTitledCard(str, j, weightedTextModifier, fontWeight4, j3, shadowStyle2, $composer, ($dirty1 & 14) | (($dirty1 >> 3) & 112) | (($dirty1 >> 9) & 7168) | (($dirty1 >> 9) & 57344) | (($dirty1 >> 9) & 458752));
+                GradientComposables.drawTitledCard(str, j, weightedTextModifier, fontWeight4, j3, shadowStyle2, $composer, ($dirty1 & 14) | (($dirty1 >> 3) & 112) | (($dirty1 >> 9) & 7168) | (($dirty1 >> 9) & 57344) | (($dirty1 >> 9) & 458752));
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1831102961);
@@ -223,14 +228,14 @@ public final class TitledBadgeComponents {
                     activeStyle = null;
                 } else {
                     $composer.startReplaceableGroup(-1830843429);
-                    activeStyle = ((ChatStyle) $composer.consume(TextComposables.LocalChatStyle)).merge(new ChatStyle(0L, 0L, null, null, 0L, shadowStyle2, null, 0, 0, 0L, 16769023));
+                    activeStyle = ((TextStyle) $composer.consume(TextComposables.LocalTextStyle)).merge(TextStyleKit.textStyle(0L, 0L, null, null, 0L, shadowStyle2, null, 0, 0, 0L, 16769023));
                     $composer.endReplaceableGroup();
                 }
                 // Both branches open a group, and the single endReplaceableGroup below closes
                 // whichever one was opened.
                 if (activeStyle == null) {
                     $composer.startReplaceableGroup(495132338);
-                    activeStyle = (ChatStyle) $composer.consume(TextComposables.LocalChatStyle);
+                    activeStyle = (TextStyle) $composer.consume(TextComposables.LocalTextStyle);
                 } else {
                     $composer.startReplaceableGroup(495129641);
                 }
@@ -251,7 +256,7 @@ public final class TitledBadgeComponents {
             // branches.
             if (z) {
                 $composer.startReplaceableGroup(495137557);
-                TitleCards.vipBadge(null, $composer, 0);
+                GradientComposables.vipBadge(null, $composer, 0);
             } else {
                 $composer.startReplaceableGroup(-1833724073);
             }

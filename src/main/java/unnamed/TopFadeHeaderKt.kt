@@ -46,7 +46,7 @@ fun TopFadeHeader(title: String, onBack: () -> Unit, modifier: Modifier? = null,
     }
 }
 
-/** The header's action row as a [WeightedScope]. */
+/** A row's scope as a [WeightedScope]: the header's action row, TitledBadgeComponents.NamedItemRow's row. */
 internal class HeaderRow(private val row: RowScope) : WeightedScope, RowScope by row {
     override fun withWeight(weight: Float, fill: Boolean): Modifier = with(row) { Modifier.weight(weight, fill) }
 
