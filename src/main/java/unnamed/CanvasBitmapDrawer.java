@@ -38,7 +38,7 @@ public final class CanvasBitmapDrawer implements Function1 {
         float newScale = this.xProvider.getFloat() * this.scale;
         float newX = (this.yProvider.getFloat() + this.offsetX) - (((float) bitmap.getWidth()) * newScale) / 2.0f;
         float newY = (this.radiusProvider.getFloat() + this.offsetY) - (((float) bitmap.getHeight()) * newScale) / 2.0f;
-        NativeCanvas nativeCanvas = drawScope.getDrawContext().getCanvas();
+        androidx.compose.ui.graphics.Canvas nativeCanvas = drawScope.getDrawContext().getCanvas();
         Matrix matrix = new Matrix();
         matrix.postScale(newScale, newScale);
         matrix.postTranslate(newX, newY);
@@ -49,11 +49,11 @@ public final class CanvasBitmapDrawer implements Function1 {
         float centerY = this.offsetY;
         FloatRef floatRef2 = this.innerSize;
         float top = centerY - (floatRef2.value / 2.0f);
-        float cornerRadius = drawScope.dpToPx(16);
+        float cornerRadius = DrawScopeKit.toPx(drawScope, 16);
         // Two floats packed into one long: first in the high 32 bits, second in the low 32 bits
         long packedValue = (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | ((long) Float.floatToRawIntBits(cornerRadius) << 32);
         NativePath createEmpty = PathUtils.createEmpty();
-        DrawTarget.addRect(createEmpty, new ComposeResult(0.0f, 0.0f, Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L))));
+        DrawTarget.addRect(createEmpty, new ComposeResult(0.0f, 0.0f, Float.intBitsToFloat((int) (ArcDrawKit.getSize(drawScope) >> 32)), Float.intBitsToFloat((int) (ArcDrawKit.getSize(drawScope) & 4294967295L))));
         DrawTarget.addRoundRect(createEmpty, CoroutineUtilsKt.roundRectOf(left, top, left + floatRef.value, top + floatRef2.value, Float.intBitsToFloat((int) (packedValue >> 32)), Float.intBitsToFloat((int) (packedValue & 4294967295L))));
         createEmpty.setFillType(1);
         DrawScope.drawPath(drawScope, createEmpty, ColorValue.copyWithAlpha(ColorValue.OVERLAY_BASE, 0.6f), 0.0f, null, 60);
@@ -62,7 +62,7 @@ public final class CanvasBitmapDrawer implements Function1 {
         float frameWidth = floatRef.value;
         float frameHeight = floatRef2.value;
         long frameBits = Float.floatToRawIntBits(frameWidth);
-        DrawScope.drawRoundRect(drawScope, outlineColor, topLeft, (Float.floatToRawIntBits(frameHeight) & 4294967295L) | (frameBits << 32), packedValue, new StrokeStyle(drawScope.dpToPx(2), 0.0f, 0, 0, null, 30), 224);
+        DrawScopeKit.drawRoundRect(drawScope, outlineColor, topLeft, (Float.floatToRawIntBits(frameHeight) & 4294967295L) | (frameBits << 32), packedValue, new StrokeStyle(DrawScopeKit.toPx(drawScope, 2), 0.0f, 0, 0, null, 30), 224);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class CircleAvatarDrawer implements Function1 {
         float u2 = this.offsetYState.getFloat();
         float centerY = this.offsetY;
         float height = u2 + centerY - avatar.getHeight() * f / 2.0f;
-        ComposeCanvasHolder canvasHolder = drawScope.drawContext().getCanvasHolder();
+        androidx.compose.ui.graphics.Canvas canvasHolder = drawScope.getDrawContext().getCanvas();
         Matrix matrix = new Matrix();
         // Scale before translate, so the translation stays in screen pixels and is not scaled.
         matrix.postScale(f, f);
@@ -70,7 +70,7 @@ public final class CircleAvatarDrawer implements Function1 {
         // Dim everything outside the circle: full-size rect plus the oval, filled even-odd.
         PathImpl2 path = PathUtils.createEmpty();
         // Width and height come from the high and low 32 bits of the packed size.
-        DrawTarget.addRect(path, new ComposeResult(0.0f, 0.0f, Float.intBitsToFloat((int) (drawScope.getSizePacked() >> 32)), Float.intBitsToFloat((int) (drawScope.getSizePacked() & 4294967295L))));
+        DrawTarget.addRect(path, new ComposeResult(0.0f, 0.0f, Float.intBitsToFloat((int) (ArcDrawKit.getSize(drawScope) >> 32)), Float.intBitsToFloat((int) (ArcDrawKit.getSize(drawScope) & 4294967295L))));
         float f6 = f4 + borderWidth;
         float f7 = borderWidth + f5;
         DrawTarget.Direction direction = DrawTarget.Direction.CounterClockwise;
@@ -89,7 +89,7 @@ public final class CircleAvatarDrawer implements Function1 {
         DrawScope.drawPath(drawScope, path, ColorValue.withAlpha(ColorValue.Black, 0.6f), 0.0f, null, 60);
         // White 2-dp outline on the same circle; centre packed with x in the high 32 bits, y in
         // the low.
-        DrawScope.drawCircle(drawScope, ColorValue.White, f3, ((long) Float.floatToRawIntBits(centerX) << 32 | (Float.floatToRawIntBits(centerY) & 4294967295L)), new StrokeStyle(drawScope.toPx(2), 0.0f, 0, 0, null, 30), 104);
+        DrawScopeKit.drawCircle(drawScope, ColorValue.White, f3, ((long) Float.floatToRawIntBits(centerX) << 32 | (Float.floatToRawIntBits(centerY) & 4294967295L)), new StrokeStyle(DrawScopeKit.toPx(drawScope, 2), 0.0f, 0, 0, null, 30), 104);
         return KotlinUnit.INSTANCE;
     }
 }

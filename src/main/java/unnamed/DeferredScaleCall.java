@@ -17,6 +17,6 @@ public final class DeferredScaleCall implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return this.density.scale(this.value);
+        return DensityCalls.toPx(this.density, this.value);
     }
 }

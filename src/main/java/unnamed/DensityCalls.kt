@@ -15,3 +15,9 @@ fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToP
 
 /** sp (a packed TextUnit) in dp at this density, as Density.toDp(TextUnit) gives it. */
 fun spToDp(density: Density, sp: Long): Float = with(density) { textUnit(sp).toDp().value }
+
+/** [px] pixels in dp (a Dp's value) at this density, as Density.toDp(Int) gives it. */
+fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** [px] pixels in dp (a Dp's value) at this density, as Density.toDp(Float) gives it. */
+fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }

@@ -18,11 +18,11 @@ public final class DirectionalBarDrawer implements Function1 {
         DrawScope horizontalScrollBar = (DrawScope) obj;
         // The bar never exceeds the available low-bits dimension, even when that is smaller than
         // the touch target.
-        float min = Math.min(horizontalScrollBar.toPx(ProgressIndicator.MinimumTouchTargetSize), Float.intBitsToFloat((int) (horizontalScrollBar.getPackedSize() & 4294967295L)));
-        float m = horizontalScrollBar.toPx(IndicatorDimens.maxGap);
+        float min = Math.min(DrawScopeKit.toPx(horizontalScrollBar, ProgressIndicator.MinimumTouchTargetSize), Float.intBitsToFloat((int) (ArcDrawKit.getSize(horizontalScrollBar) & 4294967295L)));
+        float m = DrawScopeKit.toPx(horizontalScrollBar, IndicatorDimens.maxGap);
         // The gap is half the leftover space, capped at maxGap. A dimension of 60px and a bar of
         // 48px leave 6, so with maxGap at 8px the gap is 6.
-        float intBitsToFloat = (Float.intBitsToFloat((int) (horizontalScrollBar.getPackedSize() & 4294967295L)) - min) / 2;
+        float intBitsToFloat = (Float.intBitsToFloat((int) (ArcDrawKit.getSize(horizontalScrollBar) & 4294967295L)) - min) / 2;
         if (!(intBitsToFloat > m)) {
             m = intBitsToFloat;
         }
@@ -31,7 +31,7 @@ public final class DirectionalBarDrawer implements Function1 {
         int i = this.$verticalBiasForAccessibility;
         if (z) {
             // mirror horizontally around the center for right-to-left layouts
-            long center = horizontalScrollBar.getCenter();
+            long center = DrawScopeKit.center(horizontalScrollBar);
             ScopedDrawContext drawContext = horizontalScrollBar.getDrawContext();
             long size = drawContext.getSize();
             // The canvas is saved before mirroring. Restoring in finally keeps the canvas from

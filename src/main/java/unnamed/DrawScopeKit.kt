@@ -20,6 +20,10 @@ object DrawScopeKit {
     @JvmStatic
     fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
 
+    /** The centre of the drawing area, packed as Offset packs it (x in the high 32 bits, y in the low). */
+    @JvmStatic
+    fun center(scope: DrawScope): Long = scope.center.packedValue
+
     /** Width of the drawing area in px. */
     @JvmStatic
     fun width(scope: DrawScope): Float = scope.size.width

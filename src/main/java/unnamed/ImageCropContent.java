@@ -63,8 +63,8 @@ public final class ImageCropContent implements Function3 {
         // When the masked flags equal 18, nothing changed, and the body is skipped unless the
         // composer requires it.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            float maxWidth = ConstraintsUtils.maxWidth(boxWithConstraintsScope.getConstraints());
-            float maxHeight = ConstraintsUtils.maxHeight(boxWithConstraintsScope.getConstraints());
+            float maxWidth = Constraints.maxWidth(BoxConstraintsKit.constraints(boxWithConstraintsScope));
+            float maxHeight = Constraints.maxHeight(BoxConstraintsKit.constraints(boxWithConstraintsScope));
             FloatRef cropHeight = new FloatRef();
             // The frame starts at 74% of the height, and its width follows the aspect ratio. For
             // example, height 1000 with ratio 0.5 gives 740 tall by 370 wide.

@@ -80,14 +80,14 @@ public final class ImageGridContent implements Function3 {
             float dp = 8;
             // Cell side so that three cells and two 8dp gaps fill the width. For example, a 376dp
             // width gives (376 - 16) / 3 = 120dp.
-            float maxWidth = (boxWithConstraintsScope.getMaxWidth() - 16) / 3;
+            float maxWidth = (BoxConstraintsKit.maxWidthDp(boxWithConstraintsScope) - 16) / 3;
             // Row count, rounding up: 7 entries need (7 + 2) / 3 = 3 rows.
             int size = (this.columnCount + 2) / 3;
             Density density = (Density) composer.consume(ItemKeys.localDensity);
-            float countToColumns = density.toPx(maxWidth);
+            float countToColumns = DensityCalls.toPx(density, maxWidth);
             // Pixel stride from one slot to the next, which is the cell side plus one gap. It is
             // passed to packOffset for every slot.
-            float rowsToOffset = density.toPx(dp) + countToColumns;
+            float rowsToOffset = DensityCalls.toPx(density, dp) + countToColumns;
             // Height covers every row plus the gaps between them. For 3 rows of 120dp that is 3 *
             // 120 + 2 * 8 = 376dp.
             Modifier countToOffset = SizeKt.height(SizeKt.weight(Modifier.Companion, 1.0f), (dp * ((float) (size - 1))) + ((float) size) * maxWidth);
@@ -100,7 +100,7 @@ public final class ImageGridContent implements Function3 {
             // A node can only be emitted when an applier is present, so reaching here without one
             // aborts composition.
             if (composer.getApplier() == null) {
-                Context.throwApplierMissing();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -222,7 +222,7 @@ public final class ImageGridContent implements Function3 {
                         composer.endReplaceableGroup();
                         i3 = i4;
                     } else {
-                        Context.throwApplierMissing();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                 } else {
@@ -253,7 +253,7 @@ public final class ImageGridContent implements Function3 {
                 Modifier rememberValue2 = ComposedModifierKt.materializeModifier(composer, drawWith2);
                 Function0 colorKey6 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    Context.throwApplierMissing();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startNode();

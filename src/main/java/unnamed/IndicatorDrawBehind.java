@@ -45,7 +45,7 @@ public final class IndicatorDrawBehind implements Function1 {
 
         LazyGridSpec layoutInfo = this.$indicatorSource.getLayoutInfo();
 
-        float offsetPx = r.toPx(this.$indicatorOffsetDp);
+        float offsetPx = DrawScopeKit.toPx(r, this.$indicatorOffsetDp);
         float scrollOffset = -(float) layoutInfo.getColumnCount();
         Iterator<LazyItemInfo> iterator = layoutInfo.getItems().iterator();
 
@@ -129,11 +129,11 @@ public final class IndicatorDrawBehind implements Function1 {
             // Only the start is shifted by the dp offset. The end is left as measured.
             bound.start = indicatorStart + offsetPx;
             bound.end = indicatorEnd;
-            float indicatorWidthPx = r.toPx(this.$indicatorWidthDp);
+            float indicatorWidthPx = DrawScopeKit.toPx(r, this.$indicatorWidthDp);
 
             // The packed size holds the width's float bits in the high 32 bits and the height in
             // the low 32.
-            float width = Float.intBitsToFloat((int) (r.getSizePacked() >> 32));
+            float width = Float.intBitsToFloat((int) (ArcDrawKit.getSize(r) >> 32));
             float length = bound.end - bound.start;
 
             // Packs the width less the indicator inset on both sides, and the span length, in the
@@ -150,7 +150,7 @@ public final class IndicatorDrawBehind implements Function1 {
             // The drawn height never exceeds the canvas height.
             float clippedHeight = Math.min(Float.intBitsToFloat(
                     (int) (clipSize & 0xFFFFFFFFL)), Float.intBitsToFloat(
-                    (int) (r.getSizePacked() & 0xFFFFFFFFL)));
+                    (int) (ArcDrawKit.getSize(r) & 0xFFFFFFFFL)));
 
             float startOffset = bound.start;
             // This is the offset inside the span where the layer window begins. It is 0 whenever
@@ -161,8 +161,8 @@ public final class IndicatorDrawBehind implements Function1 {
                             Math.max(startOffset, bound.end - clippedHeight))
                     - bound.start;
 
-            float canvasWidth = Float.intBitsToFloat((int) (r.getSizePacked() >> 32));
-            float canvasHeight = Float.intBitsToFloat((int) (r.getSizePacked() & 0xFFFFFFFFL));
+            float canvasWidth = Float.intBitsToFloat((int) (ArcDrawKit.getSize(r) >> 32));
+            float canvasHeight = Float.intBitsToFloat((int) (ArcDrawKit.getSize(r) & 0xFFFFFFFFL));
             DrawContextScope driContext = r.drawContext();
             // The save count is read before saving, so the finally block returns to exactly this
             // level even if drawing throws.
@@ -184,7 +184,7 @@ public final class IndicatorDrawBehind implements Function1 {
                         // The path object is reused between frames, so it is cleared before the
                         // new outline is added.
                         this.$path.reset();
-                        CardStyleUtils.addOutline(this.$path, this.$brushProvider.buildPath(r.getSizePacked(), r.getLayoutDirection(), r));
+                        CardStyleUtils.addOutline(this.$path, this.$brushProvider.buildPath(ArcDrawKit.getSize(r), r.getLayoutDirection(), r));
 
                         DrawContextScope drawScope2 = r.drawContext();
                         long save2 = drawScope2.saveCount();
@@ -192,7 +192,7 @@ public final class IndicatorDrawBehind implements Function1 {
                         try {
                             drawScope2.transform.clipPath(this.$path);
 
-                            float layerWidth = Float.intBitsToFloat((int) (r.getSizePacked() >> 32));
+                            float layerWidth = Float.intBitsToFloat((int) (ArcDrawKit.getSize(r) >> 32));
                             CardStyleUtils.drawCardLayers(r, this.$brushProvider, this.$indicatorPainter, new ComposeResult(0.0F, start, layerWidth, clippedHeight + start));
                         } finally {
                             drawScope2.canvas().restore();
@@ -203,13 +203,13 @@ public final class IndicatorDrawBehind implements Function1 {
                         if (brush != null) {
                             // The 0.8 dp stroke is inset by half its width so it stays inside the
                             // outline. The finally block reverses the inset.
-                            float strokeWidth = r.toPx(0.8f);
+                            float strokeWidth = DrawScopeKit.toPx(r, 0.8f);
                             float strokeInset = strokeWidth / 2.0f;
 
                             r.drawContext().transform.inset(strokeInset, strokeInset, strokeInset, strokeInset);
                             try {
                                 DrawBrushKt.drawBrush(r,
-                                        this.$brushProvider.buildPath(r.getSizePacked(), r.getLayoutDirection(), r), brush, 0.0f,
+                                        this.$brushProvider.buildPath(ArcDrawKit.getSize(r), r.getLayoutDirection(), r), brush, 0.0f,
                                         new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 52);
                             } finally {
                                 DrawTransform strokeTransform = r.drawContext().transform;

@@ -62,14 +62,14 @@ public final class ItemContentLambda9 implements Function3 {
 
                if (FavoritesScreenKt.readBooleanState(state)) {
                   $composer.startReplaceableGroup(1795493818);
-                  Dp minHeight = new Dp(font);
+                  Dp minHeight = DpBoxing.boxDp(font);
 
-                  Density density = (Density)$composer.consume(ComposeLocalHolder.LocalDensity);
+                  Density density = (Density)$composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
 
-                  font = density.toDp(holder.getIntValue());
+                  font = DensityCalls.toDp(density, holder.getIntValue());
                   // Height is the larger of the font size and holder converted to Dp; e.g. holder
                   // 100 at density 2.0 gives 50, and max(24, 50) is 50.
-                  float maxHeight = ((Dp)FlowFactory.max(minHeight, new Dp(font))).value;
+                  float maxHeight = ((Dp)FlowFactory.max(minHeight, DpBoxing.boxDp(font))).getValue();
                   $composer.endReplaceableGroup();
                   height = maxHeight;
                } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -48,16 +49,16 @@ public final class TaggedLinesContent implements Function2 {
             int width = (int) (((PackedSize2) this.state.getValue()).packed >> 32);
             Density scope = this.scope;
             // The stored width is in pixels and is converted to dp so the card width matches it.
-            float dp = scope.toDp(width);
+            float dp = DensityCalls.toDp(scope, width);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier widthIn = ModifierFactory.width(modifierCompanion, dp);
             float maxHeight = this.fontSize;
-            Modifier heightIn = ModifierFactory.sizeIn(widthIn, 0.0f, maxHeight, 1);
+            Modifier heightIn = ModifierFactory.heightIn(widthIn, 0.0f, maxHeight, 1);
             float cornerRadius = 14;
             // The shadow and the clip use the same shape with radius 14, so the shadow follows the
             // clipped background edge.
-            Modifier background = ColorFactory.addFlag(ColorBrushFactory.clip(ShadowFactory.shadow(heightIn, 10,
-                    CornerShapes.form(cornerRadius), 0L, 0L, 24), CornerShapes.form(cornerRadius)),
+            Modifier background = ColorFactory.background(ColorBrushFactory.clip(ShadowKit.shadow(heightIn, 10,
+                    ShapeCalls.rounded(cornerRadius), 0L, 0L, 24), ShapeCalls.rounded(cornerRadius)),
                     ((LanercColors) composerOps.consume(ColorPalette.selectedState)).cardBg2, ShapeDefaults.DEFAULT);
             DragState2 dragState2 = this.shape;
             long duration = this.duration;
@@ -96,11 +97,11 @@ public final class TaggedLinesContent implements Function2 {
                 // The search starts at index 0, so only the first '@' splits the line. For "Ep
                 // 3@Alice", "Ep 3" is plain and "@Alice" is Medium weight.
                 int indexOf = StringUtils2.indexOf(str, '@', 0, 6);
-                AnnotatedText.InlineContentBuilder inlineContentBuilder = new AnnotatedText.InlineContentBuilder();
+                AnnotatedString.Builder inlineContentBuilder = new AnnotatedString.Builder();
                 String substring = str.substring(0, indexOf);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 inlineContentBuilder.append(substring);
-                int pushStyle = inlineContentBuilder.pushStyle(new SpanScope(duration, 0L, FontWeight.Medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                int pushStyle = inlineContentBuilder.pushStyle(TextStyleKit.spanStyle(duration, 0L, FontWeight.Medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 try {
                     String substring2 = str.substring(indexOf);
                     Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
@@ -110,7 +111,7 @@ public final class TaggedLinesContent implements Function2 {
                     // Popping in finally keeps the style stack balanced even if append throws.
                     inlineContentBuilder.pop(pushStyle);
                 }
-                AnnotatedText build = inlineContentBuilder.build();
+                AnnotatedString build = inlineContentBuilder.toAnnotatedString();
                 LanercColors lanercColors = (LanercColors) composerOps.consume(ColorPalette.selectedState);
                 long textColor = lanercColors.textMain;
                 long textSize = ColorFactory.sp(15);
