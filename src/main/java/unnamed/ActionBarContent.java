@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -39,7 +38,7 @@ public final class ActionBarContent implements Function3 {
         PlayerState state = this.state;
         PlayerUi ui = state.ui;
         boolean anime4kEnabled = state.anime4kEnabled;
-        VisibilityScope scope = (VisibilityScope) p1;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         NullChecks.checkParameter(scope, "$this$AnimatedVisibility");
@@ -199,7 +198,7 @@ public final class ActionBarContent implements Function3 {
 
         MediaKind mediaKind = state.mediaKind;
         MediaKind video = MediaKind.VIDEO;
-        ShapeDefaults.Rectangle rectangle = ShapeDefaults.RECTANGLE;
+        androidx.compose.ui.graphics.Shape rectangle = ShapeDefaults.RECTANGLE;
         boolean compact = this.compact;
         Alignment topStart = Alignment.Companion.getTopStart();
 
@@ -274,7 +273,7 @@ public final class ActionBarContent implements Function3 {
             NodeUpdater.set(composer, anime4kRowLocals, setLocals);
             KeyHashUpdater.update(anime4kRowKeyHash, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(composer, anime4kRowMaterialized, setModifier);
-            androidx.compose.ui.graphics.painter.Painter anime4kPainter = Painters.painterResource(
+            androidx.compose.ui.graphics.painter.Painter anime4kPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(
                     com.zhangcaixiong.benben.qq.R.drawable.ic_anime4k, composer, 6);
             String anime4kDescription = StringResources.stringResource(composer,
                     com.zhangcaixiong.benben.qq.R.string.player_action_anime4k);
@@ -458,7 +457,7 @@ public final class ActionBarContent implements Function3 {
         // The icon theme may override the default settings icon
         ActionIcon settingsKey = ActionIcon.SETTINGS;
         ImageVector defaultSettingsIcon = SettingsIcon.getVector();
-        ProvidableLocal iconThemeLocal = IconThemeLocals.LOCAL_ICON_THEME;
+        androidx.compose.runtime.ProvidableCompositionLocal iconThemeLocal = IconThemeLocals.LOCAL_ICON_THEME;
         IconTheme iconTheme = (IconTheme) composer.consume(iconThemeLocal);
         iconTheme.getClass();
         ImageVector overriddenIcon = iconTheme.overrides.get(settingsKey);

@@ -52,17 +52,17 @@ public final class BoxWithConstraintsLambda implements Function3 {
             composer.skipToGroupEnd();
             return KotlinUnit.INSTANCE;
         }
-        DensityScale localDensity = (DensityScale)composer.consume(ComposeLocalHolder.localDensity);
+        androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density)composer.consume(ComposeLocalHolder.localDensity);
         // Both maxima come from the scope's getTimeMillis value, which ConstraintMath treats as
         // packed constraints.
         float maxWidth = ConstraintMath.maxWidthOf(BoxWithConstraints.getTimeMillis());
         float maxHeight = ConstraintMath.maxHeightOf(BoxWithConstraints.getTimeMillis());
-        float cardWidth = localDensity.toPx(BitmapRenderer2.cardWidth);
+        float cardWidth = DensityCalls.toPx(localDensity, BitmapRenderer2.cardWidth);
         // Height follows a 16:9 ratio, so a card 320px wide is 180px tall.
         float cardHeight = 9.0f * cardWidth / 16.0f;
         // This is the horizontal room left beside the icon and the card, for example 1080 - 144 -
         // 320 = 616px; a box narrower than both clamps it to 0 rather than a negative range.
-        float max = maxWidth - localDensity.toPx(BitmapRenderer2.iconSize) - cardWidth;
+        float max = maxWidth - DensityCalls.toPx(localDensity, BitmapRenderer2.iconSize) - cardWidth;
         if (max < 0.0f) {
             max = 0.0f;
         }
@@ -100,7 +100,7 @@ public final class BoxWithConstraintsLambda implements Function3 {
             composer.updateRememberedValue(value3);
         }
         Sized result = (Sized)value3;
-        float layerPx = localDensity.toPx(12);
+        float layerPx = DensityCalls.toPx(localDensity, 12);
         // All seven geometry values are compared, so the layout callback is rebuilt whenever any
         // of them changes and never keeps stale sizes.
         boolean layoutChanged = composer.changedInstance(anim) | composer.changed(maxWidth) | composer.changed(cardWidth) | composer.changed(maxHeight) | composer.changed(cardHeight) | composer.changed(max) | composer.changed(verticalOffset);
@@ -111,7 +111,7 @@ public final class BoxWithConstraintsLambda implements Function3 {
         }
         Function3 function3 = (Function3)value4;
         Modifier.Companion modifier$iv = Modifier.Companion;
-        Modifier layoutModifier = Checks.withLayout(modifier$iv, function3);
+        Modifier layoutModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(modifier$iv, function3);
         // The draw callback captures the density-scaled layer size and the spring, so a change in
         // either replaces it.
         boolean callbackChanged = composer.changed(layerPx) | composer.changedInstance(anim);

@@ -20,7 +20,9 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 import kotlin.Unit;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Content lambda for the edit-profile bottom sheet. Its three arguments are the sheet scope, the
@@ -130,7 +132,7 @@ public final class EditProfileSheet implements Function3 {
                new Object[]{StringsKt.isBlank(currentValue) ? placeholder : currentValue}, composer);
          CompositionLocal localColors = AppThemeLocals.LocalColors;
          long titleColor = ((ThemeColors) composer.consume(localColors)).textPrimary;
-         long titleSize = StyleKt.sp(16);
+         long titleSize = ComposeUnits.sp(16);
          FontWeight titleWeight = FontWeight.SemiBold;
          float smallSpacing = 8;
          TextKt.Text(title, PaddingKt.paddingEdgesDefault(modifier, smallSpacing, 0.0F, 0.0F, 0.0F, 14), titleColor,
@@ -138,15 +140,15 @@ public final class EditProfileSheet implements Function3 {
          SpacerShortcuts.spaceAfter(composer, modifier, smallSpacing, composer);
          TextKt.Text(StringResources.stringResource(composer,
                com.zhangcaixiong.benben.qq.R.string.community_edit_profile_hint), null,
-               ((ThemeColors) composer.consume(localColors)).textSecondary, StyleKt.sp(12), null, null,
-               0L, null, StyleKt.sp(18), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+               ((ThemeColors) composer.consume(localColors)).textSecondary, ComposeUnits.sp(12), null, null,
+               0L, null, ComposeUnits.sp(18), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
 
          // Nickname
          float mediumSpacing = 14;
          String nicknameLabel = LabelShortcuts.spacedLabel(mediumSpacing,
                com.zhangcaixiong.benben.qq.R.string.community_edit_profile_nickname, composer, composer, modifier);
          long labelColor = ((ThemeColors) composer.consume(localColors)).textPrimary;
-         long labelSize = StyleKt.sp(13);
+         long labelSize = ComposeUnits.sp(13);
          FontWeight labelWeight = FontWeight.Medium;
          TextKt.Text(nicknameLabel, null, labelColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0,
                0, null, null, composer, 1597440, 0, 262058);
@@ -155,7 +157,7 @@ public final class EditProfileSheet implements Function3 {
          Modifier nicknameClipped = ClipKt.clip(nicknameFieldBase, RoundedCornerShapeKt.roundedCornerShape(fieldRadius));
          long fieldBackground = AppPalette.fieldBackground(composer);
          RectangleShapeKt.RectangleShapeImpl rectangle = RectangleShapeKt.RectangleShape;
-         Modifier nicknameBackground = StyleKt.background(nicknameClipped, fieldBackground, rectangle);
+         Modifier nicknameBackground = BackgroundKt.background(nicknameClipped, fieldBackground, rectangle);
          float fieldPadding = 12;
          // The value 10 serves as both the corner radius and the second padding argument, so
          // changing fieldRadius also changes the field's inner padding.
@@ -181,8 +183,8 @@ public final class EditProfileSheet implements Function3 {
          Updater.set(composer, nicknameBoxMaterialized, setModifier);
          MutableState nicknameState = valueState;
          String nickname = (String) nicknameState.getValue();
-         TextStyle nicknameStyle = new TextStyle(((ThemeColors) composer.consume(localColors)).textPrimary,
-               StyleKt.sp(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
+         androidx.compose.ui.text.TextStyle nicknameStyle = TextStyleKit.textStyle(((ThemeColors) composer.consume(localColors)).textPrimary,
+               ComposeUnits.sp(14), null, null, 0L, null, null, 0, 0, 0L, 16777212);
          SolidColor nicknameCursor = VectorShim.solidColor(((AccentColors) composer.consume(AppThemeLocals.LocalAccent)).primary);
          Modifier nicknameFieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          // The slot holds Empty only on the first pass, so the change callback is built once and
@@ -193,14 +195,14 @@ public final class EditProfileSheet implements Function3 {
             nicknameOnChange = new SetStateLambda(4, nicknameState);
             composer.updateRememberedValue(nicknameOnChange);
          }
-         BasicTextFieldKt.BasicTextField(nickname, (Function1) nicknameOnChange, nicknameFieldModifier, false, nicknameStyle, null, null, true, 0, 0, null, null,
+         androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(nickname, (Function1) nicknameOnChange, nicknameFieldModifier, false, false, nicknameStyle, null, null, true, 0, 0, null, null,
                null, nicknameCursor, null, composer, 100663728, 0, 48856);
          SpacerShortcuts.spaceAfter(composer, modifier, mediumSpacing, composer);
 
          // Gender
          TextKt.Text(StringResources.stringResource(composer,
                com.zhangcaixiong.benben.qq.R.string.community_edit_profile_gender), null,
-               ((ThemeColors) composer.consume(localColors)).textPrimary, StyleKt.sp(13), labelWeight,
+               ((ThemeColors) composer.consume(localColors)).textPrimary, ComposeUnits.sp(13), labelWeight,
                null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
          Arrangement.HorizontalOrVertical genderSpacing = ArrangementShortcuts.spacedArrangement(modifier, smallSpacing, composer, smallSpacing);
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -244,8 +246,8 @@ public final class EditProfileSheet implements Function3 {
                break;
             }
             Pair option = (Pair) iterator.next();
-            String optionKey = (String) option.first;
-            String optionLabel = StringResources.stringResource(composer, ((Number) option.second).intValue());
+            String optionKey = (String) option.getFirst();
+            String optionLabel = StringResources.stringResource(composer, ((Number) option.getSecond()).intValue());
             boolean selected = Intrinsics.areEqual((String) selectedGender.getValue(), optionKey);
             // Each chip's select callback is rebuilt only when its key differs from the last pass
             // or on the first pass. The keys are constants, so in practice each chip builds it
@@ -264,7 +266,7 @@ public final class EditProfileSheet implements Function3 {
          SpacerKt.Spacer(composer, SizeKt.height(modifier, mediumSpacing));
 
          // Bio
-         Modifier bioBoxModifier = PaddingKt.paddingSymmetric(StyleKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier,
+         Modifier bioBoxModifier = PaddingKt.paddingSymmetric(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier,
                1.0F), RoundedCornerShapeKt.roundedCornerShape(fieldRadius)), AppPalette.fieldBackground(composer), rectangle), fieldPadding, fieldRadius);
          MeasurePolicy bioBoxPolicy = BoxKt.boxMeasurePolicy(fieldAlignment, false);
          int bioBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -295,8 +297,8 @@ public final class EditProfileSheet implements Function3 {
          Updater.set(composer, bioBoxMaterialized, bottomSetModifier);
          MutableState bio = this.bioState;
          String bioText = (String) bio.getValue();
-         TextStyle bioStyle = new TextStyle(((ThemeColors) composer.consume(AppThemeLocals.LocalColors)).textPrimary,
-               StyleKt.sp(13), null, null, 0L, null, null, 0, 0, 0L, 16777212);
+         androidx.compose.ui.text.TextStyle bioStyle = TextStyleKit.textStyle(((ThemeColors) composer.consume(AppThemeLocals.LocalColors)).textPrimary,
+               ComposeUnits.sp(13), null, null, 0L, null, null, 0, 0, 0L, 16777212);
          SolidColor bioCursor = VectorShim.solidColor(((AccentColors) composer.consume(AppThemeLocals.LocalAccent)).primary);
          Modifier bioFieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          Object bioOnChange = composer.rememberedValue();
@@ -304,7 +306,7 @@ public final class EditProfileSheet implements Function3 {
             bioOnChange = new UpdateStateLambda(1, bio);
             composer.updateRememberedValue(bioOnChange);
          }
-         BasicTextFieldKt.BasicTextField(bioText, (Function1) bioOnChange, bioFieldModifier, false, bioStyle, null, null, false, 3, 0, null, null,
+         androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(bioText, (Function1) bioOnChange, bioFieldModifier, false, false, bioStyle, null, null, false, 3, 0, null, null,
                null, bioCursor, NodeCacheUtil.rememberValue(178086181, new BioFieldDecoration(bio), composer), composer,
                805306800, 196608, 15832);
          composer.endNode();

@@ -47,7 +47,7 @@ public final class FlowRowContent implements Function3 {
                 composer.startReplaceGroup(644572527);
             }
             composer.endReplaceGroup();
-            MeasurePolicy rowMeasurePolicy = ComposableLambdaCache.rowMeasurePolicy(ScrollDirections.START, AlignmentProvider.Alignments.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ScrollDirections.START, AlignmentProvider.Alignments.CENTER_VERTICALLY, composer, 48);
             int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap clientFactory3 = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -64,7 +64,7 @@ public final class IconPickerSheetContent implements Function3 {
             // position.
             int snapshot = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeNode.materialize(composer, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
 
             ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNode.Companion.getConstructor();
@@ -142,7 +142,7 @@ public final class IconPickerSheetContent implements Function3 {
             float dp = 8;
 
             Modifier spacer = SizeModifiers.height(base, dp);
-            SpacerHelper.spacer(composer, spacer);
+            Spacers.spacer(composer, spacer);
 
             // Every row sits inside one replace group, so the row count follows
             // IconDefinition.values().length, in declaration order.
@@ -160,7 +160,7 @@ public final class IconPickerSheetContent implements Function3 {
                 MeasurePolicy rowBuiltIn = ColumnModifierFactory.rowMeasurePolicy(Alignment2.START, centerVertically, composer, 48);
                 int someInt = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scopeErased2 = composer.getCurrentCompositionLocalMap();
-                Modifier rowTag = ComposeNode.materialize(composer, row);
+                Modifier rowTag = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, row);
                 ComposeUiNode.Companion.getClass();
                 Function0 applierSpec2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -197,7 +197,7 @@ public final class IconPickerSheetContent implements Function3 {
 
                 int someInt2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scopeErased3 = composer.getCurrentCompositionLocalMap();
-                Modifier iconTag = ComposeNode.materialize(composer, iconWrap);
+                Modifier iconTag = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, iconWrap);
 
                 if (composer.getApplier() == null) {
                     ComposerError.invalidApplier();
@@ -238,7 +238,7 @@ public final class IconPickerSheetContent implements Function3 {
 
                 // This closes the tile box. The row itself closes further down, after its buttons.
                 composer.endNode();
-                SpacerHelper.spacer(composer, SizeModifiers.width(base, 12));
+                Spacers.spacer(composer, SizeModifiers.width(base, 12));
 
                 String text = StringResources.stringResource(composer, definition.labelRes);
                 long labelColor = ((ColorPalette) composer.consume(color)).textPrimary;
@@ -377,7 +377,7 @@ public final class IconPickerSheetContent implements Function3 {
 
                 int someInt3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scopeErased4 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ComposeNode.materialize(composer, padBoxed);
+                Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padBoxed);
 
                 ComposeUiNode.Companion.getClass();
                 Function0 applier3 = ComposeUiNode.Companion.getConstructor();

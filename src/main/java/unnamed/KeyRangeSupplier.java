@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 public final class KeyRangeSupplier implements Function0 {

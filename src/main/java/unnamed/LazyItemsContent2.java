@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -46,8 +47,8 @@ public final class LazyItemsContent2 implements Function4 {
             composerOps2.skipToGroupEnd();
         } else {
             Pair pair = (Pair) this.$tabs.get(iIntValue);
-            String str = (String) pair.first;
-            String str2 = (String) pair.second;
+            String str = (String) pair.getFirst();
+            String str2 = (String) pair.getSecond();
             boolean zAreEqual = Intrinsics.areEqual(str, this.$itemId);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadded = ModifierPadding.padding(ModifierFactory.fillMaxWidth(companion, 1.0f), ColorPalette.of(10));

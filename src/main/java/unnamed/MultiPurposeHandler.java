@@ -36,14 +36,14 @@ public final class MultiPurposeHandler implements Function1 {
                 llIOIlOOOOOPlaceholder:
                 {
                 }
-                DrawingScope drawBehind = (DrawingScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 AnimationState animation = (AnimationState) this.first;
                 BoundsHolder boundsHolder = (BoundsHolder) this.second;
                 ItemData itemData = (ItemData) this.third;
                 Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
-                float floatValue = ((Number) animation.currentValue()).floatValue();
+                float floatValue = ((Number) animation.getValue()).floatValue();
                 long overlayColor = ColorValue.OVERLAY;
-                DrawingScope.drawRect(drawBehind, overlayColor, 0L, 0L, floatValue, 118);
+                DrawScopeKit.drawRect(drawBehind, overlayColor, 0L, 0L, floatValue, 118);
                 Rect rect = boundsHolder != null ? boundsHolder.bounds : null;
                 // The cut-out is drawn only while the animated value is below 1 and there is an
                 // item with a non-empty rectangle.
@@ -58,7 +58,7 @@ public final class MultiPurposeHandler implements Function1 {
                     float height = rect.height();
                     // Same packing for the size: width high, height low.
                     long size = Float.floatToRawIntBits(height) & 0xffffffffL | (long) Float.floatToRawIntBits(width) << 32;
-                    DrawingScope.drawRect(drawBehind, overlayColor, topLeft, size, 0.0f, 120);
+                    DrawScopeKit.drawRect(drawBehind, overlayColor, topLeft, size, 0.0f, 120);
                 }
                 return KotlinUnit.INSTANCE;
             default:

@@ -49,7 +49,7 @@ public final class PasswordChangeAction implements Function2 {
             long j = this.timestamp;
             MutableState oldPassword = this.oldPasswordField;
             String oldValue = (String)oldPassword.getValue();
-            ImageVector imageVector = Icons.visibility();
+            ImageVector imageVector = androidx.compose.material.icons.filled.VisibilityKt.getVisibility(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             Object onOldChange = composer.rememberedValue();
             MutableState newPassword = this.newPasswordField;
             // This handler is built on first composition only and then reused. It is not rebuilt
@@ -63,7 +63,7 @@ public final class PasswordChangeAction implements Function2 {
             // match.
             float f = 12;
             String newValue = (String)DefaultMediaSupport.readBackgroundValue(Modifier.Companion, f, composer, this.confirmPasswordField);
-            ImageVector imageVector2 = Icons.visibility();
+            ImageVector imageVector2 = androidx.compose.material.icons.filled.VisibilityKt.getVisibility(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             Object onNewChange = composer.rememberedValue();
             if (onNewChange == Composer.Companion.getEmpty()) {
                 onNewChange = new UriListUpdater(1, this.confirmPasswordField, newPassword);

@@ -71,7 +71,7 @@ public final class PickedSetHandler implements Function1 {
             if (RewardQuotaManager.isAdFree()) {
                PlayerScreenKt.showSheet($arg2, $onShowOnly, $onSkipEnding, $arg4, $onSkipIntro, $onDismiss, $onNext, selectedEpisodes);
             } else {
-               ValueHolder snapshotState = RewardQuotaManager.snapshotState;
+               kotlinx.coroutines.flow.StateFlow snapshotState = RewardQuotaManager.snapshotFlow;
                // A negative sum counts as 0. For example, 2 free plus 1 credit allows 3 episodes,
                // so picking 4 stores them instead of opening the sheet.
                int available = ((RewardQuotaManager.Snapshot)snapshotState.getValue()).downloadFreeRemaining + ((RewardQuotaManager.Snapshot)snapshotState.getValue()).downloadCredits;

@@ -31,8 +31,8 @@ public final /* synthetic */ class PlayerStepAction implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Box fills the full width with corners rounded by 4, and the decoder is passed
             // through.
-            Modifier openSheetDefault = PlayerNavigationKt.openSheetDefault(15, ColorBrushFactory.clipped(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.uniform(4)), null, this.decoder, false);
-            MeasurePolicy box = LayoutFactory.box(AlignmentProvider.Alignments.CENTER, false);
+            Modifier openSheetDefault = PlayerNavigationKt.openSheetDefault(15, androidx.compose.ui.draw.ClipKt.clip(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.uniform(4)), null, this.decoder, false);
+            MeasurePolicy box = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
             int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap currentKey = composerOps.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerOps, openSheetDefault);

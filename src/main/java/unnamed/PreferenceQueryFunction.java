@@ -40,7 +40,7 @@ public final class PreferenceQueryFunction implements Function1 {
                 // In non-LTR layouts with a known parent width, the element sits flush with the
                 // far edge: parent 300 and width 100 give x = 200. A zero parent width falls back
                 // to offset 0.
-                if (property2.getLayoutDirection() != Direction.Ltr && property2.getParentWidth() != 0) {
+                if (property2.getLayoutDirection() != androidx.compose.ui.unit.LayoutDirection.Ltr && property2.getParentWidth() != 0) {
                     int x = property2.getParentWidth() - element.width;
                     int y = (int) 0L;
                     MeasuredElement.Property2.handlePlacement(property2, element);

@@ -136,9 +136,9 @@ public final class ReplySheetContent implements Function3 {
             // Adds 6 on top and 8 at the bottom on top of the symmetric padding, so the sheet
             // content is inset on all four sides.
             Modifier topBottom = LayoutPaddingKt.paddingFromEdges(padded, 0.0F, sixDp, 0.0F, eightDp, 5);
-            Arrangements.Vertical verticalArrangement = Arrangements.TOP;
-            LayoutAlignment.Horizontal horizontalAlignment = Alignments.Presets.columnAlignment;
-            MeasurePolicy columnPolicy = ComposeNode.rememberCompositionKey(verticalArrangement, horizontalAlignment, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.Presets.columnAlignment;
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             // Computed before the node starts, because the key hash must describe the position
             // where the node is being emitted; each later node takes its own hash the same way.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -246,7 +246,7 @@ public final class ReplySheetContent implements Function3 {
             TextComposable.text("\u5168\u90e8\u56de\u590d",
                     TextFieldOptions.textCount(companion, "\u5168\u90e8\u56de\u590d", composer, 54, 2), titleColor,
                     titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
-            ComposeSpacer.Spacer(composer, ModifierFactory.width(companion, sixDp));
+            Spacers.spacer(composer, ModifierFactory.width(companion, sixDp));
             MutableLongState replyCount = header;
             // Builds the count label from the header's raw value and a middle-dot separator; the
             // same raw value is reused later in the truncation comparison.
@@ -314,7 +314,7 @@ public final class ReplySheetContent implements Function3 {
             ComposerWriter.set(composer, authorRowLocals, applyChangeAction);
             ComposeAnimator.set(hashCode4, composer, setDepthAction, composer, emptyNodeAction);
             ComposerWriter.set(composer, authorRowResolved, detachChildAction);
-            LayoutAlignment contentAlignment = Alignments.Presets.contentAlignment;
+            androidx.compose.ui.Alignment contentAlignment = Alignments.Presets.contentAlignment;
             MeasurePolicy avatarPolicy = LayoutFactory.measurePolicyFor(contentAlignment, false);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -351,7 +351,7 @@ public final class ReplySheetContent implements Function3 {
             composer.endNode();
             // Weight 1 makes the text column take all row width left after the avatar.
             Modifier bodyModifier = RowWeights.weightedModifier(companion, 11, composer, 1.0F);
-            MeasurePolicy bodyPolicy = ComposeNode.rememberCompositionKey(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy bodyPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyResolved = ComposedModifierKt.materializeModifier(composer, bodyModifier);
@@ -373,7 +373,7 @@ public final class ReplySheetContent implements Function3 {
                     ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, ColorUtils2.colorFromInt(13),
                     TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     262056);
-            ComposeSpacer.Spacer(composer, ModifierFactory.height(companion, 5));
+            Spacers.spacer(composer, ModifierFactory.height(companion, 5));
             // Blank body text emits no content, only an empty group under a different key, so the
             // group structure stays balanced.
             if (!StringUtils.isBlank(text)) {
@@ -400,7 +400,7 @@ public final class ReplySheetContent implements Function3 {
                 // text the tabs sit directly under the name and spacer.
                 if (!StringUtils.isBlank(text)) {
                     composer.startReplaceableGroup(-635538233);
-                    ComposeSpacer.Spacer(composer, ModifierFactory.height(companion, sixDp));
+                    Spacers.spacer(composer, ModifierFactory.height(companion, sixDp));
                 } else {
                     composer.startReplaceableGroup(1689085955);
                 }
@@ -456,7 +456,7 @@ public final class ReplySheetContent implements Function3 {
             // shows loading, while expanded false and zero replies shows the hint.
             boolean expanded = (Boolean) expandedState.getValue();
             List repliesLocal = this.replies;
-            LayoutAlignment placeholderAlignment = Alignments.Presets.placeholderAlignment;
+            androidx.compose.ui.Alignment placeholderAlignment = Alignments.Presets.placeholderAlignment;
             if (expanded && repliesLocal.isEmpty()) {
                 composer.startReplaceableGroup(1622661979);
                 Modifier loadingModifier = ModifierFactory.fillMaxSize(companion, 1.0F);
@@ -487,7 +487,7 @@ public final class ReplySheetContent implements Function3 {
                         ScrollModifiers.rememberScrollState(composer), true);
                 // Children are spaced 14 apart, and the vertical scroll modifier lets long reply
                 // lists scroll inside the fixed-height area.
-                MeasurePolicy repliesPolicy = ComposeNode.rememberCompositionKey(Arrangements.spacedBy(14), horizontalAlignment, composer, 6);
+                MeasurePolicy repliesPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14), horizontalAlignment, composer, 6);
                 int hashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap repliesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier repliesResolved = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -507,7 +507,7 @@ public final class ReplySheetContent implements Function3 {
                 ComposerWriter.set(composer, repliesResolved, detachChildAction);
                 // A 4-unit spacer gives the first reply a small top gap inside the scrolling
                 // column.
-                ComposeSpacer.Spacer(composer, ModifierFactory.height(companion, 4));
+                Spacers.spacer(composer, ModifierFactory.height(companion, 4));
                 composer.startReplaceableGroup(914436896);
                 // Each reply gets its own set of remembered callbacks; they are created in the
                 // same order on every pass, so each one stays matched to the same slot.
@@ -650,7 +650,7 @@ public final class ReplySheetContent implements Function3 {
                 composer.endReplaceableGroup();
                 // An 8-unit spacer after the last item keeps it clear of the sheet's bottom edge
                 // while scrolling.
-                ComposeSpacer.Spacer(composer, ModifierFactory.height(companion, eightDp));
+                Spacers.spacer(composer, ModifierFactory.height(companion, eightDp));
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {

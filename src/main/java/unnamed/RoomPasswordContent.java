@@ -88,7 +88,7 @@ public final class RoomPasswordContent implements Function2 {
             String titleText = "私密房间";
             long titleColor = ((AppColors) p1_com.consume(observableState)).textPrimary;
             long tSize16 = ColorFactory.sp(16);
-            FontWeight wBold = FontWeight.bold;
+            androidx.compose.ui.text.font.FontWeight wBold = FontWeights.bold;
             int flags = 1597446;
             TextComposables.text(titleText, null, titleColor, tSize16, wBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, p1_com, flags, 0, 262058);
             float pSize16 = 6;
@@ -135,7 +135,7 @@ public final class RoomPasswordContent implements Function2 {
             ComposeNodeSetter.set(p1_com, row1Scoped, oKey);
             KeyHashUpdater.setKeyHashAndLocals(row1HashCodeV2, p1_com, iKey, p1_com, lKey);
             ComposeNodeSetter.set(p1_com, row1Modifier, elt);
-            ValueHolder obs = passwordState;
+            MutableState obs = passwordState;
             // Placeholder shown while nothing has been typed
             if (((String) obs.getValue()).length() == 0) {
                 // The box stacks its children at centerStart, so this hint sits beneath the field.
@@ -228,7 +228,7 @@ public final class RoomPasswordContent implements Function2 {
             ComposeNodeSetter.set(p1_com, btnModifierDraw, elt);
             long theme500 = ((AppColors) p1_com.consume(observableState)).textPrimary;
             long tSize10 = ColorFactory.sp(14);
-            FontWeight tokenRight = FontWeight.medium;
+            androidx.compose.ui.text.font.FontWeight tokenRight = FontWeights.medium;
             int dataIv18 = 1597446;
             int xCount18 = 0;
             TextComposables.text(cancelText, null, theme500, tSize10, tokenRight, null, 0L, null, 0L, 0, false, 0, 0, null, null, p1_com, dataIv18, xCount18, 262058);

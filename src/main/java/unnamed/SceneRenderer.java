@@ -107,7 +107,7 @@ public final class SceneRenderer implements Function2 {
                ((ColorPalette) composer.consume(PaletteLocals.LocalPalette)).primary, 0L, surfaceColor,
                ColorKt.fromArgb(1090519039), ColorKt.fromArgb(1090519039), composer, 65420);
          boolean enabledValue = this.enabled;
-         SwitchKt.Switch(enabledValue, onFrame, null, false, colors, composer, 0, 92);
+         androidx.compose.material3.SwitchKt.Switch(enabledValue, onFrame, null, null, false, colors, null, composer, 0, 92);
          // Closes the first row before the second row starts.
          composer.endReplaceGroup();
          // Second row: intensity label, slider and percentage
@@ -138,7 +138,7 @@ public final class SceneRenderer implements Function2 {
          // The slider position is clamped to 30..80, for example 95 becomes 80 and 10 becomes 30.
          float weight = FloatRanges.coerceIn(countValue, 30.0F, 80.0F);
          ClosedFloatRange range = new ClosedFloatRange(30.0F, 80.0F);
-         Modifier padded = PaddingModifiers.paddingFromEdges(WeightModifiers.weight(1.0F), 8, 0.0F, 2);
+         Modifier padded = LayoutPaddingKt.withPadding(WeightModifiers.weight(1.0F), 8, 0.0F, 2);
          Function1 fn = formatter;
          // The slider callback is rebuilt only when the formatter instance changes or no value has
          // been stored yet, so recomposition keeps the same callback otherwise.
@@ -148,7 +148,7 @@ public final class SceneRenderer implements Function2 {
             remembered = new DispatchFunction(0, fn);
             composer.updateRememberedValue(remembered);
          }
-         SliderKt.Slider(weight, (Function1) remembered, padded,
+         androidx.compose.material3.SliderKt.Slider(weight, (Function1) remembered, padded,
                enabledValue, range, 0, null, this.config, null, composer, 0, 352);
          // The text is built from count as passed in, not the clamped value, so count 95 shows
          // "95%".

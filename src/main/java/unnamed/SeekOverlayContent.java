@@ -98,8 +98,8 @@ public final class SeekOverlayContent implements Function3 {
                 waveDrawer = new SeekWaveDrawer(widthFraction, currentSeekValue);
                 composer.updateRememberedValue(waveDrawer);
             }
-            CanvasBox.draw(6, composer, waveModifier, (Function1) waveDrawer);
-            LoopingTransition transition = RememberHelpersKt.rememberTransition("dtSeekWave", composer, 0);
+            ShapeUtilsKt.Canvas(6, composer, waveModifier, (Function1) waveDrawer);
+            androidx.compose.animation.core.InfiniteTransition transition = androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition("dtSeekWave", composer, 0, 0);
             composer.startReplaceGroup(1654723221);
             // Three chevrons. Each loop pass remembers its own keyframes lambda in a separate
             // slot, all inside this replace group.
@@ -112,13 +112,13 @@ public final class SeekOverlayContent implements Function3 {
                 }
                 Function1 function1 = (Function1) obj6;
                 // The start offsets for i = 0, 1, 2 are 0, -135 and -270.
-                KeyframesSpec.KeyframesBuilder keyframesBuilder = new KeyframesSpec.KeyframesBuilder<>();
+                KeyframesSpec.KeyframesSpecConfig keyframesBuilder = new KeyframesSpec.KeyframesSpecConfig<>();
                 function1.invoke(keyframesBuilder);
                 KeyframesSpec keyframesSpec = new KeyframesSpec<>(keyframesBuilder);
                 RepeatMode repeatMode = RepeatMode.Restart;
                 // Each chevron starts 135 ms later than the previous one
                 localVar3.add(RememberHelpersKt.rememberAnimatedState(transition, 0.25F, 0.25F,
-                        new InfiniteRepeatableSpec<>(keyframesSpec, repeatMode, i * -135),
+                        AnimationShim.infiniteRepeatable(keyframesSpec, repeatMode, i * -135),
                         LayoutAndColorHelper.appendInt(i, "dtSeekChevron"), composer, 4536, 0));
             }
             composer.endReplaceGroup();
@@ -140,10 +140,10 @@ public final class SeekOverlayContent implements Function3 {
             }
             EffectComposables.launchedEffect(composer, step, (Function2) scaleEffect);
             // The column sits at END when `isNext` is true, otherwise at START.
-            ColorRoles contentColor = isNext ? Alignments.Defaults.END : Alignments.Defaults.START;
+            ComposeColors contentColor = isNext ? Alignments.Defaults.END : Alignments.Defaults.START;
             Modifier columnModifier = ModifierFactory.fillMaxHeight(ModifierFactory.fillMaxWidth(
-                    BoxScopes.INSTANCE.align(companion2, contentColor), widthFraction), 1.0F);
-            MeasurePolicy columnPolicy = ComposeNode.columnPolicy(Arrangements.CENTER,
+                    androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion2, contentColor), widthFraction), 1.0F);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
                     Alignments.Defaults.HORIZONTAL_CENTER, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -177,7 +177,7 @@ public final class SeekOverlayContent implements Function3 {
                 rowLayer = new SeekValueLambda(currentSeekValue, 5);
                 composer.updateRememberedValue(rowLayer);
             }
-            Modifier seekForwardDirectionModifier2 = LayerModifiers.withLayer(companion2, (Function1) rowLayer);
+            Modifier seekForwardDirectionModifier2 = LayerModifiers.graphicsLayer(companion2, (Function1) rowLayer);
             // Negative spacing makes adjacent chevrons overlap; it is -3 when forward and -5
             // otherwise.
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(forward ? -3 : -5),
@@ -208,7 +208,7 @@ public final class SeekOverlayContent implements Function3 {
             while (index < size) {
                 Object element = localVar3.get(index);
                 index++;
-                AnimatedState chevronState = (AnimatedState) element;
+                androidx.compose.runtime.State chevronState = (androidx.compose.runtime.State) element;
                 ImageVector playIcon = PlayIcon.getIcon();
                 long tint = Color2.CONTENT;
                 Modifier iconModifier = ModifierFactory.size(companion2, forward ? 18 : 26);
@@ -218,14 +218,14 @@ public final class SeekOverlayContent implements Function3 {
                     iconLayer = new StateLayerLambda(chevronState, 7);
                     composer.updateRememberedValue(iconLayer);
                 }
-                IconComposables.icon(playIcon, null, LayerModifiers.withLayer(iconModifier, (Function1) iconLayer), tint,
+                IconComposables.icon(playIcon, null, LayerModifiers.graphicsLayer(iconModifier, (Function1) iconLayer), tint,
                         composer, 3120, 0);
             }
             composer.endReplaceGroup();
             // The row ends here. The column and box close at the two endNode calls after the text,
             // in reverse order of their start.
             composer.endNode();
-            SpacerComposable.spacer(composer, ModifierFactory.height(companion2, forward ? 2 : 5));
+            Spacers.spacer(composer, ModifierFactory.height(companion2, forward ? 2 : 5));
             // The string resource depends on `isNext`, and the value's label is the format
             // argument.
             String label = StringResources.format(isNext ? com.zhangcaixiong.benben.qq.R.string.player_double_tap_seek_forward
@@ -242,7 +242,7 @@ public final class SeekOverlayContent implements Function3 {
                 labelLayer = new ScaleLayerLambda(scaleY, 4);
                 composer.updateRememberedValue(labelLayer);
             }
-            TextComposables.text(label, LayerModifiers.withLayer(companion2, (Function1) labelLayer), textColor, fontSize,
+            TextComposables.text(label, LayerModifiers.graphicsLayer(companion2, (Function1) labelLayer), textColor, fontSize,
                     labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1573248, 0, 262056);
             composer.endNode();
             composer.endNode();

@@ -140,11 +140,11 @@ public final class StreamFetchCoroutine extends ContinuationLambda implements Fu
             final List list = (List)pair3.second;
             mutable.remove(new Integer(intValue2));
             perIndexLists[intValue2] = list;
-            final IntProgression indices = CommonKt.indicesOf((Collection)entries);
+            final kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices((Collection)entries);
             final ArrayList<Pair2> list2 = new ArrayList<Pair2>();
             final Iterator indexIterator = indices.iterator();
-            while (((RangeIterator)indexIterator).hasNext) {
-                final int index = ((PrimitiveIntIterator)indexIterator).nextInt();
+            while (indexIterator.hasNext()) {
+                final int index = ((kotlin.collections.IntIterator)indexIterator).nextInt();
                 final List list3 = perIndexLists[index];
                 Pair2 pair;
                 if (list3 != null) {

@@ -23,17 +23,17 @@ public final class ToolbarStateKt {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             RemoteConfig.INSTANCE.getClass();
             // Mask 7 means the owner, the minimum state and the context all take their defaults.
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateSource) RemoteConfig.statusFlow,
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) RemoteConfig.statusFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             Context context = (Context) composer.consume(CompositionLocalsKt.localContext);
             // Remembered scope for the toolbar's coroutines.
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                ComposeSource composeSource = ComposeRenderer.INSTANCE;
+                kotlin.coroutines.EmptyCoroutineContext composeSource = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 rememberedScope = ScopeFactory.createScope(composer.getApplyCoroutineContext(), composer);
             }
-            CompositionScope scope = (CompositionScope) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             // Remembered flag set once the toolbar is dismissed.
             Object rememberedDismissed = composer.rememberedValue();
             if (rememberedDismissed == empty) {
@@ -45,7 +45,7 @@ public final class ToolbarStateKt {
             MutableState dismissed = (MutableState) rememberedDismissed;
             // Shown only when the remote status is enabled and not suppressed and the user has not
             // dismissed it. Changes animate with fade plus expand or shrink.
-            AppBarKt.animatedVisibility(((RemoteConfig.Status) collectAsStateWithLifecycle.getValue()).enabled
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(((RemoteConfig.Status) collectAsStateWithLifecycle.getValue()).enabled
                     && !((RemoteConfig.Status) collectAsStateWithLifecycle.getValue()).suppressed
                     && !(Boolean) dismissed.getValue(), null,
                     LayoutUtils.fadeIn(null, 3).plus(LayoutUtils.expandIn(null, 15)),

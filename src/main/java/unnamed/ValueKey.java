@@ -18,7 +18,7 @@ final class ValueKey extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.BoxChildDataNode create() {
+    public final Modifier.Node create() {
         return new ValueNode(this.key, this.extra);
     }
 
@@ -29,7 +29,7 @@ final class ValueKey extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier.BoxChildDataNode boxChildDataNode) {
+    public final void update(Modifier.Node boxChildDataNode) {
         ValueNode valueNode = (ValueNode) boxChildDataNode;
         // Overwrites both fields on the existing node instead of creating a new one.
         valueNode.key = this.key;
