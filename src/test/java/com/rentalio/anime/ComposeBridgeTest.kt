@@ -33,9 +33,8 @@ import unnamed.TransitionSpecHolder
 
 /**
  * Issue 5: real Compose runs the project's Java compiled-Compose code on its own Composer, and Kotlin and
- * Java composables call each other. The screens the issue names (Dispatcher2.AppTheme, AboutScreenKt,
- * InviteContent) do not compile yet (they wait on the modifier, layout, state and theme mirrors), so this
- * uses the project Java code that does: NodeCacheUtil.rememberValue (Kotlin -> Java -> Kotlin content),
+ * Java composables call each other (Dispatcher2.AppTheme around AboutScreenKt is AboutScreenTest's; InviteContent
+ * still misses app names), so this uses the project Java code that is built: NodeCacheUtil.rememberValue (Kotlin -> Java -> Kotlin content),
  * ComposableInvoker (Java running a Kotlin composable lambda) and
  * TransitionSpecHolder's Java lambda (casts the real Composer, shouldExecute/skipToGroupEnd).
  */
