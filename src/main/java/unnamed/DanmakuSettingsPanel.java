@@ -2,6 +2,16 @@ package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.LongState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -43,10 +53,10 @@ public final class DanmakuSettingsPanel {
         // (16), the 0x180 slot reported 128 and bit 0x2 came in through $changed. Any change bit
         // in the masked slots makes it true and re-runs the body.
         if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Context context = (Context) $composer2.consume(AndroidLocals.localContext());
+            Context context = (Context) $composer2.consume(AndroidLocals.localContext);
             State refreshDanmakuSettings = FlowExtKt.collectAsStateWithLifecycle(
-                    (ObservableFlow) SettingsStore.settingsFlow, (LifecycleOwner) null, (Lifecycle.State) null,
-                    (TaskContext) null, $composer2, 0, 7);
+                    (StateFlow) SettingsStore.settingsFlow, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (CoroutineContext) null, $composer2, 0, 7);
             long accent = ((ThemePalette) $composer2.consume(ColorPalette.paletteLocal())).accentColor();
             long titleColor;
             if (hasCurrentVideo) {
@@ -56,7 +66,7 @@ public final class DanmakuSettingsPanel {
                 $composer2.startReplaceGroup(1745797762);
                 $composer2.endReplaceGroup();
                 int stability = ColorValue.STABILITY;
-                titleColor = ((ColorValue.Named) null).white();
+                titleColor = ColorValue.WHITE;
             } else {
                 $composer2.startReplaceGroup(1745798117);
                 titleColor = ColorPalette.primaryText($composer2);
@@ -67,7 +77,7 @@ public final class DanmakuSettingsPanel {
                 $composer2.startReplaceGroup(1745799791);
                 $composer2.endReplaceGroup();
                 int stability = ColorValue.STABILITY;
-                labelColor = ColorValue.withAlpha(((ColorValue.Named) null).white(), 0.7F);
+                labelColor = ColorValue.withAlpha(ColorValue.WHITE, 0.7F);
             } else {
                 $composer2.startReplaceGroup(1745800548);
                 labelColor = ColorPalette.secondaryText($composer2);
@@ -78,7 +88,7 @@ public final class DanmakuSettingsPanel {
                 $composer2.startReplaceGroup(1745802255);
                 $composer2.endReplaceGroup();
                 int stability = ColorValue.STABILITY;
-                hintColor = ColorValue.withAlpha(((ColorValue.Named) null).white(), 0.5F);
+                hintColor = ColorValue.withAlpha(ColorValue.WHITE, 0.5F);
             } else {
                 $composer2.startReplaceGroup(1745803184);
                 hintColor = ColorValue.withAlpha(ColorPalette.mutedText($composer2), 0.45F);
@@ -94,14 +104,14 @@ public final class DanmakuSettingsPanel {
                     bottomPadding, 5);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     $composer2, 0);
-            int columnHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
+            int columnHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize($composer2, columnModifier);
             Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             // invalidApplier is expected to throw. If it returns, Java's throw null raises a
             // NullPointerException, so control never goes on without an applier.
             if ($composer2.getApplier() == null) {
-                ComposeBoxLayout.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node is created on first insertion and reused on later passes. Every
@@ -115,15 +125,15 @@ public final class DanmakuSettingsPanel {
             }
             NodeUpdater.set($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.set($composer2, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeFinisher.finish($composer2, columnHash, $composer2, $composer2, columnMaterialized);
+            NodeSetup.finish($composer2, columnHash, $composer2, $composer2, columnMaterialized);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy headerPolicy = BoxLayout.measurePolicy(topStart, false);
-            int headerHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
+            int headerHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize($composer2, root);
             Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
-                ComposeBoxLayout.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -132,18 +142,18 @@ public final class DanmakuSettingsPanel {
             } else {
                 $composer2.useNode();
             }
-            NodeFinisher.finish($composer2,
+            NodeSetup.finish($composer2,
                     BoxNodeSetup.setPolicyAndLocals($composer2, headerPolicy, $composer2, headerLocals, headerHash),
                     $composer2, $composer2, headerMaterialized);
             PanelDecor.accentMark(null, bottomPadding, sidePadding, 0L, 0.36F, $composer2, 25008, 9);
             long titleSize = StyleUnits.sp(16);
-            TextWeight baseWeight = TextWeight.BASE;
-            TextWeight titleWeight = TextWeight.Presets.title();
+            androidx.compose.ui.text.font.FontWeight baseWeight = TextWeight.BASE;
+            androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.Presets.title();
             float smallGap = 8;
             TextLabel.show("\u5f39\u5e55\u8bbe\u7f6e",
                     PaddingModifiers.paddingEach(root, smallGap, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize,
                     titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 1597494, 0, 262056);
-            SpacerHelper.endNodeThenSpacer($composer2, root, sidePadding, $composer2);
+            $composer2.endNode(); Spacers.spacer($composer2, SizeModifiers.height(root, sidePadding));
             TextLabel.show("\u5f39\u5e55\u989c\u8272", null, labelColor, StyleUnits.spDecimal(12.5),
                     TextWeight.Presets.label(), null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2,
                     1597446, 0, 262058);
@@ -158,8 +168,8 @@ public final class DanmakuSettingsPanel {
                     false, 0, 0, null, null, $composer2, 24576, 0, 262122);
             float itemGap = 10;
             Spacers.spacer($composer2, SizeModifiers.height(root, itemGap));
-            FlowRows.flowRow(SizeModifiers.fillWidth(root), LayoutFactory.spacedBy(itemGap),
-                    LayoutFactory.spacedBy(itemGap), null, 0, 0,
+            FlowLayouts.FlowRow(SizeModifiers.fillWidth(root), Arrangements.spaced(itemGap),
+                    Arrangements.spaced(itemGap), null, 0, 0,
                     ComposableLambdas.remember(1156708024,
                             new ColorFlowRowRenderer2(accent, hintColor, context, refreshDanmakuSettings), $composer2),
                     $composer2, 1573302, 56);
@@ -188,7 +198,7 @@ public final class DanmakuSettingsPanel {
                 if (hasCurrentVideo) {
                     $composer2.startReplaceGroup(93979813);
                     $composer2.endReplaceGroup();
-                    stepBackground = ColorValue.withAlpha(((ColorValue.Named) null).white(), 0.1F);
+                    stepBackground = ColorValue.withAlpha(ColorValue.WHITE, 0.1F);
                 } else {
                     stepBackground = GroupHelpers.groupedSurfaceColor($composer2, 93980588, $composer2);
                 }
@@ -196,7 +206,7 @@ public final class DanmakuSettingsPanel {
                 if (hasCurrentVideo) {
                     $composer2.startReplaceGroup(93982950);
                     $composer2.endReplaceGroup();
-                    stepTextColor = ColorValue.withAlpha(((ColorValue.Named) null).white(), 0.85F);
+                    stepTextColor = ColorValue.withAlpha(ColorValue.WHITE, 0.85F);
                 } else {
                     $composer2.startReplaceGroup(93983739);
                     stepTextColor = ColorPalette.primaryText($composer2);
@@ -206,14 +216,14 @@ public final class DanmakuSettingsPanel {
                         ClipModifiers.clip(SizeModifiers.fillWidth(root), CornerShapes.rounded(11)));
                 float rowInset = 3;
                 Modifier offsetRowModifier = PaddingModifiers.paddingAll(offsetRowBackground, rowInset);
-                MeasurePolicy offsetRowPolicy = RowLayout.measurePolicy(LayoutFactory.spacedBy(rowInset),
+                MeasurePolicy offsetRowPolicy = RowLayout.measurePolicy(Arrangements.spaced(rowInset),
                         centerVertically, $composer2, 54);
-                int offsetRowHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
+                int offsetRowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap offsetRowLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier offsetRowMaterialized = ModifierMaterializer.materialize($composer2, offsetRowModifier);
                 Function0 offsetRowFactory = ComposeUiNode.Companion.getConstructor();
                 if ($composer2.getApplier() == null) {
-                    ComposeBoxLayout.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -222,8 +232,8 @@ public final class DanmakuSettingsPanel {
                 } else {
                     $composer2.useNode();
                 }
-                NodeFinisher.finish($composer2,
-                        RowNodeSetup.setPolicyAndLocals($composer2, offsetRowPolicy, $composer2, offsetRowLocals,
+                NodeSetup.finish($composer2,
+                        RowNodeSetup.apply($composer2, offsetRowPolicy, $composer2, offsetRowLocals,
                                 offsetRowHash), $composer2, $composer2, offsetRowMaterialized);
                 Modifier decreaseClip = ClipModifiers.clip(root, CornerShapes.rounded(smallGap));
                 boolean contextChanged = $composer2.changedInstance(context);
@@ -244,15 +254,15 @@ public final class DanmakuSettingsPanel {
                 Modifier decreaseClickable = Clicks.clickable(15, decreaseClip, null, (Function0) decreaseAction,
                         false);
                 float chipVerticalPadding = 9;
-                Modifier decreaseModifier = PaddingModifiers.paddingAxes(decreaseClickable, sidePadding,
+                Modifier decreaseModifier = PaddingModifiers.paddingSymmetric(decreaseClickable, sidePadding,
                         chipVerticalPadding);
                 MeasurePolicy decreasePolicy = BoxLayout.measurePolicy(center, false);
-                int decreaseHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
+                int decreaseHash = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap decreaseLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier decreaseMaterialized = ModifierMaterializer.materialize($composer2, decreaseModifier);
                 Function0 decreaseFactory = ComposeUiNode.Companion.getConstructor();
                 if ($composer2.getApplier() == null) {
-                    ComposeBoxLayout.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -261,7 +271,7 @@ public final class DanmakuSettingsPanel {
                 } else {
                     $composer2.useNode();
                 }
-                NodeFinisher.finish($composer2,
+                NodeSetup.finish($composer2,
                         BoxNodeSetup.setPolicyAndLocals($composer2, decreasePolicy, $composer2, decreaseLocals,
                                 decreaseHash), $composer2, $composer2, decreaseMaterialized);
                 TextLabel.show("\u22120.5s", null, stepTextColor, StyleUnits.sp(13), TextWeight.Presets.strong(),
@@ -291,12 +301,12 @@ public final class DanmakuSettingsPanel {
                 Modifier resetModifier = PaddingModifiers.paddingSymmetric(Clicks.clickable(14, resetClip, null,
                         (Function0) resetAction, resetEnabled), 0.0F, chipVerticalPadding, 1);
                 MeasurePolicy resetPolicy = BoxLayout.measurePolicy(center, false);
-                int resetHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
+                int resetHash = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap resetLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier resetMaterialized = ModifierMaterializer.materialize($composer2, resetModifier);
                 Function0 resetFactory = ComposeUiNode.Companion.getConstructor();
                 if ($composer2.getApplier() == null) {
-                    ComposeBoxLayout.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -305,7 +315,7 @@ public final class DanmakuSettingsPanel {
                 } else {
                     $composer2.useNode();
                 }
-                NodeFinisher.finish($composer2,
+                NodeSetup.finish($composer2,
                         BoxNodeSetup.setPolicyAndLocals($composer2, resetPolicy, $composer2, resetLocals, resetHash),
                         $composer2, $composer2, resetMaterialized);
                 // Locale.US keeps '.' as the decimal separator on every device. The sign is
@@ -341,15 +351,15 @@ public final class DanmakuSettingsPanel {
                     increaseAction = new OffsetIncreaseAction(context, bvid, offsetMillis);
                     $composer2.updateRememberedValue(increaseAction);
                 }
-                Modifier increaseModifier = PaddingModifiers.paddingAxes(Clicks.clickable(15, increaseClip, null,
+                Modifier increaseModifier = PaddingModifiers.paddingSymmetric(Clicks.clickable(15, increaseClip, null,
                         (Function0) increaseAction, false), sidePadding, chipVerticalPadding);
                 MeasurePolicy increasePolicy = BoxLayout.measurePolicy(center, false);
-                int increaseHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
+                int increaseHash = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap increaseLocals = $composer2.getCurrentCompositionLocalMap();
                 Modifier increaseMaterialized = ModifierMaterializer.materialize($composer2, increaseModifier);
                 Function0 increaseFactory = ComposeUiNode.Companion.getConstructor();
                 if ($composer2.getApplier() == null) {
-                    ComposeBoxLayout.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -358,7 +368,7 @@ public final class DanmakuSettingsPanel {
                 } else {
                     $composer2.useNode();
                 }
-                NodeFinisher.finish($composer2,
+                NodeSetup.finish($composer2,
                         BoxNodeSetup.setPolicyAndLocals($composer2, increasePolicy, $composer2, increaseLocals,
                                 increaseHash), $composer2, $composer2, increaseMaterialized);
                 TextLabel.show("+0.5s", null, stepTextColor, StyleUnits.sp(13), TextWeight.Presets.strong(), null,
@@ -417,12 +427,12 @@ public final class DanmakuSettingsPanel {
             Modifier laneRowModifier = SizeModifiers.fillWidth(root);
             Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
             MeasurePolicy laneRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, $composer2, 48);
-            int laneRowHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
+            int laneRowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap laneRowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier laneRowMaterialized = ModifierMaterializer.materialize($composer2, laneRowModifier);
             Function0 laneRowFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
-                ComposeBoxLayout.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -431,8 +441,8 @@ public final class DanmakuSettingsPanel {
             } else {
                 $composer2.useNode();
             }
-            NodeFinisher.finish($composer2,
-                    RowNodeSetup.setPolicyAndLocals($composer2, laneRowPolicy, $composer2, laneRowLocals,
+            NodeSetup.finish($composer2,
+                    RowNodeSetup.apply($composer2, laneRowPolicy, $composer2, laneRowLocals,
                             laneRowHash), $composer2, $composer2, laneRowMaterialized);
             float laneCount = currentSettings(refreshDanmakuSettings).laneCount;
             // The lane slider spans 1 to 12. A value of 12 or more is shown with the full-screen
@@ -444,14 +454,14 @@ public final class DanmakuSettingsPanel {
             if (hasCurrentVideo) {
                 $composer2.startReplaceGroup(990373450);
                 $composer2.endReplaceGroup();
-                inactiveTrack = ColorValue.withAlpha(((ColorValue.Named) null).white(), 0.18F);
+                inactiveTrack = ColorValue.withAlpha(ColorValue.WHITE, 0.18F);
             } else {
                 $composer2.startReplaceGroup(990374409);
                 inactiveTrack = ColorValue.withAlpha(ColorPalette.mutedText($composer2), 0.3F);
                 $composer2.endReplaceGroup();
             }
             SliderColorSet sliderColors = SliderStyle.colors(accent, accent,
-                    ((ColorValue.Named) null).transparent(), inactiveTrack, ((ColorValue.Named) null).transparent(),
+                    ColorValue.TRANSPARENT, inactiveTrack, ColorValue.TRANSPARENT,
                     0L, 0L, 0L, $composer2, 992);
             boolean laneInvalid = $composer2.changedInstance(context);
             Object laneCallback = $composer2.rememberedValue();
@@ -471,9 +481,9 @@ public final class DanmakuSettingsPanel {
             String laneLabel = currentSettings(refreshDanmakuSettings).laneCount >= 12 ? "\u6ee1\u5c4f"
                     : Texts.withSuffix(currentSettings(refreshDanmakuSettings).laneCount, " \u884c");
             long laneLabelSize = StyleUnits.sp(13);
-            TextWeight laneLabelWeight = TextWeight.Presets.strong();
+            androidx.compose.ui.text.font.FontWeight laneLabelWeight = TextWeight.Presets.strong();
             TextLabel.show(laneLabel, SizeModifiers.width(root, 42), titleColor, laneLabelSize, laneLabelWeight,
-                    null, 0L, AlignText.of(6), 0L, 0, false, 1, 0, null, null, $composer2, 1597488, 27648, 236456);
+                    null, 0L, new TextAlignment(6), 0L, 0, false, 1, 0, null, null, $composer2, 1597488, 27648, 236456);
             $composer2.endNode();
             Spacers.spacer($composer2, SizeModifiers.height(root, 14));
             TextLabel.show("\u4e0d\u900f\u660e\u5ea6", null, labelColor, StyleUnits.spDecimal(12.5),
@@ -544,15 +554,15 @@ public final class DanmakuSettingsPanel {
             // The keyword text is remembered once with an empty start, so it survives
             // recomposition until the add action changes it.
             if (keywordStored == empty) {
-                keywordStored = States.mutable("");
+                keywordStored = States.create("");
                 $composer2.updateRememberedValue(keywordStored);
             }
-            StateCell keywordState = (StateCell) keywordStored;
+            MutableState keywordState = (MutableState) keywordStored;
             long fieldBackground;
             if (hasCurrentVideo) {
                 $composer2.startReplaceGroup(94223142);
                 $composer2.endReplaceGroup();
-                fieldBackground = ColorValue.withAlpha(((ColorValue.Named) null).white(), 0.12F);
+                fieldBackground = ColorValue.withAlpha(ColorValue.WHITE, 0.12F);
             } else {
                 fieldBackground = GroupHelpers.groupedSurfaceColor($composer2, 94223948, $composer2);
             }
@@ -560,7 +570,7 @@ public final class DanmakuSettingsPanel {
             if (hasCurrentVideo) {
                 $composer2.startReplaceGroup(94226072);
                 $composer2.endReplaceGroup();
-                fieldTextColor = ((ColorValue.Named) null).white();
+                fieldTextColor = ColorValue.WHITE;
             } else {
                 $composer2.startReplaceGroup(94226427);
                 fieldTextColor = ColorPalette.primaryText($composer2);
@@ -577,16 +587,16 @@ public final class DanmakuSettingsPanel {
             }
             Function0 addKeyword = (Function0) addStored;
             Modifier fieldBox = StyleUnits.colorBackground(fieldBackground,
-                    ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillWidth(root), 44), CornerShapes.pill()));
+                    ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillWidth(root), 44), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()));
             float fieldPadding = 16;
             Modifier fieldRowModifier = PaddingModifiers.paddingEach(fieldBox, fieldPadding, 0.0F, 6, 0.0F, 10);
             MeasurePolicy fieldRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, $composer2, 48);
-            int fieldRowHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
+            int fieldRowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap fieldRowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier fieldRowMaterialized = ModifierMaterializer.materialize($composer2, fieldRowModifier);
             Function0 fieldRowFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
-                ComposeBoxLayout.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -595,17 +605,17 @@ public final class DanmakuSettingsPanel {
             } else {
                 $composer2.useNode();
             }
-            NodeFinisher.finish($composer2,
-                    RowNodeSetup.setPolicyAndLocals($composer2, fieldRowPolicy, $composer2, fieldRowLocals,
+            NodeSetup.finish($composer2,
+                    RowNodeSetup.apply($composer2, fieldRowPolicy, $composer2, fieldRowLocals,
                             fieldRowHash), $composer2, $composer2, fieldRowMaterialized);
             Modifier fieldBoxModifier = WeightModifiers.weight(1.0F);
             MeasurePolicy fieldBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int fieldBoxHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
+            int fieldBoxHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap fieldBoxLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier fieldBoxMaterialized = ModifierMaterializer.materialize($composer2, fieldBoxModifier);
             Function0 fieldBoxFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
-                ComposeBoxLayout.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -614,7 +624,7 @@ public final class DanmakuSettingsPanel {
             } else {
                 $composer2.useNode();
             }
-            NodeFinisher.finish($composer2,
+            NodeSetup.finish($composer2,
                     BoxNodeSetup.setPolicyAndLocals($composer2, fieldBoxPolicy, $composer2, fieldBoxLocals,
                             fieldBoxHash), $composer2, $composer2, fieldBoxMaterialized);
             // The placeholder is shown only for truly empty text. Whitespace-only input hides it,
@@ -629,13 +639,13 @@ public final class DanmakuSettingsPanel {
             }
             $composer2.endReplaceGroup();
             String keywordText = (String) keywordState.getValue();
-            TextStyleSpec fieldStyle = new TextStyleSpec(fieldTextColor, StyleUnits.sp(13), null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle fieldStyle = TextStyleKit.textStyle(fieldTextColor, StyleUnits.sp(13), null, null, 0L, null,
                     null, 0, 0, 0L, 16777212);
             long addButtonColor;
             // addButtonColor starts as the accent and is overwritten with the muted color only in
             // the blank branch below.
             SolidColor cursorBrush = VectorShim.solidColor(addButtonColor = accent);
-            KeyboardSpec keyboardSpec = new KeyboardSpec(1, 7, 115);
+            androidx.compose.foundation.text.KeyboardOptions keyboardSpec = KeyboardOptionsKit.keyboardOptions(7, 1, 115);
             boolean addKeywordChanged = $composer2.changed(addKeyword);
             Object doneStored = $composer2.rememberedValue();
             // The Done key wraps addKeyword, so it is rebuilt whenever addKeyword is. The keyboard
@@ -645,7 +655,7 @@ public final class DanmakuSettingsPanel {
                 $composer2.updateRememberedValue(doneStored);
             }
             Function1 onDone = (Function1) doneStored;
-            KeyboardActionSpec keyboardActions = new KeyboardActionSpec(onDone, null, 62);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDone, null, null, null, null, null);
             Modifier fieldModifier = SizeModifiers.fillWidth(root);
             Object changeStored = $composer2.rememberedValue();
             // Created once: it writes into keywordState, which never changes identity while this
@@ -663,7 +673,7 @@ public final class DanmakuSettingsPanel {
             // in a dimmed color.
             boolean keywordBlank = TextChecks.isBlank((String) keywordState.getValue());
             boolean addEnabled = !keywordBlank;
-            Modifier addButtonClip = ClipModifiers.clip(SizeModifiers.height(root, 34), CornerShapes.pill());
+            Modifier addButtonClip = ClipModifiers.clip(SizeModifiers.height(root, 34), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             if (!keywordBlank) {
                 $composer2.startReplaceGroup(-691877996);
             } else {
@@ -683,12 +693,12 @@ public final class DanmakuSettingsPanel {
             Modifier addButtonModifier = PaddingModifiers.paddingSymmetric(Clicks.clickable(14, addButtonBackground,
                     null, (Function0) addClick, addEnabled), fieldPadding, 0.0F, 2);
             MeasurePolicy addButtonPolicy = BoxLayout.measurePolicy(center, false);
-            int addButtonHash = Long.hashCode(ComposeBoxLayout.compositeKeyHash($composer2));
+            int addButtonHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap addButtonLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier addButtonMaterialized = ModifierMaterializer.materialize($composer2, addButtonModifier);
             Function0 addButtonFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
-                ComposeBoxLayout.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -702,7 +712,7 @@ public final class DanmakuSettingsPanel {
                             addButtonHash), ComposeUiNode.Companion.getSetMeasurePolicy());
             NodeUpdater.run($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set($composer2, addButtonMaterialized, ComposeUiNode.Companion.getSetModifier());
-            TextLabel.show("\u6dfb\u52a0", null, ((ColorValue.Named) null).white(), StyleUnits.sp(13),
+            TextLabel.show("\u6dfb\u52a0", null, ColorValue.WHITE, StyleUnits.sp(13),
                     TextWeight.Presets.strong(), null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2,
                     1597830, 0, 262058);
             $composer2.endNode();
@@ -710,7 +720,7 @@ public final class DanmakuSettingsPanel {
             // An empty keyword list shows a single hint line. Otherwise the keywords are laid out
             // as wrapping chips.
             if (currentSettings(refreshDanmakuSettings).blockedKeywords.isEmpty()) {
-                GroupSpacer.beginGroupWithSpacer(itemGap, -1371388294, $composer2, $composer2, root);
+                GroupSpacer.startGroupWithSpacer(itemGap, -1371388294, $composer2, $composer2, root);
                 TextLabel.show("\u8fd8\u6ca1\u6709\u5c4f\u853d\u8bcd", null, ColorValue.withAlpha(labelColor, 0.6F),
                         StyleUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer2, 24582,
                         0, 262122);
@@ -722,12 +732,12 @@ public final class DanmakuSettingsPanel {
                 if (hasCurrentVideo) {
                     $composer2.startReplaceGroup(94317126);
                     $composer2.endReplaceGroup();
-                    chipBackground = ColorValue.withAlpha(((ColorValue.Named) null).white(), 0.1F);
+                    chipBackground = ColorValue.withAlpha(ColorValue.WHITE, 0.1F);
                 } else {
                     chipBackground = GroupHelpers.groupedSurfaceColor($composer2, 94317932, $composer2);
                 }
-                FlowRows.flowRow(SizeModifiers.fillWidth(root), LayoutFactory.spacedBy(smallGap),
-                        LayoutFactory.spacedBy(smallGap), null, 0, 0,
+                FlowLayouts.FlowRow(SizeModifiers.fillWidth(root), Arrangements.spaced(smallGap),
+                        Arrangements.spaced(smallGap), null, 0, 0,
                         ComposableLambdas.remember(-1790213229, new KeywordChipsRenderer(refreshDanmakuSettings,
                                 chipBackground, context, hasCurrentVideo, labelColor), $composer2),
                         $composer2, 1573302, 56);
@@ -793,18 +803,18 @@ public final class DanmakuSettingsPanel {
             }
             Modifier trackClip = ClipModifiers.clip(SizeModifiers.fillWidthFraction(Modifier.Companion,
                     1.0F), CornerShapes.rounded(11));
-            FlatShapes.Rectangle rectangle = FlatShapes.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier trackBackground = StyleUnits.background(trackClip, trackColor, rectangle);
             float trackInset = 3;
             Modifier trackModifier = PaddingModifiers.paddingAll(trackBackground, trackInset);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutFactory.spacedBy(trackInset),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaced(trackInset),
                     Alignment.Companion.getTop(), $composer2, 6);
             int rowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize($composer2, trackModifier);
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
-                ComposeBoxLayout.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -826,7 +836,7 @@ public final class DanmakuSettingsPanel {
                 // int wraps. That case is reported instead of passing a negative index to the
                 // callback.
                 if (index < 0) {
-                    Lists.indexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) item;
@@ -864,7 +874,7 @@ public final class DanmakuSettingsPanel {
                 Modifier chipMaterialized = ModifierMaterializer.materialize($composer2, chipModifier);
                 Function0 chipFactory = ComposeUiNode.Companion.getConstructor();
                 if ($composer2.getApplier() == null) {
-                    ComposeBoxLayout.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -980,29 +990,29 @@ public final class DanmakuSettingsPanel {
                         ((TextColors) $composer2.consume(ColorPalette.TEXT_COLORS_LOCAL)).secondary, 0.45F);
                 $composer2.endReplaceGroup();
             }
-            Context context = (Context) $composer2.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) $composer2.consume(AndroidLocals.localContext);
             Object textStored = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (textStored == empty) {
                 // Starts with empty text. The state is remembered, so recomposition keeps what the
                 // user typed.
-                textStored = States.mutable(new EditValue("", 0L, 6));
+                textStored = States.create(TextStyleKit.textFieldValue("", 0L, 6));
                 $composer2.updateRememberedValue(textStored);
             }
-            StateCell textState = (StateCell) textStored;
+            MutableState textState = (MutableState) textStored;
             Object pickerStored = $composer2.rememberedValue();
             if (pickerStored == empty) {
-                pickerStored = States.mutable(Boolean.FALSE);
+                pickerStored = States.create(Boolean.FALSE);
                 $composer2.updateRememberedValue(pickerStored);
             }
-            StateCell pickerOpen = (StateCell) pickerStored;
+            MutableState pickerOpen = (MutableState) pickerStored;
             Object colorStored = $composer2.rememberedValue();
             if (colorStored == empty) {
                 // The send color is read from the persisted settings only on first composition.
                 // Later changes to the stored setting do not override a color picked in this
                 // panel.
                 long initialColor = ((SettingsStore.Settings) SettingsStore.settingsState.getValue()).sendColor;
-                LongStateCell colorCell = new LongStateCell(initialColor);
+                MutableLongState colorCell = SnapshotLongStateKt.mutableLongStateOf(initialColor);
                 $composer2.updateRememberedValue(colorCell);
                 colorStored = colorCell;
             }
@@ -1017,11 +1027,11 @@ public final class DanmakuSettingsPanel {
             IntState selectedPosition = (IntState) positionStored;
             Object focusStored = $composer2.rememberedValue();
             if (focusStored == empty) {
-                focusStored = new FocusHandle();
+                focusStored = new FocusRequester();
                 $composer2.updateRememberedValue(focusStored);
             }
-            FocusHandle focusHandle = (FocusHandle) focusStored;
-            KeyboardController keyboard = (KeyboardController) $composer2.consume(UiLocals.KEYBOARD_CONTROLLER);
+            FocusRequester focusHandle = (FocusRequester) focusStored;
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) $composer2.consume(UiLocals.KEYBOARD_CONTROLLER);
             Unit unit = Unit.INSTANCE;
             int loggedInBits = $dirty & 0xe;
             // 4 in the 0xe slot means loggedIn changed, and 32 in the 0x70 slot means canPost
@@ -1043,7 +1053,7 @@ public final class DanmakuSettingsPanel {
                 disposeStored = new KeyboardDisposeCallback(keyboard, 1);
                 $composer2.updateRememberedValue(disposeStored);
             }
-            Effects.disposable(unit, (Function1) disposeStored, $composer2);
+            Effects.disposableEffect(unit, (Function1) disposeStored, $composer2);
             // Typing needs both a logged-in user and posting allowed. Either being false disables
             // the field and dims its text.
             boolean canType = loggedIn && canPost;
@@ -1057,7 +1067,7 @@ public final class DanmakuSettingsPanel {
             Modifier outerMaterialized = ModifierMaterializer.materialize($composer2, outerModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
-                ComposeBoxLayout.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -1088,7 +1098,7 @@ public final class DanmakuSettingsPanel {
             CompositionLocalMap innerLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize($composer2, innerModifier);
             if ($composer2.getApplier() == null) {
-                ComposeBoxLayout.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -1108,7 +1118,7 @@ public final class DanmakuSettingsPanel {
             CompositionLocalMap headerRowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier headerRowMaterialized = ModifierMaterializer.materialize($composer2, root);
             if ($composer2.getApplier() == null) {
-                ComposeBoxLayout.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -1127,7 +1137,7 @@ public final class DanmakuSettingsPanel {
             CompositionLocalMap markLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier markMaterialized = ModifierMaterializer.materialize($composer2, root);
             if ($composer2.getApplier() == null) {
-                ComposeBoxLayout.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -1161,10 +1171,10 @@ public final class DanmakuSettingsPanel {
             // non-whitespace character; this value picks the send button's accent or dimmed
             // background.
             int sendEnabled = canType
-                    && !TextChecks.isBlank(((EditValue) textState.getValue()).annotated.text) ? 1 : 0;
+                    && !TextChecks.isBlank(((TextFieldValue) textState.getValue()).getAnnotatedString().getText()) ? 1 : 0;
             Modifier inputClip = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillWidthFraction(root,
-                    1.0F), 50), CornerShapes.pill());
-            FlatShapes.Rectangle rectangle = FlatShapes.RECTANGLE;
+                    1.0F), 50), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier inputRowModifier = PaddingModifiers.paddingEach(StyleUnits.background(inputClip,
                     fieldBackground, rectangle), blockGap, 0.0F, 6, 0.0F, 10);
             MeasurePolicy inputRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, $composer2, 48);
@@ -1172,7 +1182,7 @@ public final class DanmakuSettingsPanel {
             CompositionLocalMap inputRowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier inputRowMaterialized = ModifierMaterializer.materialize($composer2, inputRowModifier);
             if ($composer2.getApplier() == null) {
-                ComposeBoxLayout.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -1191,7 +1201,7 @@ public final class DanmakuSettingsPanel {
             CompositionLocalMap inputBoxLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier inputBoxMaterialized = ModifierMaterializer.materialize($composer2, inputBoxModifier);
             if ($composer2.getApplier() == null) {
-                ComposeBoxLayout.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -1204,7 +1214,7 @@ public final class DanmakuSettingsPanel {
             NodeUpdater.set($composer2, inputBoxLocals, localsSetter);
             NodeHashHelper.setHash(inputBoxHash, $composer2, keyHashSetter, $composer2, reuseCheck);
             NodeUpdater.set($composer2, inputBoxMaterialized, modifierSetter);
-            EditValue currentText = (EditValue) textState.getValue();
+            TextFieldValue currentText = (TextFieldValue) textState.getValue();
             String placeholder;
             // canPost is checked before loggedIn, so when posting is closed that placeholder wins
             // even for a logged-out user.
@@ -1217,7 +1227,7 @@ public final class DanmakuSettingsPanel {
             }
             long inputFontSize = StyleUnits.sp(14);
             long inputColor = canType ? inputTextColor : secondaryColor;
-            Modifier inputFieldModifier = FocusModifiers.attach(SizeModifiers.fillWidthFraction(root, 1.0F),
+            Modifier inputFieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(SizeModifiers.fillWidthFraction(root, 1.0F),
                     focusHandle);
             Object textChangeStored = $composer2.rememberedValue();
             if (textChangeStored == empty) {
@@ -1250,7 +1260,7 @@ public final class DanmakuSettingsPanel {
             ColorPickerButton.show(pickerVisible, canType, buttonSize, hasCurrentVideo, (Function0) toggleStored,
                     $composer2, $dirty >> 6 & 0x1c00 | 0x180, 0);
             Spacers.spacer($composer2, SizeModifiers.width(root, smallGap));
-            Modifier sendClip = ClipModifiers.clip(SizeModifiers.height(root, buttonSize), CornerShapes.pill());
+            Modifier sendClip = ClipModifiers.clip(SizeModifiers.height(root, buttonSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             long sendBackground;
             if (sendEnabled != 0) {
                 $composer2.startReplaceGroup(-1159847377);
@@ -1282,7 +1292,7 @@ public final class DanmakuSettingsPanel {
             CompositionLocalMap sendLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier sendMaterialized = ModifierMaterializer.materialize($composer2, sendModifier);
             if ($composer2.getApplier() == null) {
-                ComposeBoxLayout.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -1300,17 +1310,17 @@ public final class DanmakuSettingsPanel {
             $composer2.endNode();
             $composer2.endNode();
             // The section under the input is shown, with animation, only while pickerOpen is true.
-            Visibility.animated((Boolean) pickerOpen.getValue(), null, null, null, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) pickerOpen.getValue(), null, null, null, null,
                     ComposableLambdas.remember(1705070886, new AnimatedSectionContent(0, textState), $composer2),
                     $composer2, 1572870, 30);
-            Modifier swatchRowModifier = SpacerThenFill.apply(root, blockGap, $composer2, root, 1.0F);
-            MeasurePolicy swatchRowPolicy = RowLayout.measurePolicy(LayoutFactory.spacedBy(10), centerVertically,
+            Spacers.spacer($composer2, SizeModifiers.height(root, blockGap)); Modifier swatchRowModifier = SizeModifiers.fillWidthFraction(root, 1.0F);
+            MeasurePolicy swatchRowPolicy = RowLayout.measurePolicy(Arrangements.spaced(10), centerVertically,
                     $composer2, 54);
             int swatchRowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap swatchRowLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier swatchRowMaterialized = ModifierMaterializer.materialize($composer2, swatchRowModifier);
             if ($composer2.getApplier() == null) {
-                ComposeBoxLayout.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -1330,13 +1340,13 @@ public final class DanmakuSettingsPanel {
                 int isSelected;
                 // Selection is exact rgb equality. A stored send color that is not in
                 // DanmakuPalette.COLORS leaves every swatch unchecked.
-                if (rgb == selectedColor.longValue()) {
+                if (rgb == selectedColor.getLongValue()) {
                     isSelected = 1;
                 } else {
                     isSelected = 0;
                 }
                 Modifier swatchSize = SizeModifiers.size(root, 26);
-                RoundShape circle = CornerShapes.CIRCLE;
+                Shape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 // The border width is tinyGap (2) in the accent color when selected, and 1 in
                 // swatchBorder otherwise, so the ring alone shows the choice.
                 Modifier swatchModifier = Borders.border(StyleUnits.background(ClipModifiers.clip(swatchSize,
@@ -1358,7 +1368,7 @@ public final class DanmakuSettingsPanel {
                 Modifier swatchMaterialized = ModifierMaterializer.materialize($composer2, swatchClickable);
                 Function0 swatchFactory = ComposeUiNode.Companion.getConstructor();
                 if ($composer2.getApplier() == null) {
-                    ComposeBoxLayout.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer2.startReusableNode();
@@ -1377,7 +1387,7 @@ public final class DanmakuSettingsPanel {
                     ImageVector checkIcon = CheckIcon.get();
                     // Light swatches (white and yellow) get a dark check mark.
                     long checkTint = rgb != 16777215L && rgb != 16771899L ? ColorValue.WHITE : ColorValue.BLACK;
-                    IconView.show(checkIcon, null, SizeModifiers.size(root, 15), checkTint, $composer2, 432, 0);
+                    IconView.icon(checkIcon, null, SizeModifiers.size(root, 15), checkTint, $composer2, 432, 0);
                 } else {
                     $composer2.startReplaceGroup(-291345565);
                 }
@@ -1391,7 +1401,7 @@ public final class DanmakuSettingsPanel {
                     0L, 0, false, 0, 0, null, null, $composer2, 1597446, 0, 262058);
             Spacers.spacer($composer2, SizeModifiers.height(root, smallGap));
             List positionLabels = Lists.of(new String[]{"\u6eda\u52a8", "\u9876\u90e8", "\u5e95\u90e8"});
-            int position = selectedPosition.intValue();
+            int position = selectedPosition.getIntValue();
             Object positionCallback = $composer2.rememberedValue();
             if (positionCallback == empty) {
                 positionCallback = new PositionSelectCallback(selectedPosition, 3);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -66,12 +66,12 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         long black = Color2.BLACK;
         long shade = Color2.withAlpha(black, 0.7f);
         arrayOfColor2[1] = new Color2(shade);
-        Modifier modifier$chain = ColorUtils2.background(modifier$chain1,
-                Brush.Companion.verticalGradient(ColorStops.listOfVarargs(arrayOfColor2), 0.0f, 0.0f, 14));
+        Modifier modifier$chain = StyleKit.brushBackground(modifier$chain1,
+                ColorBrushes.verticalGradientOf(ColorStops.listOfVarargs(arrayOfColor2), 0.0f, 0.0f, 14));
         Object object2 = $composer.rememberedValue();
         Object environment2 = Composer.Companion.getEmpty();
-        InteractionSource interactionSource = (InteractionSource) (object2 == environment2
-                ? InteractionSources.createInteractionSource($composer) : object2);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (object2 == environment2
+                ? InteractionSourceKit.rememberSource($composer) : object2);
         // The click handler is created only on first composition and reused after that, so
         // recomposition does not swap the clickable's lambda.
         Object obj6 = $composer.rememberedValue();
@@ -79,7 +79,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
             obj6 = new ResetAction(1);
             $composer.updateRememberedValue(obj6);
         }
-        Modifier modifier$chain11 = Clickable.clickable(modifier$chain, interactionSource, null, false, null, (Function0) obj6, 28);
+        Modifier modifier$chain11 = PlayerNavigationKt.dispatchNavigationDefault(modifier$chain, interactionSource, null, false, null, (Function0) obj6, 28);
         float padding8 = 8;
         float padding16 = 16;
         Modifier modifier = LayoutPaddingKt.paddingFromEdgesMasked(modifier$chain11, 0.0f, padding8, 0.0f, padding16, 5);
@@ -115,14 +115,14 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         ComposeNodeSetter.set($composer, modifier$subchain, detachChildAction);
         boolean isShowEpisodes = this.$showEpisodes;
         boolean isplayerIsLive = this.$isLive;
-        AlignmentBias.Vertical centerVertically = Alignment3.ColorKeyKind.CenterVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // The barrage input row is drawn only when both flags are true: the episode panel is shown
         // and the stream is live.
         if (isShowEpisodes && isplayerIsLive) {
             $composer.startReplaceGroup(-916216930);
             Modifier modifier2 = LayoutPaddingKt.paddingFromEdgesMasked(SizeKt.fillMaxWidth(companion, 1.0f), padding16,
                     0.0f, padding16, 6, 2);
-            RowModifier rowModifier = ButtonCornerHelper.rowMeasurePolicy(Alignment2.Start, centerVertically, $composer, 48);
+            MeasurePolicy rowModifier = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope2 = $composer.getCurrentCompositionLocalMap();
             Modifier resulting$iv = ComposedModifierKt.materializeModifier($composer, modifier2);
@@ -166,8 +166,8 @@ public final class PlayerControlsAnimatedContent implements Function3 {
                 ? (long) (dialogStateHolder.alphaState.getFloatValue() * dialogStateHolder.durationState.getLongValue())
                 : dialogStateHolder.positionState.getLongValue();
         Modifier modifier3 = LayoutPaddingKt.symmetricPaddingMasked(SizeKt.fillMaxWidth(companion, 1.0f), padding16, 0.0f, 2);
-        Alignment2.Horizontal start = Alignment2.Start;
-        RowModifier rowModifier3 = ButtonCornerHelper.rowMeasurePolicy(start, centerVertically, $composer, 48);
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+        MeasurePolicy rowModifier3 = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer, 48);
         int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap currentRecomposeScope3 = $composer.getCurrentCompositionLocalMap();
         Modifier modifier$subchain4 = ComposedModifierKt.materializeModifier($composer, modifier3);
@@ -192,7 +192,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         long textColor = Color2.withAlpha(white, 0.9f);
         long sp = ColorUtils2.sp(12);
         FontWeight fontWeight = FontWeight.Medium;
-        TextStyleSpec style = PlayerControls.timeTextStyle;
+        androidx.compose.ui.text.TextStyle style = PlayerControls.timeTextStyle;
         TextComposable.text(stringRepresentation, null, textColor, sp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                 null, style, $composer, 1597824, 12582912, 130986);
         long position = dialogStateHolder.positionState.getLongValue();
@@ -224,7 +224,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         }
         // The slider is weighted 1, so it fills the width left between the two time labels.
         PlayerControls.ProgressSlider(position, buffered, duration, isExpanded, value2, onSeekChange, onSeekStart,
-                (Function1) object7, LayoutPaddingKt.symmetricPaddingMasked(ButtonStyle.ofWeight(1.0f), padding8, 0.0f, 2),
+                (Function1) object7, LayoutPaddingKt.symmetricPaddingMasked(RowScopeInstance.weight(1.0f), padding8, 0.0f, 2),
                 playerState.playbackSpeed, $composer, 0);
         // The right label always shows the full duration, whatever the expanded state.
         TextComposable.text(PlayerControls.formatTime(dialogStateHolder.durationState.getLongValue()), null,
@@ -232,7 +232,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
                 style, $composer, 1597824, 12582912, 130986);
         $composer.endNode();
         Modifier modifier5 = LayoutPaddingKt.symmetricPaddingMasked(SizeKt.fillMaxWidth(companion, 1.0f), padding8, 0.0f, 2);
-        RowModifier rowModifier5 = ButtonCornerHelper.rowMeasurePolicy(start, centerVertically, $composer, 48);
+        MeasurePolicy rowModifier5 = RowLayouts.rowMeasurePolicy(start, centerVertically, $composer, 48);
         int hash4 = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap currentRecomposeScope4 = $composer.getCurrentCompositionLocalMap();
         Modifier resulting$iv4 = ComposedModifierKt.materializeModifier($composer, modifier5);
@@ -258,8 +258,8 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         }
         Function0 onPlayCallback5 = (Function0) object10;
         float buttonSize = 40;
-        IconButtonComposable.iconButton(onPlayCallback5, SizeKt.requiredSize(companion, buttonSize), false, null, null,
-                ComposableLambdas.rememberLambda(-834211797, new StateActionFunction(playerState, 1), $composer),
+        androidx.compose.material3.IconButtonKt.IconButton(onPlayCallback5, SizeKt.requiredSize(companion, buttonSize), false, null, null, null,
+                (Function2) ComposableLambdas.rememberLambda(-834211797, new StateActionFunction(playerState, 1), $composer),
                 $composer, 1572912, 60);
         // Both chapter indices are read before either button is drawn. A null index hides its
         // button. The next-chapter button always comes before the previous-chapter one.
@@ -275,7 +275,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
                 object8 = new CallbackLambda(playerState, nextChapterIndex);
                 $composer.updateRememberedValue(object8);
             }
-            IconButtonComposable.iconButton((Function0) object8, SizeKt.requiredSize(companion, buttonSize), false, null,
+            androidx.compose.material3.IconButtonKt.IconButton((Function0) object8, SizeKt.requiredSize(companion, buttonSize), false, null, null,
                     null, ActionDispatcher22.nextChapterIcon, $composer, 1572912, 60);
         } else {
             $composer.startReplaceGroup(-1970270471);
@@ -289,7 +289,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
                 object3 = new ContextAction(1, playerState, previousChapterIndex);
                 $composer.updateRememberedValue(object3);
             }
-            IconButtonComposable.iconButton((Function0) object3, SizeKt.requiredSize(companion, buttonSize), false, null,
+            androidx.compose.material3.IconButtonKt.IconButton((Function0) object3, SizeKt.requiredSize(companion, buttonSize), false, null, null,
                     null, ActionDispatcher22.previousChapterIcon, $composer, 1572912, 60);
         } else {
             $composer.startReplaceGroup(-1970270471);
@@ -299,11 +299,11 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         // right, and the barrage toggle is added only when the barrage is configured.
         if (isShowEpisodes) {
             $composer.startReplaceGroup(-1864971345);
-            Spacer2.spacer($composer, ButtonStyle.ofWeight(1.0f));
+            Spacer2.spacer($composer, RowScopeInstance.weight(1.0f));
             if (playerStateBarrageHasConfig) {
                 $composer.startReplaceGroup(-1864862473);
                 BarrageOverlayKt.BarrageToggle(playerState, true, $composer, 48);
-                AnimationUtils2.animatedSpacer(companion, 6, $composer);
+                Spacers.horizontal(companion, 6, $composer);
             } else {
                 $composer.startReplaceGroup(-1970270471);
                 $composer.endReplaceGroup();
@@ -311,7 +311,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
             $composer.endReplaceGroup();
         } else if (!playerStateBarrageHasConfig && !this.$isLocked) {
             $composer.startReplaceGroup(-1863522653);
-            Spacer2.spacer($composer, ButtonStyle.ofWeight(1.0f));
+            Spacer2.spacer($composer, RowScopeInstance.weight(1.0f));
             $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(-1864602786);
@@ -323,7 +323,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
                 if (playerStateBarrageHasConfig && playerStateBarrageEnabled) {
                     $composer.startReplaceGroup(-1864214108);
                     BarrageOverlayKt.BarrageSettingsButton(playerState, false, $composer, 48);
-                    AnimationUtils2.animatedSpacer(companion, padding8, $composer);
+                    Spacers.horizontal(companion, padding8, $composer);
                 } else {
                     $composer.startReplaceGroup(-1970270471);
                     $composer.endReplaceGroup();
@@ -331,7 +331,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
                 if (playerStateBarrageHasConfig) {
                     $composer.startReplaceGroup(-1863981174);
                     BarrageOverlayKt.BarrageToggle(playerState, false, $composer, 48);
-                    AnimationUtils2.animatedSpacer(companion, padding8, $composer);
+                    Spacers.horizontal(companion, padding8, $composer);
                 } else {
                     $composer.startReplaceGroup(-1970270471);
                     $composer.endReplaceGroup();
@@ -339,9 +339,9 @@ public final class PlayerControlsAnimatedContent implements Function3 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1863774125);
-                Spacer2.spacer($composer, ButtonStyle.ofWeight(1.0f));
+                Spacer2.spacer($composer, RowScopeInstance.weight(1.0f));
                 BarrageOverlayKt.BarrageToggle(playerState, false, $composer, 48);
-                AnimationUtils2.animatedSpacer(companion, padding8, $composer);
+                Spacers.horizontal(companion, padding8, $composer);
             }
             $composer.endReplaceGroup();
         }
@@ -350,7 +350,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         if (playerState.resolutions.size() >= 2) {
             $composer.startReplaceGroup(-1863385757);
             PlayerControls.ResolutionSelector(playerState, !isShowEpisodes, $composer, 0);
-            AnimationUtils2.animatedSpacer(companion, 6, $composer);
+            Spacers.horizontal(companion, 6, $composer);
         } else {
             $composer.startReplaceGroup(-1970270471);
             $composer.endReplaceGroup();
@@ -375,21 +375,21 @@ public final class PlayerControlsAnimatedContent implements Function3 {
             int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
             SolidColor fill = VectorShim.solidColor(black);
             PathBuilder path = PathBuilder.withLibraryNames(PathBuilders.newPath(20.38f, 8.57f, -1.23f, 1.85f));
-            path.arcToRelative(8.0f, 8.0f, -0.22f, 7.58f, true);
+            path.arcRelative(8.0f, 8.0f, -0.22f, 7.58f, true);
             path.lineTo(5.07f, 18.0f);
             path.arcTo(8.0f, 8.0f, 15.58f, 6.85f, true);
             path.lineToRelative(1.85f, -1.23f);
             path.arcTo(10.0f, 10.0f, 3.35f, 19.0f, false);
-            path.arcToRelative(2.0f, 2.0f, 1.72f, 1.0f, false);
+            path.arcRelative(2.0f, 2.0f, 1.72f, 1.0f, false);
             path.horizontalLineToRelative(13.85f);
-            path.arcToRelative(2.0f, 2.0f, 1.74f, -1.0f, false);
-            path.arcToRelative(10.0f, 10.0f, -0.27f, -10.44f, false);
+            path.arcRelative(2.0f, 2.0f, 1.74f, -1.0f, false);
+            path.arcRelative(10.0f, 10.0f, -0.27f, -10.44f, false);
             path.close();
             path.moveTo(10.59f, 15.41f);
-            path.arcToRelative(2.0f, 2.0f, 2.83f, 0.0f, false);
+            path.arcRelative(2.0f, 2.0f, 2.83f, 0.0f, false);
             path.lineToRelative(5.66f, -8.49f);
             path.lineToRelative(-8.49f, 5.66f);
-            path.arcToRelative(2.0f, 2.0f, 0.0f, 2.83f, false);
+            path.arcRelative(2.0f, 2.0f, 0.0f, 2.83f, false);
             path.close();
             VectorShim.addPath(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
             speedIcon2 = builder.build();
@@ -442,8 +442,8 @@ public final class PlayerControlsAnimatedContent implements Function3 {
             $composer.updateRememberedValue(object12);
         }
         Modifier modifier$chain3 = LayoutPaddingKt.symmetricPadding(
-                Clickable.clickableWithIndication(15, modifier$chain2, null, (Function0) object12, false), 10, corner);
-        ColumnModifier selector = RequireCheck.columnPolicy(Alignment3.ColorKeyKind.TopStart, false);
+                Clickable.clickable(15, modifier$chain2, null, (Function0) object12, false), 10, corner);
+        MeasurePolicy selector = LayoutFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hash5 = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap currentRecomposeScope5 = $composer.getCurrentCompositionLocalMap();
         Modifier modifier$subchain5 = ComposedModifierKt.materializeModifier($composer, modifier$chain3);
@@ -463,8 +463,8 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         ComposeNodeSetter.set($composer, modifier$subchain5, detachChildAction);
         ActionType fullscreen = ActionType.FULLSCREEN;
         ImageVector defaultRotateIcon = RotateIcons.rotateIcon();
-        CompositionLocalRef iconListHolder = ActionIcons.iconListHolder;
-        ThemeCache themeCache = (ThemeCache) $composer.consume(iconListHolder);
+        androidx.compose.runtime.ProvidableCompositionLocal iconListHolder = ActionIcons.iconListHolder;
+        DockIconSet themeCache = (DockIconSet) $composer.consume(iconListHolder);
         themeCache.getClass();
         // A theme entry for FULLSCREEN replaces the default rotate icon; a missing entry falls
         // back to the default.
@@ -474,7 +474,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         long defaultTint = Color2.withAlpha(white, 0.9f);
         // When the theme asks to preserve colours, the icon is tinted HIGHLIGHT; otherwise it is
         // tinted 90% white, matching the time labels.
-        long tint = ((ThemeCache) $composer.consume(iconListHolder)).preserveColors ? Color2.HIGHLIGHT : defaultTint;
+        long tint = ((DockIconSet) $composer.consume(iconListHolder)).preserveColors ? Color2.HIGHLIGHT : defaultTint;
         IconHelper.drawElement(rotateIcon, rotateLabel, SizeKt.requiredSize(companion, 18), tint, $composer, 384, 0);
         DividerComposable.divider($composer);
         return Unit.INSTANCE;
