@@ -6,6 +6,8 @@ public interface AlignmentProvider {
     long computeOffset(long size, long space, LayoutDirection layoutDirection);
 
     final class Alignments {
+        /** A row's default vertical alignment (the library's Alignment.Top), as the audio decoder row reads it. */
+        public static final androidx.compose.ui.Alignment.Vertical ROW_DEFAULT = androidx.compose.ui.Alignment.Companion.getTop();
         public static final ComposeColors BOTTOM_LEFT = new ComposeColors(-1.0f, -1.0f);
         public static final ComposeColors BOTTOM_CENTER = new ComposeColors(0.0f, -1.0f);
         public static final ComposeColors BOTTOM_RIGHT = new ComposeColors(1.0f, -1.0f);

@@ -9,14 +9,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import android.content.Context;
 
-import com.rentalio.anime.data.PlayerPreferences;
+import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two composable lambdas share this class, chosen by kind: 0 provides a size spec around
- * ProvidedContent, and 1 draws the audio decoder choice row and its hint.
+ * Two composable lambdas shared this class, chosen by kind: 1 draws the audio decoder choice row and
+ * its hint. Kind 0 (a size spec provided around ProvidedContent, declared nowhere; nothing makes it) is out.
  */
 public final class AudioDecoderSettings implements Function2 {
     /**
@@ -50,26 +50,6 @@ public final class AudioDecoderSettings implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: {
-                SizeSpec sizeSpec = (SizeSpec) this.context;
-                Modifier modifier = (Modifier) this.option;
-                PackedOffset packedOffset = (PackedOffset) this.state;
-                Composer composerOps = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                // The body is skipped only when the changed bits show no change and the composer
-                // allows skipping.
-                if (!composerOps.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composerOps.skipToGroupEnd();
-                    break;
-                }
-                // The lambda key must stay the same across recompositions so the provided content
-                // keeps its slot. The sizeSpec reaches that content through localSizeSpec.
-                ComposableHelpers.provide(ComposeLocalHolder.localSizeSpec.provides(sizeSpec),
-                        NodeCacheUtil.composableLambda(1260045569,
-                                new ProvidedContent(this.duration, this.enabled, modifier, packedOffset), composerOps),
-                        composerOps, 56);
-                break;
-            }
             default: {
                 Context context = (Context) this.context;
                 long j2 = this.duration;
@@ -118,7 +98,7 @@ public final class AudioDecoderSettings implements Function2 {
                 String autoLabel = StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.player_exo_audio_decode_auto);
                 // The two buttons are mutually exclusive: "auto" is selected exactly when
                 // useSoftwareAudioDecoder is false, and "software" when it is true.
-                boolean z = !((PlayerPreferences.Snapshot) valueSource.getValue()).useSoftwareAudioDecoder;
+                boolean z = !((AppSettings.Snapshot) valueSource.getValue()).useSoftwareAudioDecoder;
                 Modifier autoWeight = WeightedScope.weighted(1.0f);
                 // Each click action is rebuilt only when the context or the playerState instance
                 // changes.
@@ -130,7 +110,7 @@ public final class AudioDecoderSettings implements Function2 {
                 }
                 OptionButtons.optionButton(autoLabel, z, autoWeight, this.enabled, 0.0f, (Function0) autoAction, composerOps, 0, 16);
                 String softwareLabel = StringResources.getString(composerOps, com.zhangcaixiong.benben.qq.R.string.player_exo_audio_decode_sw);
-                boolean z2 = ((PlayerPreferences.Snapshot) valueSource.getValue()).useSoftwareAudioDecoder;
+                boolean z2 = ((AppSettings.Snapshot) valueSource.getValue()).useSoftwareAudioDecoder;
                 Modifier softwareWeight = WeightedScope.weighted(1.0f);
                 boolean softwareChanged = composerOps.changedInstance(context) | composerOps.changedInstance(playerState);
                 Object softwareAction = composerOps.rememberedValue();

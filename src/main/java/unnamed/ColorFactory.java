@@ -67,6 +67,11 @@ public final class ColorFactory {
         return TextUnitKt.getSp(value);
     }
 
+    /** A text size in sp under the name the audio decoder row's hint reads it. */
+    public static long ofValue(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
     public static long fontSizeUnit(double value) {
         return sp(value);
     }

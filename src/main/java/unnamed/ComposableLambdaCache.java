@@ -43,4 +43,10 @@ public final class ComposableLambdaCache {
                             androidx.compose.ui.Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         IconKt.painterIcon(painter, contentDescription, modifier, tint, composer, changed);
     }
+
+    /** Row's measure policy under the name the audio decoder row calls it. */
+    public static androidx.compose.ui.layout.MeasurePolicy rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

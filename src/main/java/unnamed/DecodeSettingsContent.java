@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -34,15 +34,15 @@ public final class DecodeSettingsContent implements Function2 {
         Composer composer = (Composer) o;
         int changedFlags = (Integer) o1;
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            LayoutModifier.Companion modifier = LayoutModifier.Companion.Default;
-            LayoutModifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
             float spacing = 6;
-            LayoutModifier padded = PaddingModifiers.padding(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
+            Modifier padded = PaddingModifiers.padding(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Spacing.spacedBy(8), Alignments.Companion.defaultVertical,
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            LayoutModifier rowModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -64,7 +64,7 @@ public final class DecodeSettingsContent implements Function2 {
             State settingsState = this.settingsState;
             boolean hardwareSelected = !Intrinsics.areEqual(((AppSettings.Snapshot) settingsState.getValue()).decodeMode,
                     "sw");
-            LayoutModifier hardwareModifier = RowWeights.weight(1.0F);
+            Modifier hardwareModifier = RowWeights.weight(1.0F);
             Context context = this.context;
             boolean contextChanged = composer.changed(context);
             PlayerState handler = this.handler;
@@ -81,7 +81,7 @@ public final class DecodeSettingsContent implements Function2 {
             String softwareLabel = StringResources.stringResource(composer, R.string.player_decode_sw);
             boolean softwareSelected = Intrinsics.areEqual(((AppSettings.Snapshot) settingsState.getValue()).decodeMode,
                     "sw");
-            LayoutModifier softwareModifier = RowWeights.weight(1.0F);
+            Modifier softwareModifier = RowWeights.weight(1.0F);
             boolean softwareInvalid = composer.changed(context) | composer.changed(handler);
             Object softwareClick = composer.rememberedValue();
             if (softwareInvalid || softwareClick == empty) {

@@ -19,4 +19,9 @@ public interface WeightedScope {
     }
 
     Modifier getSpec();
+
+    /** A row child's weight (fill), as the audio decoder row reads it. */
+    static Modifier weighted(float weight) {
+        return ofWeight(weight);
+    }
 }

@@ -79,6 +79,7 @@ object AppSettings {
         @JvmField val preCache: Boolean = preCacheEnabled
         @JvmField val cacheEnabled: Boolean = preCacheEnabled
         @JvmField val decoderMode: String = decodeMode
+        @JvmField val useSoftwareAudioDecoder: Boolean = exoAudioSoftDecode
         @JvmField val notificationsEnabled: Boolean = messagePushEnabled
         @JvmField val playbackSpeed: Float = defaultSpeed
         @JvmField val preferredEngine: EngineKind = playerEngine
@@ -418,6 +419,11 @@ object AppSettings {
     @JvmStatic
     fun setExoAudioSoftDecode(context: Context, enabled: Boolean) =
         update(context, { putBoolean(exoAudioSoftDecodeKey, enabled) }) { it.copy(exoAudioSoftDecode = enabled) }
+
+    /** The decode mode ("hw" or "sw") the player's decode row picks. */
+    @JvmStatic
+    fun setDecodeMode(context: Context, mode: String) =
+        update(context, { putString(decodeModeKey, mode) }) { it.copy(decodeMode = mode) }
 
     @JvmStatic
     fun setSubtitleScale(context: Context, scale: Float) =

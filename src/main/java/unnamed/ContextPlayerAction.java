@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The decode row's "hardware" chip (kind 2, the one its caller makes): stores the hardware decode mode and hands it
+ * on to a playing mpv engine.
+ */
+public final class ContextPlayerAction implements Function0 {
+    public final int kind;
+    public final Context context;
+    public final PlayerState playerState;
+
+    public ContextPlayerAction(int kind, Context context, PlayerState playerState) {
+        this.kind = kind;
+        this.context = context;
+        this.playerState = playerState;
+    }
+
+    @Override
+    public final Object invoke() {
+        DecodeModes.apply(this.context, this.playerState, "hw");
+        return KotlinUnit.INSTANCE;
+    }
+}
