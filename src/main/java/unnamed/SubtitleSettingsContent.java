@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.rentalio.anime.data.PlayerSettingsStore;
 
@@ -28,12 +29,12 @@ public final class SubtitleSettingsContent implements Function2 {
     public final boolean $chipsEnabled;
     public final PlayerState $sheetState;
     public final MutableState $settings;
-    public final PlaybackController2 $controller;
+    public final ActivityResultLauncher $controller;
     public final Context $context;
     public final MutableIntState $subtitleTracks;
     public final State $selectedOption;
 
-    public SubtitleSettingsContent(boolean subtitlesEnabled, long textColor, boolean chipsEnabled, PlayerState playerState, MutableState mutableState2, PlaybackController2 playbackController2, Context context, MutableIntState subtitleTracks, State selectedOption) {
+    public SubtitleSettingsContent(boolean subtitlesEnabled, long textColor, boolean chipsEnabled, PlayerState playerState, MutableState mutableState2, ActivityResultLauncher playbackController2, Context context, MutableIntState subtitleTracks, State selectedOption) {
         this.$subtitlesEnabled = subtitlesEnabled;
         this.$textColor = textColor;
         this.$chipsEnabled = chipsEnabled;
@@ -66,7 +67,7 @@ public final class SubtitleSettingsContent implements Function2 {
             // sheetState and subtitleTracks with the rows below.
             FlowLayouts.FlowRow(paddedModifier, loOIlOOOOOO.IoOOOOOOOOO(f2), loOIlOOOOOO.IoOOOOOOOOO(f2), null, 0, 0,
                     OloIoIOOOOO.oOOOOOOOOOO(1099674278,
-                            new SubtitleSourceRow(chipsEnabled, sheetState, this.$settings, this.$controller, context, subtitleTracks),
+                            new TextTrackChipsContent(chipsEnabled, sheetState, this.$settings, this.$controller, context, subtitleTracks),
                             composer), composer, 1573302, 56);
             long textColor = this.$textColor;
             // Each branch makes its own IOlOOOOOOOO call with a distinct key. The single

@@ -27,12 +27,12 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.Dispatcher2
 import unnamed.EpisodeItem
 import unnamed.PlayMode
-import unnamed.QualityRow
-import unnamed.SpeedRow
+import unnamed.VideoPlayerSlot
 
 /**
- * J23: the player's speed panel sets the playing speed and stores the long-press speed, the double-tap switch and a
- * typed double-tap step; the quality panel switches to the picked quality.
+ * J23: the player's speed panel (stacked over the video as the player screen shows it) sets the playing speed and
+ * stores the long-press speed, the double-tap switch and a typed double-tap step; the quality panel switches to the
+ * picked quality.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,7 +64,7 @@ class PlayerSettingsTest {
     fun theSpeedPanelSetsTheSpeedAndStoresTheGestureSettings() {
         AppSettings.setDoubleTapSeekEnabled(ApplicationProvider.getApplicationContext(), true)
         val speeds = ArrayList<Float>()
-        val activity = show { SpeedRow(playerState(activePanel = PlayMode.Speed, onPlaybackSpeed = { speeds += it })) }
+        val activity = show { VideoPlayerSlot(playerState(activePanel = PlayMode.Speed, onPlaybackSpeed = { speeds += it })) {} }
 
         click(activity, "1.25x")
         click(activity, "2.5x")
@@ -85,8 +85,8 @@ class PlayerSettingsTest {
         val picked = ArrayList<String>()
         val qualities = listOf(EpisodeItem("1080P", "", "a"), EpisodeItem("720P", "", "b"))
         val activity = show {
-            QualityRow(playerState(activePanel = PlayMode.Quality, resolutions = qualities, currentQuality = "1080P",
-                onSwitchQuality = { picked += it }))
+            VideoPlayerSlot(playerState(activePanel = PlayMode.Quality, resolutions = qualities, currentQuality = "1080P",
+                onSwitchQuality = { picked += it })) {}
         }
         click(activity, "1080P")
         click(activity, "720P")
@@ -108,7 +108,7 @@ class PlayerSettingsTest {
     fun aTypedDoubleTapStepIsStoredInDigitsWhenDone() {
         AppSettings.setDoubleTapSeekEnabled(ApplicationProvider.getApplicationContext(), true)
         AppSettings.setDoubleTapSeekSeconds(ApplicationProvider.getApplicationContext(), 10)
-        val activity = show { SpeedRow(playerState(activePanel = PlayMode.Speed)) }
+        val activity = show { VideoPlayerSlot(playerState(activePanel = PlayMode.Speed)) {} }
         fun field() = nodes(activity).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
         assertEquals("10", field().config[SemanticsProperties.EditableText].text)
 

@@ -24,10 +24,11 @@ internal fun playerState(
     onSleepTimerMs: (Long) -> Unit = {},
     sleepUntilEp: Boolean = false,
     onSleepUntilEp: (Boolean) -> Unit = {},
+    showSettingsSheet: Boolean = false,
 ): PlayerState = PlayerState(
     ui, null, engine, null, null, null, 0, null, playbackSpeed, onPlaybackSpeed, resolutions, currentQuality,
     onSwitchQuality, false, null, null, activePanel, onActivePanel, false, null, null, null, false, null, null,
-    null, false, false, false, null, null, false, null, 0, 0, null, null, false, null, false, null, null, null,
+    null, false, false, false, null, null, false, null, 0, 0, null, null, showSettingsSheet, null, false, null, null, null,
     false, null, null, false, null, sleepDeadlineUptime, onSleepTimerMs, sleepUntilEp, onSleepUntilEp, null,
     null, false, null, false, null, false, false, false, false, false, false, null, null, null, null, null, null,
     null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null,

@@ -11,7 +11,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -30,12 +29,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.Dispatcher2
-import unnamed.SleepTimerContent
+import unnamed.VideoPlayerSlot
 import java.util.concurrent.TimeUnit
 
 /**
- * J28: the sleep timer's chips set a stop time (15/30/60 minutes, or until the episode ends, or off) and the timer
- * counts down to it, reading off once it is reached.
+ * J28: in the player's settings panel (opened over the video as the player screen stacks it), the sleep timer's chips
+ * set a stop time (15/30/60 minutes, or until the episode ends, or off) and the timer counts down to it, reading off
+ * once it is reached.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -60,9 +60,9 @@ class SleepTimerTest {
             val state = playerState(
                 sleepDeadlineUptime = deadline,
                 onSleepTimerMs = { ms -> asked += ms; deadline = if (ms > 0L) SystemClock.uptimeMillis() + ms else 0L },
-                sleepUntilEp = untilEp, onSleepUntilEp = { untilEp = it },
+                sleepUntilEp = untilEp, onSleepUntilEp = { untilEp = it }, showSettingsSheet = true,
             )
-            SleepTimerContent(state, Color.White.value.toLong(), true).invoke(currentComposer, 0)
+            VideoPlayerSlot(state) {}
         }
         activity.setContent { Dispatcher2.AppTheme(0, section as ComposableLambda, currentComposer) }
         idle()
@@ -95,8 +95,11 @@ class SleepTimerTest {
 
     private fun texts(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
 
-    /** The status line above the chips (the first text of the section). */
-    private fun status(activity: ComponentActivity): String = nodes(activity).flatMap { texts(it) }.first()
+    /** The status line above the chips (the text under the section's title). */
+    private fun status(activity: ComponentActivity): String {
+        val all = nodes(activity).flatMap { texts(it) }
+        return all[all.indexOf("\u5b9a\u65f6\u5173\u95ed") + 1]
+    }
 
     /** The countdown's line for [seconds] left, or up to two seconds less (the clock moves with the frames). */
     private fun left(activity: ComponentActivity, seconds: Int) = (0..2).map {

@@ -1,29 +1,50 @@
 package com.rentalio.anime.watch
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.rentalio.anime.data.AppSettings
+import com.rentalio.anime.semanticsNodes
+import com.rentalio.anime.wakeComposeDispatcher
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import unnamed.Dispatcher2
 import unnamed.PlayerListener
+import unnamed.VideoPlayerSlot
 import unnamed.pickSubtitle
 import java.io.File
 import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
 
 /**
- * J27: a subtitle file the user picks is copied into the app's cache and handed to the player, which then lists its
- * subtitle tracks again; a file over 16 MB is refused with a notice and leaves no copy.
+ * J27: in the player's settings panel, a subtitle file the user picks is copied into the app's cache and handed to the
+ * player, and a size picked there is stored and handed to the player with the colour; a file over 16 MB is refused
+ * with a notice and leaves no copy.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -31,13 +52,16 @@ class SubtitleLoadTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    /** The player engine as pickSubtitle calls it: what it is handed, and how often its tracks are read. */
+    /** The player engine as the subtitle panel calls it: the files it is handed and the styles it is given. */
     private val added = ArrayList<Pair<String, String>>()
-    private var trackReads = 0
-    private val engine = Proxy.newProxyInstance(PlayerListener::class.java.classLoader, arrayOf(PlayerListener::class.java)) { _, m, a ->
+    private val styles = ArrayList<Pair<Float, Int>>()
+    private val engine = Proxy.newProxyInstance(PlayerListener::class.java.classLoader, arrayOf(PlayerListener::class.java)) { p, m, a ->
         when (m.name) {
+            "equals" -> p === a[0]
+            "hashCode" -> System.identityHashCode(p)
             "addSubtitle" -> { added += (a[0] as String) to (a[1] as String); null }
-            "getSubtitles" -> { trackReads++; emptyList<PlayerListener.MediaTrack>() }
+            "getSubtitles" -> emptyList<PlayerListener.MediaTrack>()
+            "applySubtitleStyle" -> { styles += (a[0] as Float) to (a[1] as Int); null }
             else -> null
         }
     } as PlayerListener
@@ -50,18 +74,48 @@ class SubtitleLoadTest {
         return loads.intValue
     }
 
+    @Before
+    fun wake() = wakeComposeDispatcher()
+
+    private fun idle() = repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+
     @Test
-    fun aPickedSubtitleIsCopiedAndHandedToThePlayer() {
+    fun aSubtitlePickedInTheSettingsPanelIsLoadedAndItsSizeApplied() {
         val srt = "1\n00:00:01,000 --> 00:00:02,500\nHello\n"
         val picked = File(app.filesDir, "ep-1.srt").apply { writeText(srt) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val screen: @Composable () -> Unit = { VideoPlayerSlot(playerState(engine = engine, showSettingsSheet = true)) {} }
+        activity.setContent { Dispatcher2.AppTheme(0, screen as ComposableLambda, currentComposer) }
+        idle()
 
-        assertEquals(1, pick(picked))
+        click(activity, activity.getString(R.string.player_text_track_external))
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.action)
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val loaded = activity.getString(R.string.player_settings_subtitle_loaded_format, 1)
+        val end = System.currentTimeMillis() + 5_000
+        while (loaded !in texts(activity) && System.currentTimeMillis() < end) idle()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val (path, name) = added.single()
-        val copy = File(path)
-        assertEquals(app.cacheDir.canonicalPath, copy.parentFile!!.canonicalPath)
-        assertEquals(copy.name, name)
-        assertEquals(srt, copy.readText())
-        assertEquals("the track list is read on adding and once more a second later", 2, trackReads)
+        assertEquals(app.cacheDir.canonicalPath, File(path).parentFile!!.canonicalPath)
+        assertEquals(File(path).name, name)
+        assertEquals(srt, File(path).readText())
+        assertTrue(loaded in texts(activity))
+
+        click(activity, "\u5927")
+        assertEquals(1.2f, AppSettings.current().subtitleScale)
+        assertEquals(listOf(1.2f to -1), styles)
+    }
+
+    private fun texts(activity: ComponentActivity) =
+        semanticsNodes(activity.window.decorView).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() }
+
+    private fun click(activity: ComponentActivity, label: String) {
+        var n: SemanticsNode? = semanticsNodes(activity.window.decorView)
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.rentalio.anime.data.AppSettings
 import com.rentalio.anime.semanticsNodes
 import com.rentalio.anime.ui.player.mpvFallbackCheck
+import com.rentalio.anime.watch.playerState
 import com.rentalio.anime.wakeComposeDispatcher
 import com.zhangcaixiong.benben.qq.R
 import org.junit.After
@@ -36,10 +37,12 @@ import unnamed.EngineKind
 import unnamed.HostListStore
 import unnamed.PlayerUi
 import unnamed.RequestSpec
+import unnamed.VideoPlayerSlot
 
 /**
- * J24: the Anime4K chooser stores the picked mode and quality and turns Anime4K on and off; a play URL whose host is
- * remembered as failing under mpv goes to ExoPlayer before mpv tries it.
+ * J24: the settings panel over the video stores the video and audio decoder choices; the Anime4K chooser stores the
+ * picked mode and quality and turns Anime4K on and off; a play URL whose host is remembered as failing under mpv goes
+ * to ExoPlayer before mpv tries it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -57,7 +60,21 @@ class KernelAnime4kTest {
     private fun idle() = repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
 
     @Test
-    fun anime4kChooserStoresModeAndQualityAndTurnsItOnAndOff() {
+    fun decoderChoicesAndTheAnime4kChooserAreStored() {
+        val player = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        player.setContent {
+            val screen: @Composable () -> Unit = { VideoPlayerSlot(playerState(showSettingsSheet = true)) {} }
+            Dispatcher2.AppTheme(0, screen as ComposableLambda, currentComposer)
+        }
+        idle()
+        click(player.window.decorView, player.getString(R.string.player_decode_sw))
+        click(player.window.decorView, player.getString(R.string.player_exo_audio_decode_sw))
+        assertEquals("sw", AppSettings.current().decodeMode)
+        assertEquals("sw", AppSettings.sharedPrefs!!.getString(AppSettings.decodeModeKey, null))
+        assertTrue(AppSettings.current().exoAudioSoftDecode)
+        click(player.window.decorView, player.getString(R.string.player_decode_hw))
+        assertEquals("hw", AppSettings.current().decodeMode)
+
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val picks = mutableIntStateOf(0)
         val panel = Anime4kChooserPanel(false, "", activity, null, picks, "M", mutableStateOf(true))
