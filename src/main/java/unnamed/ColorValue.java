@@ -44,6 +44,8 @@ public final class ColorValue {
     public static final long SOLID_COLOR = BLACK;
     public static final long defaultValue = BLACK;
     public static final long WHITE = ColorKt.Color(0xFFFFFFFF);
+    /** A stability marker the compiled danmaku section reads into an unused local; its value is not used. */
+    public static final int STABILITY = 0;
     /** The text colour of the player's dark panels (white; read with an alpha for dimmer text). */
     public static final long base = WHITE;
     public static final long White = WHITE;

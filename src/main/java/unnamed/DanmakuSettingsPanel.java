@@ -709,7 +709,7 @@ public final class DanmakuSettingsPanel {
             }
             NodeUpdater.set($composer2,
                     BoxNodeSetup.setPolicyAndLocals($composer2, addButtonPolicy, $composer2, addButtonLocals,
-                            addButtonHash), ComposeUiNode.Companion.getSetMeasurePolicy());
+                            addButtonHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.run($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set($composer2, addButtonMaterialized, ComposeUiNode.Companion.getSetModifier());
             TextLabel.show("\u6dfb\u52a0", null, ColorValue.WHITE, StyleUnits.sp(13),
@@ -912,7 +912,7 @@ public final class DanmakuSettingsPanel {
      * Each call reads the state's current value, so repeated calls within one pass all see the
      * same settings snapshot the state holds at that moment.
      */
-    public static final SettingsStore.Settings currentSettings(State<SettingsStore.Settings> state) {
+    public static final SettingsStore.Snapshot currentSettings(State<SettingsStore.Snapshot> state) {
         return state.getValue();
     }
 
@@ -1011,7 +1011,7 @@ public final class DanmakuSettingsPanel {
                 // The send color is read from the persisted settings only on first composition.
                 // Later changes to the stored setting do not override a color picked in this
                 // panel.
-                long initialColor = ((SettingsStore.Settings) SettingsStore.settingsState.getValue()).sendColor;
+                long initialColor = ((SettingsStore.Snapshot) SettingsStore.settingsState.getValue()).sendColor;
                 MutableLongState colorCell = SnapshotLongStateKt.mutableLongStateOf(initialColor);
                 $composer2.updateRememberedValue(colorCell);
                 colorStored = colorCell;
@@ -1022,7 +1022,7 @@ public final class DanmakuSettingsPanel {
                 // The position state takes the persisted sendPosition as its starting value on
                 // first composition only.
                 positionStored = IntStates.remember($composer2,
-                        ((SettingsStore.Settings) SettingsStore.settingsState.getValue()).sendPosition);
+                        ((SettingsStore.Snapshot) SettingsStore.settingsState.getValue()).sendPosition);
             }
             IntState selectedPosition = (IntState) positionStored;
             Object focusStored = $composer2.rememberedValue();
@@ -1311,7 +1311,7 @@ public final class DanmakuSettingsPanel {
             $composer2.endNode();
             // The section under the input is shown, with animation, only while pickerOpen is true.
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) pickerOpen.getValue(), null, null, null, null,
-                    ComposableLambdas.remember(1705070886, new AnimatedSectionContent(0, textState), $composer2),
+                    (Function3) ComposableLambdas.remember(1705070886, new AnimatedSectionContent(0, textState), $composer2),
                     $composer2, 1572870, 30);
             Spacers.spacer($composer2, SizeModifiers.height(root, blockGap)); Modifier swatchRowModifier = SizeModifiers.fillWidthFraction(root, 1.0F);
             MeasurePolicy swatchRowPolicy = RowLayout.measurePolicy(Arrangements.spaced(10), centerVertically,
@@ -1421,8 +1421,15 @@ public final class DanmakuSettingsPanel {
         if (restartScope != null) {
             // The restart block keeps $default, so a restarted call still treats an omitted
             // hasCurrentVideo as false.
-            restartScope.updateScope(new DanmakuSettingsPanelRestart(loggedIn, canPost, bvid, onSend, onNeedLogin,
+            restartScope.updateScope(new FlagInvoker2(loggedIn, canPost, bvid, onSend, onNeedLogin,
                     hasCurrentVideo, $changed, $default));
         }
+    }
+
+    /** The send box under the name its restart lambda (FlagInvoker2) and the sheet call it. */
+    public static final void DanmakuInputBar(boolean loggedIn, boolean canPost, String bvid,
+            Function3<? super String, ? super Long, ? super Integer, Unit> onSend, Function0<Unit> onNeedLogin,
+            boolean hasCurrentVideo, Composer $composer, int $changed, int $default) {
+        DanmakuSettingsPanel(loggedIn, canPost, bvid, onSend, onNeedLogin, hasCurrentVideo, $composer, $changed, $default);
     }
 }

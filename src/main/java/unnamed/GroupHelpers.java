@@ -18,6 +18,14 @@ public final class GroupHelpers {
         GroupSpacer.startGroupWithSpacer(gap, key, composer, spacerComposer, modifier);
     }
 
+    /** A replace group with the given key around the scheme's card colour (a grouped row's surface). */
+    public static long groupedSurfaceColor(Composer composer, int key, Composer group) {
+        group.startReplaceGroup(key);
+        long color = ThemeColors.scheme(composer).cardBg;
+        group.endReplaceGroup();
+        return color;
+    }
+
     public static String concat3(String first, String second, String third) {
         return TextMeasureUtils.concat3(first, second, third);
     }

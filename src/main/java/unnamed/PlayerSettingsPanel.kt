@@ -310,6 +310,8 @@ fun VideoPlayerSlot(
         QualityRow(state)
         EnableRow(state)
         AutoPlayRow(state)
+        BarrageSettingsRow(state)
+        BarrageSendRow(state)
     }
 }
 

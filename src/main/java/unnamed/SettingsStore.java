@@ -54,6 +54,10 @@ public final class SettingsStore {
         snapshotFlow = FlowKt.asStateFlow(createMutableStateFlow);
     }
 
+    /** The snapshot flows under the names the danmaku settings panel reads them by. */
+    public static final StateFlow settingsFlow = snapshotFlow;
+    public static final MutableStateFlow settingsState = snapshotState;
+
     // Splits the stored text into trimmed, non-empty, distinct lines (at most 200).
     public static List parseBlockedWords(String s) {
         char[] separators = new char[1];
@@ -442,6 +446,62 @@ public final class SettingsStore {
         state.setValue(snapshot);
     }
 
+    /** The danmaku settings panel's choices: each is stored and published like setColorRgb. */
+    public final void setSpeed(Context context, int value) {
+        storeInt(context, speedKey, value, 2);
+    }
+
+    public final void setSize(Context context, int value) {
+        storeInt(context, sizeKey, value, 3);
+    }
+
+    public final void setRows(Context context, int value) {
+        storeInt(context, rowsKey, value, 4);
+    }
+
+    public final void setOpacity(Context context, int value) {
+        storeInt(context, opacityKey, value, 5);
+    }
+
+    public final void setDensity(Context context, int value) {
+        storeInt(context, densityKey, value, 6);
+    }
+
+    public final void setRandomFixed(Context context, int value) {
+        storeInt(context, randomFixedKey, value, 7);
+    }
+
+    /** field: the Snapshot field's position (2 speed .. 7 randomFixed). */
+    private void storeInt(Context context, String key, int value, int field) {
+        ensureInitialized(context);
+        prefs.edit().putInt(key, value).apply();
+        Snapshot s = (Snapshot) snapshotState.getValue();
+        snapshotState.setValue(new Snapshot(s.colorRgb, field == 2 ? value : s.speed, field == 3 ? value : s.size,
+                field == 4 ? value : s.rows, field == 5 ? value : s.opacity, field == 6 ? value : s.density,
+                field == 7 ? value : s.randomFixed, s.displayOn, s.blockedWords, s.sendColorRgb, s.sendMode,
+                s.videoOffsets));
+    }
+
+    /** Takes a word off the blocked list (the keyword chip's tap). */
+    public final void removeBlockedWord(Context context, String word) {
+        ensureInitialized(context);
+        Snapshot s = (Snapshot) snapshotState.getValue();
+        ArrayList<String> updated = new ArrayList<>(s.blockedWords);
+        updated.remove(word);
+        prefs.edit().putString(blockedWordsKey, CollectionExtensions.joinToString(updated, "\n", null, null, null, 62)).apply();
+        snapshotState.setValue(new Snapshot(s.colorRgb, s.speed, s.size, s.rows, s.opacity, s.density, s.randomFixed,
+                s.displayOn, updated, s.sendColorRgb, s.sendMode, s.videoOffsets));
+    }
+
+    /** The send panel's colour and position, kept for its next opening. */
+    public final void setSendStyle(Context context, long color, int mode) {
+        ensureInitialized(context);
+        prefs.edit().putLong(sendColorRgbKey, color).putInt(sendModeKey, mode).apply();
+        Snapshot s = (Snapshot) snapshotState.getValue();
+        snapshotState.setValue(new Snapshot(s.colorRgb, s.speed, s.size, s.rows, s.opacity, s.density, s.randomFixed,
+                s.displayOn, s.blockedWords, color, mode, s.videoOffsets));
+    }
+
     public final void ensureInitialized(Context context) {
         if (!initialized) {
             initialize(context);
@@ -461,6 +521,17 @@ public final class SettingsStore {
         public final long              sendColorRgb;
         public final int               sendMode;
         public final Map<String, Long> videoOffsets;
+        // The same values under the names the danmaku settings panel reads.
+        public final long              unifiedColor;
+        public final int               speedLevel;
+        public final int               sizeLevel;
+        public final int               laneCount;
+        public final int               opacityLevel;
+        public final int               densityLevel;
+        public final int               randomPositionLevel;
+        public final List<String>      blockedKeywords;
+        public final long              sendColor;
+        public final int               sendPosition;
 
         public Snapshot() {
             this(0);
@@ -485,6 +556,16 @@ public final class SettingsStore {
             this.sendColorRgb = sendColorRgb;
             this.sendMode = sendMode;
             this.videoOffsets = videoOffsets;
+            this.unifiedColor = colorRgb;
+            this.speedLevel = speed;
+            this.sizeLevel = size;
+            this.laneCount = rows;
+            this.opacityLevel = opacity;
+            this.densityLevel = density;
+            this.randomPositionLevel = randomFixed;
+            this.blockedKeywords = blockedWords;
+            this.sendColor = sendColorRgb;
+            this.sendPosition = sendMode;
         }
 
         // Default values.
@@ -622,6 +703,11 @@ public final class SettingsStore {
                 return offset;
             }
             return 0L;
+        }
+
+        // videoOffsetFor under the name the danmaku settings panel reads it by.
+        public final long offsetFor(String s) {
+            return videoOffsetFor(s);
         }
 
         // videoOffsetFor under the name the player's offset sheet reads it by.

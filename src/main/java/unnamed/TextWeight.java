@@ -34,6 +34,27 @@ public final class TextWeight {
     public static final FontWeight EMPHASIS = Emphasis;
     /** A button label's weight. */
     public static final FontWeight ACTION = SemiBold;
+    /** Body text's weight and an emphasised label's weight (the danmaku panels' chips and steps). */
+    public static final FontWeight BASE = Normal;
+    public static final FontWeight STRONG = SemiBold;
+
+    /** The label, strong and title weights read through accessors. */
+    public static final class Presets {
+        private Presets() {
+        }
+
+        public static FontWeight label() {
+            return LABEL;
+        }
+
+        public static FontWeight strong() {
+            return STRONG;
+        }
+
+        public static FontWeight title() {
+            return TITLE;
+        }
+    }
 
     private TextWeight() {
     }

@@ -56,6 +56,11 @@ public class ThemeColors extends LanercColors {
         return scheme0(composer).text2;
     }
 
+    /** The dimmest text colour of the scheme (its hint colour). */
+    public static final long mutedText(Composer composer) {
+        return scheme0(composer).hint;
+    }
+
     public static final long primaryText(Composer composer) {
         return scheme0(composer).textMain;
     }

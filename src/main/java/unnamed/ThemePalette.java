@@ -44,6 +44,11 @@ public class ThemePalette {
         this.container = accentBg;
     }
 
+    /** The accent colour, as the danmaku settings section reads it. */
+    public final long accentColor() {
+        return accent;
+    }
+
     public final long getAccent() {
         return accent;
     }

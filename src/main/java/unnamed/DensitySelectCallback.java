@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+
+/** The danmaku density chips: stores the picked level (kind, the number its caller passes, is kept only). */
+public final class DensitySelectCallback implements Function1 {
+    public final Context context;
+    public final int kind;
+
+    public DensitySelectCallback(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        SettingsStore.INSTANCE.setDensity(this.context, ((Number) index).intValue());
+        return KotlinUnit.INSTANCE;
+    }
+}

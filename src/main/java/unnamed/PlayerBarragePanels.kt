@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+// The danmaku panels over the video (VideoPlayerSlot stacks them with the other rows): each shows while its flag
+// holds, and a tap outside calls the flag's setter with false.
+
+/** The danmaku settings ([PlayerState.showBarrageSettings]): DanmakuSettingsPanel's section, keyed to this video. */
+@Composable
+fun BarrageSettingsRow(state: PlayerState) {
+    ActionButton(enabled = state.showBarrageSettings, onClick = { state.onShowBarrageSettings.invoke(false) }) {
+        BarragePanel { DanmakuSettingsPanel.DanmakuSettingsSection(0, currentComposer, state.barrageResetKey, true) }
+    }
+}
+
+/** The danmaku send box ([PlayerState.showBarrageSend]): sends through [PlayerState.onSendBarrage]. */
+@Composable
+fun BarrageSendRow(state: PlayerState) {
+    ActionButton(enabled = state.showBarrageSend, onClick = { state.onShowBarrageSend.invoke(false) }) {
+        BarragePanel {
+            DanmakuSettingsPanel.DanmakuSettingsPanel(
+                state.barrageLoggedIn, state.barrageSendEnabled, state.barrageResetKey, state.onSendBarrage,
+                state.onBarrageNeedLogin, true, currentComposer, 0, 0,
+            )
+        }
+    }
+}
+
+@Composable
+private fun BarragePanel(content: @Composable () -> Unit) {
+    Box(
+        Modifier
+            .width(320.dp)
+            .fillMaxHeight()
+            .background(Color.Black.copy(alpha = 0.85f))
+            .clickable(enabled = false) {}
+            .verticalScroll(rememberScrollState()),
+    ) {
+        content()
+    }
+}
