@@ -9,6 +9,12 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.rentalio.anime.data.AppSettings
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -34,6 +40,23 @@ fun BarrageSendRow(state: PlayerState) {
                 state.onBarrageNeedLogin, true, currentComposer, 0, 0,
             )
         }
+    }
+}
+
+/**
+ * The Anime4K chooser (opened from the settings panel): its mode and quality picks are stored and applied to the
+ * engine by the chooser itself; "done" or a tap outside closes it.
+ */
+@Composable
+fun Anime4kChooserRow(state: PlayerState) {
+    val open = PlayerSubPanels.anime4kChooser
+    ActionButton(enabled = open.value, onClick = { open.value = false }) {
+        val settings by AppSettings.settings.collectAsStateWithLifecycle()
+        val picks = remember { mutableIntStateOf(0) }
+        Anime4kChooserPanel(
+            settings.anime4kEnabled, settings.anime4kMode, LocalContext.current, state.engine, picks,
+            settings.anime4kPreset, open,
+        ).invoke(currentComposer, 0)
     }
 }
 

@@ -20,6 +20,9 @@ public final class PlayerIcons {
      */
     public static final TintFilter grayscale;
 
+    /** The player controls' speed icon, built on first use by its caller and kept here. */
+    public static ImageVector speedIcon;
+
     static {
         // Identity color matrix with its saturation set to 0.
         float[] values = {1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F,

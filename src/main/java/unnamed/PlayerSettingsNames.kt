@@ -36,6 +36,10 @@ object PlayerSubPanels {
     var keepScreenOn by mutableStateOf(false)
     var autoSkip by mutableStateOf(false)
     var autoPip by mutableStateOf(false)
+
+    /** The Anime4K chooser, which closes itself through this state (its "done"). */
+    @JvmField
+    val anime4kChooser = mutableStateOf(false)
 }
 
 val PlayerState.keepScreenOn: Boolean get() = PlayerSubPanels.keepScreenOn

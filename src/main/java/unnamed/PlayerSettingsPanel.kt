@@ -312,6 +312,7 @@ fun VideoPlayerSlot(
         AutoPlayRow(state)
         BarrageSettingsRow(state)
         BarrageSendRow(state)
+        Anime4kChooserRow(state)
     }
 }
 

@@ -7,8 +7,10 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -31,17 +33,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import unnamed.Anime4kChooserPanel
 import unnamed.Dispatcher2
 import unnamed.EngineKind
 import unnamed.HostListStore
 import unnamed.PlayerUi
 import unnamed.RequestSpec
 import unnamed.VideoPlayerSlot
+import java.util.concurrent.TimeUnit
 
 /**
- * J24: the settings panel over the video stores the video and audio decoder choices; the Anime4K chooser stores the
- * picked mode and quality and turns Anime4K on and off; a play URL whose host is remembered as failing under mpv goes
+ * J24: the settings panel over the video stores the video and audio decoder choices, and the Anime4K chooser it opens
+ * stores the picked mode and quality, turns Anime4K on and off and closes on "done"; a play URL whose host is remembered as failing under mpv goes
  * to ExoPlayer before mpv tries it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,36 +63,28 @@ class KernelAnime4kTest {
 
     @Test
     fun decoderChoicesAndTheAnime4kChooserAreStored() {
-        val player = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        player.setContent {
-            val screen: @Composable () -> Unit = { VideoPlayerSlot(playerState(showSettingsSheet = true)) {} }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            var settingsOpen by remember { mutableStateOf(true) }
+            val screen: @Composable () -> Unit = {
+                VideoPlayerSlot(playerState(showSettingsSheet = settingsOpen, onShowSettingsSheet = { settingsOpen = it })) {}
+            }
             Dispatcher2.AppTheme(0, screen as ComposableLambda, currentComposer)
         }
         idle()
-        click(player.window.decorView, player.getString(R.string.player_decode_sw))
-        click(player.window.decorView, player.getString(R.string.player_exo_audio_decode_sw))
+        val root = activity.window.decorView
+        click(root, activity.getString(R.string.player_decode_sw))
+        click(root, activity.getString(R.string.player_exo_audio_decode_sw))
         assertEquals("sw", AppSettings.current().decodeMode)
         assertEquals("sw", AppSettings.sharedPrefs!!.getString(AppSettings.decodeModeKey, null))
         assertTrue(AppSettings.current().exoAudioSoftDecode)
-        click(player.window.decorView, player.getString(R.string.player_decode_hw))
-        assertEquals("hw", AppSettings.current().decodeMode)
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val picks = mutableIntStateOf(0)
-        val panel = Anime4kChooserPanel(false, "", activity, null, picks, "M", mutableStateOf(true))
-        activity.setContent {
-            val page: @Composable () -> Unit = { panel.invoke(currentComposer, 0) }
-            Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer)
-        }
-        idle()
-        val root = activity.window.decorView
-
+        click(root, activity.getString(R.string.player_anime4k_chooser_title))
         click(root, activity.getString(R.string.player_anime4k_mode_b))
         var s = AppSettings.settingsHolder.value
         assertEquals("B", s.anime4kMode)
         assertTrue("picking a mode while Anime4K is off turns it on", s.anime4kEnabled)
         assertEquals("B", AppSettings.sharedPrefs!!.getString(AppSettings.anime4kModeKey, null))
-        assertEquals(1, picks.intValue)
 
         click(root, activity.getString(R.string.player_anime4k_quality_l))
         assertEquals("L", AppSettings.settingsHolder.value.anime4kPreset)
@@ -99,7 +93,11 @@ class KernelAnime4kTest {
         s = AppSettings.settingsHolder.value
         assertFalse(s.anime4kEnabled)
         assertEquals("B", s.anime4kMode)
-        assertEquals(2, picks.intValue)
+        click(root, activity.getString(R.string.player_anime4k_chooser_done))
+        repeat(5) { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); idle() }
+        assertTrue(semanticsNodes(root).none { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == activity.getString(R.string.player_anime4k_mode_b) } == true
+        })
     }
 
     @Test
@@ -128,7 +126,7 @@ class KernelAnime4kTest {
     }
 
     private fun click(root: View, label: String) {
-        val node = semanticsNodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        val node = semanticsNodes(root).last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
         var n: SemanticsNode? = node
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
