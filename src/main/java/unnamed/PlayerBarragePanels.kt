@@ -60,6 +60,27 @@ fun Anime4kChooserRow(state: PlayerState) {
     }
 }
 
+/**
+ * The cast sheet ([PlayerState.showCastSheet]): the playing episode's URL and headers cast to a picked renderer
+ * (CastScreen), its episodes to switch to.
+ */
+@Composable
+fun CastSheetRow(state: PlayerState) {
+    ActionButton(enabled = state.showCastSheet, onClick = { state.onShowCastSheet.invoke(false) }) {
+        val ui = state.ui
+        val title = ui.item?.title?.takeIf { it.isNotBlank() } ?: state.nameFallback.orEmpty()
+        val context = LocalContext.current
+        BarragePanel {
+            CastScreen(
+                ui.play?.url.orEmpty(), title, { state.onShowCastSheet.invoke(false) }, ui.play?.signedHeaders.orEmpty(),
+                { device -> DispatchLambda15(2, state, context).invoke(device) }, true, ui.episodes.map { it.name },
+                ui.currentIndex, { state.onPlayEpisode.invoke(it) }, state.onExitCast, ui.episodes.map { it.route },
+                state.castPickDevice, title.trimEnd(),
+            )
+        }
+    }
+}
+
 @Composable
 private fun BarragePanel(content: @Composable () -> Unit) {
     Box(

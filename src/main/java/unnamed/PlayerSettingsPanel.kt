@@ -313,6 +313,7 @@ fun VideoPlayerSlot(
         BarrageSettingsRow(state)
         BarrageSendRow(state)
         Anime4kChooserRow(state)
+        CastSheetRow(state)
     }
 }
 
