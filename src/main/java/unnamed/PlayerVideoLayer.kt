@@ -2,11 +2,27 @@
 
 package unnamed
 
+import android.content.Context
+import android.graphics.Color as AndroidColor
+import android.media.AudioManager
+import android.view.Gravity
+import android.view.SurfaceView
+import android.view.TextureView
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.ui.PlayerView
+import com.rentalio.anime.data.AppSettings
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -84,4 +100,90 @@ fun LabeledSwitch(icon: ImageVector? = null, title: String, checked: Boolean, on
             ),
         )
     }
+}
+
+/**
+ * The video itself, under the player's layers: the engine's picture in a view of the chosen render mode
+ * (AppSettings.renderMode: "surface" or a texture). ExoPlayer shows in media3's PlayerView (PlayerViewFactory),
+ * mpv in a SurfaceView or TextureView (SurfaceViewFactory, TextureViewFactory). Each factory binds the touch
+ * gestures to its view and hands the view to state.onSetPlayerViewRef.
+ */
+@Composable
+fun VideoSurface(state: PlayerState) {
+    val settings by AppSettings.settingsHolder.collectAsState()
+    val renderMode = settings.renderMode
+    val engine = state.engine
+    val views = remember(engine, renderMode) { arrayOfNulls<View>(1) }
+    key(engine, renderMode) {
+        when (engine) {
+            is ExoMediaEngine -> AndroidView(
+                factory = PlayerViewFactory(renderMode, state, engine.player, views),
+                modifier = Modifier.fillMaxSize(),
+            )
+            is MpvPlayer -> if (renderMode == "surface") {
+                AndroidView(
+                    factory = { ctx: Context -> SurfaceViewFactory(state, engine, views).invoke(ctx) as SurfaceView },
+                    modifier = Modifier.fillMaxSize(),
+                )
+            } else {
+                val texture = remember { SurfaceTextureHolder() }
+                AndroidView(
+                    factory = { ctx: Context -> TextureViewFactory(state, engine, views, texture).invoke(ctx) as TextureView },
+                    modifier = Modifier.fillMaxSize(),
+                )
+            }
+            else -> {}
+        }
+    }
+}
+
+/** PlayerView's look under the app's own controls: no shutter colour over the layers, the picture centred. */
+fun configurePlayerView(view: PlayerView) {
+    view.setShutterBackgroundColor(AndroidColor.TRANSPARENT)
+    adjustContentFrameGravity(view)
+}
+
+/** Centres PlayerView's content frame, so a picture narrower or shorter than the view sits in its middle. */
+fun adjustContentFrameGravity(view: PlayerView) {
+    val frame = view.findViewById<View>(com.zhangcaixiong.benben.qq.R.id.exo_content_frame) ?: return
+    val params = frame.layoutParams as? FrameLayout.LayoutParams ?: return
+    if (params.gravity != Gravity.CENTER) {
+        params.gravity = Gravity.CENTER
+        frame.layoutParams = params
+    }
+}
+
+/** The touch gestures (TouchGestureListener) on ExoPlayer's PlayerView. */
+fun bindPlayerState(view: PlayerView, state: PlayerState) = bindGestures(view, state)
+
+/** The touch gestures on mpv's SurfaceView. */
+fun bindSurface(view: SurfaceView, state: PlayerState) = bindGestures(view, state)
+
+/** The touch gestures on mpv's TextureView. */
+fun bindView(view: TextureView, state: PlayerState) = bindGestures(view, state)
+
+// Seek, volume and brightness drags, taps, double taps and the long-press speed-up on the video view, each
+// view with its own gesture state.
+private fun bindGestures(view: View, state: PlayerState) {
+    val context = view.context
+    view.setOnTouchListener(
+        TouchGestureListener(
+            state, FloatRef(), FloatRef(), FlagHolder(), FlagHolder(),
+            ViewConfiguration.get(context).scaledTouchSlop, Holder2<Runnable>(), LongHolder(), Holder2<Runnable>(),
+            Holder2<GestureMode>().also { it.value = GestureMode.None }, FloatRef(), FloatRef(), BoxedInt(), BoxedInt(),
+            context, BoxedInt(), FlagHolder(), LongHolder(), FloatRef(),
+            context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?,
+        )
+    )
+}
+
+/**
+ * Ends a long-press speed-up: when [active] (set by SpeedToggleRunnable as the press began), the engine goes back
+ * to the speed saved in [saved] and the player hears that the press is over.
+ */
+fun applyPlaybackSpeed(active: FlagHolder, state: PlayerState, saved: FloatRef) {
+    if (!active.enabled) return
+    active.enabled = false
+    state.engine.setPlaybackSpeed(saved.value)
+    state.onIsLongPressing.invoke(false)
 }

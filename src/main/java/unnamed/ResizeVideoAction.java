@@ -27,7 +27,7 @@ public final class ResizeVideoAction implements Function0 {
         int width = videoSize.width;
         int height = videoSize.height;
         playerListener.setRepeatMode(this.index);
-        if (playerState.engineKind == ServiceLocator.EXO) {
+        if (playerState.engineKind == EngineKind.EXO) {
             View view = playerState.playerViewRef;
             PlayerView playerView = view instanceof PlayerView ? (PlayerView) view : null;
             if (playerView != null) {

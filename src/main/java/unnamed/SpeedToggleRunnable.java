@@ -43,14 +43,14 @@ public final  class SpeedToggleRunnable implements Runnable {
                 // 0 is HapticFeedbackConstants.LONG_PRESS.
                 this.view.performHapticFeedback(0);
                 PlayerState holder = this.playerHolder;
-                // Remember the current speed before switching to the default one.
+                // Remember the current speed before switching to the long-press one.
                 float currentSpeed = holder.engine.getPlaybackSpeed();
                 // Must be read before setPlaybackSpeed below overwrites it.
                 speedHolder.value = currentSpeed;
                 holder.onIsLongPressing.invoke(true);
 
                 // Uses the settings value current at the moment of the press.
-                float defaultSpeed = ((AppSettings.Snapshot) AppSettings.settingsStore.state.getValue()).defaultSpeed;
+                float defaultSpeed = ((AppSettings.Snapshot) AppSettings.settingsStore.state.getValue()).longPressSpeed;
                 holder.engine.setPlaybackSpeed(defaultSpeed);
             }
         }

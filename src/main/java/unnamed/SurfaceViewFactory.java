@@ -25,7 +25,7 @@ public final class SurfaceViewFactory implements Function1 {
         View[] viewArr = this.viewHolder;
         Context context = (Context) arg;
         OoOolOoOOOO.ooOOOOOOOOO(context, "c");
-        DialogStateHolder dialogStateHolder = playerState.dialogState;
+        DialogStateHolder dialogStateHolder = playerState.realtime;
         SurfaceView surfaceView = new SurfaceView(context);
         // -1 is MATCH_PARENT, so the surface fills its parent in both directions.
         surfaceView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -36,7 +36,7 @@ public final class SurfaceViewFactory implements Function1 {
         // element.
         viewArr[0] = surfaceView;
         // Listeners are notified only after the holder callback and binding are in place.
-        playerState.onViewCreated.invoke(surfaceView);
+        playerState.onSetPlayerViewRef.invoke(surfaceView);
         return surfaceView;
     }
 }

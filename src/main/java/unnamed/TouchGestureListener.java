@@ -26,7 +26,7 @@ public final class TouchGestureListener implements View.OnTouchListener {
     public final FlagHolder moved;
     public final int touchSlop;
     public final Holder2 pendingLongPress;
-    public final LongRef lastTapTime;
+    public final LongHolder lastTapTime;
     public final Holder2 pendingTap;
     public final Holder2 gestureMode;
     public final FloatRef volumeLevel;
@@ -37,11 +37,11 @@ public final class TouchGestureListener implements View.OnTouchListener {
     public final AudioManager audioManager;
     public final FlagHolder locked;
     public final FlagHolder lastSkipForward;
-    public final LongRef lastSkipTime;
+    public final LongHolder lastSkipTime;
     public final BoxedInt accumulatedSkip;
     public final FloatRef savedSpeed;
 
-    public TouchGestureListener(PlayerState playerState, FloatRef floatRef, FloatRef floatRef2, FlagHolder flagHolder, FlagHolder flagHolder2, int i, Holder2 holder2, LongRef longRef, Holder2 holder22, Holder2 holder23, FloatRef floatRef3, FloatRef floatRef4, BoxedInt boxedInt, BoxedInt boxedInt2, Context context, BoxedInt boxedInt3, FlagHolder flagHolder3, LongRef longRef2, FloatRef floatRef5, AudioManager audioManager) {
+    public TouchGestureListener(PlayerState playerState, FloatRef floatRef, FloatRef floatRef2, FlagHolder flagHolder, FlagHolder flagHolder2, int i, Holder2 holder2, LongHolder longRef, Holder2 holder22, Holder2 holder23, FloatRef floatRef3, FloatRef floatRef4, BoxedInt boxedInt, BoxedInt boxedInt2, Context context, BoxedInt boxedInt3, FlagHolder flagHolder3, LongHolder longRef2, FloatRef floatRef5, AudioManager audioManager) {
         this.controls = playerState;
         this.startX = floatRef;
         this.startY = floatRef2;
@@ -84,7 +84,7 @@ public final class TouchGestureListener implements View.OnTouchListener {
         FlagHolder flagHolder5 = this.locked;
         int i3 = this.touchSlop;
         Holder2 holder22 = this.pendingLongPress;
-        LongRef longRef2 = this.lastTapTime;
+        LongHolder longRef2 = this.lastTapTime;
         Holder2 holder23 = this.pendingTap;
         Context context3 = this.context;
         FloatRef floatRef4 = this.savedSpeed;
@@ -251,7 +251,7 @@ public final class TouchGestureListener implements View.OnTouchListener {
                             FlagHolder flagHolder3 = this.lastSkipForward;
                             boolean z3 = flagHolder3.enabled;
                             BoxedInt boxedInt6 = this.accumulatedSkip;
-                            LongRef longRef3 = this.lastSkipTime;
+                            LongHolder longRef3 = this.lastSkipTime;
                             // Double taps in the same direction within 800 ms add up only the
                             // count passed to onDoubleTapSeek, e.g. 10, 20, 30 for a 10 s step.
                             // Each seek still moves a single step from seekBaseMs.
