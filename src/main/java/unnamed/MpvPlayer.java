@@ -1851,6 +1851,12 @@ public final class MpvPlayer implements PlayerListener {
         }
     }
 
+    /** The speed last set (what a long press goes back to). */
+    @Override
+    public final float getPlaybackSpeed() {
+        return playbackSpeed;
+    }
+
     @Override
     public final void setPlaybackSpeed(float speed) {
         if (Math.abs(playbackSpeed - speed) < 0.01f) return;

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J23 gestures through the video layer: the player's video (VideoSurface) on mpv's surface view takes the touches;
- * a long press plays at the long-press speed of the settings until the finger lifts, then the speed before it.
+ * a long press plays at the long-press speed of the settings until the finger lifts, then at the speed before it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -71,6 +71,7 @@ class VideoLayerGestureTest {
     fun aLongPressOnTheVideoPlaysAtTheLongPressSpeedUntilReleased() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val mpv = MpvPlayer(activity)
+        mpv.setPlaybackSpeed(1.5f)
         // (after the engine, which reads the settings file in)
         AppSettings.settingsHolder.value = AppSettings.Snapshot(longPressSpeed = 2.5f, renderMode = "surface")
         var video: View? = null
@@ -87,7 +88,7 @@ class VideoLayerGestureTest {
         assertEquals(listOf(true), pressing)
 
         video!!.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 40f, 40f, 0))
-        assertEquals(1f, mpv.playbackSpeed)
+        assertEquals(1.5f, mpv.playbackSpeed)
         assertEquals(listOf(true, false), pressing)
     }
 }
