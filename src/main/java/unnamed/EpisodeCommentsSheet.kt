@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The episode's comments over the player ([videoKey]: the key the comment client lists by): the list,
+ * The comments over the player ([videoKey]: the anime id CommentComposer.loadComments lists them by): the list,
  * a comment's like, reply, delete (own comments) and report, and the input that sends a comment or a
  * reply. A signed-out user's actions say why and run [onLogin].
  */

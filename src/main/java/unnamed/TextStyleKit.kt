@@ -151,7 +151,7 @@ object TextStyleKit {
         defaults: Int,
     ) {
         val single = if (defaults and (1 shl 8) != 0) false else singleLine
-        val decoration = decorationBox as (@Composable (@Composable () -> Unit) -> Unit)?
+        val decoration = lambdaOf<(@Composable (@Composable () -> Unit) -> Unit)?>(decorationBox)
         BasicTextField(
             value = value,
             onValueChange = onValueChange as (String) -> Unit,
