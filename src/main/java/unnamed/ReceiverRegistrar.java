@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import com.rentalio.anime.ui.player.PipControls.NoOpDisposable;
-import com.rentalio.anime.ui.player.PipControls.PipReceiver;
-import com.rentalio.anime.ui.player.PipControls.ReceiverUnregisterEffect;
+import com.rentalio.anime.ui.player.NoOpDisposable;
+import com.rentalio.anime.ui.player.PipActionReceiver;
+import com.rentalio.anime.ui.player.ReceiverUnregisterEffect;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,12 +19,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ReceiverRegistrar implements Function1 {
     public final Activity activity;
-    public final PlayerListener0 state;
+    public final PlayerListener state;
     public final Function0 lambda;
     public final Function1 keepScreenOnChanged;
     public final MutableState isPipCapable;
 
-    public ReceiverRegistrar(Activity activity, PlayerListener0 state, Function0 lambda, Function1 keepScreenOnChanged, MutableState isPipCapable) {
+    public ReceiverRegistrar(Activity activity, PlayerListener state, Function0 lambda, Function1 keepScreenOnChanged, MutableState isPipCapable) {
         this.activity = activity;
         this.state = state;
         this.lambda = lambda;
@@ -33,7 +34,7 @@ public final class ReceiverRegistrar implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        DisposableScope scope = (DisposableScope)scopeArg;
+        DisposableEffectScope scope = (DisposableEffectScope)scopeArg;
         RuntimeChecks.checkNotNullParameter(scope, "$this$DisposableEffect");
         Activity activity = this.activity;
         // Without an activity nothing is registered, so the returned disposable has nothing to
@@ -41,7 +42,7 @@ public final class ReceiverRegistrar implements Function1 {
         if(activity == null) {
             return new NoOpDisposable();
         }
-        PipReceiver receiver = new PipReceiver(this.state, this.lambda, this.keepScreenOnChanged, this.isPipCapable);
+        PipActionReceiver receiver = new PipActionReceiver(this.state, this.lambda, this.keepScreenOnChanged, this.isPipCapable);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.rentalio.anime.PIP_PLAY_PAUSE");
         filter.addAction("com.rentalio.anime.PIP_REWIND");

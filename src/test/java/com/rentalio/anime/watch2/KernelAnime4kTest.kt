@@ -16,6 +16,13 @@ import androidx.compose.ui.semantics.getOrNull
 import com.rentalio.anime.data.AppSettings
 import com.rentalio.anime.semanticsNodes
 import com.rentalio.anime.ui.player.mpvFallbackCheck
+import com.rentalio.anime.ui.player.PlayerViewModel
+import com.rentalio.anime.ui.player.runStallWatchdog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.copy
+import java.util.concurrent.TimeUnit
 import com.rentalio.anime.wakeComposeDispatcher
 import com.zhangcaixiong.benben.qq.R
 import org.junit.After
@@ -39,7 +46,8 @@ import unnamed.RequestSpec
 
 /**
  * J24: the Anime4K chooser stores the picked mode and quality and turns Anime4K on and off; a play URL whose host is
- * remembered as failing under mpv goes to ExoPlayer before mpv tries it.
+ * remembered as failing under mpv goes to ExoPlayer before mpv tries it; a start stalled for 15 s falls back to the
+ * other kernel, and once none is left, to another source.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -108,6 +116,34 @@ class KernelAnime4kTest {
         assertEquals(null to false, check("https://bad.example/1.m3u8", AppSettings.Snapshot(playerEngine = EngineKind.MPV, autoSwitchKernel = false)))
         assertEquals(null to false, check("https://bad.example/1.m3u8", AppSettings.Snapshot(playerEngine = EngineKind.EXO)))
         assertNull(check("https://bad.example/1.m3u8", mpv, pending = EngineKind.MPV).first)
+    }
+
+    @Test
+    fun aStartStalled15sSwitchesKernelThenAsksForAnotherSource() {
+        val ctx: Application = androidx.test.core.app.ApplicationProvider.getApplicationContext()
+        val vm = PlayerViewModel(ctx)
+        val ui = mutableStateOf(PlayerUi().copy(play = RequestSpec().also { it.url = "https://h.example/1.m3u8" }))
+        val preferred = mutableStateOf<EngineKind?>(null)
+        val fallback = mutableStateOf(false)
+        fun stall(engine: EngineKind) {
+            CoroutineScope(Dispatchers.Main).launch {
+                runStallWatchdog(ctx, vm, ui, mutableStateOf(true), mutableStateOf(false), mutableStateOf(false),
+                    mutableStateOf(false), engine, null, mutableStateOf(false), mutableStateOf(null), preferred,
+                    mutableStateOf(AppSettings.Snapshot()), mutableStateOf(false), fallback, mutableIntStateOf(0))
+            }
+            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(14_000, TimeUnit.MILLISECONDS)
+        }
+        stall(EngineKind.MPV)
+        assertNull("nothing before 15 s", preferred.value)
+        ShadowLooper.idleMainLooper(1_000, TimeUnit.MILLISECONDS)
+        assertEquals(EngineKind.EXO, preferred.value)
+        assertTrue(fallback.value)
+        // the other kernel stalls too: no kernel is left, the source switch is asked for
+        stall(EngineKind.EXO)
+        ShadowLooper.idleMainLooper(1_000, TimeUnit.MILLISECONDS)
+        assertEquals(EngineKind.EXO, preferred.value)
+        assertTrue(vm.uiStateFlow.value.autoSourceSwitchTick != 0L)
     }
 
     private fun click(root: View, label: String) {

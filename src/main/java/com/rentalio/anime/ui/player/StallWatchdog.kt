@@ -32,7 +32,7 @@ internal suspend fun runStallWatchdog(
     isReleased: MutableState<Boolean>,
     sourceFallbackReason: MutableState<String?>,
     preferredEngine: MutableState<EngineKind?>,
-    playbackSettings: State<PlaybackSettings.Snapshot>,
+    playbackSettings: State<com.rentalio.anime.data.AppSettings.Snapshot>,
     openMpvWhenExoFallback: MutableState<Boolean>,
     fallbackInProgress: MutableState<Boolean>,
     exoFallbackAttempts: androidx.compose.runtime.MutableIntState
