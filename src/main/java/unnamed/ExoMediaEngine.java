@@ -1240,6 +1240,11 @@ public final class ExoMediaEngine implements PlayerListener {
     }
 
     @Override
+    public final void setVideoSurface(android.view.Surface surface) {
+        player.setVideoSurface(surface);
+    }
+
+    @Override
     public final void release() {
         if (!released) {
             try {

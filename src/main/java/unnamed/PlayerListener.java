@@ -93,6 +93,14 @@ public interface PlayerListener {
 
     void setRepeatMode(int repeatMode);
 
+    /** The surface the engine draws the video on; null detaches it. */
+    default void setVideoSurface(android.view.Surface surface) {
+    }
+
+    /** The view the engine shows subtitles in; null detaches it. */
+    default void setSubtitleView(android.view.View view) {
+    }
+
     default void onPlayWhenReadyChanged(boolean playWhenReady, boolean skipPlaying) {
     }
 

@@ -17,6 +17,8 @@ public final class StageTimer {
     public String lastStageName = "";
     public String lastStageDetail = "";
     public long lastStageStart = -1;
+    /** Set to -1 once the player's progress has been saved on leaving (ProgressSaveEffect). */
+    public long endTime = -1;
     /**
      * LinkedHashMap keeps stages in insertion order.
      */

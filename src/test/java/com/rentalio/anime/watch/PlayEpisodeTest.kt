@@ -6,6 +6,17 @@ import com.rentalio.anime.SourceRepository
 import com.rentalio.anime.data.SourceManager
 import com.rentalio.anime.ui.player.PlayerViewModel
 import com.rentalio.anime.ui.player.SeekSlot
+import com.rentalio.anime.ui.player.ProgressSaveEffect
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import unnamed.EngineKind
+import unnamed.PlayerListener
+import unnamed.RequestState
+import unnamed.RequestSpec
+import unnamed.copy
+import unnamed.StageTimer
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -26,7 +37,7 @@ import java.util.concurrent.Callable
 /**
  * J22: opening a title in the player loads its episodes through the source's script, picks the episode the history
  * left off at with its saved position, resolves that episode's stream, and records the episode it plays on the
- * title's history entry.
+ * title's history entry; leaving the player saves the position reached (ProgressSaveEffect).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -114,6 +125,24 @@ class PlayEpisodeTest {
         val entry = WatchHistory.findByVideoId(app, "1001")!!
         assertEquals("第2集" to "ep-2", entry.episode to entry.episodeUrl)
         assertEquals(1, WatchHistory.listEntries(app).size)
+
+        // Leaving the player while episode 2 plays at 11:40 saves that position, then releases the engine.
+        val calls = mutableListOf<String>()
+        val engine = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PlayerListener::class.java)) { _, m, _ ->
+            calls += m.name
+            when (m.name) { "getCurrentPosition" -> 700_000L; "getDuration" -> 1_400_000L; else -> null }
+        } as PlayerListener
+        // (the state as the engine got episode 2's stream: the magnet path, taken while the magnet prefix is hidden,
+        // replaces the episode list)
+        vm.uiState.value = started.copy(loadingPlay = false, play = RequestSpec().also { it.url = "https://cdn.test/ep-2.m3u8" })
+        val request = RequestState().also { it.selectedSourceIndex = 1 }
+        ProgressSaveEffect(DisposableEffectScope(), engine, vm, request, EngineKind.EXO, app, StageTimer(),
+            mutableStateOf(true), mutableLongStateOf(0L)).dispose()
+        awaitWrites()
+        WatchHistory.cachedEntries = null
+        assertEquals(700_000L, WatchHistory.findByVideoId(app, "1001")!!.episodeProgress["ep-2"]!![0])
+        assertEquals(700_000L, vm.uiState.value.resumeSeekMs)
+        assertEquals("release", calls.last())
     }
 
     @Test

@@ -13,6 +13,8 @@ import unnamed.PlayerViewModel2
 import unnamed.RequestState
 import unnamed.ServiceLocator
 import unnamed.StageTimer
+import unnamed.copy
+import unnamed.readRawValue
 
 // 通用：销毁时兜底保存进度，并释放播放器
 class ProgressSaveEffect(
@@ -50,7 +52,7 @@ class ProgressSaveEffect(
                 0L
             }
             val totalDuration = player.duration.takeIf { it >= 0 } ?: 0L
-            AppHelper.validateNames("dispose", "engine=$serviceLocator pos=${currentPosition}ms dur=${totalDuration}ms trusted=$canSaveProgress hasLoad=$hasLoadedThisEpisode ep=$episodeIdx")
+            AppHelper.d("dispose", "engine=$serviceLocator pos=${currentPosition}ms dur=${totalDuration}ms trusted=$canSaveProgress hasLoad=$hasLoadedThisEpisode ep=$episodeIdx")
             // A save needs the live position above 1000 ms and a non-blank id, unless the file is
             // local.
             if (canSaveProgress && (itemDocumentId.isNotBlank() || isLocalFile) && currentPosition > 1000) {
