@@ -33,6 +33,7 @@ import unnamed.PlayerListener
 import unnamed.FlagHolder
 import unnamed.LifecyclePlaybackObserver
 import unnamed.PipCallbacks
+import unnamed.ReceiverRegistrar
 import unnamed.RouteStoreOwner
 import unnamed.TrackedComposable
 
@@ -41,7 +42,8 @@ import unnamed.TrackedComposable
  * activity; that activity takes the session, and closing the PiP window while the app is in the background stops
  * playback; expanding the PiP window gives the video back to its page in the main activity.
  * Background playback: leaving the app pauses the player and coming back resumes it, unless background play is on
- * (it plays on without its video track) or the player is in PiP.
+ * (it plays on without its video track) or the player is in PiP. The PiP window's controls (back, forward, play/pause)
+ * reach the player while the screen has them registered.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -157,5 +159,38 @@ class MiniPlayerPipTest {
         } finally {
             PipCallbacks.stateFlow.value = false
         }
+    }
+
+    @Test
+    fun pipControlActionsReachThePlayerWhileTheScreenHasThemRegistered() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var playing = true
+        val engine = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PlayerListener::class.java)) { _, m, _ ->
+            when (m.name) {
+                "isPlaying" -> playing
+                "pause" -> { playing = false; null }
+                "play" -> { playing = true; null }
+                "getDuration" -> 60_000L
+                else -> null
+            }
+        } as PlayerListener
+        val seeks = mutableListOf<Long>()
+        val pending = mutableStateOf(false)
+        val effect = ReceiverRegistrar(activity, engine, { 55_000L }, { ms: Long -> seeks += ms }, pending)
+            .invoke(androidx.compose.runtime.DisposableEffectScope()) as androidx.compose.runtime.DisposableEffectResult
+        fun send(action: String) {
+            activity.sendBroadcast(android.content.Intent(action).setPackage(activity.packageName))
+            ShadowLooper.idleMainLooper()
+        }
+        send("com.rentalio.anime.PIP_REWIND")
+        send("com.rentalio.anime.PIP_FORWARD")
+        send("com.rentalio.anime.PIP_PLAY_PAUSE")
+        assertEquals(listOf(45_000L, 60_000L), seeks)
+        assertFalse(playing)
+        send("com.rentalio.anime.PIP_PLAY_PAUSE")
+        assertTrue(playing && pending.value)
+        effect.dispose()
+        send("com.rentalio.anime.PIP_PLAY_PAUSE")
+        assertTrue("unregistered with the screen", playing)
     }
 }
