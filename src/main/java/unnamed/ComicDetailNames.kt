@@ -14,9 +14,9 @@ internal fun parseEpisodes(item: ComicItem): List<Episode> = item.episodes
 val ComicItem.pic: String
     get() = cover.orEmpty()
 
-/** The detail with its id and cover replaced (the data-class copy keeps the other fields). */
-fun ComicItem.copy(id: String?, pic: String): ComicItem =
-    copy(id = id, cover = pic).also {
+/** The detail with its title and cover replaced (the data-class copy keeps the other fields). */
+fun ComicItem.copy(title: String?, pic: String): ComicItem =
+    copy(title = title, cover = pic).also {
         it.url = url
         it.alias = alias
         it.sourceKey = sourceKey

@@ -51,14 +51,14 @@ class ComicDetailViewModel(app: Application) : AndroidViewModel(app) {
         }
 
         val item = body.copy(
-            id = body.id.orEmpty().ifBlank { fallbackTitle },
+            title = body.title.orEmpty().ifBlank { fallbackTitle },
             pic = body.pic.ifBlank { fallbackPic }
         )
         val found = SourceManager.findSourceIndex(appCtx, comicId, chapters)
         val resumeIndex = found?.first
         val resumePage = found?.second ?: 0
 
-        val title = item.id
+        val title = item.title
         val pic = item.pic
         val remarks = item.remarks.orEmpty().ifBlank { item.subtitle.orEmpty() }
 

@@ -26,7 +26,7 @@ import com.zhangcaixiong.benben.qq.R
 @Composable
 fun SourceListHeader(context: Context, sources: List<CachedTitle>) {
     val colors = ColorPalette.selectedState.current
-    val current = remember(sources) { SourceManager.getCurrentSourceTitle(context) }
+    val current = remember(sources) { SourceManager.getCurrentSource(context)?.name.orEmpty() }
     Row(
         Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp),
         verticalAlignment = Alignment.CenterVertically,

@@ -148,12 +148,17 @@ object SourceManager {
     @JvmStatic
     fun getCurrentSource(context: Context): CachedTitle? = getCurrentRecord(context)
 
+    /** The active source's entry; an empty one when none is active (the home cache key then reads its empty name). */
     @JvmStatic
-    fun getSource(context: Context): CachedTitle? = getCurrentRecord(context)
+    fun getSource(context: Context): CachedTitle =
+        getCurrentRecord(context) ?: CachedTitle("", "", "", "", "", false, "", "", false, "")
 
-    /** The active source's title, "" when none. */
+    /**
+     * The message the active source's last load or switch left (e.g. "无法读取数据源：…"), null when the last one
+     * worked: the home feed, the player and the comic detail show it when a source gives nothing.
+     */
     @JvmStatic
-    fun getCurrentSourceTitle(context: Context): String = getCurrentRecord(context)?.name ?: ""
+    fun getCurrentSourceTitle(context: Context): String? = getRepo(context).lastError
 
     /** Every source the registry knows, in registry order (disabled and danmu-only included). */
     @JvmStatic

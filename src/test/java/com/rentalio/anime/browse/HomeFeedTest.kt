@@ -1,0 +1,118 @@
+package com.rentalio.anime.browse
+
+import android.app.Application
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.rentalio.anime.SourceRepository
+import com.rentalio.anime.data.SourceManager
+import com.rentalio.anime.semanticsNodes
+import com.rentalio.anime.wakeComposeDispatcher
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows
+import unnamed.Dispatcher2
+import unnamed.HomeViewModel
+import unnamed.HomeScreen
+import unnamed.rememberAppNavController
+import java.security.NoSuchAlgorithmException
+import java.util.Collections
+import java.util.concurrent.Callable
+
+/**
+ * J12: the home tab (HomeScreen with its HomeViewModel) shows the active source's name and loads its home sections
+ * through SourceManager.fetchHomeSections and the home cache, up to the hidden strings that stop it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeFeedTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    private val script = """
+        function homeSections() {
+          return JSON.stringify([{title: 'Spring Picks', key: 'spring', items: [{id: '7', name: 'Spring Show', pic: ''}]}]);
+        }
+    """.trimIndent()
+
+    @Before
+    fun wake() = wakeComposeDispatcher()
+
+    @After
+    fun tearDown() {
+        SourceRepository.instance = null
+    }
+
+    /** A user source in the registry, loaded as a successful load leaves it (see PlayEpisodeTest.activeSource). */
+    private fun activeSource(key: String, title: String) {
+        app.getSharedPreferences("user_sources", 0).edit()
+            .putString("list", """[{"key":"$key","title":"$title","codeUrl":"https://src.test/$key.js"}]""").commit()
+        val repo = SourceManager.getRepo(app)
+        val engine = repo.engine
+        engine.loadScript(script, key)
+        engine.runWithTimeout(Callable { engine.evaluate(script, key); engine.scriptLoaded = true; true }, false, 10_000L)
+        repo.loadSource(key, script)
+    }
+
+    private fun texts(root: View): List<String> =
+        semanticsNodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val looper = Shadows.shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 20_000
+        // Task by task: the loading indicators keep asking for frames, so the looper is never idle.
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            repeat(50) { if (!looper.isIdle) looper.runOneTask() }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theHomeTabFetchesTheActiveSourcesSections() {
+        activeSource("h1", "Home Src")
+        val stops = Collections.synchronizedList(ArrayList<Throwable>())
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> stops += e }
+        try {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                val page: @Composable () -> Unit = { HomeScreen(rememberAppNavController()) }
+                Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer)
+            }
+            // The first load reads the home cache first: its file name is a digest whose hidden name reads "", so
+            // it stops there (CacheManager.getFile), after the key was built from the active source.
+            waitFor("the first load") { stops.isNotEmpty() }
+            assertTrue(stops[0].toString(), stops[0] is NoSuchAlgorithmException)
+            assertTrue(stops[0].stackTrace.any { it.className == "unnamed.HomeSectionsCachedSuspend" })
+            assertTrue(texts(activity.window.decorView).toString(), "Home Src" in texts(activity.window.decorView))
+
+            // The page's refresh (HomeTabPage's retry) skips the cache read: the script's sections are fetched and
+            // then filtered by KeywordFilter, whose word list is hidden under an empty key (the xor throws): the
+            // next stop.
+            ViewModelProvider(activity)[HomeViewModel::class.java].refresh()
+            waitFor("the refresh") { stops.size > 1 }
+            val filter = stops[1]
+            assertTrue(filter.toString(), filter is ExceptionInInitializerError)
+            assertTrue(filter.stackTrace.any { it.className == "unnamed.HomeSectionsCachedSuspend" })
+            assertTrue(filter.cause!!.stackTrace.any { it.className == "unnamed.KeywordFilter" })
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+    }
+}
