@@ -791,7 +791,7 @@ public final class AddOriginScreenKt {
             ComposerWriter.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             IconHelper.drawElement(AddIconKt.getAddIcon(), StringResources.stringResource(composer2, R.string.source_config_add_title), ModifierFactory.size(Modifier.Companion, 14), ((ContentPalette) composer2.consume(ColorPalette.selectedState)).onDark, composer2, 384, 0);
-            composer2.endReplaceableGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -828,7 +828,7 @@ public final class AddOriginScreenKt {
             ComposerWriter.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             TextComposables.Text("已被关闭", null, ((ContentPalette) composer2.consume(ColorPalette.selectedState)).sub2, ColorFactory.sp(10), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1597446, 0, 262058);
-            composer2.endReplaceableGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -874,7 +874,7 @@ public final class AddOriginScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             IconHelper.drawElement(folderOpen, null, ModifierFactory.size(modifierCompanion, f), long0, composer2, 432, 0);
             TextComposables.Text(TextFormatter.buildLabel(4, R.string.source_config_import_local, composer2, composer2, modifierCompanion), null, ((ThemePalette) composer2.consume(ColorPalette.colorState)).accent, ColorFactory.sp(12), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
-            composer2.endReplaceableGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -1411,6 +1411,7 @@ public final class AddOriginScreenKt {
                 ProgressIndicator.show(ModifierFactory.sizeDp(modifier, 12), accent2, (float) 1.5, 0L, 0, 0.0f,
                         $composer2, 390, 56);
                 Gaps.horizontal(modifier, 5, $composer2);
+                $composer2.endReplaceableGroup();
             } else {
                 // When not testing, an empty group with its own key stands in for the progress
                 // group, so the two branches stay separate groups.
