@@ -46,7 +46,7 @@ public final class AnimatedContentLambda3 implements Function4 {
          }
 
          Function0 onBack = (Function0)cached;
-         PlayerContentScaffoldKt.PlayerControls(targetState, style, onBack, $composer, 384);
+         PlayerContentScaffoldKt.DetailContent(targetState, style, onBack, $composer, 384);
          $composer.endReplaceGroup();
       }
 

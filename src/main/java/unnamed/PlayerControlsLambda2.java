@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import com.rentalio.anime.ui.player.PlayerScreenKt;
+import com.rentalio.anime.ui.player.PlayerScreenRouteKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Calls PlayerScreenKt.PlayerControls again with the same captured arguments whenever the composer
+ * Calls PlayerScreenRouteKt.PlayerScreen again with the same captured arguments whenever the composer
  * invokes this lambda.
  */
 public final class PlayerControlsLambda2 implements Function2 {
@@ -83,7 +83,7 @@ public final class PlayerControlsLambda2 implements Function2 {
         // 1 and from defaultFlags.
         int iMixHash = CollectionUtilsKt.mixHash(1);
         int iMixHash2 = CollectionUtilsKt.mixHash(this.defaultFlags);
-        PlayerScreenKt.PlayerControls(this.firstText, this.secondText, this.thirdText, this.index, this.fourthText, this.fifthText, this.sixthText, this.seventhText, this.eighthText, this.enabled, this.firstAction, this.firstContent, this.secondContent, this.thirdContent, this.secondAction, this.valueCallback, this.routeStoreOwner, composer, iMixHash, iMixHash2);
+        PlayerScreenRouteKt.PlayerScreen(this.firstText, this.secondText, this.thirdText, this.index, this.fourthText, this.fifthText, this.sixthText, this.seventhText, this.eighthText, this.enabled, this.firstAction, this.firstContent, this.secondContent, this.thirdContent, this.secondAction, this.valueCallback, this.routeStoreOwner, composer, iMixHash, iMixHash2);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ScopedBlockAction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int mixHash = CollectionUtilsKt.mixHash(385);
-        PlayerContentScaffoldKt.PlayerControls(scope, state, block, composer, mixHash);
+        PlayerContentScaffoldKt.DetailContent(scope, state, block, composer, mixHash);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -149,9 +149,12 @@ fun PlayerScreen(
         barrageProgress, false, detailTab,
     )
     val landscape = unnamed.isLandscape()
-    val layout = remember(state, landscape) {
-        @Suppress("UNCHECKED_CAST")
-        unnamed.ConditionalContent(!visible, state, (VideoSurface as Any) as (Any?, Any?, Any?) -> Any?, landscape, fullscreen)
+    val layout = remember(state, landscape, visible) {
+        // The slot goes to the Java layout as a three-argument function (state, composer, changed): a Compose
+        // lambda is one through ComposableLambda (a Kotlin cast to a function type would check its arity, 2).
+        val slot: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?> =
+            VideoSurface as androidx.compose.runtime.internal.ComposableLambda
+        unnamed.ConditionalContent(!visible, state, slot, landscape, fullscreen)
     }
     layout.invoke(androidx.compose.runtime.currentComposer, 0)
 }
