@@ -159,23 +159,7 @@ fun PlayerScreen(
     layout.invoke(androidx.compose.runtime.currentComposer, 0)
 }
 
-/**
- * The video under the player layout: the ExoPlayer engine's player in media3's PlayerView. (The
- * project's PlayerViewFactory, which also applies the aspect mode, subtitle style and render mode, is
- * not in the build yet: it misses AspectRatioOptions, configurePlayerView and bindPlayerState.)
- */
+/** The video under the player layout: the project's video layer (PlayerVideoLayerKt.VideoSurface). */
 private val VideoSurface: @androidx.compose.runtime.Composable (unnamed.PlayerState) -> Unit = { state ->
-    val exo = state.engine as? unnamed.ExoMediaEngine
-    if (exo != null) {
-        androidx.compose.ui.viewinterop.AndroidView(
-            factory = { ctx ->
-                androidx.media3.ui.PlayerView(ctx).apply {
-                    player = exo.player
-                    useController = false
-                    state.onSetPlayerViewRef.invoke(this)
-                }
-            },
-            update = { it.player = exo.player },
-        )
-    }
+    unnamed.VideoSurface(state)
 }
