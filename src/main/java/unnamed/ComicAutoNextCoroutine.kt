@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
+import kotlin.jvm.internal.Ref
 
 /**
  * 漫画自动阅读。
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.first
  * 连续滚动模式：持续滚动列表，被用户打断后等滚动停止再继续；
  * 根据滚动结果提示书末或下一话加载失败。
  */
-private suspend fun ComicAutoNextCoroutine(
+internal suspend fun ComicAutoNextCoroutine(
     scope: CoroutineScope,
     autoComplete: Boolean,
     seed: Int,
@@ -76,16 +77,16 @@ private suspend fun ComicAutoNextCoroutine(
     val stepDelta = seed.coerceIn(1, 10) * 12.4f + 11f
     val pxPerTick = stepDelta * scale
     // 滚动结果：1 = 全书读完，2 = 下一话加载失败
-    val resultBox = intArrayOf(0)
+    val resultBox = Ref.IntRef()
     suspend fun waitForPaint() {
         delay(400L)
     }
     while (true) {
         // Reset on every attempt so a retry never reads an earlier result.
-        resultBox[0] = 0
+        resultBox.element = 0
         try {
             listState.scroll(MutatePriority.Default) {
-                ComicReaderAutoScrollCoroutine(pxPerTick, listState, vm, resultBox)
+                ComicReaderAutoScrollCoroutine(pxPerTick, listState, vm, resultBox).run(this)
             }
             break
         } catch (_: CancellationException) {
@@ -96,7 +97,7 @@ private suspend fun ComicAutoNextCoroutine(
             waitForPaint()
         }
     }
-    when (resultBox[0]) {
+    when (resultBox.element) {
         1 -> {
             onBookEnd()
             ViewUtils4.showToast(ctx, ctx.getString(R.string.comic_auto_book_end), false)

@@ -95,15 +95,10 @@ public final class ComicChapterEnqueuer extends ContinuationLambda implements Fu
                     switch (downloadStatus) {
                         case PENDING:
                         case DOWNLOADING:
-                        case RESOLVING:
-                        case QUEUED:
-                        case WAITING:
                             boxedInt.value++;
                             break;
                         case PAUSED:
                         case FAILED:
-                        case CANCELLED:
-                        case STOPPED:
                             DownloadManager2.instance.start(context, strHashKey);
                             boxedInt.value++;
                             break;

@@ -336,6 +336,20 @@ class ComicReaderViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+    /** The reading mode (an id of [ReadingModeOptions.READING_MODES]), kept under the key [init] reads it from. */
+    fun setScrollMode(mode: Int) {
+        if (mode !in 1..5) return
+        preferences.edit().putInt("scroll_mode", mode).apply()
+        _uiState.value = _uiState.value.copy(scrollMode = mode)
+    }
+
+    /** The auto-read speed (1..10), kept under the key [init] reads it from. */
+    fun setAutoReadSpeed(speed: Int) {
+        val value = speed.coerceIn(1, 10)
+        preferences.edit().putInt("auto_read_speed", value).apply()
+        _uiState.value = _uiState.value.copy(autoReadSpeed = value)
+    }
+
     fun onPageChanged(page: Int) {
         val state = _uiState.value
         // The page must be a valid index of the current chapter's images.

@@ -1,0 +1,47 @@
+package com.rentalio.anime.theme
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.rentalio.anime.semanticsNodes
+import com.rentalio.anime.wakeComposeDispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppNavController
+import unnamed.DarkModeSetting
+import unnamed.ThemeCenterPage
+import unnamed.ThemePrefs
+
+/** J69 through the theme_center route's page: its sections are shown and the dark mode chip sets the dark mode. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ThemeCenterScreenTest {
+
+    @Test
+    fun theThemeCenterShowsItsSectionsAndSetsTheDarkMode() {
+        wakeComposeDispatcher()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ThemeCenterPage(AppNavController(activity)) }
+        repeat(5) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        val nodes = semanticsNodes(activity.window.decorView)
+        val texts = nodes.mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        for (title in listOf("主题色", "深色模式", "背景", "卡片", "主题皮肤")) assertTrue("$title in $texts", title in texts)
+
+        val dark = nodes.first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (listOf(n) + n.children).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "深色" }
+        }
+        dark.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+        assertEquals(DarkModeSetting.DARK, ThemePrefs.darkModeState.value)
+    }
+}
