@@ -111,7 +111,7 @@ public final class BrandedLoaders {
             if (labelDefault != 0) {
                 str = null;
             }
-            ThemePalette p = (ThemePalette) $composer.consume(ThemeLocals.localColors);
+            ThemePalette p = (ThemePalette) $composer.consume(ThemeLocals.LocalPalette);
             // The holder and ring labels must stay distinct so each animation keeps its own
             // remembered state.
             InfiniteTransition holder = InfiniteTransitionKt.rememberInfiniteTransition("branded-loading", $composer, 0);
@@ -338,7 +338,7 @@ public final class BrandedLoaders {
             if (tintDefault != 0) {
                 tint2 = null;
             }
-            ThemePalette p = (ThemePalette) $composer.consume(ThemeLocals.localColors);
+            ThemePalette p = (ThemePalette) $composer.consume(ThemeLocals.LocalPalette);
             // An explicit tint wins; otherwise the theme accent is used.
             long spinnerTint = tint2 != null ? tint2.value : p.accent;
             InfiniteTransition holder = InfiniteTransitionKt.rememberInfiniteTransition("branded-spinner", $composer, 0);

@@ -165,8 +165,8 @@ public final class ComicDetailStateContent implements Function2 {
                 BrandedLoaders.BrandedLoading(0.0F, 384, 2, composer, boxScope.align(companion, centerAlignment),
                         "\u52a0\u8f7d\u4e2d");
                 // Closes the loading node, then the branch group opened above.
-                composer.endReplaceGroup();
-                composer.endRestartGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 String error = ((ComicDetailUi) stateHolder.getValue()).error;
                 String sourceId = this.sourceId;
@@ -268,11 +268,11 @@ public final class ComicDetailStateContent implements Function2 {
                             PaddingModifiers.symmetricPadding(PlayerNavigationKt.openSheetDefault(15, searchClip, null, (Function0) objRememberedValue2, false),
                             horizontalPadding, verticalPadding), j2, jSp2, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 1597440, 0, 262056);
-                    // The first endGroup closes the row, the second closes the column, and
-                    // endRestartGroup closes the branch group.
-                    composer.endReplaceGroup();
-                    composer.endReplaceGroup();
-                    composer.endRestartGroup();
+                    // The first endNode closes the row, the second closes the column, and
+                    // endReplaceableGroup closes the branch group.
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1755888832);
                     // The chapter count is taken at this recomposition and handed to
@@ -343,8 +343,8 @@ public final class ComicDetailStateContent implements Function2 {
                     }
                     ComicDetailScreensKt.BottomActionBar(showTopBar, hasResume, function0, (Function0) objRememberedValue4, composer, 0);
                     // Closes the content column, then the branch group.
-                    composer.endReplaceGroup();
-                    composer.endRestartGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
                 }
             }
             // Runs after whichever branch drew, so the top bar is emitted in the loading, error
@@ -357,7 +357,7 @@ public final class ComicDetailStateContent implements Function2 {
             }
             ComicDetailScreensKt.TopBar((Function0) objRememberedValue5, composer, 0);
             // Closes the root box node opened at the start of the body.
-            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -93,7 +93,7 @@ fun ComicReaderScreen(
     }
     LaunchedEffect(state.currentIndex, state.images, pagerMode) {
         if (state.images.isNotEmpty()) {
-            val page = state.resumePage.coerceIn(0, state.images.size - 1)
+            val page = viewModel.uiState.value.page.coerceIn(0, state.images.size - 1)
             if (pagerMode) pagerState.scrollToPage(page) else listState.scrollToItem(page)
         }
     }
@@ -155,11 +155,18 @@ fun ComicReaderScreen(
                 AsyncImage(request, contentDescription = null, modifier = Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth)
             }
             when {
-                state.images.isNotEmpty() && pagerMode -> if (state.scrollMode == 3) {
-                    VerticalPager(pagerState, Modifier.fillMaxSize()) { page(state.images[it]) }
-                } else {
-                    HorizontalPager(pagerState, Modifier.fillMaxSize(), reverseLayout = ReadingModeOptions.isRightToLeft(state.scrollMode)) {
-                        page(state.images[it])
+                state.images.isNotEmpty() && pagerMode -> Column(Modifier.fillMaxSize()) {
+                    if (state.scrollMode == 3) {
+                        VerticalPager(pagerState, Modifier.weight(1f)) { page(state.images[it]) }
+                    } else {
+                        HorizontalPager(pagerState, Modifier.weight(1f), reverseLayout = ReadingModeOptions.isRightToLeft(state.scrollMode)) {
+                            page(state.images[it])
+                        }
+                    }
+                    if (pagerState.currentPage == state.images.size - 1 && state.currentIndex + 1 < state.chapters.size) {
+                        TextButton(onClick = { viewModel.openNextChapter() }, Modifier.fillMaxWidth()) {
+                            Text(state.chapters[state.currentIndex + 1].name.orEmpty())
+                        }
                     }
                 }
                 state.images.isNotEmpty() -> LazyColumn(
