@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -60,11 +59,11 @@ fun DetailTabBar(
     }
 }
 
-/** One page of the detail pager: page 0 is the title, its episodes and its description. */
+/** One page of the detail pager: page 0 is the title, its episodes and its description; the other the comments (CommentComposer.SecondPage). */
 @Composable
 fun DetailPage(page: Int, state: PlayerState, @Suppress("UNUSED_PARAMETER") onToggle: () -> Unit) {
     if (page != 0) {
-        Box(Modifier.fillMaxSize())
+        CommentComposer.SecondPage(state)
         return
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {

@@ -55,7 +55,11 @@ public final class StateSetter implements Function0, Function1 {
                 boolean booleanValue = ((Boolean) it).booleanValue();
                 this.state.setValue(Boolean.valueOf(booleanValue));
                 return KotlinUnit.INSTANCE;
-            // Any kind other than 0 or 1 treats the argument as an Anime, and a null argument
+            // Kind 2 (the episode comment card's reply to delete) stores the argument as given.
+            case 2:
+                this.state.setValue(it);
+                return KotlinUnit.INSTANCE;
+            // Any other kind treats the argument as an Anime, and a null argument
             // fails the not-null check.
             default:
                 com.rentalio.anime.data.AnimeJsonMapper.Anime anime = (com.rentalio.anime.data.AnimeJsonMapper.Anime) it;

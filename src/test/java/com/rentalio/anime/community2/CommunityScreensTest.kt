@@ -8,7 +8,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.ime
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.ViewRootForTest
@@ -20,10 +28,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.AuthStore
+import com.rentalio.anime.data.CommentApi
 import com.rentalio.anime.data.RemoteConfig
 import com.rentalio.anime.data.RemoteConfigModel
 import com.rentalio.anime.ui.message.MessagesScreen
 import com.rentalio.anime.wakeComposeDispatcher
+import com.rentalio.anime.watch.playerState
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
@@ -43,13 +53,17 @@ import unnamed.BlockedUsersScreen
 import unnamed.CommunityConfig
 import unnamed.cachedUri
 import unnamed.Dispatcher2
-import unnamed.EpisodeCommentsSheet
+import unnamed.AppBottomSheetScope
+import unnamed.ClipboardStateHolder
+import unnamed.CommentItemCardContent
+import unnamed.DetailPage
+import unnamed.SheetColumnScope
 import unnamed.GiftCoinsDialog
 import unnamed.ReportSheet
 import unnamed.CommunityComposeScreen
 
 /**
- * The community screens and the episode comment sheet as their routes and the player show them, up to the
+ * The community screens and the episode comment page as their routes and the player show them, up to the
  * backend call (no community or comment server here; the comment client's hidden media type stops it loading).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -137,18 +151,43 @@ class CommunityScreensTest {
         )
     }
 
-    /** J34: the player's comment sheet; a signed-out user's comment is not sent: the sheet says why and asks to log in. */
+    /** J34: the player's comment page (the detail pager's second page); a signed-out user's comment is not sent: the page says why and asks to log in. */
     @Test
-    fun episodeCommentSheetAsksASignedOutUserToLogInBeforeSending() {
+    fun playerCommentPageAsksASignedOutUserToLogInBeforeSending() {
         signedOut()
         var logins = 0
-        // A blank episode key lists nothing and asks the comment client for nothing.
-        val activity = show { EpisodeCommentsSheet("", { logins++ }, {}) }
+        // A title not loaded yet (no id) lists nothing and asks the comment client for nothing.
+        val activity = show { DetailPage(1, playerState(onGoLogin = { logins++ }), {}) }
         assertTrue(s(R.string.community_reply_empty) in texts(activity))
         type(activity, "first!")
         click(activity, s(R.string.community_reply_send))
         assertEquals(1, logins)
         assertEquals(s(R.string.community_reply_login), (ShadowToast.getLatestToast().view as TextView).text.toString())
+    }
+
+    /** The comment card's delete on one's own inline reply holds that reply for the page's confirmation (its setter took it for a community reply and threw). */
+    @Test
+    fun commentCardHoldsTheOwnReplyToDelete() {
+        fun comment(id: String, mine: Boolean, parentId: String, replies: List<CommentApi.Comment>) = CommentApi.Comment(
+            id, "nick", "text", 0L, mine, "", "", "", "", false, false, 0L, false, parentId, "", replies.size, replies,
+            null, emptyList(), 0, emptyList(), "",
+        )
+        val reply = comment("r1", true, "c1", emptyList())
+        val parent = comment("c1", false, "", listOf(reply))
+        val toDelete = mutableStateOf<CommentApi.Comment?>(null)
+        val activity = show {
+            @Suppress("UNCHECKED_CAST")
+            val card = CommentItemCardContent(
+                parent, mutableStateOf(null), mutableStateOf(null), mutableStateOf(""), rememberCoroutineScope(), WindowInsets.ime,
+                LocalDensity.current, LocalFocusManager.current, null, mutableStateOf(null), LocalContext.current, {},
+                mutableStateOf(listOf(parent)), { c: CommentApi.Comment -> c.mine }, mutableStateOf(null),
+                { c: CommentApi.Comment -> !c.mine }, mutableStateOf(null), mutableStateOf(null), toDelete, mutableStateOf(null),
+                ClipboardStateHolder(),
+            ) as @Composable AppBottomSheetScope.() -> Unit
+            Column { SheetColumnScope(this).card() }
+        }
+        click(activity, s(R.string.community_delete))
+        assertEquals(reply, toDelete.value)
     }
 
     /** J49: a screenshot the player shared goes into a new post once: the post is no longer empty, it lacks only a heading. */

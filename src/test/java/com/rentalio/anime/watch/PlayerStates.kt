@@ -28,6 +28,7 @@ internal fun playerState(
     onShowSettingsSheet: (Boolean) -> Unit = {},
     showBarrageSettings: Boolean = false,
     barrageResetKey: String = "",
+    onGoLogin: () -> Unit = {},
 ): PlayerState = PlayerState(
     ui, null, engine, null, null, null, 0, null, playbackSpeed, onPlaybackSpeed, resolutions, currentQuality,
     onSwitchQuality, false, null, null, activePanel, onActivePanel, false, null, null, null, false, null, null,
@@ -35,6 +36,6 @@ internal fun playerState(
     false, null, null, false, null, sleepDeadlineUptime, onSleepTimerMs, sleepUntilEp, onSleepUntilEp, null,
     null, false, null, false, null, false, false, false, false, false, false, null, null, null, null, null, null,
     null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null,
-        null, null, false, null, showBarrageSettings, null, false, null, null, null, null, null, barrageResetKey, null, null, null, null,
+        null, null, false, null, showBarrageSettings, null, false, null, null, onGoLogin, null, null, barrageResetKey, null, null, null, null,
     null, false, null,
 )

@@ -146,7 +146,8 @@ fun PlayerScreen(
         showBarrageSettings.value, { b: Boolean -> showBarrageSettings.value = b },
         false, { _: String, _: Long, _: Int -> }, onGoLogin, onGoLogin, onNavigate,
         emptyList(), videoId, { engine.getCurrentPosition() }, { engine.isPlaying() }, emptySet(), {},
-        barrageProgress, false, detailTab,
+        // The comments page is offered when the remote config names the comment server (as CommentApi's base URL reads it).
+        barrageProgress, com.rentalio.anime.data.RemoteConfig.current().comments.let { it.enabled && it.apiBaseUrl.isNotBlank() }, detailTab,
     )
     val landscape = unnamed.isLandscape()
     val layout = remember(state, landscape, visible) {
