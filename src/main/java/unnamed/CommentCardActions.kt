@@ -66,9 +66,9 @@ class CommentClickAction(
     }
 }
 
-/** Opens all replies of [comment]: [expanded] holds the comment whose replies the page loads (kind 3 is the card's). */
+/** Opens all replies of [comment]: [expanded] holds the comment whose replies the page loads (kind 3, the card's). */
 class ProgressAction(
-    @Suppress("unused") private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
     private val comment: CommentApi.Comment,
     private val expanded: MutableState<CommentApi.Comment?>,
 ) : () -> Unit {
@@ -77,27 +77,30 @@ class ProgressAction(
     }
 }
 
-/** An inline reply's picture tapped: [imageTarget] holds the reply and the picture's index (kind 0 is the card's). */
+/** An inline reply's picture tapped: [imageTarget] holds the reply and the picture's index (kind 0, the card's). */
 class ExtraStateHandler(
     private val imageTarget: MutableState<Pair2<CommentApi.Comment, Int>?>,
-    @Suppress("unused") private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (CommentApi.Comment, Int) -> Unit {
     override fun invoke(reply: CommentApi.Comment, index: Int) {
         imageTarget.value = Pair2(reply, index)
     }
 }
 
-/** A tap on the comment's author ([userId]): runs the card's one callback (kind 1 is the card's). */
+/**
+ * A tap on the comment's author: runs the card's one callback (the page's: log in when signed out). What user page it
+ * would open is not fixed: the card hands it the user id and the comment (kind 1, the card's) and no navigation.
+ */
 class UserClickAction(
-    @Suppress("unused") private val kind: Int,
-    @Suppress("unused") private val userId: String,
-    @Suppress("unused") private val comment: CommentApi.Comment,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") userId: String,
+    @Suppress("UNUSED_PARAMETER") comment: CommentApi.Comment,
     private val callback: () -> Unit,
 ) : () -> Unit {
     override fun invoke() = callback()
 }
 
-/** A tap on an inline reply's author (its user id and the reply): runs the card's one callback. */
+/** A tap on an inline reply's author (its user id and the reply): runs the card's one callback, as [UserClickAction]. */
 class PlayerSwitchHandler(private val callback: () -> Unit) : (String, CommentApi.Comment) -> Unit {
     override fun invoke(userId: String, reply: CommentApi.Comment) = callback()
 }

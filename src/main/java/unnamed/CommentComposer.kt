@@ -158,7 +158,8 @@ object CommentComposer {
     @Composable
     fun SecondPage(state: PlayerState) {
         val videoKey = state.ui.item?.id.orEmpty()
-        val onLogin: () -> Unit = state.onGoLogin
+        // The card's one callback: its signed-out paths and its author taps (which fix no user page) ask to log in.
+        val onLogin: () -> Unit = { if (!AuthStore.stateFlow.value.isLoggedIn) state.onGoLogin() }
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val auth = AuthStore.stateFlow.collectAsState()
