@@ -209,7 +209,12 @@ object CommentComposer {
             )
             LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
                 if (comments.value.isEmpty() && !loading.value) {
-                    item { Text(stringResource(R.string.community_reply_empty), Modifier.padding(16.dp)) }
+                    item {
+                        Text(stringResource(R.string.community_reply_empty), Modifier.padding(16.dp))
+                        // Brings up the input for the first comment (signed out: says why and asks to log in).
+                        val post = CommentPostAction(auth, scope, ime, density, focusManager, keyboard, input, pendingFocus, context, onLogin)
+                        TextButton({ post.invoke() }) { Text(stringResource(R.string.community_reply_first)) }
+                    }
                 }
                 items(comments.value, key = { it.id }) { comment ->
                     @Suppress("UNCHECKED_CAST")

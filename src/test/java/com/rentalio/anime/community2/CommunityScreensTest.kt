@@ -151,7 +151,7 @@ class CommunityScreensTest {
         )
     }
 
-    /** J34: the player's comment page (the detail pager's second page); a signed-out user's comment is not sent: the page says why and asks to log in. */
+    /** J34: the player's comment page (the detail pager's second page); a signed-out user's comment is not sent, nor its first-comment input opened: the page says why and asks to log in. */
     @Test
     fun playerCommentPageAsksASignedOutUserToLogInBeforeSending() {
         signedOut()
@@ -163,6 +163,9 @@ class CommunityScreensTest {
         click(activity, s(R.string.community_reply_send))
         assertEquals(1, logins)
         assertEquals(s(R.string.community_reply_login), (ShadowToast.getLatestToast().view as TextView).text.toString())
+        // The empty page's first-comment button asks to log in too.
+        click(activity, s(R.string.community_reply_first))
+        assertEquals(2, logins)
     }
 
     /** The comment card's delete on one's own inline reply holds that reply for the page's confirmation (its setter took it for a community reply and threw). */
