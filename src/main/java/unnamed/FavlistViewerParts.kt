@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -27,7 +27,11 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -98,37 +102,20 @@ fun ViewerContent(
             error != null || favlist == null -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(error.orEmpty(), color = ColorPalette.current.subText, fontSize = 14.sp)
             }
-            else -> LazyColumn(
-                Modifier.fillMaxWidth(),
-                state = listState,
-                contentPadding = PaddingValues(12.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                item(key = "__header__") { FavlistContent(url, favlist) }
-                items(favlist.items.size) { index ->
-                    val item = favlist.items[index]
-                    // A row is marked when one of the stored favourites has its video id and source.
-                    val saved = (favItems as? List<*>).orEmpty().any {
-                        it is FavoriteStore.Item && FavoriteStore.matchesItem(it, item.videoId, item.sourceKey)
+            // The list is the compiled viewer body (BoxWithConstraintsContent3: the header card, one row per
+            // entry, the back-to-top button); a row's star routes an unsaved entry to [onSelect] while
+            // folders exist (FavoriteToggleAction).
+            else -> {
+                val favState = rememberUpdatedState(favItems)
+                val picked = remember { mutableStateOf<FavoriteStore.Item?>(null) }
+                LaunchedEffect(picked.value) {
+                    picked.value?.let { onSelect(it); picked.value = null }
+                }
+                BoxWithConstraints(Modifier.fillMaxSize()) {
+                    val body = remember(listState, url, favlist, onOpenVideo, ctx) {
+                        BoxWithConstraintsContent3(listState, url, favlist, favState, onOpenVideo, ctx, picked)
                     }
-                    PostAttachments.FavVideoItem(
-                        item, saved,
-                        { onOpenVideo(item.videoId, item.name, item.subtitle, 0, item.sourceKey) },
-                        {
-                            val entry = FavoriteStore.Item(item.videoId, item.name, item.subtitle, item.sourceKey, 0L, null, 112)
-                            if (!saved && entry.videoId.isNotEmpty() && (FavoriteStore.folders.value as List<*>).isNotEmpty()) {
-                                onSelect(entry)
-                            } else {
-                                val added = FavoriteStore.INSTANCE.toggleFavorite(ctx, entry)
-                                ViewUtils.showToast(
-                                    ctx,
-                                    ctx.getString(if (added) R.string.player_toast_favorited else R.string.player_toast_unfavorited),
-                                    false,
-                                )
-                            }
-                        },
-                        null,
-                    )
+                    body.invoke(this, currentComposer, 0)
                 }
             }
         }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
 
+import com.rentalio.anime.data.FavoriteStore;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +35,7 @@ public final class LazyItemsContent3 implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) obj;
+        androidx.compose.foundation.lazy.LazyItemScope animationSpecProvider = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int i = (Integer) obj2;
         Composer composerOps = (Composer) obj3;
         int i3 = (Integer) obj4;
@@ -46,7 +48,7 @@ public final class LazyItemsContent3 implements Function4 {
         // If this says no, the group is skipped and the earlier output stays.
         if (composerOps.shouldExecute((i3 & 145) != 144, i3 & 1)) {
             // The index has to be inside entries.items, or List.get throws.
-            com.rentalio.anime.data.AnimeJsonMapper.FavlistItem favlistItem = this.entries.items.get(i);
+            com.rentalio.anime.data.AnimeJsonMapper.FavlistItem favlistItem = this.entries.getItems().get(i);
             // Whether the item matches one of the stored favourites
             boolean z = false;
             List<FavoriteStore.Item> list = (List<FavoriteStore.Item>) this.itemsState.getValue();
@@ -60,8 +62,8 @@ public final class LazyItemsContent3 implements Function4 {
                         break;
                     }
                     FavoriteStore.Item item = it.next();
-                    String str = favlistItem.videoId;
-                    String str2 = favlistItem.sourceKey;
+                    String str = favlistItem.getVideoId();
+                    String str2 = favlistItem.getSourceKey();
                     if (FavoriteStore.matchesItem(item, str, str2)) {
                         z = true;
                         break;
