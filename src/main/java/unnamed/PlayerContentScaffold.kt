@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -30,6 +31,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.movableContentOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -76,7 +78,10 @@ fun PortraitContent(state: PlayerState, videoSlot: @Composable (PlayerState) -> 
     // when it moves between the Row and Column layouts on rotation.
     val detailPane = remember {
         movableContentOf { paneState: PlayerState ->
-            DetailContent(paneState, pagerState) { isFullScreen.value = !isFullScreen.value }
+            // While the room pane is open it takes the detail pane's place (AnimatedContentLambda3: RoomPanel or DetailContent).
+            AnimatedContent(paneState.roomPaneOpen, label = "roomPaneSwitch") { open ->
+                AnimatedContentLambda3(paneState, pagerState, isFullScreen).invoke(this, open, currentComposer, 0)
+            }
         }
     }
     BoxWithConstraints(Modifier.fillMaxSize()) {

@@ -9,6 +9,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.FavoriteStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,14 +24,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.FavoritesScreen
+import unnamed.Dispatcher2
+import unnamed.ViewerContent
 
-/** J41: the favourites route's screen lists the store's entries and opens the tapped one. */
+/**
+ * J41: the favourites route's screen lists the store's entries and opens the tapped one; the shared list's
+ * viewer (route favlist_viewer, past its fetch) shows the list's card and entries and opens the tapped one.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FavoritesScreenTest {
 
     @Test
-    fun favoritesListTheStoreAndOpenTheTappedEntry() {
+    fun favoritesAndSharedListOpenTheTappedEntry() {
         val item = FavoriteStore.Item("v1", "Title v1", "Source", "src", 0L, HashSet<String>(), 0x10 or 0x40)
         FavoriteStore.visibleItems.value = listOf(item)
         var opened: String? = null
@@ -37,6 +47,24 @@ class FavoritesScreenTest {
         assertTrue(texts(root).toString(), "Title v1" in texts(root))
         click(root, "Title v1")
         assertEquals(item.videoId, opened)
+
+        val shared = AnimeJsonMapper.FavlistAttach(
+            "Shared folder", 2, listOf(AnimeJsonMapper.FavlistItem("v1", "Title v1", "Source", "src"), AnimeJsonMapper.FavlistItem("v2", "Other", "Source", "src")),
+        )
+        var openedShared: String? = null
+        val viewer = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val page: @Composable () -> Unit = {
+            ViewerContent(
+                {}, false, AnimeJsonMapper.AnimeInfo(favlistAttach = shared, badgeUrl = ""), false, null, rememberLazyListState(), "post1",
+                emptyList<FavoriteStore.Item>(), { id, _, _, _, _ -> openedShared = id }, viewer, {},
+            )
+        }
+        viewer.setContent { Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer) }
+        ShadowLooper.idleMainLooper()
+        val viewerRoot = viewer.window.decorView
+        assertTrue(texts(viewerRoot).toString(), "Shared folder" in texts(viewerRoot) && "Other" in texts(viewerRoot))
+        click(viewerRoot, "Other")
+        assertEquals("v2", openedShared)
     }
 
     private fun click(root: View, text: String) {
