@@ -12,6 +12,7 @@ import androidx.compose.material.icons.outlined.Groups
 import androidx.compose.material.icons.outlined.Language
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
+import com.zhangcaixiong.benben.qq.R
 
 /**
  * Body of the about screen's contact card (AboutScreenKt.AboutContent): one row each for the email
@@ -48,29 +49,29 @@ class AboutContentBody(
         // does not take another row's slots.
         composer.startReplaceGroup(-1016452617)
         if (email.isNotBlank()) {
-            contactRow(composer, Icons.Outlined.Email, 0xFF4A90E2L, "邮箱", email,
+            contactRow(composer, Icons.Outlined.Email, 0xFF4A90E2L, StringResources.stringResource(composer, R.string.about_row_email), email,
                 copyChip(emailActionCopy, "lanerc-email", email, emailCopied),
                 ShareOrEmailAction(context, email, emailNoMailApp))
         }
         composer.endReplaceGroup()
         composer.startReplaceGroup(-1016452616)
         if (qqGroup.isNotBlank()) {
-            contactRow(composer, Icons.Outlined.Groups, 0xFF12B7F5L, "QQ 群", qqGroup,
-                ContextCheckFunction(context, "复制群号", qqGroup, qqGroupCopied),
+            contactRow(composer, Icons.Outlined.Groups, 0xFF12B7F5L, StringResources.stringResource(composer, R.string.about_row_qq_group), qqGroup,
+                ContextCheckFunction(context, StringResources.stringResource(composer, R.string.about_qq_action_copy), qqGroup, qqGroupCopied),
                 { openOrCopy(context, qqGroupCardUri(qqGroup), qqGroup, "lanerc-qq-group", qqNoApp) })
         }
         composer.endReplaceGroup()
         composer.startReplaceGroup(-1016452615)
         if (telegram.isNotBlank()) {
-            contactRow(composer, Icons.AutoMirrored.Outlined.Send, 0xFF229ED9L, "Telegram", telegram,
-                copyChip("复制链接", "lanerc-tg-group", telegram, tgCopied),
+            contactRow(composer, Icons.AutoMirrored.Outlined.Send, 0xFF229ED9L, StringResources.stringResource(composer, R.string.about_row_telegram), telegram,
+                copyChip(StringResources.stringResource(composer, R.string.about_tg_action_copy), "lanerc-tg-group", telegram, tgCopied),
                 { openOrCopy(context, Uri.parse(telegram), telegram, "lanerc-tg-group", tgCopied) })
         }
         composer.endReplaceGroup()
         composer.startReplaceGroup(-1016452614)
         if (website.isNotBlank()) {
-            contactRow(composer, Icons.Outlined.Language, 0xFF34A853L, "官网", website,
-                copyChip("复制网址", "lanerc-website", website, websiteCopied),
+            contactRow(composer, Icons.Outlined.Language, 0xFF34A853L, StringResources.stringResource(composer, R.string.about_row_website), website,
+                copyChip(StringResources.stringResource(composer, R.string.about_website_action_copy), "lanerc-website", website, websiteCopied),
                 { openOrCopy(context, Uri.parse(website), website, "lanerc-website", websiteNoBrowser) })
         }
         composer.endReplaceGroup()

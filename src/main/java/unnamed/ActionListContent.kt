@@ -7,6 +7,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Feedback
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import com.zhangcaixiong.benben.qq.R
 
 /**
  * Body of the about screen's feedback card (AboutScreenKt.ActionList): the feedback row, shown while
@@ -27,7 +28,7 @@ class ActionListContent(
         composer.startReplaceGroup(-1211052409)
         if (feedbackShown.value) {
             SettingsItemsKt.SettingsItem(Icons.Outlined.Feedback, ColorUtils2.colorOf(0xFFFB8C00L), ColorUtils2.colorOf(0xFFFFF3E0L),
-                "意见反馈", null, null, onFeedback, composer, 0, 48)
+                StringResources.stringResource(composer, R.string.about_row_feedback), null, null, onFeedback, composer, 0, 48)
         }
         composer.endReplaceGroup()
     }
