@@ -22,4 +22,8 @@ public final class ClickModifiers {
     public static Modifier applyOnClick(int defaults, Modifier modifier, String onClickLabel, Function0 onClick, boolean enabled) {
         return ComposeShim.modifierClickable(defaults, modifier, onClickLabel, onClick, enabled);
     }
+
+    public static Modifier clickableWithDefaults(int defaults, Modifier modifier, String onClickLabel, Function0 onClick, boolean enabled) {
+        return ComposeShim.modifierClickable(defaults, modifier, onClickLabel, onClick, enabled);
+    }
 }

@@ -53,7 +53,7 @@ public final class EpisodeListContent implements Function4 {
 
     @Override
     public final Object invoke(Object providerArg, Object indexArg, Object composerArg, Object flagsArg) {
-        AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) providerArg;
+        androidx.compose.foundation.lazy.LazyItemScope animationSpecProvider = (androidx.compose.foundation.lazy.LazyItemScope) providerArg;
         int intValue = ((Number) indexArg).intValue();
         Composer composerOps = (Composer) composerArg;
         int intValue2 = ((Number) flagsArg).intValue();
@@ -124,7 +124,7 @@ public final class EpisodeListContent implements Function4 {
                     rememberedValue5 = new UidRefreshAction(message2, this.$onSelect, this.$composer, this.$scrollState, this.$selectedState);
                     composerOps.updateRememberedValue(rememberedValue5);
                 }
-                MessageRowsKt.messageRow(message2, onItemAction, onItemOpen, (Function1) rememberedValue5, composerOps, 0);
+                com.rentalio.anime.ui.message.MessagesScreenKt.RenderNotificationItem(message2, onItemAction, onItemOpen, (Function1) rememberedValue5, composerOps, 0);
                 composerOps.endReplaceableGroup();
             }
             composerOps.endReplaceableGroup();

@@ -31,13 +31,13 @@ public final class ExchangeDialogAction implements Function2 {
     /**
      * Not used for drawing; it is only handed to CopyLabelAction when the copy handler is built.
      */
-    public final AdSlotInfo dislikeListener;
+    public final androidx.compose.ui.platform.ClipboardManager dislikeListener;
     /**
      * Rendered as the card's bold title text.
      */
     public final String appId;
     /**
-     * Feeds both the LabelLambda shown under the subtitle and the text that the copy handler works
+     * Feeds both the ContactLabel shown under the subtitle and the text that the copy handler works
      * with.
      */
     public final String label;
@@ -49,7 +49,7 @@ public final class ExchangeDialogAction implements Function2 {
     /**
      * Parameter order differs from field order: str becomes appId and function0 becomes callback.
      */
-    public ExchangeDialogAction(String str, String label, Function0 function0, AdSlotInfo adSlotInfo, Context context) {
+    public ExchangeDialogAction(String str, String label, Function0 function0, androidx.compose.ui.platform.ClipboardManager adSlotInfo, Context context) {
         this.appId = str;
         this.label = label;
         this.callback = function0;
@@ -72,7 +72,7 @@ public final class ExchangeDialogAction implements Function2 {
             // the rounded corners.
             Modifier clippedModifier = ClipModifiers.clip(baseModifier, cardShape);
             long backgroundColor = ThemeColors.surfaceColor(composer);
-            RectangleShapes.Rectangle rectangle = RectangleShapes.RECTANGLE;
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapes.RECTANGLE;
             Modifier backgroundModifier = ComposeUtils.background(clippedModifier, backgroundColor, rectangle);
             // Also passed to spacedArrangement for the button row, together with gap.
             float verticalPadding = 18;
@@ -136,12 +136,12 @@ public final class ExchangeDialogAction implements Function2 {
             // Combines the key-hash set and the node update that the outer box did in two calls.
             NodeUpdates.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, updateNode);
             NodeUpdater.set(composer, columnMaterialized, setModifier);
-            CompositionKey colorsKey = Locals.COLORS;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsKey = Locals.COLORS;
             // The colour is read from the composition local, so a different colours provider
             // higher in the tree changes the title colour.
-            long titleColor = ((AppColors) composer.consume(colorsKey)).textPrimary;
+            long titleColor = ((LanercColors) composer.consume(colorsKey)).textPrimary;
             long titleSize = ComposeUtils.sp(16);
-            TextWeight titleWeight = TextWeight.BOLD;
+            androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.BOLD;
             Modifier titleModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             TextAlignValue titleAlign = new TextAlignValue(3);
             TextComposables.renderText(this.appId, titleModifier, titleColor, titleSize, titleWeight, null, 0L,
@@ -151,7 +151,7 @@ public final class ExchangeDialogAction implements Function2 {
             float smallGap = 12;
             // colorsAfterSpace is given the 12 gap and the colours key. The textSecondary of its
             // result colours the subtitle.
-            long subtitleColor = ((AppColors) SpacerSteps.colorsAfterSpace(baseModifier, smallGap, composer,
+            long subtitleColor = ((LanercColors) SpacerSteps.colorsAfterSpace(baseModifier, smallGap, composer,
                     colorsKey)).textSecondary;
             long subtitleSize = ComposeUtils.sp(13);
             TextComposables.renderText("请通过以下联系方式与我们联系，完成兑换：",
@@ -162,7 +162,7 @@ public final class ExchangeDialogAction implements Function2 {
             Spacers.space(composer, SizeModifiers.height(baseModifier, gap));
             // The label content is wrapped in a lambda remembered under a fixed key, so it is
             // rebuilt through the composer's cache rather than on every pass.
-            ContentHelper.Render(null, NodeCacheUtil.rememberLambda(845454756, new LabelLambda(label), composer),
+            ContentHelper.Render(null, NodeCacheUtil.rememberLambda(845454756, new ContactLabel(label), composer),
                     composer, 48, 1);
 
             // Button row
@@ -215,9 +215,9 @@ public final class ExchangeDialogAction implements Function2 {
             NodeUpdater.set(composer, gotItLocals, setLocals);
             NodeUpdates.setKeyHashAndApply(gotItKeyHash, composer, setKeyHash, composer, updateNode);
             NodeUpdater.set(composer, gotItMaterialized, setModifier);
-            long gotItColor = ((AppColors) composer.consume(colorsKey)).textPrimary;
+            long gotItColor = ((LanercColors) composer.consume(colorsKey)).textPrimary;
             long buttonTextSize = ComposeUtils.sp(14);
-            TextWeight buttonWeight = TextWeight.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight buttonWeight = TextWeight.SEMI_BOLD;
             TextComposables.renderText("知道了", null, gotItColor, buttonTextSize, buttonWeight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
             // Closes the first button box only; the row stays open for the second button.
@@ -226,8 +226,8 @@ public final class ExchangeDialogAction implements Function2 {
             // "Copy" button
             Modifier copyBackground = ComposeUtils.background(ClipModifiers.clip(RowWeights.weight(1.0F),
                     RoundedShapes.rounded(gap)),
-                    ((AccentPalette) composer.consume(Locals.ACCENT_PALETTE)).primary, rectangle);
-            AdSlotInfo slotInfo = dislikeListener;
+                    ((ThemePalette) composer.consume(Locals.ACCENT_PALETTE)).primary, rectangle);
+            androidx.compose.ui.platform.ClipboardManager slotInfo = dislikeListener;
             // The single | makes every changed and changedInstance call run on each pass, so each
             // input is compared and recorded even when an earlier one already changed.
             boolean inputsChanged = composer.changedInstance(slotInfo) | composer.changed(label);
@@ -277,6 +277,6 @@ public final class ExchangeDialogAction implements Function2 {
             composer.skipToGroupEnd();
         }
         // Returns the same singleton result on both the drawn path and the skipped path.
-        return Done.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

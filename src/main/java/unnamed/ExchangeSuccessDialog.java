@@ -36,7 +36,7 @@ public final class ExchangeSuccessDialog {
                 finalTitle = title;
             }
             Context context = (Context) restartComposer.consume(AndroidLocals.localContext);
-            EventListener eventListener = (EventListener) restartComposer.consume(ItemKeys.eventListener);
+            androidx.compose.ui.platform.ClipboardManager eventListener = (androidx.compose.ui.platform.ClipboardManager) restartComposer.consume(ItemKeys.eventListener);
             DialogWindow.show(onDismiss, null,
                     NodeCacheUtil.rememberValue(-909212445,
                             new ExchangeDialogAction(finalTitle, contact, onDismiss, eventListener, context),

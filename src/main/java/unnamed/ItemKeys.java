@@ -5,6 +5,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /** Compose UI's composition locals under the names the compiled screens read them by. */
 public final class ItemKeys {
+    /** LocalClipboardManager (the exchange dialog copies its contact with it). */
+    public static final ProvidableCompositionLocal eventListener = CompositionLocalsKt.getLocalClipboardManager();
     /** LocalDensity. */
     public static final ProvidableCompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal localDensity = densityKey;

@@ -18,4 +18,10 @@ public final class LayoutSteps {
         Spacers.space(composer, SizeModifiers.height(spacerBase, gap));
         return ModifierFactory.fillMaxWidth(fillBase, fraction);
     }
+
+    /** Spacer(spacerBase.height(gap)), then Arrangement.spacedBy(space) for the next row. */
+    public static Arrangements.Spaced spacedArrangement(Modifier spacerBase, float gap, Composer composer, float space) {
+        Spacers.space(composer, SizeModifiers.height(spacerBase, gap));
+        return Arrangements.spacedBy(space);
+    }
 }

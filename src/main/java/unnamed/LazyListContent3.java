@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.MutableState;
@@ -29,9 +30,9 @@ public final class LazyListContent3 implements Function1 {
     public final MutableState paddingEnd;
     public final MutableState paddingStart;
     public final MutableState paddingTop;
-    public final LongHolder subtitleStyle;
-    public final LongHolder titleStyle;
-    public final LongHolder textStyle;
+    public final MutableIntState subtitleStyle;
+    public final MutableIntState titleStyle;
+    public final MutableIntState textStyle;
     public final MutableLongState colorStyle;
     public final MutableState marginStart;
     public final MutableState marginTop;
@@ -42,7 +43,7 @@ public final class LazyListContent3 implements Function1 {
     /**
      * Parameter order differs from field order, so callers must follow this signature.
      */
-    public LazyListContent3(List items, CoroutineScope config, Function0 emptyContent, Function3 itemContent, Function0 emptyView, Context context, Function1 onItemClick, Function1 onSwipe, MutableState paddingStart, MutableState paddingTop, MutableState paddingEnd, MutableState paddingBottom, MutableState marginStart, MutableState marginTop, LongHolder textStyle, MutableLongState colorStyle, MutableState marginEnd, LongHolder titleStyle, LongHolder subtitleStyle, MutableState marginBottom, MutableState dividerStyle) {
+    public LazyListContent3(List items, CoroutineScope config, Function0 emptyContent, Function3 itemContent, Function0 emptyView, Context context, Function1 onItemClick, Function1 onSwipe, MutableState paddingStart, MutableState paddingTop, MutableState paddingEnd, MutableState paddingBottom, MutableState marginStart, MutableState marginTop, MutableIntState textStyle, MutableLongState colorStyle, MutableState marginEnd, MutableIntState titleStyle, MutableIntState subtitleStyle, MutableState marginBottom, MutableState dividerStyle) {
         this.items = items;
         this.config = config;
         this.emptyContent = emptyContent;
@@ -79,9 +80,9 @@ public final class LazyListContent3 implements Function1 {
         ListElementAdapter contentType = new ListElementAdapter(1, list, key);
         ListItemProvider itemProvider = new ListItemProvider(1, list);
         EpisodeListContent episodeListContent = new EpisodeListContent(list, this.config, this.emptyContent, this.itemContent, this.emptyView, this.context, this.onItemClick, this.onSwipe, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.marginStart, this.marginTop);
-        LazyColumn.applyOption(size, contentType, itemProvider, NodeCacheUtil.composableLambdaInstance(802480018, episodeListContent, true));
+        LazyColumn.items(size, contentType, itemProvider, (kotlin.jvm.functions.Function4) NodeCacheUtil.composableLambdaInstance(802480018, episodeListContent, true));
         // Adds the load-more item only while fewer entries are loaded than available.
-        if (this.textStyle.readInt() < this.colorStyle.getLongValue()) {
+        if (this.textStyle.getIntValue() < this.colorStyle.getLongValue()) {
             LoadMoreContent itemContent = new LoadMoreContent(this.config, this.textStyle, this.titleStyle, this.subtitleStyle, this.colorStyle, this.marginEnd, this.marginBottom, this.paddingStart, this.dividerStyle, this.context);
             LazyRowScope.addItem(LazyColumn, "__loadmore__", NodeCacheUtil.composableLambdaInstance(-1710822062, itemContent, true), 2);
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -17,3 +18,10 @@ fun LoadingSpinner(size: Dp = 32.dp, modifier: Modifier = Modifier) {
         strokeWidth = (size / 12).coerceAtLeast(2.dp),
     )
 }
+
+/**
+ * The spinner in the argument order the messages page's compiled content calls it by: [size] in dp; the flags, the
+ * modifier (null: none) and the last slot, left at its default, are not read beyond that.
+ */
+fun LoadingSpinner(size: Int, changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, unused: Any?) =
+    composeValue(composer) { LoadingSpinner(size.dp, modifier ?: Modifier) }

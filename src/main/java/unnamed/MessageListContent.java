@@ -106,7 +106,7 @@ public final class MessageListContent implements Function2 {
             Modifier.Companion emptyModifier = Modifier.Companion;
             // Root box holding the column and the dialogs
             Modifier boxModifier = ModifierFactory.fillMax(emptyModifier, 1.0f);
-            MeasurePolicy boxPolicy = LayoutFactory.boxPolicy(AlignmentProvider.Companion.TOP_START, false);
+            MeasurePolicy boxPolicy = LayoutFactory.boxPolicy(AlignmentProvider.Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -135,7 +135,7 @@ public final class MessageListContent implements Function2 {
             ComposerWriter.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // Column with the header and the message content
             Modifier modifier2 = ModifierFactory.fillMax(emptyModifier, 1.0f);
-            MeasurePolicy columnPolicy = Memo.columnPolicy(ScrollDirections.TOP, AlignmentProvider.Companion.START, composer, 0);
+            MeasurePolicy columnPolicy = Memo.columnPolicy(ScrollDirections.TOP, AlignmentProvider.Alignments.START, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -155,7 +155,7 @@ public final class MessageListContent implements Function2 {
             ComposerWriter.set(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
             // The header content is cached under a fixed key, so the same instance is reused
             // across runs instead of being rebuilt.
-            TopFadeHeaderKt.TopFadeHeader(null, NodeCacheUtil.rememberValue(965710583, new TopFadeHeaderContent9(this.onLoadMore, this.hasMoreState, this.userState, this.loadStatus, this.profileState), composer), composer, 48);
+            TopFadeHeaderKt.TopFadeHeader(null, (Function3) NodeCacheUtil.rememberValue(965710583, new TopFadeHeaderContent9(this.onLoadMore, this.hasMoreState, this.userState, this.loadStatus, this.profileState), composer), composer, 48);
             boolean hasMore = (Boolean) this.hasMoreState.getValue();
             boolean loading = this.isLoading;
             // Branch order matters. With neither more data nor a load in progress, only the
@@ -204,7 +204,7 @@ public final class MessageListContent implements Function2 {
                         // Centered loading indicator while the first page loads
                         composer.startReplaceGroup(-917551423);
                         Modifier modifier4 = ModifierFactory.fillMax(emptyModifier, 1.0f);
-                        MeasurePolicy centerPolicy = LayoutFactory.boxPolicy(AlignmentProvider.Companion.CENTER, false);
+                        MeasurePolicy centerPolicy = LayoutFactory.boxPolicy(AlignmentProvider.Alignments.CENTER, false);
                         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
@@ -280,13 +280,13 @@ public final class MessageListContent implements Function2 {
             composer.endReplaceGroup();
             // The pair holds the room invite first and the room peek second; a null pair means no
             // invite prompt is shown.
-            ValuePair pair = (ValuePair) this.avatarState.getValue();
+            kotlin.Pair pair = (kotlin.Pair) this.avatarState.getValue();
             if (pair == null) {
                 composer.startReplaceGroup(-754516315);
             } else {
                 composer.startReplaceGroup(-754516314);
-                RoomInvite roomInvite = (RoomInvite) pair.first;
-                RoomClient.RoomPeek peek = (RoomClient.RoomPeek) pair.second;
+                RoomInvite roomInvite = (RoomInvite) pair.getFirst();
+                RoomClient.RoomPeek peek = (RoomClient.RoomPeek) pair.getSecond();
                 Object value3 = composer.rememberedValue();
                 if (value3 == Composer.Companion.getEmpty()) {
                     value3 = new ValueAccessorFunction(2, this.avatarState);
@@ -302,7 +302,7 @@ public final class MessageListContent implements Function2 {
                     value4 = new SelectionLambda(1, function1, this.avatarState);
                     composer.updateRememberedValue(value4);
                 }
-                RoomInviteDetectorKt.ShowInviteJoinPrompt(roomInvite, peek, dismiss2, (Function1) value4, true, composer, 24960, 0);
+                RoomInviteDetectorKt.RoomInviteJoinFlow(roomInvite, peek, dismiss2, (Function1) value4, true, composer, 24960, 0);
                 Unit kotlinUnit3 = Unit.INSTANCE;
             }
             composer.endReplaceGroup();

@@ -82,6 +82,11 @@ public final class PaddingModifiers {
         return ComposeShim.modifierPadding(modifier, start, top, end, bottom, defaults);
     }
 
+    /** padding(horizontal, vertical); set bits of defaults leave a side at 0 (bit 0 horizontal, bit 1 vertical). */
+    public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ComposeShim.modifierPadding(modifier, horizontal, vertical, defaults);
+    }
+
     public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical) {
         return ComposeShim.modifierPadding(modifier, horizontal, vertical, 0);
     }

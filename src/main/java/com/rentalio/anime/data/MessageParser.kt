@@ -18,6 +18,9 @@ object MessageParser {
         @JvmField val contentKey: String,
         @JvmField val extra: String,
     ) {
+        /** A system notice (its type starts with "system_"): the list shows it as a notice row, routed by type. */
+        fun isSelected(): Boolean = type.startsWith("system_")
+
         /** A room invite's room, read from [extra] (a JSON object; its key is hidden); null when [extra] is none. */
         fun parseRoomInviteExtra(): RoomInviteExtra? = runCatching {
             RoomInviteExtra(JSONObject(extra).optString(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()), ""))

@@ -213,6 +213,9 @@ class CommunityScreensTest {
         )
         var logins = 0
         val activity = show { MessagesScreen({ logins++ }, {}, {}, { _, _, _ -> }, {}, {}, {}, {}) }
+        // The page (MessageListContent): its header, then the login prompt in place of the tabs and the list.
+        assertTrue("消息" in texts(activity))
+        assertTrue("全部" !in texts(activity))
         assertTrue(s(R.string.community_login_required) in texts(activity))
         click(activity, s(R.string.community_go_login))
         assertEquals(1, logins)

@@ -7,15 +7,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
@@ -25,7 +22,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -56,15 +54,11 @@ import unnamed.DrawOwner
 import unnamed.EmptyDataMessage
 import unnamed.LoadingSpinner
 import unnamed.LocalAppColors
+import unnamed.MessageListContent
 import unnamed.MessagesLoadContinuation
-import unnamed.MessageActionHandler
 import unnamed.MessagesScreenLoader
-import unnamed.OpUidCallback
 import unnamed.PageTopBar
 import unnamed.RoomInvite
-import unnamed.RoomInviteJoinFlow
-import unnamed.SystemRouteAction
-import unnamed.UidRefreshAction
 import unnamed.showToast
 import unnamed.surfaceCard
 
@@ -74,7 +68,9 @@ private const val PAGE_SIZE = 20
 /**
  * The messages route: tabs (all, interactive, likes, system), the signed-in user's messages page
  * by page, and what a tapped message opens. Not signed in (or a guest): the login prompt; the
- * community switched off: the unavailable notice.
+ * community switched off: the unavailable notice. The page is the first commit's
+ * [MessageListContent] (header, list, a comment's dialog, a shop contact, a room invite) over the
+ * states kept here.
  */
 @Composable
 fun MessagesScreen(
@@ -89,15 +85,17 @@ fun MessagesScreen(
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val authState by AuthStore.stateFlow.collectAsStateWithLifecycle()
-    val available by CommunityConfigKt.communityVisibleFlow
+    val authState = AuthStore.stateFlow.collectAsStateWithLifecycle()
+    val available = CommunityConfigKt.communityVisibleFlow
         .collectAsStateWithLifecycle(CommunityConfigKt.isCommunityVisible())
-    val signedIn = authState.isLoggedIn() && !authState.isGuest
+    val signedIn = authState.value.isLoggedIn() && !authState.value.isGuest
 
     val tab = remember { mutableStateOf(DrawOwner.ALL) }
     // The selected tab's messages loaded so far.
     val items = remember { mutableStateOf(emptyList<MessageParser.Message2>()) }
     val refreshing = remember { mutableStateOf(false) }
+    // The tab's first page has been answered (its empty text may show).
+    val loaded = remember { mutableStateOf(false) }
     val loadingMore = remember { mutableStateOf(false) }
     val loadMoreFailed = remember { mutableStateOf(false) }
     // Messages read from the server so far, the last page read, the newest request and the
@@ -108,14 +106,14 @@ fun MessagesScreen(
     val total = remember { mutableLongStateOf(0L) }
     val roomPrompt = remember { mutableStateOf<Pair<RoomInvite, RoomRepository.RoomInfo>?>(null) }
     val roomLoading = remember { mutableStateOf(false) }
-    // The unread count the server last gave, a comment picked to answer, a shop contact to show.
+    // The unread count the server last gave, a tapped comment to show, a shop contact to show.
     val unread = remember { mutableStateOf(MessageParser.Unread(0)) }
     val replyTarget = remember { mutableStateOf<MessageParser.Message2?>(null) }
     val contact = remember { mutableStateOf<String?>(null) }
 
     LaunchedEffect(signedIn, tab.value) {
         if (signedIn) {
-            refreshMessages(scope, context, offset, page, requestToken, total, refreshing, loadMoreFailed, tab, items, unread)
+            refreshMessages(scope, context, offset, page, requestToken, total, refreshing, loaded, loadMoreFailed, tab, items, unread)
         }
     }
     // The tab shows nothing while the server has more (all of a page filtered out): next page.
@@ -126,90 +124,96 @@ fun MessagesScreen(
         ) as suspend CoroutineScope.() -> Unit,
     )
 
-    Column(Modifier.fillMaxSize()) {
-        PageTopBar("消息", onBack)
-        if (!available) {
-            showUnavailableMessage()
-        } else if (!signedIn) {
-            LoginPrompt(onLogin)
+    MessageListContent(
+        refreshing.value, onLogin, items.value, onBack, available, authState, tab, unread, loadingMore, loaded,
+        scope, onBadges, onOpenPost, onShop, context, onOpenUser, onSearch, items, contact, replyTarget,
+        roomLoading, roomPrompt, offset, total, page, requestToken, loadMoreFailed, onPlayRoomVideo,
+    ).invoke(currentComposer, 0)
+}
+
+/**
+ * The page's header ([TopFadeHeaderContent9]): the title with the unread count, back, and the tabs
+ * while the community is on and the user signed in.
+ */
+@Composable
+fun MessagesHeader(
+    onBack: () -> Unit,
+    available: State<Boolean>,
+    auth: State<AuthStore.AuthState>,
+    tab: MutableState<DrawOwner>,
+    unread: MutableState<MessageParser.Unread>,
+) {
+    val count = unread.value.count
+    PageTopBar(if (count > 0L) "消息 ($count)" else "消息", onBack)
+    if (available.value && auth.value.isLoggedIn() && !auth.value.isGuest) {
+        MessageTabs(tab.value) { tab.value = it }
+    }
+}
+
+/**
+ * A tapped comment ([MessageListContent]'s dialog): who wrote it and what; closing it ([onClose]
+ * or [onDismiss]) clears it.
+ */
+@Composable
+fun AccountActions(message: MessageParser.Message2, onClose: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onClose) { Text("关闭") } },
+        title = { Text(message.fromNick.ifBlank { "用户" }) },
+        text = { Text(message.contentKey) },
+    )
+}
+
+/**
+ * One message that is not a system notice: who sent it (tap: [onUser] with their id) and its
+ * text; a tap on the row runs [onClick].
+ */
+@Composable
+fun RenderNotificationItem(
+    message: MessageParser.Message2,
+    onClick: () -> Unit,
+    onOpen: (String) -> Unit,
+    onUser: (String) -> Unit,
+) {
+    MessageRow(message, onClick, onUser)
+}
+
+/**
+ * The list's load-more row ([LoadMoreContent]): while the next page loads, a spinner (showing it
+ * asks for that page); after a failed page, the retry text.
+ */
+@Composable
+fun LoadMoreRow(
+    scope: CoroutineScope,
+    offset: MutableIntState,
+    page: MutableIntState,
+    requestToken: MutableIntState,
+    total: MutableLongState,
+    loadingMore: MutableState<Boolean>,
+    tab: MutableState<DrawOwner>,
+    items: MutableState<List<MessageParser.Message2>>,
+    loadMoreFailed: MutableState<Boolean>,
+    context: Context,
+) {
+    Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
+        if (loadMoreFailed.value && !loadingMore.value) {
+            Text(
+                stringResource(R.string.action_retry),
+                Modifier.clickable {
+                    prefetchOnce(scope, offset, page, requestToken, total, loadMoreFailed, tab, items, loadingMore, context)
+                }.padding(8.dp),
+                color = LocalAppColors.current.accent,
+                fontSize = 14.sp,
+            )
         } else {
-            MessageTabs(tab.value) { tab.value = it }
-            val list = items.value
-            if (list.isEmpty() && refreshing.value) {
-                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { LoadingSpinner(36.dp) }
-            } else if (list.isEmpty()) {
-                EmptyDataMessage(stringResource(emptyTextFor(tab.value)))
-            } else {
-                LazyColumn(
-                    Modifier.fillMaxSize(),
-                    contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
-                    verticalArrangement = Arrangement.spacedBy(10.dp),
-                ) {
-                    itemsIndexed(list, key = { _, message -> message.id }) { index, message ->
-                        // A system notice routes by its type; any other message opens what it points at.
-                        if (message.type.startsWith("system_")) {
-                            MessageRow(
-                                message,
-                                onClick = SystemRouteAction(
-                                    message, onBadges, onOpenPost, onShop, this, scope, items, unread, contact, context,
-                                ) as () -> Unit,
-                                onUser = OpUidCallback(message, onOpenUser, scope, items, unread) as (String) -> Unit,
-                            )
-                        } else {
-                            MessageRow(
-                                message,
-                                onClick = MessageActionHandler(
-                                    message, onOpenUser, scope, onOpenPost, items, unread, replyTarget, roomLoading,
-                                    roomPrompt, context,
-                                ) as () -> Unit,
-                                onUser = UidRefreshAction(message, onOpenUser, scope, items, unread) as (String) -> Unit,
-                            )
-                        }
-                        // The last row is on screen: the next page.
-                        if (index == list.lastIndex) {
-                            LaunchedEffect(
-                                list.size,
-                                block = MessagesScreenLoader(
-                                    scope, loadMoreFailed, offset, total, page, requestToken, tab, context, items, loadingMore, null,
-                                ) as suspend CoroutineScope.() -> Unit,
-                            )
-                        }
-                    }
-                    if (loadingMore.value) {
-                        item {
-                            Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
-                                LoadingSpinner(24.dp)
-                            }
-                        }
-                    }
-                }
-            }
+            LoadingSpinner(24.dp)
+            LaunchedEffect(
+                offset.intValue,
+                block = MessagesScreenLoader(
+                    scope, loadMoreFailed, offset, total, page, requestToken, tab, context, items, loadingMore, null,
+                ) as suspend CoroutineScope.() -> Unit,
+            )
         }
-    }
-
-    val shopContact = contact.value
-    if (shopContact != null) {
-        AlertDialog(
-            onDismissRequest = { contact.value = null },
-            confirmButton = { TextButton(onClick = { contact.value = null }) { Text("关闭") } },
-            title = { Text("联系方式") },
-            text = { Text(shopContact) },
-        )
-    }
-
-    val prompt = roomPrompt.value
-    if (prompt != null) {
-        RoomInviteJoinFlow(
-            prompt.first,
-            prompt.second,
-            { roomPrompt.value = null },
-            { joined ->
-                roomPrompt.value = null
-                // A join hands on the joined room's video (RoomManager.RoomInfo).
-                onPlayRoomVideo(joined as RoomClient.RoomVideo)
-            },
-            true,
-        )
     }
 }
 
@@ -271,22 +275,14 @@ private fun tabLabel(owner: DrawOwner): String = when (owner) {
     DrawOwner.SYSTEM -> "系统"
 }
 
-/** The empty-list text of each tab (MessageListContent picks them by ordinal). */
-private fun emptyTextFor(owner: DrawOwner): Int = when (owner) {
-    DrawOwner.ALL -> R.string.community_msg_empty_all
-    DrawOwner.INTERACTIVE -> R.string.community_msg_empty_interact
-    DrawOwner.LIKE -> R.string.community_msg_empty_like
-    DrawOwner.SYSTEM -> R.string.community_msg_empty_system
-}
-
-/** One message: who sent it (tap: their profile) and its text. */
+/** One message: who sent it (tap: their profile; no name: [noName]) and its text. */
 @Composable
-private fun MessageRow(message: MessageParser.Message2, onClick: () -> Unit, onUser: (String) -> Unit) {
+internal fun MessageRow(message: MessageParser.Message2, onClick: () -> Unit, onUser: (String) -> Unit, noName: String = "用户") {
     Column(
         Modifier.fillMaxWidth().surfaceCard(RoundedCornerShape(14.dp)).clickable(onClick = onClick).padding(12.dp),
     ) {
         Text(
-            message.fromNick.ifBlank { "用户" },
+            message.fromNick.ifBlank { noName },
             Modifier.clickable(enabled = message.fromId.isNotEmpty()) { onUser(message.fromId) },
             color = LocalAppColors.current.textPrimary,
             fontSize = 14.sp,
@@ -308,14 +304,14 @@ private fun MessageRow(message: MessageParser.Message2, onClick: () -> Unit, onU
 /** The messages of one tab: system notices, likes, or the other (interactive) messages. */
 private fun filterForTab(owner: DrawOwner, messages: List<MessageParser.Message2>): List<MessageParser.Message2> = when (owner) {
     DrawOwner.ALL -> messages
-    DrawOwner.SYSTEM -> messages.filter { it.type.startsWith("system_") }
+    DrawOwner.SYSTEM -> messages.filter { it.isSelected() }
     DrawOwner.LIKE -> messages.filter { "like" in it.type }
-    DrawOwner.INTERACTIVE -> messages.filter { !it.type.startsWith("system_") && "like" !in it.type }
+    DrawOwner.INTERACTIVE -> messages.filter { !it.isSelected() && "like" !in it.type }
 }
 
 /**
  * The first page of the selected tab: replaces the list, the offset, the page and the total; a
- * page with unread messages marks them all read in the background.
+ * page with unread messages marks them all read in the background. [loaded] is set once it is answered.
  */
 private suspend fun refreshMessages(
     scope: CoroutineScope,
@@ -325,6 +321,7 @@ private suspend fun refreshMessages(
     requestToken: MutableIntState,
     total: MutableLongState,
     refreshing: MutableState<Boolean>,
+    loaded: MutableState<Boolean>,
     loadMoreFailed: MutableState<Boolean>,
     tab: MutableState<DrawOwner>,
     items: MutableState<List<MessageParser.Message2>>,
@@ -333,6 +330,7 @@ private suspend fun refreshMessages(
     val token = requestToken.intValue + 1
     requestToken.intValue = token
     refreshing.value = true
+    loaded.value = false
     loadMoreFailed.value = false
     items.value = emptyList()
     total.longValue = 0L
@@ -355,6 +353,7 @@ private suspend fun refreshMessages(
         is ApiClient2.ApiResult.Failure -> showToast(context, result.message, false)
     }
     refreshing.value = false
+    loaded.value = true
 }
 
 /**
