@@ -10,6 +10,11 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +25,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.AuthStore
+import com.rentalio.anime.data.MessageParser
+import com.rentalio.anime.data.RoomClient
+import com.rentalio.anime.data.RoomRepository
 import com.rentalio.anime.data.RemoteConfig
 import com.rentalio.anime.data.RemoteConfigModel
 import com.rentalio.anime.ui.message.MessagesScreen
@@ -43,6 +51,9 @@ import unnamed.BlockedUsersScreen
 import unnamed.CommunityConfig
 import unnamed.cachedUri
 import unnamed.Dispatcher2
+import unnamed.DrawOwner
+import unnamed.MessageListContent
+import unnamed.RoomInvite
 import unnamed.EpisodeCommentsSheet
 import unnamed.GiftCoinsDialog
 import unnamed.ReportSheet
@@ -219,5 +230,43 @@ class CommunityScreensTest {
         assertTrue(s(R.string.community_login_required) in texts(activity))
         click(activity, s(R.string.community_go_login))
         assertEquals(1, logins)
+    }
+
+    /**
+     * J56: the message list (MessageListContent's rows): a system notice routes by its type (a badge notice opens the
+     * badges); a tapped comment message shows its comment in the page's dialog.
+     */
+    @Test
+    fun messageRowsRouteANoticeAndShowATappedComment() {
+        val auth = mutableStateOf(
+            AuthStore.AuthState(
+                "token", "u1", "user", "nick", "a@b.c", true, false, false, 0L, false, false,
+                false, false, "", "", "", false, 0L, "", "", "", emptyList(), false, 0, 0, 0L, 0L, 0L,
+            ),
+        )
+        val comment = MessageParser.Message2("m1", "reply", "u2", "Kai", "p1", "", "c1", "nice episode", "")
+        val notice = MessageParser.Message2("m2", "system_badge", "", "", "", "", "", "a new badge", "")
+        val items = mutableStateOf(listOf(comment, notice))
+        val replyTarget = mutableStateOf<MessageParser.Message2?>(null)
+        var badges = 0
+        val activity = show {
+            MessageListContent(
+                false, {}, items.value, {}, mutableStateOf(true), auth, mutableStateOf(DrawOwner.ALL),
+                mutableStateOf(MessageParser.Unread(0)), mutableStateOf(false), mutableStateOf(true), rememberCoroutineScope(),
+                { badges++ }, { _: String, _: String, _: String -> }, {}, LocalContext.current, { _: String -> }, { _: String -> },
+                items, mutableStateOf<String?>(null), replyTarget, mutableStateOf(false),
+                mutableStateOf<Pair<RoomInvite, RoomRepository.RoomInfo>?>(null), mutableIntStateOf(2), mutableLongStateOf(2L),
+                mutableIntStateOf(1), mutableIntStateOf(1), mutableStateOf(false), { _: RoomClient.RoomVideo -> },
+            ).invoke(currentComposer, 0)
+        }
+        assertTrue("全部" in texts(activity))
+        assertTrue("Kai" in texts(activity))
+        click(activity, "a new badge")
+        assertEquals(1, badges)
+        click(activity, "nice episode")
+        assertEquals(comment, replyTarget.value)
+        assertTrue("关闭" in texts(activity))
+        click(activity, "关闭")
+        assertNull(replyTarget.value)
     }
 }
