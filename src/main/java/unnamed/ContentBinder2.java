@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Composable-style callback that passes its stored lambdas unchanged to AccountContent.
+ * Composable-style callback that passes its stored lambdas unchanged to MessagesScreen (the restart lambda of the messages page).
  */
 public final class ContentBinder2 implements Function2 {
     public final Function0 headerProvider;
@@ -37,9 +37,9 @@ public final class ContentBinder2 implements Function2 {
         // The first argument must be a ComposerOps, or the cast throws.
         Composer ops = (Composer) obj;
         // The changed flags come from mixHash(1) every time. The second invoke argument is never
-        // read, so nothing it carries is passed to AccountContent.
+        // read, so nothing it carries is passed to MessagesScreen.
         int changedFlags = CollectionUtilsKt.mixHash(1);
-        com.rentalio.anime.ui.message.MessagesScreenKt.AccountContent(this.headerProvider, this.bodyProvider, this.footerBinder, this.contentRenderer,
+        com.rentalio.anime.ui.message.MessagesScreenKt.MessagesScreen(this.headerProvider, this.bodyProvider, this.footerBinder, this.contentRenderer,
                 this.emptyProvider, this.emptyBinder, this.errorProvider, this.errorBinder, ops, changedFlags);
         return KotlinUnit.INSTANCE;
     }

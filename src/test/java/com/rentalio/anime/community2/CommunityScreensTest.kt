@@ -58,6 +58,8 @@ import unnamed.EpisodeCommentsSheet
 import unnamed.GiftCoinsDialog
 import unnamed.ReportSheet
 import unnamed.CommunityComposeScreen
+import unnamed.CommunityScreen
+import unnamed.UserProfileScreen
 
 /**
  * The community screens and the episode comment sheet as their routes and the player show them, up to the
@@ -268,5 +270,26 @@ class CommunityScreensTest {
         assertTrue("关闭" in texts(activity))
         click(activity, "关闭")
         assertNull(replyTarget.value)
+    }
+
+    /** J53: the search screen sends the typed term; a failed search offers the retry, which asks again. */
+    @Test
+    fun searchSendsTheTermAndOffersARetryOnFailure() {
+        val activity = show { CommunityScreen({}, {}, { _, _ -> }, {}, { _, _, _, _, _ -> }, {}) }
+        type(activity, "naruto")
+        click(activity, s(R.string.community_search_go))
+        assertTrue(s(R.string.community_search_retry) in texts(activity))
+        click(activity, s(R.string.community_search_retry))
+        assertTrue(s(R.string.community_search_retry) in texts(activity))
+    }
+
+    /** J54: a user's page asks for the user's posts; a failed page offers the retry, which asks again. */
+    @Test
+    fun userProfileAsksForThePostsAndRetriesAFailure() {
+        val activity = show { UserProfileScreen("u2", "Kai", {}, {}, { _, _, _ -> }, {}, { _, _, _, _, _ -> }, {}, {}) }
+        assertTrue(s(R.string.community_profile_title) in texts(activity))
+        assertTrue(s(R.string.action_retry) in texts(activity))
+        click(activity, s(R.string.action_retry))
+        assertTrue(s(R.string.action_retry) in texts(activity))
     }
 }
