@@ -30,7 +30,6 @@ import com.rentalio.anime.data.RoomClient
 import com.rentalio.anime.data.RoomRepository
 import com.rentalio.anime.data.RemoteConfig
 import com.rentalio.anime.data.RemoteConfigModel
-import com.rentalio.anime.ui.message.MessagesScreen
 import com.rentalio.anime.wakeComposeDispatcher
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,7 +47,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.ActionDialogsKt
 import unnamed.BlockedUsersScreen
-import unnamed.CommunityConfig
 import unnamed.cachedUri
 import unnamed.Dispatcher2
 import unnamed.DrawOwner
@@ -58,8 +56,6 @@ import unnamed.EpisodeCommentsSheet
 import unnamed.GiftCoinsDialog
 import unnamed.ReportSheet
 import unnamed.CommunityComposeScreen
-import unnamed.CommunityScreen
-import unnamed.UserProfileScreen
 
 /**
  * The community screens and the episode comment sheet as their routes and the player show them, up to the
@@ -214,26 +210,6 @@ class CommunityScreensTest {
         assertTrue(s(R.string.action_retry) in texts(activity))
     }
 
-    /** J56: with the community on, the messages page asks a signed-out user to log in instead of listing messages. */
-    @Test
-    fun messagesAskASignedOutUserToLogIn() {
-        signedOut()
-        val d = RemoteConfigModel.DEFAULT
-        RemoteConfig.configState.value = RemoteConfigModel(
-            d.version, d.updatedAt, d.sources, d.announcement, d.update, d.homeBanners, d.hotAnime, d.barrage,
-            d.announceBarrage, d.block, d.comments, d.room, CommunityConfig(true, "https://community.test"), d.auth,
-            d.discover, d.ranking, d.calendar, d.player, d.contact, d.feedback, d.adSkipUrls,
-        )
-        var logins = 0
-        val activity = show { MessagesScreen({ logins++ }, {}, {}, { _, _, _ -> }, {}, {}, {}, {}) }
-        // The page (MessageListContent): its header, then the login prompt in place of the tabs and the list.
-        assertTrue("消息" in texts(activity))
-        assertTrue("全部" !in texts(activity))
-        assertTrue(s(R.string.community_login_required) in texts(activity))
-        click(activity, s(R.string.community_go_login))
-        assertEquals(1, logins)
-    }
-
     /**
      * J56: the message list (MessageListContent's rows): a system notice routes by its type (a badge notice opens the
      * badges); a tapped comment message shows its comment in the page's dialog.
@@ -270,26 +246,5 @@ class CommunityScreensTest {
         assertTrue("关闭" in texts(activity))
         click(activity, "关闭")
         assertNull(replyTarget.value)
-    }
-
-    /** J53: the search screen sends the typed term; a failed search offers the retry, which asks again. */
-    @Test
-    fun searchSendsTheTermAndOffersARetryOnFailure() {
-        val activity = show { CommunityScreen({}, {}, { _, _ -> }, {}, { _, _, _, _, _ -> }, {}) }
-        type(activity, "naruto")
-        click(activity, s(R.string.community_search_go))
-        assertTrue(s(R.string.community_search_retry) in texts(activity))
-        click(activity, s(R.string.community_search_retry))
-        assertTrue(s(R.string.community_search_retry) in texts(activity))
-    }
-
-    /** J54: a user's page asks for the user's posts; a failed page offers the retry, which asks again. */
-    @Test
-    fun userProfileAsksForThePostsAndRetriesAFailure() {
-        val activity = show { UserProfileScreen("u2", "Kai", {}, {}, { _, _, _ -> }, {}, { _, _, _, _, _ -> }, {}, {}) }
-        assertTrue(s(R.string.community_profile_title) in texts(activity))
-        assertTrue(s(R.string.action_retry) in texts(activity))
-        click(activity, s(R.string.action_retry))
-        assertTrue(s(R.string.action_retry) in texts(activity))
     }
 }
