@@ -14,6 +14,9 @@ import kotlin.Unit;
 public final class ActionDispatcher22 implements Function0 {
    public final int opcode;
    public final Object captured;
+   /** The player controls' next and previous episode buttons' icons. */
+   public static final kotlin.jvm.functions.Function2 nextChapterIcon = PlayerControls.nextEpisodeIcon;
+   public static final kotlin.jvm.functions.Function2 previousChapterIcon = PlayerControls.previousEpisodeIcon;
 
    public ActionDispatcher22(Object captured, int opcode) {
       this.opcode = opcode;

@@ -47,3 +47,10 @@ fun UserInfoCard(chat: RoomClient.RoomChat, isMe: Boolean, showOwnName: Boolean 
         )
     }
 }
+
+/** The status over the video (the shot layer's label): the spinner while the stream buffers or the engine switches. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun StatusLabel(state: PlayerState, expanded: Boolean) {
+    BufferingIndicator(state)
+}

@@ -121,3 +121,11 @@ fun isThirdPartyDanmaku(id: String): Boolean = id.startsWith("dmapi:") || id.sta
 /** Long press and tap on a danmaku: the library's tap detection, handing the press position on. */
 internal suspend fun handlePointerEvents(scope: PointerInputScope, onLongPress: (Offset) -> Any?, onTap: (Offset) -> Any?) =
     scope.detectTapGestures(onLongPress = { onLongPress(it) }, onTap = { onTap(it) })
+
+/** The danmaku panels of the shot layer: the danmaku settings and the send box, each while its flag holds. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun DanmakuList(state: PlayerState, compact: Boolean) {
+    BarrageSettingsRow(state)
+    BarrageSendRow(state)
+}

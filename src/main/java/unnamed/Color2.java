@@ -36,6 +36,8 @@ public final class Color2 {
     public static final long LIGHT_BASE = WHITE;
     public static final long DARK_BASE = BLACK;
     public static final long Unspecified = UNSPECIFIED;
+    /** An icon tint that keeps the icon's own colours (a theme's icon set that preserves its colours). */
+    public static final long HIGHLIGHT = UNSPECIFIED;
 
     public static long withAlpha(long color, float alpha) {
         return ColorShim.copyAlpha(color, alpha);

@@ -14,7 +14,7 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The index given at construction picks which of two bodies runs. The captured value is cast to
+ * The index given at construction picks which of three bodies runs. The captured value is cast to
  * the type that branch expects, so a mismatched pairing fails with ClassCastException on invoke.
  */
 public final class ComposeLambda4 implements Function3 {
@@ -98,8 +98,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
                 return KotlinUnit.INSTANCE;
             }
-            case 1:
-            default: {
+            case 1: {
                 final PurchaseRequest purchaseRequest = (PurchaseRequest) this.captured;
                 final WeightedFunction cardDialogScaffold = (WeightedFunction) scope;
                 final Composer composerOps = (Composer) composer;
@@ -112,6 +111,24 @@ public final class ComposeLambda4 implements Function3 {
                 }
                 else {
                     composerOps.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                final PlayerState playerState = (PlayerState) this.captured;
+                final Combinable shotOverlayLayer = (Combinable) scope;
+                final Composer composerOps2 = (Composer) composer;
+                final int flags = (Integer) changed;
+                Intrinsics.checkNotNullParameter(shotOverlayLayer, "$this$ShotOverlayLayer");
+                if (composerOps2.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    // All three layers get the same playerState and true, and they are composed in
+                    // this order on every pass.
+                    BarrageOverlayKt.BarrageOverlay(playerState, true, composerOps2, 48);
+                    BarrageOverlayKt.DanmakuList(playerState, true, composerOps2, 48);
+                    AnimeCardsKt.StatusLabel(playerState, true, composerOps2, 48);
+                }
+                else {
+                    composerOps2.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             }

@@ -26,6 +26,9 @@ public final class DialogStateHolder {
    public final LongValueState offsetState = new LongValueState(0L);
    public final LongValueState sizeState = new LongValueState(0L);
    public final AnimatableFloat alphaState = new AnimatableFloat(0.0F);
+   /** The playing position and the buffered position the player's controls show (ms). */
+   public final LongValueState positionState = new LongValueState(0L);
+   public final LongValueState bufferedState = new LongValueState(0L);
    /**
     * Not final, and the constructor leaves it null.
     */

@@ -210,5 +210,6 @@ fun EpisodeSection(state: PlayerState) {
 @Composable
 fun VideoContainer(state: PlayerState, videoSlot: @Composable (PlayerState) -> Unit) {
     // The black background fills any area the video slot leaves uncovered.
-    Box(Modifier.fillMaxSize().background(Color.Black)) { videoSlot(state) }
+    // The player's layers (controls, danmaku, hints, panels) stack over the video.
+    Box(Modifier.fillMaxSize().background(Color.Black)) { PlayerLayers(state, videoSlot) }
 }

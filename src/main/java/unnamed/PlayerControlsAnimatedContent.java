@@ -263,8 +263,8 @@ public final class PlayerControlsAnimatedContent implements Function3 {
                 $composer, 1572912, 60);
         // Both chapter indices are read before either button is drawn. A null index hides its
         // button. The next-chapter button always comes before the previous-chapter one.
-        Integer nextChapterIndex = mPlayerUi.getNextChapterIndex();
-        Integer previousChapterIndex = mPlayerUi.getPreviousChapterIndex();
+        Integer nextChapterIndex = mPlayerUi.nextIndex();
+        Integer previousChapterIndex = mPlayerUi.previousIndex();
         if (nextChapterIndex != null) {
             $composer.startReplaceGroup(-1866069675);
             // The callback is keyed on the chapter index as well as the state, so a new index
@@ -286,7 +286,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
             boolean value11 = $composer.changedInstance(playerState) | $composer.changed(previousChapterIndex);
             Object object3 = $composer.rememberedValue();
             if (value11 || object3 == environment2) {
-                object3 = new ContextAction(1, playerState, previousChapterIndex);
+                object3 = new CallbackLambda(playerState, previousChapterIndex);
                 $composer.updateRememberedValue(object3);
             }
             androidx.compose.material3.IconButtonKt.IconButton((Function0) object3, SizeKt.requiredSize(companion, buttonSize), false, null, null,
@@ -398,7 +398,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
         // Speed is disabled only while the episode panel is open at normal speed. It is
         // highlighted when the speed is not 1.0 or the play mode is Speed.
         boolean speedEnabled = !isShowEpisodes || playerStateSpeed != 1.0f;
-        boolean speedHighlighted = playerStateSpeed != 1.0f || playerState.playMode == PlayMode.Speed;
+        boolean speedHighlighted = playerStateSpeed != 1.0f || playerState.activePanel == PlayMode.Speed;
         // The speed callback captures the current Context, so it is rebuilt when either the
         // Context or the state instance changes.
         boolean changed3 = $composer.changedInstance(context9) | $composer.changedInstance(playerState);
@@ -417,7 +417,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
             ImageVector episodesIcon = EpisodeIcons.episodesIcon();
             String episodesLabel = StringResources.stringResource($composer, R.string.player_section_episodes);
             boolean episodesEnabled = !isShowEpisodes;
-            boolean episodesSelected = playerState.showEpisodes;
+            boolean episodesSelected = playerState.showEpisodeSheet;
             boolean changed4 = $composer.changedInstance(playerState);
             Object object11 = $composer.rememberedValue();
             if (changed4 || object11 == environment2) {

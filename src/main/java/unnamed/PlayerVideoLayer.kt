@@ -40,6 +40,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.util.Locale
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.currentComposer
 
 /** Marks [view] and every descendant as needing layout, so the next pass re-measures them all. */
 fun forceLayoutRecursively(view: View) {
@@ -186,4 +193,83 @@ fun applyPlaybackSpeed(active: FlagHolder, state: PlayerState, saved: FloatRef) 
     active.enabled = false
     state.engine.setPlaybackSpeed(saved.value)
     state.onIsLongPressing.invoke(false)
+}
+
+/**
+ * The controls over the video: the bottom controls (PlayerControlsAnimatedContent: seek bar, play, episodes, danmaku,
+ * quality, speed, episodes and rotate buttons) while they are shown and the player is not locked. [compact] is the
+ * small video over the episode list (the episodes button is off there: the list shows under the video).
+ */
+@Composable
+fun VideoOverlays(state: PlayerState, compact: Boolean) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        AnimatedVisibility(visible = state.showControls && !state.playerLocked, enter = fadeIn(), exit = fadeOut()) {
+            PlayerControlsAnimatedContent(compact, state.barrageSendEnabled, state, state.playerLocked)
+                .invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/** The hint card of a gesture over the video (the seek hint). */
+@Composable
+fun showHintCard(state: PlayerState) {
+    SeekHint(state)
+}
+
+/** The player's panels over the video, each while its flag holds (the rows VideoPlayerSlot stacks). */
+@Composable
+fun PlayerOverlayLayer(state: PlayerState) {
+    PreferenceSwitch(state)
+    AutoSkipRow(state)
+    CaptionRow(state)
+    PreferenceToggle(state)
+    SpeedRow(state)
+    QualityRow(state)
+    EnableRow(state)
+    AutoPlayRow(state)
+    Anime4kChooserRow(state)
+    CastSheetRow(state)
+}
+
+/** The hint while a long press plays faster (SpeedUpHint). */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun LongPressIndicator(state: PlayerState, compact: Boolean) {
+    SpeedUpHint(state)
+}
+
+/** While the controls are hidden: the played part of the video as a thin line along its bottom edge. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun seekBarSection(state: PlayerState, compact: Boolean) {
+    if (state.showControls && !state.playerLocked) return
+    val realtime = state.realtime
+    val duration = realtime.durationState.longValue
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        LinearProgressIndicator(
+            progress = { if (duration > 0L) (realtime.positionState.longValue.toFloat() / duration).coerceIn(0f, 1f) else 0f },
+            modifier = Modifier.fillMaxWidth().height(2.dp),
+            trackColor = Color.Transparent,
+        )
+    }
+}
+
+/** The play error over the video, a tap retrying the episode (ErrorOverlay). */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun VideoErrorOverlay(state: PlayerState, compact: Boolean) {
+    ErrorOverlay(state, false)
+}
+
+/** The lock button at the video box's left edge. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun VideoBox(scope: Combinable, state: PlayerState, compact: Boolean) {
+    LockButton(state, false)
+}
+
+/** The title bar over the video: back, the title and the settings, picture-in-picture and full-screen buttons. */
+@Composable
+fun ShowPlayerTitle(state: PlayerState, compact: Boolean) {
+    PlayerTopBar(state, !compact)
 }

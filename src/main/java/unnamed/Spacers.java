@@ -27,11 +27,17 @@ public final class Spacers {
     /** A spacer [width] dp wide. */
     /** A horizontal gap of {@code width} dp after {@code modifier} (the download sheet's form of {@link #horizontal}). */
     public static void horizontalGap(Composer composer, Modifier modifier, float width, Composer composer2) {
-        horizontal(modifier, width, composer);
+        SpacerKt.Spacer(SizeKit.width(modifier, width), composer, 0);
     }
 
+    /**
+     * The gap that ends a branch: a spacer {@code width} dp wide, then the end of the replace group the branch
+     * opened (the compiled branches open their group and leave its end to this call; their other branch opens and
+     * ends an empty group).
+     */
     public static void horizontal(Modifier modifier, float width, Composer composer) {
         SpacerKt.Spacer(SizeKit.width(modifier, width), composer, 0);
+        composer.endReplaceGroup();
     }
 
     /** A horizontal gap of {@code width} dp (the error display's form of {@link #horizontal}). */

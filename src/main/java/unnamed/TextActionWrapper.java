@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import com.rentalio.anime.data.AppSettings;
-import com.rentalio.anime.ui.player.SpeedLabelsKt;
+import com.rentalio.anime.ui.player.PlayerFormatting;
 import kotlin.jvm.functions.Function2;
 
 /** A settings row's trailing label: mode 0 the clear-cache value text, else the long-press speed as the speed panels label it. */
@@ -26,7 +26,7 @@ public final class TextActionWrapper implements Function2 {
                 SettingsItemsKt.LinkItem((String) this.settingsState.getValue(), composer, 0);
             } else {
                 float speed = ((AppSettings.Snapshot) this.settingsState.getValue()).longPressSpeed;
-                SettingsItemsKt.LinkItem(SpeedLabelsKt.formatSpeed(speed), composer, 0);
+                SettingsItemsKt.LinkItem(PlayerFormatting.formatSpeed(speed), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

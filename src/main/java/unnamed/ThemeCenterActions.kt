@@ -118,9 +118,15 @@ class MascotPositionAction(private val context: Context) : (Any?, Any?) -> Unit 
     }
 }
 
-/** Puts every theme setting but the dark mode back to its default. */
-class ResetAction(private val context: Context, kind: Int) : () -> Unit {
+/**
+ * Puts every theme setting but the dark mode back to its default. Kind 1, which has no context, is
+ * the player controls' background tap: it does nothing (the tap stays off the video under them).
+ */
+class ResetAction(private val context: Context?, kind: Int) : () -> Unit {
+    constructor(kind: Int) : this(null, kind)
+
     override fun invoke() {
+        if (context == null) return
         ThemePrefs.setPaletteId(context, ThemePrefs.defaultPaletteId())
         ThemePrefs.setBackgroundId(context, null)
         ThemePrefs.setBackgroundDim(context, 0f)

@@ -1,4 +1,4 @@
-@file:JvmName("SpeedLabelsKt")
+@file:JvmName("PlayerFormatting")
 
 package com.rentalio.anime.ui.player
 

@@ -1,0 +1,104 @@
+package com.rentalio.anime.player
+
+import android.app.Application
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.test.core.app.ApplicationProvider
+import com.rentalio.anime.data.AppSettings
+import com.rentalio.anime.semanticsNodes
+import com.rentalio.anime.wakeComposeDispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppNavController
+import unnamed.Dispatcher2
+import unnamed.EngineKind
+import unnamed.NavGraphRouteAction
+import unnamed.PlayerListener
+import unnamed.RouteHelper
+import unnamed.SearchViewModel
+import unnamed.rememberAppNavController
+import java.util.concurrent.TimeUnit
+
+/**
+ * J23 through the `player` route: the controls over the video (PlayerControlsAnimatedContent) open the speed panel
+ * from their speed button, and a speed picked there plays.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "land")
+class PlayerControlsTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun wake() = wakeComposeDispatcher()
+
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> = semanticsNodes(activity.window.decorView)
+
+    private fun texts(activity: ComponentActivity) =
+        nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() }
+
+    private fun idle(activity: ComponentActivity) = repeat(10) {
+        Thread.sleep(20); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val d = activity.window.decorView
+        d.measure(View.MeasureSpec.makeMeasureSpec(d.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(d.height, View.MeasureSpec.EXACTLY))
+        d.layout(0, 0, d.width, d.height)
+    }
+
+    private fun click(activity: ComponentActivity, label: String) {
+        var n: SemanticsNode? = nodes(activity).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
+        }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(activity)
+    }
+
+    @Test
+    fun theSpeedButtonOnTheControlsOpensTheSpeedPanel() {
+        // The mpv engine: ExoMediaEngine can't be built here (its stats reporter reads a hidden string).
+        AppSettings.setPlayerEngine(app, EngineKind.MPV)
+        lateinit var nav: AppNavController
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val page: @Composable () -> Unit = {
+            nav = rememberAppNavController()
+            NavHost(nav, startDestination = "detail") {
+                composable("detail") { Text("detail") }
+                NavGraphRouteAction(nav, 1).invoke(this)
+            }
+        }
+        activity.setContent { Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer) }
+        ShadowLooper.idleMainLooper()
+        nav.navigate(RouteHelper.buildPlayUrl(0, "1001", "Spring Show", "", "", "", false))
+        idle(activity)
+        assertTrue(texts(activity).toString(), "倍速" in texts(activity) && "长按倍速" !in texts(activity))
+
+        click(activity, "倍速")
+        assertTrue(texts(activity).toString(), "长按倍速" in texts(activity))
+        click(activity, "1.5x")
+
+        val session = nav.currentBackStackEntry!!.viewModelStore.let { store ->
+            store.keys().firstNotNullOf { (store[it] as? SearchViewModel)?.pendingJob }
+        }
+        assertEquals(1.5f, (session.pendingSelection.value as PlayerListener).getPlaybackSpeed())
+        assertTrue(texts(activity).toString(), "1.5x" in texts(activity))
+    }
+}
