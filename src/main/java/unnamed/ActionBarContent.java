@@ -135,7 +135,7 @@ public final class ActionBarContent implements Function3 {
         NodeUpdater.set(composer, titleMaterialized, setModifier);
 
         // Item title, falling back to the state's name when missing or blank
-        MediaItem item = ui.item;
+        ComicItem item = ui.item;
         // A blank title counts as missing. For example, "   " falls back to state.nameFallback
         // just like null does. nameFallback must be non-null here, or the concat below throws.
         String title;
@@ -154,9 +154,9 @@ public final class ActionBarContent implements Function3 {
         } else {
             title = state.nameFallback;
         }
-        List<PlaylistEntry> entries = ui.entries;
+        List<Episode> entries = ui.episodes;
         // The index may point past the entries. In that case entry is null and no suffix is added.
-        PlaylistEntry entry = (PlaylistEntry) ListHelpers.getOrNull(ui.currentIndex, entries);
+        Episode entry = (Episode) ListHelpers.getOrNull(ui.currentIndex, entries);
         String entryName;
         String entrySuffix;
         if (entry != null && (entryName = entry.name) != null) {
@@ -179,14 +179,14 @@ public final class ActionBarContent implements Function3 {
                 24960, 241576);
         // Only a zero-length subtitle is skipped. A whitespace-only subtitle still adds the spacer
         // and is drawn at half opacity.
-        if (state.subtitle.length() > 0) {
+        if (state.videoResolution.length() > 0) {
             // Both branches open a group with its own key, and the single endReplaceGroup below
             // closes whichever one was opened. The empty else group keeps the slot layout
             // consistent when the subtitle appears or disappears. The same pattern is used for
             // every conditional further down.
             composer.startReplaceGroup(40978859);
             Spacers.spacer(composer, SizeModifiers.width(modifier, medium));
-            TextComposables.text(state.subtitle, null, ColorValue.withAlpha(white, 0.5F), DrawModifiers.sp(12), null,
+            TextComposables.text(state.videoResolution, null, ColorValue.withAlpha(white, 0.5F), DrawModifiers.sp(12), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
         } else {
             composer.startReplaceGroup(-48413888);
@@ -327,7 +327,7 @@ public final class ActionBarContent implements Function3 {
         // Cast button
         Modifier castBackground = DrawModifiers.backgroundColor(
                 ClipModifiers.clip(modifier, RoundedShapes.rounded(medium)),
-                state.casting ? ColorValue.withAlpha(white, 0.2F) : ColorValue.withAlpha(white, 0.12F),
+                state.showCastSheet ? ColorValue.withAlpha(white, 0.2F) : ColorValue.withAlpha(white, 0.12F),
                 rectangle);
         boolean castStateChanged = composer.changed(state);
         Object rememberedCastClick = composer.rememberedValue();
@@ -405,7 +405,7 @@ public final class ActionBarContent implements Function3 {
         // Settings button
         Modifier settingsBackground = DrawModifiers.backgroundColor(
                 ClipModifiers.clip(modifier, RoundedShapes.rounded(medium)),
-                state.settingsOpen ? ColorValue.withAlpha(white, 0.2F) : ColorValue.withAlpha(white, 0.12F),
+                state.showSettingsSheet ? ColorValue.withAlpha(white, 0.2F) : ColorValue.withAlpha(white, 0.12F),
                 rectangle);
         boolean settingsStateChanged = composer.changed(state);
         Object rememberedSettingsClick = composer.rememberedValue();
@@ -455,19 +455,19 @@ public final class ActionBarContent implements Function3 {
         NodeUpdater.set(composer, settingsRowMaterialized, setModifier);
 
         // The icon theme may override the default settings icon
-        ActionIcon settingsKey = ActionIcon.SETTINGS;
+        ActionType settingsKey = ActionType.SETTINGS;
         ImageVector defaultSettingsIcon = SettingsIcon.getVector();
-        androidx.compose.runtime.ProvidableCompositionLocal iconThemeLocal = IconThemeLocals.LOCAL_ICON_THEME;
-        IconTheme iconTheme = (IconTheme) composer.consume(iconThemeLocal);
+        androidx.compose.runtime.ProvidableCompositionLocal iconThemeLocal = ActionIcons.iconListHolder;
+        DockIconSet iconTheme = (DockIconSet) composer.consume(iconThemeLocal);
         iconTheme.getClass();
-        ImageVector overriddenIcon = iconTheme.overrides.get(settingsKey);
+        ImageVector overriddenIcon = iconTheme.slots.get(settingsKey);
         ImageVector settingsIcon = overriddenIcon == null ? defaultSettingsIcon : overriddenIcon;
         String settingsDescription = StringResources.stringResource(composer,
                 com.zhangcaixiong.benben.qq.R.string.player_action_settings);
         long defaultSettingsTint = ColorValue.withAlpha(white, 0.9F);
         // The theme is read again here for its highlight flag. When the flag is set, the tint is
         // HIGHLIGHT instead of 90% white.
-        long settingsTint = ((IconTheme) composer.consume(iconThemeLocal)).highlightSettings
+        long settingsTint = ((DockIconSet) composer.consume(iconThemeLocal)).preserveColors
                 ? ColorValue.HIGHLIGHT : defaultSettingsTint;
         IconViews.vectorIcon(settingsIcon, settingsDescription, SizeModifiers.size(modifier, iconSize), settingsTint,
                 composer, 384, 0);

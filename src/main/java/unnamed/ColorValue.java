@@ -54,6 +54,8 @@ public final class ColorValue {
     public static final long Transparent = TRANSPARENT;
     public static final long transparent = TRANSPARENT;
     public static final long UNSPECIFIED = ColorKt.UnspecifiedColor;
+    /** An icon tint that keeps the icon's own colours (a theme's icon set that preserves its colours). */
+    public static final long HIGHLIGHT = UNSPECIFIED;
     public static final long Unspecified = UNSPECIFIED;
     public static final long unspecified = UNSPECIFIED;
     public static final long UNSET = UNSPECIFIED;

@@ -155,6 +155,12 @@ object SpacerHelpers {
         composer.endReplaceGroup()
     }
 
+    /** The same with a Float width (the player's top bar). */
+    @JvmStatic fun widthSpacer(modifier: Modifier, width: Float, composer: Composer) {
+        emitSpacer(composer, modifier.width(width.dp))
+        composer.endReplaceGroup()
+    }
+
     /** Spacer(Modifier.width(width)) in the row. */
     @JvmStatic fun horizontalSpace(modifier: Modifier, width: Float, composer: Composer) = emitSpacer(composer, modifier.width(width.dp))
 

@@ -13,6 +13,22 @@ abstract class PaintBrush : androidx.compose.ui.graphics.ShaderBrush() {
                 PaintScope.packSize(androidx.compose.ui.geometry.Size(0f, Float.POSITIVE_INFINITY)),
             )
 
+        /** Brush.verticalGradient over boxed colours (Color2, ColorValue or Color); the int is the $default mask. */
+        @JvmStatic
+        fun verticalGradient(colors: List<*>, startY: Float, endY: Float, defaults: Int): androidx.compose.ui.graphics.Brush =
+            androidx.compose.ui.graphics.Brush.verticalGradient(
+                colors.map {
+                    when (it) {
+                        is Color2 -> androidx.compose.ui.graphics.Color(it.value.toULong())
+                        is ColorValue -> androidx.compose.ui.graphics.Color(it.value.toULong())
+                        else -> it as androidx.compose.ui.graphics.Color
+                    }
+                },
+                if (defaults and 2 != 0) 0f else startY,
+                if (defaults and 4 != 0) Float.POSITIVE_INFINITY else endY,
+                androidx.compose.ui.graphics.TileMode.Clamp,
+            )
+
         /** Brush.horizontalGradient over boxed colours (Color2, ColorValue or Color); the int is the $default mask. */
         @JvmStatic
         fun horizontal(colors: List<*>, startX: Float, endX: Float, defaults: Int): androidx.compose.ui.graphics.Brush =

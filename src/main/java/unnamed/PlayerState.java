@@ -179,6 +179,8 @@ public final class PlayerState {
     public final FieldHolder      announceBarrageProgress;
     public final boolean                   commentsConfigured;
     public final MutableIntState                   detailTabIndex;
+    /** What the player shows: a video (the top bar's Anime4K button is for videos). */
+    public final MediaKind mediaKind = MediaKind.VIDEO;
 
     /**
      * No argument is checked here. A null in any parameter except playerViewRef is accepted now

@@ -268,8 +268,15 @@ fun VideoBox(scope: Combinable, state: PlayerState, compact: Boolean) {
     LockButton(state, false)
 }
 
-/** The title bar over the video: back, the title and the settings, picture-in-picture and full-screen buttons. */
+/**
+ * The top bar over the video (ActionBarContent: back, the title, the Anime4K, cast and settings buttons; [compact]
+ * leaves their labels out) while the controls are shown and the player is not locked.
+ */
 @Composable
 fun ShowPlayerTitle(state: PlayerState, compact: Boolean) {
-    PlayerTopBar(state, !compact)
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
+        AnimatedVisibility(visible = state.showControls && !state.playerLocked, enter = fadeIn(), exit = fadeOut()) {
+            ActionBarContent(state, compact).invoke(this, currentComposer, 0)
+        }
+    }
 }

@@ -38,11 +38,12 @@ import unnamed.rememberAppNavController
 import java.util.concurrent.TimeUnit
 
 /**
- * J23 through the `player` route: the controls over the video (PlayerControlsAnimatedContent) open the speed panel
- * from their speed button, and a speed picked there plays.
+ * The controls over the video on the `player` route: J23, the bottom controls (PlayerControlsAnimatedContent) open the
+ * speed panel from their speed button, and a speed picked there plays; J28, the top bar (ActionBarContent) over the
+ * small video opens the settings panel with the sleep timer from its settings button.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "land")
+@Config(application = Application::class)
 class PlayerControlsTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -65,15 +66,16 @@ class PlayerControlsTest {
 
     private fun click(activity: ComponentActivity, label: String) {
         var n: SemanticsNode? = nodes(activity).first { node ->
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
         }
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle(activity)
     }
 
-    @Test
-    fun theSpeedButtonOnTheControlsOpensTheSpeedPanel() {
+    /** Opens the player route through the app's nav graph as a title's play opens it. */
+    private fun openPlayer(): Pair<ComponentActivity, AppNavController> {
         // The mpv engine: ExoMediaEngine can't be built here (its stats reporter reads a hidden string).
         AppSettings.setPlayerEngine(app, EngineKind.MPV)
         lateinit var nav: AppNavController
@@ -89,6 +91,13 @@ class PlayerControlsTest {
         ShadowLooper.idleMainLooper()
         nav.navigate(RouteHelper.buildPlayUrl(0, "1001", "Spring Show", "", "", "", false))
         idle(activity)
+        return activity to nav
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun theSpeedButtonOnTheControlsOpensTheSpeedPanel() {
+        val (activity, nav) = openPlayer()
         assertTrue(texts(activity).toString(), "倍速" in texts(activity) && "长按倍速" !in texts(activity))
 
         click(activity, "倍速")
@@ -100,5 +109,13 @@ class PlayerControlsTest {
         }
         assertEquals(1.5f, (session.pendingSelection.value as PlayerListener).getPlaybackSpeed())
         assertTrue(texts(activity).toString(), "1.5x" in texts(activity))
+    }
+
+    @Test
+    fun theSettingsButtonOnTheTopBarOpensTheSettingsPanel() {
+        val (activity, _) = openPlayer()
+        assertTrue(texts(activity).toString(), "定时关闭" !in texts(activity))
+        click(activity, "播放设置")
+        assertTrue(texts(activity).toString(), "定时关闭" in texts(activity))
     }
 }
