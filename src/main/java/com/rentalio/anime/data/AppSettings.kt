@@ -88,6 +88,8 @@ object AppSettings {
         @JvmField val autoCleanDays: Int = cacheAutoClearDays
         @JvmField val lastAutoCleanAt: Long = cacheLastClearAt
         @JvmField val messagePollEnabled: Boolean = messagePushEnabled
+        /** Whether the player enters PiP by itself when the user leaves while it plays (the auto-PiP setting). */
+        @JvmField val shouldShowLogin: Boolean = autoPipEnabled
         @JvmField val extendedReportDelay: Boolean = extendedBackgroundDelay
         @JvmField val playerKind: PlayerKind = if (playerEngine == EngineKind.MPV) PlayerKind.MPV else PlayerKind.EXO
     }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.isActive
 import unnamed.FrameCallback
 import unnamed.FrameClocks
 import unnamed.MutableIntState
+import unnamed.readInt
 import unnamed.MutableState2
 import unnamed.PlayerListener
 import unnamed.PlayerUi
@@ -45,7 +46,7 @@ private suspend fun CoroutineScope.autoPauseCoroutine(
 /**
  * 跳过片头 协程事件.
  */
-private suspend fun CoroutineScope.skipIntroCoroutine(
+internal suspend fun CoroutineScope.skipIntroCoroutine(
     viewModel: PlayerViewModel2,
     context: Context,
     player: PlayerListener,
@@ -80,7 +81,7 @@ private suspend fun CoroutineScope.skipIntroCoroutine(
 /**
  * 画中画 协程事件.
  */
-private suspend fun pictureInPictureCoroutine(
+internal suspend fun pictureInPictureCoroutine(
     activity: Activity?, player: PlayerListener,
     allowPip: Boolean,
     settings: ValueSource<AppSettings.Snapshot>,

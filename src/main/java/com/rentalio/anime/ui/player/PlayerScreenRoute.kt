@@ -41,13 +41,23 @@ fun PlayerScreen(
     val vm: PlayerViewModel = androidx.lifecycle.viewmodel.compose.viewModel(viewModelStoreOwner = session)
     val ui by vm.uiState.collectAsState()
     val settings by com.rentalio.anime.data.AppSettings.settingsHolder.collectAsState()
-    val engineKind = settings.preferredEngine
+    // A kernel the stall fallback chose (runFallbackChain) stands before the settings' choice.
+    val preferredEngine = remember { mutableStateOf<unnamed.EngineKind?>(null) }
+    val engineKind = preferredEngine.value ?: settings.preferredEngine
     // The engine of the chosen kind (ExoPlayer or mpv), released when the kind changes or the screen leaves.
     val engine: unnamed.PlayerListener = remember(engineKind) {
         if (engineKind == unnamed.EngineKind.MPV) unnamed.MpvPlayer(context)
         else unnamed.ExoMediaEngine(context, androidx.media3.exoplayer.upstream.DefaultBandwidthMeter.getSingletonInstance(context))
     }
-    DisposableEffect(engine) { onDispose { engine.release() } }
+    // The play request last handed to the engine, whether the engine has played it, and where it played to.
+    val requestState = remember { unnamed.RequestState() }
+    val stageTimer = remember { unnamed.StageTimer() }
+    val engineStarted = remember { mutableStateOf(false) }
+    val lastPosition = remember { mutableLongStateOf(0L) }
+    // Leaving the screen (or the engine) saves the episode's position, then releases the engine.
+    DisposableEffect(engine) {
+        ProgressSaveEffect(this, engine, vm, requestState, engineKind, context, stageTimer, engineStarted, lastPosition)
+    }
     // The session keeps the engine while this screen shows it (PlayerHolder.playerFlow).
     DisposableEffect(session, engine) {
         session.pendingSelection.value = engine
@@ -61,7 +71,13 @@ fun PlayerScreen(
         else vm.load(sourceKey, videoId, name, "", startIndex)
     }
     // A resolved stream goes to the engine.
-    LaunchedEffect(engine, ui.play) { ui.play?.let { engine.prepare(it, true) } }
+    LaunchedEffect(engine, ui.play) {
+        ui.play?.let {
+            requestState.selectedSourceIndex = ui.currentIndex
+            engineStarted.value = false
+            engine.prepare(it, true)
+        }
+    }
 
     // A change of engine kind (settings, or a fallback) runs the switch steps; the first engine is no switch.
     val ignoreNextEngineSwitchToast = remember { mutableStateOf(true) }
@@ -71,7 +87,6 @@ fun PlayerScreen(
     val engineReadyReported = remember { mutableStateOf(false) }
     val engineSwitchForErrorFallback = remember { mutableStateOf(false) }
     val autoEngineSwitchSuppressToast = remember { mutableStateOf(false) }
-    val preferredEngine = remember { mutableStateOf<unnamed.EngineKind?>(null) }
     val suppressAutoEngineSwitchToast = remember { mutableStateOf(false) }
     val uiSource = vm.uiState.collectAsState()
     val settingsSource = com.rentalio.anime.data.AppSettings.settingsHolder.collectAsState()
@@ -110,9 +125,83 @@ fun PlayerScreen(
     val barrageProgress = remember { unnamed.FieldHolder() }
     // The engine's playing/buffering flags, read again every half second.
     val tick = remember { mutableIntStateOf(0) }
-    LaunchedEffect(engine) { while (true) { kotlinx.coroutines.delay(500L); tick.intValue++ } }
+    LaunchedEffect(engine) {
+        while (true) {
+            kotlinx.coroutines.delay(500L); tick.intValue++
+            if (engine.isPlaying()) { engineStarted.value = true; lastPosition.longValue = engine.getCurrentPosition() }
+        }
+    }
     tick.intValue
     val activity = remember(context) { unnamed.findActivity(context) }
+    val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+    // The watch-time heartbeat while the page is started (J33).
+    val heartbeatCounter = remember { unnamed.BoxedInt() }
+    val heartbeatFlag = remember { mutableStateOf(false) }
+    LaunchedEffect(engine, lifecycleOwner) {
+        playerLifecycleCollector(requestState, this, heartbeatFlag, engineStarted, vm, stageTimer, heartbeatCounter, engine,
+            context, lifecycleOwner, name)
+    }
+    // A start that hangs 15 s goes to the other kernel, then to another route or source (J24).
+    val playerAttached = remember { mutableStateOf(true) }
+    val pendingSourceRecovery = remember { mutableStateOf(false) }
+    val playerReleased = remember { mutableStateOf(false) }
+    val sourceFallbackReason = remember { mutableStateOf<String?>(null) }
+    val openMpvWhenExoFallback = remember { mutableStateOf(false) }
+    val fallbackInProgress = remember { mutableStateOf(false) }
+    val exoFallbackAttempts = remember { mutableIntStateOf(0) }
+    LaunchedEffect(engineKind, ui.play, ui.isLoadingPlay) {
+        runStallWatchdog(context, vm, uiSource, playerAttached, switchingEngine, pendingSourceRecovery, engineStarted,
+            engineKind, null, playerReleased, sourceFallbackReason, preferredEngine, settingsSource,
+            openMpvWhenExoFallback, fallbackInProgress, exoFallbackAttempts)
+    }
+    // A failed source asks for the same title on another source (J25).
+    LaunchedEffect(ui.autoSourceSwitchTick) { autoSwitchSourceJob(vm, context, uiSource, onSwitchSource) }
+    // The intro is skipped at an episode's start, the outro moves on to the next episode (J26).
+    val introSkipped = remember(ui.play) { mutableStateOf(false) }
+    LaunchedEffect(engine, ui.play) { skipIntroCoroutine(vm, context, engine, uiSource, introSkipped) }
+    val outroIndex = remember { IntArray(1) }
+    val miniShown = remember { mutableStateOf(false) }.apply { value = !visible }
+    val userSeeking = remember { mutableStateOf(false) }
+    val outroTriggered = remember { mutableStateOf(false) }
+    LaunchedEffect(engine, lifecycleOwner) {
+        PlayerSkipOutroWatcher(this, lifecycleOwner, vm, outroIndex, activity, miniShown, context, engine, userSeeking,
+            outroTriggered).run()
+    }
+    // The PiP window's controls reach this engine while the screen shows it (J30); its parameters follow the playing state.
+    val pendingResume = remember { mutableStateOf(false) }
+    DisposableEffect(activity, engine) {
+        unnamed.ReceiverRegistrar(activity, engine, { engine.getCurrentPosition() }, { ms: Long -> engine.seekTo(ms) },
+            pendingResume).invoke(this) as androidx.compose.runtime.DisposableEffectResult
+    }
+    val videoWidth = remember { mutableIntStateOf(0) }
+    val videoHeight = remember { mutableIntStateOf(0) }
+    val pipBlocked = false
+    LaunchedEffect(engine, engine.isPlaying(), visible) {
+        pictureInPictureCoroutine(activity, engine, pipBlocked, settingsSource, miniShown, playerView, videoWidth, videoHeight)
+    }
+    // The sleep timer's end pauses playback and clears the timer (J28).
+    LaunchedEffect(engine, sleepDeadline.longValue) {
+        val deadline = sleepDeadline.longValue
+        if (deadline > 0L) {
+            kotlinx.coroutines.delay(deadline - android.os.SystemClock.uptimeMillis())
+            engine.pause()
+            sleepDeadline.longValue = 0L
+        }
+    }
+    // The screenshot button's capture (J29): the picture and its preview.
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val screenshotPending = remember { mutableStateOf(false) }
+    val clearMode = remember { mutableStateOf(false) }
+    val clearModeCapture = remember { mutableStateOf(false) }
+    val screenshotBusy = remember { mutableStateOf(false) }
+    val capturingScreenshot = remember { mutableStateOf(false) }
+    val screenshotPreviewReady = remember { mutableStateOf(false) }
+    val screenshotPreview = remember { mutableStateOf<unnamed.ScreenshotPreview?>(null) }
+    val dialogRect = remember { unnamed.RectHolder() }
+    val onScreenshot = remember(activity) {
+        unnamed.ScreenshotAction(context, scope, playerView, screenshotPending, realtime, dialogRect, activity, clearMode,
+            clearModeCapture, screenshotBusy, capturingScreenshot, screenshotPreviewReady, screenshotPreview)
+    }
 
     val state = unnamed.PlayerState(
         ui, "", engine, engineKind, playerView.value, { v: android.view.View -> playerView.value = v },
@@ -131,7 +220,7 @@ fun PlayerScreen(
         locked.value, { b: Boolean -> locked.value = b }, { locked.value }, false, { showControls.value = true },
         sleepDeadline.longValue, { ms: Long -> sleepDeadline.longValue = if (ms > 0L) android.os.SystemClock.uptimeMillis() + ms else 0L },
         sleepUntilEp.value, { b: Boolean -> sleepUntilEp.value = b },
-        { activity?.enterPictureInPictureMode(createPipParams(activity, engine.isPlaying())) }, {},
+        { activity?.enterPictureInPictureMode(createPipParams(activity, engine.isPlaying())) }, onScreenshot as () -> Unit,
         reversed.value, { b: Boolean -> reversed.value = b },
         showEnded.value, { b: Boolean -> showEnded.value = b },
         engine.isPlaying(), false, engine.isLoading(), switchingEngine.value, false, false,
