@@ -15,8 +15,8 @@ public final class LifecycleOwnerObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(event, "<unused var>");
-        // Every event hands the owner to the holder, whatever its kind. The event is only
+        // Every event copies the owner's state to the holder, whatever its kind. The event is only
         // null-checked.
-        this.holder.setOwner(owner);
+        this.holder.syncState(owner);
     }
 }

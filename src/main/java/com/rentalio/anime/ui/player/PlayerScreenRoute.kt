@@ -213,7 +213,7 @@ fun PlayerScreen(
         showEpisodeSheet.value, { b: Boolean -> showEpisodeSheet.value = b }, { _: Boolean -> }, {},
         showCastSheet.value, { b: Boolean -> showCastSheet.value = b }, {}, {}, false,
         false, roomPaneOpen.value, { b: Boolean -> roomPaneOpen.value = b }, { _: com.rentalio.anime.data.RoomClient.RoomVideo -> },
-        anime4k.value, { anime4k.value = !anime4k.value }, 0, 0, {}, {},
+        anime4k.value, { anime4k.value = !anime4k.value }, 0, 0, {}, { unnamed.PlayerSubPanels.anime4kChooser.value = true },
         showSettingsSheet.value, { b: Boolean -> showSettingsSheet.value = b },
         showSwitchSourceSheet.value, { b: Boolean -> showSwitchSourceSheet.value = b },
         onSwitchSource, onOpenRelated,
