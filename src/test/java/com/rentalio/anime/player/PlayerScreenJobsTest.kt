@@ -224,7 +224,7 @@ class PlayerScreenJobsTest {
     fun theIntroIsSkippedAtTheStartAndTheOutroMovesToTheNextEpisode() {
         val screen = open()
         play(screen, 0, 0L)
-        waitFor(screen.activity, object { override fun toString() = "the intro skipped " + screen.engine.let { "${it.duration} ${it.currentPosition} ${it.isPlaying} ${screen.vm.uiState.value.resumeSeekMs} ${screen.vm.uiState.value.play} ${it.playbackState} ${it.deadlineAnchorMs} ${com.rentalio.anime.data.RoomClient.isGuest()} ${unnamed.ShowSkipStore.getIntroSec(app, "Spring Show")} ${AppSettings.settingsFlow.value.defaultIntroSec} ${ShadowToast.getTextOfLatestToast()}" } }) { toasted(R.string.player_skip_intro_toast) }
+        waitFor(screen.activity, "the intro skipped") { toasted(R.string.player_skip_intro_toast) }
         assertEquals(90_000L, screen.engine.deadlineAnchorMs)
         // playing on into the last 90 s
         report(screen.engine, 1_309_000L)
