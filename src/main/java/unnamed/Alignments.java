@@ -14,6 +14,9 @@ public final class Alignments {
 
     /** The instance some call sites read their alignments from. */
     public static final Alignments INSTANCE = new Alignments();
+    /** The alignment defaults a box reads its content alignment from (PickerImageKt.PickerContent): top start. */
+    public static final Alignments DEFAULTS = INSTANCE;
+    public final androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
     public final ComposeColors bottomLeft = new ComposeColors(-1.0f, 1.0f);
     public final ComposeColors topRight = new ComposeColors(1.0f, -1.0f);
 

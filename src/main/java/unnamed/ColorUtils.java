@@ -5,6 +5,9 @@ public final class ColorUtils {
     /** The material icons' fill: black (the tint recolours it). */
     public static final long defaultColor = ColorValue.defaultColor;
 
+    /** The colour an unselected picker chip's background is a tint of (PickerImageKt.PickerContent). */
+    public static final long BASE_COLOR = defaultColor;
+
     public static long withAlpha(long color, float alpha) {
         return ColorValue.withAlpha(color, alpha);
     }

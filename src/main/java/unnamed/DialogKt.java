@@ -19,4 +19,11 @@ public final class DialogKt {
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
     }
+
+    /** The same, with the content as the composable lambda a compiled call site remembers (PickerImageKt.UriImage). */
+    @SuppressWarnings("unchecked")
+    public static void Dialog(Function0<Unit> onDismissRequest, DialogProperties properties,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
+        AndroidDialog_androidKt.Dialog(onDismissRequest, properties, (Function2) content, composer, changed, defaults);
+    }
 }

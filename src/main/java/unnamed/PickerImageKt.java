@@ -154,7 +154,7 @@ public final class PickerImageKt {
             NodeUpdater.set(restartGroup, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(restartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
-            TextComposables.text(label, null, ((ColorHolder) restartGroup.consume(ThemeLocals.TEXT_COLOR_KEY)).colorValue,
+            TextComposables.text(label, null, ((LanercColors) restartGroup.consume(ThemeLocals.TEXT_COLOR_KEY)).textMain,
                     StyleModifiers.textSize(15), TextWeight.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, restartGroup, 1597446, 0, 262058);
             restartGroup.endNode();
@@ -257,7 +257,7 @@ public final class PickerImageKt {
                 onDismissRequest = new MergedAction(7, onSuccess, saving);
                 restartGroup.updateRememberedValue(onDismissRequest);
             }
-            AndroidDialog_androidKt.Dialog((Function0) onDismissRequest, DialogPropertiesKit.dialogProperties(false, false, false, false, 231),
+            DialogKt.Dialog((Function0) onDismissRequest, DialogPropertiesKit.dialogProperties(false, false, false, false, 231),
                     ComposableLambdas.remember(-1496923507,
                             new CropDialogContent(state, screenAspect, scale, offsetX, offsetY, saving, accent, onSuccess,
                                     coroutineScope, saveFail, context, onRetry), restartGroup),
@@ -267,7 +267,7 @@ public final class PickerImageKt {
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new UriImageRestart(uri, onSuccess, onRetry, saveFail, i));
+            scope.updateScope(new UriFetchAction(uri, onSuccess, onRetry, saveFail, i));
         }
     }
 
@@ -306,7 +306,7 @@ public final class PickerImageKt {
     }
 
     // 限制平移量，使缩放后的图片始终覆盖视口
-    public static final void clampOffsets(float dispScale, Bitmap bitmap, FloatBox viewWidth, FloatBox viewHeight, MutableFloatState scale, MutableFloatState offsetX, MutableFloatState offsetY) {
+    public static final void clampOffsets(float dispScale, Bitmap bitmap, FloatRef viewWidth, FloatRef viewHeight, MutableFloatState scale, MutableFloatState offsetX, MutableFloatState offsetY) {
         float s = scale.getFloatValue() * dispScale;
         // Half the overflow of the scaled image past the view. For example, 1000 px at scale 1.5
         // gives 750, minus half of a 1080 view (540), allowing ±210. An image narrower than the
@@ -357,7 +357,7 @@ public final class PickerImageKt {
             boolean launchChanged = restartGroup.changedInstance(launcher) | restartGroup.changedInstance(context);
             Object launchEffect = restartGroup.rememberedValue();
             if (launchChanged || launchEffect == empty) {
-                launchEffect = new LaunchPickerEffect(launcher, context, onDismiss, null);
+                launchEffect = new ThemeBgPickSuspend(launcher, context, onDismiss, null);
                 restartGroup.updateRememberedValue(launchEffect);
             }
             // Keyed on a constant, so the picker is launched once per entry into composition, not
@@ -385,7 +385,7 @@ public final class PickerImageKt {
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ImageDialogRestart(onDismiss, function1, message, i, i2));
+            scope.updateScope(new ComposeCallback(onDismiss, function1, message, i, i2));
         }
     }
 }

@@ -24,6 +24,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material.icons.filled.AddPhotoAlternate
+import android.net.Uri
+import com.zhangcaixiong.benben.qq.R
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import java.io.File
@@ -127,8 +137,20 @@ fun showDecorPicker(
     onEdit: (Map<String, File?>, (DecorSpec) -> DecorSpec) -> Unit,
 ) {
     if (card == null) return
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    // The decor slot a picked picture goes to, until the picker answers (UriSelectionHandler2 reads and clears it).
+    val pending = remember { mutableStateOf<BadgeType?>(null) }
+    // An unreadable picture is told as a failed decor edit is (DecorEditSuspendLambda).
+    val failed = "修改失败，请重试"
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia(),
+        UriSelectionHandler2(scope, pending as MutableState<*>, context, failed, onEdit) as (Uri?) -> Unit)
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(card.displayName, Modifier.weight(1f))
+        // A picture for a new card badge of the decor (LaunchLoadAction case 0).
+        IconButton(onClick = LaunchLoadAction(picker, context, pending, 0) as () -> Unit) {
+            Icon(Icons.Filled.AddPhotoAlternate, contentDescription = stringResource(R.string.theme_center_icon_pick))
+        }
         Switch(checked = enabled, onCheckedChange = onToggle)
     }
 }

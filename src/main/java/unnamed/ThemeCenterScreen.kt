@@ -169,7 +169,7 @@ object ThemeCenterScreen {
             }
         }
 
-    /** The mascot packs (none or one of the user's), the on/off switch and the poses it shows in. */
+    /** The mascots (none, a built-in skin or one of the user's packs), the on/off switch and the poses it shows in. */
     @JvmStatic
     fun MascotPicker(
         selectedId: String?, packs: List<*>, enabled: Boolean, posesOff: Set<*>, onSelect: (Any?) -> Unit,
@@ -179,6 +179,7 @@ object ThemeCenterScreen {
         Column {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 item { OptionBox(stringResource(R.string.theme_center_mascot_pack_none), selectedId == null, { onSelect(null) }) }
+                items(MascotCatalog.SKINS) { skin -> OptionBox(skin.displayName, selectedId == skin.id, { onSelect(skin.id) }) }
                 items(packs) { pack ->
                     pack as CustomMascotPack
                     OptionBox(pack.displayName, selectedId == pack.id, { onSelect(pack.id) })
