@@ -164,6 +164,11 @@ public final class BuiltinIcons {
     * with fallbackTint, until its bitmap is available. colorFilter is applied only to resource and
     * file bitmaps. The vector branch uses fallbackTint instead.
     */
+   /** drawThemeIcon under the name the custom icon sheet (IconPickerSheetContent) calls it by. */
+   public static void icon(ImageSource icon, String contentDescription, long fallbackTint, float fallbackSize, Modifier modifier, ColorFilterHolder colorFilter, Composer $composer, int $changed, int $default) {
+      drawThemeIcon(icon, contentDescription, fallbackTint, fallbackSize, modifier, colorFilter, $composer, $changed, $default);
+   }
+
    public static final void drawThemeIcon(ImageSource icon, String contentDescription, long fallbackTint, float fallbackSize, Modifier modifier, ColorFilterHolder colorFilter, Composer $composer, int $changed, int $default) {
       Composer composer = $composer.startRestartGroup(399243183);
       int $dirty = $changed;

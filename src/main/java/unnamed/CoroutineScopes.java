@@ -22,7 +22,8 @@ public final class CoroutineScopes {
         return createScope(applyContext, composer);
     }
 
+    /** The caller reads the slot and creates only when it is empty: the scope is remembered (ScopeKit), as rememberCoroutineScope does. */
     public static CoroutineScope createForComposition(CoroutineContext applyContext, Object composer) {
-        return createScope(applyContext, composer);
+        return ScopeKit.createCompositionScope(applyContext, (Composer) composer);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -29,11 +33,11 @@ public final class IconPickerSheetContent implements Function3 {
     public final Context context;
     public final long tag;
     public final MutableState iconState;
-    public final Repository iconChoice;
-    public final ThemeCache iconStates;
-    public final IconMapState visibleIcons;
+    public final ActivityResultLauncher iconChoice;
+    public final DockIconSet iconStates;
+    public final State visibleIcons;
 
-    public IconPickerSheetContent(Context context, long tag, MutableState iconState, Repository iconChoice, ThemeCache iconStates, IconMapState visibleIcons) {
+    public IconPickerSheetContent(Context context, long tag, MutableState iconState, ActivityResultLauncher iconChoice, DockIconSet iconStates, State visibleIcons) {
         this.context = context;
         this.tag = tag;
         this.iconState = iconState;
@@ -92,7 +96,7 @@ public final class IconPickerSheetContent implements Function3 {
             ComposeNodeSetter.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             String clearLabel = StringResources.stringResource(composer, R.string.theme_center_icon_custom_title);
-            CompositionKey color = ColorKeys.LOCAL_PALETTE;
+            ProvidableCompositionLocal color = ColorKeys.LOCAL_PALETTE;
 
             TextComposable.text(
                     clearLabel,
@@ -147,15 +151,15 @@ public final class IconPickerSheetContent implements Function3 {
             // Every row sits inside one replace group, so the row count follows
             // IconDefinition.values().length, in declaration order.
             composer.startReplaceGroup(-325158447);
-            IconDefinition[] icons = IconDefinition.values();
+            DockItem[] icons = DockItem.values();
             int idx = 0;
             int len = icons.length;
             androidx.compose.ui.graphics.Shape rectangle = Shapes.RECTANGLE;
-            AlignmentBias.Vertical centerVertically = ThemeTokens.Defaults.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Object empty = Composer.Companion.getEmpty();
 
             while (idx < len) {
-                IconDefinition definition = icons[idx];
+                DockItem definition = icons[idx];
                 Modifier row = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 7, 1);
                 MeasurePolicy rowBuiltIn = ColumnModifierFactory.rowMeasurePolicy(Alignment2.START, centerVertically, composer, 48);
                 int someInt = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -217,7 +221,7 @@ public final class IconPickerSheetContent implements Function3 {
 
                 // Bundled icons are drawn at 20 and other assets at 30, both inside the same 36
                 // tile.
-                IconAssets builtinIcons = this.iconStates.iconFor(definition);
+                ImageSource builtinIcons = this.iconStates.getIdle(definition);
                 long brush = ((ColorPalette) composer.consume(color)).textSecondary;
                 float iconSize = 20;
 
@@ -228,7 +232,7 @@ public final class IconPickerSheetContent implements Function3 {
                         iconSize,
                         SizeModifiers.size(
                                 base,
-                                builtinIcons instanceof IconAssets.Bundled ? iconSize : 30
+                                builtinIcons instanceof ImageSource.ImageVector ? iconSize : 30
                         ),
                         null,
                         composer,
@@ -310,7 +314,7 @@ public final class IconPickerSheetContent implements Function3 {
                 // The non-short-circuit | makes every changed call run on every pass. With || a
                 // skipped call would leave the remembered slots misaligned.
                 boolean pickChanged = composer.changed(state) | composer.changed(definition.ordinal());
-                Repository choice = this.iconChoice;
+                ActivityResultLauncher choice = this.iconChoice;
                 boolean anyChanged = pickChanged | composer.changedInstance(choice) | composer.changedInstance(this.context);
                 Object boundLabel = composer.rememberedValue();
                 // A new PickIconAction is built only when the state, definition, repository or
