@@ -200,7 +200,7 @@ public final class PickerImageKt {
             Object rememberedScope = restartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = CoroutineScopes.createForComposition(restartGroup.getApplyCoroutineContext(), restartGroup);
+                rememberedScope = CoroutineScopes.createForComposition(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartGroup);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             boolean uriChanged = restartGroup.changed(uri);

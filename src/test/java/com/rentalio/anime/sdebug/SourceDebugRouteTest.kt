@@ -1,0 +1,83 @@
+package com.rentalio.anime.sdebug
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import unnamed.Dispatcher2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.rentalio.anime.SourceRepository
+import com.rentalio.anime.semanticsNodes
+import com.rentalio.anime.wakeComposeDispatcher
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ScriptPanel
+import java.io.File
+
+/**
+ * J20 through the source_debug route's screen (ScriptPanel.ScriptEntry, opened on its console tab): the source's
+ * script is fetched and handed to the engine, whose answer (here its load error: the helpers reach the host
+ * object under a name the engine registers as an empty string) is shown in the header and logged as an error. Showing
+ * the script, running steps and console lines wait on that engine.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SourceDebugRouteTest {
+
+    @After
+    fun tearDown() {
+        SourceRepository.instance = null
+    }
+
+    private fun idle() = repeat(5) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+
+    private fun texts(activity: ComponentActivity) = semanticsNodes(activity.window.decorView)
+        .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() }
+
+    private fun waitFor(activity: ComponentActivity, what: (List<String>) -> Boolean) {
+        val end = System.currentTimeMillis() + 8_000
+        while (!what(texts(activity)) && System.currentTimeMillis() < end) idle()
+        assertTrue(texts(activity).toString(), what(texts(activity)))
+    }
+
+    private fun click(activity: ComponentActivity, label: String) {
+        var n: SemanticsNode? = semanticsNodes(activity.window.decorView)
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
+    @Test
+    fun theScreenLoadsTheScriptAndShowsTheEnginesAnswerInTheLog() {
+        wakeComposeDispatcher()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val script = File(activity.filesDir, "dbg.js").apply { writeText("var SITE = 'x';\nfunction search(wd, pg) { return []; }\n") }
+        val list = JSONArray().put(JSONObject().put("key", "dbg").put("title", "Site dbg").put("codeUrl", "file://" + script.absolutePath))
+        activity.getSharedPreferences("user_sources", 0).edit().putString("list", list.toString()).commit()
+        val screen: @Composable () -> Unit = { ScriptPanel.ScriptEntry(0, currentComposer, "dbg", "Site dbg", "console", {}, {}) }
+        activity.setContent { Dispatcher2.AppTheme(0, screen as ComposableLambda, currentComposer) }
+        idle()
+        // The engine reports its load error (its host object's global name is an empty string: JsEngine.initContext).
+        waitFor(activity) { "脚本加载失败" in it }
+        assertTrue(texts(activity).any { "__JB" in it })
+
+        click(activity, "日志")
+        // The log tab counts the load's two lines, the error among them.
+        waitFor(activity) { "2 条 · 脚本 0 · 错误 1" in it }
+    }
+}
