@@ -303,12 +303,9 @@ class PlayerScreenJobsTest {
     private fun openSettingsAndClick(activity: ComponentActivity, label: String) {
         val hasLabel = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
         if (nodes(activity).none(hasLabel)) {
-            // the top bar: back, title, settings, PiP, fullscreen
-            val title = nodes(activity).last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Spring Show" } == true }
-            val bar = generateSequence(title) { it.parent }.first { p -> p.children.count { it.config.getOrNull(SemanticsActions.OnClick) != null } >= 3 }
-            val buttons = bar.children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            buttons[1].config[SemanticsActions.OnClick].action!!.invoke()
-            idle(activity)
+            // the top bar's settings button
+            click(activity) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("\u64ad\u653e\u8bbe\u7f6e") == true ||
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "\u64ad\u653e\u8bbe\u7f6e" } == true }
         }
         click(activity, hasLabel)
     }

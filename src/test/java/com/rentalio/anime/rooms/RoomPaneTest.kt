@@ -91,7 +91,7 @@ class RoomPaneTest {
         null, false, null, null, null, null, false, null, null, null, false, null, null,
         null, false, false, true, onRoomPaneOpen, null, false, null, 0, 0, null, null, false, null, false, null, null, null,
         false, null, null, false, null, 0L, null, false, null, null,
-        null, false, null, false, null, false, false, false, false, false, false, null, null, null, null, null, null,
+        null, false, null, false, null, false, false, false, false, false, false, null, null, unnamed.DialogStateHolder(), null, null, null,
         null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null,
         null, null, false, null, false, null, false, null, null, null, null, null, "", null, null, null, null,
         null, false, mutableIntStateOf(0),
