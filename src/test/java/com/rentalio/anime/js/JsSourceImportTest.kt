@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** J18: adding a source script by its address through SourceManager, as the source screen does. */
-// Blocked: ApiClient2.java:67: ApiClient2's static init throws on MediaType.get(<hidden string "">), and ApiClient (its subclass) runs it first when JsSourceRepo.kt:58 takes the shared client (SourceManager.fetchSourceTitle → RepoFetch.kt:52 → SourceManager.getRepo).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class JsSourceImportTest {

@@ -26,7 +26,6 @@ import unnamed.SetItemFunction
  * J19: the host functions JsEngine.initContext hangs on the scripts' bridge object, called the way the engine
  * calls them (JSCallFunction.call with the script's arguments), once the repository has attached the store.
  */
-// Blocked: ApiClient2.java:67: ApiClient2's static init throws on MediaType.get(<hidden string "">), and ApiClient (its subclass) runs it first when JsSourceRepo.kt:58 takes the shared client (SourceRepository.getInstance in setUp).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class JsHostServicesTest {
