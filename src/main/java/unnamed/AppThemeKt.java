@@ -1,8 +1,0 @@
-package unnamed;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-/** Other names the code reads the two theme locals by (see ColorPalette): the colour scheme and the accent palette. */
-public final class AppThemeKt {
-    public static final ProvidableCompositionLocal LocalAppColors = ColorPalette.selectedState;
-}

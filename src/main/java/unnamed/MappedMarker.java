@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Kotlin's marker interface kotlin.jvm.internal.markers.KMappedMarker (added by kotlinc to classes that implement a read-only Kotlin collection or iterator) under the name the compiled classes implement.
- */
-public interface MappedMarker extends kotlin.jvm.internal.markers.KMappedMarker {
-}

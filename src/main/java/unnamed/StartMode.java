@@ -1,8 +1,0 @@
-package unnamed;
-
-import kotlinx.coroutines.CoroutineStart;
-
-/** The library's CoroutineStart under the name its callers use. */
-public final class StartMode {
-    public static final CoroutineStart UNDISPATCHED = CoroutineStart.UNDISPATCHED;
-}

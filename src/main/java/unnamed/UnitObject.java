@@ -1,8 +1,0 @@
-package unnamed;
-
-import kotlin.Unit;
-
-/** The library's Unit under the name its callers use. */
-public final class UnitObject {
-    public static final Unit INSTANCE = Unit.INSTANCE;
-}
