@@ -1455,7 +1455,7 @@ public final class AddOriginScreenKt {
             Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 CoroutineContext effectScope = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-                value = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(composer1.getApplyCoroutineContext(), composer1);
+                value = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(effectScope, composer1);
                 composer1.updateRememberedValue(value);
             }
             CoroutineScope coroutineScope = (CoroutineScope) value;

@@ -886,7 +886,7 @@ public final class ComicDetailScreensKt {
             MutableState selectedEntry = (MutableState) entrySlot;
             Object scopeSlot = group.rememberedValue();
             CoroutineScope scope = (CoroutineScope) (scopeSlot == empty
-                    ? ScopeKit.createCompositionScope(group.getApplyCoroutineContext(), group) : scopeSlot);
+                    ? ScopeKit.createCompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, group) : scopeSlot);
             State configState = FlowExtKt.collectAsStateWithLifecycle(
                     (kotlinx.coroutines.flow.StateFlow) com.rentalio.anime.data.RemoteConfig.configFlow,
                     (LifecycleOwner) null, (Lifecycle.State) null, (ContextElement) null, group, 0, 7);

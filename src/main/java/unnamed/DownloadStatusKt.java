@@ -314,7 +314,7 @@ public final class DownloadStatusKt {
             Object it$iv = composer2.rememberedValue();
             // Created on the first composition only; later passes reuse the remembered value.
             if (it$iv == empty) {
-                it$iv = EffectsKt.createCompositionCoroutineScope(composer2.getApplyCoroutineContext(), composer2);
+                it$iv = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer2);
                 composer2.updateRememberedValue(it$iv);
             }
             kotlinx.coroutines.CoroutineScope refresh = (kotlinx.coroutines.CoroutineScope) it$iv;

@@ -58,7 +58,7 @@ public final class FeedbackScreenKt {
             Object scopeValue = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (scopeValue == emptyValue) {
-                scopeValue = CoroutineScopes.createCompositionScope(composer.getApplyCoroutineContext(), composer);
+                scopeValue = CoroutineScopes.createCompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;

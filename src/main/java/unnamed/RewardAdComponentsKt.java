@@ -74,7 +74,7 @@ public final class RewardAdComponentsKt {
             if (scopeValue == empty) {
                 // The click handler receives this scope, and a new scope instance also rebuilds
                 // that handler.
-                scopeValue = ComposeHelpers.createCompositionCoroutineScope(startRestartGroup.getApplyCoroutineContext(), startRestartGroup);
+                scopeValue = ComposeHelpers.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, startRestartGroup);
                 startRestartGroup.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -985,7 +985,7 @@ public final class RewardAdComponentsKt {
             // The dialog content receives this composition-bound scope. Work launched in it is
             // tied to this dialog's composition.
             if (scopeValue == empty) {
-                scopeValue = ComposeHelpers.createCompositionCoroutineScope(startRestartGroup.getApplyCoroutineContext(), startRestartGroup);
+                scopeValue = ComposeHelpers.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, startRestartGroup);
                 startRestartGroup.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
