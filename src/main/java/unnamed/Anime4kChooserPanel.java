@@ -347,7 +347,7 @@ public final class Anime4kChooserPanel implements Function2 {
                         | composer.changed(playerSettings);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
-                    onClick = new Anime4kPresetWriter(ctx, quality, playerSettings);
+                    onClick = new MultiActionFunction5(1, ctx, quality, playerSettings);
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickableModifier = LayoutPaddingKt.withPadding(PlayerNavigationKt.openSheetDefault(15,

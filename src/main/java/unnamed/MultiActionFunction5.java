@@ -58,7 +58,7 @@ public final class MultiActionFunction5 implements Function0 {
                     throw null;
                 }
                 sharedPreferences.edit().putString(AppSettings.showStartupContinueKey, str).apply();
-                kotlinx.coroutines.flow.MutableStateFlow valueFlow = AppSettings.settingsHolder;
+                MutableStateFlowImpl valueFlow = AppSettings.settingsHolder;
                 valueFlow.update(null, AppSettings.Snapshot.copy$default((AppSettings.Snapshot) valueFlow.getValue(), null, null, 0, 0, false, false, false, false, false, 0.0f, 0.0f, false, 0.0f, 0, 0, false, 0, false, 0, 0, false, 0, 0L, null, 0, null, false, false, null, str, null, null, false, null, false, null, null, false, -1, 1021));
                 Object obj = playerListener instanceof MpvPlayer ? playerListener : null;
                 if (obj != null) {

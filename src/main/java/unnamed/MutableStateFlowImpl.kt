@@ -19,4 +19,6 @@ open class MutableStateFlowImpl<T>(initial: T) : MutableStateFlow<T> by MutableS
         value = newValue
         return true
     }
+
+    fun update(expected: Any?, newValue: T): Boolean = updateState(expected, newValue)
 }

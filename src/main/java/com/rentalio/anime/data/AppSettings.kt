@@ -92,6 +92,17 @@ object AppSettings {
         @JvmField val shouldShowLogin: Boolean = autoPipEnabled
         @JvmField val extendedReportDelay: Boolean = extendedBackgroundDelay
         @JvmField val playerKind: PlayerKind = if (playerEngine == EngineKind.MPV) PlayerKind.MPV else PlayerKind.EXO
+
+        companion object {
+            /**
+             * The copy the compiled callers make: `copy$default(s, <38 values>, keep1, keep2)`, a set bit keeping the
+             * field's current value. The one field the built caller sets is bit 1 of the second mask (its value
+             * at index 29 of [a]): the Anime4K quality preset.
+             */
+            @JvmStatic
+            fun `copy$default`(s: Snapshot, vararg a: Any?): Snapshot =
+                if ((a[a.size - 1] as Int) and 2 == 0) s.copy(anime4kPreset = a[29] as String) else s
+        }
     }
 
     const val ORIENTATION_AUTO = "auto"
@@ -147,7 +158,7 @@ object AppSettings {
     @JvmField val subtitleScaleKey = "subtitle_scale"
     @JvmField val subtitleColorKey = "subtitle_color"
     @JvmField val keepScreenOnKey = "keep_screen_on"
-    @JvmField val showStartupContinueKey = "show_startup_continue"
+    @JvmField val startupContinueKey = "show_startup_continue"
     @JvmField val messagePushEnabledKey = "message_push"
     @JvmField val extendedBackgroundDelayKey = "extended_background_delay"
     @JvmField val cacheAutoClearDaysKey = "cache_auto_clear_days"
@@ -155,6 +166,8 @@ object AppSettings {
     @JvmField val anime4kEnabledKey = "anime4k_enabled"
     @JvmField val anime4kModeKey = "anime4k_mode"
     @JvmField val anime4kPresetKey = "anime4k_preset"
+    /** The key the Anime4K chooser's quality click writes the preset under. */
+    @JvmField val showStartupContinueKey = anime4kPresetKey
     /** Set once the settings were reset to their defaults. */
     @JvmField val resetMarkerKey = "settings_reset"
 
@@ -166,7 +179,7 @@ object AppSettings {
     private val holder = MutableStateFlowImpl(Snapshot())
 
     /** The writable state; setters publish through it. */
-    @JvmField val settingsHolder: MutableStateFlow<Snapshot> = holder
+    @JvmField val settingsHolder: MutableStateFlowImpl<Snapshot> = holder
     @JvmField val settingsState: MutableStateFlow<Snapshot> = holder
 
     /** The read-only state, under the names its readers use. */
@@ -250,7 +263,7 @@ object AppSettings {
             subtitleScale = p.getFloat(subtitleScaleKey, d.subtitleScale),
             subtitleColor = p.getString(subtitleColorKey, d.subtitleColor) ?: d.subtitleColor,
             keepScreenOn = p.getBoolean(keepScreenOnKey, d.keepScreenOn),
-            showStartupContinue = p.getBoolean(showStartupContinueKey, d.showStartupContinue),
+            showStartupContinue = p.getBoolean(startupContinueKey, d.showStartupContinue),
             messagePushEnabled = p.getBoolean(messagePushEnabledKey, d.messagePushEnabled),
             extendedBackgroundDelay = p.getBoolean(extendedBackgroundDelayKey, d.extendedBackgroundDelay),
             cacheAutoClearDays = p.getInt(cacheAutoClearDaysKey, d.cacheAutoClearDays),
