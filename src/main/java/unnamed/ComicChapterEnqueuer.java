@@ -120,7 +120,7 @@ public final class ComicChapterEnqueuer extends ContinuationLambda implements Fu
                     String strDecrypt = StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]);
                     String absolutePath = fileResolveUniqueFile.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
-                    DownloadTask2 downloadTask22 = new DownloadTask2(strHashKey, this.comicId, this.folderName, this.comicTitle, str3, str, "", strDecrypt, MapsKt.emptyMap(), absolutePath, StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), null, System.currentTimeMillis(), DownloadStatus.QUEUED, 0L, 0L, 0, 0, null, this.sourceUrl, null, iIntValue, false, null, null, null, false, null, 0, 1068484608);
+                    DownloadTask2 downloadTask22 = new DownloadTask2(strHashKey, this.comicId, this.folderName, "", this.comicTitle, str3, str, strDecrypt, MapsKt.emptyMap(), absolutePath, StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), null, System.currentTimeMillis(), DownloadStatus.QUEUED, 0L, 0L, 0, 0, null, this.sourceUrl, null, iIntValue, false, null, null, null, false, null, 0, 1068484608);
                     DownloadManager2.forgetExport(strHashKey);
                     DownloadManager2.evictedKeys.remove(strHashKey);
                     manager.putEntry(context, downloadTask22);

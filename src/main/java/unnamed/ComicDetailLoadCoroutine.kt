@@ -15,7 +15,7 @@ suspend fun comicDetailLoadCoroutine(
     // The download lookup runs on the IO dispatcher; state is written only after it returns.
     val downloadEpisodeIndexes = withContext(Dispatchers.IO) {
         val downloadUrls = DownloadManager2.getTasksByUrl(context, comicId)
-            .map { it.episodeUrl }
+            .map { it.playUrl }
             .toHashSet()
         if (downloadUrls.isEmpty()) return@withContext emptySet<Int>()
 

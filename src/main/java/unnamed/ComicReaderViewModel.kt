@@ -185,9 +185,9 @@ class ComicReaderViewModel(app: Application) : AndroidViewModel(app) {
         val tasks = DownloadManager.getTasksByUrl(app, detailUrl)
         if (tasks.isEmpty()) return false
 
-        val episodes = tasks.map { Episode(it.episodeName, it.episodeUrl) }
+        val episodes = tasks.map { Episode(it.episodeUrl, it.playUrl) }
         val resolvedTitle = if (title.isNullOrBlank()) tasks.first().videoName else title
-        val resolvedCover = if (cover.isNullOrBlank()) tasks.first().episodeId else cover
+        val resolvedCover = if (cover.isNullOrBlank()) tasks.first().episodeName else cover
         val item = ComicItem(detailUrl, resolvedTitle, resolvedCover)
 
         val savedTime = SourceManager.findSourceIndex(app, detailUrl, episodes)

@@ -183,10 +183,10 @@ object DownloadManager2 {
 
     fun findTask(id: String): DownloadTask2? = _cacheEntries.value.firstOrNull { it.id == id }
 
-    /** The task of one chapter ([DownloadTask2.episodeUrl], where ComicChapterEnqueuer puts it) of a title, or null when it was never queued. */
+    /** The task of one chapter ([DownloadTask2.playUrl], where ComicChapterEnqueuer puts its url) of a title, or null when it was never queued. */
     @JvmStatic
     fun findTask(context: Context, videoId: String, playUrl: String): DownloadTask2? =
-        getTasksByUrl(context, videoId).firstOrNull { it.episodeUrl == playUrl }
+        getTasksByUrl(context, videoId).firstOrNull { it.playUrl == playUrl }
 
     /** The tasks stored for one title ([DownloadTask2.videoId] is its detail url), in episode order. */
     @JvmStatic
@@ -643,20 +643,20 @@ object DownloadManager2 {
         }
     }
 
-    /** A comic chapter (ComicChapterEnqueuer) has no play address: its pages come from its chapter url. */
-    private fun isComicChapter(t: DownloadTask2) = t.playUrl.isBlank() && t.episodeUrl.isNotBlank()
+    /** A comic chapter (ComicChapterEnqueuer) is of neither video kind: its pages come from its chapter url ([DownloadTask2.playUrl]). */
+    private fun isComicChapter(t: DownloadTask2) = t.type != "hls" && t.type != "file" && t.playUrl.isNotBlank()
 
     /**
-     * Saves the pages of comic chapter [task] (its [DownloadTask2.episodeUrl] on source [DownloadTask2.sourceKey], the
+     * Saves the pages of comic chapter [task] (its [DownloadTask2.playUrl] on source [DownloadTask2.sourceKey], the
      * active source when blank) as numbered files in its folder, and their names as a JSON list in its
      * [DownloadTask2.saveFile] (the page list LocalChapterPagesLoader reads); pages already saved are kept.
      */
     private suspend fun downloadChapter(context: Context, task: DownloadTask2) = withContext(Dispatchers.IO) {
-        val pages = (if (task.sourceKey.isBlank()) SourceManager.fetchSourceSummary(context, task.episodeUrl)
-            else SourceManager.fetchRemoteSource(context, task.sourceKey, task.episodeUrl))
-            ?.takeIf { it.isSuccess() } ?: throw IOException("no pages: ${task.episodeUrl.take(120)}")
+        val pages = (if (task.sourceKey.isBlank()) SourceManager.fetchSourceSummary(context, task.playUrl)
+            else SourceManager.fetchRemoteSource(context, task.sourceKey, task.playUrl))
+            ?.takeIf { it.isSuccess() } ?: throw IOException("no pages: ${task.playUrl.take(120)}")
         val urls = pages.data.orEmpty().filter { !it.isNullOrBlank() }
-        if (urls.isEmpty()) throw IOException("no pages: ${task.episodeUrl.take(120)}")
+        if (urls.isEmpty()) throw IOException("no pages: ${task.playUrl.take(120)}")
         val headers = pages.getHeadersWithReferer()
         val dir = File(task.saveDir).apply { mkdirs() }
         update(task.id) { copyOf(it, segTotal = urls.size) }

@@ -142,8 +142,10 @@ class ComicJobsTest {
         SelectionLambda(0, detail, sheet).invoke(setOf(0, 2)) // the cache sheet's pick
         assertEquals(false, sheet.value)
         val tasks = await("two chapter tasks", { DownloadManager2.getTasksByUrl(app, "c9") }) { it.size == 2 }
-        assertEquals(listOf("Ch 1", "Ch 3"), tasks.map { it.episodeName })
-        assertEquals(listOf("ch-1", "ch-3"), tasks.map { it.episodeUrl })
+        // In the slots the downloads screen, the chapter sheet and the reader read: cover, chapter name, chapter url.
+        assertTrue(tasks.all { it.episodeName == "https://img.invalid/cover.jpg" })
+        assertEquals(listOf("Ch 1", "Ch 3"), tasks.map { it.episodeUrl })
+        assertEquals(listOf("ch-1", "ch-3"), tasks.map { it.playUrl })
         assertEquals(listOf(0, 2), tasks.map { it.epIndex })
         assertTrue(tasks.all { it.videoName == "Sky Comic" && it.sourceKey == "k1" })
         // The detail's chapter sheet marks the queued chapters.
