@@ -13,7 +13,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -22,13 +21,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.rentalio.anime.cast.CastManager
-import kotlinx.coroutines.launch
 
 /**
  * The player's cast sheet. While [discover], opening it looks for renderers on the network; the renderers found (and
- * those cast to before) are listed, and a tap casts [url] with [headers] under [title] to one, then hands it to
- * [onCast]. While a renderer is playing the sheet shows it with a button that ends the cast ([onExitCast]), unless
- * [pickDevice] asks for another renderer. Below, the episodes ([episodeNames], with their lines [routes]) to play
+ * those cast to before) are listed, and a tap casts [url] with [headers] under [title] to one ([CastConnectAction]) and
+ * hands it to [onCast] at once. While a renderer is playing the sheet shows it with a button that ends the cast
+ * ([onExitCast]), unless [pickDevice] asks for another renderer. Below, the episodes ([episodeNames], with their lines [routes]) to play
  * another one ([onEpisode]); [onClose] closes the sheet. [displayTitle] heads it.
  */
 @Composable
@@ -48,7 +46,6 @@ fun CastScreen(
     displayTitle: String,
 ) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     val devices by CastManager.deviceList.collectAsStateWithLifecycle()
     val connected by CastManager.currentDevice.collectAsStateWithLifecycle()
     LaunchedEffect(discover) { if (discover) CastManager.startDiscovery(context) }
@@ -62,11 +59,7 @@ fun CastScreen(
             Text("\u6b63\u5728\u641c\u7d22\u8bbe\u5907\u2026", color = Color.White.copy(alpha = 0.6f), fontSize = 13.sp)
         } else {
             devices.forEach { candidate ->
-                SheetEntry(candidate.friendlyName.orEmpty()) {
-                    scope.launch {
-                        CastManager.cast(context, candidate, url, title, headers, 0L).onSuccess { onCast(candidate) }
-                    }
-                }
+                SheetEntry(candidate.friendlyName.orEmpty()) { CastConnectAction(candidate, url, title, headers, onCast).invoke() }
             }
         }
         if (episodeNames.size > 1) {

@@ -44,6 +44,12 @@ object CastController {
     @JvmField
     val deviceHolder = DeviceHolder(CastManager.currentDevice)
 
+    /** The connected renderer under the name the cast sheet's device tap reads ([unnamed.CastConnectAction]). */
+    class DeviceState(@JvmField val flow: StateFlow<CastDevice?>)
+
+    @JvmField
+    val state = DeviceState(CastManager.currentDevice)
+
     @JvmField
     val status: StateFlow<CastStatus> = CastManager.status
 
@@ -100,6 +106,17 @@ object CastController {
     fun initialize(controller: CastController, context: Context) = CastManager.initialize(context)
 
     fun connect(context: Context) = CastManager.connect(context)
+
+    /**
+     * The cast sheet's device tap ([unnamed.CastConnectAction]): casts [url] with [headers] under [title] to [device]
+     * from the start; a cast still on another renderer, [current], is ended first.
+     */
+    @JvmStatic
+    fun connect(device: CastDevice, url: String, title: String, current: CastDevice?, headers: Map<String, String>): Job =
+        CastManager.scope.launch {
+            if (current != null && current.location != device.location) CastManager.disconnect(current)
+            CastManager.loadMedia(device, url, title, headers)
+        }
 
     @JvmStatic
     fun disconnect() = CastManager.disconnect()

@@ -291,6 +291,38 @@ class PlayerScreenJobsTest {
         assertTrue("${SyncManager.pendingPrimary}", SyncManager.pendingPrimary >= 10_000L)
     }
 
+    @Test
+    @Config(qualifiers = "land")
+    fun theCastSheetCastsThePlayingEpisodeToAPickedRenderer() {
+        val renderer = okhttp3.mockwebserver.MockWebServer().also { it.start(java.net.InetAddress.getByName("127.0.0.1"), 0) }
+        val bodies = java.util.Collections.synchronizedList(ArrayList<String>())
+        renderer.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest): okhttp3.mockwebserver.MockResponse {
+                bodies += request.getHeader("SOAPACTION").orEmpty() + request.body.readUtf8()
+                return okhttp3.mockwebserver.MockResponse().setBody("<s:Envelope><s:Body></s:Body></s:Envelope>")
+            }
+        }
+        val device = unnamed.CastDevice("Living Room TV", "Acme", renderer.url("/av").toString(), renderer.url("/rc").toString(),
+            renderer.url("/desc.xml").toString(), "", false, "TV-1")
+        try {
+            // a renderer cast to before
+            com.rentalio.anime.cast.CastController.saveDevices(com.rentalio.anime.cast.CastController, listOf(device))
+            val screen = open()
+            play(screen, 0, 60_000L)
+            // the top bar's cast button opens the cast sheet; a tap on the renderer casts the episode's stream to it
+            click(screen.activity) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(app.getString(R.string.player_action_cast)) == true }
+            click(screen.activity) { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Living Room TV" } == true }
+            waitFor(screen.activity, "the renderer playing") { bodies.any { it.contains("Play") } }
+            assertTrue(bodies.first(), bodies.first().contains("<CurrentURI>https://cdn.test/ep-1.m3u8</CurrentURI>"))
+            assertTrue("the sheet closed", nodes(screen.activity).none { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Living Room TV" } == true })
+        } finally {
+            kotlinx.coroutines.runBlocking { com.rentalio.anime.cast.CastManager.disconnect(device) }
+            com.rentalio.anime.cast.CastManager.disconnect()
+            com.rentalio.anime.cast.CastController.saveDevices(com.rentalio.anime.cast.CastController, emptyList())
+            renderer.shutdown()
+        }
+    }
+
     private fun nodes(activity: ComponentActivity): List<SemanticsNode> = semanticsNodes(activity.window.decorView)
 
     private fun click(activity: ComponentActivity, match: (SemanticsNode) -> Boolean) {
