@@ -3,11 +3,13 @@ package com.rentalio.anime.community2
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,6 +40,8 @@ import unnamed.AppNavController
 import unnamed.AppNavHost
 import unnamed.CommunityConfig
 import unnamed.Dispatcher2
+import unnamed.DockItem
+import unnamed.MainTabRequests
 import unnamed.PostCache
 import unnamed.rememberAppNavController
 
@@ -114,6 +118,24 @@ class CommunityRoutesTest {
             d.announceBarrage, d.block, d.comments, d.room, CommunityConfig(true, "https://community.test"), d.auth,
             d.discover, d.ranking, d.calendar, d.player, d.contact, d.feedback, d.adSkipUrls,
         )
+    }
+
+    /** J47: with the community on, asking the home shell (route `home`) for the community tab shows its feed tabs and the write button. */
+    @Test
+    fun homeShellSwitchesToTheCommunityTab() {
+        communityOn()
+        open("home")
+        MainTabRequests.mutablePendingTab.value = DockItem.COMMUNITY
+        // The new tab is measured and placed on the next layout pass, which no draw starts here (as a Compose test rule does).
+        repeat(2) { frames(); layOut(activity.window.decorView) }
+        frames()
+        assertTrue(texts().toString(), s(R.string.category_filter_all) in texts())
+        assertTrue(s(R.string.community_rank_tab) in texts())
+        assertTrue(s(R.string.community_compose) in texts())
+    }
+
+    private fun layOut(v: View) {
+        if (v is ViewRootForTest) v.measureAndLayoutForTest() else if (v is ViewGroup) repeat(v.childCount) { layOut(v.getChildAt(it)) }
     }
 
     /** J53: the search route sends the typed term; a failed search offers the retry, which asks again. */
