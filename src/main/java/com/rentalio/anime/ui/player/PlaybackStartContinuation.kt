@@ -22,10 +22,10 @@ private suspend fun playbackStart(
     combinedBarrage(
         listener = listener,
         viewModel = viewModel,
-        request = request,
-        timer = timer,
-        flag = flag,
-        tick = 0L
+        requestState = request,
+        stageTimer = timer,
+        flagState = flag,
+        elapsedMs = 0L
     )
     clearStaleSourceFlag(viewModel, timer, context)
     SyncManager.flushPendingHistory(context)
