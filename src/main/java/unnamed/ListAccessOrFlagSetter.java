@@ -36,7 +36,7 @@ public final class ListAccessOrFlagSetter implements Function1 {
                 FlagHolder holder = (FlagHolder) this.target;
                 // With target still null, setting the flag does nothing.
                 if (holder != null) {
-                    holder.flag = booleanValue;
+                    holder.enabled = booleanValue;
                 }
                 return KotlinUnit.INSTANCE;
         }
