@@ -63,6 +63,9 @@ data class PurchaseRequest(
     @JvmField
     val purchaseTime: Long = versionCode.toLong()
 
+    @JvmField
+    val duration: Long = versionCode.toLong()
+
     constructor(unused: Int) : this()
 
     /** Whether the installed version [currentVc] must update: a forced update to a newer version code. */
