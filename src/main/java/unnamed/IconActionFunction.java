@@ -20,7 +20,7 @@ public final class IconActionFunction implements Function2 {
         // Only the first argument is used, cast to ComposerOps. The second argument and the
         // constructor's int are ignored. The flags come from mixHash(49).
         int inverseBitmask = CollectionUtilsKt.mixHash(49);
-        this.$handler.drawIcon(this.$icon, composerOps, inverseBitmask);
+        this.$handler.paintIcon(this.$icon, composerOps, inverseBitmask);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -49,32 +49,25 @@ class ColorPaletteContent(kind: Int, private val context: Context, private val p
     }
 }
 
-/** The built-in skins (ThemeCatalog.cards); a tap applies the skin's settings. */
+/** The built-in skins (ThemeCatalog.cards): each item is FilterItemComposable's; a tap applies the skin's settings. */
 class ThemeStateListContent(
     private val context: Context, private val paletteId: State<*>, private val backgroundId: State<*>,
-    dock: State<*>, private val cardStyle: State<*>, cardTexture: State<*>, kind: Int,
+    private val dock: State<*>, private val cardStyle: State<*>, private val cardTexture: State<*>, kind: Int,
 ) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
-        scope.items(ThemeCatalog.cards) { skin ->
-            val selected = skin.paletteId == paletteId.value && skin.backgroundId == backgroundId.value &&
-                (skin.cardStyle ?: Background.Default.INSTANCE) == cardStyle.value
-            ThemeChip(skin.displayName, selected) { apply(skin) }
-        }
-    }
-
-    private fun apply(skin: ThemeSkin) {
-        ThemePrefs.setPaletteId(context, skin.paletteId)
-        ThemePrefs.setDarkMode(context, skin.darkMode)
-        ThemePrefs.setBackgroundId(context, skin.backgroundId)
-        ThemePrefs.setBackgroundDim(context, skin.dim)
-        ThemePrefs.setIconSetId(context, skin.iconSetId)
-        ThemePrefs.setCardStyle(context, skin.cardStyle ?: Background.Default.INSTANCE)
-        ThemePrefs.setCardAlpha(context, skin.cardAlpha ?: 1f)
-        ThemePrefs.setCardTexture(context, skin.cardTextureRes)
-        ThemePrefs.setMascotPackId(context, skin.mascotPackId)
-        ThemePrefs.setMascotEnabled(context, skin.mascotPackId != null)
+        val content = FilterItemComposable(
+            ThemeCatalog.cards, context, paletteId as State<String>, backgroundId as State<String>,
+            dock as State<String>, cardStyle as State<Background>, cardTexture as State<Int>,
+        )
+        scope.items(ThemeCatalog.cards.size) { index -> with(content) { invoke(index) } }
     }
 }
+
+/** One built-in skin of the row: its name, marked while the skin is in use. */
+@Composable
+internal fun showThemedScreen(skin: ThemeSkin, selected: Boolean, onClick: () -> Unit) =
+    ThemeChip(skin.displayName, selected, onClick)
 
 /** The user's saved skins; a tap applies one, the one in use is marked. */
 class SkinListContent(
