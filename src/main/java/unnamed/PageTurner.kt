@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 internal class PageTurner(
     private val pager: CalendarScreenState,
     private val forward: Boolean,

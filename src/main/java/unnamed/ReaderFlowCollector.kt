@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 private class ReaderFlowCollector(
     private val skip: Boolean,
     private val pager: CalendarScreenState,

@@ -11,5 +11,5 @@ suspend fun RememberFrameBitmapCoroutine(
     bitmapState: ReadableValue<Any?>,
 ) {
     if (bitmapState.value != null) return
-    bitmapState.value = SkinStyles.loadSkin(context, frameBase64)
+    bitmapState.value = loadSkin(context, frameBase64 ?: return)
 }

@@ -31,6 +31,11 @@ typealias TouchEvent = androidx.compose.ui.input.pointer.PointerEvent
 /** The item's placement animation modifier, LazyItemScope.animateItem with the library defaults. */
 fun LazyItemScope.placementModifier(): Modifier = Modifier.animateItem()
 
+/** PagerState.currentPage and pageCount in the call form PageTurner and ReaderFlowCollector use. */
+fun CalendarScreenState.currentPage(): Int = currentPage
+
+fun CalendarScreenState.pageCount(): Int = pageCount
+
 /** LazyListState.canScrollForward (the auto scroll looks for the next chapter once the list can't move on). */
 fun LazyListState.lOOOOOOOOOO(): Boolean = canScrollForward
 

@@ -69,16 +69,16 @@ class ThemeStateListContent(
 internal fun showThemedScreen(skin: ThemeSkin, selected: Boolean, onClick: () -> Unit) =
     ThemeChip(skin.displayName, selected, onClick)
 
-/** The user's saved skins; a tap applies one, the one in use is marked. */
+/** The user's saved skins; a tap applies one (LaunchInScope), the one in use is marked. */
 class SkinListContent(
-    private val skins: State<*>, scope: CoroutineScope, private val context: Context, palette: State<*>,
+    private val skins: State<*>, private val scope: CoroutineScope, private val context: Context, palette: State<*>,
     dock: State<*>, texture: State<*>, background: State<*>, customBackground: State<*>, style: State<*>,
     preview: State<*>, glass: State<*>, dockIcons: MutableState<*>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(skins.value as List<*>) { item ->
             val skin = item as CustomThemeSkin
-            ThemeChip(skin.name, SkinChecks.isActive(skin)) { ThemePrefs.applySkin(context, skin.id) }
+            ThemeChip(skin.name, SkinChecks.isActive(skin), LaunchInScope(this@SkinListContent.scope, context, skin))
         }
     }
 }

@@ -4,9 +4,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-/** [withContext] under the name the screens' coroutines call it by. */
-suspend fun <T> withContextSuspend(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
-    withContext(context, block)
+/** [withContext] under the name the screens' coroutines call it by ([workerPool] is the context the block runs in). */
+suspend fun <T> withContextSuspend(workerPool: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+    withContext(workerPool, block)
 
 /**
  * Runs one of the data layer's request bodies (a compiled `...$2` coroutine class, which is a

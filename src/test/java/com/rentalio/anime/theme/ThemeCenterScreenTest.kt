@@ -44,4 +44,22 @@ class ThemeCenterScreenTest {
         ShadowLooper.idleMainLooper()
         assertEquals(DarkModeSetting.DARK, ThemePrefs.darkModeState.value)
     }
+
+    /** A built-in skin tapped in the skins row is applied, and its chip is then the selected one. */
+    @Test
+    fun aBuiltInSkinTappedIsAppliedAndMarked() {
+        wakeComposeDispatcher()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ThemeCenterPage(AppNavController(activity)) }
+        repeat(5) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        fun chip() = semanticsNodes(activity.window.decorView).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (listOf(n) + n.children).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "奶茶少女" }
+        }
+        assertEquals(false, chip().config.getOrNull(SemanticsProperties.Selected))
+        chip().config[SemanticsActions.OnClick].action!!()
+        repeat(5) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertEquals("milktea", ThemePrefs.paletteIdState.value)
+        assertEquals(true, chip().config.getOrNull(SemanticsProperties.Selected))
+    }
 }
