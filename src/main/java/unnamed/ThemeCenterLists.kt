@@ -49,43 +49,36 @@ class ColorPaletteContent(kind: Int, private val context: Context, private val p
     }
 }
 
-/** The built-in skins (ThemeCatalog.cards); a tap applies the skin's settings. */
+/** The built-in skins (ThemeCatalog.cards): each item is FilterItemComposable's; a tap applies the skin's settings. */
 class ThemeStateListContent(
     private val context: Context, private val paletteId: State<*>, private val backgroundId: State<*>,
-    dock: State<*>, private val cardStyle: State<*>, cardTexture: State<*>, kind: Int,
+    private val dock: State<*>, private val cardStyle: State<*>, private val cardTexture: State<*>, kind: Int,
 ) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
-        scope.items(ThemeCatalog.cards) { skin ->
-            val selected = skin.paletteId == paletteId.value && skin.backgroundId == backgroundId.value &&
-                (skin.cardStyle ?: Background.Default.INSTANCE) == cardStyle.value
-            ThemeChip(skin.displayName, selected) { apply(skin) }
-        }
-    }
-
-    private fun apply(skin: ThemeSkin) {
-        ThemePrefs.setPaletteId(context, skin.paletteId)
-        ThemePrefs.setDarkMode(context, skin.darkMode)
-        ThemePrefs.setBackgroundId(context, skin.backgroundId)
-        ThemePrefs.setBackgroundDim(context, skin.dim)
-        ThemePrefs.setIconSetId(context, skin.iconSetId)
-        ThemePrefs.setCardStyle(context, skin.cardStyle ?: Background.Default.INSTANCE)
-        ThemePrefs.setCardAlpha(context, skin.cardAlpha ?: 1f)
-        ThemePrefs.setCardTexture(context, skin.cardTextureRes)
-        ThemePrefs.setMascotPackId(context, skin.mascotPackId)
-        ThemePrefs.setMascotEnabled(context, skin.mascotPackId != null)
+        val content = FilterItemComposable(
+            ThemeCatalog.cards, context, paletteId as State<String>, backgroundId as State<String>,
+            dock as State<String>, cardStyle as State<Background>, cardTexture as State<Int>,
+        )
+        scope.items(ThemeCatalog.cards.size) { index -> with(content) { invoke(index) } }
     }
 }
 
-/** The user's saved skins; a tap applies one, the one in use is marked. */
+/** One built-in skin of the row: its name, marked while the skin is in use. */
+@Composable
+internal fun showThemedScreen(skin: ThemeSkin, selected: Boolean, onClick: () -> Unit) =
+    ThemeChip(skin.displayName, selected, onClick)
+
+/** The user's saved skins; a tap applies one (LaunchInScope), the one in use is marked. */
 class SkinListContent(
-    private val skins: State<*>, scope: CoroutineScope, private val context: Context, palette: State<*>,
+    private val skins: State<*>, private val scope: CoroutineScope, private val context: Context, palette: State<*>,
     dock: State<*>, texture: State<*>, background: State<*>, customBackground: State<*>, style: State<*>,
     preview: State<*>, glass: State<*>, dockIcons: MutableState<*>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(skins.value as List<*>) { item ->
             val skin = item as CustomThemeSkin
-            ThemeChip(skin.name, SkinChecks.isActive(skin)) { ThemePrefs.applySkin(context, skin.id) }
+            ThemeChip(skin.name, SkinChecks.isActive(skin), LaunchInScope(this@SkinListContent.scope, context, skin))
         }
     }
 }
