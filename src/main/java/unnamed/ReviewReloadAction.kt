@@ -4,7 +4,7 @@ import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper
 
 internal class ReviewReloadAction(private val cacheKey: CacheKey.ReplyKey, private val scope: CoroutineScope2,
-    private val errorMessage: MutableState2<String>, private val onStart: () -> Unit,
+    private val errorMessage: MutableState2<String?>, private val onStart: () -> Unit,
     private val onSuccess: () -> Unit, private val context: Context,
     private val onEnd: () -> Unit, private val replies: MutableState2<List<AnimeJsonMapper.ReviewReply>>,
     private val timestamps: HashMap<String, Long>, private val onDone: () -> Unit) : () -> Unit {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.CommentApi;
-import com.rentalio.anime.data.CommunityApi;
+import com.rentalio.anime.data.AnimeJsonMapper;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class StateUpdateFunction implements Function1 {
                 // Own comments may always be removed. Other comments need the profile's
                 // "reply.delete" permission, and a null profile denies.
                 if (!c.mine) {
-                    CommunityApi.CommunityProfile communityProfile = (CommunityApi.CommunityProfile) state.getValue();
+                    AnimeJsonMapper.CommunityProfile communityProfile = (AnimeJsonMapper.CommunityProfile) state.getValue();
                     return Boolean.valueOf(communityProfile != null && communityProfile.hasPerm("reply.delete"));
                 }
                 return Boolean.valueOf(z2);

@@ -13,7 +13,26 @@ class SubmitReportLambda(
     private val submittingState: MutableState2<Boolean>,
     private val defaultReason: String,
     private val errorState: MutableState2<String>
-) {
+) : suspend (LaunchScope) -> Unit {
+
+    /** The form ConfirmActionLambda constructs (its continuation argument is unused). */
+    constructor(
+        submitFunction: suspend (String, String) -> ApiClient2.ApiResult<Unit>,
+        reportTargetId: String,
+        selectedId: String,
+        onResult: (String) -> Unit,
+        successMessage: String,
+        errorMessage: String,
+        reasonState: MutableState2<String>,
+        submittingState: MutableState2<Boolean>,
+        defaultReason: String,
+        errorState: MutableState2<String>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(submitFunction, reportTargetId, selectedId, onResult, successMessage, errorMessage,
+        reasonState, submittingState, defaultReason, errorState)
+
+    override suspend fun invoke(scope: LaunchScope) = invoke()
+
     suspend fun invoke() {
         val result =
             submitFunction(
