@@ -14,10 +14,10 @@ public final class RefreshAction3 implements Function0 {
     public final CoroutineScope scope;
     public final MutableState resetState;
     public final Context context;
-    public final SettingsViewModel settingsViewModel;
+    public final CommunityViewModel settingsViewModel;
     public final MutableState selectedState;
 
-    public RefreshAction3(SettingsViewModel settingsViewModel, CoroutineScope scope, MutableState resetState, MutableState selectedState, Context context, com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo settingsState) {
+    public RefreshAction3(CommunityViewModel settingsViewModel, CoroutineScope scope, MutableState resetState, MutableState selectedState, Context context, com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo settingsState) {
         this.settingsState = settingsState;
         this.scope = scope;
         this.resetState = resetState;
@@ -33,7 +33,7 @@ public final class RefreshAction3 implements Function0 {
         com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo settings = this.settingsState;
         // Free entries go to CommunityLockSuspendLambda in scope; all others become the selected
         // value directly.
-        if (settings.isFree) {
+        if (settings.isFree()) {
             CommunityLockSuspendLambda lockLambda = new CommunityLockSuspendLambda(settings, this.context, this.settingsViewModel, null);
             CoroutineLauncher.launch(this.scope, null, null, lockLambda, 3);
         } else {

@@ -10,7 +10,7 @@ import java.util.HashMap
 class ReloadPostsAction(
     val key: CacheKey.PostKey,
     val scope: CoroutineScope2,
-    val errorState: MutableState2<String>,
+    val errorState: MutableState2<String?>,
     val onStart: () -> Unit,
     val onSuccess: () -> Unit,
     val context: Context,

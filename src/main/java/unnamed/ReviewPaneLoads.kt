@@ -67,6 +67,30 @@ fun submitReport(
     }
 }
 
+/**
+ * The same decision on a post under review (ReloadPostsAction approves, ApprovePostAction too): [pendingId]
+ * holds the post's id while [ReviewPostAction] sends it, drops the post from [posts] and clears [pendingId].
+ */
+fun requestRoomsIfAbsent(
+    scope: CoroutineScope,
+    pendingId: MutableState<String?>,
+    onSuccess: () -> Unit,
+    onNeedLogin: () -> Unit,
+    context: Context,
+    onConflict: () -> Unit,
+    posts: MutableState<List<AnimeJsonMapper.AnimeInfo>>,
+    timestamps: HashMap<String, Long>,
+    onDataChanged: () -> Unit,
+    post: AnimeJsonMapper.AnimeInfo,
+    approve: Boolean,
+    note: String,
+) {
+    pendingId.value = post.animeId
+    scope.launch {
+        ReviewPostAction(post, approve, note, onSuccess, onNeedLogin, context, onConflict, posts, timestamps, onDataChanged, pendingId)(this)
+    }
+}
+
 fun loadPosts(
     scope: CoroutineScope,
     loading: MutableState<Boolean>,

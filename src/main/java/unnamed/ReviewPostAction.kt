@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo
-import com.rentalio.anime.data.ApiClient2.AnimeInfo3
+import com.rentalio.anime.data.ApiClient2.ApiResult as AnimeInfo3
 import com.rentalio.anime.data.ReviewPostContinuation
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.CoroutineScope
@@ -28,9 +28,9 @@ class ReviewPostAction(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val postId = anime.id
-        val result: AnimeInfo3 = withContext(
+        val result: AnimeInfo3<*> = withContext(
             Dispatchers.IO,
-            ReviewPostContinuation(approved, content, postId, null)
+            ReviewPostContinuation(approved, content, postId, null) as suspend CoroutineScope.() -> AnimeInfo3<*>
         )
 
         when (result) {
