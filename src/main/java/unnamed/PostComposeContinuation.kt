@@ -9,7 +9,7 @@ class PostComposeContinuation(
 ) {
     suspend fun invokeSuspend() {
         if (flag.value) {
-            CoroutineHelpers.withContext(IoDispatcher.instance, ClearDraftTask(context, null))
+            CoroutineHelpers.withContext(IoDispatcher.instance, PostDraftClearCoroutine(context, null))
         }
         onDone()
     }
