@@ -25,3 +25,14 @@ suspend fun deleteCommentCoroutine(
         is ApiClient2.ApiResult.Failure -> showToast(context, result.message, false)
     }
 }
+
+/** The launch block of the comment page's delete (LaunchLambda stage 1): runs [deleteCommentCoroutine]. */
+class DeleteCommentCoroutine(
+    val commentId: String,
+    val context: Context,
+    val comments: MutableState<List<CommentApi.Comment>>,
+    val commentCount: MutableLongState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (LaunchScope) -> Unit {
+    override suspend fun invoke(scope: LaunchScope) = deleteCommentCoroutine(commentId, context, comments, commentCount)
+}

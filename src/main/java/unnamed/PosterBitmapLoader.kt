@@ -107,3 +107,19 @@ internal suspend fun posterBitmapLoader(
     posterBitmap.value = bmp
     posterLoading.value = false
 }
+
+/** The launch block of the invite sheet's poster load (StartLoadingAction): runs [posterBitmapLoader]. */
+class PosterBitmapLoader(
+    val appContext: Context,
+    val code: String,
+    val appName: String,
+    val inviteLink: String,
+    val bgStart: Long,
+    val bgEnd: Long,
+    val posterBitmap: MutableState<Bitmap?>,
+    val posterLoading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (LaunchScope) -> Unit {
+    override suspend fun invoke(scope: LaunchScope) =
+        posterBitmapLoader(appContext, code, appName, inviteLink, bgStart, bgEnd, posterBitmap, posterLoading)
+}

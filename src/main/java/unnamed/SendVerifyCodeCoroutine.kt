@@ -34,3 +34,14 @@ suspend fun sendVerifyCodeCoroutine(
         }
     }
 }
+
+/** The launch block of the login screen's send-code button (LaunchLambda stage 0): runs [sendVerifyCodeCoroutine]. */
+class SendVerifyCodeCoroutine(
+    val context: Context,
+    val loginState: State<AuthState>,
+    val message: MutableState<String?>,
+    val navigator: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (LaunchScope) -> Unit {
+    override suspend fun invoke(scope: LaunchScope) = sendVerifyCodeCoroutine(context, loginState, message, navigator)
+}
