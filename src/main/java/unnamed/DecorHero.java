@@ -48,6 +48,9 @@ public final class DecorHero {
         return new DecorHero(str3, str4, nineSlice, list, f2, f3);
     }
 
+    /** copy under the name the compiled caller uses (RemoveIndexReducer). */
+    public static DecorHero copy$default(DecorHero decorHero, String str, String str2, ArrayList arrayList, int i2) { return copy(decorHero, str, str2, arrayList, i2); }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

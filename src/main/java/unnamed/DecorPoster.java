@@ -52,6 +52,9 @@ public final class DecorPoster {
        return new DecorPoster(newVariants, paper, ink, newNameplate, newOrnament, stroke, slice, padding);
     }
 
+    /** copy under the name the compiled caller uses (TextStyleModifier). */
+    public static DecorPoster copy$default(DecorPoster self, ArrayList variants, boolean nameplate, String ornament, int mask) { return copy(self, variants, nameplate, ornament, mask); }
+
     @Override
     public final boolean equals(Object other) {
        if (this == other) {

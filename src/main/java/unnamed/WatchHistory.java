@@ -37,6 +37,8 @@ import org.json.JSONObject;
 public final class WatchHistory {
 
     public static final WatchHistory INSTANCE = new WatchHistory();
+    /** INSTANCE under the name PlaceholderRunnable reads. */
+    public static final WatchHistory instance = INSTANCE;
 
     public static final class WatchEntry {
 
