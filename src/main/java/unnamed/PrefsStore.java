@@ -15,6 +15,8 @@ public final class PrefsStore {
     public static final String prefsFileName;
     public static final PrefsStore instance = new PrefsStore();
     public static final PrefsStore INSTANCE = instance;
+    /** instance under the name ResumeObserver3 reads. */
+    public static final PrefsStore Companion = instance;
 
     static {
         byte[] bArr = {};
@@ -44,6 +46,11 @@ public final class PrefsStore {
         StringFogImpl stringFogImpl = StringFogHolder.instance;
         Intrinsics.checkNotNullParameter(context, stringFogImpl.decrypt(bArr, new byte[]{}));
         return getPrefs(context).getLong(keyTimestamp, 0L);
+    }
+
+    /** The one time the store keeps (getSavedTimestamp), under the name ResumeObserver3 calls. */
+    public static long lastUpdateTime(Context context) {
+        return getSavedTimestamp(context);
     }
 
     public static SharedPreferences getPrefs(Context context) {

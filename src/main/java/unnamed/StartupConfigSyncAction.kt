@@ -7,3 +7,11 @@ suspend fun StartupConfigSyncAction(appContext: Context?) {
     // Suspends until the update check finishes on the IO dispatcher.
     CoroutineHelpers.withContextSuspend(IoDispatcher.IO, UpdateCheckCoroutine(null,appContext, false))
 }
+
+/** The launch block of the resume observer's startup sync (ResumeObserver3): runs [StartupConfigSyncAction]. */
+class StartupConfigSyncAction(
+    val appContext: Context?,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (LaunchScope) -> Unit {
+    override suspend fun invoke(scope: LaunchScope) = StartupConfigSyncAction(appContext)
+}
