@@ -27,7 +27,7 @@ public final class HorizontalPagerPageLambda implements Function4 {
         ((Integer) changedObj).getClass();
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // A page with no matching entry in pageList draws nothing and returns at once.
-        SearchResultItem item = (SearchResultItem) ListUtils.getOrNull(page, pageList);
+        SearchResultGroup item = (SearchResultGroup) ListUtils.getOrNull(page, pageList);
         if (item == null) {
             return KotlinUnit.INSTANCE;
         }

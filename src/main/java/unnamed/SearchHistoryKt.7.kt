@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.sp
 import com.zhangcaixiong.benben.qq.R
 
 @Composable
+@JvmName("HistoryItemText")
 fun HistoryItemText(text: String, color: Color, background: Color, modifier: Modifier = Modifier) {
     // Clip comes before background so the fill gets rounded corners, and padding comes after so it
     // sits inside the fill.

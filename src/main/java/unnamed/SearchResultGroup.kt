@@ -24,4 +24,9 @@ data class SearchResultGroup(
     /** The ranking (SearchRanker) reads the source under these names. */
     @JvmField val sourceId: String = sourceKey
     @JvmField val sourceName: String = sourceTitle
+
+    /** The search pager's page (HorizontalPagerPageLambda) tells the "__all__" page by [key]; the
+     *  side results (SideResultsSelectionLambda) match the query against [name]. */
+    @JvmField val key: String = sourceKey
+    val name: String get() = sourceTitle
 }
