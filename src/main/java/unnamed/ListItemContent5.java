@@ -37,7 +37,7 @@ public final class ListItemContent5 implements Function2 {
         ((Integer) obj2).intValue();
         // Arguments go in the order they were captured, so $titleRes (str3) comes after $onSelect,
         // not next to the other titles.
-        SearchHistoryKt.tabbedResultsList(this.$tabs, this.$title, this.$titleText, this.$onSelect, this.$titleRes, this.$onDismiss, this.$content, composerOps, CollectionUtilsKt.mixHash(1));
+        SearchScreenKt.tabbedResultsList(this.$tabs, this.$title, this.$titleText, this.$onSelect, this.$titleRes, this.$onDismiss, this.$content, composerOps, CollectionUtilsKt.mixHash(1));
         return KotlinUnit.INSTANCE;
     }
 }
