@@ -42,6 +42,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -127,6 +128,8 @@ fun FavoritesScreen(
     val sourceTitles = allItems.associate { it.sourceKey to it.sourceName.orEmpty() }
     val selectedItems = shown.filter { buildFolderKey(it) in selectedIds.value }
 
+    // Opening the page starts a sync of the signed-in account (the first commit's page effect).
+    LaunchedEffect(Unit, FavoritesSyncLambda(context, null) as suspend CoroutineScope.() -> Unit)
     // Another folder ends the selection.
     LaunchedEffect(folderId) {
         setFavoritesFlag(selecting, false)

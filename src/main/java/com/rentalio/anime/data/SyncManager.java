@@ -76,6 +76,8 @@ public final class SyncManager {
     public static long pendingPrimary;
     public static volatile Job historyFlushJob;
     public static volatile Job favoritesFlushJob;
+    /** The full sync the favourites page starts on opening (FavoritesSyncLambda): one at a time. */
+    public static volatile Job syncJob;
     public static long pendingSecondary;
     public static final String TAG;
     public static final String PREF_ACCOUNT;
