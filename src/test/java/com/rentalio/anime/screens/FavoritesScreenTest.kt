@@ -14,8 +14,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import com.rentalio.anime.data.AnimeJsonMapper
+import com.rentalio.anime.data.AuthStore
 import com.rentalio.anime.data.FavoriteStore
+import com.rentalio.anime.data.SyncManager
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +69,27 @@ class FavoritesScreenTest {
         assertTrue(texts(viewerRoot).toString(), "Shared folder" in texts(viewerRoot) && "Other" in texts(viewerRoot))
         click(viewerRoot, "Other")
         assertEquals("v2", openedShared)
+    }
+
+    /** J41: opening the page starts the account sync when signed in with cloud sync (the first commit's page effect). */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun openingThePageStartsTheCloudSync() {
+        (AuthStore.stateHolder as MutableStateFlow<AuthStore.AuthState>).value = AuthStore.AuthState(
+            "t1", "u1", "user", "nick", "a@b.c", true, false, false, 0L, false, false, false, true,
+            "", "", "", false, 0L, "", "", "", emptyList(), false, 0, 0, 0L, 0L, 0L,
+        )
+        FavoriteStore.visibleItems.value = listOf(FavoriteStore.Item("v1", "Title v1", "Source", "src", 0L, HashSet<String>(), 0x10 or 0x40))
+        SyncManager.syncJob = null
+        try {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent { FavoritesScreen(onBack = {}, onOpen = { _, _, _, _ -> }, onShareFolder = { _, _ -> }) }
+            ShadowLooper.idleMainLooper()
+            assertNotNull(SyncManager.syncJob)
+        } finally {
+            SyncManager.syncJob?.cancel()
+            (AuthStore.stateHolder as MutableStateFlow<AuthStore.AuthState>).value = AuthStore.AuthState()
+        }
     }
 
     private fun click(root: View, text: String) {
