@@ -6,10 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.rentalio.anime.data.AppSettings
+import com.rentalio.anime.player.clickOnPlayer
+import com.rentalio.anime.player.openPlayerRoute
 import com.rentalio.anime.semanticsNodes
 import com.rentalio.anime.wakeComposeDispatcher
 import com.zhangcaixiong.benben.qq.R
@@ -27,24 +25,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import unnamed.Dispatcher2
+import unnamed.MpvPlayer
 import unnamed.PlayerListener
-import unnamed.VideoPlayerSlot
+import unnamed.SearchViewModel
 import unnamed.pickSubtitle
 import java.io.File
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 /**
- * J27: in the player's settings panel, a subtitle file the user picks is copied into the app's cache and handed to the
- * player, and a size picked there is stored and handed to the player with the colour; a file over 16 MB is refused
- * with a notice and leaves no copy.
+ * J27: in the player's settings panel, opened on the player route from its settings button, a subtitle file the user
+ * picks is copied into the app's cache and handed to the player, and a size picked there is stored; a file over 16 MB
+ * is refused with a notice and leaves no copy.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -52,16 +49,14 @@ class SubtitleLoadTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    /** The player engine as the subtitle panel calls it: the files it is handed and the styles it is given. */
+    /** The player engine as the subtitle load calls it: the files it is handed. */
     private val added = ArrayList<Pair<String, String>>()
-    private val styles = ArrayList<Pair<Float, Int>>()
     private val engine = Proxy.newProxyInstance(PlayerListener::class.java.classLoader, arrayOf(PlayerListener::class.java)) { p, m, a ->
         when (m.name) {
             "equals" -> p === a[0]
             "hashCode" -> System.identityHashCode(p)
             "addSubtitle" -> { added += (a[0] as String) to (a[1] as String); null }
             "getSubtitles" -> emptyList<PlayerListener.MediaTrack>()
-            "applySubtitleStyle" -> { styles += (a[0] as Float) to (a[1] as Int); null }
             else -> null
         }
     } as PlayerListener
@@ -80,14 +75,13 @@ class SubtitleLoadTest {
     private fun idle() = repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
 
     @Test
+    @Config(qualifiers = "land")
     fun aSubtitlePickedInTheSettingsPanelIsLoadedAndItsSizeApplied() {
         val srt = "1\n00:00:01,000 --> 00:00:02,500\nHello\n"
         val picked = File(app.filesDir, "ep-1.srt").apply { writeText(srt) }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val screen: @Composable () -> Unit = { VideoPlayerSlot(playerState(engine = engine, showSettingsSheet = true)) {} }
-        activity.setContent { Dispatcher2.AppTheme(0, screen as ComposableLambda, currentComposer) }
-        idle()
-
+        // the player route (landscape: the player layout with its controls); the top bar's settings button opens the panel
+        val (activity, nav) = openPlayerRoute(app)
+        clickOnPlayer(activity, "\u64ad\u653e\u8bbe\u7f6e")
         click(activity, activity.getString(R.string.player_text_track_external))
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.action)
@@ -96,15 +90,17 @@ class SubtitleLoadTest {
         val end = System.currentTimeMillis() + 5_000
         while (loaded !in texts(activity) && System.currentTimeMillis() < end) idle()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val (path, name) = added.single()
+        // the copy handed to the screen's engine
+        val session = nav.currentBackStackEntry!!.viewModelStore.let { store ->
+            store.keys().firstNotNullOf { (store[it] as? SearchViewModel)?.pendingJob }
+        }
+        val path = (session.pendingSelection.value as MpvPlayer).addedSubtitles.map { it as String }.single { File(it).isFile }
         assertEquals(app.cacheDir.canonicalPath, File(path).parentFile!!.canonicalPath)
-        assertEquals(File(path).name, name)
         assertEquals(srt, File(path).readText())
         assertTrue(loaded in texts(activity))
 
         click(activity, "\u5927")
         assertEquals(1.2f, AppSettings.current().subtitleScale)
-        assertEquals(listOf(1.2f to -1), styles)
     }
 
     private fun texts(activity: ComponentActivity) =

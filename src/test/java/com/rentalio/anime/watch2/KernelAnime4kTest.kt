@@ -3,23 +3,17 @@ package com.rentalio.anime.watch2
 import android.app.Application
 import android.view.View
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.rentalio.anime.data.AppSettings
+import com.rentalio.anime.player.clickOnPlayer
+import com.rentalio.anime.player.openPlayerRoute
 import com.rentalio.anime.semanticsNodes
 import com.rentalio.anime.ui.player.mpvFallbackCheck
-import com.rentalio.anime.watch.playerState
 import com.rentalio.anime.ui.player.PlayerViewModel
 import com.rentalio.anime.ui.player.runStallWatchdog
 import kotlinx.coroutines.CoroutineScope
@@ -40,16 +34,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import unnamed.Dispatcher2
 import unnamed.EngineKind
 import unnamed.HostListStore
 import unnamed.PlayerUi
 import unnamed.RequestSpec
-import unnamed.VideoPlayerSlot
 import java.util.concurrent.TimeUnit
 
 /**
- * J24: the settings panel over the video stores the video and audio decoder choices, and the Anime4K chooser it opens
+ * J24: the settings panel, opened on the player route from the top bar's settings button, stores the video and audio decoder choices, and the Anime4K chooser it opens
  * stores the picked mode and quality, turns Anime4K on and off and closes on "done"; a play URL whose host is remembered as failing under mpv goes
  * to ExoPlayer before mpv tries it; a start stalled for 15 s falls back to the other kernel, and once none is left,
  * to another source.
@@ -70,16 +62,11 @@ class KernelAnime4kTest {
     private fun idle() = repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
 
     @Test
+    @Config(qualifiers = "land")
     fun decoderChoicesAndTheAnime4kChooserAreStored() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            var settingsOpen by remember { mutableStateOf(true) }
-            val screen: @Composable () -> Unit = {
-                VideoPlayerSlot(playerState(showSettingsSheet = settingsOpen, onShowSettingsSheet = { settingsOpen = it })) {}
-            }
-            Dispatcher2.AppTheme(0, screen as ComposableLambda, currentComposer)
-        }
-        idle()
+        // the player route; the top bar's settings button opens the settings panel
+        val (activity, _) = openPlayerRoute(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        clickOnPlayer(activity, "\u64ad\u653e\u8bbe\u7f6e")
         val root = activity.window.decorView
         click(root, activity.getString(R.string.player_decode_sw))
         click(root, activity.getString(R.string.player_exo_audio_decode_sw))

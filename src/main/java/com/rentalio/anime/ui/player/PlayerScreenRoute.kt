@@ -229,7 +229,9 @@ fun PlayerScreen(
         { _: Boolean, _: Int -> },
         vm, { i: Int -> vm.playEpisode(i) }, { engine.play() }, { _: String -> }, { _: Int -> },
         { fullscreen.value = !fullscreen.value }, onBack,
-        null, name, false, false, barrageEnabled.value, { barrageEnabled.value = !barrageEnabled.value },
+        // The danmaku controls (switch, send box, settings button) show when the remote config's danmaku section is on.
+        null, name, unnamed.BarrageConfigKt.getBarrageConfig().enabled,
+        unnamed.BarrageConfigKt.getBarrageConfig().let { it.enabled && it.sendEnabled }, barrageEnabled.value, { barrageEnabled.value = !barrageEnabled.value },
         { showBarrageSend.value = true }, { showBarrageSettings.value = true },
         showBarrageSend.value, { b: Boolean -> showBarrageSend.value = b },
         showBarrageSettings.value, { b: Boolean -> showBarrageSettings.value = b },
