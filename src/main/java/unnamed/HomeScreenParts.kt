@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.rentalio.anime.data.BannerItem
 import com.rentalio.anime.data.RemoteConfigModel
 import com.rentalio.anime.data.RoomManager
@@ -271,6 +272,14 @@ fun HomeTabPage(
             }
         !error.isNullOrBlank() && comics.isEmpty() && sections.isEmpty() ->
             HomeErrorState(error, onRetry, if (!singleSourceMode) onShowSourcePicker else null)
+        // A category's items with its year/type filters: the first commit's CategoryFilterList.
+        key.isNotEmpty() -> {
+            val vm = viewModel<HomeViewModel>()
+            CategoryFilterList(
+                comics, null, state.params, false, state.loading, state.hasMore, 3, {},
+                { comic -> openSourceItem(nav, ctx, comic) }, vm::selectFilter,
+            ) { onLoadMore(key, state.page + 1) }
+        }
         else -> LazyColumn(Modifier.fillMaxSize()) {
             if (key.isEmpty()) {
                 item {
@@ -314,15 +323,6 @@ fun HomeTabPage(
                 ) {
                     AsyncCover(comic.cover, comic.title ?: "", Modifier.size(60.dp, 80.dp), 6f)
                     Text(comic.title ?: "", Modifier.padding(start = 12.dp), maxLines = 2, overflow = TextOverflow.Ellipsis)
-                }
-            }
-            if (key.isNotEmpty() && comics.isNotEmpty() && state.hasMore) {
-                item {
-                    // Reaching the end of the list asks for the next page.
-                    LaunchedEffect(state.page, comics.size) { if (!state.loading) onLoadMore(key, state.page + 1) }
-                    Box(Modifier.fillMaxWidth().padding(12.dp), contentAlignment = Alignment.Center) {
-                        CircularProgressIndicator(Modifier.size(24.dp))
-                    }
                 }
             }
             item {

@@ -114,6 +114,17 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /**
+     * Sets category filter [key] to [value] (a blank value clears it) in the state's filters, which the category list
+     * filters its items by. The first commit's filter apply (ApplyFilterCoroutine) runs only for a category with a tag
+     * playlist, which this state never holds.
+     */
+    fun selectFilter(key: String, value: String) {
+        val filters = LinkedHashMap(uiState.value.params)
+        if (value.isBlank()) filters.remove(key) else filters[key] = value
+        uiState.value = uiState.value.copy(params = filters)
+    }
+
     companion object {
         /** [items] with the type the type enrichment found for each title (by id), [overrides] being one source's map. */
         @JvmStatic

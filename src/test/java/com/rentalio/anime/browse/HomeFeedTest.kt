@@ -5,9 +5,15 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import android.os.Looper
@@ -17,6 +23,7 @@ import com.rentalio.anime.data.SourceManager
 import com.rentalio.anime.semanticsNodes
 import com.rentalio.anime.wakeComposeDispatcher
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,7 +32,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
+import unnamed.ComicItem
 import unnamed.Dispatcher2
+import unnamed.HomeTab
+import unnamed.HomeTabPage
+import unnamed.HomeUiState
 import unnamed.HomeViewModel
 import unnamed.HomeScreen
 import unnamed.rememberAppNavController
@@ -52,8 +64,12 @@ class HomeFeedTest {
     @Before
     fun wake() = wakeComposeDispatcher()
 
+    /** The test's activity, destroyed after it so that its running indicators leave the next test's looper idle. */
+    private var controller: ActivityController<ComponentActivity>? = null
+
     @After
     fun tearDown() {
+        controller?.destroy()
         SourceRepository.instance = null
     }
 
@@ -90,7 +106,7 @@ class HomeFeedTest {
         val handler = main.uncaughtExceptionHandler
         main.setUncaughtExceptionHandler { _, e -> stops += e }
         try {
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
             activity.setContent {
                 val page: @Composable () -> Unit = { HomeScreen(rememberAppNavController()) }
                 Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer)
@@ -111,6 +127,53 @@ class HomeFeedTest {
             assertTrue(filter.toString(), filter is ExceptionInInitializerError)
             assertTrue(filter.stackTrace.any { it.className == "unnamed.HomeSectionsCachedSuspend" })
             assertTrue(filter.cause!!.stackTrace.any { it.className == "unnamed.KeywordFilter" })
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+    }
+
+    /**
+     * J13: a category page of the home pager (HomeTabPage, key non-empty) shows the first commit's CategoryFilterList:
+     * its year and type chips, and picking a year keeps only that year's items (the selection held as the view
+     * model's filters). The page is composed as HomeScreen's pager composes it: the home route shows no pager here,
+     * since the hidden local-source prefix reads "" and every source address then counts as local.
+     */
+    @Test
+    fun aCategoryPageFiltersItsItemsByYear() {
+        activeSource("h2", "Cat Src")
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        val stops = Collections.synchronizedList(ArrayList<Throwable>())
+        main.setUncaughtExceptionHandler { _, e -> stops += e }
+        try {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
+            val tabs = listOf(HomeTab("Home", ""), HomeTab("Cats", "cat"))
+            activity.setContent {
+                val vm = viewModel<HomeViewModel>()
+                val state by vm.uiState.collectAsState()
+                val nav = rememberAppNavController()
+                HomeTabPage(
+                    1, 0, false, true, {}, {}, nav, {}, true, {}, {}, tabs, state, LocalContext.current, false,
+                    emptyList(), emptyList(), {}, {}, { _, _ -> }, {}, {}, {}, { _, _ -> }, {},
+                )
+            }
+            // The view model's first load (the home page) stops at the home cache's hidden digest name (see above);
+            // the category's data is then given as a finished category load leaves it.
+            waitFor("the first load") { stops.isNotEmpty() }
+            val vm = ViewModelProvider(activity)[HomeViewModel::class.java]
+            vm.uiState.value = HomeUiState(
+                tabKey = "cat", hasMore = false,
+                items = listOf(ComicItem("1", "Alpha Show", "", "TV", "2021"), ComicItem("2", "Beta Film", "", "Movie", "2019")),
+            )
+            val root = activity.window.decorView
+            waitFor("the category list") { texts(root).containsAll(listOf("Alpha Show", "Beta Film", "2019", "Movie")) }
+
+            var chip: SemanticsNode? = semanticsNodes(root).last { "2019" in it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text }.orEmpty() }
+            while (chip != null && chip.config.getOrNull(SemanticsActions.OnClick) == null) chip = chip.parent
+            chip!!.config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor("the year filter") { "Alpha Show" !in texts(root) }
+            assertTrue(texts(root).toString(), "Beta Film" in texts(root))
+            assertEquals(mapOf("year" to "2019"), vm.uiState.value.params)
         } finally {
             main.uncaughtExceptionHandler = handler
         }
