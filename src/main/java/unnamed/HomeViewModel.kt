@@ -44,6 +44,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         uiState.value = uiState.value.copy(
             tabKey = tab, loading = true, needsProbe = true, phase = LoadPhase.NONE, error = null, errorMessage = null,
             hasMore = true,
+            // The category filters picked on a tab stay with that tab only.
+            params = if (tab == uiState.value.tabKey) uiState.value.params else emptyMap(),
         )
         loadJob = viewModelScope.launch {
             try {

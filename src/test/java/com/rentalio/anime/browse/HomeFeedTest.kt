@@ -174,6 +174,9 @@ class HomeFeedTest {
             waitFor("the year filter") { "Alpha Show" !in texts(root) }
             assertTrue(texts(root).toString(), "Beta Film" in texts(root))
             assertEquals(mapOf("year" to "2019"), vm.uiState.value.params)
+            // The filters stay with their tab: another tab starts unfiltered.
+            vm.loadTab2("other", false)
+            assertEquals(emptyMap<String, String>(), vm.uiState.value.params)
         } finally {
             main.uncaughtExceptionHandler = handler
         }
