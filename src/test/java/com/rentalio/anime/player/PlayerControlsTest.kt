@@ -3,19 +3,12 @@ package com.rentalio.anime.player
 import android.app.Application
 import android.view.View
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.test.core.app.ApplicationProvider
-import com.rentalio.anime.data.AppSettings
 import com.rentalio.anime.semanticsNodes
 import com.rentalio.anime.wakeComposeDispatcher
 import org.junit.Assert.assertEquals
@@ -23,18 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import unnamed.AppNavController
-import unnamed.Dispatcher2
-import unnamed.EngineKind
-import unnamed.NavGraphRouteAction
 import unnamed.PlayerListener
-import unnamed.RouteHelper
 import unnamed.SearchViewModel
-import unnamed.rememberAppNavController
 import java.util.concurrent.TimeUnit
 
 /**
@@ -74,30 +60,10 @@ class PlayerControlsTest {
         idle(activity)
     }
 
-    /** Opens the player route through the app's nav graph as a title's play opens it. */
-    private fun openPlayer(): Pair<ComponentActivity, AppNavController> {
-        // The mpv engine: ExoMediaEngine can't be built here (its stats reporter reads a hidden string).
-        AppSettings.setPlayerEngine(app, EngineKind.MPV)
-        lateinit var nav: AppNavController
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val page: @Composable () -> Unit = {
-            nav = rememberAppNavController()
-            NavHost(nav, startDestination = "detail") {
-                composable("detail") { Text("detail") }
-                NavGraphRouteAction(nav, 1).invoke(this)
-            }
-        }
-        activity.setContent { Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer) }
-        ShadowLooper.idleMainLooper()
-        nav.navigate(RouteHelper.buildPlayUrl(0, "1001", "Spring Show", "", "", "", false))
-        idle(activity)
-        return activity to nav
-    }
-
     @Test
     @Config(qualifiers = "land")
     fun theSpeedButtonOnTheControlsOpensTheSpeedPanel() {
-        val (activity, nav) = openPlayer()
+        val (activity, nav) = openPlayerRoute(app)
         assertTrue(texts(activity).toString(), "倍速" in texts(activity) && "长按倍速" !in texts(activity))
 
         click(activity, "倍速")
@@ -113,7 +79,7 @@ class PlayerControlsTest {
 
     @Test
     fun theSettingsButtonOnTheTopBarOpensTheSettingsPanel() {
-        val (activity, _) = openPlayer()
+        val (activity, _) = openPlayerRoute(app)
         assertTrue(texts(activity).toString(), "定时关闭" !in texts(activity))
         click(activity, "播放设置")
         assertTrue(texts(activity).toString(), "定时关闭" in texts(activity))

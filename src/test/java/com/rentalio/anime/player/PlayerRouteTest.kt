@@ -3,18 +3,11 @@ package com.rentalio.anime.player
 import android.app.Application
 import android.view.View
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.test.core.app.ApplicationProvider
 import com.rentalio.anime.SourceRepository
-import com.rentalio.anime.data.AppSettings
 import com.rentalio.anime.data.SourceManager
 import com.rentalio.anime.semanticsNodes
 import com.rentalio.anime.wakeComposeDispatcher
@@ -24,19 +17,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import com.rentalio.anime.ui.player.PlayerViewModel
-import unnamed.AppNavController
 import unnamed.SearchViewModel
-import unnamed.Dispatcher2
-import unnamed.EngineKind
-import unnamed.NavGraphRouteAction
-import unnamed.RouteHelper
 import unnamed.WatchHistory
-import unnamed.rememberAppNavController
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 
@@ -91,20 +77,7 @@ class PlayerRouteTest {
             it.position = 600_000L; it.duration = 1_400_000L; it.timestamp = System.currentTimeMillis()
         }))
 
-        // The mpv engine: ExoMediaEngine can't be built here (its stats reporter reads a hidden string with an empty key).
-        AppSettings.setPlayerEngine(app, EngineKind.MPV)
-        lateinit var nav: AppNavController
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val page: @Composable () -> Unit = {
-            nav = rememberAppNavController()
-            NavHost(nav, startDestination = "detail") {
-                composable("detail") { Text("detail") }
-                NavGraphRouteAction(nav, 1).invoke(this)
-            }
-        }
-        activity.setContent { Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer) }
-        ShadowLooper.idleMainLooper()
-        nav.navigate(RouteHelper.buildPlayUrl(0, "1001", "Spring Show", "", "", "", false))
+        val (activity, nav) = openPlayerRoute(app)
 
         // The player's own view model, kept by the route's session (the route's back-stack entry holds the session).
         var vm: PlayerViewModel? = null
