@@ -26,13 +26,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the theme center screen. It takes a composer and change flags and emits the
  * whole layout from the states and callbacks captured at construction.
  */
-public final class ThemeCenterContent implements Function2, Function4 {
+public final class ThemeCenterContent implements Function2, Function4, FunctionBase {
     public final ContextDerived themeHost;
     public final Context context;
     public final State backgroundState;
@@ -68,6 +69,7 @@ public final class ThemeCenterContent implements Function2, Function4 {
     public final State dimmingValue;
     public final State alphaValue;
     public final State dimAlpha;
+    private int arity = 2;
 
     public ThemeCenterContent(ContextDerived themeHost, Context context, State backgroundState,
                               State iconState, State dockState, State textureState,
@@ -124,6 +126,12 @@ public final class ThemeCenterContent implements Function2, Function4 {
      */
     public ThemeCenterContent(ContextDerived navigator) {
         this(navigator, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this.arity = 4;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
     }
 
     @Override
