@@ -112,10 +112,11 @@ object EmailVerifyEvents {
     val events = EventStream<Kind>()
 }
 
-/** Dismisses the e-mail verification prompt. */
-class FlagSetter4(private val kind: Int, private val state: MutableState<EmailVerifyEvents.Kind?>) : () -> Unit {
+/** Kind 0 dismisses the e-mail verification prompt (null); kind 3 opens the settings' player engine sheet (true). */
+class FlagSetter4(private val kind: Int, private val state: MutableState<*>) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        state.value = null
+        (state as MutableState<Any?>).value = if (kind == 3) true else null
     }
 }
 
