@@ -251,14 +251,10 @@ fun FavoritesScreen(
         )
     }
     if (creating.value) {
-        TextInputDialog(
-            title = stringResource(R.string.fav_folder_create_title),
-            onConfirm = { name ->
-                if (name.isNotBlank()) FavoriteStore.instance.createFolder(context, name)
-                creating.value = false
-            },
-            onDismiss = { creating.value = false },
-        )
+        ComposeDialogs.ActionButton(0, currentComposer, { creating.value = false }) { name: String ->
+            if (name.isNotBlank()) FavoriteStore.instance.createFolder(context, name)
+            creating.value = false
+        }
     }
     if (picking.value) {
         FolderPicker(
@@ -559,7 +555,7 @@ fun ActionButton(
     }
 }
 
-/** A name dialog (new folder, rename): [onConfirm] gets the text as typed. */
+/** The rename dialog: [onConfirm] gets the text as typed. */
 @Composable
 fun TextInputDialog(title: String, onConfirm: (String) -> Unit, onDismiss: () -> Unit, initialText: String = "") {
     val text = remember { mutableStateOf(initialText) }
@@ -570,7 +566,7 @@ fun TextInputDialog(title: String, onConfirm: (String) -> Unit, onDismiss: () ->
             onValueChange = { text.value = it },
             modifier = Modifier.fillMaxWidth(),
             singleLine = true,
-            placeholder = { Text(stringResource(R.string.fav_folder_name_hint)) },
+            placeholder = { Text(stringResource(R.string.fav_folder_name_hint, 20)) },
         )
         Spacer(Modifier.height(14.dp))
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(14.dp)) {
@@ -624,16 +620,12 @@ fun FolderPicker(folders: List<FavoriteStore.Folder>, onConfirm: (Set<String>) -
         FolderPickerContent(folders, selectedIds, creating, onDismiss, onConfirm).invoke(currentComposer, 0)
     }
     if (creating.value) {
-        TextInputDialog(
-            title = stringResource(R.string.fav_folder_create_title),
-            onConfirm = { name ->
-                if (name.isNotBlank()) {
-                    val folder = FavoriteStore.instance.createFolder(context, name)
-                    selectedIds.value = selectedIds.value + folder.folderId
-                }
-                creating.value = false
-            },
-            onDismiss = { creating.value = false },
-        )
+        ComposeDialogs.ActionButton(0, currentComposer, { creating.value = false }) { name: String ->
+            if (name.isNotBlank()) {
+                val folder = FavoriteStore.instance.createFolder(context, name)
+                selectedIds.value = selectedIds.value + folder.folderId
+            }
+            creating.value = false
+        }
     }
 }

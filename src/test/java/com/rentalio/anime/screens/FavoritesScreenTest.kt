@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -92,6 +93,23 @@ class FavoritesScreenTest {
         }
     }
 
+    /** J41: 新建 opens the new-folder dialog (its hint gives the 20-character limit); the confirmed name is listed as a folder. */
+    @Test
+    fun newFolderIsCreatedAndListed() {
+        FavoriteStore.visibleItems.value = emptyList<FavoriteStore.Item>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val page: @Composable () -> Unit = { FavoritesScreen(onBack = {}, onOpen = { _, _, _, _ -> }, onShareFolder = { _, _ -> }) }
+        activity.setContent { Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer) }
+        ShadowLooper.idleMainLooper()
+        val root = activity.window.decorView
+        click(root, "新建")
+        assertTrue(texts(root).toString(), "收藏夹名称，最多 20 个字" in texts(root))
+        nodes(root).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Folder A"))
+        ShadowLooper.idleMainLooper()
+        click(root, "确定")
+        assertTrue(texts(root).toString(), "Folder A" in texts(root) && "新建收藏夹" !in texts(root))
+    }
+
     private fun click(root: View, text: String) {
         fun withAncestors(n: SemanticsNode): List<SemanticsNode> = listOf(n) + (n.parent?.let { withAncestors(it) } ?: emptyList())
         val node = nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
@@ -99,7 +117,13 @@ class FavoritesScreenTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun nodes(view: View): List<SemanticsNode> = semanticsNodes(view)
+    /** The Compose nodes of [view] and of the windows over it (dialogs). */
+    private fun nodes(view: View): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return (listOf(view) + views.filterIsInstance<View>()).distinct().flatMap { semanticsNodes(it) }
+    }
 
     private fun texts(view: View): List<String> =
         nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
