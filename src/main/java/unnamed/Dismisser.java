@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Posted actions chosen by kind. Kind 0 is the splash ad overlay's tap fallback: posted 2 s after a
  * tap on the overlay before any ad impression, it closes the overlay unless an impression has come
- * since.
+ * since. Kind 2 is the locked player's single tap: posted by TouchGestureListener 300 ms after a tap
+ * while the player is locked (a second tap before then removes it), it calls the state's onLockedTap.
  */
 public final class Dismisser implements Runnable {
     public final Object target;
@@ -24,6 +25,9 @@ public final class Dismisser implements Runnable {
                 }
                 return;
             }
+            case 2:
+                ((PlayerState) target).onLockedTap.invoke();
+                return;
             default:
                 return;
         }

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit
 /**
  * J23 gestures through the video layer: the player's video (VideoSurface) on mpv's surface view takes the touches;
  * a long press plays at the long-press speed of the settings until the finger lifts, then at the speed before it.
+ * J22: a single tap on the locked player reaches the state's locked-tap callback.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,7 +46,8 @@ class VideoLayerGestureTest {
     }
 
     // PlayerState with what the video layer reads: the engine, the view callback, the lock, long-press and gesture callbacks.
-    private fun state(engine: MpvPlayer, onView: (View) -> Unit, onLongPress: (Boolean) -> Unit): PlayerState {
+    private fun state(engine: MpvPlayer, onView: (View) -> Unit, onLongPress: (Boolean) -> Unit,
+                      onLockedTap: (() -> Unit)? = null): PlayerState {
         val ctor = PlayerState::class.java.constructors.single()
         val args = ctor.parameterTypes.map<Class<*>, Any?> { t ->
             when (t) {
@@ -59,7 +61,8 @@ class VideoLayerGestureTest {
         args[2] = engine
         args[3] = EngineKind.MPV
         args[5] = { v: View -> onView(v) }
-        args[45] = { false }
+        args[45] = { onLockedTap != null }
+        args[47] = { onLockedTap?.invoke() }
         args[66] = DialogStateHolder()
         args[69] = { b: Boolean -> onLongPress(b) }
         args[70] = { _: String? -> }
@@ -90,5 +93,23 @@ class VideoLayerGestureTest {
         video!!.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_UP, 40f, 40f, 0))
         assertEquals(1.5f, mpv.playbackSpeed)
         assertEquals(listOf(true, false), pressing)
+    }
+
+    @Test
+    fun aSingleTapOnTheLockedPlayerCallsTheLockedTap() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val mpv = MpvPlayer(activity)
+        AppSettings.settingsHolder.value = AppSettings.Snapshot(renderMode = "surface")
+        var video: View? = null
+        var lockedTaps = 0
+        val state = state(mpv, { video = it }, {}, { lockedTaps++ })
+        activity.setContent { VideoSurface(state) }
+        ShadowLooper.idleMainLooper()
+
+        val t = SystemClock.uptimeMillis()
+        video!!.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40f, 40f, 0))
+        video!!.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 40f, 40f, 0))
+        ShadowLooper.idleMainLooper(350L, TimeUnit.MILLISECONDS)
+        assertEquals(1, lockedTaps)
     }
 }
