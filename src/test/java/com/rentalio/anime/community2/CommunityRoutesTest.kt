@@ -6,9 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,7 +17,8 @@ import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.AuthStore
 import com.rentalio.anime.data.RemoteConfig
 import com.rentalio.anime.data.RemoteConfigModel
-import com.rentalio.anime.semanticsNodes
+import com.rentalio.anime.openRoute
+import com.rentalio.anime.windowNodes
 import com.rentalio.anime.wakeComposeDispatcher
 import com.zhangcaixiong.benben.qq.R
 import java.security.NoSuchAlgorithmException
@@ -31,19 +29,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppNavController
-import unnamed.AppNavHost
 import unnamed.CommunityConfig
-import unnamed.Dispatcher2
 import unnamed.DockItem
 import unnamed.MainTabRequests
 import unnamed.PostCache
-import unnamed.rememberAppNavController
 
 /**
  * The community routes of the app's nav graph (NavGraphRouteAction), opened as the app opens them, up to the
@@ -79,23 +73,13 @@ class CommunityRoutesTest {
     private fun frames() = repeat(30) { repeat(50) { if (!looper.isIdle) looper.runOneTask() }; Thread.sleep(10) }
 
     private fun open(route: String) {
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val page: @Composable () -> Unit = { val n = rememberAppNavController(); nav = n; AppNavHost(n) }
-            Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer)
-        }
-        frames()
-        nav!!.navigate(route)
-        frames()
+        val (opened, controller) = openRoute(route)
+        activity = opened
+        nav = controller
     }
 
     /** Every Compose node of the activity and the windows over it (sheets, dialogs). */
-    private fun nodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return (listOf(activity.window.decorView) + views.filterIsInstance<View>()).distinct().flatMap { semanticsNodes(it) }
-    }
+    private fun nodes(): List<SemanticsNode> = windowNodes(activity.window.decorView)
 
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() }
 

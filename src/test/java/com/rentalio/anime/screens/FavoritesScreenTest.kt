@@ -1,6 +1,5 @@
 package com.rentalio.anime.screens
 
-import com.rentalio.anime.semanticsNodes
 import android.app.Application
 import android.view.View
 import androidx.activity.ComponentActivity
@@ -18,6 +17,7 @@ import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.AuthStore
 import com.rentalio.anime.data.FavoriteStore
 import com.rentalio.anime.data.SyncManager
+import com.rentalio.anime.windowNodes
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -104,7 +104,7 @@ class FavoritesScreenTest {
         val root = activity.window.decorView
         click(root, "新建")
         assertTrue(texts(root).toString(), "收藏夹名称，最多 20 个字" in texts(root))
-        nodes(root).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Folder A"))
+        windowNodes(root).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Folder A"))
         ShadowLooper.idleMainLooper()
         click(root, "确定")
         assertTrue(texts(root).toString(), "Folder A" in texts(root) && "新建收藏夹" !in texts(root))
@@ -112,19 +112,11 @@ class FavoritesScreenTest {
 
     private fun click(root: View, text: String) {
         fun withAncestors(n: SemanticsNode): List<SemanticsNode> = listOf(n) + (n.parent?.let { withAncestors(it) } ?: emptyList())
-        val node = nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        val node = windowNodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         withAncestors(node).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
     }
 
-    /** The Compose nodes of [view] and of the windows over it (dialogs). */
-    private fun nodes(view: View): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return (listOf(view) + views.filterIsInstance<View>()).distinct().flatMap { semanticsNodes(it) }
-    }
-
     private fun texts(view: View): List<String> =
-        nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        windowNodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 }
