@@ -117,7 +117,7 @@ public final class ComposeSlotLambda implements Function3 {
                 return unit;
             case 1:
                 Object obj8 = obj4;
-                ValueProvider6 valueProvider6 = (ValueProvider6) obj;
+                androidx.compose.animation.AnimatedVisibilityScope valueProvider6 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer composerOps2 = (Composer) obj5;
                 ((Integer) obj6).intValue();
                 Intrinsics.checkNotNullParameter(valueProvider6, "$this$AnimatedVisibility");

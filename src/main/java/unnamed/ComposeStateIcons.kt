@@ -20,6 +20,12 @@ object ComposeStateKt {
     fun drawElement(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) =
         IconViews.icon(painter, contentDescription, modifier, tint)
 
+    /** drawElement under the name the player's lock button (ComposeSlotLambda) calls it by. */
+    @JvmStatic
+    @Composable
+    fun showIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) =
+        IconViews.icon(imageVector, contentDescription, modifier, tint)
+
     @JvmStatic
     @Composable
     fun drawElementImpl(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) =

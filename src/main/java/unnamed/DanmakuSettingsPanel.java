@@ -1432,4 +1432,9 @@ public final class DanmakuSettingsPanel {
             boolean hasCurrentVideo, Composer $composer, int $changed, int $default) {
         DanmakuSettingsPanel(loggedIn, canPost, bvid, onSend, onNeedLogin, hasCurrentVideo, $composer, $changed, $default);
     }
+
+    /** The settings section under the name the player's danmaku panel slot (ComposeSlotLambda) calls it by. */
+    public static final void render(int $changed, Composer $composer, String bvid, boolean hasCurrentVideo) {
+        DanmakuSettingsSection($changed, $composer, bvid, hasCurrentVideo);
+    }
 }

@@ -1,7 +1,12 @@
 package com.rentalio.anime.player
 
 import android.app.Application
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.SurfaceView
+import android.view.TextureView
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsActions
@@ -58,6 +63,25 @@ class PlayerControlsTest {
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle(activity)
+    }
+
+    private fun video(v: View): View? = if (v is SurfaceView || v is TextureView) v
+        else (0 until ((v as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { video((v as ViewGroup).getChildAt(it)) }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun aTapOnTheLockedVideoShowsTheUnlockButton() {
+        val (activity, _) = openPlayerRoute(app)
+        click(activity, "锁定屏幕")
+        assertTrue(texts(activity).toString(), "倍速" !in texts(activity))
+
+        val t = SystemClock.uptimeMillis()
+        video(activity.window.decorView)!!.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40f, 40f, 0))
+        video(activity.window.decorView)!!.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 40f, 40f, 0))
+        ShadowLooper.idleMainLooper(350L, TimeUnit.MILLISECONDS)
+        idle(activity)
+        click(activity, "解锁屏幕")
+        assertTrue(texts(activity).toString(), "倍速" in texts(activity))
     }
 
     @Test

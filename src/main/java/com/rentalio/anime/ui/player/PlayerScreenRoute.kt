@@ -112,6 +112,7 @@ fun PlayerScreen(
     val showSettingsSheet = remember { mutableStateOf(false) }
     val showSwitchSourceSheet = remember { mutableStateOf(false) }
     val locked = remember { mutableStateOf(false) }
+    val lockBtnVisible = remember { mutableStateOf(false) }
     val sleepDeadline = remember { mutableLongStateOf(0L) }
     val sleepUntilEp = remember { mutableStateOf(false) }
     val reversed = remember { mutableStateOf(false) }
@@ -217,7 +218,7 @@ fun PlayerScreen(
         showSettingsSheet.value, { b: Boolean -> showSettingsSheet.value = b },
         showSwitchSourceSheet.value, { b: Boolean -> showSwitchSourceSheet.value = b },
         onSwitchSource, onOpenRelated,
-        locked.value, { b: Boolean -> locked.value = b }, { locked.value }, false, { showControls.value = true },
+        locked.value, { b: Boolean -> locked.value = b }, { locked.value }, lockBtnVisible.value, { lockBtnVisible.value = !lockBtnVisible.value },
         sleepDeadline.longValue, { ms: Long -> sleepDeadline.longValue = if (ms > 0L) android.os.SystemClock.uptimeMillis() + ms else 0L },
         sleepUntilEp.value, { b: Boolean -> sleepUntilEp.value = b },
         { activity?.enterPictureInPictureMode(createPipParams(activity, engine.isPlaying())) }, onScreenshot as () -> Unit,
