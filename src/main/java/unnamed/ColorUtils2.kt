@@ -75,7 +75,7 @@ object ColorUtils2 {
     @JvmStatic fun fillWidth(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(unpacked(color), shape)
     @JvmStatic fun withColor(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(unpacked(color), shape)
     @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
-    @JvmStatic fun withScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+    @JvmStatic fun withScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = verticalScroll(modifier, state, enabled)
     @JvmStatic fun rememberScroll(composer: androidx.compose.runtime.Composer): ScrollState = ScrollModifiers.rememberScrollState(composer)
     @JvmStatic fun dp(value: Float): Float = value
 

@@ -24,7 +24,7 @@ object ComposeStateKt {
     @JvmStatic
     @Composable
     fun showIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) =
-        IconViews.icon(imageVector, contentDescription, modifier, tint)
+        drawElement(imageVector, contentDescription, modifier, tint)
 
     @JvmStatic
     @Composable

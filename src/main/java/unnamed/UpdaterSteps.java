@@ -6,15 +6,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Hands on to androidx.compose.runtime.Updater (through ComposeShim) under the name the compiled layout-node
- * blocks call: sets the composite key hash, then reconciles (the ApplyOnDeactivatedNodeAssertion step).
+ * KeyHashUpdater.setKeyHash under the name the compiled layout-node blocks call: sets the composite key hash, then
+ * reconciles (the ApplyOnDeactivatedNodeAssertion step).
  */
 public final class UpdaterSteps {
     private UpdaterSteps() {
     }
 
     public static void setKeyHashAndApply(int keyHash, Composer composer, Function2 block, Composer composer2, Function1 block2) {
-        ComposeShim.updaterSet(composer, keyHash, block);
-        ComposeShim.updaterReconcile(composer2, block2);
+        KeyHashUpdater.setKeyHash(keyHash, composer, block, composer2, block2);
     }
 }
