@@ -26,9 +26,13 @@ public final class DialogStateHolder {
    public final LongValueState offsetState = new LongValueState(0L);
    public final LongValueState sizeState = new LongValueState(0L);
    public final AnimatableFloat alphaState = new AnimatableFloat(0.0F);
-   /** The playing position and the buffered position the player's controls show (ms). */
+   /**
+    * The playing position and the buffered position the player's controls show (ms): the position sync writes them
+    * as playbackClock and progressState.
+    */
    public final LongValueState positionState = new LongValueState(0L);
-   public final LongValueState bufferedState = new LongValueState(0L);
+   public final LongValueState playbackClock = positionState;
+   public final LongValueState bufferedState;
    /**
     * Not final, and the constructor leaves it null.
     */
@@ -45,6 +49,7 @@ public final class DialogStateHolder {
       this.titleState = StateFactory.observableOf(null);
       this.subtitleState = StateFactory.observableOf(null);
       this.progressState = new LongValueState(0L);
+      this.bufferedState = this.progressState;
       this.indexState = new ParcelableCounter(0);
       this.errorState = StateFactory.observableOf(null);
    }

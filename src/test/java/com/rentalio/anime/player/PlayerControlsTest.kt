@@ -9,13 +9,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.rentalio.anime.semanticsNodes
+import com.rentalio.anime.ui.player.PlayerStateCollector
 import com.rentalio.anime.wakeComposeDispatcher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,14 +29,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.DialogStateHolder
+import unnamed.EngineKind
 import unnamed.PlayerListener
 import unnamed.SearchViewModel
+import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 /**
  * The controls over the video on the `player` route: J23, the bottom controls (PlayerControlsAnimatedContent) open the
  * speed panel from their speed button, and a speed picked there plays; J28, the top bar (ActionBarContent) over the
- * small video opens the settings panel with the sleep timer from its settings button.
+ * small video opens the settings panel with the sleep timer from its settings button; J22, the position sync the route
+ * starts fills the time, duration and buffered part the controls read.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -107,5 +116,32 @@ class PlayerControlsTest {
         assertTrue(texts(activity).toString(), "定时关闭" !in texts(activity))
         click(activity, "播放设置")
         assertTrue(texts(activity).toString(), "定时关闭" in texts(activity))
+    }
+
+    @Test
+    fun thePositionSyncWritesWhatTheControlsRead() {
+        val engine = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PlayerListener::class.java)) { _, m, _ ->
+            when (m.name) {
+                "isPlaying" -> true
+                "isLoading" -> false
+                "getCurrentPosition" -> 5_000L
+                "getDuration" -> 60_000L
+                "getBufferedPosition" -> 20_000L
+                "getPlaybackSpeed" -> 1f
+                else -> null
+            }
+        } as PlayerListener
+        val realtime = DialogStateHolder()
+        runBlocking {
+            val sync = launch {
+                PlayerStateCollector(realtime, mutableStateOf(true), engine, EngineKind.EXO, mutableStateOf(false),
+                    mutableStateOf(false))(this)
+            }
+            delay(300L)
+            sync.cancel()
+        }
+        assertEquals(5_000L, realtime.positionState.longValue)
+        assertEquals(60_000L, realtime.durationState.longValue)
+        assertEquals(20_000L, realtime.bufferedState.longValue)
     }
 }

@@ -126,9 +126,11 @@ fun PlayerScreen(
     val barrageProgress = remember { unnamed.FieldHolder() }
     // The engine's playing/buffering flags, read again every half second.
     val tick = remember { mutableIntStateOf(0) }
+    val playing = remember { mutableStateOf(false) }
     LaunchedEffect(engine) {
         while (true) {
             kotlinx.coroutines.delay(500L); tick.intValue++
+            playing.value = engine.isPlaying()
             if (engine.isPlaying()) { engineStarted.value = true; lastPosition.longValue = engine.getCurrentPosition() }
         }
     }
@@ -164,6 +166,9 @@ fun PlayerScreen(
     val miniShown = remember { mutableStateOf(false) }.apply { value = !visible }
     val userSeeking = remember { mutableStateOf(false) }
     val outroTriggered = remember { mutableStateOf(false) }
+    // The position sync: the controls' time, buffered part and progress line follow the engine (J22).
+    val pausedForSeek = remember { mutableStateOf(false) }
+    LaunchedEffect(engine) { PlayerStateCollector(realtime, playing, engine, engineKind, userSeeking, pausedForSeek)(this) }
     LaunchedEffect(engine, lifecycleOwner) {
         PlayerSkipOutroWatcher(this, lifecycleOwner, vm, outroIndex, activity, miniShown, context, engine, userSeeking,
             outroTriggered).run()
