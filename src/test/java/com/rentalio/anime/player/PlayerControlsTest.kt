@@ -1,6 +1,7 @@
 package com.rentalio.anime.player
 
 import android.app.Application
+import android.media.AudioManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.SurfaceView
@@ -40,7 +41,8 @@ import java.util.concurrent.TimeUnit
  * The controls over the video on the `player` route: J23, the bottom controls (PlayerControlsAnimatedContent) open the
  * speed panel from their speed button, and a speed picked there plays; J28, the top bar (ActionBarContent) over the
  * small video opens the settings panel with the sleep timer from its settings button; J22, the position sync the route
- * starts fills the time, duration and buffered part the controls read.
+ * starts fills the time, duration and buffered part the controls read; J23, a swipe on the video in landscape reaches
+ * the video's gesture listener through the controls' layer and sets the volume.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -91,6 +93,28 @@ class PlayerControlsTest {
         idle(activity)
         click(activity, "解锁屏幕")
         assertTrue(texts(activity).toString(), "倍速" in texts(activity))
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun aSwipeUpOnTheRightOfTheVideoRaisesTheVolume() {
+        val audio = app.getSystemService(AudioManager::class.java)!!
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0)
+        val (activity, _) = openPlayerRoute(app)
+        val video = video(activity.window.decorView)!!
+        val at = IntArray(2).also { video.getLocationInWindow(it) }
+        val x = at[0] + video.width * 0.75f
+        val y = at[1] + video.height * 0.5f
+        // Sent to the window's root as a finger's touches arrive: down between the top bar and the bottom controls,
+        // moves up by half the video's height, up.
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = activity.window.decorView.dispatchTouchEvent(
+            MotionEvent.obtain(t, t + step * 20L, action, x, y - step * video.height * 0.1f, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..5).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 5)
+        idle(activity)
+        assertTrue("${audio.getStreamVolume(AudioManager.STREAM_MUSIC)}", audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 3)
     }
 
     @Test

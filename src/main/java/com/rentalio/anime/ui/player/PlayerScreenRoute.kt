@@ -231,12 +231,13 @@ fun PlayerScreen(
         showEnded.value, { b: Boolean -> showEnded.value = b },
         engine.isPlaying(), false, engine.isLoading(), switchingEngine.value, false, false,
         { ms: Long -> engine.seekTo(ms) }, { engine.getCurrentPosition() }, realtime,
-        { _: Boolean -> }, { _: Float -> }, { _: Boolean -> }, { _: String -> }, { _: unnamed.GestureKind -> }, { _: Boolean -> },
+        { _: Boolean -> }, { _: Float -> }, { _: Boolean -> }, { _: String? -> }, { _: unnamed.GestureKind -> }, { _: Boolean -> },
         { _: Boolean, _: Int -> },
         vm, { i: Int -> vm.playEpisode(i) }, { engine.play() }, { _: String -> }, { _: Int -> },
         { fullscreen.value = !fullscreen.value }, onBack,
-        // The danmaku controls (switch, send box, settings button) show when the remote config's danmaku section is on.
-        null, name, unnamed.BarrageConfigKt.getBarrageConfig().enabled,
+        // The swipe hints' formats (brightness and volume in percent, seek target / duration); the danmaku controls
+        // (switch, send box, settings button) show when the remote config's danmaku section is on.
+        unnamed.GestureLabels("亮度 %d%%", "音量 %d%%", "%s / %s"), name, unnamed.BarrageConfigKt.getBarrageConfig().enabled,
         unnamed.BarrageConfigKt.getBarrageConfig().let { it.enabled && it.sendEnabled }, barrageEnabled.value, { barrageEnabled.value = !barrageEnabled.value },
         { showBarrageSend.value = true }, { showBarrageSettings.value = true },
         showBarrageSend.value, { b: Boolean -> showBarrageSend.value = b },
