@@ -264,10 +264,12 @@ class PlayerScreenJobsTest {
         send("com.rentalio.anime.PIP_PLAY_PAUSE")
         assertFalse(engine.isPlayWhenReady)
         screen.nav.popBackStack()
-        idle(screen.activity)
+        waitFor(screen.activity, "the screen left") { screen.session.pendingSelection.value == null }
         engine.playbackState = PlaybackState.READY
+        // (the intro skip may have moved it on to 90 s meanwhile, while the screen still showed it)
+        val left = engine.deadlineAnchorMs
         send("com.rentalio.anime.PIP_REWIND")
-        assertEquals("let go with the screen", 70_000L, engine.deadlineAnchorMs)
+        assertEquals("let go with the screen", left, engine.deadlineAnchorMs)
     }
 
     @Test
@@ -275,9 +277,15 @@ class PlayerScreenJobsTest {
         watched()
         val screen = open()
         play(screen, 1, 700_000L)
-        // two beats (each 5 s: the beat waits in real time, the time played is counted on the clock)
-        val beats = System.currentTimeMillis() + 10_500
-        while (System.currentTimeMillis() < beats) { Thread.sleep(50); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        // two beats (each 5 s: the beat waits in real time, the time played is counted on the clock, which is moved on
+        // a little ahead of real time however slow the machine runs)
+        var now = System.currentTimeMillis()
+        val beats = now + 10_500
+        while (now < beats) {
+            Thread.sleep(50)
+            val last = now.also { now = System.currentTimeMillis() }
+            ShadowLooper.idleMainLooper(now - last + 10, TimeUnit.MILLISECONDS)
+        }
         screen.page.pause().stop()
         val end = System.currentTimeMillis() + 5_000
         do {
