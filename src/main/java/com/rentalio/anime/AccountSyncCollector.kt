@@ -2,6 +2,7 @@ package com.rentalio.anime
 
 import com.rentalio.anime.data.RemoteConfigModel
 import com.rentalio.anime.data.SourceManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 import unnamed.FlowCollector2
@@ -105,7 +106,7 @@ class AccountSyncCollector(
         if (itemsChanged) {
             runCatching {
                 withContext(IoDispatcher.IO) { SourceManager.refreshActiveSourceIfChanged(app) }
-            }
+            }.onFailure { if (it is CancellationException) throw it }
         }
 
         // Items without a key or code URL are skipped, and so is the active source.
