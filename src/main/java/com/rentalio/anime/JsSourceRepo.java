@@ -80,9 +80,9 @@ public final class JsSourceRepo {
         public void discard(PoolEntry entry) {
             synchronized (lock) {
                 // Identity check: if the key now maps to a newer entry, that one stays pooled.
-                // Only the given runtime is torn down.
+                // Only the given runtime is torn down, by release once no caller uses it.
                 if (entries.get(entry.key) == entry) entries.remove(entry.key);
-                evictAsync(entry);
+                entry.discarded = true;
             }
         }
 
@@ -91,6 +91,8 @@ public final class JsSourceRepo {
             synchronized (lock) {
                 // The guard keeps refCount from going below zero.
                 if (entry.refCount > 0) entry.refCount--;
+                // A discarded entry is torn down once its last caller has released it.
+                if (entry.discarded && entry.refCount == 0) evictAsync(entry);
             }
         }
     }
@@ -143,6 +145,8 @@ public final class JsSourceRepo {
         public boolean initialized;
         // Guarded by runtimeLock. Result of the last load.
         public boolean ok;
+        // Guarded by the pool lock. Set once the entry is discarded.
+        public boolean discarded;
     }
 
     public final ContextPool pool = new ContextPool();
@@ -225,7 +229,9 @@ public final class JsSourceRepo {
                 pool.discard(pooled);
                 return defaultValue;
             }
-            return blockB.invoke(pooled.runtime);
+            synchronized (pooled.runtimeLock) {
+                return blockB.invoke(pooled.runtime);
+            }
         } catch (Throwable t) {
             if (t instanceof InterruptedException) {
                 // Restore the interrupt flag for the caller.
