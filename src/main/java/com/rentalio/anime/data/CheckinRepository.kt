@@ -104,6 +104,7 @@ object CheckinRepository {
      * [RewardQuotaManager]); a guest gets the ad-free hours counted on this device. Nothing while no ads are left.
      */
     suspend fun watchRewardAd(context: Context, loggedIn: Boolean, remaining: Int) {
+        if (loggedIn && remaining <= 0) return
         if (!watchAd(context, "reward")) return
         if (loggedIn) {
             grantFromServer(context, "ad_reward")
