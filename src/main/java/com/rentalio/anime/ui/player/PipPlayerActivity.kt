@@ -90,10 +90,11 @@ class PipPlayerActivity : BasePlayerActivity(ResumePlaybackSource.PIP) {
 
     override fun onBackPressed() {
         // Back enters PiP only while the service runs with the player as its return target;
-        // super.onBackPressed still runs afterwards in every case.
+        // in that case super.onBackPressed is skipped so the PiP window stays open.
         if (PipService.isRunning && PipService.pipReturnTarget == PIP_RETURN_PLAYER) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 enterPipIfEnabled()
+                return
             }
         }
         super.onBackPressed()
