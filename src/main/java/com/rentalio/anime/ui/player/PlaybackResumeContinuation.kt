@@ -25,7 +25,9 @@ private suspend fun playbackResumeContinuation(
         }
         return
     }
-    barragePauseApplied.value = true
+    if (runCatching { player.getPlayWhenReady() }.getOrDefault(false)) {
+        barragePauseApplied.value = true
+    }
     // 弹幕对话框打开期间持续保持暂停
     while (kotlinx.coroutines.currentCoroutineContext().isActive) {
         runCatching {
