@@ -118,7 +118,7 @@ internal suspend fun renderedFrameDelayCoroutine(engineReadyReportDelayMs: Long,
     if (engineReadyReportDelayMs > 0L) {
         delay(engineReadyReportDelayMs)
     }
-    engineReadyReported.value = false
+    engineReadyReported.value = true
 }
 
 private class NoOpEngineDisposable : Disposable {
