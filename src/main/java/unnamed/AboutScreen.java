@@ -189,7 +189,7 @@ public final class AboutScreen implements Function2 {
             // The same 4 sets the gap before the dot and the padding around the dot box.
             float f = 4;
             Spacer2.Spacer(composerOps, ModifierFactory.width(companion, f));
-            BoxLayout.Box(ColorFactory.background(ColorBrushFactory.clip(ModifierFactory.padding(companion, f), CornerShapes.uniform(2)), j, RectangleShapeHolder.SHAPE), composerOps, 0);
+            BoxLayout.Box(ColorFactory.background(ColorBrushFactory.clip(ModifierFactory.width(ModifierFactory.height(ModifierFactory.padding(companion, f), f), f), CornerShapes.uniform(2)), j, RectangleShapeHolder.SHAPE), composerOps, 0);
             // These four endNode calls close the status row, the content column, the scroll box
             // and the outer column. They must match the four startNode calls, in reverse order.
             composerOps.endNode();
