@@ -110,6 +110,7 @@ public final class AboutUpdateRowContent implements Function2 {
                 composer.startReplaceGroup(212766468);
                 BoxKt.Box(StyleHelpers.background(ClipKt.clip(ModifierFactory.withSize(modifierCompanion, 8), CircleShapes.CIRCLE), ((AccentColors) composer.consume(ThemeLocals.LocalAccentColors)).accent, RectangleShapes.RECTANGLE), composer, 0);
                 Strings.spacer(modifierCompanion, 6, composer);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(190375571);
                 composer.endReplaceGroup();
