@@ -276,6 +276,7 @@ public final class ActionButtonsKt {
                 if (i3 > 0) {
                     composerOpsStartRestartGroup.startReplaceableGroup(-788385014);
                     Spacers.spacer(composerOpsStartRestartGroup, SizeModifiers.height(Modifier.Companion, 6));
+                    composerOpsStartRestartGroup.endReplaceableGroup();
                 } else {
                     composerOpsStartRestartGroup.startReplaceableGroup(1323343712);
                     composerOpsStartRestartGroup.endReplaceableGroup();
