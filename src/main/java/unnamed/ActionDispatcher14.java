@@ -224,6 +224,9 @@ public final class ActionDispatcher14 implements Function0 {
                                     } catch (Throwable ignored2) {
                                     }
                                 }
+                                // An interrupt makes each engine call return empty at once, so the
+                                // probe is reported as cancelled rather than as no data.
+                                if (Thread.currentThread().isInterrupted()) throw new InterruptedException();
                                 long elapsed2 = System.currentTimeMillis() - startMs;
                                 // Example: 8 items on a browse-only source give the label "正常（探测到
                                 // 8 条 · 浏览源）" with status 0.
