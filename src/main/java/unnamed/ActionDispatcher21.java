@@ -261,8 +261,8 @@ public final class ActionDispatcher21 implements Function1 {
                             // by it, is added.
                             if (!z) {
                                 GraphicsPath createEmpty = PathFactory.createEmpty();
-                                float innerRight = roundRect.getLeft() - erode;
-                                float innerBottom = roundRect.getTop() - erode;
+                                float innerRight = insetWidth;
+                                float innerBottom = insetHeight;
                                 long topLeftRadius = CornerRadii.shrink(roundRect.topLeftRadius, erode);
                                 long topRightRadius = CornerRadii.shrink(roundRect.topRightRadius, erode);
                                 long bottomLeftRadius = CornerRadii.shrink(roundRect.bottomLeftRadius, erode);
