@@ -19,7 +19,7 @@ public final class ActionLambda11 implements Function2 {
    public final int kind;
    public final Modifier modifier;
    public final Object state;
-   public final LambdaBase content;
+   public final Object content;
 
    public ActionLambda11(Modifier modifier, MutableState state, Mapper2 content) {
       this.kind = 0;
