@@ -107,7 +107,7 @@ private class ComicReaderDisposableEffect(
                 val totalImages = images.size
                 // 取消上一次尚未完成的进度保存
                 viewModel.progressJob?.cancel(null)
-                ReaderProgressScope.launch {
+                viewModel.progressJob = ReaderProgressScope.launch {
                     ReaderProgressStore.save(application, comicId, chapterId, pageIndex, totalImages)
                 }
             }
