@@ -96,8 +96,8 @@ public final class AddOriginScreenKt {
             Modifier boxModifier = PaddingKt.padding(TextUnitKt.background(clippedModifier,
                     ColorOps.withAlpha(((ThemePalette) $composer5.consume(paletteKey)).accent, 0.08F),
                     Shapes.Rectangle), f, 10);
-            MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(Arrangements.Horizontal,
-                    Alignments.Companion.TOP_RIGHT, $composer5, 0);
+            MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(Arrangements.Vertical,
+                    Alignment.Companion.getStart(), $composer5, 0);
             int compositeKeyHash$iv = Long.hashCode($composer5.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = $composer5.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize($composer5, boxModifier);
@@ -163,8 +163,8 @@ public final class AddOriginScreenKt {
             if (hostLabel != null) {
                 $composer5.startReplaceableGroup(-720069402);
                 SpacerKt.Spacer($composer5, macroModifier.height(modifier, 8));
-                MeasurePolicy startRestartGroup2 = ColumnKt.columnMeasurePolicy(Arrangements.Vertical,
-                        Alignments.Companion.CENTER_VERTICAL, $composer5, 48);
+                MeasurePolicy startRestartGroup2 = RowKt.rowMeasurePolicy(Arrangements.Horizontal,
+                        Alignment.Companion.getCenterVertically(), $composer5, 48);
                 int compositeKeyHash$iv2 = Long.hashCode($composer5.getCompositeKeyHashCode());
                 CompositionLocalMap localMap$iv2 = $composer5.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifiers.materialize($composer5, modifier);
