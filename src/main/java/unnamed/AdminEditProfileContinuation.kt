@@ -15,9 +15,9 @@ internal suspend fun UserProfileViewModel.adminEditProfile(nickname: String, bio
         }
         when (res) {
             is ApiClient2.ApiResult.Success -> {
-                // The returned nickname goes into the qq field; with no current profile, null is
+                // The returned nickname goes into the nickname field; with no current profile, null is
                 // passed.
-                updateProfile(currentProfile()?.copy(qq = res.value.nickname, bio = res.value.bio))
+                updateProfile(currentProfile()?.copy(nickname = res.value.nickname, bio = res.value.bio))
                 ViewUtils4.showToast(appCtx, appCtx.getString(R.string.community_edit_profile_ok), false)
                 onDone()
             }
