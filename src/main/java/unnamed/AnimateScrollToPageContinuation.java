@@ -23,7 +23,7 @@ public final class AnimateScrollToPageContinuation extends InterceptedContinuati
         this.result = obj;
         // Setting the sign bit marks a resumed call, so animateScrollToPage goes on from label
         // instead of starting over.
-        this.flags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return owner.animateScrollToPage(0, null, this);
     }
 }
