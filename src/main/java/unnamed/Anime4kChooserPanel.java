@@ -277,7 +277,7 @@ public final class Anime4kChooserPanel implements Function2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            SpacerKt.spacer(composer, ModifierFactory.width(modifier, size16));
+            SpacerKt.spacer(composer, ModifierFactory.height(modifier, size16));
 
             // Row of quality choices.
             TextComposables.text(StringResources.stringResource(composer,
@@ -391,7 +391,7 @@ public final class Anime4kChooserPanel implements Function2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            SpacerKt.spacer(composer, ModifierFactory.width(modifier, size20));
+            SpacerKt.spacer(composer, ModifierFactory.height(modifier, size20));
 
             // "Done" button.
             Modifier buttonModifier = ColorFactory.background(ColorBrushFactory.clip(
