@@ -201,10 +201,10 @@ fun DetailPanel(
     val imageBitmap = remember(currentMode.image) {
         currentMode.image.takeIf { it.isNotEmpty() }?.let { data ->
             runCatching {
-                // Only the text after the first comma is decoded, so data with no comma gives no
-                // image. Bad base64 or undecodable bytes also fall through to null, and the panel
+                // Only the text after the first comma is decoded, and data with no comma is decoded
+                // whole. Bad base64 or undecodable bytes fall through to null, and the panel
                 // simply shows no image.
-                val encoded = data.substringAfter(',', "")
+                val encoded = data.substringAfter(',')
                 if (!encoded.isBlank()) {
                     val bytes = Base64.decode(encoded, Base64.DEFAULT)
                     BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
@@ -276,7 +276,7 @@ fun DetailPanel(
             }
             if (hasFields) {
                 ActionButton(
-                    text = current.submitLabel,
+                    text = currentMode.submitLabel,
                     onClick = {
                         scope.launch {
                             submitting.value = true
