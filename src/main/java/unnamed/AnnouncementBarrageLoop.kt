@@ -52,8 +52,8 @@ suspend fun announcementBarrageLoop(
         val textW = (packed shr 32).toInt().toFloat()
         val dur = (containerW + textW) / speedMul
         // weight is the fraction of dur already played; e.g. width 1000, text 200 and speedMul 2
-        // give dur 600, so weight 0.5 starts at 700.
-        val startX = containerW - holder.weight * dur
+        // give dur 600, and weight 0.5 starts at 400, halfway along the 1200 distance.
+        val startX = containerW - holder.weight * (containerW + textW)
         floatOffset.value = startX
         // An item already past the left edge is skipped.
         if (floatOffset.value + textW <= 0f) { holder.count = ci + 1; holder.weight = 0f; continue }
