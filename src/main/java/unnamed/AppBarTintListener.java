@@ -29,6 +29,5 @@ public final class AppBarTintListener implements ValueAnimator.AnimatorUpdateLis
 		if (layout.IIoOOOOOOOO != null && layout.lIoOOOOOOOO != null && layout.lIoOOOOOOOO.equals(expectedColor)) {
 			layout.IIoOOOOOOOO.setTint(mix);
 		}
-		throw null;
 	}
 }
