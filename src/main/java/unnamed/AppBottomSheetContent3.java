@@ -54,7 +54,7 @@ public final class AppBottomSheetContent3 implements Function3 {
         Intrinsics.checkNotNullParameter(weightedFunction, "$this$AppBottomSheet");
         int i = iIntValue & 1;
         // Skipped only when bit 16 reports the inputs unchanged and bit 1 is clear.
-        if (composerOps.shouldExecute(i, (iIntValue & 17) != 16)) {
+        if (composerOps.shouldExecute((iIntValue & 17) != 16, i)) {
             State valueSourceCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) RoomClient.roomStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerOps, 0, 7);
             // Computed once at first composition: whether a room existed then. Later room changes
             // never update it.
