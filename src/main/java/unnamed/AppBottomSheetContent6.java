@@ -112,6 +112,7 @@ public final class AppBottomSheetContent6 implements Function3 {
             CompositionHelpers.setKeyHashAndReuse(boxKeyHash, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.applyUpdate($composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             IconComposables.icon(null, 22, largeGap, 0L, 0.36f, $composer, 25008, 9);
+            $composer.endNode();
 
             // The title row is indented 6 from the icon.
             Modifier titleRowModifier = LayoutPaddingKt.paddingEach(modifierCompanion, smallGap, 0.0f, 0.0f, 0.0f, 14);
@@ -147,7 +148,9 @@ public final class AppBottomSheetContent6 implements Function3 {
             long subTextColor = ((ThemeColors) $composer.consume(colorsLocal)).subText;
             long countSize = ColorFactory.textSize(12);
             TextComposables.text(countLabel, LayoutPaddingKt.paddingEach(modifierCompanion, 0.0f, 0.0f, 0.0f, 2, 7), subTextColor, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 24624, 0, 262120);
-            FadeHelper.repeatFlush($composer);
+            // Closes the title row and the header row; the icon box was closed after the icon.
+            $composer.endNode();
+            $composer.endNode();
 
             // The list may shrink to 0 but never grows past 440, so long version lists scroll
             // inside the sheet.
