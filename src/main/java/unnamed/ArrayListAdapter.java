@@ -45,8 +45,9 @@ public final class ArrayListAdapter<E> extends BundleTypeAdapter {
 
     @Override
     public final Object toBuilder(Object o) {
-        Intrinsics.checkNotNullParameter(null, "<this>");
-        return new ArrayList<>(null);
+        Collection collection = (Collection) o;
+        Intrinsics.checkNotNullParameter(collection, "<this>");
+        return new ArrayList<>(collection);
     }
 
     @Override
