@@ -113,7 +113,7 @@ fun AvatarCropScreen(
     val offsetXState = remember(uri) { mutableFloatStateOf(0f) }
     val offsetYState = remember(uri) { mutableFloatStateOf(0f) }
 
-    BackHandler(onBack = remember { { onCancel() } })
+    BackHandler(onBack = remember { { currentOnCancel() } })
 
     Box(
         Modifier
