@@ -67,7 +67,7 @@ public final class AvatarPickerContent implements Function2 {
          }
 
          // While inserting, a fresh node is created; on recomposition the existing node is reused,
-         // so this start/create-or-use sequence must stay paired with the endGroup below.
+         // so this start/create-or-use sequence must stay paired with the endNode below.
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -148,7 +148,7 @@ public final class AvatarPickerContent implements Function2 {
          }
 
          // Closes the pick-button node opened above.
-         composer.endReplaceGroup();
+         composer.endNode();
          // The clear button appears only once avatarVersion is above 0, e.g. not for a version of
          // 0.
          if (((AccountStore.AuthState)this.$busy$delegate.getValue()).avatarVersion > 0L) {
@@ -189,7 +189,7 @@ public final class AvatarPickerContent implements Function2 {
             NodeUpdates.setKeyHash(clearKeyHash, composer, setDepthAction, composer, keyHashUpdateAction);
             ComposeNodeSetter.set(composer, clearModifier, setModifierAction);
             TextComposables.Text("清除头像", null, color, ColorFactory.size(14), FontWeights.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
-            composer.endReplaceGroup();
+            composer.endNode();
          } else {
             // This empty branch opens a group with its own key so that the endReplaceGroup below
             // is balanced on both paths.
@@ -198,7 +198,7 @@ public final class AvatarPickerContent implements Function2 {
 
          composer.endReplaceGroup();
          // Closes the row node opened before the pick button.
-         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
