@@ -48,7 +48,7 @@ public final class BackStackNavigator2 extends DialogNavigatorBase {
                         }
                     } while (iterator.next() != entry);
                     // entry is already transitioning; skip it if it is also on the back stack
-                    Iterable stack = (Iterable) backStack.delegate.getValue();
+                    Iterable stack = (Iterable) backStack.getValue();
                     if (!(stack instanceof Collection) || !((Collection) stack).isEmpty()) {
                         for (Object other : stack) {
                             if (other == entry) {
@@ -60,11 +60,13 @@ public final class BackStackNavigator2 extends DialogNavigatorBase {
             }
 
             // The current top entry is read before the removal below changes the stack.
-            BackStackEntry last = (BackStackEntry) OffsetsTree.lastOrNull((List) backStack.delegate.getValue());
+            BackStackEntry last = (BackStackEntry) OffsetsTree.lastOrNull((List) backStack.getValue());
             if (last != null) {
-                transitionsInProgress.compareAndSet(null, SetOps.plus((Set) transitionsInProgress.getValue(), last));
+                Set current = (Set) transitionsInProgress.getValue();
+                transitionsInProgress.compareAndSet(current, SetOps.plus(current, last));
             }
-            transitionsInProgress.compareAndSet(null, SetOps.plus((Set) transitionsInProgress.getValue(), entry));
+            Set currentTransitions = (Set) transitionsInProgress.getValue();
+            transitionsInProgress.compareAndSet(currentTransitions, SetOps.plus(currentTransitions, entry));
             state.removeFromBackStack(entry);
         }
 
@@ -77,7 +79,7 @@ public final class BackStackNavigator2 extends DialogNavigatorBase {
 
         public ComposableDestination(BackStackNavigator2 navigator, ComposableLambda content) {
             super(navigator);
-            this.content = content;
+            this.content = (Function4) content;
         }
     }
 }
