@@ -45,7 +45,7 @@ internal fun BackToTopRocket(
     // Pixel thresholds depend on screen density, so both conversions are redone when density
     // changes.
     val density = LocalDensity.current
-    val startOffsetPx = remember(density) { density.run { startOffset.toPx() } }
+    val startOffsetPx = remember(density, startOffset) { density.run { startOffset.toPx() } }
     // derivedStateOf makes readers recompose only when the threshold is crossed, not on every
     // scrolled pixel.
     val showButton by remember(state, startOffsetPx) {
@@ -108,7 +108,7 @@ internal fun BackToTopRocket(
     insetsPadding: Boolean = true,
 ) {
     // With the default 12, the button appears once item 13 is the first visible item.
-    val showButton by remember(state) {
+    val showButton by remember(state, index) {
         derivedStateOf {
             state.listState.firstVisibleItemIndex > index
         }
