@@ -117,7 +117,7 @@ public final class BackgroundSettingsLambda implements Function2 {
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     DebugTags.renderEpisodeItem(strStringResource2, z2, modifierOfWeight2, zAnimated, 0.0f, (Function0) objRememberedValue2, composer2, 0, 16);
-                    composer2.endRestartGroup();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
