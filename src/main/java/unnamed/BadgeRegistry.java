@@ -347,6 +347,7 @@ public final class BadgeRegistry {
                 if (index > 0) {
                     $composer3.startReplaceGroup(90190782);
                     SpacerHelpers.horizontalSpace(modifierCompanion, 3, $composer3);
+                    $composer3.endReplaceGroup();
                 } else {
                     $composer3.startReplaceGroup(-1508388981);
                     $composer3.endReplaceGroup();
