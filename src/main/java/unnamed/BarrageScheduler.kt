@@ -265,7 +265,7 @@ class BarrageScheduler(
                     if (!fixed.isTop) {
                         // Bottom lanes are mirrored into top-based slots; lanes outside laneYs are
                         // skipped.
-                        fixedLane = laneCount - 1 - fixedLane
+                        fixedLane = laneYs.size - 1 - fixedLane
                     }
                     if (fixedLane >= 0 && fixedLane < laneYs.size) {
                         collected[count] = laneYs[fixedLane]
