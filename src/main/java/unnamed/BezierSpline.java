@@ -60,7 +60,8 @@ public final class BezierSpline {
 
          for (int j = 0; j < pairCount; j++) {
             int first = j * 2;
-            int second = first + 1;
+            // An unpaired last value stands in for both values of its segment.
+            int second = Math.min(first + 1, startValues.length - 1);
             // The arguments land as x0 = startTime and y0 = endTime. Inside CubicSegment, startX
             // and startY therefore hold the two times, and the other four fields hold the values.
             CubicSegment segment = new CubicSegment(
