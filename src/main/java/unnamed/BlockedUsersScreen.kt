@@ -82,7 +82,7 @@ fun BlockedUsersScreen(onBack: () -> Unit, onOpenUser: (userId: String, nickname
             (info.visibleItemsInfo.lastOrNull()?.index ?: -1) >= info.totalItemsCount - 3
         }
     }
-    LaunchedEffect(nearEnd, hasMore.value, isLoading.value) {
+    LaunchedEffect(nearEnd, hasMore.value, nextPage.value) {
         if (nearEnd && hasMore.value && !isLoading.value && users.value.isNotEmpty()) {
             loadBlockedUsers(scope, users, isLoading, errorMessage, hasMore, nextPage, refreshing, generation, generation.intValue + 1)
         }
