@@ -185,6 +185,7 @@ public final class BottomSheetComposables {
             if (product2 == empty) {
                 EmptyContext emptyContext = EffectComposables.EMPTY_CONTEXT;
                 product2 = CoroutineScopes.createScope(restartComposer.getApplyCoroutineContext(), restartComposer);
+                restartComposer.updateRememberedValue(product2);
             }
             CoroutineScope scope = (CoroutineScope) product2;
             Object product3 = restartComposer.rememberedValue();
