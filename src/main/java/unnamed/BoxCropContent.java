@@ -157,7 +157,7 @@ public final class BoxCropContent implements Function3 {
             // centre, scale and states that the drawer uses.
             ProfileCoverPickerKt.CoverDialogButton("确定", true, cropColor, RowModifiers.ofWeight(1.0f), new CoverDragHandler(maxOf, f8, floatRef, f9, floatRef2, this.dialogState, cropRect, floatState, this.context, this.onConfirm, bitmap, floatState2, floatState3), composer, 54);
 
-            composer.endRestartGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
