@@ -67,7 +67,7 @@ public final class BoxRenderer {
                 selectedCopy = selected;
             } else {
                 if ((extra & 0x10) == 0) selectedCopy = selected;
-                modifier = modifierParam;
+                modifier = outerModifier;
             }
             composer.endDefaults();
 
