@@ -235,7 +235,11 @@ public final class BoxWithConstraintsContent11 implements Function3 {
                     | composer.changed(this.genre) | composer.changedInstance(items)
                     | composer.changedInstance(selectUniqueItems) | composer.changed(this.studio)
                     | composer.changed(this.year) | composer.changed(this.onFollow)
-                    | composer.changed(this.onRate) | composer.changed(this.cover);
+                    | composer.changed(this.onRate) | composer.changed(this.cover)
+                    | composer.changed(this.synopsis) | composer.changedInstance(this.tagList)
+                    | composer.changed(this.episodeTitle) | composer.changed(this.sourceUrl)
+                    | composer.changed(this.onTagClick) | composer.changed(this.updatedAt)
+                    | composer.changed(this.createdAt) | composer.changed(this.note);
 
             Object value3 = composer.rememberedValue();
             if (changed2 || value3 == empty) {
