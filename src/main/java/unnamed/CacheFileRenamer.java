@@ -41,6 +41,7 @@ public final class CacheFileRenamer implements Function1 {
                 Object result;
                 try {
                     FileUtils.copyFile(file, target, true);
+                    file.delete();
                     result = target;
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
