@@ -80,10 +80,10 @@ public final class CachePutCoroutine extends ContinuationLambda implements Funct
             if (parentFile2 != null) {
                 File[] files = parentFile2.listFiles(new HiddenFileFilter());
                 if (files != null) {
-                    // Pruning runs only when more than 30 files pass the filter. Which files are
-                    // deleted depends on SortComparator2 and the drop count files.length - 30.
+                    // Pruning runs only when more than 30 files pass the filter. SortComparator2 puts
+                    // the oldest first, so the oldest files.length - 30 go and the 30 newest stay.
                     if (files.length > 30) {
-                        for (Iterator iterator = ((Iterable) ListUtils.drop((Iterable) BitUtil.sortedWith(files, new SortComparator2(0)), files.length - 30)).iterator(); iterator.hasNext();) {
+                        for (Iterator iterator = ((Iterable) ListUtils.take((Iterable) BitUtil.sortedWith(files, new SortComparator2(0)), files.length - 30)).iterator(); iterator.hasNext();) {
                             File file2 = (File) iterator.next();
                             file2.delete();
                         }
