@@ -42,10 +42,10 @@ public final class CallableFutureTask<V> extends ChainableFuture.CancellableFutu
                         try {
                             ((Thread) currentRunner).interrupt();
                         } finally {
-                            // If the runner recorded DONE meanwhile, it is unparked so it does not
+                            // If the runner parked meanwhile, it is unparked so it does not
                             // stay blocked waiting for this interrupt to finish.
-                            Runnable old = t.getAndSet(INTERRUPTING);
-                            if (old == DONE) {
+                            Runnable old = t.getAndSet(DONE);
+                            if (old == InterruptibleTask.PARKED) {
                                 LockSupport.unpark((Thread) currentRunner);
                             }
                         }
