@@ -58,7 +58,6 @@ public final class CallbackFunction1 implements Function1 {
                 FontFamily fontFamily = typefaceRequest.fontFamily;
                 if (fontFamily instanceof SystemFontFamily) {
                     ((SystemFontFamily) fontFamily).getClass();
-                    throw null;
                 }
                 FontResult.Success success = null;
                 FontLoader loader = cachingLoader.platformResolver.typefaceLoader;
