@@ -11,8 +11,8 @@ public final class CancellableJob implements Cancellable {
 
    @Override
    public final void cancel() {
-      // The flag starts at 0; the job runs whenever it does not hold 1.
-      if (!this.cancelled.compareAndSet(1, 1)) {
+      // The flag starts at 0; the job runs only on the call that sets it to 1.
+      if (this.cancelled.compareAndSet(0, 1)) {
          this.job.invoke();
       }
    }
