@@ -14,8 +14,8 @@ public final class CastDevice {
     public final String modelName;
 
     public CastDevice(String friendlyName, String manufacturer, String controlUrl, String renderingControlUrl, String location, String server, boolean fromHistory, String modelName) {
-        // Only these four are null-checked. hashCode dereferences friendlyName and modelName
-        // directly, so they must also be non-null before hashing.
+        // Only these four are null-checked. hashCode treats a null friendlyName or modelName
+        // as hash 0.
         Intrinsics.checkNotNullParameter(manufacturer, "manufacturer");
         Intrinsics.checkNotNullParameter(controlUrl, "controlUrl");
         Intrinsics.checkNotNullParameter(renderingControlUrl, "renderingControlUrl");
@@ -48,8 +48,8 @@ public final class CastDevice {
     public final int hashCode() {
         // Chains each field into the hash with multiplier 31, in the same field order as equals,
         // keeping equal devices hash-equal.
-        int result = TextConcatStart.combineHash(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(this.friendlyName.hashCode() * 31, 31, this.manufacturer), 31, this.controlUrl), 31, this.renderingControlUrl), 31, this.location), 31, this.server), 31, this.fromHistory);
-        return this.modelName.hashCode() + result;
+        int result = TextConcatStart.combineHash(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(StringUtils.hashWithMultiplier(java.util.Objects.hashCode(this.friendlyName) * 31, 31, this.manufacturer), 31, this.controlUrl), 31, this.renderingControlUrl), 31, this.location), 31, this.server), 31, this.fromHistory);
+        return java.util.Objects.hashCode(this.modelName) + result;
     }
 
     @Override
