@@ -72,8 +72,8 @@ fun SourceKindSelector(
             true to stringResource(R.string.source_kind_comic)
         ).forEach { (value, label) ->
             val active = isComic == value
-            // The click handler is only recreated when the option's value changes
-            val onClick = remember(value) { { onSelect(value) } }
+            // The click handler is only recreated when the option's value or the callback changes
+            val onClick = remember(value, onSelect) { { onSelect(value) } }
             Box(
                 modifier = Modifier
                     .weight(1.0f)
