@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -84,6 +85,15 @@ private fun ChallengeDialog(url: String) {
     val loading = remember { mutableStateOf(true) }
     val lastState = remember { arrayOfNulls<String>(1) }
     val webView = remember { mutableStateOf<WebView?>(null) }
+    DisposableEffect(Unit) {
+        onDispose {
+            webView.value?.let {
+                it.stopLoading()
+                it.destroy()
+            }
+            webView.value = null
+        }
+    }
     @Suppress("UNCHECKED_CAST")
     val onDismiss = remember(url) { ActionInvoker12(url, 1) as () -> Unit }
     Dialog(onDismissRequest = onDismiss) {
