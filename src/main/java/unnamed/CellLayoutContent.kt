@@ -27,8 +27,8 @@ class CellLayoutContent(
             val background = list[index] as CustomBackground
             composer.startReplaceGroup(-1331299840)
 
-            // This cast throws for any Background that is not Custom.
-            val selected = (state as Background.Custom).id == background.id
+            // Any Background that is not Custom leaves the cell unselected.
+            val selected = state is Background.Custom && state.id == background.id
             val bitmap = rememberBackgroundBitmap(background.source, composer)
             val emptyModifier = UiModifier.Empty
             val header = withHeight(emptyModifier, 56f)
