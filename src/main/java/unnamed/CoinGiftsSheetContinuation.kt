@@ -33,7 +33,7 @@ internal class CoinGiftsSheetContinuation(
                     return coroutineSuspended
                 }
             }
-            1 -> {}
+            1 -> { result.getOrThrow() }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
