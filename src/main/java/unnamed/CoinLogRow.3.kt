@@ -26,7 +26,7 @@ fun RewardDialog(
     // The group key identifies this function's slot, so it must stay unique and stable.
     val current = composer.startRestartGroup(-1098199703)
     // Records which arguments changed so the body can be skipped when nothing did.
-    val partialFlags = (if (current.changed(icon)) 4 else 2) or changedMask or (if (current.changed(subtitle)) 256 else 128)
+    val partialFlags = (if (current.changed(icon)) 4 else 2) or changedMask or (if (current.changed(title)) 32 else 16) or (if (current.changed(subtitle)) 256 else 128)
     // The caller's bits for isClaimed (0xc00) win when set. Only when they are zero does the
     // composer compare isClaimed itself.
     val flags = (if ((changedMask and 0xc00) == 0) partialFlags or (if (current.changed(isClaimed)) 2048 else 1024) else partialFlags) or
@@ -159,7 +159,7 @@ fun RewardDialog(
         Labels.text(
             title, null, (current.consume(paletteKey) as Palette).primaryText,
             ColorKeys.sp(15), FontWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
-            null, current, 1597446, 0, 262058
+            null, current, ((flags shr 3) and 0xe) or 0x186000, 0, 262058
         )
         Spacers.space(current, SizeModifiers.height(base, 3f))
         Labels.text(
