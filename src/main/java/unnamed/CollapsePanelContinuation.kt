@@ -27,7 +27,9 @@ internal class CollapsePanelContinuation(
                     return coroutineSuspended
                 }
             }
-            1 -> {}
+            1 -> {
+                result.getOrThrow()
+            }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
