@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.TileMode
 object ColorBrushes {
     @JvmStatic
     @JvmName("box")
-    fun box(value: Long): Color? = Color(value)
+    fun box(value: Long): Color? = Color(value.toULong())
 
     @JvmStatic
     fun horizontalGradient(colors: List<Color>, startX: Float, endX: Float, defaults: Int): Brush =
@@ -36,5 +36,5 @@ object ColorBrushes {
     /** verticalGradient over colours boxed as the project's Color2 (a gradient stop's colour). */
     @JvmStatic
     fun verticalGradientOf(colors: List<Color2>, startY: Float, endY: Float, defaults: Int): Brush =
-        verticalGradient(colors.map { Color(it.value) }, startY, endY, defaults)
+        verticalGradient(colors.map { Color(it.value.toULong()) }, startY, endY, defaults)
 }
