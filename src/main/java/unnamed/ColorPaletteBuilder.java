@@ -254,6 +254,7 @@ public final class ColorPaletteBuilder implements Function3 {
                             // The check mark appears only on the selected palette.
                             AnimationSpecs2.animatedVisibility(areEqual, null, "paletteCheck", PaletteContent.checkMark,
                                     composerOps2, 3456, 2);
+                            composerOps2.endNode();
                             Spacers.Spacer(composerOps2, SizeKit.height(emptyModifier, labelGap));
                             TextViews.text(themePalette.displayName, null, blend, StyleUtils.textSize(11),
                                     areEqual ? FontWeights.bold : FontWeights.normal, null, 0L, null, 0L,
