@@ -44,7 +44,7 @@ public abstract class ColorStops {
 
         public static LinearGradientBrush createDefault(Pair2[] stops) {
             // Runs from (0, 0) to (+infinity, 0), a horizontal span with no end.
-            return createFromStops(Arrays.copyOf(stops, stops.length), (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32), (Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32));
+            return createFromStops(Arrays.copyOf(stops, stops.length), (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32), (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32));
         }
 
         public static LinearGradientBrush createFromListWithOffsets(List list, float f, float f2, int i) {
