@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ComicDetailViewModel(app: Application) : AndroidViewModel(app) {
@@ -87,10 +88,12 @@ class ComicDetailViewModel(app: Application) : AndroidViewModel(app) {
         if (id.isBlank() || chapters.isEmpty()) return
         viewModelScope.launch(Dispatchers.IO) {
             val found = SourceManager.findSourceIndex(appCtx, id, chapters)
-            _state.value = _state.value.copy(
-                resumeIndex = found?.first,
-                resumePage = found?.second ?: 0
-            )
+            _state.update { cur ->
+                if (cur.chapters !== chapters) cur else cur.copy(
+                    resumeIndex = found?.first,
+                    resumePage = found?.second ?: 0
+                )
+            }
             warmUpResumeChapter()
         }
     }
