@@ -160,7 +160,7 @@ public final class CommentActionsKt {
                 startedComposer.startReplaceableGroup(578851716);
             }
             startedComposer.endReplaceableGroup();
-            startedComposer.endDefaults();
+            startedComposer.endNode();
         } else {
             startedComposer.skipToGroupEnd();
         }
@@ -468,7 +468,7 @@ public final class CommentActionsKt {
                 startedComposer.startReplaceableGroup(-401020494);
             }
             startedComposer.endReplaceableGroup();
-            startedComposer.endDefaults();
+            startedComposer.endNode();
         } else {
             startedComposer.skipToGroupEnd();
         }
