@@ -163,10 +163,10 @@ public final class CommentItemKt {
             NodeUpdater.set(startRestartGroup, compositionLocalMap3, setLocals);
             KeyHashUpdater.update(hashCodeResult3, startRestartGroup, setKeyHash, startRestartGroup, nodeCheck);
             NodeUpdater.set(startRestartGroup, modifier3, setModifier);
-            // Passes the avatar URL, author name and author id, with AVATAR_SIZE and a 13 sp text
-            // size.
+            // Passes the avatar URL, author name and the author's avatar frame, with AVATAR_SIZE
+            // and a 13 sp text size.
             UserProfileItem(item.avatarUrl, item.getAuthorName(), Dimens.AVATAR_SIZE,
-                    StyleHelpers.sp(13), item.getAuthorId(), startRestartGroup, 3456, 0);
+                    StyleHelpers.sp(13), item.getAvatarFrame(), startRestartGroup, 3456, 0);
             // Closes the avatar box, so the column that follows becomes its sibling inside the
             // inner row.
             startRestartGroup.endNode();
@@ -422,6 +422,7 @@ public final class CommentItemKt {
                 restarted.startReplaceGroup(-959853143);
                 PrivateTag(restarted, 0);
                 Gaps.horizontal(modifier, 5, restarted);
+                restarted.endReplaceGroup();
             } else {
                 restarted.startReplaceGroup(-1015054409);
                 restarted.endReplaceGroup();
@@ -432,6 +433,7 @@ public final class CommentItemKt {
                 restarted.startReplaceGroup(-959706358);
                 HotBadge(restarted, 0);
                 Gaps.horizontal(modifier, 5, restarted);
+                restarted.endReplaceGroup();
             } else {
                 restarted.startReplaceGroup(-1015054409);
                 restarted.endReplaceGroup();
@@ -440,6 +442,7 @@ public final class CommentItemKt {
                 restarted.startReplaceGroup(-959474323);
                 showPinnedLabel(restarted, 0);
                 Gaps.horizontal(modifier, 5, restarted);
+                restarted.endReplaceGroup();
             } else {
                 restarted.startReplaceGroup(-1015054409);
                 restarted.endReplaceGroup();
@@ -448,6 +451,7 @@ public final class CommentItemKt {
                 restarted.startReplaceGroup(-959374007);
                 EssenceBadge(restarted, 0);
                 Gaps.horizontal(modifier, 5, restarted);
+                restarted.endReplaceGroup();
             } else {
                 restarted.startReplaceGroup(-1015054409);
                 restarted.endReplaceGroup();
@@ -456,6 +460,7 @@ public final class CommentItemKt {
                 restarted.startReplaceGroup(-959186550);
                 PostLockedBadge(restarted, 0);
                 Gaps.horizontal(modifier, 5, restarted);
+                restarted.endReplaceGroup();
             } else {
                 restarted.startReplaceGroup(-1015054409);
                 restarted.endReplaceGroup();
@@ -470,6 +475,7 @@ public final class CommentItemKt {
                 restarted.startReplaceGroup(-959085893);
                 Caption(tag.getName(), restarted, 0);
                 Gaps.horizontal(modifier, 5, restarted);
+                restarted.endReplaceGroup();
             }
             String timeText = formatRelativeTime(comment.getCreateTime());
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalExtendedColors;
@@ -1443,7 +1449,7 @@ public final class CommentItemKt {
                 composerOps2.startReplaceGroup(-119716240);
             }
             composerOps2.endReplaceGroup();
-            composerOps2.endDefaults();
+            composerOps2.endNode();
         } else {
             composerOps2.skipToGroupEnd();
         }
@@ -1679,7 +1685,7 @@ public final class CommentItemKt {
             // in which case the fixed fallback is used.
             IconComposables.drawElement(vectorImagePainterResource, null, ModifierFactory.size(modifierCompanion, 14), dockIconSet.preserveColors ? ColorValue.UNSPECIFIED : tint, composerOps3, 432, 0);
             composerOps2 = composerOps3;
-            composerOps2.endDefaults();
+            composerOps2.endNode();
         } else {
             composerOps3.skipToGroupEnd();
             composerOps2 = composerOps3;
