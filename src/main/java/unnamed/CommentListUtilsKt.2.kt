@@ -293,6 +293,7 @@ fun PostDetailScreen(
             CommunityApi.getReplies(postUrl, order, 1).onSuccess { first ->
                 replies.value = first.items.map { it.toReply() }
                 page.intValue = 1
+                hasMore.value = first.items.isNotEmpty()
                 loadedAt.value = System.currentTimeMillis()
             }
             loadingReplies.value = false
@@ -305,7 +306,7 @@ fun PostDetailScreen(
     // A new sort order or post resets the auto-load flag.
     val autoLoadTriggered = remember(sortOrder.value, postUrl) { mutableStateOf(false) }
     // Loads the next page once the end of the list becomes visible.
-    LaunchedEffect(replies.value.size, hasMore.value, loadingMore.value, sortOrder.value) {
+    LaunchedEffect(replies.value.size, hasMore.value, sortOrder.value) {
         if (postUrl == null || !hasMore.value || loadingMore.value || reloading.value || autoLoadTriggered.value) {
             return@LaunchedEffect
         }
@@ -334,7 +335,7 @@ fun PostDetailScreen(
     }
 
     // Scrolls to the reply the screen was opened for.
-    LaunchedEffect(postUrl, hasMore.value) {
+    LaunchedEffect(postUrl, hasMore.value, replies.value.size) {
         if (jumpHandled.value || targetReplyId.isNullOrEmpty()) return@LaunchedEffect
         val index = replies.value.indexOfFirst { it.id == targetReplyId }
         if (index >= 0) {
