@@ -159,11 +159,13 @@ fun ReplyListContent(
     val focusHandle = remember { ReplyFocusHandle() }
 
     // Scroll to the highlighted reply once it is known
-    LaunchedEffect(highlightReplyId) {
-        // Gives -1 when highlightReplyId is null or not in the list, and then no scroll happens.
+    // Gives -1 when highlightReplyId is null or not in the list, and then no scroll happens.
+    val highlightIndex = uniqueReplies.indexOfFirst { it.id == highlightReplyId }
+    LaunchedEffect(highlightReplyId, highlightIndex >= 0) {
         // The index lines up with LazyColumn item positions because uniqueReplies is the list's
-        // only content. This reruns only when highlightReplyId changes, not when the list does.
-        val index = uniqueReplies.indexOfFirst { it.id == highlightReplyId }
+        // only content. This reruns when highlightReplyId changes or when the highlighted reply
+        // first appears in the list.
+        val index = highlightIndex
         if (index >= 0) listState.animateScrollToItem(index)
     }
 
