@@ -328,7 +328,7 @@ internal fun humanizeReplyError(raw: String?): String {
         msg.contains("timeout", ignoreCase = true) ||
             msg.contains("连接超时") -> "网络超时，请重试"
         msg.contains("unknown host", ignoreCase = true) ||
-            msg.contains("fail to connect", ignoreCase = true) -> "网络连接失败，请检查网络后重试"
+            msg.contains("failed to connect", ignoreCase = true) -> "网络连接失败，请检查网络后重试"
         msg.contains("encrypt", ignoreCase = true) -> "回复数据未找到"
         else -> "回复失败：$msg"
     }
