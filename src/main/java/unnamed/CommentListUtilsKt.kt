@@ -55,10 +55,10 @@ fun AnimatedBarsRow(
         changedD = 128
     }
     var changedE = changedC or changedD
-    // The body runs unless bits 0, 1, 4 and 7 of changedE read exactly 0b0001_0010; otherwise the
+    // The body runs unless bits 0, 1, 4 and 7 of changedE read exactly 0b1001_0010; otherwise the
     // group is skipped and the earlier output stays.
     if (composer1.shouldExecute(
-            (changedE and 0b1001_0011 != 0b0001_0010),
+            (changedE and 0b1001_0011 != 0b1001_0010),
             changedE and 1
         )
     ) {
