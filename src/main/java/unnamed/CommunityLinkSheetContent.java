@@ -178,10 +178,10 @@ public final class CommunityLinkSheetContent implements Function3 {
             composer.updateRememberedValue(copyAction);
         }
         DialogComposables.showBottomSheet(0, composer, copyIcon, copyModifier, str3, (Function0) copyAction);
-        // Closes the row group first, then the column group, in reverse of the order they were
+        // Closes the row node first, then the column node, in reverse of the order they were
         // opened.
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }
