@@ -96,7 +96,9 @@ private fun <T> CoroutineScope.loadModerationPage(
 ) {
     if (list.loading.value) return
     val page = if (refresh) 1 else list.page.value + 1
+    val shownPage = list.page.value
     list.loading.value = true
+    if (refresh) list.page.value = 1
     launch {
         when (val result = communityCall(call(page))) {
             is ApiClient2.ApiResult.Success<*> -> {
@@ -106,8 +108,11 @@ private fun <T> CoroutineScope.loadModerationPage(
                 list.hasMore.value = more
                 list.error.value = null
             }
-            is ApiClient2.ApiResult.Failure -> list.error.value = result.message
-            else -> {}
+            is ApiClient2.ApiResult.Failure -> {
+                list.error.value = result.message
+                list.page.value = shownPage
+            }
+            else -> list.page.value = shownPage
         }
         list.loading.value = false
     }
