@@ -137,6 +137,7 @@ public final class CommunityPinSheet implements Function3 {
             float iconSize = 22;
             float gapLarge = 18;
             SheetTitleGlow.draw(null, iconSize, gapLarge, 0L, 0.36F, 9, composer, 0);
+            composer.endNode();
 
             String title = StringResources.stringResource(composer,
                     com.zhangcaixiong.benben.qq.R.string.community_pin_sheet_title);
