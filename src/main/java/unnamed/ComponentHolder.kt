@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation as CoroutineContinuation
 
 object ComponentHolder {
 
+    @Volatile
     var instance: AppComponent? = null
 
     val dispatchA = ComposableLambda4(
