@@ -114,7 +114,7 @@ public final class ComposeContentLambda implements Function2 {
          final Integer zero = 0;
          // content receives 0 as its changed flags.
          content.invoke(composer, zero);
-         composer.endRestartGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
