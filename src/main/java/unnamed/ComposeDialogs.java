@@ -69,10 +69,10 @@ public final class ComposeDialogs {
          if((dirty & 14) == 4) {
             itemChanged = true;
          }
-         // The callback captures item, context and busyState, so it is rebuilt when item or the
-         // context instance changes. busyState stays the same object because it is remembered
-         // once.
-         boolean actionStale = itemChanged | composer.changedInstance(context);
+         // The callback captures item, context, onDismiss and busyState, so it is rebuilt when
+         // item, the context instance or onDismiss changes. busyState stays the same object
+         // because it is remembered once.
+         boolean actionStale = itemChanged | composer.changedInstance(context) | composer.changedInstance(onDismiss);
          Object itemAction = composer.rememberedValue();
          if(actionStale || itemAction == empty) {
             itemAction = new AddToFavoritesAction(item, context, onDismiss, busyState);
