@@ -119,7 +119,7 @@ public final class ComposeEditorHeader implements Function3 {
         // is false and stable is 0. A hint of 17 gives 17, so z is true and stable is 1.
         boolean z = (sinkKey & 17) != 16;
         int stable = sinkKey & 1;
-        if (composer.shouldExecute(stable, z)) {
+        if (composer.shouldExecute(z, stable)) {
             // isEdit chooses between the edit title and the compose title.
             String title = StringResources.stringResource(composer, isEdit
                     ? com.zhangcaixiong.benben.qq.R.string.community_edit_title
