@@ -90,7 +90,7 @@ public final class ComposeLambda4 implements Function3 {
                         c.startReplaceableGroup(1957515825);
                     }
                     c.endReplaceableGroup();
-                    c.endRestartGroup();
+                    c.endNode();
                 }
                 else {
                     // On a skip, the output from the previous pass is kept as is.
