@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Composer operations; the default methods here only forward or recurse, and everything else is
+ * Composer operations; the default methods here only forward, and everything else is
  * left to implementations.
  */
 public interface ComposerOps {
@@ -71,9 +71,9 @@ public interface ComposerOps {
 
     Object joinKey(Integer left, Object right);
 
-    // The primitive overloads recurse unless an implementation overrides them.
+    // The primitive overloads box and forward to changedObject unless an implementation overrides them.
     default boolean changedBoolean(boolean value) {
-        return changedBoolean(value);
+        return changedObject(value);
     }
 
     ComposerContext getContext();
@@ -95,13 +95,13 @@ public interface ComposerOps {
     ComposerData pendingData();
 
     default boolean changedInt(int value) {
-        return changedInt(value);
+        return changedObject(value);
     }
 
     boolean isInserting();
 
     default boolean changedFloat(float value) {
-        return changedFloat(value);
+        return changedObject(value);
     }
 
     void supply(SuppliedValue<?> value);
@@ -128,7 +128,7 @@ public interface ComposerOps {
     }
 
     default boolean changedLong(long value) {
-        return changedLong(value);
+        return changedObject(value);
     }
 
     void startReusableGroup(int key);
