@@ -75,6 +75,7 @@ public final class ContainerLambda implements Function2 {
             ComposerWriter.set($composer, modifier2, ComposeUiNode.Companion.getSetModifier());
 
             HashCombiner.combine(0, content, $composer);
+            $composer.endNode();
          }
       } else {
          $composer.skipToGroupEnd();
