@@ -20,7 +20,7 @@ class ContentCaptureSessionLambda(
 
         // Importance is set only from API 30.
         if (sdk >= 30) {
-            ContentCaptureCompat.setContentCaptureImportant(view)
+            ContentCaptureCompat.enableContentCapture(view)
         }
 
         // Below API 29 there is no session, so nothing is wrapped.
