@@ -84,6 +84,7 @@ public final class CoreTextFieldSemanticsModifier extends NodeElement {
         coreTextFieldSemanticsNode.state = this.state;
         boolean newEnabled = this.enabled;
         coreTextFieldSemanticsNode.enabled = newEnabled;
+        coreTextFieldSemanticsNode.isPassword = this.isPassword;
         coreTextFieldSemanticsNode.offsetMapping = this.offsetMapping;
         coreTextFieldSemanticsNode.manager = this.manager;
         ImeSettings newImeOptions = this.imeOptions;
