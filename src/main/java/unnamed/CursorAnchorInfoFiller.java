@@ -22,7 +22,7 @@ public final class CursorAnchorInfoFiller {
             if (firstLine <= lastLine) {
                 // Adds every line from first to last, both included.
                 while (true) {
-                    CursorAnchorHelper.addVisibleLineBounds(builder, displayItem.getLineLeft(firstLine),
+                    builder.addVisibleLineBounds(displayItem.getLineLeft(firstLine),
                             paragraphLayout.getLineTop(firstLine), displayItem.getLineRight(firstLine),
                             paragraphLayout.getLineBottom(firstLine));
                     if (firstLine == lastLine) {
