@@ -72,7 +72,7 @@ public final class DecorBadge {
     public final int hashCode() {
         // Folds fields in declaration order with multiplier 31; keep in step with equals when
         // adding a field.
-        int result = image.hashCode() * 31;
+        int result = (image == null ? 0 : image.hashCode()) * 31;
         int withAnchor = (anchor.hashCode() + result) * 31;
         int withX = HashCodes.mixFloat(x, withAnchor, 31);
         int withY = HashCodes.mixFloat(y, withX, 31);
