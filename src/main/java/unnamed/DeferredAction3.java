@@ -59,6 +59,6 @@ public final class DeferredAction3 implements Function0 {
         CompositeRenderer state = ((ProgressHolder) this.target).state;
         CompositeStub playerState = com.rentalio.anime.cast.INSTANCE;
         // Progress is narrowed to float.
-        return (float) playerState.getProgress();
+        return (float) state.getProgress();
     }
 }
