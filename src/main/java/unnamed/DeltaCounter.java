@@ -37,5 +37,6 @@ public final class DeltaCounter {
     }
 
     public DeltaCounter(int i) {
+        this.count = i;
     }
 }
