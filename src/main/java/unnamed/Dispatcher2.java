@@ -31,13 +31,13 @@ public final class Dispatcher2 {
     public static final kotlin.Lazy lazyValue = kotlin.LazyKt.lazy(new IndexedSupplier(4));
 
     /**
-     * Each channel fraction is multiplied by 255 and truncated, so 0.5 gives 127, not 128.
+     * Each channel fraction is multiplied by 255 and rounded to the nearest whole value, so 0.5 gives 128.
      */
     public static final int toArgbInt(long color) {
-        int aInt = (int) (ColorValue.alpha(color) * 255);
-        int r = (int) (ColorValue.red(color) * 255);
-        int g = (int) (ColorValue.green(color) * 255);
-        int b = (int) (ColorValue.blue(color) * 255);
+        int aInt = (int) (ColorValue.alpha(color) * 255 + 0.5f);
+        int r = (int) (ColorValue.red(color) * 255 + 0.5f);
+        int g = (int) (ColorValue.green(color) * 255 + 0.5f);
+        int b = (int) (ColorValue.blue(color) * 255 + 0.5f);
         return Color.argb(aInt, r, g, b);
     }
 
