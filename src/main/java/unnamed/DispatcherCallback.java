@@ -23,7 +23,7 @@ public abstract class DispatcherCallback {
         if (dispatcher == null) {
             throw new IllegalStateException("This input is not added to any dispatcher.");
         } else {
-            if (!this.enabled) {
+            if (this.enabled) {
                 dispatcher.updateEnabledState(this, null);
             }
 
