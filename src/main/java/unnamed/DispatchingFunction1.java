@@ -67,7 +67,7 @@ public final class DispatchingFunction1 implements Function1 {
                         ((Job) it2.next()).cancel(null);
                     }
                     linkedHashMap.clear();
-                    mutableStateFlow.compareAndSet(null, CommunityUiState.copy((CommunityUiState) mutableStateFlow.getValue(), str3, null, null, EmptyMap.INSTANCE, null, false, null, false, null, 0L, 0L, 2038));
+                    mutableStateFlow.setValue(CommunityUiState.copy((CommunityUiState) mutableStateFlow.getValue(), str3, null, null, EmptyMap.INSTANCE, null, false, null, false, null, 0L, 0L, 2038));
                     // Loads the category id held in the state after the tab change.
                     communityViewModel.loadCategory(((CommunityUiState) mutableStateFlow.getValue()).categoryId, false, false);
                 }
