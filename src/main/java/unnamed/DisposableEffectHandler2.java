@@ -31,7 +31,12 @@ public final class DisposableEffectHandler2 implements Function1 {
                 // The observer is registered here, and the owner and observer are handed to the
                 // result so they stay paired.
                 lifecycleOwner.getLifecycle().addObserver(observer);
-                return new DisposableEffectResult(0, lifecycleOwner, observer);
+                return new DisposableEffectResult() {
+                    @Override
+                    public void dispose() {
+                        lifecycleOwner.getLifecycle().removeObserver(observer);
+                    }
+                };
             }
             case 1: {
                 Function0 action = (Function0) owner;
