@@ -151,7 +151,7 @@ public final class DownloadListItemContent implements Function4 {
                     composer.startReplaceableGroup(-226068367);
                     composer.endReplaceableGroup();
                 }
-                composer.endRestartGroup();
+                composer.endNode();
             } else {
                 ThreadContext.invalidApplier();
                 throw null;
