@@ -314,7 +314,7 @@ object DownloadManager2 {
             LinkedHashMap(headers), saveDir, saveFile, "", System.currentTimeMillis(), DownloadStatus.PENDING,
             0L, 0L, 0, 0, 0L, route, sourceKey, year, epIndex, false, "", "", null, false, "", 0,
         )
-        _cacheEntries.value = listOf(task) + _cacheEntries.value
+        _cacheEntries.update { listOf(task) + it }
         save(context)
         start(context, id)
         return task
@@ -366,7 +366,7 @@ object DownloadManager2 {
             try {
                 limiter().withPermit { run(app, id) }
             } finally {
-                activeJobs.remove(id)
+                activeJobs.remove(id, coroutineContext[Job])
                 save(app)
                 if (!hasActiveDownloads(app)) {
                     app.stopService(Intent(app, DownloadService::class.java))
@@ -387,7 +387,7 @@ object DownloadManager2 {
     fun deleteDownload(context: Context, id: String) {
         activeJobs.remove(id)?.cancel()
         val task = findTask(id) ?: return
-        _cacheEntries.value = _cacheEntries.value.filter { it.id != id }
+        _cacheEntries.update { list -> list.filter { it.id != id } }
         activeNames.remove(id)
         fileSizes.remove(id)
         speedSamples.remove(id)
@@ -845,14 +845,16 @@ object DownloadManager2 {
                 val epName = File(task.saveDir).name
                 folder.findFile(epName) ?: folder.createDirectory(epName) ?: throw IOException("target_missing")
             } else folder
+            var fileUri = into.uri
             for ((n, src) in sources.withIndex()) {
                 progressState.update { it + (id to n.toFloat() / sources.size) }
                 into.findFile(src.name)?.delete()
                 val doc = into.createFile("application/octet-stream", src.name) ?: throw IOException("target_missing")
+                fileUri = doc.uri
                 context.contentResolver.openOutputStream(doc.uri)?.use { out -> src.inputStream().use { it.copyTo(out) } }
                     ?: throw IOException("no_permission")
             }
-            into.uri.toString()
+            (if (isHls(task)) into.uri else fileUri).toString()
         }
         result.onSuccess { uri -> update(id) { copyOf(it, exportPending = false, exportUri = uri, exportError = "") } }
         result.onFailure { e ->
