@@ -369,7 +369,8 @@ suspend fun applyPickedPath(
     pendingUris.remove(req)
     val uri = req.uri
     // Read before the setter, because afterwards the stored path always equals the URI.
-    val same = AppSettings.settingsFlow.value.downloadPath == uri.toString()
+    val previous = AppSettings.settingsFlow.value
+    val same = previous.downloadPath == uri.toString()
     AppSettings.setDownloadPath(context, uri.toString(), req.label)
     // Only when the same folder is picked again is the download root refreshed explicitly here.
     if (same) {
@@ -386,9 +387,9 @@ suspend fun applyPickedPath(
     // The prompt needs the screen to still exist (activeFlag is cleared on dispose). When there is
     // nothing to move or the screen is gone, only the success toast appears.
     if (count > 0 && activeFlag.active) {
-        val from = resolveDisplayPath(context, uri.toString(), req.label)
+        val from = resolveDisplayPath(context, previous.downloadPath, previous.downloadPathLabel)
         // The same flag is passed on so the dialog can word a repeat pick differently. Here from
-        // and to both describe the new folder.
+        // describes the previous folder and to the new one.
         onMigrate(MigrationPrompt(count, same, req.generation, from, uri.toString()))
     } else {
         showToast(context, context.getString(R.string.settings_path_set_ok), true)
