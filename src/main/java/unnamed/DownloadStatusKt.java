@@ -1336,7 +1336,7 @@ public final class DownloadStatusKt {
             String title = task.title;
             Modifier coverModifier = Sizes.size(modifier, 52, 72);
             float eightDp = 8;
-            AsyncCoverKt.AsyncCover(episodeName, title, coverModifier, eightDp, null, null, composer1, 3456, 48);
+            AsyncCoverKt.AsyncCover(task.coverUrl, title, coverModifier, eightDp, null, null, composer1, 3456, 48);
             Modifier columnModifier = InlineHelpers.spacerThenWeight(modifier, twelveDp, composer1, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer1, 0);
@@ -1383,7 +1383,7 @@ public final class DownloadStatusKt {
             TextKt.Text(titleText, RowScopeModifiers.weight(1.0F), titleColor, titleSize, bold, null,
                     0L, null, 0L, 2, false, 1, 0, null, null, composer1, 1597440, 24960, 241576);
             SpacerKt.Spacer(composer1, Sizes.width(modifier, 6));
-            DownloadTypeLabel(task.isHls(), composer1, 0);
+            DownloadTypeLabel(task.isComic(), composer1, 0);
             float fourDp = 4;
             SpacerKt.Spacer(composer1, Sizes.width(modifier, fourDp));
             int taskBits = dirty & 0xe;
@@ -1398,9 +1398,9 @@ public final class DownloadStatusKt {
                     ((AppColors) composer1.consume(appColorsLocal)).subText, TextUnitKt.getSp(12), null, null,
                     0L, null, 0L, 2, false, 1, 0, null, null, composer1, 24576, 24960, 241642);
             SpacerKt.Spacer(composer1, Sizes.height(modifier, eightDp));
-            // An IN_PROGRESS task shows only a size line here, with no progress bar or status
+            // A COMPLETED task shows only a size line here, with no progress bar or status
             // text.
-            if (status == DownloadStatus.DOWNLOADING) {
+            if (status == DownloadStatus.COMPLETED) {
                 composer1.startReplaceGroup(-720860903);
                 // If bytesTotal is smaller than bytesDone (for example 0 because the total is
                 // unknown), the downloaded size is shown instead.
