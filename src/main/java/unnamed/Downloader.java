@@ -167,9 +167,10 @@ public final class Downloader {
             if (body == null) {
                 throw new IOException("empty body " + url);
             }
+            Cipher decrypt = cipher != null ? (Cipher) cipher.invoke() : null;
             OutputStream out = new java.io.FileOutputStream(dest);
-            if (cipher != null) {
-                out = new CipherOutputStream(out, (Cipher) cipher.invoke());
+            if (decrypt != null) {
+                out = new CipherOutputStream(out, decrypt);
             }
             try (InputStream in = body.byteStream(); OutputStream o = out) {
                 byte[] buffer = new byte[64 * 1024];
