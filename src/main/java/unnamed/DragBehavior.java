@@ -118,7 +118,7 @@ public abstract class DragBehavior<V extends View> extends ViewOffsetBehavior<V>
                 this.lastTouchY = y;
                 canDrag = false;
                 int minOffset = getMinOffset(child);
-                clampAndSetOffset(parent, child, getLeftAndRightOffset() - dy, minOffset, 0);
+                clampAndSetOffset(parent, child, getTopAndBottomOffset() - dy, minOffset, 0);
                 break;
             case MotionEvent.ACTION_POINTER_UP:
                 int referPointerIndex = ev.getActionIndex();
