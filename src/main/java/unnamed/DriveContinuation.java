@@ -26,8 +26,7 @@ public final class DriveContinuation extends InterceptedContinuation {
         this.label |= Integer.MIN_VALUE;
         PollingLimiter companion;
         companion = PollingLimiter.INSTANCE;
-        owner.runPollingLoop(this);
-        // Always reports suspended, whatever runPollingLoop does with this continuation.
-        return llOOlIOOOOO.COROUTINE_SUSPENDED;
+        // Reports whatever runPollingLoop returns: a result, or suspended.
+        return owner.runPollingLoop(this);
     }
 }
