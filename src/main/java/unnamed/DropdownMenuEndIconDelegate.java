@@ -188,7 +188,14 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
         }
         this.autoCompleteTextView = (AutoCompleteTextView) editText;
         this.autoCompleteTextView.setOnTouchListener(new TouchDebounceListener(this));
-        this.autoCompleteTextView.setOnDismissListener(new DropdownDismissListener(this));
+        this.autoCompleteTextView.setOnDismissListener(new AutoCompleteTextView.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                dropdownPopupDirty = true;
+                lastTouchTime = SystemClock.uptimeMillis();
+                setEndIconChecked(false);
+            }
+        });
         // A threshold of 0 lets the dropdown list appear even when the field is empty.
         this.autoCompleteTextView.setThreshold(0);
         TextInputLayout layout = textInputLayout;
