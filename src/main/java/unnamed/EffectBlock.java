@@ -73,6 +73,7 @@ public final class EffectBlock implements Function2 {
             ComposerWriter.set(composerOps, rememberedModifier, ComposeUiNode.Companion.getSetModifier());
             // Child content is emitted only after every node property has been set.
             ComposableLambda.invoke(0, this.block, composerOps);
+            composerOps.endNode();
         }
         return KotlinUnit.INSTANCE;
     }
