@@ -40,7 +40,7 @@ public final class EmojiTextWatcher implements TextWatcher {
                 if (editable != null) {
                     len = editable.length();
                 }
-                emojiCompat.process(editable, 0, len, 0);
+                emojiCompat.process(editable, 0, len);
                 if (start >= 0 && end >= 0) {
                     Selection.setSelection(editable, start, end);
                 } else if (start >= 0) {
@@ -75,7 +75,7 @@ public final class EmojiTextWatcher implements TextWatcher {
                 if (emojiCompatState != 0) {
                     if (emojiCompatState == 1) {
                         // Only the inserted slice [start, start + afterCount) is processed.
-                        EmojiCompat.get().process((Spannable)charSequence, start, start + afterCount, 0);
+                        EmojiCompat.get().process((Spannable)charSequence, start, start + afterCount);
                         return;
                     }
                     if (emojiCompatState != 3) {
