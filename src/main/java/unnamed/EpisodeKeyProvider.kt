@@ -5,9 +5,8 @@ class EpisodeKeyProvider(
     private val items: List<Any?>
 ) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {
-        // The result of onKey is discarded.
-        onKey(items[index])
-        // Every index yields the same value.
-        return "ep"
+        // The result of onKey is used as the key.
+        // Each item yields its own value.
+        return onKey(items[index])
     }
 }
