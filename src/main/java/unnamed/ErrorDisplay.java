@@ -278,6 +278,7 @@ public final class ErrorDisplay {
             // Caller content is rendered inside the row node set up just above, so it takes the
             // row policy and modifier applied by the five setter calls.
             content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
