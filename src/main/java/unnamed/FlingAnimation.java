@@ -51,7 +51,7 @@ public final class FlingAnimation implements FlingEasing {
     public final float getDistance(float f, float f2) {
         FlingCalculator flingCalculator = this.calculator;
         double deceleration = flingCalculator.deceleration(f2);
-        double d = FlingConstants.DECELERATION_RATE;
+        double d = FlingConstants.decelerationRate;
         double d2 = flingCalculator.friction * flingCalculator.physicalCoefficient;
         // Total glide distance derived from the initial velocity's deceleration, then signed and
         // offset by the start value.
@@ -68,7 +68,7 @@ public final class FlingAnimation implements FlingEasing {
     public final long getDurationNanos(float f) {
         FlingCalculator flingCalculator = this.calculator;
         double deceleration = flingCalculator.deceleration(f);
-        double d = FlingConstants.DECELERATION_RATE;
+        double d = FlingConstants.decelerationRate;
         // exp gives seconds; 0.25 becomes 250 ms, truncated, then 250,000,000 ns.
         return ((long) (Math.exp(deceleration / (d - 1.0d)) * 1000.0d)) * 1000000;
     }
