@@ -28,7 +28,7 @@ public final class FloatRangeMapper {
     }
 
     public final long clampToRange(long l) {
-        MediaItem2 resolved;
+        ComposeResult resolved;
         MediaItem2 mediaItem2 = this.lowerLimit;
         ComposeResult elements = ComposeResult.DEFAULT;
         // The limits differ from DEFAULT only when lowerLimit is valid and upperLimit yields a
