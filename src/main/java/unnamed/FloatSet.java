@@ -25,6 +25,9 @@ public abstract class FloatSet {
             return false;
         }
         FloatSet objectSet = (FloatSet) other;
+        if (fullSlots(this) != fullSlots(objectSet)) {
+            return false;
+        }
 
         float[] keys = this.keys;
 
@@ -115,6 +118,23 @@ public abstract class FloatSet {
             }
         }
         return true;
+    }
+
+    private static int fullSlots(FloatSet set) {
+        long[] md = set.metadata;
+        int last = md.length - 2;
+        int n = 0;
+        for (int i = 0; i <= last; i++) {
+            long l = md[i];
+            int bitCount = 8 - (~(i - last) >>> 31);
+            for (int j = 0; j < bitCount; j++) {
+                if ((l & 255) < 128) {
+                    n++;
+                }
+                l >>= 8;
+            }
+        }
+        return n;
     }
 
     @Override
