@@ -12,6 +12,7 @@ import java.io.StringWriter;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class FlowUtils {
@@ -76,7 +77,7 @@ public final class FlowUtils {
         if (i < 0) {
             i = Integer.MAX_VALUE;
         }
-        return new Flow(replay, i, onBufferOverflow);
+        return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
     }
 
     public static final Flow wrapFlow(SharedFlow typedHolder3, CoroutineContext scopeContext, int i, BufferOverflow bufferOverflow) {
