@@ -7,8 +7,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
+import java.util.Collections;
+import java.util.List;
 
-public final class FlowWrapper<T> implements SharedFlow<T>, Flow, ChannelProducer<T> {
+public final class FlowWrapper<T> implements SharedFlow<T>, Flow<T>, ChannelProducer<T> {
     /**
      * Never assigned; always null.
      */
@@ -21,8 +23,15 @@ public final class FlowWrapper<T> implements SharedFlow<T>, Flow, ChannelProduce
 
     @Override
     public final Object collect(FlowCollector flowCollector2, Continuation coroutineContinuation) {
-        this.upstream.collect(flowCollector2, coroutineContinuation);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.upstream.collect(flowCollector2, coroutineContinuation);
+    }
+
+    @Override
+    public final List<T> getReplayCache() {
+        if (this.upstream instanceof SharedFlow) {
+            return ((SharedFlow<T>) this.upstream).getReplayCache();
+        }
+        return Collections.emptyList();
     }
 
     /**
