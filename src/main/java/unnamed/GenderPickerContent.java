@@ -100,6 +100,7 @@ public final class GenderPickerContent implements Function2 {
                 if (it > 0) {
                     composer.startReplaceableGroup(-1356525938);
                     Spacer2.Spacer(composer, ModifierFactory.width(base, 10));
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(847644636);
                     composer.endReplaceableGroup();
@@ -166,11 +167,11 @@ public final class GenderPickerContent implements Function2 {
                     composer.endReplaceableGroup();
                 }
                 TextComposables.Text(str, null, color, ColorFactory.sp(14), TextWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-                composer.endReplaceGroup();
+                composer.endNode();
                 it = next;
             }
             composer.endReplaceableGroup();
-            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
