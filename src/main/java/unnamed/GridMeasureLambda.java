@@ -11,7 +11,7 @@ public final class GridMeasureLambda implements Function2 {
     public final Object second;
 
     public GridMeasureLambda(int kind, int i1, Object audit, Object id) {
-        this.kind = i1;
+        this.kind = kind;
         this.first = audit;
         this.second = id;
     }
