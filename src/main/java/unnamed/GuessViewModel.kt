@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.rentalio.anime.data.FavoriteStore
 import com.rentalio.anime.data.SourceManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -95,7 +96,8 @@ class GuessViewModel(application: Application) : AndroidViewModel(application) {
         }
 
         for ((id, name) in seeds.shuffled().take(MAX_SEEDS)) {
-            val related = runCatching { SourceManager.fetchRelatedAnime(app, id, name) }.getOrDefault(emptyList())
+            val related = runCatching { SourceManager.fetchRelatedAnime(app, id, name) }
+                .onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
             val before = cards.size
             take(related.shuffled())
             // Show what there is while the other titles are still asked.
@@ -106,7 +108,8 @@ class GuessViewModel(application: Application) : AndroidViewModel(application) {
         }
         if (cards.size < BATCH_SIZE) {
             // Too little related: fill up from the source's home lists.
-            val sections = runCatching { SourceManager.fetchHomeSections(app, false) }.getOrDefault(emptyList())
+            val sections = runCatching { SourceManager.fetchHomeSections(app, false) }
+                .onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
             @Suppress("UNCHECKED_CAST")
             take(sections.flatMap { it.items as List<ComicItem> }.shuffled())
         }
