@@ -91,7 +91,7 @@ public final class ImageGridContent implements Function3 {
             // Height covers every row plus the gaps between them. For 3 rows of 120dp that is 3 *
             // 120 + 2 * 8 = 376dp.
             Modifier countToOffset = SizeKt.height(SizeKt.weight(Modifier.Companion, 1.0f), (dp * ((float) (size - 1))) + ((float) size) * maxWidth);
-            BoxAlignment alignment = ThemeTokens.Alignments.BOTTOM_LEFT;
+            BoxAlignment alignment = ThemeTokens.Alignments.TOP_LEFT;
             LayoutFactory rememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionKey = composer.getCurrentCompositionLocalMap();
