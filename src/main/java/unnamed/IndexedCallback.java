@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class IndexedCallback implements Function0 {
     public final int mode;
     public final int index;
-    public final Mapper2 delegate;
+    public final Object delegate;
 
     public IndexedCallback(int index, Function1 delegate) {
         this.mode = 0;
