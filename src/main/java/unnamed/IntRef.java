@@ -8,6 +8,7 @@ public final class IntRef {
    }
 
    public IntRef(int initial) {
+      this.element = initial;
    }
 
    @Override
