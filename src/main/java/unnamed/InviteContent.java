@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -55,7 +56,7 @@ public final class InviteContent implements Function2 {
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnNode = ColumnLayouts.columnNode(horizontal, start, composerOps, 0);
             int currentCompositeKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
-            Applier applier = composerOps.getApplier();
+            CompositionLocalMap applier = composerOps.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerOps, modifier);
             Function0 node = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs a node applier; without one composition stops here.
@@ -64,7 +65,7 @@ public final class InviteContent implements Function2 {
                 throw null;
             }
             // A new empty node is created on first composition and reused on recomposition. The
-            // setters below then write the measure policy, applier, key hash and modifier, in that
+            // setters below then write the measure policy, composition locals, key hash and modifier, in that
             // order.
             composerOps.startReusableNode();
             if (composerOps.getInserting()) {
@@ -89,7 +90,7 @@ public final class InviteContent implements Function2 {
             Modifier boxContent = ColorUtils2.boxContent(ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), ColorUtils2.rememberBoxPolicy(composerOps), true);
             MeasurePolicy alignment = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
-            Applier applier2 = composerOps.getApplier();
+            CompositionLocalMap applier2 = composerOps.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerOps, boxContent);
             if (composerOps.getApplier() == null) {
                 ComposeErrors.invalidApplier();
@@ -112,7 +113,7 @@ public final class InviteContent implements Function2 {
             Modifier uniformPadding = LayoutPaddingKt.uniformPadding(LayoutPaddingKt.paddingVertical(ModifierFactory.fillFraction(ContentDefaults.limitContentWidth(modifierCompanion, 700, composerOps), 1.0f), isNotCompact, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
             MeasurePolicy columnNode2 = ColumnLayouts.columnNode(horizontal, start, composerOps, 0);
             int currentCompositeKeyHash3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
-            Applier applier3 = composerOps.getApplier();
+            CompositionLocalMap applier3 = composerOps.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composerOps, uniformPadding);
             if (composerOps.getApplier() == null) {
                 ComposeErrors.invalidApplier();
