@@ -98,10 +98,9 @@ public final class ItemContentLambda implements Function3 {
                 ComposerWriter.recordCheck(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposerWriter.recordAction(composerOps, rememberedModifier, ComposeUiNode.Companion.getSetModifier());
                 Function1 function1 = this.$viewModel;
-                // The click handler is rebuilt only when one of these eight inputs changed or
-                // nothing is remembered yet. $scrollState is captured but not checked, so a new
-                // scrollState alone keeps the old handler.
-                boolean zChanged2 = composerOps.changed(function1) | composerOps.changed(this.$enabled) | composerOps.changed(this.$colors) | composerOps.changed(this.$elevation) | composerOps.changed(this.$focusedItem$delegate) | composerOps.changedInstance(this.$modifier) | composerOps.changed(this.$contentPadding) | composerOps.changed(this.$shape);
+                // The click handler is rebuilt only when one of these nine inputs changed or
+                // nothing is remembered yet.
+                boolean zChanged2 = composerOps.changed(function1) | composerOps.changed(this.$enabled) | composerOps.changed(this.$colors) | composerOps.changed(this.$elevation) | composerOps.changed(this.$focusedItem$delegate) | composerOps.changedInstance(this.$modifier) | composerOps.changed(this.$contentPadding) | composerOps.changed(this.$shape) | composerOps.changed(this.$scrollState);
                 Object objRememberedValue = composerOps.rememberedValue();
                 if (zChanged2 || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new ItemInvokeFunction1(function1, this.$enabled, this.$colors, this.$elevation, this.$scrollState, this.$focusedItem$delegate, this.$modifier, this.$contentPadding, this.$shape);
@@ -138,9 +137,9 @@ public final class ItemContentLambda implements Function3 {
                 CommentListUtilsKt.CommentBody(anime, function12, this.$onUpdateProgress, this.$onDuplicate, this.$onDelete, this.$onHistoryClear, this.$onBookmarkToggle, false, function0, this.$stateMap, function13, null, null, this.$onVideoCountChanged, composerOps, 12582920, 6144);
                 Spacer2.spacer(composerOps, ModifierFactory.padding(companion, 10));
                 SlideContent.render(null, 0.0f, 0.0f, composerOps, 0, 7);
-                // This closes the group opened by startRestartGroup. Both must stay on the same
+                // This ends the node opened by startReusableNode. Both must stay on the same
                 // path.
-                composerOps.endRestartGroup();
+                composerOps.endNode();
             } else {
                 ComposerErrors.throwMissingAnchor();
                 throw null;
