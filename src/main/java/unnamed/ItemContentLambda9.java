@@ -98,7 +98,6 @@ public final class ItemContentLambda9 implements Function3 {
             composer.updateRememberedValue(-304199486, composer.rememberedValueOr(holder.getIntValue(), state.getValue()));
             // Only bits 1 to 3 of $changed are forwarded.
             PlayerVideoLayerKt.VideoSurface(playerState, composer, $changed & 0xe);
-            composer.endRestartGroup();
             return KotlinUnit.INSTANCE;
          }
       }
