@@ -44,8 +44,9 @@ public final class ItemOffsetMapper implements ItemCollection, ScrollScope {
 
     @Override
     public final int getHeaderCount() {
-        // Index of the first laid-out item, or 0 when nothing is laid out.
-        LazyItemInfo lazyItemInfo = (LazyItemInfo) ListUtils.firstOrNull(this.state.getGridSpec().getItems());
+        // Index of the last laid-out item, or 0 when nothing is laid out.
+        List<LazyItemInfo> items = this.state.getGridSpec().getItems();
+        LazyItemInfo lazyItemInfo = items.isEmpty() ? null : items.get(items.size() - 1);
         if (lazyItemInfo != null) {
             return lazyItemInfo.getIndex();
         }
