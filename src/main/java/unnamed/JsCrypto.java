@@ -55,6 +55,7 @@ public final class JsCrypto {
                 : padCode.equalsIgnoreCase("NoPadding") || padCode.equalsIgnoreCase("None") ? "NoPadding" : "PKCS5Padding";
         try {
             byte[] rawKey = decodeBytes(key, cp.getKeyFormatOrUtf8());
+            if (rawKey.length == 0 && key != null && key.length() > 0) throw new IllegalArgumentException("undecodable key");
             // Android AES accepts exact key lengths — pad/trim to canonical widths.
             byte[] keyBytes = fitKeySize(algorithm, rawKey);
             SecretKeySpec keySpec = new SecretKeySpec(keyBytes, algorithm);
