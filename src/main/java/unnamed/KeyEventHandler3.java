@@ -11,7 +11,7 @@ public final class KeyEventHandler3 extends BoundFunctionReference implements Fu
     }
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
+        KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
         TextKeyInput input = (TextKeyInput) this.receiver;
         SelectionCache selectionCache = input.selectionCache;
         boolean z = input.editable;
