@@ -79,9 +79,9 @@ public final class KeywordStepContent implements Function3 {
             // The weight lets the keyword field fill the row width left over by the page field.
             ErrorDisplay.EditableTextField(0, 384, 16, $composer, new LayoutWeight(1.0F, true), value$iv,
                     "关键词（留空 = 首页/全部）", onKeywordChange);
-            ComposerSpacer.Spacer($composer, SizeModifiers.height(companion, 8));
+            ComposerSpacer.Spacer($composer, SizeModifiers.width(companion, 8));
             String page = (String) model.pageState.getValue();
-            Modifier pageModifier = SizeModifiers.height(companion, 56);
+            Modifier pageModifier = SizeModifiers.width(companion, 56);
             boolean changedModel1 = $composer.changedInstance(model);
             Object onPageChange = $composer.rememberedValue();
             if (changedModel1 || onPageChange == empty) {
