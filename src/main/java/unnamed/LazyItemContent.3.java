@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
@@ -30,6 +31,7 @@ public final class LazyItemContent implements Function3 {
             MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(AlignmentProvider.Alignments.CENTER, false);
             int hashCode = Long.hashCode(composerOps2.getCompositeKeyHashCode());
             Applier applier = composerOps2.getApplier();
+            CompositionLocalMap localMap = composerOps2.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerOps2, paddingModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -48,7 +50,7 @@ public final class LazyItemContent implements Function3 {
                 composerOps2.useNode();
             }
             ComposerWriter.set(composerOps2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposerWriter.set(composerOps2, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerWriter.set(composerOps2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposerWriter.set(composerOps2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerWriter.checkActive(composerOps2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composerOps2, modifier, ComposeUiNode.Companion.getSetModifier());
