@@ -56,7 +56,7 @@ public final class LazyListContent6 implements Function1 {
       LazyListItems.ListIndexAction indexAction = new LazyListItems.ListIndexAction(itemList);
       LazyListItems.CoinLogItemContent itemContent = new LazyListItems.CoinLogItemContent(itemList);
       ComposableLambda itemLambda = NodeCacheUtil.composableLambdaInstance(2039820996, itemContent, true);
-      listScope.applyOption(size, null, indexAction, itemLambda);
+      listScope.items(size, null, indexAction, itemLambda);
       MutableState hasMore = this.hasMoreState;
       // A trailing "more" item is added while further entries can be loaded
       if ((Boolean)hasMore.getValue()) {
