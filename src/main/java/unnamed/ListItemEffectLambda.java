@@ -68,13 +68,14 @@ public final class ListItemEffectLambda implements Function1 {
       // no motion, and offsets are left unchanged.
       if (((List)this.observedState.getValue()).contains(step.target())) {
          String targetKey = ((ScreenEntry)step.target()).key;
-         int index = offsets.indexOf(targetKey);
+         String initialKey = ((ScreenEntry)step.initial()).key;
+         int index = offsets.indexOf(initialKey);
          float offset;
-         // A target key seen for the first time is recorded with offset 0, so later steps find it.
+         // An initial key seen for the first time is recorded with offset 0, so later steps find it.
          if (index >= 0) {
             offset = offsets.values[index];
          } else {
-            offsets.set(targetKey, 0.0F);
+            offsets.set(initialKey, 0.0F);
             offset = 0.0F;
          }
 
@@ -88,8 +89,8 @@ public final class ListItemEffectLambda implements Function1 {
             }
          }
 
-         // The new offset is stored under the initial key, not the target key.
-         offsets.set(((ScreenEntry)step.initial()).key, offset);
+         // The new offset is stored under the target key, not the initial key.
+         offsets.set(targetKey, offset);
          return new ContentSwap((EnterMotion)enterFactory.invoke(step), (ExitMotion)exitFactory.invoke(step), offset, (SizeMotion)sizeFactory.invoke(step));
       } else {
          return ContentSwaps.combine(EnterMotion.NONE, ExitMotion.NONE);
