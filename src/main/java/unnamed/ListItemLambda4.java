@@ -92,7 +92,7 @@ public final class ListItemLambda4 implements Function4 {
                 composerOps.updateRememberedValue(objRememberedValue);
             }
             RankingItemRows.RankingItemRow(i, rankingItem, (Function0) objRememberedValue, composerOps, 0);
-            composerOps.endRestartGroup();
+            composerOps.endNode();
         } else {
             composerOps.skipToGroupEnd();
         }
