@@ -74,6 +74,7 @@ public final class LoadLoopFunction implements Function2 {
             // The scope content is emitted inside this node group, so its children attach to the
             // node created above.
             HashCombiner.runContent(0, this.scope, composer);
+            composer.endNode();
          }
       } else {
          composer.skipToGroupEnd();
