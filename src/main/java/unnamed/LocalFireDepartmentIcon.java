@@ -28,12 +28,12 @@ public final class LocalFireDepartmentIcon {
         // 32 is only the list's starting capacity; eight nodes are added.
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.MoveTo(12.0f, 12.9f));
-        arrayList.add(new PathNode.LineTo(-2.03f, 2.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-2.03f, 2.0f));
         arrayList.add(new PathNode.CubicTo(-0.46f, 0.46f, -0.82f, 1.03f, -0.93f, 1.67f));
         arrayList.add(new PathNode.CurveTo(8.74f, 18.41f, 10.18f, 20.0f, 12.0f, 20.0f));
         arrayList.add(new PathNode.QuadTo(3.26f, -1.59f, 2.96f, -3.42f));
         arrayList.add(new PathNode.CubicTo(-0.11f, -0.64f, -0.46f, -1.22f, -0.93f, -1.67f));
-        arrayList.add(new PathNode.RelativeLineTo(12.0f, 12.9f));
+        arrayList.add(new PathNode.LineTo(12.0f, 12.9f));
         arrayList.add(PathNode.Close.INSTANCE);
         // Both paths use the same solid fill color, and paths draw in the order they are added.
         VectorShim.addPath(vectorImageBuilder, arrayList, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
