@@ -69,7 +69,7 @@ public final class LoopingAnimation<V extends LayoutState2> implements Animation
 
     /**
      * Before one full duration has passed, startVelocity is returned unchanged. After that, the
-     * wrapped value at durationNanos minus the offset is returned in its place.
+     * wrapped velocity at durationNanos minus the offset is returned in its place.
      */
     public final V repetitionStart(
             long nanoTime,
@@ -77,7 +77,7 @@ public final class LoopingAnimation<V extends LayoutState2> implements Animation
             V startVelocity,
             V end) {
         return nanoTime + this.offsetNanos > this.durationNanos ?
-                this.animation.getValueFromNanos(
+                this.animation.getVelocityFromNanos(
                         this.durationNanos - this.offsetNanos, start, end,
                         startVelocity) : startVelocity;
     }
