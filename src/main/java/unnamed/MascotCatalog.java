@@ -81,7 +81,7 @@ public final class MascotCatalog {
         Composer realtimeComposer = composer.startRestartGroup(-1578020464);
         int i3 = ((i & 48) == 0 ? (realtimeComposer.changed((Object) modifier) ? 32 : 16) | i : i) | 384;
         if (realtimeComposer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            MascotImage loadMascotImage = loadMascotImage(mascotPose, realtimeComposer, 6);
+            MascotImage loadMascotImage = loadMascotImage(mascotPose, realtimeComposer, 0);
             // Registering a restart scope before returning lets the overlay appear later when the
             // preferences that loadMascotImage reads change.
             if (loadMascotImage == null) {
