@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
@@ -86,7 +87,7 @@ public final class FavoriteFoldersContent implements Function3 {
             Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier = composer.getApplier();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -115,7 +116,7 @@ public final class FavoriteFoldersContent implements Function3 {
             float spacing = 8;
             ColumnModifier rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier2 = composer.getApplier();
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();

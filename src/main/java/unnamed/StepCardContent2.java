@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -60,7 +61,7 @@ public final class StepCardContent2 implements Function3 {
                         Modifier background = ColorUtils2.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), CornerShapes.uniform(f)), ((LanercColors) composerOps.consume(ColorKeys.lightScheme)).cardBg, RectangleShapeHolder.rectangleShape);
                         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(AppBottomSheetScope.columnArrangement, Alignments.Companion.START, composerOps, 0);
                         int compoundKeyHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
-                        Applier currentComposer = composerOps.getApplier();
+                        CompositionLocalMap currentComposer = composerOps.getCurrentCompositionLocalMap();
                         Modifier materialize = CompositionKeyHolderCompanion.materialize(composerOps, background);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -127,7 +128,7 @@ public final class StepCardContent2 implements Function3 {
                             Modifier symmetricPadding = PaddingModifiers.symmetricPadding(ClickableModifiers.clickable(15, fillMaxWidth, null, (Function0) rememberedValue, false), f, 8);
                             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AppBottomSheetScope.rowArrangement, Alignments.Companion.CenterVertically, composerOps, 48);
                             int compoundKeyHash2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
-                            Applier currentComposer2 = composerOps.getApplier();
+                            CompositionLocalMap currentComposer2 = composerOps.getCurrentCompositionLocalMap();
                             Modifier rememberValue = CompositionKeyHolderCompanion.materialize(composerOps, symmetricPadding);
                             ComposeUiNode.Companion.getClass();
                             Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -176,7 +177,7 @@ public final class StepCardContent2 implements Function3 {
                                 Modifier commentPadding = PaddingModifiers.paddingFromEdges(Modifier.Companion, f, 0.0f, f, 8, 2);
                                 MeasurePolicy brush = BoxLayout.measurePolicy(Alignments.Companion.TopStart, false);
                                 int compoundKeyHash3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
-                                Applier currentComposer3 = composerOps.getApplier();
+                                CompositionLocalMap currentComposer3 = composerOps.getCurrentCompositionLocalMap();
                                 Modifier rememberValue2 = CompositionKeyHolderCompanion.materialize(composerOps, commentPadding);
                                 if (composerOps.getApplier() == null) {
                                     ComposerErrors.throwError();
