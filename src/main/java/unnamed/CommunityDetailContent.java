@@ -353,7 +353,7 @@ public final class CommunityDetailContent implements Function2 {
             // lambda. The cache key keeps that lambda stable while the captured values are
             // unchanged.
             TextRowLayout.Layout(contentPhase, null, FactoriesKt.createSizedCache(220, 6, null), "detailPhase", NodeCacheUtil.rememberValue(-1849376351, new DetailPhaseLambda(this.listState, this.comments, this.viewModel, this.postData, this.onReply, this.onLike, this.postId, this.modifier, this.stateHolder, this.context, this.isEditable, this.onReload, this.userActions, this.postState, this.analytics, this.coroutineScope, this.draftState, this.onRenderItem, this.onOpenImage, this.errorState, this.pageIndex, this.commentStates, this.onSelectComment, this.onSubmitReply, this.mediaState, this.refreshState, this.likeCount, this.followState, this.blockState, this.shareCount, this.commentSort, this.highlightedCommentId, this.lazyListState, this.topBarTitle, this.footerState, this.headerState, this.emptyState, this.sortState, this.tagState, this.onTagClick, this.onFollowClick, this.bannerState, this.actionState, this.navigator, this.sheetState, this.dialogState, this.onDismiss, this.snackbarState, this.toastState, this.pullState), composer), composer, 28032, 2);
-            composer.endDefaults();
+            composer.endNode();
             boolean isCollapsed2 = ((Boolean) this.isCollapsed.getValue()).booleanValue();
             // The reply area exists only when collapsed and a post is loaded. The nested check
             // also excludes pending posts and blocked ones. Every other path opens an empty group
@@ -471,7 +471,7 @@ public final class CommunityDetailContent implements Function2 {
                 composer.startReplaceableGroup(1614955176);
             }
             composer.endReplaceableGroup();
-            composer.endDefaults();
+            composer.endNode();
             String selectedId = (String) this.tagState.getValue();
             if (selectedId != null) {
                 // Shows the comment sheet for the comment whose id equals the selected id in

@@ -836,7 +836,7 @@ public final class ErrorDisplay {
                 startRestartGroup.startReplaceableGroup(2144440638);
             }
             startRestartGroup.endReplaceableGroup();
-            startRestartGroup.endDefaults();
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -943,7 +943,7 @@ public final class ErrorDisplay {
             TextComposables.text(text, null, j, fontSize, selected ? TextWeight.semiBold : TextWeight.normal,
                     baseTaskHolder, 0L, null, 0L, 2, false, 1, 0, null, null, startRestartGroup,
                     dirty & 0xe | 0x6000, 24960, 241450);
-            startRestartGroup.endDefaults();
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
