@@ -55,6 +55,7 @@ public final class SimplePageHeaderContent3 implements Function3 {
                     }
                     TextComposables.text(cancelText, PaddingModifiers.padding(PlayerNavigationKt.clickable(15, cancelModifier, null, (Function0) onCancelClick, false), 10, 6), cancelColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                     Spacer2.Spacer(composer, ModifierFactory.width(modifierFactory, 4));
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(367385101);
                     boolean changed = composer.changed(this.$backState);
@@ -94,6 +95,7 @@ public final class SimplePageHeaderContent3 implements Function3 {
                     IconKt.painterIcon(PainterResources.painterResource(composer, R.drawable.ic_delete), StringResources.getString(composer, R.string.history_batch_enter), ModifierFactory.size(modifierFactory, 22), ((LanercColors) composer.consume(ColorKeys.selectedState)).primarySubtle, composer, 384);
                     composer.endNode();
                     Spacer2.Spacer(composer, ModifierFactory.width(modifierFactory, 4));
+                    composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
             } else {
