@@ -20,7 +20,7 @@ public final class ItemScrollHelper implements ItemCollection, ScrollScope {
 
     @Override
     public final int getHeaderCount() {
-        PlaybackCursor playbackCursor = (PlaybackCursor) ListUtils.findFirst(this.pager.getPlaybackInfo().getTracks());
+        PlaybackCursor playbackCursor = (PlaybackCursor) ListUtils.lastOrNull(this.pager.getPlaybackInfo().getTracks());
         if (playbackCursor != null) {
             return playbackCursor.getIndex();
         }
