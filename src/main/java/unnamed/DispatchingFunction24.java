@@ -45,7 +45,7 @@ public final class DispatchingFunction24 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 int i = intValue4 & 1;
-                if (composer3.shouldExecute(i, (intValue4 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue4 & 3) != 2, i)) {
                     long j = ((ThemeColors) composer3.consume(ColorPalette.selectedState)).sub2;
                     Modifier size = ModifierFactory.size(Modifier.Companion, 20);
                     ComposeStateKt.drawElement(vectorImage, null, size, j, composer3, 432, 0);

@@ -47,7 +47,7 @@ public final class PagedItemContent implements Function3 {
         int flags2 = flags & 1;
         // The body runs unless the flags report the page unchanged and the composer allows
         // skipping; then it skips to the group end.
-        if (rememberContext.shouldExecute(flags2, (flags & 19) != 18)) {
+        if (rememberContext.shouldExecute((flags & 19) != 18, flags2)) {
             // An index outside items yields null, which takes the empty-group branch.
             PagedEntry entry = (PagedEntry) ListUtils.getOrNull(index, this.items);
             if (entry instanceof PagedPage) {
