@@ -110,6 +110,7 @@ public final class ScreenLayoutKt {
             if (objRememberedValue3 == empty) {
                 EmptyContext emptyContext = EmptyContextHolder.INSTANCE;
                 objRememberedValue3 = EffectsKt.createCompositionCoroutineScope(composerStartRestartGroup.getApplyCoroutineContext(), composerStartRestartGroup);
+                composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             CoroutineScope coroutineScopeCoroutineScope = (CoroutineScope) objRememberedValue3;
             ItemHolder3 itemHolder3 = (ItemHolder3) composerStartRestartGroup.consume(ComposeLocalHolder.LOCAL_ITEM_HOLDER);

@@ -32,6 +32,7 @@ public final class ToolbarStateKt {
             if (rememberedScope == empty) {
                 kotlin.coroutines.EmptyCoroutineContext composeSource = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 rememberedScope = ScopeFactory.createScope(composer.getApplyCoroutineContext(), composer);
+                composer.updateRememberedValue(rememberedScope);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             // Remembered flag set once the toolbar is dismissed.
