@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 /**
  * Collection and value reads pass straight through to the delegate.
  */
-public final class StateFlowWrapper<T> implements StateFlow<T>, Flow, ChannelProducer<T> {
+public final class StateFlowWrapper<T> implements StateFlow<T>, ChannelProducer<T> {
     public final StateFlow<T> delegate;
     private final ExceptionHandler job;
 
@@ -27,6 +27,11 @@ public final class StateFlowWrapper<T> implements StateFlow<T>, Flow, ChannelPro
     @Override
     public final T getValue() {
         return this.delegate.getValue();
+    }
+
+    @Override
+    public final java.util.List<T> getReplayCache() {
+        return this.delegate.getReplayCache();
     }
 
     @Override
