@@ -144,7 +144,8 @@ public final class ConfirmDialogContent2 implements Function2 {
                         long textSize = ColorFactory.sp(18);
                         androidx.compose.ui.text.font.FontWeight fontWeight = TextWeight.Bold;
                         TextComposables.text(titleText, ModifierFactory.fillMaxWidth(modifierCompanion, 1.0f), textColor, textSize, fontWeight, null, 0L, new TextFieldOptions(3), 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261032);
-                        PathDrawer.space(modifierCompanion, 16, composer);
+                        Spacer2.spacer(composer, ModifierFactory.height(modifierCompanion, 16));
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(188831730);
                         composer.endReplaceGroup();
@@ -160,7 +161,8 @@ public final class ConfirmDialogContent2 implements Function2 {
                         }
                         WeightedFlagElement messageWeightedElement = new WeightedFlagElement(weight, false);
                         ActionButtonsKt.ShowBulletedText(message, messageWeightedElement, composer, 0);
-                        PathDrawer.space(modifierCompanion, 16, composer);
+                        Spacer2.spacer(composer, ModifierFactory.height(modifierCompanion, 16));
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(188831730);
                         composer.endReplaceGroup();
@@ -209,9 +211,9 @@ public final class ConfirmDialogContent2 implements Function2 {
                     composer.endReplaceGroup();
                     Spacer2.spacer(composer, ModifierFactory.height(modifierCompanion, 20));
 
-                    // This closes the restart group opened for this content, and the skip path
+                    // This closes the column node opened by startReusableNode, and the skip path
                     // below leaves the group unchanged instead.
-                    composer.endRestartGroup();
+                    composer.endNode();
                     return KotlinUnit.INSTANCE;
                 }
 
