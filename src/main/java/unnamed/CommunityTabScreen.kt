@@ -33,7 +33,7 @@ fun CommunityTabScreen(nav: IoOOOIoOOOO) {
         .collectAsStateWithLifecycle(CommunityConfigKt.isCommunityVisible())
     val loggedIn = authState.value.isLoggedIn()
     val scope = rememberCoroutineScope()
-    val query = remember { mutableStateOf("") }
+    val loggedInState = remember(loggedIn) { mutableStateOf(loggedIn) }
     // The category a pull-to-refresh runs for, the scroll request, and the room dialog's target,
     // visibility and message.
     val refreshingId = remember { mutableStateOf<String?>(null) }
@@ -55,7 +55,7 @@ fun CommunityTabScreen(nav: IoOOOIoOOOO) {
     BoxWithConstraints(Modifier.fillMaxSize()) {
         CommunityTabsContent(
             loggedIn, context, navigator, false, viewModel, uiState, padding,
-            uiState.value.canReview(), onRefresh, query, scope, authState,
+            uiState.value.canReview(), onRefresh, loggedInState, scope, authState,
             refreshingId, scrollRequest, roomTarget, roomDialog, roomMessage, available,
         ).invoke(this, currentComposer, 0)
     }
