@@ -112,7 +112,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                             composerOps2.updateRememberedValue(rememberedValue2);
                         }
                         ErrorDisplay.renderButton("按当前详情/选集生成", (Function0) rememberedValue2, false, false, true, composerOps2, 24582, 12);
-                        composerOps2.endReplaceableGroup();
+                        composerOps2.endNode();
                         if (!((List) keywordFlow.getValue()).isEmpty()) {
                             composerOps2.startReplaceableGroup(-68416066);
                             Spacer2.Spacer(composerOps2, ModifierFactory.height(companion, 8));
@@ -130,7 +130,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         } else {
                             composerOps2.startReplaceableGroup(-101531475);
                         }
-                        composerOps2.endRestartGroup();
+                        composerOps2.endReplaceableGroup();
                     } else {
                         ComposerErrors.throwInvalidApplier();
                         throw null;

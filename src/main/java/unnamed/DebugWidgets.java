@@ -16,9 +16,9 @@ public final class DebugWidgets {
     private DebugWidgets() {
     }
 
-    public static void editableTextField(int minLines, int maxLines, int changed, Composer composer, Modifier modifier,
+    public static void editableTextField(int keyboardType, int changed, int defaults, Composer composer, Modifier modifier,
             String value, String placeholder, Function1 onValueChange) {
-        ErrorDisplay.ValueTextField(minLines, maxLines, changed, composer, modifier, value, placeholder, onValueChange);
+        ErrorDisplay.EditableTextField(keyboardType, changed, defaults, composer, modifier, value, placeholder, onValueChange);
     }
 
     public static void styledText(String text, long color, boolean monospace, Composer composer, int changed, int defaults) {

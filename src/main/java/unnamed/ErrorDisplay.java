@@ -277,7 +277,7 @@ public final class ErrorDisplay {
             oIIOIlOOOOO.ooOOOOOOOOO(composer, materializedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             // Caller content is rendered inside the row node set up just above, so it takes the
             // row policy and modifier applied by the five setter calls.
-            content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
+            content.invoke(composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
