@@ -6,11 +6,15 @@ import android.graphics.BitmapFactory
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.Modifier
+import com.rentalio.anime.data.RemoteConfig
+import com.rentalio.anime.data.RemoteConfigModel
 import com.rentalio.anime.wakeComposeDispatcher
+import com.zhangcaixiong.benben.qq.R
 import kotlin.jvm.internal.Ref.FloatRef
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +23,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.AnimeScreen
 import unnamed.LevelTierTable
+import unnamed.ProfileScreen
+import unnamed.PurchaseRequest
 import unnamed.constrainCoverOffset
 import unnamed.cropAndCompressBitmap
+import unnamed.rememberAppNavController
 
 /**
  * J59: the profile cover's crop (ProfileCoverPicker.kt) keeps the image covering the frame and gives a 1600 px wide
@@ -71,5 +78,20 @@ class ProfileJobsTest {
     fun aTierColourIsReadOnlyAsHashAndSixHexDigits() {
         assertEquals(0xFFFF8800.toInt(), LevelTierTable.Codec.parseColor("#ff8800"))
         for (bad in listOf("ff8800", "#ff880", "#gg8800", "#ff88001")) assertNull(bad, LevelTierTable.Codec.parseColor(bad))
+    }
+
+    /** J05/J60: with the remote config offering an update (version above 20) and no check run yet, the profile tab's update row tells of it. */
+    @Test
+    fun theProfileTabsUpdateRowTellsOfAnOfferedUpdate() {
+        val d = RemoteConfigModel.DEFAULT
+        RemoteConfig.configState.value = RemoteConfigModel(
+            d.version, d.updatedAt, d.sources, d.announcement, PurchaseRequest(version = 21), d.homeBanners, d.hotAnime,
+            d.barrage, d.announceBarrage, d.block, d.comments, d.room, d.community, d.auth, d.discover, d.ranking,
+            d.calendar, d.player, d.contact, d.feedback, d.adSkipUrls,
+        )
+        val activity = show { ProfileScreen(rememberAppNavController()) }
+        val shown = texts(activity)
+        RemoteConfig.configState.value = d
+        assertTrue(shown.toString(), activity.getString(R.string.about_row_check_update_has_new) in shown)
     }
 }

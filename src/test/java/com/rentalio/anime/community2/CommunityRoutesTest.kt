@@ -12,11 +12,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.AuthStore
 import com.rentalio.anime.data.RemoteConfig
 import com.rentalio.anime.data.RemoteConfigModel
+import com.rentalio.anime.data.RoomClient
 import com.rentalio.anime.openRoute
 import com.rentalio.anime.windowNodes
 import com.rentalio.anime.wakeComposeDispatcher
@@ -25,6 +27,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.Collections
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +38,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppNavController
 import unnamed.CommunityConfig
+import unnamed.CommunityUiState
+import unnamed.CommunityViewModel
 import unnamed.DockItem
 import unnamed.MainTabRequests
 import unnamed.PostCache
@@ -116,6 +121,39 @@ class CommunityRoutesTest {
         assertTrue(texts().toString(), s(R.string.category_filter_all) in texts())
         assertTrue(s(R.string.community_rank_tab) in texts())
         assertTrue(s(R.string.community_compose) in texts())
+    }
+
+    /** The home shell's community tab, as [homeShellSwitchesToTheCommunityTab] opens it, and the view model it shows. */
+    private fun communityTab(): CommunityViewModel {
+        communityOn()
+        open("home")
+        MainTabRequests.mutablePendingTab.value = DockItem.COMMUNITY
+        repeat(2) { frames(); layOut(activity.window.decorView) }
+        frames()
+        return ViewModelProvider(nav!!.currentBackStackEntry!!)[CommunityViewModel::class.java]
+    }
+
+    /** J47: the header's "hot" chip switches the feed order: the view model's tab becomes "hot" (it stayed "new"). */
+    @Test
+    fun communityHeaderSwitchesTheFeedOrder() {
+        val vm = communityTab()
+        assertEquals("new", vm.uiState.value.tab)
+        click(s(R.string.community_tab_hot))
+        assertEquals("hot", vm.uiState.value.tab)
+    }
+
+    /** J47/J38: a room category lists its public rooms under the rooms title with their count. */
+    @Test
+    fun roomCategoryShowsTheRoomsTitleAndCount() {
+        val vm = communityTab()
+        val room = RoomClient.PublicRoom("r1", "Room one", "Kai", 2, "Some anime", 0, 8, "EP1", false, "src")
+        vm.uiState.value = CommunityUiState(
+            "new", listOf(AnimeJsonMapper.Category2("rooms", "Rooms", kind = "room")), "rooms", emptyMap(),
+            listOf(room), false, null, true, null, 0L, 0L,
+        )
+        repeat(2) { frames(); layOut(activity.window.decorView) }
+        assertTrue(texts().toString(), s(R.string.community_rooms_title) in texts())
+        assertTrue("1" in texts())
     }
 
     private fun layOut(v: View) {

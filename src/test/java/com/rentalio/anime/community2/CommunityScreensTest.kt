@@ -67,6 +67,7 @@ import unnamed.RoomInvite
 import unnamed.GiftCoinsDialog
 import unnamed.ReportSheet
 import unnamed.CommunityComposeScreen
+import unnamed.PinPostDialog
 
 /**
  * The community screens and the episode comment page as their routes and the player show them, up to the
@@ -220,6 +221,20 @@ class CommunityScreensTest {
         click(activity, s(R.string.community_coins_chip, coins))
         click(activity, s(R.string.community_gift_coins))
         assertEquals(coins to "", gift)
+    }
+
+    /** J50: the post's pin sheet shows its title, note and pin-for-all card; the pin button hands on the card's choice. */
+    @Test
+    fun pinSheetShowsItsTextsAndPinsForAll() {
+        var pinAll: Boolean? = null
+        val activity = show { PinPostDialog({}, { pinAll = it }) }
+        val texts = texts(activity)
+        for (id in listOf(R.string.community_pin_sheet_title, R.string.community_pin_sheet_note, R.string.community_pin_all_hint)) {
+            assertTrue(texts.toString(), s(id) in texts)
+        }
+        click(activity, s(R.string.community_pin_all))
+        click(activity, s(R.string.community_pin))
+        assertEquals(true, pinAll)
     }
 
     /** J52: a report goes out with the picked reason; content already gone (404) closes the sheet with that notice. */

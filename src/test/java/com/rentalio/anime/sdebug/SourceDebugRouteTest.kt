@@ -62,16 +62,45 @@ class SourceDebugRouteTest {
         idle()
     }
 
-    @Test
-    fun theScreenLoadsTheScriptAndShowsTheEnginesAnswerInTheLog() {
+    /** Scrolls the functions tab's list (the one keyed by section) to the section [key]. */
+    private fun scrollTo(activity: ComponentActivity, key: String) {
+        val list = semanticsNodes(activity.window.decorView)
+            .first { it.config.getOrNull(SemanticsProperties.IndexForKey)?.invoke(key)?.let { i -> i >= 0 } == true }
+        list.config[SemanticsActions.ScrollToIndex].action!!(list.config[SemanticsProperties.IndexForKey](key))
+        idle()
+    }
+
+    /** The source "dbg" (a plain script file) opened in the debugger on [tab]. */
+    private fun openDebugger(tab: String): ComponentActivity {
         wakeComposeDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val script = File(activity.filesDir, "dbg.js").apply { writeText("var SITE = 'x';\nfunction search(wd, pg) { return []; }\n") }
         val list = JSONArray().put(JSONObject().put("key", "dbg").put("title", "Site dbg").put("codeUrl", "file://" + script.absolutePath))
         activity.getSharedPreferences("user_sources", 0).edit().putString("list", list.toString()).commit()
-        val screen: @Composable () -> Unit = { ScriptPanel.ScriptEntry(0, currentComposer, "dbg", "Site dbg", "console", {}, {}) }
+        val screen: @Composable () -> Unit = { ScriptPanel.ScriptEntry(0, currentComposer, "dbg", "Site dbg", tab, {}, {}) }
         activity.setContent { Dispatcher2.AppTheme(0, screen as ComposableLambda, currentComposer) }
         idle()
+        return activity
+    }
+
+    @Test
+    fun theFunctionsTabShowsThePlayAndDanmuFieldsAndTheCustomCallCardsTemplates() {
+        val activity = openDebugger("functions")
+        waitFor(activity) { "脚本加载失败" in it }
+        // play's card: its one-line flag field with its placeholder.
+        scrollTo(activity, "play")
+        waitFor(activity) { "选集 flag（点详情选集自动填入）" in it }
+        // danmu's card: its payload field (ErrorDisplay.ValueTextField) with its placeholder.
+        scrollTo(activity, "danmu")
+        waitFor(activity) { "payload JSON：{title, episode, episodeLabel, year, flag}（留空 = 按当前详情 / 选集自动生成）" in it }
+        // The free-call card (CustomSource): the verification templates' row (ErrorDisplay.SectionContent) of buttons.
+        scrollTo(activity, "custom")
+        waitFor(activity) { "验证类契约模板：" in it && listOf("login", "register", "guestBind", "submitInput", "refreshInput").all { n -> n in it } }
+    }
+
+    @Test
+    fun theScreenLoadsTheScriptAndShowsTheEnginesAnswerInTheLog() {
+        val activity = openDebugger("console")
         // The engine reports its load error (its host object's global name is an empty string: JsEngine.initContext).
         waitFor(activity) { "脚本加载失败" in it }
         assertTrue(texts(activity).any { "__JB" in it })
