@@ -635,7 +635,7 @@ object DownloadManager2 {
                 export(context, id)
             }
         } catch (e: kotlinx.coroutines.CancellationException) {
-            if (findTask(id)?.status == DownloadStatus.DOWNLOADING) setStatus(id, DownloadStatus.PAUSED)
+            if (findTask(id)?.status == DownloadStatus.DOWNLOADING && activeJobs[id]?.isActive != true) setStatus(id, DownloadStatus.PAUSED)
             throw e
         } catch (e: Throwable) {
             Log.w(logTag, "download fail: ${task.playUrl.take(120)} ${e.message}")
