@@ -8,13 +8,19 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.first
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,5 +135,45 @@ class DownloadJobsTest {
         val end = System.currentTimeMillis() + 5_000
         while (DownloadManager2.hasActiveDownloads(context) && System.currentTimeMillis() < end) Thread.sleep(10)
         assertTrue(!DownloadManager2.hasActiveDownloads(context))
+    }
+
+    @Test
+    fun aPausedJobEndingLateLeavesTheRestartedJobInCharge() {
+        // The server holds each response until let go: the first (the paused job's) and the later ones apart.
+        val first = CountDownLatch(1)
+        val later = CountDownLatch(1)
+        val served = AtomicInteger()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                (if (served.getAndIncrement() == 0) first else later).await(10, TimeUnit.SECONDS)
+                return MockResponse().setBody(Buffer().write(ByteArray(1_000) { 1 }))
+            }
+        }
+        server.start()
+        try {
+            val task = DownloadManager2.enqueue(context, "src1", "v4", "Show Four", "e4", "Episode 4", "",
+                server.url("/ep4.mp4").toString(), emptyMap())
+            server.takeRequest(5, TimeUnit.SECONDS)!!
+            val old = DownloadManager2.activeJobs[task.id]!!
+            DownloadManager2.pause(context, task.id)
+            DownloadManager2.start(context, task.id)
+            val restarted = DownloadManager2.activeJobs[task.id]!!
+            assertNotSame(old, restarted)
+            server.takeRequest(5, TimeUnit.SECONDS)!!
+            // The paused job gets its response only now, sees it was cancelled and ends.
+            first.countDown()
+            runBlocking { withTimeout(10_000) { old.join() } }
+            // Starting again while the restarted job still runs starts nothing new.
+            DownloadManager2.start(context, task.id)
+            assertSame("a second job downloads the same file", restarted, DownloadManager2.activeJobs[task.id])
+            // nor does the paused job's end mark the running download paused
+            assertEquals(DownloadStatus.DOWNLOADING, DownloadManager2.findTask(task.id)!!.status)
+            later.countDown()
+            assertEquals(DownloadStatus.COMPLETED, awaitDone(task.id).status)
+            assertEquals(2, server.requestCount)
+        } finally {
+            first.countDown()
+            later.countDown()
+        }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.rentalio.anime.semanticsNodes
+import com.zhangcaixiong.benben.qq.R
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -62,5 +63,29 @@ class DownloadsListTest {
         val texts = semanticsNodes(activity.window.decorView)
             .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertTrue(texts.toString(), texts.any { "Some Show" in it })
+    }
+
+    @Test
+    fun aDownloadingRowShowsItsProgressAndSpeed() {
+        val task = DownloadTask2(
+            "t2", "v2", "Other Show", "e1", "EP1", "https://example.invalid/e1.mp4", "", "mp4", emptyMap(), "", "", "",
+            0L, DownloadStatus.DOWNLOADING, 1024L, 4096L, 0, 0, 2048L, "", "src", "", 1, false, "", "", "", false, "", 0,
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        DownloadManager2.ensureInitialized(activity)
+        DownloadManager2.cacheEntries.value = listOf(task)
+        activity.setContent {
+            val page: @Composable () -> Unit = {
+                DownloadStatusKt.DownloadsScreen({}, { _: Any?, _: Any?, _: Any? -> }, { _: Any?, _: Any?, _: Any?, _: Any? -> }, { _: Any? -> }, currentComposer, 0)
+            }
+            Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer)
+        }
+        repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        val texts = semanticsNodes(activity.window.decorView)
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        // Under its progress bar the running task's row shows bytes, percent and speed (finished tasks go to the
+        // other tab, which lists them by show), and its chip says video.
+        assertTrue(texts.toString(), texts.any { it.startsWith("1.0 KB / 4.0 KB  25%  \u00b7  ") })
+        assertTrue(texts.toString(), activity.getString(R.string.downloads_type_video) in texts)
     }
 }
