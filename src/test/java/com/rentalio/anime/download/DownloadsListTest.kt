@@ -43,25 +43,29 @@ class DownloadsListTest {
         ShadowLooper.idleMainLooper()
     }
 
-    @Test
-    fun downloadsScreenListsTheManagersTasks() {
-        val task = DownloadTask2(
-            "t1", "v1", "Some Show", "e3", "EP3", "https://example.invalid/e3.mp4", "", "mp4", emptyMap(), "", "", "",
-            0L, DownloadStatus.PAUSED, 1024L, 4096L, 0, 0, 0L, "", "src", "", 2, false, "", "", "", false, "", 0,
-        )
+    /** The downloads screen, in the app's theme as AppRoot hosts every screen, over the manager's list holding [task]; its texts. */
+    private fun showDownloads(task: DownloadTask2): Pair<ComponentActivity, List<String>> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         DownloadManager2.ensureInitialized(activity) // the app loads the (empty) task index first
         DownloadManager2.cacheEntries.value = listOf(task)
         activity.setContent {
-            // inside the app's theme, as AppRoot hosts every screen
             val page: @Composable () -> Unit = {
                 DownloadStatusKt.DownloadsScreen({}, { _: Any?, _: Any?, _: Any? -> }, { _: Any?, _: Any?, _: Any?, _: Any? -> }, { _: Any? -> }, currentComposer, 0)
             }
             Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer)
         }
         repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
-        val texts = semanticsNodes(activity.window.decorView)
+        return activity to semanticsNodes(activity.window.decorView)
             .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    @Test
+    fun downloadsScreenListsTheManagersTasks() {
+        val task = DownloadTask2(
+            "t1", "v1", "Some Show", "e3", "EP3", "https://example.invalid/e3.mp4", "", "mp4", emptyMap(), "", "", "",
+            0L, DownloadStatus.PAUSED, 1024L, 4096L, 0, 0, 0L, "", "src", "", 2, false, "", "", "", false, "", 0,
+        )
+        val (_, texts) = showDownloads(task)
         assertTrue(texts.toString(), texts.any { "Some Show" in it })
     }
 
@@ -71,18 +75,7 @@ class DownloadsListTest {
             "t2", "v2", "Other Show", "e1", "EP1", "https://example.invalid/e1.mp4", "", "mp4", emptyMap(), "", "", "",
             0L, DownloadStatus.DOWNLOADING, 1024L, 4096L, 0, 0, 2048L, "", "src", "", 1, false, "", "", "", false, "", 0,
         )
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        DownloadManager2.ensureInitialized(activity)
-        DownloadManager2.cacheEntries.value = listOf(task)
-        activity.setContent {
-            val page: @Composable () -> Unit = {
-                DownloadStatusKt.DownloadsScreen({}, { _: Any?, _: Any?, _: Any? -> }, { _: Any?, _: Any?, _: Any?, _: Any? -> }, { _: Any? -> }, currentComposer, 0)
-            }
-            Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer)
-        }
-        repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
-        val texts = semanticsNodes(activity.window.decorView)
-            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val (activity, texts) = showDownloads(task)
         // Under its progress bar the running task's row shows bytes, percent and speed (finished tasks go to the
         // other tab, which lists them by show), and its chip says video.
         assertTrue(texts.toString(), texts.any { it.startsWith("1.0 KB / 4.0 KB  25%  \u00b7  ") })
