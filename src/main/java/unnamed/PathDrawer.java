@@ -9,5 +9,4 @@ public final class PathDrawer {
         composerOps.endNode();
     }
     public static void draw(Modifier.Companion modifierCompanion, int size, Composer composerOps) { addSpacer(modifierCompanion, size, composerOps); } // addSpacer under the speed panel's name
-    public static void space(Modifier.Companion modifierCompanion, int size, Composer composerOps) { addSpacer(modifierCompanion, size, composerOps); } // addSpacer under the dialogs' name
 }

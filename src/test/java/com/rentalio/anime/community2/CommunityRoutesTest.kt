@@ -112,22 +112,18 @@ class CommunityRoutesTest {
     /** J47: with the community on, asking the home shell (route `home`) for the community tab shows its feed tabs and the write button. */
     @Test
     fun homeShellSwitchesToTheCommunityTab() {
-        communityOn()
-        open("home")
-        MainTabRequests.mutablePendingTab.value = DockItem.COMMUNITY
-        // The new tab is measured and placed on the next layout pass, which no draw starts here (as a Compose test rule does).
-        repeat(2) { frames(); layOut(activity.window.decorView) }
-        frames()
+        communityTab()
         assertTrue(texts().toString(), s(R.string.category_filter_all) in texts())
         assertTrue(s(R.string.community_rank_tab) in texts())
         assertTrue(s(R.string.community_compose) in texts())
     }
 
-    /** The home shell's community tab, as [homeShellSwitchesToTheCommunityTab] opens it, and the view model it shows. */
+    /** The home shell switched to its community tab, and the view model it shows. */
     private fun communityTab(): CommunityViewModel {
         communityOn()
         open("home")
         MainTabRequests.mutablePendingTab.value = DockItem.COMMUNITY
+        // The new tab is measured and placed on the next layout pass, which no draw starts here (as a Compose test rule does).
         repeat(2) { frames(); layOut(activity.window.decorView) }
         frames()
         return ViewModelProvider(nav!!.currentBackStackEntry!!)[CommunityViewModel::class.java]
