@@ -46,7 +46,7 @@ public final class MessageSendAction implements Function2 {
                 Internal.invalidApplier();
                 throw null;
             }
-            // Must be matched by endReplaceGroup on this same path.
+            // Must be matched by endNode on this same path.
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (composer.getInserting()) {
@@ -75,7 +75,7 @@ public final class MessageSendAction implements Function2 {
                 composer.updateRememberedValue(value);
             }
             InputFieldKt.InputField(commentDraft, (Function1) value, fillMaxWidth, "QQ / 邮箱，方便我们回复你", textSize, 0L, colorScheme, 0L, 100, 0, z2, true, null, null, 0L, 0.0f, false, composer, 100691376, 48, 127648);
-            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
