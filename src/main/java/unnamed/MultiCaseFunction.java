@@ -73,10 +73,10 @@ public final class MultiCaseFunction implements Function1 {
                 SheetState modalSheetState = (SheetState) this.state;
                 Function0 function0 = (Function0) this.callback;
                 float fFloatValue = ((Float) obj).floatValue();
-                // The handler built from the sheet state and callback runs if the launched settle
-                // job is cancelled.
+                // The handler built from the sheet state and callback runs when the launched settle
+                // job completes.
                 CoroutineLauncher.launch(coroutineContextOwner, null, null, new ModalSettleToDismissCoroutine(modalSheetState, fFloatValue, null), 3)
-                        .invokeOnCancelling(new CallbackFunction1(2, modalSheetState, function0));
+                        .invokeOnCompletion(new CallbackFunction1(2, modalSheetState, function0));
                 return KotlinUnit.INSTANCE;
             }
             case 2: {
