@@ -134,6 +134,7 @@ public final class MuteSheetContent implements Function3 {
             androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.SEMI_BOLD;
             float smallSpacing = 8;
             TextComposables.text(title, PaddingModifiers.paddingDefault(modifier, smallSpacing, 0.0f, 0.0f, 0.0f, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597488, 24960, 241576);
+            composer.endNode();
             Spacers.Spacer(composer, SizeModifiers.height(modifier, smallSpacing));
             String scopeText = StringResources.get(composer, R.string.community_mute_scope);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
