@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 private suspend fun OrientationMaskAnimation(
     fromAnim: Animatable<Float, AnimationVector1D>,
@@ -35,9 +35,9 @@ private suspend fun OrientationMaskAnimation(
                 } else {
                     maskAnim.snapTo(1f)
                     if (isManual && otaDialogState != null) {
-                        // Waits up to 450 ms for the dialog version to differ from version; a
-                        // timeout throws and skips the fade.
-                        withTimeout(450) {
+                        // Waits up to 450 ms for the dialog version to differ from version; on
+                        // timeout the fade still runs.
+                        withTimeoutOrNull(450) {
                             snapshotFlow { otaDialogState.version }
                                 .first { current -> current != version }
                         }
