@@ -241,8 +241,8 @@ public final class PagerPageContent implements Function4 {
         }
         TextComposables.Text(other, null, ((AppColors) composer.consume(ColorPalette.LocalAppColors)).onDark, ColorFactory.dp(16), FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578);
         // Each call closes one node started above, the inner Column first, then the outer box.
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endNode();
         return KotlinUnit.INSTANCE;
     }
 }
