@@ -160,7 +160,7 @@ public final class PaintHolder {
         if (cap == null) {
             selector = -1;
         } else {
-            selector = PaintSwitchMaps.Maps.$SwitchMap$android$graphics$Paint$Style[cap.ordinal()];
+            selector = cap == Paint.Cap.BUTT ? 1 : cap == Paint.Cap.ROUND ? 2 : cap == Paint.Cap.SQUARE ? 3 : -1;
         }
 
         // Selector 1 returns 0, 2 returns 1, 3 returns 2, and anything else, including -1 for a
