@@ -31,11 +31,11 @@ public final class ParcelWriter {
 
     public final void writeLongValue(long j) {
         long low = j & 63;
-        // Low six bits of 16 or more are stored one lower.
+        // Low six bits of 16 or more are stored as they are.
         if (Long.compareUnsigned(low, 16) >= 0) {
-            // For example 84 has low bits 20 and is written as 83. Values with low bits from 0 to
+            // For example 84 has low bits 20 and is written as 84. Values with low bits from 0 to
             // 15 pass unchanged.
-            j = (j & ~63L) | (low - 1);
+            j = (j & ~63L) | low;
         }
         this.parcel.writeLong(j);
     }
