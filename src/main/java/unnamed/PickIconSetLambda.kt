@@ -30,7 +30,7 @@ class PickIconSetLambda(
         val iconSetId = iconSet.id
         // Blank, "default" or unknown theme names become null, so the copy is given no theme.
         val resolved = iconSetName?.takeIf { !it.isBlank() && it != "default" && BuiltinIcons.themes.any { t -> t.id == it } }
-        if (iconSet.files.isNotEmpty() || iconSet.displayName != resolved) {
+        if (iconSet.files.isNotEmpty() || iconSet.iconSetName != resolved) {
             val forked = iconSet.copy(
                 id = ThemePrefs.newIconId(),
                 displayName = null,
