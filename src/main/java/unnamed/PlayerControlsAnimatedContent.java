@@ -309,7 +309,7 @@ public final class PlayerControlsAnimatedContent implements Function3 {
                 $composer.endReplaceGroup();
             }
             $composer.endReplaceGroup();
-        } else if (!playerStateBarrageHasConfig && !this.$isLocked) {
+        } else if (!playerStateBarrageHasConfig && !isplayerIsLive) {
             $composer.startReplaceGroup(-1863522653);
             Spacer2.spacer($composer, RowScopeInstance.weight(1.0f));
             $composer.endReplaceGroup();
