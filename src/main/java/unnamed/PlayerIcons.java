@@ -106,13 +106,18 @@ public final class PlayerIcons {
         if (($changed & 3072) == 0) {
             $dirty |= ($composer.changed(tintColor) ? 2048 : 1024);
         }
-        // The modifier slot is always treated as its default.
-        int $dirtyAll = $dirty | 24576;
+        // The modifier slot is static when defaulted; otherwise the composer is asked as above.
+        int $dirtyAll = $dirty;
+        if (($default & 16) != 0) {
+            $dirtyAll |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirtyAll |= ($composer.changed(modifier) ? 16384 : 8192);
+        }
         // A defaulted parameter is marked static (both bits of its slot), so it never counts as
         // changed.
         int defaultUseLegacy = $default & 32;
         if (defaultUseLegacy != 0) {
-            $dirtyAll = 221184 | $dirty;
+            $dirtyAll |= 196608;
         } else if (($changed & 196608) == 0) {
             $dirtyAll |= ($composer.changed(useLegacyRenderer) ? 131072 : 65536);
         }
@@ -143,8 +148,8 @@ public final class PlayerIcons {
             if (defaultDisableTint != 0) {
                 disableTint = false;
             }
-            // Sizing always starts from the empty modifier, not the one passed in.
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            // Sizing starts from the modifier passed in, or the empty modifier when defaulted.
+            Modifier defaultModifier = ($default & 16) != 0 ? Modifier.Companion : modifier;
             // With no file, the fallback vector is drawn as is. Tint is dropped when disableTint
             // is set, and neither the grayscale filter nor the alpha applies.
             if (file == null) {
