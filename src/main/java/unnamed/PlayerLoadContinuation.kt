@@ -4,6 +4,7 @@ import com.rentalio.anime.ui.player.PlayerViewModel
 import com.rentalio.anime.data.SourceManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun PlayerViewModel.loadRelated(
     item: ComicItem,
@@ -17,6 +18,8 @@ internal suspend fun PlayerViewModel.loadRelated(
         } else {
             withContext(Dispatchers.IO) { SourceManager.fetchRelatedByName(application1, keywordName) }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         // Any fetch failure becomes an empty list, so nothing is updated.
         emptyList()
