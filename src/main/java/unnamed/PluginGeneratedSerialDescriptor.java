@@ -41,9 +41,9 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, String
         int i3 = this.elementCount;
         this.annotations = new List[i3];
         this.optional = new boolean[i3];
-        // Until the last element is added this holds Alignment.DEFAULT, not a map. names() casts
-        // it to Map.
-        this.indexMap = Alignment.DEFAULT;
+        // Until the last element is added this holds Alignment.DEFAULT, not a map; with no elements
+        // it starts as an empty map. names() casts it to Map.
+        this.indexMap = i3 == 0 ? new HashMap() : Alignment.DEFAULT;
         // With PUBLICATION mode, several threads may compute a lazy value concurrently, but only
         // the first result is kept.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
