@@ -164,8 +164,8 @@ fun PostRefPickerSheet(
                                 }
                                 is ApiResult.Error -> Toast.makeText(context, "加载失败", Toast.LENGTH_SHORT).show()
                             }
+                            loading.value = false
                         }
-                        loading.value = false
                     }
                 }
             }
