@@ -29,7 +29,7 @@ class PostDetailLoadCoroutine(
 
         // Wait for the next frame before checking the scroll position.
         frameClockOf(coroutineContext).withFrameMillis { }
-        if (!repository.atEnd) {
+        if (repository.atEnd) {
             // Set before the call so a repeated trigger returns at the guard above.
             loadingFlag.value = true
             handleLoadClick(
