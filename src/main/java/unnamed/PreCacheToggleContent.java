@@ -134,7 +134,7 @@ public final class PreCacheToggleContent implements Function2 {
                     ChipKt.renderEpisodeItem(stringResource2, preCacheEnabled2, weightProvider2, enabled, 0.0f, function2, composer, 0, 16);
                     // Closes the row, so the hint text below is laid out after it rather than as a
                     // third chip.
-                    composer.endReplaceGroup();
+                    composer.endNode();
                     final String stringResource3 = StringResources.stringResource(composer,
                             R.string.player_pre_cache_hint);
                     final long colorOf = ColorFactory.colorOf(11);
