@@ -19,8 +19,8 @@ public final class ProgressGradientDrawer implements Function1 {
     public final Object invoke(Object obj) {
         DensityScope drawWithCache = (DensityScope) obj;
         Intrinsics.checkNotNullParameter(drawWithCache, "$this$drawWithCache");
-        // float stored in the low 32 bits of the packed size
-        float intBitsToFloat = Float.intBitsToFloat((int) (drawWithCache.density.getPackedSize() & 4294967295L));
+        // width float stored in the high 32 bits of the packed size
+        float intBitsToFloat = Float.intBitsToFloat((int) (drawWithCache.density.getPackedSize() >> 32));
         // With a dimension of 100, inset 20 and fade 10, the solid stop is at 0.8 and the fade
         // stop at 0.7. Below 0.7 the gradient is transparent.
         float insetEdge = intBitsToFloat - this.$inset;
