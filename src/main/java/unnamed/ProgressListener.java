@@ -135,8 +135,8 @@ public final class ProgressListener implements Downloader.DownloadConfig {
         DownloadManager2 downloadManager = DownloadManager2.instance;
         long currentTimeMillis = System.currentTimeMillis();
         ConcurrentHashMap fileSizes = DownloadManager2.fileSizes;
-        Long l = (Long) fileSizes.get(this.key);
-        if (currentTimeMillis - (l != null ? l.longValue() : 0) >= 500) {
+        // Status changes always apply; the time is still stored for the progress throttle.
+        {
             fileSizes.put(this.key, Long.valueOf(currentTimeMillis));
             MutableStateFlow cacheEntries = DownloadManager2._cacheEntries;
             DownloadTask2 downloadTask2 = null;
