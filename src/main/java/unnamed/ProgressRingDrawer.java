@@ -43,7 +43,7 @@ public final class ProgressRingDrawer implements Function1 {
         float thumbSize = ((Dp) this.thumbColors.getValue()).getValue();
         float thumSizePx = DrawScopeKit.toPx($this$Canvas, thumbSize);
         // The low 32 bits of the packed value hold the float bits read here.
-        float canvasH = Float.intBitsToFloat((int) (ArcDrawKit.getSize($this$Canvas) & 0xffffffffL));
+        float canvasH = Float.intBitsToFloat((int) (ArcDrawKit.getSize($this$Canvas) & 0xffffffffL)) / 2;
         float cornerRadius = thumSizePx / 2;
         // Both corner radii packed into one long
         long rectSize = ((long) Float.floatToRawIntBits(cornerRadius) << 32) | (Float.floatToRawIntBits(cornerRadius) & 0xffffffffL);
