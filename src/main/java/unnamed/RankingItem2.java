@@ -98,7 +98,7 @@ public final class RankingItem2 implements Function3 {
             composer.startReplaceableGroup(215571324);
          }
          composer.endReplaceableGroup();
-         composer.endRestartGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
