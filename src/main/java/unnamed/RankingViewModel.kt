@@ -35,7 +35,7 @@ class RankingViewModel : ViewModel() {
         if (cached != null && !forceNetwork) {
             _state.instance = _state.instance.copy(
                 sort = sort, items = cached.items, total = cached.total,
-                loading = false, error = null,
+                loading = false, refreshing = false, error = null,
             )
             return
         }
