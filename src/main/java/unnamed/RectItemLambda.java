@@ -106,6 +106,7 @@ public final class RectItemLambda implements Function2 {
                         ((ThemePalette)composer.consume(ColorPalette.colorState)).accent,
                         RectangleShapeKt.getRectangleShape()), composer, 0);
                   Spacer2.Spacer(composer, ModifierFactory.width(modifierCompanion, 6));
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(2137102934);
                   composer.endReplaceGroup();
