@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.rentalio.anime.data.SourceManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -33,6 +34,8 @@ internal class ResolveHitCoroutine(
                     matched to result.sourceKey
                 }
                 .first()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Also reached when no source returns items, since first() then throws.
             null
