@@ -71,7 +71,7 @@ public final class ReviewListBuilder3 implements Function1 {
         // ListKeyAction with IdFunctionDispatcher(6). The item body uses the fixed key 802480018.
         // ListItemBuilder receives both this snapshot and bodyState itself, together with every
         // captured state and callback in constructor order.
-        lazyRowScope.applyOption(list.size(), new ListKeyAction(new IdFunctionDispatcher(6), list), new ListIndexAction(list), NodeCacheUtil.composableLambdaInstance(802480018, new ListItemBuilder(list, this.scope, this.feed, this.supportRole, this.username, this.itemAction, this.obj, this.priceState, this.titleState, this.bodyState, this.isWatchRoom, this.ratingState, this.staticStlocation, this.dynamicStlocation, this.closedUpdateJob, this.connecting, this.standerrorOverlay, this.standresetErrorCentermenujob, this.standeggCountLabel, this.errorMessage), true));
+        lazyRowScope.items(list.size(), new ListKeyAction(new IdFunctionDispatcher(6), list), new ListIndexAction(list), NodeCacheUtil.composableLambdaInstance(802480018, new ListItemBuilder(list, this.scope, this.feed, this.supportRole, this.username, this.itemAction, this.obj, this.priceState, this.titleState, this.bodyState, this.isWatchRoom, this.ratingState, this.staticStlocation, this.dynamicStlocation, this.closedUpdateJob, this.connecting, this.standerrorOverlay, this.standresetErrorCentermenujob, this.standeggCountLabel, this.errorMessage), true));
         return KotlinUnit.INSTANCE;
     }
 }
