@@ -17,7 +17,7 @@ public final class RewardLoadErrorAction implements Function0 {
     @Override
     public final Object invoke() {
                 Function1 messageCallback = (Function1) this.primary;
-                StringBuilder sb = new StringBuilder();
+                StringBuilder sb = new StringBuilder("广告加载失败（");
                 OmniError omniError = (OmniError) this.secondary;
                 messageCallback.invoke(sb.append(omniError != null ? Integer.valueOf(omniError.code) : null).append("），换个时间再试").toString());
                 return KotlinUnit.INSTANCE;
