@@ -45,7 +45,7 @@ public final class RoomInvite {
    @Override
    public final int hashCode() {
       // The code's hash times 31, plus the password's hash.
-      return this.inviteCode.hashCode() * 31 + this.password.hashCode();
+      return this.inviteCode.hashCode() * 31 + (this.password == null ? 0 : this.password.hashCode());
    }
 
    @Override
