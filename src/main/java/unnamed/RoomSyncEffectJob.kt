@@ -109,7 +109,7 @@ suspend fun RoomSyncEffectJob(
                         if (exo.playWhenReady != hostPlaying) {
                             exo.playWhenReady = hostPlaying
                         }
-                        if (abs(exo.volume - hostRate) > 0.01f) {
+                        if (abs(exo.playbackParameters.speed - hostRate) > 0.01f) {
                             playerController.onPlaybackSpeed(hostRate)
                         }
                         val expectedMs = if (hostPlaying) {
