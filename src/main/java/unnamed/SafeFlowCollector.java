@@ -24,13 +24,13 @@ public final class SafeFlowCollector<T> implements FlowCollector {
         if (event instanceof HoverableNodeState || event instanceof PlaceholderCallback || event instanceof ResultState.Progress) {
             flow.push(event);
         } else if (event instanceof DelegatingWrapper) {
-            flow.add(((DelegatingWrapper) event).source);
+            flow.remove(((DelegatingWrapper) event).source);
         } else if (event instanceof StateHolder5) {
-            flow.add(((StateHolder5) event).state);
+            flow.remove(((StateHolder5) event).state);
         } else if (event instanceof ResultState.Success) {
-            flow.add(((ResultState.Success) event).data);
+            flow.remove(((ResultState.Success) event).data);
         } else if (event instanceof ResultState.Nested) {
-            flow.add(((ResultState.Nested) event).inner);
+            flow.remove(((ResultState.Nested) event).inner);
         }
         Object[] items = flow.items;
         int size = flow.size;
