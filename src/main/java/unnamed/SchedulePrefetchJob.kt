@@ -41,7 +41,6 @@ private suspend fun schedulePrefetchJob(
     }
     Log.i("PlayerVm", "schedulePrefetch($idx): cached, elapsed=${elapsed}ms")
     vm.preparedMedia[idx] = ms
-    vm.selectedSource.value = ms
 }
 
 /**
