@@ -34,7 +34,7 @@ public final class ScreenContent2 implements Function2<Composer, Integer, Unit> 
     public final Unit invoke(Composer composerOps, Integer num) {
         Composer composer = composerOps;
         // The body is skipped only when the low two bits equal 2.
-        if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+        if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
             Modifier navigator = LayoutPaddingKt.paddingSymmetric(this.navigator, 0.0f, DropDownMenuKt.ItemPaddingHorizontal, 1);
             Positioning minIntrinsicWidth = Positioning.Min;
             Modifier narrowSize2 = ColorUtils2.verticalScroll(ScaleSpec.minIntrinsicSize(navigator), this.state, true);
