@@ -112,7 +112,7 @@ fun ExpandingIndicator(
     content: LazyListScope.() -> Unit
 ) {
     val isLarge = isNotCompact()
-    // On non-compact windows the sides use the navigation bar's bottom inset, otherwise a fixed
+    // On non-compact windows the bottom adds the navigation bar's bottom inset, otherwise a fixed
     // 90dp.
     val horizontalPadding = if (isLarge) {
         WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
@@ -127,7 +127,7 @@ fun ExpandingIndicator(
     BoxWithConstraints(Modifier.fillMaxSize(1.0f)) {
         LazyColumn(
             state = listState,
-            contentPadding = PaddingValues(horizontalPadding, topPadding, horizontalPadding, bottomPadding),
+            contentPadding = PaddingValues(basePadding, topPadding, basePadding, bottomPadding + horizontalPadding),
             content = content
         )
     }
