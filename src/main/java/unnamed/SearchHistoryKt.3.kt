@@ -208,6 +208,9 @@ fun SelectableList(
         val interactionSource = (
             if (rememberedSource === empty) MutableInteractionSource() else rememberedSource
             ) as MutableInteractionSource
+        if (rememberedSource === empty) {
+            composer.updateRememberedValue(interactionSource)
+        }
         // The click action is created once and remembered, so later recompositions pass the same
         // instance to the clickable modifier.
         var rememberedClick = composer.rememberedValue()
