@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -126,7 +127,7 @@ fun SearchSourceList(
             containerColor = surfaceColor(),
             dragHandle = { BottomSheetDefaults.DragHandle() }
         ) {
-            items.forEachIndexed { index, item ->
+            LazyColumn { itemsIndexed(items) { index, item ->
                 Text(
                     text = item.toString(),
                     color = if (index == spanCount) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
@@ -139,6 +140,7 @@ fun SearchSourceList(
                             scope.launch { sheetState.hide() }.invokeOnCompletion { expanded.value = false }
                         }
                 )
+            }
             }
         }
     }
