@@ -179,7 +179,8 @@ fun TabbedResultsList(
                 modifier = Modifier.fillMaxSize().navigationBarsPadding(),
                 verticalAlignment = Alignment.Top,
             ) { page ->
-                SearchResultPage(tabs[page], channelsWithNested, isLoading, onItemClick)
+                val tab = tabs.getOrNull(page) ?: return@HorizontalPager
+                SearchResultPage(tab, channelsWithNested, isLoading, onItemClick)
             }
         }
     }
