@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class SearchTabSelectionCoroutine(
     val query: String,
     val components: StateList<String>,
@@ -25,7 +27,7 @@ class SearchTabSelectionCoroutine(
                     tabLayoutState.animateScrollToPage(
                         targetTabIndex,
                     )
-                }
+                }.onFailure { if (it is CancellationException) throw it }
 
                 onTabSelected()
             } else {
