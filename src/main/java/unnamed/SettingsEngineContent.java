@@ -101,8 +101,8 @@ public final class SettingsEngineContent implements Function2 {
                 composerOps2.updateRememberedValue(objRememberedValue2);
             }
             ChipKt.renderEpisodeItem(stringResource2, mpvSelected, weightedModifier2, z, 0.0f, (Function0) objRememberedValue2, composerOps2, 0, 16);
-            composerOps2.endReplaceGroup();
-            // This is emitted after endGroup, so the hint is a sibling below the row, not a third
+            composerOps2.endNode();
+            // This is emitted after endNode, so the hint is a sibling below the row, not a third
             // row item.
             TextComposables.Text(StringResources.getString(composerOps2, R.string.player_settings_engine_hint), LayoutPaddingKt.paddingFromEdges(modifierCompanion, 0.0f, f, 0.0f, 0.0f, 13), this.$color, ColorFactory.colorOf(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps2, 24624, 0, 262120);
         } else {
