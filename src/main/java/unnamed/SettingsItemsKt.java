@@ -154,7 +154,7 @@ public final class SettingsItemsKt {
                     (dirty2 & 14) | 432 | ((dirty2 << 6) & 7168), 0);
             ComposerV2.endNode();
 
-            Spacer2.Spacer(ComposerV2, ModifierFactory.height(modifier, spacing));
+            Spacer2.Spacer(ComposerV2, ModifierFactory.size(modifier, spacing));
             if (!(1.0f > 0.0)) {
                 PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -271,6 +271,7 @@ public final class SettingsItemsKt {
             ComposerWriter.set(ComposerV2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerWriter.apply(ComposerV2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(ComposerV2, materializedCard, ComposeUiNode.Companion.getSetModifier());
+            // invokeContent also ends the card node.
             ComposableLambdas.invokeContent(6, content, ComposerV2);
         } else {
             ComposerV2.skipToGroupEnd();
@@ -436,7 +437,7 @@ public final class SettingsItemsKt {
             ProvidableCompositionLocal colorsKey = ThemeLocals.LocalColors;
             TextComposables.Text(text, null, ((LanercColors) ComposerV2.consume(colorsKey)).subText, ColorFactory.sp(12), null, null,
                     0L, null, 0L, 2, false, 1, 0, null, null, ComposerV2, (dirty & 14) | 24576, 24960, 241642);
-            Spacer2.Spacer(ComposerV2, ModifierFactory.height(modifier, 2));
+            Spacer2.Spacer(ComposerV2, ModifierFactory.size(modifier, 2));
             ImageVector arrowIcon = IconComposables.loadVectorIcon(ComposerV2, R.drawable.ic_arrow_right);
             long tint = ((LanercColors) ComposerV2.consume(colorsKey)).sub2;
             ComposeStateKt.drawElement(arrowIcon, null, ModifierFactory.size(modifier, 16), tint, ComposerV2, 432, 0);
