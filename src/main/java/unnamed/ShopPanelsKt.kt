@@ -136,10 +136,11 @@ fun ShopScreen(
 
     // Back always pops the navigation stack, even while a dialog is open.
     BackHandler(enabled = true) { nav.popBackStack() }
-    // Keyed on the tab key, so the effect runs in two passes. On the first pass showOwned is
-    // false, displayedList is empty and the key is "". That pass fetches types, sets showOwned and
-    // returns. The new key from recomposition then relaunches the effect to load items.
-    LaunchedEffect(isLoggedIn, selectedTabKey) {
+    // Keyed on the tab key and showOwned, so the effect runs in two passes. On the first pass
+    // showOwned is false, displayedList is empty and the key is "". That pass fetches types, sets
+    // showOwned and returns. The change of showOwned then relaunches the effect to load items, or to
+    // end the loading when no tab is shown.
+    LaunchedEffect(isLoggedIn, selectedTabKey, showOwned.value) {
         if (!isLoggedIn) {
             shopItems.value = emptyList()
             isLoading.value = false
@@ -220,9 +221,11 @@ fun ShopScreen(
                     ShopActions.purchase(selectedItem, context).fold(
                         onSuccess = { message ->
                             exchangeToast.value = message.ifBlank { "购买成功" }
-                            shopItems.value = ShopActions.listItems(selectedTabKey, context)
-                                .getOrElse { shopItems.value }
-                            resetUserNoSelection(selectedItem.type, shopItems, ownedListState, tabIndexState)
+                            val refreshed = ShopActions.listItems(selectedTabKey, context)
+                            if (loadedTabKey.value == selectedTabKey) {
+                                shopItems.value = refreshed.getOrElse { shopItems.value }
+                                resetUserNoSelection(selectedItem.type, shopItems, ownedListState, tabIndexState)
+                            }
                             if (selectedItem.type == "vip") selectVipTab(displayedList, tabIndexState)
                         },
                         onFailure = { exchangeToast.value = it.message ?: "购买失败" }
