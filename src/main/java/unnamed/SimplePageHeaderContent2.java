@@ -75,7 +75,7 @@ public final class SimplePageHeaderContent2 implements Function3 {
                 ComposeStateKt.drawElement(refreshIcon, null, ModifierFactory.size(modifierCompanion, 20), subText, $composer, 432, 0);
                 $composer.endReplaceableGroup();
             }
-            $composer.endRestartGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
