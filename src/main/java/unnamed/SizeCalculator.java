@@ -19,6 +19,6 @@ public final class SizeCalculator {
             maxValue = MathUtils3.coerceIn(FloatMath.round(scaleFactor), Constraints.minValue(minConstraints), maxValue);
         }
         int extractCross = Constraints.extractCross(minConstraints);
-        return ((Constraints.Companion) null).createConstraints(0, maxValue, 0, extractCross);
+        return Constraints.Companion.createConstraints(0, maxValue, 0, extractCross);
     }
 }
