@@ -150,6 +150,10 @@ fun renderCommentSkin(
         )
 
     Box(modifier = borderModifier) {
+        // This is drawn before the bg image, so the image covers the default colour.
+        if (defaultBgColor != Color.Unspecified) {
+            Box(Modifier.matchParentSize().background(defaultBgColor))
+        }
         if (parsed != null && !parsed.backgroundBorder.isBlank()) {
             AsyncImage(
                 model = parsed.backgroundBorder,
@@ -157,10 +161,6 @@ fun renderCommentSkin(
                 modifier = Modifier.matchParentSize(),
                 contentScale = ContentScale.Crop
             )
-        }
-        // This is drawn after the bg image, so an opaque default colour covers it.
-        if (defaultBgColor != Color.Unspecified) {
-            Box(Modifier.matchParentSize().background(defaultBgColor))
         }
         CompositionLocalProvider(
             LocalSkinColor provides parsed?.foregroundColor
@@ -269,8 +269,9 @@ fun renderSkinBackground(
     } else {
         val skinContext = LocalContext.current
         val cached = synchronized(skinCache) { skinCache[resolved] }
-        // A cached image skips the load. The state restarts when the name changes.
+        // A cached image skips the load. The producer restarts when the name changes.
         produceState(initialValue = cached, resolved) {
+            value = cached
             if (value != null) return@produceState
             value = loadSkin(skinContext, resolved)
         }.value
