@@ -56,7 +56,7 @@ public final class SlideContent {
                 startRestartGroup.endReplaceableGroup();
             }
             // Mask 10 leaves top and bottom padding at their defaults.
-            LayoutFactory.Box(BackgroundKt.background(SizeKt.width(PaddingKt.padding(SizeKt.fillMaxWidth(modifier3, 1.0f), f, 0.0f, f2, 0.0f, 10), 1), color, RectangleShapeHolder.INSTANCE), startRestartGroup, 0);
+            LayoutFactory.Box(BackgroundKt.background(SizeKt.height(PaddingKt.padding(SizeKt.fillMaxWidth(modifier3, 1.0f), f, 0.0f, f2, 0.0f, 10), 1), color, RectangleShapeHolder.INSTANCE), startRestartGroup, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
