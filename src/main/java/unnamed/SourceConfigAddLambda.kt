@@ -19,15 +19,15 @@ class SourceConfigAddLambda(
         } else {
             SourceManager.incrementVersion()
             SourceManager.removeOtherSources(this.context)
-            // A source is re-selected only when a non-blank current key exists; a null key counts
+            // A source is selected only when no non-blank current key exists; a null key counts
             // as empty.
-            if (StringUtils2.isNotBlank(SourceManager.getCurrentSourceKey(this.context) ?: "")) {
+            if (!StringUtils2.isNotBlank(SourceManager.getCurrentSourceKey(this.context) ?: "")) {
                 var title2 = duplicated.firstKey
                 // Without a first key, fall back to the first stored source; with none, nothing is
                 // switched.
                 if (title2 == null) {
                     val firstOrNull: CachedTitle? = ListUtils.firstOrNull(SourceManager.getAllSources(this.context))
-                    title2 = if (firstOrNull != null) firstOrNull.title else null
+                    title2 = if (firstOrNull != null) firstOrNull.key else null
                 }
                 if (title2 != null) {
                     SourceManager.canSwitchSource(this.context, title2)
