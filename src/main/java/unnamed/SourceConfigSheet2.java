@@ -117,6 +117,7 @@ public final class SourceConfigSheet2 implements Function3 {
                 }
                 SwitchDispatchFunction2.ToggleRow(booleanValue, (Function1) onToggle, composer2, 48);
                 VerticalSpaceKt.VerticalSpace(companion, spacing, composer2);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-627739540);
                 composer2.endReplaceGroup();
