@@ -63,7 +63,7 @@ public final class SourceInputRequest {
                         && Objects.equals(msg, other.msg)
                         && image.equals(other.image)
                         && Objects.equals(submitLabel, other.submitLabel)
-                        && fields.equals(other.fields) && qrcode.equals(other.qrcode)
+                        && fields.equals(other.fields) && Objects.equals(qrcode, other.qrcode)
                         && pollMs == other.pollMs && pollTimeoutSec == other.pollTimeoutSec
                         && links.equals(other.links) && modes.equals(other.modes)
                         && Objects.equals(defaultMode, other.defaultMode)) {
@@ -87,7 +87,7 @@ public final class SourceInputRequest {
         // The last two fields are folded inline. For example, withLinks 1 and a modes hash of 2
         // give (2 + 1) * 31 = 93, and defaultMode's hash is then added with no further multiply.
         int withModes = (modes.hashCode() + withLinks) * 31;
-        return defaultMode.hashCode() + withModes;
+        return Objects.hashCode(defaultMode) + withModes;
     }
 
     @Override
