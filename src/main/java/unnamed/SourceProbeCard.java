@@ -285,16 +285,15 @@ public final class SourceProbeCard implements Function3 {
                     $composer.endReplaceGroup();
 
                     // close stepRow.
-                    $composer.endRestartGroup();
+                    $composer.endNode();
                 }
                 $composer.endReplaceGroup();
 
-                $composer.endRestartGroup();
+                $composer.endNode();
 
                 // Error row with the message and, when available, the open-in-player button.
                 boolean hasBlankError =
-                        pipelineState.hasFailed
-                                || StringUtils2.isNullOrEmpty(pipelineState.errorMessage);
+                        StringUtils2.isNullOrEmpty(pipelineState.errorMessage);
                 if (hasBlankError) {
                     // This reuses the key of the null-state group below, and the group is closed
                     // at once so both branches keep their start and end calls paired.
@@ -389,7 +388,7 @@ public final class SourceProbeCard implements Function3 {
                     $composer.endReplaceGroup();
 
                     // close row + error group.
-                    $composer.endRestartGroup();
+                    $composer.endNode();
                     $composer.endReplaceGroup();
                 }
 
