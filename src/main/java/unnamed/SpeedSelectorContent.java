@@ -90,7 +90,8 @@ public final class SpeedSelectorContent implements Function2 {
                 // empty-group branch instead.
                 if (index > 0) {
                     composer.startReplaceableGroup(-491019169);
-                    PathDrawer.draw(companion, 8, composer);
+                    Spacer2.spacer(composer, ModifierFactory.height(companion, 8));
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1921375616);
                     composer.endReplaceableGroup();
