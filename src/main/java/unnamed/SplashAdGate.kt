@@ -150,7 +150,7 @@ fun SplashGate(onFinish: () -> Unit) {
     }
 
     LaunchedEffect(adTopPadding, adBottomPadding) {
-        adContainer.contentView.setPadding(0, adTopPadding, 0, 0)
+        adContainer.contentView.setPadding(0, adTopPadding, 0, adBottomPadding)
     }
 
     // The overlay sits in the activity's content view outside Compose, so it must be removed here
