@@ -244,7 +244,7 @@ public final class StepCardRenderer implements Function3 {
                                 boolean changed2 = composer.changed(comicItem.episodes);
                                 Object rememberValue2 = composer.rememberedValue();
                                 if (changed2 || rememberValue2 == emptyMarker) {
-                                    // One label is built for each episode, in episode order. A
+                                    // One label is built for each distinct line, in episode order. A
                                     // blank line name becomes "(无线路)" so that it can be compared
                                     // with the selected line later on.
                                     Iterable<Episode> iterable = (Iterable) comicItem.episodes;
@@ -253,7 +253,9 @@ public final class StepCardRenderer implements Function3 {
                                     for (Episode episode : iterable) {
                                         String str2 = episode.route;
                                         String lineLabel = BlankChecks.isBlank(str2) ? "(无线路)" : str2;
-                                        arrayList2.add(lineLabel);
+                                        if (!arrayList2.contains(lineLabel)) {
+                                            arrayList2.add(lineLabel);
+                                        }
                                     }
                                     rememberValue2 = CollectionUtils2.toReadOnlyList(arrayList2);
                                     composer.updateRememberedValue(rememberValue2);
