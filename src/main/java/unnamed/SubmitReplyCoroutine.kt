@@ -130,7 +130,7 @@ suspend fun submitReply(
             }
             when (result.code) {
                 "QUIZ_REQUIRED" -> QuizGate.show()
-                "EMAIL_VERIFY_REQUIRED" -> throw NullPointerException()
+                "EMAIL_VERIFY_REQUIRED" -> EmailVerifyEvents.events.emit(EmailVerifyEvents.Kind.community)
                 else -> ViewUtils4.showToast(context, result.message, false)
             }
         }
