@@ -19,8 +19,11 @@ abstract class SuspendTask(
         isRunning = true
         // coroutineScope returns only after every child launched in action completes, so isRunning
         // stays true until then.
-        coroutineScope { action() }
-        isRunning = false
+        try {
+            coroutineScope { action() }
+        } finally {
+            isRunning = false
+        }
     }
 
     companion object {
