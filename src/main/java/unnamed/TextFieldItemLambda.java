@@ -33,7 +33,7 @@ public final class TextFieldItemLambda implements Function3 {
                 ComposerErrors.throwApplierNull();
                 throw null;
             }
-            // Must stay balanced with endReplaceableGroup below. Both the insert path and the
+            // Must stay balanced with endNode below. Both the insert path and the
             // reuse path run inside this group.
             composerOps.startReusableNode();
             // Create a new layout node while inserting, otherwise reuse the existing one
@@ -49,7 +49,7 @@ public final class TextFieldItemLambda implements Function3 {
             ComposerWriter.apply(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set(composerOps, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             TextComposables.Text(StringResources.stringResource(composerOps, com.zhangcaixiong.benben.qq.R.string.category_no_more), null, ((LanercColors) composerOps.consume(ColorPalette.selectedState)).subText, ColorFactory.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 24576, 0, 262122);
-            composerOps.endReplaceableGroup();
+            composerOps.endNode();
         } else {
             // When skipped, the output from the previous composition is left as it was.
             composerOps.skipToGroupEnd();
