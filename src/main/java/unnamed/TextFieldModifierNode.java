@@ -35,6 +35,14 @@ public final class TextFieldModifierNode extends Modifier.Node implements Module
     }
 
     @Override
+    public final void onDetach() {
+        TextInputRegistry registry = this.registry;
+        if (registry.session == this) {
+            registry.session = null;
+        }
+    }
+
+    @Override
     public final PlayerViewModel getViewModel() {
         return this.viewModel;
     }
