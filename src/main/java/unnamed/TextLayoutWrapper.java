@@ -30,7 +30,7 @@ public final class TextLayoutWrapper implements TimerScheduler {
     @Override
     public final ValueProvider getTextRange(long j) {
         Orientation orientation = this.orientation;
-        Orientation orientation2 = Orientation.Width;
+        Orientation orientation2 = Orientation.Horizontal;
         IntrinsicSource intrinsicSource = this.layout;
         IntrinsicMode intrinsicMode = this.mode;
         // Fallback for the unmeasured slot when the constraint has no size on that axis.
