@@ -286,7 +286,7 @@ public final class UserProfileContent implements Function2 {
                     // PostListContent built above.
                     LazyLists.LazyColumn(fillMaxWidth3, rememberScrollState, paddingValues, arrangement, null, null, false, null, (Function1) rememberedContent, composer, 24966, 488);
 
-                    Alignment rocketAlignment = AlignmentProvider.Alignments.CENTER_START;
+                    Alignment rocketAlignment = Alignment.Companion.getBottomEnd();
                     BackToTopRocketKt.BackToTopRocketContainer(rememberScrollState, BoxScopeInstance.INSTANCE.align(modifierCompanion, rocketAlignment), 0, 0.0f, false, composer, 0, 28);
                     // This closes the Box started in this branch. The outer column is closed
                     // separately after the branches.
