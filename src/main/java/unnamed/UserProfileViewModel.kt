@@ -55,6 +55,7 @@ class UserProfileViewModel(app: Application) : AndroidViewModel(app) {
     var userId: String = ""
         private set
     private var isSelf: Boolean = false
+    private var postsGeneration: Int = 0
 
     /**
      * Collects post delete and update events for as long as viewModelScope lives, so the lists
@@ -91,6 +92,7 @@ class UserProfileViewModel(app: Application) : AndroidViewModel(app) {
         // A call made while a request is in flight is dropped, not queued.
         if (postsLoading.value) return
         postsLoading.value = true
+        val generation = postsGeneration
         viewModelScope.launch {
             // For the own profile the my-posts endpoint is used and userId is not sent.
             val result: ApiResult<ApiClient2.PostPage> = if (isSelf) {
@@ -98,6 +100,7 @@ class UserProfileViewModel(app: Application) : AndroidViewModel(app) {
             } else {
                 withContext(Dispatchers.IO) { ApiClient2.getUserPosts(user_key = userId, page = page) }
             }
+            if (generation != postsGeneration) return@launch
             when (result) {
                 is ApiResult.Success -> {
                     val data = result.data
@@ -178,6 +181,7 @@ class UserProfileViewModel(app: Application) : AndroidViewModel(app) {
         if (id == userId && isSelf == self) return
         userId = id
         isSelf = self
+        postsGeneration++
         pageCounter.intValue = 0
         setProfile(null)
         userKeyState.value = null
