@@ -101,14 +101,14 @@ object ValidatingDns : Dns, HostLookup {
     }
 
     fun averageOffset(state: PointerEvent): Long {
-        val currentAvg = sumWeights(state, true) { true }
+        val currentAvg = sumWeights(state, true) { it.pressed && it.previousPressed }
         // The sentinel means sumWeights found no entries, so the offset is zero.
         if (PackedOffset.packedEquals(currentAvg, 9205357640488583168L)) {
             return 0L
         }
         return PackedOffset.minus(
             currentAvg,
-            sumWeights(state, false) { true },
+            sumWeights(state, false) { it.pressed && it.previousPressed },
         )
     }
 
@@ -117,7 +117,7 @@ object ValidatingDns : Dns, HostLookup {
      * positions.
      */
     fun averageAngle(state: PointerEvent, use: Boolean): Float {
-        val avg = sumWeights(state, use) { true }
+        val avg = sumWeights(state, use) { it.pressed && it.previousPressed }
         if (PackedOffset.packedEquals(avg, 9205357640488583168L)) return 0f
         var total = 0f
 
@@ -137,8 +137,8 @@ object ValidatingDns : Dns, HostLookup {
         // A rotation needs at least two pointers held in both frames.
         if (state.changes.count { it.pressed && it.previousPressed } < 2) return 0f
 
-        val currentAvg = sumWeights(state, true) { true }
-        val previousAvg = sumWeights(state, false) { true }
+        val currentAvg = sumWeights(state, true) { it.pressed && it.previousPressed }
+        val previousAvg = sumWeights(state, false) { it.pressed && it.previousPressed }
 
         var total = 0f
         var totalWeight = 0f
