@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public interface ValueFlow2<T> extends  lololOoOOOO{
     /**
-     * Accepts any owner typed for T or a supertype of T.
+     * Accepts any continuation typed for T or a supertype of T.
      */
-    public Object collect(CoroutineScope<? super T> continuation);
+    public Object collect(Continuation<? super T> continuation);
     public ActionBinding getCollectorScope();
 }
