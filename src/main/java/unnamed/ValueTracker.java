@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueTracker {
    public LayoutDirection key;
@@ -10,11 +10,11 @@ public final class ValueTracker {
    public FontFamilyKey.Policy policy;
    public ChatStyle source;
    public Object value;
-   public final MutableStateFlow changed;
+   public final MutableState changed;
    public long version;
 
    /**
-    * changed starts true, and version is computed once here from source, owner and policy.
+    * changed starts true, and version is computed here from source, owner and policy.
     */
    public ValueTracker(LayoutDirection key, Density owner, FontFamilyKey.Policy policy, ChatStyle source, Object value) {
       this.key = key;
@@ -46,7 +46,7 @@ public final class ValueTracker {
 
       Object value = tracker.value;
       LayoutDirection currentKey = tracker.key;
-      BooleanState changed = tracker.changed;
+      MutableState changed = tracker.changed;
       // If any of the four inputs differs, all four are replaced and changed is set; otherwise
       // only a differing value is stored.
       if (key != currentKey || !Intrinsics.areEqual(owner, tracker.owner) || !Intrinsics.areEqual(policy, tracker.policy) || !Intrinsics.areEqual(source, tracker.source)) {
@@ -54,6 +54,7 @@ public final class ValueTracker {
          tracker.owner = owner;
          tracker.policy = policy;
          tracker.source = source;
+         tracker.version = PackedLongReader.readPackedLongDefault(tracker.source, tracker.owner, tracker.policy);
          changed.setValue(true);
       } else if (!Intrinsics.areEqual(value, tracker.value)) {
          tracker.value = value;
