@@ -32,6 +32,6 @@ public final class VelocityTrackerHolder {
         if (!(PackedVelocity.getY(maxVelocity) > 0.0f) || !(PackedVelocity.getX(maxVelocity) > 0.0f)) {
             ThrowHelpers.throwIllegalArgument("maximumVelocity should be a positive value. You specified=" + PackedVelocity.format(maxVelocity));
         }
-        return PrimaryStackTrace.pack(velocityTracker.xTracker.clampTo(PackedVelocity.getY(maxVelocity)), velocityTracker.yTracker.clampTo(PackedVelocity.getX(maxVelocity)));
+        return PrimaryStackTrace.pack(velocityTracker.xTracker.clampTo(PackedVelocity.getX(maxVelocity)), velocityTracker.yTracker.clampTo(PackedVelocity.getY(maxVelocity)));
     }
 }
