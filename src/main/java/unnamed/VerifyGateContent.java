@@ -30,7 +30,7 @@ public final class VerifyGateContent implements Function3 {
         }
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // Header box spans the full width with a size of 36 and centres its content.
-            Modifier headerModifier = ModifierFactory.width(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f), 36);
+            Modifier headerModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(Modifier.Companion, 1.0f), 36);
             Memo boxMeasurePolicy = MultipleContentsPicker.rememberBoxMeasurePolicy(AlignmentProvider.Alignments.CENTER, false);
             int compoundHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
