@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 
 /**
- * Measures the child with unbounded height and reports a width clamped to the incoming maximum.
+ * Measures the child with unbounded height and reports a height clamped to the incoming maximum.
  * Equality is by value over all four fields.
  */
 public final class VerticalScrollLayoutModifier implements IntrinsicMeasurePolicy {
@@ -28,11 +28,11 @@ public final class VerticalScrollLayoutModifier implements IntrinsicMeasurePolic
         // Mask 7 leaves the first three bounds at their defaults and replaces only the max height
         // with Integer.MAX_VALUE. This lets the child be taller than the constraints allow.
         Placeable placeable = measurable.createTimer(Constraints.copyMaxHeight(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
-        // The width never exceeds the max width. For example, a 500-wide child under a max of 400
+        // The height never exceeds the max height. For example, a 500-tall child under a max of 400
         // reports 400.
-        int min = Math.min(placeable.width, Constraints.maxWidth(constraints));
-        // The placement lambda receives the clamped width, not the child's own width.
-        return measureScope.createLayoutSimple(placeable.height, min, Alignment.startAligned, new MeasureVerticalLambda(this, placeable, min));
+        int min = Math.min(placeable.height, Constraints.maxHeight(constraints));
+        // The placement lambda receives the clamped height, not the child's own height.
+        return measureScope.createLayoutSimple(placeable.width, min, Alignment.startAligned, new MeasureVerticalLambda(this, placeable, min));
     }
 
     @Override
