@@ -22,7 +22,7 @@ public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.Behavi
      * Returns 0 until the first layout has created the helper.
      */
     public final int getTopAndBottomOffset() {
-        return this.viewOffsetHelper != null ? this.viewOffsetHelper.topOffset : 0;
+        return this.viewOffsetHelper != null ? this.viewOffsetHelper.topAndBottomOffset : 0;
     }
 
     public void layoutChild(@NonNull CoordinatorLayout parent, @NonNull V child, int layoutDirection) {
@@ -30,7 +30,7 @@ public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.Behavi
     }
 
     public int getLeftAndRightOffset() {
-        return getTopAndBottomOffset();
+        return 0;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.Behavi
         ViewOffsetHelper helper = this.viewOffsetHelper;
         View view = helper.view;
         helper.layoutTop = view.getTop();
-        helper.leftOffset = view.getLeft();
+        helper.layoutLeft = view.getLeft();
         // Offsets are reapplied after each layout, because layout resets the view's position.
         this.viewOffsetHelper.applyOffsets();
         int targetTopOffset = this.tempTopBottomOffset;
@@ -51,8 +51,8 @@ public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.Behavi
         // 0 cannot be requested this way.
         if (targetTopOffset != 0) {
             ViewOffsetHelper pendingHelper = this.viewOffsetHelper;
-            if (pendingHelper.topOffset != targetTopOffset) {
-                pendingHelper.topOffset = targetTopOffset;
+            if (pendingHelper.topAndBottomOffset != targetTopOffset) {
+                pendingHelper.topAndBottomOffset = targetTopOffset;
                 pendingHelper.applyOffsets();
             }
             this.tempTopBottomOffset = 0;
