@@ -17,7 +17,7 @@ public interface WorkTagDao {
     void insert(WorkTagEntry workTagEntry);
 
     @Query("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=:id")
-    List<String> getTags(String str);
+    List<String> getTags(String id);
 
     /**
      * One insert per tag. An empty set inserts nothing.
