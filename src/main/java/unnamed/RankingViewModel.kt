@@ -39,7 +39,7 @@ class RankingViewModel : ViewModel() {
             )
             return
         }
-        _state.instance = _state.instance.copy(sort = sort, loading = true, error = null)
+        _state.instance = _state.instance.copy(sort = sort, loading = true, refreshing = false, error = null)
         // The state is replaced with a fresh RankingUiState rather than copied, so fields not passed
         // here take RankingUiState defaults.
         loadJob = viewModelScope.launch {
