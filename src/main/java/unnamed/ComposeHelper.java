@@ -52,7 +52,6 @@ public final class ComposeHelper {
             ComposerWriter.init($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerWriter.set($composer, modifier2, ComposeUiNode.Companion.getSetModifier());
             ComposableLambdas.invokeContent(6, content, $composer);
-            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
