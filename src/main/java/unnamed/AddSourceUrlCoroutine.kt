@@ -16,9 +16,9 @@ suspend fun addSourceUrlCoroutine(context: Context, url: String, state: MutableS
             val cur = SourceManager.getCurrentSourceKey(context)
             // Only pick the newly added source when no source is selected yet
             if ((cur ?: "").isBlank()) {
-                // Without a reported first key, falls back to the first listed source's title;
+                // Without a reported first key, falls back to the first listed source's key;
                 // nothing switches if none exist.
-                val k = r.firstKey ?: SourceManager.getAllSources(context).firstOrNull()?.title
+                val k = r.firstKey ?: SourceManager.getAllSources(context).firstOrNull()?.key
                 if (k != null) SourceManager.canSwitchSource(context, k)
             }
             // Batch cases are checked before duplicated, so batches never show the single-source
