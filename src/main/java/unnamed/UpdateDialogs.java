@@ -494,6 +494,7 @@ public final class UpdateDialogs {
                     if (index > 0) {
                         $composer.startReplaceableGroup(1676545032);
                         Spacer2.Spacer($composer, ModifierFactory.height(companion, 6));
+                        $composer.endReplaceableGroup();
                     } else {
                         $composer.startReplaceableGroup(422451586);
                         $composer.endReplaceableGroup();
