@@ -230,9 +230,9 @@ public abstract class DragBehavior<V extends View> extends ViewOffsetBehavior<V>
             if (curOffset != clampedOffset) {
                 // Without a helper, the value is only stored in tempTopBottomOffset.
                 if (this.viewOffsetHelper != null) {
-                    if (this.viewOffsetHelper.offsetTop != clampedOffset) {
-                        this.viewOffsetHelper.offsetTop = clampedOffset;
-                        this.viewOffsetHelper.updateOffsets();
+                    if (this.viewOffsetHelper.topAndBottomOffset != clampedOffset) {
+                        this.viewOffsetHelper.topAndBottomOffset = clampedOffset;
+                        this.viewOffsetHelper.applyOffsets();
                     }
                 } else {
                     tempTopBottomOffset = clampedOffset;
