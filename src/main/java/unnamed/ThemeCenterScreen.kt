@@ -116,7 +116,7 @@ object ThemeCenterScreen {
         }
     }
 
-    /** The card styles: default, a solid colour (the bright colours), each a swatch. */
+    /** The card styles: default, a solid colour (the bright colours, 0xAARRGGBB longs), each a swatch. */
     @JvmStatic
     fun CardStylePicker(
         style: Background, textures: List<*>, onSelect: (Any?) -> Unit, onTextures: () -> Unit, composer: Composer,
@@ -127,7 +127,7 @@ object ThemeCenterScreen {
             for (packed in brightColors) {
                 val argb = packed.toInt()
                 Box(
-                    Modifier.size(36.dp).clip(CircleShape).background(color(packed))
+                    Modifier.size(36.dp).clip(CircleShape).background(Color(argb))
                         .border(if (style == Background.Solid(argb)) 2.dp else 0.dp, Color.White, CircleShape)
                         .clickable { onSelect(Background.Solid(argb)) }
                 )
