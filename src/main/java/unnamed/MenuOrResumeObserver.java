@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * classId selects the behaviour. With 0 it delegates to MenuHostHelper. Any other value treats
- * both objects as MutableIntState counters.
+ * classId selects the behaviour: every value built here (the one caller passes 1) treats both
+ * objects as MutableIntState counters; MenuHostHelper's case 0 is its library's own observer.
  */
 public final class MenuOrResumeObserver implements LifecycleEventObserver {
     public final int $r8$classId;
