@@ -25,6 +25,7 @@ import unnamed.AnimeScreen
 import unnamed.LevelTierTable
 import unnamed.ProfileScreen
 import unnamed.PurchaseRequest
+import unnamed.UpdateDialogs
 import unnamed.constrainCoverOffset
 import unnamed.cropAndCompressBitmap
 import unnamed.rememberAppNavController
@@ -93,5 +94,13 @@ class ProfileJobsTest {
         val shown = texts(activity)
         RemoteConfig.configState.value = d
         assertTrue(shown.toString(), activity.getString(R.string.about_row_check_update_has_new) in shown)
+    }
+
+    /** J05: the update dialog's release notes show every note, one row each. */
+    @Test
+    fun theReleaseNotesShowEveryNote() {
+        val activity = show { UpdateDialogs.ReleaseNotes("- 修复闪退\n- 新增倍速", currentComposer, 0) }
+        val shown = texts(activity)
+        assertTrue(shown.toString(), "·  修复闪退" in shown && "·  新增倍速" in shown)
     }
 }

@@ -6,9 +6,14 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.rentalio.anime.SourceRepository
+import com.rentalio.anime.runFrames
+import com.rentalio.anime.semanticsNodes
 import com.rentalio.anime.wakeComposeDispatcher
 import org.json.JSONArray
 import org.junit.After
@@ -25,6 +30,7 @@ import android.os.Looper
 import java.util.Collections
 import unnamed.ContentScreen
 import unnamed.Dispatcher2
+import unnamed.SelectableList
 import unnamed.SearchViewModel2
 
 /**
@@ -87,5 +93,22 @@ class SearchRouteTest {
         } finally {
             main.uncaughtExceptionHandler = handler
         }
+    }
+
+    @Test
+    fun theSuggestionListFollowsTheTypedQuery() {
+        val items = mutableStateOf(listOf("Spring", "Spring Day"))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val page: @Composable () -> Unit = { SelectableList(items.value, "Spr", {}, currentComposer, 0) }
+            Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer)
+        }
+        runFrames()
+        // A further letter narrows the suggestions; the list composes again with the new ones.
+        items.value = listOf("Spring Day")
+        runFrames()
+        val texts = semanticsNodes(activity.window.decorView)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        assertEquals(listOf("Spring Day"), texts)
     }
 }

@@ -45,4 +45,19 @@ class RankingLoadMoreTest {
         assertEquals(listOf(1, 2), state.items.map { it.id })
         assertEquals(2, vm.sortState.value[RankingTab.NEW]?.total)
     }
+
+    @Test
+    fun reselectingTheLoadedTabDuringARefreshEndsTheRefresh() = runBlocking {
+        val vm = RankingViewModel()
+        val base = RankingPage(50, listOf(item(1, "a"), item(2, "b")))
+        vm.tabState.value = RankingUiState(RankingTab.NEW, base.items, base.total, loadingMore = true)
+        @Suppress("UNCHECKED_CAST")
+        val block = RankingLoadMore(RankingTab.NEW, base.items.size, base, vm, null) as suspend CoroutineScope.() -> Unit
+        block(this)
+
+        // A pull to refresh, then a tap on the tab whose page is stored: the refresh is cancelled, so its spinner goes.
+        vm.refresh()
+        vm.loadTab(RankingTab.NEW, false)
+        assertFalse(vm.tabState.value.refreshing)
+    }
 }

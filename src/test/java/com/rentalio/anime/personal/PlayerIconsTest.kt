@@ -2,6 +2,7 @@ package com.rentalio.anime.personal
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -17,8 +18,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
 import com.rentalio.anime.semanticsNodes
 import com.rentalio.anime.wakeComposeDispatcher
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppNavController
 import unnamed.BuiltinIcons
+import unnamed.IconConfig
+import unnamed.PickIconSetLambda
 import unnamed.PlayerKey
 import unnamed.ThemeCenterPage
 import unnamed.ThemePrefs
@@ -82,5 +87,18 @@ class PlayerIconsTest {
         val icon = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals(listOf(384, 384), listOf(icon.width, icon.height))
         ThemePrefs.setIconSetId(activity, null)
+    }
+
+    /** A built-in icon set picked under the user's icon pack becomes the set it is layered over; "default" takes it off. */
+    @Test
+    fun aBuiltInSetPickedUnderTheUsersPackIsLayeredUnderItAndDefaultTakesItOff() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        ThemePrefs.addDockIconPack(context, IconConfig("uicon_1", null, playerFiles = mapOf(PlayerKey.FAVORITE to "fav.png")))
+        ThemePrefs.setIconSetId(context, "uicon_1")
+        PickIconSetLambda(context, "rounded").invoke()
+        assertEquals("rounded", ThemePrefs.findDockIconPack(ThemePrefs.iconSetIdState.value)?.iconSetName)
+        PickIconSetLambda(context, "default").invoke()
+        assertEquals(null, ThemePrefs.findDockIconPack(ThemePrefs.iconSetIdState.value)?.iconSetName)
+        ThemePrefs.removeDockIconPack(context, ThemePrefs.iconSetIdState.value)
     }
 }

@@ -99,6 +99,16 @@ class SourceDebugRouteTest {
     }
 
     @Test
+    fun aFailedSelfCheckSaysWhereItStopped() {
+        val activity = openDebugger("functions")
+        waitFor(activity) { "脚本加载失败" in it }
+        // The self check (the list's first card) stops at the script that didn't load and says so under its steps.
+        scrollTo(activity, "pipeline")
+        click(activity, "开始自检")
+        waitFor(activity) { "脚本没加载成功，先看「脚本」tab 的错误" in it }
+    }
+
+    @Test
     fun theScreenLoadsTheScriptAndShowsTheEnginesAnswerInTheLog() {
         val activity = openDebugger("console")
         // The engine reports its load error (its host object's global name is an empty string: JsEngine.initContext).
