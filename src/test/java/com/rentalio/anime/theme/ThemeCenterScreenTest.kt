@@ -1,6 +1,8 @@
 package com.rentalio.anime.theme
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.DarkModeSetting
 import unnamed.ThemePrefs
@@ -22,11 +25,15 @@ import unnamed.ThemePrefs
 class ThemeCenterScreenTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theThemeCenterShowsItsSectionsAndSetsTheDarkMode() {
         val activity = openRoute("theme_center").first  // as the profile tab's 主题装扮 entry does
         val nodes = semanticsNodes(activity.window.decorView)
         val texts = nodes.mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
         for (title in listOf("主题色", "深色模式", "背景", "卡片", "主题皮肤")) assertTrue("$title in $texts", title in texts)
+        // The page draws, the card style's colour swatches among it.
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
 
         val dark = nodes.first { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
