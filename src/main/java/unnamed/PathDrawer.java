@@ -8,5 +8,4 @@ public final class PathDrawer {
         Spacer2.emit(composerOps, ModifierFactory.withSize(modifierCompanion, f));
         composerOps.endNode();
     }
-    public static void draw(Modifier.Companion modifierCompanion, int size, Composer composerOps) { addSpacer(modifierCompanion, size, composerOps); } // addSpacer under the speed panel's name
 }
