@@ -27,16 +27,23 @@ class RankingLoadMoreTest {
     private fun item(id: Int, title: String) =
         RankingItem(id, title, title, "", "2020", id, 8.0, 0, 0, emptyList<String>(), "")
 
-    @Test
-    fun aPageWithNothingNewEndsTheListAndIsStoredForTheTab() = runBlocking {
+    /**
+     * A view model whose NEW tab holds a page of two and asked for more: the screen's load-more action launches
+     * this block with the loaded count as the next offset.
+     */
+    private suspend fun loadedAndLoadedMore(scope: CoroutineScope): RankingViewModel {
         val vm = RankingViewModel()
         val base = RankingPage(50, listOf(item(1, "a"), item(2, "b")))
         vm.tabState.value = RankingUiState(RankingTab.NEW, base.items, base.total, loadingMore = true)
-
-        // The screen's load-more action launches this block with the loaded count as the next offset.
         @Suppress("UNCHECKED_CAST")
         val block = RankingLoadMore(RankingTab.NEW, base.items.size, base, vm, null) as suspend CoroutineScope.() -> Unit
-        block(this)
+        block(scope)
+        return vm
+    }
+
+    @Test
+    fun aPageWithNothingNewEndsTheListAndIsStoredForTheTab() = runBlocking {
+        val vm = loadedAndLoadedMore(this)
 
         val state = vm.tabState.value
         assertFalse(state.loadingMore)
@@ -48,12 +55,7 @@ class RankingLoadMoreTest {
 
     @Test
     fun reselectingTheLoadedTabDuringARefreshEndsTheRefresh() = runBlocking {
-        val vm = RankingViewModel()
-        val base = RankingPage(50, listOf(item(1, "a"), item(2, "b")))
-        vm.tabState.value = RankingUiState(RankingTab.NEW, base.items, base.total, loadingMore = true)
-        @Suppress("UNCHECKED_CAST")
-        val block = RankingLoadMore(RankingTab.NEW, base.items.size, base, vm, null) as suspend CoroutineScope.() -> Unit
-        block(this)
+        val vm = loadedAndLoadedMore(this)
 
         // A pull to refresh, then a tap on the tab whose page is stored: the refresh is cancelled, so its spinner goes.
         vm.refresh()
