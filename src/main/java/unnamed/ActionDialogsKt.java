@@ -307,11 +307,11 @@ public final class ActionDialogsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, localHostLookup, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, common, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, hashCode, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            oIIOIlOOOOO.OoOOOOOOOOO(startRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, clickableModifier2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(startRestartGroup, localHostLookup, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            ComposeShim.updaterSet(startRestartGroup, common, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            ComposeShim.updaterSet(startRestartGroup, hashCode, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            ComposeShim.updaterReconcile(startRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            ComposeShim.updaterSet(startRestartGroup, clickableModifier2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             long activeState;
             // danger switches the label colour to onDark, and otherwise it is textMain. Both come
             // from selectedState.
@@ -508,11 +508,11 @@ public final class ActionDialogsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, rowMeasurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, currentCompositionLocalScope, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, changed2, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            oIIOIlOOOOO.OoOOOOOOOOO(startRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, resolvedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(startRestartGroup, rowMeasurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            ComposeShim.updaterSet(startRestartGroup, currentCompositionLocalScope, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            ComposeShim.updaterSet(startRestartGroup, changed2, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            ComposeShim.updaterReconcile(startRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            ComposeShim.updaterSet(startRestartGroup, resolvedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             llOoIOoOOOO.OOOOOOOOOOO(vector, null, OlolOOIOOOO.lIOOOOOOOOO(companion, 20), accent,
                     startRestartGroup, ((i << 3) & 7168) | ((i & 14) | 432), 0);
             oIoIOooOOOO.oOOOOOOOOOO(startRestartGroup, OlolOOIOOOO.IlOOOOOOOOO(companion, 12));
@@ -597,11 +597,11 @@ public final class ActionDialogsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, boxPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, hashCode, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            oIIOIlOOOOO.OoOOOOOOOOO(startRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            oIIOIlOOOOO.ooOOOOOOOOO(startRestartGroup, modifier2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(startRestartGroup, boxPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            ComposeShim.updaterSet(startRestartGroup, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            ComposeShim.updaterSet(startRestartGroup, hashCode, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            ComposeShim.updaterReconcile(startRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            ComposeShim.updaterSet(startRestartGroup, modifier2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             // i2 & 14 forwards label's slot unchanged, because label is the first argument here.
             lOOllOIOOOO.oOOOOOOOOOO(label, null, ((ColorValue) foregroundAnim.getValue()).packedValue,
                     IolOOoOOOOO.olOOOOOOOOO(13), chipSelected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L,

@@ -100,11 +100,11 @@ public final class AlertUiKt {
             } else {
                 $composer.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO($composer, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            oIIOIlOOOOO.ooOOOOOOOOO($composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            oIIOIlOOOOO.ooOOOOOOOOO($composer, compositeKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            oIIOIlOOOOO.OoOOOOOOOOO($composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            oIIOIlOOOOO.ooOOOOOOOOO($composer, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet($composer, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            ComposeShim.updaterSet($composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            ComposeShim.updaterSet($composer, compositeKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            ComposeShim.updaterReconcile($composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            ComposeShim.updaterSet($composer, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             long textColor;
             if (destructive) {
                 $composer.startReplaceGroup(745216105);

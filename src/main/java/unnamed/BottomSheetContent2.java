@@ -64,16 +64,16 @@ public final class BottomSheetContent2 implements Function3 {
                 composer.useNode();
             }
             lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setPolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, columnPolicy, setPolicy);
+            ComposeShim.updaterSet(composer, columnPolicy, setPolicy);
             lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocals = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, columnLocals, setLocals);
+            ComposeShim.updaterSet(composer, columnLocals, setLocals);
             Integer columnHashBoxed = columnHash;
             lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, columnHashBoxed, setKeyHash);
+            ComposeShim.updaterSet(composer, columnHashBoxed, setKeyHash);
             lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO keyHashUpdate = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
-            oIIOIlOOOOO.OoOOOOOOOOO(composer, keyHashUpdate);
+            ComposeShim.updaterReconcile(composer, keyHashUpdate);
             lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, columnNodeModifier, setModifier);
+            ComposeShim.updaterSet(composer, columnNodeModifier, setModifier);
             // Header row
             loOIlOOOOOO.IIOOOOOOOOO rowArrangement = loOIlOOOOOO.OOOOOOOOOOO;
             oOolOoOOOOO.oOOOOOOOOOO rowAlignment = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
@@ -91,10 +91,10 @@ public final class BottomSheetContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, headerPolicy, setPolicy);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, headerLocals, setLocals);
+            ComposeShim.updaterSet(composer, headerPolicy, setPolicy);
+            ComposeShim.updaterSet(composer, headerLocals, setLocals);
             olOIIIOOOOO.IOOOOOOOOOO(headerHash, composer, setKeyHash, composer, keyHashUpdate);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, headerNodeModifier, setModifier);
+            ComposeShim.updaterSet(composer, headerNodeModifier, setModifier);
             double weight = 1.0F;
             if (!(weight > 0.0)) {
                 ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
@@ -131,10 +131,10 @@ public final class BottomSheetContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonPolicy, setPolicy);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonLocals, setLocals);
+            ComposeShim.updaterSet(composer, buttonPolicy, setPolicy);
+            ComposeShim.updaterSet(composer, buttonLocals, setLocals);
             olOIIIOOOOO.IOOOOOOOOOO(buttonHash, composer, setKeyHash, composer, keyHashUpdate);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonNodeModifier, setModifier);
+            ComposeShim.updaterSet(composer, buttonNodeModifier, setModifier);
             ImageVector icon = androidx.compose.material.icons.filled.SwapVertKt.getSwapVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             long iconTint = ((AppColors) composer.consume(colorsLocal)).textMain;
             llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifier, 15), iconTint, composer, 432,

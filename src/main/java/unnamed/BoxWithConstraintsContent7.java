@@ -113,16 +113,16 @@ public final class BoxWithConstraintsContent7 implements Function3 {
             }
 
             lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO attachChildAction = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, measurePolicy, attachChildAction);
+            ComposeShim.updaterSet(composer, measurePolicy, attachChildAction);
             lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO applyChangeAction = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap, applyChangeAction);
+            ComposeShim.updaterSet(composer, localMap, applyChangeAction);
             Integer keyHashValue = keyHash;
             lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setDepthAction = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, keyHashValue, setDepthAction);
+            ComposeShim.updaterSet(composer, keyHashValue, setDepthAction);
             lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO checkActiveAction = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
-            oIIOIlOOOOO.OoOOOOOOOOO(composer, checkActiveAction);
+            ComposeShim.updaterReconcile(composer, checkActiveAction);
             lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO detachChildAction = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, materializedModifier, detachChildAction);
+            ComposeShim.updaterSet(composer, materializedModifier, detachChildAction);
             // When the check on the loaded title passes, detailTitle from the constructor is shown
             // instead; pic falls back to detailSubtitle the same way.
             String title = ((ComicDetailUi)this.detailContent.getValue()).title;
@@ -195,10 +195,10 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                   composer.useNode();
                }
 
-               oIIOIlOOOOO.ooOOOOOOOOO(composer, backdropModifier, attachChildAction);
-               oIIOIlOOOOO.ooOOOOOOOOO(composer, heroInsets, applyChangeAction);
+               ComposeShim.updaterSet(composer, backdropModifier, attachChildAction);
+               ComposeShim.updaterSet(composer, heroInsets, applyChangeAction);
                olOIIIOOOOO.IOOOOOOOOOO(columnKeyHash, composer, setDepthAction, composer, checkActiveAction);
-               oIIOIlOOOOO.ooOOOOOOOOO(composer, heroPaddingModifier, detachChildAction);
+               ComposeShim.updaterSet(composer, heroPaddingModifier, detachChildAction);
                float smallSpacing = 12;
                oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing));
                boolean contentChanged = composer.changed(this.detailContent);

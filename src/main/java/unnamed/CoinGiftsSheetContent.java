@@ -69,16 +69,16 @@ public final class CoinGiftsSheetContent implements Function3 {
             lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO measurePolicySetter = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
             // The policy, locals, key hash and modifier are set in this order for every node in
             // this method; the row and box repeat it.
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, columnPolicy, measurePolicySetter);
+            ComposeShim.updaterSet(composer, columnPolicy, measurePolicySetter);
             lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO localsSetter = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, columnLocals, localsSetter);
+            ComposeShim.updaterSet(composer, columnLocals, localsSetter);
             Integer columnKeyHashBoxed = columnKeyHash;
             lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO keyHashSetter = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, columnKeyHashBoxed, keyHashSetter);
+            ComposeShim.updaterSet(composer, columnKeyHashBoxed, keyHashSetter);
             lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO keyHashApplier = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
-            oIIOIlOOOOO.OoOOOOOOOOO(composer, keyHashApplier);
+            ComposeShim.updaterReconcile(composer, keyHashApplier);
             lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO modifierSetter = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, columnModifier, modifierSetter);
+            ComposeShim.updaterSet(composer, columnModifier, modifierSetter);
 
             // Header row
             Modifier fillWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f);
@@ -98,10 +98,10 @@ public final class CoinGiftsSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, rowPolicy, measurePolicySetter);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, rowLocals, localsSetter);
+            ComposeShim.updaterSet(composer, rowPolicy, measurePolicySetter);
+            ComposeShim.updaterSet(composer, rowLocals, localsSetter);
             olOIIIOOOOO.IOOOOOOOOOO(rowKeyHash, composer, keyHashSetter, composer, keyHashApplier);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, rowModifier, modifierSetter);
+            ComposeShim.updaterSet(composer, rowModifier, modifierSetter);
 
             // Box holding the header icon and section title
             IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.lOOOOOOOOOO, false);
@@ -118,10 +118,10 @@ public final class CoinGiftsSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, boxPolicy, measurePolicySetter);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, boxLocals, localsSetter);
+            ComposeShim.updaterSet(composer, boxPolicy, measurePolicySetter);
+            ComposeShim.updaterSet(composer, boxLocals, localsSetter);
             olOIIIOOOOO.IOOOOOOOOOO(boxKeyHash, composer, keyHashSetter, composer, keyHashApplier);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, boxModifier, modifierSetter);
+            ComposeShim.updaterSet(composer, boxModifier, modifierSetter);
             SheetTitleGlow.draw(null, 22, 18, 0L, 0.36f, 9, composer, 0);
             String sectionTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_section);
             long titleColor = ((IOoOOooOOOO) composer.consume(IoIOloOOOOO.IlOOOOOOOOO)).ooOOOOOOOOO;

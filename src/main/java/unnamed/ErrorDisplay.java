@@ -149,11 +149,11 @@ public final class ErrorDisplay {
             } else {
                 composer.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, columnPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, keyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, materializedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(composer, columnPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            ComposeShim.updaterSet(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            ComposeShim.updaterSet(composer, keyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            ComposeShim.updaterSet(composer, materializedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             loOIIOIOOOO fontFamily = monospace ? OIOoOOoOOOO.OlOOOOOOOOO : OIOoOOoOOOO.oIOOOOOOOOO;
             // When expanded, the line limit is lifted to `Integer.MAX_VALUE`; when collapsed, the
             // caller's `maxLines` applies, so `maxLines = 3` shows at most three lines.
@@ -270,11 +270,11 @@ public final class ErrorDisplay {
             } else {
                 composer.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, rowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, keyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, materializedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(composer, rowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            ComposeShim.updaterSet(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            ComposeShim.updaterSet(composer, keyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            ComposeShim.updaterSet(composer, materializedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             // Caller content is rendered inside the row node set up just above, so it takes the
             // row policy and modifier applied by the five setter calls.
             content.invoke(composer, 6);
@@ -328,11 +328,11 @@ public final class ErrorDisplay {
             } else {
                 composer.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, columnPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, keyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, materializedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(composer, columnPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            ComposeShim.updaterSet(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            ComposeShim.updaterSet(composer, keyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            ComposeShim.updaterSet(composer, materializedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             composer.startReplaceGroup(-1385517772);
             // The loop sits inside its own keyed group, and each entry becomes one line built from
             // a warning-sign prefix and the message, colored `ColorPalette.errorRed`. Duplicate

@@ -87,11 +87,11 @@ public final class LazyItemContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, policy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, current, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, hash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-                    oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, modifierMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                    ComposeShim.updaterSet(composer, policy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                    ComposeShim.updaterSet(composer, current, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                    ComposeShim.updaterSet(composer, hash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+                    ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                    ComposeShim.updaterSet(composer, modifierMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                     // While loading it shows a loading message; otherwise it shows that no source
                     // is available because fetching failed.
                     lOOllOIOOOO.oOOOOOOOOOO(viewModel.loadingScript.getValue() ? "读取中…" : "没有源码（拉取失败）", null,

@@ -97,11 +97,11 @@ public final class LazyItemLambda implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, compositeKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-                    oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, materializedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                    ComposeShim.updaterSet(composer, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                    ComposeShim.updaterSet(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                    ComposeShim.updaterSet(composer, compositeKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+                    ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                    ComposeShim.updaterSet(composer, materializedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                     // Checked or unchecked icon, tinted by selection state
                     ImageVector icon = contains ? loIIIoOOOOO.OOOOOOOOOOO() : OIIIIoOOOOO.OOOOOOOOOOO();
                     long tint;

@@ -116,11 +116,11 @@ public final class PlayerActionsContent implements Function3 {
                 composer.useNode();
             }
             // These calls apply to the node started just above and must stay after it.
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, rememberLambda, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, compoundKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, rememberValue, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(composer, rememberLambda, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            ComposeShim.updaterSet(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            ComposeShim.updaterSet(composer, compoundKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            ComposeShim.updaterSet(composer, rememberValue, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             DockIconSet dockIconSet = (DockIconSet) composer.consume(ActionIcons.iconListHolder);
             boolean preserveColors = dockIconSet.preserveColors;
             boolean favorite = this.isFavorite;

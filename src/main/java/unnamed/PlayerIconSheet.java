@@ -92,11 +92,11 @@ public final class PlayerIconSheet implements Function3 {
             } else {
                 composerOps.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composerOps, columnPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerOps, currentKey, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerOps, Integer.valueOf(columnHash), lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            oIIOIlOOOOO.OoOOOOOOOOO(composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rememberValue, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(composerOps, columnPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            ComposeShim.updaterSet(composerOps, currentKey, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            ComposeShim.updaterSet(composerOps, Integer.valueOf(columnHash), lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            ComposeShim.updaterReconcile(composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            ComposeShim.updaterSet(composerOps, rememberValue, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             String title = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_title);
             ProvidableCompositionLocal colorKeyKind = ColorPalette.selectedState;
             lOOllOIOOOO.oOOOOOOOOOO(title, null, ((AppColors) composerOps.consume(colorKeyKind)).textMain, IolOOoOOOOO.olOOOOOOOOO(16), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
@@ -135,11 +135,11 @@ public final class PlayerIconSheet implements Function3 {
                 } else {
                     composerOps.useNode();
                 }
-                oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                oIIOIlOOOOO.ooOOOOOOOOO(composerOps, currentKey2, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                oIIOIlOOOOO.ooOOOOOOOOO(composerOps, Integer.valueOf(hashCode), lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-                oIIOIlOOOOO.OoOOOOOOOOO(composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rememberValue2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                ComposeShim.updaterSet(composerOps, rowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                ComposeShim.updaterSet(composerOps, currentKey2, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                ComposeShim.updaterSet(composerOps, Integer.valueOf(hashCode), lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+                ComposeShim.updaterReconcile(composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                ComposeShim.updaterSet(composerOps, rememberValue2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                 Modifier iconBoxModifier = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, 36), lIOlIloOOOO.oOOOOOOOOOO(10)), ThemeColors.cardColor(composerOps), rectangleShape);
                 IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
                 int hashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
@@ -155,10 +155,10 @@ public final class PlayerIconSheet implements Function3 {
                 } else {
                     composerOps.useNode();
                 }
-                oIIOIlOOOOO.ooOOOOOOOOO(composerOps, boxPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                oIIOIlOOOOO.ooOOOOOOOOO(composerOps, currentKey3, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                ComposeShim.updaterSet(composerOps, boxPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                ComposeShim.updaterSet(composerOps, currentKey3, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
                 KeyHashUpdater.setKeyHashAndInit(hashCode2, composerOps, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO, composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rememberValue3, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                ComposeShim.updaterSet(composerOps, rememberValue3, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                 // 默认项的图标按指向它的那一项去查找
                 PlayerKey iconKey;
                 // A default row shows the icon of the first entry whose alias points back to this
@@ -288,11 +288,11 @@ public final class PlayerIconSheet implements Function3 {
                         } else {
                             composerOps.useNode();
                         }
-                        oIIOIlOOOOO.ooOOOOOOOOO(composerOps, resetRowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                        oIIOIlOOOOO.ooOOOOOOOOO(composerOps, currentKey4, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                        oIIOIlOOOOO.ooOOOOOOOOO(composerOps, Integer.valueOf(hashCode3), lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-                        oIIOIlOOOOO.OoOOOOOOOOO(composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                        oIIOIlOOOOO.ooOOOOOOOOO(composerOps, rememberValue4, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                        ComposeShim.updaterSet(composerOps, resetRowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                        ComposeShim.updaterSet(composerOps, currentKey4, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                        ComposeShim.updaterSet(composerOps, Integer.valueOf(hashCode3), lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+                        ComposeShim.updaterReconcile(composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                        ComposeShim.updaterSet(composerOps, rememberValue4, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                         ImageVector restartAlt = RestartAltKt.getRestartAlt(Icons.Rounded.INSTANCE);
                         ProvidableCompositionLocal colorKeyKind2 = ColorPalette.selectedState;
                         long j2 = ((AppColors) composerOps.consume(colorKeyKind2)).subText;

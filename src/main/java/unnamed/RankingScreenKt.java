@@ -79,11 +79,11 @@ public final class RankingScreenKt {
             // The same five setters (measure policy, local map, key hash, update, modifier) run in
             // this order for every node in this file. Keep them together when adding or moving a
             // node.
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, rowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, hashCode, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            oIIOIlOOOOO.OoOOOOOOOOO(composerStartRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(composerStartRestartGroup, rowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            ComposeShim.updaterSet(composerStartRestartGroup, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            ComposeShim.updaterSet(composerStartRestartGroup, hashCode, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            ComposeShim.updaterReconcile(composerStartRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            ComposeShim.updaterSet(composerStartRestartGroup, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             // Small accent bar in front of the section title.
             OOIOooOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion,
                     3), f2), lIOlIloOOOO.oOOOOOOOOOO(2)),
@@ -204,11 +204,11 @@ public final class RankingScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, rowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, hashCode, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            oIIOIlOOOOO.OoOOOOOOOOO(composerStartRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(composerStartRestartGroup, rowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            ComposeShim.updaterSet(composerStartRestartGroup, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            ComposeShim.updaterSet(composerStartRestartGroup, hashCode, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            ComposeShim.updaterReconcile(composerStartRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            ComposeShim.updaterSet(composerStartRestartGroup, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             // The loop sits inside its own keyed group. The number of chips then never shifts the
             // groups that follow; the group is closed right after the loop.
             composerStartRestartGroup.startReplaceGroup(-2027155474);
@@ -308,16 +308,16 @@ public final class RankingScreenKt {
             // The setter constants are pulled into locals so the three nested nodes below reuse
             // the same five setters in the same order.
             lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
             lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocalMap = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap, setLocalMap);
+            ComposeShim.updaterSet(composerStartRestartGroup, localMap, setLocalMap);
             Integer integer = hashCode;
             lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, integer, setKeyHash);
+            ComposeShim.updaterSet(composerStartRestartGroup, integer, setKeyHash);
             lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyUpdates = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
-            oIIOIlOOOOO.OoOOOOOOOOO(composerStartRestartGroup, applyUpdates);
+            ComposeShim.updaterReconcile(composerStartRestartGroup, applyUpdates);
             lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, setModifier);
+            ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
             IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO,
                     composerStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -333,12 +333,12 @@ public final class RankingScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap1, setLocalMap);
+            ComposeShim.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composerStartRestartGroup, localMap1, setLocalMap);
             // Same key-hash and update step as the outer node, done through one helper call for
             // the nested column.
             olOIIIOOOOO.IOOOOOOOOOO(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized1, setModifier);
+            ComposeShim.updaterSet(composerStartRestartGroup, materialized1, setModifier);
             // The icon box is 78 across and the icon is 40, so with centre alignment the icon sits
             // (78 - 40) / 2 = 19 from each edge.
             Modifier iconBoxModifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 78),
@@ -360,10 +360,10 @@ public final class RankingScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, iconBoxPolicy, setMeasurePolicy);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap2, setLocalMap);
+            ComposeShim.updaterSet(composerStartRestartGroup, iconBoxPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composerStartRestartGroup, localMap2, setLocalMap);
             olOIIIOOOOO.IOOOOOOOOOO(hashCode2, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized2, setModifier);
+            ComposeShim.updaterSet(composerStartRestartGroup, materialized2, setModifier);
             ImageVector icon = ooOIIlOOOOO.OOOOOOOOOOO();
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             long iconTint = ((LanercColors) composerStartRestartGroup.consume(selectedState)).sub2;
@@ -456,16 +456,16 @@ public final class RankingScreenKt {
                 composerStartRestartGroup.useNode();
             }
             lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
             lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocalMap = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap, setLocalMap);
+            ComposeShim.updaterSet(composerStartRestartGroup, localMap, setLocalMap);
             Integer integer = hashCode;
             lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, integer, setKeyHash);
+            ComposeShim.updaterSet(composerStartRestartGroup, integer, setKeyHash);
             lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyUpdates = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
-            oIIOIlOOOOO.OoOOOOOOOOO(composerStartRestartGroup, applyUpdates);
+            ComposeShim.updaterReconcile(composerStartRestartGroup, applyUpdates);
             lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, setModifier);
+            ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
             // The rank box has a fixed width, so covers line up whether the rank has one digit or
             // three.
             Modifier rankBox = OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, 28);
@@ -483,10 +483,10 @@ public final class RankingScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, rankBoxPolicy, setMeasurePolicy);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap1, setLocalMap);
+            ComposeShim.updaterSet(composerStartRestartGroup, rankBoxPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composerStartRestartGroup, localMap1, setLocalMap);
             olOIIIOOOOO.IOOOOOOOOOO(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized1, setModifier);
+            ComposeShim.updaterSet(composerStartRestartGroup, materialized1, setModifier);
             // The top ten use size 16 and the heavier weight; every other rank uses 14.
             lOOllOIOOOO.oOOOOOOOOOO(String.valueOf(i), null, rankColor,
                     i <= 10 ? IolOOoOOOOO.olOOOOOOOOO(16) : IolOOoOOOOO.olOOOOOOOOO(14),
@@ -518,10 +518,10 @@ public final class RankingScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap2, setLocalMap);
+            ComposeShim.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composerStartRestartGroup, localMap2, setLocalMap);
             olOIIIOOOOO.IOOOOOOOOOO(hashCode2, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized2, setModifier);
+            ComposeShim.updaterSet(composerStartRestartGroup, materialized2, setModifier);
             String title = rankingItem.getTitle();
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             lOOllOIOOOO.oOOOOOOOOOO(title, null, ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain,
@@ -542,10 +542,10 @@ public final class RankingScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, metaRowPolicy, setMeasurePolicy);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap3, setLocalMap);
+            ComposeShim.updaterSet(composerStartRestartGroup, metaRowPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composerStartRestartGroup, localMap3, setLocalMap);
             olOIIIOOOOO.IOOOOOOOOOO(hashCode3, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized3, setModifier);
+            ComposeShim.updaterSet(composerStartRestartGroup, materialized3, setModifier);
             // When the score passes the check, it is shown with a star prefix and the subtitle
             // follows after a middle dot. Without a score, the subtitle stands alone with no dot.
             // For example, score "8.5" with subtitle "Action" reads "★ 8.5" then " · Action".
@@ -671,16 +671,16 @@ public final class RankingScreenKt {
                 composerStartRestartGroup.useNode();
             }
             lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
             lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocalMap = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap, setLocalMap);
+            ComposeShim.updaterSet(composerStartRestartGroup, localMap, setLocalMap);
             Integer integer = hashCode;
             lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, integer, setKeyHash);
+            ComposeShim.updaterSet(composerStartRestartGroup, integer, setKeyHash);
             lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyUpdates = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
-            oIIOIlOOOOO.OoOOOOOOOOO(composerStartRestartGroup, applyUpdates);
+            ComposeShim.updaterReconcile(composerStartRestartGroup, applyUpdates);
             lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, setModifier);
+            ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
             // The champion shows a 22 trophy plus a 4 gap. The others get a 22 + 4 = 26 spacer, so
             // all three covers start at the same height.
             if (z) {
@@ -707,10 +707,10 @@ public final class RankingScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap1, setLocalMap);
+            ComposeShim.updaterSet(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composerStartRestartGroup, localMap1, setLocalMap);
             olOIIIOOOOO.IOOOOOOOOOO(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized1, setModifier);
+            ComposeShim.updaterSet(composerStartRestartGroup, materialized1, setModifier);
             CoverImageKt.CoverImage(rankingItem.coverUrl, rankingItem.getTitle(), OlolOOIOOOO.OlOOOOOOOOO(modifierCompanion, coverSize, coverHeight),
                     10, null, null, composerStartRestartGroup, 3072, 48);
             String rankText = String.valueOf(i);
@@ -833,16 +833,16 @@ public final class RankingScreenKt {
                 composerStartRestartGroup.useNode();
             }
             lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
             lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocalMap = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap, setLocalMap);
+            ComposeShim.updaterSet(composerStartRestartGroup, localMap, setLocalMap);
             Integer integer = hashCode;
             lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, integer, setKeyHash);
+            ComposeShim.updaterSet(composerStartRestartGroup, integer, setKeyHash);
             lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyUpdates = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
-            oIIOIlOOOOO.OoOOOOOOOOO(composerStartRestartGroup, applyUpdates);
+            ComposeShim.updaterReconcile(composerStartRestartGroup, applyUpdates);
             lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, setModifier);
+            ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
             Modifier rowModifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
             ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.ooOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.lIOOOOOOOOO,
                     composerStartRestartGroup, 54);
@@ -859,10 +859,10 @@ public final class RankingScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap1, setLocalMap);
+            ComposeShim.updaterSet(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composerStartRestartGroup, localMap1, setLocalMap);
             olOIIIOOOOO.IOOOOOOOOOO(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized1, setModifier);
+            ComposeShim.updaterSet(composerStartRestartGroup, materialized1, setModifier);
             // Second place left, first place in the middle, third place right.
             int i2 = i1 & 0x1c00;
             // Each place's click handler is rebuilt when onItemClick changed (fourth slot equals
@@ -936,16 +936,16 @@ public final class RankingScreenKt {
                 composerStartRestartGroup.useNode();
             }
             lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
             lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocalMap = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap, setLocalMap);
+            ComposeShim.updaterSet(composerStartRestartGroup, localMap, setLocalMap);
             Integer integer = hashCode;
             lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, integer, setKeyHash);
+            ComposeShim.updaterSet(composerStartRestartGroup, integer, setKeyHash);
             lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyUpdates = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
-            oIIOIlOOOOO.OoOOOOOOOOO(composerStartRestartGroup, applyUpdates);
+            ComposeShim.updaterReconcile(composerStartRestartGroup, applyUpdates);
             lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized, setModifier);
+            ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
             oOolOoOOOOO.OOOOOOOOOOO centerHorizontally = lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO;
             IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, centerHorizontally,
                     composerStartRestartGroup, 48);
@@ -962,10 +962,10 @@ public final class RankingScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, localMap1, setLocalMap);
+            ComposeShim.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composerStartRestartGroup, localMap1, setLocalMap);
             olOIIIOOOOO.IOOOOOOOOOO(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
-            oIIOIlOOOOO.ooOOOOOOOOO(composerStartRestartGroup, materialized1, setModifier);
+            ComposeShim.updaterSet(composerStartRestartGroup, materialized1, setModifier);
             ImageVector icon = ooOIIlOOOOO.OOOOOOOOOOO();
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             long iconTint = ((LanercColors) composerStartRestartGroup.consume(selectedState)).sub2;

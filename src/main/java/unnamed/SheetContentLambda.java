@@ -77,16 +77,16 @@ public final class SheetContentLambda implements Function3 {
                composer.useNode();
             }
             lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, columnPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composer, columnPolicy, setMeasurePolicy);
             lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocals = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, columnLocals, setLocals);
+            ComposeShim.updaterSet(composer, columnLocals, setLocals);
             Integer boxedKeyHash = columnKeyHash;
             lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, boxedKeyHash, setKeyHash);
+            ComposeShim.updaterSet(composer, boxedKeyHash, setKeyHash);
             lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyKeyHash = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
-            oIIOIlOOOOO.OoOOOOOOOOO(composer, applyKeyHash);
+            ComposeShim.updaterReconcile(composer, applyKeyHash);
             lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, columnMaterialized, setModifier);
+            ComposeShim.updaterSet(composer, columnMaterialized, setModifier);
             // Drag handle at the top of the sheet
             Modifier handleModifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.OlOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(companion,
                   0.0F, 10, 0.0F, 8, 5).oOlOOOOOOOO(new oOlloOoOOOO(lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO)), 40,
@@ -110,10 +110,10 @@ public final class SheetContentLambda implements Function3 {
             } else {
                composer.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, headerPolicy, setMeasurePolicy);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, headerLocals, setLocals);
+            ComposeShim.updaterSet(composer, headerPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composer, headerLocals, setLocals);
             KeyHashOutline.update(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, headerMaterialized, setModifier);
+            ComposeShim.updaterSet(composer, headerMaterialized, setModifier);
             // The header action is rebuilt only when url changes or nothing is stored yet.
             // VerificationHeader therefore gets the same instance across passes while url stays
             // the same.
@@ -269,10 +269,10 @@ public final class SheetContentLambda implements Function3 {
             } else {
                composer.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, webBoxPolicy, setMeasurePolicy);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, webBoxLocals, setLocals);
+            ComposeShim.updaterSet(composer, webBoxPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composer, webBoxLocals, setLocals);
             KeyHashOutline.update(webBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, webBoxMaterialized, setModifier);
+            ComposeShim.updaterSet(composer, webBoxMaterialized, setModifier);
             // The block up to the call at 252 is grouped under url, so a different url gets its
             // own group and the web view inside it is not carried over.
             composer.startMovableGroup(851808534, url);
@@ -325,10 +325,10 @@ public final class SheetContentLambda implements Function3 {
                } else {
                   composer.useNode();
                }
-               oIIOIlOOOOO.ooOOOOOOOOO(composer, overlayPolicy, setMeasurePolicy);
-               oIIOIlOOOOO.ooOOOOOOOOO(composer, overlayLocals, setLocals);
+               ComposeShim.updaterSet(composer, overlayPolicy, setMeasurePolicy);
+               ComposeShim.updaterSet(composer, overlayLocals, setLocals);
                KeyHashOutline.update(overlayKeyHash, composer, setKeyHash, composer, applyKeyHash);
-               oIIOIlOOOOO.ooOOOOOOOOO(composer, overlayMaterialized, setModifier);
+               ComposeShim.updaterSet(composer, overlayMaterialized, setModifier);
                IoIooloOOOO.OOOOOOOOOOO(null,
                      ((AccentColors) composer.consume(AppTheme.LocalAccentColors)).primary, 3, 0L, 0,
                      0.0F, composer, 384, 57);
@@ -357,10 +357,10 @@ public final class SheetContentLambda implements Function3 {
             } else {
                composer.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, rowPolicy, setMeasurePolicy);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, rowLocals, setLocals);
+            ComposeShim.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composer, rowLocals, setLocals);
             KeyHashOutline.update(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, rowMaterialized, setModifier);
+            ComposeShim.updaterSet(composer, rowMaterialized, setModifier);
             long hintColor = ((AppColors) composer.consume(appColorsLocal)).textSecondary;
             long hintFontSize = IolOOoOOOOO.olOOOOOOOOO(12);
             lOOllOIOOOO.oOOOOOOOOOO("\u901a\u8fc7\u540e\u4f1a\u81ea\u52a8\u7ee7\u7eed",
@@ -394,10 +394,10 @@ public final class SheetContentLambda implements Function3 {
             } else {
                composer.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonPolicy, setMeasurePolicy);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonLocals, setLocals);
+            ComposeShim.updaterSet(composer, buttonPolicy, setMeasurePolicy);
+            ComposeShim.updaterSet(composer, buttonLocals, setLocals);
             KeyHashOutline.update(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer, buttonMaterialized, setModifier);
+            ComposeShim.updaterSet(composer, buttonMaterialized, setModifier);
             lOOllOIOOOO.oOOOOOOOOOO("\u6211\u5df2\u5b8c\u6210", null,
                   ((AppColors) composer.consume(appColorsLocal)).textAccent, IolOOoOOOOO.olOOOOOOOOO(14),
                   ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446,
@@ -441,11 +441,11 @@ public final class SheetContentLambda implements Function3 {
                } else {
                   composer.useNode();
                }
-               oIIOIlOOOOO.ooOOOOOOOOO(composer, columnPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-               oIIOIlOOOOO.ooOOOOOOOOO(composer, columnLocals, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-               oIIOIlOOOOO.ooOOOOOOOOO(composer, columnKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-               oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-               oIIOIlOOOOO.ooOOOOOOOOO(composer, columnMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+               ComposeShim.updaterSet(composer, columnPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+               ComposeShim.updaterSet(composer, columnLocals, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+               ComposeShim.updaterSet(composer, columnKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+               ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+               ComposeShim.updaterSet(composer, columnMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                SheetTitleKt.SheetTitle(lIoOIOIOOOO.OlOOOOOOOOO(composer,
                      com.zhangcaixiong.benben.qq.R.string.player_action_share), null, null, false, composer,
                      0, 14);

@@ -99,16 +99,16 @@ public final class SheetContentLambda2 implements Function3 {
                         composer.useNode();
                     }
                     lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, columnMeasurePolicy, setMeasurePolicy);
+                    ComposeShim.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
                     lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocals = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, columnLocals, setLocals);
+                    ComposeShim.updaterSet(composer, columnLocals, setLocals);
                     Integer columnKey = columnKeyHash;
                     lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, columnKey, setKeyHash);
+                    ComposeShim.updaterSet(composer, columnKey, setKeyHash);
                     lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyCheck = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
-                    oIIOIlOOOOO.OoOOOOOOOOO(composer, applyCheck);
+                    ComposeShim.updaterReconcile(composer, applyCheck);
                     lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, columnMaterialized, setModifier);
+                    ComposeShim.updaterSet(composer, columnMaterialized, setModifier);
                     IlOoIooOOOO boxMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.lOOOOOOOOOO, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -123,10 +123,10 @@ public final class SheetContentLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, boxMeasurePolicy, setMeasurePolicy);
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, boxLocals, setLocals);
+                    ComposeShim.updaterSet(composer, boxMeasurePolicy, setMeasurePolicy);
+                    ComposeShim.updaterSet(composer, boxLocals, setLocals);
                     ComposeOutlines.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, applyCheck);
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, boxMaterialized, setModifier);
+                    ComposeShim.updaterSet(composer, boxMaterialized, setModifier);
                     // The drawBackground call sits inside the box, before the box is closed at the
                     // first OIoOOOOOOOO call.
                     SheetTitleGlow.draw(null, 22, 18, 0L, 0.36f, 9, composer, 0);
@@ -157,10 +157,10 @@ public final class SheetContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        oIIOIlOOOOO.ooOOOOOOOOO(composer, loadingMeasurePolicy, setMeasurePolicy);
-                        oIIOIlOOOOO.ooOOOOOOOOO(composer, loadingLocals, setLocals);
+                        ComposeShim.updaterSet(composer, loadingMeasurePolicy, setMeasurePolicy);
+                        ComposeShim.updaterSet(composer, loadingLocals, setLocals);
                         ComposeOutlines.applyKeyHash(loadingKeyHash, composer, setKeyHash, composer, applyCheck);
-                        oIIOIlOOOOO.ooOOOOOOOOO(composer, loadingMaterialized, setModifier);
+                        ComposeShim.updaterSet(composer, loadingMaterialized, setModifier);
                         LoadingIndicatorKt.LoadingIndicator(28, 48, 5, composer, null, null);
                         composer.endNode();
                         composer.endReplaceGroup();

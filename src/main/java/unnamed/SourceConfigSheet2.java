@@ -93,11 +93,11 @@ public final class SourceConfigSheet2 implements Function3 {
             } else {
                 composer2.useNode();
             }
-            oIIOIlOOOOO.ooOOOOOOOOO(composer2, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer2, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer2, compositeKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            oIIOIlOOOOO.OoOOOOOOOOO(composer2, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            oIIOIlOOOOO.ooOOOOOOOOO(composer2, materialize, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(composer2, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+            ComposeShim.updaterSet(composer2, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+            ComposeShim.updaterSet(composer2, compositeKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+            ComposeShim.updaterReconcile(composer2, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+            ComposeShim.updaterSet(composer2, materialize, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
             SheetTitleKt.SheetTitle(lIoOIOIOOOO.OlOOOOOOOOO(composer2, com.zhangcaixiong.benben.qq.R.string.source_config_title), null, null, false, composer2, 0, 14);
             float spacing = 10;
             oIoIOooOOOO.oOOOOOOOOOO(composer2, OlolOOIOOOO.IoOOOOOOOOO(companion, spacing));

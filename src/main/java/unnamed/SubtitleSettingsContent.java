@@ -98,11 +98,11 @@ public final class SubtitleSettingsContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                oIIOIlOOOOO.ooOOOOOOOOO(composer, sizeRowMeasurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                oIIOIlOOOOO.ooOOOOOOOOO(composer, sizeRowLocals, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                oIIOIlOOOOO.ooOOOOOOOOO(composer, sizeRowKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-                oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                oIIOIlOOOOO.ooOOOOOOOOO(composer, sizeRowMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                ComposeShim.updaterSet(composer, sizeRowMeasurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                ComposeShim.updaterSet(composer, sizeRowLocals, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                ComposeShim.updaterSet(composer, sizeRowKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+                ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                ComposeShim.updaterSet(composer, sizeRowMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                 composer.startReplaceGroup(-2096876262);
                 // Subtitle scale options with their labels
                 Pair[] sizeOptions = new Pair[4];
@@ -161,11 +161,11 @@ public final class SubtitleSettingsContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                oIIOIlOOOOO.ooOOOOOOOOO(composer, colorRowMeasurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                oIIOIlOOOOO.ooOOOOOOOOO(composer, colorRowLocals, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                oIIOIlOOOOO.ooOOOOOOOOO(composer, colorRowKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-                oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                oIIOIlOOOOO.ooOOOOOOOOO(composer, colorRowMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                ComposeShim.updaterSet(composer, colorRowMeasurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                ComposeShim.updaterSet(composer, colorRowLocals, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                ComposeShim.updaterSet(composer, colorRowKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+                ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                ComposeShim.updaterSet(composer, colorRowMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                 composer.startReplaceGroup(2005874077);
                 // Subtitle colour options (ARGB) with their labels
                 Pair[] colorOptions = new Pair[5];

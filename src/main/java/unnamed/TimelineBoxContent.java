@@ -275,11 +275,11 @@ public final class TimelineBoxContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, hash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-                    oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                    ComposeShim.updaterSet(composer, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                    ComposeShim.updaterSet(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                    ComposeShim.updaterSet(composer, hash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+                    ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                    ComposeShim.updaterSet(composer, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                     BarrageOverlayKt.DanmakuText(itemModel.itemText, copyAlpha, this.$timeOffset, this.$trackHeight, IOIOloOOOOO.IOOOOOOOOOO(baseColor, ((OverlaySettings.Values) settings.getValue()).opacity()), null, rememberedValue4, composer, 0, 32);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -361,11 +361,11 @@ public final class TimelineBoxContent implements Function3 {
                 else {
                     composer.useNode();
                 }
-                oIIOIlOOOOO.ooOOOOOOOOO(composer, measurePolicy2, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap2, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                oIIOIlOOOOO.ooOOOOOOOOO(composer, hash2, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-                oIIOIlOOOOO.OoOOOOOOOOO(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                oIIOIlOOOOO.ooOOOOOOOOO(composer, materialized2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                ComposeShim.updaterSet(composer, measurePolicy2, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                ComposeShim.updaterSet(composer, localMap2, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                ComposeShim.updaterSet(composer, hash2, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
+                ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                ComposeShim.updaterSet(composer, materialized2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                 // Enabled effects are drawn in the bordered, translucent box and get no input
                 // handler. Disabled effects get pointer input instead.
                 if (itemModel2.enabled) {
@@ -391,10 +391,10 @@ public final class TimelineBoxContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, measurePolicy3, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, localMap3, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
+                    ComposeShim.updaterSet(composer, measurePolicy3, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
+                    ComposeShim.updaterSet(composer, localMap3, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
                     olOIIIOOOOO.IOOOOOOOOOO(hash3, composer, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO, composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                    oIIOIlOOOOO.ooOOOOOOOOO(composer, materialized3, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                    ComposeShim.updaterSet(composer, materialized3, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                     final String text = itemModel2.text;
                     final long textBackground = IOIOloOOOOO.IOOOOOOOOOO(baseColor2, ((OverlaySettings.Values) settings.getValue()).opacity());
                     BarrageOverlayKt.DanmakuText(text, copyAlpha2, this.$timeOffset, this.$trackHeight, textBackground, null, rememberedValue4, composer, 0, 32);
