@@ -93,7 +93,7 @@ public final class BottomSheetContent2 implements Function3 {
             }
             ComposeShim.updaterSet(composer, headerPolicy, setPolicy);
             ComposeShim.updaterSet(composer, headerLocals, setLocals);
-            olOIIIOOOOO.IOOOOOOOOOO(headerHash, composer, setKeyHash, composer, keyHashUpdate);
+            KeyHashUpdater.update(headerHash, composer, setKeyHash, composer, keyHashUpdate);
             ComposeShim.updaterSet(composer, headerNodeModifier, setModifier);
             double weight = 1.0F;
             if (!(weight > 0.0)) {
@@ -133,7 +133,7 @@ public final class BottomSheetContent2 implements Function3 {
             }
             ComposeShim.updaterSet(composer, buttonPolicy, setPolicy);
             ComposeShim.updaterSet(composer, buttonLocals, setLocals);
-            olOIIIOOOOO.IOOOOOOOOOO(buttonHash, composer, setKeyHash, composer, keyHashUpdate);
+            KeyHashUpdater.update(buttonHash, composer, setKeyHash, composer, keyHashUpdate);
             ComposeShim.updaterSet(composer, buttonNodeModifier, setModifier);
             ImageVector icon = androidx.compose.material.icons.filled.SwapVertKt.getSwapVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             long iconTint = ((AppColors) composer.consume(colorsLocal)).textMain;

@@ -197,7 +197,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
 
                ComposeShim.updaterSet(composer, backdropModifier, attachChildAction);
                ComposeShim.updaterSet(composer, heroInsets, applyChangeAction);
-               olOIIIOOOOO.IOOOOOOOOOO(columnKeyHash, composer, setDepthAction, composer, checkActiveAction);
+               KeyHashUpdater.update(columnKeyHash, composer, setDepthAction, composer, checkActiveAction);
                ComposeShim.updaterSet(composer, heroPaddingModifier, detachChildAction);
                float smallSpacing = 12;
                oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing));

@@ -100,7 +100,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             }
             ComposeShim.updaterSet(composer, rowPolicy, measurePolicySetter);
             ComposeShim.updaterSet(composer, rowLocals, localsSetter);
-            olOIIIOOOOO.IOOOOOOOOOO(rowKeyHash, composer, keyHashSetter, composer, keyHashApplier);
+            KeyHashUpdater.update(rowKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             ComposeShim.updaterSet(composer, rowModifier, modifierSetter);
 
             // Box holding the header icon and section title
@@ -120,7 +120,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             }
             ComposeShim.updaterSet(composer, boxPolicy, measurePolicySetter);
             ComposeShim.updaterSet(composer, boxLocals, localsSetter);
-            olOIIIOOOOO.IOOOOOOOOOO(boxKeyHash, composer, keyHashSetter, composer, keyHashApplier);
+            KeyHashUpdater.update(boxKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             ComposeShim.updaterSet(composer, boxModifier, modifierSetter);
             SheetTitleGlow.draw(null, 22, 18, 0L, 0.36f, 9, composer, 0);
             String sectionTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_section);

@@ -337,7 +337,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterSet(composerStartRestartGroup, localMap1, setLocalMap);
             // Same key-hash and update step as the outer node, done through one helper call for
             // the nested column.
-            olOIIIOOOOO.IOOOOOOOOOO(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
+            KeyHashUpdater.update(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
             ComposeShim.updaterSet(composerStartRestartGroup, materialized1, setModifier);
             // The icon box is 78 across and the icon is 40, so with centre alignment the icon sits
             // (78 - 40) / 2 = 19 from each edge.
@@ -362,7 +362,7 @@ public final class RankingScreenKt {
             }
             ComposeShim.updaterSet(composerStartRestartGroup, iconBoxPolicy, setMeasurePolicy);
             ComposeShim.updaterSet(composerStartRestartGroup, localMap2, setLocalMap);
-            olOIIIOOOOO.IOOOOOOOOOO(hashCode2, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
+            KeyHashUpdater.update(hashCode2, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
             ComposeShim.updaterSet(composerStartRestartGroup, materialized2, setModifier);
             ImageVector icon = ooOIIlOOOOO.OOOOOOOOOOO();
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
@@ -485,7 +485,7 @@ public final class RankingScreenKt {
             }
             ComposeShim.updaterSet(composerStartRestartGroup, rankBoxPolicy, setMeasurePolicy);
             ComposeShim.updaterSet(composerStartRestartGroup, localMap1, setLocalMap);
-            olOIIIOOOOO.IOOOOOOOOOO(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
+            KeyHashUpdater.update(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
             ComposeShim.updaterSet(composerStartRestartGroup, materialized1, setModifier);
             // The top ten use size 16 and the heavier weight; every other rank uses 14.
             lOOllOIOOOO.oOOOOOOOOOO(String.valueOf(i), null, rankColor,
@@ -520,7 +520,7 @@ public final class RankingScreenKt {
             }
             ComposeShim.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
             ComposeShim.updaterSet(composerStartRestartGroup, localMap2, setLocalMap);
-            olOIIIOOOOO.IOOOOOOOOOO(hashCode2, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
+            KeyHashUpdater.update(hashCode2, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
             ComposeShim.updaterSet(composerStartRestartGroup, materialized2, setModifier);
             String title = rankingItem.getTitle();
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
@@ -544,7 +544,7 @@ public final class RankingScreenKt {
             }
             ComposeShim.updaterSet(composerStartRestartGroup, metaRowPolicy, setMeasurePolicy);
             ComposeShim.updaterSet(composerStartRestartGroup, localMap3, setLocalMap);
-            olOIIIOOOOO.IOOOOOOOOOO(hashCode3, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
+            KeyHashUpdater.update(hashCode3, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
             ComposeShim.updaterSet(composerStartRestartGroup, materialized3, setModifier);
             // When the score passes the check, it is shown with a star prefix and the subtitle
             // follows after a middle dot. Without a score, the subtitle stands alone with no dot.
@@ -709,7 +709,7 @@ public final class RankingScreenKt {
             }
             ComposeShim.updaterSet(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
             ComposeShim.updaterSet(composerStartRestartGroup, localMap1, setLocalMap);
-            olOIIIOOOOO.IOOOOOOOOOO(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
+            KeyHashUpdater.update(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
             ComposeShim.updaterSet(composerStartRestartGroup, materialized1, setModifier);
             CoverImageKt.CoverImage(rankingItem.coverUrl, rankingItem.getTitle(), OlolOOIOOOO.OlOOOOOOOOO(modifierCompanion, coverSize, coverHeight),
                     10, null, null, composerStartRestartGroup, 3072, 48);
@@ -861,7 +861,7 @@ public final class RankingScreenKt {
             }
             ComposeShim.updaterSet(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
             ComposeShim.updaterSet(composerStartRestartGroup, localMap1, setLocalMap);
-            olOIIIOOOOO.IOOOOOOOOOO(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
+            KeyHashUpdater.update(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
             ComposeShim.updaterSet(composerStartRestartGroup, materialized1, setModifier);
             // Second place left, first place in the middle, third place right.
             int i2 = i1 & 0x1c00;
@@ -964,7 +964,7 @@ public final class RankingScreenKt {
             }
             ComposeShim.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
             ComposeShim.updaterSet(composerStartRestartGroup, localMap1, setLocalMap);
-            olOIIIOOOOO.IOOOOOOOOOO(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
+            KeyHashUpdater.update(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
             ComposeShim.updaterSet(composerStartRestartGroup, materialized1, setModifier);
             ImageVector icon = ooOIIlOOOOO.OOOOOOOOOOO();
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;

@@ -393,7 +393,7 @@ public final class TimelineBoxContent implements Function3 {
                     }
                     ComposeShim.updaterSet(composer, measurePolicy3, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
                     ComposeShim.updaterSet(composer, localMap3, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                    olOIIIOOOOO.IOOOOOOOOOO(hash3, composer, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO, composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
+                    KeyHashUpdater.update(hash3, composer, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO, composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
                     ComposeShim.updaterSet(composer, materialized3, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
                     final String text = itemModel2.text;
                     final long textBackground = IOIOloOOOOO.IOOOOOOOOOO(baseColor2, ((OverlaySettings.Values) settings.getValue()).opacity());
