@@ -294,7 +294,7 @@ public final class ActionDialogsKt {
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap common = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier clickableModifier2 = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, clickableModifier);
-            OIlOOooOOOO.OOOOOOOOOOO emptyNode = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 emptyNode = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             // When lIOOOOOOOOO() is null, the call above is made and then throw null raises a
             // NullPointerException. Nothing below runs without that value.
             if (startRestartGroup.getApplier() == null) {
@@ -497,7 +497,7 @@ public final class ActionDialogsKt {
             int changed2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, paddedModifier);
-            OIlOOooOOOO.OOOOOOOOOOO emptyNode = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 emptyNode = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (startRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -586,7 +586,7 @@ public final class ActionDialogsKt {
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2 = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, coinPresetChipModifier);
-            OIlOOooOOOO.OOOOOOOOOOO emptyNode = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 emptyNode = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (startRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;

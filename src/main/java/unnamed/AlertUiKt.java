@@ -89,7 +89,7 @@ public final class AlertUiKt {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO($composer, modifier);
-            OIlOOooOOOO.OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if ($composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;

@@ -52,7 +52,7 @@ public final class BottomSheetContent2 implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, columnModifier);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            OIlOOooOOOO.OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;

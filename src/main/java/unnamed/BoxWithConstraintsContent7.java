@@ -94,7 +94,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, heroModifier);
-         OIlOOooOOOO.OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+         Function0 constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
          // The composer must return a value here; otherwise this throws before any node is
          // started.
          if (composer.getApplier() == null) {

@@ -43,7 +43,7 @@ public final class ChannelContentLambda implements Function2 {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, modifier);
-            OIlOOooOOOO$OOOOOOOOOOO node = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 node = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;

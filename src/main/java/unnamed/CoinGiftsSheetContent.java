@@ -51,7 +51,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, sheetModifier);
-            OIlOOooOOOO$OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             // A null result here ends the method before any node is begun; throw null only ends
             // the flow after the helper call.
             if (composer.getApplier() == null) {

@@ -134,7 +134,7 @@ public final class ErrorDisplay {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierLocal);
-            OIlOOooOOOO.OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             // The node steps below require `lIOOOOOOOOO()` to be non-null, and otherwise the
             // method ends by throwing.
             if (composer.getApplier() == null) {
@@ -259,7 +259,7 @@ public final class ErrorDisplay {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifier);
-            OIlOOooOOOO.OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -317,7 +317,7 @@ public final class ErrorDisplay {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierCompanion);
-            OIlOOooOOOO.OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;

@@ -76,7 +76,7 @@ public final class LazyItemContent2 implements Function3 {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierUniformPadding);
-                    OIlOOooOOOO.OOOOOOOOOOO node = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                    Function0 node = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
                     if (composer.getApplier() == null) {
                         loIoOOOOOOO.IoOOOOOOOOO();
                         throw null;

@@ -83,7 +83,7 @@ public final class LazyItemLambda implements Function4 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, paddedModifier);
                     lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-                    OIlOOooOOOO.OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                    Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
                     if (composer.getApplier() == null) {
                         loIoOOOOOOO.IoOOOOOOOOO();
                         throw null;

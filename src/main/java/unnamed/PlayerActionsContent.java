@@ -103,7 +103,7 @@ public final class PlayerActionsContent implements Function3 {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rememberValue = loOoIIOOOOO.IOOOOOOOOOO(composer, padding);
-            OIlOOooOOOO.OOOOOOOOOOO companion2 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 companion2 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             // A null result ends composition with an exception, and nothing below runs.
             if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();

@@ -78,7 +78,7 @@ public final class PlayerIconSheet implements Function3 {
             int columnHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap currentKey = composerOps.getCurrentCompositionLocalMap();
             Modifier rememberValue = loOoIIOOOOO.IOOOOOOOOOO(composerOps, columnModifier);
-            OIlOOooOOOO.OOOOOOOOOOO layoutFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 layoutFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             // This throws before any node is started, so nothing is left half open in composerOps.
             if (composerOps.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
@@ -124,7 +124,7 @@ public final class PlayerIconSheet implements Function3 {
                 int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey2 = composerOps.getCurrentCompositionLocalMap();
                 Modifier rememberValue2 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, rowModifier);
-                OIlOOooOOOO.OOOOOOOOOOO layoutFactory2 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                Function0 layoutFactory2 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
                 if (composerOps.getApplier() == null) {
                     loIoOOOOOOO.IoOOOOOOOOO();
                     throw null;
@@ -277,7 +277,7 @@ public final class PlayerIconSheet implements Function3 {
                         int hashCode3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                         CompositionLocalMap currentKey4 = composerOps.getCurrentCompositionLocalMap();
                         Modifier rememberValue4 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, resetModifier);
-                        OIlOOooOOOO.OOOOOOOOOOO layoutFactory3 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                        Function0 layoutFactory3 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
                         if (composerOps.getApplier() == null) {
                             loIoOOOOOOO.IoOOOOOOOOO();
                             throw null;

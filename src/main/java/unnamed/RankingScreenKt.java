@@ -65,7 +65,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, paddedModifier);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            OIlOOooOOOO.OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -193,7 +193,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            OIlOOooOOOO.OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -294,7 +294,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, fillWidth);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            OIlOOooOOOO.OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -444,7 +444,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            OIlOOooOOOO.OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -659,7 +659,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, padded);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            OIlOOooOOOO.OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -821,7 +821,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, card);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            OIlOOooOOOO.OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -924,7 +924,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, fillWidth);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            OIlOOooOOOO.OOOOOOOOOOO constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;

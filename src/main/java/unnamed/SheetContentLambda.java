@@ -60,7 +60,7 @@ public final class SheetContentLambda implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, sheetModifier);
             lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            OIlOOooOOOO.OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             // Every node below follows the same order: this check, the start call, create or
             // reuse, then measure policy, locals, key hash and modifier. Each start is paired with
             // a later OIoOOOOOOOO or with the closing call at the end.
@@ -430,7 +430,7 @@ public final class SheetContentLambda implements Function3 {
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, columnModifier);
                lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-               OIlOOooOOOO.OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+               Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
                if (composer.getApplier() == null) {
                   loIoOOOOOOO.IoOOOOOOOOO();
                   throw null;

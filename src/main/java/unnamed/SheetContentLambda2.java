@@ -83,7 +83,7 @@ public final class SheetContentLambda2 implements Function3 {
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, columnModifier);
                     lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-                    OIlOOooOOOO$OOOOOOOOOOO nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                    Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
                     // A null result here ends rendering with an exception before any node is
                     // emitted.
                     if (composer.getApplier() == null) {

@@ -85,7 +85,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 int sizeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap sizeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sizeRowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, sizeRowModifier);
-                OIlOOooOOOO.OOOOOOOOOOO sizeRowConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                Function0 sizeRowConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
                 // If this call returns, throw null raises a NullPointerException, so the row is
                 // never built while this value is null.
                 if (composer.getApplier() == null) {
@@ -148,7 +148,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 int colorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap colorRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier colorRowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, colorRowModifier);
-                OIlOOooOOOO.OOOOOOOOOOO colorRowConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                Function0 colorRowConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
                 // This is the same null guard as the size row. A null value here stops the colour
                 // row before anything is inserted.
                 if (composer.getApplier() == null) {

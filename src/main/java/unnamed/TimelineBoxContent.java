@@ -23,6 +23,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the box that draws the overlay. It splits the available height into evenly spaced track
@@ -223,7 +224,7 @@ public final class TimelineBoxContent implements Function3 {
             final IIOOIloOOOO.OOOOOOOOOOO backgroundShape = IIOOIloOOOO.OOOOOOOOOOO;
             final Modifier.Companion modifierCompanion = Modifier.Companion;
             final oOolOoOOOOO contentAlignment = lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
-            final OIlOOooOOOO.OOOOOOOOOOO nodeConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            final Function0 nodeConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
             while (listIterator.hasNext()) {
                 final ListItemModel itemModel = (ListItemModel) listIterator.next();
                 // Each entry is grouped under its itemId, so two entries with the same itemId get

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Comparator;
+import androidx.compose.ui.node.LayoutNode;
 
 public final class TrackComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        OIlOOooOOOO trackScheme = (OIlOOooOOOO) obj;
-        OIlOOooOOOO otherTrackScheme = (OIlOOooOOOO) obj2;
+        LayoutNode trackScheme = (LayoutNode) obj;
+        LayoutNode otherTrackScheme = (LayoutNode) obj2;
 
         float trackWeight = trackScheme.oIIOOOOOOOO.llOOOOOOOOO.OIIOOOOOOOO;
         float otherTrackWeight = otherTrackScheme.oIIOOOOOOOO.llOOOOOOOOO.OIIOOOOOOOO;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * compose-ui's ComposeUiNode under its shortened name: the companion and its node constructor and
@@ -20,7 +21,7 @@ public final class lllOIIOOOOO {
      */
     public static final class OOOOOOOOOOO {
         /** Constructor */
-        public static final OIlOOooOOOO.OOOOOOOOOOO oOOOOOOOOOO_3 = new OIlOOooOOOO.OOOOOOOOOOO(ComposeUiNode.Companion.getConstructor());
+        public static final Function0<ComposeUiNode> oOOOOOOOOOO_3 = ComposeUiNode.Companion.getConstructor();
         /** SetMeasurePolicy */
         public static final lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO ooOOOOOOOOO_3 = new lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO(ComposeUiNode.Companion.getSetMeasurePolicy());
         /** SetResolvedCompositionLocals */
