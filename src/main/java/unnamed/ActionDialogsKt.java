@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Dialog and bottom-sheet builders. Each one checks its required arguments, opens a restart group
@@ -294,7 +295,7 @@ public final class ActionDialogsKt {
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap common = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier clickableModifier2 = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, clickableModifier);
-            Function0 emptyNode = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             // When lIOOOOOOOOO() is null, the call above is made and then throw null raises a
             // NullPointerException. Nothing below runs without that value.
             if (startRestartGroup.getApplier() == null) {
@@ -307,11 +308,11 @@ public final class ActionDialogsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeShim.updaterSet(startRestartGroup, localHostLookup, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            ComposeShim.updaterSet(startRestartGroup, common, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            ComposeShim.updaterSet(startRestartGroup, hashCode, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            ComposeShim.updaterReconcile(startRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            ComposeShim.updaterSet(startRestartGroup, clickableModifier2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(startRestartGroup, localHostLookup, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeShim.updaterSet(startRestartGroup, common, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeShim.updaterSet(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeShim.updaterReconcile(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeShim.updaterSet(startRestartGroup, clickableModifier2, ComposeUiNode.Companion.getSetModifier());
             long activeState;
             // danger switches the label colour to onDark, and otherwise it is textMain. Both come
             // from selectedState.
@@ -497,7 +498,7 @@ public final class ActionDialogsKt {
             int changed2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, paddedModifier);
-            Function0 emptyNode = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -508,11 +509,11 @@ public final class ActionDialogsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeShim.updaterSet(startRestartGroup, rowMeasurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            ComposeShim.updaterSet(startRestartGroup, currentCompositionLocalScope, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            ComposeShim.updaterSet(startRestartGroup, changed2, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            ComposeShim.updaterReconcile(startRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            ComposeShim.updaterSet(startRestartGroup, resolvedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeShim.updaterSet(startRestartGroup, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeShim.updaterSet(startRestartGroup, changed2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeShim.updaterReconcile(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeShim.updaterSet(startRestartGroup, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             llOoIOoOOOO.OOOOOOOOOOO(vector, null, OlolOOIOOOO.lIOOOOOOOOO(companion, 20), accent,
                     startRestartGroup, ((i << 3) & 7168) | ((i & 14) | 432), 0);
             oIoIOooOOOO.oOOOOOOOOOO(startRestartGroup, OlolOOIOOOO.IlOOOOOOOOO(companion, 12));
@@ -586,7 +587,7 @@ public final class ActionDialogsKt {
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2 = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, coinPresetChipModifier);
-            Function0 emptyNode = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -597,11 +598,11 @@ public final class ActionDialogsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeShim.updaterSet(startRestartGroup, boxPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            ComposeShim.updaterSet(startRestartGroup, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            ComposeShim.updaterSet(startRestartGroup, hashCode, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            ComposeShim.updaterReconcile(startRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            ComposeShim.updaterSet(startRestartGroup, modifier2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(startRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeShim.updaterSet(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeShim.updaterSet(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeShim.updaterReconcile(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeShim.updaterSet(startRestartGroup, modifier2, ComposeUiNode.Companion.getSetModifier());
             // i2 & 14 forwards label's slot unchanged, because label is the first argument here.
             lOOllOIOOOO.oOOOOOOOOOO(label, null, ((ColorValue) foregroundAnim.getValue()).packedValue,
                     IolOOoOOOOO.olOOOOOOOOO(13), chipSelected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class AlertUiKt {
     public static final void AlertDialog(String title, Function0 onDismissRequest, boolean confirmEnabled,
@@ -89,7 +90,7 @@ public final class AlertUiKt {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO($composer, modifier);
-            Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -100,11 +101,11 @@ public final class AlertUiKt {
             } else {
                 $composer.useNode();
             }
-            ComposeShim.updaterSet($composer, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            ComposeShim.updaterSet($composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            ComposeShim.updaterSet($composer, compositeKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            ComposeShim.updaterReconcile($composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            ComposeShim.updaterSet($composer, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeShim.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeShim.updaterSet($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeShim.updaterReconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeShim.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor;
             if (destructive) {
                 $composer.startReplaceGroup(745216105);

@@ -14,6 +14,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class BottomSheetContent2 implements Function3 {
     public final LazyListState sheetScope;
@@ -51,8 +53,8 @@ public final class BottomSheetContent2 implements Function3 {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, columnModifier);
-            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -63,16 +65,16 @@ public final class BottomSheetContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setPolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeShim.updaterSet(composer, columnPolicy, setPolicy);
-            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocals = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeShim.updaterSet(composer, columnLocals, setLocals);
             Integer columnHashBoxed = columnHash;
-            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeShim.updaterSet(composer, columnHashBoxed, setKeyHash);
-            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO keyHashUpdate = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            Function1 keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeShim.updaterReconcile(composer, keyHashUpdate);
-            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composer, columnNodeModifier, setModifier);
             // Header row
             loOIlOOOOOO.IIOOOOOOOOO rowArrangement = loOIlOOOOOO.OOOOOOOOOOO;

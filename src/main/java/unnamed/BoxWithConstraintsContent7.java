@@ -15,6 +15,8 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body run with a box scope, a composer and a changed bitmask. It lays out the detail
@@ -94,7 +96,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, heroModifier);
-         Function0 constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // The composer must return a value here; otherwise this throws before any node is
          // started.
          if (composer.getApplier() == null) {
@@ -112,16 +114,16 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                composer.useNode();
             }
 
-            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO attachChildAction = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            Function2 attachChildAction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeShim.updaterSet(composer, measurePolicy, attachChildAction);
-            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO applyChangeAction = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            Function2 applyChangeAction = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeShim.updaterSet(composer, localMap, applyChangeAction);
             Integer keyHashValue = keyHash;
-            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setDepthAction = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            Function2 setDepthAction = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeShim.updaterSet(composer, keyHashValue, setDepthAction);
-            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO checkActiveAction = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            Function1 checkActiveAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeShim.updaterReconcile(composer, checkActiveAction);
-            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO detachChildAction = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            Function2 detachChildAction = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composer, materializedModifier, detachChildAction);
             // When the check on the loaded title passes, detailTitle from the constructor is shown
             // instead; pic falls back to detailSubtitle the same way.

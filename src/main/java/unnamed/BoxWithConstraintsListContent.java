@@ -69,7 +69,7 @@ public final class BoxWithConstraintsListContent implements Function3 {
             Modifier.Companion modifier$iv = Modifier.Companion;
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, modifier$iv);
             ComposeUiNode.Companion.getClass();
-            Function0 factory$iv$iv = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             // A missing applier throws here, before any node is started.
             if ($composer.getApplier() == null) {
                 ComposerErrors.throwInvalidApplier();
@@ -108,7 +108,7 @@ public final class BoxWithConstraintsListContent implements Function3 {
                 CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifier$iv$iv2 = ComposedModifierKt.materializeModifier($composer, modifier$iv);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory$iv$iv2 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                Function0 factory$iv$iv2 = ComposeUiNode.Companion.getConstructor();
                 if ($composer.getApplier() == null) {
                     ComposerErrors.throwInvalidApplier();
                     throw null;

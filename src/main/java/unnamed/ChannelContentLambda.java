@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ChannelContentLambda implements Function2 {
     public final Modifier host;
@@ -43,7 +44,7 @@ public final class ChannelContentLambda implements Function2 {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, modifier);
-            Function0 node = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 node = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -54,11 +55,11 @@ public final class ChannelContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeShim.updaterSet(composer, policy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            ComposeShim.updaterSet(composer, current, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            ComposeShim.updaterSet(composer, hash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            ComposeShim.updaterSet(composer, modifierMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeShim.updaterSet(composer, current, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeShim.updaterSet(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeShim.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeShim.updaterSet(composer, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
             Integer value2 = 0;
             // Child content is emitted inside the node before the effect is registered and the
             // node is closed.

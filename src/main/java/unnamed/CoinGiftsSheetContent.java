@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class CoinGiftsSheetContent implements Function3 {
     public final List gifts;
@@ -51,7 +52,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, sheetModifier);
-            Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A null result here ends the method before any node is begun; throw null only ends
             // the flow after the helper call.
             if (composer.getApplier() == null) {
@@ -66,18 +67,18 @@ public final class CoinGiftsSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO measurePolicySetter = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The policy, locals, key hash and modifier are set in this order for every node in
             // this method; the row and box repeat it.
             ComposeShim.updaterSet(composer, columnPolicy, measurePolicySetter);
-            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO localsSetter = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeShim.updaterSet(composer, columnLocals, localsSetter);
             Integer columnKeyHashBoxed = columnKeyHash;
-            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO keyHashSetter = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeShim.updaterSet(composer, columnKeyHashBoxed, keyHashSetter);
-            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO keyHashApplier = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            Function1 keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeShim.updaterReconcile(composer, keyHashApplier);
-            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO modifierSetter = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composer, columnModifier, modifierSetter);
 
             // Header row

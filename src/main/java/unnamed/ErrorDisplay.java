@@ -134,7 +134,7 @@ public final class ErrorDisplay {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierLocal);
-            Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node steps below require `lIOOOOOOOOO()` to be non-null, and otherwise the
             // method ends by throwing.
             if (composer.getApplier() == null) {
@@ -149,11 +149,11 @@ public final class ErrorDisplay {
             } else {
                 composer.useNode();
             }
-            ComposeShim.updaterSet(composer, columnPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            ComposeShim.updaterSet(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            ComposeShim.updaterSet(composer, keyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            ComposeShim.updaterSet(composer, materializedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeShim.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeShim.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeShim.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeShim.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             loOIIOIOOOO fontFamily = monospace ? OIOoOOoOOOO.OlOOOOOOOOO : OIOoOOoOOOO.oIOOOOOOOOO;
             // When expanded, the line limit is lifted to `Integer.MAX_VALUE`; when collapsed, the
             // caller's `maxLines` applies, so `maxLines = 3` shows at most three lines.
@@ -259,7 +259,7 @@ public final class ErrorDisplay {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifier);
-            Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -270,11 +270,11 @@ public final class ErrorDisplay {
             } else {
                 composer.useNode();
             }
-            ComposeShim.updaterSet(composer, rowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            ComposeShim.updaterSet(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            ComposeShim.updaterSet(composer, keyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            ComposeShim.updaterSet(composer, materializedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeShim.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeShim.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeShim.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeShim.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Caller content is rendered inside the row node set up just above, so it takes the
             // row policy and modifier applied by the five setter calls.
             content.invoke(composer, 6);
@@ -317,7 +317,7 @@ public final class ErrorDisplay {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierCompanion);
-            Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -328,11 +328,11 @@ public final class ErrorDisplay {
             } else {
                 composer.useNode();
             }
-            ComposeShim.updaterSet(composer, columnPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            ComposeShim.updaterSet(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            ComposeShim.updaterSet(composer, keyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            ComposeShim.updaterSet(composer, materializedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeShim.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeShim.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeShim.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeShim.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1385517772);
             // The loop sits inside its own keyed group, and each entry becomes one line built from
             // a warning-sign prefix and the message, colored `ColorPalette.errorRed`. Duplicate

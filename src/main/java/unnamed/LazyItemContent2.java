@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LazyItemContent2 implements Function3 {
     public final int kind;
@@ -76,7 +77,7 @@ public final class LazyItemContent2 implements Function3 {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierUniformPadding);
-                    Function0 node = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                    Function0 node = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         loIoOOOOOOO.IoOOOOOOOOO();
                         throw null;
@@ -87,11 +88,11 @@ public final class LazyItemContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeShim.updaterSet(composer, policy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                    ComposeShim.updaterSet(composer, current, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                    ComposeShim.updaterSet(composer, hash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-                    ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                    ComposeShim.updaterSet(composer, modifierMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                    ComposeShim.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeShim.updaterSet(composer, current, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeShim.updaterSet(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeShim.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeShim.updaterSet(composer, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // While loading it shows a loading message; otherwise it shows that no source
                     // is available because fetching failed.
                     lOOllOIOOOO.oOOOOOOOOOO(viewModel.loadingScript.getValue() ? "读取中…" : "没有源码（拉取失败）", null,

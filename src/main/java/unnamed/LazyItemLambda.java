@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * kind picks the body. With kind 0, captured0 is a state holding a Set of selected indices and
@@ -82,8 +83,8 @@ public final class LazyItemLambda implements Function4 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, paddedModifier);
-                    lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-                    Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         loIoOOOOOOO.IoOOOOOOOOO();
                         throw null;
@@ -97,11 +98,11 @@ public final class LazyItemLambda implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeShim.updaterSet(composer, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                    ComposeShim.updaterSet(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                    ComposeShim.updaterSet(composer, compositeKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-                    ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                    ComposeShim.updaterSet(composer, materializedModifier, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                    ComposeShim.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeShim.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeShim.updaterSet(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeShim.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeShim.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // Checked or unchecked icon, tinted by selection state
                     ImageVector icon = contains ? loIIIoOOOOO.OOOOOOOOOOO() : OIIIIoOOOOO.OOOOOOOOOOO();
                     long tint;

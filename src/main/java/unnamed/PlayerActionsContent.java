@@ -25,6 +25,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of the player action row, drawn inside BoxWithConstraints so the button width can follow
@@ -103,7 +104,7 @@ public final class PlayerActionsContent implements Function3 {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rememberValue = loOoIIOOOOO.IOOOOOOOOOO(composer, padding);
-            Function0 companion2 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 companion2 = ComposeUiNode.Companion.getConstructor();
             // A null result ends composition with an exception, and nothing below runs.
             if (composer.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
@@ -116,11 +117,11 @@ public final class PlayerActionsContent implements Function3 {
                 composer.useNode();
             }
             // These calls apply to the node started just above and must stay after it.
-            ComposeShim.updaterSet(composer, rememberLambda, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            ComposeShim.updaterSet(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            ComposeShim.updaterSet(composer, compoundKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            ComposeShim.updaterSet(composer, rememberValue, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(composer, rememberLambda, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeShim.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeShim.updaterSet(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeShim.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeShim.updaterSet(composer, rememberValue, ComposeUiNode.Companion.getSetModifier());
             DockIconSet dockIconSet = (DockIconSet) composer.consume(ActionIcons.iconListHolder);
             boolean preserveColors = dockIconSet.preserveColors;
             boolean favorite = this.isFavorite;

@@ -20,6 +20,7 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * 玩家图标设置 sheet 的内容。
@@ -78,7 +79,7 @@ public final class PlayerIconSheet implements Function3 {
             int columnHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap currentKey = composerOps.getCurrentCompositionLocalMap();
             Modifier rememberValue = loOoIIOOOOO.IOOOOOOOOOO(composerOps, columnModifier);
-            Function0 layoutFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             // This throws before any node is started, so nothing is left half open in composerOps.
             if (composerOps.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
@@ -92,11 +93,11 @@ public final class PlayerIconSheet implements Function3 {
             } else {
                 composerOps.useNode();
             }
-            ComposeShim.updaterSet(composerOps, columnPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            ComposeShim.updaterSet(composerOps, currentKey, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            ComposeShim.updaterSet(composerOps, Integer.valueOf(columnHash), lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            ComposeShim.updaterReconcile(composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            ComposeShim.updaterSet(composerOps, rememberValue, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(composerOps, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeShim.updaterSet(composerOps, currentKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeShim.updaterSet(composerOps, Integer.valueOf(columnHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeShim.updaterReconcile(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeShim.updaterSet(composerOps, rememberValue, ComposeUiNode.Companion.getSetModifier());
             String title = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_title);
             ProvidableCompositionLocal colorKeyKind = ColorPalette.selectedState;
             lOOllOIOOOO.oOOOOOOOOOO(title, null, ((AppColors) composerOps.consume(colorKeyKind)).textMain, IolOOoOOOOO.olOOOOOOOOO(16), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
@@ -124,7 +125,7 @@ public final class PlayerIconSheet implements Function3 {
                 int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey2 = composerOps.getCurrentCompositionLocalMap();
                 Modifier rememberValue2 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, rowModifier);
-                Function0 layoutFactory2 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                Function0 layoutFactory2 = ComposeUiNode.Companion.getConstructor();
                 if (composerOps.getApplier() == null) {
                     loIoOOOOOOO.IoOOOOOOOOO();
                     throw null;
@@ -135,11 +136,11 @@ public final class PlayerIconSheet implements Function3 {
                 } else {
                     composerOps.useNode();
                 }
-                ComposeShim.updaterSet(composerOps, rowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                ComposeShim.updaterSet(composerOps, currentKey2, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                ComposeShim.updaterSet(composerOps, Integer.valueOf(hashCode), lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-                ComposeShim.updaterReconcile(composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                ComposeShim.updaterSet(composerOps, rememberValue2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                ComposeShim.updaterSet(composerOps, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeShim.updaterSet(composerOps, currentKey2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeShim.updaterSet(composerOps, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeShim.updaterReconcile(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeShim.updaterSet(composerOps, rememberValue2, ComposeUiNode.Companion.getSetModifier());
                 Modifier iconBoxModifier = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, 36), lIOlIloOOOO.oOOOOOOOOOO(10)), ThemeColors.cardColor(composerOps), rectangleShape);
                 IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
                 int hashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
@@ -155,10 +156,10 @@ public final class PlayerIconSheet implements Function3 {
                 } else {
                     composerOps.useNode();
                 }
-                ComposeShim.updaterSet(composerOps, boxPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                ComposeShim.updaterSet(composerOps, currentKey3, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                KeyHashUpdater.setKeyHashAndInit(hashCode2, composerOps, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO, composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                ComposeShim.updaterSet(composerOps, rememberValue3, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                ComposeShim.updaterSet(composerOps, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeShim.updaterSet(composerOps, currentKey3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                KeyHashUpdater.setKeyHashAndInit(hashCode2, composerOps, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeShim.updaterSet(composerOps, rememberValue3, ComposeUiNode.Companion.getSetModifier());
                 // 默认项的图标按指向它的那一项去查找
                 PlayerKey iconKey;
                 // A default row shows the icon of the first entry whose alias points back to this
@@ -277,7 +278,7 @@ public final class PlayerIconSheet implements Function3 {
                         int hashCode3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                         CompositionLocalMap currentKey4 = composerOps.getCurrentCompositionLocalMap();
                         Modifier rememberValue4 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, resetModifier);
-                        Function0 layoutFactory3 = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                        Function0 layoutFactory3 = ComposeUiNode.Companion.getConstructor();
                         if (composerOps.getApplier() == null) {
                             loIoOOOOOOO.IoOOOOOOOOO();
                             throw null;
@@ -288,11 +289,11 @@ public final class PlayerIconSheet implements Function3 {
                         } else {
                             composerOps.useNode();
                         }
-                        ComposeShim.updaterSet(composerOps, resetRowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                        ComposeShim.updaterSet(composerOps, currentKey4, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                        ComposeShim.updaterSet(composerOps, Integer.valueOf(hashCode3), lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-                        ComposeShim.updaterReconcile(composerOps, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                        ComposeShim.updaterSet(composerOps, rememberValue4, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                        ComposeShim.updaterSet(composerOps, resetRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeShim.updaterSet(composerOps, currentKey4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeShim.updaterSet(composerOps, Integer.valueOf(hashCode3), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeShim.updaterReconcile(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeShim.updaterSet(composerOps, rememberValue4, ComposeUiNode.Companion.getSetModifier());
                         ImageVector restartAlt = RestartAltKt.getRestartAlt(Icons.Rounded.INSTANCE);
                         ProvidableCompositionLocal colorKeyKind2 = ColorPalette.selectedState;
                         long j2 = ((AppColors) composerOps.consume(colorKeyKind2)).subText;

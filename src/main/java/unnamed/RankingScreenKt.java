@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -64,8 +65,8 @@ public final class RankingScreenKt {
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, paddedModifier);
-            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            Function0 constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -79,11 +80,11 @@ public final class RankingScreenKt {
             // The same five setters (measure policy, local map, key hash, update, modifier) run in
             // this order for every node in this file. Keep them together when adding or moving a
             // node.
-            ComposeShim.updaterSet(composerStartRestartGroup, rowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            ComposeShim.updaterSet(composerStartRestartGroup, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            ComposeShim.updaterSet(composerStartRestartGroup, hashCode, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            ComposeShim.updaterReconcile(composerStartRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            ComposeShim.updaterSet(composerStartRestartGroup, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(composerStartRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeShim.updaterSet(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeShim.updaterSet(composerStartRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeShim.updaterReconcile(composerStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeShim.updaterSet(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             // Small accent bar in front of the section title.
             OOIOooOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion,
                     3), f2), lIOlIloOOOO.oOOOOOOOOOO(2)),
@@ -192,8 +193,8 @@ public final class RankingScreenKt {
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
-            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            Function0 constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -204,11 +205,11 @@ public final class RankingScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ComposeShim.updaterSet(composerStartRestartGroup, rowPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            ComposeShim.updaterSet(composerStartRestartGroup, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            ComposeShim.updaterSet(composerStartRestartGroup, hashCode, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            ComposeShim.updaterReconcile(composerStartRestartGroup, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            ComposeShim.updaterSet(composerStartRestartGroup, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(composerStartRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeShim.updaterSet(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeShim.updaterSet(composerStartRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeShim.updaterReconcile(composerStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeShim.updaterSet(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             // The loop sits inside its own keyed group. The number of chips then never shifts the
             // groups that follow; the group is closed right after the loop.
             composerStartRestartGroup.startReplaceGroup(-2027155474);
@@ -293,8 +294,8 @@ public final class RankingScreenKt {
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, fillWidth);
-            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            Function0 constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -307,16 +308,16 @@ public final class RankingScreenKt {
             }
             // The setter constants are pulled into locals so the three nested nodes below reuse
             // the same five setters in the same order.
-            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeShim.updaterSet(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
-            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocalMap = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeShim.updaterSet(composerStartRestartGroup, localMap, setLocalMap);
             Integer integer = hashCode;
-            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeShim.updaterSet(composerStartRestartGroup, integer, setKeyHash);
-            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyUpdates = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            Function1 applyUpdates = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeShim.updaterReconcile(composerStartRestartGroup, applyUpdates);
-            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
             IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO,
                     composerStartRestartGroup, 48);
@@ -443,8 +444,8 @@ public final class RankingScreenKt {
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
-            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            Function0 constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -455,16 +456,16 @@ public final class RankingScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeShim.updaterSet(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
-            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocalMap = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeShim.updaterSet(composerStartRestartGroup, localMap, setLocalMap);
             Integer integer = hashCode;
-            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeShim.updaterSet(composerStartRestartGroup, integer, setKeyHash);
-            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyUpdates = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            Function1 applyUpdates = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeShim.updaterReconcile(composerStartRestartGroup, applyUpdates);
-            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
             // The rank box has a fixed width, so covers line up whether the rank has one digit or
             // three.
@@ -658,8 +659,8 @@ public final class RankingScreenKt {
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, padded);
-            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            Function0 constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -670,16 +671,16 @@ public final class RankingScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeShim.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
-            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocalMap = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeShim.updaterSet(composerStartRestartGroup, localMap, setLocalMap);
             Integer integer = hashCode;
-            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeShim.updaterSet(composerStartRestartGroup, integer, setKeyHash);
-            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyUpdates = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            Function1 applyUpdates = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeShim.updaterReconcile(composerStartRestartGroup, applyUpdates);
-            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
             // The champion shows a 22 trophy plus a 4 gap. The others get a 22 + 4 = 26 spacer, so
             // all three covers start at the same height.
@@ -820,8 +821,8 @@ public final class RankingScreenKt {
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, card);
-            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            Function0 constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -832,16 +833,16 @@ public final class RankingScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeShim.updaterSet(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
-            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocalMap = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeShim.updaterSet(composerStartRestartGroup, localMap, setLocalMap);
             Integer integer = hashCode;
-            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeShim.updaterSet(composerStartRestartGroup, integer, setKeyHash);
-            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyUpdates = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            Function1 applyUpdates = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeShim.updaterReconcile(composerStartRestartGroup, applyUpdates);
-            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
             Modifier rowModifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
             ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.ooOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.lIOOOOOOOOO,
@@ -923,8 +924,8 @@ public final class RankingScreenKt {
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, fillWidth);
-            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            Function0 constructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 loIoOOOOOOO.IoOOOOOOOOO();
                 throw null;
@@ -935,16 +936,16 @@ public final class RankingScreenKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeShim.updaterSet(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
-            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocalMap = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeShim.updaterSet(composerStartRestartGroup, localMap, setLocalMap);
             Integer integer = hashCode;
-            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeShim.updaterSet(composerStartRestartGroup, integer, setKeyHash);
-            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyUpdates = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            Function1 applyUpdates = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeShim.updaterReconcile(composerStartRestartGroup, applyUpdates);
-            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
             oOolOoOOOOO.OOOOOOOOOOO centerHorizontally = lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO;
             IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, centerHorizontally,

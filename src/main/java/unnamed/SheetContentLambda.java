@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function3 serves three bodies, and lambdaId selects which one runs. The captured fields
@@ -59,8 +60,8 @@ public final class SheetContentLambda implements Function3 {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, sheetModifier);
-            lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-            Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every node below follows the same order: this check, the start call, create or
             // reuse, then measure policy, locals, key hash and modifier. Each start is paired with
             // a later OIoOOOOOOOO or with the closing call at the end.
@@ -76,16 +77,16 @@ public final class SheetContentLambda implements Function3 {
             } else {
                composer.useNode();
             }
-            lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeShim.updaterSet(composer, columnPolicy, setMeasurePolicy);
-            lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocals = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeShim.updaterSet(composer, columnLocals, setLocals);
             Integer boxedKeyHash = columnKeyHash;
-            lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeShim.updaterSet(composer, boxedKeyHash, setKeyHash);
-            lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyKeyHash = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+            Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposeShim.updaterReconcile(composer, applyKeyHash);
-            lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composer, columnMaterialized, setModifier);
             // Drag handle at the top of the sheet
             Modifier handleModifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.OlOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(companion,
@@ -429,8 +430,8 @@ public final class SheetContentLambda implements Function3 {
                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, columnModifier);
-               lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-               Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+               ComposeUiNode.Companion.getClass();
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
                   loIoOOOOOOO.IoOOOOOOOOO();
                   throw null;
@@ -441,11 +442,11 @@ public final class SheetContentLambda implements Function3 {
                } else {
                   composer.useNode();
                }
-               ComposeShim.updaterSet(composer, columnPolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-               ComposeShim.updaterSet(composer, columnLocals, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-               ComposeShim.updaterSet(composer, columnKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-               ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-               ComposeShim.updaterSet(composer, columnMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+               ComposeShim.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeShim.updaterSet(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeShim.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeShim.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeShim.updaterSet(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                SheetTitleKt.SheetTitle(lIoOIOIOOOO.OlOOOOOOOOO(composer,
                      com.zhangcaixiong.benben.qq.R.string.player_action_share), null, null, false, composer,
                      0, 14);

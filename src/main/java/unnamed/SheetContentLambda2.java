@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 // Mode 0 renders the bottom sheet content; mode 1 trims submitted text and launches the send.
 public final class SheetContentLambda2 implements Function3 {
@@ -82,8 +84,8 @@ public final class SheetContentLambda2 implements Function3 {
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, columnModifier);
-                    lllOIIOOOOO.oOOOOOOOOOO_3.getClass();
-                    Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A null result here ends rendering with an exception before any node is
                     // emitted.
                     if (composer.getApplier() == null) {
@@ -98,16 +100,16 @@ public final class SheetContentLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    lllOIIOOOOO$OOOOOOOOOOO$IOOOOOOOOOO setMeasurePolicy = lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeShim.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
-                    lllOIIOOOOO$OOOOOOOOOOO$OoOOOOOOOOO setLocals = lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeShim.updaterSet(composer, columnLocals, setLocals);
                     Integer columnKey = columnKeyHash;
-                    lllOIIOOOOO$OOOOOOOOOOO$oOOOOOOOOOO setKeyHash = lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeShim.updaterSet(composer, columnKey, setKeyHash);
-                    lllOIIOOOOO$OOOOOOOOOOO$OOOOOOOOOOO applyCheck = lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO;
+                    Function1 applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     ComposeShim.updaterReconcile(composer, applyCheck);
-                    lllOIIOOOOO$OOOOOOOOOOO$lOOOOOOOOOO setModifier = lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeShim.updaterSet(composer, columnMaterialized, setModifier);
                     IlOoIooOOOO boxMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.lOOOOOOOOOO, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Sheet body. It receives the bottom-sheet scope, the composer and an int of change flags, and
@@ -78,7 +79,7 @@ public final class SourceConfigSheet2 implements Function3 {
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = loOoIIOOOOO.IOOOOOOOOOO(composer2, hasPadding);
-            Function0 nodeFactory = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When this returns null, the helper call aborts. The throw only guarantees execution
             // never continues past it.
             if (composer2.getApplier() == null) {
@@ -93,11 +94,11 @@ public final class SourceConfigSheet2 implements Function3 {
             } else {
                 composer2.useNode();
             }
-            ComposeShim.updaterSet(composer2, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-            ComposeShim.updaterSet(composer2, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-            ComposeShim.updaterSet(composer2, compositeKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-            ComposeShim.updaterReconcile(composer2, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-            ComposeShim.updaterSet(composer2, materialize, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+            ComposeShim.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeShim.updaterSet(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeShim.updaterSet(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeShim.updaterReconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeShim.updaterSet(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
             SheetTitleKt.SheetTitle(lIoOIOIOOOO.OlOOOOOOOOO(composer2, com.zhangcaixiong.benben.qq.R.string.source_config_title), null, null, false, composer2, 0, 14);
             float spacing = 10;
             oIoIOooOOOO.oOOOOOOOOOO(composer2, OlolOOIOOOO.IoOOOOOOOOO(companion, spacing));

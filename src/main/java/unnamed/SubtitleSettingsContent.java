@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the subtitle settings section. The source row is always built. The size and colour chip
@@ -85,7 +86,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 int sizeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap sizeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sizeRowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, sizeRowModifier);
-                Function0 sizeRowConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                Function0 sizeRowConstructor = ComposeUiNode.Companion.getConstructor();
                 // If this call returns, throw null raises a NullPointerException, so the row is
                 // never built while this value is null.
                 if (composer.getApplier() == null) {
@@ -98,11 +99,11 @@ public final class SubtitleSettingsContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeShim.updaterSet(composer, sizeRowMeasurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                ComposeShim.updaterSet(composer, sizeRowLocals, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                ComposeShim.updaterSet(composer, sizeRowKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-                ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                ComposeShim.updaterSet(composer, sizeRowMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                ComposeShim.updaterSet(composer, sizeRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeShim.updaterSet(composer, sizeRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeShim.updaterSet(composer, sizeRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeShim.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeShim.updaterSet(composer, sizeRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(-2096876262);
                 // Subtitle scale options with their labels
                 Pair[] sizeOptions = new Pair[4];
@@ -148,7 +149,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 int colorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap colorRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier colorRowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, colorRowModifier);
-                Function0 colorRowConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+                Function0 colorRowConstructor = ComposeUiNode.Companion.getConstructor();
                 // This is the same null guard as the size row. A null value here stops the colour
                 // row before anything is inserted.
                 if (composer.getApplier() == null) {
@@ -161,11 +162,11 @@ public final class SubtitleSettingsContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeShim.updaterSet(composer, colorRowMeasurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                ComposeShim.updaterSet(composer, colorRowLocals, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                ComposeShim.updaterSet(composer, colorRowKeyHash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-                ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                ComposeShim.updaterSet(composer, colorRowMaterialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                ComposeShim.updaterSet(composer, colorRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeShim.updaterSet(composer, colorRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeShim.updaterSet(composer, colorRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeShim.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeShim.updaterSet(composer, colorRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(2005874077);
                 // Subtitle colour options (ARGB) with their labels
                 Pair[] colorOptions = new Pair[5];

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the box that draws the overlay. It splits the available height into evenly spaced track
@@ -224,7 +225,7 @@ public final class TimelineBoxContent implements Function3 {
             final IIOOIloOOOO.OOOOOOOOOOO backgroundShape = IIOOIloOOOO.OOOOOOOOOOO;
             final Modifier.Companion modifierCompanion = Modifier.Companion;
             final oOolOoOOOOO contentAlignment = lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
-            final Function0 nodeConstructor = lllOIIOOOOO.OOOOOOOOOOO.oOOOOOOOOOO_3;
+            final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             while (listIterator.hasNext()) {
                 final ListItemModel itemModel = (ListItemModel) listIterator.next();
                 // Each entry is grouped under its itemId, so two entries with the same itemId get
@@ -276,11 +277,11 @@ public final class TimelineBoxContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposeShim.updaterSet(composer, measurePolicy, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                    ComposeShim.updaterSet(composer, localMap, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                    ComposeShim.updaterSet(composer, hash, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-                    ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                    ComposeShim.updaterSet(composer, materialized, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                    ComposeShim.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeShim.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeShim.updaterSet(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeShim.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeShim.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     BarrageOverlayKt.DanmakuText(itemModel.itemText, copyAlpha, this.$timeOffset, this.$trackHeight, IOIOloOOOOO.IOOOOOOOOOO(baseColor, ((OverlaySettings.Values) settings.getValue()).opacity()), null, rememberedValue4, composer, 0, 32);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -362,11 +363,11 @@ public final class TimelineBoxContent implements Function3 {
                 else {
                     composer.useNode();
                 }
-                ComposeShim.updaterSet(composer, measurePolicy2, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                ComposeShim.updaterSet(composer, localMap2, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                ComposeShim.updaterSet(composer, hash2, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO);
-                ComposeShim.updaterReconcile(composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                ComposeShim.updaterSet(composer, materialized2, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                ComposeShim.updaterSet(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeShim.updaterSet(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeShim.updaterSet(composer, hash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeShim.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeShim.updaterSet(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                 // Enabled effects are drawn in the bordered, translucent box and get no input
                 // handler. Disabled effects get pointer input instead.
                 if (itemModel2.enabled) {
@@ -392,10 +393,10 @@ public final class TimelineBoxContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposeShim.updaterSet(composer, measurePolicy3, lllOIIOOOOO.OOOOOOOOOOO.ooOOOOOOOOO_3);
-                    ComposeShim.updaterSet(composer, localMap3, lllOIIOOOOO.OOOOOOOOOOO.OoOOOOOOOOO_2);
-                    KeyHashUpdater.update(hash3, composer, lllOIIOOOOO.OOOOOOOOOOO.IoOOOOOOOOO, composer, lllOIIOOOOO.OOOOOOOOOOO.loOOOOOOOOO);
-                    ComposeShim.updaterSet(composer, materialized3, lllOIIOOOOO.OOOOOOOOOOO.lOOOOOOOOOO_3);
+                    ComposeShim.updaterSet(composer, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeShim.updaterSet(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    KeyHashUpdater.update(hash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeShim.updaterSet(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
                     final String text = itemModel2.text;
                     final long textBackground = IOIOloOOOOO.IOOOOOOOOOO(baseColor2, ((OverlaySettings.Values) settings.getValue()).opacity());
                     BarrageOverlayKt.DanmakuText(text, copyAlpha2, this.$timeOffset, this.$trackHeight, textBackground, null, rememberedValue4, composer, 0, 32);
