@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog and bottom-sheet builders. Each one checks its required arguments, opens a restart group
@@ -44,10 +45,10 @@ public final class ActionDialogsKt {
         int modifier;
         // title, message and both callbacks go through the argument check. The two texts and
         // destructive do not, since they may be defaulted.
-        OoOolOoOOOO.ooOOOOOOOOO(title, "title");
-        OoOolOoOOOO.ooOOOOOOOOO(message, "message");
-        OoOolOoOOOO.ooOOOOOOOOO(onConfirm, "onConfirm");
-        OoOolOoOOOO.ooOOOOOOOOO(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer startRestartGroup = composer.startRestartGroup(158347416);
         // Each parameter adds two bits telling whether it changed since the last composition.
         int modifier2 = changed;
@@ -166,9 +167,9 @@ public final class ActionDialogsKt {
                                               final Function0<Unit> onReport,
                                               final Function0<Unit> onDismiss,
                                               Composer composer, final int changed) {
-        OoOolOoOOOO.ooOOOOOOOOO(onDelete, "onDelete");
-        OoOolOoOOOO.ooOOOOOOOOO(onReport, "onReport");
-        OoOolOoOOOO.ooOOOOOOOOO(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
+        Intrinsics.checkNotNullParameter(onReport, "onReport");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer startRestartGroup = composer.startRestartGroup(1383258898);
         int dirty = changed | (startRestartGroup.changedInstance(anime) ? 4 : 2)
                 | (startRestartGroup.changed(canReply) ? 32 : 16)
@@ -267,8 +268,8 @@ public final class ActionDialogsKt {
      */
     public static final void textButton(final int changed, Composer composer, final Modifier modifier, final String text,
                                         final Function0 onClick, final boolean danger, final boolean useAccent) {
-        OoOolOoOOOO.ooOOOOOOOOO(text, "text");
-        OoOolOoOOOO.ooOOOOOOOOO(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(-1336118916);
         int dirty = (startRestartGroup.changed(text) ? 4 : 2) | changed;
         int dirty2 = ((changed & 384) == 0 ? dirty | (startRestartGroup.changed(useAccent) ? 256 : 128) : dirty)
@@ -340,8 +341,8 @@ public final class ActionDialogsKt {
     }
 
     public static final void amountPickerDialog(Function2<? super Integer, ? super String, Unit> onConfirm, Function0<Unit> onDismiss, Composer composer, final int changed) {
-        OoOolOoOOOO.ooOOOOOOOOO(onConfirm, "onConfirm");
-        OoOolOoOOOO.ooOOOOOOOOO(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer startRestartGroup = composer.startRestartGroup(-1024179217);
         int i = (startRestartGroup.changedInstance(onConfirm) ? 4 : 2) | changed;
         // onDismiss is not compared. Its slot bit, 16, comes only from changed.
@@ -437,8 +438,8 @@ public final class ActionDialogsKt {
     }
 
     public static final void confirmSheet(int changed, Composer composer, Function0 onDismiss, Function1 onConfirm) {
-        OoOolOoOOOO.ooOOOOOOOOO(onConfirm, "onConfirm");
-        OoOolOoOOOO.ooOOOOOOOOO(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer startRestartGroup = composer.startRestartGroup(206432744);
         int value = (startRestartGroup.changedInstance(onConfirm) ? 4 : 2) | changed;
         // onDismiss is compared only when changed leaves its slot (48 = 16 + 32) empty.
@@ -477,8 +478,8 @@ public final class ActionDialogsKt {
             final Function0<Unit> onClick,
             Composer composer,
             final int changed) {
-        OoOolOoOOOO.ooOOOOOOOOO(text, "text");
-        OoOolOoOOOO.ooOOOOOOOOO(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(907799590);
         int dirty = changed | (startRestartGroup.changed(vector) ? 4 : 2);
         // text is compared only when changed leaves its slot (48) empty.
@@ -620,12 +621,12 @@ public final class ActionDialogsKt {
     public static final void reasonPickerSheet(String title, String[] phrases, String reasonHint, String confirmText,
                                                Function1<? super String, Unit> onConfirm,
                                                Function0<Unit> onDismiss, Composer composer, int changed) {
-        OoOolOoOOOO.ooOOOOOOOOO(title, "title");
-        OoOolOoOOOO.ooOOOOOOOOO(phrases, "phrases");
-        OoOolOoOOOO.ooOOOOOOOOO(reasonHint, "reasonHint");
-        OoOolOoOOOO.ooOOOOOOOOO(confirmText, "confirmText");
-        OoOolOoOOOO.ooOOOOOOOOO(onConfirm, "onConfirm");
-        OoOolOoOOOO.ooOOOOOOOOO(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(phrases, "phrases");
+        Intrinsics.checkNotNullParameter(reasonHint, "reasonHint");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer startRestartGroup = composer.startRestartGroup(-1056733973);
         int dirty = changed | (startRestartGroup.changed(title) ? 4 : 2)
                 | (startRestartGroup.changedInstance(phrases) ? 32 : 16)

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDispatcher15 implements Function1 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ActionDispatcher15 implements Function1 {
             case 0: {
                 ContextDerived contextDerived = (ContextDerived) this.payload;
                 String id = (String)obj;
-                OoOolOoOOOO.ooOOOOOOOOO(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 IOlllooOOOO.oOOOOOOOOOO(contextDerived, RouteHelper.buildPostUrl(id, null, null, false, 14));
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
@@ -34,7 +35,7 @@ public final class ActionDispatcher15 implements Function1 {
             case 2: {
                 lIlllooOOOO keySource = (lIlllooOOOO) this.payload;
                 String key = (String)obj;
-                OoOolOoOOOO.ooOOOOOOOOO(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 // This returns true only when the key is not already in keySource's keys, so it
                 // can filter out existing keys.
                 return Boolean.valueOf((boolean)(!keySource.getKeys().contains(key)));

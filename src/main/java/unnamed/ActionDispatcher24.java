@@ -7,6 +7,7 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 import is.xyz.mpv.MPVLib;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDispatcher24 implements Function2 {
     public final int id;
@@ -51,8 +52,8 @@ public final class ActionDispatcher24 implements Function2 {
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
                 StringFogImpl stringFogImpl = StringFogHolder.fogImpl;
-                OoOolOoOOOO.ooOOOOOOOOO(str3, stringFogImpl.decrypt(new byte[]{73}, new byte[]{}));
-                OoOolOoOOOO.ooOOOOOOOOO(str4, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(str3, stringFogImpl.decrypt(new byte[]{73}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(str4, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
                 MpvPlayer.cacheLock.getClass();
                 MPVLib.INSTANCE.setPropertyString(str3, str4);
                 return olOoooIOOOO.OOOOOOOOOOO;

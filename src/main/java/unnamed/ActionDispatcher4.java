@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDispatcher4 implements Function1 {
     public final Object owner;
@@ -21,7 +22,7 @@ public final class ActionDispatcher4 implements Function1 {
         switch (this.kind) {
             case 0:
                 String userId = (String) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(userId, "id");
+                Intrinsics.checkNotNullParameter(userId, "id");
                 ContextDerived contextDerived = (ContextDerived) this.owner;
                 StringBuilder sb = new StringBuilder("user/");
                 sb.append(Uri.encode(userId));
@@ -32,7 +33,7 @@ public final class ActionDispatcher4 implements Function1 {
             default:
             case 1:
                 String it = (String) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((SourceDebugViewModel) this.owner).titleState.setValue(it);
                 return KotlinUnit.INSTANCE;
         }

@@ -11,6 +11,7 @@ import com.rentalio.anime.JsEngine;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDispatcher8 implements Function1 {
     public final int kind;
@@ -39,7 +40,7 @@ public final class ActionDispatcher8 implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 1:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 SQLiteStatement prepare = sQLiteConnection.prepare(
                         "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                 try {
@@ -54,7 +55,7 @@ public final class ActionDispatcher8 implements Function1 {
                 }
             case 2:
                 JsEngine jsEngine = (JsEngine) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(jsEngine, "");
+                Intrinsics.checkNotNullParameter(jsEngine, "");
                 return jsEngine.callBooleanFunction("danmu")
                         ? JsSourceParser.INSTANCE
                                 .parseDanmaku(jsEngine.callFunction("danmu", str == null ? "" : str))
@@ -64,7 +65,7 @@ public final class ActionDispatcher8 implements Function1 {
                 StringFogImpl stringFogImpl = StringFogHolder.INSTANCE;
                 byte[] bArr = { -79, 126 };
                 byte[] bArr2 = {};
-                OoOolOoOOOO.ooOOOOOOOOO(intent, stringFogImpl.decrypt(bArr, bArr2));
+                Intrinsics.checkNotNullParameter(intent, stringFogImpl.decrypt(bArr, bArr2));
                 intent.putExtra(stringFogImpl.decrypt(bArr2, bArr2),
                         str);
                 return KotlinUnit.INSTANCE;

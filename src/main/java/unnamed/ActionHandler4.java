@@ -12,6 +12,7 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 import com.rentalio.anime.data.CommentApi;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionHandler4 implements Function1 {
     public final int action;
@@ -37,7 +38,7 @@ public final class ActionHandler4 implements Function1 {
                     SourceDebugViewModel viewModel = (SourceDebugViewModel) target;
                     Context context = (Context) payload;
                     String query = (String) o;
-                    OoOolOoOOOO.ooOOOOOOOOO(query, "");
+                    Intrinsics.checkNotNullParameter(query, "");
                     viewModel.setQuery(query);
                     ViewUtils4.showToast(context, "", false);
                     return KotlinUnit.INSTANCE;
@@ -79,7 +80,7 @@ public final class ActionHandler4 implements Function1 {
                     Intent intent = (Intent) o;
                     byte[] arr4 = {-125, -64};
                     StringFogImpl stringFog = StringFogHolder.INSTANCE;
-                    OoOolOoOOOO.ooOOOOOOOOO(intent, stringFog.decrypt(arr4, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(intent, stringFog.decrypt(arr4, new byte[]{}));
                     String extraKey = stringFog.decrypt(new byte[]{},
                             new byte[]{});
                     TorrentTaskHelper.INSTANCE.getClass();

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback whose body is selected by {@code caseIndex}.
@@ -29,7 +30,7 @@ public final class ActionHandler5 implements Function1 {
             case 0: {
                 ContextDerived context = (ContextDerived) target;
                 String query = (String) p;
-                OoOolOoOOOO.ooOOOOOOOOO(query, "q");
+                Intrinsics.checkNotNullParameter(query, "q");
                 Dispatcher2.dispatch(context, MoreUtils.buildSearchUrl(2, query, null, "video"));
                 return KotlinUnit.INSTANCE;
             }
@@ -42,7 +43,7 @@ public final class ActionHandler5 implements Function1 {
             }
             case 2: {
                 Context context = (Context) target;
-                OoOolOoOOOO.ooOOOOOOOOO((LifecycleStartStopEffectScope) p, "$this$LifecycleStartEffect");
+                Intrinsics.checkNotNullParameter((LifecycleStartStopEffectScope) p, "$this$LifecycleStartEffect");
                 {
                     com.rentalio.anime.data.AppState.INSTANCE.getClass();
                     // debugMode is set before the notification is cancelled, and a fresh reset
@@ -55,7 +56,7 @@ public final class ActionHandler5 implements Function1 {
             case 3: {
                 RectHolder holder = (RectHolder) target;
                 FloatOperand coords = (FloatOperand) p;
-                OoOolOoOOOO.ooOOOOOOOOO(coords, "coords");
+                Intrinsics.checkNotNullParameter(coords, "coords");
                 // Packed offset: x in the high 32 bits, y in the low 32 bits (float bits).
                 long position = coords.offsetOf(0L);
                 // Each half holds raw float bits, so 0x3F800000_40000000 gives x = 1.0 and y = 2.0

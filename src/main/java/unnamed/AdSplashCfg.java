@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 开屏广告配置
  */
@@ -27,7 +29,7 @@ public final class AdSplashCfg {
      * 主构造函数
      */
     public AdSplashCfg(int timeoutMs, int cooldownSeconds, int hotMinBackgroundSeconds, String codeId, boolean enabled, boolean coldOnly) {
-        OoOolOoOOOO.ooOOOOOOOOO(codeId, StringFogHolder.INSTANCE.decrypt(new byte[]{5, 28, 18, -9, -56, -1}, new byte[]{102, 115, 118, -110, -127, -101, 77, 44}));
+        Intrinsics.checkNotNullParameter(codeId, StringFogHolder.INSTANCE.decrypt(new byte[]{5, 28, 18, -9, -56, -1}, new byte[]{102, 115, 118, -110, -127, -101, 77, 44}));
         this.enabled = enabled;
         this.codeId = codeId;
         this.timeoutMs = timeoutMs;
@@ -54,7 +56,7 @@ public final class AdSplashCfg {
 
         AdSplashCfg that = (AdSplashCfg) other;
         if (this.enabled != that.enabled) return false;
-        if (!OoOolOoOOOO.oOOOOOOOOOO(this.codeId, that.codeId)) return false;
+        if (!Intrinsics.areEqual(this.codeId, that.codeId)) return false;
         if (this.timeoutMs != that.timeoutMs) return false;
         if (this.coldOnly != that.coldOnly) return false;
         if (this.cooldownSeconds != that.cooldownSeconds) return false;

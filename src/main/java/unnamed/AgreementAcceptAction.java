@@ -9,6 +9,7 @@ import com.rentalio.anime.data.RemoteConfigRefreshTask;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once the privacy agreement is accepted: the asked-notification flag and its flow, the
@@ -31,7 +32,7 @@ public final class AgreementAcceptAction implements Function0 {
         SettingsStore2.INSTANCE.getClass();
         byte[] bArr = {};
         StringFogImpl stringFogImpl = StringFogHolder.impl;
-        OoOolOoOOOO.ooOOOOOOOOO(context, stringFogImpl.decrypt(bArr, new byte[0]));
+        Intrinsics.checkNotNullParameter(context, stringFogImpl.decrypt(bArr, new byte[0]));
         // Persist the asked-notification flag and publish it to observers.
         context.getApplicationContext().getSharedPreferences(SettingsStore2.prefsName, 0).edit()
                 .putBoolean(SettingsStore2.askedNotificationKey, true).apply();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a thin rounded linear progress bar inside an AnimatedVisibility; the track color depends
@@ -21,7 +22,7 @@ public final class AnimatedProgressContent implements Function3 {
         androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         Composer $composer = (Composer) obj2;
         ((Integer) obj3).intValue();
-        OoOolOoOOOO.ooOOOOOOOOO($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         Modifier.Companion modifier$iv = Modifier.Companion;
         // Full width with 8 of horizontal padding, 2 high, and rounded with a 1 corner radius.
         Modifier modifier$iv$iv = ColorBrushFactory.clip(

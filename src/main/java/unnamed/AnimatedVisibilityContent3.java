@@ -7,6 +7,7 @@ import com.zhangcaixiong.benben.qq.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedVisibilityContent3 implements Function3 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
                 Function2 inner = (Function2) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                OoOolOoOOOO.ooOOOOOOOOO(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 if ((flags & 6) == 0) {
                     if (composer.changedInstance(inner)) {
                         flags |= 4;
@@ -71,7 +72,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
                 androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                OoOolOoOOOO.ooOOOOOOOOO(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 Object remembered = composer.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateSetterLambda2(1, this.state);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedVisibilityContent4 implements Function3 {
     public final MutableState $visible;
@@ -17,7 +18,7 @@ public final class AnimatedVisibilityContent4 implements Function3 {
         androidx.compose.animation.AnimatedVisibilityScope valueProvider6 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         Composer composerOps = (Composer) obj2;
         ((Integer) obj3).intValue();
-        OoOolOoOOOO.ooOOOOOOOOO(valueProvider6, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(valueProvider6, "$this$AnimatedVisibility");
         Object rememberedValue = composerOps.rememberedValue();
         // The setter is created only when nothing is remembered yet, so recompositions pass the
         // same Function0 instance.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgDispatchFunction implements Function1 {
 
@@ -27,7 +28,7 @@ public final class ArgDispatchFunction implements Function1 {
             }
             case 1: {
                 String route = (String) arg;
-                OoOolOoOOOO.ooOOOOOOOOO(route, "it");
+                Intrinsics.checkNotNullParameter(route, "it");
                 PlayerState state = owner;
                 state.onPlayRoute.invoke(route);
                 return KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
@@ -60,7 +61,7 @@ public final class AvatarFrameStore {
     public final void ensureInitialized(Context context) {
         byte[] bArr = {};
         StringFogImpl stringFogImpl = StringFogHolder.fog;
-        OoOolOoOOOO.ooOOOOOOOOO(context, stringFogImpl.decrypt(bArr, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, stringFogImpl.decrypt(bArr, new byte[]{}));
         if (!initialized) {
             load(context);
         }
@@ -69,15 +70,15 @@ public final class AvatarFrameStore {
     public final void save(Context context, String string, String string2, String string3, String string4, boolean z) {
         byte[] bArr = {};
         StringFogImpl stringFogImpl = StringFogHolder.fog;
-        OoOolOoOOOO.ooOOOOOOOOO(context, stringFogImpl.decrypt(bArr, new byte[]{}));
-        OoOolOoOOOO.ooOOOOOOOOO(string, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
-        OoOolOoOOOO.ooOOOOOOOOO(string2, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
-        OoOolOoOOOO.ooOOOOOOOOO(string3, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
-        OoOolOoOOOO.ooOOOOOOOOO(string4, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, stringFogImpl.decrypt(bArr, new byte[]{}));
+        Intrinsics.checkNotNullParameter(string, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(string2, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(string3, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(string4, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
 
         ensureInitialized(context);
         if (preferences == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
             throw null;
         }
         preferences
@@ -95,41 +96,41 @@ public final class AvatarFrameStore {
     public final void load(Context context) {
         byte[] bArr = {};
         StringFogImpl stringFogImpl = StringFogHolder.fog;
-        OoOolOoOOOO.ooOOOOOOOOO(context, stringFogImpl.decrypt(bArr, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, stringFogImpl.decrypt(bArr, new byte[]{}));
         // Loads the stored values only once, with double-checked locking.
         if (!initialized) {
             synchronized (this) {
                 if (!initialized) {
                     SharedPreferences pref = context.getApplicationContext().getSharedPreferences(prefsName, 0);
-                    OoOolOoOOOO.OoOOOOOOOOO(pref, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(pref, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
                     preferences = pref;
 
                     String string = pref.getString(keyEquippedAvatarFrame, "");
                     if (string == null) string = "";
 
                     if (preferences == null) {
-                        OoOolOoOOOO.IIOOOOOOOOO(stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     String string2 = preferences.getString(keyEquippedCommentSkin, "");
                     if (string2 == null) string2 = "";
 
                     if (preferences == null) {
-                        OoOolOoOOOO.IIOOOOOOOOO(stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     String string3 = preferences.getString(keyAvatarFramePayload, "");
                     if (string3 == null) string3 = "";
 
                     if (preferences == null) {
-                        OoOolOoOOOO.IIOOOOOOOOO(stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     String string4 = preferences.getString(keyCommentSkinPayload, "");
                     if (string4 == null) string4 = "";
 
                     if (preferences == null) {
-                        OoOolOoOOOO.IIOOOOOOOOO(stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     boolean z = preferences.getBoolean(keyAvatarFrameVipOnly, false);
@@ -144,11 +145,11 @@ public final class AvatarFrameStore {
     public final void clear(Context context) {
         byte[] bArr = {};
         StringFogImpl stringFogImpl = StringFogHolder.fog;
-        OoOolOoOOOO.ooOOOOOOOOO(context, stringFogImpl.decrypt(bArr, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, stringFogImpl.decrypt(bArr, new byte[]{}));
 
         ensureInitialized(context);
         if (preferences == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
             throw null;
         }
         preferences
@@ -200,10 +201,10 @@ public final class AvatarFrameStore {
         public Snapshot(String string, String string2, String string3, String string4, boolean z) {
             byte[] bArr = {};
             StringFogImpl stringFogImpl = StringFogHolder.fog;
-            OoOolOoOOOO.ooOOOOOOOOO(string, stringFogImpl.decrypt(bArr, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(string2, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(string3, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(string4, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(string, stringFogImpl.decrypt(bArr, new byte[]{}));
+            Intrinsics.checkNotNullParameter(string2, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(string3, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(string4, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
 
             this.equippedAvatarFrame = string;
             this.equippedCommentSkin = string2;
@@ -225,10 +226,10 @@ public final class AvatarFrameStore {
                 return false;
             }
             Snapshot snapshot = (Snapshot) obj;
-            return OoOolOoOOOO.oOOOOOOOOOO(equippedAvatarFrame, snapshot.equippedAvatarFrame) &&
-                    OoOolOoOOOO.oOOOOOOOOOO(equippedCommentSkin, snapshot.equippedCommentSkin) &&
-                    OoOolOoOOOO.oOOOOOOOOOO(avatarFramePayload, snapshot.avatarFramePayload) &&
-                    OoOolOoOOOO.oOOOOOOOOOO(commentSkinPayload, snapshot.commentSkinPayload) &&
+            return Intrinsics.areEqual(equippedAvatarFrame, snapshot.equippedAvatarFrame) &&
+                    Intrinsics.areEqual(equippedCommentSkin, snapshot.equippedCommentSkin) &&
+                    Intrinsics.areEqual(avatarFramePayload, snapshot.avatarFramePayload) &&
+                    Intrinsics.areEqual(commentSkinPayload, snapshot.commentSkinPayload) &&
                     avatarFrameVipOnly == snapshot.avatarFrameVipOnly;
         }
 

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the bottom sheet. It takes the sheet scope, the composer and a changed-bits
@@ -33,7 +34,7 @@ public final class BottomSheetContent implements Function3 {
         AppBottomSheetScope AppBottomSheet = (AppBottomSheetScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        OoOolOoOOOO.ooOOOOOOOOO(AppBottomSheet, "$this$AppBottomSheet");
+        Intrinsics.checkNotNullParameter(AppBottomSheet, "$this$AppBottomSheet");
         // With mask 17, only the value 16 passes false so the composer may skip. Any other
         // combination passes true. When shouldCompose refuses, the whole group is skipped.
         if ((intValue & 17) != 16 ? composer.shouldExecute(true, intValue & 1) : composer.shouldExecute(false, intValue & 1)) {

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetContent2 implements Function3 {
     public final LazyListState sheetScope;
@@ -42,7 +43,7 @@ public final class BottomSheetContent2 implements Function3 {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$AppBottomSheet");
+        Intrinsics.checkNotNullParameter(scope, "$this$AppBottomSheet");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             // Outer column: full width, 62% of the height, padded

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxConstraintsLambda implements Function3 {
     public final int switchId;
@@ -33,7 +34,7 @@ public final class BoxConstraintsLambda implements Function3 {
                 BoxWithConstraintsScope timedRange = (BoxWithConstraintsScope) obj;
                 Composer composerOps = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                OoOolOoOOOO.ooOOOOOOOOO(timedRange, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(timedRange, "$this$BoxWithConstraints");
                 if ((intValue & 6) == 0) {
                     intValue |= composerOps.changed(timedRange) ? 4 : 2;
                 }
@@ -60,7 +61,7 @@ public final class BoxConstraintsLambda implements Function3 {
                 String email = (String) obj;
                 String nickname = (String) obj2;
                 String reason = (String) obj3;
-                OoOolOoOOOO.ooOOOOOOOOO(reason, "reason");
+                Intrinsics.checkNotNullParameter(reason, "reason");
                 StateUpdateLambda onDone = new StateUpdateLambda(5, mutableState2);
                 ObservableValue inProgress = userProfileViewModel.inProgress;
                 // Only start a new request while none is running

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Box layout: each child is measured and the box takes the largest child size, but never less than
@@ -23,7 +24,7 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy2 {
                 BoxMeasurePolicy other = (BoxMeasurePolicy) obj;
                 // Two policies are equal only when both the alignment and the
                 // propagateMinConstraints flag match; hashCode below combines the same two fields.
-                if (OoOolOoOOOO.oOOOOOOOOOO(this.alignment, other.alignment) && this.propagateMinConstraints == other.propagateMinConstraints) {
+                if (Intrinsics.areEqual(this.alignment, other.alignment) && this.propagateMinConstraints == other.propagateMinConstraints) {
                     return true;
                 }
             }

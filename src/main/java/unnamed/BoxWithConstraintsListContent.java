@@ -15,6 +15,7 @@ import com.rentalio.anime.data.RewardQuotaManager;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out the membership plans as a grid: a column of rows, each row holding up to `columns`
@@ -40,7 +41,7 @@ public final class BoxWithConstraintsListContent implements Function3 {
         TimedRange $this$BoxWithConstraints = (TimedRange) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Integer) obj3).intValue();
-        OoOolOoOOOO.ooOOOOOOOOO($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // When the caller passed no change bits for the scope, compare it here and record 4
         // (changed) or 2 (unchanged).
         if (($changed & 6) == 0) {

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects the action and the runtime type obj must have: 0 needs OOOIoIOOOOO, 1 a Context,
@@ -67,7 +68,7 @@ public final class CacheCleanupAction implements Function0 {
                         tasks = (List<DownloadTask>) currentValue;
                         int index = -1;
                         for (int i = 0; i < tasks.size(); i++) {
-                            if (OoOolOoOOOO.oOOOOOOOOOO(tasks.get(i).taskId, taskId)) {
+                            if (Intrinsics.areEqual(tasks.get(i).taskId, taskId)) {
                                 index = i;
                                 break;
                             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
 import okio.BufferedSink;
 import okio.BufferedSource;
@@ -31,7 +32,7 @@ public final class CancelableTeeSource implements Source {
         if (!this.aborted) {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             byte[] bytes = olIIooIOOOO.OOOOOOOOOOO;
-            OoOolOoOOOO.ooOOOOOOOOO(timeUnit, "timeUnit");
+            Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
             try {
                 // An IOException here counts the same as a false result. Either way the exchange
                 // is aborted below before upstream is closed.
@@ -49,7 +50,7 @@ public final class CancelableTeeSource implements Source {
 
     @Override // okio.Source
     public final long read(Buffer sink, long byteCount) throws IOException {
-        OoOolOoOOOO.ooOOOOOOOOO(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         long read;
         try {
             read = this.upstream.read(sink, byteCount);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a tab. Equality and hash use both id and label, so two tabs with the same id but
  * different labels are not equal.
@@ -9,8 +11,8 @@ public final class CategoryTab {
    public final String label;
 
    public CategoryTab(String id, String label) {
-      OoOolOoOOOO.ooOOOOOOOOO(id, "id");
-      OoOolOoOOOO.ooOOOOOOOOO(label, "label");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(label, "label");
       this.id = id;
       this.label = label;
    }
@@ -23,9 +25,9 @@ public final class CategoryTab {
          return false;
       }
       CategoryTab other = (CategoryTab) o;
-      if (!OoOolOoOOOO.oOOOOOOOOOO(this.id, other.id)) {
+      if (!Intrinsics.areEqual(this.id, other.id)) {
          return false;
-      } else if (!OoOolOoOOOO.oOOOOOOOOOO(this.label, other.label)) {
+      } else if (!Intrinsics.areEqual(this.label, other.label)) {
          return false;
       } else {
          return true;

@@ -9,13 +9,14 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CertChainCleaner extends CertChainCleanerBase {
     public final X509TrustManager trustManager;
     public final X509TrustManagerExtensions trustManagerExtensions;
 
     public CertChainCleaner(X509TrustManager x509TrustManager, X509TrustManagerExtensions x509TrustManagerExtensions) {
-        OoOolOoOOOO.ooOOOOOOOOO(x509TrustManager, "trustManager");
+        Intrinsics.checkNotNullParameter(x509TrustManager, "trustManager");
         this.trustManager = x509TrustManager;
         this.trustManagerExtensions = x509TrustManagerExtensions;
     }
@@ -23,12 +24,12 @@ public final class CertChainCleaner extends CertChainCleanerBase {
     @Override
     public final List cleanCertificateChain(String str, List list) {
         try {
-            OoOolOoOOOO.ooOOOOOOOOO(list, "chain");
-            OoOolOoOOOO.ooOOOOOOOOO(str, "hostname");
+            Intrinsics.checkNotNullParameter(list, "chain");
+            Intrinsics.checkNotNullParameter(str, "hostname");
             X509Certificate[] x509CertificateArr = (X509Certificate[]) ((Collection) list).toArray(new X509Certificate[0]);
             try {
                 List listCheckServerTrusted = this.trustManagerExtensions.checkServerTrusted(x509CertificateArr, "RSA", str);
-                OoOolOoOOOO.OoOOOOOOOOO(listCheckServerTrusted, "x509TrustManagerExtensio\u2026ficates, \"RSA\", hostname)");
+                Intrinsics.checkNotNullExpressionValue(listCheckServerTrusted, "x509TrustManagerExtensio\u2026ficates, \"RSA\", hostname)");
                 return listCheckServerTrusted;
             } catch (CertificateException e) {
                 Throwable sslException = new SSLPeerUnverifiedException(e.getMessage());

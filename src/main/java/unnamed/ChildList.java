@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks chosen by kind. The types expected in captured and p1 depend
@@ -48,7 +49,7 @@ public final class ChildList implements Function1 {
             case 3: {
                 ChatMessage message = (ChatMessage) captured;
                 androidx.compose.ui.unit.Density scope = (androidx.compose.ui.unit.Density) p1;
-                OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$offset");
+                Intrinsics.checkNotNullParameter(scope, "$this$offset");
                 // x from the message's position, y from its lane
                 return PackedOffsets.intOffset(Math.round(message.position.getFloatValue()), Math.round(message.y));
             }
@@ -61,7 +62,7 @@ public final class ChildList implements Function1 {
             case 2: {
                 File anchor = (File) captured;
                 File f = (File) p1;
-                OoOolOoOOOO.ooOOOOOOOOO(f, "f");
+                Intrinsics.checkNotNullParameter(f, "f");
                 // The entry is derived from f and anchor. When isSafeRelativePath rejects it, null
                 // is returned instead of a pair of entry and file length.
                 String entry = FilePaths.normalizeSeparators(FilePaths.relativePath(f, anchor));
@@ -73,11 +74,11 @@ public final class ChildList implements Function1 {
                 SourceDebugViewModel content = (SourceDebugViewModel) captured;
                 SniffResultReporter.SniffResult result = (SniffResultReporter.SniffResult) p1;
                 java.util.Set<String> LOG_TAGS_VERBOSE = SourceDebugViewModel.CONTRACT_FUNCTIONS;
-                OoOolOoOOOO.ooOOOOOOOOO(result, "t");
+                Intrinsics.checkNotNullParameter(result, "t");
                 TaskRunnable11 r = new TaskRunnable11(2, content, result);
                 // On the main thread r runs before invoke returns; from any other thread it is
                 // posted to mainHandler and runs later.
-                if (OoOolOoOOOO.oOOOOOOOOOO(Looper.myLooper(), Looper.getMainLooper())) {
+                if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     r.run();
                 } else {
                     content.mainHandler.post(r);
@@ -88,7 +89,7 @@ public final class ChildList implements Function1 {
             default: {
                 String id = (String) captured;
                 SQLiteConnection setId = (SQLiteConnection) p1;
-                OoOolOoOOOO.ooOOOOOOOOO(setId, "_connection");
+                Intrinsics.checkNotNullParameter(setId, "_connection");
                 SQLiteStatement statement = setId.prepare(
                         "DELETE from WorkProgress where work_spec_id=?");
                 // The finally block closes the statement even when bindText or step throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClampedDifference implements androidx.compose.foundation.layout.WindowInsets {
     public final androidx.compose.foundation.layout.WindowInsets minuend;
     public final androidx.compose.foundation.layout.WindowInsets subtrahend;
@@ -30,7 +32,7 @@ public final class ClampedDifference implements androidx.compose.foundation.layo
         if (!(other instanceof ClampedDifference)) {
             return false;
         }
-        return OoOolOoOOOO.oOOOOOOOOOO(((ClampedDifference) other).minuend, this.minuend) && OoOolOoOOOO.oOOOOOOOOOO(((ClampedDifference) other).subtrahend, this.subtrahend);
+        return Intrinsics.areEqual(((ClampedDifference) other).minuend, this.minuend) && Intrinsics.areEqual(((ClampedDifference) other).subtrahend, this.subtrahend);
     }
 
     @Override

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoinGiftsSheetContent implements Function3 {
     public final List gifts;
@@ -38,7 +39,7 @@ public final class CoinGiftsSheetContent implements Function3 {
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$AppBottomSheet");
+        Intrinsics.checkNotNullParameter(scope, "$this$AppBottomSheet");
         // Body runs unless bits 0 and 4 of changed read exactly 16. For example, changed=16 passes
         // false and lets the composer skip to the else branch, while 17 always composes.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 public final class CollectionLambda implements Function1 {
@@ -44,7 +45,7 @@ public final class CollectionLambda implements Function1 {
                 SourceDebugViewModel vm2 = (SourceDebugViewModel) this.selectedKeys$delegate2;
                 Context context = (Context) this.prefs$delegate;
                 String code = (String) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(code, "");
+                Intrinsics.checkNotNullParameter(code, "");
                 vm2.applyInput(code);
                 ViewUtils4.showToast(context, "", false);
                 return KotlinUnit.INSTANCE;
@@ -52,11 +53,11 @@ public final class CollectionLambda implements Function1 {
                 Context context2 = (Context) this.selectedKeys$delegate2;
                 MutableState mutableState2 = (MutableState) this.prefs$delegate;
                 List<String> orderedIds = (List) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(orderedIds, "orderedIds");
+                Intrinsics.checkNotNullParameter(orderedIds, "orderedIds");
                 synchronized (FavoriteStore.instance) {
                     byte[] bArr = new byte[0];
                     StringFogImpl stringFogImpl = StringFogHolder.IMPL;
-                    OoOolOoOOOO.ooOOOOOOOOO(context2, stringFogImpl.decrypt(bArr, new byte[0]));
+                    Intrinsics.checkNotNullParameter(context2, stringFogImpl.decrypt(bArr, new byte[0]));
                     stringFogImpl.decrypt(new byte[0], new byte[0]);
                     HashSet<String> set = ListUtils.toSet(orderedIds);
                     Set<String> existingFolderIds = new HashSet<>();

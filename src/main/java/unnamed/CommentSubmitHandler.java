@@ -9,6 +9,7 @@ import com.rentalio.anime.data.CommentApi;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A signed-in user's comment is stored in managed. Otherwise a message says login is required to
@@ -33,7 +34,7 @@ public final class CommentSubmitHandler implements Function1 {
 	@Override
 	public final Object invoke(Object o) {
 		CommentApi.Comment reply = (CommentApi.Comment) o;
-		OoOolOoOOOO.ooOOOOOOOOO(reply, "reply");
+		Intrinsics.checkNotNullParameter(reply, "reply");
 		// Only isLoggedIn is checked here, so a guest session passes.
 		if (((AuthStore.AuthState) authState.getValue()).isLoggedIn()) {
 			managed.setValue(reply);

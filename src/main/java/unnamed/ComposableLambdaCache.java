@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableLambdaCache {
     public static final ooolIloOOOO cachedLambda = new ooolIloOOOO(ScrollDirections.Start, AlignmentProvider.Alignments.BOTTOM_CENTER);
 
     // Reuses the shared instance for the default arguments, otherwise remembers one keyed on both arguments.
     public static final ooolIloOOOO rememberLambda(ScrollDirections.Horizontal start, AlignmentProvider.IntMapper2 end, Composer composer, int changed) {
-        if (OoOolOoOOOO.oOOOOOOOOOO(start, ScrollDirections.Start) && OoOolOoOOOO.oOOOOOOOOOO(end, AlignmentProvider.Alignments.BOTTOM_CENTER)) {
+        if (Intrinsics.areEqual(start, ScrollDirections.Start) && Intrinsics.areEqual(end, AlignmentProvider.Alignments.BOTTOM_CENTER)) {
             // Each path has its own group key, so switching between paths never reuses the other's
             // slot.
             composer.startReplaceableGroup(-1073830487);

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function4 实现：渲染并处理分类列表项目的 Composable 函数。
@@ -52,7 +53,7 @@ public final class ComposableListItem implements Function4 {
             $composer.startRestartGroup(1196726732);
             String categoryLabel = category.label;
             String categoryId = category.id;
-            boolean isSelected = OoOolOoOOOO.oOOOOOOOOOO(categoryId, currentKey);
+            boolean isSelected = Intrinsics.areEqual(categoryId, currentKey);
             Function1 onItemClick = this.onItemClick;
             boolean changedComp = $composer.changed(onItemClick);
             boolean changedCat = $composer.changed(category);

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeActionRunner implements Function0 {
 
@@ -32,7 +33,7 @@ public final class ComposeActionRunner implements Function0 {
                 }
                 Options existingIndication = modNode.oOIOOOOOOOO;
                 Options newIndication = modNode.oOIOOOOOOOO = (Options)tag;
-                if (existingIndication != null && !OoOolOoOOOO.oOOOOOOOOOO(newIndication, existingIndication)) {
+                if (existingIndication != null && !Intrinsics.areEqual(newIndication, existingIndication)) {
                     ollIOlOOOOO pendingEffect = modNode.OoIOOOOOOOO;
                     if (pendingEffect != null || !modNode.lIIOOOOOOOO) {
                         if (pendingEffect != null) {
@@ -80,7 +81,7 @@ public final class ComposeActionRunner implements Function0 {
                 ArrayList arrayList = new ArrayList<Object>();
                 for (Object obj : list) {
                     oIIllooOOOO it = (oIIllooOOOO)obj;
-                    if (!OoOolOoOOOO.oOOOOOOOOOO(it.IIOOOOOOOOO.oIOOOOOOOOO, "composable")) continue;
+                    if (!Intrinsics.areEqual(it.IIOOOOOOOOO.oIOOOOOOOOO, "composable")) continue;
                     arrayList.add(obj);
                 }
                 return arrayList;

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeLambdaWrapper implements Function3 {
     public final int caseIndex;
@@ -33,7 +34,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 androidx.compose.foundation.lazy.LazyItemScope animationSpecProvider = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composerOps = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                OoOolOoOOOO.ooOOOOOOOOO(animationSpecProvider, "");
+                Intrinsics.checkNotNullParameter(animationSpecProvider, "");
                 int i = intValue;
                 if ((intValue & 6) == 0) {
                     i |= composerOps.changed(animationSpecProvider) ? 4 : 2;
@@ -73,7 +74,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 WeightedFunction weightedFunction = (WeightedFunction) obj;
                 Composer composerOps2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                OoOolOoOOOO.ooOOOOOOOOO(weightedFunction, "$this$StepCard");
+                Intrinsics.checkNotNullParameter(weightedFunction, "$this$StepCard");
                 if (composerOps2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     String str = (String) sourceDebugViewModel.payload.getValue();
                     boolean changed = composerOps2.changedInstance(sourceDebugViewModel);
@@ -144,7 +145,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 WeightedScope weightedScope = (WeightedScope) obj;
                 Composer composerOps3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                OoOolOoOOOO.ooOOOOOOOOO(weightedScope, "$this$SimplePageHeader");
+                Intrinsics.checkNotNullParameter(weightedScope, "$this$SimplePageHeader");
                 if (composerOps3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     String valueOf = String.valueOf(((RewardQuotaManager.Snapshot) valueSource.getValue()).coins);
                     long j = CheckinUiKt.CardBackgroundColor;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeLambdaWrapper3 implements Function3 {
 
@@ -26,7 +27,7 @@ public final class ComposeLambdaWrapper3 implements Function3 {
                 WeightedFunction weightedFunction = (WeightedFunction)object;
                 Composer composer = (Composer)object2;
                 int changed = (Integer)object3;
-                OoOolOoOOOO.ooOOOOOOOOO(weightedFunction, "$this$TopFadeHeader");
+                Intrinsics.checkNotNullParameter(weightedFunction, "$this$TopFadeHeader");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int titleRes = com.zhangcaixiong.benben.qq.R.string.settings_title;
                     TopBarKt.TopBar(StringResources.stringResource(composer, titleRes), function0, null, null, composer, 0, 12);
@@ -39,7 +40,7 @@ public final class ComposeLambdaWrapper3 implements Function3 {
         ComposableLambda content = (ComposableLambda)target;
         androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope)object;
         Composer composer = (Composer)object2;
-        OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         content.invoke(composer, Integer.valueOf(0));
         return KotlinUnit.INSTANCE;
     }

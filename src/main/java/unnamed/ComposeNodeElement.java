@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeNodeElement extends lIIOlooOOOO {
     public final AnnotatedText text;
@@ -111,13 +112,13 @@ public final class ComposeNodeElement extends lIIOlooOOOO {
             return false;
         } else {
             ComposeNodeElement element = (ComposeNodeElement) other;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(this.text, element.text)) {
+            if (!Intrinsics.areEqual(this.text, element.text)) {
                 return false;
-            } else if (!OoOolOoOOOO.oOOOOOOOOOO(this.style, element.style)) {
+            } else if (!Intrinsics.areEqual(this.style, element.style)) {
                 return false;
-            } else if (!OoOolOoOOOO.oOOOOOOOOOO(this.placeholders, element.placeholders)) {
+            } else if (!Intrinsics.areEqual(this.placeholders, element.placeholders)) {
                 return false;
-            } else if (!OoOolOoOOOO.oOOOOOOOOOO(this.fontFamily, element.fontFamily)) {
+            } else if (!Intrinsics.areEqual(this.fontFamily, element.fontFamily)) {
                 return false;
             } else if (this.onItemClick != element.onItemClick) {
                 return false;
@@ -132,7 +133,7 @@ public final class ComposeNodeElement extends lIIOlooOOOO {
             } else if (this.onTextLayout != element.onTextLayout) {
                 return false;
             } else {
-                return OoOolOoOOOO.oOOOOOOOOOO(this.job, element.job);
+                return Intrinsics.areEqual(this.job, element.job);
             }
         }
     }

@@ -11,6 +11,7 @@ import com.rentalio.anime.data.RoomClient;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.WebSocket;
 
 import org.json.JSONObject;
@@ -55,12 +56,12 @@ public final class ConnectionTask implements Function0 {
                     room.getClass();
                     encoded = new byte[]{};
                     impl = StringFogHolder.instance;
-                    OoOolOoOOOO.ooOOOOOOOOO(val, impl.decrypt(encoded, new byte[]{}));
+                    Intrinsics.checkNotNullParameter(val, impl.decrypt(encoded, new byte[]{}));
                     if (val.length() != 0) {
                         WebSocket sock = RoomClient.socket;
                         if (sock != null) {
                             String message = new JSONObject().put(impl.decrypt(new byte[]{}, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{})).put(impl.decrypt(new byte[]{}, new byte[]{}), val).toString();
-                            OoOolOoOOOO.OoOOOOOOOOO(message, impl.decrypt(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullExpressionValue(message, impl.decrypt(new byte[]{}, new byte[]{}));
                             sock.send(message);
                         }
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstantProvider2 implements Function0 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class ConstantProvider2 implements Function0 {
             String strDecodeBase64Xor = StringDecoder.decodeBase64Xor(str);
             Charset charset = CharsetHolder2.UTF_8;
             byte[] bytes = strDecodeBase64Xor.getBytes(charset);
-            OoOolOoOOOO.OoOOOOOOOOO(bytes, StringFogHolder.fogImpl.decrypt(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(bytes, StringFogHolder.fogImpl.decrypt(new byte[0], new byte[0]));
             return bytes;
         }
         Boolean boolValueOf = Boolean.FALSE;

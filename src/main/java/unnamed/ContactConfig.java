@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContactConfig {
     public final String qqGroup;
     public final String official;
@@ -10,9 +12,9 @@ public final class ContactConfig {
     }
 
     public ContactConfig(String qqGroup, String official, String extra) {
-        OoOolOoOOOO.ooOOOOOOOOO(qqGroup, StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
-        OoOolOoOOOO.ooOOOOOOOOO(official, StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
-        OoOolOoOOOO.ooOOOOOOOOO(extra, StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(qqGroup, StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(official, StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(extra, StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
         this.qqGroup = qqGroup;
         this.official = official;
         this.extra = extra;
@@ -31,7 +33,7 @@ public final class ContactConfig {
             return false;
         }
         ContactConfig contactConfig = (ContactConfig) other;
-        return OoOolOoOOOO.oOOOOOOOOOO(this.qqGroup, contactConfig.qqGroup) && OoOolOoOOOO.oOOOOOOOOOO(this.official, contactConfig.official) && OoOolOoOOOO.oOOOOOOOOOO(this.extra, contactConfig.extra);
+        return Intrinsics.areEqual(this.qqGroup, contactConfig.qqGroup) && Intrinsics.areEqual(this.official, contactConfig.official) && Intrinsics.areEqual(this.extra, contactConfig.extra);
     }
 
     @Override

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode selects the body: 0 draws a spacer, and any other value draws the grid. first, second and
@@ -46,7 +47,7 @@ public final class ContentLambda2 implements Function3 {
                 LazyItemScope animationSpecProvider = (LazyItemScope) receiver;
                 Composer composerOps = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
-                OoOolOoOOOO.ooOOOOOOOOO(animationSpecProvider, "$this$item");
+                Intrinsics.checkNotNullParameter(animationSpecProvider, "$this$item");
                 // (intValue2 & 17) != 16 is false only when bit 4 is set and bit 0 is clear.
                 if (!composerOps.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composerOps.skipToGroupEnd();
@@ -78,7 +79,7 @@ public final class ContentLambda2 implements Function3 {
                 BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) receiver;
                 Composer composerOps2 = (Composer) composerArg;
                 intValue = ((Integer) changedArg).intValue();
-                OoOolOoOOOO.ooOOOOOOOOO(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // When bits 1 and 2 (mask 6) are clear, the receiver's change state is recorded: 4
                 // if changed, 2 if not.
                 if ((intValue & 6) == 0) {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a decoration layout. equals and hashCode cover all ten fields, so specs with
@@ -33,7 +34,7 @@ public final class DecorSpec {
             DecorRuler decorRuler, String str, DecorStitch decorStitch, DecorTitleLine decorTitleLine, DecorQuick decorQuick, DecorPoster decorPoster, DecorHero decorHero, DecorCardFrame decorCardFrame) {
         // Only stickers is checked here. hashCode calls bgAlign.hashCode(), so it needs a non-null
         // bgAlign too.
-        OoOolOoOOOO.ooOOOOOOOOO(stickers, "stickers");
+        Intrinsics.checkNotNullParameter(stickers, "stickers");
         this.bgAlign = bgAlign;
         this.stickers = stickers;
         this.ruler = decorRuler;
@@ -123,8 +124,8 @@ public final class DecorSpec {
         decorSpec.getClass();
         // Both checks run before construction, so a null bgAlign or stickers fails here, not
         // later.
-        OoOolOoOOOO.ooOOOOOOOOO(alignment2, "bgAlign");
-        OoOolOoOOOO.ooOOOOOOOOO(stickers, "stickers");
+        Intrinsics.checkNotNullParameter(alignment2, "bgAlign");
+        Intrinsics.checkNotNullParameter(stickers, "stickers");
         return new DecorSpec(alignment2, stickers, decorRuler, str3, decorStitch3, decorTitleLine3, decorQuick3, decorPoster3, decorHero3, decorCardFrame2);
     }
 
@@ -147,13 +148,13 @@ public final class DecorSpec {
 
     /**
      * Keeps the order of collectStrings and leaves out entries matched against splash by
-     * OoOolOoOOOO.oOOOOOOOOOO.
+     * Intrinsics.areEqual.
      */
     public final ArrayList namesExceptSplash() {
         Iterable strings = collectStrings();
         ArrayList list = new ArrayList();
         for (Object obj : strings) {
-            if (!OoOolOoOOOO.oOOOOOOOOOO((String) obj, this.splash)) {
+            if (!Intrinsics.areEqual((String) obj, this.splash)) {
                 list.add(obj);
             }
         }
@@ -162,7 +163,7 @@ public final class DecorSpec {
 
     /**
      * Fields are compared in the same order hashCode folds them: bgAlign by identity, the rest
-     * through OoOolOoOOOO.oOOOOOOOOOO.
+     * through Intrinsics.areEqual.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -175,31 +176,31 @@ public final class DecorSpec {
         if (this.bgAlign != decorSpec.bgAlign) {
             return false;
         }
-        if (!OoOolOoOOOO.oOOOOOOOOOO(this.stickers, decorSpec.stickers)) {
+        if (!Intrinsics.areEqual(this.stickers, decorSpec.stickers)) {
             return false;
         }
-        if (!OoOolOoOOOO.oOOOOOOOOOO(this.ruler, decorSpec.ruler)) {
+        if (!Intrinsics.areEqual(this.ruler, decorSpec.ruler)) {
             return false;
         }
-        if (!OoOolOoOOOO.oOOOOOOOOOO(this.splash, decorSpec.splash)) {
+        if (!Intrinsics.areEqual(this.splash, decorSpec.splash)) {
             return false;
         }
-        if (!OoOolOoOOOO.oOOOOOOOOOO(this.cardStitch, decorSpec.cardStitch)) {
+        if (!Intrinsics.areEqual(this.cardStitch, decorSpec.cardStitch)) {
             return false;
         }
-        if (!OoOolOoOOOO.oOOOOOOOOOO(this.titleLine, decorSpec.titleLine)) {
+        if (!Intrinsics.areEqual(this.titleLine, decorSpec.titleLine)) {
             return false;
         }
-        if (!OoOolOoOOOO.oOOOOOOOOOO(this.quick, decorSpec.quick)) {
+        if (!Intrinsics.areEqual(this.quick, decorSpec.quick)) {
             return false;
         }
-        if (!OoOolOoOOOO.oOOOOOOOOOO(this.poster, decorSpec.poster)) {
+        if (!Intrinsics.areEqual(this.poster, decorSpec.poster)) {
             return false;
         }
-        if (!OoOolOoOOOO.oOOOOOOOOOO(this.hero, decorSpec.hero)) {
+        if (!Intrinsics.areEqual(this.hero, decorSpec.hero)) {
             return false;
         }
-        return OoOolOoOOOO.oOOOOOOOOOO(this.cardFrame, decorSpec.cardFrame);
+        return Intrinsics.areEqual(this.cardFrame, decorSpec.cardFrame);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two composable lambda bodies. caseIndex picks which one, and captured must have
@@ -26,7 +27,7 @@ public final class DialogItemLambda implements Function3 {
                 AnimationSpecProvider item = (AnimationSpecProvider) p1Obj;
                 Composer composerOps = (Composer) p2Obj;
                 int flags = ((Integer) p3Obj).intValue();
-                OoOolOoOOOO.ooOOOOOOOOO(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear,
                 // e.g. flags 16 or 18. shouldExecute makes the decision with it.
                 if (composerOps.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -43,7 +44,7 @@ public final class DialogItemLambda implements Function3 {
                 WeightedFunction weighted = (WeightedFunction) p1Obj;
                 Composer composerOps = (Composer) p2Obj;
                 int flags = ((Integer) p3Obj).intValue();
-                OoOolOoOOOO.ooOOOOOOOOO(weighted, "$this$CardDialogScaffold");
+                Intrinsics.checkNotNullParameter(weighted, "$this$CardDialogScaffold");
                 if (composerOps.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Spacer2.render(composerOps,
                             ModifierFactory.sized(Modifier.Companion, 14));

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 
@@ -39,8 +40,8 @@ public final class DispatchAction9 implements Function2 {
                 String newKey = (String) firstParam;
                 String oldKey = (String) secondParam;
 
-                OoOolOoOOOO.ooOOOOOOOOO(newKey, "key");
-                OoOolOoOOOO.ooOOOOOOOOO(oldKey, "<unused var>");
+                Intrinsics.checkNotNullParameter(newKey, "key");
+                Intrinsics.checkNotNullParameter(oldKey, "<unused var>");
                 homeViewModel.loadTab2(newKey, false);
                 return olOoooIOOOO.OOOOOOOOOOO;
             }

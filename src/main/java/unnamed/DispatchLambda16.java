@@ -6,6 +6,7 @@ import androidx.sqlite.SQLiteConnection;
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchLambda16 implements Function1 {
     public final int switchId;
@@ -47,7 +48,7 @@ public final class DispatchLambda16 implements Function1 {
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
                 Entity2 entity2 = (Entity2) this.argument;
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 databaseHolder.dao.insert(sQLiteConnection, entity2);
                 return KotlinUnit.INSTANCE;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several closures. classId picks the branch, and the types of first and second
@@ -28,7 +29,7 @@ public final class DispatchLambda7 implements Function1 {
                     Function1 onChange = (Function1) this.second;
                     OptionValue selected = (OptionValue) obj;
                     // Only report a selection that differs from the current one
-                    if (!OoOolOoOOOO.oOOOOOOOOOO(current, selected)) {
+                    if (!Intrinsics.areEqual(current, selected)) {
                         onChange.invoke(selected);
                     }
                     return olOoooIOOOO.OOOOOOOOOOO;
@@ -47,7 +48,7 @@ public final class DispatchLambda7 implements Function1 {
                     androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) this.first;
                     androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) this.second;
                     String text = (String) obj;
-                    OoOolOoOOOO.ooOOOOOOOOO(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Editing the text always clears any earlier error.
                     textState.setValue(text);
                     errorState.setValue(null);
@@ -60,7 +61,7 @@ public final class DispatchLambda7 implements Function1 {
                     PreferenceDaoImpl dao = (PreferenceDaoImpl) this.first;
                     PreferenceEntity entity = (PreferenceEntity) this.second;
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    OoOolOoOOOO.ooOOOOOOOOO(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // The insert runs on the connection passed in, not on one opened here.
                     dao.__insertAdapterOfPreferenceEntity.insert(connection, entity);
                     return olOoooIOOOO.OOOOOOOOOOO;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @loOllIOOOOO(c = "", f = "DownloadManager.kt", l = {}, m = "invokeSuspend", v = 1)
@@ -37,7 +38,7 @@ public final class DownloadSuspendTask extends ContinuationLambda implements Fun
         llloIloOOOO.oOOOOOOOOOO(obj);
         DownloadManager2 downloadManager = DownloadManager2.INSTANCE;
         Context context = this.context;
-        OoOolOoOOOO.IOOOOOOOOOO(context);
+        Intrinsics.checkNotNull(context);
         DownloadManager2.ensureInitialized(context);
         if (this.removeOrphans) {
             DownloadManager2.sweepLocalCopies(downloadManager, context);

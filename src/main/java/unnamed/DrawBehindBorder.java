@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawBehindBorder implements Function1 {
     public final Brush brush;
@@ -14,7 +15,7 @@ public final class DrawBehindBorder implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        OoOolOoOOOO.ooOOOOOOOOO(o, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(o, "$this$drawBehind");
         PaintScope drawBehind = new PaintScope((DrawScope) o);
         // Packs the scope's width (upper 32 bits) and the stroke width (lower 32 bits) into one size value
         float width = Float.intBitsToFloat((int) (drawBehind.getSize() >> 32));

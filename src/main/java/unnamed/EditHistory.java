@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps at most one pending edit in state and commits it to the ring buffer on flush.
@@ -46,8 +47,8 @@ public final class EditHistory {
                 // Only edits made within 5 seconds of each other that are not line breaks are merged
                 if (newEdit.timestamp < last.timestamp) {
                 } else if (newEdit.timestamp - last.timestamp >= 5000) {
-                } else if (OoOolOoOOOO.oOOOOOOOOOO(last.insertedText, "\n") || OoOolOoOOOO.oOOOOOOOOOO(last.insertedText, "\r\n")) {
-                } else if (OoOolOoOOOO.oOOOOOOOOOO(inserted, "\n") || OoOolOoOOOO.oOOOOOOOOOO(inserted, "\r\n")) {
+                } else if (Intrinsics.areEqual(last.insertedText, "\n") || Intrinsics.areEqual(last.insertedText, "\r\n")) {
+                } else if (Intrinsics.areEqual(inserted, "\n") || Intrinsics.areEqual(inserted, "\r\n")) {
                 } else {
                     // Reaching here means both edits are composing, at most 4999 ms apart and in
                     // order, and neither is a line break.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -37,7 +38,7 @@ public final class EffectActionDispatcher implements Function1 {
                 SourceDebugViewModel viewModel = (SourceDebugViewModel) this.scope;
                 Context context = (Context) this.extra;
                 String text = (String) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(text, "");
+                Intrinsics.checkNotNullParameter(text, "");
                 viewModel.setSource(text);
                 ViewUtils4.showToast(context, "", false);
                 return KotlinUnit.INSTANCE;
@@ -45,7 +46,7 @@ public final class EffectActionDispatcher implements Function1 {
             case 1: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.scope;
                 MutableIntState intState = (MutableIntState) this.extra;
-                OoOolOoOOOO.ooOOOOOOOOO((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 ResumeObserver2 resumeObserver2 = new ResumeObserver2(intState);
                 lifecycleOwner.getLifecycle().addObserver(resumeObserver2);
                 return new LifecycleObserverDisposable(lifecycleOwner, resumeObserver2);
@@ -54,7 +55,7 @@ public final class EffectActionDispatcher implements Function1 {
                 Context context = (Context) this.extra;
                 MutableState mutableState2 = (MutableState) this.scope;
                 String text2 = (String) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(text2, "");
+                Intrinsics.checkNotNullParameter(text2, "");
                 AppSettings.INSTANCE.setSearchThreads(context, Integer.parseInt(text2));
                 mutableState2.setValue(Boolean.FALSE);
                 return KotlinUnit.INSTANCE;

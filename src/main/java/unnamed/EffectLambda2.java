@@ -10,6 +10,7 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -44,7 +45,7 @@ public final class EffectLambda2 implements Function1 {
             case 0:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.note;
                 CoroutineScope coroutineOwner = (CoroutineScope) this.context;
-                OoOolOoOOOO.ooOOOOOOOOO((DisposableEffectScope) $this$DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) $this$DisposableEffect, "$this$DisposableEffect");
                 ResumeObserver3 observer = new ResumeObserver3(coroutineOwner, state);
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 return new DisposableAction(1, lifecycleOwner, observer);

@@ -46,7 +46,7 @@ public final class ErrorDisplay {
     public static final void ExpandableText(String text, long color, long fontSize, int maxLines, Modifier modifier,
             boolean monospace, long lineHeight, ooooOOoOOOO fontWeight, boolean showToggle, Composer invoker,
             int changed, int defaults) {
-        OoOolOoOOOO.ooOOOOOOOOO(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         Composer composer = invoker.startRestartGroup(1515239039);
         // Unlike the other parameters, the text field is always recomputed and ORed over
         // `changed`, with no `(changed & 6) == 0` guard. It becomes 4 when `text` differs and 2
@@ -291,7 +291,7 @@ public final class ErrorDisplay {
     }
 
     public static final void WarningList(List<String> warnings, Composer invoker, int changed) {
-        OoOolOoOOOO.ooOOOOOOOOO(warnings, "warnings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(warnings, "warnings");
         Composer composer = invoker.startRestartGroup(-283923145);
         int flags = (composer.changed(warnings) ? 4 : 2) | changed;
         ScopeUpdateScope recomposeScope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.pager.PagerState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out cached items beyond the visible range in the scroll direction, then places the items.
@@ -50,7 +51,7 @@ public final class FlexLayoutPass extends LayoutPassBase {
                         break;
                     }
                     Object item = layouts.oOOOOOOOOOO(headIndex - 1);
-                    OoOolOoOOOO.IOOOOOOOOOO(item);
+                    Intrinsics.checkNotNull(item);
                     int intValue = ((CachedItem) item).mainAxisSize;
                     headIndex--;
                     startGap -= intValue;
@@ -72,7 +73,7 @@ public final class FlexLayoutPass extends LayoutPassBase {
                         break;
                     }
                     Object item = layouts.oOOOOOOOOOO(tailIndex + 1);
-                    OoOolOoOOOO.IOOOOOOOOOO(item);
+                    Intrinsics.checkNotNull(item);
                     int intValue = ((CachedItem) item).mainAxisSize;
                     tailIndex++;
                     endGap -= intValue;

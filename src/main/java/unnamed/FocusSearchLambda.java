@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusSearchLambda extends LambdaBase implements Function1 {
     public final FocusNode exclude;
@@ -19,9 +20,9 @@ public final class FocusSearchLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object node) {
         FocusNode focusNode = (FocusNode) node;
         // The excluded node is rejected before the predicate runs.
-        if (OoOolOoOOOO.oOOOOOOOOOO(focusNode, this.exclude)) {
+        if (Intrinsics.areEqual(focusNode, this.exclude)) {
             return Boolean.FALSE;
-        } else if (!OoOolOoOOOO.oOOOOOOOOOO(focusNode, this.outer.rootNode)) {
+        } else if (!Intrinsics.areEqual(focusNode, this.outer.rootNode)) {
             Function1<FocusNode, Boolean> predicate = this.predicate;
             return (Boolean) predicate.invoke(focusNode);
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionDescriptor extends oIollIoOOOO {
     public final boolean flagged;
@@ -39,8 +40,8 @@ public final class FunctionDescriptor extends oIollIoOOOO {
             return false;
         }
         for (int index = 0; index < count; index++) {
-            if (!OoOolOoOOOO.oOOOOOOOOOO(ooOOOOOOOOO(index).IoOOOOOOOOO(), other.ooOOOOOOOOO(index).IoOOOOOOOOO())
-                    || !OoOolOoOOOO.oOOOOOOOOOO(ooOOOOOOOOO(index).IOOOOOOOOOO(), other.ooOOOOOOOOO(index).IOOOOOOOOOO())) {
+            if (!Intrinsics.areEqual(ooOOOOOOOOO(index).IoOOOOOOOOO(), other.ooOOOOOOOOO(index).IoOOOOOOOOO())
+                    || !Intrinsics.areEqual(ooOOOOOOOOO(index).IOOOOOOOOOO(), other.ooOOOOOOOOO(index).IOOOOOOOOOO())) {
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.jvm.internal.Intrinsics;
 
 // Resumes the continuation with the future's outcome once the future completes
 public final class FutureResumer<T> implements Runnable {
@@ -50,7 +51,7 @@ public final class FutureResumer<T> implements Runnable {
         } catch (ExecutionException e) {
             // The wrapper is dropped so the continuation fails with the original cause.
             Throwable cause = e.getCause();
-            OoOolOoOOOO.IOOOOOOOOOO(cause);
+            Intrinsics.checkNotNull(cause);
             continuation.resumeWith(llloIloOOOO.OOOOOOOOOOO(cause));
             return;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderFadeContent implements Function3 {
     public final Function0 onBack;
@@ -16,7 +17,7 @@ public final class HeaderFadeContent implements Function3 {
         WeightedFunction weightedFunction = (WeightedFunction) obj;
         Composer composerOps = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        OoOolOoOOOO.ooOOOOOOOOO(weightedFunction, "$this$TopFadeHeader");
+        Intrinsics.checkNotNullParameter(weightedFunction, "$this$TopFadeHeader");
         if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             TopBarKt.TopBar("", this.onBack, null, null, composerOps, 6, 12);
         } else {

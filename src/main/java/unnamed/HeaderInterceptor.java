@@ -4,6 +4,7 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -13,7 +14,7 @@ public final class HeaderInterceptor implements Interceptor {
     @Override
     public final Response intercept(Chain chain) throws IOException {
         StringFogImpl impl = StringFogHolder.stringFog;
-        OoOolOoOOOO.ooOOOOOOOOO(chain, impl.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(chain, impl.decrypt(new byte[]{}, new byte[]{}));
         Request request = chain.request();
         if (request.header(impl.decrypt(new byte[]{}, new byte[]{})) != null) {
             return chain.proceed(request);

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.Html;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.xml.sax.ContentHandler;
 import org.xml.sax.XMLReader;
 
@@ -17,7 +18,7 @@ public final class HtmlTagHandlers {
       Html.TagHandler handler = new Html.TagHandler() {
          public final void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
             // On the marker tag, wrap the current content handler so the rest is written into the output
-            if (xmlReader != null && output != null && opening && OoOolOoOOOO.oOOOOOOOOOO(tag, "ContentHandlerReplacementTag")) {
+            if (xmlReader != null && output != null && opening && Intrinsics.areEqual(tag, "ContentHandlerReplacementTag")) {
                ContentHandler contentHandler = xmlReader.getContentHandler();
                // The current handler is handed to the writer before being replaced; each further
                // marker tag wraps whatever handler is current again.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable configuration for a drag node. OOOOOOOOOOO builds a fresh ElementState from it, and
@@ -68,7 +69,7 @@ public final class IloOIlOOOOO extends lIIOlooOOOO {
         boolean changed;
         // Only state, interactionSource and flingEnabled set changed. The callbacks and
         // reverseDirection are overwritten every time without marking a change.
-        if (!OoOolOoOOOO.oOOOOOOOOOO(element.state, this.oIOOOOOOOOO)) {
+        if (!Intrinsics.areEqual(element.state, this.oIOOOOOOOOO)) {
             element.state = this.oIOOOOOOOOO;
             changed = true;
         } else {
@@ -102,19 +103,19 @@ public final class IloOIlOOOOO extends lIIOlooOOOO {
             return false;
         } else {
             IloOIlOOOOO that = (IloOIlOOOOO) other;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(this.oIOOOOOOOOO, that.oIOOOOOOOOO)) {
+            if (!Intrinsics.areEqual(this.oIOOOOOOOOO, that.oIOOOOOOOOO)) {
                 return false;
             } else if (this.IIOOOOOOOOO != that.IIOOOOOOOOO) {
                 return false;
             } else if (this.lIOOOOOOOOO != that.lIOOOOOOOOO) {
                 return false;
-            } else if (!OoOolOoOOOO.oOOOOOOOOOO(this.OlOOOOOOOOO, that.OlOOOOOOOOO)) {
+            } else if (!Intrinsics.areEqual(this.OlOOOOOOOOO, that.OlOOOOOOOOO)) {
                 return false;
             } else if (this.olOOOOOOOOO != that.olOOOOOOOOO) {
                 return false;
-            } else if (!OoOolOoOOOO.oOOOOOOOOOO(this.IlOOOOOOOOO, that.IlOOOOOOOOO)) {
+            } else if (!Intrinsics.areEqual(this.IlOOOOOOOOO, that.IlOOOOOOOOO)) {
                 return false;
-            } else if (!OoOolOoOOOO.oOOOOOOOOOO(this.llOOOOOOOOO, that.llOOOOOOOOO)) {
+            } else if (!Intrinsics.areEqual(this.llOOOOOOOOO, that.llOOOOOOOOO)) {
                 return false;
             } else {
                 return this.OOoOOOOOOOO == that.OOoOOOOOOOO;

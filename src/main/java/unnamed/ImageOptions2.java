@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Headers;
 
 /**
@@ -87,8 +88,8 @@ public final class ImageOptions2 {
         if (o instanceof ImageOptions2) {
             final ImageOptions2 other = (ImageOptions2)o;
             // Bitmap.Config, precision and the three StyleSpec fields are compared by reference.
-            // The other fields go through OoOolOoOOOO.oOOOOOOOOOO.
-            return OoOolOoOOOO.oOOOOOOOOOO(this.context, other.context) && this.bitmapConfig == other.bitmapConfig && OoOolOoOOOO.oOOOOOOOOOO(this.colorSpace, other.colorSpace) && this.precision == other.precision && this.premultiplied == other.premultiplied && this.allowRgb565 == other.allowRgb565 && this.allowHardware == other.allowHardware && OoOolOoOOOO.oOOOOOOOOOO(this.headers, other.headers) && OoOolOoOOOO.oOOOOOOOOOO(this.parameters, other.parameters) && OoOolOoOOOO.oOOOOOOOOOO(this.memoryPolicy, other.memoryPolicy) && this.diskPolicy == other.diskPolicy && this.networkPolicy == other.networkPolicy && this.defaults == other.defaults;
+            // The other fields go through Intrinsics.areEqual.
+            return Intrinsics.areEqual(this.context, other.context) && this.bitmapConfig == other.bitmapConfig && Intrinsics.areEqual(this.colorSpace, other.colorSpace) && this.precision == other.precision && this.premultiplied == other.premultiplied && this.allowRgb565 == other.allowRgb565 && this.allowHardware == other.allowHardware && Intrinsics.areEqual(this.headers, other.headers) && Intrinsics.areEqual(this.parameters, other.parameters) && Intrinsics.areEqual(this.memoryPolicy, other.memoryPolicy) && this.diskPolicy == other.diskPolicy && this.networkPolicy == other.networkPolicy && this.defaults == other.defaults;
         }
         return false;
     }

@@ -10,6 +10,7 @@ import com.rentalio.anime.data.FavoriteStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode chooses one of two behaviours and decides how the four captured objects are cast.
@@ -51,7 +52,7 @@ public final class IndexFinderLambda implements Function1 {
                 while (true) {
                     ListIteratorWrapper listIteratorWrapper = (ListIteratorWrapper) iterator;
                     if (listIteratorWrapper.hasNext()) {
-                        if (OoOolOoOOOO.oOOOOOOOOOO(((FavoriteStore.Folder) listIteratorWrapper.next()).folderId, folder.folderId)) {
+                        if (Intrinsics.areEqual(((FavoriteStore.Folder) listIteratorWrapper.next()).folderId, folder.folderId)) {
                             i = i2;
                             break;
                         }

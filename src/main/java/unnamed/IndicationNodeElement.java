@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 final class IndicationNodeElement extends lIIOlooOOOO {
 
@@ -28,10 +29,10 @@ final class IndicationNodeElement extends lIIOlooOOOO {
         if (!(other instanceof IndicationNodeElement)) {
             return false;
         }
-        if (!OoOolOoOOOO.oOOOOOOOOOO(((IndicationNodeElement)other).primary, primary)) {
+        if (!Intrinsics.areEqual(((IndicationNodeElement)other).primary, primary)) {
             return false;
         }
-        if (!OoOolOoOOOO.oOOOOOOOOOO(((IndicationNodeElement)other).secondary, secondary)) {
+        if (!Intrinsics.areEqual(((IndicationNodeElement)other).secondary, secondary)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the input method in sync with selection and composition changes of the edited text.
@@ -26,7 +27,7 @@ public final class InputSelectionListener implements InputEditor.SelectionChange
         } else {
             // Skips the update when neither selection nor composition changed, so the input method
             // only hears about real changes.
-            if (TextRange2.areEqual(selection, newSelection) && OoOolOoOOOO.oOOOOOOOOOO(composition, newComposition)) {
+            if (TextRange2.areEqual(selection, newSelection) && Intrinsics.areEqual(composition, newComposition)) {
                 return;
             }
             int selectionStart = TextRange2.getStart(newSelection);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.LayoutInfo;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A layout node that measures its single child and takes the child's size as its own.
@@ -25,9 +26,9 @@ public interface IntrinsicMeasurable2 extends MeasuringNode {
      */
     default int minIntrinsicHeight(IntrinsicScope intrinsicScope, IntrinsicSource intrinsicSource, int i) {
         Coordinator coordinator = getNode().coordinator;
-        OoOolOoOOOO.IOOOOOOOOOO(coordinator);
+        Intrinsics.checkNotNull(coordinator);
         LayoutInfo layoutInfo = coordinator.getLayoutInfo();
-        OoOolOoOOOO.IOOOOOOOOOO(layoutInfo);
+        Intrinsics.checkNotNull(layoutInfo);
         if (layoutInfo.isLookingAhead()) {
             IntrinsicBound bound = IntrinsicBound.Min;
             IntrinsicAxis axis = IntrinsicAxis.Width;
@@ -41,9 +42,9 @@ public interface IntrinsicMeasurable2 extends MeasuringNode {
 
     default int minIntrinsicWidth(IntrinsicScope intrinsicScope, IntrinsicSource intrinsicSource, int i) {
         Coordinator coordinator = getNode().coordinator;
-        OoOolOoOOOO.IOOOOOOOOOO(coordinator);
+        Intrinsics.checkNotNull(coordinator);
         LayoutInfo layoutInfo = coordinator.getLayoutInfo();
-        OoOolOoOOOO.IOOOOOOOOOO(layoutInfo);
+        Intrinsics.checkNotNull(layoutInfo);
         if (layoutInfo.isLookingAhead()) {
             IntrinsicBound bound = IntrinsicBound.Min;
             IntrinsicAxis axis = IntrinsicAxis.Width;
@@ -60,9 +61,9 @@ public interface IntrinsicMeasurable2 extends MeasuringNode {
      */
     default int maxIntrinsicWidth(IntrinsicScope intrinsicScope, IntrinsicSource intrinsicSource, int i) {
         Coordinator coordinator = getNode().coordinator;
-        OoOolOoOOOO.IOOOOOOOOOO(coordinator);
+        Intrinsics.checkNotNull(coordinator);
         LayoutInfo layoutInfo = coordinator.getLayoutInfo();
-        OoOolOoOOOO.IOOOOOOOOOO(layoutInfo);
+        Intrinsics.checkNotNull(layoutInfo);
         if (layoutInfo.isLookingAhead()) {
             IntrinsicBound bound = IntrinsicBound.Min;
             IntrinsicAxis axis = IntrinsicAxis.Width;
@@ -78,9 +79,9 @@ public interface IntrinsicMeasurable2 extends MeasuringNode {
      */
     default int maxIntrinsicHeight(IntrinsicScope intrinsicScope, IntrinsicSource intrinsicSource, int i) {
         Coordinator coordinator = getNode().coordinator;
-        OoOolOoOOOO.IOOOOOOOOOO(coordinator);
+        Intrinsics.checkNotNull(coordinator);
         LayoutInfo layoutInfo = coordinator.getLayoutInfo();
-        OoOolOoOOOO.IOOOOOOOOOO(layoutInfo);
+        Intrinsics.checkNotNull(layoutInfo);
         if (layoutInfo.isLookingAhead()) {
             IntrinsicBound bound = IntrinsicBound.Min;
             IntrinsicAxis axis = IntrinsicAxis.Width;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemContentFunction3 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
@@ -15,7 +16,7 @@ public final class ItemContentFunction3 implements Function3 {
         androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composerOps = (Composer) obj2;
         int intValue = (Integer) obj3;
-        OoOolOoOOOO.ooOOOOOOOOO(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Bits 1 and 17 of intValue decide whether the body runs. When it doesn't, skipToGroupEnd
         // keeps the earlier group.
         if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item content that adds a 16-high spacer.
@@ -13,7 +14,7 @@ public final class ItemContentLambda3 implements Function3 {
 		androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) item;
 		Composer $composer = (Composer) composer;
 		int $changed = (Integer) changed;
-		OoOolOoOOOO.ooOOOOOOOOO($this$item, "$this$item");
+		Intrinsics.checkNotNullParameter($this$item, "$this$item");
 		// Skipped when $changed reports the inputs unchanged and bit 0 is clear.
 		if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
 			Spacer2.Spacer($composer, ModifierFactory.height(Modifier.Companion, 16));

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemContentLambda6 implements Function3 {
     public final MutableState progressState;
@@ -24,7 +25,7 @@ public final class ItemContentLambda6 implements Function3 {
         Composer ops = (Composer) composer;
         int flagValue = (Integer) flags;
 
-        OoOolOoOOOO.ooOOOOOOOOO(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
 
         // The second argument is false only when bits 0x11 of the flags equal exactly 16.
         if (ops.shouldExecute((flagValue & 0x11) != 16, flagValue & 1)) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -40,7 +41,7 @@ public final class ItemInvokeFunction1 implements Function1 {
     public final Object invoke(Object obj) {
         // Any argument that is not an AnimeJsonMapper.Anime fails here with ClassCastException.
         final AnimeJsonMapper.Anime item = (AnimeJsonMapper.Anime) obj;
-        OoOolOoOOOO.ooOOOOOOOOO(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         final ClipboardStateHolder clipboardStateHolder = this.clipboard;
         final Function1 function1 = this.callback;
         final MutableState mutableState2 = this.state;

@@ -12,6 +12,7 @@ import com.rentalio.anime.data.RoomClient;
 import com.rentalio.anime.ui.player.NoopDisposable;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeepScreenOnEffect implements Function1 {
     public final Activity activity;
@@ -30,7 +31,7 @@ public final class KeepScreenOnEffect implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        OoOolOoOOOO.ooOOOOOOOOO((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         Activity activity = this.activity;
         Window window;
         if (activity != null) {

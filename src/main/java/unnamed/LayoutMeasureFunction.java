@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutMeasureFunction implements Function3 {
 
@@ -21,8 +22,8 @@ public final class LayoutMeasureFunction implements Function3 {
         MeasureScope layoutScope = (MeasureScope) receiverArg;
         Measurable measurable = (Measurable) measurableArg;
         long constraints = LayoutMeasureCalls.packed(constraintsArg);
-        OoOolOoOOOO.ooOOOOOOOOO(layoutScope, "$this$layout");
-        OoOolOoOOOO.ooOOOOOOOOO(measurable, "measurable");
+        Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
 
         Placeable placeable = LayoutMeasureCalls.measure(measurable, constraints);
         // The offset is the free width times fraction. For example, targetWidth 300, width 100 and

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import android.graphics.Rect;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures the child at a fixed size taken from bounds, each side capped by the incoming
@@ -29,14 +30,14 @@ public final class LayoutPlacementLambda implements Function3 {
         SizedLayoutFactory sizedLayoutFactory = (SizedLayoutFactory)((Object)$this$layout);
         TimerScheduler timerScheduler = (TimerScheduler)object2;
         IoOIIIOOOOO constraintsValue = (IoOIIIOOOOO)constraints;
-        OoOolOoOOOO.ooOOOOOOOOO(sizedLayoutFactory, "$this$layout");
-        OoOolOoOOOO.ooOOOOOOOOO(timerScheduler, "measurable");
+        Intrinsics.checkNotNullParameter(sizedLayoutFactory, "$this$layout");
+        Intrinsics.checkNotNullParameter(timerScheduler, "measurable");
         RectHolder rectHolder = this.holder;
-        OoOolOoOOOO.IOOOOOOOOOO(rectHolder);
+        Intrinsics.checkNotNull(rectHolder);
         // The position is reset on every layout pass, before the new size is worked out.
         rectHolder.position.reset();
         Rect rect = this.bounds;
-        OoOolOoOOOO.IOOOOOOOOOO(rect);
+        Intrinsics.checkNotNull(rect);
         int n = rect.width();
         long l = constraintsValue.OOOOOOOOOOO;
         int n2 = IoOIIIOOOOO.loOOOOOOOOO(l);

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the column in order: a fixed "__card_head__" item, one item per section, then a fixed
@@ -35,7 +36,7 @@ public final class LazyColumnContent implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
-        OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         LazyRowScope.item(scope, "__card_head__", CardListSingletons.cardHead, 2);
         List list = this.sections;
         // The section count is read once, so the item count stays fixed for this pass even if the

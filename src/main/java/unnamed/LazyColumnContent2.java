@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
@@ -39,7 +40,7 @@ public final class LazyColumnContent2 implements Function1 {
 
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
-        OoOolOoOOOO.ooOOOOOOOOO(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The list is read once, and the size, key, content type and item lambdas all capture this
         // same list. This keeps indices 0..size-1 valid inside them.
         List blockedUsers = (List) this.$flowState.getValue();

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the body. With kind 0, captured0 is a state holding a Set of selected indices and
@@ -46,7 +47,7 @@ public final class LazyItemLambda implements Function4 {
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
-                OoOolOoOOOO.ooOOOOOOOOO(lazyItemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 // If neither bit of 48 is set, the index's flag is filled in: 32 when OoOOOOOOOOO
                 // reports true for it, otherwise 16.
                 if ((intValue2 & 48) == 0) {
@@ -137,7 +138,7 @@ public final class LazyItemLambda implements Function4 {
                 int intValue3 = ((Integer) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                OoOolOoOOOO.ooOOOOOOOOO(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // Page 0 shows FirstPage with the callback. Every other page index shows
                 // SecondPage.
                 if (intValue3 == 0) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyRowContent5 implements Function1 {
     public final List items;
@@ -19,7 +20,7 @@ public final class LazyRowContent5 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final LazyListScope lazyRow = (LazyListScope) obj;
-        OoOolOoOOOO.ooOOOOOOOOO(lazyRow, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         lazyRow.items(
                 this.items.size(),
                 new IndexedItemMapper2(new DispatchingFunction22(3, (byte) 0), this.items),

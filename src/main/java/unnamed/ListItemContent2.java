@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
@@ -85,7 +86,7 @@ public final class ListItemContent2 implements Function3 {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        OoOolOoOOOO.ooOOOOOOOOO(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body runs only when this composer check passes, otherwise the else branch runs
         // instead. For example, intValue 16 gives (16 & 17) == 16, so the second argument is
         // false; 17 or 0 make it true.

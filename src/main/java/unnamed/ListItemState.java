@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListItemState {
     public final AdRequester header;
     public final ItemBody body;
@@ -32,12 +34,12 @@ public final class ListItemState {
         }
         ListItemState listItemState = (ListItemState) other;
         listItemState.getClass();
-        return OoOolOoOOOO.oOOOOOOOOOO(this.header, listItemState.header) &&
+        return Intrinsics.areEqual(this.header, listItemState.header) &&
                 this.body == listItemState.body &&
-                OoOolOoOOOO.oOOOOOOOOOO(this.footer, listItemState.footer) &&
+                Intrinsics.areEqual(this.footer, listItemState.footer) &&
                 this.divider == listItemState.divider &&
-                OoOolOoOOOO.oOOOOOOOOOO(this.enabled, listItemState.enabled) &&
-                OoOolOoOOOO.oOOOOOOOOOO(this.visible, listItemState.visible) &&
+                Intrinsics.areEqual(this.enabled, listItemState.enabled) &&
+                Intrinsics.areEqual(this.visible, listItemState.visible) &&
                 this.leading == listItemState.leading &&
                 this.trailing == listItemState.trailing;
     }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import kotlin.Unit;
 
@@ -60,7 +61,7 @@ public final class ListRefreshFunction2 implements Function2 {
                         // An option is selected only when its value is non-empty and equals the
                         // JSON entry under the group key, so an empty value is never shown as
                         // selected.
-                        boolean z = (str2.length() > 0) && OoOolOoOOOO.oOOOOOOOOOO(jSONObject.optString(group.key), str2);
+                        boolean z = (str2.length() > 0) && Intrinsics.areEqual(jSONObject.optString(group.key), str2);
                         // Uses | rather than ||, so changed() is called for all three objects on
                         // every pass.
                         boolean changed = composer.changed(videoDetailViewModel) | composer.changed(group) | composer.changed(option);

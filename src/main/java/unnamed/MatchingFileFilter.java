@@ -4,6 +4,7 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchingFileFilter implements FileFilter {
     @Override // java.io.FileFilter
@@ -12,7 +13,7 @@ public final class MatchingFileFilter implements FileFilter {
             String name = file.getName();
             byte[] bArr = new byte[0];
             StringFogImpl stringFogImpl = StringFogHolder.fog;
-            OoOolOoOOOO.OoOOOOOOOOO(name, stringFogImpl.decrypt(bArr, new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(name, stringFogImpl.decrypt(bArr, new byte[0]));
             if (MentionMatcher.matches(name, stringFogImpl.decrypt(new byte[0], new byte[0]), false)) {
                 return true;
             }

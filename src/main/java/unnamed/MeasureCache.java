@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasureCache {
     public final FontFamilyKey.OOOOOOOOOOO measurePolicy;
@@ -50,7 +51,7 @@ public final class MeasureCache {
             MeasuredResult result = null;
             if (delegateCache != null) {
                 result = (MeasuredResult) delegateCache.get(key);
-            } else if (OoOolOoOOOO.oOOOOOOOOOO((Object) holder.pending, (Object) key)) {
+            } else if (Intrinsics.areEqual((Object) holder.pending, (Object) key)) {
                 result = holder.current;
             }
             // A hit whose layout fails this check is dropped and the text is measured again.

@@ -6,6 +6,7 @@ import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 and every other mode run the same steps. They differ only in placeholder text, color,
@@ -24,7 +25,7 @@ public final class ModeLambda implements Function3 {
                 final Function2 function2 = (Function2)obj;
                 final Composer composer = (Composer)obj2;
                 int n = (Integer)obj3;
-                OoOolOoOOOO.ooOOOOOOOOO(function2, "inner");
+                Intrinsics.checkNotNullParameter(function2, "inner");
                 // Fills bits 0x6 only when they are unset: 4 if the composer check on the inner
                 // lambda returns true, otherwise 2.
                 if ((n & 0x6) == 0) {
@@ -55,7 +56,7 @@ public final class ModeLambda implements Function3 {
                 final Function2 function3 = (Function2)obj;
                 final Composer composer2 = (Composer)obj2;
                 int n2 = (Integer)obj3;
-                OoOolOoOOOO.ooOOOOOOOOO(function3, "inner");
+                Intrinsics.checkNotNullParameter(function3, "inner");
                 if ((n2 & 0x6) == 0) {
                     n2 |= (composer2.changedInstance(function3) ? 4 : 2);
                 }

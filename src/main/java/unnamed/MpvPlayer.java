@@ -1866,7 +1866,7 @@ public final class MpvPlayer implements PlayerListener {
         }
         runOnMpvThread(new MpvDoublePropertySetter2(this, speed));
         if (bgPlayAllowed && !destroyed) {
-            if (OoOolOoOOOO.oOOOOOOOOOO(Looper.myLooper(), Looper.getMainLooper())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 scheduleSeekDeadline(this, 2000);
             } else {
                 final MpvPlayer player = this;
@@ -1914,7 +1914,7 @@ public final class MpvPlayer implements PlayerListener {
         public static String selectValue(String trackType) {
             byte[] bs = {-121, -14};
             StringFogImpl impl = StringFogHolder.IMPL;
-            if (OoOolOoOOOO.oOOOOOOOOOO(trackType, impl.decrypt(bs, new byte[]{}))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(trackType, impl.decrypt(bs, new byte[]{}))) {
                 return impl.decrypt(new byte[]{}, new byte[]{});
             }
             return impl.decrypt(new byte[]{}, new byte[]{});

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiActionFunction3 implements Function1 {
     public final int selector;
@@ -23,28 +24,28 @@ public final class MultiActionFunction3 implements Function1 {
             case 0: {
                 ContextDerived navigator = (ContextDerived) this.target;
                 String route = (String) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(route, "");
+                Intrinsics.checkNotNullParameter(route, "");
                 Dispatcher2.navigate(navigator, RouteHelper.buildSearchUrl$default(2, route, null, "video"));
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             case 1: {
                 Context context = (Context) this.target;
                 String msg = (String) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 ViewUtils4.showToast(context, msg, false);
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             case 2: {
                 MutableState mutableState = (MutableState) this.target;
                 List ids = (List) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(ids, "ids");
+                Intrinsics.checkNotNullParameter(ids, "ids");
                 mutableState.setValue(ids);
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             default: {
                 Function0 progressSource = (Function0) this.target;
                 androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 float progress = ((Number) progressSource.invoke()).floatValue();
                 // fades in over the first quarter, holds, then fades out and grows slightly after 78%
                 layerScope.setAlpha(progress < 0.25F ? RangeUtils.clamp(progress / 0.25F, 0.0F, 1.0F)

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several unrelated lambdas: caseId picks the body, and first and second must
@@ -79,20 +80,20 @@ public final class MultiCaseFunction0 implements Function0 {
                 DockItem dockItem = (DockItem) this.second;
                 CustomIconStore store = CustomIconStore.instance;
                 store.getClass();
-                OoOolOoOOOO.ooOOOOOOOOO(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 Context applicationContext = context.getApplicationContext();
                 OOlloOIOOOO iconPrefs = CustomIconStore.iconPrefs;
                 String fileName = (String) ((Map) iconPrefs.getValue()).get(dockItem);
                 // With no stored file name, neither the prefs nor any file is touched.
                 if (fileName != null) {
                     Map map = (Map) iconPrefs.getValue();
-                    OoOolOoOOOO.ooOOOOOOOOO(map, "<this>");
+                    Intrinsics.checkNotNullParameter(map, "<this>");
                     // The map is copied before removal, and iconPrefs gets a new read-only map
                     // instead of a mutated one.
                     LinkedHashMap linkedMap = DigitMapFactory.toLinkedMap(map);
                     linkedMap.remove(dockItem);
                     iconPrefs.setValue(DigitMapFactory.toReadOnlyMap(linkedMap));
-                    OoOolOoOOOO.IOOOOOOOOOO(applicationContext);
+                    Intrinsics.checkNotNull(applicationContext);
                     CustomIconStore.saveIcons(applicationContext);
                     File iconsDir = CustomIconStore.customIconsDir;
                     if (iconsDir != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 名称注册表
@@ -28,19 +29,19 @@ public final class NameRegistry {
 
     /** 规范化名称后从集合中移除 */
     public synchronized void removeName(String name) {
-        OoOolOoOOOO.ooOOOOOOOOO(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         registeredNames.remove(PreferenceKeys.normalizeKey(name));
     }
 
     /** 规范化名称后加入集合 */
     public synchronized void addName(String name) {
-        OoOolOoOOOO.ooOOOOOOOOO(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         registeredNames.add(PreferenceKeys.normalizeKey(name));
     }
 
     /** 更新条目列表和 Key 列表 */
     public synchronized void updateLists(List<CardItem> items, LinkedHashSet<String> seen) {
-        OoOolOoOOOO.ooOOOOOOOOO(seen, "seen");
+        Intrinsics.checkNotNullParameter(seen, "seen");
         // items is stored as passed. Keys come from seen, a LinkedHashSet, which iterates in
         // insertion order.
         pendingItems = items;

@@ -9,6 +9,7 @@ import androidx.navigation.NavGraphBuilder;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 0 opens post compose for editing an id; any other case builds the whole navigation graph.
@@ -32,7 +33,7 @@ public final class NavGraphRouteAction implements Function1 {
         
             // The value must be a non-null String, or the cast or check throws.
             final String id = (String) value;
-            OoOolOoOOOO.ooOOOOOOOOO(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             // The id is percent-escaped so that '&', '=' or '?' in it cannot split the query, e.g.
             // "a b" becomes "a%20b". Every other query value is left empty, ep is 0, and
             // favFolderId and favFolderName are not set. This string must keep to the post_compose
@@ -46,7 +47,7 @@ public final class NavGraphRouteAction implements Function1 {
             // In this case the value must be the graph builder of the NavHost.
             final NavGraphBuilder navGraphBuilder = (NavGraphBuilder) value;
 
-            OoOolOoOOOO.ooOOOOOOOOO(navGraphBuilder, "$this$NavHost");
+            Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
 
             // Routes without arguments pass a null list and mask 254. Routes with arguments pass a
             // list and mask 252. The two masks differ only in the value-2 bit, so change both

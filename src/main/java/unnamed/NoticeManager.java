@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import kotlin.Result;
 
@@ -29,11 +30,11 @@ public final class NoticeManager {
         public Notice(int code, String title, String message, String url, String confirm, String cancel, boolean forced) {
             byte[] bArr = {};
             StringFogImpl impl = StringFogHolder.impl;
-            OoOolOoOOOO.ooOOOOOOOOO(title, impl.decrypt(bArr, new byte[0]));
-            OoOolOoOOOO.ooOOOOOOOOO(message, impl.decrypt(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullParameter(title, impl.decrypt(bArr, new byte[0]));
+            Intrinsics.checkNotNullParameter(message, impl.decrypt(new byte[0], new byte[0]));
             impl.decrypt(new byte[0], new byte[0]);
-            OoOolOoOOOO.ooOOOOOOOOO(confirm, impl.decrypt(new byte[0], new byte[0]));
-            OoOolOoOOOO.ooOOOOOOOOO(cancel, impl.decrypt(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullParameter(confirm, impl.decrypt(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullParameter(cancel, impl.decrypt(new byte[0], new byte[0]));
             this.title = title;
             this.message = message;
             this.url = url;
@@ -56,11 +57,11 @@ public final class NoticeManager {
                 return false;
             }
             Notice other = (Notice) obj;
-            return OoOolOoOOOO.oOOOOOOOOOO(title, other.title)
-                   && OoOolOoOOOO.oOOOOOOOOOO(message, other.message)
-                   && OoOolOoOOOO.oOOOOOOOOOO(url, other.url)
-                   && OoOolOoOOOO.oOOOOOOOOOO(confirmText, other.confirmText)
-                   && OoOolOoOOOO.oOOOOOOOOOO(cancelText, other.cancelText)
+            return Intrinsics.areEqual(title, other.title)
+                   && Intrinsics.areEqual(message, other.message)
+                   && Intrinsics.areEqual(url, other.url)
+                   && Intrinsics.areEqual(confirmText, other.confirmText)
+                   && Intrinsics.areEqual(cancelText, other.cancelText)
                    && latestVersionCode == other.latestVersionCode
                    && force == other.force;
         }
@@ -166,7 +167,7 @@ public final class NoticeManager {
                 return;
             }
         }
-        if (!OoOolOoOOOO.oOOOOOOOOOO(notice.key(), pendingNoticeKey)) {
+        if (!Intrinsics.areEqual(notice.key(), pendingNoticeKey)) {
             noticeState.setValue(notice);
         }
     }
@@ -186,7 +187,7 @@ public final class NoticeManager {
 
     public static void init(Context context) {
         byte[] bArr = {};
-        OoOolOoOOOO.ooOOOOOOOOO(context, StringFogHolder.impl.decrypt(bArr, new byte[0]));
+        Intrinsics.checkNotNullParameter(context, StringFogHolder.impl.decrypt(bArr, new byte[0]));
         if (preferences == null) {
             preferences = context.getApplicationContext().getSharedPreferences(prefsName, 0);
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one page-range chip for a list index. Each chip covers 50 items and the last one is
@@ -42,7 +43,7 @@ public final class PageItemLambda implements Function4 {
         int intValue = (Integer) obj2;
         Composer composerOps = (Composer) obj3;
         int intValue2 = (Integer) obj4;
-        OoOolOoOOOO.ooOOOOOOOOO(animationSpecProvider, "$this$items");
+        Intrinsics.checkNotNullParameter(animationSpecProvider, "$this$items");
         // If the caller has not already reported whether the index changed, ask the composer. The
         // answer is recorded in the flags as 32 for changed and 16 for unchanged.
         if ((intValue2 & 48) == 0) {

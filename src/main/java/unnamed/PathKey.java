@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PathKey extends OoOoOOOOOOO {
 
     public final OoOoOOOOOOO path;
@@ -18,7 +20,7 @@ public final class PathKey extends OoOoOOOOOOO {
 
             return false;
         }
-        return OoOolOoOOOO.oOOOOOOOOOO(((PathKey)other).path,this.path)&&((PathKey)other).fillType==this.fillType;
+        return Intrinsics.areEqual(((PathKey)other).path,this.path)&&((PathKey)other).fillType==this.fillType;
 
     }
 

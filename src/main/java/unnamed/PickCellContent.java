@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickCellContent implements Function3 {
     @Override
@@ -10,7 +11,7 @@ public final class PickCellContent implements Function3 {
         final androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         final Composer composerOps = (Composer) obj2;
         final int intValue = (Integer) obj3;
-        OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$PickCell");
+        Intrinsics.checkNotNullParameter(scope, "$this$PickCell");
         if (composerOps.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             llOoIOoOOOO.OOOOOOOOOOO(
                     BlockIcons.getBlockIcon(),

@@ -7,6 +7,7 @@ import android.content.Context;
 import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackProgressHandler implements Function1 {
     public final int kind;
@@ -79,7 +80,7 @@ public final class PlaybackProgressHandler implements Function1 {
                 State value = (State) obj3;
                 MutableState mutableState = (MutableState) obj2;
                 String it = (String) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(it, "");
+                Intrinsics.checkNotNullParameter(it, "");
                 int i2 = ((AppSettings.Snapshot) value.getValue()).downloadSegments;
                 int parseInt = Integer.parseInt(it);
                 AppSettings.INSTANCE.setDefaultSpeedIndex(context, parseInt);

@@ -5,6 +5,7 @@ import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
@@ -66,7 +67,7 @@ public final class PlayerActionsContent implements Function3 {
         BoxWithConstraintsScope invoke = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        OoOolOoOOOO.ooOOOOOOOOO(invoke, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(invoke, "$this$BoxWithConstraints");
         // Bits 1–2 describe the receiver. They are filled in here, as 4 or 2, only when the caller
         // left them at 0.
         if ((intValue & 6) == 0) {

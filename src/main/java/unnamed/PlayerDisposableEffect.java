@@ -7,6 +7,7 @@ import com.rentalio.anime.ui.player.PlayerScreenKt;
 import com.rentalio.anime.ui.player.EmptyDisposable;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerDisposableEffect implements Function1 {
 
@@ -26,7 +27,7 @@ public final class PlayerDisposableEffect implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DisposableEffectScope effectScope = (DisposableEffectScope) obj;
-        OoOolOoOOOO.ooOOOOOOOOO(effectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         // The window mode changes only when enabled is false. A new EmptyDisposable is returned
         // either way.
         if (!this.enabled) {

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 玩家图标设置 sheet 的内容。
@@ -64,7 +65,7 @@ public final class PlayerIconSheet implements Function3 {
         ColumnScope modifierScopeHolder = (ColumnScope) obj;
         Composer composerOps = (Composer) obj2;
         int intValue = (Integer) obj3;
-        OoOolOoOOOO.ooOOOOOOOOO(modifierScopeHolder, "$this$AppBottomSheet");
+        Intrinsics.checkNotNullParameter(modifierScopeHolder, "$this$AppBottomSheet");
         // When this returns false, the whole body is skipped and only oIIOOOOOOOO runs. For
         // example, intValue 16 gives (16 & 0x11) == 16, so the second argument is false.
         if (composerOps.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {

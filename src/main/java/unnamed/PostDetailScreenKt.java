@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostDetailScreenKt {
 	/**
@@ -23,9 +24,9 @@ public final class PostDetailScreenKt {
 	 * UserProfileScreen.
 	 */
 	public static final void PostDetailScreen(Function0 onBack, Function0 onLogin, Function3 onOpenPost, Function1 onOpenProfile, Function5 onReply, Function1 onDelete, Function0 onRetry, Function1 onSubmit, Composer $composer, int $changed) {
-		OoOolOoOOOO.ooOOOOOOOOO(onBack, "onBack");
-		OoOolOoOOOO.ooOOOOOOOOO(onLogin, "onLogin");
-		OoOolOoOOOO.ooOOOOOOOOO(onOpenPost, "onOpenPost");
+		Intrinsics.checkNotNullParameter(onBack, "onBack");
+		Intrinsics.checkNotNullParameter(onLogin, "onLogin");
+		Intrinsics.checkNotNullParameter(onOpenPost, "onOpenPost");
 		Composer startRestartGroup = $composer.startRestartGroup(1506804211);
 		// Each parameter takes a 3-bit slot starting at bit 1: 4 in the slot means changed, 2
 		// means unchanged.

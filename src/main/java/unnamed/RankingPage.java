@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankingPage {
     public final List<RankingItem> items;
     public final int total;
 
     public RankingPage(int total, List<RankingItem> items) {
-        OoOolOoOOOO.ooOOOOOOOOO(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.total = total;
     }
@@ -25,7 +26,7 @@ public final class RankingPage {
             return false;
         }
         RankingPage page = (RankingPage) other;
-        if (!OoOolOoOOOO.oOOOOOOOOOO(this.items, page.items)) {
+        if (!Intrinsics.areEqual(this.items, page.items)) {
             return false;
         }
         return this.total == page.total;

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -117,7 +118,7 @@ public final class RankingScreenKt {
      * everything to ScreenContainer.
      */
     public static final void RankingScreen(int i, Composer composer, Function0 onBack, Function1 onItemClick) {
-        OoOolOoOOOO.ooOOOOOOOOO(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         Composer composerStartRestartGroup = composer.startRestartGroup(-609253708);
         // onBack sits in the first slot (4 or 2) and onItemClick in the second (32 or 16). i is
         // ORed in unchanged.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ReadOnlyEntry<K, V> implements Map.Entry<K, V>, IteratorMarker {
     public final K key;
@@ -21,7 +22,7 @@ public class ReadOnlyEntry<K, V> implements Map.Entry<K, V>, IteratorMarker {
             entry = null;
         }
 
-        boolean result = entry != null && (!OoOolOoOOOO.oOOOOOOOOOO(entry.getKey(), this.key) ? false : OoOolOoOOOO.oOOOOOOOOOO(entry.getValue(), this.getValue()));
+        boolean result = entry != null && (!Intrinsics.areEqual(entry.getKey(), this.key) ? false : Intrinsics.areEqual(entry.getValue(), this.getValue()));
         return result;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveAndNotifyIfEmpty extends IoOOOooOOOO implements Function1 {
     public final WaiterState waiterState;
@@ -23,7 +24,7 @@ public final class RemoveAndNotifyIfEmpty extends IoOOOooOOOO implements Functio
                 i2 = -1;
                 break;
             }
-            if (OoOolOoOOOO.oOOOOOOOOOO((WeakValueRef) objArr[i2], connection)) {
+            if (Intrinsics.areEqual((WeakValueRef) objArr[i2], connection)) {
                 break;
             }
             i2++;

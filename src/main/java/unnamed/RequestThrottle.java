@@ -3,6 +3,7 @@ package unnamed;
 import com.rentalio.anime.SourceRepository;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -199,8 +200,8 @@ public final class RequestThrottle {
             }
             if (obj instanceof Request) {
                 final Request request = (Request) obj;
-                if (OoOolOoOOOO.oOOOOOOOOOO(this.meta, request.meta)
-                        && OoOolOoOOOO.oOOOOOOOOOO(this.request, request.request)
+                if (Intrinsics.areEqual(this.meta, request.meta)
+                        && Intrinsics.areEqual(this.request, request.request)
                         && this.fromPlayer == request.fromPlayer) {
                     return true;
                 }

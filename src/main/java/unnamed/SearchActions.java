@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 public final class SearchActions implements Function1 {
@@ -32,7 +33,7 @@ public final class SearchActions implements Function1 {
                 Context item = (Context) second;
                 String playId = (String) input;
                 // The id is checked, stored as the detail id, and then a toast confirms it.
-                OoOolOoOOOO.ooOOOOOOOOO(playId, "id");
+                Intrinsics.checkNotNullParameter(playId, "id");
                 watcher.setDetailId(playId);
                 ViewUtils4.showToast(item, "\u5df2\u586b\u5165\u8be6\u60c5 ID", false);
                 return KotlinUnit.INSTANCE;
@@ -41,7 +42,7 @@ public final class SearchActions implements Function1 {
                 String initialValue = (String) first;
                 String username = (String) second;
                 com.rentalio.anime.JsEngine it = (com.rentalio.anime.JsEngine) input;
-                OoOolOoOOOO.ooOOOOOOOOO(it, "e");
+                Intrinsics.checkNotNullParameter(it, "e");
                 SourceAccountResult sourceResult;
 
                 // When callBooleanFunction reports false, a failure result is returned and
@@ -60,7 +61,7 @@ public final class SearchActions implements Function1 {
                 String session = (String) second;
                 String players = (String) input;
 
-                OoOolOoOOOO.ooOOOOOOOOO(players, "raw");
+                Intrinsics.checkNotNullParameter(players, "raw");
                 ArrayList parsed = JsSourceParser.parseVodList(players);
                 // Results are set even when empty, so an empty search replaces any earlier list.
                 searchView.searchResults.setValue(parsed);

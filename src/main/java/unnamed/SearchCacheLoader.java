@@ -14,6 +14,7 @@ import java.util.TreeMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "Repo.kt", l = {362}, m = "invokeSuspend", v = 1)
 public final class SearchCacheLoader extends lIooIOIOOOO implements Function2 {
@@ -56,10 +57,10 @@ public final class SearchCacheLoader extends lIooIOIOOOO implements Function2 {
         switch (label) {
             case 0:
                 llloIloOOOO.oOOOOOOOOOO(arg0);
-                OoOolOoOOOO.ooOOOOOOOOO(filters, "<this>");
+                Intrinsics.checkNotNullParameter(filters, "<this>");
                 Set filterEntries = new TreeMap<>(filters).entrySet();
                 StringFogImpl impl = StringFogHolder.IMPL;
-                OoOolOoOOOO.OoOOOOOOOOO(filterEntries, impl.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(filterEntries, impl.decrypt(new byte[]{}, new byte[]{}));
                 String filterKey = kotlin.collections.CollectionsKt.joinToString((Iterable) filterEntries,
                         impl.decrypt(new byte[]{}, new byte[]{}), "", "", -1, "...",
                         (kotlin.jvm.functions.Function1<Object, CharSequence>) entry -> ((java.util.Map.Entry) entry).getKey() + "=" + ((java.util.Map.Entry) entry).getValue());

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SearchQueryHandler implements Function1 {
@@ -42,7 +43,7 @@ public final class SearchQueryHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String newQuery = (String) obj;
-        OoOolOoOOOO.ooOOOOOOOOO(newQuery, "");
+        Intrinsics.checkNotNullParameter(newQuery, "");
         if (!newQuery.equals((String) this.query.getValue())) {
             this.query.setValue(newQuery);
             this.results.setValue(null);

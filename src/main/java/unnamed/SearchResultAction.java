@@ -12,6 +12,7 @@ import com.rentalio.anime.data.AnimeJsonMapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -58,7 +59,7 @@ public final class SearchResultAction implements Function1 {
             default: {
                 // In mode 1, obj must be a LazyRowScope.
                 LazyListScope lazyRowScope = (LazyListScope) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(lazyRowScope, "$this$SearchResultColumn");
+                Intrinsics.checkNotNullParameter(lazyRowScope, "$this$SearchResultColumn");
                 List list = (List) this.first;
                 List list2 = (List) this.second;
                 TrackedSet handler = (TrackedSet) this.third;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SelectionState2 extends lIIOlooOOOO {
     public final olIIlooOOOO key;
@@ -24,7 +25,7 @@ final class SelectionState2 extends lIIOlooOOOO {
         if (!(obj instanceof SelectionState2)) {
             return false;
         }
-        if (OoOolOoOOOO.oOOOOOOOOOO(((SelectionState2) obj).key, this.key)) {
+        if (Intrinsics.areEqual(((SelectionState2) obj).key, this.key)) {
             return true;
         }
         return false;
@@ -38,7 +39,7 @@ final class SelectionState2 extends lIIOlooOOOO {
     @Override
     public final void lOOOOOOOOOO(Modifier.Node node) {
         oIOOIOoOOOO hoverableNode = (oIOOIOoOOOO) node;
-        if (!OoOolOoOOOO.oOOOOOOOOOO(hoverableNode.looOOOOOOOO, this.key)) {
+        if (!Intrinsics.areEqual(hoverableNode.looOOOOOOOO, this.key)) {
             hoverableNode.OlIIOOOOOOO();
             hoverableNode.looOOOOOOOO = this.key;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsStore2 {
     public static final String PREFS_NAME = StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{});
@@ -19,7 +20,7 @@ public final class SettingsStore2 {
     }
 
     public static boolean hasSeenOnboarding(Context context) {
-        OoOolOoOOOO.ooOOOOOOOOO(context, StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}));
         return context.getApplicationContext().getSharedPreferences(PREFS_NAME, 0).getBoolean(KEY_SHOWN, false);
     }
 

@@ -9,6 +9,7 @@ import android.net.Uri;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex selects one of four bodies. captured and the argument must have the types that the
@@ -38,7 +39,7 @@ public final class ShareImageLambda implements Function1 {
             case 1: {
                 Context context = (Context) captured;
                 File file = (File) dispData;
-                OoOolOoOOOO.ooOOOOOOOOO(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 PlayerScreenshots.INSTANCE.getClass();
                 Uri uri = PlayerScreenshots.getShareUri(context, file);
                 Intent shareIntent = new Intent("android.intent.action.SEND");
@@ -62,7 +63,7 @@ public final class ShareImageLambda implements Function1 {
             case 2: {
                 DialogStateHolder holder = (DialogStateHolder) captured;
                 OverlayType overlayType = (OverlayType) dispData;
-                OoOolOoOOOO.ooOOOOOOOOO(overlayType, "it");
+                Intrinsics.checkNotNullParameter(overlayType, "it");
                 holder.getClass();
                 holder.alignmentState.setValue(overlayType);
                 return KotlinUnit.INSTANCE;

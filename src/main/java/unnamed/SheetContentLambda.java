@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 serves three bodies, and lambdaId selects which one runs. The captured fields
@@ -44,7 +45,7 @@ public final class SheetContentLambda implements Function3 {
             AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
             Composer composer = (Composer) second;
             ((Integer) third).getClass();
-            OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$AnimatedVisibility");
+            Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0F);
             // cornerRadius is used again as the Done button's horizontal padding, so changing it
@@ -414,7 +415,7 @@ public final class SheetContentLambda implements Function3 {
             ColumnScope scope = (ColumnScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$AppBottomSheet");
+            Intrinsics.checkNotNullParameter(scope, "$this$AppBottomSheet");
             // The low bit of changed is passed on its own. The second argument is false only when
             // changed & 0x11 equals 16, so changed = 16 gives false and changed = 17 gives true.
             // When the body does not run, the else branch at 398 skips the sheet content.
@@ -470,7 +471,7 @@ public final class SheetContentLambda implements Function3 {
             Function2 innerTextField = (Function2) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            OoOolOoOOOO.ooOOOOOOOOO(innerTextField, "inner");
+            Intrinsics.checkNotNullParameter(innerTextField, "inner");
             // If bits 1–2 of changed are zero, the caller did not report on innerTextField, so it
             // is checked here: 4 if it changed, 2 if not. For example, changed = 16 with an
             // unchanged field gives dirty = 18.

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 renders the bottom sheet content; mode 1 trims submitted text and launches the send.
 public final class SheetContentLambda2 implements Function3 {
@@ -72,7 +73,7 @@ public final class SheetContentLambda2 implements Function3 {
                 OOOoloOOOOO AppBottomSheet = (OOOoloOOOOO) obj4;
                 Composer composer = (Composer) obj5;
                 int intValue = ((Integer) obj6).intValue();
-                OoOolOoOOOO.ooOOOOOOOOO(AppBottomSheet, "$this$AppBottomSheet");
+                Intrinsics.checkNotNullParameter(AppBottomSheet, "$this$AppBottomSheet");
                 // The second argument is false only when bits 0 and 4 of intValue read exactly 16;
                 // a false result from this call leads to the else branch.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -203,7 +204,7 @@ public final class SheetContentLambda2 implements Function3 {
                 String raw = (String) obj4;
                 long jLongValue = ((Long) obj5).longValue();
                 int intValue2 = ((Integer) obj6).intValue();
-                OoOolOoOOOO.ooOOOOOOOOO(raw, "raw");
+                Intrinsics.checkNotNullParameter(raw, "raw");
                 // Only the trimmed text is sent; input that is empty or whitespace-only sends
                 // nothing.
                 CharSequence charSequenceTrim = ooIOIOIOOOO.IllOOOOOOOO(raw);

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.net.Socket;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocketCloser implements Runnable {
    public final LocalProxyServer owner;
@@ -19,7 +20,7 @@ public final class SocketCloser implements Runnable {
       Socket client = this.socket;
       Object outcome;
       try {
-         OoOolOoOOOO.IOOOOOOOOOO(client);
+         Intrinsics.checkNotNull(client);
          thiz.handleClient(client);
          outcome = KotlinUnit.INSTANCE;
       } catch (Throwable e) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortedListUtils {
     public static final int binarySearch(ArrayList arrayList, int i, int i2) {
@@ -13,7 +14,7 @@ public final class SortedListUtils {
             if (i5 < 0) {
                 i5 += i2;
             }
-            int comparison = OoOolOoOOOO.IoOOOOOOOOO(i5, i);
+            int comparison = Intrinsics.compare(i5, i);
             if (comparison < 0) {
                 i3 = i4 + 1;
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -59,7 +60,7 @@ public final class SourceConfigSheet2 implements Function3 {
         ColumnScope AppBottomSheet = (ColumnScope) scope;
         Composer composer2 = (Composer) composer;
         int intValue = ((Integer) changed).intValue();
-        OoOolOoOOOO.ooOOOOOOOOO(AppBottomSheet, "$this$AppBottomSheet");
+        Intrinsics.checkNotNullParameter(AppBottomSheet, "$this$AppBottomSheet");
         // Bits 1-2 (mask 6) are zero when the caller did not say whether the scope changed. The
         // composer is asked, and 4 (changed) or 2 (unchanged) is recorded.
         if ((intValue & 6) == 0) {

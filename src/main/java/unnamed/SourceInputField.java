@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceInputField {
     public final String key;
     public final String label;
@@ -11,9 +13,9 @@ public final class SourceInputField {
      * and hashCode accept that.
      */
     public SourceInputField(String key, String label, String hint, String type) {
-        OoOolOoOOOO.ooOOOOOOOOO(key, "key");
-        OoOolOoOOOO.ooOOOOOOOOO(label, "label");
-        OoOolOoOOOO.ooOOOOOOOOO(hint, "hint");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(hint, "hint");
         this.key = key;
         this.label = label;
         this.hint = hint;
@@ -28,10 +30,10 @@ public final class SourceInputField {
         if (this == obj) return true;
         if (!(obj instanceof SourceInputField)) return false;
         SourceInputField other = (SourceInputField) obj;
-        if (!OoOolOoOOOO.oOOOOOOOOOO(this.key, other.key)) return false;
-        if (!OoOolOoOOOO.oOOOOOOOOOO(this.label, other.label)) return false;
-        if (!OoOolOoOOOO.oOOOOOOOOOO(this.hint, other.hint)) return false;
-        if (!OoOolOoOOOO.oOOOOOOOOOO(this.type, other.type)) return false;
+        if (!Intrinsics.areEqual(this.key, other.key)) return false;
+        if (!Intrinsics.areEqual(this.label, other.label)) return false;
+        if (!Intrinsics.areEqual(this.hint, other.hint)) return false;
+        if (!Intrinsics.areEqual(this.type, other.type)) return false;
         return true;
     }
 

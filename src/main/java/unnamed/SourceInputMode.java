@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An input mode offered by a source: prompt, optional image and QR code, fields, links and polling settings. */
 public final class SourceInputMode {
@@ -21,10 +22,10 @@ public final class SourceInputMode {
      * directly, so those two must never be null.
      */
     public SourceInputMode(String key, String title, String msg, String image, String qrcode, List<SourceInputField> fields, List<SourceLink> links, int pollMs, int pollTimeoutSec, String submitLabel) {
-        OoOolOoOOOO.ooOOOOOOOOO(key, "key");
-        OoOolOoOOOO.ooOOOOOOOOO(msg, "msg");
-        OoOolOoOOOO.ooOOOOOOOOO(image, "image");
-        OoOolOoOOOO.ooOOOOOOOOO(submitLabel, "submitLabel");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(submitLabel, "submitLabel");
         this.key = key;
         this.title = title;
         this.msg = msg;
@@ -46,16 +47,16 @@ public final class SourceInputMode {
         if (this == other) return true;
         if (!(other instanceof SourceInputMode)) return false;
         SourceInputMode that = (SourceInputMode) other;
-        if (!OoOolOoOOOO.oOOOOOOOOOO(key, that.key)) return false;
-        if (!OoOolOoOOOO.oOOOOOOOOOO(title, that.title)) return false;
-        if (!OoOolOoOOOO.oOOOOOOOOOO(msg, that.msg)) return false;
-        if (!OoOolOoOOOO.oOOOOOOOOOO(image, that.image)) return false;
-        if (!OoOolOoOOOO.oOOOOOOOOOO(qrcode, that.qrcode)) return false;
-        if (!OoOolOoOOOO.oOOOOOOOOOO(fields, that.fields)) return false;
-        if (!OoOolOoOOOO.oOOOOOOOOOO(links, that.links)) return false;
+        if (!Intrinsics.areEqual(key, that.key)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(msg, that.msg)) return false;
+        if (!Intrinsics.areEqual(image, that.image)) return false;
+        if (!Intrinsics.areEqual(qrcode, that.qrcode)) return false;
+        if (!Intrinsics.areEqual(fields, that.fields)) return false;
+        if (!Intrinsics.areEqual(links, that.links)) return false;
         if (pollMs != that.pollMs) return false;
         if (pollTimeoutSec != that.pollTimeoutSec) return false;
-        if (!OoOolOoOOOO.oOOOOOOOOOO(submitLabel, that.submitLabel)) return false;
+        if (!Intrinsics.areEqual(submitLabel, that.submitLabel)) return false;
         return true;
     }
 

@@ -17,6 +17,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class SourceParseFunction implements Function1 {
@@ -40,13 +41,13 @@ public final class SourceParseFunction implements Function1 {
                 JSONObject json = (JSONObject) obj;
                 StringFogImpl stringFogImpl = StringFogHolder.instance;
                 String imageUrl = json.optString(stringFogImpl.decrypt(new byte[0], new byte[0]), "");
-                OoOolOoOOOO.OoOOOOOOOOO(imageUrl, stringFogImpl.decrypt(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(imageUrl, stringFogImpl.decrypt(new byte[0], new byte[0]));
                 return new ApiClient2.ApiResult.Success<>(new AnimeJsonMapper.UploadedImage(imageUrl, json.optInt(stringFogImpl.decrypt(new byte[0], new byte[0]), 0), json.optInt(stringFogImpl.decrypt(new byte[0], new byte[0]), 0), json.optLong(stringFogImpl.decrypt(new byte[0], new byte[0]), imageBytes.length)));
             }
             case 1: {
                 CommunityViewModel communityViewModel = (CommunityViewModel) this.captured;
                 String category = (String) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(category, "");
+                Intrinsics.checkNotNullParameter(category, "");
                 communityViewModel.selectCategory(category);
                 return KotlinUnit.INSTANCE;
             }
@@ -57,7 +58,7 @@ public final class SourceParseFunction implements Function1 {
                 SourceDebugViewModel sourceDebugViewModel = (SourceDebugViewModel) this.captured;
                 String raw = (String) obj;
                 List list = SourceDebugViewModel.commonTypes;
-                OoOolOoOOOO.ooOOOOOOOOO(raw, "raw");
+                Intrinsics.checkNotNullParameter(raw, "raw");
                 Objects.requireNonNull(JsSourceParser.INSTANCE);
                 RequestSpec parseRequestSpec = JsSourceParser.parseRequest(raw);
                 sourceDebugViewModel.specState.setValue(parseRequestSpec);

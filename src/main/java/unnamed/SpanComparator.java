@@ -4,6 +4,7 @@ import androidx.media3.datasource.cache.CacheSpan;
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 orders IndexedEntry values by index. Any other value compares CacheSpan values through
@@ -23,7 +24,7 @@ public final class SpanComparator implements Comparator {
             case 0:
                 IndexedEntry indexedEntry = (IndexedEntry) obj;
                 IndexedEntry indexedEntry2 = (IndexedEntry) obj2;
-                result = OoOolOoOOOO.IoOOOOOOOOO(indexedEntry.getIndex(), indexedEntry2.getIndex());
+                result = Intrinsics.compare(indexedEntry.getIndex(), indexedEntry2.getIndex());
                 break;
             // Covers every classId except 0.
             default:

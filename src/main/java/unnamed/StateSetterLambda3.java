@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSetterLambda3 implements Function1 {
     public final int caseIndex;
@@ -21,7 +22,7 @@ public final class StateSetterLambda3 implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 1: {
                 String inputStr = (String) index;
-                OoOolOoOOOO.ooOOOOOOOOO(inputStr, "it");
+                Intrinsics.checkNotNullParameter(inputStr, "it");
                 // The input is cut by StringTruncator with limit 20 before it is stored.
                 String result = StringTruncator.truncate(20, inputStr);
                 this.target.setValue(result);

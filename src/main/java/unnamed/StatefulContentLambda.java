@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatefulContentLambda implements Function3 {
     public final MutableState valueProvider;
@@ -17,7 +18,7 @@ public final class StatefulContentLambda implements Function3 {
         Function2 inner = (Function2) innerArg;
         Composer c = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        OoOolOoOOOO.ooOOOOOOOOO(inner, "inner");
+        Intrinsics.checkNotNullParameter(inner, "inner");
         if ((flags & 6) == 0) {
             flags |= c.changedInstance(inner) ? 4 : 2;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mapper that never uses the factory and always resolves to the value given at construction.
  */
@@ -21,8 +23,8 @@ public final class StaticValueHolder<T> implements Mapper<T> {
             StaticValueHolder that = (StaticValueHolder)other;
             Object ours = this.value;
             Object theirs = that.value;
-            // Two holders are equal when OoOolOoOOOO.oOOOOOOOOOO accepts their two values.
-            if (OoOolOoOOOO.oOOOOOOOOOO(ours, theirs)) {
+            // Two holders are equal when Intrinsics.areEqual accepts their two values.
+            if (Intrinsics.areEqual(ours, theirs)) {
                result = true;
             } else {
                result = false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -78,7 +79,7 @@ public final class SuggestFetcher extends lIooIOIOOOO implements Function2 {
                             int i = 0;
                             while (i < n) {
                                 String fogged$iv$iv = arr.optString(i);
-                                OoOolOoOOOO.OoOOOOOOOOO(fogged$iv$iv, StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]));
+                                Intrinsics.checkNotNullExpressionValue(fogged$iv$iv, StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]));
                                 String trimmed$iv$iv = ooIOIOIOOOO.IllOOOOOOOO(fogged$iv$iv).toString();
                                 if (trimmed$iv$iv.length() > 0) {
                                     out.add(trimmed$iv$iv);

@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Marks a trip to the background, then asks for one video view rebuild when the screen comes back. */
 public final class SurfaceRebuildObserver implements LifecycleEventObserver {
@@ -28,8 +29,8 @@ public final class SurfaceRebuildObserver implements LifecycleEventObserver {
      */
     @Override
     public final void onStateChanged(final LifecycleOwner owner, final Lifecycle.Event event) {
-        OoOolOoOOOO.ooOOOOOOOOO(owner, "<unused var>");
-        OoOolOoOOOO.ooOOOOOOOOO(event, "event");
+        Intrinsics.checkNotNullParameter(owner, "<unused var>");
+        Intrinsics.checkNotNullParameter(event, "event");
         final FlagHolder state = this.state;
         switch (event) {
             // Only records that a trip away happened; nothing is rebuilt yet.

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurfaceViewFactory implements Function1 {
     public final View[] viewHolder;
@@ -24,7 +25,7 @@ public final class SurfaceViewFactory implements Function1 {
         MpvPlayer mpvPlayer = this.viewState;
         View[] viewArr = this.viewHolder;
         Context context = (Context) arg;
-        OoOolOoOOOO.ooOOOOOOOOO(context, "c");
+        Intrinsics.checkNotNullParameter(context, "c");
         DialogStateHolder dialogStateHolder = playerState.realtime;
         SurfaceView surfaceView = new SurfaceView(context);
         // -1 is MATCH_PARENT, so the surface fills its parent in both directions.

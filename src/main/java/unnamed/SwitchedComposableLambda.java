@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the body: 0 renders a group label, and any other value renders header buttons.
@@ -25,7 +26,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 Composer composer = (Composer) o2;
                 int i3 = (Integer) o3;
-                OoOolOoOOOO.ooOOOOOOOOO(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // i3 & 0x11 equals 16 exactly when bit 4 is set and bit 0 is clear, e.g. 16 or 48.
                 // Only then is false passed as the second argument.
                 if (composer.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
@@ -45,7 +46,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 WeightedScope it = (WeightedScope) o;
                 Composer composer = (Composer) o2;
                 int i3 = (Integer) o3;
-                OoOolOoOOOO.ooOOOOOOOOO(it, "$this$SimplePageHeader");
+                Intrinsics.checkNotNullParameter(it, "$this$SimplePageHeader");
                 if (composer.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
                     if (((SourceDebugViewModel) this.captured).isBusy()) {
                         composer.startReplaceGroup(2125023621);

@@ -14,6 +14,7 @@ import com.rentalio.anime.data.AnimeJsonMapper;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four callbacks, chosen by branch. The meaning of first, second and third
@@ -58,7 +59,7 @@ public final class SwitchedStateLambda implements Function1 {
                 state.setValue(null);
 
                 String id = animeInfo.animeId;
-                OoOolOoOOOO.ooOOOOOOOOO(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
 
                 // Runs in the view model's scope, so the work is cancelled when that ViewModel is
                 // cleared.
@@ -79,7 +80,7 @@ public final class SwitchedStateLambda implements Function1 {
         DecorQuick decorQuick = (DecorQuick) third;
 
         ContentDrawScope scope = (ContentDrawScope) value;
-        OoOolOoOOOO.ooOOOOOOOOO(scope, "$this$drawWithContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
 
         // The large image is drawn before the content, so it sits behind it.
         if (largeImageSource != null) {
@@ -134,7 +135,7 @@ public final class SwitchedStateLambda implements Function1 {
         MutableState hasLogoState = (MutableState) third;
         AsyncImagePainter.State state = (AsyncImagePainter.State) value;
 
-        OoOolOoOOOO.ooOOOOOOOOO(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         if (state instanceof AsyncImagePainter.State.Loading) {
             long intrinsicSize = new ImagePainter(((AsyncImagePainter.State.Loading) state).getPainter()).getIntrinsicSize();

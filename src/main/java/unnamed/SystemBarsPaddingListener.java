@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /* ================================================================
  *  按系统栏 insets 调整三个视图的内边距：
@@ -30,12 +31,12 @@ public final class SystemBarsPaddingListener implements OnApplyWindowInsetsListe
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        OoOolOoOOOO.ooOOOOOOOOO(view, "<unused var>");
-        OoOolOoOOOO.ooOOOOOOOOO(windowInsetsCompat, "insets");
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
+        Intrinsics.checkNotNullParameter(windowInsetsCompat, "insets");
         // Sizes are taken even while bars are hidden, so the padding does not change when bars
         // hide or show.
         Insets insetsIgnoringVisibility = windowInsetsCompat.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.systemBars());
-        OoOolOoOOOO.OoOOOOOOOOO(insetsIgnoringVisibility, "getInsetsIgnoringVisibility(...)");
+        Intrinsics.checkNotNullExpressionValue(insetsIgnoringVisibility, "getInsetsIgnoringVisibility(...)");
         View view2 = this.topPaddedView;
         // Only the top padding changes, set to the bars' top inset. The other sides keep their
         // current values.

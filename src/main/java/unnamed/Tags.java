@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tags {
     public static final Tags EMPTY = new Tags(lloIIlOOOOO.oIOOOOOOOOO);
@@ -13,7 +14,7 @@ public final class Tags {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Tags) && OoOolOoOOOO.oOOOOOOOOOO(this.tags, ((Tags) obj).tags);
+            return (obj instanceof Tags) && Intrinsics.areEqual(this.tags, ((Tags) obj).tags);
         }
         return true;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.sigmob.sdk.splash.c;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskPersister implements Runnable {
    public final int kind;
@@ -31,7 +32,7 @@ public final class TaskPersister implements Runnable {
             Object outcome;
             try {
                TaskStore store = TaskStore.INSTANCE;
-               OoOolOoOOOO.IOOOOOOOOOO(context);
+               Intrinsics.checkNotNull(context);
                List entries = (List)(DownloadManager2.cacheEntries).getValue();
                store.getClass();
                outcome = TaskStore.saveTasks(context, entries);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.content.Context;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunnable11 implements Runnable {
     public final int kind;
@@ -23,7 +24,7 @@ public final class TaskRunnable11 implements Runnable {
             case 0:
                 Context context = (Context) this.target;
                 CharSequence message = (CharSequence) this.argument;
-                OoOolOoOOOO.IOOOOOOOOOO(context);
+                Intrinsics.checkNotNull(context);
                 ViewUtils4.showToast(context, message, false);
                 return;
             default:

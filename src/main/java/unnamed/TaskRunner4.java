@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunner4 implements Function0 {
     public final int taskId;
@@ -58,15 +59,15 @@ public final class TaskRunner4 implements Function0 {
                 settingsStore.getClass();
                 byte[] bArr = {};
                 StringFogImpl stringFogImpl = StringFogHolder.instance;
-                OoOolOoOOOO.ooOOOOOOOOO(context, stringFogImpl.decrypt(bArr, new byte[]{}));
-                OoOolOoOOOO.ooOOOOOOOOO(word, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(context, stringFogImpl.decrypt(bArr, new byte[]{}));
+                Intrinsics.checkNotNullParameter(word, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
                 settingsStore.ensureInitialized(context);
                 kotlinx.coroutines.flow.MutableStateFlow snapshotState = SettingsStore.snapshotState;
                 List<String> blockedWords = ((SettingsStore.Snapshot) snapshotState.getValue()).blockedWords;
                 Iterable<String> iterable = blockedWords;
                 ArrayList remaining = new ArrayList<>();
                 for (Object entry : iterable) {
-                    if (!OoOolOoOOOO.oOOOOOOOOOO((String) entry, word)) {
+                    if (!Intrinsics.areEqual((String) entry, word)) {
                         remaining.add(entry);
                     }
                 }
@@ -74,7 +75,7 @@ public final class TaskRunner4 implements Function0 {
                     SharedPreferences sharedPreferences = SettingsStore.prefs;
                     if (sharedPreferences == null) {
                         byte[] missingPrefs = {90, -34};
-                        OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.instance.decrypt(missingPrefs, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.instance.decrypt(missingPrefs, new byte[]{}));
                         throw null;
                     }
                     sharedPreferences.edit().putString(SettingsStore.blockedWordsKey, ListUtils.joinWithSeparator(remaining, "\n", null, null, null, 62)).apply();

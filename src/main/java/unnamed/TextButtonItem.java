@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /* ---------- 无纹理选项 ---------- */
 public final class TextButtonItem implements Function3 {
@@ -21,7 +22,7 @@ public final class TextButtonItem implements Function3 {
         lOloOooOOOO itemScope = (lOloOooOOOO) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        OoOolOoOOOO.ooOOOOOOOOO(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The body runs only when the composer accepts these flag bits. Otherwise the item is
         // skipped and nothing is emitted.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

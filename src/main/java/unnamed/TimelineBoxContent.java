@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the box that draws the overlay. It splits the available height into evenly spaced track
@@ -97,7 +98,7 @@ public final class TimelineBoxContent implements Function3 {
         final BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) p0;
         final Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
-        OoOolOoOOOO.ooOOOOOOOOO(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // When bits 0x6 carry nothing for the scope, they are filled from the composer's check: 4
         // if it reports true, 2 if not.
         if ((intValue & 0x6) == 0x0) {

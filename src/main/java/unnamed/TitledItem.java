@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /* ---------- 按索引加载图片，以标题作为描述显示 ---------- */
 public final class TitledItem implements Function3 {
@@ -29,7 +30,7 @@ public final class TitledItem implements Function3 {
         String it = (String) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        OoOolOoOOOO.ooOOOOOOOOO(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Painter painter = PainterResource.load(this.index, composer, 0);
             // A fraction of 1.0f makes the image take the full available width.

@@ -8,6 +8,7 @@ import com.rentalio.anime.data.RoomRepository;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleContent implements Function3 {
     public final int $type;
@@ -30,7 +31,7 @@ public final class ToggleContent implements Function3 {
                 CalendarScreenState calendarState = (CalendarScreenState) this.$payload;
                 PlayerState playerState = (PlayerState) arg1;
                 Composer composer = (Composer) arg2;
-                OoOolOoOOOO.ooOOOOOOOOO(playerState, "st");
+                Intrinsics.checkNotNullParameter(playerState, "st");
                 // The nullable Boolean is the target state the switch animates between.
                 final Boolean roomPaneOpen = playerState.roomPaneOpen;
                 Modifier modifier = OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0f);
@@ -50,9 +51,9 @@ public final class ToggleContent implements Function3 {
                 final String relId = (String) arg1;
                 final String relName = (String) arg2;
                 final String relPic = (String) arg3;
-                OoOolOoOOOO.ooOOOOOOOOO(relId, "relId");
-                OoOolOoOOOO.ooOOOOOOOOO(relName, "relName");
-                OoOolOoOOOO.ooOOOOOOOOO(relPic, "relPic");
+                Intrinsics.checkNotNullParameter(relId, "relId");
+                Intrinsics.checkNotNullParameter(relName, "relName");
+                Intrinsics.checkNotNullParameter(relPic, "relPic");
                 // The action captures the id, name and picture now, so a later run uses these
                 // values even if the state has changed.
                 CaptureAction pendingAction = new CaptureAction(function3, relId, relName, relPic, 1);

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopFadeHeaderContent4 implements Function3 {
     public final MutableState searchState;
@@ -32,7 +33,7 @@ public final class TopFadeHeaderContent4 implements Function3 {
         AppBottomSheetScope appBottomSheetScope = (AppBottomSheetScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
-        OoOolOoOOOO.ooOOOOOOOOO(appBottomSheetScope, "$this$TopFadeHeader");
+        Intrinsics.checkNotNullParameter(appBottomSheetScope, "$this$TopFadeHeader");
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             MutableState mutableState2 = this.titleState;
             boolean booleanValue = (Boolean) mutableState2.getValue();

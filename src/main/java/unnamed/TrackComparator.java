@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackComparator implements Comparator {
     @Override
@@ -14,7 +15,7 @@ public final class TrackComparator implements Comparator {
         // Because == treats 0.0 and -0.0 as equal, those go to the tie-break. NaN never does, and
         // Float.compare sorts it last.
         if (trackWeight == otherTrackWeight) {
-            return OoOolOoOOOO.IoOOOOOOOOO(trackScheme.IloOOOOOOOO(), otherTrackScheme.IloOOOOOOOO());
+            return Intrinsics.compare(trackScheme.IloOOOOOOOO(), otherTrackScheme.IloOOOOOOOO());
         }
         return Float.compare(trackWeight, otherTrackWeight);
     }

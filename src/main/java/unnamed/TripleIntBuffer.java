@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripleIntBuffer {
     public int[] data;
@@ -16,7 +17,7 @@ public final class TripleIntBuffer {
         int i6 = i5 + 4;
         if (i6 >= iArr.length) {
             iArr = Arrays.copyOf(iArr, iArr.length * 2);
-            OoOolOoOOOO.OoOOOOOOOOO(iArr, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(iArr, "copyOf(...)");
             this.data = iArr;
         }
         iArr[i5] = i;
@@ -32,7 +33,7 @@ public final class TripleIntBuffer {
         int i5 = i4 + 3;
         if (i5 >= iArr.length) {
             iArr = Arrays.copyOf(iArr, iArr.length * 2);
-            OoOolOoOOOO.OoOOOOOOOOO(iArr, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(iArr, "copyOf(...)");
             this.data = iArr;
         }
         iArr[i4] = i + i3;

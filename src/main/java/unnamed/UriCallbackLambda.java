@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriCallbackLambda implements Function1 {
     public final int $switch_field;
@@ -25,7 +26,7 @@ public final class UriCallbackLambda implements Function1 {
             case 0:
                 ContextDerived context = (ContextDerived) this.field;
                 String username = (String) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(username, "");
+                Intrinsics.checkNotNullParameter(username, "");
                 Dispatcher2.dispatch(context, "user/" + Uri.encode(username) + "" + Uri.encode(""));
                 return KotlinUnit.INSTANCE;
 
@@ -47,7 +48,7 @@ public final class UriCallbackLambda implements Function1 {
             default:
                 Map<String, String> table = (Map<String, String>) this.field;
                 String in = (String) obj;
-                OoOolOoOOOO.ooOOOOOOOOO(in, "");
+                Intrinsics.checkNotNullParameter(in, "");
                 return (String) DigitMapFactory.lookup(in, table);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriRequest {
     public boolean isActive;
@@ -11,7 +12,7 @@ public final class UriRequest {
     public final int id;
 
     public UriRequest(Uri uri, String name, boolean continueContentProviderAccess, int id) {
-        OoOolOoOOOO.ooOOOOOOOOO(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.name = name;
         this.continueContentProviderAccess = continueContentProviderAccess;

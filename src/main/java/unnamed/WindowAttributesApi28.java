@@ -4,6 +4,7 @@ import android.view.Window;
 
 import androidx.annotation.DoNotInline;
 import androidx.annotation.RequiresApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Annotated for API 28 and later, so callers must check the SDK level first.
@@ -13,7 +14,7 @@ public class WindowAttributesApi28 extends SystemBarStyleBase {
    @Override
    @DoNotInline
    public void applyWindowAttributes(Window window) {
-      OoOolOoOOOO.ooOOOOOOOOO(window, "window");
+      Intrinsics.checkNotNullParameter(window, "window");
       DisplayCutoutHelper.setShortEdgesCutout(window.getAttributes());
    }
 }

@@ -7,6 +7,7 @@ import androidx.room.Query;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 @Dao
 public interface WorkTagDao {
@@ -23,8 +24,8 @@ public interface WorkTagDao {
      * One insert per tag. An empty set inserts nothing.
      */
     default void insertTags(String workSpecId, Set<String> tags) {
-        OoOolOoOOOO.ooOOOOOOOOO(workSpecId, "id");
-        OoOolOoOOOO.ooOOOOOOOOO(tags, "tags");
+        Intrinsics.checkNotNullParameter(workSpecId, "id");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         Iterator<String> it = tags.iterator();
         while (it.hasNext()) {
             insert(new WorkTagEntry(it.next(), workSpecId));

@@ -6,6 +6,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkTagDao2 implements IOIlIoIOOOO {
     public final RoomDatabase database;
@@ -19,8 +20,8 @@ public final class WorkTagDao2 implements IOIlIoIOOOO {
         @Override
         public final void bind(SQLiteStatement statement, Object obj) {
             WorkTagEntry workTagEntry = (WorkTagEntry) obj;
-            OoOolOoOOOO.ooOOOOOOOOO(statement, "statement");
-            OoOolOoOOOO.ooOOOOOOOOO(workTagEntry, "entity");
+            Intrinsics.checkNotNullParameter(statement, "statement");
+            Intrinsics.checkNotNullParameter(workTagEntry, "entity");
             statement.bindText(1, workTagEntry.tag);
             statement.bindText(2, workTagEntry.workSpecId);
         }
@@ -40,7 +41,7 @@ public final class WorkTagDao2 implements IOIlIoIOOOO {
 
     @Override
     public final List<String> getTags(String id) {
-        OoOolOoOOOO.ooOOOOOOOOO(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         LambdaDispatcher3 lambdaDispatcher3 = new LambdaDispatcher3(id, 5);
         // This blocks the calling thread. The call is read-only and runs without a transaction.
         return (List) DBUtil.performBlocking(this.database, true, false, lambdaDispatcher3);

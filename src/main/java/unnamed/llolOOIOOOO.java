@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.util.Size;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for android.util.Size that only works with the Bundle encoder and decoder; any other
@@ -25,12 +26,12 @@ public final class llolOOIOOOO implements OoIllOoOOOO<Size> {
     @Override
     public final void lOOOOOOOOOO(OoOoOOOOOOO encoder, Object value) {
         Size size = (Size) value;
-        OoOolOoOOOO.ooOOOOOOOOO(size, "value");
+        Intrinsics.checkNotNullParameter(size, "value");
         if (encoder instanceof BundleEncoder) {
             BundleEncoder bundleEncoder = (BundleEncoder) encoder;
             Bundle bundle = bundleEncoder.bundle;
             String key = bundleEncoder.key;
-            OoOolOoOOOO.ooOOOOOOOOO(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             bundle.putSize(key, size);
             return;
         }
@@ -43,7 +44,7 @@ public final class llolOOIOOOO implements OoIllOoOOOO<Size> {
             BundleDecoder bundleDecoder = (BundleDecoder) decoder;
             Bundle bundle = bundleDecoder.bundle;
             String key = bundleDecoder.key;
-            OoOolOoOOOO.ooOOOOOOOOO(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             // Bundle.getSize returns null when the key is absent.
             Size size = bundle.getSize(key);
             if (size != null) {

@@ -1,8 +1,8 @@
 package com.rentalio.anime;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
-import unnamed.OoOolOoOOOO;
 import unnamed.SniffListener;
 import unnamed.StringTruncator;
 import unnamed.StringUtils2;
@@ -44,7 +44,7 @@ public final class SniffResultReporter {
                 String optString2 = jSONObject.optString("url", "");
                 finalUrl = StringUtils2.isBlank(optString2) ? null : optString2;
                 String optString3 = jSONObject.optString("html", "");
-                OoOolOoOOOO.IOOOOOOOOOO(optString3);
+                Intrinsics.checkNotNull(optString3);
                 int length = optString3.length();
                 // When html is empty, contentLength stays 0. The snippet falls back to finalUrl,
                 // except for the "DOM" source.
@@ -121,8 +121,8 @@ public final class SniffResultReporter {
          */
         public final boolean isSniff() {
             String s = source;
-            return OoOolOoOOOO.oOOOOOOOOOO(s, "SNIFF") || OoOolOoOOOO.oOOOOOOOOOO(s, "SNIFF_ALL")
-                    || OoOolOoOOOO.oOOOOOOOOOO(s, "DOM");
+            return Intrinsics.areEqual(s, "SNIFF") || Intrinsics.areEqual(s, "SNIFF_ALL")
+                    || Intrinsics.areEqual(s, "DOM");
         }
     }
 }

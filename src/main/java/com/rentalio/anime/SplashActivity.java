@@ -20,11 +20,11 @@ import com.zhangcaixiong.benben.qq.R;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AdManager;
 import unnamed.DispatchRunnable4;
 import unnamed.IlloIloOOOO;
 import unnamed.OOOIoIOOOOO;
-import unnamed.OoOolOoOOOO;
 import unnamed.PrefsStore;
 import unnamed.SettingsStore2;
 import unnamed.SplashBackCallback;
@@ -94,7 +94,7 @@ public final class SplashActivity extends OOOIoIOOOOO {
         // has ACTION_MAIN and CATEGORY_LAUNCHER.
         if (!isTaskRoot()) {
             Intent i = getIntent();
-            if (i != null && OoOolOoOOOO.oOOOOOOOOOO(i.getAction(), Intent.ACTION_MAIN)
+            if (i != null && Intrinsics.areEqual(i.getAction(), Intent.ACTION_MAIN)
                     && i.hasCategory(Intent.CATEGORY_LAUNCHER)) {
                 Object taskCheck;
                 try {
@@ -104,7 +104,7 @@ public final class SplashActivity extends OOOIoIOOOOO {
                     } else {
                         boolean inThisTask = false;
                         List<ActivityManager.AppTask> appTasks = am.getAppTasks();
-                        OoOolOoOOOO.OoOOOOOOOOO(appTasks, "getAppTasks(...)");
+                        Intrinsics.checkNotNullExpressionValue(appTasks, "getAppTasks(...)");
                         Iterable<ActivityManager.AppTask> tasks = appTasks;
                         // An empty collection skips the loop, so inThisTask stays false. A
                         // non-Collection iterable is always iterated.
@@ -128,7 +128,7 @@ public final class SplashActivity extends OOOIoIOOOOO {
                 // A failed task lookup produces a value of that wrapper type, which is treated as
                 // FALSE. Only a result equal to TRUE ends the activity.
                 Object fallback = Boolean.FALSE;
-                redundantLaunch = OoOolOoOOOO.oOOOOOOOOOO(
+                redundantLaunch = Intrinsics.areEqual(
                         taskCheck instanceof Result.Failure ? fallback : taskCheck, Boolean.TRUE);
             } else {
                 redundantLaunch = false;
@@ -157,7 +157,7 @@ public final class SplashActivity extends OOOIoIOOOOO {
             Intent combinedAdIntent = new Intent(this, MainActivity.class)
                 .putExtra("extra_cold_splash_ad", true)
                 .putExtra("extra_splash_start_uptime", startUptime);
-            OoOolOoOOOO.OoOOOOOOOOO(combinedAdIntent, "putExtra(...)");
+            Intrinsics.checkNotNullExpressionValue(combinedAdIntent, "putExtra(...)");
             launchIntent(combinedAdIntent);
             // Passing 0 for both animations makes the switch to MainActivity instant.
             overridePendingTransition(0, 0);
@@ -180,7 +180,7 @@ public final class SplashActivity extends OOOIoIOOOOO {
         // Asks for an inset pass so the listener runs even if insets were already dispatched.
         ViewCompat.requestApplyInsets(root);
         View splashRoot = findViewById(R.id.root_splash);
-        OoOolOoOOOO.OoOOOOOOOOO(splashRoot, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(splashRoot, "findViewById(...)");
         SplashWebsite.bindWebsite(splashRoot, false);
         getOnBackPressedDispatcher().addCallback(this, new SplashBackCallback(this));
         proceedToMain(false);

@@ -14,6 +14,7 @@ import java.util.Set;
 
 import javax.net.ssl.SSLException;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -38,7 +39,6 @@ import unnamed.LazyFactory;
 import unnamed.LogHelper;
 import unnamed.LogoutTask;
 import unnamed.MathUtils3;
-import unnamed.OoOolOoOOOO;
 import unnamed.PathCommands;
 import unnamed.StringAppendUtils;
 import unnamed.StringBuilderFinisher;
@@ -96,7 +96,7 @@ public class ApiClient2 {
             if (string != null && !StringUtils2.isBlank(string)) {
                 String code2 = impl.decrypt(new byte[]{}, new byte[]{});
                 String string2 = e.getMessage();
-                OoOolOoOOOO.IOOOOOOOOOO(string2);
+                Intrinsics.checkNotNull(string2);
                 return new AppResult.Failure(code2, string2);
             }
         }
@@ -131,7 +131,7 @@ public class ApiClient2 {
             String path = impl.decrypt(new byte[]{}, new byte[]{});
             JSONObject opt = new JSONObject()
                     .put(impl.decrypt(new byte[]{}, new byte[]{}), str);
-            OoOolOoOOOO.OoOOOOOOOOO(opt, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(opt, impl.decrypt(new byte[]{}, new byte[]{}));
             return requestJson(path, opt, continuation);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -154,7 +154,7 @@ public class ApiClient2 {
             Iterator iterator = lengthRange.iterator();
             while (iterator.hasNext()) {
                 String badge = badgesArray.optString(((kotlin.collections.IntIterator) iterator).nextInt(), "");
-                OoOolOoOOOO.IOOOOOOOOOO(badge);
+                Intrinsics.checkNotNull(badge);
                 if (StringUtils2.isBlank(badge)) {
                     badge = null;
                 }
@@ -166,7 +166,7 @@ public class ApiClient2 {
             badges = kotlin.collections.CollectionsKt.emptyList();
         }
         String token = jSONObject.optString(impl.decrypt(new byte[]{}, new byte[]{}), "");
-        OoOolOoOOOO.OoOOOOOOOOO(token, impl.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(token, impl.decrypt(new byte[]{}, new byte[]{}));
 
         String userId = userJson != null ? userJson.optString(impl.decrypt(new byte[]{}, new byte[]{}), "") : null;
         if (userId == null) userId = "";
@@ -275,7 +275,7 @@ public class ApiClient2 {
                         String newToken = jSONObject.optString(impl.decrypt(new byte[]{}, new byte[]{}), "");
                         boolean success = jSONObject.optBoolean(impl.decrypt(new byte[]{}, new byte[]{}), false);
                         if (success) {
-                            OoOolOoOOOO.IOOOOOOOOOO(newToken);
+                            Intrinsics.checkNotNull(newToken);
                         }
                         if (success && !StringUtils2.isBlank(newToken)) {
                             result = new AuthResult.Ok(newToken);
@@ -283,15 +283,15 @@ public class ApiClient2 {
                             String code = jSONObject.optString(impl.decrypt(new byte[]{}, new byte[]{}),
                                     impl.decrypt(new byte[]{}, new byte[]{}));
                             if (knownErrorCodes.contains(code)) {
-                                OoOolOoOOOO.IOOOOOOOOOO(code);
+                                Intrinsics.checkNotNull(code);
                                 String message = jSONObject.optString(impl.decrypt(new byte[]{}, new byte[]{}), "");
                                 if (StringUtils2.isBlank(message)) {
                                     message = impl.decrypt(new byte[]{}, new byte[]{});
                                 }
-                                OoOolOoOOOO.OoOOOOOOOOO(message, impl.decrypt(new byte[]{}, new byte[]{}));
+                                Intrinsics.checkNotNullExpressionValue(message, impl.decrypt(new byte[]{}, new byte[]{}));
                                 result = new AuthResult.Rejected(code, message);
                             } else {
-                                OoOolOoOOOO.IOOOOOOOOOO(code);
+                                Intrinsics.checkNotNull(code);
                                 result = new AuthResult.Transient(code);
                             }
                         }
@@ -323,12 +323,12 @@ public class ApiClient2 {
                 if (item != null) {
                     StringFogImpl impl = StringFogHolder.IMPL;
                     String id = item.optString(impl.decrypt(new byte[]{-31, -11}, new byte[]{}), "");
-                    OoOolOoOOOO.IOOOOOOOOOO(id);
+                    Intrinsics.checkNotNull(id);
                     if (!StringUtils2.isBlank(id)) {
                         long grantedAt = item.optLong(impl.decrypt(new byte[]{}, new byte[]{}), 0L);
                         boolean worn = item.optBoolean(impl.decrypt(new byte[]{}, new byte[]{}), false);
                         String name = item.optString(impl.decrypt(new byte[]{}, new byte[]{}), "");
-                        OoOolOoOOOO.OoOOOOOOOOO(name, impl.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(name, impl.decrypt(new byte[]{}, new byte[]{}));
                         arrayList.add(new BadgeItem(grantedAt, id, name, worn));
                     }
                 }
@@ -343,15 +343,15 @@ public class ApiClient2 {
                 if (item != null) {
                     StringFogImpl impl = StringFogHolder.IMPL;
                     String id = item.optString(impl.decrypt(new byte[]{-80, -104}, new byte[]{}), "");
-                    OoOolOoOOOO.IOOOOOOOOOO(id);
+                    Intrinsics.checkNotNull(id);
                     if (!StringUtils2.isBlank(id)) {
                         String name = item.optString(impl.decrypt(new byte[]{}, new byte[]{}), "");
-                        OoOolOoOOOO.OoOOOOOOOOO(name, impl.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(name, impl.decrypt(new byte[]{}, new byte[]{}));
                         String color = item.optString(impl.decrypt(new byte[]{}, new byte[]{}), "");
-                        OoOolOoOOOO.OoOOOOOOOOO(color, impl.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(color, impl.decrypt(new byte[]{}, new byte[]{}));
                         long grantedAt = item.optLong(impl.decrypt(new byte[]{}, new byte[]{}), 0L);
                         String desc = item.optString(impl.decrypt(new byte[]{}, new byte[]{}), "");
-                        OoOolOoOOOO.OoOOOOOOOOO(desc, impl.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(desc, impl.decrypt(new byte[]{}, new byte[]{}));
                         arrayList2.add(new TitleItem(id, name, color, desc, grantedAt));
                     }
                 }
@@ -366,16 +366,16 @@ public class ApiClient2 {
                 if (item != null) {
                     StringFogImpl impl = StringFogHolder.IMPL;
                     String id = item.optString(impl.decrypt(new byte[]{-106, 9}, new byte[]{}), "");
-                    OoOolOoOOOO.IOOOOOOOOOO(id);
+                    Intrinsics.checkNotNull(id);
                     if (!StringUtils2.isBlank(id)) {
                         String name = item.optString(impl.decrypt(new byte[]{}, new byte[]{}), "");
-                        OoOolOoOOOO.OoOOOOOOOOO(name, impl.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(name, impl.decrypt(new byte[]{}, new byte[]{}));
                         String desc = item.optString(impl.decrypt(new byte[]{}, new byte[]{}), "");
-                        OoOolOoOOOO.OoOOOOOOOOO(desc, impl.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(desc, impl.decrypt(new byte[]{}, new byte[]{}));
                         String icon = item.optString(impl.decrypt(new byte[]{}, new byte[]{}), "");
-                        OoOolOoOOOO.OoOOOOOOOOO(icon, impl.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(icon, impl.decrypt(new byte[]{}, new byte[]{}));
                         String color = item.optString(impl.decrypt(new byte[]{}, new byte[]{}), "");
-                        OoOolOoOOOO.OoOOOOOOOOO(color, impl.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(color, impl.decrypt(new byte[]{}, new byte[]{}));
                         arrayList3.add(new BadgeCatalogItem(id, name, desc, icon, color));
                     }
                 }
@@ -383,7 +383,7 @@ public class ApiClient2 {
         }
         StringFogImpl impl = StringFogHolder.IMPL;
         String activeTitleId = jSONObject.optString(impl.decrypt(new byte[]{}, new byte[]{}), "");
-        OoOolOoOOOO.OoOOOOOOOOO(activeTitleId, impl.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(activeTitleId, impl.decrypt(new byte[]{}, new byte[]{}));
         int promoterMinInvites = jSONObject.optInt(impl.decrypt(new byte[]{}, new byte[]{}), 0);
         return new BadgesResult(arrayList, arrayList2, activeTitleId, promoterMinInvites, arrayList3);
     }
@@ -404,8 +404,8 @@ public class ApiClient2 {
     public static JSONObject parseJsonResponse(String errorPrefix, Response response) {
         try {
             StringFogImpl impl = StringFogHolder.IMPL;
-            OoOolOoOOOO.ooOOOOOOOOO(response, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(errorPrefix, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(response, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(errorPrefix, impl.decrypt(new byte[]{}, new byte[]{}));
             ResponseBody body = response.body();
             String text = body != null ? body.string() : null;
             Object parsed;
@@ -550,8 +550,8 @@ public class ApiClient2 {
         if (StringUtils2.isBlank(string2)) {
             string2 = Concat3.join("", string, "");
         }
-        OoOolOoOOOO.IOOOOOOOOOO(string);
-        OoOolOoOOOO.IOOOOOOOOOO(string2);
+        Intrinsics.checkNotNull(string);
+        Intrinsics.checkNotNull(string2);
         return new AppResult.Failure(string, string2);
     }
 
@@ -622,11 +622,11 @@ public class ApiClient2 {
             if (this == other) return true;
             if (!(other instanceof BadgeCatalogItem)) return false;
             BadgeCatalogItem that = (BadgeCatalogItem) other;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(id, that.id)) return false;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(name, that.name)) return false;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(desc, that.desc)) return false;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(icon, that.icon)) return false;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(color, that.color)) return false;
+            if (!Intrinsics.areEqual(id, that.id)) return false;
+            if (!Intrinsics.areEqual(name, that.name)) return false;
+            if (!Intrinsics.areEqual(desc, that.desc)) return false;
+            if (!Intrinsics.areEqual(icon, that.icon)) return false;
+            if (!Intrinsics.areEqual(color, that.color)) return false;
             return true;
         }
 
@@ -653,8 +653,8 @@ public class ApiClient2 {
 
         public BadgeItem(long grantedAt, String id, String name, boolean worn) {
             StringFogImpl impl = StringFogHolder.IMPL;
-            OoOolOoOOOO.ooOOOOOOOOO(id, impl.decrypt(new byte[]{-30, 66}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(name, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(id, impl.decrypt(new byte[]{-30, 66}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(name, impl.decrypt(new byte[]{}, new byte[]{}));
             this.id = id;
             this.grantedAt = grantedAt;
             this.worn = worn;
@@ -666,10 +666,10 @@ public class ApiClient2 {
             if (this == other) return true;
             if (!(other instanceof BadgeItem)) return false;
             BadgeItem that = (BadgeItem) other;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(id, that.id)) return false;
+            if (!Intrinsics.areEqual(id, that.id)) return false;
             if (grantedAt != that.grantedAt) return false;
             if (worn != that.worn) return false;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(name, that.name)) return false;
+            if (!Intrinsics.areEqual(name, that.name)) return false;
             return true;
         }
 
@@ -713,10 +713,10 @@ public class ApiClient2 {
             int promoterMinInvites = badgesResult.promoterMinInvites;
             List<BadgeCatalogItem> catalog = badgesResult.catalog;
             StringFogImpl impl = StringFogHolder.IMPL;
-            OoOolOoOOOO.ooOOOOOOOOO(badges, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(titles, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(activeTitleId, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(catalog, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(badges, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(titles, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(activeTitleId, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(catalog, impl.decrypt(new byte[]{}, new byte[]{}));
             return new BadgesResult(badges, titles, activeTitleId, promoterMinInvites, catalog);
         }
 
@@ -725,11 +725,11 @@ public class ApiClient2 {
             if (this == other) return true;
             if (!(other instanceof BadgesResult)) return false;
             BadgesResult that = (BadgesResult) other;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(badges, that.badges)) return false;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(titles, that.titles)) return false;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(activeTitleId, that.activeTitleId)) return false;
+            if (!Intrinsics.areEqual(badges, that.badges)) return false;
+            if (!Intrinsics.areEqual(titles, that.titles)) return false;
+            if (!Intrinsics.areEqual(activeTitleId, that.activeTitleId)) return false;
             if (promoterMinInvites != that.promoterMinInvites) return false;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(catalog, that.catalog)) return false;
+            if (!Intrinsics.areEqual(catalog, that.catalog)) return false;
             return true;
         }
 
@@ -769,7 +769,7 @@ public class ApiClient2 {
             if (!(other instanceof CoverUpload)) return false;
             CoverUpload that = (CoverUpload) other;
             if (pending != that.pending) return false;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(coverUrl, that.coverUrl)) return false;
+            if (!Intrinsics.areEqual(coverUrl, that.coverUrl)) return false;
             return true;
         }
 
@@ -825,9 +825,9 @@ public class ApiClient2 {
             return level == that.level && exp == that.exp
                     && levelStart == that.levelStart && levelNext == that.levelNext
                     && maxLevel == that.maxLevel && enabled == that.enabled
-                    && OoOolOoOOOO.oOOOOOOOOOO(rules, that.rules)
-                    && OoOolOoOOOO.oOOOOOOOOOO(logs, that.logs)
-                    && OoOolOoOOOO.oOOOOOOOOOO(table, that.table)
+                    && Intrinsics.areEqual(rules, that.rules)
+                    && Intrinsics.areEqual(logs, that.logs)
+                    && Intrinsics.areEqual(table, that.table)
                     && dailyTotalCap == that.dailyTotalCap && todayTotal == that.todayTotal;
         }
 
@@ -883,7 +883,7 @@ public class ApiClient2 {
             if (this == other) return true;
             if (!(other instanceof LevelLog)) return false;
             LevelLog that = (LevelLog) other;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(source, that.source)) return false;
+            if (!Intrinsics.areEqual(source, that.source)) return false;
             if (delta != that.delta) return false;
             return createdAt == that.createdAt;
         }
@@ -928,9 +928,9 @@ public class ApiClient2 {
             if (this == other) return true;
             if (!(other instanceof LevelRule)) return false;
             LevelRule that = (LevelRule) other;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(key, that.key)) return false;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(title, that.title)) return false;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(desc, that.desc)) return false;
+            if (!Intrinsics.areEqual(key, that.key)) return false;
+            if (!Intrinsics.areEqual(title, that.title)) return false;
+            if (!Intrinsics.areEqual(desc, that.desc)) return false;
             if (exp != that.exp) return false;
             if (dailyCap != that.dailyCap) return false;
             return todayGot == that.todayGot;
@@ -1088,22 +1088,22 @@ public class ApiClient2 {
 
         public static LoginResult copy(LoginResult loginResult, String str) {
             StringFogImpl impl = StringFogHolder.IMPL;
-            OoOolOoOOOO.ooOOOOOOOOO(str, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(loginResult.userId, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(loginResult.username, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(loginResult.nickname, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(loginResult.email, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(loginResult.profileNote, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(loginResult.gender, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(loginResult.userNo, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(loginResult.avatarUrl, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(loginResult.titleName, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(loginResult.titleColor, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(loginResult.badges, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(loginResult.equippedAvatarFrame, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(loginResult.equippedCommentSkin, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(loginResult.avatarFramePayload, impl.decrypt(new byte[]{}, new byte[]{}));
-            OoOolOoOOOO.ooOOOOOOOOO(loginResult.commentSkinPayload, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(str, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(loginResult.userId, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(loginResult.username, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(loginResult.nickname, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(loginResult.email, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(loginResult.profileNote, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(loginResult.gender, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(loginResult.userNo, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(loginResult.avatarUrl, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(loginResult.titleName, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(loginResult.titleColor, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(loginResult.badges, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(loginResult.equippedAvatarFrame, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(loginResult.equippedCommentSkin, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(loginResult.avatarFramePayload, impl.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(loginResult.commentSkinPayload, impl.decrypt(new byte[]{}, new byte[]{}));
             return new LoginResult(str, loginResult.userId, loginResult.username, loginResult.nickname,
                     loginResult.email, loginResult.emailVerified, loginResult.isVip, loginResult.vipExpireAt,
                     loginResult.adFree, loginResult.unlockAll, loginResult.danmakuSend, loginResult.cloudSync,
@@ -1124,23 +1124,23 @@ public class ApiClient2 {
             if (this == other) return true;
             if (!(other instanceof LoginResult)) return false;
             LoginResult that = (LoginResult) other;
-            return OoOolOoOOOO.oOOOOOOOOOO(token, that.token)
-                    && OoOolOoOOOO.oOOOOOOOOOO(userId, that.userId)
-                    && OoOolOoOOOO.oOOOOOOOOOO(username, that.username)
-                    && OoOolOoOOOO.oOOOOOOOOOO(nickname, that.nickname)
-                    && OoOolOoOOOO.oOOOOOOOOOO(email, that.email)
+            return Intrinsics.areEqual(token, that.token)
+                    && Intrinsics.areEqual(userId, that.userId)
+                    && Intrinsics.areEqual(username, that.username)
+                    && Intrinsics.areEqual(nickname, that.nickname)
+                    && Intrinsics.areEqual(email, that.email)
                     && emailVerified == that.emailVerified && isVip == that.isVip
                     && vipExpireAt == that.vipExpireAt && adFree == that.adFree
                     && unlockAll == that.unlockAll && danmakuSend == that.danmakuSend
                     && cloudSync == that.cloudSync
-                    && OoOolOoOOOO.oOOOOOOOOOO(profileNote, that.profileNote)
-                    && OoOolOoOOOO.oOOOOOOOOOO(gender, that.gender)
-                    && OoOolOoOOOO.oOOOOOOOOOO(userNo, that.userNo)
+                    && Intrinsics.areEqual(profileNote, that.profileNote)
+                    && Intrinsics.areEqual(gender, that.gender)
+                    && Intrinsics.areEqual(userNo, that.userNo)
                     && quizPassed == that.quizPassed && avatarVer == that.avatarVer
-                    && OoOolOoOOOO.oOOOOOOOOOO(avatarUrl, that.avatarUrl)
-                    && OoOolOoOOOO.oOOOOOOOOOO(titleName, that.titleName)
-                    && OoOolOoOOOO.oOOOOOOOOOO(titleColor, that.titleColor)
-                    && OoOolOoOOOO.oOOOOOOOOOO(badges, that.badges)
+                    && Intrinsics.areEqual(avatarUrl, that.avatarUrl)
+                    && Intrinsics.areEqual(titleName, that.titleName)
+                    && Intrinsics.areEqual(titleColor, that.titleColor)
+                    && Intrinsics.areEqual(badges, that.badges)
                     && latestBadgeAt == that.latestBadgeAt && coins == that.coins
                     && adFreeUntil == that.adFreeUntil && welfareTodayWatched == that.welfareTodayWatched
                     && welfareDailyLimit == that.welfareDailyLimit
@@ -1150,10 +1150,10 @@ public class ApiClient2 {
                     && adFreeBoundElsewhere == that.adFreeBoundElsewhere
                     && adFreeRebindBlocked == that.adFreeRebindBlocked
                     && adFreeRebindWaitDays == that.adFreeRebindWaitDays && hasWelfare == that.hasWelfare
-                    && OoOolOoOOOO.oOOOOOOOOOO(equippedAvatarFrame, that.equippedAvatarFrame)
-                    && OoOolOoOOOO.oOOOOOOOOOO(equippedCommentSkin, that.equippedCommentSkin)
-                    && OoOolOoOOOO.oOOOOOOOOOO(avatarFramePayload, that.avatarFramePayload)
-                    && OoOolOoOOOO.oOOOOOOOOOO(commentSkinPayload, that.commentSkinPayload)
+                    && Intrinsics.areEqual(equippedAvatarFrame, that.equippedAvatarFrame)
+                    && Intrinsics.areEqual(equippedCommentSkin, that.equippedCommentSkin)
+                    && Intrinsics.areEqual(avatarFramePayload, that.avatarFramePayload)
+                    && Intrinsics.areEqual(commentSkinPayload, that.commentSkinPayload)
                     && avatarFrameVipOnly == that.avatarFrameVipOnly && hasShopEquip == that.hasShopEquip
                     && level == that.level && exp == that.exp
                     && levelStart == that.levelStart && levelNext == that.levelNext
@@ -1272,7 +1272,7 @@ public class ApiClient2 {
                 if (this == other) return true;
                 if (!(other instanceof AuthResult.Ok)) return false;
                 AuthResult.Ok that = (AuthResult.Ok) other;
-                if (!OoOolOoOOOO.oOOOOOOOOOO(token, that.token)) return false;
+                if (!Intrinsics.areEqual(token, that.token)) return false;
                 return true;
             }
 
@@ -1293,8 +1293,8 @@ public class ApiClient2 {
 
             public Rejected(String code, String message) {
                 StringFogImpl impl = StringFogHolder.IMPL;
-                OoOolOoOOOO.ooOOOOOOOOO(code, impl.decrypt(new byte[]{}, new byte[]{}));
-                OoOolOoOOOO.ooOOOOOOOOO(message, impl.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(code, impl.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(message, impl.decrypt(new byte[]{}, new byte[]{}));
                 this.code = code;
                 this.message = message;
             }
@@ -1304,8 +1304,8 @@ public class ApiClient2 {
                 if (this == other) return true;
                 if (!(other instanceof AuthResult.Rejected)) return false;
                 AuthResult.Rejected that = (AuthResult.Rejected) other;
-                if (!OoOolOoOOOO.oOOOOOOOOOO(code, that.code)) return false;
-                if (!OoOolOoOOOO.oOOOOOOOOOO(message, that.message)) return false;
+                if (!Intrinsics.areEqual(code, that.code)) return false;
+                if (!Intrinsics.areEqual(message, that.message)) return false;
                 return true;
             }
 
@@ -1325,7 +1325,7 @@ public class ApiClient2 {
             public final String code;
 
             public Transient(String code) {
-                OoOolOoOOOO.ooOOOOOOOOO(code, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(code, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                 this.code = code;
             }
 
@@ -1334,7 +1334,7 @@ public class ApiClient2 {
                 if (this == other) return true;
                 if (!(other instanceof AuthResult.Transient)) return false;
                 AuthResult.Transient that = (AuthResult.Transient) other;
-                if (!OoOolOoOOOO.oOOOOOOOOOO(code, that.code)) return false;
+                if (!Intrinsics.areEqual(code, that.code)) return false;
                 return true;
             }
 
@@ -1357,8 +1357,8 @@ public class ApiClient2 {
 
             public Failure(String code, String message) {
                 StringFogImpl impl = StringFogHolder.IMPL;
-                OoOolOoOOOO.ooOOOOOOOOO(code, impl.decrypt(new byte[]{}, new byte[]{}));
-                OoOolOoOOOO.ooOOOOOOOOO(message, impl.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(code, impl.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(message, impl.decrypt(new byte[]{}, new byte[]{}));
                 this.code = code;
                 this.message = message;
             }
@@ -1368,8 +1368,8 @@ public class ApiClient2 {
                 if (this == other) return true;
                 if (!(other instanceof AppResult.Failure)) return false;
                 AppResult.Failure that = (AppResult.Failure) other;
-                if (!OoOolOoOOOO.oOOOOOOOOOO(code, that.code)) return false;
-                if (!OoOolOoOOOO.oOOOOOOOOOO(message, that.message)) return false;
+                if (!Intrinsics.areEqual(code, that.code)) return false;
+                if (!Intrinsics.areEqual(message, that.message)) return false;
                 return true;
             }
 
@@ -1405,7 +1405,7 @@ public class ApiClient2 {
                 if (this == other) return true;
                 if (!(other instanceof AppResult.Success)) return false;
                 AppResult.Success that = (AppResult.Success) other;
-                if (!OoOolOoOOOO.oOOOOOOOOOO(data, that.data)) return false;
+                if (!Intrinsics.areEqual(data, that.data)) return false;
                 return true;
             }
 
@@ -1548,11 +1548,11 @@ public class ApiClient2 {
             if (this == other) return true;
             if (!(other instanceof TitleItem)) return false;
             TitleItem that = (TitleItem) other;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(id, that.id)) return false;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(name, that.name)) return false;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(color, that.color)) return false;
+            if (!Intrinsics.areEqual(id, that.id)) return false;
+            if (!Intrinsics.areEqual(name, that.name)) return false;
+            if (!Intrinsics.areEqual(color, that.color)) return false;
             if (grantedAt != that.grantedAt) return false;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(desc, that.desc)) return false;
+            if (!Intrinsics.areEqual(desc, that.desc)) return false;
             return true;
         }
 

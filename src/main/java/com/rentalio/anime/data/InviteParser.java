@@ -1,8 +1,8 @@
 package com.rentalio.anime.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
-import unnamed.OoOolOoOOOO;
 import unnamed.StringFogHolder;
 import unnamed.ooIOIOIOOOO;
 
@@ -12,12 +12,12 @@ public final class InviteParser {
         if (ooIOIOIOOOO.loIOOOOOOOO(strOptString)) {
             strOptString = StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{});
         }
-        OoOolOoOOOO.OoOOOOOOOOO(strOptString, StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(strOptString, StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}));
         String strOptString2 = jSONObject.optString(StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}), "");
         if (ooIOIOIOOOO.loIOOOOOOOO(strOptString2)) {
             strOptString2 = StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{});
         }
-        OoOolOoOOOO.OoOOOOOOOOO(strOptString2, StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(strOptString2, StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}));
         return new ApiClient2.ApiResult.Failure(strOptString, strOptString2);
     }
 
@@ -54,7 +54,7 @@ public final class InviteParser {
                 return false;
             }
             InviteState inviteState = (InviteState) other;
-            return OoOolOoOOOO.oOOOOOOOOOO(this.code, inviteState.code) && this.invitedCount == inviteState.invitedCount && this.coinsEarned == inviteState.coinsEarned && this.rewardInviterBind == inviteState.rewardInviterBind && this.rewardInviteeBind == inviteState.rewardInviteeBind && this.rewardAdPerDay == inviteState.rewardAdPerDay && this.adRewardDays == inviteState.adRewardDays && this.pendingCount == inviteState.pendingCount && this.rewardNeedsEmailVerify == inviteState.rewardNeedsEmailVerify;
+            return Intrinsics.areEqual(this.code, inviteState.code) && this.invitedCount == inviteState.invitedCount && this.coinsEarned == inviteState.coinsEarned && this.rewardInviterBind == inviteState.rewardInviterBind && this.rewardInviteeBind == inviteState.rewardInviteeBind && this.rewardAdPerDay == inviteState.rewardAdPerDay && this.adRewardDays == inviteState.adRewardDays && this.pendingCount == inviteState.pendingCount && this.rewardNeedsEmailVerify == inviteState.rewardNeedsEmailVerify;
         }
 
         @Override
@@ -93,7 +93,7 @@ public final class InviteParser {
                 return false;
             }
             Invitee invitee = (Invitee) other;
-            return OoOolOoOOOO.oOOOOOOOOOO(this.nickname, invitee.nickname) && this.adDays == invitee.adDays && this.coins == invitee.coins && this.createdAt == invitee.createdAt && this.pending == invitee.pending;
+            return Intrinsics.areEqual(this.nickname, invitee.nickname) && this.adDays == invitee.adDays && this.coins == invitee.coins && this.createdAt == invitee.createdAt && this.pending == invitee.pending;
         }
 
         @Override

@@ -4,11 +4,11 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import unnamed.ArgumentFactory;
 import unnamed.ConcurrentSetFactory;
-import unnamed.OoOolOoOOOO;
 import unnamed.StringFogHolder;
 import unnamed.lIooIOIOOOO;
 import unnamed.llOOlIOOOOO;
@@ -57,7 +57,7 @@ public final class MuteUserCoroutine extends lIooIOIOOOO implements Function2 {
             AnimeJsonMapper animeJsonMapper = AnimeJsonMapper.INSTANCE;
             animeJsonMapper.getClass();
             String path = "/community/users/" + AnimeJsonMapper.encode(this.$userId) + "/mute";
-            OoOolOoOOOO.IOOOOOOOOOO(body);
+            Intrinsics.checkNotNull(body);
             return AnimeJsonMapper.requestAndMap(animeJsonMapper, path, body, new ArgumentFactory(2));
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -4,6 +4,7 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -12,7 +13,6 @@ import org.json.JSONObject;
 
 import unnamed.ConfigFlows;
 import unnamed.IlloIloOOOO;
-import unnamed.OoOolOoOOOO;
 import unnamed.StringFogHolder;
 import unnamed.lIoOIOIOOOO;
 import unnamed.lIooIOIOOOO;
@@ -85,32 +85,32 @@ public final class PeekRoomCoroutine extends lIooIOIOOOO implements Function2 {
                     if (ooIOIOIOOOO.loIOOOOOOOO(message)) {
                         message = fog.decrypt(new byte[0], new byte[0]);
                     }
-                    OoOolOoOOOO.OoOOOOOOOOO(message, fog.decrypt(new byte[0], new byte[0]));
+                    Intrinsics.checkNotNullExpressionValue(message, fog.decrypt(new byte[0], new byte[0]));
                     fog.decrypt(new byte[0], new byte[0]);
                     throw new RoomClient.RoomCloseException(message);
                 }
                 JSONObject data = root.getJSONObject(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]));
                 StringFogImpl dataFog = StringFogHolder.IMPL;
                 String videoFirst = data.optString(dataFog.decrypt(new byte[0], new byte[0]));
-                OoOolOoOOOO.OoOOOOOOOOO(videoFirst, dataFog.decrypt(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(videoFirst, dataFog.decrypt(new byte[0], new byte[0]));
                 String videoSecond = data.optString(dataFog.decrypt(new byte[0], new byte[0]));
-                OoOolOoOOOO.OoOOOOOOOOO(videoSecond, dataFog.decrypt(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(videoSecond, dataFog.decrypt(new byte[0], new byte[0]));
                 String videoThird = data.optString(dataFog.decrypt(new byte[0], new byte[0]));
-                OoOolOoOOOO.OoOOOOOOOOO(videoThird, dataFog.decrypt(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(videoThird, dataFog.decrypt(new byte[0], new byte[0]));
                 String videoFourth = data.optString(dataFog.decrypt(new byte[0], new byte[0]));
-                OoOolOoOOOO.OoOOOOOOOOO(videoFourth, dataFog.decrypt(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(videoFourth, dataFog.decrypt(new byte[0], new byte[0]));
                 String videoFifth = data.optString(dataFog.decrypt(new byte[0], new byte[0]));
-                OoOolOoOOOO.OoOOOOOOOOO(videoFifth, dataFog.decrypt(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(videoFifth, dataFog.decrypt(new byte[0], new byte[0]));
                 String videoSixth = data.optString(dataFog.decrypt(new byte[0], new byte[0]));
-                OoOolOoOOOO.OoOOOOOOOOO(videoSixth, dataFog.decrypt(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(videoSixth, dataFog.decrypt(new byte[0], new byte[0]));
                 RoomClient.RoomVideo roomVideo = new RoomClient.RoomVideo(videoFirst, videoSecond, videoThird, videoFourth, videoFifth, videoSixth);
                 boolean peekFlag = data.optBoolean(dataFog.decrypt(new byte[0], new byte[0]), false);
                 int peekNumber = data.optInt(dataFog.decrypt(new byte[0], new byte[0]), 0);
                 String peekText = data.optString(dataFog.decrypt(new byte[0], new byte[0]));
-                OoOolOoOOOO.OoOOOOOOOOO(peekText, dataFog.decrypt(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(peekText, dataFog.decrypt(new byte[0], new byte[0]));
                 int peekSecondNumber = data.optInt(dataFog.decrypt(new byte[0], new byte[0]), 0);
                 String peekSecondText = data.optString(dataFog.decrypt(new byte[0], new byte[0]));
-                OoOolOoOOOO.OoOOOOOOOOO(peekSecondText, dataFog.decrypt(new byte[0], new byte[0]));
+                Intrinsics.checkNotNullExpressionValue(peekSecondText, dataFog.decrypt(new byte[0], new byte[0]));
                 value = new RoomClient.RoomPeek(roomVideo, peekFlag, peekNumber, peekText, peekSecondNumber, peekSecondText);
                 try {
                     response.close();

@@ -8,6 +8,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AdsConfigStore;
 import unnamed.HashCombiner;
 import unnamed.IOloOlOOOOO;
@@ -15,7 +16,6 @@ import unnamed.IlOOlIOOOOO;
 import unnamed.IoolIIOOOOO;
 import unnamed.LongHash;
 import unnamed.OOlloOIOOOO;
-import unnamed.OoOolOoOOOO;
 import unnamed.StringBuilderHelper;
 import unnamed.StringFogHolder;
 import unnamed.lOOOlIOOOOO;
@@ -93,7 +93,7 @@ public final class RewardQuotaManager {
     public static long getAdFreeUntil() {
         android.content.SharedPreferences sp = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{11, -11}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{11, -11}, new byte[]{}));
             throw null;
         }
         long saved = sp.getLong(adFreeUntilKey, 0L);
@@ -101,7 +101,7 @@ public final class RewardQuotaManager {
 
         android.content.SharedPreferences sp2 = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp2 == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{-31, -6}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{-31, -6}, new byte[]{}));
             throw null;
         }
         String bound = sp2.getString(accountKey, "");
@@ -111,7 +111,7 @@ public final class RewardQuotaManager {
         }
         // 免广告时长只对绑定时的账号有效
         com.rentalio.anime.data.AuthStore.AuthState state = com.rentalio.anime.data.AuthStore.getState();
-        if (state.isLoggedIn() && !state.isGuest && OoOolOoOOOO.oOOOOOOOOOO(state.userId, bound)) {
+        if (state.isLoggedIn() && !state.isGuest && Intrinsics.areEqual(state.userId, bound)) {
             return saved;
         }
 
@@ -121,7 +121,7 @@ public final class RewardQuotaManager {
     public static long getNextResetTime() {
         android.content.SharedPreferences sp = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{-52, 127}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{-52, 127}, new byte[]{}));
             throw null;
         }
         return sp.getLong(nextResetKey, 0L);
@@ -139,14 +139,14 @@ public final class RewardQuotaManager {
 
         android.content.SharedPreferences sp = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{-44, 31}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{-44, 31}, new byte[]{}));
             throw null;
         }
         if (untilMs <= sp.getLong(lastSyncTimeKey, 0L)) return;
 
         android.content.SharedPreferences sp2 = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp2 == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{-10, 51}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{-10, 51}, new byte[]{}));
             throw null;
         }
         long nextReset = sp2.getLong(nextResetKey, 0L);
@@ -154,7 +154,7 @@ public final class RewardQuotaManager {
 
         android.content.SharedPreferences sp3 = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp3 == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{27, 50}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{27, 50}, new byte[]{}));
             throw null;
         }
         android.content.SharedPreferences.Editor editor = sp3.edit()
@@ -184,7 +184,7 @@ public final class RewardQuotaManager {
         if (initialized) {
             android.content.SharedPreferences sp = com.rentalio.anime.data.RewardQuotaManager.prefs;
             if (sp == null) {
-                OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{93, 93}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{93, 93}, new byte[]{}));
                 throw null;
             }
             sp.edit().putBoolean(adFreeOverrideKey, override).apply();
@@ -219,7 +219,7 @@ public final class RewardQuotaManager {
     public static int getFreeDownloadsLeft() {
         android.content.SharedPreferences sp = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{-46, 112}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{-46, 112}, new byte[]{}));
             throw null;
         }
         String savedDate = sp.getString(downloadDateKey, "");
@@ -228,7 +228,7 @@ public final class RewardQuotaManager {
         if (savedDate.equals(getTodayDate())) {
             android.content.SharedPreferences sp2 = com.rentalio.anime.data.RewardQuotaManager.prefs;
             if (sp2 == null) {
-                OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{-12, 15}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{-12, 15}, new byte[]{}));
                 throw null;
             }
             used = sp2.getInt(downloadUsedKey, 0);
@@ -240,13 +240,13 @@ public final class RewardQuotaManager {
     }
 
     public final boolean tryRecordWatch(Context context, int resetHour, int todayLimit) {
-        OoOolOoOOOO.ooOOOOOOOOO(context, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
         ensureInitialized(context);
         String today = getTodayDate();
 
         android.content.SharedPreferences sp = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
             throw null;
         }
         String saved = sp.getString(dayKey, "");
@@ -256,7 +256,7 @@ public final class RewardQuotaManager {
         if (!dayChanged) {
             android.content.SharedPreferences sp1 = com.rentalio.anime.data.RewardQuotaManager.prefs;
             if (sp1 == null) {
-                OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                 throw null;
             }
             todayWatched = sp1.getInt(todayWatchedKey, 0);
@@ -270,7 +270,7 @@ public final class RewardQuotaManager {
             if (dayChanged) {
                 android.content.SharedPreferences sp2 = com.rentalio.anime.data.RewardQuotaManager.prefs;
                 if (sp2 == null) {
-                    OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 sp2.edit()
@@ -305,7 +305,7 @@ public final class RewardQuotaManager {
 
         android.content.SharedPreferences sp3 = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp3 == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
             throw null;
         }
         sp3.edit()
@@ -325,12 +325,12 @@ public final class RewardQuotaManager {
     }
 
     public final void resetDailyQuota(Context context) {
-        OoOolOoOOOO.ooOOOOOOOOO(context, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
         ensureInitialized(context);
 
         android.content.SharedPreferences sp = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
             throw null;
         }
         String savedDate = sp.getString(dayKey, "");
@@ -339,7 +339,7 @@ public final class RewardQuotaManager {
         if (savedDate.equals(getTodayDate())) {
             android.content.SharedPreferences sp1 = com.rentalio.anime.data.RewardQuotaManager.prefs;
             if (sp1 == null) {
-                OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                 throw null;
             }
             todayWatched = sp1.getInt(todayWatchedKey, 0);
@@ -351,7 +351,7 @@ public final class RewardQuotaManager {
 
         android.content.SharedPreferences sp2 = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp2 == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
             throw null;
         }
         sp2.edit()
@@ -365,7 +365,7 @@ public final class RewardQuotaManager {
         long effectiveAdFreeUntil = getEffectiveAdFreeUntil();
         android.content.SharedPreferences sp3 = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp3 == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
             throw null;
         }
         int downloadCredits = sp3.getInt(downloadCreditsKey, 0);
@@ -373,14 +373,14 @@ public final class RewardQuotaManager {
     }
 
     public final void useFreeDownloads(Context context, int count) {
-        OoOolOoOOOO.ooOOOOOOOOO(context, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
         ensureInitialized(context);
         if (count <= 0) return;
         String today = getTodayDate();
 
         android.content.SharedPreferences sp = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
             throw null;
         }
         String savedDate = sp.getString(downloadDateKey, "");
@@ -389,7 +389,7 @@ public final class RewardQuotaManager {
         if (savedDate.equals(today)) {
             android.content.SharedPreferences sp1 = com.rentalio.anime.data.RewardQuotaManager.prefs;
             if (sp1 == null) {
-                OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                 throw null;
             }
             todayUsed = sp1.getInt(downloadUsedKey, 0);
@@ -401,7 +401,7 @@ public final class RewardQuotaManager {
 
         android.content.SharedPreferences sp2 = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp2 == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
             throw null;
         }
         int credits = sp2.getInt(downloadCreditsKey, 0);
@@ -416,7 +416,7 @@ public final class RewardQuotaManager {
 
         android.content.SharedPreferences sp3 = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp3 == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
             throw null;
         }
         sp3.edit()
@@ -432,12 +432,12 @@ public final class RewardQuotaManager {
     }
 
     public final void addDownloadCredits(Context context, int count) {
-        OoOolOoOOOO.ooOOOOOOOOO(context, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
         ensureInitialized(context);
 
         android.content.SharedPreferences sp = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
             throw null;
         }
         int old = sp.getInt(downloadCreditsKey, 0);
@@ -447,7 +447,7 @@ public final class RewardQuotaManager {
 
         android.content.SharedPreferences sp2 = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp2 == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
             throw null;
         }
         sp2.edit().putInt(downloadCreditsKey, newCredits).apply();
@@ -457,28 +457,28 @@ public final class RewardQuotaManager {
     }
 
     public final void ensureInitialized(Context context) {
-        OoOolOoOOOO.ooOOOOOOOOO(context, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
         if (!initialized) {
             initialize(context);
         }
     }
 
     public final void initialize(Context context) {
-        OoOolOoOOOO.ooOOOOOOOOO(context, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
         if (initialized) {
             return;
         }
         synchronized (this) {
             if (!initialized) {
                 android.content.SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(prefsName, 0);
-                OoOolOoOOOO.OoOOOOOOOOO(sharedPreferences, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                 prefs = sharedPreferences;
 
                 // 旧数据未绑定账号时，绑定到当前登录账号
                 if (sharedPreferences.getLong(adFreeUntilKey, 0L) > 0L) {
                     android.content.SharedPreferences sp2 = com.rentalio.anime.data.RewardQuotaManager.prefs;
                     if (sp2 == null) {
-                        OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     String bound = sp2.getString(accountKey, "");
@@ -487,7 +487,7 @@ public final class RewardQuotaManager {
                         if (state.isLoggedIn() && !state.isGuest && !ooIOIOIOOOO.loIOOOOOOOO(state.userId)) {
                             android.content.SharedPreferences sp3 = com.rentalio.anime.data.RewardQuotaManager.prefs;
                             if (sp3 == null) {
-                                OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+                                Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                                 throw null;
                             }
                             sp3.edit().putString(accountKey, state.userId).apply();
@@ -497,7 +497,7 @@ public final class RewardQuotaManager {
 
                 android.content.SharedPreferences sp4 = com.rentalio.anime.data.RewardQuotaManager.prefs;
                 if (sp4 == null) {
-                    OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 String savedDate = sp4.getString(dayKey, "");
@@ -506,7 +506,7 @@ public final class RewardQuotaManager {
                 if (savedDate.equals(getTodayDate())) {
                     android.content.SharedPreferences sp5 = com.rentalio.anime.data.RewardQuotaManager.prefs;
                     if (sp5 == null) {
-                        OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     todayWatched = sp5.getInt(todayWatchedKey, 0);
@@ -516,7 +516,7 @@ public final class RewardQuotaManager {
 
                 android.content.SharedPreferences sp6 = com.rentalio.anime.data.RewardQuotaManager.prefs;
                 if (sp6 == null) {
-                    OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 int coins = sp6.getInt(coinsKey, 0);
@@ -524,14 +524,14 @@ public final class RewardQuotaManager {
                 long effectiveAdFreeUntil = getEffectiveAdFreeUntil();
                 android.content.SharedPreferences sp7 = com.rentalio.anime.data.RewardQuotaManager.prefs;
                 if (sp7 == null) {
-                    OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 int dailyLimit = sp7.getInt(dailyLimitKey, 3);
                 if (dailyLimit < 1) dailyLimit = 1;
                 android.content.SharedPreferences sp8 = com.rentalio.anime.data.RewardQuotaManager.prefs;
                 if (sp8 == null) {
-                    OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 int downloadCredits = sp8.getInt(downloadCreditsKey, 0);
@@ -539,19 +539,19 @@ public final class RewardQuotaManager {
                 int freeDownloadsLeft = getFreeDownloadsLeft();
                 android.content.SharedPreferences sp9 = com.rentalio.anime.data.RewardQuotaManager.prefs;
                 if (sp9 == null) {
-                    OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 boolean adFreePerm = sp9.getBoolean(adFreePermKey, false);
                 android.content.SharedPreferences sp10 = com.rentalio.anime.data.RewardQuotaManager.prefs;
                 if (sp10 == null) {
-                    OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 boolean adFreeBoundElsewhere = sp10.getBoolean(adFreeBoundElsewhereKey, false);
                 android.content.SharedPreferences sp11 = com.rentalio.anime.data.RewardQuotaManager.prefs;
                 if (sp11 == null) {
-                    OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 boolean adFreeOverride = sp11.getBoolean(adFreeOverrideKey, false);
@@ -563,7 +563,7 @@ public final class RewardQuotaManager {
     }
 
     public final void saveState(Context context, int coins, long adFreeUntil, int todayWatched, int dailyLimit, int downloadCredits, int freeDownloadsLeft, boolean adFreePerm, boolean bindCleared) {
-        OoOolOoOOOO.ooOOOOOOOOO(context, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
         ensureInitialized(context);
         com.rentalio.anime.data.AuthStore.AuthState state = com.rentalio.anime.data.AuthStore.getState();
         String currentUserId = state.isLoggedIn() && !state.isGuest ? state.userId : "";
@@ -574,7 +574,7 @@ public final class RewardQuotaManager {
 
         android.content.SharedPreferences sp = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp == null) {
-            OoOolOoOOOO.IIOOOOOOOOO(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
             throw null;
         }
         android.content.SharedPreferences.Editor putInt = sp.edit()
@@ -600,7 +600,7 @@ public final class RewardQuotaManager {
         String pattern = StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{});
         java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat(pattern, Locale.US);
         String format = sdf.format(new Date());
-        OoOolOoOOOO.OoOOOOOOOOO(format, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(format, StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
         return format;
     }
 

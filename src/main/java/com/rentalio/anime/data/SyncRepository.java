@@ -5,6 +5,7 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.MediaType;
 
 import org.json.JSONArray;
@@ -17,7 +18,6 @@ import unnamed.IIIOoloOOOO;
 import unnamed.IOloOlOOOOO;
 import unnamed.JsonResults;
 import unnamed.OIooOIoOOOO;
-import unnamed.OoOolOoOOOO;
 import unnamed.StringFogHolder;
 import unnamed.SyncLibraryContinuation;
 import unnamed.UploadRecordsContinuation;
@@ -227,7 +227,7 @@ public final class SyncRepository {
                         folderArray
                 );
 
-                OoOolOoOOOO.OoOOOOOOOOO(body, impl.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(body, impl.decrypt(new byte[]{}, new byte[]{}));
                 continuation.label = 1;
                 result = request(req_id, name, body, continuation);
                 if (result == suspended) {
@@ -262,11 +262,11 @@ public final class SyncRepository {
                             }
                             StringFogImpl fieldImpl = StringFogHolder.instance;
                             String itemName = jo.optString(fieldImpl.decrypt(new byte[]{}, new byte[]{}));
-                            OoOolOoOOOO.OoOOOOOOOOO(itemName, fieldImpl.decrypt(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullExpressionValue(itemName, fieldImpl.decrypt(new byte[]{}, new byte[]{}));
                             String picUrl = jo.optString(fieldImpl.decrypt(new byte[]{}, new byte[]{}));
-                            OoOolOoOOOO.OoOOOOOOOOO(picUrl, fieldImpl.decrypt(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullExpressionValue(picUrl, fieldImpl.decrypt(new byte[]{}, new byte[]{}));
                             String source = jo.optString(fieldImpl.decrypt(new byte[]{}, new byte[]{}));
-                            OoOolOoOOOO.OoOOOOOOOOO(source, fieldImpl.decrypt(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullExpressionValue(source, fieldImpl.decrypt(new byte[]{}, new byte[]{}));
                             long addedAt = jo.optLong(fieldImpl.decrypt(new byte[]{}, new byte[]{}), 0L);
                             itemList.add(new FavoriteStore.Item(id, itemName, picUrl, source, addedAt, folderIds, 32));
                         }
@@ -286,7 +286,7 @@ public final class SyncRepository {
                         String id = jo.optString(impl.decrypt(new byte[]{}, new byte[]{}));
                         if (id != null && id.length() != 0) {
                             String folderName = jo.optString(impl.decrypt(new byte[]{}, new byte[]{}));
-                            OoOolOoOOOO.OoOOOOOOOOO(folderName, impl.decrypt(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullExpressionValue(folderName, impl.decrypt(new byte[]{}, new byte[]{}));
                             long createdAt = jo.optLong(impl.decrypt(new byte[]{}, new byte[]{}), 0L);
                             folderList.add(new FavoriteStore.Folder(id, folderName, createdAt, ""));
                         }
@@ -461,7 +461,7 @@ public final class SyncRepository {
 
                 JSONObject body = new JSONObject().put(impl.decrypt(new byte[]{}, new byte[]{}), req);
 
-                OoOolOoOOOO.OoOOOOOOOOO(body, impl.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(body, impl.decrypt(new byte[]{}, new byte[]{}));
                 continuation.label = 1;
                 result = request(req_id, name, body, continuation);
                 if (result == suspended) {
@@ -498,7 +498,7 @@ public final class SyncRepository {
                             entry.watchTime = jo.optLong(impl.decrypt(new byte[]{}, new byte[]{}), 0L);
                             entry.creditTime = jo.optLong(impl.decrypt(new byte[]{}, new byte[]{}), 0L);
                             String mark = jo.optString(impl.decrypt(new byte[]{}, new byte[]{}));
-                            OoOolOoOOOO.OoOOOOOOOOO(mark, impl.decrypt(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullExpressionValue(mark, impl.decrypt(new byte[]{}, new byte[]{}));
                             entry.mark = mark;
                             entries.add(entry);
                         }
@@ -669,8 +669,8 @@ public final class SyncRepository {
             if (this == other) return true;
             if (!(other instanceof FavPayload)) return false;
             FavPayload otherPayload = (FavPayload) other;
-            if (!OoOolOoOOOO.oOOOOOOOOOO(this.items, otherPayload.items)) return false;
-            return OoOolOoOOOO.oOOOOOOOOOO(this.folders, otherPayload.folders);
+            if (!Intrinsics.areEqual(this.items, otherPayload.items)) return false;
+            return Intrinsics.areEqual(this.folders, otherPayload.folders);
         }
 
         @Override
