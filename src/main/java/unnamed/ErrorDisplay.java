@@ -338,7 +338,7 @@ public final class ErrorDisplay {
             // a warning-sign prefix and the message, colored `ColorPalette.errorRed`. Duplicate
             // messages produce duplicate lines.
             for (String warning : warnings) {
-                lOOllOIOOOO.oOOOOOOOOOO(olIOIoOOOOO.OoOOOOOOOOO("⚠ ", warning), null, ColorPalette.errorRed,
+                lOOllOIOOOO.oOOOOOOOOOO(kotlin.jvm.internal.Intrinsics.stringPlus("⚠ ", warning), null, ColorPalette.errorRed,
                         IolOOoOOOOO.olOOOOOOOOO(11), null, null, 0L, null, IolOOoOOOOO.olOOOOOOOOO(15), 0, false, 0, 0,
                         null, null, composer, 24960, 48, 260074);
             }
