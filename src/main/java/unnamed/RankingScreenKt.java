@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -140,7 +141,7 @@ public final class RankingScreenKt {
                     : CreationExtras.Empty.INSTANCE;
             // The key is null, so the instance is looked up by class. Repeated calls under the
             // same owner return the same RankingViewModel for as long as that owner keeps it.
-            RankingViewModel viewModel = (RankingViewModel) ViewModelKt.viewModel(IOoOIloOOOO.OOOOOOOOOOO(RankingViewModel.class),
+            RankingViewModel viewModel = (RankingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RankingViewModel.class),
                     current, null, null, extras, composerStartRestartGroup, 0, 0);
             // The three nulls are placeholders. The trailing 7 (binary 111) marks those three
             // parameters as defaulted, so the library defaults apply.
