@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that emits one layout node holding the modal sheet. All captured values are
@@ -19,7 +20,7 @@ import kotlin.Unit;
  */
 public final class AnimatedContentLambda4 implements Function2 {
     public final lllOIOOOOOO<Float, FloatAnimVector> $animatedHeightFraction;
-    public final olOOlIOOOOO $animationScope;
+    public final CoroutineScope $animationScope;
     public final Resolver $colors;
     public final Function2<Composer, Integer, Unit> $content;
     public final Function1<Float, Unit> $customOnValueChange;
@@ -36,7 +37,7 @@ public final class AnimatedContentLambda4 implements Function2 {
     public final ScrollBehaviorConfig $scrollBehaviorConfig;
     public final long $secondaryDuration;
 
-    public AnimatedContentLambda4(long j, Function0 function0, SheetState modalSheetState, ScrollBehaviorConfig scrollBehaviorConfig, lllOIOOOOOO animatable, olOOlIOOOOO coroutineScope, Function1 function1, Modifier modifier, float f, boolean z, Resolver resolver, long j2, long j3, float f2, Function2 function2, Function2 function22, ComposableLambda composableLambda) {
+    public AnimatedContentLambda4(long j, Function0 function0, SheetState modalSheetState, ScrollBehaviorConfig scrollBehaviorConfig, lllOIOOOOOO animatable, CoroutineScope coroutineScope, Function1 function1, Modifier modifier, float f, boolean z, Resolver resolver, long j2, long j3, float f2, Function2 function2, Function2 function22, ComposableLambda composableLambda) {
         this.$timerDuration = j;
         this.$onDismiss = function0;
         this.$sheetState = modalSheetState;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 public final class ArcSweepDrawer implements Function1 {
-    public final IlIloOIOOOO progressState;
+    public final State progressState;
     public final int arcIndex;
     public final float arcStart;
     public final float arcSweep;
-    public final IlIloOIOOOO startAngleState;
-    public final IlIloOIOOOO sweepState;
+    public final State startAngleState;
+    public final State sweepState;
     public final long trackColor;
     public final StrokeStyle stroke;
     public final long progressColor;

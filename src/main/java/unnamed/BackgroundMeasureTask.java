@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Trace;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,7 +19,7 @@ public final class BackgroundMeasureTask implements Runnable {
     public final Object arg2;
     public final Object arg3;
 
-    public BackgroundMeasureTask(IlollOIOOOO callback, OIIOOooOOOO state, String text, OlOlOlOOOOO channel, OIOoOOoOOOO.OOOOOOOOOOO baseState) {
+    public BackgroundMeasureTask(IlollOIOOOO callback, LayoutDirection state, String text, Density channel, OIOoOOoOOOO.OOOOOOOOOOO baseState) {
         this.mode = 0;
         this.arg0 = callback;
         this.arg1 = state;
@@ -43,9 +45,9 @@ public final class BackgroundMeasureTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 IlollOIOOOO callback = (IlollOIOOOO) this.arg0;
-                OIIOOooOOOO state = (OIIOOooOOOO) this.arg1;
+                LayoutDirection state = (LayoutDirection) this.arg1;
                 String text = this.text;
-                OlOlOlOOOOO channel = (OlOlOlOOOOO) this.arg2;
+                Density channel = (Density) this.arg2;
                 OIOoOOoOOOO.OOOOOOOOOOO baseState = (OIOoOOoOOOO.OOOOOOOOOOO) this.arg3;
                 // endSection sits in the outer finally, so the trace section closes even when
                 // snapshot creation or measurement throws.

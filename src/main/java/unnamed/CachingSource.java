@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 // Returns the last computed position while all inputs stay the same.
 public final class CachingSource implements lllllIoOOOO {
     public IIOOlOoOOOO cachedResult;
-    public OIIOOooOOOO cachedSource;
+    public LayoutDirection cachedSource;
     public final OffsetProvider upstream;
     public lOoOlOoOOOO firstRange;
     public lOoOlOoOOOO secondRange;
@@ -13,7 +15,7 @@ public final class CachingSource implements lllllIoOOOO {
     }
 
     @Override
-    public final long OOOOOOOOOOO(IlOOlOoOOOO size, long offset, OIIOOooOOOO layoutDirection, long density) {
+    public final long OOOOOOOOOOO(IlOOlOoOOOO size, long offset, LayoutDirection layoutDirection, long density) {
         IIOOlOoOOOO previous = this.cachedResult;
         if (previous != null) {
             lOoOlOoOOOO firstSize = this.firstRange;

@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.model.CoinLog
 import kotlinx.coroutines.CoroutineScope
 
 fun coinLogsDialogRefresh(
     scope: CoroutineScope,
-    refreshCount: OlIIlooOOOO,
-    retryCount: OlIIlooOOOO,
+    refreshCount: MutableIntState,
+    retryCount: MutableIntState,
     isRefreshing: MutableState2<Boolean>,
     resultMessage: MutableState2<String>,
     isProcessing: MutableState2<Boolean>,

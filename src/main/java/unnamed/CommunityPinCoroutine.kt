@@ -6,6 +6,7 @@ import com.rentalio.anime.data.Api
 import com.rentalio.anime.data.CommunityRepository
 import com.rentalio.anime.data.PinPostCoroutine
 import com.zhangcaixiong.benben.qq.R
+import kotlinx.coroutines.CoroutineScope
 
 @loOllIOOOOO(c = "com.rentalio.anime.ui.community.CommunityScreenKt\$CommunityScreen\$runPin\$1", f = "CommunityScreen.kt", l = [247], m = "invokeSuspend", v = 1)
 class CommunityPinCoroutine(
@@ -23,7 +24,7 @@ class CommunityPinCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as olOOlIOOOOO, p2 as oIolIIOOOOO<*>) as CommunityPinCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as oIolIIOOOOO<*>) as CommunityPinCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

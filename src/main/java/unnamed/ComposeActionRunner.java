@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +47,7 @@ public final class ComposeActionRunner implements Function0 {
                 return KotlinUnit.INSTANCE;
             }
             case 1: {
-                TextMath.increment(1, (OlIIlooOOOO)payload);
+                TextMath.increment(1, (MutableIntState)payload);
                 return KotlinUnit.INSTANCE;
             }
             case 2: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 public final class ConstrainedMeasurePolicy extends Modifier.Node implements OolOOooOOOO {
@@ -7,11 +8,11 @@ public final class ConstrainedMeasurePolicy extends Modifier.Node implements Ool
     /**
      * This value bounds the height, not the width, in the measure method.
      */
-    public IlIloOIOOOO<Integer> maxWidth;
+    public State<Integer> maxWidth;
     /**
      * This value bounds the width, not the height, in the measure method.
      */
-    public IlIloOIOOOO<Integer> minWidth;
+    public State<Integer> minWidth;
 
     // Always throws.
     public ConstrainedMeasurePolicy() {
@@ -21,11 +22,11 @@ public final class ConstrainedMeasurePolicy extends Modifier.Node implements Ool
 
     @Override // unnamed.OolOOooOOOO
     public final llOoIooOOOO IOOOOOOOOOO(OOooIooOOOO LayoutFactory, oIOoIooOOOO Measurable, long j) {
-        IlIloOIOOOO<Integer> valueSource = this.minWidth;
+        State<Integer> valueSource = this.minWidth;
         // Integer.MAX_VALUE marks an absent or unbounded value; otherwise the value is scaled and
         // rounded, e.g. 120 * 2.75 = 330.
         int iRound = (valueSource != null && ((Number) valueSource.getValue()).intValue() != Integer.MAX_VALUE) ? Math.round(((Number) valueSource.getValue()).floatValue() * this.density) : Integer.MAX_VALUE;
-        IlIloOIOOOO<Integer> valueSource2 = this.maxWidth;
+        State<Integer> valueSource2 = this.maxWidth;
         int iRound2 = (valueSource2 == null || ((Number) valueSource2.getValue()).intValue() == Integer.MAX_VALUE) ? Integer.MAX_VALUE : Math.round(((Number) valueSource2.getValue()).floatValue() * this.density);
         // A missing or unbounded size falls back to the incoming constraints.
         int iMinWidth = iRound != Integer.MAX_VALUE ? iRound : IoOIIIOOOOO.oIOOOOOOOOO(j);

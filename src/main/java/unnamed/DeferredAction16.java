@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -7,9 +8,9 @@ public final class DeferredAction16 extends LambdaBase implements Function0 {
     public final ActionHost host;
     public final Function0<Unit> action;
     public final llllOlOOOOO arg;
-    public final OIIOOooOOOO state;
+    public final LayoutDirection state;
 
-    public DeferredAction16(ActionHost host, Function0<Unit> action, llllOlOOOOO arg, OIIOOooOOOO state) {
+    public DeferredAction16(ActionHost host, Function0<Unit> action, llllOlOOOOO arg, LayoutDirection state) {
         super(0);
         this.host = host;
         this.action = action;
@@ -24,7 +25,7 @@ public final class DeferredAction16 extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         llllOlOOOOO arg = this.arg;
-        OIIOOooOOOO state = this.state;
+        LayoutDirection state = this.state;
         host.dispatch(action, arg, state);
         return olOoooIOOOO.OOOOOOOOOOO;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchFunction implements Function1 {
     public final Object first;
@@ -22,7 +23,7 @@ public final class DispatchFunction implements Function1 {
         // ClassCastException.
         switch (caseIndex) {
             case 0: {
-                olOOlIOOOOO coroutineScope = (olOOlIOOOOO) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 oOlIOoIOOOO tooltipState = (oOlIOoIOOOO) second;
                 VisibilityState visibilityState = (VisibilityState) event;
 

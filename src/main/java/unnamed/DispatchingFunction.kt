@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 
+import androidx.compose.runtime.State
 import androidx.sqlite.SQLiteConnection
 
 import kotlin.math.roundToLong
@@ -63,7 +64,7 @@ class DispatchingFunction(
             }
             6 -> {
                 val graphicsLayer2: ololOOoOOOO = p1 as ololOOoOOOO
-                graphicsLayer2.OIoOOOOOOOO(((target as IlIloOIOOOO).value as Number).toFloat())
+                graphicsLayer2.OIoOOOOOOOO(((target as State).value as Number).toFloat())
                 return Unit
             }
             7 -> {

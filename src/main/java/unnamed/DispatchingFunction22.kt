@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.rentalio.anime.ui.player.PlayerUi
 
 class DispatchingFunction22(
@@ -46,7 +47,7 @@ class DispatchingFunction22(
             }
             5 -> {
                 val savableState: IOOOlloOOOO = p1 as IOOOlloOOOO
-                val acceptedState: ooOllooOOOO = p2 as ooOllooOOOO
+                val acceptedState: MutableState = p2 as MutableState
 
                 require(acceptedState is oIlOoOIOOOO) { "If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()" }
                 val mutableState: oIlOoOIOOOO = acceptedState

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 // 收集拖放悬停交互：仍有未结束的进入交互时，状态为 true
 internal suspend fun collectDragAndDropHover(
     interactionSource: olIIlooOOOO,
-    hoverState: ooOllooOOOO<Boolean>
+    hoverState: MutableState<Boolean>
 ) {
     val presses = ArrayList<OlIOlOoOOOO>()
     interactionSource.oOOOOOOOOOO().collect { interaction ->

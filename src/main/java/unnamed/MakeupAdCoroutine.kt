@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import com.rentalio.anime.data.ApiClient2.ApiResult
 import com.rentalio.anime.data.RecordStore
 import com.rentalio.anime.data.WelfareApi
@@ -18,8 +20,8 @@ private fun CoroutineScope.launchMakeupAd(
     target: WelfareApi.ItemSource,
     delayHours: Int,
     context: Context,
-    state: ooOllooOOOO<WelfareApi.ItemSource>,
-    loading: OlIIlooOOOO
+    state: MutableState<WelfareApi.ItemSource>,
+    loading: MutableIntState
 ) {
     launch {
         try {

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasureCache {
     public final FontFamilyKey.OOOOOOOOOOO measurePolicy;
-    public final OlOlOlOOOOO density;
-    public final OIIOOooOOOO layoutDirection;
+    public final Density density;
+    public final LayoutDirection layoutDirection;
     public final CacheHolder cache;
 
     /**
      * A size of zero or less turns caching off entirely.
      */
-    public MeasureCache(FontFamilyKey.OOOOOOOOOOO measurementPolicy, OlOlOlOOOOO density, OIIOOooOOOO layoutDirection, int maxCacheSize) {
+    public MeasureCache(FontFamilyKey.OOOOOOOOOOO measurementPolicy, Density density, LayoutDirection layoutDirection, int maxCacheSize) {
         this.measurePolicy = measurementPolicy;
         this.density = density;
         this.layoutDirection = layoutDirection;
@@ -32,13 +34,13 @@ public final class MeasureCache {
     }
 
     // Fills defaulted arguments from the bitmask, then measures through the cache.
-    public static MeasuredResult measureInternal(MeasureCache measurer, AnnotatedText annotatedString, ChatStyle textStyle, boolean softWrap, int maxLines, ArrayList placeholders, long constraints, OIIOOooOOOO layoutDirection, OlOlOlOOOOO density, FontFamilyKey.OOOOOOOOOOO measurementPolicy, int bitmask) {
+    public static MeasuredResult measureInternal(MeasureCache measurer, AnnotatedText annotatedString, ChatStyle textStyle, boolean softWrap, int maxLines, ArrayList placeholders, long constraints, LayoutDirection layoutDirection, Density density, FontFamilyKey.OOOOOOOOOOO measurementPolicy, int bitmask) {
         boolean z = (bitmask & 8) != 0 ? true : softWrap;
         int i = (bitmask & 16) != 0 ? Integer.MAX_VALUE : maxLines;
         List placeholders2 = (bitmask & 32) != 0 ? IloIIlOOOOO.oIOOOOOOOOO : placeholders;
         long constraints2 = (bitmask & 64) != 0 ? ConstraintsHelper.pack(0, 0, 0, 0, 15) : constraints;
-        OIIOOooOOOO layoutDirection2 = (bitmask & 128) != 0 ? measurer.layoutDirection : layoutDirection;
-        OlOlOlOOOOO density2 = (bitmask & 256) != 0 ? measurer.density : density;
+        LayoutDirection layoutDirection2 = (bitmask & 128) != 0 ? measurer.layoutDirection : layoutDirection;
+        Density density2 = (bitmask & 256) != 0 ? measurer.density : density;
         FontFamilyKey.OOOOOOOOOOO measurementPolicy2 = (bitmask & 512) != 0 ? measurer.measurePolicy : measurementPolicy;
         CacheHolder holder = measurer.cache;
         OIOllOIOOOO input = new OIOllOIOOOO(annotatedString, textStyle, placeholders2, i, z, 1, density2, layoutDirection2, measurementPolicy2, constraints2);

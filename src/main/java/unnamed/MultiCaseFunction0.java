@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
 
+import androidx.compose.ui.unit.Density;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -63,7 +64,7 @@ public final class MultiCaseFunction0 implements Function0 {
                 return annotatedText;
             case 1:
                 // True only for a strictly positive result; zero gives false.
-                return Boolean.valueOf(((IOOIIoIOOOO) this.first).OOOOOOOOOOO((OlOlOlOOOOO) this.second) > 0);
+                return Boolean.valueOf(((IOOIIoIOOOO) this.first).OOOOOOOOOOO((Density) this.second) > 0);
             case 2:
                 Holder2 holder = (Holder2) this.first;
                 LocalNode node = (LocalNode) this.second;

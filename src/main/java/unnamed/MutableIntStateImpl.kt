@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+
 /**
  * The head record is a lateinit var, so any read before the first assignment throws
  * UninitializedPropertyAccessException.
  */
-open class MutableIntStateImpl : OOOOIOIOOOO(), OlIIlooOOOO, oIlOoOIOOOO<Int> {
+open class MutableIntStateImpl : OOOOIOIOOOO(), MutableIntState, oIlOoOIOOOO<Int> {
     lateinit var head: IntStateRecord
 
     final override fun IlOOOOOOOOO(): oOOOIOIOOOO {

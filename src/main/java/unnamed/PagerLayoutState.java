@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 import java.util.Map;
 
@@ -26,12 +27,12 @@ public final class PagerLayoutState implements oOIOoIoOOOO, LayoutSpec {
     public final List<FlowLineLayout> pages;
     public final int pageSize;
     public final int targetIndex;
-    public final OlOlOlOOOOO density;
+    public final Density density;
     public final long visibilityKey;
     public final FlowLineLayout headPage;
     public final FlowLineLayout tailPage;
 
-    public PagerLayoutState(List list, int i, int i2, int i3, IOolOIoOOOO orientation, int i4, int i5, boolean z, int i6, FlowLineLayout flowLineLayout, FlowLineLayout flowLineLayout2, float f, int i7, boolean z2, PagerEdge pagerEdge, LayoutSpec layoutSpec, boolean z3, List list2, List list3, CoroutineScope coroutineContextOwner, OlOlOlOOOOO density, long j) {
+    public PagerLayoutState(List list, int i, int i2, int i3, IOolOIoOOOO orientation, int i4, int i5, boolean z, int i6, FlowLineLayout flowLineLayout, FlowLineLayout flowLineLayout2, float f, int i7, boolean z2, PagerEdge pagerEdge, LayoutSpec layoutSpec, boolean z3, List list2, List list3, CoroutineScope coroutineContextOwner, Density density, long j) {
         this.pages = list;
         this.pageSize = i;
         this.startOffset = i2;
@@ -56,7 +57,7 @@ public final class PagerLayoutState implements oOIOoIoOOOO, LayoutSpec {
         this.visibilityKey = j;
     }
 
-    public PagerLayoutState(int i, int i2, int i3, IOolOIoOOOO orientation, int i4, int i5, int i6, PagerEdge pagerEdge, LayoutSpec layoutSpec, CoroutineScope coroutineContextOwner, OlOlOlOOOOO density, long j) {
+    public PagerLayoutState(int i, int i2, int i3, IOolOIoOOOO orientation, int i4, int i5, int i6, PagerEdge pagerEdge, LayoutSpec layoutSpec, CoroutineScope coroutineContextOwner, Density density, long j) {
         this(IloIIlOOOOO.oIOOOOOOOOO, i, i2, i3, orientation, i4, i5, false, i6, null, null, 0.0f, 0, false, pagerEdge, layoutSpec, false, IloIIlOOOOO.oIOOOOOOOOO, IloIIlOOOOO.oIOOOOOOOOO, coroutineContextOwner, density, j);
     }
 
@@ -184,7 +185,7 @@ public final class PagerLayoutState implements oOIOoIoOOOO, LayoutSpec {
 
         // Build new state with shifted pages
         boolean scrolling = this.isScrolling || delta > 0;
-        OlOlOlOOOOO density = this.density;
+        Density density = this.density;
         long vis = this.visibilityKey;
         return new PagerLayoutState(
             this.pages,     // same page list reference (shifted in place)

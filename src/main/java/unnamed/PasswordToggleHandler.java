@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of three bodies chosen by tag, casting payload to the type that branch expects: 0 needs
- * a CategoryFeed, 1 needs an ooOllooOOOO, any other tag needs a PlayerState.
+ * a CategoryFeed, 1 needs a MutableState, any other tag needs a PlayerState.
  */
 public final class PasswordToggleHandler implements Function2 {
     public final int tag;
@@ -61,7 +62,7 @@ public final class PasswordToggleHandler implements Function2 {
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             case 1: {
-                ooOllooOOOO passwordVisible = (ooOllooOOOO) data;
+                MutableState passwordVisible = (MutableState) data;
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 // Same gate as tag 0: the low two flag bits equal to 2 make the second argument

@@ -2,28 +2,30 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RefreshTask2 implements Function0 {
     public final Context context;
     public final Function0 action;
-    public final olOOlIOOOOO repository;
-    public final ooOllooOOOO first;
-    public final ooOllooOOOO second;
-    public final ooOllooOOOO third;
-    public final ooOllooOOOO fourth;
-    public final ooOllooOOOO fifth;
-    public final ooOllooOOOO sixth;
+    public final CoroutineScope repository;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
+    public final MutableState fourth;
+    public final MutableState fifth;
+    public final MutableState sixth;
     public final HashMap cache;
     public final HashMap index;
     public final Function0 loader;
 
-    public RefreshTask2(olOOlIOOOOO scope, ooOllooOOOO first,
-                   HashMap cache, ooOllooOOOO second, Function0 loader,
-                   HashMap index, ooOllooOOOO third, ooOllooOOOO fourth,
-                   ooOllooOOOO fifth, ooOllooOOOO sixth, Context ctx,
+    public RefreshTask2(CoroutineScope scope, MutableState first,
+                   HashMap cache, MutableState second, Function0 loader,
+                   HashMap index, MutableState third, MutableState fourth,
+                   MutableState fifth, MutableState sixth, Context ctx,
                    Function0 action) {
         this.repository = scope;
         this.first = first;

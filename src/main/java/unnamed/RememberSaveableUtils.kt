@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import android.text.InputType
 import android.widget.EditText
+import androidx.compose.runtime.MutableState
 
 // Error text for a value that the current saveable state registry cannot store.
 fun unsavableMessage(value: Any?): String =
@@ -155,7 +156,7 @@ fun rememberSaveableWithFixedSaver(
     inputs: Array<Any?>,
     init: () -> Any?,
     composer: OIOoIIOOOOO
-): ooOllooOOOO {
+): MutableState {
     val inputs2 = inputs.copyOf()
     return rememberSaveableImpl(
         inputs = inputs2,
@@ -164,5 +165,5 @@ fun rememberSaveableWithFixedSaver(
         composer = composer,
         param = 3456,
         defaultMask = 0
-    ) as ooOllooOOOO
+    ) as MutableState
 }

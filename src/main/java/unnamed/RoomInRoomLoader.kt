@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import com.rentalio.anime.data.RoomClient
 import kotlinx.coroutines.flow.FlowCollector
 
 class RoomInRoomLoader(
     private val playerRepository: IOOIIoIOOOO,
-    private val roomQuery: OlOlOlOOOOO,
+    private val roomQuery: Density,
     private val roomState: olOlOooOOOO,
 ) {
     suspend fun load() {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -31,7 +32,7 @@ public final class ScrollAnchorLambda implements Function3 {
         // This must pair with the endReplaceGroup below. The only return comes after it, which
         // keeps the two balanced.
         composerOps.startReplaceGroup(-2137546592);
-        boolean z = composerOps.consume(LocalsHolder.layoutDirectionLocal) == OIIOOooOOOO.Rtl;
+        boolean z = composerOps.consume(LocalsHolder.layoutDirectionLocal) == LayoutDirection.Rtl;
         // This is false only for a non-vertical orientation in a right-to-left layout.
         boolean reverseDirection = (IOolOIoOOOO) this.state.orientationState.getValue() == IOolOIoOOOO.Vertical || !z;
         boolean stateChanged = composerOps.changed(this.state);

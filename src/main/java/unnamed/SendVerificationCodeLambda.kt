@@ -1,9 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.ApiClient2.ApiResult
 import com.rentalio.anime.data.SendEmailCodeCoroutine
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Requests a registration code for the trimmed account e-mail; on failure stores the
@@ -13,9 +15,9 @@ class SendVerificationCodeLambda(
     val context: Context,
     val account: MutableState2<String>,
     val verificationCodeSent: MutableState2<String>,
-    val isNumericVerificationCode: OlIIlooOOOO
-) : suspend (olOOlIOOOOO) -> Unit {
-    override suspend fun invoke(scope: olOOlIOOOOO) {
+    val isNumericVerificationCode: MutableIntState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Surrounding whitespace is trimmed from the typed e-mail before the request.
         val r = CoroutineHelpers.withContext(IoDispatcher.IO, SendEmailCodeCoroutine(account.value.trim(), "register", null)) as ApiResult<*>
         when (r) {

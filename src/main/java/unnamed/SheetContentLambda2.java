@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,13 +18,14 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 // Mode 0 renders the bottom sheet content; mode 1 trims submitted text and launches the send.
 public final class SheetContentLambda2 implements Function3 {
-    public final olOOlIOOOOO sheetController;
+    public final CoroutineScope sheetController;
     public final Context context;
-    public final ooOllooOOOO onDismiss;
-    public final ooOllooOOOO onConfirm;
+    public final MutableState onDismiss;
+    public final MutableState onConfirm;
     public final int mode;
     public final Object label;
     public final Serializable payload;
@@ -32,7 +34,7 @@ public final class SheetContentLambda2 implements Function3 {
      * Mode 0 constructor. Here payload holds the list, callback the AnimeInfo and label the
      * Function1; invoke casts them back by mode.
      */
-    public SheetContentLambda2(ArrayList list, ooOllooOOOO onDismiss, olOOlIOOOOO sheetController, AnimeJsonMapper.AnimeInfo animeInfo, Context context, Function1 function1, ooOllooOOOO onConfirm) {
+    public SheetContentLambda2(ArrayList list, MutableState onDismiss, CoroutineScope sheetController, AnimeJsonMapper.AnimeInfo animeInfo, Context context, Function1 function1, MutableState onConfirm) {
         this.mode = 0;
         this.payload = list;
         this.onDismiss = onDismiss;
@@ -46,7 +48,7 @@ public final class SheetContentLambda2 implements Function3 {
      * Mode 1 constructor. The same fields change meaning: payload and label are Strings and
      * callback is a Function0.
      */
-    public SheetContentLambda2(String str, Function0 function0, olOOlIOOOOO sheetController, String str2, Context context, ooOllooOOOO onDismiss, ooOllooOOOO onConfirm) {
+    public SheetContentLambda2(String str, Function0 function0, CoroutineScope sheetController, String str2, Context context, MutableState onDismiss, MutableState onConfirm) {
         this.mode = 1;
         this.payload = str;
         this.callback = function0;
@@ -178,8 +180,8 @@ public final class SheetContentLambda2 implements Function3 {
                         composer.startReplaceGroup(1828371152);
                         Modifier modifierSizeIn = OlolOOIOOOO.OIOOOOOOOOO(modifierCompanion, 0.0f, 420, 1);
                         loOIlOOOOOO.OIOOOOOOOOO arrangement = loOIlOOOOOO.IoOOOOOOOOO(spacing);
-                        ooOllooOOOO mutableState2 = this.onDismiss;
-                        olOOlIOOOOO scope = this.sheetController;
+                        MutableState mutableState2 = this.onDismiss;
+                        CoroutineScope scope = this.sheetController;
                         Context context = this.context;
                         // The single-bar OR runs all six checks every time, not just until the
                         // first true one.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.AuthStore
 import com.rentalio.anime.data.RewardQuotaManager
@@ -13,13 +14,13 @@ import kotlin.coroutines.Continuation
 private suspend fun shopBuy(
     product: ShopRepository.ShopItem,
     context: Context,
-    messageState: ooOllooOOOO<String?>,
-    cartItemsState: ooOllooOOOO<List<ShopRepository.ShopItem>>,
+    messageState: MutableState<String?>,
+    cartItemsState: MutableState<List<ShopRepository.ShopItem>>,
     userName: String,
-    ownedIdsState: ooOllooOOOO<Set<String>?>,
+    ownedIdsState: MutableState<Set<String>?>,
     refreshHandler: Counter,
     extras: List<Pair<String, String>>,
-    busyState: ooOllooOOOO<String?>
+    busyState: MutableState<String?>
 ) {
     // 购买商品
     when (val result = ShopRepository.INSTANCE.requestOnce(product.id, "") as ApiClient2.ApiResult<*>) {
@@ -99,13 +100,13 @@ private suspend fun shopBuy(
 class ShopBuyCoroutine(
     private val product: ShopRepository.ShopItem,
     private val context: Context,
-    private val messageState: ooOllooOOOO<String?>,
-    private val cartItemsState: ooOllooOOOO<List<ShopRepository.ShopItem>>,
+    private val messageState: MutableState<String?>,
+    private val cartItemsState: MutableState<List<ShopRepository.ShopItem>>,
     private val userName: String,
-    private val ownedIdsState: ooOllooOOOO<Set<String>?>,
+    private val ownedIdsState: MutableState<Set<String>?>,
     private val refreshHandler: Counter,
     private val extras: List<Pair<String, String>>,
-    private val busyState: ooOllooOOOO<String?>,
+    private val busyState: MutableState<String?>,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = shopBuy(

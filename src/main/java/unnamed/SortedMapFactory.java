@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.media3.common.audio.DefaultGainProvider;
 
 import com.google.gson.internal.ObjectConstructor;
@@ -43,9 +44,9 @@ public final class SortedMapFactory implements ScrollDirections.OffsetProvider, 
     }
 
     @Override
-    public int fadeOffset(int i, OIIOOooOOOO layoutDirection) {
+    public int fadeOffset(int i, LayoutDirection layoutDirection) {
         // -1.0f * -1 equals 1.0f, so a non-Ltr direction flips the sign. i is halved first, so i =
         // 7 gives 3.5.
-        return FadeGainProvider.scaleAndRound(1, layoutDirection != OIIOOooOOOO.Ltr ? -1.0f * -1 : -1.0f, i / 2.0f);
+        return FadeGainProvider.scaleAndRound(1, layoutDirection != LayoutDirection.Ltr ? -1.0f * -1 : -1.0f, i / 2.0f);
     }
 }

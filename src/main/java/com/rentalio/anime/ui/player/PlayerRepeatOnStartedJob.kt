@@ -2,6 +2,7 @@ package com.rentalio.anime.ui.player
 
 import android.app.Activity
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -13,9 +14,8 @@ import unnamed.IlOOIloOOOO
 import unnamed.OOollIoOOOO
 import unnamed.lIIlooIOOOO
 import unnamed.olOOIloOOOO
-import unnamed.ooOllooOOOO
 
-suspend fun playerRepeatOnStartedJob(owner: LifecycleOwner, position: IlOOIloOOOO, viewModel: OOollIoOOOO, segmentByIndex: IntArray, activity: Activity, playerKeyEvent: ooOllooOOOO<*>, context: Context, player: lIIlooIOOOO, lastKeepaliveTime: IlOOIloOOOO, consecutiveKeepaliveFailures: olOOIloOOOO, scope: CoroutineScope, networkAvailable: ooOllooOOOO<Boolean>, isWarmed: ooOllooOOOO<Boolean>) {
+suspend fun playerRepeatOnStartedJob(owner: LifecycleOwner, position: IlOOIloOOOO, viewModel: OOollIoOOOO, segmentByIndex: IntArray, activity: Activity, playerKeyEvent: MutableState<*>, context: Context, player: lIIlooIOOOO, lastKeepaliveTime: IlOOIloOOOO, consecutiveKeepaliveFailures: olOOIloOOOO, scope: CoroutineScope, networkAvailable: MutableState<Boolean>, isWarmed: MutableState<Boolean>) {
     // Restarted every time the lifecycle reaches STARTED and cancelled when it drops below.
     owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         while (isActive) {

@@ -2,6 +2,7 @@ package com.rentalio.anime.ui.player
 
 import android.app.Activity
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.rentalio.anime.data.AppSettings
@@ -12,9 +13,8 @@ import unnamed.IlOOIloOOOO
 import unnamed.OOollIoOOOO
 import unnamed.lIIlooIOOOO
 import unnamed.olOOIloOOOO
-import unnamed.ooOllooOOOO
 
-suspend fun playerStateCollector(owner: LifecycleOwner, position: IlOOIloOOOO, viewModel: OOollIoOOOO, segmentByIndex: IntArray, activity: Activity, playerKeyEvent: ooOllooOOOO<*>, context: Context, player: lIIlooIOOOO, lastKeepaliveTime: IlOOIloOOOO, consecutiveKeepaliveFailures: olOOIloOOOO, scope: CoroutineScope, networkAvailable: ooOllooOOOO<Boolean>, isWarmed: ooOllooOOOO<Boolean>) {
+suspend fun playerStateCollector(owner: LifecycleOwner, position: IlOOIloOOOO, viewModel: OOollIoOOOO, segmentByIndex: IntArray, activity: Activity, playerKeyEvent: MutableState<*>, context: Context, player: lIIlooIOOOO, lastKeepaliveTime: IlOOIloOOOO, consecutiveKeepaliveFailures: olOOIloOOOO, scope: CoroutineScope, networkAvailable: MutableState<Boolean>, isWarmed: MutableState<Boolean>) {
     // While the screen is below STARTED (and not destroyed), keep refreshing every 5 seconds;
     // collectLatest cancels the loop as soon as the lifecycle state changes.
     owner.lifecycle.currentStateFlow.collectLatest { state ->
