@@ -1,18 +1,21 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameNanos
+import kotlin.jvm.internal.Ref
 
 class ComicReaderAutoScrollCoroutine(
     private val speed: Float,
-    private val scrollState: olOlOooOOOO,
+    private val scrollState: LazyListState,
     private val viewModel: ComicReaderViewModel,
-    private val stopReason: olOOIloOOOO,
+    private val stopReason: Ref.IntRef,
 ) {
     private var lastFrameTime = 0L
 
     private suspend fun withFrame(): Long = withFrameNanos { it }
 
-    suspend fun run(scope: IIIOlloOOOO) {
+    suspend fun run(scope: ScrollScope) {
         // Two frame waits make the first delta one real frame interval rather than time since
         // zero.
         lastFrameTime = withFrame()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.layout.Placeable;
 
 /**
@@ -8,13 +9,13 @@ import androidx.compose.ui.layout.Placeable;
  */
 public final class ListLayoutNode2 extends LayoutNodeBase implements IntrinsicMeasurePolicy3 {
     public AdListenerAdapter adapter;
-    public IOOIIoIOOOO combined;
-    public IOOIIoIOOOO source;
+    public WindowInsets combined;
+    public WindowInsets source;
 
     @Override
     public final LayoutSpec createLayout(SizedLayoutFactory sizedLayoutFactory, TimerScheduler timerScheduler, long j) {
         AdListenerAdapter adListenerAdapter = this.adapter;
-        IOOIIoIOOOO intrinsicMeasurable = this.combined;
+        WindowInsets intrinsicMeasurable = this.combined;
         // Throws NullPointerException if adapter is unset.
         adListenerAdapter.getClass();
         int minIntrinsicWidth = intrinsicMeasurable.IOOOOOOOOOO(sizedLayoutFactory);
@@ -31,7 +32,7 @@ public final class ListLayoutNode2 extends LayoutNodeBase implements IntrinsicMe
     }
 
     @Override
-    public final IOOIIoIOOOO identityIntrinsic(IOOIIoIOOOO intrinsicMeasurable) {
+    public final WindowInsets identityIntrinsic(WindowInsets intrinsicMeasurable) {
         return intrinsicMeasurable;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
@@ -64,7 +65,7 @@ public final class MultiCaseFunction0 implements Function0 {
                 return annotatedText;
             case 1:
                 // True only for a strictly positive result; zero gives false.
-                return Boolean.valueOf(((IOOIIoIOOOO) this.first).OOOOOOOOOOO((Density) this.second) > 0);
+                return Boolean.valueOf(((WindowInsets) this.first).OOOOOOOOOOO((Density) this.second) > 0);
             case 2:
                 Holder2 holder = (Holder2) this.first;
                 LocalNode node = (LocalNode) this.second;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.sync.Mutex
 
 internal suspend fun CoroutineScope.pollSourceInput(
     mode: SourceInputMode,
@@ -13,7 +14,7 @@ internal suspend fun CoroutineScope.pollSourceInput(
     qrcodeState: MutableState<String>,
     canRefreshState: MutableState<Boolean>,
     messageState: MutableState<String>,
-    mutex: oIollooOOOO,
+    mutex: Mutex,
     reload: Boolean,
     params: androidx.compose.runtime.snapshots.SnapshotStateMap<String, String>,
     context: Context,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
@@ -15,7 +16,7 @@ internal class PostDetailLoadLambda(
     private val postKey: String,
     private val userId: String,
     private val categoryId: String,
-    private val paginator: olOlOooOOOO,
+    private val paginator: LazyListState,
     private val isLoading: MutableState<Boolean>,
     private val isEnd: MutableState<Boolean>,
     private val currentUser: MutableState<AnimeJsonMapper.AnimeInfo?>,

@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.unit.Density
 import com.rentalio.anime.data.RoomClient
 import kotlinx.coroutines.flow.FlowCollector
 
 class RoomInRoomLoader(
-    private val playerRepository: IOOIIoIOOOO,
+    private val playerRepository: WindowInsets,
     private val roomQuery: Density,
-    private val roomState: olOlOooOOOO,
+    private val roomState: LazyListState,
 ) {
     suspend fun load() {
         val flow = StateFactory.wrapLambda(

@@ -1,6 +1,8 @@
 package unnamed
 
-private suspend fun scrollLoading(loading: IIlOoOIOOOO, scroll: IIIOlloOOOO, next: suspend IIIOlloOOOO.() -> Unit) {
+import androidx.compose.foundation.gestures.ScrollScope
+
+private suspend fun scrollLoading(loading: IIlOoOIOOOO, scroll: ScrollScope, next: suspend ScrollScope.() -> Unit) {
     loading.value = true
     try {
         scroll.next()

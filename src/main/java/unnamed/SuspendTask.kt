@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import androidx.compose.ui.unit.Density
@@ -29,7 +30,7 @@ abstract class SuspendTask(
     companion object {
         /** 依次消费事件中的每个变化。 */
         @JvmStatic
-        fun consumeAll(event: TouchEvent) {
+        fun consumeAll(event: PointerEvent) {
             val changes = event.changes
             for (i in changes.indices) {
                 changes[i].consume()

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.core.view.ViewCompat;
 
 import java.util.WeakHashMap;
@@ -10,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 
 public final class WindowInsetsBinder extends ViewBinderBase {
     public ViewCompat2 attachedState;
-    public Function1<? super ViewCompat2, ? extends IOOIIoIOOOO> insetsProvider;
+    public Function1<? super ViewCompat2, ? extends WindowInsets> insetsProvider;
 
     public WindowInsetsBinder() {
         super(null);
         throw null;
     }
 
-    public WindowInsetsBinder(IOOIIoIOOOO insets) {
+    public WindowInsetsBinder(WindowInsets insets) {
         super(insets);
     }
 
@@ -29,7 +30,7 @@ public final class WindowInsetsBinder extends ViewBinderBase {
         // that view detaches.
         ViewCompat2 viewCompat2 = ViewCompat2.instance.get(view);
         viewCompat2.attach(view);
-        IOOIIoIOOOO insets = this.insetsProvider.invoke(viewCompat2);
+        WindowInsets insets = this.insetsProvider.invoke(viewCompat2);
         // Insets are reapplied only when the provider returns a value unequal to the current one.
         if (!Intrinsics.areEqual(insets, this.currentInsets)) {
             this.currentInsets = insets;

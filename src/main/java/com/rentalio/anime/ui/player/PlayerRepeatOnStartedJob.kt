@@ -7,15 +7,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.rentalio.anime.data.AppSettings
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import unnamed.IlOOIloOOOO
 import unnamed.OOollIoOOOO
 import unnamed.lIIlooIOOOO
-import unnamed.olOOIloOOOO
 
-suspend fun playerRepeatOnStartedJob(owner: LifecycleOwner, position: IlOOIloOOOO, viewModel: OOollIoOOOO, segmentByIndex: IntArray, activity: Activity, playerKeyEvent: MutableState<*>, context: Context, player: lIIlooIOOOO, lastKeepaliveTime: IlOOIloOOOO, consecutiveKeepaliveFailures: olOOIloOOOO, scope: CoroutineScope, networkAvailable: MutableState<Boolean>, isWarmed: MutableState<Boolean>) {
+suspend fun playerRepeatOnStartedJob(owner: LifecycleOwner, position: Ref.LongRef, viewModel: OOollIoOOOO, segmentByIndex: IntArray, activity: Activity, playerKeyEvent: MutableState<*>, context: Context, player: lIIlooIOOOO, lastKeepaliveTime: Ref.LongRef, consecutiveKeepaliveFailures: Ref.IntRef, scope: CoroutineScope, networkAvailable: MutableState<Boolean>, isWarmed: MutableState<Boolean>) {
     // Restarted every time the lifecycle reaches STARTED and cancelled when it drops below.
     owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         while (isActive) {

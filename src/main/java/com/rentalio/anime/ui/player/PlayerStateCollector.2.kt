@@ -6,15 +6,14 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.rentalio.anime.data.AppSettings
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.IlOOIloOOOO
 import unnamed.OOollIoOOOO
 import unnamed.lIIlooIOOOO
-import unnamed.olOOIloOOOO
 
-suspend fun playerStateCollector(owner: LifecycleOwner, position: IlOOIloOOOO, viewModel: OOollIoOOOO, segmentByIndex: IntArray, activity: Activity, playerKeyEvent: MutableState<*>, context: Context, player: lIIlooIOOOO, lastKeepaliveTime: IlOOIloOOOO, consecutiveKeepaliveFailures: olOOIloOOOO, scope: CoroutineScope, networkAvailable: MutableState<Boolean>, isWarmed: MutableState<Boolean>) {
+suspend fun playerStateCollector(owner: LifecycleOwner, position: Ref.LongRef, viewModel: OOollIoOOOO, segmentByIndex: IntArray, activity: Activity, playerKeyEvent: MutableState<*>, context: Context, player: lIIlooIOOOO, lastKeepaliveTime: Ref.LongRef, consecutiveKeepaliveFailures: Ref.IntRef, scope: CoroutineScope, networkAvailable: MutableState<Boolean>, isWarmed: MutableState<Boolean>) {
     // While the screen is below STARTED (and not destroyed), keep refreshing every 5 seconds;
     // collectLatest cancels the loop as soon as the lifecycle state changes.
     owner.lifecycle.currentStateFlow.collectLatest { state ->
