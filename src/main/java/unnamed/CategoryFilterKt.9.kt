@@ -15,7 +15,7 @@ fun FadeTransitionContent(
     entry: WatchModel.WatchEntry,
     firstAction: Function0<Unit>,
     secondAction: Function0<Unit>,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int
 ) {
     val group = composer.startReplaceGroup(-363575825)

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.rentalio.anime.ui.player.PlayerUi
 
@@ -15,7 +16,7 @@ class DispatchingFunction22(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer: OIOoIIOOOOO = p1 as OIOoIIOOOOO
+                val composer: Composer = p1 as Composer
                 val intValue = p2 as Int
                 if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     OIloOOIOOOO.IOOOOOOOOOO(null, composer, 0)
@@ -40,7 +41,7 @@ class DispatchingFunction22(
                 return "${intValue3}_${restored.id}|${restored.label}"
             }
             4 -> {
-                val composer2 = p1 as OIOoIIOOOOO
+                val composer2 = p1 as Composer
                 p2 as Int
                 PlayerUi.Content(composer2, IIoOloOOOOO.IOoOOOOOOOO(1))
                 return Unit

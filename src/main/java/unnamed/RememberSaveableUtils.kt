@@ -17,7 +17,7 @@ fun rememberSaveableWithSaver(
     inputs: Array<Any?>,
     saver: OOOOlloOOOO<Any?, Any>,
     init: () -> Any?,
-    composer: OIOoIIOOOOO,
+    composer: Composer,
     param: Int
 ): Any? {
     return rememberSaveableImpl(
@@ -30,7 +30,7 @@ fun rememberSaveableWithSaver(
     )
 }
 
-fun rememberSaveable(inputs: Array<Any?>, init: () -> Any?, composer: OIOoIIOOOOO): Any? {
+fun rememberSaveable(inputs: Array<Any?>, init: () -> Any?, composer: Composer): Any? {
     return rememberSaveableImpl(
         inputs = inputs.copyOf(),
         saver = lOOOloOOOOO.IoOOOOOOOOO,
@@ -75,7 +75,7 @@ fun rememberSaveableImpl(
     inputs: Array<Any?>,
     saver: OOOOlloOOOO<Any?, Any>,
     init: () -> Any?,
-    composer: OIOoIIOOOOO,
+    composer: Composer,
     param: Int,
     defaultMask: Int
 ): Any? {
@@ -155,7 +155,7 @@ fun withScale(
 fun rememberSaveableWithFixedSaver(
     inputs: Array<Any?>,
     init: () -> Any?,
-    composer: OIOoIIOOOOO
+    composer: Composer
 ): MutableState {
     val inputs2 = inputs.copyOf()
     return rememberSaveableImpl(
