@@ -2,9 +2,10 @@ package unnamed
 
 import android.content.Context
 import com.rentalio.anime.data.WelfareApi
+import kotlinx.coroutines.CoroutineScope
 
 class CoinLogsDialogResetJob(
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val loadToken: IntStateHolder,
     private val nextPage: IntStateHolder,
     private val logs: StateHolder<List<WelfareApi.CoinLog>>,
@@ -14,9 +15,9 @@ class CoinLogsDialogResetJob(
     private val showLoadMoreError: StateHolder<Boolean>,
     private val query: StateHolder<CoinLogsQuery>,
     private val context: Context
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(effectScope: TaskScope) {
+    override suspend fun invoke(effectScope: CoroutineScope) {
         val plans = membershipPlans
         // Bumping the token makes any load still in flight discard its result, because that load
         // compares its captured token with this value.

@@ -4,6 +4,7 @@ import android.content.Context
 import com.rentalio.anime.data.ApiClient
 import com.rentalio.anime.data.CoinLogsCoroutine
 import com.rentalio.anime.data.WelfareApi
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads one page of coin logs and applies it only if no newer load began meanwhile.
@@ -20,9 +21,9 @@ class CoinLogsLoadJob(
     private val errorMessage: StateHolder<String>,
     private val showLoadMoreError: StateHolder<Boolean>,
     private val isLoading: StateHolder<Boolean>
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(effectScope: TaskScope) {
+    override suspend fun invoke(effectScope: CoroutineScope) {
         val welfareApi = WelfareApi
         val plans = membershipPlans
         val queryKey = query.value.key

@@ -6,6 +6,7 @@ import com.rentalio.anime.data.ApiClient2.ApiResult
 import com.rentalio.anime.data.GiftCoinsContinuation
 import com.zhangcaixiong.benben.qq.R
 import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend body that gifts coins to a post on the IO dispatcher, then shows the outcome
@@ -25,7 +26,7 @@ class CommunityGiftCoinsLambda(
     @JvmField val context: Context,
     @JvmField val coinStore: PostCoinStore,
     completion: CoroutineContinuation<*>?
-) : SuspendLambdaBase<Any?>(2, completion), Function2<CoroutineScopeHandle, CoroutineContinuation<*>, Any?> {
+) : SuspendLambdaBase<Any?>(2, completion), Function2<CoroutineScope, CoroutineContinuation<*>, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -42,7 +43,7 @@ class CommunityGiftCoinsLambda(
         ) as CoroutineContinuation<Unit>
     }
 
-    override fun invoke(scope: CoroutineScopeHandle, continuation: CoroutineContinuation<*>): Any? =
+    override fun invoke(scope: CoroutineScope, continuation: CoroutineContinuation<*>): Any? =
         (create(scope, continuation) as CommunityGiftCoinsLambda).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

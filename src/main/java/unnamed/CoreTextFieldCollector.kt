@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend body that starts or ends the text input session whenever the observed
@@ -20,7 +21,7 @@ class CoreTextFieldCollector(
     @JvmField val valueHolder: TextFieldValueHolder,
     @JvmField val imeSettings: ImeSettings,
     completion: CoroutineContinuation<*>?
-) : SuspendLambdaBase(2, completion), Function2<CoroutineScopeHandle, CoroutineContinuation<*>, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, CoroutineContinuation<*>, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -37,7 +38,7 @@ class CoreTextFieldCollector(
         ) as CoroutineContinuation<UnitValue>
     }
 
-    override fun invoke(scope: CoroutineScopeHandle, continuation: CoroutineContinuation<*>): Any? =
+    override fun invoke(scope: CoroutineScope, continuation: CoroutineContinuation<*>): Any? =
         (create(scope, continuation) as CoreTextFieldCollector).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {

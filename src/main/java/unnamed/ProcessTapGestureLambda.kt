@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Suspend body that hands the pointer's position to the press callback. */
 @CoroutineDebugInfo(
@@ -15,7 +16,7 @@ class ProcessTapGestureLambda(
     @JvmField val pressScope: PressScopeImpl,
     @JvmField val change: PointerChange,
     completion: CoroutineContinuation<*>?
-) : SuspendLambdaBase(2, completion), Function2<CoroutineScopeHandle, CoroutineContinuation<*>, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, CoroutineContinuation<*>, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -25,7 +26,7 @@ class ProcessTapGestureLambda(
         return ProcessTapGestureLambda(onPress, pressScope, change, completion) as CoroutineContinuation<UnitValue>
     }
 
-    override fun invoke(scope: CoroutineScopeHandle, continuation: CoroutineContinuation<*>): Any? =
+    override fun invoke(scope: CoroutineScope, continuation: CoroutineContinuation<*>): Any? =
         (create(scope, continuation) as ProcessTapGestureLambda).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {

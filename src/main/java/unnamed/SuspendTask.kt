@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Density
  * 协程任务的基类。start 在独立的协程作用域中执行动作，执行期间 isRunning 为 true。
  */
 abstract class SuspendTask(
-    val scope: TaskScope,
+    val scope: CoroutineScope,
     private val block: suspend TouchScope.() -> Unit,
     var density: Density
 ) {

@@ -2,15 +2,16 @@ package unnamed
 
 import android.content.Context
 import com.rentalio.anime.data.WelfareApi
+import kotlinx.coroutines.CoroutineScope
 
 class WelfareObserverRefreshJob(
     private val refreshCounter: IntStateHolder,
     private val lastVisibleRefreshAt: androidx.compose.runtime.MutableLongState,
     private val pendingUserId: MutableState2<WelfareApi.WelfareData>,
     private val context: Context
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(effectScope: TaskScope) {
+    override suspend fun invoke(effectScope: CoroutineScope) {
         val plansBefore = membershipPlans
         // Nothing runs while the counter is positive.
         if (refreshCounter.readInt() > 0) {
