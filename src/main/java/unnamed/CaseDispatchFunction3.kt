@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.text.TextLinkStyles
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import com.rentalio.anime.data.ApiClient2 as ApiClient
@@ -27,7 +28,7 @@ class CaseDispatchFunction3(val caseIndex: Int) : (Any?) -> Any? {
                 val url = (list[0] as String?)!!
                 val saved = list[1]
                 val stylesSaver = Savers.linkStyles
-                androidx.compose.ui.text.LinkAnnotation.Url(url, if (saved != false && saved != null) stylesSaver.restore.invoke(saved) as LinkStyles? else null)
+                androidx.compose.ui.text.LinkAnnotation.Url(url, if (saved != false && saved != null) stylesSaver.restore.invoke(saved) as TextLinkStyles? else null)
             }
         }
     }
