@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import androidx.navigation.NavArgumentBuilder;
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 import com.rentalio.anime.data.AnimeJsonMapper;
 import com.rentalio.anime.data.ApiClient2;
@@ -40,7 +41,7 @@ public final class DispatchingFunction1 implements Function1 {
                 }
                 return invoke;
             case 1:
-                NavArgumentSpec navArgumentBuilder = (NavArgumentSpec) obj;
+                NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
                 StringArgType stringType = NavArgType.STRING_TYPE;
                 navArgumentBuilder.argument.type = (NavArgType<Object>) (NavArgType) stringType;
                 navArgumentBuilder.setDefaultValue("");

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.animation.Animator
+import androidx.navigation.NavArgumentBuilder
 import com.rentalio.anime.JsEngine
 import com.rentalio.anime.data.ApiResult
 import com.rentalio.anime.data.ReviewCover
@@ -20,13 +21,13 @@ return when (caseIndex) {
             Unit
         }
    1 -> {
-            val builder = input as ArgumentBuilder
+            val builder = input as NavArgumentBuilder
             builder.argument.type = ArgumentType.StringType
             builder.setDefaultValue("")
             Unit
         }
    2 -> {
-            val builder = input as ArgumentBuilder
+            val builder = input as NavArgumentBuilder
             builder.argument.type = ArgumentType.StringType
             builder.setDefaultValue("")
             Unit

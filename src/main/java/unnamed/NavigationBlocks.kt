@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.animation.core.tween
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
 import androidx.sqlite.SQLiteStatement
 import com.github.megatronking.stringfog.xor.StringFogImpl
 import com.rentalio.anime.data.AnimeJsonMapper
@@ -32,8 +34,8 @@ class NavigationBlocks(@JvmField val slot: Int) : Function1<Any?, Any?> {
         }
 
         1 -> {
-            val argument = p0 as NavArgumentSpec
-            argument.builder.type = ArgType.STRING as ArgType<Any?>
+            val argument = p0 as NavArgumentBuilder
+            argument.builder.type = NavType.STRING as NavType<Any?>
             argument.defaultValue = ""
             Unit
         }
