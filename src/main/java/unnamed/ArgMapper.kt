@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.ui.unit.Dp
+import androidx.navigation.NavArgumentBuilder
 import com.rentalio.anime.data.AnimeJsonMapper
 import java.io.File
 import java.util.Arrays
@@ -13,7 +14,7 @@ class ArgMapper(val kind: Int) : (Any?) -> Any? {
     override fun invoke(obj: Any?): Any? {
         return when (kind) {
             0 -> {
-                val builder = obj as NavArgBuilder
+                val builder = obj as NavArgumentBuilder
                 builder.argument.type = NavArgType.NAV_TYPE_STRING
                 Unit
             }

@@ -6,9 +6,6 @@ import androidx.compose.ui.text.TextLayoutResult
 
 // Library types under the names ArgMapper gives them.
 
-/** navArgument's builder (case 0 of ArgMapper sets its type). */
-typealias NavArgBuilder = NavArgumentBuilder
-
 /** The argument the builder configures: setting its type sets the builder's type. */
 val NavArgumentBuilder.argument: NavArgumentBuilder
     get() = this
