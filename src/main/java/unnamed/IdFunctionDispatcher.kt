@@ -2,6 +2,7 @@ package unnamed
 
 import android.animation.Animator
 import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavOptionsBuilder
 import com.rentalio.anime.JsEngine
 import com.rentalio.anime.data.ApiResult
 import com.rentalio.anime.data.ReviewCover
@@ -104,8 +105,8 @@ return when (caseIndex) {
             }
         }
    10 -> {
-            val differentiatedRotatedLoss = input as DifferentiatedRotatedLoss
-            differentiatedRotatedLoss.launchSingleTop = true
+            val navOptions = input as NavOptionsBuilder
+            navOptions.launchSingleTop = true
             Unit
         }
    11 -> {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.tween
 import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 import androidx.sqlite.SQLiteStatement
 import com.github.megatronking.stringfog.xor.StringFogImpl
@@ -59,7 +60,7 @@ class NavigationBlocks(@JvmField val slot: Int) : Function1<Any?, Any?> {
         }
 
         4 -> {
-            (p0 as NavOptionsSpec).launchSingleTop = true
+            (p0 as NavOptionsBuilder).launchSingleTop = true
             Unit
         }
 
