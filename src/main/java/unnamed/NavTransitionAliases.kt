@@ -4,9 +4,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavBackStackEntry
 
-// The nav host's transition scope and back stack entry under the names the route lambdas give them.
-
-typealias NavTransitionScope = AnimatedContentTransitionScope<NavBackStackEntry>
+// The nav host's back stack entry under the name the route lambdas give it.
 
 typealias BackStackEntry = NavBackStackEntry
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 import androidx.sqlite.SQLiteStatement
@@ -18,7 +20,7 @@ class NavigationBlocks(@JvmField val slot: Int) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any? = when (slot) {
         0 -> {
-            val scope = p0 as NavTransitionScope
+            val scope = p0 as AnimatedContentTransitionScope<NavBackStackEntry>
             if ((scope.backStackEntry() as BackStackEntry).route == PlayerHolder.ROUTE) {
                 NoExitTransition.INSTANCE
             } else {
