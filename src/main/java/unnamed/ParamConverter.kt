@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.style.TextGeometricTransform
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 import org.json.JSONObject
@@ -46,7 +47,7 @@ class ParamConverter(val `kind`: Int) : (Any?) -> Any? {
       // values are ignored.
       val first = values.get(0).toFloat()
       val second = values.get(1).toFloat()
-      unnamed.TextGeometricTransform4(first, second)
+      TextGeometricTransform(first, second)
       }
 
       4 -> run {
