@@ -233,7 +233,7 @@ fun CalendarEventList(
     val gridState = rememberLazyGridState()
     Box(modifier = Modifier.fillMaxSize()) {
         // Three columns on compact windows, otherwise one per 120dp of width, between three and six
-        val columns = if (currentWindowType() == WindowType.Compact) {
+        val columns = if (currentWindowType() == WindowSizeClass.Compact) {
             3
         } else {
             (LocalConfiguration.current.screenWidthDp / 120f).toInt().coerceIn(3, 6)

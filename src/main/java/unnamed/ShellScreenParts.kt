@@ -27,15 +27,12 @@ import androidx.compose.ui.unit.sp
 // Names the shell's screens (CalendarScreens and its neighbours) use for helpers that stand
 // elsewhere under other names.
 
-/** The window size class ([WindowSizeClass], see getWindowSizeClass). */
-typealias WindowType = WindowSizeClass
-
 /** One day of the airing calendar: its index (Monday = 1), title and items. */
 typealias CalendarDay = SectionInfo
 
 /** The current window's size class. */
 @Composable
-fun currentWindowType(): WindowType = getWindowSizeClass()
+fun currentWindowType(): WindowSizeClass = getWindowSizeClass()
 
 /** Whether the window is wider than compact (the screens' wider paddings). */
 @Composable
