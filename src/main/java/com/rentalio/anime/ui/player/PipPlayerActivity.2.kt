@@ -12,6 +12,7 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
+import android.util.Rational
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -33,7 +34,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.FrameCapture
-import unnamed.PipAspectRatio
 import unnamed.PipExitTransition
 import unnamed.PipLifecycleObserver
 import unnamed.PlaybackCallbacks
@@ -301,7 +301,7 @@ class PipPlayerActivity : ComponentActivity() {
         } else aspectRatio.ratio()
         // The ratio is scaled by 1000 and rounded, e.g. 16:9 = 1.7778 becomes 1778/1000.
         val scaledRatio = (ratio * 1000).roundToInt()
-        return createPipParams(this@PipPlayerActivity, autoEnter, bounds, PipAspectRatio(scaledRatio, 1000))
+        return createPipParams(this@PipPlayerActivity, autoEnter, bounds, Rational(scaledRatio, 1000))
     }
 
     /** Real screen size in pixels. */
