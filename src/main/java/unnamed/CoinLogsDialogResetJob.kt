@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.WelfareApi
 import kotlinx.coroutines.CoroutineScope
 
 class CoinLogsDialogResetJob(
     private val scope: CoroutineScope,
-    private val loadToken: IntStateHolder,
-    private val nextPage: IntStateHolder,
+    private val loadToken: MutableIntState,
+    private val nextPage: MutableIntState,
     private val logs: StateHolder<List<WelfareApi.CoinLog>>,
     private val hasMore: StateHolder<Boolean>,
     private val isLoading: StateHolder<Boolean>,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.ApiClient
 import com.rentalio.anime.data.CoinLogsCoroutine
 import com.rentalio.anime.data.WelfareApi
@@ -14,9 +15,9 @@ class CoinLogsLoadJob(
     private val token: Int,
     private val context: Context,
     private val query: StateHolder<CoinLogsQuery>,
-    private val loadToken: IntStateHolder,
+    private val loadToken: MutableIntState,
     private val logs: StateHolder<List<WelfareApi.CoinLog>>,
-    private val nextPage: IntStateHolder,
+    private val nextPage: MutableIntState,
     private val hasMore: StateHolder<Boolean>,
     private val errorMessage: StateHolder<String>,
     private val showLoadMoreError: StateHolder<Boolean>,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2
  */
 internal class CollapsePanelContinuation(
     private val handler: ActionHandler,
-    private val density: ScreenDensity,
+    private val density: Density,
     private val panelState: MutableState2<EmojiSet?>,
     continuation: Continuation<Any?>?
 ) : SuspendLambda<Any?>(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState as ObservableState
+import androidx.compose.ui.unit.Density
 import kotlin.coroutines.Continuation as CoroutineContinuation
 
 /**
@@ -16,7 +17,7 @@ import kotlin.coroutines.Continuation as CoroutineContinuation
 )
 class FocusReplyInputContinuation(
     @JvmField val measurable: InsetsMeasure,
-    @JvmField val density: ScreenDensity,
+    @JvmField val density: Density,
     @JvmField val toggleState: ToggleState,
     @JvmField val dialog: DialogHandle?,
     @JvmField val clipboard: ClipboardStateHolder,

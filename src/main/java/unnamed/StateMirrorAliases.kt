@@ -2,12 +2,10 @@ package unnamed
 
 import androidx.compose.runtime.MutableLongState
 
-// The compiled code's names for the runtime's int and long states, the ui's density and
+// The compiled code's names for the runtime's int and long states and
 // kotlinx's read-only StateFlow; the Java files name the real types.
 typealias MutableIntState = androidx.compose.runtime.MutableIntState
-typealias IntStateHolder = androidx.compose.runtime.MutableIntState
 typealias LongValue = MutableLongState
-typealias ScreenDensity = androidx.compose.ui.unit.Density
 typealias StateFlowWrapper<T> = kotlinx.coroutines.flow.StateFlow<T>
 
 /** The long the state holds (its longValue), as the compiled callers read it. */

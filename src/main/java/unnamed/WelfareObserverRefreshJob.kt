@@ -1,11 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.WelfareApi
 import kotlinx.coroutines.CoroutineScope
 
 class WelfareObserverRefreshJob(
-    private val refreshCounter: IntStateHolder,
+    private val refreshCounter: MutableIntState,
     private val lastVisibleRefreshAt: androidx.compose.runtime.MutableLongState,
     private val pendingUserId: MutableState2<WelfareApi.WelfareData>,
     private val context: Context
