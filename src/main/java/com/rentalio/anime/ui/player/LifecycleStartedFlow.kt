@@ -1,12 +1,12 @@
 package com.rentalio.anime.ui.player
 
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.FlowCollector2
-import unnamed.StateValueFlow
 import kotlinx.coroutines.flow.Flow as ValueFlow
 
 class LifecycleStartedFlow(
-    source: StateValueFlow<Lifecycle.State>
+    source: StateFlow<Lifecycle.State>
 ) : ValueFlow<Boolean> {
     private val source: ValueFlow<Lifecycle.State> = source
 
