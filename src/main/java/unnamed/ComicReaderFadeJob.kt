@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
+
 fun comicReaderFadeJob(
-    dimState: ReaderFloatState,
-    brightnessState: ReaderFloatState,
-    scrimState: ReaderFloatState,
+    dimState: MutableFloatState,
+    brightnessState: MutableFloatState,
+    scrimState: MutableFloatState,
 ) {
     // Dim goes to 1, while brightness and scrim go to 0.
     dimState.applyFloat(1f)
