@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class EpisodeTitleSyncCoroutine(
     private val episodes: List<Episode>,
     private val index: Int,
-    private val title: EpisodeRemovalState<String>,
+    private val title: MutableState<String>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // An out-of-range index or a null route leaves the title unchanged.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.snapshots.StateListIterator;
@@ -31,13 +32,13 @@ import kotlin.Unit;
  */
 public final class FolderReorderSheet implements Function3 {
 	public final float sheetFraction;
-	public final StateList items;
+	public final SnapshotStateList items;
 	public final Function1 onSelect;
 	public final State selectedIndex;
 	public final ReorderState reorderState;
 	public final float itemHeight;
 
-	public FolderReorderSheet(float sheetFraction, StateList items, Function1 onSelect, State selectedIndex, ReorderState reorderState, float itemHeight) {
+	public FolderReorderSheet(float sheetFraction, SnapshotStateList items, Function1 onSelect, State selectedIndex, ReorderState reorderState, float itemHeight) {
 		this.sheetFraction = sheetFraction;
 		this.items = items;
 		this.onSelect = onSelect;
@@ -131,7 +132,7 @@ public final class FolderReorderSheet implements Function3 {
 					StyleUtils.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
 					0, 262122);
 			Spacers.spacer(composer, SizeModifiers.height(modifier, 12));
-			StateList folders = items;
+			SnapshotStateList folders = items;
 			// This is converted to float so it can be multiplied directly by the row height in dp.
 			float itemCount = folders.size();
 			float rowHeight = this.sheetFraction;

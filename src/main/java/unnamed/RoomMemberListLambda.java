@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.rentalio.anime.data.RoomClient;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class RoomMemberListLambda implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    StateList allFolders = (StateList) firstCapture;
+                    SnapshotStateList allFolders = (SnapshotStateList) firstCapture;
                     Function1 itemContent = (Function1) secondCapture;
                     SourceDebugViewModel viewModel = (SourceDebugViewModel) thirdCapture;
                     LazyListScope lazyRowScope = (LazyListScope) obj;

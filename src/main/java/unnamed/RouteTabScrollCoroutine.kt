@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class RouteTabScrollCoroutine(
     private val routes: List<String>,
     private val target: String,
     private val scrollState: GridStateHandle,
-    private val expanded: EpisodeRemovalState<Boolean>,
+    private val expanded: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val index = routes.indexOf(target)

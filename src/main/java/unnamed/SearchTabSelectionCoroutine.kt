@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.coroutines.cancellation.CancellationException
 
 class SearchTabSelectionCoroutine(
     val query: String,
-    val components: StateList<String>,
+    val components: SnapshotStateList<String>,
     val tabLayoutState: PagerState2,
     val onTabSelected: () -> Unit,
     val consumed: MutableState2<Boolean>,

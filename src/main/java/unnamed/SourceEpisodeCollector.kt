@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.rentalio.anime.data.SourceManager
 import kotlinx.coroutines.flow.FlowCollector
 
 class SourceEpisodeCollector(
     private val sourceKey: String?,
     private val title: String,
-    private val state: EpisodeRemovalState<List<SourceEntry>>,
+    private val state: MutableState<List<SourceEntry>>,
 ) : FlowCollector<SourceManager.SourceResult> {
     override suspend fun emit(value: SourceManager.SourceResult) {
         // Results whose key equals this collector's sourceKey are ignored.

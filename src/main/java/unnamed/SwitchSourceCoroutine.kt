@@ -1,11 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.rentalio.anime.data.SourceManager
 import kotlinx.coroutines.CoroutineScope
 
 class SwitchSourceCoroutine(
-    private val state: EpisodeRemovalState<List<SourceEntry>>,
+    private val state: MutableState<List<SourceEntry>>,
     private val context: Context,
     private val key: String,
     private val title: String?,
