@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
+
 /**
  * Holds a float animated value. SAVER pairs the save and restore functions used for it.
  */
 public final class FloatStateHolder {
    public static final FunctionPair SAVER;
-   public final AnimatedValue<Float, Vector1D> state;
+   public final AnimatedValue<Float, AnimationVector1D> state;
 
    static {
       SaveFunctions save = new SaveFunctions(4, (byte) 0);
@@ -13,13 +15,13 @@ public final class FloatStateHolder {
       SAVER = new FunctionPair(save, restore);
    }
 
-   public FloatStateHolder(AnimatedValue<Float, Vector1D> state) {
+   public FloatStateHolder(AnimatedValue<Float, AnimationVector1D> state) {
       this.state = state;
    }
 
    public FloatStateHolder() {
       // The default holder starts at offset 0.
-      this(new AnimatedValue<Float, Vector1D>(Float.valueOf(0.0F), VectorConverters.FLOAT_CONVERTER, null, 12));
+      this(new AnimatedValue<Float, AnimationVector1D>(Float.valueOf(0.0F), VectorConverters.FLOAT_CONVERTER, null, 12));
    }
 
    public final float getOffset() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import androidx.compose.animation.core.Animatable
@@ -7,11 +8,11 @@ import androidx.compose.animation.core.tween
 
 class ItemAppearLambda(
     val delayMillis: Int,
-    val fadeAnimation: Animatable<Float, Vector1D>,
+    val fadeAnimation: Animatable<Float, AnimationVector1D>,
 ) : suspend (CoroutineScope) -> Unit {
 
     /** The form the compiled callers use; the trailing continuation (null there) is not needed. */
-    constructor(delayMillis: Int, fadeAnimation: Animatable<Float, Vector1D>, completion: kotlin.coroutines.Continuation<*>?) :
+    constructor(delayMillis: Int, fadeAnimation: Animatable<Float, AnimationVector1D>, completion: kotlin.coroutines.Continuation<*>?) :
         this(delayMillis, fadeAnimation)
 
     override suspend fun invoke(scope: CoroutineScope) {
