@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+
 // Dismisses the sheet after a long or fast drag, otherwise springs it back to rest.
 suspend fun BottomSheetAnimation(
-    offsetAnimatable: Animatable4<Float, FloatAnimationVector>,
+    offsetAnimatable: Animatable<Float, FloatAnimationVector>,
     velocity: Float,
     canDismiss: () -> Boolean,
     sheetState: ModalSheetState,

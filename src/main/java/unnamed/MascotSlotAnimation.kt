@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The mascot's entry animation, as MascotOverlay launches it (the last argument is the launch's unused completion slot). */
 class MascotSlotAnimation(
-    private val animatable: Animatable4<Float, AnimationVector1D>,
+    private val animatable: Animatable<Float, AnimationVector1D>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = animate()

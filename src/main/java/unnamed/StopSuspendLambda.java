@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,9 +9,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.animation.core.Animatable$stop$2", f = "Animatable.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class StopSuspendLambda extends ContinuationLambda implements Function1 {
-    public final Animatable4 state;
+    public final Animatable state;
 
-    public StopSuspendLambda(Animatable4 animatable4, Continuation<? super StopSuspendLambda> coroutineContinuation) {
+    public StopSuspendLambda(Animatable animatable4, Continuation<? super StopSuspendLambda> coroutineContinuation) {
         super(1, (Continuation) coroutineContinuation);
         this.state = animatable4;
     }
@@ -29,7 +30,7 @@ public final class StopSuspendLambda extends ContinuationLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Animatable4.stopAnimation(this.state);
+        Animatable.stopAnimation(this.state);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -5,4 +5,3 @@ package unnamed
 // Library types under the names the Kotlin files of the tree use for them.
 typealias PagerState2 = androidx.compose.foundation.pager.PagerState
 typealias ModalSheetState = androidx.compose.material3.SheetState
-typealias Animatable4<T, V> = androidx.compose.animation.core.Animatable<T, V>

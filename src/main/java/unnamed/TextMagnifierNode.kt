@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
 import android.os.Build
 
@@ -12,10 +13,10 @@ class TextMagnifierNode(
     private val sizeState: MutableState<PackedSize2> = StateFactory.mutableStateOf(PackedSize2(0L))
     private var animationJob: Job2? = null
     private val platformMagnifier: Releasable
-    private val sizeAnimatable: Animatable4<PackedOffset, AnimationVector2D>
+    private val sizeAnimatable: Animatable<PackedOffset, AnimationVector2D>
 
     init {
-        this.sizeAnimatable = Animatable4(
+        this.sizeAnimatable = Animatable(
             PackedOffset(
                 DragOffsets.computeDragOffset(
                     this.textState,
