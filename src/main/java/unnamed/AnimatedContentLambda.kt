@@ -3,9 +3,10 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class AnimatedContentLambda(
-    val transition: SelectionSet<Any?>,
+    val transition: SnapshotStateList<Any?>,
     val targetState: Any?,
     val transitionState: TransitionState<Any?>,
     val content: ComposableLambda4

@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 @Composable
 private fun ButtonElevationCollector(
     elevation: PointerInputSource,
-    interactions: SelectionSet<InteractionEvent>
+    interactions: SnapshotStateList<InteractionEvent>
 ) {
     // Keyed on elevation, so collection restarts when the source changes and stops when this
     // leaves composition.
@@ -16,7 +17,7 @@ private fun ButtonElevationCollector(
 }
 
 private class InteractionStateCollector(
-    private val interactions: SelectionSet<InteractionEvent>
+    private val interactions: SnapshotStateList<InteractionEvent>
 ) : FlowCollector2 {
     override suspend fun emit(value: Any) {
         // Start events add themselves and end events remove the start they carry, so the set holds

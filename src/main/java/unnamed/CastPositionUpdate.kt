@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State as ValueSource
 
 // Remembers the latest position and counts each change to a new valid position while enabled.
-fun castPositionUpdate(enabled: Boolean, lastValue: MutableIntState2, position: ValueSource<Int>, trigger: MutableState2<Boolean>, count: MutableIntState2) {
+fun castPositionUpdate(enabled: Boolean, lastValue: MutableIntState, position: ValueSource<Int>, trigger: MutableState2<Boolean>, count: MutableIntState) {
                 val last = lastValue.readInt()
                 // Stored before the checks, so changes while disabled still move the baseline.
                 lastValue.writeInt(position.value)

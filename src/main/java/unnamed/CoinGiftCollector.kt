@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 // Invokes the callback once the last item of the list is visible.
 public class CoinGiftCollector<T>(
-    private val scrollState: LazyListState2,
+    private val scrollState: LazyListState,
     private val onDismiss: () -> Unit
 ) : FlowCollector2<T> {
     override suspend fun emit(value: T) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2
  * end of the list is reached.
  */
 internal class CoinGiftsSheetContinuation(
-    private val scrollState: LazyListState2,
+    private val scrollState: LazyListState,
     private val onDismiss: () -> Unit,
     continuation: Continuation<Any?>?
 ) : SuspendLambda<Any?>(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {

@@ -13,13 +13,8 @@ import kotlinx.coroutines.flow.collectLatest as libraryCollectLatest
 
 // Library types and functions under the names the Kotlin files of the tree give them (some import them from
 // this package).
-typealias EffectScope = androidx.compose.runtime.DisposableEffectScope
 typealias MutableValue<T> = MutableState<T>
-typealias State2<T> = State<T>
-typealias SelectionSet<T> = androidx.compose.runtime.snapshots.SnapshotStateList<T>
 typealias Counter = MutableIntState
-typealias MutableIntState2 = MutableIntState
-typealias LazyListState2 = androidx.compose.foundation.lazy.LazyListState
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 
 /** The int held by the state (its intValue), as the compiled callers read it. */

@@ -40,7 +40,7 @@ public final class DownloadSheetContentLambda implements Function3 {
     }
 
     /**
-     * Sets up the sheet variant. Here extra holds the SelectionSet, not a function.
+     * Sets up the sheet variant. Here extra holds the SnapshotStateList, not a function.
      */
     public DownloadSheetContentLambda(List list, Map map, SnapshotStateList selection, Function1 callback) {
         this.modifier = 0;

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.rentalio.anime.data.ApiClient2.ApiResult
 import com.rentalio.anime.data.FeedbackSubmitCoroutine as FeedbackRequest
 
 class FeedbackSubmitAction(
-    private val items: SelectionSet<FeedbackImageItem>,
+    private val items: SnapshotStateList<FeedbackImageItem>,
     private val context: Context,
     private val onSuccess: () -> Unit,
     private val contactState: MutableState2<CommentDraft>,
@@ -17,7 +18,7 @@ class FeedbackSubmitAction(
 
     /** The form the compiled callers launch; the trailing continuation (null there) is not needed. */
     constructor(
-        items: SelectionSet<FeedbackImageItem>, context: Context, onSuccess: () -> Unit, contactState: MutableState2<CommentDraft>,
+        items: SnapshotStateList<FeedbackImageItem>, context: Context, onSuccess: () -> Unit, contactState: MutableState2<CommentDraft>,
         emailState: MutableState2<CommentDraft>, content: MutableState2<String>, submitting: MutableState2<Boolean>,
         limitReached: MutableState2<Boolean>, completion: kotlin.coroutines.Continuation<*>?,
     ) : this(items, context, onSuccess, contactState, emailState, content, submitting, limitReached)

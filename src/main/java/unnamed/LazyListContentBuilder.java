@@ -12,7 +12,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyListContentBuilder implements Function1 {
-   // Discriminator: 0 = lazy column content (List, SelectionSet, Map)
+   // Discriminator: 0 = lazy column content (List, SnapshotStateList, Map)
    //               1 = scaled offset update (ValueSource scale, MutableState2 offset)
    public final int kind;
    public final java.lang.Object items;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 import kotlin.coroutines.Continuation
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2
  */
 internal class LoadMoreRepliesContinuation(
     continuation: Continuation<Any?>?,
-    private val pageCounter: MutableIntState2,
+    private val pageCounter: MutableIntState,
     private val currentIdState: MutableState2<String>,
     private val loadingState: MutableState2<Boolean>,
     private val repliesState: MutableState2<List<AnimeJsonMapper.Anime>>,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -36,7 +37,7 @@ public final class PostSubmitAction implements Function0 {
    public final MutableState thumbUrlState;
    public final MutableState progressState;
    public final MutableState pendingState;
-   public final MutableIntState2 pendingCount;
+   public final MutableIntState pendingCount;
    public final MutableState itemsState;
    public final MutableState attachmentsState;
    public final MutableState savedIndexState;
@@ -44,7 +45,7 @@ public final class PostSubmitAction implements Function0 {
    public final MutableState videoUrlState;
    public final MutableState tagsState;
 
-   public PostSubmitAction(String body, Context context, boolean isDraft, String heading, Integer categoryResId, CoroutineScope scope, MutableState submittingState, MutableState categoryState, InputEditor inputEditor, MutableState linkState, MutableState linkTypeState, MutableState anchorState, boolean anonymous, String categoryKey, Function0 onSuccess, boolean isEdit, Function0 onUnauthorized, MutableState titleState, MutableState descState, Mutex2 mutex, MutableState tagsListState, MutableState folderState, MutableState coverUrlState, MutableState loadingState, MutableState thumbUrlState, MutableState progressState, MutableState pendingState, MutableIntState2 pendingCount, MutableState itemsState, MutableState attachmentsState, MutableState savedIndexState, MutableState resultState, MutableState videoUrlState, MutableState tagsState) {
+   public PostSubmitAction(String body, Context context, boolean isDraft, String heading, Integer categoryResId, CoroutineScope scope, MutableState submittingState, MutableState categoryState, InputEditor inputEditor, MutableState linkState, MutableState linkTypeState, MutableState anchorState, boolean anonymous, String categoryKey, Function0 onSuccess, boolean isEdit, Function0 onUnauthorized, MutableState titleState, MutableState descState, Mutex2 mutex, MutableState tagsListState, MutableState folderState, MutableState coverUrlState, MutableState loadingState, MutableState thumbUrlState, MutableState progressState, MutableState pendingState, MutableIntState pendingCount, MutableState itemsState, MutableState attachmentsState, MutableState savedIndexState, MutableState resultState, MutableState videoUrlState, MutableState tagsState) {
       this.body = body;
       this.context = context;
       this.isDraft = isDraft;

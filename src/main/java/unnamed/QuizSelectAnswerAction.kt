@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.github.megatronking.stringfog.xor.StringFogImpl
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.ApiResponseParser
@@ -14,9 +15,9 @@ public suspend fun quizSelectAnswerAction(
     answer: ApiResponseParser.Paper,
     optionIndex: Int,
     answerId: Int,
-    selectedQuestions: SelectionSet<Int>,
+    selectedQuestions: SnapshotStateList<Int>,
     context: Context,
-    failedQuestions: SelectionSet<Int>,
+    failedQuestions: SnapshotStateList<Int>,
     loading: MutableIntState,
     answeredQuestion: MutableIntState,
     answerResult: MutableState2<ApiResponseParser.Paper?>,

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.QuizApi
 import com.rentalio.anime.data.QuizGetCoroutine
@@ -8,15 +10,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class QuizStartCoroutine(
-    private val answers: SelectionSet<Int>,
-    private val scores: SelectionSet<Int>,
+    private val answers: SnapshotStateList<Int>,
+    private val scores: SnapshotStateList<Int>,
     private val context: Context,
-    private val currentIndex: MutableIntState2,
+    private val currentIndex: MutableIntState,
     private val answered: MutableState2<Boolean>,
-    private val pageIndex: MutableIntState2,
+    private val pageIndex: MutableIntState,
     private val error: MutableState2<QuizApi.SubmitResult?>,
     private val quiz: MutableState2<QuizApi.Paper?>,
-    private val counter: MutableIntState2,
+    private val counter: MutableIntState,
     private val loading: MutableState2<Boolean>
 ) {
     suspend fun run() {

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.rentalio.anime.data.RoomRepository
 
-internal suspend fun roomSyncEffects(recentItems: SelectionSet<RoomRepository.EpRequest>): Nothing {
+internal suspend fun roomSyncEffects(recentItems: SnapshotStateList<RoomRepository.EpRequest>): Nothing {
     val sessionFlow = RoomRepository.sessionFlow
     // Returns Nothing because collecting this flow never completes normally and suspends until
     // cancelled.

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.rentalio.anime.data.RoomRepository
 
 class RoomSyncEmitter(
-    private val recentItems: SelectionSet<RoomRepository.EpRequest>,
+    private val recentItems: SnapshotStateList<RoomRepository.EpRequest>,
 ) : unnamed.FlowCollector2<RoomRepository.EpRequest> {
     override suspend fun emit(value: RoomRepository.EpRequest) {
         // An entry counts as a duplicate when uid and episode both match. The first copy is kept

@@ -1,13 +1,14 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 class TabbedResultsLoader(
     private val list: ArrayList<String>,
     private val pager: PagerState2,
-    private val selection: SelectionSet<String>,
+    private val selection: SnapshotStateList<String>,
     private val elapsed: LongValue
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineContextOwner) {

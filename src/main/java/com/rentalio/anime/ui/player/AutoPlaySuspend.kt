@@ -3,10 +3,10 @@ package com.rentalio.anime.ui.player
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.AppSettings as PrefsHolder
 import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 import unnamed.DialogStateHolder
-import unnamed.MutableIntState2
 import unnamed.MutableState2
 import unnamed.PlayerLaunchAction
 
@@ -18,8 +18,8 @@ internal fun autoPlaySuspend(
     isBilibiliReadyState: MutableState2<Boolean>,
     isLoadingEpisodesState: MutableState2<Boolean>,
     isLoadingPlayState: MutableState2<Boolean>,
-    episodesCountState: MutableIntState2,
-    sourcesCountState: MutableIntState2,
+    episodesCountState: MutableIntState,
+    sourcesCountState: MutableIntState,
     autoPlayTriggeredState: MutableState2<Boolean>,
     playerOptionsByModuleState: MutableState2<*>,
     playerUrlConfigByModuleState: MutableState2<Boolean>,
@@ -28,7 +28,7 @@ internal fun autoPlaySuspend(
     lifecycleOwnerState: MutableState2<View>,
     showRotatePromptState: MutableState2<Boolean>,
     dialogState: DialogStateHolder,
-    sourcesCountInitialState: MutableIntState2,
+    sourcesCountInitialState: MutableIntState,
 ) {
     val isLoadingEpisodes = isLoadingEpisodesState.value
     val isLoadingPlay = isLoadingPlayState.value

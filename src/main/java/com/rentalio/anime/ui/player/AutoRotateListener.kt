@@ -6,7 +6,7 @@ import android.content.pm.ActivityInfo
 import android.hardware.SensorManager
 import android.os.Handler
 import android.view.OrientationEventListener
-import unnamed.MutableIntState2
+import androidx.compose.runtime.MutableIntState
 import unnamed.MutableState2
 import unnamed.OrientationUpdater
 
@@ -16,8 +16,8 @@ class AutoRotateListener(
     private val autoRotateDisabled: MutableState2<Boolean>,
     private val portraitAllowed: MutableState2<Boolean>,
     activity: Activity,
-    savedSettings: MutableIntState2,
-    savedState: MutableIntState2,
+    savedSettings: MutableIntState,
+    savedState: MutableIntState,
     private val handler: Handler
 ) : OrientationEventListener(context, SensorManager.SENSOR_DELAY_NORMAL) {
     @JvmField var lastRotation = -1

@@ -3,8 +3,8 @@ package com.rentalio.anime.ui.player
 import android.app.Activity
 import android.app.PictureInPictureParams
 import android.os.Build
+import androidx.compose.runtime.DisposableEffectScope
 import unnamed.Disposable3
-import unnamed.EffectScope
 import unnamed.PipParamsBuilder
 
 /**
@@ -13,7 +13,7 @@ import unnamed.PipParamsBuilder
  */
 internal class PipParamsDisposable(
     private val activity: Activity?,
-    @Suppress("UNUSED_PARAMETER") scope: EffectScope,
+    @Suppress("UNUSED_PARAMETER") scope: DisposableEffectScope,
 ) : Disposable3 {
     override fun dispose() {
         // With no activity there are no params to reset.

@@ -1,6 +1,7 @@
 package com.rentalio.anime.ui.player
 
 import android.content.Context
+import androidx.compose.runtime.State
 import com.rentalio.anime.cast.CastController
 import com.rentalio.anime.cast.WebCastServer
 import com.rentalio.anime.data.RoomClient
@@ -9,7 +10,6 @@ import unnamed.Checks
 import unnamed.EmptyMapValue
 import unnamed.ListUtils
 import unnamed.PlayerUi
-import unnamed.State2
 import unnamed.StringUtils2
 import unnamed.Timeouts
 import unnamed.Toasts
@@ -18,7 +18,7 @@ private suspend fun playerCastSyncCoroutine(
     viewModel: PlayerViewModel,
     s: String,
     context: Context,
-    enabled: State2<Boolean>,
+    enabled: State<Boolean>,
 ) {
     if (!enabled.value) return
     val activeScope = CastController.activeScopeFlow.delegate.value

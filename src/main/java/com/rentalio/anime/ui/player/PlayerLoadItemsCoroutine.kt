@@ -1,5 +1,6 @@
 package com.rentalio.anime.ui.player
 
+import androidx.compose.runtime.State
 import com.rentalio.anime.data.EpisodeItemsRepository
 
 import unnamed.EmptyListValue
@@ -7,13 +8,12 @@ import unnamed.ListUtils
 import unnamed.MutableState2
 import unnamed.PlayerItem
 import unnamed.PlayerUi
-import unnamed.State2
 
 private suspend fun playerLoadItemsCoroutine(
     enabled: Boolean,
     s: String,
     s1: String,
-    state: State2<PlayerUi>,
+    state: State<PlayerUi>,
     loading: MutableState2<Boolean>,
     items: MutableState2<List<PlayerItem>>,
 ) {

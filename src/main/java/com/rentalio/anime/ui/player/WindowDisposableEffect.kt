@@ -1,7 +1,7 @@
 package com.rentalio.anime.ui.player
 
+import androidx.compose.runtime.DisposableEffectScope
 import unnamed.Disposable3
-import unnamed.EffectScope
 import unnamed.MutableState2
 import android.app.Activity
 import android.content.Context
@@ -14,7 +14,7 @@ import com.rentalio.anime.data.RoomClient
 class WindowDisposableEffect(
     private val activity: Activity?,
     private val keepScreenOn: MutableState2<Boolean>,
-    effectScope: EffectScope,
+    effectScope: DisposableEffectScope,
     private val configuration: Configuration,
     private val context: Context,
 ) : Disposable3 {
