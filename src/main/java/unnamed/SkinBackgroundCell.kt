@@ -3,19 +3,20 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.State
 
 class SkinBackgroundCell(
     @JvmField val list: List<Any?>,
     @JvmField val state: CoroutineScope2,
     @JvmField val context: Context,
-    @JvmField val name: ObservedState<*>,
-    @JvmField val type: ObservedState<*>,
-    @JvmField val skinId: ObservedState<*>,
-    @JvmField val bgId: ObservedState<*>,
-    @JvmField val bgName: ObservedState<*>,
-    @JvmField val bgKind: ObservedState<*>,
-    @JvmField val bgOwner: ObservedState<*>,
-    @JvmField val dim: ObservedState<*>,
+    @JvmField val name: State<*>,
+    @JvmField val type: State<*>,
+    @JvmField val skinId: State<*>,
+    @JvmField val bgId: State<*>,
+    @JvmField val bgName: State<*>,
+    @JvmField val bgKind: State<*>,
+    @JvmField val bgOwner: State<*>,
+    @JvmField val dim: State<*>,
     @JvmField val selected: MutableState2<CustomThemeSkin>,
 ) : (ItemScope, Int, UiComposer, Int) -> Unit {
 
