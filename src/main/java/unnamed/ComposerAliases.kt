@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 // The Kotlin screens name the composer, and the lambdas it runs, under these names.
 typealias UiComposer = Composer
-typealias SlotComposer = Composer
 typealias ComposableLambda4 = ComposableLambda
 
 // A composable lambda kept in a field (not remembered), with the project's argument order.

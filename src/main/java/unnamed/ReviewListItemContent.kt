@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 import com.zhangcaixiong.benben.qq.R
 import kotlin.jvm.functions.Function4
 import unnamed.CacheKey.AvatarKey
@@ -50,10 +51,10 @@ class ReviewListItemContent(
     val coverAction: MutableState2<Any?>,
     val postAction: MutableState2<Any?>,
     val avatarAction: MutableState2<Any?>
-) : Function4<ListItemScope, Int, SlotComposer, Int, Unit> {
+) : Function4<ListItemScope, Int, Composer, Int, Unit> {
     // Renders the item at index, or skips it when neither the scope nor the index changed since
     // the last composition.
-    override fun invoke(lazyItemScope: ListItemScope, index: Int, composer: SlotComposer, changed: Int) {
+    override fun invoke(lazyItemScope: ListItemScope, index: Int, composer: Composer, changed: Int) {
         // 计算参数变化标记，输入未变化时跳过本项
         var dirty = changed
         // When the caller left the scope's two-bit field at 0, ask the composer: 4 marks the scope
@@ -95,7 +96,7 @@ class ReviewListItemContent(
                     var action = composer.rememberedValue()
                     // The action is rebuilt whenever any captured dependency changes. Otherwise
                     // the same instance comes back, so the frame receives a stable callback.
-                    if (invalid || action === SlotComposer.Empty) {
+                    if (invalid || action === Composer.Empty) {
                         action = ReloadPostsAction(
                             key, coroutineScope, selectedState, onRetry, onRefresh,
                             context, onLoadMore, postListState, loadStates, onReviewReload
@@ -106,7 +107,7 @@ class ReviewListItemContent(
                     // recreated only when the key instance changes.
                     val scrollInvalid = composer.changedInstance(key)
                     var scroll1 = composer.rememberedValue()
-                    if (scrollInvalid || scroll1 === SlotComposer.Empty) {
+                    if (scrollInvalid || scroll1 === Composer.Empty) {
                         scroll1 = SetPostValueAction(key, postValueState)
                         composer.updateRememberedValue(scroll1)
                     }
@@ -141,7 +142,7 @@ class ReviewListItemContent(
                         composer.changedInstance(context) or composer.changed(onLoadMore) or
                         composer.changed(onReviewReload) or composer.changedInstance(key)
                     var action = composer.rememberedValue()
-                    if (invalid || action === SlotComposer.Empty) {
+                    if (invalid || action === Composer.Empty) {
                         action = ReviewReloadAction(
                             key, coroutineScope, selectedState, onRetry, onRefresh,
                             context, onLoadMore, replyListState, loadStates, onReviewReload
@@ -150,7 +151,7 @@ class ReviewListItemContent(
                     }
                     val scrollInvalid = composer.changedInstance(key)
                     var scroll1 = composer.rememberedValue()
-                    if (scrollInvalid || scroll1 === SlotComposer.Empty) {
+                    if (scrollInvalid || scroll1 === Composer.Empty) {
                         scroll1 = SelectedItemSetter(key, avatarState)
                         composer.updateRememberedValue(scroll1)
                     }
@@ -187,7 +188,7 @@ class ReviewListItemContent(
                         composer.changed(onReviewReload) or composer.changedInstance(valueStates) or
                         composer.changed(onLoadMore) or composer.changedInstance(key)
                     var action = composer.rememberedValue()
-                    if (invalid || action === SlotComposer.Empty) {
+                    if (invalid || action === Composer.Empty) {
                         action = ReplyRefreshAction(
                             key, coroutineScope, selectedState, onRetry, context, onLoadMore,
                             coverState, loadStates, onReviewReload, searchState, valueStates,
@@ -197,7 +198,7 @@ class ReviewListItemContent(
                     }
                     val scrollInvalid = composer.changedInstance(key)
                     var scroll1 = composer.rememberedValue()
-                    if (scrollInvalid || scroll1 === SlotComposer.Empty) {
+                    if (scrollInvalid || scroll1 === Composer.Empty) {
                         scroll1 = SetReplyValueAction(key, replyValueState)
                         composer.updateRememberedValue(scroll1)
                     }
@@ -232,7 +233,7 @@ class ReviewListItemContent(
                         composer.changed(onReviewReload) or composer.changedInstance(valueStates) or
                         composer.changed(onLoadMore) or composer.changedInstance(key)
                     var action = composer.rememberedValue()
-                    if (invalid || action === SlotComposer.Empty) {
+                    if (invalid || action === Composer.Empty) {
                         action = ReviewRefreshAction2(
                             key, coroutineScope, selectedState, onRetry, context, onLoadMore,
                             coverValueState, loadStates, onReviewReload, coverRefreshState, valueStates,
@@ -242,7 +243,7 @@ class ReviewListItemContent(
                     }
                     val scrollInvalid = composer.changedInstance(key)
                     var scroll1 = composer.rememberedValue()
-                    if (scrollInvalid || scroll1 === SlotComposer.Empty) {
+                    if (scrollInvalid || scroll1 === Composer.Empty) {
                         scroll1 = SetReviewValueAction(key, postAction)
                         composer.updateRememberedValue(scroll1)
                     }
