@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
+import androidx.compose.ui.text.SpanStyle;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,7 +28,7 @@ public final class ActionLambda18 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        AnnotatedText.LinkAnnotation<SpanScope> linkAnnotation;
+        AnnotatedText.LinkAnnotation<SpanStyle> linkAnnotation;
         boolean booleanValue;
         switch (this.classMergingId) {
             // Case 0 stores the new draft, then calls the callback with the text only when it
@@ -63,22 +64,22 @@ public final class ActionLambda18 implements Function1 {
                 }
                 return KotlinUnit.INSTANCE;
             // While the flag is set, an annotation whose range matches the captured link gets the
-            // captured style instead, or a default SpanScope when that is null. The flag then
+            // captured style instead, or a default SpanStyle when that is null. The flag then
             // becomes whether the incoming annotation equals the captured one.
             default:
                 FlagHolder flagHolder = (FlagHolder) this.firstCapture;
-                AnnotatedText.LinkAnnotation<SpanScope> linkAnnotation2 = (AnnotatedText.LinkAnnotation) this.secondCapture;
-                SpanScope spanScope = (SpanScope) this.thirdCapture;
-                AnnotatedText.LinkAnnotation<SpanScope> linkAnnotation3 = (AnnotatedText.LinkAnnotation) obj;
+                AnnotatedText.LinkAnnotation<SpanStyle> linkAnnotation2 = (AnnotatedText.LinkAnnotation) this.secondCapture;
+                SpanStyle spanScope = (SpanStyle) this.thirdCapture;
+                AnnotatedText.LinkAnnotation<SpanStyle> linkAnnotation3 = (AnnotatedText.LinkAnnotation) obj;
                 if (flagHolder.enabled) {
                     Object obj2 = linkAnnotation3.item;
                     int i = linkAnnotation3.end;
                     int i2 = linkAnnotation3.start;
-                    if (obj2 instanceof SpanScope) {
+                    if (obj2 instanceof SpanStyle) {
                         if ((i2 != linkAnnotation2.start || i != linkAnnotation2.end)) {
                             linkAnnotation = linkAnnotation3;
                         } else {
-                            SpanScope spanScope2 = spanScope != null ? spanScope : new SpanScope(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                            SpanStyle spanScope2 = spanScope != null ? spanScope : new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                             linkAnnotation = new AnnotatedText.LinkAnnotation<>(i2, i, spanScope2);
                         }
                     } else {

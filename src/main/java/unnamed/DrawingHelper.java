@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.SpanStyle;
 
 public final class DrawingHelper {
     public static void drawContent(DrawScope scope, DrawRequest drawRequest) {
@@ -19,7 +20,7 @@ public final class DrawingHelper {
             scope.save();
             scope.clipRect(clipBounds);
         }
-        SpanScope spanScope = renderLayer.style.paint;
+        SpanStyle spanScope = renderLayer.style.paint;
         FillType fillType = spanScope.fillType;
         Brush brush = spanScope.brush;
         // A missing fill type, shadow or marker falls back to a default, so the draw calls never

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.SpanStyle
 import com.github.megatronking.stringfog.xor.StringFogImpl
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
@@ -79,16 +80,16 @@ class FunctionDispatcher(val caseIndex: Int) : Function1<Any?, Any?> {
                 // A stored false (or null) stands for an absent entry
                 val first = values[0]
                 val firstSpan = if (first == false || first == null) null
-                    else restore.invoke(first) as SpanScope
+                    else restore.invoke(first) as SpanStyle
                 val second = values[1]
                 val secondSpan = if (second == false || second == null) null
-                    else restore.invoke(second) as SpanScope
+                    else restore.invoke(second) as SpanStyle
                 val third = values[2]
                 val thirdSpan = if (third == false || third == null) null
-                    else restore.invoke(third) as SpanScope
+                    else restore.invoke(third) as SpanStyle
                 val fourth = values[3]
                 val fourthSpan = if (fourth != false && fourth != null)
-                    restore.invoke(fourth) as SpanScope else null
+                    restore.invoke(fourth) as SpanStyle else null
                 run { return androidx.compose.ui.text.TextLinkStyles(firstSpan, secondSpan, thirdSpan, fourthSpan) }
             }
             else -> {

@@ -5,6 +5,7 @@ package unnamed
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.Spanned
+import androidx.compose.ui.text.SpanStyle
 
 /**
  * caseIndex picks the body: 0 puts a typeface span on start until end of text, which must be
@@ -15,7 +16,7 @@ class SpanStyleLambda(val text: CharSequence, val state: Any?, val caseIndex: In
         when (caseIndex) {
             0 -> {
                 val fr = state as SpanRange
-                val style = p1 as SpanScope
+                val style = p1 as SpanStyle
                 val start = p2 as Int
                 val end = p3 as Int
                 // Missing weight, style and synthesis fall back to defaults, so resolve always

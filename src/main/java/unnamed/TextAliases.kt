@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 
 /** Text with its styled ranges and annotations: the library's annotated string. */
@@ -9,6 +8,3 @@ typealias AnnotatedText = AnnotatedString
 
 /** A whole text style (colour, size, weight, line height, ...), as the chat and overlay code names it. */
 typealias ChatStyle = TextStyle
-
-/** A character-level style applied to a range of text. */
-typealias SpanScope = SpanStyle
