@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -20,13 +21,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  *   3. 收到 isVisible=true 且 flag=true → 等 400ms、等 lifecycleOwner 处于 RESUMED、动画回 0f、再开 sheet
  */
 class AppBottomSheetJob(
-    private val sheetState: ModalSheetState,
+    private val sheetState: SheetState,
     private val lifecycleOwner: LifecycleOwner,
     private val onOffsetChanged: Animatable<Float, AnimationVector1D>,
 ) : Function2<kotlinx.coroutines.CoroutineScope, Continuation<Any?>, Any?> {
     /** The form the compiled composable builds: a LaunchedEffect block (its continuation comes with each start). */
     constructor(
-        sheetState: ModalSheetState,
+        sheetState: SheetState,
         lifecycleOwner: LifecycleOwner,
         onOffsetChanged: Animatable<Float, AnimationVector1D>,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,

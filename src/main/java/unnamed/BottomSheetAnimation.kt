@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.material3.SheetState
 
 // Dismisses the sheet after a long or fast drag, otherwise springs it back to rest.
 suspend fun BottomSheetAnimation(
     offsetAnimatable: Animatable<Float, FloatAnimationVector>,
     velocity: Float,
     canDismiss: () -> Boolean,
-    sheetState: ModalSheetState,
+    sheetState: SheetState,
     onDismiss: () -> Unit
 ) {
     if (

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.material3.SheetState
+
 class DeferredSetEnabledAction(
     val onIndexSelected: (Int) -> Unit,
     val index: Int,
     val scope: LaunchScope?,
-    val sheetState: ModalSheetState,
+    val sheetState: SheetState,
     val enabledState: MutableState2<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

@@ -2,8 +2,10 @@
 
 package unnamed
 
+import androidx.compose.material3.SheetState
+
 class HomeScreenContinuation(
-    val owner: ModalSheetState,
+    val owner: SheetState,
 ) {
     suspend fun invokeSuspend() {
         owner.hide()

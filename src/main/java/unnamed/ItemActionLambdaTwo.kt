@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.material3.SheetState
+
 /**
  * Row content for one section. It is marked selected when its position equals selectedIndex.
  */
@@ -10,7 +12,7 @@ class ItemActionLambdaTwo(
     val selectedIndex: Int,
     val onIndexSelected: (Int) -> Unit,
     val coroutineScope: LaunchScope?,
-    val sheetState: ModalSheetState,
+    val sheetState: SheetState,
     val enabledState: MutableState2<Boolean>,
 ) : (ListItemScope, Int, UiComposer, Int) -> Unit {
     override fun invoke(

@@ -1,8 +1,10 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
+import androidx.compose.material3.SheetState
+
 private class ModalBottomSheetShowCoroutine(
-    private val sheetState: ModalSheetState
+    private val sheetState: SheetState
 ) {
     /**
      * Suspends until show() returns, so it must run inside a coroutine.

@@ -2,8 +2,10 @@
 
 package unnamed
 
+import androidx.compose.material3.SheetState
+
 private suspend fun ReplyThreadOpenUserCoroutine(
-	sheetState: ModalSheetState,
+	sheetState: SheetState,
 	onDismiss: () -> Unit,
 	onOpenUserProfile: (String?) -> Unit,
 	userId: String,
@@ -16,7 +18,7 @@ private suspend fun ReplyThreadOpenUserCoroutine(
 
 /** The block UserSwitchHandler launches for a tapped user: runs ReplyThreadOpenUserCoroutine above. */
 class ReplyThreadOpenUserCoroutine(
-	private val sheetState: ModalSheetState,
+	private val sheetState: SheetState,
 	private val onDismiss: () -> Unit,
 	private val onOpenUserProfile: (String?) -> Unit,
 	private val userId: String,

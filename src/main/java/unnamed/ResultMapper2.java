@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -18,6 +19,6 @@ public final class ResultMapper2 implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        return new ModalSheetState(this.$sheetState, this.$onBeforeClose, this.$onAfterClose, (AnchoredDraggableScope) it, this.$onClose);
+        return new SheetState(this.$sheetState, this.$onBeforeClose, this.$onAfterClose, (AnchoredDraggableScope) it, this.$onClose);
     }
 }

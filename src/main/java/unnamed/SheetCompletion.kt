@@ -2,12 +2,14 @@
 
 package unnamed
 
+import androidx.compose.material3.SheetState
+
 /**
  * Runs [onDone] when a sheet's hide job ends (SourceNameCheckAction), whether the hide finished or
  * was cancelled.
  */
 class SheetCompletion(
-    val sheetState: ModalSheetState,
+    val sheetState: SheetState,
     val onDone: () -> Unit,
 ) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.SheetState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * 底部弹窗状态切换的动画：从当前偏移量动画移动到目标锚点的位置
  */
 class SheetStateAnimateTo(
-    private val sheetState: ModalSheetState,
+    private val sheetState: SheetState,
     private val targetOffset: Float,
     private val offsetState: ValueReference<Float>,
     completion: Continuation<Any?>?,

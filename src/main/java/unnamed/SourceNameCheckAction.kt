@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,7 +11,7 @@ class SourceNameCheckAction(
     val expectedName: String,
     val onChange: (String) -> Unit,
     val scope: CoroutineScope,
-    val sheetState: ModalSheetState,
+    val sheetState: SheetState,
     val onDone: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {

@@ -2,6 +2,8 @@
 
 package unnamed
 
-suspend fun SourceTabDismissCoroutine(sheetState: ModalSheetState) {
+import androidx.compose.material3.SheetState
+
+suspend fun SourceTabDismissCoroutine(sheetState: SheetState) {
     sheetState.hide()
 }

@@ -4,4 +4,3 @@ package unnamed
 
 // Library types under the names the Kotlin files of the tree use for them.
 typealias PagerState2 = androidx.compose.foundation.pager.PagerState
-typealias ModalSheetState = androidx.compose.material3.SheetState
