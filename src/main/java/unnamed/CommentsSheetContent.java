@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.SheetState;
 
@@ -57,7 +58,7 @@ public final class CommentsSheetContent implements Function3 {
    public final String emptyText;
    public final ChildExpandState sheetConfig;
    public final Function0 onClose;
-   public final CommentDraftState scrollState;
+   public final TextFieldValue scrollState;
    public final Function1 onEditClick;
    public final AnimeJsonMapper.Anime parentComment;
    public final boolean isEditing;
@@ -69,7 +70,7 @@ public final class CommentsSheetContent implements Function3 {
    public final String fallbackTitle;
    public final Function0 onRetry;
 
-   public CommentsSheetContent(SheetState sheetState, Function0 onDismissRequest, Function1 onReplyClick, ScrollState listState, MutableState replyInputState, AnimeJsonMapper.Anime comment, Function1 onLikeClick, boolean isOwner, Function1 onReportClick, Function1 onDeleteClick, Function1 onSendClick, Function1 onAvatarClick, Function1 onUserClick, Map reactions, Function1 onReactionClick, List replies, String emptyText, ChildExpandState sheetConfig, Function0 onClose, CommentDraftState scrollState, Function1 onEditClick, AnimeJsonMapper.Anime parentComment, boolean isEditing, ClipboardStateHolder inputState, Function0 onFocusInput, Function0 onSubmit, List mentions, Function1 onMentionClick, String fallbackTitle, Function0 onRetry) {
+   public CommentsSheetContent(SheetState sheetState, Function0 onDismissRequest, Function1 onReplyClick, ScrollState listState, MutableState replyInputState, AnimeJsonMapper.Anime comment, Function1 onLikeClick, boolean isOwner, Function1 onReportClick, Function1 onDeleteClick, Function1 onSendClick, Function1 onAvatarClick, Function1 onUserClick, Map reactions, Function1 onReactionClick, List replies, String emptyText, ChildExpandState sheetConfig, Function0 onClose, TextFieldValue scrollState, Function1 onEditClick, AnimeJsonMapper.Anime parentComment, boolean isEditing, ClipboardStateHolder inputState, Function0 onFocusInput, Function0 onSubmit, List mentions, Function1 onMentionClick, String fallbackTitle, Function0 onRetry) {
       this.sheetState = sheetState;
       this.onDismissRequest = onDismissRequest;
       this.onReplyClick = onReplyClick;

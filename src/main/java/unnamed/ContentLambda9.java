@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ContentLambda9 implements Function2 {
     public final MutableState state;
-    public final CommentDraftState scope;
+    public final TextFieldValue scope;
     public final Function1 onDismiss;
     public final Function0 onCancel;
     public final ActionHandler2 listState;
@@ -18,7 +19,7 @@ public final class ContentLambda9 implements Function2 {
     public final ActionParams colors;
     public final Channel contentPadding;
 
-    public ContentLambda9(MutableState mutableState, CommentDraftState sheetState, Function1 function1, Function0 function0, ActionHandler2 actionHandler2, CoroutineScope coroutineScope2, ActionHandlerImpl actionHandler, ActionParams actionParams, Channel channel) {
+    public ContentLambda9(MutableState mutableState, TextFieldValue sheetState, Function1 function1, Function0 function0, ActionHandler2 actionHandler2, CoroutineScope coroutineScope2, ActionHandlerImpl actionHandler, ActionParams actionParams, Channel channel) {
         this.state = mutableState;
         this.scope = sheetState;
         this.onDismiss = function1;
@@ -54,7 +55,7 @@ public final class ContentLambda9 implements Function2 {
             composer.updateRememberedValue(obj3);
         }
         Function1 function1 = (Function1) obj3;
-        CommentDraftState sheetState = this.scope;
+        TextFieldValue sheetState = this.scope;
         Function1 onDismiss = this.onDismiss;
         // The dismiss callback captures both the sheet state and onDismiss, so a change to either
         // must replace it.

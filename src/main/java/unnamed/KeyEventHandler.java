@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 public final class KeyEventHandler implements Function3 {
     public final PlayerViewModel playerViewModel;
     public final ActionOwner actionOwner;
-    public final CommentDraftState commentDraftState;
+    public final TextFieldValue commentDraftState;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final FontWeightResolver fontWeightResolver;
@@ -19,7 +20,7 @@ public final class KeyEventHandler implements Function3 {
 
     public KeyEventHandler(PlayerViewModel playerViewModel,
             ActionOwner actionOwner,
-            CommentDraftState commentDraftState,
+            TextFieldValue commentDraftState,
             boolean primaryFlag,
             boolean secondaryFlag,
             FontWeightResolver fontWeightResolver,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.Collection;
 import java.util.List;
 
@@ -59,10 +60,10 @@ public final class LazyGridItemsContent implements Function1 {
                 return UnitValue.INSTANCE;
             default:
                 StateHolder state = (StateHolder) this.captured;
-                CommentDraftState comment = (CommentDraftState) obj;
+                TextFieldValue comment = (TextFieldValue) obj;
                 Checks.checkNotNullParameter(comment, "new");
                 StyledText text = comment.annotatedText;
-                boolean sameText = Checks.areEqual(text.text, ((CommentDraftState) state.getValue()).annotatedText.text);
+                boolean sameText = Checks.areEqual(text.text, ((TextFieldValue) state.getValue()).annotatedText.text);
                 state.setValue(comment);
                 if (!sameText) {
                     this.callback.invoke(text.text);

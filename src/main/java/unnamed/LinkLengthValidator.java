@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,12 +31,12 @@ public final class LinkLengthValidator implements Function1 {
         // Resets textState to false before the text is inserted.
         textState.setValue(flag);
         MutableState sel = selection;
-        int start = TextRange2.getStart(((CommentDraftState) sel.getValue()).cursor);
+        int start = TextRange2.getStart(((TextFieldValue) sel.getValue()).cursor);
         char charAt;
         // With the cursor at position 0 there is no preceding character. The space stands in for
         // one so that no leading separator is added.
         if (start > 0) {
-            charAt = ((CommentDraftState) sel.getValue()).draft.text.charAt(start - 1);
+            charAt = ((TextFieldValue) sel.getValue()).draft.text.charAt(start - 1);
         } else {
             charAt = ' ';
         }
@@ -45,7 +46,7 @@ public final class LinkLengthValidator implements Function1 {
         String prefix = ExtractorLoaderHelper.concatThree(charAt < '\u0080' && Character.isLetterOrDigit(charAt) ? " " : "", url, " ");
         // Replaces the range from start to end. A false result means the insertion was rejected,
         // and the too-long toast is shown.
-        if (!PostComposeKt.insertText(sel, start, TextRange2.getEnd(((CommentDraftState) sel.getValue()).cursor), prefix)) {
+        if (!PostComposeKt.insertText(sel, start, TextRange2.getEnd(((TextFieldValue) sel.getValue()).cursor), prefix)) {
             Context ctx = this.context;
             ViewUtils4.showToast(ctx, ctx.getString(com.zhangcaixiong.benben.qq.R.string.community_compose_link_too_long), false);
         }

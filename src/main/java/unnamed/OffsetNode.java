@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 public final class OffsetNode extends TextSelectionBase<OffsetNode> {
-    public final CommentDraftState measureParams;
+    public final TextFieldValue measureParams;
     public final FloatRangeMapper parentNode;
 
-    public OffsetNode(CommentDraftState measureParams,
+    public OffsetNode(TextFieldValue measureParams,
                        FontWeightResolver fontResolver,
                        FloatRangeMapper parentNode,
                        ReceiverState providedValues) {

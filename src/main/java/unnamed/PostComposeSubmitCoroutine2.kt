@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.ui.text.input.TextFieldValue
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 
@@ -10,7 +11,7 @@ internal suspend fun postComposeSubmitCoroutine2(
     inputEditor: InputEditor,
     context: Context,
     onPosted: () -> Unit,
-    contentState: MutableState2<CommentDraftState>,
+    contentState: MutableState2<TextFieldValue>,
     tagsState: MutableState2<Set<String>>,
     titleState: MutableState2<String>,
     subtitleState: MutableState2<String>,
@@ -44,7 +45,7 @@ internal suspend fun postComposeSubmitCoroutine2(
             val summaryValue = meta.summary
             // The cursor collapses at the end of the summary. A 12-character summary gives the
             // range 12..12.
-            contentState.value = CommentDraftState(
+            contentState.value = TextFieldValue(
                 summaryValue,
                 TextRange2(summaryValue.length, summaryValue.length)
             )

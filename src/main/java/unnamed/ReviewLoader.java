@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import java.util.List;
@@ -47,8 +48,8 @@ public final class ReviewLoader implements Function0 {
         resultState.setValue(null);
         // This one list snapshot goes to both the callback and submitReply.
         List list = (List) listState.getValue();
-        // The text sent is taken from the current CommentDraftState and normalized first.
-        CharSequence charSequenceNormalize = StringUtils.normalize(((CommentDraftState) userState.getValue()).append.enabled);
+        // The text sent is taken from the current TextFieldValue and normalized first.
+        CharSequence charSequenceNormalize = StringUtils.normalize(((TextFieldValue) userState.getValue()).append.enabled);
         AnimeJsonMapper.Anime anime = (AnimeJsonMapper.Anime) detailState.getValue();
         if (anime != null) {
             title = anime.title;

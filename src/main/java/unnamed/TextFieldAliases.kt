@@ -4,6 +4,3 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 /** The text of a comment, reply or post being written, with its selection: the library's text field value. */
 typealias CommentDraft = TextFieldValue
-
-/** The same text field value, as the post composer names it. */
-typealias CommentDraftState = TextFieldValue
