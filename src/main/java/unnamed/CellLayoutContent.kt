@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 class CellLayoutContent(
     @JvmField val list: List<Any?>,
     @JvmField val state: Background,
@@ -30,7 +32,7 @@ class CellLayoutContent(
             // Any Background that is not Custom leaves the cell unselected.
             val selected = state is Background.Custom && state.id == background.id
             val bitmap = rememberBackgroundBitmap(background.source, composer)
-            val emptyModifier = UiModifier.Empty
+            val emptyModifier = Modifier.Empty
             val header = withHeight(emptyModifier, 56f)
             val cornerRadius = 12f
             val cardModifier = selectionBorder(

@@ -8,6 +8,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector as IconImage
 import androidx.compose.ui.unit.dp
 import kotlin.Unit as UnitValue
@@ -37,7 +38,7 @@ fun RewardDialog(
     if (current.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
         // This is a var because the badge text reuses it and may overwrite it below.
         var accent = (current.consume(ColorKeys.localAccent) as ThemePalette).accent
-        val base = UiModifier
+        val base = Modifier
         val clickArea = ClickModifiers.clickable(
             14,
             CardStyleUtils.clipCardShape(

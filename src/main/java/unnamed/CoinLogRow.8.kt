@@ -111,7 +111,7 @@ fun postSignInNotification(
 fun InviteRewardPanel(
     selectedTab: Int,
     selectedBgId: UiComposer,
-    modifier: UiModifier,
+    modifier: Modifier,
     coinLogSubTab: () -> Unit
 ) {
     val composer = selectedBgId.startRestartGroup(1808118589)
@@ -202,7 +202,7 @@ fun InviteRewardPanel(
         if (!(1.0f > 0.0)) {
             Preconditions.requireFailed("invalid weight; must be greater than zero")
         }
-        val weightModifier: UiModifier = WeightElement(1.0f, true)
+        val weightModifier: Modifier = WeightElement(1.0f, true)
         val columnPolicy = ColumnLayouts.columnMeasurePolicy(
             Arrangements.top,
             UiAlignment.Companion.start,

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState as StateHolder
 import android.content.Context
 import android.net.Uri
+import androidx.compose.ui.Modifier
 import com.rentalio.anime.data.CoinGift
 import com.rentalio.anime.data.AnimeJsonMapper.Reply as CommunityComment
 import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo as CommunityPost
@@ -80,7 +81,7 @@ fun CommunityCommentStatusHint(postUri: String, composer: UiComposer, changed: I
         val weight = TextWeight.emphasis
         val cornerRadius = 4f
         val shape = ShapeFactory.rounded(cornerRadius)
-        val clipped = ClipModifiers.clip(UiModifier.Root.INSTANCE, shape)
+        val clipped = ClipModifiers.clip(Modifier.Root.INSTANCE, shape)
         val backgroundColor: Long
         if (pending) {
             restartComposer.startReplaceGroup(171932157)
@@ -195,7 +196,7 @@ fun PostItem(
         )
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val root = UiModifier.Root.INSTANCE
+        val root = Modifier.Root.INSTANCE
         val columnModifier = ModifierMaterializer.materialize(composer, root)
         val nodeFactory = UiNode.Ops.nodeFactory
         if (composer.applier == null) {
@@ -240,7 +241,7 @@ fun PostItem(
         NodeUpdater.set(composer, headerModifier, setModifier)
 
         // The user part is only clickable when the gift has a sender id
-        val clickModifier: UiModifier
+        val clickModifier: Modifier
         if (!StringUtils2.isBlankOrNull(compositeKey.userId)) {
             composer.startReplaceGroup(566566572)
             val clipped = ClipModifiers.clip(root, ShapeFactory.rounded(8f))

@@ -35,7 +35,7 @@ public final class DispatchAction7 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
-        // The payload type must match the kind: String for 1, UiModifier
+        // The payload type must match the kind: String for 1, Modifier
         // otherwise. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 1: {

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Row content for a list: shows items[index] with a search icon, highlights every case-insensitive
  * match of query in color, and passes the item to onItemClick on click.
@@ -46,7 +48,7 @@ internal class HighlightedItemContent(
             )
             val columnKeyHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val root = UiModifier.Root
+            val root = Modifier.Root
             val columnModifier = ModifierMaterializer.materialize(composer, root)
             val nodeFactory = UiNode.Ops.NODE_FACTORY
             if (composer.applier == null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.atan2
@@ -107,7 +108,7 @@ class LayoutCoordinator(
         if (!scrollNode.node.isAttached) {
             ErrorHelper.throwIllegalState("visitAncestors called on an unattached node")
         }
-        var node: UiModifier.Node? = scrollNode.node.parent
+        var node: Modifier.Node? = scrollNode.node.parent
         var layout: LayoutTreeNode? = NodeUtils.requireLayoutNode(scrollNode)
         while (layout != null) {
             // Layouts whose aggregate kind set lacks this bit are skipped without walking their
@@ -115,8 +116,8 @@ class LayoutCoordinator(
             if ((layout.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
                 while (node != null) {
                     if ((node.kindSet and 0x40000) != 0) {
-                        var current: UiModifier.Node? = node
-                        var stack: GrowableArray<UiModifier.Node>? = null
+                        var current: Modifier.Node? = node
+                        var stack: GrowableArray<Modifier.Node>? = null
                         while (current != null) {
                             if (current is KeyedNode) {
                                 if (scrollNode.key == current.traverseKey() &&
@@ -126,7 +127,7 @@ class LayoutCoordinator(
                                 }
                             }
                             if ((current.kindSet and 0x40000) != 0 && current is DelegateHolderNode) {
-                                var delegate: UiModifier.Node? = current.delegate
+                                var delegate: Modifier.Node? = current.delegate
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.kindSet and 0x40000) != 0) {
@@ -135,7 +136,7 @@ class LayoutCoordinator(
                                             current = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = GrowableArray(0, arrayOfNulls<UiModifier.Node>(16))
+                                                stack = GrowableArray(0, arrayOfNulls<Modifier.Node>(16))
                                             }
                                             if (current != null) {
                                                 stack.add(current)

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
 import unnamed.LayoutPaddingKt.paddingWithDefaults
 
 class PickCellRenderer(
@@ -21,7 +22,7 @@ class PickCellRenderer(
                 showImage(
                     loadPainter(resId, composer, 0),
                     null,
-                    paddingWithDefaults(fillFraction(UiModifier.Empty, 1.0f), 0.0f, 4f, 0.0f, 0.0f, 13),
+                    paddingWithDefaults(fillFraction(Modifier.Empty, 1.0f), 0.0f, 4f, 0.0f, 0.0f, 13),
                     UiAlignment.imageAlignment,
                     UiContentScale.iconScale,
                     0.0f,

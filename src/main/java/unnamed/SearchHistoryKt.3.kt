@@ -36,7 +36,7 @@ fun LabeledButton(
         (if (composer.changedInstance(onClick)) 256 else 128)
     // Pula o corpo quando nenhum parâmetro mudou
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val root = UiModifier
+        val root = Modifier
         val clickModifier = ClickModifiers.clickable(
             15,
             ClipModifiers.clip(SizeModifiers.fillWidth(root, 1.0f), CornerShapes.rounded(8f)),
@@ -198,7 +198,7 @@ fun SelectableList(
         // The trimmed label is compared on recomposition and passed to the list content.
         val selectedStates = StringOps.trim(label).toString()
         val accent = composer.consume(ColorPalette.colorState).accent
-        val root = UiModifier
+        val root = Modifier
         val filled = SizeModifiers.fillMaxSize(root, 1.0f)
         val panelColor = composer.consume(ColorPalette.selectedState).bg
         val rectangle = BasicShapes.RectangleShape

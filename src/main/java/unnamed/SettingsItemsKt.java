@@ -226,7 +226,7 @@ public final class SettingsItemsKt {
 
     /**
      * Full-width card column. Bit 1 of defaults makes modifier fall back to
-     * UiModifier.Companion.INSTANCE.
+     * Modifier.Companion.INSTANCE.
      */
     public static final void StyledBox(Modifier modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
         Composer ComposerV2 = composer.startRestartGroup(-693279243);
@@ -349,7 +349,7 @@ public final class SettingsItemsKt {
 
     /**
      * Section heading text. Bit 2 of defaults makes modifier fall back to
-     * UiModifier.Companion.INSTANCE, and bit 4 makes topPadding fall back to 14.
+     * Modifier.Companion.INSTANCE, and bit 4 makes topPadding fall back to 14.
      */
     public static final void TitleText(float topPadding, int changed, int defaults, Composer composer, Modifier modifier, String title) {
         Intrinsics.checkNotNullParameter(title, "title");
