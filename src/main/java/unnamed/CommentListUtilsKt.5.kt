@@ -14,6 +14,7 @@ import com.rentalio.anime.data.CoinGift
 import com.rentalio.anime.data.AnimeJsonMapper.Reply as CommunityComment
 import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo as CommunityPost
 import com.zhangcaixiong.benben.qq.R
+import kotlinx.coroutines.CoroutineScope
 
 fun checkReplyLogin(loginFirst: Boolean, context: Context, block: Function0<Unit>): Boolean {
     // The login prompt uses the reply-specific message.
@@ -153,7 +154,7 @@ fun appendReplyText(any: StateHolder<CommentDraft>, append: String) {
 }
 
 fun launchReplyLoad(
-    arrayList: LaunchScope,
+    arrayList: CoroutineScope,
     source: ReplySource,
     function2: ReplyTarget,
     target: StateHolder<ReplyLoadState>

@@ -4,12 +4,13 @@ import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2.ApiResult
 import com.zhangcaixiong.benben.qq.R
+import kotlinx.coroutines.CoroutineScope
 
 class CommunityLockSuspendLambda(
   val repository: AnimeJsonMapper.AnimeInfo,
   val context: Context,
   val activityViewModel: CommunityViewModel
-) : suspend (LaunchScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
   /** The form RefreshAction3 constructs (its continuation argument is unused). */
   constructor(
@@ -19,7 +20,7 @@ class CommunityLockSuspendLambda(
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
   ) : this(repository, context, activityViewModel)
 
-  override suspend fun invoke(scope: LaunchScope) {
+  override suspend fun invoke(scope: CoroutineScope) {
 
     // The success value is the post's new locked state.
     when (val ret = AnimeJsonMapper.lockPost(repository.animeId, "")) {

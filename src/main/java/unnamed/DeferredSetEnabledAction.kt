@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
 
 class DeferredSetEnabledAction(
     val onIndexSelected: (Int) -> Unit,
     val index: Int,
-    val scope: LaunchScope?,
+    val scope: CoroutineScope?,
     val sheetState: SheetState,
     val enabledState: MutableState2<Boolean>,
 ) : () -> Unit {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.CommentApi
 import com.rentalio.anime.data.deleteComment
+import kotlinx.coroutines.CoroutineScope
 
 // Deletes a comment; on success drops it from the list and lowers the count, else shows the error.
 suspend fun deleteCommentCoroutine(
@@ -33,6 +34,6 @@ class DeleteCommentCoroutine(
     val comments: MutableState<List<CommentApi.Comment>>,
     val commentCount: MutableLongState,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) = deleteCommentCoroutine(commentId, context, comments, commentCount)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deleteCommentCoroutine(commentId, context, comments, commentCount)
 }

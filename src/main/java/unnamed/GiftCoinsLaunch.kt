@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper
+import kotlinx.coroutines.CoroutineScope
 
 /** The launch block of the gift sheet's send (StopReasonHandler): runs [giftCoins] with the chosen coins and note. */
 class GiftCoinsContinuation(
@@ -11,6 +12,6 @@ class GiftCoinsContinuation(
   val context: Context,
   val itemState: MutableState2<AnimeJsonMapper.AnimeInfo?>,
   @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : suspend (LaunchScope) -> Unit {
-  override suspend fun invoke(scope: LaunchScope) = giftCoins(item, coins, note, context, itemState)
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = giftCoins(item, coins, note, context, itemState)
 }

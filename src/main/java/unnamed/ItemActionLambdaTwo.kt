@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Row content for one section. It is marked selected when its position equals selectedIndex.
@@ -11,7 +12,7 @@ class ItemActionLambdaTwo(
     val items: List<SectionItem>,
     val selectedIndex: Int,
     val onIndexSelected: (Int) -> Unit,
-    val coroutineScope: LaunchScope?,
+    val coroutineScope: CoroutineScope?,
     val sheetState: SheetState,
     val enabledState: MutableState2<Boolean>,
 ) : (ListItemScope, Int, UiComposer, Int) -> Unit {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * 目标条目与当前条目不同时切换到目标条目；相同时把进度从当前值动画回 0。
  */
@@ -9,7 +11,7 @@ internal class NavHostTransitionJob(
     private val transition: RouteTransition<RouteEntry>,
 ) {
 
-    suspend operator fun invoke(scope: LaunchScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val currentId = floatSource.keywordFlow.value
         if (currentId != targetEntry) {
             // animatable 为空时跳过本次切换

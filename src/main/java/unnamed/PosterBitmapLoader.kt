@@ -10,6 +10,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
 import android.graphics.Typeface
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun posterBitmapLoader(
     appContext: Context,
@@ -119,7 +120,7 @@ class PosterBitmapLoader(
     val posterBitmap: MutableState<Bitmap?>,
     val posterLoading: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) =
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
         posterBitmapLoader(appContext, code, appName, inviteLink, bgStart, bgEnd, posterBitmap, posterLoading)
 }

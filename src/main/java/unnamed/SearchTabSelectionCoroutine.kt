@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class SearchTabSelectionCoroutine(
     val query: String,
@@ -9,8 +10,8 @@ class SearchTabSelectionCoroutine(
     val tabLayoutState: PagerState2,
     val onTabSelected: () -> Unit,
     val consumed: MutableState2<Boolean>,
-) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A consumed flag or a blank query makes this a no-op.
         if (consumed.value || StringUtils.isBlank(query)) return
 

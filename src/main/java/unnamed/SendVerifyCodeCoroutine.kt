@@ -8,6 +8,7 @@ import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.ApiClient2.ApiResult
 import com.rentalio.anime.data.AuthStore.AuthState
 import com.rentalio.anime.data.SendEmailCodeCoroutine
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine run by the login screen to send a verification code.
@@ -42,6 +43,6 @@ class SendVerifyCodeCoroutine(
     val message: MutableState<String?>,
     val navigator: MutableIntState,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) = sendVerifyCodeCoroutine(context, loginState, message, navigator)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sendVerifyCodeCoroutine(context, loginState, message, navigator)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun StartupConfigSyncAction(appContext: Context?) {
     val sharedState = SharedStateHolder7.sharedState
@@ -12,6 +13,6 @@ suspend fun StartupConfigSyncAction(appContext: Context?) {
 class StartupConfigSyncAction(
     val appContext: Context?,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) = StartupConfigSyncAction(appContext)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = StartupConfigSyncAction(appContext)
 }

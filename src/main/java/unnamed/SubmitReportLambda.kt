@@ -1,6 +1,7 @@
 package unnamed
 
 import com.rentalio.anime.data.ApiClient2
+import kotlinx.coroutines.CoroutineScope
 
 class SubmitReportLambda(
     private val submitFunction: suspend (String, String) -> ApiClient2.ApiResult<Unit>,
@@ -13,7 +14,7 @@ class SubmitReportLambda(
     private val submittingState: MutableState2<Boolean>,
     private val defaultReason: String,
     private val errorState: MutableState2<String>
-) : suspend (LaunchScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /** The form ConfirmActionLambda constructs (its continuation argument is unused). */
     constructor(
@@ -31,7 +32,7 @@ class SubmitReportLambda(
     ) : this(submitFunction, reportTargetId, selectedId, onResult, successMessage, errorMessage,
         reasonState, submittingState, defaultReason, errorState)
 
-    override suspend fun invoke(scope: LaunchScope) = invoke()
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
         val result =

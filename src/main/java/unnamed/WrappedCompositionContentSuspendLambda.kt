@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class WrappedCompositionContentLambda(
   val composition: CompositionWrapper
-) : suspend (LaunchScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-  override suspend fun invoke(scope: LaunchScope) {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Completes only once awaitStarted returns; the scope argument is not used.
     composition.view.lifecycle.awaitStarted()
   }
