@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 public final class BatteryNotLowConstraint extends BaseConstraintController {
     public final int trackerId;
 
@@ -20,7 +22,7 @@ public final class BatteryNotLowConstraint extends BaseConstraintController {
     }
 
     @Override
-    public final boolean hasConstraint(Entity2 workSpec) {
+    public final boolean hasConstraint(WorkSpec workSpec) {
         NullChecks.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.constraints.requiresBatteryNotLow;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 /**
  * accepts decides whether an entity passes; transform maps a raw entity to a filtered one.
  */
 public interface DataFilter {
-    boolean accepts(Entity2 entity2);
+    boolean accepts(WorkSpec entity2);
 
     FilteredEntity transform(RawEntity ent);
 }

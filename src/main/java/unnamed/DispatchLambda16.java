@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
 
+import androidx.work.impl.model.WorkSpec;
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
 import kotlin.jvm.functions.Function1;
@@ -46,7 +47,7 @@ public final class DispatchLambda16 implements Function1 {
                 return KotlinUnit.INSTANCE;
             default:
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.target;
-                Entity2 entity2 = (Entity2) this.argument;
+                WorkSpec entity2 = (WorkSpec) this.argument;
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 databaseHolder.dao.insert(sQLiteConnection, entity2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import androidx.work.NetworkType;
+import androidx.work.impl.model.WorkSpec;
 
 public final class MeteredNetworkConstraint extends ConstraintController {
     public final int id;
@@ -26,7 +27,7 @@ public final class MeteredNetworkConstraint extends ConstraintController {
     }
 
     @Override
-    public final boolean isConstrainedBy(Entity2 workSpec) {
+    public final boolean isConstrainedBy(WorkSpec workSpec) {
         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         NetworkType networkType = workSpec.constraints.networkType;
         return networkType == NetworkType.UNMETERED

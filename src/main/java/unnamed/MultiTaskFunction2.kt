@@ -6,6 +6,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.work.Constraints
 import androidx.work.Data
+import androidx.work.impl.model.WorkSpec
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 import java.io.File
@@ -132,7 +133,7 @@ class MultiTaskFunction2(val kind: Int) : (Any?) -> Any? {
                                 contentUriTriggers = contentUriTriggers,
                             ))
                             add(
-                                Entity2(
+                                WorkSpec(
                                     id = id,
                                     state = state,
                                     workerClassName = workerClassName,

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.work.NetworkType;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkConstraint extends ConstraintController {
     public final int limit;
@@ -23,7 +24,7 @@ public final class NetworkConstraint extends ConstraintController {
     }
 
     @Override
-    public final boolean oOOOOOOOOOO(Entity2 workSpec) {
+    public final boolean oOOOOOOOOOO(WorkSpec workSpec) {
         Intrinsics.ooOOOOOOOOO(workSpec, "workSpec");
         return workSpec.constraints.networkType == NetworkType.CONNECTED;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 
 import androidx.annotation.RequiresApi;
+import androidx.work.impl.model.WorkSpec;
 
 @RequiresApi(28)
 public final class NetworkConstraintTracker implements DataFilter {
@@ -21,7 +22,7 @@ public final class NetworkConstraintTracker implements DataFilter {
     }
 
     @Override
-    public final boolean accepts(Entity2 workSpec) {
+    public final boolean accepts(WorkSpec workSpec) {
         Checks.checkNotNullParameter(workSpec, "workSpec");
         // Accepts a work spec only when its own network info reports an active network.
         return workSpec.networkInfo.getActiveNetwork() != null;

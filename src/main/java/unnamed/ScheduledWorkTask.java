@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 public final class ScheduledWorkTask implements Runnable {
    public final DelayedWorkTracker tracker;
-   public final Entity2 work;
+   public final WorkSpec work;
 
-   public ScheduledWorkTask(DelayedWorkTracker tracker, Entity2 work) {
+   public ScheduledWorkTask(DelayedWorkTracker tracker, WorkSpec work) {
       this.tracker = tracker;
       this.work = work;
    }

@@ -4,6 +4,7 @@ import androidx.annotation.RestrictTo;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.ForeignKey;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Composite key (work_spec_id, generation). onDelete and onUpdate are CASCADE (5) in Room, so
@@ -13,7 +14,7 @@ import androidx.room.ForeignKey;
 @Entity(
    foreignKeys = {@ForeignKey(
       childColumns = {"work_spec_id"},
-      entity = Entity2.class,
+      entity = WorkSpec.class,
       onDelete = 5,
       onUpdate = 5,
       parentColumns = {"id"}

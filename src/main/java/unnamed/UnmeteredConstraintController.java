@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 public final class UnmeteredConstraintController extends ConstraintController {
     public final int schedulerId;
 
@@ -26,7 +28,7 @@ public final class UnmeteredConstraintController extends ConstraintController {
      * Only work whose constraints have the required flag set is checked by this controller.
      */
     @Override // unnamed.ConstraintController
-    public final boolean isConstrained(Entity2 workSpec) {
+    public final boolean isConstrained(WorkSpec workSpec) {
         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.constraints.required;
     }

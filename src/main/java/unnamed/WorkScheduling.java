@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.RestrictTo;
 import androidx.work.impl.WorkDatabase;
 
+import androidx.work.impl.model.WorkSpec;
 import java.util.Iterator;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class WorkScheduling {
             long currentTimeMillis = System.currentTimeMillis();
             Iterator it = workSpecs.iterator();
             while (it.hasNext()) {
-                workSpecDao.markScheduledAt(currentTimeMillis, ((Entity2) it.next()).id);
+                workSpecDao.markScheduledAt(currentTimeMillis, ((WorkSpec) it.next()).id);
             }
         }
     }
@@ -33,7 +34,7 @@ public final class WorkScheduling {
             List eligibleWork;
             List allEligibleWork;
             try {
-                List<Entity2> priorityWork = workSpecDao.getEligibleWork();
+                List<WorkSpec> priorityWork = workSpecDao.getEligibleWork();
                 markScheduled(workSpecDao, configuration.clock, priorityWork);
                 eligibleWork = workSpecDao.getEligibleWorkForLimitedSlots(configuration.maxSchedulerLimit);
                 markScheduled(workSpecDao, configuration.clock, eligibleWork);
@@ -47,7 +48,7 @@ public final class WorkScheduling {
             }
             // Limited-slot schedulers get only the marked work; the others get all eligible work.
             if (eligibleWork.size() > 0) {
-                Entity2[] workSpecArr = (Entity2[]) eligibleWork.toArray(new Entity2[eligibleWork.size()]);
+                WorkSpec[] workSpecArr = (WorkSpec[]) eligibleWork.toArray(new WorkSpec[eligibleWork.size()]);
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     WorkScheduler scheduler = (WorkScheduler) it.next();
@@ -57,7 +58,7 @@ public final class WorkScheduling {
                 }
             }
             if (allEligibleWork.size() > 0) {
-                Entity2[] workSpecArr2 = (Entity2[]) allEligibleWork.toArray(new Entity2[allEligibleWork.size()]);
+                WorkSpec[] workSpecArr2 = (WorkSpec[]) allEligibleWork.toArray(new WorkSpec[allEligibleWork.size()]);
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     WorkScheduler scheduler2 = (WorkScheduler) it2.next();
