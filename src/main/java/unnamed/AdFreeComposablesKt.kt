@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.foundation.pager.PagerState
 import com.rentalio.anime.data.SyncManager
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.delay
@@ -79,7 +80,7 @@ private suspend fun toggleZoom(
 private suspend fun readerEffect(
     enabled: Boolean,
     scroll: ScrollState,
-    pager: PagerState2,
+    pager: PagerState,
     flag: MutableState2<Boolean>,
 ) {
     val flow = (if (enabled) scroll.scrollSource else pager.pagerSource).flow

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
+
 internal suspend fun loadCalendarPage(
-   repository: PagerState2,
+   repository: PagerState,
    attempt: Int,
    loadingCounter: MutableIntState
 ) {

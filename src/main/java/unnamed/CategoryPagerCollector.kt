@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
+
 // Reports the category of each page the pager settles on
-suspend fun collectCategoryPages(pagerState: PagerState2, tabs: List<CategoryTab>, onPage: (String) -> Unit) {
+suspend fun collectCategoryPages(pagerState: PagerState, tabs: List<CategoryTab>, onPage: (String) -> Unit) {
     val pages = FlowOperators.distinctUntilChanged(SnapshotFlows.snapshotFlow(PagerStateReader(pagerState, 1)))
     pages.collect(StatefulCollector(CollectorState(), CategoryPagerCollector(tabs, onPage)))
 }

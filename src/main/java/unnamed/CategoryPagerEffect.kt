@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class CategoryPagerEffect(
-    private val pagerState: PagerState2,
+    private val pagerState: PagerState,
     private val categories: List<CategoryTab>,
     private val onCategorySelected: (String) -> Unit,
 ) {

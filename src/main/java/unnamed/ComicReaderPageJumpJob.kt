@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.State as ValueSource
 
 suspend fun comicReaderPageJumpJob(
@@ -7,7 +8,7 @@ suspend fun comicReaderPageJumpJob(
     keepScroll: Boolean,
     scrollState: androidx.compose.foundation.lazy.LazyListState,
     savedPages: Map<String, Int>,
-    pagerState: PagerState2,
+    pagerState: PagerState,
     indexMap: Map<Int, Int>,
     uiState: ValueSource<ComicUiState>,
 ) {

@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend body that scrolls repository to page index when launched.
  */
-class DownloadScreenSuspendLambda(val repository: PagerState2, val index: Int) : suspend (CoroutineScope) -> Unit {
+class DownloadScreenSuspendLambda(val repository: PagerState, val index: Int) : suspend (CoroutineScope) -> Unit {
     /** As the pager's tab callback creates it, with the compiled lambda's unused completion. */
-    constructor(repository: PagerState2, index: Int, completion: kotlin.coroutines.Continuation<*>?) : this(repository, index)
+    constructor(repository: PagerState, index: Int, completion: kotlin.coroutines.Continuation<*>?) : this(repository, index)
 
     override suspend fun invoke(scope: CoroutineScope) { repository.scrollToPage(index) }
 }

@@ -87,7 +87,7 @@ public final class FlexLayoutPass extends LayoutPassBase {
             int edge;
             PagerLayoutState info = layoutState.getLayoutInfo();
             // The edge is read from the holder only when an anchor exists. holder.current must
-            // then be a PagerState2, or the cast throws.
+            // then be a PagerState, or the cast throws.
             if (info.anchor != null) {
                 PagerState pagerState2 = (PagerState) holder.current;
                 edge = pagerState2.edge;

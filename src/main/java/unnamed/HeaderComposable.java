@@ -24,7 +24,7 @@ public final class HeaderComposable implements Function3 {
     public final PagerState listStyle;
 
     /**
-     * listStyle is declared as LazyIntSpec here but stored in a PagerState2 field.
+     * listStyle is declared as LazyIntSpec here but stored in a PagerState field.
      */
     public HeaderComposable(InsetsPaddingValues insets, String title, boolean enabled, Function0 onBack, Function0 onForward, Function0 onClose, Function0 onRefresh, List items, String subtitle, Function1 onItem, LazyIntSpec listStyle) {
         this.insets = insets;

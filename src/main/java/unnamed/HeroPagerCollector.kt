@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 internal class HeroPagerCollector(
     private val lifecycleOwner: LifecycleOwner,
-    private val pagerState: PagerState2,
+    private val pagerState: PagerState,
     private val pageCount: Int,
 ) {
     suspend fun collect() {
@@ -21,7 +22,7 @@ internal class HeroPagerCollector(
     }
 
     private class AutoScrollLoop(
-        private val pagerState: PagerState2,
+        private val pagerState: PagerState,
         private val pageCount: Int,
     ) {
         suspend fun run() {
@@ -56,7 +57,7 @@ internal class HeroPagerCollector(
         }
 
         private class PageScrollStep(
-            private val pagerState: PagerState2,
+            private val pagerState: PagerState,
             private val pageCount: Int,
         ) {
             suspend fun run() {

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
+
 // Coroutine body from HomeScreen: keeps the view model's current tab in step with the pager page.
 
 suspend fun HomeScreenCollectRoutine(
-    pagerState: PagerState2,
+    pagerState: PagerState,
     viewModel: HomeViewModel,
     tabsState: MutableState2<List<TabSpec>>
 ) {

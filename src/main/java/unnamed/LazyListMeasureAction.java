@@ -108,7 +108,7 @@ public final class LazyListMeasureAction implements Function0 {
                     // to the page unchanged.
                     Integer num3 = (Integer) map2.get(Integer.valueOf(findIndex));
                     int intValue = num3 != null ? num3.intValue() : findIndex;
-                    PagerState2.snapTo(this.layoutInfo, intValue);
+                    PagerState.snapTo(this.layoutInfo, intValue);
                 }
             }
         }

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 class MovedAgainLambda(
-    private val pager: PagerState2
+    private val pager: PagerState
 ) {
     /**
      * Suspends until the value read from the pager becomes true.

@@ -50,7 +50,7 @@ public final class OrientationMetrics implements ScrollSemanticsState {
     @Override
     public final Object awaitResult(int i, PageScrollContinuation continuation) {
         Object obj =
-                PagerState2.scrollToPage(source, i, continuation);
+                PagerState.scrollToPage(source, i, continuation);
 
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;

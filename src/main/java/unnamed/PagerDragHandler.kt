@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -13,7 +14,7 @@ import kotlinx.coroutines.coroutineScope
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 class PagerDragHandler(
-    private val pagerState: PagerState2,
+    private val pagerState: PagerState,
 ) : PointerInputEventHandler {
 
     // 记录每次手势从按下到全部抬起的位移

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.State as ObservableState
 
 class RankingTabSync(
     val items: List<RankingItem>,
-    val viewModel: PagerState2,
+    val viewModel: PagerState,
     val stateHolder: ObservableState<RankingUiState>
 ) {
     // Moves the pager to the page of the currently selected item, or to the first page if it is not listed.

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
+
 /*
 * Observes the pager state and forwards the label at each reported index.
 */
 suspend fun collectResults(
-    source: PagerState2,
+    source: PagerState,
     labels: TrackedList<String>,
     onLabel: (String) -> Unit,
 ) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class SearchTabSelectionCoroutine(
     val query: String,
     val components: SnapshotStateList<String>,
-    val tabLayoutState: PagerState2,
+    val tabLayoutState: PagerState,
     val onTabSelected: () -> Unit,
     val consumed: MutableState2<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {

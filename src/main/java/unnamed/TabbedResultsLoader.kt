@@ -1,13 +1,14 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
 
 class TabbedResultsLoader(
     private val list: ArrayList<String>,
-    private val pager: PagerState2,
+    private val pager: PagerState,
     private val selection: SnapshotStateList<String>,
     private val elapsed: LongValue
 ) {
@@ -49,6 +50,6 @@ class TabbedResultsLoader(
         // Saved and restored so adding entries does not shift the visible page.
         val previousIndex = pager.currentPosition()
         selection.addAll(missing)
-        PagerState2.restorePosition(pager, previousIndex)
+        PagerState.restorePosition(pager, previousIndex)
     }
 }
