@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
 
+import androidx.navigation.NavBackStackEntry;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -31,7 +32,7 @@ public abstract class BackStackNavigator {
     /**
      * Creates a new back stack entry for the given destination and arguments.
      */
-    public abstract BackStackEntry createBackStackEntry(DialogDestinationBase destination,
+    public abstract NavBackStackEntry createBackStackEntry(DialogDestinationBase destination,
                                                         Bundle arguments);
 
     /**
@@ -41,7 +42,7 @@ public abstract class BackStackNavigator {
      * @see #completeTransition
      */
     @CallSuper
-    public void addTransitionEntry(BackStackEntry entry) {
+    public void addTransitionEntry(NavBackStackEntry entry) {
         Checks.checkNotNullParameter(entry, "entry");
         BadgeEventSink badgeeventsink = transitionsInProgress;
         LinkedHashSet set = Preconditions2.plus((Set) badgeeventsink.getValue(), entry);
@@ -56,7 +57,7 @@ public abstract class BackStackNavigator {
      * @param popUpTo The entry to pop up to.
      * @param inclusive passed on to {@link #popBackStackInternal}
      */
-    public void popBackStack(BackStackEntry popUpTo,
+    public void popBackStack(NavBackStackEntry popUpTo,
                              boolean inclusive) {
         Checks.checkNotNullParameter(popUpTo, "");
         BadgeEventSink badgeeventsink = transitionsInProgress;
@@ -65,7 +66,7 @@ public abstract class BackStackNavigator {
         ExportLock backStackView = backStackFlow;
         // An entry that is already transitioning is skipped unless it is still on the back stack.
         if (!isCollection || !((Collection) transitions).isEmpty()) {
-            for (BackStackEntry transitioning : (Iterable<BackStackEntry>) transitions) {
+            for (NavBackStackEntry transitioning : (Iterable<NavBackStackEntry>) transitions) {
                 if (transitioning == popUpTo) {
                     Iterable entries = (Iterable) backStackView.delegate.getValue();
                     if (!(entries instanceof Collection) || !((Collection) entries).isEmpty()) {
@@ -74,7 +75,7 @@ public abstract class BackStackNavigator {
                             if (!it.hasNext()) {
                                 return;
                             }
-                        } while ((BackStackEntry) it.next() != popUpTo);
+                        } while ((NavBackStackEntry) it.next() != popUpTo);
                         break;
                     }
                     return;
@@ -89,18 +90,18 @@ public abstract class BackStackNavigator {
         List current = (List) backStackView.delegate.getValue();
         ListIterator listiterator = current.listIterator(current.size());
         Object obj2;
-        BackStackEntry candidate;
+        NavBackStackEntry candidate;
         do {
             if (!listiterator.hasPrevious()) {
                 obj2 = null;
                 break;
             }
             obj2 = listiterator.previous();
-            candidate = (BackStackEntry) obj2;
+            candidate = (NavBackStackEntry) obj2;
         } while (Checks.areEqual(candidate, popUpTo) || ((List) backStackView.delegate.getValue()).lastIndexOf(candidate)
                 >= ((List) backStackView.delegate.getValue()).lastIndexOf(popUpTo));
 
-        BackStackEntry navbackstackentry = (BackStackEntry) obj2;
+        NavBackStackEntry navbackstackentry = (NavBackStackEntry) obj2;
 
         if (navbackstackentry != null) {
             LinkedHashSet set2 = Preconditions2.plus((Set) badgeeventsink.getValue(), navbackstackentry);
@@ -117,7 +118,7 @@ public abstract class BackStackNavigator {
      * @param backStackEntry The entry to pop up to.
      * @param inclusive not used here
      */
-    public void popBackStackInternal(BackStackEntry backStackEntry,
+    public void popBackStackInternal(NavBackStackEntry backStackEntry,
                                      boolean inclusive) {
         Checks.checkNotNullParameter(backStackEntry, "");
         synchronized (lock) {
@@ -125,7 +126,7 @@ public abstract class BackStackNavigator {
             Iterable entries = (Iterable) badgeeventsink.getValue();
             ArrayList list = new ArrayList<>();
             for (Object obj : entries) {
-                if (Checks.areEqual((BackStackEntry) obj, backStackEntry)) {
+                if (Checks.areEqual((NavBackStackEntry) obj, backStackEntry)) {
                     break;
                 }
                 list.add(obj);
@@ -141,7 +142,7 @@ public abstract class BackStackNavigator {
      *
      * @param entry which has had its transition completed
      */
-    public void completeTransition(BackStackEntry entry) {
+    public void completeTransition(NavBackStackEntry entry) {
         Checks.checkNotNullParameter(entry, "entry");
         BadgeEventSink badgeeventsink = transitionsInProgress;
         LinkedHashSet set = Preconditions2.minus((Set) badgeeventsink.getValue(), entry);
@@ -152,7 +153,7 @@ public abstract class BackStackNavigator {
     /**
      * Appends <code>backStackEntry</code> to the back stack.
      */
-    public void addToBackStack(BackStackEntry backStackEntry) {
+    public void addToBackStack(NavBackStackEntry backStackEntry) {
         Checks.checkNotNullParameter(backStackEntry, "backStackEntry");
         synchronized (lock) {
             BadgeEventSink badgeeventsink = backStack;

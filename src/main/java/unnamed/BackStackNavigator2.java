@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -26,7 +27,7 @@ public final class BackStackNavigator2 extends DialogNavigatorBase {
     }
 
     @Override
-    public final void push(BackStackEntry backStackEntry, boolean popUpTo) {
+    public final void push(NavBackStackEntry backStackEntry, boolean popUpTo) {
         this.getState().popBackStack(backStackEntry, popUpTo);
         this.visible.setValue(Boolean.TRUE);
     }
@@ -34,7 +35,7 @@ public final class BackStackNavigator2 extends DialogNavigatorBase {
     @Override
     public final void pop(List backStackEntries, NavigationOptions navOptions) {
         entries:
-        for (BackStackEntry entry : (List<BackStackEntry>) backStackEntries) {
+        for (NavBackStackEntry entry : (List<NavBackStackEntry>) backStackEntries) {
             BackStackNavigator state = this.getState();
             StateFlow backStack = state.backStack;
             MutableFlow transitionsInProgress = state.transitionsInProgress;
@@ -60,7 +61,7 @@ public final class BackStackNavigator2 extends DialogNavigatorBase {
             }
 
             // The current top entry is read before the removal below changes the stack.
-            BackStackEntry last = (BackStackEntry) OffsetsTree.lastOrNull((List) backStack.getValue());
+            NavBackStackEntry last = (NavBackStackEntry) OffsetsTree.lastOrNull((List) backStack.getValue());
             if (last != null) {
                 Set current = (Set) transitionsInProgress.getValue();
                 transitionsInProgress.compareAndSet(current, SetOps.plus(current, last));
@@ -75,7 +76,7 @@ public final class BackStackNavigator2 extends DialogNavigatorBase {
     }
 
     public static final class ComposableDestination extends DialogDestinationBase {
-        public final Function4<ContentScope, BackStackEntry, Composer, Integer, Unit> content;
+        public final Function4<ContentScope, NavBackStackEntry, Composer, Integer, Unit> content;
 
         public ComposableDestination(BackStackNavigator2 navigator, ComposableLambda content) {
             super(navigator);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 
 import android.content.Context;
 
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +34,7 @@ public final class LambdaFunction1 implements Function1 {
         switch (kind) {
             case 0: {
                 final SnapshotStateList $selectedEntries = (SnapshotStateList) first;
-                final BackStackEntry $navBackStackEntry = (BackStackEntry) second;
+                final NavBackStackEntry $navBackStackEntry = (NavBackStackEntry) second;
                 final DialogHost this$0 = (DialogHost) third;
                 final DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) o;
                 // The entry joins the selection before the disposable that receives the same set

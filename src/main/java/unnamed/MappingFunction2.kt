@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavBackStackEntry
+
 /** Function whose behaviour is selected by [owner]. */
 class MappingFunction2(private val owner: Int) : Function1<Any?, Any?> {
 
@@ -16,7 +18,7 @@ class MappingFunction2(private val owner: Int) : Function1<Any?, Any?> {
             2 -> {
                 val navEntry = `p0` as ParcelableSaver
                 val navDestination =
-                    (navEntry.entry as BackStackEntry).destination as BackStackNavigator2.ComposableDestination
+                    (navEntry.entry as NavBackStackEntry).destination as BackStackNavigator2.ComposableDestination
                 for (nodeDestination in DialogDestinationBase.childrenOf(navDestination)) {
                     if (nodeDestination is BackStackNavigator2.ComposableDestination) {
                         nodeDestination.javaClass

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
 import java.util.Iterator;
 import java.util.List;
 
@@ -13,20 +14,20 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "androidx.navigation.compose.NavHostKt$NavHost$33$1", f = "NavHost.kt", l = {}, m = "invokeSuspend")
 public final class NavHostCleanupCoroutine extends ContinuationLambda implements Function2 {
-    public final EntryTransition<BackStackEntry> transition;
+    public final EntryTransition<NavBackStackEntry> transition;
     public final ContextDerived navController;
-    public final BackStackEntry backStackEntry;
+    public final NavBackStackEntry backStackEntry;
     public final MutableKeyFloatMap<String> entryValues;
-    public final State<List<BackStackEntry>> visibleEntries;
+    public final State<List<NavBackStackEntry>> visibleEntries;
     public final TransitionNavigator navigator;
 
-    public NavHostCleanupCoroutine(EntryTransition<BackStackEntry> transition, ContextDerived navController, BackStackEntry backStackEntry, MutableKeyFloatMap<String> entryValues, State<? extends List<BackStackEntry>> visibleEntries, TransitionNavigator navigator, Continuation<? super NavHostCleanupCoroutine> continuation) {
+    public NavHostCleanupCoroutine(EntryTransition<NavBackStackEntry> transition, ContextDerived navController, NavBackStackEntry backStackEntry, MutableKeyFloatMap<String> entryValues, State<? extends List<NavBackStackEntry>> visibleEntries, TransitionNavigator navigator, Continuation<? super NavHostCleanupCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.transition = transition;
         this.navController = navController;
         this.backStackEntry = backStackEntry;
         this.entryValues = entryValues;
-        this.visibleEntries = (State<List<BackStackEntry>>) (State) visibleEntries;
+        this.visibleEntries = (State<List<NavBackStackEntry>>) (State) visibleEntries;
         this.navigator = navigator;
     }
 
@@ -52,7 +53,7 @@ public final class NavHostCleanupCoroutine extends ContinuationLambda implements
                 // Every visible entry is marked complete, not only the target.
                 Iterator it = ((List) this.visibleEntries.getValue()).iterator();
                 while (it.hasNext()) {
-                    this.navigator.getState().markTransitionComplete((BackStackEntry) it.next());
+                    this.navigator.getState().markTransitionComplete((NavBackStackEntry) it.next());
                 }
                 // Removes every key except the target entry's routeKey, so only the target's
                 // stored value survives.
@@ -73,7 +74,7 @@ public final class NavHostCleanupCoroutine extends ContinuationLambda implements
                                 if ((255 & j) < 128) {
                                     // Slot index into keys: group 2, slot 3 gives 2 * 8 + 3 = 19.
                                     int i4 = (i << 3) + i3;
-                                    if (!Intrinsics.areEqual((String) map.keys[i4], ((BackStackEntry) this.transition.targetState.getValue()).routeKey)) {
+                                    if (!Intrinsics.areEqual((String) map.keys[i4], ((NavBackStackEntry) this.transition.targetState.getValue()).routeKey)) {
                                         // Drop the entry: mark its metadata byte as deleted, also in the mirrored group.
                                         map.size--;
                                         long[] metadata = map.metadata;

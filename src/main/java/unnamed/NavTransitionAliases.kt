@@ -4,10 +4,6 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavBackStackEntry
 
-// The nav host's back stack entry under the name the route lambdas give it.
-
-typealias BackStackEntry = NavBackStackEntry
-
 /** The entry the transition goes to. */
 fun AnimatedContentTransitionScope<NavBackStackEntry>.backStackEntry(): NavBackStackEntry = targetState
 
