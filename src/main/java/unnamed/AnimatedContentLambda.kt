@@ -3,13 +3,14 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class AnimatedContentLambda(
     val transition: SnapshotStateList<Any?>,
     val targetState: Any?,
     val transitionState: TransitionState<Any?>,
-    val content: ComposableLambda4
+    val content: ComposableLambda
 ) : LambdaBase(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(holder: Any?, composer: Any?, flags: Any?): Any? {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Shared ComposableLambda4 instances, built once when the class initializes, so every reader sees
+ * Shared ComposableLambda instances, built once when the class initializes, so every reader sees
  * the same object.
  */
 public final class Animators {

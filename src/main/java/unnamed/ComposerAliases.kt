@@ -4,9 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-// The Kotlin screens name the composer, and the lambdas it runs, under these names.
+// The Kotlin screens name the composer under this name.
 typealias UiComposer = Composer
-typealias ComposableLambda4 = ComposableLambda
 
 // A composable lambda kept in a field (not remembered), with the project's argument order.
 fun ComposableLambda4(key: Int, block: Any, tracked: Boolean): ComposableLambda =

@@ -44,7 +44,7 @@ public final class DispatchFunction25 implements Function2 {
                     return KotlinUnit.INSTANCE;
                 }
             // Any switchId other than 0 lands here. On this path onDone must hold a
-            // ComposableLambda4 and text a ComposableHolder.
+            // ComposableLambda and text a ComposableHolder.
             default:
                 {
                     ComposableHolder holder = (ComposableHolder) this.text;

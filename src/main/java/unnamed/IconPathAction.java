@@ -1,5 +1,5 @@
 /*
- * Replays a RenderIcon call with a stored modifier and ComposableLambda4 content, using the
+ * Replays a RenderIcon call with a stored modifier and ComposableLambda content, using the
  * composer passed to invoke.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Holds two ComposableLambda4 instances built once at class load. Each wraps a lambda created with
+ * Holds two ComposableLambda instances built once at class load. Each wraps a lambda created with
  * argument 1 under its own fixed key.
  */
 package unnamed;

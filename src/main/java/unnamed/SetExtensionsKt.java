@@ -214,7 +214,7 @@ public final class SetExtensionsKt {
     }
 
     static {
-        // Each ComposableLambda4 is built once here with a fixed int key and shared by all
+        // Each ComposableLambda is built once here with a fixed int key and shared by all
         // callers.
         ZeroIntLambda zeroIntLambda = new ZeroIntLambda(0);
         zeroIntStrategy = NodeCacheUtil.composableLambdaInstance(572300466, zeroIntLambda, false);

@@ -1,5 +1,5 @@
 /*
- * Holds one ComposableLambda4, built once in the static initializer from default options and a
+ * Holds one ComposableLambda, built once in the static initializer from default options and a
  * false flag.
  */
 package unnamed;
