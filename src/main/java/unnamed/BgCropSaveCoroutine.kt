@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +20,7 @@ private suspend fun BgCropSaveCoroutine(
     flipRevision: CapturedRef,
     offsetX: InlineClassRef,
     offsetY: InlineClassRef,
-    isSaving: MutableValue<Boolean>
+    isSaving: MutableState<Boolean>
 ) {
     // Renders and saves off the main thread; any failure yields null.
     val savedPath: String? = withContext(Dispatchers.IO) {

@@ -36,7 +36,7 @@ public final class BranchAction implements Function0 {
                 return Unit.INSTANCE;
             }
         }
-        // Every kind other than 0 and 1 lands here, so both fields must be MutableValue.
+        // Every kind other than 0 and 1 lands here, so both fields must be MutableState.
         MutableState hasRequestedReaction = (MutableState)this.target;
         MutableState updatedReactionState = (MutableState)this.state;
         hasRequestedReaction.setValue((Object)false);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State as ValueSource
 import android.content.Context
 import com.rentalio.anime.data.ApiClient2
@@ -14,18 +15,18 @@ suspend fun messagesScreenCoroutine(
     scope: CoroutineContextOwner,
     context: Context,
     pageIndex: IntValue,
-    isLoading: MutableValue<Boolean>,
+    isLoading: MutableState<Boolean>,
     loggedIn: ValueSource<Boolean>,
     userState: ValueSource<AuthStore.AuthState>,
-    completed: MutableValue<Boolean>,
-    loading: MutableValue<Boolean>,
-    messages: MutableValue<List<MessageParser.Message2>>,
+    completed: MutableState<Boolean>,
+    loading: MutableState<Boolean>,
+    messages: MutableState<List<MessageParser.Message2>>,
     refreshSignal: LongValue,
     offset: IntValue,
-    selectedTab: MutableValue<DrawOwner>,
+    selectedTab: MutableState<DrawOwner>,
     limit: IntValue,
-    canLoadMore: MutableValue<Boolean>,
-    unreadResult: MutableValue<MessageParser.Unread>,
+    canLoadMore: MutableState<Boolean>,
+    unreadResult: MutableState<MessageParser.Unread>,
 ) {
     val pageSize = 20
     IntStateHelpers.update(1, pageIndex)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.ShopRepository
 import java.io.ByteArrayInputStream
@@ -9,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** 下载店铺主题包，导入后应用 */
-suspend fun ShopThemeApplyAction(context: Context, textShopItem: ShopRepository.ShopItem, currencyNotice: MutableValue<String?>) {
+suspend fun ShopThemeApplyAction(context: Context, textShopItem: ShopRepository.ShopItem, currencyNotice: MutableState<String?>) {
     val packageDownload = withContext(Dispatchers.IO) {
         ApiClient2.downloadContent(ShopRepository.textEdit + "?id=" + textShopItem.id)
     }

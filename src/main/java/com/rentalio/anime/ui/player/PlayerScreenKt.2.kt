@@ -2,12 +2,12 @@ package com.rentalio.anime.ui.player
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import com.rentalio.anime.data.AppSettings
 import com.zhangcaixiong.benben.qq.R
 import unnamed.DanmakuApi
 import unnamed.DebugLog
 import unnamed.Disposable
-import unnamed.MutableValue
 import unnamed.PlayerEngineKind
 import unnamed.PlayerUiState
 import androidx.compose.runtime.State as ValueSource
@@ -18,17 +18,17 @@ internal suspend fun playerEngineSwitchCoroutine(
     viewModel: PlayerViewModel,
     engine: PlayerEngineKind,
     context: Context,
-    ignoreNextEngineSwitchToast: MutableValue<Boolean>,
+    ignoreNextEngineSwitchToast: MutableState<Boolean>,
     playerUi: ValueSource<PlayerUiState>,
-    switchingEngine: MutableValue<Boolean>,
-    pendingEngineSwitchReload: MutableValue<Boolean>,
-    engineAutoSwitchInProgress: MutableValue<Boolean>,
-    engineReadyReported: MutableValue<Boolean>,
-    engineSwitchForErrorFallback: MutableValue<Boolean>,
-    autoEngineSwitchSuppressToast: MutableValue<Boolean>,
-    preferredEngine: MutableValue<PlayerEngineKind?>,
+    switchingEngine: MutableState<Boolean>,
+    pendingEngineSwitchReload: MutableState<Boolean>,
+    engineAutoSwitchInProgress: MutableState<Boolean>,
+    engineReadyReported: MutableState<Boolean>,
+    engineSwitchForErrorFallback: MutableState<Boolean>,
+    autoEngineSwitchSuppressToast: MutableState<Boolean>,
+    preferredEngine: MutableState<PlayerEngineKind?>,
     settingsSnapshot: ValueSource<AppSettings.Snapshot>,
-    suppressAutoEngineSwitchToast: MutableValue<Boolean>
+    suppressAutoEngineSwitchToast: MutableState<Boolean>
 ) {
     // One-shot skip: the flag is consumed and the function returns before any error is cleared or
     // state flag set, so that switch changes nothing else.
@@ -106,7 +106,7 @@ internal suspend fun parseListCoroutine(
     }
 }
 
-internal suspend fun delayClearFlagCoroutine(autoEngineSwitchSuppressFlagClearDelayMs: Long, autoEngineSwitchSuppressToast: MutableValue<Boolean>) {
+internal suspend fun delayClearFlagCoroutine(autoEngineSwitchSuppressFlagClearDelayMs: Long, autoEngineSwitchSuppressToast: MutableState<Boolean>) {
     // A zero or negative delay clears the flag at once.
     if (autoEngineSwitchSuppressFlagClearDelayMs > 0L) {
         delay(autoEngineSwitchSuppressFlagClearDelayMs)
@@ -114,7 +114,7 @@ internal suspend fun delayClearFlagCoroutine(autoEngineSwitchSuppressFlagClearDe
     autoEngineSwitchSuppressToast.value = false
 }
 
-internal suspend fun renderedFrameDelayCoroutine(engineReadyReportDelayMs: Long, engineReadyReported: MutableValue<Boolean>) {
+internal suspend fun renderedFrameDelayCoroutine(engineReadyReportDelayMs: Long, engineReadyReported: MutableState<Boolean>) {
     if (engineReadyReportDelayMs > 0L) {
         delay(engineReadyReportDelayMs)
     }
