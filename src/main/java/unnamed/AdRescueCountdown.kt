@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 /**
  * Counts [countdown] down to zero, one step per second.
  */
-internal suspend fun adRescueCountdown(countdown: Counter) {
+internal suspend fun adRescueCountdown(countdown: MutableIntState) {
     // Zero or negative on entry returns at once, without waiting.
     while (countdown.readInt() > 0) {
         delay(1000L)

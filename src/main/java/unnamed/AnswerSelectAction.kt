@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.ApiResponseParser
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -12,8 +13,8 @@ class AnswerSelectAction(
     private val loading: MutableState2<Boolean>,
     private val selected: SnapshotStateList<Int>,
     private val context: Context,
-    private val correct: Counter,
-    private val answered: Counter
+    private val correct: MutableIntState,
+    private val answered: MutableIntState
 ) : (Int, Int) -> Unit {
     override fun invoke(index: Int, answer: Int) {
         val p = paper.value ?: return

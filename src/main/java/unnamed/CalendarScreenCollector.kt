@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class CalendarScreenCollector(
     private val scope: CalendarScreenState,
     private val dayState: CalendarViewModel,
-    private val sourceLoader: Counter,
+    private val sourceLoader: MutableIntState,
     private val expectedDayState: State<CalendarUiState>,
 ) {
     suspend fun collect() {
@@ -22,7 +23,7 @@ class CalendarScreenCollector(
 
     class CalendarScreenEmitter(
         private val dayState: CalendarViewModel,
-        private val sourceLoader: Counter,
+        private val sourceLoader: MutableIntState,
         private val expectedDayState: State<CalendarUiState>,
     ) : FlowCollector<Int> {
         override suspend fun emit(value: Int) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.SyncManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ import kotlin.coroutines.Continuation
 class ClearHistoryBlock(
     private val context: Context,
     private val id: String,
-    private val counter: Counter,
+    private val counter: MutableIntState,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.launch
 
 class ClearQueryAction(
@@ -9,7 +10,7 @@ class ClearQueryAction(
     private val query: MutableState2<String?>,
     private val context: Context,
     private val id: String,
-    private val counter: Counter
+    private val counter: MutableIntState
 ) : () -> Unit {
     operator override fun invoke() {
         // Only this row's own pending query is cleared, so another row's query survives.

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.collectLatest as libraryCollectLatest
 
 // Library types and functions under the names the Kotlin files of the tree give them (some import them from
 // this package).
-typealias Counter = MutableIntState
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 
 /** The int held by the state (its intValue), as the compiled callers read it. */

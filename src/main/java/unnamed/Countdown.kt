@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import kotlinx.coroutines.CoroutineScope
 
-// The reward-ad dialog's countdown: the seconds left, as snapshot state (Counter) so the dialog follows each step.
+// The reward-ad dialog's countdown: the seconds left, as snapshot state (MutableIntState) so the dialog follows each step.
 
 /** A countdown starting at [seconds], stored in the composer's current remembered slot. */
 fun rememberCountdown(composer: Composer, seconds: Int): MutableIntState =

@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.SourceManager
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
@@ -26,7 +27,7 @@ class HistoryItemContent(
     private val watchedState: MutableState2<Boolean>,
     private val selectedKeys: MutableState2<Set<String>>,
     private val queryState: MutableState2<String?>,
-    private val counter: Counter
+    private val counter: MutableIntState
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     operator override fun invoke(lazyScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {

@@ -2,13 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.RecordStore
 import com.rentalio.anime.data.RewardQuotaManager
 import com.rentalio.anime.data.WelfareApi
 import java.util.UUID
 
-internal suspend fun launchRewardAdCoroutine(context: Context, isFetching: Counter) {
+internal suspend fun launchRewardAdCoroutine(context: Context, isFetching: MutableIntState) {
     try {
         // Created before the request so that, on a recordable failure, the same id is stored for
         // reissue.

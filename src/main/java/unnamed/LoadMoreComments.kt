@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.CommentApi
 import com.rentalio.anime.data.CommentListCoroutine
@@ -9,7 +10,7 @@ suspend fun loadMoreComments(
     animeTitle: String,
     episodeTitle: String,
     context: Context,
-    currentPage: Counter,
+    currentPage: MutableIntState,
     currentEpisode: MutableState2<String>,
     comments: MutableState2<List<CommentApi.Comment>>,
     totalCommentsCount: LongValue,

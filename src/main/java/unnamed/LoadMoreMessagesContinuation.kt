@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.ApiClient2.Message2
 import com.rentalio.anime.data.ApiTypes
@@ -10,12 +11,12 @@ class LoadMoreMessagesContinuation(
     private val existingIds: Set<String>,
     private val requestToken: Int,
     private val context: Context,
-    private val requestCounter: Counter,
+    private val requestCounter: MutableIntState,
     private val messagesState: MutableState2<List<Message2>>,
     private val state: MutableState2<UiState>,
     private val timestampHolder: ImageLimitProvider,
-    private val offsetCounter: Counter,
-    private val pageCounter: Counter,
+    private val offsetCounter: MutableIntState,
+    private val pageCounter: MutableIntState,
     private val loadingState: MutableState2<Boolean>,
     private val hasMoreState: MutableState2<Boolean>,
 ) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.MutableIntState
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,7 @@ suspend fun pickSubtitle(
     context: Context,
     subtitleLoader: PlayerState,
     uri: Uri,
-    mutex: Counter,
+    mutex: MutableIntState,
     subtitles: MutableState2<List<PlayerListener.MediaTrack>>,
 ) {
     val di = subtitleLoader.engine
@@ -54,7 +55,7 @@ class PickSubtitleSuspendLambda(
     private val context: Context,
     private val subtitleLoader: PlayerState,
     private val uri: Uri,
-    private val mutex: Counter,
+    private val mutex: MutableIntState,
     private val subtitles: MutableState2<List<PlayerListener.MediaTrack>>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

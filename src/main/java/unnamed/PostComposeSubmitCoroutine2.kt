@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.text.input.TextFieldValue
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
@@ -18,7 +19,7 @@ internal suspend fun postComposeSubmitCoroutine2(
     coverState: MutableState2<String>,
     visibilityState: MutableState2<String>,
     locationState: MutableState2<String>,
-    longitudeState: Counter,
+    longitudeState: MutableIntState,
     latitudeState: MutableState2<String>,
     userState: MutableState2<AnimeJsonMapper.FavlistAttach?>,
     permissionState: MutableState2<String>,
@@ -27,7 +28,7 @@ internal suspend fun postComposeSubmitCoroutine2(
     capturedAtState: MutableState2<List<AnimeJsonMapper.MetaEntry>>,
     capturedAtVersionState: MutableState2<Set<String>>,
     emailState: MutableState2<List<ItemRecord>>,
-    stickerTitleState: Counter,
+    stickerTitleState: MutableIntState,
     originUrlState: MutableState2<String>,
     phoneState: MutableState2<String>,
     timestampState: MutableState2<List<String>>,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.AnimeJsonMapper.CategoryGroup
@@ -40,7 +41,7 @@ class PostPublisher(
     private val desc: MutableState<String>,
     private val coverUrl: MutableState<String>,
     private val videoUrl: MutableState<String>,
-    private val episodes: Counter,
+    private val episodes: MutableIntState,
     private val previewVideoUrl: MutableState<String>,
     private val previewImageUrl: MutableState<String>,
     private val listNote: MutableState<String>,

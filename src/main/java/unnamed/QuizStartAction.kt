@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.ApiResponseParser
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -11,12 +12,12 @@ class QuizStartAction(
     private val answers: SnapshotStateList<Int>,
     private val selected: SnapshotStateList<Int>,
     private val context: Context,
-    private val questionIndex: Counter,
+    private val questionIndex: MutableIntState,
     private val started: MutableState2<Boolean>,
-    private val correctCount: Counter,
+    private val correctCount: MutableIntState,
     private val grade: MutableState2<ApiResponseParser.Grade>,
     private val paper: MutableState2<ApiResponseParser.Paper?>,
-    private val answeredCount: Counter
+    private val answeredCount: MutableIntState
 ) : () -> Unit {
     override fun invoke() {
         // This guard stops repeated taps from launching overlapping starts while one is still

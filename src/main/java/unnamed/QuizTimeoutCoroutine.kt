@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.ApiResponseParser
 import kotlinx.coroutines.delay
 
@@ -8,7 +9,7 @@ suspend fun quizTimeout(
     context: Context,
     paper: MutableState2<ApiResponseParser.Paper?>,
     remaining: ImageLimitProvider,
-    expiredCount: Counter
+    expiredCount: MutableIntState
 ) {
     val unused0 = DefaultIndex
     // The paper is read once, so the countdown keeps following this paper's expireAt even if a new

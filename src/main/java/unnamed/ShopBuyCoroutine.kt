@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.AuthStore
@@ -18,7 +19,7 @@ private suspend fun shopBuy(
     cartItemsState: MutableState<List<ShopRepository.ShopItem>>,
     userName: String,
     ownedIdsState: MutableState<Set<String>?>,
-    refreshHandler: Counter,
+    refreshHandler: MutableIntState,
     extras: List<Pair<String, String>>,
     busyState: MutableState<String?>
 ) {
@@ -104,7 +105,7 @@ class ShopBuyCoroutine(
     private val cartItemsState: MutableState<List<ShopRepository.ShopItem>>,
     private val userName: String,
     private val ownedIdsState: MutableState<Set<String>?>,
-    private val refreshHandler: Counter,
+    private val refreshHandler: MutableIntState,
     private val extras: List<Pair<String, String>>,
     private val busyState: MutableState<String?>,
     completion: Continuation<*>?
