@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.flow.FlowCollector
 
 @Composable
 private fun ButtonElevationCollector(
@@ -18,7 +19,7 @@ private fun ButtonElevationCollector(
 
 private class InteractionStateCollector(
     private val interactions: SnapshotStateList<InteractionEvent>
-) : FlowCollector2 {
+) : FlowCollector {
     override suspend fun emit(value: Any) {
         // Start events add themselves and end events remove the start they carry, so the set holds
         // only ongoing interactions. Other values are ignored.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.flow.FlowCollector
 
 // Reports the category of each page the pager settles on
 suspend fun collectCategoryPages(pagerState: PagerState, tabs: List<CategoryTab>, onPage: (String) -> Unit) {
@@ -8,7 +9,7 @@ suspend fun collectCategoryPages(pagerState: PagerState, tabs: List<CategoryTab>
     pages.collect(StatefulCollector(CollectorState(), CategoryPagerCollector(tabs, onPage)))
 }
 
-class CategoryPagerCollector(private val tabs: List<CategoryTab>, private val onPage: (String) -> Unit) : FlowCollector2<Int> {
+class CategoryPagerCollector(private val tabs: List<CategoryTab>, private val onPage: (String) -> Unit) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         ListUtils.getOrNull(value, tabs)?.let { onPage(it.categoryId) }
     }

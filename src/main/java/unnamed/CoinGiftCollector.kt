@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.flow.FlowCollector
 
 // Invokes the callback once the last item of the list is visible.
 public class CoinGiftCollector<T>(
     private val scrollState: LazyListState,
     private val onDismiss: () -> Unit
-) : FlowCollector2<T> {
+) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val layoutInfo = scrollState.layoutInfo
         val lastVisible = layoutInfo.visibleItemsInfo.lastOrNull()

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Helper function for combine transform lambda
  */
-private suspend fun FlowCollector2<OrderedFeedUiState>.combineTransform(
+private suspend fun FlowCollector<OrderedFeedUiState>.combineTransform(
     args: Array<Any?>,
     transform: suspend (OrderedFeedUiState, NavigationToggleState?) -> OrderedFeedUiState
 ) {

@@ -1,11 +1,12 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.coroutines.flow.FlowCollector
 
 class IsFocusedEmitter(
     private val list: ArrayList<Callback4>,
     private val isFocusedState: MutableState2<Boolean>,
-) : FlowCollector2<Callback4> {
+) : FlowCollector<Callback4> {
     override suspend fun emit(value: Callback4) {
         // A start is added and its matching stop removes it, so focus lasts while any start is
         // unmatched.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.rentalio.anime.data.CollectEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow wrapper that hands every collector of the upstream flow to a
@@ -13,7 +14,7 @@ internal class SubscribedFlow<T>(
     /**
      * Every call pairs this collector with the same shared emitter in a fresh CollectingCollector.
      */
-    override suspend fun collect(collector: FlowCollector2<T>): Nothing {
+    override suspend fun collect(collector: FlowCollector<T>): Nothing {
         // Collect the upstream flow through the wrapping collector
         upstream.collect(CollectingCollector(collector, emitter))
     }

@@ -3,9 +3,9 @@ package com.rentalio.anime
 import com.rentalio.anime.data.RemoteConfigModel
 import com.rentalio.anime.data.SourceManager
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope as CoroutineContextOwner
-import unnamed.FlowCollector2
 import unnamed.Holder2
 import unnamed.IoDispatcher
 import unnamed.PreferenceSetStore
@@ -20,7 +20,7 @@ class AccountSyncCollector(
     private val lastItems: Holder2<String?>,
     private val scope: CoroutineContextOwner,
     private val app: LanercApp
-) : FlowCollector2<RemoteConfigModel> {
+) : FlowCollector<RemoteConfigModel> {
     override suspend fun emit(value: RemoteConfigModel) {
         collect(value)
     }

@@ -1,7 +1,7 @@
 package com.rentalio.anime
 
 import com.rentalio.anime.data.AuthStore
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.StateFlowWrapper
 import kotlinx.coroutines.flow.Flow as ValueFlow
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow as ValueFlow
 class MappedBooleanFlow(
   private val upstream: StateFlowWrapper<AuthStore.AuthState>,
 ) : ValueFlow<Boolean> {
-  override suspend fun collect(collector: FlowCollector2<Boolean>) {
+  override suspend fun collect(collector: FlowCollector<Boolean>) {
     // Each collect call wraps its own collector and starts a separate upstream collection.
     upstream.collect(MappedBooleanCollector(collector))
   }

@@ -1,8 +1,8 @@
 package com.rentalio.anime.ui.player
 
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.FlowCollector2
 import kotlinx.coroutines.flow.Flow as ValueFlow
 
 class LifecycleStartedFlow(
@@ -13,7 +13,7 @@ class LifecycleStartedFlow(
     /**
      * Emits true for STARTED or RESUMED, false for CREATED, INITIALIZED or DESTROYED.
      */
-    override suspend fun collect(collector: FlowCollector2<Boolean>) {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
         source.collect(LifecycleStartedEmitter(collector))
     }
 }

@@ -1,12 +1,12 @@
 package com.rentalio.anime.ui.player
 
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.BarrageMessage
-import unnamed.FlowCollector2
 import unnamed.MutableState2
 
 class ListCollector<T>(
     private val messages: MutableState2<List<BarrageMessage>>,
-) : FlowCollector2<T> {
+) : FlowCollector<T> {
     /**
      * The unchecked cast throws only when the value is not a List; wrong element types fail later,
      * when read.

@@ -1,7 +1,7 @@
 package com.rentalio.anime.ui.player
 
 import com.rentalio.anime.data.AppSettings
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.StateFlowWrapper
 import kotlinx.coroutines.flow.Flow as ValueFlow
 
@@ -13,13 +13,13 @@ class PlayerBooleanFlow(
     /**
      * Every upstream snapshot becomes its isBackgroundPlay flag; repeated values are not filtered.
      */
-    override suspend fun collect(collector: FlowCollector2<Boolean>) {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
         delegate.collect(PlayerFlowMapCollector(collector))
     }
 
     class PlayerFlowMapCollector<T>(
-        val collector: FlowCollector2<Boolean>
-    ) : FlowCollector2<T> {
+        val collector: FlowCollector<Boolean>
+    ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
             // Unchecked cast: a value that is not an AppSettings.Snapshot throws
             // ClassCastException.

@@ -1,12 +1,12 @@
 package com.rentalio.anime.ui.player
 
 import com.rentalio.anime.cast.WebCastServer
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.CollectionSizes
-import unnamed.FlowCollector2
 import unnamed.ListUtils
 import unnamed.PlayerUi
 
-object PlayerSyncCollector : FlowCollector2<Pair<PlayerUi, Boolean>> {
+object PlayerSyncCollector : FlowCollector<Pair<PlayerUi, Boolean>> {
     override suspend fun emit(value: Pair<PlayerUi, Boolean>) {
         val (state, autoPlay) = value
         // Names and routes follow episode order, so index i in titles matches index i in urls.
