@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class HostTracker {
     public static final HostTracker INSTANCE = new HostTracker();
@@ -17,7 +18,7 @@ public final class HostTracker {
     public static final Object lock;
     public static final HashMap<String, Long> lastSuccessTimes = new HashMap<>();
     public static final LinkedHashMap<String, String> pendingUrls = new LinkedHashMap<>();
-    public static final IlooOOIOOOO evictor = loIIoIOOOOO.oOOOOOOOOOO(0, 8, null, 5);
+    public static final MutableSharedFlow evictor = loIIoIOOOOO.oOOOOOOOOOO(0, 8, null, 5);
     public static final lOololoOOOO evictorRef = new lOololoOOOO<>(evictor);
     /** Hosts whose CDN check has just passed, as a flow (the community screen reloads on them). */
     public static final lOololoOOOO flow = evictorRef;
@@ -36,7 +37,7 @@ public final class HostTracker {
             pendingUrls.remove(host);
             publishState();
         }
-        evictor.OOOOOOOOOOO(host);
+        evictor.tryEmit(host);
     }
 
     public static String extractHost(String targetUrl) {
