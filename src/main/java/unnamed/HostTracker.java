@@ -8,7 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.Result;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class HostTracker {
     public static final HostTracker INSTANCE = new HostTracker();
@@ -18,7 +20,7 @@ public final class HostTracker {
     public static final Object lock;
     public static final HashMap<String, Long> lastSuccessTimes = new HashMap<>();
     public static final LinkedHashMap<String, String> pendingUrls = new LinkedHashMap<>();
-    public static final MutableSharedFlow evictor = loIIoIOOOOO.oOOOOOOOOOO(0, 8, null, 5);
+    public static final MutableSharedFlow evictor = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
     public static final lOololoOOOO evictorRef = new lOololoOOOO<>(evictor);
     /** Hosts whose CDN check has just passed, as a flow (the community screen reloads on them). */
     public static final lOololoOOOO flow = evictorRef;
