@@ -9,7 +9,9 @@ import java.util.Locale;
 import java.util.Objects;
 import kotlin.Result;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class HostTracker {
@@ -21,9 +23,9 @@ public final class HostTracker {
     public static final HashMap<String, Long> lastSuccessTimes = new HashMap<>();
     public static final LinkedHashMap<String, String> pendingUrls = new LinkedHashMap<>();
     public static final MutableSharedFlow evictor = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
-    public static final lOololoOOOO evictorRef = new lOololoOOOO<>(evictor);
+    public static final SharedFlow evictorRef = FlowKt.asSharedFlow(evictor);
     /** Hosts whose CDN check has just passed, as a flow (the community screen reloads on them). */
-    public static final lOololoOOOO flow = evictorRef;
+    public static final SharedFlow flow = evictorRef;
 
     public static void recordSuccess(String targetUrl) {
         String host = extractHost(targetUrl);
