@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.util.Log;
@@ -56,7 +57,7 @@ public final class BackgroundStateCollector extends lIooIOIOOOO implements Funct
             this.backgrounded = z;
             this.delayMillis = j2;
             this.label = 1;
-            if (oIlIOlOOOOO.oOOOOOOOOOO(j2, this) == coroutine_suspended) {
+            if (DelayKt.delay(j2, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
             j = j2;
