@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 public final class CoroutineExceptionUtils {
     public static final void handleException(CoroutineContext scopeContext, Throwable exception) {
@@ -22,10 +23,10 @@ public final class CoroutineExceptionUtils {
                 Preconditions2.addSuppressed(runtimeException, exception);
                 exception = runtimeException;
             }
-            IOllolOOOOO.oOOOOOOOOOO(scopeContext, exception);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(scopeContext, exception);
             return;
         }
         // Fallback when the context has no handler.
-        IOllolOOOOO.oOOOOOOOOOO(scopeContext, exception);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(scopeContext, exception);
     }
 }
