@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 @DebugMetadata(c = "", f = "Downloader.kt", l = {623}, m = "invokeSuspend", v = 1)
 public final class Downloader2 extends SuspendLambda implements Function2 {
@@ -73,7 +74,7 @@ public final class Downloader2 extends SuspendLambda implements Function2 {
             Iterator iterator = this.iterator;
             ResultKt.throwOnFailure(result);
             while (iterator.hasNext()) {
-                lOlIOlOOOOO job = (lOlIOlOOOOO) iterator.next();
+                Deferred job = (Deferred) iterator.next();
                 this.savedResult = null;
                 Iterator iterator2 = iterator;
 
@@ -81,7 +82,7 @@ public final class Downloader2 extends SuspendLambda implements Function2 {
                 index = i;
 
                 this.label = 1;
-                if (job.oloOOOOOOOO(this) == coroutineSingletons) {
+                if (job.await(this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 iterator = iterator2;
@@ -130,13 +131,13 @@ public final class Downloader2 extends SuspendLambda implements Function2 {
         Iterator iterator = list.iterator();
         i = 0;
         while (iterator.hasNext()) {
-            lOlIOlOOOOO job = (lOlIOlOOOOO) iterator.next();
+            Deferred job = (Deferred) iterator.next();
             this.savedResult = null;
             this.iterator = iterator;
             this.index = i;
 
             this.label = 1;
-            if (job.oloOOOOOOOO(this) == coroutineSingletons) {
+            if (job.await(this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Deferred;
 
 /** kotlinx.coroutines' builders (BuildersKt) under their shrunk names; others may add members. */
 public final class IIIOoloOOOO {
@@ -16,9 +17,9 @@ public final class IIIOoloOOOO {
     }
 
     /** async(scope, context, block) with the default start; the Deferred comes back in its shrunk-name holder. */
-    public static lOlIOlOOOOO OOOOOOOOOOO(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+    public static Deferred OOOOOOOOOOO(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         CoroutineContext ctx = context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        return new lOlIOlOOOOO(BuildersKt.async(scope, ctx, kotlinx.coroutines.CoroutineStart.DEFAULT, block));
+        return BuildersKt.async(scope, ctx, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
     /** launch(scope, context, start, block, defaults), as launch$default: bit 1 of defaults leaves context out, bit 2 start. */
