@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateEmitter<T> implements ololllOOOOO {
+public final class StateEmitter<T> implements FlowCollector {
     public final Cell cell;
 
     public StateEmitter(Cell cell) {

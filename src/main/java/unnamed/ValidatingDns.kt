@@ -9,6 +9,7 @@ import java.net.InetAddress
 import java.net.UnknownHostException
 import kotlin.math.PI
 import kotlin.math.atan2
+import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.Dns
 
 object ValidatingDns : Dns, HostLookup {
@@ -95,7 +96,7 @@ object ValidatingDns : Dns, HostLookup {
     /**
      * Always throws EmitAbortException carrying owner once the value has been emitted.
      */
-    suspend fun emitValue(collector: ololllOOOOO<Any?>, value: Any?, owner: Any?) {
+    suspend fun emitValue(collector: FlowCollector<Any?>, value: Any?, owner: Any?) {
         collector.emit(value)
         throw EmitAbortException(owner)
     }
