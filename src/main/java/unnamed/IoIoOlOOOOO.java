@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Drag state that forwards drag deltas to deltaCallback. Each instance creates its own dragMutex.
  */
@@ -17,7 +19,7 @@ public final class IoIoOlOOOOO implements DragState {
    @Override
    public final Object drag(DraggableDragContinuation block, _oOOOOOOOOOO continuation) {
       DragPriority priority = DragPriority.Default;
-      Object result = IlOOlIOOOOO.IOOOOOOOOOO(new DefaultDraggableStateDrag(this, block, null), continuation);
+      Object result = CoroutineScopeKt.coroutineScope(new DefaultDraggableStateDrag(this, block, null), continuation);
       // Passing the suspension marker through lets the caller suspend. Otherwise the drag has
       // already finished and Unit is returned.
       if (result == llOOlIOOOOO.COROUTINE_SUSPENDED) {

@@ -3,15 +3,11 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableJob
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 // kotlinx.coroutines types under the shrunk names RewardQuotaManager's static init uses
 // (`CoroutineScope(SupervisorJob() + Dispatchers.IO)` and `asStateFlow()`); each hands everything
 // on to the real object.
-
-/** kotlinx.coroutines.CoroutineScope under its shrunk name. */
-class IoolIIOOOOO(scope: CoroutineScope) : CoroutineScope by scope
 
 /** kotlinx.coroutines.CompletableJob under its shrunk name. */
 class loOoIOIOOOO(job: CompletableJob) : CompletableJob by job

@@ -9,11 +9,11 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.AdsConfigStore;
 import unnamed.HashCombiner;
 import unnamed.IOloOlOOOOO;
-import unnamed.IlOOlIOOOOO;
-import unnamed.IoolIIOOOOO;
 import unnamed.LongHash;
 import unnamed.OOlloOIOOOO;
 import unnamed.StringBuilderHelper;
@@ -58,7 +58,7 @@ public final class RewardQuotaManager {
     public static final String adFreeOverrideKey;
 
     public static final com.rentalio.anime.data.RewardQuotaManager INSTANCE;
-    public static final IoolIIOOOOO scope;
+    public static final CoroutineScope scope;
     public static final OOlloOIOOOO _snapshotFlow;
     public static final ooololoOOOO snapshotFlow;
 
@@ -85,7 +85,7 @@ public final class RewardQuotaManager {
         adFreeOverrideKey = impl.decrypt(new byte[]{}, new byte[]{});
         INSTANCE = new com.rentalio.anime.data.RewardQuotaManager();
         loOoIOIOOOO job = oIoOooOOOOO.IoOOOOOOOOO();
-        scope = IlOOlIOOOOO.OOOOOOOOOOO(lOOOlIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO_2.lOOOOOOOOOO(job, IOloOlOOOOO.oIOOOOOOOOO));
+        scope = CoroutineScopeKt.CoroutineScope(lOOOlIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO_2.lOOOOOOOOOO(job, IOloOlOOOOO.oIOOOOOOOOO));
         _snapshotFlow = loloIOoOOOO.oOOOOOOOOOO(new com.rentalio.anime.data.RewardQuotaManager.Snapshot(0));
         snapshotFlow = llolllOOOOO.OOOOOOOOOOO(_snapshotFlow);
     }
