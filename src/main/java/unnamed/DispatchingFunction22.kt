@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.rentalio.anime.ui.player.PlayerUi
+import kotlin.coroutines.CoroutineContext
 
 class DispatchingFunction22(
     val kind: Int,
@@ -27,7 +28,7 @@ class DispatchingFunction22(
             }
             1 -> {
                 val z = p1 as Boolean
-                val obj: lOOOlIOOOOO.OOOOOOOOOOO = p2 as lOOOlIOOOOO.OOOOOOOOOOO
+                val obj: CoroutineContext.Element = p2 as CoroutineContext.Element
                 return z || obj is lOIlIIOOOOO
             }
             2 -> {

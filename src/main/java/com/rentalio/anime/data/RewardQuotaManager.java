@@ -18,7 +18,6 @@ import unnamed.LongHash;
 import unnamed.OOlloOIOOOO;
 import unnamed.StringBuilderHelper;
 import unnamed.StringFogHolder;
-import unnamed.lOOOlIOOOOO;
 import unnamed.llIIoloOOOO;
 import unnamed.llolllOOOOO;
 import unnamed.loOoIOIOOOO;
@@ -85,7 +84,7 @@ public final class RewardQuotaManager {
         adFreeOverrideKey = impl.decrypt(new byte[]{}, new byte[]{});
         INSTANCE = new com.rentalio.anime.data.RewardQuotaManager();
         loOoIOIOOOO job = oIoOooOOOOO.IoOOOOOOOOO();
-        scope = CoroutineScopeKt.CoroutineScope(lOOOlIOOOOO.OOOOOOOOOOO.OOOOOOOOOOO_2.lOOOOOOOOOO(job, IOloOlOOOOO.oIOOOOOOOOO));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(IOloOlOOOOO.oIOOOOOOOOO));
         _snapshotFlow = loloIOoOOOO.oOOOOOOOOOO(new com.rentalio.anime.data.RewardQuotaManager.Snapshot(0));
         snapshotFlow = llolllOOOOO.OOOOOOOOOOO(_snapshotFlow);
     }
