@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.draw.ClipKt;
@@ -1635,7 +1636,7 @@ public final class AddOriginScreenKt {
                 value15 = new BackPressAction(1, onBack);
                 composer1.updateRememberedValue(value15);
             }
-            oIoOooOOOOO.lOOOOOOOOOO(6, 0, composer1, (Function0) value15, true);
+            BackHandlerKt.BackHandler(true, (Function0) value15, composer1, 6, 0);
             Modifier modifier = OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0F);
             DownloadSettingsScreenPartsKt.SettingsPageContainer(modifier,
                     (Function2) OloIoIOOOOO.oOOOOOOOOOO(515552844,

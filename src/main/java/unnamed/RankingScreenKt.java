@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -155,7 +156,7 @@ public final class RankingScreenKt {
                 o = new SwitchFunction0(onBack, 3);
                 composerStartRestartGroup.updateRememberedValue(o);
             }
-            oIoOooOOOOO.lOOOOOOOOOO(6, 0, composerStartRestartGroup, (Function0) o, true);
+            BackHandlerKt.BackHandler(true, (Function0) o, composerStartRestartGroup, 6, 0);
             // 54 is 6 in each of the first two slots. 6 never equals the "changed" value 4, so the
             // callee never treats the fixed modifier or the content as changed through these bits.
             CardStyleUtils.ScreenContainer(OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0F),

@@ -9,8 +9,10 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.AdsConfigStore;
 import unnamed.HashCombiner;
 import unnamed.IOloOlOOOOO;
@@ -20,9 +22,7 @@ import unnamed.StringBuilderHelper;
 import unnamed.StringFogHolder;
 import unnamed.llIIoloOOOO;
 import unnamed.llolllOOOOO;
-import unnamed.loOoIOIOOOO;
 import unnamed.loloIOoOOOO;
-import unnamed.oIoOooOOOOO;
 import unnamed.ooIOIOIOOOO;
 import unnamed.ooololoOOOO;
 
@@ -83,7 +83,7 @@ public final class RewardQuotaManager {
         downloadUsedKey = impl.decrypt(new byte[]{}, new byte[]{});
         adFreeOverrideKey = impl.decrypt(new byte[]{}, new byte[]{});
         INSTANCE = new com.rentalio.anime.data.RewardQuotaManager();
-        loOoIOIOOOO job = oIoOooOOOOO.IoOOOOOOOOO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         scope = CoroutineScopeKt.CoroutineScope(job.plus(IOloOlOOOOO.oIOOOOOOOOO));
         _snapshotFlow = loloIOoOOOO.oOOOOOOOOOO(new com.rentalio.anime.data.RewardQuotaManager.Snapshot(0));
         snapshotFlow = llolllOOOOO.OOOOOOOOOOO(_snapshotFlow);
