@@ -7,6 +7,7 @@ import com.rentalio.anime.data.CommunityRepository
 import com.rentalio.anime.data.PinPostCoroutine
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 @loOllIOOOOO(c = "com.rentalio.anime.ui.community.CommunityScreenKt\$CommunityScreen\$runPin\$1", f = "CommunityScreen.kt", l = [247], m = "invokeSuspend", v = 1)
 class CommunityPinCoroutine(
@@ -36,7 +37,7 @@ class CommunityPinCoroutine(
                 val postId = repository.id
                 label = 1
                 // the pin request runs on the IO dispatcher
-                result2 = IIIOoloOOOO.OIOOOOOOOOO(IOloOlOOOOO.oIOOOOOOOOO, PinPostCoroutine(pinned, pinAll, postId, null), this)
+                result2 = IIIOoloOOOO.OIOOOOOOOOO(Dispatchers.IO, PinPostCoroutine(pinned, pinAll, postId, null), this)
                 if (result2 === suspended) {
                     return suspended
                 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import unnamed.AdsConfigStore;
 import unnamed.HashCombiner;
-import unnamed.IOloOlOOOOO;
 import unnamed.LongHash;
 import unnamed.OOlloOIOOOO;
 import unnamed.StringBuilderHelper;
@@ -84,7 +84,7 @@ public final class RewardQuotaManager {
         adFreeOverrideKey = impl.decrypt(new byte[]{}, new byte[]{});
         INSTANCE = new com.rentalio.anime.data.RewardQuotaManager();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        scope = CoroutineScopeKt.CoroutineScope(job.plus(IOloOlOOOOO.oIOOOOOOOOO));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
         _snapshotFlow = loloIOoOOOO.oOOOOOOOOOO(new com.rentalio.anime.data.RewardQuotaManager.Snapshot(0));
         snapshotFlow = llolllOOOOO.OOOOOOOOOOO(_snapshotFlow);
     }
