@@ -37,7 +37,7 @@ class CommunityPinCoroutine(
                 val postId = repository.id
                 label = 1
                 // the pin request runs on the IO dispatcher
-                result2 = IIIOoloOOOO.OIOOOOOOOOO(Dispatchers.IO, PinPostCoroutine(pinned, pinAll, postId, null), this)
+                result2 = CoroutineLauncher.withContext(Dispatchers.IO, PinPostCoroutine(pinned, pinAll, postId, null), this)
                 if (result2 === suspended) {
                     return suspended
                 }

@@ -126,7 +126,7 @@ public final class Downloader2 extends SuspendLambda implements Function2 {
             String name = String.format(Locale.US, impl.decrypt(new byte[0], new byte[0]), Arrays.copyOf(new Object[]{chunkIndex}, 1));
             impl.decrypt(new byte[0], new byte[0]);
             File file = new File(downloader2.outDir, name);
-            list.add(IIIOoloOOOO.OOOOOOOOOOO(scope, null, new ChunkDownloadJob(semaphore, downloader2.outDir, chunkIndex, file, downloader2.ctx, downloader2.url, item, downloader2.cache, downloader2.headers, downloader2.concurrency, downloader2.config, foundCount, downloader2.id, downloader2.totalBytes, downloader2.counts, null), 3));
+            list.add(CoroutineLauncher.async(scope, null, new ChunkDownloadJob(semaphore, downloader2.outDir, chunkIndex, file, downloader2.ctx, downloader2.url, item, downloader2.cache, downloader2.headers, downloader2.concurrency, downloader2.config, foundCount, downloader2.id, downloader2.totalBytes, downloader2.counts, null), 3));
         }
         Iterator iterator = list.iterator();
         i = 0;

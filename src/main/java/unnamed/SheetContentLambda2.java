@@ -222,7 +222,7 @@ public final class SheetContentLambda2 implements Function3 {
                     // The long and int arguments of invoke pass through unchanged, alongside both
                     // mutable states.
                     SendBarrageContinuation sendBarrageContinuation = new SendBarrageContinuation((String) this.payload, (String) this.label, j3, str, jLongValue, intValue2, this.context, this.onDismiss, this.onConfirm, null);
-                    IIIOoloOOOO.IoOOOOOOOOO(this.sheetController, null, null, sendBarrageContinuation, 3);
+                    CoroutineLauncher.launch(this.sheetController, null, null, sendBarrageContinuation, 3);
                 }
                 return olOoooIOOOO.OOOOOOOOOOO;
         }

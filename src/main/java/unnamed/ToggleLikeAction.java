@@ -47,7 +47,7 @@ public final class ToggleLikeAction implements Function0 {
                 // the pre-toggle animeInfo.
                 mutableState2.setValue(AnimeJsonMapper.AnimeInfo.copyWith$default(animeInfo, j, 0, z, false, false, false, false, 0L, null, false, false, -603979777, 2047));
                 FullscreenAnimeHelper fullscreenAnimeHelper = new FullscreenAnimeHelper(animeInfo, animeInfo, context, mutableState2, null);
-                IIIOoloOOOO.IoOOOOOOOOO(this.scope, null, null, fullscreenAnimeHelper, 3);
+                CoroutineLauncher.launch(this.scope, null, null, fullscreenAnimeHelper, 3);
             }
         }
         return olOoooIOOOO.OOOOOOOOOOO;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.MediaType;
 
@@ -15,7 +16,6 @@ import org.json.JSONObject;
 import unnamed.DelHistoryContinuation;
 import unnamed.FetchFavoritesContinuation;
 import unnamed.FetchFolderContinuation;
-import unnamed.IIIOoloOOOO;
 import unnamed.JsonResults;
 import unnamed.OIooOIoOOOO;
 import unnamed.StringFogHolder;
@@ -46,7 +46,7 @@ public final class SyncRepository {
     }
 
     public static Object request(String method, String path, JSONObject body, Continuation completion) {
-        return IIIOoloOOOO.OIOOOOOOOOO(Dispatchers.getIO(), new SyncClientCall(path, method, body, null), completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SyncClientCall(path, method, body, null), completion);
     }
 
     public final Object fetchFavorites(String owner, Continuation completion) {
