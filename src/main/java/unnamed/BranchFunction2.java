@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function2 whose behaviour is chosen by $branch. $this0 must match it: 0 OptionHandler, 1
@@ -59,7 +60,7 @@ public final class BranchFunction2 implements Function2 {
                 String str = (String) obj;
                 String v = (String) obj2;
                 HashMap filtersCache = homeViewModel.sectionCache;
-                OOlloOIOOOO mutableStateFlow = homeViewModel.uiState;
+                MutableStateFlow mutableStateFlow = homeViewModel.uiState;
                 LinkedHashMap filters = DigitMapFactory.copyOf(((HomeUiState) mutableStateFlow.getValue()).filters);
                 // A blank value clears that filter key, while any other value sets or replaces it.
                 if (StringUtils2.isBlank(v)) {

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * type selects the action and the runtime type obj must have: 0 needs OOOIoIOOOOO, 1 a Context,
@@ -32,7 +33,7 @@ public final class CacheCleanupAction implements Function0 {
             Context context = (Context) obj;
             DownloadManager2.ensureInitialized(context);
 
-            OOlloOIOOOO downloadStorage = DownloadManager2.taskFlow;
+            MutableStateFlow downloadStorage = DownloadManager2.taskFlow;
 
             // 获取值并筛选未完成或下载失败的任务
             Iterable<DownloadTask> allTasks = (Iterable<DownloadTask>) downloadStorage.getValue();

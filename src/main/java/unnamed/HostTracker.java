@@ -11,14 +11,15 @@ import kotlin.Result;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class HostTracker {
     public static final HostTracker INSTANCE = new HostTracker();
     public static final HashSet<String> blockedHosts;
-    public static final OOlloOIOOOO hostState;
-    public static final OOlloOIOOOO hostStateRef;
+    public static final MutableStateFlow hostState;
+    public static final MutableStateFlow hostStateRef;
     public static final Object lock;
     public static final HashMap<String, Long> lastSuccessTimes = new HashMap<>();
     public static final LinkedHashMap<String, String> pendingUrls = new LinkedHashMap<>();
@@ -70,7 +71,7 @@ public final class HostTracker {
     }
 
     static {
-        OOlloOIOOOO it = loloIOoOOOO.oOOOOOOOOOO(null);
+        MutableStateFlow it = loloIOoOOOO.oOOOOOOOOOO(null);
         hostState = it;
         hostStateRef = it;
         lock = new Object();

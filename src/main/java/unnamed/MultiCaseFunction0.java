@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves several unrelated lambdas: caseId picks the body, and first and second must
@@ -84,7 +85,7 @@ public final class MultiCaseFunction0 implements Function0 {
                 store.getClass();
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 Context applicationContext = context.getApplicationContext();
-                OOlloOIOOOO iconPrefs = CustomIconStore.iconPrefs;
+                MutableStateFlow iconPrefs = CustomIconStore.iconPrefs;
                 String fileName = (String) ((Map) iconPrefs.getValue()).get(dockItem);
                 // With no stored file name, neither the prefs nor any file is touched.
                 if (fileName != null) {

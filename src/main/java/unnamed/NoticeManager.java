@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONObject;
 import kotlin.Result;
 
@@ -13,7 +14,7 @@ public final class NoticeManager {
     public static final String prefsName;
     public static final String versionKey;
     public static SharedPreferences preferences;
-    public static final OOlloOIOOOO noticeState;
+    public static final MutableStateFlow noticeState;
     public static final kotlinx.coroutines.flow.StateFlow noticeStateFlow;
     public static volatile String pendingNoticeKey;
     public static final NoticeManager INSTANCE = new NoticeManager();
@@ -91,7 +92,7 @@ public final class NoticeManager {
         StringFogImpl impl = StringFogHolder.impl;
         prefsName = impl.decrypt(bArr, new byte[0]);
         versionKey = impl.decrypt(new byte[0], new byte[0]);
-        noticeState = new OOlloOIOOOO(MutableStateFactory.create(null));
+        noticeState = MutableStateFactory.create(null);
         noticeStateFlow = llolllOOOOO.OOOOOOOOOOO(noticeState);
         pendingNoticeKey = "";
     }
@@ -108,7 +109,7 @@ public final class NoticeManager {
             storeNotice(json);
             return;
         }
-        OOlloOIOOOO state = noticeState;
+        MutableStateFlow state = noticeState;
         Notice current = (Notice) state.getValue();
         if (current != null && current.force) {
             state.setValue(null);
@@ -116,7 +117,7 @@ public final class NoticeManager {
     }
 
     public static void applyPendingNotice() {
-        OOlloOIOOOO state = noticeState;
+        MutableStateFlow state = noticeState;
         Notice current = (Notice) state.getValue();
         if (current == null || current.force) {
             return;

@@ -12,8 +12,8 @@ public final class loloIOoOOOO {
     private loloIOoOOOO() {
     }
 
-    public static OOlloOIOOOO oOOOOOOOOOO(Object value) {
-        return new OOlloOIOOOO(StateFlowKt.MutableStateFlow(value));
+    public static MutableStateFlow oOOOOOOOOOO(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 
     public static int ooOOOOOOOOO(Comparable a, Comparable b) {

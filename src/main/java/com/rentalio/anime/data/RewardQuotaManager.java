@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.AdsConfigStore;
 import unnamed.HashCombiner;
 import unnamed.LongHash;
-import unnamed.OOlloOIOOOO;
 import unnamed.StringBuilderHelper;
 import unnamed.StringFogHolder;
 import unnamed.llIIoloOOOO;
@@ -58,7 +58,7 @@ public final class RewardQuotaManager {
 
     public static final com.rentalio.anime.data.RewardQuotaManager INSTANCE;
     public static final CoroutineScope scope;
-    public static final OOlloOIOOOO _snapshotFlow;
+    public static final MutableStateFlow _snapshotFlow;
     public static final ooololoOOOO snapshotFlow;
 
     public static volatile boolean initialized = false;
