@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.github.megatronking.stringfog.xor.StringFogImpl;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AvatarFrameStore {
 
@@ -45,16 +46,16 @@ public final class AvatarFrameStore {
 
         instance = new AvatarFrameStore();
         Snapshot snapshot2 = new Snapshot(0);
-        snapshotState = loloIOoOOOO.oOOOOOOOOOO(snapshot2);
+        snapshotState = StateFlowKt.MutableStateFlow(snapshot2);
         snapshot = llolllOOOOO.OOOOOOOOOOO(snapshotState);
 
-        equippedAvatarFrameState = loloIOoOOOO.oOOOOOOOOOO("");
-        equippedCommentSkinState = loloIOoOOOO.oOOOOOOOOOO("");
-        avatarFramePayloadState = loloIOoOOOO.oOOOOOOOOOO("");
+        equippedAvatarFrameState = StateFlowKt.MutableStateFlow("");
+        equippedCommentSkinState = StateFlowKt.MutableStateFlow("");
+        avatarFramePayloadState = StateFlowKt.MutableStateFlow("");
         avatarFramePayload = llolllOOOOO.OOOOOOOOOOO(avatarFramePayloadState);
-        commentSkinPayloadState = loloIOoOOOO.oOOOOOOOOOO("");
+        commentSkinPayloadState = StateFlowKt.MutableStateFlow("");
         commentSkinPayload = llolllOOOOO.OOOOOOOOOOO(commentSkinPayloadState);
-        avatarFrameVipOnlyState = loloIOoOOOO.oOOOOOOOOOO(Boolean.FALSE);
+        avatarFrameVipOnlyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         avatarFrameVipOnly = llolllOOOOO.OOOOOOOOOOO(avatarFrameVipOnlyState);
     }
 

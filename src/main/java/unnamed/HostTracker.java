@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class HostTracker {
     public static final HostTracker INSTANCE = new HostTracker();
@@ -71,7 +72,7 @@ public final class HostTracker {
     }
 
     static {
-        MutableStateFlow it = loloIOoOOOO.oOOOOOOOOOO(null);
+        MutableStateFlow it = StateFlowKt.MutableStateFlow(null);
         hostState = it;
         hostStateRef = it;
         lock = new Object();

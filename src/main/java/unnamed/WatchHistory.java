@@ -27,6 +27,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -106,7 +107,7 @@ public final class WatchHistory {
 
     public static ArrayList<WatchEntry> cachedEntries;
 
-    public static final MutableStateFlow version = loloIOoOOOO.oOOOOOOOOOO(0L);
+    public static final MutableStateFlow version = StateFlowKt.MutableStateFlow(0L);
 
     public static final AtomicReference<List<WatchEntry>> snapshot = new AtomicReference<>(null);
 

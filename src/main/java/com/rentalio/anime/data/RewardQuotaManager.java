@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.AdsConfigStore;
 import unnamed.HashCombiner;
 import unnamed.LongHash;
@@ -22,7 +23,6 @@ import unnamed.StringBuilderHelper;
 import unnamed.StringFogHolder;
 import unnamed.llIIoloOOOO;
 import unnamed.llolllOOOOO;
-import unnamed.loloIOoOOOO;
 import unnamed.ooIOIOIOOOO;
 import unnamed.ooololoOOOO;
 
@@ -85,7 +85,7 @@ public final class RewardQuotaManager {
         INSTANCE = new com.rentalio.anime.data.RewardQuotaManager();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
-        _snapshotFlow = loloIOoOOOO.oOOOOOOOOOO(new com.rentalio.anime.data.RewardQuotaManager.Snapshot(0));
+        _snapshotFlow = StateFlowKt.MutableStateFlow(new com.rentalio.anime.data.RewardQuotaManager.Snapshot(0));
         snapshotFlow = llolllOOOOO.OOOOOOOOOOO(_snapshotFlow);
     }
 
