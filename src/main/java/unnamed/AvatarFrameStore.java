@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
@@ -47,16 +48,16 @@ public final class AvatarFrameStore {
         instance = new AvatarFrameStore();
         Snapshot snapshot2 = new Snapshot(0);
         snapshotState = StateFlowKt.MutableStateFlow(snapshot2);
-        snapshot = llolllOOOOO.OOOOOOOOOOO(snapshotState);
+        snapshot = FlowKt.asStateFlow(snapshotState);
 
         equippedAvatarFrameState = StateFlowKt.MutableStateFlow("");
         equippedCommentSkinState = StateFlowKt.MutableStateFlow("");
         avatarFramePayloadState = StateFlowKt.MutableStateFlow("");
-        avatarFramePayload = llolllOOOOO.OOOOOOOOOOO(avatarFramePayloadState);
+        avatarFramePayload = FlowKt.asStateFlow(avatarFramePayloadState);
         commentSkinPayloadState = StateFlowKt.MutableStateFlow("");
-        commentSkinPayload = llolllOOOOO.OOOOOOOOOOO(commentSkinPayloadState);
+        commentSkinPayload = FlowKt.asStateFlow(commentSkinPayloadState);
         avatarFrameVipOnlyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        avatarFrameVipOnly = llolllOOOOO.OOOOOOOOOOO(avatarFrameVipOnlyState);
+        avatarFrameVipOnly = FlowKt.asStateFlow(avatarFrameVipOnlyState);
     }
 
     public final void ensureInitialized(Context context) {

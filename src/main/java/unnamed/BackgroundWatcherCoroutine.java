@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class BackgroundWatcherCoroutine extends lIooIOIOOOO implements Fun
             MutableStateFlow flow = FeatureFlagHolder.stoppedFlow;
             BackgroundStateCollector backgroundStateCollector = new BackgroundStateCollector(2, null);
             this.label = 1;
-            if (llolllOOOOO.loOOOOOOOOO(flow, backgroundStateCollector, this) == coroutine_suspended) {
+            if (FlowKt.collectLatest(flow, backgroundStateCollector, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Observes the current day of [scope] and passes it, shifted by one, to [dayState]
@@ -17,7 +18,7 @@ class CalendarScreenCollector(
     private val expectedDayState: State<CalendarUiState>,
 ) {
     suspend fun collect() {
-        llolllOOOOO.OIOOOOOOOOO(snapshotFlow { scope.currentPage })
+        snapshotFlow { scope.currentPage }.distinctUntilChanged()
             .collect(CalendarScreenEmitter(dayState, sourceLoader, expectedDayState))
     }
 

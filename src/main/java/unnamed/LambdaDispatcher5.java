@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.pager.PagerState;
 
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.jvm.functions.Function1;
 
 public final class LambdaDispatcher5 implements Function1 {
@@ -28,13 +29,13 @@ public final class LambdaDispatcher5 implements Function1 {
             float pageOffsetDelta = (pagerState.getCurrentPage() - pageOffset) + pagerState.getCurrentPageOffsetFraction();
 
             float fraction = 1.0f - MathUtils3.clamp(Math.abs(pageOffsetDelta), 0.0f, 1.0f);
-            float scale = llolllOOOOO.lerp(
+            float scale = MathHelpersKt.lerp(
                     0.9f,
                     1.0f,
                     fraction);
             graphicsLayer.llOOOOOOOOO(scale);
             graphicsLayer.oIoOOOOOOOO(scale);
-            graphicsLayer.setAlpha(llolllOOOOO.lerp(0.62f, 1.0f, fraction));
+            graphicsLayer.setAlpha(MathHelpersKt.lerp(0.62f, 1.0f, fraction));
 
             return KotlinUnit.INSTANCE;
           default:

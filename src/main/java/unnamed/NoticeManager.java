@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONObject;
 import kotlin.Result;
@@ -93,7 +94,7 @@ public final class NoticeManager {
         prefsName = impl.decrypt(bArr, new byte[0]);
         versionKey = impl.decrypt(new byte[0], new byte[0]);
         noticeState = MutableStateFactory.create(null);
-        noticeStateFlow = llolllOOOOO.OOOOOOOOOOO(noticeState);
+        noticeStateFlow = FlowKt.asStateFlow(noticeState);
         pendingNoticeKey = "";
     }
 

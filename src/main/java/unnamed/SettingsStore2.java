@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SettingsStore2 {
     public static final String PREFS_NAME = StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{});
     public static final String KEY_SHOWN = StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{});
     public static final SettingsStore2 INSTANCE = new SettingsStore2();
     public static final kotlinx.coroutines.flow.MutableStateFlow<Boolean> defaultFlag = MutableStateFactory.create(Boolean.FALSE);
-    public static final kotlinx.coroutines.flow.StateFlow<Boolean> stateFlow = llolllOOOOO.OOOOOOOOOOO(defaultFlag);
+    public static final kotlinx.coroutines.flow.StateFlow<Boolean> stateFlow = FlowKt.asStateFlow(defaultFlag);
     /** The same preference file, flag key and flag under the names StartupAction writes them by. */
     public static final String prefsName = PREFS_NAME;
     public static final String askedNotificationKey = KEY_SHOWN;
@@ -25,7 +26,7 @@ public final class SettingsStore2 {
     }
 
     public static Object waitForSettings(ContinuationLambda continuationLambda) {
-        Object collectUntilFirst = llolllOOOOO.olOOOOOOOOO(stateFlow, new AwaitAgreedContinuation(2, null), continuationLambda);
+        Object collectUntilFirst = FlowKt.first(stateFlow, new AwaitAgreedContinuation(2, null), continuationLambda);
         return collectUntilFirst == llOOlIOOOOO.COROUTINE_SUSPENDED ? collectUntilFirst : KotlinUnit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ShapeUtilsKt {
@@ -76,12 +77,12 @@ public final class ShapeUtilsKt {
         long j = shadow.oOOOOOOOOOO;
         long j2 = shadow2.oOOOOOOOOOO;
         // The high 32 bits hold x as raw float bits, and the low 32 bits hold y.
-        float m2 = llolllOOOOO.oooOOOOOOOO(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 >> 32)), f);
-        float m3 = llolllOOOOO.oooOOOOOOOO(Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j2 & 4294967295L)), f);
+        float m2 = MathHelpersKt.lerp(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 >> 32)), f);
+        float m3 = MathHelpersKt.lerp(Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j2 & 4294967295L)), f);
         // The low word is masked so that sign extension of a negative int cannot corrupt the high
         // word.
         long floatToRawIntBits = (Float.floatToRawIntBits(m3) & 4294967295L) | ((long) Float.floatToRawIntBits(m2) << 32);
-        return new IoOoOOIOOOO(m, floatToRawIntBits, llolllOOOOO.oooOOOOOOOO(shadow.IOOOOOOOOOO, shadow2.IOOOOOOOOOO, f));
+        return new IoOoOOIOOOO(m, floatToRawIntBits, MathHelpersKt.lerp(shadow.IOOOOOOOOOO, shadow2.IOOOOOOOOOO, f));
     }
 
     public static final Modifier createFilter(CursorState cursorState, FilterConfig filterConfig, boolean z, IOolOIoOOOO orientation) {

@@ -14,7 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.AdsConfigStore;
 import unnamed.HashCombiner;
@@ -22,9 +24,7 @@ import unnamed.LongHash;
 import unnamed.StringBuilderHelper;
 import unnamed.StringFogHolder;
 import unnamed.llIIoloOOOO;
-import unnamed.llolllOOOOO;
 import unnamed.ooIOIOIOOOO;
-import unnamed.ooololoOOOO;
 
 /**
  * 激励广告状态管理器（单例）
@@ -59,7 +59,7 @@ public final class RewardQuotaManager {
     public static final com.rentalio.anime.data.RewardQuotaManager INSTANCE;
     public static final CoroutineScope scope;
     public static final MutableStateFlow _snapshotFlow;
-    public static final ooololoOOOO snapshotFlow;
+    public static final StateFlow snapshotFlow;
 
     public static volatile boolean initialized = false;
 
@@ -86,7 +86,7 @@ public final class RewardQuotaManager {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
         _snapshotFlow = StateFlowKt.MutableStateFlow(new com.rentalio.anime.data.RewardQuotaManager.Snapshot(0));
-        snapshotFlow = llolllOOOOO.OOOOOOOOOOO(_snapshotFlow);
+        snapshotFlow = FlowKt.asStateFlow(_snapshotFlow);
     }
 
     public static long getAdFreeUntil() {
