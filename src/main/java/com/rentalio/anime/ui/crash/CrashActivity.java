@@ -1,5 +1,7 @@
 package com.rentalio.anime.ui.crash;
 
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.NodeCacheUtil;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +26,6 @@ import unnamed.lIIIllOOOOO;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.lOIOIOIOOOO;
 import unnamed.lOIoIlOOOOO;
-import unnamed.lOOIoIOOOOO;
 import unnamed.llloIloOOOO;
 import unnamed.oOIIIoOOOOO;
 import unnamed.olOoooIOOOO;
@@ -125,7 +126,7 @@ public final class CrashActivity extends OOOIoIOOOOO {
                 logContent = "";
             }
         }
-        lOOIoIOOOOO.OOOOOOOOOOO(this, NodeCacheUtil.composableLambdaInstance(859680110, new CrashScreenContent(logContent, booleanExtra, this), true));
+        ComponentActivityKt.setContent(this, null, (Function2) NodeCacheUtil.composableLambdaInstance(859680110, new CrashScreenContent(logContent, booleanExtra, this), true));
     }
 
     public static final class RestartReference extends IooIOOoOOOO implements Function0 {
