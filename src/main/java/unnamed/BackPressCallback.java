@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class BackPressCallback extends loIIOIoOOOO {
-    public final Function1<loIIOIoOOOO, Unit> handler;
+public final class BackPressCallback extends OnBackPressedCallback {
+    public final Function1<OnBackPressedCallback, Unit> handler;
 
     public BackPressCallback(Function1 handler) {
         super(true);
