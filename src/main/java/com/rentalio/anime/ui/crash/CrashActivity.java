@@ -1,5 +1,6 @@
 package com.rentalio.anime.ui.crash;
 
+import androidx.activity.EdgeToEdge;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.NodeCacheUtil;
@@ -25,7 +26,6 @@ import unnamed.ThemePrefs;
 import unnamed.lIIIllOOOOO;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.lOIOIOIOOOO;
-import unnamed.lOIoIlOOOOO;
 import unnamed.llloIloOOOO;
 import unnamed.oOIIIoOOOOO;
 import unnamed.olOoooIOOOO;
@@ -58,7 +58,7 @@ public final class CrashActivity extends OOOIoIOOOOO {
     @Override
     public final void onCreate(Bundle bundle) {
         String logContent;
-        lOIoIlOOOOO.OOOOOOOOOOO(this, null, 3);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         Intent intent = getIntent();
         if (intent != null && intent.getBooleanExtra("restart_only", false)) {
