@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.ComponentActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * type selects the action and the runtime type obj must have: 0 needs OOOIoIOOOOO, 1 a Context,
+ * type selects the action and the runtime type obj must have: 0 needs ComponentActivity, 1 a Context,
  * and any other value a SizeComparison.
  */
 public final class CacheCleanupAction implements Function0 {
@@ -28,7 +29,7 @@ public final class CacheCleanupAction implements Function0 {
       Object obj = this.obj;
       switch (this.type) {
          case 0:
-        return OOOIoIOOOOO.IOOOOOOOOOO((OOOIoIOOOOO) obj);
+        return ComponentActivity.IOOOOOOOOOO((ComponentActivity) obj);
         case 1: {
             Context context = (Context) obj;
             DownloadManager2.ensureInitialized(context);

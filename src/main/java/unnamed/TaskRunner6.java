@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
 public final class TaskRunner6 implements Runnable {
@@ -21,7 +22,7 @@ public final class TaskRunner6 implements Runnable {
             return;
          default:
             target = this.payload;
-            OOOIoIOOOOO.OoOOOOOOOOO runnable = (OOOIoIOOOOO.OoOOOOOOOOO) target;
+            ComponentActivity.ReportFullyDrawnExecutorImpl runnable = (ComponentActivity.ReportFullyDrawnExecutorImpl) target;
             Runnable end = runnable.IIOOOOOOOOO;
             if (end != null) {
                end.run();

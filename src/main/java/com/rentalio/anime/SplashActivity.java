@@ -11,6 +11,7 @@ import android.util.AndroidRuntimeException;
 import android.util.Log;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
 import androidx.core.view.ViewCompat;
 
 import com.rentalio.anime.data.AppSettings;
@@ -24,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.AdManager;
 import unnamed.DispatchRunnable4;
 import unnamed.IlloIloOOOO;
-import unnamed.OOOIoIOOOOO;
 import unnamed.PrefsStore;
 import unnamed.SettingsStore2;
 import unnamed.SplashBackCallback;
@@ -38,7 +38,7 @@ import kotlin.Result;
 /**
  * 冷启动启动页：从桌面重复启动时直接结束，否则分流到冷启动广告或延迟进入 MainActivity。
  */
-public final class SplashActivity extends OOOIoIOOOOO {
+public final class SplashActivity extends ComponentActivity {
     /**
      * Unused within this class.
      */

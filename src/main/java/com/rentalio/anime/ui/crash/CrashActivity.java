@@ -1,5 +1,6 @@
 package com.rentalio.anime.ui.crash;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,6 @@ import unnamed.CrashScreenContent;
 import unnamed.IlloIloOOOO;
 import unnamed.IooIOOoOOOO;
 import kotlin.jvm.functions.Function0;
-import unnamed.OOOIoIOOOOO;
 import unnamed.StringFogHolder;
 import unnamed.ThemePrefs;
 import unnamed.lIIIllOOOOO;
@@ -32,7 +32,7 @@ import unnamed.olOoooIOOOO;
 import unnamed.ooIOIOIOOOO;
 import kotlin.Result;
 
-public final class CrashActivity extends OOOIoIOOOOO {
+public final class CrashActivity extends ComponentActivity {
     public static final int DEFAULT_FLAG;
 
     static {
