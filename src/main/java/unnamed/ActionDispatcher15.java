@@ -22,7 +22,7 @@ public final class ActionDispatcher15 implements Function1 {
                 ContextDerived contextDerived = (ContextDerived) this.payload;
                 String id = (String)obj;
                 Intrinsics.checkNotNullParameter(id, "id");
-                IOlllooOOOO.oOOOOOOOOOO(contextDerived, RouteHelper.buildPostUrl(id, null, null, false, 14));
+                contextDerived.navigate(RouteHelper.buildPostUrl(id, null, null, false, 14));
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             case 1: {

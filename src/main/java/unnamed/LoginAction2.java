@@ -17,7 +17,7 @@ public final class LoginAction2 implements Function0 {
         // back stack.
         switch (this.kind) {
             case 0: {
-                IOlllooOOOO.oOOOOOOOOOO(this.target, "login");
+                this.target.navigate("login");
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             case 1: {
@@ -25,7 +25,7 @@ public final class LoginAction2 implements Function0 {
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             default: {
-                IOlllooOOOO.oOOOOOOOOOO(this.target, "login");
+                this.target.navigate("login");
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
         }
