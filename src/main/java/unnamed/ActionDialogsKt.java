@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SheetState;
@@ -354,19 +355,19 @@ public final class ActionDialogsKt {
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = IoIOoOOOOOO.lIOOOOOOOOO("");
+                rememberedValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableState inputState = (MutableState) rememberedValue;
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = IoIOoOOOOOO.lIOOOOOOOOO("");
+                rememberedValue2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             MutableState secondInputState = (MutableState) rememberedValue2;
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             MutableState toggleState = (MutableState) rememberedValue3;
@@ -451,7 +452,7 @@ public final class ActionDialogsKt {
             // The toggle starts at FALSE and is created only once. Later runs pass the same
             // instance to the content.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableState toggleState = (MutableState) rememberedValue;
@@ -641,7 +642,7 @@ public final class ActionDialogsKt {
             // reasonState is created once with "", and the same instance is handed to the content
             // on every run.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = IoIOoOOOOOO.lIOOOOOOOOO("");
+                rememberedValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableState reasonState = (MutableState) rememberedValue;

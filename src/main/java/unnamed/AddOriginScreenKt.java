@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.draw.ClipKt;
@@ -1517,7 +1518,7 @@ public final class AddOriginScreenKt {
             OIloIlOOOOO.OoOOOOOOOOO(composer1, valueOf, (Function2) value4);
             Object value5 = composer1.rememberedValue();
             if (value5 == empty) {
-                value5 = IoIOoOOOOOO.lIOOOOOOOOO(null);
+                value5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(value5);
             }
             MutableState lastSourceKey = (MutableState) value5;
@@ -1553,13 +1554,13 @@ public final class AddOriginScreenKt {
             String selectedSite = (String) value7;
             Object value8 = composer1.rememberedValue();
             if (value8 == empty) {
-                value8 = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
+                value8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(value8);
             }
             MutableState showSiteDialog = (MutableState) value8;
             Object value9 = composer1.rememberedValue();
             if (value9 == empty) {
-                value9 = IoIOoOOOOOO.lIOOOOOOOOO(null);
+                value9 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(value9);
             }
             MutableState pendingUrlState = (MutableState) value9;
@@ -1600,13 +1601,13 @@ public final class AddOriginScreenKt {
             ManagedActivityResultLauncher onEpisodeClick2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(launchAction2, (Function1) value10, composer1, 0);
             Object value11 = composer1.rememberedValue();
             if (value11 == empty) {
-                value11 = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
+                value11 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(value11);
             }
             MutableState showAbout = (MutableState) value11;
             Object value12 = composer1.rememberedValue();
             if (value12 == empty) {
-                value12 = IoIOoOOOOOO.lIOOOOOOOOO(lloIIlOOOOO.oIOOOOOOOOO);
+                value12 = SnapshotStateKt.mutableStateOf(lloIIlOOOOO.oIOOOOOOOOO, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(value12);
             }
             MutableState menuAlignment = (MutableState) value12;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -81,7 +82,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
          if (headerWidthState == backdropOffset) {
             // headerWidth starts at 0 and is written later through sizeCallback, so the first pass
             // lays out as if the header had no width.
-            headerWidthState = IoIOoOOOOOO.lIOOOOOOOOO(new DpValue(0));
+            headerWidthState = SnapshotStateKt.mutableStateOf(new DpValue(0), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(headerWidthState);
          }
 

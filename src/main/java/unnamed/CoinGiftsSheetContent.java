@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -166,7 +167,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             // recompositions; it is shared with the list effect.
             Object flagValue = composer.rememberedValue();
             if (flagValue == emptyValue) {
-                flagValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
+                flagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(flagValue);
             }
             MutableState flagState = (MutableState) flagValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ public final class EditHistory {
 
     public EditHistory(TextEdit textEdit, RingBuffer<TextEdit> ringBuffer) {
         this.buffer = ringBuffer;
-        this.stateRef = IoIOoOOOOOO.lIOOOOOOOOO(textEdit);
+        this.stateRef = SnapshotStateKt.mutableStateOf(textEdit, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

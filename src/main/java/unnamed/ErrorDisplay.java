@@ -9,6 +9,7 @@
  */
 package unnamed;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Modifier;
@@ -118,14 +119,14 @@ public final class ErrorDisplay {
             Object expandedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (textChanged || expandedValue == empty) {
-                expandedValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
             boolean textChanged2 = textFlags == 4;
             Object overflowingValue = composer.rememberedValue();
             if (textChanged2 || overflowingValue == empty) {
-                overflowingValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
+                overflowingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(overflowingValue);
             }
             MutableState overflowing = (MutableState) overflowingValue;

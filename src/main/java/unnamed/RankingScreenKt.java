@@ -2,6 +2,7 @@ package unnamed;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -1045,7 +1046,7 @@ public final class RankingScreenKt {
             Object o = composerStartRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (z4 || o == empty) {
-                o = IoIOoOOOOOO.IoOOOOOOOOO(new LambdaDispatcher4(6, listState, items));
+                o = SnapshotStateKt.derivedStateOf(new LambdaDispatcher4(6, listState, items));
                 composerStartRestartGroup.updateRememberedValue(o);
             }
             androidx.compose.runtime.State shouldLoadMore = (androidx.compose.runtime.State) o;

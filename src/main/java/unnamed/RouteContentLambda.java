@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.rentalio.anime.data.SourceManager;
@@ -429,7 +430,7 @@ public final class RouteContentLambda implements Function4 {
                      composer.endReplaceGroup();
                      value = composer.rememberedValue();
                      if (value == empty) {
-                        value = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
+                        value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(value);
                      }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -138,21 +139,21 @@ public final class SheetContentLambda implements Function3 {
             Object loadingValue = composer.rememberedValue();
             if (loadingChanged || loadingValue == empty) {
                // This starts true, so the progress overlay is shown before any page event arrives.
-               loadingValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.TRUE);
+               loadingValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(loadingValue);
             }
             MutableState loadingState = (MutableState) loadingValue;
             boolean reloadingChanged = composer.changed(url);
             Object reloadingValue = composer.rememberedValue();
             if (reloadingChanged || reloadingValue == empty) {
-               reloadingValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
+               reloadingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(reloadingValue);
             }
             MutableState reloadingState = (MutableState) reloadingValue;
             boolean webViewChanged = composer.changed(url);
             Object webViewValue = composer.rememberedValue();
             if (webViewChanged || webViewValue == empty) {
-               webViewValue = IoIOoOOOOOO.lIOOOOOOOOO(null);
+               webViewValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(webViewValue);
             }
             MutableState webViewState = (MutableState) webViewValue;
@@ -160,35 +161,35 @@ public final class SheetContentLambda implements Function3 {
             Object heightValue = composer.rememberedValue();
             if (heightChanged || heightValue == empty) {
                // The box is 320 tall until something holding heightState changes it.
-               heightValue = IoIOoOOOOOO.lIOOOOOOOOO(DpBoxing.boxDp(320));
+               heightValue = SnapshotStateKt.mutableStateOf(DpBoxing.boxDp(320), SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(heightValue);
             }
             MutableState heightState = (MutableState) heightValue;
             boolean attemptChanged = composer.changed(url);
             Object attemptValue = composer.rememberedValue();
             if (attemptChanged || attemptValue == empty) {
-               attemptValue = IoIOoOOOOOO.lIOOOOOOOOO(0);
+               attemptValue = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(attemptValue);
             }
             MutableState attemptState = (MutableState) attemptValue;
             boolean pageFinishedChanged = composer.changed(url);
             Object pageFinishedValue = composer.rememberedValue();
             if (pageFinishedChanged || pageFinishedValue == empty) {
-               pageFinishedValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
+               pageFinishedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(pageFinishedValue);
             }
             MutableState pageFinishedState = (MutableState) pageFinishedValue;
             boolean challengeChanged = composer.changed(url);
             Object challengeValue = composer.rememberedValue();
             if (challengeChanged || challengeValue == empty) {
-               challengeValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
+               challengeValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(challengeValue);
             }
             MutableState challengeState = (MutableState) challengeValue;
             boolean passedChanged = composer.changed(url);
             Object passedValue = composer.rememberedValue();
             if (passedChanged || passedValue == empty) {
-               passedValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
+               passedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(passedValue);
             }
             MutableState passedState = (MutableState) passedValue;
@@ -204,7 +205,7 @@ public final class SheetContentLambda implements Function3 {
             boolean timeoutChanged = composer.changed(url);
             Object timeoutValue = composer.rememberedValue();
             if (timeoutChanged || timeoutValue == empty) {
-               timeoutValue = IoIOoOOOOOO.lIOOOOOOOOO(Boolean.FALSE);
+               timeoutValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                composer.updateRememberedValue(timeoutValue);
             }
             MutableState timeoutState = (MutableState) timeoutValue;

@@ -1,6 +1,6 @@
 package com.rentalio.anime.ui.player;
 
-import unnamed.IoIOoOOOOOO;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.RouteStoreOwner;
 import unnamed.PlayerListener;
 import androidx.compose.runtime.MutableState;
@@ -10,8 +10,8 @@ public final class PlayerHolder {
     public static final PlayerHolder INSTANCE = new PlayerHolder();
     public static String lastTag;
     public static final Object lock = new Object();
-    public static final MutableState current = IoIOoOOOOOO.lIOOOOOOOOO(null);
-    public static final MutableState pending = IoIOoOOOOOO.lIOOOOOOOOO(null);
+    public static final MutableState current = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState pending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     // The current session's state under the name the mini player and the PiP hand-over write it by.
     public static final MutableState sessionState = current;
     // The session handed over to picture-in-picture, under the name the PiP activity writes it by.
