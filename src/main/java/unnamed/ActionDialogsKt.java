@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
@@ -221,7 +222,7 @@ public final class ActionDialogsKt {
                     startRestartGroup.updateRememberedValue(localVirtualThreadAllocator);
                 }
                 // anime.id is passed along with the stored lambda to this call.
-                OIloIlOOOOO.OoOOOOOOOOO(startRestartGroup, replyId, (Function2) localVirtualThreadAllocator);
+                EffectsKt.LaunchedEffect(replyId, (Function2) localVirtualThreadAllocator, startRestartGroup, 0);
                 startRestartGroup.endReplaceGroup();
                 ScopeUpdateScope effectRestartGroup = startRestartGroup.endRestartGroup();
                 if (effectRestartGroup != null) {

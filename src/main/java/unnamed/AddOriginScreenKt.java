@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Brush;
@@ -1515,7 +1516,7 @@ public final class AddOriginScreenKt {
                 value4 = new SourceConfigCoroutine(context, null);
                 composer1.updateRememberedValue(value4);
             }
-            OIloIlOOOOO.OoOOOOOOOOO(composer1, valueOf, (Function2) value4);
+            EffectsKt.LaunchedEffect(valueOf, (Function2) value4, composer1, 0);
             Object value5 = composer1.rememberedValue();
             if (value5 == empty) {
                 value5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

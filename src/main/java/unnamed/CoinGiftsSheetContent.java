@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
@@ -162,7 +163,7 @@ public final class CoinGiftsSheetContent implements Function3 {
                 dismissEffect = new CoinGiftsSheetContinuation(listState, dismiss, null);
                 composer.updateRememberedValue(dismissEffect);
             }
-            OIloIlOOOOO.OoOOOOOOOOO(composer, listState, (Function2) dismissEffect);
+            EffectsKt.LaunchedEffect(listState, (Function2) dismissEffect, composer, 0);
             // The flag starts as false and is stored only once, so its state object survives
             // recompositions; it is shared with the list effect.
             Object flagValue = composer.rememberedValue();
@@ -188,7 +189,7 @@ public final class CoinGiftsSheetContent implements Function3 {
                 composer.updateRememberedValue(newListEffect);
                 listEffect = newListEffect;
             }
-            OIloIlOOOOO.IoOOOOOOOOO(giftCount, enabledKey, (Function2) listEffect, composer);
+            EffectsKt.LaunchedEffect(giftCount, enabledKey, (Function2) listEffect, composer, 0);
 
             // Gift list fills the remaining height
             if (!(weight > 0.0)) {

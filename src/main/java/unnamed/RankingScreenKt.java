@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -1070,7 +1071,7 @@ public final class RankingScreenKt {
                 o1 = loadMoreEffect;
             }
             // Re-run the load-more check whenever the trigger, the flag or the item count changes.
-            OIloIlOOOOO.ooOOOOOOOOO(value, b, integer, (Function2) o1, composerStartRestartGroup);
+            EffectsKt.LaunchedEffect(value, b, integer, (Function2) o1, composerStartRestartGroup, 0);
             Modifier fillWidth = OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0F);
             ComposableLambda listContent = OloIoIOOOOO.oOOOOOOOOOO(-199539529,
                     new RankingListContent(items, listState, onItemClick, z, z1, onLoadMore), composerStartRestartGroup);

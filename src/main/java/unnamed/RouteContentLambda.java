@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -313,7 +314,7 @@ public final class RouteContentLambda implements Function4 {
                      composer.updateRememberedValue(value);
                   }
 
-                  OIloIlOOOOO.OoOOOOOOOOO(composer, result, (Function2) value);
+                  EffectsKt.LaunchedEffect(result, (Function2) value, composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1420354928);
@@ -448,7 +449,7 @@ public final class RouteContentLambda implements Function4 {
                         composer.updateRememberedValue(value);
                      }
 
-                     OIloIlOOOOO.IoOOOOOOOOO(currentState, targetState, (Function2) value, composer);
+                     EffectsKt.LaunchedEffect(currentState, targetState, (Function2) value, composer, 0);
                      Bundle arguments = entry.getArguments();
                      // read only for the static initialisation of PlayerHolder
                      Object holder = PlayerHolder.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Dp;
@@ -217,7 +218,7 @@ public final class SheetContentLambda implements Function3 {
                timeoutEffect = new VerificationSheetKt.TimeoutEffect(timeoutState, null);
                composer.updateRememberedValue(timeoutEffect);
             }
-            OIloIlOOOOO.OoOOOOOOOOO(composer, url, (Function2) timeoutEffect);
+            EffectsKt.LaunchedEffect(url, (Function2) timeoutEffect, composer, 0);
             // A single | is used instead of || so that every change check runs on every pass.
             // Short-circuiting would skip checks and shift the order of the stored keys.
             boolean resetChanged = composer.changed(pageFinishedState) | composer.changed(url);
@@ -226,7 +227,7 @@ public final class SheetContentLambda implements Function3 {
                resetEffect = new VerificationSheetKt.UrlResetEffect(url, pageFinishedState, null);
                composer.updateRememberedValue(resetEffect);
             }
-            OIloIlOOOOO.OoOOOOOOOOO(composer, url, (Function2) resetEffect);
+            EffectsKt.LaunchedEffect(url, (Function2) resetEffect, composer, 0);
             // pageHandler is rebuilt for a new url or a new screen height. It receives all nine
             // states, so it can drive loading, height, challenge and passed.
             boolean handlerChanged = composer.changed(url) | composer.changed(screenHeightDp);
@@ -245,7 +246,7 @@ public final class SheetContentLambda implements Function3 {
                loadEffect = new VerificationSheetKt.WebViewLoadEffect(pageHandler, webViewState, null);
                composer.updateRememberedValue(loadEffect);
             }
-            OIloIlOOOOO.OoOOOOOOOOO(composer, url, (Function2) loadEffect);
+            EffectsKt.LaunchedEffect(url, (Function2) loadEffect, composer, 0);
             // The box height follows heightState.value through animatedHeight rather than jumping
             // to the new value.
             State animatedHeight = AnimateDpKit.animateDpAsState(((Dp) heightState.getValue()).getValue(),

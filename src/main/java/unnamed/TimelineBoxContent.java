@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
@@ -200,7 +201,7 @@ public final class TimelineBoxContent implements Function3 {
                 rememberedValue2 = new TrackLayoutEffect(widthDp, playerState, this.lifecycle, this.dragState, this.focusState, this.selectionState, this.entries, this.effects, this.$selectedKeys, this.scale, rowCount, this.items, trackPositions, this.$clipWidth, this.measureCache, this.itemCallback, this.scrollState, settings, this.$startTime, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            OIloIlOOOOO.loOOOOOOOOO(effectKeys, (Function2) rememberedValue2, composer);
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) rememberedValue2, composer, 0);
             IOIOloOOOOO overrideColor;
             // A colorOverride of -1 turns the override off, and each item's timestamp value is
             // then passed as its color. Any other value is made opaque once and shared by all
