@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -302,7 +303,7 @@ public final class ActionDialogsKt {
             // When lIOOOOOOOOO() is null, the call above is made and then throw null raises a
             // NullPointerException. Nothing below runs without that value.
             if (startRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -503,7 +504,7 @@ public final class ActionDialogsKt {
             Modifier resolvedModifier = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, paddedModifier);
             Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -592,7 +593,7 @@ public final class ActionDialogsKt {
             Modifier modifier2 = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, coinPresetChipModifier);
             Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -92,7 +93,7 @@ public final class AlertUiKt {
             Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO($composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -57,7 +58,7 @@ public final class BottomSheetContent2 implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -85,7 +86,7 @@ public final class BottomSheetContent2 implements Function3 {
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifier);
             if (composer.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -125,7 +126,7 @@ public final class BottomSheetContent2 implements Function3 {
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonNodeModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, buttonModifier);
             if (composer.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

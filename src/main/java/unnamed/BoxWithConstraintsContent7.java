@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -101,7 +102,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
          // The composer must return a value here; otherwise this throws before any node is
          // started.
          if (composer.getApplier() == null) {
-            loIoOOOOOOO.IoOOOOOOOOO();
+            ComposablesKt.invalidApplier();
             throw null;
          } else {
             // Each node started here is closed by one of the two calls near the end, so the outer
@@ -188,7 +189,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
             CompositionLocalMap heroInsets = composer.getCurrentCompositionLocalMap();
             Modifier heroPaddingModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, heroLeftPadding);
             if (composer.getApplier() == null) {
-               loIoOOOOOOO.IoOOOOOOOOO();
+               ComposablesKt.invalidApplier();
                throw null;
             } else {
                composer.startReusableNode();

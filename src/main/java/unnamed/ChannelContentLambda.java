@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -46,7 +47,7 @@ public final class ChannelContentLambda implements Function2 {
             Modifier modifierMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, modifier);
             Function0 node = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

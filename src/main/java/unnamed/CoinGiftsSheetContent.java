@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -59,7 +60,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             // A null result here ends the method before any node is begun; throw null only ends
             // the flow after the helper call.
             if (composer.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -93,7 +94,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, headerModifierIn);
             if (composer.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -113,7 +114,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -139,7 +139,7 @@ public final class ErrorDisplay {
             // The node steps below require `lIOOOOOOOOO()` to be non-null, and otherwise the
             // method ends by throwing.
             if (composer.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -262,7 +262,7 @@ public final class ErrorDisplay {
             Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -320,7 +320,7 @@ public final class ErrorDisplay {
             Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierCompanion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -79,7 +80,7 @@ public final class LazyItemContent2 implements Function3 {
                     Modifier modifierMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierUniformPadding);
                     Function0 node = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        loIoOOOOOOO.IoOOOOOOOOO();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

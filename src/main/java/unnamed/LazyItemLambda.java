@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
@@ -87,7 +88,7 @@ public final class LazyItemLambda implements Function4 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        loIoOOOOOOO.IoOOOOOOOOO();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emit the row layout node and set its properties

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.unit.Dp;
@@ -108,7 +109,7 @@ public final class PlayerActionsContent implements Function3 {
             Function0 companion2 = ComposeUiNode.Companion.getConstructor();
             // A null result ends composition with an exception, and nothing below runs.
             if (composer.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -83,7 +84,7 @@ public final class PlayerIconSheet implements Function3 {
             Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             // This throws before any node is started, so nothing is left half open in composerOps.
             if (composerOps.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerOps.startReusableNode();
@@ -128,7 +129,7 @@ public final class PlayerIconSheet implements Function3 {
                 Modifier rememberValue2 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, rowModifier);
                 Function0 layoutFactory2 = ComposeUiNode.Companion.getConstructor();
                 if (composerOps.getApplier() == null) {
-                    loIoOOOOOOO.IoOOOOOOOOO();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerOps.startReusableNode();
@@ -148,7 +149,7 @@ public final class PlayerIconSheet implements Function3 {
                 CompositionLocalMap currentKey3 = composerOps.getCurrentCompositionLocalMap();
                 Modifier rememberValue3 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, iconBoxModifier);
                 if (composerOps.getApplier() == null) {
-                    loIoOOOOOOO.IoOOOOOOOOO();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerOps.startReusableNode();
@@ -281,7 +282,7 @@ public final class PlayerIconSheet implements Function3 {
                         Modifier rememberValue4 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, resetModifier);
                         Function0 layoutFactory3 = ComposeUiNode.Companion.getConstructor();
                         if (composerOps.getApplier() == null) {
-                            loIoOOOOOOO.IoOOOOOOOOO();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerOps.startReusableNode();

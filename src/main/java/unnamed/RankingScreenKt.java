@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -73,7 +74,7 @@ public final class RankingScreenKt {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -201,7 +202,7 @@ public final class RankingScreenKt {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -302,7 +303,7 @@ public final class RankingScreenKt {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -330,7 +331,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -357,7 +358,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, iconBox);
             if (composerStartRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -452,7 +453,7 @@ public final class RankingScreenKt {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -480,7 +481,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rankBox);
             if (composerStartRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -515,7 +516,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, weight);
             if (composerStartRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -539,7 +540,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized3 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -667,7 +668,7 @@ public final class RankingScreenKt {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -704,7 +705,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -829,7 +830,7 @@ public final class RankingScreenKt {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -856,7 +857,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
             if (composerStartRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -932,7 +933,7 @@ public final class RankingScreenKt {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -959,7 +960,7 @@ public final class RankingScreenKt {
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
-                loIoOOOOOOO.IoOOOOOOOOO();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -69,7 +70,7 @@ public final class SheetContentLambda implements Function3 {
             // reuse, then measure policy, locals, key hash and modifier. Each start is paired with
             // a later OIoOOOOOOOO or with the closing call at the end.
             if (composer.getApplier() == null) {
-               loIoOOOOOOO.IoOOOOOOOOO();
+               ComposablesKt.invalidApplier();
                throw null;
             }
             composer.startReusableNode();
@@ -105,7 +106,7 @@ public final class SheetContentLambda implements Function3 {
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, headerModifier);
             if (composer.getApplier() == null) {
-               loIoOOOOOOO.IoOOOOOOOOO();
+               ComposablesKt.invalidApplier();
                throw null;
             }
             composer.startReusableNode();
@@ -264,7 +265,7 @@ public final class SheetContentLambda implements Function3 {
             CompositionLocalMap webBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier webBoxMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, webBoxModifier);
             if (composer.getApplier() == null) {
-               loIoOOOOOOO.IoOOOOOOOOO();
+               ComposablesKt.invalidApplier();
                throw null;
             }
             composer.startReusableNode();
@@ -320,7 +321,7 @@ public final class SheetContentLambda implements Function3 {
                CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                Modifier overlayMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, overlayModifier);
                if (composer.getApplier() == null) {
-                  loIoOOOOOOO.IoOOOOOOOOO();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -352,7 +353,7 @@ public final class SheetContentLambda implements Function3 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, footerModifier);
             if (composer.getApplier() == null) {
-               loIoOOOOOOO.IoOOOOOOOOO();
+               ComposablesKt.invalidApplier();
                throw null;
             }
             composer.startReusableNode();
@@ -389,7 +390,7 @@ public final class SheetContentLambda implements Function3 {
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, buttonModifier);
             if (composer.getApplier() == null) {
-               loIoOOOOOOO.IoOOOOOOOOO();
+               ComposablesKt.invalidApplier();
                throw null;
             }
             composer.startReusableNode();
@@ -436,7 +437,7 @@ public final class SheetContentLambda implements Function3 {
                ComposeUiNode.Companion.getClass();
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
-                  loIoOOOOOOO.IoOOOOOOOOO();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -92,7 +93,7 @@ public final class SheetContentLambda2 implements Function3 {
                     // A null result here ends rendering with an exception before any node is
                     // emitted.
                     if (composer.getApplier() == null) {
-                        loIoOOOOOOO.IoOOOOOOOOO();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // The same emit sequence repeats for the column, the box and the loading box,
@@ -119,7 +120,7 @@ public final class SheetContentLambda2 implements Function3 {
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
-                        loIoOOOOOOO.IoOOOOOOOOO();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -153,7 +154,7 @@ public final class SheetContentLambda2 implements Function3 {
                         CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier loadingMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, loadingModifier);
                         if (composer.getApplier() == null) {
-                            loIoOOOOOOO.IoOOOOOOOOO();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
@@ -90,7 +91,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 // If this call returns, throw null raises a NullPointerException, so the row is
                 // never built while this value is null.
                 if (composer.getApplier() == null) {
-                    loIoOOOOOOO.IoOOOOOOOOO();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -153,7 +154,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 // This is the same null guard as the size row. A null value here stops the colour
                 // row before anything is inserted.
                 if (composer.getApplier() == null) {
-                    loIoOOOOOOO.IoOOOOOOOOO();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

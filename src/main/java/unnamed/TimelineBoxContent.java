@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.layout.OffsetKt;
@@ -269,7 +270,7 @@ public final class TimelineBoxContent implements Function3 {
                     // If the call above returns, throw null still ends the method with a
                     // NullPointerException.
                     if (composer.getApplier() == null) {
-                        loIoOOOOOOO.IoOOOOOOOOO();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -355,7 +356,7 @@ public final class TimelineBoxContent implements Function3 {
                 final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized2 = loOoIIOOOOO.IOOOOOOOOOO(composer, offsetModifier);
                 if (composer.getApplier() == null) {
-                    loIoOOOOOOO.IoOOOOOOOOO();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -385,7 +386,7 @@ public final class TimelineBoxContent implements Function3 {
                     final CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized3 = loOoIIOOOOO.IOOOOOOOOOO(composer, padded2);
                     if (composer.getApplier() == null) {
-                        loIoOOOOOOO.IoOOOOOOOOO();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
