@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SheetState;
@@ -142,9 +143,9 @@ public final class ActionDialogsKt {
             String sheetConfirmText = confirmText2;
             SheetState modalSheetState = SheetStateKit.rememberSheetState(6, 2, startRestartGroup, null);
             long topLevelState = CardStyleUtils.sheetColor(startRestartGroup);
-            ComposableLambda value = OloIoIOOOOO.oOOOOOOOOOO(-899827248,
+            ComposableLambda value = ComposableLambdaKt.rememberComposableLambda(-899827248, true,
                     new AppBottomSheetContent9(message, title, sheetCancelText,
-                            sheetConfirmText, onDismiss, onConfirm, destructive2), startRestartGroup);
+                            sheetConfirmText, onDismiss, onConfirm, destructive2), startRestartGroup, 0);
             // ((modifier6 >> 18) & 14) moves onDismiss's slot down from bits 19 to 21 (524288,
             // 1048576) to bits 1 to 3, because onDismiss is the first argument of this call.
             // 114819072 is ORed in unchanged.
@@ -243,9 +244,9 @@ public final class ActionDialogsKt {
                 String copiedText = lIoOIOIOOOO.OlOOOOOOOOO(startRestartGroup, R.string.community_copied);
                 SheetState modalSheetState = SheetStateKit.rememberSheetState(6, 2, startRestartGroup, null);
                 long topLevelState = CardStyleUtils.sheetColor(startRestartGroup);
-                ComposableLambda value = OloIoIOOOOO.oOOOOOOOOOO(325084234,
+                ComposableLambda value = ComposableLambdaKt.rememberComposableLambda(325084234, true,
                         new AppBottomSheetContent4(canAction, context, anime, copiedText, onDismiss, canReply,
-                                onDelete, canDelete, onReport), startRestartGroup);
+                                onDelete, canDelete, onReport), startRestartGroup, 0);
                 // onDismiss has no slot in dirty here, so the first slot is passed as the fixed 6.
                 // 114819078 is 114819072 | 6.
                 SheetKit.modalSheet(onDismiss, modalSheetState, null, topLevelState, null, null,
@@ -377,8 +378,8 @@ public final class ActionDialogsKt {
             long topLevelState = CardStyleUtils.sheetColor(startRestartGroup);
             // The content receives them as inputState, toggleState, secondInputState, which is not
             // the order they were remembered in.
-            ComposableLambda value = OloIoIOOOOO.oOOOOOOOOOO(2092377527,
-                    new GiftCoinsSheetContent(inputState, toggleState, secondInputState, onDismiss, onConfirm), startRestartGroup);
+            ComposableLambda value = ComposableLambdaKt.rememberComposableLambda(2092377527, true,
+                    new GiftCoinsSheetContent(inputState, toggleState, secondInputState, onDismiss, onConfirm), startRestartGroup, 0);
             // onDismiss is not compared in this function, so its slot is passed as the fixed 6
             // here as well (114819078 = 114819072 | 6).
             SheetKit.modalSheet(onDismiss, modalSheetState, null, topLevelState, null, null,
@@ -460,8 +461,8 @@ public final class ActionDialogsKt {
             MutableState toggleState = (MutableState) rememberedValue;
             SheetState modalSheetState = SheetStateKit.rememberSheetState(6, 2, startRestartGroup, null);
             long sheetColor = CardStyleUtils.sheetColor(startRestartGroup);
-            ComposableLambda content = OloIoIOOOOO.oOOOOOOOOOO(-247222496,
-                    new CommunityPinSheet(toggleState, onDismiss, onConfirm), startRestartGroup);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-247222496, true,
+                    new CommunityPinSheet(toggleState, onDismiss, onConfirm), startRestartGroup, 0);
             SheetKit.modalSheet(onDismiss, modalSheetState, null, sheetColor, null, null,
                     ActionDialogsSingletons.confirmSheetSlot,
                     content, startRestartGroup, ((value >> 3) & 14) | 114819072, 52);
@@ -650,7 +651,7 @@ public final class ActionDialogsKt {
             MutableState reasonState = (MutableState) rememberedValue;
             SheetState modalSheetState = SheetStateKit.rememberSheetState(6, 2, startRestartGroup, null);
             long sheetColor = CardStyleUtils.sheetColor(startRestartGroup);
-            ComposableLambda value = OloIoIOOOOO.oOOOOOOOOOO(-1722239965, new AppBottomSheetContent(
+            ComposableLambda value = ComposableLambdaKt.rememberComposableLambda(-1722239965, true, new AppBottomSheetContent(
                     title,
                     phrases,
                     reasonState,
@@ -658,7 +659,7 @@ public final class ActionDialogsKt {
                     onDismiss,
                     confirmText,
                     onConfirm
-            ), startRestartGroup);
+            ), startRestartGroup, 0);
             SheetKit.modalSheet(onDismiss, modalSheetState, null, sheetColor, null, null,
                     ActionDialogsSingletons.reasonPickerSlot, value, startRestartGroup,
                     ((dirty2 >> 15) & 14) | 114819072, 52);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.draw.ClipKt;
@@ -1641,9 +1642,9 @@ public final class AddOriginScreenKt {
             BackHandlerKt.BackHandler(true, (Function0) value15, composer1, 6, 0);
             Modifier modifier = OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0F);
             DownloadSettingsScreenPartsKt.SettingsPageContainer(modifier,
-                    (Function2) OloIoIOOOOO.oOOOOOOOOOO(515552844,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(515552844, true,
                             new ScreenContent(onBack, onAboutClick, showAbout, showSiteDialog, sourceCache, context, onSiteSelected,
-                                    menuAlignment, pendingUrlState, lastSourceKey), composer1), composer1, 54);
+                                    menuAlignment, pendingUrlState, lastSourceKey), composer1, 0), composer1, 54);
             // The confirm row is shown only while lastSourceKey holds a non-null key. A null
             // selectedSite at that point still shows as "".
             String dialogInitialValue = (String) lastSourceKey.getValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,9 +52,9 @@ public final class AlertUiKt {
                 destructive = false;
             }
             DialogKt.Dialog(onDismissRequest, new androidx.compose.ui.window.DialogProperties(confirmEnabled, dismissEnabled, false),
-                    (kotlin.jvm.functions.Function2) OloIoIOOOOO.oOOOOOOOOOO(-679587756,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-679587756, true,
                             new AlertContentLambda(destructive, confirmText, title, message2, extraActions, extraContent),
-                            $composer),
+                            $composer, 0),
                     $composer, $dirty2 >> 3 & 0xe | 0x180, 0);
         } else {
             $composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
@@ -225,8 +226,8 @@ public final class ListItemContent2 implements Function3 {
             Function1 function13 = this.onItemEvent;
             // The content block is wrapped with a fixed key, so its identity stays stable across
             // recompositions.
-            ComposableLambda content = OloIoIOOOOO.oOOOOOOOOOO(-1932340130,
-                    new ClosureLambda(function5, function13, function0, this.onContentEvent), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1932340130, true,
+                    new ClosureLambda(function5, function13, function0, this.onContentEvent), composer, 0);
             // Arguments are positional, and itemKind is Detail here. function5, function13 and
             // function0 are passed both directly and inside the content block.
             CommentItemKt.PostItem(this.animeInfo, openAction, contentAction, itemAction, null, false, retryAction,

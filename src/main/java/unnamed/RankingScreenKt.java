@@ -5,6 +5,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -163,8 +164,8 @@ public final class RankingScreenKt {
             // 54 is 6 in each of the first two slots. 6 never equals the "changed" value 4, so the
             // callee never treats the fixed modifier or the content as changed through these bits.
             CardStyleUtils.ScreenContainer(OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0F),
-                    OloIoIOOOOO.oOOOOOOOOOO(-1653496549, new RankingScreenContent(uiState, viewModel, onBack, onItemClick),
-                    composerStartRestartGroup), composerStartRestartGroup, 54);
+                    ComposableLambdaKt.rememberComposableLambda(-1653496549, true, new RankingScreenContent(uiState, viewModel, onBack, onItemClick),
+                    composerStartRestartGroup, 0), composerStartRestartGroup, 54);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -784,7 +785,7 @@ public final class RankingScreenKt {
             // passed through as is. 0xc00 is 6 in the fourth slot, which covers the actions
             // content.
             TopBarKt.TopBar(lIoOIOIOOOO.OlOOOOOOOOO(composerStartRestartGroup, R.string.ranking_title), onBack, null,
-                    (kotlin.jvm.functions.Function3) OloIoIOOOOO.oOOOOOOOOOO(-252010399, new TopBarActions(onAction, z), composerStartRestartGroup),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-252010399, true, new TopBarActions(onAction, z), composerStartRestartGroup, 0),
                     composerStartRestartGroup, i1 & 0x70 | 0xc00, 4);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -1074,8 +1075,8 @@ public final class RankingScreenKt {
             // Re-run the load-more check whenever the trigger, the flag or the item count changes.
             EffectsKt.LaunchedEffect(value, b, integer, (Function2) o1, composerStartRestartGroup, 0);
             Modifier fillWidth = OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0F);
-            ComposableLambda listContent = OloIoIOOOOO.oOOOOOOOOOO(-199539529,
-                    new RankingListContent(items, listState, onItemClick, z, z1, onLoadMore), composerStartRestartGroup);
+            ComposableLambda listContent = ComposableLambdaKt.rememberComposableLambda(-199539529, true,
+                    new RankingListContent(items, listState, onItemClick, z, z1, onLoadMore), composerStartRestartGroup, 0);
             // Shifting by 9 moves z2's slot (0xe00) into the first slot and onRefresh's slot
             // (0x7000) into the second. For example, z2 changed 2048 becomes 4. 0xd80 fills the
             // third and fourth slots with 6 for the fixed modifier and the content.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
@@ -68,9 +69,9 @@ public final class SubtitleSettingsContent implements Function2 {
             // The source row is built whatever subtitlesEnabled says. It shares chipsEnabled,
             // sheetState and subtitleTracks with the rows below.
             FlowLayouts.FlowRow(paddedModifier, loOIlOOOOOO.IoOOOOOOOOO(f2), loOIlOOOOOO.IoOOOOOOOOO(f2), null, 0, 0,
-                    OloIoIOOOOO.oOOOOOOOOOO(1099674278,
+                    ComposableLambdaKt.rememberComposableLambda(1099674278, true,
                             new TextTrackChipsContent(chipsEnabled, sheetState, this.$settings, this.$controller, context, subtitleTracks),
-                            composer), composer, 1573302, 56);
+                            composer, 0), composer, 1573302, 56);
             long textColor = this.$textColor;
             // Each branch makes its own IOlOOOOOOOO call with a distinct key. The single
             // OlIOOOOOOOO call after the if/else pairs with whichever branch ran, so the two keys

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.rentalio.anime.data.RoomRepository;
@@ -41,7 +42,7 @@ public final class ToggleContent implements Function3 {
                     transitionSpec = new PaneTransitionSpec(2);
                     composer.updateRememberedValue(transitionSpec);
                 }
-                AnimatedContentKt.AnimatedContent(roomPaneOpen, modifier, (Function1) transitionSpec, null, "roomPaneSwitch", null, OloIoIOOOOO.oOOOOOOOOOO(13227524, new SourceToggleContent(playerState, calendarState, this.$state), composer), composer, 1597872, 40);
+                AnimatedContentKt.AnimatedContent(roomPaneOpen, modifier, (Function1) transitionSpec, null, "roomPaneSwitch", null, ComposableLambdaKt.rememberComposableLambda(13227524, true, new SourceToggleContent(playerState, calendarState, this.$state), composer, 0), composer, 1597872, 40);
                 return olOoooIOOOO.OOOOOOOOOOO;
             }
             // $payload must be a Function3. The three strings are null-checked before anything is
