@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 /**
  * Members of [ValidatingDns] kept out of the build: a copy of Compose's internal text-undo saver
  * (EditHistory, EditChange, MutableStateHolder, EmptyChildPolicy), an empty input-handler lambda
@@ -7,7 +10,7 @@ package unnamed
  * library internals with no public counterpart. Nothing in the tree calls them.
  */
 object ValidatingDnsSavers {
-    val composableLambda: lIoIoIOOOOO = lIoIoIOOOOO(-286724957, InputHandler3(), false)
+    val composableLambda: ComposableLambda = composableLambdaInstance(-286724957, false, InputHandler3())
     val stateSaver = EmptyChildPolicy()
 
     /**
