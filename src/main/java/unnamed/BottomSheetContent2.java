@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
@@ -101,7 +102,7 @@ public final class BottomSheetContent2 implements Function3 {
             ComposeShim.updaterSet(composer, headerNodeModifier, setModifier);
             double weight = 1.0F;
             if (!(weight > 0.0)) {
-                ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             TextManager.SectionTitle("", new ooOoOooOOOO(1.0F, true), null, false, composer, 6, 12);
             Modifier clipped = OOlOIOOOOOO.oOOOOOOOOOO(modifier, lIOlIloOOOO.oOOOOOOOOOO(14));
@@ -153,7 +154,7 @@ public final class BottomSheetContent2 implements Function3 {
             // Grid of items filling the remaining height
             Modifier gridBase = SpacerModifiers.sizeIn(modifier, 8, composer, modifier, 1.0F);
             if (!(weight > 0.0)) {
-                ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier gridModifier = Weights.weight(1.0F, true, gridBase);
             ArrayList items = this.items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -142,7 +143,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             // weight is the constant 1.0, so this check never fails here, but the spacer requires
             // a weight above zero.
             if (!(weight > 0.0)) {
-                ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             oIoIOooOOOO.oOOOOOOOOOO(composer, new ooOoOooOOOO(1.0f, true));
             lOOllOIOOOO.oOOOOOOOOOO(lIoOIOIOOOO.lIOOOOOOOOO(com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_total, new Object[]{coinBalance}, composer), null, lloOOloOOOO.oOOOOOOOOOO, IolOOoOOOOO.olOOOOOOOOO(12), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
@@ -194,7 +195,7 @@ public final class CoinGiftsSheetContent implements Function3 {
 
             // Gift list fills the remaining height
             if (!(weight > 0.0)) {
-                ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Reuses the 16 horizontal padding from the header, so the list lines up with the
             // title.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ComposablesKt;
@@ -126,7 +127,7 @@ public final class LazyItemLambda implements Function4 {
                     long fontSize = IolOOoOOOOO.olOOOOOOOOO(14);
                     // This check always passes because the weight is the constant 1.0.
                     if (!(1.0f > 0.0d)) {
-                        ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     lOOllOIOOOO.oOOOOOOOOOO(str, new ooOoOooOOOO(1.0f, true), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
                     composer.endNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
@@ -207,7 +208,7 @@ public final class PlayerIconSheet implements Function3 {
                 // With the literal 1.0F this never fires. The label takes the remaining row width,
                 // which pushes both buttons to the right edge.
                 if (!(1.0F > 0.0)) {
-                    ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 lOOllOIOOOO.oOOOOOOOOOO(label, new ooOoOooOOOO(1.0F, true), labelColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262056);
                 if (findFile != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -506,7 +507,7 @@ public final class RankingScreenKt {
                     6, null, null, composerStartRestartGroup, 3456, 48);
             oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, 12));
             if (!(1.0F > 0.0)) {
-                ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The text column takes whatever width is left after the fixed parts: 28 + 10 + 44 +
             // 12 = 94, plus the row padding.

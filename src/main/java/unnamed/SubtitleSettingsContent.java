@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
@@ -124,7 +125,7 @@ public final class SubtitleSettingsContent implements Function2 {
                     // than 0.8, 1.0, 1.2 or 1.5 leaves every size chip unselected.
                     boolean selected = ((PlayerSettingsStore.Settings) selectedOption.getValue()).subtitleScaleKey == scale;
                     if (!(1.0F > 0.0)) {
-                        ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     ooOoOooOOOO weight = new ooOoOooOOOO(1.0F, true);
                     // The click handler is only re-created when one of its inputs changed
@@ -185,7 +186,7 @@ public final class SubtitleSettingsContent implements Function2 {
                     // outside these five leaves every colour chip unselected.
                     boolean selected = ((PlayerSettingsStore.Settings) selectedOption.getValue()).defaultSubtitleColor == color;
                     if (!(1.0F > 0.0)) {
-                        ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     ooOoOooOOOO weight = new ooOoOooOOOO(1.0F, true);
                     // The checks are joined with | rather than ||, so each composer check runs on

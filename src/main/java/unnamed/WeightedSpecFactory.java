@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.Modifier;
 import androidx.annotation.FloatRange;
 
@@ -14,7 +15,7 @@ public final class WeightedSpecFactory implements WeightedScope, ExtendedScope {
     @Override
     public final Modifier withWeight(@FloatRange(from = 0.0d, fromInclusive = false) float f, boolean z) {
         if (!(f > 0.0d)) {
-            ooolIOoOOOO.OOOOOOOOOOO("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         return new WeightedFlagElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, z);
     }
