@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.rentalio.anime.data.AnimeJsonMapper;
 import com.zhangcaixiong.benben.qq.R;
 
@@ -238,7 +239,7 @@ public final class ActionDialogsKt {
             } else {
                 startRestartGroup.startReplaceGroup(-1553204656);
                 startRestartGroup.endReplaceGroup();
-                Context context = (Context) startRestartGroup.consume(OIOIoOOOOOO.oOOOOOOOOOO_3);
+                Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // copiedText is resolved while composing and passed to the content along with
                 // context.
                 String copiedText = lIoOIOIOOOO.OlOOOOOOOOO(startRestartGroup, R.string.community_copied);

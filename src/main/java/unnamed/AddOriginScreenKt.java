@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.draw.ClipKt;
@@ -1454,7 +1455,7 @@ public final class AddOriginScreenKt {
         // 19 is 18, so the second argument is false. Any bit that flips it, such as 4 or 32, makes
         // it true.
         if (composer1.shouldExecute((i & 19) != 18, i & 1)) {
-            Context context = (Context) composer1.consume(OIOIoOOOOOO.oOOOOOOOOOO_3);
+            Context context = (Context) composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object value = composer1.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (value == empty) {

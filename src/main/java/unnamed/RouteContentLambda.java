@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.rentalio.anime.data.SourceManager;
@@ -189,7 +190,7 @@ public final class RouteContentLambda implements Function4 {
             }
 
             String resolvedDirect = (String) value;
-            Context ctx = (Context) composer.consume(OIOIoOOOOOO.oOOOOOOOOOO_3);
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DownloadTask2 task;
             if (local.length() > 0) {
                Iterator tasks = ((Iterable) DownloadManager2.cacheEntriesWrapper.state.getValue()).iterator();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -135,7 +136,7 @@ public final class SheetContentLambda implements Function3 {
             oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(companion, spacing));
             // screenHeightDp is one of the keys for pageHandler, so a change in screen height,
             // such as a rotation, builds a new handler.
-            int screenHeightDp = ((Configuration) composer.consume(OIOIoOOOOOO.OOOOOOOOOOO_4)).screenHeightDp;
+            int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             // States below are remembered per url
             boolean loadingChanged = composer.changed(url);
             Object loadingValue = composer.rememberedValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -140,7 +141,7 @@ public final class SourceConfigSheet2 implements Function3 {
             }
             composer2.endReplaceGroup();
             // Half the screen height in dp, so an 800dp screen caps the list at 400dp.
-            float maxHeight = ((Configuration) composer2.consume(OIOIoOOOOOO.OOOOOOOOOOO_4)).screenHeightDp * 0.5f;
+            float maxHeight = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.5f;
             Modifier listModifier = OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0f), maxHeight);
             loOIlOOOOOO.OIOOOOOOOOO arrangement = loOIlOOOOOO.IoOOOOOOOOO(gap);
             List list = this.$options;
