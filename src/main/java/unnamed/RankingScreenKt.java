@@ -987,7 +987,7 @@ public final class RankingScreenKt {
             ooooOOoOOOO semiBold = ooooOOoOOOO.olOOOOOOOOO;
             lOOllOIOOOO.oOOOOOOOOOO(errorTitle, null, titleColor, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerStartRestartGroup, 1597440, 0, 262058);
-            long messageColor = ((LanercColors) lIlIooOOOOO.OOOOOOOOOOO(modifierCompanion, 6, composerStartRestartGroup,
+            long messageColor = ((LanercColors) composerStartRestartGroup.consume(
                     selectedState)).subText;
             long messageSize = IolOOoOOOOO.olOOOOOOOOO(12);
             // The message has 36 padding on each side and wraps to at most two centred lines.
