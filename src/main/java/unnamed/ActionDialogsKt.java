@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.SheetState;
@@ -300,7 +301,7 @@ public final class ActionDialogsKt {
             IlOoIooOOOO localHostLookup = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap common = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier clickableModifier2 = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, clickableModifier);
+            Modifier clickableModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, clickableModifier);
             Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             // When lIOOOOOOOOO() is null, the call above is made and then throw null raises a
             // NullPointerException. Nothing below runs without that value.
@@ -503,7 +504,7 @@ public final class ActionDialogsKt {
             ooolIloOOOO rowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, startRestartGroup, 48);
             int changed2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, paddedModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, paddedModifier);
             Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -592,7 +593,7 @@ public final class ActionDialogsKt {
             IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifier2 = loOoIIOOOOO.IOOOOOOOOOO(startRestartGroup, coinPresetChipModifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, coinPresetChipModifier);
             Function0 emptyNode = ComposeUiNode.Companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -55,7 +56,7 @@ public final class BottomSheetContent2 implements Function3 {
                     composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, columnModifier);
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -85,7 +86,7 @@ public final class BottomSheetContent2 implements Function3 {
             ooolIloOOOO headerPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerNodeModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifier);
+            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -125,7 +126,7 @@ public final class BottomSheetContent2 implements Function3 {
             ooolIloOOOO buttonPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonNodeModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, buttonModifier);
+            Modifier buttonNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

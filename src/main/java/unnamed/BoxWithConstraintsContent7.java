@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -97,7 +98,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
          IllOloOOOOO measurePolicy = OllOloOOOOO.OOOOOOOOOOO(verticalArrangement, horizontalAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, heroModifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, heroModifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // The composer must return a value here; otherwise this throws before any node is
          // started.
@@ -187,7 +188,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
             IllOloOOOOO backdropModifier = OllOloOOOOO.OOOOOOOOOOO(verticalArrangement, horizontalAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap heroInsets = composer.getCurrentCompositionLocalMap();
-            Modifier heroPaddingModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, heroLeftPadding);
+            Modifier heroPaddingModifier = ComposedModifierKt.materializeModifier(composer, heroLeftPadding);
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
                throw null;

@@ -134,7 +134,7 @@ public final class ErrorDisplay {
                     lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierLocal);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierLocal);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node steps below require `lIOOOOOOOOO()` to be non-null, and otherwise the
             // method ends by throwing.
@@ -259,7 +259,7 @@ public final class ErrorDisplay {
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -317,7 +317,7 @@ public final class ErrorDisplay {
                     lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierCompanion);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

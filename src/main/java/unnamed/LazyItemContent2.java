@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -77,7 +78,7 @@ public final class LazyItemContent2 implements Function3 {
                     IlOoIooOOOO policy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, modifierUniformPadding);
+                    Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierUniformPadding);
                     Function0 node = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.unit.Dp;
@@ -105,7 +106,7 @@ public final class PlayerActionsContent implements Function3 {
             ooolIloOOOO rememberLambda = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rememberValue = loOoIIOOOOO.IOOOOOOOOOO(composer, padding);
+            Modifier rememberValue = ComposedModifierKt.materializeModifier(composer, padding);
             Function0 companion2 = ComposeUiNode.Companion.getConstructor();
             // A null result ends composition with an exception, and nothing below runs.
             if (composer.getApplier() == null) {

@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -81,7 +82,7 @@ public final class PlayerIconSheet implements Function3 {
             IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composerOps, 0);
             int columnHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap currentKey = composerOps.getCurrentCompositionLocalMap();
-            Modifier rememberValue = loOoIIOOOOO.IOOOOOOOOOO(composerOps, columnModifier);
+            Modifier rememberValue = ComposedModifierKt.materializeModifier(composerOps, columnModifier);
             Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
             // This throws before any node is started, so nothing is left half open in composerOps.
             if (composerOps.getApplier() == null) {
@@ -127,7 +128,7 @@ public final class PlayerIconSheet implements Function3 {
                 ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, centerVertically, composerOps, 48);
                 int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey2 = composerOps.getCurrentCompositionLocalMap();
-                Modifier rememberValue2 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, rowModifier);
+                Modifier rememberValue2 = ComposedModifierKt.materializeModifier(composerOps, rowModifier);
                 Function0 layoutFactory2 = ComposeUiNode.Companion.getConstructor();
                 if (composerOps.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -148,7 +149,7 @@ public final class PlayerIconSheet implements Function3 {
                 IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
                 int hashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey3 = composerOps.getCurrentCompositionLocalMap();
-                Modifier rememberValue3 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, iconBoxModifier);
+                Modifier rememberValue3 = ComposedModifierKt.materializeModifier(composerOps, iconBoxModifier);
                 if (composerOps.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -280,7 +281,7 @@ public final class PlayerIconSheet implements Function3 {
                         ooolIloOOOO resetRowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OoOOOOOOOOO, centerVertically, composerOps, 54);
                         int hashCode3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                         CompositionLocalMap currentKey4 = composerOps.getCurrentCompositionLocalMap();
-                        Modifier rememberValue4 = loOoIIOOOOO.IOOOOOOOOOO(composerOps, resetModifier);
+                        Modifier rememberValue4 = ComposedModifierKt.materializeModifier(composerOps, resetModifier);
                         Function0 layoutFactory3 = ComposeUiNode.Companion.getConstructor();
                         if (composerOps.getApplier() == null) {
                             ComposablesKt.invalidApplier();

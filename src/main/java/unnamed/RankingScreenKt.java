@@ -7,6 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -72,7 +73,7 @@ public final class RankingScreenKt {
             // the setters below.
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -200,7 +201,7 @@ public final class RankingScreenKt {
                     lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composerStartRestartGroup, 54);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -301,7 +302,7 @@ public final class RankingScreenKt {
             IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, fillWidth);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -331,7 +332,7 @@ public final class RankingScreenKt {
                     composerStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -358,7 +359,7 @@ public final class RankingScreenKt {
             IlOoIooOOOO iconBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
             int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized2 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, iconBox);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, iconBox);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -451,7 +452,7 @@ public final class RankingScreenKt {
             ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -481,7 +482,7 @@ public final class RankingScreenKt {
             IlOoIooOOOO rankBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rankBox);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, rankBox);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -516,7 +517,7 @@ public final class RankingScreenKt {
                     composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized2 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, weight);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, weight);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -540,7 +541,7 @@ public final class RankingScreenKt {
             ooolIloOOOO metaRowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
             int hashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized3 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -666,7 +667,7 @@ public final class RankingScreenKt {
                     composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, padded);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -705,7 +706,7 @@ public final class RankingScreenKt {
             IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -828,7 +829,7 @@ public final class RankingScreenKt {
             IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, card);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, card);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -857,7 +858,7 @@ public final class RankingScreenKt {
                     composerStartRestartGroup, 54);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, rowModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, rowModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -931,7 +932,7 @@ public final class RankingScreenKt {
             IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, fillWidth);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -960,7 +961,7 @@ public final class RankingScreenKt {
                     composerStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized1 = loOoIIOOOOO.IOOOOOOOOOO(composerStartRestartGroup, modifierCompanion);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -64,7 +65,7 @@ public final class SheetContentLambda implements Function3 {
                   lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, sheetModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every node below follows the same order: this check, the start call, create or
@@ -105,7 +106,7 @@ public final class SheetContentLambda implements Function3 {
             IlOoIooOOOO headerPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
                throw null;
@@ -264,7 +265,7 @@ public final class SheetContentLambda implements Function3 {
             IlOoIooOOOO webBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
             int webBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap webBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier webBoxMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, webBoxModifier);
+            Modifier webBoxMaterialized = ComposedModifierKt.materializeModifier(composer, webBoxModifier);
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
                throw null;
@@ -320,7 +321,7 @@ public final class SheetContentLambda implements Function3 {
                IlOoIooOOOO overlayPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
                int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-               Modifier overlayMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, overlayModifier);
+               Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
                   throw null;
@@ -352,7 +353,7 @@ public final class SheetContentLambda implements Function3 {
                   lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, footerModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
                throw null;
@@ -389,7 +390,7 @@ public final class SheetContentLambda implements Function3 {
             IlOoIooOOOO buttonPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
                throw null;
@@ -434,7 +435,7 @@ public final class SheetContentLambda implements Function3 {
                      lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, columnModifier);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                ComposeUiNode.Companion.getClass();
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {

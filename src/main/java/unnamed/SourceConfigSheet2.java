@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -81,7 +82,7 @@ public final class SourceConfigSheet2 implements Function3 {
             IllOloOOOOO measurePolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialize = loOoIIOOOOO.IOOOOOOOOOO(composer2, hasPadding);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer2, hasPadding);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When this returns null, the helper call aborts. The throw only guarantees execution
             // never continues past it.

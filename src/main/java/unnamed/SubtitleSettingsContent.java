@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
@@ -88,7 +89,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 ooolIloOOOO sizeRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(sizeRowSpacing, verticalAlignment, composer, 6);
                 int sizeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap sizeRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier sizeRowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, sizeRowModifier);
+                Modifier sizeRowMaterialized = ComposedModifierKt.materializeModifier(composer, sizeRowModifier);
                 Function0 sizeRowConstructor = ComposeUiNode.Companion.getConstructor();
                 // If this call returns, throw null raises a NullPointerException, so the row is
                 // never built while this value is null.
@@ -151,7 +152,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 ooolIloOOOO colorRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.IoOOOOOOOOO(f2), verticalAlignment, composer, 6);
                 int colorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap colorRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier colorRowMaterialized = loOoIIOOOOO.IOOOOOOOOOO(composer, colorRowModifier);
+                Modifier colorRowMaterialized = ComposedModifierKt.materializeModifier(composer, colorRowModifier);
                 Function0 colorRowConstructor = ComposeUiNode.Companion.getConstructor();
                 // This is the same null guard as the size row. A null value here stops the colour
                 // row before anything is inserted.

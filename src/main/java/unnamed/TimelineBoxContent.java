@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
@@ -266,7 +267,7 @@ public final class TimelineBoxContent implements Function3 {
                     final IlOoIooOOOO measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(contentAlignment, false);
                     final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = loOoIIOOOOO.IOOOOOOOOOO(composer, padded);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     // If the call above returns, throw null still ends the method with a
                     // NullPointerException.
                     if (composer.getApplier() == null) {
@@ -354,7 +355,7 @@ public final class TimelineBoxContent implements Function3 {
                 final IlOoIooOOOO measurePolicy2 = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.oOOOOOOOOOO, false);
                 final int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                final Modifier materialized2 = loOoIIOOOOO.IOOOOOOOOOO(composer, offsetModifier);
+                final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, offsetModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -384,7 +385,7 @@ public final class TimelineBoxContent implements Function3 {
                     final IlOoIooOOOO measurePolicy3 = OOIOooOOOOO.lOOOOOOOOOO(contentAlignment, false);
                     final int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized3 = loOoIIOOOOO.IOOOOOOOOOO(composer, padded2);
+                    final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, padded2);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
