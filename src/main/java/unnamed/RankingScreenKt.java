@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -695,7 +696,7 @@ public final class RankingScreenKt {
             // all three covers start at the same height.
             if (z) {
                 composerStartRestartGroup.startReplaceGroup(1992667355);
-                llOoIOoOOOO.oOOOOOOOOOO(IllOoIoOOOO.OOOOOOOOOOO(R.drawable.ic_trophy, composerStartRestartGroup, 6), null,
+                llOoIOoOOOO.oOOOOOOOOOO(PainterResources_androidKt.painterResource(R.drawable.ic_trophy, composerStartRestartGroup, 6), null,
                         OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 22), medalColor, composerStartRestartGroup, 440);
                 lOllooOOOOO.OOOOOOOOOOO(modifierCompanion, f2, composerStartRestartGroup);
             } else {
