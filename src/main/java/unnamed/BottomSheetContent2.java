@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListState;
 import android.content.Context;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -52,7 +53,7 @@ public final class BottomSheetContent2 implements Function3 {
             // Outer column: full width, 62% of the height, padded
             Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifier,
                     1.0F), 0.62F), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12, 7);
-            IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO,
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO,
                     composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

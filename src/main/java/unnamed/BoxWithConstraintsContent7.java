@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -95,7 +96,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
          heroModifier = loIOloOOOOO.lOoOOOOOOOO(heroModifier, roomState, true);
          loOIlOOOOOO.lIOOOOOOOOO verticalArrangement = loOIlOOOOOO.IOOOOOOOOOO;
          oOolOoOOOOO.OOOOOOOOOOO horizontalAlignment = lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO;
-         IllOloOOOOO measurePolicy = OllOloOOOOO.OOOOOOOOOOO(verticalArrangement, horizontalAlignment, composer, 0);
+         MeasurePolicy measurePolicy = OllOloOOOOO.OOOOOOOOOOO(verticalArrangement, horizontalAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, heroModifier);
@@ -185,7 +186,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                0.0F,
                13
             );
-            IllOloOOOOO backdropModifier = OllOloOOOOO.OOOOOOOOOOO(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy backdropModifier = OllOloOOOOO.OOOOOOOOOOO(verticalArrangement, horizontalAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap heroInsets = composer.getCurrentCompositionLocalMap();
             Modifier heroPaddingModifier = ComposedModifierKt.materializeModifier(composer, heroLeftPadding);

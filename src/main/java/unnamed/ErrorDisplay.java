@@ -130,7 +130,7 @@ public final class ErrorDisplay {
                 composer.updateRememberedValue(overflowingValue);
             }
             MutableState overflowing = (MutableState) overflowingValue;
-            IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO,
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO,
                     lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -313,7 +313,7 @@ public final class ErrorDisplay {
             // This call is made once per run before the column node, using the companion modifier
             // and the value 6.
             oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 6));
-            IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IoOOOOOOOOO(2),
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IoOOOOOOOOO(2),
                     lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

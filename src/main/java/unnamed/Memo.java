@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * foundation-layout's remembered Column / Row measure policies under the names the compiled call
@@ -13,51 +14,51 @@ public final class Memo {
     private Memo() {
     }
 
-    public static IllOloOOOOO Column(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static MeasurePolicy Column(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
     }
 
-    public static IllOloOOOOO column(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static MeasurePolicy column(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
     }
 
-    public static IllOloOOOOO columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
     }
 
-    public static IllOloOOOOO columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
     }
 
-    public static IllOloOOOOO create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static MeasurePolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
     }
 
-    public static IllOloOOOOO createLayoutNode(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static MeasurePolicy createLayoutNode(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
     }
 
-    public static IllOloOOOOO createPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static MeasurePolicy createPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
     }
 
-    public static IllOloOOOOO remember(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static MeasurePolicy remember(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
     }
 
-    public static IllOloOOOOO rememberNode(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static MeasurePolicy rememberNode(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
     }
 
-    public static IllOloOOOOO rememberColumnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static MeasurePolicy rememberColumnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
     }
 
-    public static IllOloOOOOO MeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static MeasurePolicy MeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
     }
 
-    public static IllOloOOOOO Box(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static MeasurePolicy Box(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
     }
 

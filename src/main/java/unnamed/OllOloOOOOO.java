@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** foundation-layout's ColumnKt under its shortened name. */
 public final class OllOloOOOOO {
@@ -11,7 +12,7 @@ public final class OllOloOOOOO {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
-    public static IllOloOOOOO OOOOOOOOOOO(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return new IllOloOOOOO(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    public static MeasurePolicy OOOOOOOOOOO(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

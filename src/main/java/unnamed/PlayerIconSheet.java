@@ -16,6 +16,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.RestartAltKt;
 import android.content.Context;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.File;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -79,7 +80,7 @@ public final class PlayerIconSheet implements Function3 {
             Modifier paddedModifier = oOOOoIoOOOO.lIOOOOOOOOO(scrollModifier, f, 0.0F, 2);
             float f1 = 6;
             Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(paddedModifier, 0.0F, f1, 0.0F, f, 5);
-            IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composerOps, 0);
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composerOps, 0);
             int columnHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap currentKey = composerOps.getCurrentCompositionLocalMap();
             Modifier rememberValue = ComposedModifierKt.materializeModifier(composerOps, columnModifier);

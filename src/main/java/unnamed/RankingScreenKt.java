@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -329,7 +330,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterReconcile(composerStartRestartGroup, applyUpdates);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
-            IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO,
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO,
                     composerStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -514,7 +515,7 @@ public final class RankingScreenKt {
             // The text column takes whatever width is left after the fixed parts: 28 + 10 + 44 +
             // 12 = 94, plus the row padding.
             ooOoOooOOOO weight = new ooOoOooOOOO(1.0F, true);
-            IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO,
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO,
                     composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -664,7 +665,7 @@ public final class RankingScreenKt {
             Modifier clickableModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, modifierCompanion, null, onClick, false);
             float f2 = 4;
             Modifier padded = oOOOoIoOOOO.lIOOOOOOOOO(clickableModifier, f2, 0.0F, 2);
-            IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO,
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO,
                     composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -958,7 +959,7 @@ public final class RankingScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
             oOolOoOOOOO.OOOOOOOOOOO centerHorizontally = lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO;
-            IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, centerHorizontally,
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, centerHorizontally,
                     composerStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();

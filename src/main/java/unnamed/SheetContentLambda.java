@@ -5,6 +5,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -61,7 +62,7 @@ public final class SheetContentLambda implements Function3 {
             long sheetBackground = AppTheme.sheetBackground(composer);
             IIOOIloOOOO.OOOOOOOOOOO rectangleShape = IIOOIloOOOO.OOOOOOOOOOO;
             Modifier sheetModifier = IolOOoOOOOO.IOOOOOOOOOO(clipped, sheetBackground, rectangleShape);
-            IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO,
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO,
                   lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -431,7 +432,7 @@ public final class SheetContentLambda implements Function3 {
                // Padding is 16 on both sides and 16 at the bottom only. The top has no padding.
                Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(fullWidth, padding, 0.0F, 2), 0.0F,
                      0.0F, 0.0F, padding, 7);
-               IllOloOOOOO columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO,
+               MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO,
                      lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

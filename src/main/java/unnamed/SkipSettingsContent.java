@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -49,7 +50,7 @@ public final class SkipSettingsContent implements Function2 {
             // The chain is width 300, clip to 16-corner shape, background, then padding 20.
             // Because padding comes after the background, the fill also covers the padded area.
             Modifier modifier = PaddingModifiers.uniformPadding(ColorFactory.background(AlphaScale.clip(ModifierFactory.width(modifierCompanion, 300), CornerShapes.uniform(16)), ColorUtils2.of(4280032290L), RectangleShapeHolder.rectangleShape), 20);
-            IllOloOOOOO columnMeasurePolicy = Memo.remember(ScrollDirections.defaultDirection, Alignments.Companion.TOP_RIGHT, $this$Column, 0);
+            MeasurePolicy columnMeasurePolicy = Memo.remember(ScrollDirections.defaultDirection, Alignments.Companion.TOP_RIGHT, $this$Column, 0);
             int keyHash = Long.hashCode($this$Column.getCompositeKeyHashCode());
             CompositionLocalMap key = $this$Column.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($this$Column, modifier);
