@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.rentalio.anime.data.AnimeJsonMapper;
 import com.zhangcaixiong.benben.qq.R;
@@ -298,7 +299,7 @@ public final class ActionDialogsKt {
             }
             Modifier backgroundModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(modifier, lIOlIloOOOO.oOOOOOOOOOO(10)), disabledBackground, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false);
             Modifier clickableModifier = oOOOoIoOOOO.lIOOOOOOOOO(backgroundModifier, 0.0F, 12, 1);
-            IlOoIooOOOO localHostLookup = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+            MeasurePolicy localHostLookup = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap common = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier clickableModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, clickableModifier);
@@ -590,7 +591,7 @@ public final class ActionDialogsKt {
                                     ((ColorValue) content.getValue()).packedValue, IIOOIloOOOO.OOOOOOOOOOO),
                             1, ((ColorValue) borderBrush.getValue()).packedValue, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
                     null, onClick, false), 0.0F, 9, 1);
-            IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, coinPresetChipModifier);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -89,7 +90,7 @@ public final class AlertUiKt {
             Modifier modifier = oOOOoIoOOOO.lIOOOOOOOOO(
                     destructive ? OOIlIoOOOOO.IOOOOOOOOOO(15, background, null, onClick, false) : background,
                     0.0F, 12, 1);
-            IlOoIooOOOO measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+            MeasurePolicy measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);

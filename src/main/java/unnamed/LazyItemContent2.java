@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -75,7 +76,7 @@ public final class LazyItemContent2 implements Function3 {
                     float f = 16;
                     Modifier modifierClipped = CardStyleUtils.clipCardShaped(modifier, lIOlIloOOOO.lOOOOOOOOOO(0.0F, 0.0F, f, f, 3), composer, 6, 6);
                     Modifier modifierUniformPadding = oOOOoIoOOOO.oIOOOOOOOOO(modifierClipped, 14);
-                    IlOoIooOOOO policy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
+                    MeasurePolicy policy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierUniformPadding);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MaxIntrinsicMeasurePolicy implements IlOoIooOOOO {
+public final class MaxIntrinsicMeasurePolicy implements MeasurePolicy {
     public final LongStateHolder state;
     public boolean sawInitial;
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** foundation-layout's BoxKt under its shortened name. */
 public final class OOIOooOOOOO {
@@ -16,7 +17,7 @@ public final class OOIOooOOOOO {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
-    public static IlOoIooOOOO lOOOOOOOOOO(Alignment alignment, boolean propagateMinConstraints) {
-        return new IlOoIooOOOO(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    public static MeasurePolicy lOOOOOOOOOO(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -147,7 +147,7 @@ public final class PlayerIconSheet implements Function3 {
                 ComposeShim.updaterReconcile(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeShim.updaterSet(composerOps, rememberValue2, ComposeUiNode.Companion.getSetModifier());
                 Modifier iconBoxModifier = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, 36), lIOlIloOOOO.oOOOOOOOOOO(10)), ThemeColors.cardColor(composerOps), rectangleShape);
-                IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+                MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
                 int hashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey3 = composerOps.getCurrentCompositionLocalMap();
                 Modifier rememberValue3 = ComposedModifierKt.materializeModifier(composerOps, iconBoxModifier);

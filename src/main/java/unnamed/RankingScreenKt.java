@@ -301,7 +301,7 @@ public final class RankingScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
             oOolOoOOOOO center = lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO;
-            IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
+            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, fillWidth);
@@ -358,7 +358,7 @@ public final class RankingScreenKt {
             long iconBackground = CardStyleUtils.resolveShadowColor(composerStartRestartGroup);
             IIOOIloOOOO.OOOOOOOOOOO rectangle = IIOOIloOOOO.OOOOOOOOOOO;
             Modifier iconBox = IolOOoOOOOO.IOOOOOOOOOO(iconBoxModifier, iconBackground, rectangle);
-            IlOoIooOOOO iconBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
+            MeasurePolicy iconBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
             int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, iconBox);
@@ -481,7 +481,7 @@ public final class RankingScreenKt {
             // The rank box has a fixed width, so covers line up whether the rank has one digit or
             // three.
             Modifier rankBox = OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, 28);
-            IlOoIooOOOO rankBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+            MeasurePolicy rankBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, rankBox);
@@ -705,7 +705,7 @@ public final class RankingScreenKt {
                 oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 22 + f2));
                 composerStartRestartGroup.endReplaceGroup();
             }
-            IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
+            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
@@ -828,7 +828,7 @@ public final class RankingScreenKt {
                     lIOlIloOOOO.oOOOOOOOOOO(f2), composerStartRestartGroup, 0, 6), 1,
                     ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).outline,
                     lIOlIloOOOO.oOOOOOOOOOO(f2)), f1, f2);
-            IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
+            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, card);
@@ -931,7 +931,7 @@ public final class RankingScreenKt {
         if (composerStartRestartGroup.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
-            IlOoIooOOOO boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, fillWidth);

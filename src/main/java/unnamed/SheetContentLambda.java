@@ -104,7 +104,7 @@ public final class SheetContentLambda implements Function3 {
                   ((AppColors) composer.consume(appColorsLocal)).textHint, rectangleShape), composer, 0);
             float horizontalPadding = 16;
             Modifier headerModifier = oOOOoIoOOOO.lIOOOOOOOOO(companion, horizontalPadding, 0.0F, 2);
-            IlOoIooOOOO headerPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
+            MeasurePolicy headerPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -263,7 +263,7 @@ public final class SheetContentLambda implements Function3 {
             Modifier webBoxModifier = lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(webBoxBase, webBackground, rectangleShape), 1,
                   ((AppColors) composer.consume(appColorsLocal)).border, lIOlIloOOOO.oOOOOOOOOOO(horizontalPadding));
             oOolOoOOOOO topStart = lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO;
-            IlOoIooOOOO webBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
+            MeasurePolicy webBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
             int webBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap webBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier webBoxMaterialized = ComposedModifierKt.materializeModifier(composer, webBoxModifier);
@@ -319,7 +319,7 @@ public final class SheetContentLambda implements Function3 {
                // the web view while it is shown.
                Modifier overlayModifier = IolOOoOOOOO.IOOOOOOOOOO(OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0F), webBackground,
                      rectangleShape);
-               IlOoIooOOOO overlayPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
+               MeasurePolicy overlayPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
                int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
@@ -388,7 +388,7 @@ public final class SheetContentLambda implements Function3 {
             }
             Modifier buttonModifier = oOOOoIoOOOO.lIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, buttonBase, null,
                   (Function0) doneValue, false), cornerRadius, 0.0F, 2);
-            IlOoIooOOOO buttonPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
+            MeasurePolicy buttonPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);

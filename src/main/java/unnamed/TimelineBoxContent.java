@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -264,7 +265,7 @@ public final class TimelineBoxContent implements Function3 {
                             IOIOloOOOOO.IOOOOOOOOOO(baseColor, ((OverlaySettings.Values) settings.getValue()).opacity() * 0.3f), backgroundShape), 1,
                             IOIOloOOOOO.IOOOOOOOOOO(this.$endTime, ((OverlaySettings.Values) settings.getValue()).opacity()), lIOlIloOOOO.OOOOOOOOOOO()),
                             6, 0.0f, 2);
-                    final IlOoIooOOOO measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(contentAlignment, false);
+                    final MeasurePolicy measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(contentAlignment, false);
                     final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -352,7 +353,7 @@ public final class TimelineBoxContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 final Modifier offsetModifier = OffsetKt.offset(fullWidth, (Function1) rememberedValue7);
-                final IlOoIooOOOO measurePolicy2 = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.oOOOOOOOOOO, false);
+                final MeasurePolicy measurePolicy2 = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.oOOOOOOOOOO, false);
                 final int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, offsetModifier);
@@ -382,7 +383,7 @@ public final class TimelineBoxContent implements Function3 {
                             IOIOloOOOOO.IOOOOOOOOOO(baseColor2, ((OverlaySettings.Values) settings.getValue()).opacity() * 0.3f), backgroundShape), 1,
                             IOIOloOOOOO.IOOOOOOOOOO(this.$endTime, ((OverlaySettings.Values) settings.getValue()).opacity()),
                             lIOlIloOOOO.OOOOOOOOOOO()), 6, 0.0f, 2);
-                    final IlOoIooOOOO measurePolicy3 = OOIOooOOOOO.lOOOOOOOOOO(contentAlignment, false);
+                    final MeasurePolicy measurePolicy3 = OOIOooOOOOO.lOOOOOOOOOO(contentAlignment, false);
                     final int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, padded2);
