@@ -502,7 +502,7 @@ public final class ActionDialogsKt {
                             CardStyleUtils.chipBackground(startRestartGroup), IIOOIloOOOO.OOOOOOOOOOO),
                     null, onClick, false);
             Modifier paddedModifier = oOOOoIoOOOO.IIOOOOOOOOO(interactiveModifier, 14, 14);
-            ooolIloOOOO rowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, startRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, startRestartGroup, 48);
             int changed2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, paddedModifier);

@@ -84,7 +84,7 @@ public final class BottomSheetContent2 implements Function3 {
             // Header row
             loOIlOOOOOO.IIOOOOOOOOO rowArrangement = loOIlOOOOOO.OOOOOOOOOOO;
             oOolOoOOOOO.oOOOOOOOOOO rowAlignment = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
-            ooolIloOOOO headerPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy headerPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -124,7 +124,7 @@ public final class BottomSheetContent2 implements Function3 {
             }
             Modifier buttonModifier = oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, background, null, (Function0) onClick, false),
                     10, 6);
-            ooolIloOOOO buttonPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy buttonPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableLambdaCache {
-    public static final ooolIloOOOO cachedLambda = new ooolIloOOOO(ScrollDirections.Start, AlignmentProvider.Alignments.BOTTOM_CENTER);
+    public static final MeasurePolicy cachedLambda = new RowMeasurePolicy(ScrollDirections.Start, AlignmentProvider.Alignments.BOTTOM_CENTER);
 
     // Reuses the shared instance for the default arguments, otherwise remembers one keyed on both arguments.
-    public static final ooolIloOOOO rememberLambda(ScrollDirections.Horizontal start, AlignmentProvider.IntMapper2 end, Composer composer, int changed) {
+    public static final MeasurePolicy rememberLambda(ScrollDirections.Horizontal start, AlignmentProvider.IntMapper2 end, Composer composer, int changed) {
         if (Intrinsics.areEqual(start, ScrollDirections.Start) && Intrinsics.areEqual(end, AlignmentProvider.Alignments.BOTTOM_CENTER)) {
             // Each path has its own group key, so switching between paths never reuses the other's
             // slot.
@@ -22,10 +24,10 @@ public final class ComposableLambdaCache {
         Object rememberedValue = composer.rememberedValue();
         // Also builds the first value when the slot is still empty.
         if (changed2 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new ooolIloOOOO(start, (androidx.compose.ui.Alignment.Vertical) end);
+            rememberedValue = new RowMeasurePolicy(start, (androidx.compose.ui.Alignment.Vertical) end);
             composer.updateRememberedValue(rememberedValue);
         }
-        ooolIloOOOO rowMeasurePolicy = (ooolIloOOOO) rememberedValue;
+        MeasurePolicy rowMeasurePolicy = (MeasurePolicy) rememberedValue;
         composer.endReplaceableGroup();
         return rowMeasurePolicy;
     }

@@ -255,7 +255,7 @@ public final class ErrorDisplay {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = loIOloOOOOO.lOoOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion,
                     1.0F), loIOloOOOOO.IOoOOOOOOOO(composer), false);
-            ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.IoOOOOOOOOO(6), lOOOoOOOOOO.OOOOOOOOOOO.oIOOOOOOOOO,
+            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.IoOOOOOOOOO(6), lOOOoOOOOOO.OOOOOOOOOOO.oIOOOOOOOOO,
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -83,7 +84,7 @@ public final class LazyItemLambda implements Function4 {
                     float spacing = 10;
                     Modifier paddedModifier = oOOOoIoOOOO.IIOOOOOOOOO(clickableModifier, spacing, spacing);
                     oOolOoOOOOO.oOOOOOOOOOO verticalAlignment = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
-                    ooolIloOOOO measurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, verticalAlignment, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

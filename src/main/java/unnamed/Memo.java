@@ -63,7 +63,7 @@ public final class Memo {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
-    public static ooolIloOOOO rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return lOolIloOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
     }
 }

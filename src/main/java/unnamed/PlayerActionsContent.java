@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.unit.Dp;
@@ -103,7 +104,7 @@ public final class PlayerActionsContent implements Function3 {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier padding = oOOOoIoOOOO.lIOOOOOOOOO(loIOloOOOOO.lOoOOOOOOOO(CardStyleUtils.clipCardShape(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0f), lIOlIloOOOO.oOOOOOOOOOO(12), composer, 6, 6), loIOloOOOOO.IOoOOOOOOOO(composer), false), 0.0f, 6, 1);
-            ooolIloOOOO rememberLambda = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composer, 48);
+            MeasurePolicy rememberLambda = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rememberValue = ComposedModifierKt.materializeModifier(composer, padding);

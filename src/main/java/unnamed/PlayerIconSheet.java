@@ -126,7 +126,7 @@ public final class PlayerIconSheet implements Function3 {
                 File findFile = this.iconSet.files.get(playerKey);
                 boolean isDefault = playerKey.isDefault;
                 Modifier rowModifier = oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierFactory, 1.0F), 0.0F, 7, 1);
-                ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, centerVertically, composerOps, 48);
+                MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, centerVertically, composerOps, 48);
                 int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey2 = composerOps.getCurrentCompositionLocalMap();
                 Modifier rememberValue2 = ComposedModifierKt.materializeModifier(composerOps, rowModifier);
@@ -279,7 +279,7 @@ public final class PlayerIconSheet implements Function3 {
                             composerOps.updateRememberedValue(rememberedValue6);
                         }
                         Modifier resetModifier = oOOOoIoOOOO.lIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, resetBackground, null, (Function0) rememberedValue6, false), 0.0F, 11, 1);
-                        ooolIloOOOO resetRowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OoOOOOOOOOO, centerVertically, composerOps, 54);
+                        MeasurePolicy resetRowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OoOOOOOOOOO, centerVertically, composerOps, 54);
                         int hashCode3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                         CompositionLocalMap currentKey4 = composerOps.getCurrentCompositionLocalMap();
                         Modifier rememberValue4 = ComposedModifierKt.materializeModifier(composerOps, resetModifier);

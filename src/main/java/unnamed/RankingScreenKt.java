@@ -69,7 +69,7 @@ public final class RankingScreenKt {
             float f2 = 14;
             // Inner padding uses 14, 12, 14 and 10. The two 14s come from f2.
             Modifier paddedModifier = oOOOoIoOOOO.OlOOOOOOOOO(rowModifier, f2, 12, f2, f1);
-            ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO,
+            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO,
                     composerStartRestartGroup, 48);
             // The hash and local map are read before the node is set up and are written into it by
             // the setters below.
@@ -199,7 +199,7 @@ public final class RankingScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), f, 10);
             loOIlOOOOOO.IIOOOOOOOOO startArrangement = loOIlOOOOOO.OOOOOOOOOOO;
-            ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.loOOOOOOOOO(20, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO),
+            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.loOOOOOOOOO(20, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO),
                     lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composerStartRestartGroup, 54);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -451,7 +451,7 @@ public final class RankingScreenKt {
                     OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), null, onClick, false), 14, 9);
             loOIlOOOOOO.IIOOOOOOOOO arrangement = loOIlOOOOOO.OOOOOOOOOOO;
             oOolOoOOOOO.oOOOOOOOOOO verticalCenter = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
-            ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
+            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, rowModifier);
@@ -540,7 +540,7 @@ public final class RankingScreenKt {
                     IolOOoOOOOO.olOOOOOOOOO(14), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerStartRestartGroup, 1597440, 24960, 241578);
             oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 4));
-            ooolIloOOOO metaRowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
+            MeasurePolicy metaRowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
             int hashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
@@ -856,7 +856,7 @@ public final class RankingScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
             Modifier rowModifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
-            ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.ooOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.lIOOOOOOOOO,
+            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.ooOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.lIOOOOOOOOO,
                     composerStartRestartGroup, 54);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();

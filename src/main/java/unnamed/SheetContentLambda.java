@@ -350,7 +350,7 @@ public final class SheetContentLambda implements Function3 {
             // The footer's top padding reuses spacing (14) and its bottom padding is footerPadding
             // (12).
             Modifier footerModifier = oOOOoIoOOOO.olOOOOOOOOO(footerBase, 0.0F, spacing, 0.0F, footerPadding, 5);
-            ooolIloOOOO rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO,
+            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO,
                   lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
@@ -86,7 +87,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 Modifier sizeRowModifier = oOOOoIoOOOO.olOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
                 loOIlOOOOOO.OIOOOOOOOOO sizeRowSpacing = loOIlOOOOOO.IoOOOOOOOOO(f2);
                 oOolOoOOOOO.oOOOOOOOOOO verticalAlignment = lOOOoOOOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
-                ooolIloOOOO sizeRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(sizeRowSpacing, verticalAlignment, composer, 6);
+                MeasurePolicy sizeRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(sizeRowSpacing, verticalAlignment, composer, 6);
                 int sizeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap sizeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sizeRowMaterialized = ComposedModifierKt.materializeModifier(composer, sizeRowModifier);
@@ -149,7 +150,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 long colorTitleFontSize = IolOOoOOOOO.olOOOOOOOOO(11);
                 lOOllOIOOOO.oOOOOOOOOOO(colorTitle, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, colorTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 Modifier colorRowModifier = oOOOoIoOOOO.olOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
-                ooolIloOOOO colorRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.IoOOOOOOOOO(f2), verticalAlignment, composer, 6);
+                MeasurePolicy colorRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.IoOOOOOOOOO(f2), verticalAlignment, composer, 6);
                 int colorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap colorRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier colorRowMaterialized = ComposedModifierKt.materializeModifier(composer, colorRowModifier);

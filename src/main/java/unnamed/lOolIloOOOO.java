@@ -13,8 +13,8 @@ public final class lOolIloOOOO {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
-    public static ooolIloOOOO OOOOOOOOOOO(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return new ooolIloOOOO(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+    public static MeasurePolicy OOOOOOOOOOO(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     /** RowMeasurePolicy(horizontalArrangement, verticalAlignment), not remembered */
