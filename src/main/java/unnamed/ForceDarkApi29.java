@@ -6,12 +6,12 @@ import androidx.annotation.DoNotInline;
 import androidx.annotation.RequiresApi;
 
 @RequiresApi(29)
-public final class lllooOOOOOO {
-   public static final lllooOOOOOO OOOOOOOOOOO = new lllooOOOOOO();
+public final class ForceDarkApi29 {
+   public static final ForceDarkApi29 INSTANCE = new ForceDarkApi29();
 
    @DoNotInline
    @RequiresApi(29)
-   public final void OOOOOOOOOOO(View view) {
+   public final void disallowForceDark(View view) {
       ViewPropertyMapper.disallowForceDark(view);
    }
 }
