@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Random;
 
 public final class OolOllOOOOO extends oOIoOOOOOOO {
-   public final OolOllOOOOO$OOOOOOOOOOO lIOOOOOOOOO = new OolOllOOOOO$OOOOOOOOOOO();
+   public final ThreadRandomStorage lIOOOOOOOOO = new ThreadRandomStorage();
 
    @Override
    public final Random OOOOOOOOOOO() {

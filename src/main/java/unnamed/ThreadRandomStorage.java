@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public final class OolOllOOOOO$OOOOOOOOOOO extends ThreadLocal {
+public final class ThreadRandomStorage extends ThreadLocal {
    @Override
    public final Object initialValue() {
       // Runs once per thread, on that thread's first get().
