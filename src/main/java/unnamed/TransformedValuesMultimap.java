@@ -13,9 +13,9 @@ import javax.annotation.CheckForNull;
  */
 public class TransformedValuesMultimap<K, V1, V2> extends oIooOOOOOOO<K, V2> {
     public final IIOOIooOOOO transformer;
-    public final oloIlooOOOO<K, V1> source;
+    public final MultiValueMap<K, V1> source;
 
-    public TransformedValuesMultimap(oloIlooOOOO<K, V1> multimap, IIOOIooOOOO transformer) {
+    public TransformedValuesMultimap(MultiValueMap<K, V1> multimap, IIOOIooOOOO transformer) {
         super(0);
         // Rejects a null multimap.
         multimap.getClass();
@@ -25,7 +25,7 @@ public class TransformedValuesMultimap<K, V1, V2> extends oIooOOOOOOO<K, V2> {
 
     @Override
     public final Collection<V2> IoOOOOOOOOO() {
-        return new oIoOloOOOOO<>(this.source.OOOOOOOOOOO(), new MapValueMapper(this.transformer));
+        return new oIoOloOOOOO<>(this.source.entries(), new MapValueMapper(this.transformer));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class TransformedValuesMultimap<K, V1, V2> extends oIooOOOOOOO<K, V2> {
 
     @Override
     public final Map<K, Collection<V2>> lOOOOOOOOOO() {
-        return new EntryHolder2.OoOOOOOOOOO<>(this.source.oOOOOOOOOOO(), new oOloOoOOOOO(this));
+        return new EntryHolder2.OoOOOOOOOOO<>(this.source.asMap(), new oOloOoOOOOO(this));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class TransformedValuesMultimap<K, V1, V2> extends oIooOOOOOOO<K, V2> {
     @Override
     public final Iterator<Map.Entry<K, V2>> loOOOOOOOOO() {
         // Each source entry is mapped through EntryMapper as it is iterated.
-        return (Iterator<Map.Entry<K, V2>>) (Iterator) new ApplyIterator(this.source.OOOOOOOOOOO().iterator(),
+        return (Iterator<Map.Entry<K, V2>>) (Iterator) new ApplyIterator(this.source.entries().iterator(),
                 new EntryMapper(this.transformer));
     }
 

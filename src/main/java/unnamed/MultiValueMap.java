@@ -10,8 +10,8 @@ import javax.annotation.CheckForNull;
  * Each key maps to a collection of values. put and remove work on a single key-value pair, and
  * remove accepts null for either.
  */
-public interface oloIlooOOOO<K, V> {
-    Collection<Map.Entry<K, V>> OOOOOOOOOOO();
+public interface MultiValueMap<K, V> {
+    Collection<Map.Entry<K, V>> entries();
 
     void clear();
 
@@ -21,7 +21,7 @@ public interface oloIlooOOOO<K, V> {
 
     Set<K> keySet();
 
-    Map<K, Collection<V>> oOOOOOOOOOO();
+    Map<K, Collection<V>> asMap();
 
     boolean put(K key, V value);
 
