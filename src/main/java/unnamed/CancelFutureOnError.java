@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class CancelFutureOnError implements Function1 {
 
     public final androidx.work.lOOOOOOOOOO state;
-    public final lOIOoooOOOO<Object> future;
+    public final ListenerFuture<Object> future;
 
-    public CancelFutureOnError(androidx.work.lOOOOOOOOOO state, lOIOoooOOOO<Object> future) {
+    public CancelFutureOnError(androidx.work.lOOOOOOOOOO state, ListenerFuture<Object> future) {
         this.state = state;
         this.future = future;
     }

@@ -5,17 +5,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Resumes the continuation with the future's outcome once the future completes
 public final class FutureResumer<T> implements Runnable {
-    public final lOIOoooOOOO<T> future;
+    public final ListenerFuture<T> future;
     public final IlolooOOOOO continuation;
 
-    public FutureResumer(lOIOoooOOOO future, IlolooOOOOO continuation) {
+    public FutureResumer(ListenerFuture future, IlolooOOOOO continuation) {
         this.future = future;
         this.continuation = continuation;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        lOIOoooOOOO<T> future = this.future;
+        ListenerFuture<T> future = this.future;
         IlolooOOOOO continuation = this.continuation;
         // A cancelled future never reaches get(), and the continuation gets IlOOOOOOOOO(null)
         // instead.

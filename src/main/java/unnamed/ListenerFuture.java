@@ -6,6 +6,6 @@ import java.util.concurrent.Future;
 /**
  * A Future that also takes a Runnable together with an Executor.
  */
-public interface lOIOoooOOOO<V> extends Future<V> {
-  void OOOOOOOOOOO(Executor executor, Runnable runnable);
+public interface ListenerFuture<V> extends Future<V> {
+  void addListener(Executor executor, Runnable runnable);
 }
