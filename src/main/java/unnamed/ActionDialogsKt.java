@@ -29,6 +29,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Dialog and bottom-sheet builders. Each one checks its required arguments, opens a restart group
@@ -297,7 +298,7 @@ public final class ActionDialogsKt {
                 disabledBackground = ColorUtils.withAlpha(((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent, 0.9F);
                 startRestartGroup.endReplaceGroup();
             }
-            Modifier backgroundModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(modifier, lIOlIloOOOO.oOOOOOOOOOO(10)), disabledBackground, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false);
+            Modifier backgroundModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(10)), disabledBackground, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false);
             Modifier clickableModifier = oOOOoIoOOOO.lIOOOOOOOOO(backgroundModifier, 0.0F, 12, 1);
             MeasurePolicy localHostLookup = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -430,7 +431,7 @@ public final class ActionDialogsKt {
             long labelTextColor = ((ColorValue) textColorAnim.getValue()).packedValue;
             long chipFontSize = IolOOoOOOOO.OlOOOOOOOOO(12.5);
             ooooOOoOOOO chipFontWeight = selected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
-            Modifier chipModifier = OOlOIOOOOOO.oOOOOOOOOOO(Modifier.Companion, lIOlIloOOOO.OOOOOOOOOOO());
+            Modifier chipModifier = ClipKt.clip(Modifier.Companion, lIOlIloOOOO.OOOOOOOOOOO());
             lOOllOIOOOO.oOOOOOOOOOO(text, oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(chipModifier,
                             ((ColorValue) bgAnim.getValue()).packedValue, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false), 12, 6),
                     labelTextColor, chipFontSize, chipFontWeight, null, 0L, null, 0L, 0, false,
@@ -497,7 +498,7 @@ public final class ActionDialogsKt {
         if (startRestartGroup.shouldExecute((i & 1171) != 1170, i & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier interactiveModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(
-                            OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0F),
+                            ClipKt.clip(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0F),
                                     lIOlIloOOOO.oOOOOOOOOOO(10)),
                             CardStyleUtils.chipBackground(startRestartGroup), IIOOIloOOOO.OOOOOOOOOOO),
                     null, onClick, false);
@@ -587,7 +588,7 @@ public final class ActionDialogsKt {
             // One radius, 10, shapes both the background and the 1-wide border.
             float cornerRadius = 10;
             Modifier coinPresetChipModifier = oOOOoIoOOOO.lIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
-                    lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(modifier, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
+                    lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
                                     ((ColorValue) content.getValue()).packedValue, IIOOIloOOOO.OOOOOOOOOOO),
                             1, ((ColorValue) borderBrush.getValue()).packedValue, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
                     null, onClick, false), 0.0F, 9, 1);

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class AlertUiKt {
     public static final void AlertDialog(String title, Function0 onDismissRequest, boolean confirmEnabled,
@@ -81,7 +82,7 @@ public final class AlertUiKt {
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             long bg = CardStyleUtils.resolveContentColor($composer);
             Modifier background = IolOOoOOOOO.IOOOOOOOOOO(
-                    OOlOIOOOOOO.oOOOOOOOOOO(
+                    ClipKt.clip(
                             oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion, 1.0F),
                                     24, 0.0F, 2),
                             lIOlIloOOOO.oOOOOOOOOOO(14)),

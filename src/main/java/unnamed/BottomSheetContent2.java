@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class BottomSheetContent2 implements Function3 {
     public final LazyListState sheetScope;
@@ -107,7 +108,7 @@ public final class BottomSheetContent2 implements Function3 {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             TextManager.SectionTitle("", new ooOoOooOOOO(1.0F, true), null, false, composer, 6, 12);
-            Modifier clipped = OOlOIOOOOOO.oOOOOOOOOOO(modifier, lIOlIloOOOO.oOOOOOOOOOO(14));
+            Modifier clipped = ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(14));
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorPalette.localColors;
             Modifier background = IolOOoOOOOO.IOOOOOOOOOO(clipped,
                     ColorValue.copy(((AppColors) composer.consume(colorsLocal)).sub2, 0.12F),

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable body run with a box scope, a composer and a changed bitmask. It lays out the detail
@@ -166,7 +167,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
 
             leftEdgeModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(leftEdgeModifier, (Function3)composedFactory);
             float cornerRadius = 24;
-            leftEdgeModifier = OOlOIOOOOOO.oOOOOOOOOOO(
+            leftEdgeModifier = ClipKt.clip(
                leftEdgeModifier, lIOlIloOOOO.lOOOOOOOOOO(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)
             );
             // Example: maxWidth 360 and a measured header width of 300 give remainingWidth 60.

@@ -34,6 +34,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class ErrorDisplay {
 
@@ -213,7 +214,7 @@ public final class ErrorDisplay {
                 composer.endReplaceGroup();
                 long labelSize = IolOOoOOOOO.OlOOOOOOOOO(10.5);
                 ooooOOoOOOO bold = ooooOOoOOOO.olOOOOOOOOO;
-                Modifier modifierClip = OOlOIOOOOOO.oOOOOOOOOOO(companion, lIOlIloOOOO.oOOOOOOOOOO(6));
+                Modifier modifierClip = ClipKt.clip(companion, lIOlIloOOOO.oOOOOOOOOOO(6));
                 boolean expandedChanged = composer.changed(expanded);
                 Object setterAction = composer.rememberedValue();
                 // The label's click action is a separate slot from the text's toggle action and is

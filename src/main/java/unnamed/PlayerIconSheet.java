@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * 玩家图标设置 sheet 的内容。
@@ -146,7 +147,7 @@ public final class PlayerIconSheet implements Function3 {
                 ComposeShim.updaterSet(composerOps, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeShim.updaterReconcile(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeShim.updaterSet(composerOps, rememberValue2, ComposeUiNode.Companion.getSetModifier());
-                Modifier iconBoxModifier = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, 36), lIOlIloOOOO.oOOOOOOOOOO(10)), ThemeColors.cardColor(composerOps), rectangleShape);
+                Modifier iconBoxModifier = IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, 36), lIOlIloOOOO.oOOOOOOOOOO(10)), ThemeColors.cardColor(composerOps), rectangleShape);
                 MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
                 int hashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey3 = composerOps.getCurrentCompositionLocalMap();
@@ -269,7 +270,7 @@ public final class PlayerIconSheet implements Function3 {
                         // The reset row is emitted at most once, because the loop breaks after the
                         // first key with a custom icon.
                         composerOps.startReplaceGroup(1411353751);
-                        Modifier resetBackground = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(LayoutHelpers.spacerThenFillWidth(modifierFactory, 10, composerOps, modifierFactory, 1.0F), lIOlIloOOOO.oOOOOOOOOOO(12)), ThemeColors.cardColor(composerOps), rectangleShape);
+                        Modifier resetBackground = IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(LayoutHelpers.spacerThenFillWidth(modifierFactory, 10, composerOps, modifierFactory, 1.0F), lIOlIloOOOO.oOOOOOOOOOO(12)), ThemeColors.cardColor(composerOps), rectangleShape);
                         boolean changed5 = composerOps.changed(this.onClearIcon);
                         Object rememberedValue6 = composerOps.rememberedValue();
                         if (changed5 || rememberedValue6 == emptyValue) {

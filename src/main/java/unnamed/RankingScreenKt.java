@@ -36,6 +36,7 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -97,7 +98,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterReconcile(composerStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             // Small accent bar in front of the section title.
-            OOIOooOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion,
+            OOIOooOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion,
                     3), f2), lIOlIloOOOO.oOOOOOOOOOO(2)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent, IIOOIloOOOO.OOOOOOOOOOO),
                     composerStartRestartGroup, 0);
@@ -249,7 +250,7 @@ public final class RankingScreenKt {
                 long textSize = IolOOoOOOOO.olOOOOOOOOO(13);
                 ooooOOoOOOO fontWeight = i2 != 0 ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
                 // Chip corner radius is 16.
-                Modifier clipped = OOlOIOOOOOO.oOOOOOOOOOO(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(16));
+                Modifier clipped = ClipKt.clip(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(16));
                 long chipColor;
                 if (i2 != 0) {
                     composerStartRestartGroup.startReplaceGroup(1153573638);
@@ -353,7 +354,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterSet(composerStartRestartGroup, materialized1, setModifier);
             // The icon box is 78 across and the icon is 40, so with centre alignment the icon sits
             // (78 - 40) / 2 = 19 from each edge.
-            Modifier iconBoxModifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 78),
+            Modifier iconBoxModifier = ClipKt.clip(OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 78),
                     lIOlIloOOOO.OOOOOOOOOOO);
             long iconBackground = CardStyleUtils.resolveShadowColor(composerStartRestartGroup);
             IIOOIloOOOO.OOOOOOOOOOO rectangle = IIOOIloOOOO.OOOOOOOOOOO;
@@ -398,7 +399,7 @@ public final class RankingScreenKt {
             // onRetry directly.
             lOOllOIOOOO.oOOOOOOOOOO(retryText,
                     oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
-                    IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(18)),
+                    IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(18)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent, rectangle), null,
                     onRetry, false), 20, 8), retryColor, retrySize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerStartRestartGroup, 1597440, 0, 262056);
@@ -732,7 +733,7 @@ public final class RankingScreenKt {
             ooooOOoOOOO extraBold = ooooOOoOOOO.OOoOOOOOOOO;
             // Only the first two padding values, both 4, are given (mask 12 leaves the last two at
             // default). The badge then gets the medal colour as its fill.
-            Modifier badge = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, f2,
+            Modifier badge = IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, f2,
                     f2, 0.0F, 0.0F, 12), lIOlIloOOOO.OOOOOOOOOOO), medalColor, IIOOIloOOOO.OOOOOOOOOOO);
             float f3 = 7;
             // The badge text has padding 7 and 1 around the place number.
@@ -1006,7 +1007,7 @@ public final class RankingScreenKt {
             // Same pill as in RankingEmptyState: 18 radius, accent fill, padding 20 by 8.
             lOOllOIOOOO.oOOOOOOOOOO(retryText,
                     oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
-                    IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(18)),
+                    IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(18)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
                     IIOOIloOOOO.OOOOOOOOOOO), null, onRetry, false), 20, 8), retryColor, retrySize, semiBold, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 1597440, 0, 262056);

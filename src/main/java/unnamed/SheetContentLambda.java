@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One Function3 serves three bodies, and lambdaId selects which one runs. The captured fields
@@ -57,7 +58,7 @@ public final class SheetContentLambda implements Function3 {
             // cornerRadius is used again as the Done button's horizontal padding, so changing it
             // also moves the button.
             float cornerRadius = 22;
-            Modifier clipped = OOlOIOOOOOO.oOOOOOOOOOO(fullWidth,
+            Modifier clipped = ClipKt.clip(fullWidth,
                   lIOlIloOOOO.lOOOOOOOOOO(cornerRadius, cornerRadius, 0.0F, 0.0F, 12));
             long sheetBackground = AppTheme.sheetBackground(composer);
             IIOOIloOOOO.OOOOOOOOOOO rectangleShape = IIOOIloOOOO.OOOOOOOOOOO;
@@ -96,7 +97,7 @@ public final class SheetContentLambda implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composer, columnMaterialized, setModifier);
             // Drag handle at the top of the sheet
-            Modifier handleModifier = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.OlOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(companion,
+            Modifier handleModifier = ClipKt.clip(OlolOOIOOOO.OlOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(companion,
                   0.0F, 10, 0.0F, 8, 5).oOlOOOOOOOO(new oOlloOoOOOO(lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO)), 40,
                   4), lIOlIloOOOO.oOOOOOOOOOO(2));
             ProvidableCompositionLocal appColorsLocal = AppTheme.LocalAppColors;
@@ -255,7 +256,7 @@ public final class SheetContentLambda implements Function3 {
             // to the new value.
             State animatedHeight = AnimateDpKit.animateDpAsState(((Dp) heightState.getValue()).getValue(),
                   FactoriesKt.createSizedCache(180, 6, null), null, composer, 48, 12);
-            Modifier webBoxBase = OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion,
+            Modifier webBoxBase = ClipKt.clip(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion,
                   1.0F), ((Dp) animatedHeight.getValue()).getValue()), lIOlIloOOOO.oOOOOOOOOOO(horizontalPadding));
             // horizontalPadding (16) is reused as the corner radius of both the clip and the
             // border. The border width is 1.
@@ -374,7 +375,7 @@ public final class SheetContentLambda implements Function3 {
             lOOllOIOOOO.oOOOOOOOOOO("\u901a\u8fc7\u540e\u4f1a\u81ea\u52a8\u7ee7\u7eed",
                   loolIloOOOO.OOOOOOOOOOO(1.0F), hintColor, hintFontSize, null, null, 0L, null, 0L, 0,
                   false, 0, 0, null, null, composer, 24582, 0, 262120);
-            Modifier buttonBase = IolOOoOOOOO.IOOOOOOOOOO(OOlOIOOOOOO.oOOOOOOOOOO(OlolOOIOOOO.IoOOOOOOOOO(companion,
+            Modifier buttonBase = IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(OlolOOIOOOO.IoOOOOOOOOO(companion,
                   42), lIOlIloOOOO.oOOOOOOOOOO(footerPadding)),
                   ((AccentColors) composer.consume(AppTheme.LocalAccentColors)).primary, rectangleShape);
             // The click lambda is rebuilt when webViewState, url or context changes. context uses

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Body of the box that draws the overlay. It splits the available height into evenly spaced track
@@ -256,7 +257,7 @@ public final class TimelineBoxContent implements Function3 {
                 // handler. Unselected entries are drawn directly with pointer input.
                 if (itemModel.selected) {
                     composer.startReplaceGroup(2013475587);
-                    final Modifier clipped = OOlOIOOOOOO.oOOOOOOOOOO(itemModifier, lIOlIloOOOO.OOOOOOOOOOO());
+                    final Modifier clipped = ClipKt.clip(itemModifier, lIOlIloOOOO.OOOOOOOOOOO());
                     final long baseColor = IOIOloOOOOO.oOOOOOOOOOO;
                     // The background uses 30% of the opacity setting, so an opacity of 0.8 gives a
                     // background alpha of 0.24. The border color comes from $endTime passed
@@ -377,7 +378,7 @@ public final class TimelineBoxContent implements Function3 {
                 // handler. Disabled effects get pointer input instead.
                 if (itemModel2.enabled) {
                     composer.startReplaceGroup(-387764529);
-                    final Modifier clipped2 = OOlOIOOOOOO.oOOOOOOOOOO(modifierCompanion, lIOlIloOOOO.OOOOOOOOOOO());
+                    final Modifier clipped2 = ClipKt.clip(modifierCompanion, lIOlIloOOOO.OOOOOOOOOOO());
                     final long baseColor2 = IOIOloOOOOO.oOOOOOOOOOO;
                     final Modifier padded2 = oOOOoIoOOOO.lIOOOOOOOOO(lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(clipped2,
                             IOIOloOOOOO.IOOOOOOOOOO(baseColor2, ((OverlaySettings.Values) settings.getValue()).opacity() * 0.3f), backgroundShape), 1,
