@@ -298,7 +298,7 @@ public final class ActionDialogsKt {
                 disabledBackground = ColorUtils.withAlpha(((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent, 0.9F);
                 startRestartGroup.endReplaceGroup();
             }
-            Modifier backgroundModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(10)), disabledBackground, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false);
+            Modifier backgroundModifier = Clickables.clickable(15, IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(10)), disabledBackground, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false);
             Modifier clickableModifier = oOOOoIoOOOO.lIOOOOOOOOO(backgroundModifier, 0.0F, 12, 1);
             MeasurePolicy localHostLookup = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -432,7 +432,7 @@ public final class ActionDialogsKt {
             long chipFontSize = IolOOoOOOOO.OlOOOOOOOOO(12.5);
             ooooOOoOOOO chipFontWeight = selected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
             Modifier chipModifier = ClipKt.clip(Modifier.Companion, lIOlIloOOOO.OOOOOOOOOOO());
-            lOOllOIOOOO.oOOOOOOOOOO(text, oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(chipModifier,
+            lOOllOIOOOO.oOOOOOOOOOO(text, oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15, IolOOoOOOOO.IOOOOOOOOOO(chipModifier,
                             ((ColorValue) bgAnim.getValue()).packedValue, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false), 12, 6),
                     labelTextColor, chipFontSize, chipFontWeight, null, 0L, null, 0L, 0, false,
                     1, 0, null, null, startRestartGroup, i & 14 | 24576, 27648, 237480);
@@ -497,7 +497,7 @@ public final class ActionDialogsKt {
         // The mask 1171 = 1024 + 128 + 16 + 2 + 1 covers vector, text, accent and onClick.
         if (startRestartGroup.shouldExecute((i & 1171) != 1170, i & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier interactiveModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, IolOOoOOOOO.IOOOOOOOOOO(
+            Modifier interactiveModifier = Clickables.clickable(15, IolOOoOOOOO.IOOOOOOOOOO(
                             ClipKt.clip(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0F),
                                     lIOlIloOOOO.oOOOOOOOOOO(10)),
                             CardStyleUtils.chipBackground(startRestartGroup), IIOOIloOOOO.OOOOOOOOOOO),
@@ -587,7 +587,7 @@ public final class ActionDialogsKt {
             State borderBrush = ColorAnimator.animateColor(borderColor, AnimationSpecs.tween(160, 6, null), "coin-preset-border", startRestartGroup, 432, 8);
             // One radius, 10, shapes both the background and the 1-wide border.
             float cornerRadius = 10;
-            Modifier coinPresetChipModifier = oOOOoIoOOOO.lIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
+            Modifier coinPresetChipModifier = oOOOoIoOOOO.lIOOOOOOOOO(Clickables.clickable(15,
                     lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
                                     ((ColorValue) content.getValue()).packedValue, IIOOIloOOOO.OOOOOOOOOOO),
                             1, ((ColorValue) borderBrush.getValue()).packedValue, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),

@@ -89,7 +89,7 @@ public final class AlertUiKt {
                     bg, IIOOIloOOOO.OOOOOOOOOOO);
             // Clickable only when the flag is set
             Modifier modifier = oOOOoIoOOOO.lIOOOOOOOOO(
-                    destructive ? OOIlIoOOOOO.IOOOOOOOOOO(15, background, null, onClick, false) : background,
+                    destructive ? Clickables.clickable(15, background, null, onClick, false) : background,
                     0.0F, 12, 1);
             MeasurePolicy measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());

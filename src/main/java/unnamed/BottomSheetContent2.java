@@ -123,7 +123,7 @@ public final class BottomSheetContent2 implements Function3 {
                 onClick = new LambdaAction(1, context, state);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier buttonModifier = oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, background, null, (Function0) onClick, false),
+            Modifier buttonModifier = oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15, background, null, (Function0) onClick, false),
                     10, 6);
             MeasurePolicy buttonPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());

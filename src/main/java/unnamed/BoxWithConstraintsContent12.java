@@ -108,7 +108,7 @@ public final class BoxWithConstraintsContent12 implements Function3 {
                     };
                     $composer.updateRememberedValue($this$items$iv);
                 }
-                Modifier modifier = OOIlIoOOOOO.IOOOOOOOOOO(15, modifierPadding, null, (Function0) $this$items$iv, false);
+                Modifier modifier = Clickables.clickable(15, modifierPadding, null, (Function0) $this$items$iv, false);
                 MeasurePolicy boxMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(AlignmentProvider.Alignments.TOP_START, false);
                 int iHashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap changed2 = $composer.getCurrentCompositionLocalMap();

@@ -79,7 +79,7 @@ public final class LazyItemLambda implements Function4 {
                         onClick = new ColorHolder(contains, intValue, mutableState2);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier clickableModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, rowModifier, null, (Function0) onClick, false);
+                    Modifier clickableModifier = Clickables.clickable(15, rowModifier, null, (Function0) onClick, false);
                     // The same 10 is used for the row padding and for the gap between icon and
                     // text.
                     float spacing = 10;

@@ -279,7 +279,7 @@ public final class PlayerIconSheet implements Function3 {
                             rememberedValue6 = new ResetPlayerIconsAction(this.onClearIcon);
                             composerOps.updateRememberedValue(rememberedValue6);
                         }
-                        Modifier resetModifier = oOOOoIoOOOO.lIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, resetBackground, null, (Function0) rememberedValue6, false), 0.0F, 11, 1);
+                        Modifier resetModifier = oOOOoIoOOOO.lIOOOOOOOOO(Clickables.clickable(15, resetBackground, null, (Function0) rememberedValue6, false), 0.0F, 11, 1);
                         MeasurePolicy resetRowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OoOOOOOOOOO, centerVertically, composerOps, 54);
                         int hashCode3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                         CompositionLocalMap currentKey4 = composerOps.getCurrentCompositionLocalMap();

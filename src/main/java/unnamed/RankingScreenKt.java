@@ -274,7 +274,7 @@ public final class RankingScreenKt {
                 // The click target includes the chip fill; the text then gets padding 18 and 7
                 // inside it.
                 lOOllOIOOOO.oOOOOOOOOOO(label,
-                        oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, chip, null, (Function0) o, false), 18, 7),
+                        oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15, chip, null, (Function0) o, false), 18, 7),
                         textColor, textSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composerStartRestartGroup, 24576, 0, 262056);
             }
@@ -398,7 +398,7 @@ public final class RankingScreenKt {
             // The retry pill has an 18 corner radius, accent fill and padding 20 by 8; it invokes
             // onRetry directly.
             lOOllOIOOOO.oOOOOOOOOOO(retryText,
-                    oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
+                    oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15,
                     IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(18)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent, rectangle), null,
                     onRetry, false), 20, 8), retryColor, retrySize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -448,7 +448,7 @@ public final class RankingScreenKt {
                 composerStartRestartGroup.endReplaceGroup();
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
+            Modifier rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15,
                     OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), null, onClick, false), 14, 9);
             loOIlOOOOOO.IIOOOOOOOOO arrangement = loOIlOOOOOO.OOOOOOOOOOO;
             oOolOoOOOOO.oOOOOOOOOOO verticalCenter = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
@@ -663,7 +663,7 @@ public final class RankingScreenKt {
                 medalColor = loIOloOOOOO.OoOOOOOOOOO(4294030080L);
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clickableModifier = OOIlIoOOOOO.IOOOOOOOOOO(15, modifierCompanion, null, onClick, false);
+            Modifier clickableModifier = Clickables.clickable(15, modifierCompanion, null, onClick, false);
             float f2 = 4;
             Modifier padded = oOOOoIoOOOO.lIOOOOOOOOO(clickableModifier, f2, 0.0F, 2);
             MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO,
@@ -1006,7 +1006,7 @@ public final class RankingScreenKt {
             long retrySize = IolOOoOOOOO.olOOOOOOOOO(13);
             // Same pill as in RankingEmptyState: 18 radius, accent fill, padding 20 by 8.
             lOOllOIOOOO.oOOOOOOOOOO(retryText,
-                    oOOOoIoOOOO.IIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15,
+                    oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15,
                     IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(18)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
                     IIOOIloOOOO.OOOOOOOOOOO), null, onRetry, false), 20, 8), retryColor, retrySize, semiBold, null, 0L,

@@ -387,7 +387,7 @@ public final class SheetContentLambda implements Function3 {
                doneValue = new DoneClickLambda(webViewState, context, url);
                composer.updateRememberedValue(doneValue);
             }
-            Modifier buttonModifier = oOOOoIoOOOO.lIOOOOOOOOO(OOIlIoOOOOO.IOOOOOOOOOO(15, buttonBase, null,
+            Modifier buttonModifier = oOOOoIoOOOO.lIOOOOOOOOO(Clickables.clickable(15, buttonBase, null,
                   (Function0) doneValue, false), cornerRadius, 0.0F, 2);
             MeasurePolicy buttonPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
