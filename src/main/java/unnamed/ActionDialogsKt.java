@@ -588,7 +588,7 @@ public final class ActionDialogsKt {
             // One radius, 10, shapes both the background and the 1-wide border.
             float cornerRadius = 10;
             Modifier coinPresetChipModifier = oOOOoIoOOOO.lIOOOOOOOOO(Clickables.clickable(15,
-                    lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
+                    BorderModifiers.border(IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
                                     ((ColorValue) content.getValue()).packedValue, IIOOIloOOOO.OOOOOOOOOOO),
                             1, ((ColorValue) borderBrush.getValue()).packedValue, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
                     null, onClick, false), 0.0F, 9, 1);

@@ -825,7 +825,7 @@ public final class RankingScreenKt {
             float f2 = 16;
             // The card is clipped to a 16 radius, drawn with a 1-wide border in the outline colour
             // with the same radius, and padded 4 and 16 inside.
-            Modifier card = oOOOoIoOOOO.IIOOOOOOOOO(lIllOoOOOOO.OOOOOOOOOOO(CardStyleUtils.clipCardShape(outerPadded,
+            Modifier card = oOOOoIoOOOO.IIOOOOOOOOO(BorderModifiers.border(CardStyleUtils.clipCardShape(outerPadded,
                     lIOlIloOOOO.oOOOOOOOOOO(f2), composerStartRestartGroup, 0, 6), 1,
                     ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).outline,
                     lIOlIloOOOO.oOOOOOOOOOO(f2)), f1, f2);

@@ -261,7 +261,7 @@ public final class SheetContentLambda implements Function3 {
             // horizontalPadding (16) is reused as the corner radius of both the clip and the
             // border. The border width is 1.
             long webBackground = ThemeColors.webBackground;
-            Modifier webBoxModifier = lIllOoOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(webBoxBase, webBackground, rectangleShape), 1,
+            Modifier webBoxModifier = BorderModifiers.border(IolOOoOOOOO.IOOOOOOOOOO(webBoxBase, webBackground, rectangleShape), 1,
                   ((AppColors) composer.consume(appColorsLocal)).border, lIOlIloOOOO.oOOOOOOOOOO(horizontalPadding));
             oOolOoOOOOO topStart = lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO;
             MeasurePolicy webBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
