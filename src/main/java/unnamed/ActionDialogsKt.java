@@ -298,7 +298,7 @@ public final class ActionDialogsKt {
                 disabledBackground = ColorUtils.withAlpha(((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent, 0.9F);
                 startRestartGroup.endReplaceGroup();
             }
-            Modifier backgroundModifier = Clickables.clickable(15, IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(10)), disabledBackground, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false);
+            Modifier backgroundModifier = Clickables.clickable(15, ComposeUnits.background(ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(10)), disabledBackground, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false);
             Modifier clickableModifier = oOOOoIoOOOO.lIOOOOOOOOO(backgroundModifier, 0.0F, 12, 1);
             MeasurePolicy localHostLookup = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -335,7 +335,7 @@ public final class ActionDialogsKt {
             startRestartGroup.endReplaceGroup();
             // dirty2 & 14 forwards text's slot unchanged, because text is the first argument here
             // too.
-            lOOllOIOOOO.oOOOOOOOOOO(text, null, activeState, IolOOoOOOOO.olOOOOOOOOO(14),
+            lOOllOIOOOO.oOOOOOOOOOO(text, null, activeState, ComposeUnits.sp(14),
                     ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, startRestartGroup, dirty2 & 14 | 1597440, 0, 262058);
             startRestartGroup.endNode();
@@ -429,10 +429,10 @@ public final class ActionDialogsKt {
             // Drawing reads the current values of bgAnim and textColorAnim through getValue, not
             // the targets computed above.
             long labelTextColor = ((ColorValue) textColorAnim.getValue()).packedValue;
-            long chipFontSize = IolOOoOOOOO.OlOOOOOOOOO(12.5);
+            long chipFontSize = ComposeUnits.sp(12.5);
             ooooOOoOOOO chipFontWeight = selected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
             Modifier chipModifier = ClipKt.clip(Modifier.Companion, lIOlIloOOOO.OOOOOOOOOOO());
-            lOOllOIOOOO.oOOOOOOOOOO(text, oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15, IolOOoOOOOO.IOOOOOOOOOO(chipModifier,
+            lOOllOIOOOO.oOOOOOOOOOO(text, oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15, ComposeUnits.background(chipModifier,
                             ((ColorValue) bgAnim.getValue()).packedValue, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false), 12, 6),
                     labelTextColor, chipFontSize, chipFontWeight, null, 0L, null, 0L, 0, false,
                     1, 0, null, null, startRestartGroup, i & 14 | 24576, 27648, 237480);
@@ -497,7 +497,7 @@ public final class ActionDialogsKt {
         // The mask 1171 = 1024 + 128 + 16 + 2 + 1 covers vector, text, accent and onClick.
         if (startRestartGroup.shouldExecute((i & 1171) != 1170, i & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier interactiveModifier = Clickables.clickable(15, IolOOoOOOOO.IOOOOOOOOOO(
+            Modifier interactiveModifier = Clickables.clickable(15, ComposeUnits.background(
                             ClipKt.clip(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0F),
                                     lIOlIloOOOO.oOOOOOOOOOO(10)),
                             CardStyleUtils.chipBackground(startRestartGroup), IIOOIloOOOO.OOOOOOOOOOO),
@@ -526,7 +526,7 @@ public final class ActionDialogsKt {
             llOoIOoOOOO.OOOOOOOOOOO(vector, null, OlolOOIOOOO.lIOOOOOOOOO(companion, 20), accent,
                     startRestartGroup, ((i << 3) & 7168) | ((i & 14) | 432), 0);
             oIoIOooOOOO.oOOOOOOOOOO(startRestartGroup, OlolOOIOOOO.IlOOOOOOOOO(companion, 12));
-            lOOllOIOOOO.oOOOOOOOOOO(text, null, accent, IolOOoOOOOO.olOOOOOOOOO(15), ooooOOoOOOO.OlOOOOOOOOO,
+            lOOllOIOOOO.oOOOOOOOOOO(text, null, accent, ComposeUnits.sp(15), ooooOOoOOOO.OlOOOOOOOOO,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     startRestartGroup, (i >> 3 & 14) | 1597440 | (i & 896), 0, 262058);
             startRestartGroup.endNode();
@@ -588,7 +588,7 @@ public final class ActionDialogsKt {
             // One radius, 10, shapes both the background and the 1-wide border.
             float cornerRadius = 10;
             Modifier coinPresetChipModifier = oOOOoIoOOOO.lIOOOOOOOOO(Clickables.clickable(15,
-                    BorderModifiers.border(IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
+                    BorderModifiers.border(ComposeUnits.background(ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
                                     ((ColorValue) content.getValue()).packedValue, IIOOIloOOOO.OOOOOOOOOOO),
                             1, ((ColorValue) borderBrush.getValue()).packedValue, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
                     null, onClick, false), 0.0F, 9, 1);
@@ -614,7 +614,7 @@ public final class ActionDialogsKt {
             ComposeShim.updaterSet(startRestartGroup, modifier2, ComposeUiNode.Companion.getSetModifier());
             // i2 & 14 forwards label's slot unchanged, because label is the first argument here.
             lOOllOIOOOO.oOOOOOOOOOO(label, null, ((ColorValue) foregroundAnim.getValue()).packedValue,
-                    IolOOoOOOOO.olOOOOOOOOO(13), chipSelected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L,
+                    ComposeUnits.sp(13), chipSelected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L,
                     0, false, 1, 0, null, null, startRestartGroup, i2 & 14 | 24576, 24576, 245674);
             startRestartGroup.endNode();
         } else {

@@ -81,7 +81,7 @@ public final class AlertUiKt {
         }
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             long bg = CardStyleUtils.resolveContentColor($composer);
-            Modifier background = IolOOoOOOOO.IOOOOOOOOOO(
+            Modifier background = ComposeUnits.background(
                     ClipKt.clip(
                             oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion, 1.0F),
                                     24, 0.0F, 2),
@@ -120,7 +120,7 @@ public final class AlertUiKt {
                 textColor = ((AppColors) $composer.consume(ColorPalette.selectedState)).subText;
             }
             $composer.endReplaceGroup();
-            lOOllOIOOOO.oOOOOOOOOOO(text, null, textColor, IolOOoOOOOO.olOOOOOOOOO(14), ooooOOoOOOO.OlOOOOOOOOO, null,
+            lOOllOIOOOO.oOOOOOOOOOO(text, null, textColor, ComposeUnits.sp(14), ooooOOoOOOO.OlOOOOOOOOO, null,
                     0L, new lOoOlOIOOOO(3), 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x186000, 0,
                     261034);
             $composer.endNode();

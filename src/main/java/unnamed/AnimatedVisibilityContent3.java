@@ -41,7 +41,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
                                 lIoOIOIOOOO.OlOOOOOOOOO(composer, R.string.theme_center_skin_name_hint),
                                 null,
                                 ((LanercColors) composer.consume(ColorPalette.selectedState)).sub2,
-                                IolOOoOOOOO.olOOOOOOOOO(14),
+                                ComposeUnits.sp(14),
                                 null,
                                 null,
                                 0L,

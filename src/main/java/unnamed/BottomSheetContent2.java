@@ -110,7 +110,7 @@ public final class BottomSheetContent2 implements Function3 {
             TextManager.SectionTitle("", new ooOoOooOOOO(1.0F, true), null, false, composer, 6, 12);
             Modifier clipped = ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(14));
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorPalette.localColors;
-            Modifier background = IolOOoOOOOO.IOOOOOOOOOO(clipped,
+            Modifier background = ComposeUnits.background(clipped,
                     ColorValue.copy(((AppColors) composer.consume(colorsLocal)).sub2, 0.12F),
                     IIOOIloOOOO.OOOOOOOOOOO);
             Context context = this.context;
@@ -149,7 +149,7 @@ public final class BottomSheetContent2 implements Function3 {
                     0);
             oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IlOOOOOOOOO(modifier, 4));
             lOOllOIOOOO.oOOOOOOOOOO(((Boolean) state.getValue()).booleanValue() ? "" : "",
-                    null, ((AppColors) composer.consume(colorsLocal)).textMain, IolOOoOOOOO.olOOOOOOOOO(12),
+                    null, ((AppColors) composer.consume(colorsLocal)).textMain, ComposeUnits.sp(12),
                     ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     262058);
             composer.endNode();

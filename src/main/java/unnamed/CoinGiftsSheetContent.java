@@ -133,7 +133,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             SheetTitleGlow.draw(null, 22, 18, 0L, 0.36f, 9, composer, 0);
             String sectionTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_section);
             long titleColor = ((IOoOOooOOOO) composer.consume(IoIOloOOOOO.IlOOOOOOOOO)).ooOOOOOOOOO;
-            long titleSize = IolOOoOOOOO.olOOOOOOOOO(16);
+            long titleSize = ComposeUnits.sp(16);
             ooooOOoOOOO titleWeight = ooooOOoOOOO.IlOOOOOOOOO;
             lOOllOIOOOO.oOOOOOOOOOO(sectionTitle, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             // Closes the box. Each start needs exactly one close, or the nesting of the row and
@@ -148,7 +148,7 @@ public final class CoinGiftsSheetContent implements Function3 {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             oIoIOooOOOO.oOOOOOOOOOO(composer, new ooOoOooOOOO(1.0f, true));
-            lOOllOIOOOO.oOOOOOOOOOO(lIoOIOIOOOO.lIOOOOOOOOO(com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_total, new Object[]{coinBalance}, composer), null, lloOOloOOOO.oOOOOOOOOOO, IolOOoOOOOO.olOOOOOOOOO(12), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            lOOllOIOOOO.oOOOOOOOOOO(lIoOIOIOOOO.lIOOOOOOOOO(com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_total, new Object[]{coinBalance}, composer), null, lloOOloOOOO.oOOOOOOOOOO, ComposeUnits.sp(12), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             // Closes the header row before the list is added to the outer column.
             composer.endNode();
 

@@ -212,7 +212,7 @@ public final class ErrorDisplay {
                     labelColor = ((ThemePalette) composer.consume(ColorPalette.colorState)).accent;
                 }
                 composer.endReplaceGroup();
-                long labelSize = IolOOoOOOOO.OlOOOOOOOOO(10.5);
+                long labelSize = ComposeUnits.sp(10.5);
                 ooooOOoOOOO bold = ooooOOoOOOO.olOOOOOOOOO;
                 Modifier modifierClip = ClipKt.clip(companion, lIOlIloOOOO.oOOOOOOOOOO(6));
                 boolean expandedChanged = composer.changed(expanded);
@@ -341,7 +341,7 @@ public final class ErrorDisplay {
             // messages produce duplicate lines.
             for (String warning : warnings) {
                 lOOllOIOOOO.oOOOOOOOOOO(kotlin.jvm.internal.Intrinsics.stringPlus("⚠ ", warning), null, ColorPalette.errorRed,
-                        IolOOoOOOOO.olOOOOOOOOO(11), null, null, 0L, null, IolOOoOOOOO.olOOOOOOOOO(15), 0, false, 0, 0,
+                        ComposeUnits.sp(11), null, null, 0L, null, ComposeUnits.sp(15), 0, false, 0, 0,
                         null, null, composer, 24960, 48, 260074);
             }
             composer.endReplaceGroup();

@@ -37,7 +37,7 @@ public final class LazyItemContent2 implements Function3 {
                     // one about missing video sources.
                     String text = ((Boolean) state.getValue()).booleanValue() ? "这个通道还没有漫画源" : "这个通道还没有视频源";
                     long color = ((ThemeColors) composer.consume(ColorPalette.selectedState)).sub2;
-                    long fontSize = IolOOoOOOOO.olOOOOOOOOO(13);
+                    long fontSize = ComposeUnits.sp(13);
                     lOOllOIOOOO.oOOOOOOOOOO(text,
                             oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion, 1.0F),
                             0.0F, 28, 1), color, fontSize, null, null, 0L, new lOoOlOIOOOO(3), 0L, 0, false, 0, 0,
@@ -100,7 +100,7 @@ public final class LazyItemContent2 implements Function3 {
                     // is available because fetching failed.
                     lOOllOIOOOO.oOOOOOOOOOO(viewModel.loadingScript.getValue() ? "读取中…" : "没有源码（拉取失败）", null,
                             ((ThemeColors) composer.consume(ColorPalette.selectedState)).sub2,
-                            IolOOoOOOOO.olOOOOOOOOO(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            ComposeUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 24576, 0, 262122);
                     composer.endNode();
                 } else {

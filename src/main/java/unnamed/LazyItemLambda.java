@@ -127,7 +127,7 @@ public final class LazyItemLambda implements Function4 {
                     // intValue must be a valid index into the label list.
                     String str = (String) list.get(intValue);
                     long textColor = ((IOoOOooOOOO) composer.consume(IoIOloOOOOO.IlOOOOOOOOO)).ooOOOOOOOOO;
-                    long fontSize = IolOOoOOOOO.olOOOOOOOOO(14);
+                    long fontSize = ComposeUnits.sp(14);
                     // This check always passes because the weight is the constant 1.0.
                     if (!(1.0f > 0.0d)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

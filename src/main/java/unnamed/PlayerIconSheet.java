@@ -106,8 +106,8 @@ public final class PlayerIconSheet implements Function3 {
             ComposeShim.updaterSet(composerOps, rememberValue, ComposeUiNode.Companion.getSetModifier());
             String title = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_title);
             ProvidableCompositionLocal colorKeyKind = ColorPalette.selectedState;
-            lOOllOIOOOO.oOOOOOOOOOO(title, null, ((AppColors) composerOps.consume(colorKeyKind)).textMain, IolOOoOOOOO.olOOOOOOOOO(16), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
-            lOOllOIOOOO.oOOOOOOOOOO(IoUtils.formatMeasure(4, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_hint, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind)).subText, IolOOoOOOOO.OlOOOOOOOOO(11.5d), null, null, 0L, null, IolOOoOOOOO.olOOOOOOOOO(16), 0, false, 0, 0, null, null, composerOps, 24576, 48, 260074);
+            lOOllOIOOOO.oOOOOOOOOOO(title, null, ((AppColors) composerOps.consume(colorKeyKind)).textMain, ComposeUnits.sp(16), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
+            lOOllOIOOOO.oOOOOOOOOOO(IoUtils.formatMeasure(4, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_hint, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind)).subText, ComposeUnits.sp(11.5d), null, null, 0L, null, ComposeUnits.sp(16), 0, false, 0, 0, null, null, composerOps, 24576, 48, 260074);
             // The same 8 is used for the gap under the hint and after the clear button.
             float f2 = 8;
             oIoIOooOOOO.oOOOOOOOOOO(composerOps, OlolOOIOOOO.IoOOOOOOOOO(modifierFactory, f2));
@@ -147,7 +147,7 @@ public final class PlayerIconSheet implements Function3 {
                 ComposeShim.updaterSet(composerOps, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeShim.updaterReconcile(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeShim.updaterSet(composerOps, rememberValue2, ComposeUiNode.Companion.getSetModifier());
-                Modifier iconBoxModifier = IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, 36), lIOlIloOOOO.oOOOOOOOOOO(10)), ThemeColors.cardColor(composerOps), rectangleShape);
+                Modifier iconBoxModifier = ComposeUnits.background(ClipKt.clip(OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, 36), lIOlIloOOOO.oOOOOOOOOOO(10)), ThemeColors.cardColor(composerOps), rectangleShape);
                 MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
                 int hashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey3 = composerOps.getCurrentCompositionLocalMap();
@@ -206,7 +206,7 @@ public final class PlayerIconSheet implements Function3 {
                 String label = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, playerKey.labelResId);
                 ProvidableCompositionLocal colorsLocal = ColorPalette.selectedState;
                 long labelColor = ((AppColors) composerOps.consume(colorsLocal)).textMain;
-                long labelSize = IolOOoOOOOO.olOOOOOOOOO(14);
+                long labelSize = ComposeUnits.sp(14);
                 ooooOOoOOOO labelWeight = ooooOOoOOOO.OlOOOOOOOOO;
                 // With the literal 1.0F this never fires. The label takes the remaining row width,
                 // which pushes both buttons to the right edge.
@@ -270,7 +270,7 @@ public final class PlayerIconSheet implements Function3 {
                         // The reset row is emitted at most once, because the loop breaks after the
                         // first key with a custom icon.
                         composerOps.startReplaceGroup(1411353751);
-                        Modifier resetBackground = IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(LayoutHelpers.spacerThenFillWidth(modifierFactory, 10, composerOps, modifierFactory, 1.0F), lIOlIloOOOO.oOOOOOOOOOO(12)), ThemeColors.cardColor(composerOps), rectangleShape);
+                        Modifier resetBackground = ComposeUnits.background(ClipKt.clip(LayoutHelpers.spacerThenFillWidth(modifierFactory, 10, composerOps, modifierFactory, 1.0F), lIOlIloOOOO.oOOOOOOOOOO(12)), ThemeColors.cardColor(composerOps), rectangleShape);
                         boolean changed5 = composerOps.changed(this.onClearIcon);
                         Object rememberedValue6 = composerOps.rememberedValue();
                         if (changed5 || rememberedValue6 == emptyValue) {
@@ -304,7 +304,7 @@ public final class PlayerIconSheet implements Function3 {
                         ProvidableCompositionLocal colorKeyKind2 = ColorPalette.selectedState;
                         long j2 = ((AppColors) composerOps.consume(colorKeyKind2)).subText;
                         llOoIOoOOOO.OOOOOOOOOOO(restartAlt, null, OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, f), j2, composerOps, 432, 0);
-                        lOOllOIOOOO.oOOOOOOOOOO(IoUtils.formatMeasure(f1, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_reset, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind2)).subText, IolOOoOOOOO.olOOOOOOOOO(13), ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
+                        lOOllOIOOOO.oOOOOOOOOOO(IoUtils.formatMeasure(f1, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_reset, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind2)).subText, ComposeUnits.sp(13), ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
                         composerOps.endNode();
                         break;
                     }

@@ -98,14 +98,14 @@ public final class RankingScreenKt {
             ComposeShim.updaterReconcile(composerStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             // Small accent bar in front of the section title.
-            OOIOooOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion,
+            OOIOooOOOOO.OOOOOOOOOOO(ComposeUnits.background(ClipKt.clip(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion,
                     3), f2), lIOlIloOOOO.oOOOOOOOOOO(2)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent, IIOOIloOOOO.OOOOOOOOOOO),
                     composerStartRestartGroup, 0);
             lOOllOIOOOO.oOOOOOOOOOO(IIOIloOOOOO.OOOOOOOOOOO(8, R.string.ranking_section_full_list, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion), null,
                     ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).textMain,
-                    IolOOoOOOOO.olOOOOOOOOO(13), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeUnits.sp(13), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerStartRestartGroup, 1597440, 0, 262058);
             // Closes the row node opened above; every open in this file is matched by exactly one
             // close in the same branch.
@@ -247,7 +247,7 @@ public final class RankingScreenKt {
                     textColor = ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).subText;
                 }
                 composerStartRestartGroup.endReplaceGroup();
-                long textSize = IolOOoOOOOO.olOOOOOOOOO(13);
+                long textSize = ComposeUnits.sp(13);
                 ooooOOoOOOO fontWeight = i2 != 0 ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
                 // Chip corner radius is 16.
                 Modifier clipped = ClipKt.clip(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(16));
@@ -260,7 +260,7 @@ public final class RankingScreenKt {
                     chipColor = CardStyleUtils.resolveShadowColor(composerStartRestartGroup);
                 }
                 composerStartRestartGroup.endReplaceGroup();
-                Modifier chip = IolOOoOOOOO.IOOOOOOOOOO(clipped, chipColor, IIOOIloOOOO.OOOOOOOOOOO);
+                Modifier chip = ComposeUnits.background(clipped, chipColor, IIOOIloOOOO.OOOOOOOOOOO);
                 // A plain | rather than || means the ordinal comparison always runs. The composer
                 // calls per iteration stay the same whether or not onTabSelected changed. The
                 // click handler is rebuilt when the callback reports changed (second slot equals
@@ -358,7 +358,7 @@ public final class RankingScreenKt {
                     lIOlIloOOOO.OOOOOOOOOOO);
             long iconBackground = CardStyleUtils.resolveShadowColor(composerStartRestartGroup);
             IIOOIloOOOO.OOOOOOOOOOO rectangle = IIOOIloOOOO.OOOOOOOOOOO;
-            Modifier iconBox = IolOOoOOOOO.IOOOOOOOOOO(iconBoxModifier, iconBackground, rectangle);
+            Modifier iconBox = ComposeUnits.background(iconBoxModifier, iconBackground, rectangle);
             MeasurePolicy iconBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
             int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -388,18 +388,18 @@ public final class RankingScreenKt {
             lOOllOIOOOO.oOOOOOOOOOO(olIOOOOOOOO.OOOOOOOOOOO(12, R.string.ranking_empty, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion),
                     null, ((LanercColors) composerStartRestartGroup.consume(selectedState)).subText,
-                    IolOOoOOOOO.olOOOOOOOOO(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerStartRestartGroup, 24576, 0, 262122);
             String retryText = olIOOOOOOOO.OOOOOOOOOOO(14, R.string.ranking_retry, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion);
             long retryColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).onDark;
-            long retrySize = IolOOoOOOOO.olOOOOOOOOO(13);
+            long retrySize = ComposeUnits.sp(13);
             ooooOOoOOOO semiBold = ooooOOoOOOO.olOOOOOOOOO;
             // The retry pill has an 18 corner radius, accent fill and padding 20 by 8; it invokes
             // onRetry directly.
             lOOllOIOOOO.oOOOOOOOOOO(retryText,
                     oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15,
-                    IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(18)),
+                    ComposeUnits.background(ClipKt.clip(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(18)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent, rectangle), null,
                     onRetry, false), 20, 8), retryColor, retrySize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerStartRestartGroup, 1597440, 0, 262056);
@@ -502,7 +502,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterSet(composerStartRestartGroup, materialized1, setModifier);
             // The top ten use size 16 and the heavier weight; every other rank uses 14.
             lOOllOIOOOO.oOOOOOOOOOO(String.valueOf(i), null, rankColor,
-                    i <= 10 ? IolOOoOOOOO.olOOOOOOOOO(16) : IolOOoOOOOO.olOOOOOOOOO(14),
+                    i <= 10 ? ComposeUnits.sp(16) : ComposeUnits.sp(14),
                     i <= 10 ? ooooOOoOOOO.llOOOOOOOOO : ooooOOoOOOO.olOOOOOOOOO, null, 0L, new lOoOlOIOOOO(3), 0L, 0,
                     false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 261034);
             composerStartRestartGroup.endNode();
@@ -538,7 +538,7 @@ public final class RankingScreenKt {
             String title = rankingItem.getTitle();
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             lOOllOIOOOO.oOOOOOOOOOO(title, null, ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain,
-                    IolOOoOOOOO.olOOOOOOOOO(14), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    ComposeUnits.sp(14), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerStartRestartGroup, 1597440, 24960, 241578);
             oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 4));
             MeasurePolicy metaRowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
@@ -566,13 +566,13 @@ public final class RankingScreenKt {
                 composerStartRestartGroup.startReplaceGroup(1711468251);
                 lOOllOIOOOO.oOOOOOOOOOO("\u2605 ".concat(rankingItem.getScore()), null,
                         ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
-                        IolOOoOOOOO.olOOOOOOOOO(11), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ComposeUnits.sp(11), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composerStartRestartGroup, 1597440, 0, 262058);
                 if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getSubtitle())) {
                     composerStartRestartGroup.startReplaceGroup(1711697372);
                     lOOllOIOOOO.oOOOOOOOOOO(" \u00b7 ".concat(rankingItem.getSubtitle()), null,
                             ((LanercColors) composerStartRestartGroup.consume(selectedState)).subText,
-                            IolOOoOOOOO.olOOOOOOOOO(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            ComposeUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerStartRestartGroup, 24576, 0, 262122);
                 } else {
                     // Both empty-subtitle branches open a group with the same key, so the group
@@ -587,7 +587,7 @@ public final class RankingScreenKt {
                     composerStartRestartGroup.startReplaceGroup(1711944349);
                     lOOllOIOOOO.oOOOOOOOOOO(rankingItem.getSubtitle(), null,
                             ((LanercColors) composerStartRestartGroup.consume(selectedState)).subText,
-                            IolOOoOOOOO.olOOOOOOOOO(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            ComposeUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerStartRestartGroup, 24576, 0, 262122);
                 } else {
                     composerStartRestartGroup.startReplaceGroup(1687807904);
@@ -729,11 +729,11 @@ public final class RankingScreenKt {
             String rankText = String.valueOf(i);
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             long rankTextColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).onDark;
-            long rankTextSize = IolOOoOOOOO.olOOOOOOOOO(11);
+            long rankTextSize = ComposeUnits.sp(11);
             ooooOOoOOOO extraBold = ooooOOoOOOO.OOoOOOOOOOO;
             // Only the first two padding values, both 4, are given (mask 12 leaves the last two at
             // default). The badge then gets the medal colour as its fill.
-            Modifier badge = IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, f2,
+            Modifier badge = ComposeUnits.background(ClipKt.clip(oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, f2,
                     f2, 0.0F, 0.0F, 12), lIOlIloOOOO.OOOOOOOOOOO), medalColor, IIOOIloOOOO.OOOOOOOOOOO);
             float f3 = 7;
             // The badge text has padding 7 and 1 around the place number.
@@ -743,7 +743,7 @@ public final class RankingScreenKt {
             oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, f3));
             String title = rankingItem.getTitle();
             long titleColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain;
-            long titleSize = z ? IolOOoOOOOO.olOOOOOOOOO(12) : IolOOoOOOOO.olOOOOOOOOO(11);
+            long titleSize = z ? ComposeUnits.sp(12) : ComposeUnits.sp(11);
             ooooOOoOOOO titleWeight = z ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
             // The title width is capped at the cover width plus 8. For example, 84 + 8 = 92 for
             // the champion and 70 + 8 = 78 for the others, so long titles wrap to at most two
@@ -757,7 +757,7 @@ public final class RankingScreenKt {
                 oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 3));
                 lOOllOIOOOO.oOOOOOOOOOO("\u2605 ".concat(rankingItem.getScore()), null,
                         ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
-                        IolOOoOOOOO.olOOOOOOOOO(11), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ComposeUnits.sp(11), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composerStartRestartGroup, 1597440, 0, 262058);
             } else {
                 // An empty branch still opens a group; the close after the if serves both
@@ -987,13 +987,13 @@ public final class RankingScreenKt {
             String errorTitle = olIOOOOOOOO.OOOOOOOOOOO(12, R.string.ranking_error, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion);
             long titleColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain;
-            long titleSize = IolOOoOOOOO.olOOOOOOOOO(14);
+            long titleSize = ComposeUnits.sp(14);
             ooooOOoOOOO semiBold = ooooOOoOOOO.olOOOOOOOOO;
             lOOllOIOOOO.oOOOOOOOOOO(errorTitle, null, titleColor, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerStartRestartGroup, 1597440, 0, 262058);
             long messageColor = ((LanercColors) composerStartRestartGroup.consume(
                     selectedState)).subText;
-            long messageSize = IolOOoOOOOO.olOOOOOOOOO(12);
+            long messageSize = ComposeUnits.sp(12);
             // The message has 36 padding on each side and wraps to at most two centred lines.
             // error's bits (i1 & 0xe) are passed to the text's first slot. 0x6030 fills the second
             // and fifth slots with 6, which never reads as changed.
@@ -1003,11 +1003,11 @@ public final class RankingScreenKt {
             String retryText = olIOOOOOOOO.OOOOOOOOOOO(14, R.string.ranking_retry, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion);
             long retryColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).onDark;
-            long retrySize = IolOOoOOOOO.olOOOOOOOOO(13);
+            long retrySize = ComposeUnits.sp(13);
             // Same pill as in RankingEmptyState: 18 radius, accent fill, padding 20 by 8.
             lOOllOIOOOO.oOOOOOOOOOO(retryText,
                     oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15,
-                    IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(18)),
+                    ComposeUnits.background(ClipKt.clip(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(18)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
                     IIOOIloOOOO.OOOOOOOOOOO), null, onRetry, false), 20, 8), retryColor, retrySize, semiBold, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 1597440, 0, 262056);

@@ -62,7 +62,7 @@ public final class SheetContentLambda implements Function3 {
                   lIOlIloOOOO.lOOOOOOOOOO(cornerRadius, cornerRadius, 0.0F, 0.0F, 12));
             long sheetBackground = AppTheme.sheetBackground(composer);
             IIOOIloOOOO.OOOOOOOOOOO rectangleShape = IIOOIloOOOO.OOOOOOOOOOO;
-            Modifier sheetModifier = IolOOoOOOOO.IOOOOOOOOOO(clipped, sheetBackground, rectangleShape);
+            Modifier sheetModifier = ComposeUnits.background(clipped, sheetBackground, rectangleShape);
             MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO,
                   lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -101,7 +101,7 @@ public final class SheetContentLambda implements Function3 {
                   0.0F, 10, 0.0F, 8, 5).oOlOOOOOOOO(new oOlloOoOOOO(lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO)), 40,
                   4), lIOlIloOOOO.oOOOOOOOOOO(2));
             ProvidableCompositionLocal appColorsLocal = AppTheme.LocalAppColors;
-            OOIOooOOOOO.OOOOOOOOOOO(IolOOoOOOOO.IOOOOOOOOOO(handleModifier,
+            OOIOooOOOOO.OOOOOOOOOOO(ComposeUnits.background(handleModifier,
                   ((AppColors) composer.consume(appColorsLocal)).textHint, rectangleShape), composer, 0);
             float horizontalPadding = 16;
             Modifier headerModifier = oOOOoIoOOOO.lIOOOOOOOOO(companion, horizontalPadding, 0.0F, 2);
@@ -261,7 +261,7 @@ public final class SheetContentLambda implements Function3 {
             // horizontalPadding (16) is reused as the corner radius of both the clip and the
             // border. The border width is 1.
             long webBackground = ThemeColors.webBackground;
-            Modifier webBoxModifier = BorderModifiers.border(IolOOoOOOOO.IOOOOOOOOOO(webBoxBase, webBackground, rectangleShape), 1,
+            Modifier webBoxModifier = BorderModifiers.border(ComposeUnits.background(webBoxBase, webBackground, rectangleShape), 1,
                   ((AppColors) composer.consume(appColorsLocal)).border, lIOlIloOOOO.oOOOOOOOOOO(horizontalPadding));
             oOolOoOOOOO topStart = lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO;
             MeasurePolicy webBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
@@ -318,7 +318,7 @@ public final class SheetContentLambda implements Function3 {
                composer.startReplaceGroup(638206681);
                // The overlay is emitted after the web view in the same top-start box, so it covers
                // the web view while it is shown.
-               Modifier overlayModifier = IolOOoOOOOO.IOOOOOOOOOO(OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0F), webBackground,
+               Modifier overlayModifier = ComposeUnits.background(OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0F), webBackground,
                      rectangleShape);
                MeasurePolicy overlayPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
                int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -371,11 +371,11 @@ public final class SheetContentLambda implements Function3 {
             KeyHashOutline.update(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeShim.updaterSet(composer, rowMaterialized, setModifier);
             long hintColor = ((AppColors) composer.consume(appColorsLocal)).textSecondary;
-            long hintFontSize = IolOOoOOOOO.olOOOOOOOOO(12);
+            long hintFontSize = ComposeUnits.sp(12);
             lOOllOIOOOO.oOOOOOOOOOO("\u901a\u8fc7\u540e\u4f1a\u81ea\u52a8\u7ee7\u7eed",
                   loolIloOOOO.OOOOOOOOOOO(1.0F), hintColor, hintFontSize, null, null, 0L, null, 0L, 0,
                   false, 0, 0, null, null, composer, 24582, 0, 262120);
-            Modifier buttonBase = IolOOoOOOOO.IOOOOOOOOOO(ClipKt.clip(OlolOOIOOOO.IoOOOOOOOOO(companion,
+            Modifier buttonBase = ComposeUnits.background(ClipKt.clip(OlolOOIOOOO.IoOOOOOOOOO(companion,
                   42), lIOlIloOOOO.oOOOOOOOOOO(footerPadding)),
                   ((AccentColors) composer.consume(AppTheme.LocalAccentColors)).primary, rectangleShape);
             // The click lambda is rebuilt when webViewState, url or context changes. context uses
@@ -408,7 +408,7 @@ public final class SheetContentLambda implements Function3 {
             KeyHashOutline.update(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeShim.updaterSet(composer, buttonMaterialized, setModifier);
             lOOllOIOOOO.oOOOOOOOOOO("\u6211\u5df2\u5b8c\u6210", null,
-                  ((AppColors) composer.consume(appColorsLocal)).textAccent, IolOOoOOOOO.olOOOOOOOOO(14),
+                  ((AppColors) composer.consume(appColorsLocal)).textAccent, ComposeUnits.sp(14),
                   ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446,
                   0, 262058);
             // Three nodes are still open at this point: the outer column, the footer row and the
@@ -493,7 +493,7 @@ public final class SheetContentLambda implements Function3 {
                   composer.startReplaceGroup(1160034284);
                   lOOllOIOOOO.oOOOOOOOOOO(hint, null,
                         ((AppColors) composer.consume(AppTheme.LocalAppColors)).textHint,
-                        IolOOoOOOOO.OlOOOOOOOOO(13.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        ComposeUnits.sp(13.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24576, 0, 262122);
                } else {
                   composer.startReplaceGroup(1145985270);

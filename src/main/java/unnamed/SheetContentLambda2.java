@@ -141,7 +141,7 @@ public final class SheetContentLambda2 implements Function3 {
                     String stringResource = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_move_pick);
                     OIooIlOOOOO colorsLocal = ColorPalette.selectedState;
                     long textMain = ((LanercColors) composer.consume(colorsLocal)).textMain;
-                    long titleFontSize = IolOOoOOOOO.olOOOOOOOOO(16);
+                    long titleFontSize = ComposeUnits.sp(16);
                     ooooOOoOOOO fontWeight = ooooOOoOOOO.IlOOOOOOOOO;
                     float spacing = 8;
                     lOOllOIOOOO.oOOOOOOOOOO(stringResource, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, spacing, 0.0f, 0.0f, 0.0f, 14), textMain, titleFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
@@ -176,7 +176,7 @@ public final class SheetContentLambda2 implements Function3 {
                         composer.startReplaceGroup(844422156);
                         String emptyText = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_move_none);
                         long subText = ((LanercColors) composer.consume(colorsLocal)).subText;
-                        long emptyFontSize = IolOOoOOOOO.olOOOOOOOOO(13);
+                        long emptyFontSize = ComposeUnits.sp(13);
                         lOOllOIOOOO.oOOOOOOOOOO(emptyText, oOOOoIoOOOO.lIOOOOOOOOO(modifierCompanion, 0.0f, padding, 1), subText, emptyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                         composer.endReplaceGroup();
                     } else {

@@ -82,7 +82,7 @@ public final class SubtitleSettingsContent implements Function2 {
             if (this.$subtitlesEnabled) {
                 composer.startReplaceGroup(2002772263);
                 String sizeTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_subtitle_style_size);
-                long sizeTitleFontSize = IolOOoOOOOO.olOOOOOOOOO(11);
+                long sizeTitleFontSize = ComposeUnits.sp(11);
                 lOOllOIOOOO.oOOOOOOOOOO(sizeTitle, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, sizeTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 Modifier sizeRowModifier = oOOOoIoOOOO.olOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
                 loOIlOOOOOO.OIOOOOOOOOO sizeRowSpacing = loOIlOOOOOO.IoOOOOOOOOO(f2);
@@ -147,7 +147,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 composer.endReplaceGroup();
                 composer.endNode();
                 String colorTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_subtitle_style_color);
-                long colorTitleFontSize = IolOOoOOOOO.olOOOOOOOOO(11);
+                long colorTitleFontSize = ComposeUnits.sp(11);
                 lOOllOIOOOO.oOOOOOOOOOO(colorTitle, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, colorTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 Modifier colorRowModifier = oOOOoIoOOOO.olOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
                 MeasurePolicy colorRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.IoOOOOOOOOO(f2), verticalAlignment, composer, 6);
@@ -221,7 +221,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 subtitleHintText = lOOIOlOOOOO.IOOOOOOOOOO(composer, 2005180219,
                         com.zhangcaixiong.benben.qq.R.string.player_settings_subtitle_hint, composer);
             }
-            long hintFontSize = IolOOoOOOOO.olOOOOOOOOO(11);
+            long hintFontSize = ComposeUnits.sp(11);
             lOOllOIOOOO.oOOOOOOOOOO(subtitleHintText, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 0.0F, f, 0.0F, 0.0F, 13), textColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
         } else {
             // None of the rows or the hint are built on this path.
