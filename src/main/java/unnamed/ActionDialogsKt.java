@@ -30,6 +30,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Dialog and bottom-sheet builders. Each one checks its required arguments, opens a restart group
@@ -298,7 +299,7 @@ public final class ActionDialogsKt {
                 disabledBackground = ColorUtils.withAlpha(((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent, 0.9F);
                 startRestartGroup.endReplaceGroup();
             }
-            Modifier backgroundModifier = Clickables.clickable(15, ComposeUnits.background(ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(10)), disabledBackground, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false);
+            Modifier backgroundModifier = Clickables.clickable(15, ComposeUnits.background(ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(10)), disabledBackground, RectangleShapeKt.getRectangleShape()), null, onClick, false);
             Modifier clickableModifier = oOOOoIoOOOO.lIOOOOOOOOO(backgroundModifier, 0.0F, 12, 1);
             MeasurePolicy localHostLookup = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -433,7 +434,7 @@ public final class ActionDialogsKt {
             ooooOOoOOOO chipFontWeight = selected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
             Modifier chipModifier = ClipKt.clip(Modifier.Companion, lIOlIloOOOO.OOOOOOOOOOO());
             lOOllOIOOOO.oOOOOOOOOOO(text, oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15, ComposeUnits.background(chipModifier,
-                            ((ColorValue) bgAnim.getValue()).packedValue, IIOOIloOOOO.OOOOOOOOOOO), null, onClick, false), 12, 6),
+                            ((ColorValue) bgAnim.getValue()).packedValue, RectangleShapeKt.getRectangleShape()), null, onClick, false), 12, 6),
                     labelTextColor, chipFontSize, chipFontWeight, null, 0L, null, 0L, 0, false,
                     1, 0, null, null, startRestartGroup, i & 14 | 24576, 27648, 237480);
         } else {
@@ -500,7 +501,7 @@ public final class ActionDialogsKt {
             Modifier interactiveModifier = Clickables.clickable(15, ComposeUnits.background(
                             ClipKt.clip(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0F),
                                     lIOlIloOOOO.oOOOOOOOOOO(10)),
-                            CardStyleUtils.chipBackground(startRestartGroup), IIOOIloOOOO.OOOOOOOOOOO),
+                            CardStyleUtils.chipBackground(startRestartGroup), RectangleShapeKt.getRectangleShape()),
                     null, onClick, false);
             Modifier paddedModifier = oOOOoIoOOOO.IIOOOOOOOOO(interactiveModifier, 14, 14);
             MeasurePolicy rowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, startRestartGroup, 48);
@@ -589,7 +590,7 @@ public final class ActionDialogsKt {
             float cornerRadius = 10;
             Modifier coinPresetChipModifier = oOOOoIoOOOO.lIOOOOOOOOO(Clickables.clickable(15,
                     BorderModifiers.border(ComposeUnits.background(ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
-                                    ((ColorValue) content.getValue()).packedValue, IIOOIloOOOO.OOOOOOOOOOO),
+                                    ((ColorValue) content.getValue()).packedValue, RectangleShapeKt.getRectangleShape()),
                             1, ((ColorValue) borderBrush.getValue()).packedValue, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
                     null, onClick, false), 0.0F, 9, 1);
             MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class AlertUiKt {
     public static final void AlertDialog(String title, Function0 onDismissRequest, boolean confirmEnabled,
@@ -86,7 +87,7 @@ public final class AlertUiKt {
                             oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion, 1.0F),
                                     24, 0.0F, 2),
                             lIOlIloOOOO.oOOOOOOOOOO(14)),
-                    bg, IIOOIloOOOO.OOOOOOOOOOO);
+                    bg, RectangleShapeKt.getRectangleShape());
             // Clickable only when the flag is set
             Modifier modifier = oOOOoIoOOOO.lIOOOOOOOOO(
                     destructive ? Clickables.clickable(15, background, null, onClick, false) : background,

@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class BottomSheetContent2 implements Function3 {
     public final LazyListState sheetScope;
@@ -112,7 +113,7 @@ public final class BottomSheetContent2 implements Function3 {
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorPalette.localColors;
             Modifier background = ComposeUnits.background(clipped,
                     ColorValue.copy(((AppColors) composer.consume(colorsLocal)).sub2, 0.12F),
-                    IIOOIloOOOO.OOOOOOOOOOO);
+                    RectangleShapeKt.getRectangleShape());
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
             Object onClick = composer.rememberedValue();

@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * 玩家图标设置 sheet 的内容。
@@ -114,7 +116,7 @@ public final class PlayerIconSheet implements Function3 {
             // This group wraps the whole per-key loop and is closed after the loop ends.
             composerOps.startReplaceGroup(-1340018079);
             Iterator it = PlayerKey.entries.iterator();
-            IIOOIloOOOO.OOOOOOOOOOO rectangleShape = IIOOIloOOOO.OOOOOOOOOOO;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             oOolOoOOOOO.oOOOOOOOOOO centerVertically = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
             Object emptyValue = Composer.Companion.getEmpty();
             while (true) {

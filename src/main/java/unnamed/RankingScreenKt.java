@@ -37,6 +37,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -100,7 +102,7 @@ public final class RankingScreenKt {
             // Small accent bar in front of the section title.
             OOIOooOOOOO.OOOOOOOOOOO(ComposeUnits.background(ClipKt.clip(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion,
                     3), f2), lIOlIloOOOO.oOOOOOOOOOO(2)),
-                    ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent, IIOOIloOOOO.OOOOOOOOOOO),
+                    ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent, RectangleShapeKt.getRectangleShape()),
                     composerStartRestartGroup, 0);
             lOOllOIOOOO.oOOOOOOOOOO(IIOIloOOOOO.OOOOOOOOOOO(8, R.string.ranking_section_full_list, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion), null,
@@ -260,7 +262,7 @@ public final class RankingScreenKt {
                     chipColor = CardStyleUtils.resolveShadowColor(composerStartRestartGroup);
                 }
                 composerStartRestartGroup.endReplaceGroup();
-                Modifier chip = ComposeUnits.background(clipped, chipColor, IIOOIloOOOO.OOOOOOOOOOO);
+                Modifier chip = ComposeUnits.background(clipped, chipColor, RectangleShapeKt.getRectangleShape());
                 // A plain | rather than || means the ordinal comparison always runs. The composer
                 // calls per iteration stay the same whether or not onTabSelected changed. The
                 // click handler is rebuilt when the callback reports changed (second slot equals
@@ -357,7 +359,7 @@ public final class RankingScreenKt {
             Modifier iconBoxModifier = ClipKt.clip(OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 78),
                     lIOlIloOOOO.OOOOOOOOOOO);
             long iconBackground = CardStyleUtils.resolveShadowColor(composerStartRestartGroup);
-            IIOOIloOOOO.OOOOOOOOOOO rectangle = IIOOIloOOOO.OOOOOOOOOOO;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier iconBox = ComposeUnits.background(iconBoxModifier, iconBackground, rectangle);
             MeasurePolicy iconBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
             int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -734,7 +736,7 @@ public final class RankingScreenKt {
             // Only the first two padding values, both 4, are given (mask 12 leaves the last two at
             // default). The badge then gets the medal colour as its fill.
             Modifier badge = ComposeUnits.background(ClipKt.clip(oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, f2,
-                    f2, 0.0F, 0.0F, 12), lIOlIloOOOO.OOOOOOOOOOO), medalColor, IIOOIloOOOO.OOOOOOOOOOO);
+                    f2, 0.0F, 0.0F, 12), lIOlIloOOOO.OOOOOOOOOOO), medalColor, RectangleShapeKt.getRectangleShape());
             float f3 = 7;
             // The badge text has padding 7 and 1 around the place number.
             lOOllOIOOOO.oOOOOOOOOOO(rankText, oOOOoIoOOOO.IIOOOOOOOOO(badge, f3, 1), rankTextColor, rankTextSize, extraBold,
@@ -1009,7 +1011,7 @@ public final class RankingScreenKt {
                     oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15,
                     ComposeUnits.background(ClipKt.clip(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(18)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
-                    IIOOIloOOOO.OOOOOOOOOOO), null, onRetry, false), 20, 8), retryColor, retrySize, semiBold, null, 0L,
+                    RectangleShapeKt.getRectangleShape()), null, onRetry, false), 20, 8), retryColor, retrySize, semiBold, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 1597440, 0, 262056);
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One Function3 serves three bodies, and lambdaId selects which one runs. The captured fields
@@ -61,7 +63,7 @@ public final class SheetContentLambda implements Function3 {
             Modifier clipped = ClipKt.clip(fullWidth,
                   lIOlIloOOOO.lOOOOOOOOOO(cornerRadius, cornerRadius, 0.0F, 0.0F, 12));
             long sheetBackground = AppTheme.sheetBackground(composer);
-            IIOOIloOOOO.OOOOOOOOOOO rectangleShape = IIOOIloOOOO.OOOOOOOOOOO;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier sheetModifier = ComposeUnits.background(clipped, sheetBackground, rectangleShape);
             MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO,
                   lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);

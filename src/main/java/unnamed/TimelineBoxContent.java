@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Body of the box that draws the overlay. It splits the available height into evenly spaced track
@@ -228,7 +230,7 @@ public final class TimelineBoxContent implements Function3 {
             final Map rememberedValue4 = (Map) rememberedValue3;
             composer.startReplaceGroup(1866053831);
             final ListIterator listIterator = this.entries.listIterator();
-            final IIOOIloOOOO.OOOOOOOOOOO backgroundShape = IIOOIloOOOO.OOOOOOOOOOO;
+            final Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             final Modifier.Companion modifierCompanion = Modifier.Companion;
             final oOolOoOOOOO contentAlignment = lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
             final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
