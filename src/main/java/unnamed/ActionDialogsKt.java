@@ -31,6 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Dialog and bottom-sheet builders. Each one checks its required arguments, opens a restart group
@@ -299,7 +300,7 @@ public final class ActionDialogsKt {
                 disabledBackground = ColorUtils.withAlpha(((ThemePalette) startRestartGroup.consume(ColorPalette.colorState)).accent, 0.9F);
                 startRestartGroup.endReplaceGroup();
             }
-            Modifier backgroundModifier = Clickables.clickable(15, ComposeUnits.background(ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(10)), disabledBackground, RectangleShapeKt.getRectangleShape()), null, onClick, false);
+            Modifier backgroundModifier = Clickables.clickable(15, ComposeUnits.background(ClipKt.clip(modifier, ShapeCalls.rounded(10)), disabledBackground, RectangleShapeKt.getRectangleShape()), null, onClick, false);
             Modifier clickableModifier = oOOOoIoOOOO.lIOOOOOOOOO(backgroundModifier, 0.0F, 12, 1);
             MeasurePolicy localHostLookup = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -432,7 +433,7 @@ public final class ActionDialogsKt {
             long labelTextColor = ((ColorValue) textColorAnim.getValue()).packedValue;
             long chipFontSize = ComposeUnits.sp(12.5);
             ooooOOoOOOO chipFontWeight = selected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
-            Modifier chipModifier = ClipKt.clip(Modifier.Companion, lIOlIloOOOO.OOOOOOOOOOO());
+            Modifier chipModifier = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape());
             lOOllOIOOOO.oOOOOOOOOOO(text, oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15, ComposeUnits.background(chipModifier,
                             ((ColorValue) bgAnim.getValue()).packedValue, RectangleShapeKt.getRectangleShape()), null, onClick, false), 12, 6),
                     labelTextColor, chipFontSize, chipFontWeight, null, 0L, null, 0L, 0, false,
@@ -500,7 +501,7 @@ public final class ActionDialogsKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier interactiveModifier = Clickables.clickable(15, ComposeUnits.background(
                             ClipKt.clip(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0F),
-                                    lIOlIloOOOO.oOOOOOOOOOO(10)),
+                                    ShapeCalls.rounded(10)),
                             CardStyleUtils.chipBackground(startRestartGroup), RectangleShapeKt.getRectangleShape()),
                     null, onClick, false);
             Modifier paddedModifier = oOOOoIoOOOO.IIOOOOOOOOO(interactiveModifier, 14, 14);
@@ -589,9 +590,9 @@ public final class ActionDialogsKt {
             // One radius, 10, shapes both the background and the 1-wide border.
             float cornerRadius = 10;
             Modifier coinPresetChipModifier = oOOOoIoOOOO.lIOOOOOOOOO(Clickables.clickable(15,
-                    BorderModifiers.border(ComposeUnits.background(ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
+                    BorderModifiers.border(ComposeUnits.background(ClipKt.clip(modifier, ShapeCalls.rounded(cornerRadius)),
                                     ((ColorValue) content.getValue()).packedValue, RectangleShapeKt.getRectangleShape()),
-                            1, ((ColorValue) borderBrush.getValue()).packedValue, lIOlIloOOOO.oOOOOOOOOOO(cornerRadius)),
+                            1, ((ColorValue) borderBrush.getValue()).packedValue, ShapeCalls.rounded(cornerRadius)),
                     null, onClick, false), 0.0F, 9, 1);
             MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());

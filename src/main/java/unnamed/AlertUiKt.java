@@ -86,7 +86,7 @@ public final class AlertUiKt {
                     ClipKt.clip(
                             oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion, 1.0F),
                                     24, 0.0F, 2),
-                            lIOlIloOOOO.oOOOOOOOOOO(14)),
+                            ShapeCalls.rounded(14)),
                     bg, RectangleShapeKt.getRectangleShape());
             // Clickable only when the flag is set
             Modifier modifier = oOOOoIoOOOO.lIOOOOOOOOO(

@@ -109,7 +109,7 @@ public final class BottomSheetContent2 implements Function3 {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             TextManager.SectionTitle("", new ooOoOooOOOO(1.0F, true), null, false, composer, 6, 12);
-            Modifier clipped = ClipKt.clip(modifier, lIOlIloOOOO.oOOOOOOOOOO(14));
+            Modifier clipped = ClipKt.clip(modifier, ShapeCalls.rounded(14));
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorPalette.localColors;
             Modifier background = ComposeUnits.background(clipped,
                     ColorValue.copy(((AppColors) composer.consume(colorsLocal)).sub2, 0.12F),

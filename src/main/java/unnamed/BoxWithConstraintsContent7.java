@@ -168,7 +168,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
             leftEdgeModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(leftEdgeModifier, (Function3)composedFactory);
             float cornerRadius = 24;
             leftEdgeModifier = ClipKt.clip(
-               leftEdgeModifier, lIOlIloOOOO.lOOOOOOOOOO(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)
+               leftEdgeModifier, ShapeCalls.roundedCorners(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)
             );
             // Example: maxWidth 360 and a measured header width of 300 give remainingWidth 60.
             // Adding largeSpacing makes 80, which is passed with 0 to coerceAtLeast.

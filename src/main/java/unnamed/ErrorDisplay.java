@@ -214,7 +214,7 @@ public final class ErrorDisplay {
                 composer.endReplaceGroup();
                 long labelSize = ComposeUnits.sp(10.5);
                 ooooOOoOOOO bold = ooooOOoOOOO.olOOOOOOOOO;
-                Modifier modifierClip = ClipKt.clip(companion, lIOlIloOOOO.oOOOOOOOOOO(6));
+                Modifier modifierClip = ClipKt.clip(companion, ShapeCalls.rounded(6));
                 boolean expandedChanged = composer.changed(expanded);
                 Object setterAction = composer.rememberedValue();
                 // The label's click action is a separate slot from the text's toggle action and is

@@ -74,7 +74,7 @@ public final class LazyItemContent2 implements Function3 {
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     Modifier modifier = OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion, 1.0F);
                     float f = 16;
-                    Modifier modifierClipped = CardStyleUtils.clipCardShaped(modifier, lIOlIloOOOO.lOOOOOOOOOO(0.0F, 0.0F, f, f, 3), composer, 6, 6);
+                    Modifier modifierClipped = CardStyleUtils.clipCardShaped(modifier, ShapeCalls.roundedCorners(0.0F, 0.0F, f, f, 3), composer, 6, 6);
                     Modifier modifierUniformPadding = oOOOoIoOOOO.oIOOOOOOOOO(modifierClipped, 14);
                     MeasurePolicy policy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -67,7 +67,7 @@ public final class LazyItemLambda implements Function4 {
                     // Selection is tracked by row index, not by label.
                     boolean contains = ((Set) mutableState2.getValue()).contains(Integer.valueOf(intValue));
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier rowModifier = ClipKt.clip(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f), lIOlIloOOOO.oOOOOOOOOOO(8));
+                    Modifier rowModifier = ClipKt.clip(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f), ShapeCalls.rounded(8));
                     // The click handler captures both contains and the index. It is rebuilt when
                     // either changes, because a stale handler would toggle from the old selection
                     // state.

@@ -103,7 +103,7 @@ public final class PlayerActionsContent implements Function3 {
                 }
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier padding = oOOOoIoOOOO.lIOOOOOOOOO(loIOloOOOOO.lOoOOOOOOOO(CardStyleUtils.clipCardShape(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0f), lIOlIloOOOO.oOOOOOOOOOO(12), composer, 6, 6), loIOloOOOOO.IOoOOOOOOOO(composer), false), 0.0f, 6, 1);
+            Modifier padding = oOOOoIoOOOO.lIOOOOOOOOO(loIOloOOOOO.lOoOOOOOOOO(CardStyleUtils.clipCardShape(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0f), ShapeCalls.rounded(12), composer, 6, 6), loIOloOOOOO.IOoOOOOOOOO(composer), false), 0.0f, 6, 1);
             MeasurePolicy rememberLambda = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

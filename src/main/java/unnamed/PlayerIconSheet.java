@@ -149,7 +149,7 @@ public final class PlayerIconSheet implements Function3 {
                 ComposeShim.updaterSet(composerOps, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeShim.updaterReconcile(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeShim.updaterSet(composerOps, rememberValue2, ComposeUiNode.Companion.getSetModifier());
-                Modifier iconBoxModifier = ComposeUnits.background(ClipKt.clip(OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, 36), lIOlIloOOOO.oOOOOOOOOOO(10)), ThemeColors.cardColor(composerOps), rectangleShape);
+                Modifier iconBoxModifier = ComposeUnits.background(ClipKt.clip(OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, 36), ShapeCalls.rounded(10)), ThemeColors.cardColor(composerOps), rectangleShape);
                 MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
                 int hashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey3 = composerOps.getCurrentCompositionLocalMap();
@@ -272,7 +272,7 @@ public final class PlayerIconSheet implements Function3 {
                         // The reset row is emitted at most once, because the loop breaks after the
                         // first key with a custom icon.
                         composerOps.startReplaceGroup(1411353751);
-                        Modifier resetBackground = ComposeUnits.background(ClipKt.clip(LayoutHelpers.spacerThenFillWidth(modifierFactory, 10, composerOps, modifierFactory, 1.0F), lIOlIloOOOO.oOOOOOOOOOO(12)), ThemeColors.cardColor(composerOps), rectangleShape);
+                        Modifier resetBackground = ComposeUnits.background(ClipKt.clip(LayoutHelpers.spacerThenFillWidth(modifierFactory, 10, composerOps, modifierFactory, 1.0F), ShapeCalls.rounded(12)), ThemeColors.cardColor(composerOps), rectangleShape);
                         boolean changed5 = composerOps.changed(this.onClearIcon);
                         Object rememberedValue6 = composerOps.rememberedValue();
                         if (changed5 || rememberedValue6 == emptyValue) {

@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -101,7 +102,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             // Small accent bar in front of the section title.
             OOIOooOOOOO.OOOOOOOOOOO(ComposeUnits.background(ClipKt.clip(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion,
-                    3), f2), lIOlIloOOOO.oOOOOOOOOOO(2)),
+                    3), f2), ShapeCalls.rounded(2)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent, RectangleShapeKt.getRectangleShape()),
                     composerStartRestartGroup, 0);
             lOOllOIOOOO.oOOOOOOOOOO(IIOIloOOOOO.OOOOOOOOOOO(8, R.string.ranking_section_full_list, composerStartRestartGroup,
@@ -252,7 +253,7 @@ public final class RankingScreenKt {
                 long textSize = ComposeUnits.sp(13);
                 ooooOOoOOOO fontWeight = i2 != 0 ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
                 // Chip corner radius is 16.
-                Modifier clipped = ClipKt.clip(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(16));
+                Modifier clipped = ClipKt.clip(modifierCompanion, ShapeCalls.rounded(16));
                 long chipColor;
                 if (i2 != 0) {
                     composerStartRestartGroup.startReplaceGroup(1153573638);
@@ -357,7 +358,7 @@ public final class RankingScreenKt {
             // The icon box is 78 across and the icon is 40, so with centre alignment the icon sits
             // (78 - 40) / 2 = 19 from each edge.
             Modifier iconBoxModifier = ClipKt.clip(OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 78),
-                    lIOlIloOOOO.OOOOOOOOOOO);
+                    RoundedCornerShapeKt.getCircleShape());
             long iconBackground = CardStyleUtils.resolveShadowColor(composerStartRestartGroup);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier iconBox = ComposeUnits.background(iconBoxModifier, iconBackground, rectangle);
@@ -401,7 +402,7 @@ public final class RankingScreenKt {
             // onRetry directly.
             lOOllOIOOOO.oOOOOOOOOOO(retryText,
                     oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15,
-                    ComposeUnits.background(ClipKt.clip(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(18)),
+                    ComposeUnits.background(ClipKt.clip(modifierCompanion, ShapeCalls.rounded(18)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent, rectangle), null,
                     onRetry, false), 20, 8), retryColor, retrySize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerStartRestartGroup, 1597440, 0, 262056);
@@ -736,7 +737,7 @@ public final class RankingScreenKt {
             // Only the first two padding values, both 4, are given (mask 12 leaves the last two at
             // default). The badge then gets the medal colour as its fill.
             Modifier badge = ComposeUnits.background(ClipKt.clip(oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, f2,
-                    f2, 0.0F, 0.0F, 12), lIOlIloOOOO.OOOOOOOOOOO), medalColor, RectangleShapeKt.getRectangleShape());
+                    f2, 0.0F, 0.0F, 12), RoundedCornerShapeKt.getCircleShape()), medalColor, RectangleShapeKt.getRectangleShape());
             float f3 = 7;
             // The badge text has padding 7 and 1 around the place number.
             lOOllOIOOOO.oOOOOOOOOOO(rankText, oOOOoIoOOOO.IIOOOOOOOOO(badge, f3, 1), rankTextColor, rankTextSize, extraBold,
@@ -828,9 +829,9 @@ public final class RankingScreenKt {
             // The card is clipped to a 16 radius, drawn with a 1-wide border in the outline colour
             // with the same radius, and padded 4 and 16 inside.
             Modifier card = oOOOoIoOOOO.IIOOOOOOOOO(BorderModifiers.border(CardStyleUtils.clipCardShape(outerPadded,
-                    lIOlIloOOOO.oOOOOOOOOOO(f2), composerStartRestartGroup, 0, 6), 1,
+                    ShapeCalls.rounded(f2), composerStartRestartGroup, 0, 6), 1,
                     ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).outline,
-                    lIOlIloOOOO.oOOOOOOOOOO(f2)), f1, f2);
+                    ShapeCalls.rounded(f2)), f1, f2);
             MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -1009,7 +1010,7 @@ public final class RankingScreenKt {
             // Same pill as in RankingEmptyState: 18 radius, accent fill, padding 20 by 8.
             lOOllOIOOOO.oOOOOOOOOOO(retryText,
                     oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15,
-                    ComposeUnits.background(ClipKt.clip(modifierCompanion, lIOlIloOOOO.oOOOOOOOOOO(18)),
+                    ComposeUnits.background(ClipKt.clip(modifierCompanion, ShapeCalls.rounded(18)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
                     RectangleShapeKt.getRectangleShape()), null, onRetry, false), 20, 8), retryColor, retrySize, semiBold, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 1597440, 0, 262056);

@@ -61,7 +61,7 @@ public final class SheetContentLambda implements Function3 {
             // also moves the button.
             float cornerRadius = 22;
             Modifier clipped = ClipKt.clip(fullWidth,
-                  lIOlIloOOOO.lOOOOOOOOOO(cornerRadius, cornerRadius, 0.0F, 0.0F, 12));
+                  ShapeCalls.roundedCorners(cornerRadius, cornerRadius, 0.0F, 0.0F, 12));
             long sheetBackground = AppTheme.sheetBackground(composer);
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier sheetModifier = ComposeUnits.background(clipped, sheetBackground, rectangleShape);
@@ -101,7 +101,7 @@ public final class SheetContentLambda implements Function3 {
             // Drag handle at the top of the sheet
             Modifier handleModifier = ClipKt.clip(OlolOOIOOOO.OlOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(companion,
                   0.0F, 10, 0.0F, 8, 5).oOlOOOOOOOO(new oOlloOoOOOO(lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO)), 40,
-                  4), lIOlIloOOOO.oOOOOOOOOOO(2));
+                  4), ShapeCalls.rounded(2));
             ProvidableCompositionLocal appColorsLocal = AppTheme.LocalAppColors;
             OOIOooOOOOO.OOOOOOOOOOO(ComposeUnits.background(handleModifier,
                   ((AppColors) composer.consume(appColorsLocal)).textHint, rectangleShape), composer, 0);
@@ -259,12 +259,12 @@ public final class SheetContentLambda implements Function3 {
             State animatedHeight = AnimateDpKit.animateDpAsState(((Dp) heightState.getValue()).getValue(),
                   FactoriesKt.createSizedCache(180, 6, null), null, composer, 48, 12);
             Modifier webBoxBase = ClipKt.clip(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion,
-                  1.0F), ((Dp) animatedHeight.getValue()).getValue()), lIOlIloOOOO.oOOOOOOOOOO(horizontalPadding));
+                  1.0F), ((Dp) animatedHeight.getValue()).getValue()), ShapeCalls.rounded(horizontalPadding));
             // horizontalPadding (16) is reused as the corner radius of both the clip and the
             // border. The border width is 1.
             long webBackground = ThemeColors.webBackground;
             Modifier webBoxModifier = BorderModifiers.border(ComposeUnits.background(webBoxBase, webBackground, rectangleShape), 1,
-                  ((AppColors) composer.consume(appColorsLocal)).border, lIOlIloOOOO.oOOOOOOOOOO(horizontalPadding));
+                  ((AppColors) composer.consume(appColorsLocal)).border, ShapeCalls.rounded(horizontalPadding));
             oOolOoOOOOO topStart = lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO;
             MeasurePolicy webBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
             int webBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -378,7 +378,7 @@ public final class SheetContentLambda implements Function3 {
                   loolIloOOOO.OOOOOOOOOOO(1.0F), hintColor, hintFontSize, null, null, 0L, null, 0L, 0,
                   false, 0, 0, null, null, composer, 24582, 0, 262120);
             Modifier buttonBase = ComposeUnits.background(ClipKt.clip(OlolOOIOOOO.IoOOOOOOOOO(companion,
-                  42), lIOlIloOOOO.oOOOOOOOOOO(footerPadding)),
+                  42), ShapeCalls.rounded(footerPadding)),
                   ((AccentColors) composer.consume(AppTheme.LocalAccentColors)).primary, rectangleShape);
             // The click lambda is rebuilt when webViewState, url or context changes. context uses
             // a different check call from the other two.

@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Body of the box that draws the overlay. It splits the available height into evenly spaced track
@@ -259,14 +260,14 @@ public final class TimelineBoxContent implements Function3 {
                 // handler. Unselected entries are drawn directly with pointer input.
                 if (itemModel.selected) {
                     composer.startReplaceGroup(2013475587);
-                    final Modifier clipped = ClipKt.clip(itemModifier, lIOlIloOOOO.OOOOOOOOOOO());
+                    final Modifier clipped = ClipKt.clip(itemModifier, RoundedCornerShapeKt.getCircleShape());
                     final long baseColor = IOIOloOOOOO.oOOOOOOOOOO;
                     // The background uses 30% of the opacity setting, so an opacity of 0.8 gives a
                     // background alpha of 0.24. The border color comes from $endTime passed
                     // through the same opacity call.
                     final Modifier padded = oOOOoIoOOOO.lIOOOOOOOOO(BorderModifiers.border(ComposeUnits.background(clipped,
                             IOIOloOOOOO.IOOOOOOOOOO(baseColor, ((OverlaySettings.Values) settings.getValue()).opacity() * 0.3f), backgroundShape), 1,
-                            IOIOloOOOOO.IOOOOOOOOOO(this.$endTime, ((OverlaySettings.Values) settings.getValue()).opacity()), lIOlIloOOOO.OOOOOOOOOOO()),
+                            IOIOloOOOOO.IOOOOOOOOOO(this.$endTime, ((OverlaySettings.Values) settings.getValue()).opacity()), RoundedCornerShapeKt.getCircleShape()),
                             6, 0.0f, 2);
                     final MeasurePolicy measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(contentAlignment, false);
                     final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -380,12 +381,12 @@ public final class TimelineBoxContent implements Function3 {
                 // handler. Disabled effects get pointer input instead.
                 if (itemModel2.enabled) {
                     composer.startReplaceGroup(-387764529);
-                    final Modifier clipped2 = ClipKt.clip(modifierCompanion, lIOlIloOOOO.OOOOOOOOOOO());
+                    final Modifier clipped2 = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                     final long baseColor2 = IOIOloOOOOO.oOOOOOOOOOO;
                     final Modifier padded2 = oOOOoIoOOOO.lIOOOOOOOOO(BorderModifiers.border(ComposeUnits.background(clipped2,
                             IOIOloOOOOO.IOOOOOOOOOO(baseColor2, ((OverlaySettings.Values) settings.getValue()).opacity() * 0.3f), backgroundShape), 1,
                             IOIOloOOOOO.IOOOOOOOOOO(this.$endTime, ((OverlaySettings.Values) settings.getValue()).opacity()),
-                            lIOlIloOOOO.OOOOOOOOOOO()), 6, 0.0f, 2);
+                            RoundedCornerShapeKt.getCircleShape()), 6, 0.0f, 2);
                     final MeasurePolicy measurePolicy3 = OOIOooOOOOO.lOOOOOOOOOO(contentAlignment, false);
                     final int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
