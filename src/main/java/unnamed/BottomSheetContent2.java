@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
 
 public final class BottomSheetContent2 implements Function3 {
     public final LazyListState sheetScope;
@@ -85,7 +86,7 @@ public final class BottomSheetContent2 implements Function3 {
             ComposeShim.updaterSet(composer, columnNodeModifier, setModifier);
             // Header row
             loOIlOOOOOO.IIOOOOOOOOO rowArrangement = loOIlOOOOOO.OOOOOOOOOOO;
-            oOolOoOOOOO.oOOOOOOOOOO rowAlignment = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
+            Alignment.Vertical rowAlignment = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
             MeasurePolicy headerPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

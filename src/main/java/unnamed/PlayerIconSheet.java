@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * 玩家图标设置 sheet 的内容。
@@ -117,7 +118,7 @@ public final class PlayerIconSheet implements Function3 {
             composerOps.startReplaceGroup(-1340018079);
             Iterator it = PlayerKey.entries.iterator();
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-            oOolOoOOOOO.oOOOOOOOOOO centerVertically = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
+            Alignment.Vertical centerVertically = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
             Object emptyValue = Composer.Companion.getEmpty();
             while (true) {
                 if (!it.hasNext()) {

@@ -40,6 +40,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -304,7 +305,7 @@ public final class RankingScreenKt {
         if (composerStartRestartGroup.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
-            oOolOoOOOOO center = lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO;
+            Alignment center = lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO;
             MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -454,7 +455,7 @@ public final class RankingScreenKt {
             Modifier rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15,
                     OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), null, onClick, false), 14, 9);
             loOIlOOOOOO.IIOOOOOOOOO arrangement = loOIlOOOOOO.OOOOOOOOOOO;
-            oOolOoOOOOO.oOOOOOOOOOO verticalCenter = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
+            Alignment.Vertical verticalCenter = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
             MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -962,7 +963,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterReconcile(composerStartRestartGroup, applyUpdates);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
-            oOolOoOOOOO.OOOOOOOOOOO centerHorizontally = lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO;
+            Alignment.Horizontal centerHorizontally = lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO;
             MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, centerHorizontally,
                     composerStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 serves three bodies, and lambdaId selects which one runs. The captured fields
@@ -265,7 +266,7 @@ public final class SheetContentLambda implements Function3 {
             long webBackground = ThemeColors.webBackground;
             Modifier webBoxModifier = BorderModifiers.border(ComposeUnits.background(webBoxBase, webBackground, rectangleShape), 1,
                   ((AppColors) composer.consume(appColorsLocal)).border, ShapeCalls.rounded(horizontalPadding));
-            oOolOoOOOOO topStart = lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO;
+            Alignment topStart = lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO;
             MeasurePolicy webBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
             int webBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap webBoxLocals = composer.getCurrentCompositionLocalMap();

@@ -34,6 +34,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body of the box that draws the overlay. It splits the available height into evenly spaced track
@@ -233,7 +234,7 @@ public final class TimelineBoxContent implements Function3 {
             final ListIterator listIterator = this.entries.listIterator();
             final Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             final Modifier.Companion modifierCompanion = Modifier.Companion;
-            final oOolOoOOOOO contentAlignment = lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            final Alignment contentAlignment = lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
             final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             while (listIterator.hasNext()) {
                 final ListItemModel itemModel = (ListItemModel) listIterator.next();
