@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Dialog and bottom-sheet builders. Each one checks its required arguments, opens a restart group
@@ -302,7 +303,7 @@ public final class ActionDialogsKt {
             }
             Modifier backgroundModifier = Clickables.clickable(15, ComposeUnits.background(ClipKt.clip(modifier, ShapeCalls.rounded(10)), disabledBackground, RectangleShapeKt.getRectangleShape()), null, onClick, false);
             Modifier clickableModifier = oOOOoIoOOOO.lIOOOOOOOOO(backgroundModifier, 0.0F, 12, 1);
-            MeasurePolicy localHostLookup = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+            MeasurePolicy localHostLookup = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap common = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier clickableModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, clickableModifier);
@@ -505,7 +506,7 @@ public final class ActionDialogsKt {
                             CardStyleUtils.chipBackground(startRestartGroup), RectangleShapeKt.getRectangleShape()),
                     null, onClick, false);
             Modifier paddedModifier = oOOOoIoOOOO.IIOOOOOOOOO(interactiveModifier, 14, 14);
-            MeasurePolicy rowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, startRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, Alignment.Companion.getCenterVertically(), startRestartGroup, 48);
             int changed2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, paddedModifier);
@@ -594,7 +595,7 @@ public final class ActionDialogsKt {
                                     ((ColorValue) content.getValue()).packedValue, RectangleShapeKt.getRectangleShape()),
                             1, ((ColorValue) borderBrush.getValue()).packedValue, ShapeCalls.rounded(cornerRadius)),
                     null, onClick, false), 0.0F, 9, 1);
-            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, coinPresetChipModifier);

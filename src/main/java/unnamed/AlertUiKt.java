@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
 
 public final class AlertUiKt {
     public static final void AlertDialog(String title, Function0 onDismissRequest, boolean confirmEnabled,
@@ -92,7 +93,7 @@ public final class AlertUiKt {
             Modifier modifier = oOOOoIoOOOO.lIOOOOOOOOO(
                     destructive ? Clickables.clickable(15, background, null, onClick, false) : background,
                     0.0F, 12, 1);
-            MeasurePolicy measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+            MeasurePolicy measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);

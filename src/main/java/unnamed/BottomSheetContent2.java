@@ -56,7 +56,7 @@ public final class BottomSheetContent2 implements Function3 {
             // Outer column: full width, 62% of the height, padded
             Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifier,
                     1.0F), 0.62F), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12, 7);
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO,
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, Alignment.Companion.getStart(),
                     composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -86,7 +86,7 @@ public final class BottomSheetContent2 implements Function3 {
             ComposeShim.updaterSet(composer, columnNodeModifier, setModifier);
             // Header row
             loOIlOOOOOO.IIOOOOOOOOO rowArrangement = loOIlOOOOOO.OOOOOOOOOOO;
-            Alignment.Vertical rowAlignment = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

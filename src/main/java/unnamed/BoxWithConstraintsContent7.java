@@ -97,7 +97,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
          Modifier heroModifier = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
          heroModifier = loIOloOOOOO.lOoOOOOOOOO(heroModifier, roomState, true);
          loOIlOOOOOO.lIOOOOOOOOO verticalArrangement = loOIlOOOOOO.IOOOOOOOOOO;
-         Alignment.Horizontal horizontalAlignment = lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO;
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
          MeasurePolicy measurePolicy = OllOloOOOOO.OOOOOOOOOOO(verticalArrangement, horizontalAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -289,7 +289,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                // takes roomState, the same state given to heroModifier.
                BackToTopRocketKt.BackToTopRocketSlide(
                   roomState,
-                  boxScope.align(modifierCompanion, lOOOoOOOOOO.OOOOOOOOOOO.OIOOOOOOOOO),
+                  boxScope.align(modifierCompanion, Alignment.Companion.getBottomEnd()),
                   0.0F,
                   0.0F,
                   false,

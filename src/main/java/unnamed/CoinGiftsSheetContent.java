@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 public final class CoinGiftsSheetContent implements Function3 {
     public final List gifts;
@@ -53,7 +54,7 @@ public final class CoinGiftsSheetContent implements Function3 {
 
             // Outer column of the sheet
             Modifier sheetModifier = OlolOOIOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f), 0.62f);
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, Alignment.Companion.getStart(), composer, 0);
             // The key hash and locals are read before the node is started, so they describe this
             // position rather than a child.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -92,7 +93,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             Modifier fillWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f);
             float padding = 16;
             Modifier headerModifierIn = oOOOoIoOOOO.lIOOOOOOOOO(fillWidth, padding, 0.0f, 2);
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composer, 48);
+            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifierIn);
@@ -112,7 +113,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             ComposeShim.updaterSet(composer, rowModifier, modifierSetter);
 
             // Box holding the header icon and section title
-            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.lOOOOOOOOOO, false);
+            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

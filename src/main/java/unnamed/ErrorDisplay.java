@@ -132,7 +132,7 @@ public final class ErrorDisplay {
             }
             MutableState overflowing = (MutableState) overflowingValue;
             MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO,
-                    lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierLocal);
@@ -256,7 +256,7 @@ public final class ErrorDisplay {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = loIOloOOOOO.lOoOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion,
                     1.0F), loIOloOOOOO.IOoOOOOOOOO(composer), false);
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.IoOOOOOOOOO(6), lOOOoOOOOOO.OOOOOOOOOOO.oIOOOOOOOOO,
+            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.IoOOOOOOOOO(6), Alignment.Companion.getTop(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -315,7 +315,7 @@ public final class ErrorDisplay {
             // and the value 6.
             oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 6));
             MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IoOOOOOOOOO(2),
-                    lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 6);
+                    Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

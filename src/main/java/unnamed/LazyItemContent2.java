@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 public final class LazyItemContent2 implements Function3 {
     public final int kind;
@@ -76,7 +77,7 @@ public final class LazyItemContent2 implements Function3 {
                     float f = 16;
                     Modifier modifierClipped = CardStyleUtils.clipCardShaped(modifier, ShapeCalls.roundedCorners(0.0F, 0.0F, f, f, 3), composer, 6, 6);
                     Modifier modifierUniformPadding = oOOOoIoOOOO.oIOOOOOOOOO(modifierClipped, 14);
-                    MeasurePolicy policy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
+                    MeasurePolicy policy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierUniformPadding);

@@ -85,7 +85,7 @@ public final class LazyItemLambda implements Function4 {
                     // text.
                     float spacing = 10;
                     Modifier paddedModifier = oOOOoIoOOOO.IIOOOOOOOOO(clickableModifier, spacing, spacing);
-                    Alignment.Vertical verticalAlignment = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, verticalAlignment, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

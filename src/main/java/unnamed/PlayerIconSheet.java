@@ -84,7 +84,7 @@ public final class PlayerIconSheet implements Function3 {
             Modifier paddedModifier = oOOOoIoOOOO.lIOOOOOOOOO(scrollModifier, f, 0.0F, 2);
             float f1 = 6;
             Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(paddedModifier, 0.0F, f1, 0.0F, f, 5);
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composerOps, 0);
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, Alignment.Companion.getStart(), composerOps, 0);
             int columnHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap currentKey = composerOps.getCurrentCompositionLocalMap();
             Modifier rememberValue = ComposedModifierKt.materializeModifier(composerOps, columnModifier);
@@ -118,7 +118,7 @@ public final class PlayerIconSheet implements Function3 {
             composerOps.startReplaceGroup(-1340018079);
             Iterator it = PlayerKey.entries.iterator();
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-            Alignment.Vertical centerVertically = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Object emptyValue = Composer.Companion.getEmpty();
             while (true) {
                 if (!it.hasNext()) {
@@ -151,7 +151,7 @@ public final class PlayerIconSheet implements Function3 {
                 ComposeShim.updaterReconcile(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeShim.updaterSet(composerOps, rememberValue2, ComposeUiNode.Companion.getSetModifier());
                 Modifier iconBoxModifier = ComposeUnits.background(ClipKt.clip(OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, 36), ShapeCalls.rounded(10)), ThemeColors.cardColor(composerOps), rectangleShape);
-                MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+                MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
                 int hashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey3 = composerOps.getCurrentCompositionLocalMap();
                 Modifier rememberValue3 = ComposedModifierKt.materializeModifier(composerOps, iconBoxModifier);

@@ -74,7 +74,7 @@ public final class RankingScreenKt {
             float f2 = 14;
             // Inner padding uses 14, 12, 14 and 10. The two 14s come from f2.
             Modifier paddedModifier = oOOOoIoOOOO.OlOOOOOOOOO(rowModifier, f2, 12, f2, f1);
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO,
+            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, Alignment.Companion.getCenterVertically(),
                     composerStartRestartGroup, 48);
             // The hash and local map are read before the node is set up and are written into it by
             // the setters below.
@@ -204,8 +204,8 @@ public final class RankingScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), f, 10);
             loOIlOOOOOO.IIOOOOOOOOO startArrangement = loOIlOOOOOO.OOOOOOOOOOO;
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.loOOOOOOOOO(20, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO),
-                    lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composerStartRestartGroup, 54);
+            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.loOOOOOOOOO(20, Alignment.Companion.getCenterHorizontally()),
+                    Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 54);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, rowModifier);
@@ -305,7 +305,7 @@ public final class RankingScreenKt {
         if (composerStartRestartGroup.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
-            Alignment center = lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -335,7 +335,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterReconcile(composerStartRestartGroup, applyUpdates);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO,
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, Alignment.Companion.getCenterHorizontally(),
                     composerStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -455,7 +455,7 @@ public final class RankingScreenKt {
             Modifier rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15,
                     OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), null, onClick, false), 14, 9);
             loOIlOOOOOO.IIOOOOOOOOO arrangement = loOIlOOOOOO.OOOOOOOOOOO;
-            Alignment.Vertical verticalCenter = lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO;
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -486,7 +486,7 @@ public final class RankingScreenKt {
             // The rank box has a fixed width, so covers line up whether the rank has one digit or
             // three.
             Modifier rankBox = OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, 28);
-            MeasurePolicy rankBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+            MeasurePolicy rankBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, rankBox);
@@ -520,7 +520,7 @@ public final class RankingScreenKt {
             // The text column takes whatever width is left after the fixed parts: 28 + 10 + 44 +
             // 12 = 94, plus the row padding.
             ooOoOooOOOO weight = new ooOoOooOOOO(1.0F, true);
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO,
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, Alignment.Companion.getStart(),
                     composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -670,7 +670,7 @@ public final class RankingScreenKt {
             Modifier clickableModifier = Clickables.clickable(15, modifierCompanion, null, onClick, false);
             float f2 = 4;
             Modifier padded = oOOOoIoOOOO.lIOOOOOOOOO(clickableModifier, f2, 0.0F, 2);
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO,
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, Alignment.Companion.getCenterHorizontally(),
                     composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -710,7 +710,7 @@ public final class RankingScreenKt {
                 oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 22 + f2));
                 composerStartRestartGroup.endReplaceGroup();
             }
-            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
+            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
@@ -833,7 +833,7 @@ public final class RankingScreenKt {
                     ShapeCalls.rounded(f2), composerStartRestartGroup, 0, 6), 1,
                     ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).outline,
                     ShapeCalls.rounded(f2)), f1, f2);
-            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
+            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, card);
@@ -861,7 +861,7 @@ public final class RankingScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
             Modifier rowModifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.ooOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.lIOOOOOOOOO,
+            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.ooOOOOOOOOO, Alignment.Companion.getBottom(),
                     composerStartRestartGroup, 54);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -936,7 +936,7 @@ public final class RankingScreenKt {
         if (composerStartRestartGroup.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
-            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, fillWidth);
@@ -963,7 +963,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterReconcile(composerStartRestartGroup, applyUpdates);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
-            Alignment.Horizontal centerHorizontally = lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, centerHorizontally,
                     composerStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());

@@ -67,7 +67,7 @@ public final class SheetContentLambda implements Function3 {
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier sheetModifier = ComposeUnits.background(clipped, sheetBackground, rectangleShape);
             MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO,
-                  lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
+                  Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -101,14 +101,14 @@ public final class SheetContentLambda implements Function3 {
             ComposeShim.updaterSet(composer, columnMaterialized, setModifier);
             // Drag handle at the top of the sheet
             Modifier handleModifier = ClipKt.clip(OlolOOIOOOO.OlOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(companion,
-                  0.0F, 10, 0.0F, 8, 5).oOlOOOOOOOO(new oOlloOoOOOO(lOOOoOOOOOO.OOOOOOOOOOO.olOOOOOOOOO)), 40,
+                  0.0F, 10, 0.0F, 8, 5).oOlOOOOOOOO(new oOlloOoOOOO(Alignment.Companion.getCenterHorizontally())), 40,
                   4), ShapeCalls.rounded(2));
             ProvidableCompositionLocal appColorsLocal = AppTheme.LocalAppColors;
             OOIOooOOOOO.OOOOOOOOOOO(ComposeUnits.background(handleModifier,
                   ((AppColors) composer.consume(appColorsLocal)).textHint, rectangleShape), composer, 0);
             float horizontalPadding = 16;
             Modifier headerModifier = oOOOoIoOOOO.lIOOOOOOOOO(companion, horizontalPadding, 0.0F, 2);
-            MeasurePolicy headerPolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO, false);
+            MeasurePolicy headerPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getTopStart(), false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -266,7 +266,7 @@ public final class SheetContentLambda implements Function3 {
             long webBackground = ThemeColors.webBackground;
             Modifier webBoxModifier = BorderModifiers.border(ComposeUnits.background(webBoxBase, webBackground, rectangleShape), 1,
                   ((AppColors) composer.consume(appColorsLocal)).border, ShapeCalls.rounded(horizontalPadding));
-            Alignment topStart = lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO;
+            Alignment topStart = Alignment.Companion.getCenter();
             MeasurePolicy webBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
             int webBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap webBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -355,7 +355,7 @@ public final class SheetContentLambda implements Function3 {
             // (12).
             Modifier footerModifier = oOOOoIoOOOO.olOOOOOOOOO(footerBase, 0.0F, spacing, 0.0F, footerPadding, 5);
             MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO,
-                  lOOOoOOOOOO.OOOOOOOOOOO.IIOOOOOOOOO, composer, 48);
+                  Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -437,7 +437,7 @@ public final class SheetContentLambda implements Function3 {
                Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(fullWidth, padding, 0.0F, 2), 0.0F,
                      0.0F, 0.0F, padding, 7);
                MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO,
-                     lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
+                     Alignment.Companion.getStart(), composer, 0);
                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

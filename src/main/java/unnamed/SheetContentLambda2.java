@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
 
 // Mode 0 renders the bottom sheet content; mode 1 trims submitted text and launches the send.
 public final class SheetContentLambda2 implements Function3 {
@@ -86,7 +87,7 @@ public final class SheetContentLambda2 implements Function3 {
                     Modifier fillWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f);
                     float padding = 16;
                     Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(fillWidth, padding, 0.0f, 2), 0.0f, 6, 0.0f, padding, 5);
-                    MeasurePolicy columnMeasurePolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, lOOOoOOOOOO.OOOOOOOOOOO.OlOOOOOOOOO, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -117,7 +118,7 @@ public final class SheetContentLambda2 implements Function3 {
                     ComposeShim.updaterReconcile(composer, applyCheck);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeShim.updaterSet(composer, columnMaterialized, setModifier);
-                    MeasurePolicy boxMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.lOOOOOOOOOO, false);
+                    MeasurePolicy boxMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenterStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -151,7 +152,7 @@ public final class SheetContentLambda2 implements Function3 {
                     if (((Boolean) StateOutlines.readState(modifierCompanion, 12, composer, this.onConfirm)).booleanValue()) {
                         composer.startReplaceGroup(1828343134);
                         Modifier loadingModifier = oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f), 0.0f, 24, 1);
-                        MeasurePolicy loadingMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.OoOOOOOOOOO, false);
+                        MeasurePolicy loadingMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
                         int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);

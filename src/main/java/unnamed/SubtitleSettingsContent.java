@@ -87,7 +87,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 lOOllOIOOOO.oOOOOOOOOOO(sizeTitle, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, sizeTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 Modifier sizeRowModifier = oOOOoIoOOOO.olOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
                 loOIlOOOOOO.OIOOOOOOOOO sizeRowSpacing = loOIlOOOOOO.IoOOOOOOOOO(f2);
-                Alignment.Vertical verticalAlignment = lOOOoOOOOOO.OOOOOOOOOOO.oIOOOOOOOOO;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                 MeasurePolicy sizeRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(sizeRowSpacing, verticalAlignment, composer, 6);
                 int sizeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap sizeRowLocals = composer.getCurrentCompositionLocalMap();

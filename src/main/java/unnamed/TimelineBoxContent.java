@@ -234,7 +234,7 @@ public final class TimelineBoxContent implements Function3 {
             final ListIterator listIterator = this.entries.listIterator();
             final Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             final Modifier.Companion modifierCompanion = Modifier.Companion;
-            final Alignment contentAlignment = lOOOoOOOOOO.OOOOOOOOOOO.OOOOOOOOOOO;
+            final Alignment contentAlignment = Alignment.Companion.getTopStart();
             final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             while (listIterator.hasNext()) {
                 final ListItemModel itemModel = (ListItemModel) listIterator.next();
@@ -358,7 +358,7 @@ public final class TimelineBoxContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 final Modifier offsetModifier = OffsetKt.offset(fullWidth, (Function1) rememberedValue7);
-                final MeasurePolicy measurePolicy2 = OOIOooOOOOO.lOOOOOOOOOO(lOOOoOOOOOO.OOOOOOOOOOO.oOOOOOOOOOO, false);
+                final MeasurePolicy measurePolicy2 = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getTopCenter(), false);
                 final int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, offsetModifier);
