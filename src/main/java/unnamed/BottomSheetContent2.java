@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class BottomSheetContent2 implements Function3 {
     public final LazyListState sheetScope;
@@ -56,7 +57,7 @@ public final class BottomSheetContent2 implements Function3 {
             // Outer column: full width, 62% of the height, padded
             Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifier,
                     1.0F), 0.62F), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12, 7);
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -85,7 +86,7 @@ public final class BottomSheetContent2 implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composer, columnNodeModifier, setModifier);
             // Header row
-            loOIlOOOOOO.IIOOOOOOOOO rowArrangement = loOIlOOOOOO.OOOOOOOOOOO;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body run with a box scope, a composer and a changed bitmask. It lays out the detail
@@ -96,7 +97,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier heroModifier = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
          heroModifier = loIOloOOOOO.lOoOOOOOOOO(heroModifier, roomState, true);
-         loOIlOOOOOO.lIOOOOOOOOO verticalArrangement = loOIlOOOOOO.IOOOOOOOOOO;
+         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
          MeasurePolicy measurePolicy = OllOloOOOOO.OOOOOOOOOOO(verticalArrangement, horizontalAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class CoinGiftsSheetContent implements Function3 {
     public final List gifts;
@@ -54,7 +55,7 @@ public final class CoinGiftsSheetContent implements Function3 {
 
             // Outer column of the sheet
             Modifier sheetModifier = OlolOOIOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f), 0.62f);
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The key hash and locals are read before the node is started, so they describe this
             // position rather than a child.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -93,7 +94,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             Modifier fillWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f);
             float padding = 16;
             Modifier headerModifierIn = oOOOoIoOOOO.lIOOOOOOOOO(fillWidth, padding, 0.0f, 2);
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifierIn);
@@ -203,7 +204,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             // Reuses the 16 horizontal padding from the header, so the list lines up with the
             // title.
             Modifier listModifier = oOOOoIoOOOO.lIOOOOOOOOO(new ooOoOooOOOO(1.0f, true), padding, 0.0f, 2);
-            loOIlOOOOOO.OIOOOOOOOOO itemArrangement = loOIlOOOOOO.IoOOOOOOOOO(10);
+            Arrangement.HorizontalOrVertical itemArrangement = Arrangements.spacedBy(10);
             // Gives 12 above the first item and 16 below the last, inside the scrolling area.
             PaddingValues contentPadding = oOOOoIoOOOO.oOOOOOOOOOO(0.0f, 12, 0.0f, padding, 5);
             boolean giftsChanged = composer.changed(list);

@@ -131,7 +131,7 @@ public final class ErrorDisplay {
                 composer.updateRememberedValue(overflowingValue);
             }
             MutableState overflowing = (MutableState) overflowingValue;
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO,
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -256,7 +256,7 @@ public final class ErrorDisplay {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = loIOloOOOOO.lOoOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion,
                     1.0F), loIOloOOOOO.IOoOOOOOOOO(composer), false);
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.IoOOOOOOOOO(6), Alignment.Companion.getTop(),
+            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangements.spacedBy(6), Alignment.Companion.getTop(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -314,7 +314,7 @@ public final class ErrorDisplay {
             // This call is made once per run before the column node, using the companion modifier
             // and the value 6.
             oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 6));
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IoOOOOOOOOO(2),
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangements.spacedBy(2),
                     Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

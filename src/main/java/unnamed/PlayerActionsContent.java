@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content of the player action row, drawn inside BoxWithConstraints so the button width can follow
@@ -105,7 +106,7 @@ public final class PlayerActionsContent implements Function3 {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier padding = oOOOoIoOOOO.lIOOOOOOOOO(loIOloOOOOO.lOoOOOOOOOO(CardStyleUtils.clipCardShape(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0f), ShapeCalls.rounded(12), composer, 6, 6), loIOloOOOOO.IOoOOOOOOOO(composer), false), 0.0f, 6, 1);
-            MeasurePolicy rememberLambda = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rememberLambda = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rememberValue = ComposedModifierKt.materializeModifier(composer, padding);

@@ -30,6 +30,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * 玩家图标设置 sheet 的内容。
@@ -84,7 +85,7 @@ public final class PlayerIconSheet implements Function3 {
             Modifier paddedModifier = oOOOoIoOOOO.lIOOOOOOOOO(scrollModifier, f, 0.0F, 2);
             float f1 = 6;
             Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(paddedModifier, 0.0F, f1, 0.0F, f, 5);
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, Alignment.Companion.getStart(), composerOps, 0);
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerOps, 0);
             int columnHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap currentKey = composerOps.getCurrentCompositionLocalMap();
             Modifier rememberValue = ComposedModifierKt.materializeModifier(composerOps, columnModifier);
@@ -130,7 +131,7 @@ public final class PlayerIconSheet implements Function3 {
                 File findFile = this.iconSet.files.get(playerKey);
                 boolean isDefault = playerKey.isDefault;
                 Modifier rowModifier = oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierFactory, 1.0F), 0.0F, 7, 1);
-                MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, centerVertically, composerOps, 48);
+                MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(), centerVertically, composerOps, 48);
                 int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey2 = composerOps.getCurrentCompositionLocalMap();
                 Modifier rememberValue2 = ComposedModifierKt.materializeModifier(composerOps, rowModifier);
@@ -283,7 +284,7 @@ public final class PlayerIconSheet implements Function3 {
                             composerOps.updateRememberedValue(rememberedValue6);
                         }
                         Modifier resetModifier = oOOOoIoOOOO.lIOOOOOOOOO(Clickables.clickable(15, resetBackground, null, (Function0) rememberedValue6, false), 0.0F, 11, 1);
-                        MeasurePolicy resetRowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OoOOOOOOOOO, centerVertically, composerOps, 54);
+                        MeasurePolicy resetRowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getCenter(), centerVertically, composerOps, 54);
                         int hashCode3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                         CompositionLocalMap currentKey4 = composerOps.getCurrentCompositionLocalMap();
                         Modifier rememberValue4 = ComposedModifierKt.materializeModifier(composerOps, resetModifier);

@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -74,7 +75,7 @@ public final class RankingScreenKt {
             float f2 = 14;
             // Inner padding uses 14, 12, 14 and 10. The two 14s come from f2.
             Modifier paddedModifier = oOOOoIoOOOO.OlOOOOOOOOO(rowModifier, f2, 12, f2, f1);
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO, Alignment.Companion.getCenterVertically(),
+            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                     composerStartRestartGroup, 48);
             // The hash and local map are read before the node is set up and are written into it by
             // the setters below.
@@ -203,8 +204,8 @@ public final class RankingScreenKt {
             float f = WindowSizeKt.isNotCompact(composerStartRestartGroup) ? 24 : 12;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), f, 10);
-            loOIlOOOOOO.IIOOOOOOOOO startArrangement = loOIlOOOOOO.OOOOOOOOOOO;
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.loOOOOOOOOO(20, Alignment.Companion.getCenterHorizontally()),
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangements.spacedBy(20, Alignment.Companion.getCenterHorizontally()),
                     Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 54);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -335,7 +336,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterReconcile(composerStartRestartGroup, applyUpdates);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, Alignment.Companion.getCenterHorizontally(),
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(),
                     composerStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -454,7 +455,7 @@ public final class RankingScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15,
                     OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), null, onClick, false), 14, 9);
-            loOIlOOOOOO.IIOOOOOOOOO arrangement = loOIlOOOOOO.OOOOOOOOOOO;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -520,7 +521,7 @@ public final class RankingScreenKt {
             // The text column takes whatever width is left after the fixed parts: 28 + 10 + 44 +
             // 12 = 94, plus the row padding.
             ooOoOooOOOO weight = new ooOoOooOOOO(1.0F, true);
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -670,7 +671,7 @@ public final class RankingScreenKt {
             Modifier clickableModifier = Clickables.clickable(15, modifierCompanion, null, onClick, false);
             float f2 = 4;
             Modifier padded = oOOOoIoOOOO.lIOOOOOOOOO(clickableModifier, f2, 0.0F, 2);
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, Alignment.Companion.getCenterHorizontally(),
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(),
                     composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -861,7 +862,7 @@ public final class RankingScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
             Modifier rowModifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.ooOOOOOOOOO, Alignment.Companion.getBottom(),
+            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getBottom(),
                     composerStartRestartGroup, 54);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -964,7 +965,7 @@ public final class RankingScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, centerHorizontally,
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composerStartRestartGroup, 48);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();

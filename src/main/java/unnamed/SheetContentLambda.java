@@ -28,6 +28,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One Function3 serves three bodies, and lambdaId selects which one runs. The captured fields
@@ -66,7 +67,7 @@ public final class SheetContentLambda implements Function3 {
             long sheetBackground = AppTheme.sheetBackground(composer);
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier sheetModifier = ComposeUnits.background(clipped, sheetBackground, rectangleShape);
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO,
+            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(),
                   Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -354,7 +355,7 @@ public final class SheetContentLambda implements Function3 {
             // The footer's top padding reuses spacing (14) and its bottom padding is footerPadding
             // (12).
             Modifier footerModifier = oOOOoIoOOOO.olOOOOOOOOO(footerBase, 0.0F, spacing, 0.0F, footerPadding, 5);
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.OOOOOOOOOOO,
+            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(),
                   Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -436,7 +437,7 @@ public final class SheetContentLambda implements Function3 {
                // Padding is 16 on both sides and 16 at the bottom only. The top has no padding.
                Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(fullWidth, padding, 0.0F, 2), 0.0F,
                      0.0F, 0.0F, padding, 7);
-               MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO,
+               MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(),
                      Alignment.Companion.getStart(), composer, 0);
                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

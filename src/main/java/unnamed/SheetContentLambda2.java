@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Mode 0 renders the bottom sheet content; mode 1 trims submitted text and launches the send.
 public final class SheetContentLambda2 implements Function3 {
@@ -87,7 +88,7 @@ public final class SheetContentLambda2 implements Function3 {
                     Modifier fillWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f);
                     float padding = 16;
                     Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(fillWidth, padding, 0.0f, 2), 0.0f, 6, 0.0f, padding, 5);
-                    MeasurePolicy columnMeasurePolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnMeasurePolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -183,7 +184,7 @@ public final class SheetContentLambda2 implements Function3 {
                     } else {
                         composer.startReplaceGroup(1828371152);
                         Modifier modifierSizeIn = OlolOOIOOOO.OIOOOOOOOOO(modifierCompanion, 0.0f, 420, 1);
-                        loOIlOOOOOO.OIOOOOOOOOO arrangement = loOIlOOOOOO.IoOOOOOOOOO(spacing);
+                        Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
                         MutableState mutableState2 = this.onDismiss;
                         CoroutineScope scope = this.sheetController;
                         Context context = this.context;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Sheet body. It receives the bottom-sheet scope, the composer and an int of change flags, and
@@ -81,7 +82,7 @@ public final class SourceConfigSheet2 implements Function3 {
             float gap = 8;
             Modifier hasPadding = oOOOoIoOOOO.olOOOOOOOOO(padded, 0.0f, 6, 0.0f, gap, 5);
             // Column layout node: title, optional toggle, then the source list
-            MeasurePolicy measurePolicy = OllOloOOOOO.OOOOOOOOOOO(loOIlOOOOOO.IOOOOOOOOOO, Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy measurePolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer2, hasPadding);
@@ -146,7 +147,7 @@ public final class SourceConfigSheet2 implements Function3 {
             // Half the screen height in dp, so an 800dp screen caps the list at 400dp.
             float maxHeight = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.5f;
             Modifier listModifier = OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0f), maxHeight);
-            loOIlOOOOOO.OIOOOOOOOOO arrangement = loOIlOOOOOO.IoOOOOOOOOO(gap);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(gap);
             List list = this.$options;
             // Uses non-short-circuit | so every input is compared and recorded on each pass. Any
             // change rebuilds the list content.

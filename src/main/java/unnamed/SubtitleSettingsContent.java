@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Draws the subtitle settings section. The source row is always built. The size and colour chip
@@ -72,7 +73,7 @@ public final class SubtitleSettingsContent implements Function2 {
             MutableIntState subtitleTracks = this.$subtitleTracks;
             // The source row is built whatever subtitlesEnabled says. It shares chipsEnabled,
             // sheetState and subtitleTracks with the rows below.
-            FlowLayouts.FlowRow(paddedModifier, loOIlOOOOOO.IoOOOOOOOOO(f2), loOIlOOOOOO.IoOOOOOOOOO(f2), null, 0, 0,
+            FlowLayouts.FlowRow(paddedModifier, Arrangements.spacedBy(f2), Arrangements.spacedBy(f2), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(1099674278, true,
                             new TextTrackChipsContent(chipsEnabled, sheetState, this.$settings, this.$controller, context, subtitleTracks),
                             composer, 0), composer, 1573302, 56);
@@ -86,7 +87,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 long sizeTitleFontSize = ComposeUnits.sp(11);
                 lOOllOIOOOO.oOOOOOOOOOO(sizeTitle, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, sizeTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 Modifier sizeRowModifier = oOOOoIoOOOO.olOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
-                loOIlOOOOOO.OIOOOOOOOOO sizeRowSpacing = loOIlOOOOOO.IoOOOOOOOOO(f2);
+                Arrangement.HorizontalOrVertical sizeRowSpacing = Arrangements.spacedBy(f2);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                 MeasurePolicy sizeRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(sizeRowSpacing, verticalAlignment, composer, 6);
                 int sizeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -151,7 +152,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 long colorTitleFontSize = ComposeUnits.sp(11);
                 lOOllOIOOOO.oOOOOOOOOOO(colorTitle, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, colorTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 Modifier colorRowModifier = oOOOoIoOOOO.olOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
-                MeasurePolicy colorRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(loOIlOOOOOO.IoOOOOOOOOO(f2), verticalAlignment, composer, 6);
+                MeasurePolicy colorRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangements.spacedBy(f2), verticalAlignment, composer, 6);
                 int colorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap colorRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier colorRowMaterialized = ComposedModifierKt.materializeModifier(composer, colorRowModifier);
