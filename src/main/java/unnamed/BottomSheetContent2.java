@@ -25,6 +25,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class BottomSheetContent2 implements Function3 {
     public final LazyListState sheetScope;
@@ -110,7 +111,7 @@ public final class BottomSheetContent2 implements Function3 {
             if (!(weight > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            TextManager.SectionTitle("", new ooOoOooOOOO(1.0F, true), null, false, composer, 6, 12);
+            TextManager.SectionTitle("", new LayoutWeightElement(1.0F, true), null, false, composer, 6, 12);
             Modifier clipped = ClipKt.clip(modifier, ShapeCalls.rounded(14));
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorPalette.localColors;
             Modifier background = ComposeUnits.background(clipped,

@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class CoinGiftsSheetContent implements Function3 {
     public final List gifts;
@@ -149,7 +150,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             if (!(weight > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            oIoIOooOOOO.oOOOOOOOOOO(composer, new ooOoOooOOOO(1.0f, true));
+            oIoIOooOOOO.oOOOOOOOOOO(composer, new LayoutWeightElement(1.0f, true));
             lOOllOIOOOO.oOOOOOOOOOO(lIoOIOIOOOO.lIOOOOOOOOO(com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_total, new Object[]{coinBalance}, composer), null, lloOOloOOOO.oOOOOOOOOOO, ComposeUnits.sp(12), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             // Closes the header row before the list is added to the outer column.
             composer.endNode();
@@ -203,7 +204,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             }
             // Reuses the 16 horizontal padding from the header, so the list lines up with the
             // title.
-            Modifier listModifier = oOOOoIoOOOO.lIOOOOOOOOO(new ooOoOooOOOO(1.0f, true), padding, 0.0f, 2);
+            Modifier listModifier = oOOOoIoOOOO.lIOOOOOOOOO(new LayoutWeightElement(1.0f, true), padding, 0.0f, 2);
             Arrangement.HorizontalOrVertical itemArrangement = Arrangements.spacedBy(10);
             // Gives 12 above the first item and 16 below the last, inside the scrolling area.
             PaddingValues contentPadding = oOOOoIoOOOO.oOOOOOOOOOO(0.0f, 12, 0.0f, padding, 5);

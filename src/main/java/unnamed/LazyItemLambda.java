@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * kind picks the body. With kind 0, captured0 is a state holding a Set of selected indices and
@@ -134,7 +135,7 @@ public final class LazyItemLambda implements Function4 {
                     if (!(1.0f > 0.0d)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    lOOllOIOOOO.oOOOOOOOOOO(str, new ooOoOooOOOO(1.0f, true), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
+                    lOOllOIOOOO.oOOOOOOOOOO(str, new LayoutWeightElement(1.0f, true), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
                     composer.endNode();
                 }
                 return unit2;

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * 玩家图标设置 sheet 的内容。
@@ -217,7 +218,7 @@ public final class PlayerIconSheet implements Function3 {
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                lOOllOIOOOO.oOOOOOOOOOO(label, new ooOoOooOOOO(1.0F, true), labelColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262056);
+                lOOllOIOOOO.oOOOOOOOOOO(label, new LayoutWeightElement(1.0F, true), labelColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262056);
                 if (findFile != null) {
                     composerOps.startReplaceGroup(-268606976);
                     String stringResource = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_clear);

@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -520,7 +521,7 @@ public final class RankingScreenKt {
             }
             // The text column takes whatever width is left after the fixed parts: 28 + 10 + 44 +
             // 12 = 94, plus the row padding.
-            ooOoOooOOOO weight = new ooOoOooOOOO(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerStartRestartGroup, 0);
             int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Draws the subtitle settings section. The source row is always built. The size and colour chip
@@ -131,7 +132,7 @@ public final class SubtitleSettingsContent implements Function2 {
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    ooOoOooOOOO weight = new ooOoOooOOOO(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     // The click handler is only re-created when one of its inputs changed
                     boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(sheetState)
                             | composer.changed(scale) | composer.changed(selectedOption);
@@ -192,7 +193,7 @@ public final class SubtitleSettingsContent implements Function2 {
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    ooOoOooOOOO weight = new ooOoOooOOOO(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     // The checks are joined with | rather than ||, so each composer check runs on
                     // every pass, even after an earlier one reports a change. The size loop uses
                     // the same pattern.
