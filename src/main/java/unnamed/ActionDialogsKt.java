@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Dialog and bottom-sheet builders. Each one checks its required arguments, opens a restart group
@@ -529,7 +530,7 @@ public final class ActionDialogsKt {
             ComposeShim.updaterSet(startRestartGroup, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             llOoIOoOOOO.OOOOOOOOOOO(vector, null, OlolOOIOOOO.lIOOOOOOOOO(companion, 20), accent,
                     startRestartGroup, ((i << 3) & 7168) | ((i & 14) | 432), 0);
-            oIoIOooOOOO.oOOOOOOOOOO(startRestartGroup, OlolOOIOOOO.IlOOOOOOOOO(companion, 12));
+            SpacerKt.Spacer(OlolOOIOOOO.IlOOOOOOOOO(companion, 12), startRestartGroup, 0);
             lOOllOIOOOO.oOOOOOOOOOO(text, null, accent, ComposeUnits.sp(15), ooooOOoOOOO.OlOOOOOOOOO,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     startRestartGroup, (i >> 3 & 14) | 1597440 | (i & 896), 0, 262058);

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class BottomSheetContent2 implements Function3 {
     public final LazyListState sheetScope;
@@ -151,7 +152,7 @@ public final class BottomSheetContent2 implements Function3 {
             long iconTint = ((AppColors) composer.consume(colorsLocal)).textMain;
             llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifier, 15), iconTint, composer, 432,
                     0);
-            oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IlOOOOOOOOO(modifier, 4));
+            SpacerKt.Spacer(OlolOOIOOOO.IlOOOOOOOOO(modifier, 4), composer, 0);
             lOOllOIOOOO.oOOOOOOOOOO(((Boolean) state.getValue()).booleanValue() ? "" : "",
                     null, ((AppColors) composer.consume(colorsLocal)).textMain, ComposeUnits.sp(12),
                     ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,

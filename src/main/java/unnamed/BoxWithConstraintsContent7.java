@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body run with a box scope, a composer and a changed bitmask. It lays out the detail
@@ -209,7 +210,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                KeyHashUpdater.update(columnKeyHash, composer, setDepthAction, composer, checkActiveAction);
                ComposeShim.updaterSet(composer, heroPaddingModifier, detachChildAction);
                float smallSpacing = 12;
-               oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing));
+               SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing), composer, 0);
                boolean contentChanged = composer.changed(this.detailContent);
                Object enabledAction = composer.rememberedValue();
                // Rebuilt when detailContent changes. The extra, purchased and chapter actions
@@ -247,7 +248,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
 
                Function0 onUnlock = (Function0)unlockAction;
                ComicDetailScreensKt.ActionRow(onEnabled, onExtra, onPurchased, this.hideAds, downloaded, onUnlock, composer, 432);
-               oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing));
+               SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing), composer, 0);
                // Names are collected by walking the wrapped list backwards with previous(), so
                // chapterNames comes out in the reverse order of recentChapters.
                List recentChapters = ListUtils.takeLast(3, ((ComicDetailUi)this.detailContent.getValue()).chapters);
@@ -271,7 +272,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                }
 
                ComicDetailScreensKt.ChapterPreviewSection(colorIndex, chapterNames, (Function0)chapterClick, composer, 384);
-               oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing));
+               SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing), composer, 0);
                ComicItem item = ((ComicDetailUi)this.detailContent.getValue()).item;
                String intro;
                // A missing item passes a null intro to IntroSection.
@@ -282,7 +283,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                }
 
                ComicDetailScreensKt.IntroSection(intro, composer, 0);
-               oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, largeSpacing));
+               SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, largeSpacing), composer, 0);
                // Closes the nested column, then the outer one, matching the two starts above.
                composer.endNode();
                composer.endNode();

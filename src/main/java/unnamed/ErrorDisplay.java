@@ -313,7 +313,7 @@ public final class ErrorDisplay {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // This call is made once per run before the column node, using the companion modifier
             // and the value 6.
-            oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 6));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 6), composer, 0);
             MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangements.spacedBy(2),
                     Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

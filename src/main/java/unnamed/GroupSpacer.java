@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /** A shared piece of the comic detail screen's compiled code: opens a replace group, then Spacer(Modifier.height(gap)) in it. */
 public final class GroupSpacer {
@@ -10,7 +11,7 @@ public final class GroupSpacer {
 
     public static void startGroupWithSpacer(float gap, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
         composer.startReplaceGroup(key);
-        oIoIOooOOOO.oOOOOOOOOOO(spacerComposer, OlolOOIOOOO.IoOOOOOOOOO(modifier, gap));
+        SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifier, gap), spacerComposer, 0);
     }
 
     /** startGroupWithSpacer under the theme centre's name. */

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /** Shared pieces of the download screen's compiled code. */
 public final class InlineHelpers {
@@ -11,7 +12,7 @@ public final class InlineHelpers {
 
     /** Spacer(modifier.width(width)) into the row, then the next child's Modifier.weight(weight). */
     public static Modifier spacerThenWeight(Modifier modifier, float width, Composer composer, float weight) {
-        oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IlOOOOOOOOO(modifier, width));
+        SpacerKt.Spacer(OlolOOIOOOO.IlOOOOOOOOO(modifier, width), composer, 0);
         return new LayoutWeightElement(weight, true);
     }
 

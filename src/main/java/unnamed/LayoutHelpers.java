@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Shared pieces of the compiled column layouts, under the names their callers give them: a
@@ -13,7 +14,7 @@ public final class LayoutHelpers {
 
     /** Spacer(spacerModifier.height(gap)), then modifier.fillMaxWidth(fraction) */
     public static Modifier spacerThenFillWidth(Modifier spacerModifier, float gap, Composer composer, Modifier modifier, float fraction) {
-        oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(spacerModifier, gap));
+        SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(spacerModifier, gap), composer, 0);
         return OlolOOIOOOO.OoOOOOOOOOO(modifier, fraction);
     }
 
@@ -32,7 +33,7 @@ public final class LayoutHelpers {
     /** Closes the current node (a row), then Spacer(modifier.height(gap)). */
     public static void endRowThenSpacer(Composer composer, Modifier modifier, float gap, Composer spacerComposer) {
         composer.endNode();
-        oIoIOooOOOO.oOOOOOOOOOO(spacerComposer, OlolOOIOOOO.IoOOOOOOOOO(modifier, gap));
+        SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifier, gap), spacerComposer, 0);
     }
 
     /** Spacer(modifier.height(gap)), then stringResource(id) */

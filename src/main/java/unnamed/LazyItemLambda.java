@@ -23,6 +23,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * kind picks the body. With kind 0, captured0 is a state holding a Set of selected indices and
@@ -126,7 +127,7 @@ public final class LazyItemLambda implements Function4 {
                     }
                     composer.endReplaceGroup();
                     llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 20), tint, composer, 432, 0);
-                    oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, spacing));
+                    SpacerKt.Spacer(OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, spacing), composer, 0);
                     // intValue must be a valid index into the label list.
                     String str = (String) list.get(intValue);
                     long textColor = ((IOoOOooOOOO) composer.consume(IoIOloOOOOO.IlOOOOOOOOO)).ooOOOOOOOOO;

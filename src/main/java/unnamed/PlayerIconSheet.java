@@ -115,7 +115,7 @@ public final class PlayerIconSheet implements Function3 {
             lOOllOIOOOO.oOOOOOOOOOO(IoUtils.formatMeasure(4, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_hint, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind)).subText, ComposeUnits.sp(11.5d), null, null, 0L, null, ComposeUnits.sp(16), 0, false, 0, 0, null, null, composerOps, 24576, 48, 260074);
             // The same 8 is used for the gap under the hint and after the clear button.
             float f2 = 8;
-            oIoIOooOOOO.oOOOOOOOOOO(composerOps, OlolOOIOOOO.IoOOOOOOOOO(modifierFactory, f2));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierFactory, f2), composerOps, 0);
             // This group wraps the whole per-key loop and is closed after the loop ends.
             composerOps.startReplaceGroup(-1340018079);
             Iterator it = PlayerKey.entries.iterator();
@@ -207,7 +207,7 @@ public final class PlayerIconSheet implements Function3 {
                 PlayerIcons.loadFileImage(iconFile, fallbackIcon, null, tint, null, false, 0.0F, false, composerOps, 384, 240);
                 // This ends the 36-unit icon box.
                 composerOps.endNode();
-                oIoIOooOOOO.oOOOOOOOOOO(composerOps, OlolOOIOOOO.IlOOOOOOOOO(modifierFactory, 12));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(OlolOOIOOOO.IlOOOOOOOOO(modifierFactory, 12), composerOps, 0);
                 String label = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, playerKey.labelResId);
                 ProvidableCompositionLocal colorsLocal = ColorPalette.selectedState;
                 long labelColor = ((AppColors) composerOps.consume(colorsLocal)).textMain;

@@ -43,6 +43,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -512,10 +513,10 @@ public final class RankingScreenKt {
                     i <= 10 ? ooooOOoOOOO.llOOOOOOOOO : ooooOOoOOOO.olOOOOOOOOO, null, 0L, new lOoOlOIOOOO(3), 0L, 0,
                     false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 261034);
             composerStartRestartGroup.endNode();
-            oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, 10));
+            SpacerKt.Spacer(OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, 10), composerStartRestartGroup, 0);
             CoverImageKt.CoverImage(rankingItem.coverUrl, rankingItem.getTitle(), OlolOOIOOOO.OlOOOOOOOOO(modifierCompanion, 44, 60),
                     6, null, null, composerStartRestartGroup, 3456, 48);
-            oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, 12));
+            SpacerKt.Spacer(OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, 12), composerStartRestartGroup, 0);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -546,7 +547,7 @@ public final class RankingScreenKt {
             lOOllOIOOOO.oOOOOOOOOOO(title, null, ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain,
                     ComposeUnits.sp(14), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerStartRestartGroup, 1597440, 24960, 241578);
-            oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 4));
+            SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 4), composerStartRestartGroup, 0);
             MeasurePolicy metaRowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
             int hashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -709,7 +710,7 @@ public final class RankingScreenKt {
                 lOllooOOOOO.OOOOOOOOOOO(modifierCompanion, f2, composerStartRestartGroup);
             } else {
                 composerStartRestartGroup.startReplaceGroup(1992952307);
-                oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 22 + f2));
+                SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 22 + f2), composerStartRestartGroup, 0);
                 composerStartRestartGroup.endReplaceGroup();
             }
             MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getTopStart(), false);
@@ -746,7 +747,7 @@ public final class RankingScreenKt {
             lOOllOIOOOO.oOOOOOOOOOO(rankText, oOOOoIoOOOO.IIOOOOOOOOO(badge, f3, 1), rankTextColor, rankTextSize, extraBold,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 1597440, 0, 262056);
             composerStartRestartGroup.endNode();
-            oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, f3));
+            SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, f3), composerStartRestartGroup, 0);
             String title = rankingItem.getTitle();
             long titleColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain;
             long titleSize = z ? ComposeUnits.sp(12) : ComposeUnits.sp(11);
@@ -760,7 +761,7 @@ public final class RankingScreenKt {
             // The score uses the same check and star prefix as RankingRow, with a 3 gap above.
             if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getScore())) {
                 composerStartRestartGroup.startReplaceGroup(1994140320);
-                oIoIOooOOOO.oOOOOOOOOOO(composerStartRestartGroup, OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 3));
+                SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 3), composerStartRestartGroup, 0);
                 lOOllOIOOOO.oOOOOOOOOOO("\u2605 ".concat(rankingItem.getScore()), null,
                         ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
                         ComposeUnits.sp(11), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,

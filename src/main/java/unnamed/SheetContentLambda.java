@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One Function3 serves three bodies, and lambdaId selects which one runs. The captured fields
@@ -140,7 +141,7 @@ public final class SheetContentLambda implements Function3 {
             VerificationSheetKt.VerificationHeader((Function0) headerAction, composer, 0);
             composer.endNode();
             float spacing = 14;
-            oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(companion, spacing));
+            SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(companion, spacing), composer, 0);
             // screenHeightDp is one of the keys for pageHandler, so a change in screen height,
             // such as a rotation, builds a new handler.
             int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Sheet body. It receives the bottom-sheet scope, the composer and an int of change flags, and
@@ -108,7 +109,7 @@ public final class SourceConfigSheet2 implements Function3 {
             ComposeShim.updaterSet(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
             SheetTitleKt.SheetTitle(lIoOIOIOOOO.OlOOOOOOOOO(composer2, com.zhangcaixiong.benben.qq.R.string.source_config_title), null, null, false, composer2, 0, 14);
             float spacing = 10;
-            oIoIOooOOOO.oOOOOOOOOOO(composer2, OlolOOIOOOO.IoOOOOOOOOO(companion, spacing));
+            SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(companion, spacing), composer2, 0);
             MutableState mutableState = this.$enabledState;
             Object empty = Composer.Companion.getEmpty();
             // Each branch opens a group with its own key, so having the toggle and not having it

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * kind selects the body: 0 renders a group label, and any other value renders header buttons.
@@ -73,7 +74,7 @@ public final class SwitchedComposableLambda implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // Runs after either button, so the trailing element appears in both states.
-                    oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IlOOOOOOOOO(Modifier.Companion, 4));
+                    SpacerKt.Spacer(OlolOOIOOOO.IlOOOOOOOOO(Modifier.Companion, 4), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /** A shortened shared tail of the compiled layout code: Spacer(Modifier.height(height)), then the replace group ends. */
 public final class lOllooOOOOO {
@@ -9,7 +10,7 @@ public final class lOllooOOOOO {
     }
 
     public static void OOOOOOOOOOO(Modifier modifier, float height, Composer composer) {
-        oIoIOooOOOO.oOOOOOOOOOO(composer, OlolOOIOOOO.IoOOOOOOOOO(modifier, height));
+        SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifier, height), composer, 0);
         composer.endReplaceGroup();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /** A shortened shared piece of the compiled layout code: Spacer(Modifier.height(height)), then stringResource(id). */
 public final class olIOOOOOOOO {
@@ -10,7 +11,7 @@ public final class olIOOOOOOOO {
     }
 
     public static String OOOOOOOOOOO(float height, int id, Composer spacerComposer, Composer composer, Modifier modifier) {
-        oIoIOooOOOO.oOOOOOOOOOO(spacerComposer, OlolOOIOOOO.IoOOOOOOOOO(modifier, height));
+        SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifier, height), spacerComposer, 0);
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 }
