@@ -35,6 +35,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Dialog and bottom-sheet builders. Each one checks its required arguments, opens a restart group
@@ -503,7 +504,7 @@ public final class ActionDialogsKt {
         if (startRestartGroup.shouldExecute((i & 1171) != 1170, i & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier interactiveModifier = Clickables.clickable(15, ComposeUnits.background(
-                            ClipKt.clip(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0F),
+                            ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
                                     ShapeCalls.rounded(10)),
                             CardStyleUtils.chipBackground(startRestartGroup), RectangleShapeKt.getRectangleShape()),
                     null, onClick, false);
@@ -528,9 +529,9 @@ public final class ActionDialogsKt {
             ComposeShim.updaterSet(startRestartGroup, changed2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeShim.updaterReconcile(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeShim.updaterSet(startRestartGroup, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
-            llOoIOoOOOO.OOOOOOOOOOO(vector, null, OlolOOIOOOO.lIOOOOOOOOO(companion, 20), accent,
+            llOoIOoOOOO.OOOOOOOOOOO(vector, null, SizeModifiers.size(companion, 20), accent,
                     startRestartGroup, ((i << 3) & 7168) | ((i & 14) | 432), 0);
-            SpacerKt.Spacer(OlolOOIOOOO.IlOOOOOOOOO(companion, 12), startRestartGroup, 0);
+            SpacerKt.Spacer(SizeModifiers.width(companion, 12), startRestartGroup, 0);
             lOOllOIOOOO.oOOOOOOOOOO(text, null, accent, ComposeUnits.sp(15), ooooOOoOOOO.OlOOOOOOOOO,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     startRestartGroup, (i >> 3 & 14) | 1597440 | (i & 896), 0, 262058);

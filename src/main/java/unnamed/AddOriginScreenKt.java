@@ -1641,7 +1641,7 @@ public final class AddOriginScreenKt {
                 composer1.updateRememberedValue(value15);
             }
             BackHandlerKt.BackHandler(true, (Function0) value15, composer1, 6, 0);
-            Modifier modifier = OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             DownloadSettingsScreenPartsKt.SettingsPageContainer(modifier,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(515552844, true,
                             new ScreenContent(onBack, onAboutClick, showAbout, showSiteDialog, sourceCache, context, onSiteSelected,

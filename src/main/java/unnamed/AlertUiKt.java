@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class AlertUiKt {
     public static final void AlertDialog(String title, Function0 onDismissRequest, boolean confirmEnabled,
@@ -85,7 +86,7 @@ public final class AlertUiKt {
             long bg = CardStyleUtils.resolveContentColor($composer);
             Modifier background = ComposeUnits.background(
                     ClipKt.clip(
-                            oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion, 1.0F),
+                            oOOOoIoOOOO.lIOOOOOOOOO(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                                     24, 0.0F, 2),
                             ShapeCalls.rounded(14)),
                     bg, RectangleShapeKt.getRectangleShape());

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body that emits one layout node holding the modal sheet. All captured values are
@@ -64,7 +65,7 @@ public final class AnimatedContentLambda4 implements Function2 {
         // The low bits of the changed flags decide whether this body runs. Otherwise the group is
         // skipped and the previous output stays as it was.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            Modifier modifierPadded = InsetModifiers.applyInsets(OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0f));
+            Modifier modifierPadded = InsetModifiers.applyInsets(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Object objRememberedValue = composer.rememberedValue();
             // The handler is built once for this slot and reused on recomposition, so the modifier
             // chain below always gets the same instance.

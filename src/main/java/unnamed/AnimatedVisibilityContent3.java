@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class AnimatedVisibilityContent3 implements Function3 {
     public final int kind;
@@ -82,9 +83,9 @@ public final class AnimatedVisibilityContent3 implements Function3 {
                 CommentEmojiPanelKt.EmojiPicker(
                         54,
                         composer,
-                        OlolOOIOOOO.IoOOOOOOOOO(
+                        SizeModifiers.height(
                                 oOOOoIoOOOO.olOOOOOOOOO(
-                                        OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion, 1.0f),
+                                        SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                                         0.0f,
                                         8,
                                         0.0f,

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class BottomSheetContent2 implements Function3 {
     public final LazyListState sheetScope;
@@ -57,7 +58,7 @@ public final class BottomSheetContent2 implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             // Outer column: full width, 62% of the height, padded
-            Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifier,
+            Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.62F), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12, 7);
             MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
@@ -150,9 +151,9 @@ public final class BottomSheetContent2 implements Function3 {
             ComposeShim.updaterSet(composer, buttonNodeModifier, setModifier);
             ImageVector icon = androidx.compose.material.icons.filled.SwapVertKt.getSwapVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             long iconTint = ((AppColors) composer.consume(colorsLocal)).textMain;
-            llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifier, 15), iconTint, composer, 432,
+            llOoIOoOOOO.OOOOOOOOOOO(icon, null, SizeModifiers.size(modifier, 15), iconTint, composer, 432,
                     0);
-            SpacerKt.Spacer(OlolOOIOOOO.IlOOOOOOOOO(modifier, 4), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.width(modifier, 4), composer, 0);
             lOOllOIOOOO.oOOOOOOOOOO(((Boolean) state.getValue()).booleanValue() ? "" : "",
                     null, ((AppColors) composer.consume(colorsLocal)).textMain, ComposeUnits.sp(12),
                     ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,

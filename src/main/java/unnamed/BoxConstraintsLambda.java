@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class BoxConstraintsLambda implements Function3 {
     public final int switchId;
@@ -50,7 +51,7 @@ public final class BoxConstraintsLambda implements Function3 {
                         rememberedValue = new SwitchLambda(0, communitySearchViewModel, disposable2);
                         composerOps.updateRememberedValue(rememberedValue);
                     }
-                    LazyLists.LazyColumn(OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0f), null, 화면, null, null, null, false, null, (Function1) rememberedValue, composerOps, 6, 506);
+                    LazyLists.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, 화면, null, null, null, false, null, (Function1) rememberedValue, composerOps, 6, 506);
                 } else {
                     composerOps.skipToGroupEnd();
                 }

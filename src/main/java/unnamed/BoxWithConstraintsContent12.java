@@ -87,7 +87,7 @@ public final class BoxWithConstraintsContent12 implements Function3 {
                     throw null;
                 }
                 String label = (String) item;
-                Modifier modifierSized = OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, buttonHeight);
+                Modifier modifierSized = SizeModifiers.size(modifierCompanion, buttonHeight);
                 float cornerRadius = SizeConstants2.spacingSmall;
                 Modifier modifierPadding = ColorBrushFactory.clip(modifierSized, CornerShapes.rounded(cornerRadius));
                 final Function1 function1 = this.onTabSelected;
@@ -133,7 +133,7 @@ public final class BoxWithConstraintsContent12 implements Function3 {
                 Updater.set($composer, modifierRememberValue2, ComposeUiNode.Companion.getSetModifier());
                 // The cover takes the same size as the cell and the same corner radius as its
                 // clip, so it fills the rounded cell exactly.
-                AsyncCoverKt.AsyncCover((String) this.textFormatter.invoke(label), "", OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, buttonHeight), cornerRadius, null, CoverStyle.Photo, $composer, 199728, 16);
+                AsyncCoverKt.AsyncCover((String) this.textFormatter.invoke(label), "", SizeModifiers.size(modifierCompanion, buttonHeight), cornerRadius, null, CoverStyle.Photo, $composer, 199728, 16);
                 $composer.endNode();
                 // The index advances only after the cell is emitted, so positions reported on
                 // click start at 0.

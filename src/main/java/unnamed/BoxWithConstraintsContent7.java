@@ -25,6 +25,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body run with a box scope, a composer and a changed bitmask. It lays out the detail
@@ -96,7 +97,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
          State headerWidth = (MutableState)headerWidthState;
          androidx.compose.foundation.ScrollState roomState = loIOloOOOOO.IOoOOOOOOOO(composer);
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier heroModifier = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
+         Modifier heroModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
          heroModifier = loIOloOOOOO.lOoOOOOOOOO(heroModifier, roomState, true);
          Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
@@ -161,7 +162,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
             int colorIndex = this.detailColorIndex;
             androidx.compose.foundation.layout.BoxScope boxScope = scope;
             ComicDetailScreensKt.ComicInfoCard(title, pic, remarks, sourceTitle, colorIndex, resumeIndex, headerModifier, composer, 0);
-            Modifier leftEdgeModifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
+            Modifier leftEdgeModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Object composedFactory = composer.rememberedValue();
             if (composedFactory == backdropOffset) {
                composedFactory = new MeasureOrItemLambda(0);
@@ -178,7 +179,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
             float remainingWidth = maxWidth - ((DpValue)headerWidth.getValue()).value;
             float largeSpacing = 20;
             Modifier heroLeftPadding = oOOOoIoOOOO.olOOOOOOOOO(
-               OlolOOIOOOO.OIOOOOOOOOO(
+               SizeModifiers.heightIn(
                   leftEdgeModifier,
                   ((DpValue)kotlin.ranges.RangesKt.coerceAtLeast(new DpValue(remainingWidth + largeSpacing), new DpValue(0))).value,
                   0.0F,
@@ -210,7 +211,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                KeyHashUpdater.update(columnKeyHash, composer, setDepthAction, composer, checkActiveAction);
                ComposeShim.updaterSet(composer, heroPaddingModifier, detachChildAction);
                float smallSpacing = 12;
-               SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing), composer, 0);
+               SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, smallSpacing), composer, 0);
                boolean contentChanged = composer.changed(this.detailContent);
                Object enabledAction = composer.rememberedValue();
                // Rebuilt when detailContent changes. The extra, purchased and chapter actions
@@ -248,7 +249,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
 
                Function0 onUnlock = (Function0)unlockAction;
                ComicDetailScreensKt.ActionRow(onEnabled, onExtra, onPurchased, this.hideAds, downloaded, onUnlock, composer, 432);
-               SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing), composer, 0);
+               SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, smallSpacing), composer, 0);
                // Names are collected by walking the wrapped list backwards with previous(), so
                // chapterNames comes out in the reverse order of recentChapters.
                List recentChapters = ListUtils.takeLast(3, ((ComicDetailUi)this.detailContent.getValue()).chapters);
@@ -272,7 +273,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                }
 
                ComicDetailScreensKt.ChapterPreviewSection(colorIndex, chapterNames, (Function0)chapterClick, composer, 384);
-               SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, smallSpacing), composer, 0);
+               SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, smallSpacing), composer, 0);
                ComicItem item = ((ComicDetailUi)this.detailContent.getValue()).item;
                String intro;
                // A missing item passes a null intro to IntroSection.
@@ -283,7 +284,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                }
 
                ComicDetailScreensKt.IntroSection(intro, composer, 0);
-               SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, largeSpacing), composer, 0);
+               SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, largeSpacing), composer, 0);
                // Closes the nested column, then the outer one, matching the two starts above.
                composer.endNode();
                composer.endNode();

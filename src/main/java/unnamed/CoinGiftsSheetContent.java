@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class CoinGiftsSheetContent implements Function3 {
     public final List gifts;
@@ -56,7 +57,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
 
             // Outer column of the sheet
-            Modifier sheetModifier = OlolOOIOOOO.oOOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f), 0.62f);
+            Modifier sheetModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.62f);
             MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The key hash and locals are read before the node is started, so they describe this
             // position rather than a child.
@@ -93,7 +94,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             ComposeShim.updaterSet(composer, columnModifier, modifierSetter);
 
             // Header row
-            Modifier fillWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float padding = 16;
             Modifier headerModifierIn = oOOOoIoOOOO.lIOOOOOOOOO(fillWidth, padding, 0.0f, 2);
             MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);

@@ -254,7 +254,7 @@ public final class ErrorDisplay {
     public static final void SectionContent(int changed, ComposableLambda content, Composer invoker) {
         Composer composer = invoker.startRestartGroup(2033441998);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier modifier = loIOloOOOOO.lOoOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion,
+            Modifier modifier = loIOloOOOOO.lOoOOOOOOOO(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), loIOloOOOOO.IOoOOOOOOOO(composer), false);
             MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangements.spacedBy(6), Alignment.Companion.getTop(),
                     composer, 6);
@@ -313,7 +313,7 @@ public final class ErrorDisplay {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // This call is made once per run before the column node, using the companion modifier
             // and the value 6.
-            androidx.compose.foundation.layout.SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 6), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 6), composer, 0);
             MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangements.spacedBy(2),
                     Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -11,7 +11,7 @@ public final class GroupSpacer {
 
     public static void startGroupWithSpacer(float gap, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
         composer.startReplaceGroup(key);
-        SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifier, gap), spacerComposer, 0);
+        SpacerKt.Spacer(SizeModifiers.height(modifier, gap), spacerComposer, 0);
     }
 
     /** startGroupWithSpacer under the theme centre's name. */

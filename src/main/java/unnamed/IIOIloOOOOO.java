@@ -11,7 +11,7 @@ public final class IIOIloOOOOO {
     }
 
     public static String OOOOOOOOOOO(float width, int id, Composer spacerComposer, Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(OlolOOIOOOO.IlOOOOOOOOO(modifier, width), spacerComposer, 0);
+        SpacerKt.Spacer(SizeModifiers.width(modifier, width), spacerComposer, 0);
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 }

@@ -12,7 +12,7 @@ public final class InlineHelpers {
 
     /** Spacer(modifier.width(width)) into the row, then the next child's Modifier.weight(weight). */
     public static Modifier spacerThenWeight(Modifier modifier, float width, Composer composer, float weight) {
-        SpacerKt.Spacer(OlolOOIOOOO.IlOOOOOOOOO(modifier, width), composer, 0);
+        SpacerKt.Spacer(SizeModifiers.width(modifier, width), composer, 0);
         return new LayoutWeightElement(weight, true);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Shared pieces of the compiled column layouts, under the names their callers give them: a
@@ -14,8 +15,8 @@ public final class LayoutHelpers {
 
     /** Spacer(spacerModifier.height(gap)), then modifier.fillMaxWidth(fraction) */
     public static Modifier spacerThenFillWidth(Modifier spacerModifier, float gap, Composer composer, Modifier modifier, float fraction) {
-        SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(spacerModifier, gap), composer, 0);
-        return OlolOOIOOOO.OoOOOOOOOOO(modifier, fraction);
+        SpacerKt.Spacer(SizeModifiers.height(spacerModifier, gap), composer, 0);
+        return SizeKt.fillMaxWidth(modifier, fraction);
     }
 
     public static Modifier spacerThenFill(Modifier spacerModifier, float gap, Composer composer, Modifier modifier, float fraction) {
@@ -33,7 +34,7 @@ public final class LayoutHelpers {
     /** Closes the current node (a row), then Spacer(modifier.height(gap)). */
     public static void endRowThenSpacer(Composer composer, Modifier modifier, float gap, Composer spacerComposer) {
         composer.endNode();
-        SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifier, gap), spacerComposer, 0);
+        SpacerKt.Spacer(SizeModifiers.height(modifier, gap), spacerComposer, 0);
     }
 
     /** Spacer(modifier.height(gap)), then stringResource(id) */

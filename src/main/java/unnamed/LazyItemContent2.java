@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class LazyItemContent2 implements Function3 {
     public final int kind;
@@ -40,7 +41,7 @@ public final class LazyItemContent2 implements Function3 {
                     long color = ((ThemeColors) composer.consume(ColorPalette.selectedState)).sub2;
                     long fontSize = ComposeUnits.sp(13);
                     lOOllOIOOOO.oOOOOOOOOOO(text,
-                            oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion, 1.0F),
+                            oOOOoIoOOOO.lIOOOOOOOOO(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             0.0F, 28, 1), color, fontSize, null, null, 0L, new lOoOlOIOOOO(3), 0L, 0, false, 0, 0,
                             null, null, composer, 24624, 0, 261096);
                 } else {
@@ -73,7 +74,7 @@ public final class LazyItemContent2 implements Function3 {
                 // Draws a full-width card with a 16-unit bottom-corner clip and 14 padding,
                 // holding one status line.
                 if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-                    Modifier modifier = OlolOOIOOOO.OoOOOOOOOOO(Modifier.Companion, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     float f = 16;
                     Modifier modifierClipped = CardStyleUtils.clipCardShaped(modifier, ShapeCalls.roundedCorners(0.0F, 0.0F, f, f, 3), composer, 6, 6);
                     Modifier modifierUniformPadding = oOOOoIoOOOO.oIOOOOOOOOO(modifierClipped, 14);

@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * kind picks the body. With kind 0, captured0 is a state holding a Set of selected indices and
@@ -71,7 +72,7 @@ public final class LazyItemLambda implements Function4 {
                     // Selection is tracked by row index, not by label.
                     boolean contains = ((Set) mutableState2.getValue()).contains(Integer.valueOf(intValue));
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier rowModifier = ClipKt.clip(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f), ShapeCalls.rounded(8));
+                    Modifier rowModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ShapeCalls.rounded(8));
                     // The click handler captures both contains and the index. It is rebuilt when
                     // either changes, because a stale handler would toggle from the old selection
                     // state.
@@ -126,8 +127,8 @@ public final class LazyItemLambda implements Function4 {
                         tint = ((IOoOOooOOOO) composer.consume(IoIOloOOOOO.IlOOOOOOOOO)).OIOOOOOOOOO;
                     }
                     composer.endReplaceGroup();
-                    llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 20), tint, composer, 432, 0);
-                    SpacerKt.Spacer(OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, spacing), composer, 0);
+                    llOoIOoOOOO.OOOOOOOOOOO(icon, null, SizeModifiers.size(modifierCompanion, 20), tint, composer, 432, 0);
+                    SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, spacing), composer, 0);
                     // intValue must be a valid index into the label list.
                     String str = (String) list.get(intValue);
                     long textColor = ((IOoOOooOOOO) composer.consume(IoIOloOOOOO.IlOOOOOOOOO)).ooOOOOOOOOO;

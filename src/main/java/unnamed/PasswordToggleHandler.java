@@ -153,7 +153,7 @@ public final class PasswordToggleHandler implements Function2 {
                     // is visible, show it while hidden.
                     String description = ((Boolean) passwordVisible.getValue()).booleanValue() ? "隐藏密码" : "显示密码";
                     long tint = ((IOoOOooOOOO) composer.consume(IoIOloOOOOO.IlOOOOOOOOO)).OIOOOOOOOOO;
-                    Modifier modifier = ClipKt.clip(OlolOOIOOOO.lIOOOOOOOOO(Modifier.Companion, 38), RoundedCornerShapeKt.getCircleShape());
+                    Modifier modifier = ClipKt.clip(SizeModifiers.size(Modifier.Companion, 38), RoundedCornerShapeKt.getCircleShape());
                     // A new click lambda is made only when the composer returns the OOOOOOOOOOO
                     // marker; it is then stored through oooOOOOOOOO, so later calls reuse that
                     // instance and the passwordVisible it captured.

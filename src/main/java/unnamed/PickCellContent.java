@@ -16,7 +16,7 @@ public final class PickCellContent implements Function3 {
             llOoIOoOOOO.OOOOOOOOOOO(
                     BlockIcons.getBlockIcon(),
                     null,
-                    OlolOOIOOOO.lIOOOOOOOOO(Modifier.Companion, 20),
+                    SizeModifiers.size(Modifier.Companion, 20),
                     ((LanercColors) composerOps.consume(ColorPalette.selectedState)).sub2,
                     composerOps,
                     432,

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content of the player action row, drawn inside BoxWithConstraints so the button width can follow
@@ -105,7 +106,7 @@ public final class PlayerActionsContent implements Function3 {
                 }
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier padding = oOOOoIoOOOO.lIOOOOOOOOO(loIOloOOOOO.lOoOOOOOOOO(CardStyleUtils.clipCardShape(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0f), ShapeCalls.rounded(12), composer, 6, 6), loIOloOOOOO.IOoOOOOOOOO(composer), false), 0.0f, 6, 1);
+            Modifier padding = oOOOoIoOOOO.lIOOOOOOOOO(loIOloOOOOO.lOoOOOOOOOO(CardStyleUtils.clipCardShape(SizeKt.fillMaxWidth(companion, 1.0f), ShapeCalls.rounded(12), composer, 6, 6), loIOloOOOOO.IOoOOOOOOOO(composer), false), 0.0f, 6, 1);
             MeasurePolicy rememberLambda = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -140,7 +141,7 @@ public final class PlayerActionsContent implements Function3 {
                     : com.zhangcaixiong.benben.qq.R.string.player_action_favorite);
             ComicItem mediaSource = this.mediaSource;
             boolean hasSource = mediaSource != null;
-            Modifier width = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+            Modifier width = SizeModifiers.width(companion, dimen);
             PlayerState playerState = this.playerState;
             Context context = this.context;
             // onSwitchSource is not among the checked values, so the stored action keeps the
@@ -164,7 +165,7 @@ public final class PlayerActionsContent implements Function3 {
                 File findFile2 = dockIconSet.findFile(PlayerKey.LOCAL_DELETE, false);
                 String stringResource2 = lIoOIOIOOOO.OlOOOOOOOOO(composer,
                         com.zhangcaixiong.benben.qq.R.string.player_action_delete_local);
-                Modifier width2 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+                Modifier width2 = SizeModifiers.width(companion, dimen);
                 boolean changed2 = composer.changedInstance(playerState);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
@@ -202,7 +203,7 @@ public final class PlayerActionsContent implements Function3 {
                 boolean canDownload = this.canDownload;
                 // Custom icon colors are kept only while Idle. Any active state drops them.
                 boolean downloadPreserveColors = preserveColors && downloadState == DownloadState.Idle;
-                Modifier width3 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+                Modifier width3 = SizeModifiers.width(companion, dimen);
                 boolean changed3 = composer.changedInstance(playerState);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
@@ -225,7 +226,7 @@ public final class PlayerActionsContent implements Function3 {
                         com.zhangcaixiong.benben.qq.R.string.player_action_watch_together);
                 // A non-null room state means already in a room, shown with the selected look.
                 boolean inRoom = (RoomClient.RoomState) roomState.getValue() != null;
-                Modifier width4 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+                Modifier width4 = SizeModifiers.width(companion, dimen);
                 boolean changed4 = composer.changedInstance(playerState);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == empty) {
@@ -252,7 +253,7 @@ public final class PlayerActionsContent implements Function3 {
             } else {
                 canSwitch = false;
             }
-            Modifier width5 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+            Modifier width5 = SizeModifiers.width(companion, dimen);
             boolean changed5 = composer.changedInstance(playerState);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed5 || rememberedValue5 == empty) {
@@ -266,7 +267,7 @@ public final class PlayerActionsContent implements Function3 {
             // Share is enabled whenever a source exists. canShare and shareUrl go to the action
             // instead of gating the button.
             boolean shareEnabled = mediaSource != null;
-            Modifier width6 = OlolOOIOOOO.IlOOOOOOOOO(companion, dimen);
+            Modifier width6 = SizeModifiers.width(companion, dimen);
             boolean canShare = this.canShare;
             String shareUrl = this.shareUrl;
             // onShare is not checked, so a new callback alone leaves the stored action in place.

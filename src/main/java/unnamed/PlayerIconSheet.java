@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * 玩家图标设置 sheet 的内容。
@@ -80,7 +81,7 @@ public final class PlayerIconSheet implements Function3 {
         // example, intValue 16 gives (16 & 0x11) == 16, so the second argument is false.
         if (composerOps.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.Companion modifierFactory = Modifier.Companion;
-            Modifier scrollModifier = loIOloOOOOO.lOoOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierFactory, 1.0F), loIOloOOOOO.IOoOOOOOOOO(composerOps), true);
+            Modifier scrollModifier = loIOloOOOOO.lOoOOOOOOOO(SizeKt.fillMaxWidth(modifierFactory, 1.0F), loIOloOOOOO.IOoOOOOOOOO(composerOps), true);
             // The 16 is reused later as the size of the reset icon.
             float f = 16;
             Modifier paddedModifier = oOOOoIoOOOO.lIOOOOOOOOO(scrollModifier, f, 0.0F, 2);
@@ -115,7 +116,7 @@ public final class PlayerIconSheet implements Function3 {
             lOOllOIOOOO.oOOOOOOOOOO(IoUtils.formatMeasure(4, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_hint, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind)).subText, ComposeUnits.sp(11.5d), null, null, 0L, null, ComposeUnits.sp(16), 0, false, 0, 0, null, null, composerOps, 24576, 48, 260074);
             // The same 8 is used for the gap under the hint and after the clear button.
             float f2 = 8;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierFactory, f2), composerOps, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierFactory, f2), composerOps, 0);
             // This group wraps the whole per-key loop and is closed after the loop ends.
             composerOps.startReplaceGroup(-1340018079);
             Iterator it = PlayerKey.entries.iterator();
@@ -131,7 +132,7 @@ public final class PlayerIconSheet implements Function3 {
                 // and selects the "pick" label.
                 File findFile = this.iconSet.files.get(playerKey);
                 boolean isDefault = playerKey.isDefault;
-                Modifier rowModifier = oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierFactory, 1.0F), 0.0F, 7, 1);
+                Modifier rowModifier = oOOOoIoOOOO.lIOOOOOOOOO(SizeKt.fillMaxWidth(modifierFactory, 1.0F), 0.0F, 7, 1);
                 MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(), centerVertically, composerOps, 48);
                 int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey2 = composerOps.getCurrentCompositionLocalMap();
@@ -152,7 +153,7 @@ public final class PlayerIconSheet implements Function3 {
                 ComposeShim.updaterSet(composerOps, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeShim.updaterReconcile(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeShim.updaterSet(composerOps, rememberValue2, ComposeUiNode.Companion.getSetModifier());
-                Modifier iconBoxModifier = ComposeUnits.background(ClipKt.clip(OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, 36), ShapeCalls.rounded(10)), ThemeColors.cardColor(composerOps), rectangleShape);
+                Modifier iconBoxModifier = ComposeUnits.background(ClipKt.clip(SizeModifiers.size(modifierFactory, 36), ShapeCalls.rounded(10)), ThemeColors.cardColor(composerOps), rectangleShape);
                 MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
                 int hashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey3 = composerOps.getCurrentCompositionLocalMap();
@@ -207,7 +208,7 @@ public final class PlayerIconSheet implements Function3 {
                 PlayerIcons.loadFileImage(iconFile, fallbackIcon, null, tint, null, false, 0.0F, false, composerOps, 384, 240);
                 // This ends the 36-unit icon box.
                 composerOps.endNode();
-                androidx.compose.foundation.layout.SpacerKt.Spacer(OlolOOIOOOO.IlOOOOOOOOO(modifierFactory, 12), composerOps, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(modifierFactory, 12), composerOps, 0);
                 String label = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, playerKey.labelResId);
                 ProvidableCompositionLocal colorsLocal = ColorPalette.selectedState;
                 long labelColor = ((AppColors) composerOps.consume(colorsLocal)).textMain;
@@ -308,7 +309,7 @@ public final class PlayerIconSheet implements Function3 {
                         ImageVector restartAlt = RestartAltKt.getRestartAlt(Icons.Rounded.INSTANCE);
                         ProvidableCompositionLocal colorKeyKind2 = ColorPalette.selectedState;
                         long j2 = ((AppColors) composerOps.consume(colorKeyKind2)).subText;
-                        llOoIOoOOOO.OOOOOOOOOOO(restartAlt, null, OlolOOIOOOO.lIOOOOOOOOO(modifierFactory, f), j2, composerOps, 432, 0);
+                        llOoIOoOOOO.OOOOOOOOOOO(restartAlt, null, SizeModifiers.size(modifierFactory, f), j2, composerOps, 432, 0);
                         lOOllOIOOOO.oOOOOOOOOOO(IoUtils.formatMeasure(f1, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_reset, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind2)).subText, ComposeUnits.sp(13), ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
                         composerOps.endNode();
                         break;

@@ -44,6 +44,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -70,7 +71,7 @@ public final class RankingScreenKt {
             // Only the second of the four padding values, 10, is supplied here; mask 13 (binary
             // 1101) leaves the other three at their defaults. The horizontal padding f is applied
             // next, and the row then takes the full width (fraction 1).
-            Modifier rowModifier = OlolOOIOOOO.OoOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion,
+            Modifier rowModifier = SizeKt.fillMaxWidth(oOOOoIoOOOO.lIOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion,
                     0.0F, f1, 0.0F, 0.0F, 13), f, 0.0F, 2), 1.0F);
             // f2 is shared: it is both the side padding inside the row and the height of the
             // accent bar, so changing it moves both.
@@ -105,7 +106,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterReconcile(composerStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             // Small accent bar in front of the section title.
-            OOIOooOOOOO.OOOOOOOOOOO(ComposeUnits.background(ClipKt.clip(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion,
+            OOIOooOOOOO.OOOOOOOOOOO(ComposeUnits.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion,
                     3), f2), ShapeCalls.rounded(2)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent, RectangleShapeKt.getRectangleShape()),
                     composerStartRestartGroup, 0);
@@ -175,7 +176,7 @@ public final class RankingScreenKt {
             BackHandlerKt.BackHandler(true, (Function0) o, composerStartRestartGroup, 6, 0);
             // 54 is 6 in each of the first two slots. 6 never equals the "changed" value 4, so the
             // callee never treats the fixed modifier or the content as changed through these bits.
-            CardStyleUtils.ScreenContainer(OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0F),
+            CardStyleUtils.ScreenContainer(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ComposableLambdaKt.rememberComposableLambda(-1653496549, true, new RankingScreenContent(uiState, viewModel, onBack, onItemClick),
                     composerStartRestartGroup, 0), composerStartRestartGroup, 54);
         } else {
@@ -205,7 +206,7 @@ public final class RankingScreenKt {
             // Same width rule as the section title: 24 on non-compact windows, 12 on compact ones.
             float f = WindowSizeKt.isNotCompact(composerStartRestartGroup) ? 24 : 12;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), f, 10);
+            Modifier rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), f, 10);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangements.spacedBy(20, Alignment.Companion.getCenterHorizontally()),
                     Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 54);
@@ -307,7 +308,7 @@ public final class RankingScreenKt {
         // and bit 0 is clear.
         if (composerStartRestartGroup.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -361,7 +362,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterSet(composerStartRestartGroup, materialized1, setModifier);
             // The icon box is 78 across and the icon is 40, so with centre alignment the icon sits
             // (78 - 40) / 2 = 19 from each edge.
-            Modifier iconBoxModifier = ClipKt.clip(OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 78),
+            Modifier iconBoxModifier = ClipKt.clip(SizeModifiers.size(modifierCompanion, 78),
                     RoundedCornerShapeKt.getCircleShape());
             long iconBackground = CardStyleUtils.resolveShadowColor(composerStartRestartGroup);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -387,7 +388,7 @@ public final class RankingScreenKt {
             ImageVector icon = ooOIIlOOOOO.OOOOOOOOOOO();
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             long iconTint = ((LanercColors) composerStartRestartGroup.consume(selectedState)).sub2;
-            llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 40), iconTint,
+            llOoIOoOOOO.OOOOOOOOOOO(icon, null, SizeModifiers.size(modifierCompanion, 40), iconTint,
                     composerStartRestartGroup, 432, 0);
             // Closes the icon box; the column and the outer box stay open until the two closes at
             // the end.
@@ -456,7 +457,7 @@ public final class RankingScreenKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15,
-                    OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), null, onClick, false), 14, 9);
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, onClick, false), 14, 9);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
@@ -488,7 +489,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
             // The rank box has a fixed width, so covers line up whether the rank has one digit or
             // three.
-            Modifier rankBox = OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, 28);
+            Modifier rankBox = SizeModifiers.width(modifierCompanion, 28);
             MeasurePolicy rankBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -513,10 +514,10 @@ public final class RankingScreenKt {
                     i <= 10 ? ooooOOoOOOO.llOOOOOOOOO : ooooOOoOOOO.olOOOOOOOOO, null, 0L, new lOoOlOIOOOO(3), 0L, 0,
                     false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 261034);
             composerStartRestartGroup.endNode();
-            SpacerKt.Spacer(OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, 10), composerStartRestartGroup, 0);
-            CoverImageKt.CoverImage(rankingItem.coverUrl, rankingItem.getTitle(), OlolOOIOOOO.OlOOOOOOOOO(modifierCompanion, 44, 60),
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10), composerStartRestartGroup, 0);
+            CoverImageKt.CoverImage(rankingItem.coverUrl, rankingItem.getTitle(), SizeModifiers.size(modifierCompanion, 44, 60),
                     6, null, null, composerStartRestartGroup, 3456, 48);
-            SpacerKt.Spacer(OlolOOIOOOO.IlOOOOOOOOO(modifierCompanion, 12), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 12), composerStartRestartGroup, 0);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -547,7 +548,7 @@ public final class RankingScreenKt {
             lOOllOIOOOO.oOOOOOOOOOO(title, null, ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain,
                     ComposeUnits.sp(14), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerStartRestartGroup, 1597440, 24960, 241578);
-            SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 4), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 4), composerStartRestartGroup, 0);
             MeasurePolicy metaRowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
             int hashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -706,11 +707,11 @@ public final class RankingScreenKt {
             if (z) {
                 composerStartRestartGroup.startReplaceGroup(1992667355);
                 llOoIOoOOOO.oOOOOOOOOOO(PainterResources_androidKt.painterResource(R.drawable.ic_trophy, composerStartRestartGroup, 6), null,
-                        OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 22), medalColor, composerStartRestartGroup, 440);
+                        SizeModifiers.size(modifierCompanion, 22), medalColor, composerStartRestartGroup, 440);
                 lOllooOOOOO.OOOOOOOOOOO(modifierCompanion, f2, composerStartRestartGroup);
             } else {
                 composerStartRestartGroup.startReplaceGroup(1992952307);
-                SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 22 + f2), composerStartRestartGroup, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 22 + f2), composerStartRestartGroup, 0);
                 composerStartRestartGroup.endReplaceGroup();
             }
             MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getTopStart(), false);
@@ -731,7 +732,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterSet(composerStartRestartGroup, localMap1, setLocalMap);
             KeyHashUpdater.update(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
             ComposeShim.updaterSet(composerStartRestartGroup, materialized1, setModifier);
-            CoverImageKt.CoverImage(rankingItem.coverUrl, rankingItem.getTitle(), OlolOOIOOOO.OlOOOOOOOOO(modifierCompanion, coverSize, coverHeight),
+            CoverImageKt.CoverImage(rankingItem.coverUrl, rankingItem.getTitle(), SizeModifiers.size(modifierCompanion, coverSize, coverHeight),
                     10, null, null, composerStartRestartGroup, 3072, 48);
             String rankText = String.valueOf(i);
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
@@ -747,7 +748,7 @@ public final class RankingScreenKt {
             lOOllOIOOOO.oOOOOOOOOOO(rankText, oOOOoIoOOOO.IIOOOOOOOOO(badge, f3, 1), rankTextColor, rankTextSize, extraBold,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 1597440, 0, 262056);
             composerStartRestartGroup.endNode();
-            SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, f3), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, f3), composerStartRestartGroup, 0);
             String title = rankingItem.getTitle();
             long titleColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain;
             long titleSize = z ? ComposeUnits.sp(12) : ComposeUnits.sp(11);
@@ -755,13 +756,13 @@ public final class RankingScreenKt {
             // The title width is capped at the cover width plus 8. For example, 84 + 8 = 92 for
             // the champion and 70 + 8 = 78 for the others, so long titles wrap to at most two
             // centred lines.
-            lOOllOIOOOO.oOOOOOOOOOO(title, OlolOOIOOOO.OOoOOOOOOOO(modifierCompanion, 0.0F, coverSize + 8, 1), titleColor,
+            lOOllOIOOOO.oOOOOOOOOOO(title, SizeModifiers.widthIn(modifierCompanion, 0.0F, coverSize + 8, 1), titleColor,
                     titleSize, titleWeight, null, 0L, new lOoOlOIOOOO(3), 0L, 2, false, 2, 0, null, null,
                     composerStartRestartGroup, 0, 24960, 240552);
             // The score uses the same check and star prefix as RankingRow, with a 3 gap above.
             if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getScore())) {
                 composerStartRestartGroup.startReplaceGroup(1994140320);
-                SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifierCompanion, 3), composerStartRestartGroup, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 3), composerStartRestartGroup, 0);
                 lOOllOIOOOO.oOOOOOOOOOO("\u2605 ".concat(rankingItem.getScore()), null,
                         ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
                         ComposeUnits.sp(11), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -826,7 +827,7 @@ public final class RankingScreenKt {
         if (composerStartRestartGroup.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
             float f = WindowSizeKt.isNotCompact(composerStartRestartGroup) ? 24 : 12;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float f1 = 4;
             Modifier outerPadded = oOOOoIoOOOO.IIOOOOOOOOO(fillWidth, f, f1);
             float f2 = 16;
@@ -863,7 +864,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterReconcile(composerStartRestartGroup, applyUpdates);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
-            Modifier rowModifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getBottom(),
                     composerStartRestartGroup, 54);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -938,7 +939,7 @@ public final class RankingScreenKt {
         // 18 is 2 | 16: the body is skipped only when both error and onRetry report unchanged.
         if (composerStartRestartGroup.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = OlolOOIOOOO.IOOOOOOOOOO(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -989,7 +990,7 @@ public final class RankingScreenKt {
             ImageVector icon = ooOIIlOOOOO.OOOOOOOOOOO();
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             long iconTint = ((LanercColors) composerStartRestartGroup.consume(selectedState)).sub2;
-            llOoIOoOOOO.OOOOOOOOOOO(icon, null, OlolOOIOOOO.lIOOOOOOOOO(modifierCompanion, 56), iconTint,
+            llOoIOoOOOO.OOOOOOOOOOO(icon, null, SizeModifiers.size(modifierCompanion, 56), iconTint,
                     composerStartRestartGroup, 432, 0);
             String errorTitle = olIOOOOOOOO.OOOOOOOOOOO(12, R.string.ranking_error, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion);
@@ -1086,7 +1087,7 @@ public final class RankingScreenKt {
             }
             // Re-run the load-more check whenever the trigger, the flag or the item count changes.
             EffectsKt.LaunchedEffect(value, b, integer, (Function2) o1, composerStartRestartGroup, 0);
-            Modifier fillWidth = OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ComposableLambda listContent = ComposableLambdaKt.rememberComposableLambda(-199539529, true,
                     new RankingListContent(items, listState, onItemClick, z, z1, onLoadMore), composerStartRestartGroup, 0);
             // Shifting by 9 moves z2's slot (0xe00) into the first slot and onRefresh's slot

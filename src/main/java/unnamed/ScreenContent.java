@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ScreenContent implements Function2 {
     public final Function0 onClose;
@@ -48,7 +49,7 @@ public final class ScreenContent implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierFillMaxSize = OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0f);
+            Modifier modifierFillMaxSize = SizeKt.fillMaxSize(companion, 1.0f);
             MeasurePolicy columnMeasurePolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iCurrentKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -73,7 +74,7 @@ public final class ScreenContent implements Function2 {
             ComposeNodeSetter.set(composer, modifierResolve, ComposeUiNode.Companion.getSetModifier());
             MutableState mutableState2 = this.subtitleState;
             TopFadeHeaderKt.TopFadeHeader(null, (Function3) ComposableFactory.create(-1171466684, new SettingsSheetLambda(this.onClose, this.onRetry, this.titleState, mutableState2), composer), composer, 48);
-            ComposeStateHelper.layout(OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0f), null, ComposableFactory.create(-678262248, new BoxWithConstraintsContent10(mutableState2, this.loadingState, this.rewardState, this.errorState, this.context, this.items, this.innerContent), composer), composer, 3078, 6);
+            ComposeStateHelper.layout(SizeKt.fillMaxSize(companion, 1.0f), null, ComposableFactory.create(-678262248, new BoxWithConstraintsContent10(mutableState2, this.loadingState, this.rewardState, this.errorState, this.context, this.items, this.innerContent), composer), composer, 3078, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

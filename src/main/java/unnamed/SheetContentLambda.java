@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One Function3 serves three bodies, and lambdaId selects which one runs. The captured fields
@@ -59,7 +60,7 @@ public final class SheetContentLambda implements Function3 {
             ((Integer) third).getClass();
             Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fullWidth = OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             // cornerRadius is used again as the Done button's horizontal padding, so changing it
             // also moves the button.
             float cornerRadius = 22;
@@ -102,7 +103,7 @@ public final class SheetContentLambda implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composer, columnMaterialized, setModifier);
             // Drag handle at the top of the sheet
-            Modifier handleModifier = ClipKt.clip(OlolOOIOOOO.OlOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(companion,
+            Modifier handleModifier = ClipKt.clip(SizeModifiers.size(oOOOoIoOOOO.olOOOOOOOOO(companion,
                   0.0F, 10, 0.0F, 8, 5).oOlOOOOOOOO(new oOlloOoOOOO(Alignment.Companion.getCenterHorizontally())), 40,
                   4), ShapeCalls.rounded(2));
             ProvidableCompositionLocal appColorsLocal = AppTheme.LocalAppColors;
@@ -141,7 +142,7 @@ public final class SheetContentLambda implements Function3 {
             VerificationSheetKt.VerificationHeader((Function0) headerAction, composer, 0);
             composer.endNode();
             float spacing = 14;
-            SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(companion, spacing), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, spacing), composer, 0);
             // screenHeightDp is one of the keys for pageHandler, so a change in screen height,
             // such as a rotation, builds a new handler.
             int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
@@ -261,7 +262,7 @@ public final class SheetContentLambda implements Function3 {
             // to the new value.
             State animatedHeight = AnimateDpKit.animateDpAsState(((Dp) heightState.getValue()).getValue(),
                   FactoriesKt.createSizedCache(180, 6, null), null, composer, 48, 12);
-            Modifier webBoxBase = ClipKt.clip(OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion,
+            Modifier webBoxBase = ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(companion,
                   1.0F), ((Dp) animatedHeight.getValue()).getValue()), ShapeCalls.rounded(horizontalPadding));
             // horizontalPadding (16) is reused as the corner radius of both the clip and the
             // border. The border width is 1.
@@ -290,7 +291,7 @@ public final class SheetContentLambda implements Function3 {
             // The block up to the call at 252 is grouped under url, so a different url gets its
             // own group and the web view inside it is not carried over.
             composer.startMovableGroup(851808534, url);
-            Modifier webViewModifier = OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0F);
+            Modifier webViewModifier = SizeKt.fillMaxSize(companion, 1.0F);
             // The factory is rebuilt when any of its six inputs changes. Every check runs because
             // of the single |.
             boolean factoryChanged = composer.changed(url) | composer.changed(loadingState) | composer.changed(reloadingState)
@@ -323,7 +324,7 @@ public final class SheetContentLambda implements Function3 {
                composer.startReplaceGroup(638206681);
                // The overlay is emitted after the web view in the same top-start box, so it covers
                // the web view while it is shown.
-               Modifier overlayModifier = ComposeUnits.background(OlolOOIOOOO.IOOOOOOOOOO(companion, 1.0F), webBackground,
+               Modifier overlayModifier = ComposeUnits.background(SizeKt.fillMaxSize(companion, 1.0F), webBackground,
                      rectangleShape);
                MeasurePolicy overlayPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
                int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -350,7 +351,7 @@ public final class SheetContentLambda implements Function3 {
                composer.endReplaceGroup();
             }
             composer.endNode();
-            Modifier footerBase = oOOOoIoOOOO.lIOOOOOOOOO(IloIoIOOOOO.OIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion,
+            Modifier footerBase = oOOOoIoOOOO.lIOOOOOOOOO(IloIoIOOOOO.OIOOOOOOOOO(SizeKt.fillMaxWidth(companion,
                   1.0F)), horizontalPadding, 0.0F, 2);
             float footerPadding = 12;
             // The footer's top padding reuses spacing (14) and its bottom padding is footerPadding
@@ -380,7 +381,7 @@ public final class SheetContentLambda implements Function3 {
             lOOllOIOOOO.oOOOOOOOOOO("\u901a\u8fc7\u540e\u4f1a\u81ea\u52a8\u7ee7\u7eed",
                   loolIloOOOO.OOOOOOOOOOO(1.0F), hintColor, hintFontSize, null, null, 0L, null, 0L, 0,
                   false, 0, 0, null, null, composer, 24582, 0, 262120);
-            Modifier buttonBase = ComposeUnits.background(ClipKt.clip(OlolOOIOOOO.IoOOOOOOOOO(companion,
+            Modifier buttonBase = ComposeUnits.background(ClipKt.clip(SizeModifiers.height(companion,
                   42), ShapeCalls.rounded(footerPadding)),
                   ((AccentColors) composer.consume(AppTheme.LocalAccentColors)).primary, rectangleShape);
             // The click lambda is rebuilt when webViewState, url or context changes. context uses
@@ -433,7 +434,7 @@ public final class SheetContentLambda implements Function3 {
             // When the body does not run, the else branch at 398 skips the sheet content.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Modifier.Companion companion = Modifier.Companion;
-               Modifier fullWidth = OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0F);
+               Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                float padding = 16;
                // Padding is 16 on both sides and 16 at the bottom only. The top has no padding.
                Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(fullWidth, padding, 0.0F, 2), 0.0F,

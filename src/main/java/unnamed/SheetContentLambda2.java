@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Mode 0 renders the bottom sheet content; mode 1 trims submitted text and launches the send.
 public final class SheetContentLambda2 implements Function3 {
@@ -85,7 +86,7 @@ public final class SheetContentLambda2 implements Function3 {
                 // a false result from this call leads to the else branch.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     float padding = 16;
                     Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(fillWidth, padding, 0.0f, 2), 0.0f, 6, 0.0f, padding, 5);
                     MeasurePolicy columnMeasurePolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -152,7 +153,7 @@ public final class SheetContentLambda2 implements Function3 {
                     // shows the loading indicator rather than the empty text.
                     if (((Boolean) StateOutlines.readState(modifierCompanion, 12, composer, this.onConfirm)).booleanValue()) {
                         composer.startReplaceGroup(1828343134);
-                        Modifier loadingModifier = oOOOoIoOOOO.lIOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f), 0.0f, 24, 1);
+                        Modifier loadingModifier = oOOOoIoOOOO.lIOOOOOOOOO(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 24, 1);
                         MeasurePolicy loadingMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
                         int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
@@ -183,7 +184,7 @@ public final class SheetContentLambda2 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1828371152);
-                        Modifier modifierSizeIn = OlolOOIOOOO.OIOOOOOOOOO(modifierCompanion, 0.0f, 420, 1);
+                        Modifier modifierSizeIn = SizeModifiers.heightIn(modifierCompanion, 0.0f, 420, 1);
                         Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
                         MutableState mutableState2 = this.onDismiss;
                         CoroutineScope scope = this.sheetController;

@@ -91,4 +91,9 @@ public final class SizeModifiers {
     public static Modifier sizeOf(float size) {
         return size(Modifier.Companion, size);
     }
+
+    /** widthIn(min, max) with the default mask (bit 0 min, bit 1 max at Dp.Unspecified). */
+    public static Modifier widthIn(Modifier modifier, float min, float max, int defaults) {
+        return ComposeShim.modifierWidthIn(modifier, min, max, defaults);
+    }
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Sheet body. It receives the bottom-sheet scope, the composer and an int of change flags, and
@@ -76,7 +77,7 @@ public final class SourceConfigSheet2 implements Function3 {
         // The body runs unless flags & 19 equal exactly 18. Bit 0 is passed separately.
         if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier widthLimited = OlolOOIOOOO.OoOOOOOOOOO(WindowSizeKt.limitContentWidth(AppBottomSheet.oOOOOOOOOOO(companion), 560, composer2), 1.0f);
+            Modifier widthLimited = SizeKt.fillMaxWidth(WindowSizeKt.limitContentWidth(AppBottomSheet.oOOOOOOOOOO(companion), 560, composer2), 1.0f);
             Modifier padded = oOOOoIoOOOO.lIOOOOOOOOO(widthLimited, 16, 0.0f, 2);
             // The same 8 is used for the column's bottom inset and the list item spacing, so
             // changing it moves both.
@@ -109,7 +110,7 @@ public final class SourceConfigSheet2 implements Function3 {
             ComposeShim.updaterSet(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
             SheetTitleKt.SheetTitle(lIoOIOIOOOO.OlOOOOOOOOO(composer2, com.zhangcaixiong.benben.qq.R.string.source_config_title), null, null, false, composer2, 0, 14);
             float spacing = 10;
-            SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(companion, spacing), composer2, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, spacing), composer2, 0);
             MutableState mutableState = this.$enabledState;
             Object empty = Composer.Companion.getEmpty();
             // Each branch opens a group with its own key, so having the toggle and not having it
@@ -147,7 +148,7 @@ public final class SourceConfigSheet2 implements Function3 {
             composer2.endReplaceGroup();
             // Half the screen height in dp, so an 800dp screen caps the list at 400dp.
             float maxHeight = ((Configuration) composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.5f;
-            Modifier listModifier = OlolOOIOOOO.IoOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(companion, 1.0f), maxHeight);
+            Modifier listModifier = SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), maxHeight);
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(gap);
             List list = this.$options;
             // Uses non-short-circuit | so every input is compared and recorded on each pass. Any

@@ -26,6 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws the subtitle settings section. The source row is always built. The size and colour chip
@@ -64,7 +65,7 @@ public final class SubtitleSettingsContent implements Function2 {
         // else branch runs.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float f = 6;
             Modifier paddedModifier = oOOOoIoOOOO.olOOOOOOOOO(modifier, 0.0F, f, 0.0F, 0.0F, 13);
             float f2 = 8;
@@ -87,7 +88,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 String sizeTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_subtitle_style_size);
                 long sizeTitleFontSize = ComposeUnits.sp(11);
                 lOOllOIOOOO.oOOOOOOOOOO(sizeTitle, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, sizeTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
-                Modifier sizeRowModifier = oOOOoIoOOOO.olOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
+                Modifier sizeRowModifier = oOOOoIoOOOO.olOOOOOOOOO(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
                 Arrangement.HorizontalOrVertical sizeRowSpacing = Arrangements.spacedBy(f2);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                 MeasurePolicy sizeRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(sizeRowSpacing, verticalAlignment, composer, 6);
@@ -152,7 +153,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 String colorTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_subtitle_style_color);
                 long colorTitleFontSize = ComposeUnits.sp(11);
                 lOOllOIOOOO.oOOOOOOOOOO(colorTitle, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, colorTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
-                Modifier colorRowModifier = oOOOoIoOOOO.olOOOOOOOOO(OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
+                Modifier colorRowModifier = oOOOoIoOOOO.olOOOOOOOOO(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
                 MeasurePolicy colorRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangements.spacedBy(f2), verticalAlignment, composer, 6);
                 int colorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap colorRowLocals = composer.getCurrentCompositionLocalMap();

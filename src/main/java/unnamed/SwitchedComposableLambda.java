@@ -74,7 +74,7 @@ public final class SwitchedComposableLambda implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // Runs after either button, so the trailing element appears in both states.
-                    SpacerKt.Spacer(OlolOOIOOOO.IlOOOOOOOOO(Modifier.Companion, 4), composer, 0);
+                    SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 4), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Body of the box that draws the overlay. It splits the available height into evenly spaced track
@@ -349,7 +350,7 @@ public final class TimelineBoxContent implements Function3 {
                     // priority 1 gives y = 244. A pinned effect with priority 0 gets y = 20.
                     y = bottomEdge - priority * trackSpacing;
                 }
-                final Modifier fullWidth = OlolOOIOOOO.OoOOOOOOOOO(modifierCompanion, 1.0f);
+                final Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 // The offset lambda is rebuilt only when y changes.
                 final boolean changed5 = composer.changed(y);
                 Object rememberedValue7 = composer.rememberedValue();

@@ -10,6 +10,7 @@ import com.rentalio.anime.data.RoomRepository;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ToggleContent implements Function3 {
     public final int $type;
@@ -35,7 +36,7 @@ public final class ToggleContent implements Function3 {
                 Intrinsics.checkNotNullParameter(playerState, "st");
                 // The nullable Boolean is the target state the switch animates between.
                 final Boolean roomPaneOpen = playerState.roomPaneOpen;
-                Modifier modifier = OlolOOIOOOO.IOOOOOOOOOO(Modifier.Companion, 1.0f);
+                Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // The transition spec is created once and reused from the slot on later passes.
                 Object transitionSpec = composer.rememberedValue();
                 if (transitionSpec == Composer.Companion.getEmpty()) {

@@ -10,7 +10,7 @@ public final class lOllooOOOOO {
     }
 
     public static void OOOOOOOOOOO(Modifier modifier, float height, Composer composer) {
-        SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifier, height), composer, 0);
+        SpacerKt.Spacer(SizeModifiers.height(modifier, height), composer, 0);
         composer.endReplaceGroup();
     }
 }

@@ -11,7 +11,7 @@ public final class olIOOOOOOOO {
     }
 
     public static String OOOOOOOOOOO(float height, int id, Composer spacerComposer, Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(OlolOOIOOOO.IoOOOOOOOOO(modifier, height), spacerComposer, 0);
+        SpacerKt.Spacer(SizeModifiers.height(modifier, height), spacerComposer, 0);
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 }
