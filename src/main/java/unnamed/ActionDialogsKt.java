@@ -305,7 +305,7 @@ public final class ActionDialogsKt {
                 startRestartGroup.endReplaceGroup();
             }
             Modifier backgroundModifier = Clickables.clickable(15, ComposeUnits.background(ClipKt.clip(modifier, ShapeCalls.rounded(10)), disabledBackground, RectangleShapeKt.getRectangleShape()), null, onClick, false);
-            Modifier clickableModifier = oOOOoIoOOOO.lIOOOOOOOOO(backgroundModifier, 0.0F, 12, 1);
+            Modifier clickableModifier = PaddingModifiers.padding(backgroundModifier, 0.0F, 12, 1);
             MeasurePolicy localHostLookup = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap common = startRestartGroup.getCurrentCompositionLocalMap();
@@ -438,7 +438,7 @@ public final class ActionDialogsKt {
             long chipFontSize = ComposeUnits.sp(12.5);
             ooooOOoOOOO chipFontWeight = selected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
             Modifier chipModifier = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape());
-            lOOllOIOOOO.oOOOOOOOOOO(text, oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15, ComposeUnits.background(chipModifier,
+            lOOllOIOOOO.oOOOOOOOOOO(text, PaddingModifiers.padding(Clickables.clickable(15, ComposeUnits.background(chipModifier,
                             ((ColorValue) bgAnim.getValue()).packedValue, RectangleShapeKt.getRectangleShape()), null, onClick, false), 12, 6),
                     labelTextColor, chipFontSize, chipFontWeight, null, 0L, null, 0L, 0, false,
                     1, 0, null, null, startRestartGroup, i & 14 | 24576, 27648, 237480);
@@ -508,7 +508,7 @@ public final class ActionDialogsKt {
                                     ShapeCalls.rounded(10)),
                             CardStyleUtils.chipBackground(startRestartGroup), RectangleShapeKt.getRectangleShape()),
                     null, onClick, false);
-            Modifier paddedModifier = oOOOoIoOOOO.IIOOOOOOOOO(interactiveModifier, 14, 14);
+            Modifier paddedModifier = PaddingModifiers.padding(interactiveModifier, 14, 14);
             MeasurePolicy rowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), startRestartGroup, 48);
             int changed2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
@@ -593,7 +593,7 @@ public final class ActionDialogsKt {
             State borderBrush = ColorAnimator.animateColor(borderColor, AnimationSpecs.tween(160, 6, null), "coin-preset-border", startRestartGroup, 432, 8);
             // One radius, 10, shapes both the background and the 1-wide border.
             float cornerRadius = 10;
-            Modifier coinPresetChipModifier = oOOOoIoOOOO.lIOOOOOOOOO(Clickables.clickable(15,
+            Modifier coinPresetChipModifier = PaddingModifiers.padding(Clickables.clickable(15,
                     BorderModifiers.border(ComposeUnits.background(ClipKt.clip(modifier, ShapeCalls.rounded(cornerRadius)),
                                     ((ColorValue) content.getValue()).packedValue, RectangleShapeKt.getRectangleShape()),
                             1, ((ColorValue) borderBrush.getValue()).packedValue, ShapeCalls.rounded(cornerRadius)),

@@ -86,12 +86,12 @@ public final class AlertUiKt {
             long bg = CardStyleUtils.resolveContentColor($composer);
             Modifier background = ComposeUnits.background(
                     ClipKt.clip(
-                            oOOOoIoOOOO.lIOOOOOOOOO(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                            PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                                     24, 0.0F, 2),
                             ShapeCalls.rounded(14)),
                     bg, RectangleShapeKt.getRectangleShape());
             // Clickable only when the flag is set
-            Modifier modifier = oOOOoIoOOOO.lIOOOOOOOOO(
+            Modifier modifier = PaddingModifiers.padding(
                     destructive ? Clickables.clickable(15, background, null, onClick, false) : background,
                     0.0F, 12, 1);
             MeasurePolicy measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);

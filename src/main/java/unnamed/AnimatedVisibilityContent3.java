@@ -84,7 +84,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
                         54,
                         composer,
                         SizeModifiers.height(
-                                oOOOoIoOOOO.olOOOOOOOOO(
+                                PaddingModifiers.padding(
                                         SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                                         0.0f,
                                         8,

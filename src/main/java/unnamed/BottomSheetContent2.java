@@ -58,7 +58,7 @@ public final class BottomSheetContent2 implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             // Outer column: full width, 62% of the height, padded
-            Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier,
+            Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.62F), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12, 7);
             MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
@@ -129,7 +129,7 @@ public final class BottomSheetContent2 implements Function3 {
                 onClick = new LambdaAction(1, context, state);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier buttonModifier = oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15, background, null, (Function0) onClick, false),
+            Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(15, background, null, (Function0) onClick, false),
                     10, 6);
             MeasurePolicy buttonPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());

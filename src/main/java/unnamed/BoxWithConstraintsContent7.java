@@ -178,7 +178,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
             // Adding largeSpacing makes 80, which is passed with 0 to coerceAtLeast.
             float remainingWidth = maxWidth - ((DpValue)headerWidth.getValue()).value;
             float largeSpacing = 20;
-            Modifier heroLeftPadding = oOOOoIoOOOO.olOOOOOOOOO(
+            Modifier heroLeftPadding = PaddingModifiers.padding(
                SizeModifiers.heightIn(
                   leftEdgeModifier,
                   ((DpValue)kotlin.ranges.RangesKt.coerceAtLeast(new DpValue(remainingWidth + largeSpacing), new DpValue(0))).value,

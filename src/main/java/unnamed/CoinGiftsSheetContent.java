@@ -96,7 +96,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             // Header row
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float padding = 16;
-            Modifier headerModifierIn = oOOOoIoOOOO.lIOOOOOOOOO(fillWidth, padding, 0.0f, 2);
+            Modifier headerModifierIn = PaddingModifiers.padding(fillWidth, padding, 0.0f, 2);
             MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -140,7 +140,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             long titleColor = ((IOoOOooOOOO) composer.consume(IoIOloOOOOO.IlOOOOOOOOO)).ooOOOOOOOOO;
             long titleSize = ComposeUnits.sp(16);
             ooooOOoOOOO titleWeight = ooooOOoOOOO.IlOOOOOOOOO;
-            lOOllOIOOOO.oOOOOOOOOOO(sectionTitle, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+            lOOllOIOOOO.oOOOOOOOOOO(sectionTitle, PaddingModifiers.padding(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             // Closes the box. Each start needs exactly one close, or the nesting of the row and
             // column goes wrong.
             composer.endNode();
@@ -206,10 +206,10 @@ public final class CoinGiftsSheetContent implements Function3 {
             }
             // Reuses the 16 horizontal padding from the header, so the list lines up with the
             // title.
-            Modifier listModifier = oOOOoIoOOOO.lIOOOOOOOOO(new LayoutWeightElement(1.0f, true), padding, 0.0f, 2);
+            Modifier listModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0f, true), padding, 0.0f, 2);
             Arrangement.HorizontalOrVertical itemArrangement = Arrangements.spacedBy(10);
             // Gives 12 above the first item and 16 below the last, inside the scrolling area.
-            PaddingValues contentPadding = oOOOoIoOOOO.oOOOOOOOOOO(0.0f, 12, 0.0f, padding, 5);
+            PaddingValues contentPadding = PaddingModifiers.PaddingValues(0.0f, 12, 0.0f, padding, 5);
             boolean giftsChanged = composer.changed(list);
             Function1 onSelect = this.onGiftSelected;
             boolean contentInvalid = giftsChanged | composer.changed(onSelect) | composer.changed(enabled);

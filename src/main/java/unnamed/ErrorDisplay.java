@@ -224,7 +224,7 @@ public final class ErrorDisplay {
                     composer.updateRememberedValue(setterAction);
                 }
                 lOOllOIOOOO.oOOOOOOOOOO(showMore,
-                        oOOOoIoOOOO.olOOOOOOOOO(Clickables.clickable(15, modifierClip, null, (Function0) setterAction,
+                        PaddingModifiers.padding(Clickables.clickable(15, modifierClip, null, (Function0) setterAction,
                         false), 0.0F, 2, 0.0F, 1, 5), labelColor, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 262056);
             } else {

@@ -24,7 +24,7 @@ public final class LayoutPaddingKt {
      * Horizontal goes to both start and end, vertical to both top and bottom.
      */
     public static final Modifier symmetricPadding(Modifier $this$symmetricPadding, float horizontal, float vertical) {
-        return oOOOoIoOOOO.IIOOOOOOOOO($this$symmetricPadding, horizontal, vertical);
+        return PaddingModifiers.padding($this$symmetricPadding, horizontal, vertical);
     }
 
     /**
@@ -82,11 +82,11 @@ public final class LayoutPaddingKt {
         if ((mask & 2) != 0) {
             f2 = 0;
         }
-        return oOOOoIoOOOO.oOOOOOOOOOO(f, f2, f, f2, 0);
+        return PaddingModifiers.PaddingValues(f, f2, f, f2, 0);
     }
 
     public static final Modifier paddingFromEdges(Modifier $this$paddingFromEdges, float start, float top, float end, float bottom) {
-        return oOOOoIoOOOO.OlOOOOOOOOO($this$paddingFromEdges, start, top, end, bottom);
+        return PaddingModifiers.padding($this$paddingFromEdges, start, top, end, bottom);
     }
 
     /**
@@ -137,7 +137,7 @@ public final class LayoutPaddingKt {
      * The same value is used on all four sides.
      */
     public static final Modifier uniformPadding(Modifier $this$uniformPadding, float all) {
-        return oOOOoIoOOOO.oIOOOOOOOOO($this$uniformPadding, all);
+        return PaddingModifiers.padding($this$uniformPadding, all);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class LayoutPaddingKt {
         float start2 = (mask & 1) != 0 ? 0 : start;
         float top2 = (mask & 2) != 0 ? 0 : top;
         float end2 = (mask & 4) != 0 ? 0 : end;
-        return oOOOoIoOOOO.oOOOOOOOOOO(start2, top2, end2, bottom, 0);
+        return PaddingModifiers.PaddingValues(start2, top2, end2, bottom, 0);
     }
 
     public static final float calculateEndPadding(FloatMeasurer $this$calculateEndPadding, LayoutDirection layoutDirection) {
@@ -367,7 +367,7 @@ public final class LayoutPaddingKt {
 
     /** PaddingValues(start, top, end, bottom) with all four mask bits applied. */
     public static PaddingValues contentPadding(float start, float top, float end, float bottom, int mask) {
-        return oOOOoIoOOOO.oOOOOOOOOOO(start, top, end, bottom, mask);
+        return PaddingModifiers.PaddingValues(start, top, end, bottom, mask);
     }
 
     /** A Spacer with the given modifier (the argument order the error screen calls it with). */

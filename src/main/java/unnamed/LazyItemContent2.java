@@ -41,7 +41,7 @@ public final class LazyItemContent2 implements Function3 {
                     long color = ((ThemeColors) composer.consume(ColorPalette.selectedState)).sub2;
                     long fontSize = ComposeUnits.sp(13);
                     lOOllOIOOOO.oOOOOOOOOOO(text,
-                            oOOOoIoOOOO.lIOOOOOOOOO(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                            PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             0.0F, 28, 1), color, fontSize, null, null, 0L, new lOoOlOIOOOO(3), 0L, 0, false, 0, 0,
                             null, null, composer, 24624, 0, 261096);
                 } else {
@@ -77,7 +77,7 @@ public final class LazyItemContent2 implements Function3 {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     float f = 16;
                     Modifier modifierClipped = CardStyleUtils.clipCardShaped(modifier, ShapeCalls.roundedCorners(0.0F, 0.0F, f, f, 3), composer, 6, 6);
-                    Modifier modifierUniformPadding = oOOOoIoOOOO.oIOOOOOOOOO(modifierClipped, 14);
+                    Modifier modifierUniformPadding = PaddingModifiers.padding(modifierClipped, 14);
                     MeasurePolicy policy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap current = composer.getCurrentCompositionLocalMap();

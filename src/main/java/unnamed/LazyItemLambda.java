@@ -88,7 +88,7 @@ public final class LazyItemLambda implements Function4 {
                     // The same 10 is used for the row padding and for the gap between icon and
                     // text.
                     float spacing = 10;
-                    Modifier paddedModifier = oOOOoIoOOOO.IIOOOOOOOOO(clickableModifier, spacing, spacing);
+                    Modifier paddedModifier = PaddingModifiers.padding(clickableModifier, spacing, spacing);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Hands on to library functions (foundation-layout PaddingKt) under the name the compiled call sites use.
@@ -117,5 +118,10 @@ public final class PaddingModifiers {
     /** padding(start, top, end, bottom) under ThemeToggles' name; set bits of defaults take the library default. */
     public static Modifier paddingExt(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ComposeShim.modifierPadding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** PaddingValues(start, top, end, bottom) with the default mask (bits 0..3 in that order at 0.dp). */
+    public static PaddingValues PaddingValues(float start, float top, float end, float bottom, int defaults) {
+        return ComposeShim.paddingValues(start, top, end, bottom, defaults);
     }
 }

@@ -106,7 +106,7 @@ public final class PlayerActionsContent implements Function3 {
                 }
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier padding = oOOOoIoOOOO.lIOOOOOOOOO(loIOloOOOOO.lOoOOOOOOOO(CardStyleUtils.clipCardShape(SizeKt.fillMaxWidth(companion, 1.0f), ShapeCalls.rounded(12), composer, 6, 6), loIOloOOOOO.IOoOOOOOOOO(composer), false), 0.0f, 6, 1);
+            Modifier padding = PaddingModifiers.padding(loIOloOOOOO.lOoOOOOOOOO(CardStyleUtils.clipCardShape(SizeKt.fillMaxWidth(companion, 1.0f), ShapeCalls.rounded(12), composer, 6, 6), loIOloOOOOO.IOoOOOOOOOO(composer), false), 0.0f, 6, 1);
             MeasurePolicy rememberLambda = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

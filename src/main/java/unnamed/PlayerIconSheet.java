@@ -84,9 +84,9 @@ public final class PlayerIconSheet implements Function3 {
             Modifier scrollModifier = loIOloOOOOO.lOoOOOOOOOO(SizeKt.fillMaxWidth(modifierFactory, 1.0F), loIOloOOOOO.IOoOOOOOOOO(composerOps), true);
             // The 16 is reused later as the size of the reset icon.
             float f = 16;
-            Modifier paddedModifier = oOOOoIoOOOO.lIOOOOOOOOO(scrollModifier, f, 0.0F, 2);
+            Modifier paddedModifier = PaddingModifiers.padding(scrollModifier, f, 0.0F, 2);
             float f1 = 6;
-            Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(paddedModifier, 0.0F, f1, 0.0F, f, 5);
+            Modifier columnModifier = PaddingModifiers.padding(paddedModifier, 0.0F, f1, 0.0F, f, 5);
             MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerOps, 0);
             int columnHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap currentKey = composerOps.getCurrentCompositionLocalMap();
@@ -132,7 +132,7 @@ public final class PlayerIconSheet implements Function3 {
                 // and selects the "pick" label.
                 File findFile = this.iconSet.files.get(playerKey);
                 boolean isDefault = playerKey.isDefault;
-                Modifier rowModifier = oOOOoIoOOOO.lIOOOOOOOOO(SizeKt.fillMaxWidth(modifierFactory, 1.0F), 0.0F, 7, 1);
+                Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierFactory, 1.0F), 0.0F, 7, 1);
                 MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(), centerVertically, composerOps, 48);
                 int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey2 = composerOps.getCurrentCompositionLocalMap();
@@ -285,7 +285,7 @@ public final class PlayerIconSheet implements Function3 {
                             rememberedValue6 = new ResetPlayerIconsAction(this.onClearIcon);
                             composerOps.updateRememberedValue(rememberedValue6);
                         }
-                        Modifier resetModifier = oOOOoIoOOOO.lIOOOOOOOOO(Clickables.clickable(15, resetBackground, null, (Function0) rememberedValue6, false), 0.0F, 11, 1);
+                        Modifier resetModifier = PaddingModifiers.padding(Clickables.clickable(15, resetBackground, null, (Function0) rememberedValue6, false), 0.0F, 11, 1);
                         MeasurePolicy resetRowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getCenter(), centerVertically, composerOps, 54);
                         int hashCode3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                         CompositionLocalMap currentKey4 = composerOps.getCurrentCompositionLocalMap();

@@ -71,13 +71,13 @@ public final class RankingScreenKt {
             // Only the second of the four padding values, 10, is supplied here; mask 13 (binary
             // 1101) leaves the other three at their defaults. The horizontal padding f is applied
             // next, and the row then takes the full width (fraction 1).
-            Modifier rowModifier = SizeKt.fillMaxWidth(oOOOoIoOOOO.lIOOOOOOOOO(oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion,
+            Modifier rowModifier = SizeKt.fillMaxWidth(PaddingModifiers.padding(PaddingModifiers.padding(modifierCompanion,
                     0.0F, f1, 0.0F, 0.0F, 13), f, 0.0F, 2), 1.0F);
             // f2 is shared: it is both the side padding inside the row and the height of the
             // accent bar, so changing it moves both.
             float f2 = 14;
             // Inner padding uses 14, 12, 14 and 10. The two 14s come from f2.
-            Modifier paddedModifier = oOOOoIoOOOO.OlOOOOOOOOO(rowModifier, f2, 12, f2, f1);
+            Modifier paddedModifier = PaddingModifiers.padding(rowModifier, f2, 12, f2, f1);
             MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                     composerStartRestartGroup, 48);
             // The hash and local map are read before the node is set up and are written into it by
@@ -206,7 +206,7 @@ public final class RankingScreenKt {
             // Same width rule as the section title: 24 on non-compact windows, 12 on compact ones.
             float f = WindowSizeKt.isNotCompact(composerStartRestartGroup) ? 24 : 12;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), f, 10);
+            Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), f, 10);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangements.spacedBy(20, Alignment.Companion.getCenterHorizontally()),
                     Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 54);
@@ -282,7 +282,7 @@ public final class RankingScreenKt {
                 // The click target includes the chip fill; the text then gets padding 18 and 7
                 // inside it.
                 lOOllOIOOOO.oOOOOOOOOOO(label,
-                        oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15, chip, null, (Function0) o, false), 18, 7),
+                        PaddingModifiers.padding(Clickables.clickable(15, chip, null, (Function0) o, false), 18, 7),
                         textColor, textSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composerStartRestartGroup, 24576, 0, 262056);
             }
@@ -406,7 +406,7 @@ public final class RankingScreenKt {
             // The retry pill has an 18 corner radius, accent fill and padding 20 by 8; it invokes
             // onRetry directly.
             lOOllOIOOOO.oOOOOOOOOOO(retryText,
-                    oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15,
+                    PaddingModifiers.padding(Clickables.clickable(15,
                     ComposeUnits.background(ClipKt.clip(modifierCompanion, ShapeCalls.rounded(18)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent, rectangle), null,
                     onRetry, false), 20, 8), retryColor, retrySize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -456,7 +456,7 @@ public final class RankingScreenKt {
                 composerStartRestartGroup.endReplaceGroup();
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15,
+            Modifier rowModifier = PaddingModifiers.padding(Clickables.clickable(15,
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, onClick, false), 14, 9);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
@@ -673,7 +673,7 @@ public final class RankingScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clickableModifier = Clickables.clickable(15, modifierCompanion, null, onClick, false);
             float f2 = 4;
-            Modifier padded = oOOOoIoOOOO.lIOOOOOOOOO(clickableModifier, f2, 0.0F, 2);
+            Modifier padded = PaddingModifiers.padding(clickableModifier, f2, 0.0F, 2);
             MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(),
                     composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -741,11 +741,11 @@ public final class RankingScreenKt {
             ooooOOoOOOO extraBold = ooooOOoOOOO.OOoOOOOOOOO;
             // Only the first two padding values, both 4, are given (mask 12 leaves the last two at
             // default). The badge then gets the medal colour as its fill.
-            Modifier badge = ComposeUnits.background(ClipKt.clip(oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, f2,
+            Modifier badge = ComposeUnits.background(ClipKt.clip(PaddingModifiers.padding(modifierCompanion, f2,
                     f2, 0.0F, 0.0F, 12), RoundedCornerShapeKt.getCircleShape()), medalColor, RectangleShapeKt.getRectangleShape());
             float f3 = 7;
             // The badge text has padding 7 and 1 around the place number.
-            lOOllOIOOOO.oOOOOOOOOOO(rankText, oOOOoIoOOOO.IIOOOOOOOOO(badge, f3, 1), rankTextColor, rankTextSize, extraBold,
+            lOOllOIOOOO.oOOOOOOOOOO(rankText, PaddingModifiers.padding(badge, f3, 1), rankTextColor, rankTextSize, extraBold,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 1597440, 0, 262056);
             composerStartRestartGroup.endNode();
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, f3), composerStartRestartGroup, 0);
@@ -829,11 +829,11 @@ public final class RankingScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float f1 = 4;
-            Modifier outerPadded = oOOOoIoOOOO.IIOOOOOOOOO(fillWidth, f, f1);
+            Modifier outerPadded = PaddingModifiers.padding(fillWidth, f, f1);
             float f2 = 16;
             // The card is clipped to a 16 radius, drawn with a 1-wide border in the outline colour
             // with the same radius, and padded 4 and 16 inside.
-            Modifier card = oOOOoIoOOOO.IIOOOOOOOOO(BorderModifiers.border(CardStyleUtils.clipCardShape(outerPadded,
+            Modifier card = PaddingModifiers.padding(BorderModifiers.border(CardStyleUtils.clipCardShape(outerPadded,
                     ShapeCalls.rounded(f2), composerStartRestartGroup, 0, 6), 1,
                     ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).outline,
                     ShapeCalls.rounded(f2)), f1, f2);
@@ -1005,7 +1005,7 @@ public final class RankingScreenKt {
             // The message has 36 padding on each side and wraps to at most two centred lines.
             // error's bits (i1 & 0xe) are passed to the text's first slot. 0x6030 fills the second
             // and fifth slots with 6, which never reads as changed.
-            lOOllOIOOOO.oOOOOOOOOOO(error, oOOOoIoOOOO.lIOOOOOOOOO(modifierCompanion, 36, 0.0F, 2), messageColor, messageSize,
+            lOOllOIOOOO.oOOOOOOOOOO(error, PaddingModifiers.padding(modifierCompanion, 36, 0.0F, 2), messageColor, messageSize,
                     null, null, 0L, new lOoOlOIOOOO(3), 0L, 2, false, 2, 0, null, null, composerStartRestartGroup,
                     i1 & 0xe | 0x6030, 24960, 240616);
             String retryText = olIOOOOOOOO.OOOOOOOOOOO(14, R.string.ranking_retry, composerStartRestartGroup,
@@ -1014,7 +1014,7 @@ public final class RankingScreenKt {
             long retrySize = ComposeUnits.sp(13);
             // Same pill as in RankingEmptyState: 18 radius, accent fill, padding 20 by 8.
             lOOllOIOOOO.oOOOOOOOOOO(retryText,
-                    oOOOoIoOOOO.IIOOOOOOOOO(Clickables.clickable(15,
+                    PaddingModifiers.padding(Clickables.clickable(15,
                     ComposeUnits.background(ClipKt.clip(modifierCompanion, ShapeCalls.rounded(18)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
                     RectangleShapeKt.getRectangleShape()), null, onRetry, false), 20, 8), retryColor, retrySize, semiBold, null, 0L,

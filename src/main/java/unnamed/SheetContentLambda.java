@@ -103,14 +103,14 @@ public final class SheetContentLambda implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composer, columnMaterialized, setModifier);
             // Drag handle at the top of the sheet
-            Modifier handleModifier = ClipKt.clip(SizeModifiers.size(oOOOoIoOOOO.olOOOOOOOOO(companion,
+            Modifier handleModifier = ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(companion,
                   0.0F, 10, 0.0F, 8, 5).oOlOOOOOOOO(new oOlloOoOOOO(Alignment.Companion.getCenterHorizontally())), 40,
                   4), ShapeCalls.rounded(2));
             ProvidableCompositionLocal appColorsLocal = AppTheme.LocalAppColors;
             OOIOooOOOOO.OOOOOOOOOOO(ComposeUnits.background(handleModifier,
                   ((AppColors) composer.consume(appColorsLocal)).textHint, rectangleShape), composer, 0);
             float horizontalPadding = 16;
-            Modifier headerModifier = oOOOoIoOOOO.lIOOOOOOOOO(companion, horizontalPadding, 0.0F, 2);
+            Modifier headerModifier = PaddingModifiers.padding(companion, horizontalPadding, 0.0F, 2);
             MeasurePolicy headerPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getTopStart(), false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -351,12 +351,12 @@ public final class SheetContentLambda implements Function3 {
                composer.endReplaceGroup();
             }
             composer.endNode();
-            Modifier footerBase = oOOOoIoOOOO.lIOOOOOOOOO(IloIoIOOOOO.OIOOOOOOOOO(SizeKt.fillMaxWidth(companion,
+            Modifier footerBase = PaddingModifiers.padding(IloIoIOOOOO.OIOOOOOOOOO(SizeKt.fillMaxWidth(companion,
                   1.0F)), horizontalPadding, 0.0F, 2);
             float footerPadding = 12;
             // The footer's top padding reuses spacing (14) and its bottom padding is footerPadding
             // (12).
-            Modifier footerModifier = oOOOoIoOOOO.olOOOOOOOOO(footerBase, 0.0F, spacing, 0.0F, footerPadding, 5);
+            Modifier footerModifier = PaddingModifiers.padding(footerBase, 0.0F, spacing, 0.0F, footerPadding, 5);
             MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(),
                   Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -393,7 +393,7 @@ public final class SheetContentLambda implements Function3 {
                doneValue = new DoneClickLambda(webViewState, context, url);
                composer.updateRememberedValue(doneValue);
             }
-            Modifier buttonModifier = oOOOoIoOOOO.lIOOOOOOOOO(Clickables.clickable(15, buttonBase, null,
+            Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(15, buttonBase, null,
                   (Function0) doneValue, false), cornerRadius, 0.0F, 2);
             MeasurePolicy buttonPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -437,7 +437,7 @@ public final class SheetContentLambda implements Function3 {
                Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                float padding = 16;
                // Padding is 16 on both sides and 16 at the bottom only. The top has no padding.
-               Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(fullWidth, padding, 0.0F, 2), 0.0F,
+               Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.padding(fullWidth, padding, 0.0F, 2), 0.0F,
                      0.0F, 0.0F, padding, 7);
                MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(),
                      Alignment.Companion.getStart(), composer, 0);

@@ -88,7 +88,7 @@ public final class SheetContentLambda2 implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     float padding = 16;
-                    Modifier columnModifier = oOOOoIoOOOO.olOOOOOOOOO(oOOOoIoOOOO.lIOOOOOOOOO(fillWidth, padding, 0.0f, 2), 0.0f, 6, 0.0f, padding, 5);
+                    Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.padding(fillWidth, padding, 0.0f, 2), 0.0f, 6, 0.0f, padding, 5);
                     MeasurePolicy columnMeasurePolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -147,13 +147,13 @@ public final class SheetContentLambda2 implements Function3 {
                     long titleFontSize = ComposeUnits.sp(16);
                     ooooOOoOOOO fontWeight = ooooOOoOOOO.IlOOOOOOOOO;
                     float spacing = 8;
-                    lOOllOIOOOO.oOOOOOOOOOO(stringResource, oOOOoIoOOOO.olOOOOOOOOO(modifierCompanion, spacing, 0.0f, 0.0f, 0.0f, 14), textMain, titleFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+                    lOOllOIOOOO.oOOOOOOOOOO(stringResource, PaddingModifiers.padding(modifierCompanion, spacing, 0.0f, 0.0f, 0.0f, 14), textMain, titleFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                     composer.endNode();
                     // The state check comes first, so while it reads true an empty list still
                     // shows the loading indicator rather than the empty text.
                     if (((Boolean) StateOutlines.readState(modifierCompanion, 12, composer, this.onConfirm)).booleanValue()) {
                         composer.startReplaceGroup(1828343134);
-                        Modifier loadingModifier = oOOOoIoOOOO.lIOOOOOOOOO(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 24, 1);
+                        Modifier loadingModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 24, 1);
                         MeasurePolicy loadingMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
                         int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
@@ -180,7 +180,7 @@ public final class SheetContentLambda2 implements Function3 {
                         String emptyText = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_move_none);
                         long subText = ((LanercColors) composer.consume(colorsLocal)).subText;
                         long emptyFontSize = ComposeUnits.sp(13);
-                        lOOllOIOOOO.oOOOOOOOOOO(emptyText, oOOOoIoOOOO.lIOOOOOOOOO(modifierCompanion, 0.0f, padding, 1), subText, emptyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                        lOOllOIOOOO.oOOOOOOOOOO(emptyText, PaddingModifiers.padding(modifierCompanion, 0.0f, padding, 1), subText, emptyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1828371152);

@@ -78,11 +78,11 @@ public final class SourceConfigSheet2 implements Function3 {
         if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier widthLimited = SizeKt.fillMaxWidth(WindowSizeKt.limitContentWidth(AppBottomSheet.oOOOOOOOOOO(companion), 560, composer2), 1.0f);
-            Modifier padded = oOOOoIoOOOO.lIOOOOOOOOO(widthLimited, 16, 0.0f, 2);
+            Modifier padded = PaddingModifiers.padding(widthLimited, 16, 0.0f, 2);
             // The same 8 is used for the column's bottom inset and the list item spacing, so
             // changing it moves both.
             float gap = 8;
-            Modifier hasPadding = oOOOoIoOOOO.olOOOOOOOOO(padded, 0.0f, 6, 0.0f, gap, 5);
+            Modifier hasPadding = PaddingModifiers.padding(padded, 0.0f, 6, 0.0f, gap, 5);
             // Column layout node: title, optional toggle, then the source list
             MeasurePolicy measurePolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -267,7 +267,7 @@ public final class TimelineBoxContent implements Function3 {
                     // The background uses 30% of the opacity setting, so an opacity of 0.8 gives a
                     // background alpha of 0.24. The border color comes from $endTime passed
                     // through the same opacity call.
-                    final Modifier padded = oOOOoIoOOOO.lIOOOOOOOOO(BorderModifiers.border(ComposeUnits.background(clipped,
+                    final Modifier padded = PaddingModifiers.padding(BorderModifiers.border(ComposeUnits.background(clipped,
                             IOIOloOOOOO.IOOOOOOOOOO(baseColor, ((OverlaySettings.Values) settings.getValue()).opacity() * 0.3f), backgroundShape), 1,
                             IOIOloOOOOO.IOOOOOOOOOO(this.$endTime, ((OverlaySettings.Values) settings.getValue()).opacity()), RoundedCornerShapeKt.getCircleShape()),
                             6, 0.0f, 2);
@@ -385,7 +385,7 @@ public final class TimelineBoxContent implements Function3 {
                     composer.startReplaceGroup(-387764529);
                     final Modifier clipped2 = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                     final long baseColor2 = IOIOloOOOOO.oOOOOOOOOOO;
-                    final Modifier padded2 = oOOOoIoOOOO.lIOOOOOOOOO(BorderModifiers.border(ComposeUnits.background(clipped2,
+                    final Modifier padded2 = PaddingModifiers.padding(BorderModifiers.border(ComposeUnits.background(clipped2,
                             IOIOloOOOOO.IOOOOOOOOOO(baseColor2, ((OverlaySettings.Values) settings.getValue()).opacity() * 0.3f), backgroundShape), 1,
                             IOIOloOOOOO.IOOOOOOOOOO(this.$endTime, ((OverlaySettings.Values) settings.getValue()).opacity()),
                             RoundedCornerShapeKt.getCircleShape()), 6, 0.0f, 2);
