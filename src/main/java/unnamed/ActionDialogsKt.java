@@ -341,7 +341,7 @@ public final class ActionDialogsKt {
             startRestartGroup.endReplaceGroup();
             // dirty2 & 14 forwards text's slot unchanged, because text is the first argument here
             // too.
-            lOOllOIOOOO.oOOOOOOOOOO(text, null, activeState, ComposeUnits.sp(14),
+            TextComposables.Text(text, null, activeState, ComposeUnits.sp(14),
                     ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, startRestartGroup, dirty2 & 14 | 1597440, 0, 262058);
             startRestartGroup.endNode();
@@ -438,7 +438,7 @@ public final class ActionDialogsKt {
             long chipFontSize = ComposeUnits.sp(12.5);
             ooooOOoOOOO chipFontWeight = selected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
             Modifier chipModifier = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape());
-            lOOllOIOOOO.oOOOOOOOOOO(text, PaddingModifiers.padding(Clickables.clickable(15, ComposeUnits.background(chipModifier,
+            TextComposables.Text(text, PaddingModifiers.padding(Clickables.clickable(15, ComposeUnits.background(chipModifier,
                             ((ColorValue) bgAnim.getValue()).packedValue, RectangleShapeKt.getRectangleShape()), null, onClick, false), 12, 6),
                     labelTextColor, chipFontSize, chipFontWeight, null, 0L, null, 0L, 0, false,
                     1, 0, null, null, startRestartGroup, i & 14 | 24576, 27648, 237480);
@@ -532,7 +532,7 @@ public final class ActionDialogsKt {
             llOoIOoOOOO.OOOOOOOOOOO(vector, null, SizeModifiers.size(companion, 20), accent,
                     startRestartGroup, ((i << 3) & 7168) | ((i & 14) | 432), 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 12), startRestartGroup, 0);
-            lOOllOIOOOO.oOOOOOOOOOO(text, null, accent, ComposeUnits.sp(15), ooooOOoOOOO.OlOOOOOOOOO,
+            TextComposables.Text(text, null, accent, ComposeUnits.sp(15), ooooOOoOOOO.OlOOOOOOOOO,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     startRestartGroup, (i >> 3 & 14) | 1597440 | (i & 896), 0, 262058);
             startRestartGroup.endNode();
@@ -619,7 +619,7 @@ public final class ActionDialogsKt {
             ComposeShim.updaterReconcile(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeShim.updaterSet(startRestartGroup, modifier2, ComposeUiNode.Companion.getSetModifier());
             // i2 & 14 forwards label's slot unchanged, because label is the first argument here.
-            lOOllOIOOOO.oOOOOOOOOOO(label, null, ((ColorValue) foregroundAnim.getValue()).packedValue,
+            TextComposables.Text(label, null, ((ColorValue) foregroundAnim.getValue()).packedValue,
                     ComposeUnits.sp(13), chipSelected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L,
                     0, false, 1, 0, null, null, startRestartGroup, i2 & 14 | 24576, 24576, 245674);
             startRestartGroup.endNode();

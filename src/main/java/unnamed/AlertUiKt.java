@@ -123,7 +123,7 @@ public final class AlertUiKt {
                 textColor = ((AppColors) $composer.consume(ColorPalette.selectedState)).subText;
             }
             $composer.endReplaceGroup();
-            lOOllOIOOOO.oOOOOOOOOOO(text, null, textColor, ComposeUnits.sp(14), ooooOOoOOOO.OlOOOOOOOOO, null,
+            TextComposables.Text(text, null, textColor, ComposeUnits.sp(14), ooooOOoOOOO.OlOOOOOOOOO, null,
                     0L, new lOoOlOIOOOO(3), 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x186000, 0,
                     261034);
             $composer.endNode();

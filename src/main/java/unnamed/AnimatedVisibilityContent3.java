@@ -38,7 +38,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
                     // Placeholder hint while the name is still empty
                     if (((String) this.state.getValue()).length() == 0) {
                         composer.startReplaceGroup(-891851944);
-                        lOOllOIOOOO.oOOOOOOOOOO(
+                        TextComposables.Text(
                                 lIoOIOIOOOO.OlOOOOOOOOO(composer, R.string.theme_center_skin_name_hint),
                                 null,
                                 ((LanercColors) composer.consume(ColorPalette.selectedState)).sub2,

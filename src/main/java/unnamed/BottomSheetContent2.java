@@ -154,7 +154,7 @@ public final class BottomSheetContent2 implements Function3 {
             llOoIOoOOOO.OOOOOOOOOOO(icon, null, SizeModifiers.size(modifier, 15), iconTint, composer, 432,
                     0);
             SpacerKt.Spacer(SizeModifiers.width(modifier, 4), composer, 0);
-            lOOllOIOOOO.oOOOOOOOOOO(((Boolean) state.getValue()).booleanValue() ? "" : "",
+            TextComposables.Text(((Boolean) state.getValue()).booleanValue() ? "" : "",
                     null, ((AppColors) composer.consume(colorsLocal)).textMain, ComposeUnits.sp(12),
                     ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     262058);

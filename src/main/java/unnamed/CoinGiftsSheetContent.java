@@ -140,7 +140,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             long titleColor = ((IOoOOooOOOO) composer.consume(IoIOloOOOOO.IlOOOOOOOOO)).ooOOOOOOOOO;
             long titleSize = ComposeUnits.sp(16);
             ooooOOoOOOO titleWeight = ooooOOoOOOO.IlOOOOOOOOO;
-            lOOllOIOOOO.oOOOOOOOOOO(sectionTitle, PaddingModifiers.padding(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+            TextComposables.Text(sectionTitle, PaddingModifiers.padding(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             // Closes the box. Each start needs exactly one close, or the nesting of the row and
             // column goes wrong.
             composer.endNode();
@@ -153,7 +153,7 @@ public final class CoinGiftsSheetContent implements Function3 {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
-            lOOllOIOOOO.oOOOOOOOOOO(lIoOIOIOOOO.lIOOOOOOOOO(com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_total, new Object[]{coinBalance}, composer), null, lloOOloOOOO.oOOOOOOOOOO, ComposeUnits.sp(12), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            TextComposables.Text(lIoOIOIOOOO.lIOOOOOOOOO(com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_total, new Object[]{coinBalance}, composer), null, lloOOloOOOO.oOOOOOOOOOO, ComposeUnits.sp(12), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             // Closes the header row before the list is added to the outer column.
             composer.endNode();
 

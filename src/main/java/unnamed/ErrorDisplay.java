@@ -193,7 +193,7 @@ public final class ErrorDisplay {
             // moves the color field from bits 4–5 to bits 7–8. `3670016 & flags >> 3` moves the
             // font-weight field from bits 22–23 to bits 19–20. `flags >> 15 & 112` moves the
             // line-height field from bits 19–20 to bits 4–5.
-            lOOllOIOOOO.oOOOOOOOOOO(text, textModifier, color, fontSize, weightLocal, fontFamily, 0L, null, lineHeight,
+            TextComposables.Text(text, textModifier, color, fontSize, weightLocal, fontFamily, 0L, null, lineHeight,
                     2, false, lines, 0, (Function1) layoutCallback, null, composer,
                     flags << 3 & 896 | textFlags | 24576 | 3670016 & flags >> 3, flags >> 15 & 112 | 384, 173864);
             // Expand/collapse label under the text
@@ -223,7 +223,7 @@ public final class ErrorDisplay {
                     setterAction = new StateSetterAction(4, expanded);
                     composer.updateRememberedValue(setterAction);
                 }
-                lOOllOIOOOO.oOOOOOOOOOO(showMore,
+                TextComposables.Text(showMore,
                         PaddingModifiers.padding(Clickables.clickable(15, modifierClip, null, (Function0) setterAction,
                         false), 0.0F, 2, 0.0F, 1, 5), labelColor, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 262056);
@@ -340,7 +340,7 @@ public final class ErrorDisplay {
             // a warning-sign prefix and the message, colored `ColorPalette.errorRed`. Duplicate
             // messages produce duplicate lines.
             for (String warning : warnings) {
-                lOOllOIOOOO.oOOOOOOOOOO(kotlin.jvm.internal.Intrinsics.stringPlus("⚠ ", warning), null, ColorPalette.errorRed,
+                TextComposables.Text(kotlin.jvm.internal.Intrinsics.stringPlus("⚠ ", warning), null, ColorPalette.errorRed,
                         ComposeUnits.sp(11), null, null, 0L, null, ComposeUnits.sp(15), 0, false, 0, 0,
                         null, null, composer, 24960, 48, 260074);
             }

@@ -40,7 +40,7 @@ public final class LazyItemContent2 implements Function3 {
                     String text = ((Boolean) state.getValue()).booleanValue() ? "这个通道还没有漫画源" : "这个通道还没有视频源";
                     long color = ((ThemeColors) composer.consume(ColorPalette.selectedState)).sub2;
                     long fontSize = ComposeUnits.sp(13);
-                    lOOllOIOOOO.oOOOOOOOOOO(text,
+                    TextComposables.Text(text,
                             PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             0.0F, 28, 1), color, fontSize, null, null, 0L, new lOoOlOIOOOO(3), 0L, 0, false, 0, 0,
                             null, null, composer, 24624, 0, 261096);
@@ -100,7 +100,7 @@ public final class LazyItemContent2 implements Function3 {
                     ComposeShim.updaterSet(composer, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // While loading it shows a loading message; otherwise it shows that no source
                     // is available because fetching failed.
-                    lOOllOIOOOO.oOOOOOOOOOO(viewModel.loadingScript.getValue() ? "读取中…" : "没有源码（拉取失败）", null,
+                    TextComposables.Text(viewModel.loadingScript.getValue() ? "读取中…" : "没有源码（拉取失败）", null,
                             ((ThemeColors) composer.consume(ColorPalette.selectedState)).sub2,
                             ComposeUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 24576, 0, 262122);

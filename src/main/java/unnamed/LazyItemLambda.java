@@ -137,7 +137,7 @@ public final class LazyItemLambda implements Function4 {
                     if (!(1.0f > 0.0d)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    lOOllOIOOOO.oOOOOOOOOOO(str, new LayoutWeightElement(1.0f, true), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
+                    TextComposables.Text(str, new LayoutWeightElement(1.0f, true), textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241640);
                     composer.endNode();
                 }
                 return unit2;

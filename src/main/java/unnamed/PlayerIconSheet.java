@@ -112,8 +112,8 @@ public final class PlayerIconSheet implements Function3 {
             ComposeShim.updaterSet(composerOps, rememberValue, ComposeUiNode.Companion.getSetModifier());
             String title = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_title);
             ProvidableCompositionLocal colorKeyKind = ColorPalette.selectedState;
-            lOOllOIOOOO.oOOOOOOOOOO(title, null, ((AppColors) composerOps.consume(colorKeyKind)).textMain, ComposeUnits.sp(16), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
-            lOOllOIOOOO.oOOOOOOOOOO(IoUtils.formatMeasure(4, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_hint, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind)).subText, ComposeUnits.sp(11.5d), null, null, 0L, null, ComposeUnits.sp(16), 0, false, 0, 0, null, null, composerOps, 24576, 48, 260074);
+            TextComposables.Text(title, null, ((AppColors) composerOps.consume(colorKeyKind)).textMain, ComposeUnits.sp(16), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
+            TextComposables.Text(IoUtils.formatMeasure(4, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_hint, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind)).subText, ComposeUnits.sp(11.5d), null, null, 0L, null, ComposeUnits.sp(16), 0, false, 0, 0, null, null, composerOps, 24576, 48, 260074);
             // The same 8 is used for the gap under the hint and after the clear button.
             float f2 = 8;
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierFactory, f2), composerOps, 0);
@@ -219,7 +219,7 @@ public final class PlayerIconSheet implements Function3 {
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                lOOllOIOOOO.oOOOOOOOOOO(label, new LayoutWeightElement(1.0F, true), labelColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262056);
+                TextComposables.Text(label, new LayoutWeightElement(1.0F, true), labelColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262056);
                 if (findFile != null) {
                     composerOps.startReplaceGroup(-268606976);
                     String stringResource = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_clear);
@@ -310,7 +310,7 @@ public final class PlayerIconSheet implements Function3 {
                         ProvidableCompositionLocal colorKeyKind2 = ColorPalette.selectedState;
                         long j2 = ((AppColors) composerOps.consume(colorKeyKind2)).subText;
                         llOoIOoOOOO.OOOOOOOOOOO(restartAlt, null, SizeModifiers.size(modifierFactory, f), j2, composerOps, 432, 0);
-                        lOOllOIOOOO.oOOOOOOOOOO(IoUtils.formatMeasure(f1, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_reset, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind2)).subText, ComposeUnits.sp(13), ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
+                        TextComposables.Text(IoUtils.formatMeasure(f1, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_reset, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind2)).subText, ComposeUnits.sp(13), ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
                         composerOps.endNode();
                         break;
                     }

@@ -110,7 +110,7 @@ public final class RankingScreenKt {
                     3), f2), ShapeCalls.rounded(2)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent, RectangleShapeKt.getRectangleShape()),
                     composerStartRestartGroup, 0);
-            lOOllOIOOOO.oOOOOOOOOOO(IIOIloOOOOO.OOOOOOOOOOO(8, R.string.ranking_section_full_list, composerStartRestartGroup,
+            TextComposables.Text(IIOIloOOOOO.OOOOOOOOOOO(8, R.string.ranking_section_full_list, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion), null,
                     ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).textMain,
                     ComposeUnits.sp(13), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -281,7 +281,7 @@ public final class RankingScreenKt {
                 }
                 // The click target includes the chip fill; the text then gets padding 18 and 7
                 // inside it.
-                lOOllOIOOOO.oOOOOOOOOOO(label,
+                TextComposables.Text(label,
                         PaddingModifiers.padding(Clickables.clickable(15, chip, null, (Function0) o, false), 18, 7),
                         textColor, textSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composerStartRestartGroup, 24576, 0, 262056);
@@ -393,7 +393,7 @@ public final class RankingScreenKt {
             // Closes the icon box; the column and the outer box stay open until the two closes at
             // the end.
             composerStartRestartGroup.endNode();
-            lOOllOIOOOO.oOOOOOOOOOO(olIOOOOOOOO.OOOOOOOOOOO(12, R.string.ranking_empty, composerStartRestartGroup,
+            TextComposables.Text(olIOOOOOOOO.OOOOOOOOOOO(12, R.string.ranking_empty, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion),
                     null, ((LanercColors) composerStartRestartGroup.consume(selectedState)).subText,
                     ComposeUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -405,7 +405,7 @@ public final class RankingScreenKt {
             ooooOOoOOOO semiBold = ooooOOoOOOO.olOOOOOOOOO;
             // The retry pill has an 18 corner radius, accent fill and padding 20 by 8; it invokes
             // onRetry directly.
-            lOOllOIOOOO.oOOOOOOOOOO(retryText,
+            TextComposables.Text(retryText,
                     PaddingModifiers.padding(Clickables.clickable(15,
                     ComposeUnits.background(ClipKt.clip(modifierCompanion, ShapeCalls.rounded(18)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent, rectangle), null,
@@ -509,7 +509,7 @@ public final class RankingScreenKt {
             KeyHashUpdater.update(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
             ComposeShim.updaterSet(composerStartRestartGroup, materialized1, setModifier);
             // The top ten use size 16 and the heavier weight; every other rank uses 14.
-            lOOllOIOOOO.oOOOOOOOOOO(String.valueOf(i), null, rankColor,
+            TextComposables.Text(String.valueOf(i), null, rankColor,
                     i <= 10 ? ComposeUnits.sp(16) : ComposeUnits.sp(14),
                     i <= 10 ? ooooOOoOOOO.llOOOOOOOOO : ooooOOoOOOO.olOOOOOOOOO, null, 0L, new lOoOlOIOOOO(3), 0L, 0,
                     false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 261034);
@@ -545,7 +545,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterSet(composerStartRestartGroup, materialized2, setModifier);
             String title = rankingItem.getTitle();
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
-            lOOllOIOOOO.oOOOOOOOOOO(title, null, ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain,
+            TextComposables.Text(title, null, ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain,
                     ComposeUnits.sp(14), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerStartRestartGroup, 1597440, 24960, 241578);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 4), composerStartRestartGroup, 0);
@@ -572,13 +572,13 @@ public final class RankingScreenKt {
             // For example, score "8.5" with subtitle "Action" reads "★ 8.5" then " · Action".
             if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getScore())) {
                 composerStartRestartGroup.startReplaceGroup(1711468251);
-                lOOllOIOOOO.oOOOOOOOOOO("\u2605 ".concat(rankingItem.getScore()), null,
+                TextComposables.Text("\u2605 ".concat(rankingItem.getScore()), null,
                         ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
                         ComposeUnits.sp(11), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composerStartRestartGroup, 1597440, 0, 262058);
                 if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getSubtitle())) {
                     composerStartRestartGroup.startReplaceGroup(1711697372);
-                    lOOllOIOOOO.oOOOOOOOOOO(" \u00b7 ".concat(rankingItem.getSubtitle()), null,
+                    TextComposables.Text(" \u00b7 ".concat(rankingItem.getSubtitle()), null,
                             ((LanercColors) composerStartRestartGroup.consume(selectedState)).subText,
                             ComposeUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerStartRestartGroup, 24576, 0, 262122);
@@ -593,7 +593,7 @@ public final class RankingScreenKt {
             } else {
                 if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getSubtitle())) {
                     composerStartRestartGroup.startReplaceGroup(1711944349);
-                    lOOllOIOOOO.oOOOOOOOOOO(rankingItem.getSubtitle(), null,
+                    TextComposables.Text(rankingItem.getSubtitle(), null,
                             ((LanercColors) composerStartRestartGroup.consume(selectedState)).subText,
                             ComposeUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerStartRestartGroup, 24576, 0, 262122);
@@ -745,7 +745,7 @@ public final class RankingScreenKt {
                     f2, 0.0F, 0.0F, 12), RoundedCornerShapeKt.getCircleShape()), medalColor, RectangleShapeKt.getRectangleShape());
             float f3 = 7;
             // The badge text has padding 7 and 1 around the place number.
-            lOOllOIOOOO.oOOOOOOOOOO(rankText, PaddingModifiers.padding(badge, f3, 1), rankTextColor, rankTextSize, extraBold,
+            TextComposables.Text(rankText, PaddingModifiers.padding(badge, f3, 1), rankTextColor, rankTextSize, extraBold,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 1597440, 0, 262056);
             composerStartRestartGroup.endNode();
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, f3), composerStartRestartGroup, 0);
@@ -756,14 +756,14 @@ public final class RankingScreenKt {
             // The title width is capped at the cover width plus 8. For example, 84 + 8 = 92 for
             // the champion and 70 + 8 = 78 for the others, so long titles wrap to at most two
             // centred lines.
-            lOOllOIOOOO.oOOOOOOOOOO(title, SizeModifiers.widthIn(modifierCompanion, 0.0F, coverSize + 8, 1), titleColor,
+            TextComposables.Text(title, SizeModifiers.widthIn(modifierCompanion, 0.0F, coverSize + 8, 1), titleColor,
                     titleSize, titleWeight, null, 0L, new lOoOlOIOOOO(3), 0L, 2, false, 2, 0, null, null,
                     composerStartRestartGroup, 0, 24960, 240552);
             // The score uses the same check and star prefix as RankingRow, with a 3 gap above.
             if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getScore())) {
                 composerStartRestartGroup.startReplaceGroup(1994140320);
                 SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 3), composerStartRestartGroup, 0);
-                lOOllOIOOOO.oOOOOOOOOOO("\u2605 ".concat(rankingItem.getScore()), null,
+                TextComposables.Text("\u2605 ".concat(rankingItem.getScore()), null,
                         ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
                         ComposeUnits.sp(11), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composerStartRestartGroup, 1597440, 0, 262058);
@@ -997,7 +997,7 @@ public final class RankingScreenKt {
             long titleColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain;
             long titleSize = ComposeUnits.sp(14);
             ooooOOoOOOO semiBold = ooooOOoOOOO.olOOOOOOOOO;
-            lOOllOIOOOO.oOOOOOOOOOO(errorTitle, null, titleColor, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0,
+            TextComposables.Text(errorTitle, null, titleColor, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerStartRestartGroup, 1597440, 0, 262058);
             long messageColor = ((LanercColors) composerStartRestartGroup.consume(
                     selectedState)).subText;
@@ -1005,7 +1005,7 @@ public final class RankingScreenKt {
             // The message has 36 padding on each side and wraps to at most two centred lines.
             // error's bits (i1 & 0xe) are passed to the text's first slot. 0x6030 fills the second
             // and fifth slots with 6, which never reads as changed.
-            lOOllOIOOOO.oOOOOOOOOOO(error, PaddingModifiers.padding(modifierCompanion, 36, 0.0F, 2), messageColor, messageSize,
+            TextComposables.Text(error, PaddingModifiers.padding(modifierCompanion, 36, 0.0F, 2), messageColor, messageSize,
                     null, null, 0L, new lOoOlOIOOOO(3), 0L, 2, false, 2, 0, null, null, composerStartRestartGroup,
                     i1 & 0xe | 0x6030, 24960, 240616);
             String retryText = olIOOOOOOOO.OOOOOOOOOOO(14, R.string.ranking_retry, composerStartRestartGroup,
@@ -1013,7 +1013,7 @@ public final class RankingScreenKt {
             long retryColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).onDark;
             long retrySize = ComposeUnits.sp(13);
             // Same pill as in RankingEmptyState: 18 radius, accent fill, padding 20 by 8.
-            lOOllOIOOOO.oOOOOOOOOOO(retryText,
+            TextComposables.Text(retryText,
                     PaddingModifiers.padding(Clickables.clickable(15,
                     ComposeUnits.background(ClipKt.clip(modifierCompanion, ShapeCalls.rounded(18)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,

@@ -378,7 +378,7 @@ public final class SheetContentLambda implements Function3 {
             ComposeShim.updaterSet(composer, rowMaterialized, setModifier);
             long hintColor = ((AppColors) composer.consume(appColorsLocal)).textSecondary;
             long hintFontSize = ComposeUnits.sp(12);
-            lOOllOIOOOO.oOOOOOOOOOO("\u901a\u8fc7\u540e\u4f1a\u81ea\u52a8\u7ee7\u7eed",
+            TextComposables.Text("\u901a\u8fc7\u540e\u4f1a\u81ea\u52a8\u7ee7\u7eed",
                   loolIloOOOO.OOOOOOOOOOO(1.0F), hintColor, hintFontSize, null, null, 0L, null, 0L, 0,
                   false, 0, 0, null, null, composer, 24582, 0, 262120);
             Modifier buttonBase = ComposeUnits.background(ClipKt.clip(SizeModifiers.height(companion,
@@ -413,7 +413,7 @@ public final class SheetContentLambda implements Function3 {
             ComposeShim.updaterSet(composer, buttonLocals, setLocals);
             KeyHashOutline.update(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeShim.updaterSet(composer, buttonMaterialized, setModifier);
-            lOOllOIOOOO.oOOOOOOOOOO("\u6211\u5df2\u5b8c\u6210", null,
+            TextComposables.Text("\u6211\u5df2\u5b8c\u6210", null,
                   ((AppColors) composer.consume(appColorsLocal)).textAccent, ComposeUnits.sp(14),
                   ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446,
                   0, 262058);
@@ -497,7 +497,7 @@ public final class SheetContentLambda implements Function3 {
                   // The two branches use different group ids so the placeholder's slots never
                   // collide with the empty branch. Both close at 421.
                   composer.startReplaceGroup(1160034284);
-                  lOOllOIOOOO.oOOOOOOOOOO(hint, null,
+                  TextComposables.Text(hint, null,
                         ((AppColors) composer.consume(AppTheme.LocalAppColors)).textHint,
                         ComposeUnits.sp(13.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24576, 0, 262122);

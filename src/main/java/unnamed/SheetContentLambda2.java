@@ -147,7 +147,7 @@ public final class SheetContentLambda2 implements Function3 {
                     long titleFontSize = ComposeUnits.sp(16);
                     ooooOOoOOOO fontWeight = ooooOOoOOOO.IlOOOOOOOOO;
                     float spacing = 8;
-                    lOOllOIOOOO.oOOOOOOOOOO(stringResource, PaddingModifiers.padding(modifierCompanion, spacing, 0.0f, 0.0f, 0.0f, 14), textMain, titleFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
+                    TextComposables.Text(stringResource, PaddingModifiers.padding(modifierCompanion, spacing, 0.0f, 0.0f, 0.0f, 14), textMain, titleFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                     composer.endNode();
                     // The state check comes first, so while it reads true an empty list still
                     // shows the loading indicator rather than the empty text.
@@ -180,7 +180,7 @@ public final class SheetContentLambda2 implements Function3 {
                         String emptyText = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_move_none);
                         long subText = ((LanercColors) composer.consume(colorsLocal)).subText;
                         long emptyFontSize = ComposeUnits.sp(13);
-                        lOOllOIOOOO.oOOOOOOOOOO(emptyText, PaddingModifiers.padding(modifierCompanion, 0.0f, padding, 1), subText, emptyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                        TextComposables.Text(emptyText, PaddingModifiers.padding(modifierCompanion, 0.0f, padding, 1), subText, emptyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1828371152);

@@ -87,7 +87,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 composer.startReplaceGroup(2002772263);
                 String sizeTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_subtitle_style_size);
                 long sizeTitleFontSize = ComposeUnits.sp(11);
-                lOOllOIOOOO.oOOOOOOOOOO(sizeTitle, PaddingModifiers.padding(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, sizeTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                TextComposables.Text(sizeTitle, PaddingModifiers.padding(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, sizeTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 Modifier sizeRowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
                 Arrangement.HorizontalOrVertical sizeRowSpacing = Arrangements.spacedBy(f2);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
@@ -152,7 +152,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 composer.endNode();
                 String colorTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_subtitle_style_color);
                 long colorTitleFontSize = ComposeUnits.sp(11);
-                lOOllOIOOOO.oOOOOOOOOOO(colorTitle, PaddingModifiers.padding(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, colorTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                TextComposables.Text(colorTitle, PaddingModifiers.padding(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, colorTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 Modifier colorRowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
                 MeasurePolicy colorRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangements.spacedBy(f2), verticalAlignment, composer, 6);
                 int colorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -226,7 +226,7 @@ public final class SubtitleSettingsContent implements Function2 {
                         com.zhangcaixiong.benben.qq.R.string.player_settings_subtitle_hint, composer);
             }
             long hintFontSize = ComposeUnits.sp(11);
-            lOOllOIOOOO.oOOOOOOOOOO(subtitleHintText, PaddingModifiers.padding(modifierCompanion, 0.0F, f, 0.0F, 0.0F, 13), textColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+            TextComposables.Text(subtitleHintText, PaddingModifiers.padding(modifierCompanion, 0.0F, f, 0.0F, 0.0F, 13), textColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
         } else {
             // None of the rows or the hint are built on this path.
             composer.skipToGroupEnd();

@@ -37,7 +37,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     long fontSize = ColorFactory.colorOf(11);
                     ooooOOoOOOO fontWeight = ooooOOoOOOO.OlOOOOOOOOO;
                     float padding = 5;
-                    lOOllOIOOOO.oOOOOOOOOOO(label, LayoutPaddingKt.paddingFromEdges(Modifier.Companion, padding, 8, padding, 2), color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
+                    TextComposables.Text(label, LayoutPaddingKt.paddingFromEdges(Modifier.Companion, padding, 8, padding, 2), color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }
