@@ -124,7 +124,7 @@ public final class AlertUiKt {
             }
             $composer.endReplaceGroup();
             TextComposables.Text(text, null, textColor, ComposeUnits.sp(14), ooooOOoOOOO.OlOOOOOOOOO, null,
-                    0L, new lOoOlOIOOOO(3), 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x186000, 0,
+                    0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x186000, 0,
                     261034);
             $composer.endNode();
         } else {

@@ -42,7 +42,7 @@ public final class LazyItemContent2 implements Function3 {
                     long fontSize = ComposeUnits.sp(13);
                     TextComposables.Text(text,
                             PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                            0.0F, 28, 1), color, fontSize, null, null, 0L, new lOoOlOIOOOO(3), 0L, 0, false, 0, 0,
+                            0.0F, 28, 1), color, fontSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                             null, null, composer, 24624, 0, 261096);
                 } else {
                     composer.skipToGroupEnd();

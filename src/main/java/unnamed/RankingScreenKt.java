@@ -511,7 +511,7 @@ public final class RankingScreenKt {
             // The top ten use size 16 and the heavier weight; every other rank uses 14.
             TextComposables.Text(String.valueOf(i), null, rankColor,
                     i <= 10 ? ComposeUnits.sp(16) : ComposeUnits.sp(14),
-                    i <= 10 ? ooooOOoOOOO.llOOOOOOOOO : ooooOOoOOOO.olOOOOOOOOO, null, 0L, new lOoOlOIOOOO(3), 0L, 0,
+                    i <= 10 ? ooooOOoOOOO.llOOOOOOOOO : ooooOOoOOOO.olOOOOOOOOO, null, 0L, new TextAlignment(3), 0L, 0,
                     false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 261034);
             composerStartRestartGroup.endNode();
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10), composerStartRestartGroup, 0);
@@ -757,7 +757,7 @@ public final class RankingScreenKt {
             // the champion and 70 + 8 = 78 for the others, so long titles wrap to at most two
             // centred lines.
             TextComposables.Text(title, SizeModifiers.widthIn(modifierCompanion, 0.0F, coverSize + 8, 1), titleColor,
-                    titleSize, titleWeight, null, 0L, new lOoOlOIOOOO(3), 0L, 2, false, 2, 0, null, null,
+                    titleSize, titleWeight, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, null,
                     composerStartRestartGroup, 0, 24960, 240552);
             // The score uses the same check and star prefix as RankingRow, with a 3 gap above.
             if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getScore())) {
@@ -1006,7 +1006,7 @@ public final class RankingScreenKt {
             // error's bits (i1 & 0xe) are passed to the text's first slot. 0x6030 fills the second
             // and fifth slots with 6, which never reads as changed.
             TextComposables.Text(error, PaddingModifiers.padding(modifierCompanion, 36, 0.0F, 2), messageColor, messageSize,
-                    null, null, 0L, new lOoOlOIOOOO(3), 0L, 2, false, 2, 0, null, null, composerStartRestartGroup,
+                    null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, null, composerStartRestartGroup,
                     i1 & 0xe | 0x6030, 24960, 240616);
             String retryText = olIOOOOOOOO.OOOOOOOOOOO(14, R.string.ranking_retry, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion);

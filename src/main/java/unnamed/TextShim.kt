@@ -39,7 +39,7 @@ fun text(
         fontWeight = if (defaults and (1 shl 6) != 0) null else (fontWeight as? FontWeightHolder)?.getFontWeight() ?: ooooOOoOOOO.unwrap(fontWeight),
         fontFamily = if (defaults and (1 shl 7) != 0) null else loOIIOIOOOO.unwrap(fontFamily) as FontFamily?,
         letterSpacing = if (defaults and (1 shl 8) != 0) TextUnit.Unspecified else textUnit(letterSpacing),
-        textAlign = if (defaults and (1 shl 10) != 0) null else (textAlign as? TextAlignment)?.toTextAlign() ?: lOoOlOIOOOO.unwrap(textAlign) as TextAlign?,
+        textAlign = if (defaults and (1 shl 10) != 0) null else (textAlign as? TextAlignment)?.toTextAlign() ?: textAlign as TextAlign?,
         lineHeight = if (defaults and (1 shl 11) != 0) TextUnit.Unspecified else textUnit(lineHeight),
         overflow = if (defaults and (1 shl 12) != 0) TextOverflow.Clip else textOverflow(overflow),
         softWrap = defaults and (1 shl 13) != 0 || softWrap,
