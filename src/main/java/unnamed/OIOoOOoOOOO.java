@@ -5,9 +5,9 @@ import androidx.compose.ui.text.font.FontFamily;
 /** compose-ui-text's FontFamily companion under its shortened name: the generic families callers pick. */
 public final class OIOoOOoOOOO {
     /** FontFamily.Monospace */
-    public static final loOIIOIOOOO OlOOOOOOOOO = new loOIIOIOOOO(FontFamily.Companion.getMonospace());
+    public static final FontFamily OlOOOOOOOOO = FontFamily.Companion.getMonospace();
     /** FontFamily.Default */
-    public static final loOIIOIOOOO oIOOOOOOOOO = new loOIIOIOOOO(FontFamily.Companion.getDefault());
+    public static final FontFamily oIOOOOOOOOO = FontFamily.Companion.getDefault();
 
     private OIOoOOoOOOO() {
     }
