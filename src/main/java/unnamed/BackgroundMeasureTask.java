@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * mode records which constructor ran; run casts the Object fields back to that constructor's
@@ -19,7 +20,7 @@ public final class BackgroundMeasureTask implements Runnable {
     public final Object arg2;
     public final Object arg3;
 
-    public BackgroundMeasureTask(IlollOIOOOO callback, LayoutDirection state, String text, Density channel, OIOoOOoOOOO.OOOOOOOOOOO baseState) {
+    public BackgroundMeasureTask(IlollOIOOOO callback, LayoutDirection state, String text, Density channel, FontFamily.Resolver baseState) {
         this.mode = 0;
         this.arg0 = callback;
         this.arg1 = state;
@@ -48,7 +49,7 @@ public final class BackgroundMeasureTask implements Runnable {
                 LayoutDirection state = (LayoutDirection) this.arg1;
                 String text = this.text;
                 Density channel = (Density) this.arg2;
-                OIOoOOoOOOO.OOOOOOOOOOO baseState = (OIOoOOoOOOO.OOOOOOOOOOO) this.arg3;
+                FontFamily.Resolver baseState = (FontFamily.Resolver) this.arg3;
                 // endSection sits in the outer finally, so the trace section closes even when
                 // snapshot creation or measurement throws.
                 Trace.beginSection("BackgroundTextMeasurement");

@@ -156,7 +156,7 @@ public final class ErrorDisplay {
             ComposeShim.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeShim.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeShim.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            FontFamily fontFamily = monospace ? OIOoOOoOOOO.OlOOOOOOOOO : OIOoOOoOOOO.oIOOOOOOOOO;
+            FontFamily fontFamily = monospace ? FontFamily.Companion.getMonospace() : FontFamily.Companion.getDefault();
             // When expanded, the line limit is lifted to `Integer.MAX_VALUE`; when collapsed, the
             // caller's `maxLines` applies, so `maxLines = 3` shows at most three lines.
             int lines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : maxLines;
