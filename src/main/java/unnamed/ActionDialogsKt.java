@@ -36,6 +36,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Dialog and bottom-sheet builders. Each one checks its required arguments, opens a restart group
@@ -342,7 +343,7 @@ public final class ActionDialogsKt {
             // dirty2 & 14 forwards text's slot unchanged, because text is the first argument here
             // too.
             TextComposables.Text(text, null, activeState, ComposeUnits.sp(14),
-                    ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, startRestartGroup, dirty2 & 14 | 1597440, 0, 262058);
             startRestartGroup.endNode();
         } else {
@@ -436,7 +437,7 @@ public final class ActionDialogsKt {
             // the targets computed above.
             long labelTextColor = ((ColorValue) textColorAnim.getValue()).packedValue;
             long chipFontSize = ComposeUnits.sp(12.5);
-            ooooOOoOOOO chipFontWeight = selected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
+            FontWeight chipFontWeight = selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
             Modifier chipModifier = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape());
             TextComposables.Text(text, PaddingModifiers.padding(Clickables.clickable(15, ComposeUnits.background(chipModifier,
                             ((ColorValue) bgAnim.getValue()).packedValue, RectangleShapeKt.getRectangleShape()), null, onClick, false), 12, 6),
@@ -532,7 +533,7 @@ public final class ActionDialogsKt {
             llOoIOoOOOO.OOOOOOOOOOO(vector, null, SizeModifiers.size(companion, 20), accent,
                     startRestartGroup, ((i << 3) & 7168) | ((i & 14) | 432), 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 12), startRestartGroup, 0);
-            TextComposables.Text(text, null, accent, ComposeUnits.sp(15), ooooOOoOOOO.OlOOOOOOOOO,
+            TextComposables.Text(text, null, accent, ComposeUnits.sp(15), FontWeight.Companion.getNormal(),
                     null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     startRestartGroup, (i >> 3 & 14) | 1597440 | (i & 896), 0, 262058);
             startRestartGroup.endNode();
@@ -620,7 +621,7 @@ public final class ActionDialogsKt {
             ComposeShim.updaterSet(startRestartGroup, modifier2, ComposeUiNode.Companion.getSetModifier());
             // i2 & 14 forwards label's slot unchanged, because label is the first argument here.
             TextComposables.Text(label, null, ((ColorValue) foregroundAnim.getValue()).packedValue,
-                    ComposeUnits.sp(13), chipSelected ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L,
+                    ComposeUnits.sp(13), chipSelected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, null, 0L,
                     0, false, 1, 0, null, null, startRestartGroup, i2 & 14 | 24576, 24576, 245674);
             startRestartGroup.endNode();
         } else {

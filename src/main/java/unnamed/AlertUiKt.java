@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class AlertUiKt {
     public static final void AlertDialog(String title, Function0 onDismissRequest, boolean confirmEnabled,
@@ -123,7 +124,7 @@ public final class AlertUiKt {
                 textColor = ((AppColors) $composer.consume(ColorPalette.selectedState)).subText;
             }
             $composer.endReplaceGroup();
-            TextComposables.Text(text, null, textColor, ComposeUnits.sp(14), ooooOOoOOOO.OlOOOOOOOOO, null,
+            TextComposables.Text(text, null, textColor, ComposeUnits.sp(14), FontWeight.Companion.getNormal(), null,
                     0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x186000, 0,
                     261034);
             $composer.endNode();

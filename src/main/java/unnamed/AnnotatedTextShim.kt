@@ -45,7 +45,7 @@ fun annotatedTextFull(
         modifier = if (defaults and (1 shl 1) != 0 || modifier == null) Modifier else modifier,
         color = if (defaults and (1 shl 2) != 0) Color.Unspecified else Color(color.toULong()),
         fontSize = if (defaults and (1 shl 4) != 0) TextUnit.Unspecified else textUnit(fontSize),
-        fontWeight = if (defaults and (1 shl 6) != 0) null else (fontWeight as? FontWeightHolder)?.getFontWeight() ?: ooooOOoOOOO.unwrap(fontWeight),
+        fontWeight = if (defaults and (1 shl 6) != 0) null else (fontWeight as? FontWeightHolder)?.getFontWeight() ?: fontWeightOf(fontWeight),
         letterSpacing = if (defaults and (1 shl 8) != 0) TextUnit.Unspecified else textUnit(letterSpacing),
         lineHeight = if (defaults and (1 shl 11) != 0) TextUnit.Unspecified else textUnit(lineHeight),
         overflow = textOverflow(if (defaults and (1 shl 12) != 0) 1 else overflow),

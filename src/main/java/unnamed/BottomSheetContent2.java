@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class BottomSheetContent2 implements Function3 {
     public final LazyListState sheetScope;
@@ -156,7 +157,7 @@ public final class BottomSheetContent2 implements Function3 {
             SpacerKt.Spacer(SizeModifiers.width(modifier, 4), composer, 0);
             TextComposables.Text(((Boolean) state.getValue()).booleanValue() ? "" : "",
                     null, ((AppColors) composer.consume(colorsLocal)).textMain, ComposeUnits.sp(12),
-                    ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
+                    FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                     262058);
             composer.endNode();
             composer.endNode();

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class CoinGiftsSheetContent implements Function3 {
     public final List gifts;
@@ -139,7 +140,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             String sectionTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_section);
             long titleColor = ((IOoOOooOOOO) composer.consume(IoIOloOOOOO.IlOOOOOOOOO)).ooOOOOOOOOO;
             long titleSize = ComposeUnits.sp(16);
-            ooooOOoOOOO titleWeight = ooooOOoOOOO.IlOOOOOOOOO;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextComposables.Text(sectionTitle, PaddingModifiers.padding(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
             // Closes the box. Each start needs exactly one close, or the nesting of the row and
             // column goes wrong.
@@ -153,7 +154,7 @@ public final class CoinGiftsSheetContent implements Function3 {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
-            TextComposables.Text(lIoOIOIOOOO.lIOOOOOOOOO(com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_total, new Object[]{coinBalance}, composer), null, lloOOloOOOO.oOOOOOOOOOO, ComposeUnits.sp(12), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            TextComposables.Text(lIoOIOIOOOO.lIOOOOOOOOO(com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_total, new Object[]{coinBalance}, composer), null, lloOOloOOOO.oOOOOOOOOOO, ComposeUnits.sp(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             // Closes the header row before the list is added to the outer column.
             composer.endNode();
 

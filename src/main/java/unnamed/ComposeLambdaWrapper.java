@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ComposeLambdaWrapper implements Function3 {
     public final int caseIndex;
@@ -149,7 +150,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 if (composerOps3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     String valueOf = String.valueOf(((RewardQuotaManager.Snapshot) valueSource.getValue()).coins);
                     long j = CheckinUiKt.CardBackgroundColor;
-                    TextComposables.Text(valueOf, null, j, ColorFactory.sp(16), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps3, 1597824, 0, 262058);
+                    TextComposables.Text(valueOf, null, j, ColorFactory.sp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps3, 1597824, 0, 262058);
                     TextComposables.Text("", null, j, ColorFactory.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps3, 24966, 0, 262122);
                 } else {
                     composerOps3.skipToGroupEnd();

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The source debug screen's widgets under the names its cards call them by; each hands on to the
@@ -26,14 +27,14 @@ public final class DebugWidgets {
     }
 
     public static void expandableText(String text, long color, long fontSize, int maxLines, Modifier modifier,
-            boolean monospace, long lineHeight, ooooOOoOOOO fontWeight, boolean showToggle, Composer composer,
+            boolean monospace, long lineHeight, FontWeight fontWeight, boolean showToggle, Composer composer,
             int changed, int defaults) {
         ErrorDisplay.ExpandableText(text, color, fontSize, maxLines, modifier, monospace, lineHeight, fontWeight,
                 showToggle, composer, changed, defaults);
     }
 
     public static void codeText(String text, long color, long fontSize, int maxLines, Modifier modifier,
-            boolean monospace, long lineHeight, ooooOOoOOOO fontWeight, boolean showToggle, Composer composer,
+            boolean monospace, long lineHeight, FontWeight fontWeight, boolean showToggle, Composer composer,
             int changed, int defaults) {
         ErrorDisplay.ExpandableText(text, color, fontSize, maxLines, modifier, monospace, lineHeight, fontWeight,
                 showToggle, composer, changed, defaults);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One Function2 whose behavior is chosen by classId; each case casts both arguments to different
@@ -54,7 +55,7 @@ public final class DispatchFunction10 implements Function2 {
             case 3:
                 androidx.compose.runtime.saveable.SaverScope listSaver = (androidx.compose.runtime.saveable.SaverScope) obj;
                 // Saver callback that returns a field of the value and never reads the scope.
-                return ((ooooOOoOOOO) obj2).oIOOOOOOOOO;
+                return ((FontWeight) obj2).getWeight();
             case 4:
                 androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) obj;
                 // The scope is unused here as well; only the index's value is returned.

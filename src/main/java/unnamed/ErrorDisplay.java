@@ -46,7 +46,7 @@ public final class ErrorDisplay {
      * the body is allowed to run.
      */
     public static final void ExpandableText(String text, long color, long fontSize, int maxLines, Modifier modifier,
-            boolean monospace, long lineHeight, ooooOOoOOOO fontWeight, boolean showToggle, Composer invoker,
+            boolean monospace, long lineHeight, androidx.compose.ui.text.font.FontWeight fontWeight, boolean showToggle, Composer invoker,
             int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         Composer composer = invoker.startRestartGroup(1515239039);
@@ -79,7 +79,7 @@ public final class ErrorDisplay {
             flags |= composer.changed(lineHeight) ? 1048576 : 524288;
         }
         int weightDefault = defaults & 128;
-        ooooOOoOOOO weightLocal;
+        androidx.compose.ui.text.font.FontWeight weightLocal;
         if (weightDefault != 0) {
             flags |= 12582912;
             weightLocal = fontWeight;
@@ -213,7 +213,7 @@ public final class ErrorDisplay {
                 }
                 composer.endReplaceGroup();
                 long labelSize = ComposeUnits.sp(10.5);
-                ooooOOoOOOO bold = ooooOOoOOOO.olOOOOOOOOO;
+                androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 Modifier modifierClip = ClipKt.clip(companion, ShapeCalls.rounded(6));
                 boolean expandedChanged = composer.changed(expanded);
                 Object setterAction = composer.rememberedValue();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /** The restart block of ErrorDisplay.ExpandableText: calls it again with the same arguments and the changed bits marked forced. */
 public final class ExpandableTextUpdate implements Function2<Composer, Integer, Unit> {
@@ -16,12 +17,12 @@ public final class ExpandableTextUpdate implements Function2<Composer, Integer, 
     private final Modifier modifier;
     private final boolean monospace;
     private final long lineHeight;
-    private final ooooOOoOOOO fontWeight;
+    private final FontWeight fontWeight;
     private final boolean showToggle;
     private final int changed;
     private final int defaults;
 
-    public ExpandableTextUpdate(String text, long color, long fontSize, int maxLines, Modifier modifier, boolean monospace, long lineHeight, ooooOOoOOOO fontWeight, boolean showToggle, int changed, int defaults) {
+    public ExpandableTextUpdate(String text, long color, long fontSize, int maxLines, Modifier modifier, boolean monospace, long lineHeight, FontWeight fontWeight, boolean showToggle, int changed, int defaults) {
         this.text = text;
         this.color = color;
         this.fontSize = fontSize;

@@ -1,10 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
+
 /**
  * The FontWeight the comic detail screen and the settings name FontWeightSpec: a weight of the
- * library's FontWeight (see ooooOOoOOOO, whose fontWeight is the library value), by its names.
+ * library's FontWeight, by its names.
  */
-class FontWeightSpec(@JvmField val weight: Int) : ooooOOoOOOO(weight) {
+class FontWeightSpec(@JvmField val weight: Int) : FontWeightHolder {
+    override fun getFontWeight(): FontWeight = FontWeight(weight)
+
     companion object {
         @JvmField val Normal = FontWeightSpec(400)
         @JvmField val MEDIUM = FontWeightSpec(500)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Holds fixed layout and timing constants; cornerRadius is derived from marginSmall, so they
  * change together.
@@ -31,7 +33,7 @@ public final class LayoutSizes {
      */
     public static final long timeoutShort = ColorFactory.sp(14);
 
-    public static final ooooOOoOOOO defaultStyle = ooooOOoOOOO.OlOOOOOOOOO;
+    public static final FontWeight defaultStyle = FontWeight.Companion.getNormal();
     public static final long timeoutLong = ColorFactory.sp(20);
     public static final long frameIntervalNanos = ColorFactory.pack(4294967296L, 0.1f);
 

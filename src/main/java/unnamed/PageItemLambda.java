@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders one page-range chip for a list index. Each chip covers 50 items and the last one is
@@ -61,7 +62,7 @@ public final class PageItemLambda implements Function4 {
             String str2 = i + "-" + min + "\u96c6";
             long j = z ? this.selectedColor : this.unselectedColor;
             long fontSize = ColorFactory.sp(12);
-            ooooOOoOOOO fontWeight = z ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
+            FontWeight fontWeight = z ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
             float i3 = 14;
             ChipSpacing borderThin = absentMetadataCallback.uniform(i3);
             Modifier m = ColorBrushFactory.clip(Modifier.Companion, borderThin);

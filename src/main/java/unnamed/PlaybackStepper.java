@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class PlaybackStepper implements Function2 {
     public final String $label;
@@ -20,7 +21,7 @@ public final class PlaybackStepper implements Function2 {
         Composer $composer = (Composer) obj;
         int _default$iv = ((Integer) obj2).intValue();
         if ($composer.shouldExecute((_default$iv & 3) != 2, _default$iv & 1)) {
-            TextComposables.Text(this.$label, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$value, ComposeUnits.sp(16), ooooOOoOOOO.olOOOOOOOOO, FontFamily.Companion.getMonospace(), 0L, new TextAlignment(3), ComposeUnits.sp(22), 0, false, 0, 0, null, null, $composer, 1597488, 48, 258856);
+            TextComposables.Text(this.$label, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$value, ComposeUnits.sp(16), FontWeight.Companion.getMedium(), FontFamily.Companion.getMonospace(), 0L, new TextAlignment(3), ComposeUnits.sp(22), 0, false, 0, 0, null, null, $composer, 1597488, 48, 258856);
         } else {
             $composer.skipToGroupEnd();
         }

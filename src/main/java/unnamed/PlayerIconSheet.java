@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * 玩家图标设置 sheet 的内容。
@@ -112,7 +113,7 @@ public final class PlayerIconSheet implements Function3 {
             ComposeShim.updaterSet(composerOps, rememberValue, ComposeUiNode.Companion.getSetModifier());
             String title = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_title);
             ProvidableCompositionLocal colorKeyKind = ColorPalette.selectedState;
-            TextComposables.Text(title, null, ((AppColors) composerOps.consume(colorKeyKind)).textMain, ComposeUnits.sp(16), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
+            TextComposables.Text(title, null, ((AppColors) composerOps.consume(colorKeyKind)).textMain, ComposeUnits.sp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
             TextComposables.Text(IoUtils.formatMeasure(4, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_hint, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind)).subText, ComposeUnits.sp(11.5d), null, null, 0L, null, ComposeUnits.sp(16), 0, false, 0, 0, null, null, composerOps, 24576, 48, 260074);
             // The same 8 is used for the gap under the hint and after the clear button.
             float f2 = 8;
@@ -213,7 +214,7 @@ public final class PlayerIconSheet implements Function3 {
                 ProvidableCompositionLocal colorsLocal = ColorPalette.selectedState;
                 long labelColor = ((AppColors) composerOps.consume(colorsLocal)).textMain;
                 long labelSize = ComposeUnits.sp(14);
-                ooooOOoOOOO labelWeight = ooooOOoOOOO.OlOOOOOOOOO;
+                FontWeight labelWeight = FontWeight.Companion.getNormal();
                 // With the literal 1.0F this never fires. The label takes the remaining row width,
                 // which pushes both buttons to the right edge.
                 if (!(1.0F > 0.0)) {
@@ -310,7 +311,7 @@ public final class PlayerIconSheet implements Function3 {
                         ProvidableCompositionLocal colorKeyKind2 = ColorPalette.selectedState;
                         long j2 = ((AppColors) composerOps.consume(colorKeyKind2)).subText;
                         llOoIOoOOOO.OOOOOOOOOOO(restartAlt, null, SizeModifiers.size(modifierFactory, f), j2, composerOps, 432, 0);
-                        TextComposables.Text(IoUtils.formatMeasure(f1, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_reset, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind2)).subText, ComposeUnits.sp(13), ooooOOoOOOO.OlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
+                        TextComposables.Text(IoUtils.formatMeasure(f1, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_reset, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind2)).subText, ComposeUnits.sp(13), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
                         composerOps.endNode();
                         break;
                     }

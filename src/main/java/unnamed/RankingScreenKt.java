@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -113,7 +114,7 @@ public final class RankingScreenKt {
             TextComposables.Text(IIOIloOOOOO.OOOOOOOOOOO(8, R.string.ranking_section_full_list, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion), null,
                     ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).textMain,
-                    ComposeUnits.sp(13), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ComposeUnits.sp(13), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerStartRestartGroup, 1597440, 0, 262058);
             // Closes the row node opened above; every open in this file is matched by exactly one
             // close in the same branch.
@@ -256,7 +257,7 @@ public final class RankingScreenKt {
                 }
                 composerStartRestartGroup.endReplaceGroup();
                 long textSize = ComposeUnits.sp(13);
-                ooooOOoOOOO fontWeight = i2 != 0 ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
+                FontWeight fontWeight = i2 != 0 ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
                 // Chip corner radius is 16.
                 Modifier clipped = ClipKt.clip(modifierCompanion, ShapeCalls.rounded(16));
                 long chipColor;
@@ -402,7 +403,7 @@ public final class RankingScreenKt {
                     composerStartRestartGroup, modifierCompanion);
             long retryColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).onDark;
             long retrySize = ComposeUnits.sp(13);
-            ooooOOoOOOO semiBold = ooooOOoOOOO.olOOOOOOOOO;
+            FontWeight semiBold = FontWeight.Companion.getMedium();
             // The retry pill has an 18 corner radius, accent fill and padding 20 by 8; it invokes
             // onRetry directly.
             TextComposables.Text(retryText,
@@ -511,7 +512,7 @@ public final class RankingScreenKt {
             // The top ten use size 16 and the heavier weight; every other rank uses 14.
             TextComposables.Text(String.valueOf(i), null, rankColor,
                     i <= 10 ? ComposeUnits.sp(16) : ComposeUnits.sp(14),
-                    i <= 10 ? ooooOOoOOOO.llOOOOOOOOO : ooooOOoOOOO.olOOOOOOOOO, null, 0L, new TextAlignment(3), 0L, 0,
+                    i <= 10 ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium(), null, 0L, new TextAlignment(3), 0L, 0,
                     false, 0, 0, null, null, composerStartRestartGroup, 0, 0, 261034);
             composerStartRestartGroup.endNode();
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10), composerStartRestartGroup, 0);
@@ -546,7 +547,7 @@ public final class RankingScreenKt {
             String title = rankingItem.getTitle();
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             TextComposables.Text(title, null, ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain,
-                    ComposeUnits.sp(14), ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    ComposeUnits.sp(14), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerStartRestartGroup, 1597440, 24960, 241578);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 4), composerStartRestartGroup, 0);
             MeasurePolicy metaRowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
@@ -574,7 +575,7 @@ public final class RankingScreenKt {
                 composerStartRestartGroup.startReplaceGroup(1711468251);
                 TextComposables.Text("\u2605 ".concat(rankingItem.getScore()), null,
                         ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
-                        ComposeUnits.sp(11), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ComposeUnits.sp(11), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composerStartRestartGroup, 1597440, 0, 262058);
                 if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getSubtitle())) {
                     composerStartRestartGroup.startReplaceGroup(1711697372);
@@ -738,7 +739,7 @@ public final class RankingScreenKt {
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             long rankTextColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).onDark;
             long rankTextSize = ComposeUnits.sp(11);
-            ooooOOoOOOO extraBold = ooooOOoOOOO.OOoOOOOOOOO;
+            FontWeight extraBold = FontWeight.Companion.getExtraBold();
             // Only the first two padding values, both 4, are given (mask 12 leaves the last two at
             // default). The badge then gets the medal colour as its fill.
             Modifier badge = ComposeUnits.background(ClipKt.clip(PaddingModifiers.padding(modifierCompanion, f2,
@@ -752,7 +753,7 @@ public final class RankingScreenKt {
             String title = rankingItem.getTitle();
             long titleColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain;
             long titleSize = z ? ComposeUnits.sp(12) : ComposeUnits.sp(11);
-            ooooOOoOOOO titleWeight = z ? ooooOOoOOOO.olOOOOOOOOO : ooooOOoOOOO.OlOOOOOOOOO;
+            FontWeight titleWeight = z ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
             // The title width is capped at the cover width plus 8. For example, 84 + 8 = 92 for
             // the champion and 70 + 8 = 78 for the others, so long titles wrap to at most two
             // centred lines.
@@ -765,7 +766,7 @@ public final class RankingScreenKt {
                 SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 3), composerStartRestartGroup, 0);
                 TextComposables.Text("\u2605 ".concat(rankingItem.getScore()), null,
                         ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
-                        ComposeUnits.sp(11), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ComposeUnits.sp(11), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composerStartRestartGroup, 1597440, 0, 262058);
             } else {
                 // An empty branch still opens a group; the close after the if serves both
@@ -996,7 +997,7 @@ public final class RankingScreenKt {
                     composerStartRestartGroup, modifierCompanion);
             long titleColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain;
             long titleSize = ComposeUnits.sp(14);
-            ooooOOoOOOO semiBold = ooooOOoOOOO.olOOOOOOOOO;
+            FontWeight semiBold = FontWeight.Companion.getMedium();
             TextComposables.Text(errorTitle, null, titleColor, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerStartRestartGroup, 1597440, 0, 262058);
             long messageColor = ((LanercColors) composerStartRestartGroup.consume(

@@ -24,6 +24,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ScriptPanel {
 
@@ -412,7 +413,7 @@ public final class ScriptPanel {
 
                 ErrorDisplay.ExpandableText(detailText,
                     textColor, ColorFactory.sp(12), 2, null, false, 0L,
-                    ooooOOoOOOO.olOOOOOOOOO, false, composer2, 12586368, 368);
+                    FontWeight.Companion.getMedium(), false, composer2, 12586368, 368);
 
                 String emptyStr = "";
                 // The description is shown only after a failed load, and only when it is

@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One Function3 serves three bodies, and lambdaId selects which one runs. The captured fields
@@ -415,7 +416,7 @@ public final class SheetContentLambda implements Function3 {
             ComposeShim.updaterSet(composer, buttonMaterialized, setModifier);
             TextComposables.Text("\u6211\u5df2\u5b8c\u6210", null,
                   ((AppColors) composer.consume(appColorsLocal)).textAccent, ComposeUnits.sp(14),
-                  ooooOOoOOOO.olOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446,
+                  FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446,
                   0, 262058);
             // Three nodes are still open at this point: the outer column, the footer row and the
             // button.

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Mode 0 renders the bottom sheet content; mode 1 trims submitted text and launches the send.
 public final class SheetContentLambda2 implements Function3 {
@@ -145,7 +146,7 @@ public final class SheetContentLambda2 implements Function3 {
                     OIooIlOOOOO colorsLocal = ColorPalette.selectedState;
                     long textMain = ((LanercColors) composer.consume(colorsLocal)).textMain;
                     long titleFontSize = ComposeUnits.sp(16);
-                    ooooOOoOOOO fontWeight = ooooOOoOOOO.IlOOOOOOOOO;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     float spacing = 8;
                     TextComposables.Text(stringResource, PaddingModifiers.padding(modifierCompanion, spacing, 0.0f, 0.0f, 0.0f, 14), textMain, titleFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 262056);
                     composer.endNode();

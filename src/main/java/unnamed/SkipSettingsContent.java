@@ -13,6 +13,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Column content for the skip intro/outro settings: a title and hint, then a slider and a per-show
@@ -80,7 +81,7 @@ public final class SkipSettingsContent implements Function2 {
 
             long baseColor = ColorValue.baseColor;
             String text = "跳过片头/片尾";
-            TextComposables.Text(text, null, baseColor, ColorFactory.toSp(16), ooooOOoOOOO.IlOOOOOOOOO, null, 0L, null, 0L, 0, false, 0, 0, null, null, $this$Column, 1597830, 0, 262058);
+            TextComposables.Text(text, null, baseColor, ColorFactory.toSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, $this$Column, 1597830, 0, 262058);
 
             Spacer2.spacer($this$Column, ModifierFactory.height(modifierCompanion, 4));
             String text1 = "投屏播放到设定点位自动跳过，改完即生效";

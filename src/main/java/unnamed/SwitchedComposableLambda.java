@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * kind selects the body: 0 renders a group label, and any other value renders header buttons.
@@ -35,7 +36,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     String label = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.emote_group_auvfun);
                     long color = ((AppColors) composer.consume(ColorPalette.selectedState)).subText;
                     long fontSize = ColorFactory.colorOf(11);
-                    ooooOOoOOOO fontWeight = ooooOOoOOOO.OlOOOOOOOOO;
+                    FontWeight fontWeight = FontWeight.Companion.getNormal();
                     float padding = 5;
                     TextComposables.Text(label, LayoutPaddingKt.paddingFromEdges(Modifier.Companion, padding, 8, padding, 2), color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                 } else {

@@ -148,6 +148,16 @@ interface FontWeightHolder {
 }
 
 /**
+ * The library FontWeight of a weight the text facades are given: a holder's, this program's FontWeight's
+ * (by its weight) or the library's own; null stays null.
+ */
+fun fontWeightOf(weight: Any?): FontWeight? = when (weight) {
+    is FontWeightHolder -> weight.getFontWeight()
+    is unnamed.FontWeight -> FontWeight(weight.weight)
+    else -> weight as FontWeight?
+}
+
+/**
  * FontWeight constants. MEDIUM and REGULAR are kept in a TextWeights (the call sites declare them with that type;
  * FontWeight itself is final): the text facades (TextShim.text) take the FontWeight out of it.
  */

@@ -36,7 +36,7 @@ fun text(
         modifier = if (defaults and (1 shl 1) != 0 || modifier == null) Modifier else modifier,
         color = if (defaults and (1 shl 2) != 0) Color.Unspecified else Color(color.toULong()),
         fontSize = if (defaults and (1 shl 4) != 0) TextUnit.Unspecified else textUnit(fontSize),
-        fontWeight = if (defaults and (1 shl 6) != 0) null else (fontWeight as? FontWeightHolder)?.getFontWeight() ?: ooooOOoOOOO.unwrap(fontWeight),
+        fontWeight = if (defaults and (1 shl 6) != 0) null else (fontWeight as? FontWeightHolder)?.getFontWeight() ?: fontWeightOf(fontWeight),
         fontFamily = if (defaults and (1 shl 7) != 0) null else fontFamily as FontFamily?,
         letterSpacing = if (defaults and (1 shl 8) != 0) TextUnit.Unspecified else textUnit(letterSpacing),
         textAlign = if (defaults and (1 shl 10) != 0) null else (textAlign as? TextAlignment)?.toTextAlign() ?: textAlign as TextAlign?,

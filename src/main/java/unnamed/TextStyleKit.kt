@@ -52,7 +52,7 @@ object TextStyleKit {
     ): TextStyle = TextStyle(
         color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
         fontSize = if (defaults and (1 shl 1) != 0) TextUnit.Unspecified else textUnit(fontSize),
-        fontWeight = if (defaults and (1 shl 2) != 0) null else (fontWeight as? FontWeightHolder)?.getFontWeight() ?: ooooOOoOOOO.unwrap(fontWeight),
+        fontWeight = if (defaults and (1 shl 2) != 0) null else (fontWeight as? FontWeightHolder)?.getFontWeight() ?: fontWeightOf(fontWeight),
         fontFamily = if (defaults and (1 shl 5) != 0) null else fontFamily,
         letterSpacing = if (defaults and (1 shl 7) != 0) TextUnit.Unspecified else textUnit(letterSpacing),
         shadow = if (defaults and (1 shl 13) != 0) null else shadowOf(shadow),
@@ -75,7 +75,7 @@ object TextStyleKit {
     ): SpanStyle = SpanStyle(
         color = if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
         fontSize = if (defaults and (1 shl 1) != 0) TextUnit.Unspecified else textUnit(fontSize),
-        fontWeight = if (defaults and (1 shl 2) != 0) null else (fontWeight as? FontWeightHolder)?.getFontWeight() ?: ooooOOoOOOO.unwrap(fontWeight),
+        fontWeight = if (defaults and (1 shl 2) != 0) null else (fontWeight as? FontWeightHolder)?.getFontWeight() ?: fontWeightOf(fontWeight),
         fontStyle = if (defaults and (1 shl 3) != 0) null else fontStyle as FontStyle?,
         fontSynthesis = if (defaults and (1 shl 4) != 0) null else fontSynthesis as FontSynthesis?,
         fontFamily = if (defaults and (1 shl 5) != 0) null else fontFamily,
