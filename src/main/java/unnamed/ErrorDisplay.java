@@ -106,7 +106,7 @@ public final class ErrorDisplay {
                 monospace = false;
             }
             if (lineHeightDefault != 0) {
-                lineHeight = IoIllOIOOOO.IOOOOOOOOOO;
+                lineHeight = TextStyleDefaults.UNSPECIFIED;
             }
             if (weightDefault != 0) {
                 weightLocal = null;
