@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable body run with a box scope, a composer and a changed bitmask. It lays out the detail
@@ -95,10 +96,10 @@ public final class BoxWithConstraintsContent7 implements Function3 {
          }
 
          State headerWidth = (MutableState)headerWidthState;
-         androidx.compose.foundation.ScrollState roomState = loIOloOOOOO.IOoOOOOOOOO(composer);
+         androidx.compose.foundation.ScrollState roomState = ScrollKt.rememberScrollState(0, composer, 0, 1);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier heroModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-         heroModifier = loIOloOOOOO.lOoOOOOOOOO(heroModifier, roomState, true);
+         heroModifier = ScrollKt.verticalScroll(heroModifier, roomState, true, null, false);
          Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
          MeasurePolicy measurePolicy = OllOloOOOOO.OOOOOOOOOOO(verticalArrangement, horizontalAlignment, composer, 0);

@@ -35,6 +35,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ScrollKt;
 
 public final class ErrorDisplay {
 
@@ -254,8 +255,8 @@ public final class ErrorDisplay {
     public static final void SectionContent(int changed, ComposableLambda content, Composer invoker) {
         Composer composer = invoker.startRestartGroup(2033441998);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier modifier = loIOloOOOOO.lOoOOOOOOOO(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
-                    1.0F), loIOloOOOOO.IOoOOOOOOOO(composer), false);
+            Modifier modifier = ScrollKt.horizontalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangements.spacedBy(6), Alignment.Companion.getTop(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * 玩家图标设置 sheet 的内容。
@@ -82,7 +83,7 @@ public final class PlayerIconSheet implements Function3 {
         // example, intValue 16 gives (16 & 0x11) == 16, so the second argument is false.
         if (composerOps.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier.Companion modifierFactory = Modifier.Companion;
-            Modifier scrollModifier = loIOloOOOOO.lOoOOOOOOOO(SizeKt.fillMaxWidth(modifierFactory, 1.0F), loIOloOOOOO.IOoOOOOOOOO(composerOps), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierFactory, 1.0F), ScrollKt.rememberScrollState(0, composerOps, 0, 1), true, null, false);
             // The 16 is reused later as the size of the reset icon.
             float f = 16;
             Modifier paddedModifier = PaddingModifiers.padding(scrollModifier, f, 0.0F, 2);

@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -659,17 +660,17 @@ public final class RankingScreenKt {
                         // same group depth even though their colour reads nothing from the
                         // composer.
                         composerStartRestartGroup.endReplaceGroup();
-                        medalColor = loIOloOOOOO.OoOOOOOOOOO(4292905546L);
+                        medalColor = ColorKt.Color(4292905546L);
                     }
                 } else {
                     composerStartRestartGroup.startReplaceGroup(1555497538);
                     composerStartRestartGroup.endReplaceGroup();
-                    medalColor = loIOloOOOOO.OoOOOOOOOOO(4290231492L);
+                    medalColor = ColorKt.Color(4290231492L);
                 }
             } else {
                 composerStartRestartGroup.startReplaceGroup(1555496546);
                 composerStartRestartGroup.endReplaceGroup();
-                medalColor = loIOloOOOOO.OoOOOOOOOOO(4294030080L);
+                medalColor = ColorKt.Color(4294030080L);
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clickableModifier = Clickables.clickable(15, modifierCompanion, null, onClick, false);
