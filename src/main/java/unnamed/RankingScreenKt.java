@@ -47,6 +47,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material.icons.rounded.EmojiEventsKt;
+import androidx.compose.material.icons.Icons;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -387,7 +389,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterSet(composerStartRestartGroup, localMap2, setLocalMap);
             KeyHashUpdater.update(hashCode2, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
             ComposeShim.updaterSet(composerStartRestartGroup, materialized2, setModifier);
-            ImageVector icon = ooOIIlOOOOO.OOOOOOOOOOO();
+            ImageVector icon = EmojiEventsKt.getEmojiEvents(Icons.Rounded.INSTANCE);
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             long iconTint = ((LanercColors) composerStartRestartGroup.consume(selectedState)).sub2;
             llOoIOoOOOO.OOOOOOOOOOO(icon, null, SizeModifiers.size(modifierCompanion, 40), iconTint,
@@ -989,7 +991,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterSet(composerStartRestartGroup, localMap1, setLocalMap);
             KeyHashUpdater.update(hashCode1, composerStartRestartGroup, setKeyHash, composerStartRestartGroup, applyUpdates);
             ComposeShim.updaterSet(composerStartRestartGroup, materialized1, setModifier);
-            ImageVector icon = ooOIIlOOOOO.OOOOOOOOOOO();
+            ImageVector icon = EmojiEventsKt.getEmojiEvents(Icons.Rounded.INSTANCE);
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             long iconTint = ((LanercColors) composerStartRestartGroup.consume(selectedState)).sub2;
             llOoIOoOOOO.OOOOOOOOOOO(icon, null, SizeModifiers.size(modifierCompanion, 56), iconTint,
