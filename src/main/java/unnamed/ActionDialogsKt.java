@@ -530,7 +530,7 @@ public final class ActionDialogsKt {
             ComposeShim.updaterSet(startRestartGroup, changed2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeShim.updaterReconcile(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeShim.updaterSet(startRestartGroup, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
-            llOoIOoOOOO.OOOOOOOOOOO(vector, null, SizeModifiers.size(companion, 20), accent,
+            TintedIcons.Icon(vector, null, SizeModifiers.size(companion, 20), accent,
                     startRestartGroup, ((i << 3) & 7168) | ((i & 14) | 432), 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 12), startRestartGroup, 0);
             TextComposables.Text(text, null, accent, ComposeUnits.sp(15), FontWeight.Companion.getNormal(),

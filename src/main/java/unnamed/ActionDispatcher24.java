@@ -29,7 +29,7 @@ public final class ActionDispatcher24 implements Function2 {
                     z = false;
                 }
                 if (composer.shouldExecute(z, intValue3 & 1)) {
-                    llOoIOoOOOO.OOOOOOOOOOO(androidx.compose.material.icons.rounded.SkipPreviousKt.getSkipPrevious(androidx.compose.material.icons.Icons.Rounded.INSTANCE), lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_action_prev), SizeModifiers.size(Modifier.Companion, 26), ColorValue.Unspecified, composer, 3456, 0);
+                    TintedIcons.Icon(androidx.compose.material.icons.rounded.SkipPreviousKt.getSkipPrevious(androidx.compose.material.icons.Icons.Rounded.INSTANCE), lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_action_prev), SizeModifiers.size(Modifier.Companion, 26), ColorValue.Unspecified, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

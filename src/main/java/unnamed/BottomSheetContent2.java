@@ -152,7 +152,7 @@ public final class BottomSheetContent2 implements Function3 {
             ComposeShim.updaterSet(composer, buttonNodeModifier, setModifier);
             ImageVector icon = androidx.compose.material.icons.filled.SwapVertKt.getSwapVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             long iconTint = ((AppColors) composer.consume(colorsLocal)).textMain;
-            llOoIOoOOOO.OOOOOOOOOOO(icon, null, SizeModifiers.size(modifier, 15), iconTint, composer, 432,
+            TintedIcons.Icon(icon, null, SizeModifiers.size(modifier, 15), iconTint, composer, 432,
                     0);
             SpacerKt.Spacer(SizeModifiers.width(modifier, 4), composer, 0);
             TextComposables.Text(((Boolean) state.getValue()).booleanValue() ? "" : "",

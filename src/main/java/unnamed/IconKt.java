@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * material3's IconKt under the member names the compiled call sites use (tint as a packed color
- * long); each hands on to Icon through llOoIOoOOOO, the library's JVM names being mangled.
+ * long); each hands on to Icon through TintedIcons, the library's JVM names being mangled.
  */
 public final class IconKt {
     private IconKt() {
@@ -16,7 +16,7 @@ public final class IconKt {
     /** Icon(imageVector, contentDescription, modifier, tint) with the default mask */
     public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
                             int changed, int defaults) {
-        llOoIOoOOOO.OOOOOOOOOOO(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+        TintedIcons.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
     public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
@@ -32,6 +32,6 @@ public final class IconKt {
     /** Icon(painter, contentDescription, modifier, tint) */
     public static void painterIcon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
                                    int changed) {
-        llOoIOoOOOO.oOOOOOOOOOO(painter, contentDescription, modifier, tint, composer, changed);
+        TintedIcons.Icon(painter, contentDescription, modifier, tint, composer, changed);
     }
 }

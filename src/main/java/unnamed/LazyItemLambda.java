@@ -127,7 +127,7 @@ public final class LazyItemLambda implements Function4 {
                         tint = ((IOoOOooOOOO) composer.consume(IoIOloOOOOO.IlOOOOOOOOO)).OIOOOOOOOOO;
                     }
                     composer.endReplaceGroup();
-                    llOoIOoOOOO.OOOOOOOOOOO(icon, null, SizeModifiers.size(modifierCompanion, 20), tint, composer, 432, 0);
+                    TintedIcons.Icon(icon, null, SizeModifiers.size(modifierCompanion, 20), tint, composer, 432, 0);
                     SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, spacing), composer, 0);
                     // intValue must be a valid index into the label list.
                     String str = (String) list.get(intValue);

@@ -162,7 +162,7 @@ public final class PasswordToggleHandler implements Function2 {
                         onClick = new ClickLambda(1, passwordVisible);
                         composer.updateRememberedValue(onClick);
                     }
-                    llOoIOoOOOO.OOOOOOOOOOO(icon, description, PaddingModifiers.padding(Clickables.clickable(15, modifier, null, (Function0) onClick, false), 8), tint, composer, 0, 0);
+                    TintedIcons.Icon(icon, description, PaddingModifiers.padding(Clickables.clickable(15, modifier, null, (Function0) onClick, false), 8), tint, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

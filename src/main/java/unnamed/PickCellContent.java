@@ -13,7 +13,7 @@ public final class PickCellContent implements Function3 {
         final int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(scope, "$this$PickCell");
         if (composerOps.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-            llOoIOoOOOO.OOOOOOOOOOO(
+            TintedIcons.Icon(
                     BlockIcons.getBlockIcon(),
                     null,
                     SizeModifiers.size(Modifier.Companion, 20),

@@ -311,7 +311,7 @@ public final class PlayerIconSheet implements Function3 {
                         ImageVector restartAlt = RestartAltKt.getRestartAlt(Icons.Rounded.INSTANCE);
                         ProvidableCompositionLocal colorKeyKind2 = ColorPalette.selectedState;
                         long j2 = ((AppColors) composerOps.consume(colorKeyKind2)).subText;
-                        llOoIOoOOOO.OOOOOOOOOOO(restartAlt, null, SizeModifiers.size(modifierFactory, f), j2, composerOps, 432, 0);
+                        TintedIcons.Icon(restartAlt, null, SizeModifiers.size(modifierFactory, f), j2, composerOps, 432, 0);
                         TextComposables.Text(IoUtils.formatMeasure(f1, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_reset, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind2)).subText, ComposeUnits.sp(13), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
                         composerOps.endNode();
                         break;

@@ -392,7 +392,7 @@ public final class RankingScreenKt {
             ImageVector icon = EmojiEventsKt.getEmojiEvents(Icons.Rounded.INSTANCE);
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             long iconTint = ((LanercColors) composerStartRestartGroup.consume(selectedState)).sub2;
-            llOoIOoOOOO.OOOOOOOOOOO(icon, null, SizeModifiers.size(modifierCompanion, 40), iconTint,
+            TintedIcons.Icon(icon, null, SizeModifiers.size(modifierCompanion, 40), iconTint,
                     composerStartRestartGroup, 432, 0);
             // Closes the icon box; the column and the outer box stay open until the two closes at
             // the end.
@@ -710,7 +710,7 @@ public final class RankingScreenKt {
             // all three covers start at the same height.
             if (z) {
                 composerStartRestartGroup.startReplaceGroup(1992667355);
-                llOoIOoOOOO.oOOOOOOOOOO(PainterResources_androidKt.painterResource(R.drawable.ic_trophy, composerStartRestartGroup, 6), null,
+                TintedIcons.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_trophy, composerStartRestartGroup, 6), null,
                         SizeModifiers.size(modifierCompanion, 22), medalColor, composerStartRestartGroup, 440);
                 lOllooOOOOO.OOOOOOOOOOO(modifierCompanion, f2, composerStartRestartGroup);
             } else {
@@ -994,7 +994,7 @@ public final class RankingScreenKt {
             ImageVector icon = EmojiEventsKt.getEmojiEvents(Icons.Rounded.INSTANCE);
             ProvidableCompositionLocal selectedState = ColorPalette.selectedState;
             long iconTint = ((LanercColors) composerStartRestartGroup.consume(selectedState)).sub2;
-            llOoIOoOOOO.OOOOOOOOOOO(icon, null, SizeModifiers.size(modifierCompanion, 56), iconTint,
+            TintedIcons.Icon(icon, null, SizeModifiers.size(modifierCompanion, 56), iconTint,
                     composerStartRestartGroup, 432, 0);
             String errorTitle = olIOOOOOOOO.OOOOOOOOOOO(12, R.string.ranking_error, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion);
