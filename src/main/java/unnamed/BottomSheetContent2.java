@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class BottomSheetContent2 implements Function3 {
     public final LazyListState sheetScope;
@@ -61,7 +62,7 @@ public final class BottomSheetContent2 implements Function3 {
             // Outer column: full width, 62% of the height, padded
             Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.62F), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12, 7);
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body run with a box scope, a composer and a changed bitmask. It lays out the detail
@@ -102,7 +103,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
          heroModifier = ScrollKt.verticalScroll(heroModifier, roomState, true, null, false);
          Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-         MeasurePolicy measurePolicy = OllOloOOOOO.OOOOOOOOOOO(verticalArrangement, horizontalAlignment, composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, heroModifier);
@@ -192,7 +193,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                0.0F,
                13
             );
-            MeasurePolicy backdropModifier = OllOloOOOOO.OOOOOOOOOOO(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy backdropModifier = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap heroInsets = composer.getCurrentCompositionLocalMap();
             Modifier heroPaddingModifier = ComposedModifierKt.materializeModifier(composer, heroLeftPadding);

@@ -132,7 +132,7 @@ public final class ErrorDisplay {
                 composer.updateRememberedValue(overflowingValue);
             }
             MutableState overflowing = (MutableState) overflowingValue;
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(),
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -315,7 +315,7 @@ public final class ErrorDisplay {
             // This call is made once per run before the column node, using the companion modifier
             // and the value 6.
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 6), composer, 0);
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangements.spacedBy(2),
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2),
                     Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * foundation-layout's remembered Column / Row measure policies under the names the compiled call
@@ -15,51 +16,51 @@ public final class Memo {
     }
 
     public static MeasurePolicy Column(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicy column(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicy createLayoutNode(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicy createPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicy remember(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicy rememberNode(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicy rememberColumnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicy MeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicy Box(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return OllOloOOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */

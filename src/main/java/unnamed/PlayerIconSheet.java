@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * 玩家图标设置 sheet 的内容。
@@ -89,7 +90,7 @@ public final class PlayerIconSheet implements Function3 {
             Modifier paddedModifier = PaddingModifiers.padding(scrollModifier, f, 0.0F, 2);
             float f1 = 6;
             Modifier columnModifier = PaddingModifiers.padding(paddedModifier, 0.0F, f1, 0.0F, f, 5);
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerOps, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerOps, 0);
             int columnHash = Long.hashCode(composerOps.getCompositeKeyHashCode());
             CompositionLocalMap currentKey = composerOps.getCurrentCompositionLocalMap();
             Modifier rememberValue = ComposedModifierKt.materializeModifier(composerOps, columnModifier);

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One Function3 serves three bodies, and lambdaId selects which one runs. The captured fields
@@ -70,7 +71,7 @@ public final class SheetContentLambda implements Function3 {
             long sheetBackground = AppTheme.sheetBackground(composer);
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier sheetModifier = ComposeUnits.background(clipped, sheetBackground, rectangleShape);
-            MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                   Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -440,7 +441,7 @@ public final class SheetContentLambda implements Function3 {
                // Padding is 16 on both sides and 16 at the bottom only. The top has no padding.
                Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.padding(fullWidth, padding, 0.0F, 2), 0.0F,
                      0.0F, 0.0F, padding, 7);
-               MeasurePolicy columnPolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(),
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                      Alignment.Companion.getStart(), composer, 0);
                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

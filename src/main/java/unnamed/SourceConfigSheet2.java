@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Sheet body. It receives the bottom-sheet scope, the composer and an int of change flags, and
@@ -84,7 +85,7 @@ public final class SourceConfigSheet2 implements Function3 {
             float gap = 8;
             Modifier hasPadding = PaddingModifiers.padding(padded, 0.0f, 6, 0.0f, gap, 5);
             // Column layout node: title, optional toggle, then the source list
-            MeasurePolicy measurePolicy = OllOloOOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer2, hasPadding);
