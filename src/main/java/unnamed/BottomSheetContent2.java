@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class BottomSheetContent2 implements Function3 {
     public final LazyListState sheetScope;
@@ -93,7 +94,7 @@ public final class BottomSheetContent2 implements Function3 {
             // Header row
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -133,7 +134,7 @@ public final class BottomSheetContent2 implements Function3 {
             }
             Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(15, background, null, (Function0) onClick, false),
                     10, 6);
-            MeasurePolicy buttonPolicy = lOolIloOOOO.OOOOOOOOOOO(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class CoinGiftsSheetContent implements Function3 {
     public final List gifts;
@@ -99,7 +100,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float padding = 16;
             Modifier headerModifierIn = PaddingModifiers.padding(fillWidth, padding, 0.0f, 2);
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifierIn);

@@ -257,7 +257,7 @@ public final class ErrorDisplay {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = ScrollKt.horizontalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangements.spacedBy(6), Alignment.Companion.getTop(),
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getTop(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 /**
  * foundation-layout's remembered Column / Row measure policies under the names the compiled call
@@ -65,6 +67,16 @@ public final class Memo {
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
     public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return lOolIloOOOO.OOOOOOOOOOO(arrangement, alignment, composer, changed);
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** RowMeasurePolicy(horizontalArrangement, verticalAlignment), not remembered */
+    public static MeasurePolicy RowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment) {
+        return new RowMeasurePolicy(arrangement, alignment);
     }
 }

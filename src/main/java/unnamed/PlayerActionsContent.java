@@ -34,6 +34,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Content of the player action row, drawn inside BoxWithConstraints so the button width can follow
@@ -108,7 +109,7 @@ public final class PlayerActionsContent implements Function3 {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier padding = PaddingModifiers.padding(ScrollKt.horizontalScroll(CardStyleUtils.clipCardShape(SizeKt.fillMaxWidth(companion, 1.0f), ShapeCalls.rounded(12), composer, 6, 6), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0f, 6, 1);
-            MeasurePolicy rememberLambda = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rememberLambda = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rememberValue = ComposedModifierKt.materializeModifier(composer, padding);

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * 玩家图标设置 sheet 的内容。
@@ -136,7 +137,7 @@ public final class PlayerIconSheet implements Function3 {
                 File findFile = this.iconSet.files.get(playerKey);
                 boolean isDefault = playerKey.isDefault;
                 Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierFactory, 1.0F), 0.0F, 7, 1);
-                MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(), centerVertically, composerOps, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerOps, 48);
                 int hashCode = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey2 = composerOps.getCurrentCompositionLocalMap();
                 Modifier rememberValue2 = ComposedModifierKt.materializeModifier(composerOps, rowModifier);
@@ -289,7 +290,7 @@ public final class PlayerIconSheet implements Function3 {
                             composerOps.updateRememberedValue(rememberedValue6);
                         }
                         Modifier resetModifier = PaddingModifiers.padding(Clickables.clickable(15, resetBackground, null, (Function0) rememberedValue6, false), 0.0F, 11, 1);
-                        MeasurePolicy resetRowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getCenter(), centerVertically, composerOps, 54);
+                        MeasurePolicy resetRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composerOps, 54);
                         int hashCode3 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                         CompositionLocalMap currentKey4 = composerOps.getCurrentCompositionLocalMap();
                         Modifier rememberValue4 = ComposedModifierKt.materializeModifier(composerOps, resetModifier);

@@ -50,6 +50,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.rounded.EmojiEventsKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -83,7 +84,7 @@ public final class RankingScreenKt {
             float f2 = 14;
             // Inner padding uses 14, 12, 14 and 10. The two 14s come from f2.
             Modifier paddedModifier = PaddingModifiers.padding(rowModifier, f2, 12, f2, f1);
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                     composerStartRestartGroup, 48);
             // The hash and local map are read before the node is set up and are written into it by
             // the setters below.
@@ -213,7 +214,7 @@ public final class RankingScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), f, 10);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangements.spacedBy(20, Alignment.Companion.getCenterHorizontally()),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(20, Alignment.Companion.getCenterHorizontally()),
                     Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 54);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -465,7 +466,7 @@ public final class RankingScreenKt {
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, onClick, false), 14, 9);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalCenter, composerStartRestartGroup, 48);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, rowModifier);
@@ -554,7 +555,7 @@ public final class RankingScreenKt {
                     ComposeUnits.sp(14), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerStartRestartGroup, 1597440, 24960, 241578);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 4), composerStartRestartGroup, 0);
-            MeasurePolicy metaRowPolicy = lOolIloOOOO.OOOOOOOOOOO(arrangement, verticalCenter, composerStartRestartGroup, 48);
+            MeasurePolicy metaRowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalCenter, composerStartRestartGroup, 48);
             int hashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
@@ -870,7 +871,7 @@ public final class RankingScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, setModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getBottom(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getBottom(),
                     composerStartRestartGroup, 54);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();

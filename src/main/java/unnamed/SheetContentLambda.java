@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One Function3 serves three bodies, and lambdaId selects which one runs. The captured fields
@@ -359,7 +360,7 @@ public final class SheetContentLambda implements Function3 {
             // The footer's top padding reuses spacing (14) and its bottom padding is footerPadding
             // (12).
             Modifier footerModifier = PaddingModifiers.padding(footerBase, 0.0F, spacing, 0.0F, footerPadding, 5);
-            MeasurePolicy rowPolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                   Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Draws the subtitle settings section. The source row is always built. The size and colour chip
@@ -91,7 +92,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 Modifier sizeRowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
                 Arrangement.HorizontalOrVertical sizeRowSpacing = Arrangements.spacedBy(f2);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-                MeasurePolicy sizeRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(sizeRowSpacing, verticalAlignment, composer, 6);
+                MeasurePolicy sizeRowMeasurePolicy = RowKt.rowMeasurePolicy(sizeRowSpacing, verticalAlignment, composer, 6);
                 int sizeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap sizeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sizeRowMaterialized = ComposedModifierKt.materializeModifier(composer, sizeRowModifier);
@@ -154,7 +155,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 long colorTitleFontSize = ComposeUnits.sp(11);
                 TextComposables.Text(colorTitle, PaddingModifiers.padding(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, colorTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 Modifier colorRowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
-                MeasurePolicy colorRowMeasurePolicy = lOolIloOOOO.OOOOOOOOOOO(Arrangements.spacedBy(f2), verticalAlignment, composer, 6);
+                MeasurePolicy colorRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(f2), verticalAlignment, composer, 6);
                 int colorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap colorRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier colorRowMaterialized = ComposedModifierKt.materializeModifier(composer, colorRowModifier);
