@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Dialog and bottom-sheet builders. Each one checks its required arguments, opens a restart group
@@ -308,7 +309,7 @@ public final class ActionDialogsKt {
             }
             Modifier backgroundModifier = Clickables.clickable(15, ComposeUnits.background(ClipKt.clip(modifier, ShapeCalls.rounded(10)), disabledBackground, RectangleShapeKt.getRectangleShape()), null, onClick, false);
             Modifier clickableModifier = PaddingModifiers.padding(backgroundModifier, 0.0F, 12, 1);
-            MeasurePolicy localHostLookup = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
+            MeasurePolicy localHostLookup = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap common = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier clickableModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, clickableModifier);
@@ -600,7 +601,7 @@ public final class ActionDialogsKt {
                                     ((ColorValue) content.getValue()).packedValue, RectangleShapeKt.getRectangleShape()),
                             1, ((ColorValue) borderBrush.getValue()).packedValue, ShapeCalls.rounded(cornerRadius)),
                     null, onClick, false), 0.0F, 9, 1);
-            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, coinPresetChipModifier);

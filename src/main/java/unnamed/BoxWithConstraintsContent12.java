@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Lays out labels as a row spaced by spacingMinimal and aligned to the top. Each label
@@ -109,7 +110,7 @@ public final class BoxWithConstraintsContent12 implements Function3 {
                     $composer.updateRememberedValue($this$items$iv);
                 }
                 Modifier modifier = Clickables.clickable(15, modifierPadding, null, (Function0) $this$items$iv, false);
-                MeasurePolicy boxMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(AlignmentProvider.Alignments.TOP_START, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentProvider.Alignments.TOP_START, false);
                 int iHashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap changed2 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierRememberValue2 = ComposedModifierKt.materializeModifier($composer, modifier);

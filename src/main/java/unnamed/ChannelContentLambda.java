@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ChannelContentLambda implements Function2 {
     public final Modifier host;
@@ -44,7 +45,7 @@ public final class ChannelContentLambda implements Function2 {
             }
             Function1 callback = (Function1) value;
             Modifier modifier = OlIloIOOOOO.IOOOOOOOOOO(this.host, callback);
-            MeasurePolicy policy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getTopStart(), true);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

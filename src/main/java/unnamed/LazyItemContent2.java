@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class LazyItemContent2 implements Function3 {
     public final int kind;
@@ -78,7 +79,7 @@ public final class LazyItemContent2 implements Function3 {
                     float f = 16;
                     Modifier modifierClipped = CardStyleUtils.clipCardShaped(modifier, ShapeCalls.roundedCorners(0.0F, 0.0F, f, f, 3), composer, 6, 6);
                     Modifier modifierUniformPadding = PaddingModifiers.padding(modifierClipped, 14);
-                    MeasurePolicy policy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierUniformPadding);

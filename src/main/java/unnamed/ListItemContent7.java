@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Body of one lazy-list item: a top-start box carrying the spinning modifier tied to itemState,
@@ -42,7 +43,7 @@ public final class ListItemContent7 implements Function3 {
         // unchanged; otherwise the whole group is skipped.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             Modifier modifierSpinningModifier = SpinAnimations.spinningModifier(Modifier.Companion, this.itemState, null, $composer, 2);
-            MeasurePolicy measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(ThemeTokens.Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.Alignments.TOP_START, false);
             int iHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap changed = $composer.getCurrentCompositionLocalMap();
             Modifier modifierRememberValue = ComposedModifierKt.materializeModifier($composer, modifierSpinningModifier);

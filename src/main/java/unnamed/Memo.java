@@ -7,11 +7,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
- * foundation-layout's remembered Column / Row measure policies under the names the compiled call
- * sites use: the Column forms are columnMeasurePolicy(verticalArrangement, horizontalAlignment),
- * rowPolicy is rowMeasurePolicy(horizontalArrangement, verticalAlignment).
+ * foundation-layout's Column / Row / Box measure policies in the policy types the compiled call sites
+ * declare: the Column forms are columnMeasurePolicy(verticalArrangement, horizontalAlignment), rowPolicy
+ * is rowMeasurePolicy(horizontalArrangement, verticalAlignment).
  */
 public final class Memo {
     private Memo() {
@@ -78,5 +79,10 @@ public final class Memo {
     /** RowMeasurePolicy(horizontalArrangement, verticalAlignment), not remembered */
     public static MeasurePolicy RowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment) {
         return new RowMeasurePolicy(arrangement, alignment);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * 玩家图标设置 sheet 的内容。
@@ -158,7 +159,7 @@ public final class PlayerIconSheet implements Function3 {
                 ComposeShim.updaterReconcile(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeShim.updaterSet(composerOps, rememberValue2, ComposeUiNode.Companion.getSetModifier());
                 Modifier iconBoxModifier = ComposeUnits.background(ClipKt.clip(SizeModifiers.size(modifierFactory, 36), ShapeCalls.rounded(10)), ThemeColors.cardColor(composerOps), rectangleShape);
-                MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode2 = Long.hashCode(composerOps.getCompositeKeyHashCode());
                 CompositionLocalMap currentKey3 = composerOps.getCurrentCompositionLocalMap();
                 Modifier rememberValue3 = ComposedModifierKt.materializeModifier(composerOps, iconBoxModifier);

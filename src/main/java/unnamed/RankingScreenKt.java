@@ -51,6 +51,7 @@ import androidx.compose.material.icons.rounded.EmojiEventsKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -112,7 +113,7 @@ public final class RankingScreenKt {
             ComposeShim.updaterReconcile(composerStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeShim.updaterSet(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             // Small accent bar in front of the section title.
-            OOIOooOOOOO.OOOOOOOOOOO(ComposeUnits.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion,
+            BoxKt.Box(ComposeUnits.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion,
                     3), f2), ShapeCalls.rounded(2)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent, RectangleShapeKt.getRectangleShape()),
                     composerStartRestartGroup, 0);
@@ -316,7 +317,7 @@ public final class RankingScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, fillWidth);
@@ -373,7 +374,7 @@ public final class RankingScreenKt {
             long iconBackground = CardStyleUtils.resolveShadowColor(composerStartRestartGroup);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier iconBox = ComposeUnits.background(iconBoxModifier, iconBackground, rectangle);
-            MeasurePolicy iconBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(center, false);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, iconBox);
@@ -496,7 +497,7 @@ public final class RankingScreenKt {
             // The rank box has a fixed width, so covers line up whether the rank has one digit or
             // three.
             Modifier rankBox = SizeModifiers.width(modifierCompanion, 28);
-            MeasurePolicy rankBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
+            MeasurePolicy rankBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, rankBox);
@@ -720,7 +721,7 @@ public final class RankingScreenKt {
                 SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 22 + f2), composerStartRestartGroup, 0);
                 composerStartRestartGroup.endReplaceGroup();
             }
-            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierCompanion);
@@ -843,7 +844,7 @@ public final class RankingScreenKt {
                     ShapeCalls.rounded(f2), composerStartRestartGroup, 0, 6), 1,
                     ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).outline,
                     ShapeCalls.rounded(f2)), f1, f2);
-            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, card);
@@ -946,7 +947,7 @@ public final class RankingScreenKt {
         if (composerStartRestartGroup.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            MeasurePolicy boxPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, fillWidth);

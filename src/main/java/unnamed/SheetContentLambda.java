@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One Function3 serves three bodies, and lambdaId selects which one runs. The captured fields
@@ -110,11 +111,11 @@ public final class SheetContentLambda implements Function3 {
                   0.0F, 10, 0.0F, 8, 5).oOlOOOOOOOO(new oOlloOoOOOO(Alignment.Companion.getCenterHorizontally())), 40,
                   4), ShapeCalls.rounded(2));
             ProvidableCompositionLocal appColorsLocal = AppTheme.LocalAppColors;
-            OOIOooOOOOO.OOOOOOOOOOO(ComposeUnits.background(handleModifier,
+            BoxKt.Box(ComposeUnits.background(handleModifier,
                   ((AppColors) composer.consume(appColorsLocal)).textHint, rectangleShape), composer, 0);
             float horizontalPadding = 16;
             Modifier headerModifier = PaddingModifiers.padding(companion, horizontalPadding, 0.0F, 2);
-            MeasurePolicy headerPolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -273,7 +274,7 @@ public final class SheetContentLambda implements Function3 {
             Modifier webBoxModifier = BorderModifiers.border(ComposeUnits.background(webBoxBase, webBackground, rectangleShape), 1,
                   ((AppColors) composer.consume(appColorsLocal)).border, ShapeCalls.rounded(horizontalPadding));
             Alignment topStart = Alignment.Companion.getCenter();
-            MeasurePolicy webBoxPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
+            MeasurePolicy webBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int webBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap webBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier webBoxMaterialized = ComposedModifierKt.materializeModifier(composer, webBoxModifier);
@@ -329,7 +330,7 @@ public final class SheetContentLambda implements Function3 {
                // the web view while it is shown.
                Modifier overlayModifier = ComposeUnits.background(SizeKt.fillMaxSize(companion, 1.0F), webBackground,
                      rectangleShape);
-               MeasurePolicy overlayPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
+               MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
@@ -398,7 +399,7 @@ public final class SheetContentLambda implements Function3 {
             }
             Modifier buttonModifier = PaddingModifiers.padding(Clickables.clickable(15, buttonBase, null,
                   (Function0) doneValue, false), cornerRadius, 0.0F, 2);
-            MeasurePolicy buttonPolicy = OOIOooOOOOO.lOOOOOOOOOO(topStart, false);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);

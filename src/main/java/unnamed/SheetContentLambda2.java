@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 // Mode 0 renders the bottom sheet content; mode 1 trims submitted text and launches the send.
 public final class SheetContentLambda2 implements Function3 {
@@ -122,7 +123,7 @@ public final class SheetContentLambda2 implements Function3 {
                     ComposeShim.updaterReconcile(composer, applyCheck);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeShim.updaterSet(composer, columnMaterialized, setModifier);
-                    MeasurePolicy boxMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenterStart(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -156,7 +157,7 @@ public final class SheetContentLambda2 implements Function3 {
                     if (((Boolean) StateOutlines.readState(modifierCompanion, 12, composer, this.onConfirm)).booleanValue()) {
                         composer.startReplaceGroup(1828343134);
                         Modifier loadingModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 24, 1);
-                        MeasurePolicy loadingMeasurePolicy = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy loadingMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);

@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Body of the box that draws the overlay. It splits the available height into evenly spaced track
@@ -271,7 +272,7 @@ public final class TimelineBoxContent implements Function3 {
                             IOIOloOOOOO.IOOOOOOOOOO(baseColor, ((OverlaySettings.Values) settings.getValue()).opacity() * 0.3f), backgroundShape), 1,
                             IOIOloOOOOO.IOOOOOOOOOO(this.$endTime, ((OverlaySettings.Values) settings.getValue()).opacity()), RoundedCornerShapeKt.getCircleShape()),
                             6, 0.0f, 2);
-                    final MeasurePolicy measurePolicy = OOIOooOOOOO.lOOOOOOOOOO(contentAlignment, false);
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -359,7 +360,7 @@ public final class TimelineBoxContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 final Modifier offsetModifier = OffsetKt.offset(fullWidth, (Function1) rememberedValue7);
-                final MeasurePolicy measurePolicy2 = OOIOooOOOOO.lOOOOOOOOOO(Alignment.Companion.getTopCenter(), false);
+                final MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 final int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, offsetModifier);
@@ -389,7 +390,7 @@ public final class TimelineBoxContent implements Function3 {
                             IOIOloOOOOO.IOOOOOOOOOO(baseColor2, ((OverlaySettings.Values) settings.getValue()).opacity() * 0.3f), backgroundShape), 1,
                             IOIOloOOOOO.IOOOOOOOOOO(this.$endTime, ((OverlaySettings.Values) settings.getValue()).opacity()),
                             RoundedCornerShapeKt.getCircleShape()), 6, 0.0f, 2);
-                    final MeasurePolicy measurePolicy3 = OOIOooOOOOO.lOOOOOOOOOO(contentAlignment, false);
+                    final MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     final int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, padded2);
