@@ -11,6 +11,7 @@ import kotlin.math.PI
 import kotlin.math.atan2
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.Dns
+import androidx.compose.animation.core.AnimationVector1D
 
 object ValidatingDns : Dns, HostLookup {
 
@@ -59,14 +60,14 @@ object ValidatingDns : Dns, HostLookup {
         value: Float,
         velocity: Float = 0f,
         flag: Int = 2
-    ): IlloIOOOOOO<Float, OOOIIOOOOOO> {
+    ): IlloIOOOOOO<Float, AnimationVector1D> {
         // Bit 2 forces zero velocity. It is set by default, so velocity only counts when a caller
         // clears it.
         val initialVelocity = if ((flag and 2) != 0) 0f else velocity
         return IlloIOOOOOO(
             AnimationSpecs4.floatConverter,
             value,
-            OOOIIOOOOOO(initialVelocity),
+            AnimationVector1D(initialVelocity),
             Long.MIN_VALUE,
             Long.MIN_VALUE,
             false,
@@ -74,19 +75,19 @@ object ValidatingDns : Dns, HostLookup {
     }
 
     fun copyState(
-        op: IlloIOOOOOO<Float, OOOIIOOOOOO>,
+        op: IlloIOOOOOO<Float, AnimationVector1D>,
         initialValue: Float = op.IIOOOOOOOOO.value.toFloat(),
-        initialVelocity: Float = op.lIOOOOOOOOO.OOOOOOOOOOO,
+        initialVelocity: Float = op.lIOOOOOOOOO.value,
         flag: Int = 2
-    ): IlloIOOOOOO<Float, OOOIIOOOOOO> {
+    ): IlloIOOOOOO<Float, AnimationVector1D> {
         // Bit 1 keeps op's value and bit 2 keeps op's velocity, ignoring the arguments. The
         // default flag keeps only the velocity.
         val value = if ((flag and 1) != 0) op.IIOOOOOOOOO.value.toFloat() else initialValue
-        val velocity = if ((flag and 2) != 0) op.lIOOOOOOOOO.OOOOOOOOOOO else initialVelocity
+        val velocity = if ((flag and 2) != 0) op.lIOOOOOOOOO.value else initialVelocity
         return IlloIOOOOOO(
             op.oIOOOOOOOOO,
             value,
-            OOOIIOOOOOO(velocity),
+            AnimationVector1D(velocity),
             op.OlOOOOOOOOO,
             op.olOOOOOOOOO,
             op.IlOOOOOOOOO,

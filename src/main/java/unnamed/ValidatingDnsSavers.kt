@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * Members of [ValidatingDns] kept out of the build: a copy of Compose's internal text-undo saver
@@ -47,7 +48,7 @@ object ValidatingDnsSavers {
     }
 
     fun interpolate(function: ValueProvider, fromValue: Float, toValue: Float): Float {
-        val fromVector = OOOIIOOOOOO(fromValue)
-        return (function.provide().transform(fromVector, OOOIIOOOOOO(toValue)) as OOOIIOOOOOO).OOOOOOOOOOO
+        val fromVector = AnimationVector1D(fromValue)
+        return (function.provide().transform(fromVector, AnimationVector1D(toValue)) as AnimationVector1D).value
     }
 }
