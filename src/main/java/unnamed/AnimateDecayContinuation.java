@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import androidx.compose.animation.core.AnimationState;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f = "SnapFlingBehavior.kt", l = 308, m = "animateDecay", v = 1)
 public final class AnimateDecayContinuation extends SuspendContinuationBase {
-    public IlloIOOOOOO scope;
+    public AnimationState scope;
     public Object result;
     public float velocity;
     public AnimationScopeState state;

@@ -12,6 +12,7 @@ import kotlin.math.atan2
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.Dns
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationState
 
 object ValidatingDns : Dns, HostLookup {
 
@@ -60,11 +61,11 @@ object ValidatingDns : Dns, HostLookup {
         value: Float,
         velocity: Float = 0f,
         flag: Int = 2
-    ): IlloIOOOOOO<Float, AnimationVector1D> {
+    ): AnimationState<Float, AnimationVector1D> {
         // Bit 2 forces zero velocity. It is set by default, so velocity only counts when a caller
         // clears it.
         val initialVelocity = if ((flag and 2) != 0) 0f else velocity
-        return IlloIOOOOOO(
+        return AnimationState(
             AnimationSpecs4.floatConverter,
             value,
             AnimationVector1D(initialVelocity),
@@ -75,22 +76,22 @@ object ValidatingDns : Dns, HostLookup {
     }
 
     fun copyState(
-        op: IlloIOOOOOO<Float, AnimationVector1D>,
-        initialValue: Float = op.IIOOOOOOOOO.value.toFloat(),
-        initialVelocity: Float = op.lIOOOOOOOOO.value,
+        op: AnimationState<Float, AnimationVector1D>,
+        initialValue: Float = op.value.toFloat(),
+        initialVelocity: Float = op.velocityVector.value,
         flag: Int = 2
-    ): IlloIOOOOOO<Float, AnimationVector1D> {
+    ): AnimationState<Float, AnimationVector1D> {
         // Bit 1 keeps op's value and bit 2 keeps op's velocity, ignoring the arguments. The
         // default flag keeps only the velocity.
-        val value = if ((flag and 1) != 0) op.IIOOOOOOOOO.value.toFloat() else initialValue
-        val velocity = if ((flag and 2) != 0) op.lIOOOOOOOOO.value else initialVelocity
-        return IlloIOOOOOO(
-            op.oIOOOOOOOOO,
+        val value = if ((flag and 1) != 0) op.value.toFloat() else initialValue
+        val velocity = if ((flag and 2) != 0) op.velocityVector.value else initialVelocity
+        return AnimationState(
+            op.typeConverter,
             value,
             AnimationVector1D(velocity),
-            op.OlOOOOOOOOO,
-            op.olOOOOOOOOO,
-            op.IlOOOOOOOOO,
+            op.lastFrameTimeNanos,
+            op.finishedTimeNanos,
+            op.isRunning,
         )
     }
 

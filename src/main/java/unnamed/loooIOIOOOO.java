@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.AnimationState;
 
 public final class loooIOIOOOO implements Function1 {
     public final llOOIloOOOO oIOOOOOOOOO;
     public final Object IIOOOOOOOOO;
     public final llIoIOOOOOO lIOOOOOOOOO;
     public final OoOIIOOOOOO OlOOOOOOOOO;
-    public final IlloIOOOOOO olOOOOOOOOO;
+    public final AnimationState olOOOOOOOOO;
     public final float IlOOOOOOOOO;
     public final Function1 llOOOOOOOOO;
 
     public loooIOIOOOO(llOOIloOOOO resultRef, Object value, llIoIOOOOOO source, OoOIIOOOOOO capturedState,
-            IlloIOOOOOO holder, float scale, Function1 callback) {
+            AnimationState holder, float scale, Function1 callback) {
         this.oIOOOOOOOOO = resultRef;
         this.IIOOOOOOOOO = value;
         this.lIOOOOOOOOO = source;
@@ -28,7 +29,7 @@ public final class loooIOIOOOO implements Function1 {
         llIoIOOOOOO source = this.lIOOOOOOOOO;
         IOoOooIOOOO sourceType = source.OoOOOOOOOOO();
         Object sourceValue = source.IoOOOOOOOOO();
-        IlloIOOOOOO holder = this.olOOOOOOOOO;
+        AnimationState holder = this.olOOOOOOOOO;
         lIoOoOOOOOO holderAction = new lIoOoOOOOOO(holder, 6);
         Object capturedValue = this.IIOOOOOOOOO;
         OoOIIOOOOOO capturedState = this.OlOOOOOOOOO;
