@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntRect;
 
 // Returns the last computed position while all inputs stay the same.
 public final class CachingSource implements lllllIoOOOO {
@@ -15,7 +16,7 @@ public final class CachingSource implements lllllIoOOOO {
     }
 
     @Override
-    public final long OOOOOOOOOOO(IlOOlOoOOOO size, long offset, LayoutDirection layoutDirection, long density) {
+    public final long OOOOOOOOOOO(IntRect size, long offset, LayoutDirection layoutDirection, long density) {
         IIOOlOoOOOO previous = this.cachedResult;
         if (previous != null) {
             lOoOlOoOOOO firstSize = this.firstRange;

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.Dns
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.ui.unit.IntRect
 
 object ValidatingDns : Dns, HostLookup {
 
@@ -42,8 +43,8 @@ object ValidatingDns : Dns, HostLookup {
         return RectF(result.x1, result.y1, result.x2, result.y2)
     }
 
-    fun toRect(rect: IlOOlOoOOOO): Rect {
-        return Rect(rect.OOOOOOOOOOO, rect.oOOOOOOOOOO, rect.IOOOOOOOOOO, rect.lOOOOOOOOOO)
+    fun toRect(rect: IntRect): Rect {
+        return Rect(rect.left, rect.top, rect.right, rect.bottom)
     }
 
     /**
