@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shared pieces of the compiled column layouts, under the names their callers give them: a
@@ -37,8 +38,9 @@ public final class LayoutHelpers {
         SpacerKt.Spacer(SizeModifiers.height(modifier, gap), spacerComposer, 0);
     }
 
-    /** Spacer(modifier.height(gap)), then stringResource(id) */
-    public static String spacedString(float gap, int id, Composer spacerComposer, Composer composer, Modifier modifier) {
-        return olIOOOOOOOO.OOOOOOOOOOO(gap, id, spacerComposer, composer, modifier);
+    /** Spacer(modifier.height(height)), then stringResource(id) */
+    public static String spacedString(float height, int id, Composer spacerComposer, Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(SizeModifiers.height(modifier, height), spacerComposer, 0);
+        return StringResources_androidKt.stringResource(id, composer, 0);
     }
 }

@@ -400,12 +400,12 @@ public final class RankingScreenKt {
             // Closes the icon box; the column and the outer box stay open until the two closes at
             // the end.
             composerStartRestartGroup.endNode();
-            TextComposables.Text(olIOOOOOOOO.OOOOOOOOOOO(12, R.string.ranking_empty, composerStartRestartGroup,
+            TextComposables.Text(LayoutHelpers.spacedString(12, R.string.ranking_empty, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion),
                     null, ((LanercColors) composerStartRestartGroup.consume(selectedState)).subText,
                     ComposeUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerStartRestartGroup, 24576, 0, 262122);
-            String retryText = olIOOOOOOOO.OOOOOOOOOOO(14, R.string.ranking_retry, composerStartRestartGroup,
+            String retryText = LayoutHelpers.spacedString(14, R.string.ranking_retry, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion);
             long retryColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).onDark;
             long retrySize = ComposeUnits.sp(13);
@@ -999,7 +999,7 @@ public final class RankingScreenKt {
             long iconTint = ((LanercColors) composerStartRestartGroup.consume(selectedState)).sub2;
             TintedIcons.Icon(icon, null, SizeModifiers.size(modifierCompanion, 56), iconTint,
                     composerStartRestartGroup, 432, 0);
-            String errorTitle = olIOOOOOOOO.OOOOOOOOOOO(12, R.string.ranking_error, composerStartRestartGroup,
+            String errorTitle = LayoutHelpers.spacedString(12, R.string.ranking_error, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion);
             long titleColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).textMain;
             long titleSize = ComposeUnits.sp(14);
@@ -1015,7 +1015,7 @@ public final class RankingScreenKt {
             TextComposables.Text(error, PaddingModifiers.padding(modifierCompanion, 36, 0.0F, 2), messageColor, messageSize,
                     null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, null, composerStartRestartGroup,
                     i1 & 0xe | 0x6030, 24960, 240616);
-            String retryText = olIOOOOOOOO.OOOOOOOOOOO(14, R.string.ranking_retry, composerStartRestartGroup,
+            String retryText = LayoutHelpers.spacedString(14, R.string.ranking_retry, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion);
             long retryColor = ((LanercColors) composerStartRestartGroup.consume(selectedState)).onDark;
             long retrySize = ComposeUnits.sp(13);
