@@ -43,4 +43,10 @@ public final class LayoutHelpers {
         SpacerKt.Spacer(SizeModifiers.height(modifier, height), spacerComposer, 0);
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** Spacer(modifier.height(height)), then the replace group ends. */
+    public static void spacerThenEndGroup(Modifier modifier, float height, Composer composer) {
+        SpacerKt.Spacer(SizeModifiers.height(modifier, height), composer, 0);
+        composer.endReplaceGroup();
+    }
 }

@@ -715,7 +715,7 @@ public final class RankingScreenKt {
                 composerStartRestartGroup.startReplaceGroup(1992667355);
                 TintedIcons.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_trophy, composerStartRestartGroup, 6), null,
                         SizeModifiers.size(modifierCompanion, 22), medalColor, composerStartRestartGroup, 440);
-                lOllooOOOOO.OOOOOOOOOOO(modifierCompanion, f2, composerStartRestartGroup);
+                LayoutHelpers.spacerThenEndGroup(modifierCompanion, f2, composerStartRestartGroup);
             } else {
                 composerStartRestartGroup.startReplaceGroup(1992952307);
                 SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 22 + f2), composerStartRestartGroup, 0);
