@@ -49,4 +49,10 @@ public final class LayoutHelpers {
         SpacerKt.Spacer(SizeModifiers.height(modifier, height), composer, 0);
         composer.endReplaceGroup();
     }
+
+    /** Spacer(modifier.width(width)) into a row, then stringResource(id) */
+    public static String widthSpacedString(float width, int id, Composer spacerComposer, Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(SizeModifiers.width(modifier, width), spacerComposer, 0);
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }

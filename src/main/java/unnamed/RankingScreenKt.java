@@ -117,7 +117,7 @@ public final class RankingScreenKt {
                     3), f2), ShapeCalls.rounded(2)),
                     ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent, RectangleShapeKt.getRectangleShape()),
                     composerStartRestartGroup, 0);
-            TextComposables.Text(IIOIloOOOOO.OOOOOOOOOOO(8, R.string.ranking_section_full_list, composerStartRestartGroup,
+            TextComposables.Text(LayoutHelpers.widthSpacedString(8, R.string.ranking_section_full_list, composerStartRestartGroup,
                     composerStartRestartGroup, modifierCompanion), null,
                     ((LanercColors) composerStartRestartGroup.consume(ColorPalette.selectedState)).textMain,
                     ComposeUnits.sp(13), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null,

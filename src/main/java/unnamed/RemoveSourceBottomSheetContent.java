@@ -94,7 +94,7 @@ public final class RemoveSourceBottomSheetContent implements Function3 {
             NodeUpdater.set(composer, materialized2, setModifier);
             String cancelText = StringResources.getString(composer, com.zhangcaixiong.benben.qq.R.string.action_cancel);
             ActionDialogsKt.textButton(384, composer, WeightModifiers.weight(1.0f), cancelText, this.onCancel, false, false);
-            String deleteText = IIOIloOOOOO.OOOOOOOOOOO(f, com.zhangcaixiong.benben.qq.R.string.action_delete, composer, composer,
+            String deleteText = LayoutHelpers.widthSpacedString(f, com.zhangcaixiong.benben.qq.R.string.action_delete, composer, composer,
                     modifierCompanion);
             ActionDialogsKt.textButton(384, composer, WeightModifiers.weight(1.0f), deleteText, this.onDelete, true, false);
             composer.endNode();
