@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * Shared pieces of the compiled column layouts, under the names their callers give them: a
- * Spacer(Modifier.height(gap)) into the column, then what the next child starts from.
+ * Shared pieces of the compiled layouts, under the names their callers give them: mostly a
+ * Spacer(Modifier.height(gap)) into a column, then what the next child starts from.
  */
 public final class LayoutHelpers {
     private LayoutHelpers() {
@@ -54,5 +54,13 @@ public final class LayoutHelpers {
     public static String widthSpacedString(float width, int id, Composer spacerComposer, Composer composer, Modifier modifier) {
         SpacerKt.Spacer(SizeModifiers.width(modifier, width), spacerComposer, 0);
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** A replace group with the given key around stringResource(id), as the subtitle section's hint reads it. */
+    public static String groupedString(Composer group, int key, int id, Composer composer) {
+        group.startReplaceGroup(key);
+        String text = lIoOIOIOOOO.OlOOOOOOOOO(composer, id);
+        group.endReplaceGroup();
+        return text;
     }
 }

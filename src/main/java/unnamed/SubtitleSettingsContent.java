@@ -223,7 +223,7 @@ public final class SubtitleSettingsContent implements Function2 {
                         new Object[]{subtitleTracks.getIntValue()}, composer);
                 composer.endReplaceGroup();
             } else {
-                subtitleHintText = lOOIOlOOOOO.IOOOOOOOOOO(composer, 2005180219,
+                subtitleHintText = LayoutHelpers.groupedString(composer, 2005180219,
                         com.zhangcaixiong.benben.qq.R.string.player_settings_subtitle_hint, composer);
             }
             long hintFontSize = ComposeUnits.sp(11);
