@@ -609,7 +609,7 @@ public final class RankingScreenKt {
                 }
                 composerStartRestartGroup.endReplaceGroup();
             }
-            oIOIloOOOOO.oOOOOOOOOOO(composerStartRestartGroup);
+            GroupEnds.closeNodes(composerStartRestartGroup);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
