@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes TitledBadgeRow with the captured arguments when it is composed again.
@@ -40,6 +41,6 @@ public final class ActionButtonContent2 implements Function2 {
         // flags goes first as an ordinary argument.
         int updateChangedFlags = IIoOloOOOOO.IOoOOOOOOOO(this.minWidth | 1);
         TitledBadgeComponents.TitledBadgeRow(this.flags, this.title, this.subtitle, this.items, this.enabled, this.modifier, this.weight, composer, updateChangedFlags, this.changed);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

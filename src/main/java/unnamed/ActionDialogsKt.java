@@ -222,7 +222,7 @@ public final class ActionDialogsKt {
                         @Override
                         public final Object invoke(Object scope, Object completion) {
                             return ((ReplyActionSheetLambda) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion))
-                                    .invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+                                    .invokeSuspend(Unit.INSTANCE);
                         }
 
                         @Override
@@ -230,7 +230,7 @@ public final class ActionDialogsKt {
                             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             llloIloOOOO.oOOOOOOOOOO(result);
                             onDismiss.invoke();
-                            return olOoooIOOOO.OOOOOOOOOOO;
+                            return Unit.INSTANCE;
                         }
                     }
                     localVirtualThreadAllocator = new ReplyActionSheetLambda(null);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ActionDispatcher15 implements Function1 {
     public final int kind;
@@ -23,14 +24,14 @@ public final class ActionDispatcher15 implements Function1 {
                 String id = (String)obj;
                 Intrinsics.checkNotNullParameter(id, "id");
                 contextDerived.navigate(RouteHelper.buildPostUrl(id, null, null, false, 14));
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The PackedFloatPair is cast but then ignored; only the Function0 is run.
                 Function0 function0 = (Function0) this.payload;
                 PackedFloatPair packedFloatPair = (PackedFloatPair) obj;
                 function0.invoke();
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 2: {
                 lIlllooOOOO keySource = (lIlllooOOOO) this.payload;
@@ -46,20 +47,20 @@ public final class ActionDispatcher15 implements Function1 {
                 // getClass() makes a null holder throw before the put runs.
                 objectHolder.getClass();
                 objectHolder.value.put("paddingValues", floatMeasurer);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ValueProvider valueProvider = (ValueProvider) this.payload;
                 // The payload is always placed at offset 0, 0.
                 ValueProvider.Property2.place((ValueProvider.Property2) obj, valueProvider, 0, 0);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             default: {
                 Function1 function1 = (Function1) this.payload;
                 // A null argument throws when it is unboxed.
                 int intValue = (int)((Integer) obj);
                 function1.invoke(new lloOloOOOOO(intValue, 1));
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import is.xyz.mpv.MPVLib;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ActionDispatcher24 implements Function2 {
     public final int id;
@@ -33,7 +34,7 @@ public final class ActionDispatcher24 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -47,7 +48,7 @@ public final class ActionDispatcher24 implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
@@ -56,7 +57,7 @@ public final class ActionDispatcher24 implements Function2 {
                 Intrinsics.checkNotNullParameter(str4, stringFogImpl.decrypt(new byte[]{}, new byte[]{}));
                 MpvPlayer.cacheLock.getClass();
                 MPVLib.INSTANCE.setPropertyString(str3, str4);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
         }
     }
 }

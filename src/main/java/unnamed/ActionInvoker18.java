@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionInvoker18
     implements Function2 {
@@ -26,6 +27,6 @@ public final class ActionInvoker18
     public final Object invoke(Object composer, Object changed) {
         changed.getClass();
         ActionRunner2.run(this.owner, this.action, this.reverse, (Composer) composer, CollectionUtilsKt.mixHash(this.flags | 1));
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

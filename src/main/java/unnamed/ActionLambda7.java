@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionLambda7 implements Function2 {
     public final String title;
@@ -35,6 +36,6 @@ public final class ActionLambda7 implements Function2 {
         // Arguments are forwarded in this exact order, so it must match the parameter order of
         // textButton.
         ActionDialogsKt.textButton(changedFlags, composer, modifier, str, function0, z, z2);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes ActionRowContent with the captured arguments when the row is composed again.
@@ -30,6 +31,6 @@ public final class ActionRowContent2 implements Function2 {
         // if it is null.
         int updateChangedFlags = IIoOloOOOOO.IOoOOOOOOOO(this.flags | 1);
         SlideContent.ActionRowContent(this.modifier, this.width, this.height, composer, updateChangedFlags, this.changed);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

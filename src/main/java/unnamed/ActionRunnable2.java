@@ -10,6 +10,7 @@ import android.util.Log;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionRunnable2 implements Function0 {
     public final int actionId;
@@ -41,14 +42,14 @@ public final class ActionRunnable2 implements Function0 {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("lanerc-user-no", str));
                 }
                 ToastUtils.showToast(context, str2, false);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             case 1:
                 AnimeJsonMapper.AnimeInfo animeInfo = (AnimeJsonMapper.AnimeInfo) obj3;
                 MutableState mutableState2 = (MutableState) obj2;
                 MutableState mutableState22 = (MutableState) obj;
                 mutableState2.setValue(null);
                 mutableState22.setValue(animeInfo);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             default:
                 Context context2 = (Context) obj3;
                 MutableState mutableState23 = (MutableState) obj2;
@@ -57,7 +58,7 @@ public final class ActionRunnable2 implements Function0 {
                 counter.setIntValue(counter.getIntValue() - 1);
                 Log.i("", "Welfare onCloseNoReward → 未发放金币");
                 CoinLogRow.postDelayedToast(context2, "未看完广告，奖励未发放", false);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionSheetLambda implements Function2 {
     public final boolean flagA;
@@ -29,6 +30,6 @@ public final class ActionSheetLambda implements Function2 {
                 composerOps,
                 IIoOloOOOOO.IOoOOOOOOOO(1)
         );
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class AnimatedFunction2 implements Function2 {
     public final long first;
@@ -39,6 +40,6 @@ public final class AnimatedFunction2 implements Function2 {
         int changed = IIoOloOOOOO.IOoOOOOOOOO(1);
         StyledItemKt.StyledItem(this.first, this.second, this.third, this.enabled, this.fraction, this.onFirst,
                 this.onSecond, this.onThird, this.config, this.scale, composer, changed);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

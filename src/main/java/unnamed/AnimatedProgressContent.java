@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws a thin rounded linear progress bar inside an AnimatedVisibility; the track color depends
@@ -43,6 +44,6 @@ public final class AnimatedProgressContent implements Function3 {
             $composer.endReplaceableGroup();
         }
         ProgressIndicator.LinearProgressIndicator(modifier$iv$iv, progressColor, onSuccess, 0, 0.0f, $composer, 0);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

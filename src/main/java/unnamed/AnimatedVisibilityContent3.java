@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
 
 public final class AnimatedVisibilityContent3 implements Function3 {
     public final int kind;
@@ -67,7 +68,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 0: {
                 androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
@@ -96,7 +97,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
                         ),
                         callback
                 );
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
         }
     }

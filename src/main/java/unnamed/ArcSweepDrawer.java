@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ArcSweepDrawer implements Function1 {
     public final State progressState;
@@ -53,6 +54,6 @@ public final class ArcSweepDrawer implements Function1 {
         } finally {
             llllOoOOOOO.lOOOOOOOOOO(drawContext, previousSize);
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class BackgroundStateCollector extends lIooIOIOOOO implements Funct
         } else {
             llloIloOOOO.oOOOOOOOOOO(obj);
             if (z || !MagnetPlayback.isActive) {
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             // One hour when the setting is on, ten minutes otherwise.
             long j2 = ((AppSettings.Snapshot) AppSettings.Store.settingsFlow.getValue()).extendedBackgroundDelay ? 3600000L : 600000L;
@@ -63,11 +63,11 @@ public final class BackgroundStateCollector extends lIooIOIOOOO implements Funct
             j = j2;
         }
         if (!MagnetPlayback.isActive || (Boolean) FeatureFlagHolder.stoppedFlow.getValue()) {
-            return olOoooIOOOO.OOOOOOOOOOO;
+            return Unit.INSTANCE;
         }
         Context context = MagnetPlayback.appContext;
         if (context == null) {
-            return olOoooIOOOO.OOOOOOOOOOO;
+            return Unit.INSTANCE;
         }
         MutableStateFlow mutableStateFlow = MagnetPlayback.state;
         String str = ((MagnetPlayback.MagnetState) mutableStateFlow.getValue()).link;
@@ -79,6 +79,6 @@ public final class BackgroundStateCollector extends lIooIOIOOOO implements Funct
             MagnetPlayback.MagnetState magnetState = new MagnetPlayback.MagnetState(str, null, 0, stringFogImpl.decrypt(new byte[]{}, new byte[]{}), 30);
             mutableStateFlow.setValue(magnetState);
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class BitmapDrawAction implements Function0 {
     public final float factor;
@@ -47,6 +48,6 @@ public final class BitmapDrawAction implements Function0 {
             CoverUpload.UploadCoverContinuation task = new CoverUpload.UploadCoverContinuation(this.context, this.onFrame, this.bitmap, this.progress.lOOOOOOOOOO() * this.factor, this.startX, this.startY, this.startX - (this.sizeA.extent / 2.0f), this.startY - (this.sizeB.extent / 2.0f), this.sizeA, this.sizeB, this.alpha, this.offset, this.started, null);
             CoroutineLauncher.launch(coroutineScope2, null, null, task, 3);
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

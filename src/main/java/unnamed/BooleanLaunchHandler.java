@@ -7,6 +7,7 @@ import com.rentalio.anime.data.CommunityData;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Takes a boolean result, clears the shown state and launches a pin coroutine for this entry.
@@ -34,6 +35,6 @@ public final class BooleanLaunchHandler implements Function1 {
         CommunityPinCoroutine coroutine = new CommunityPinCoroutine(this.dataSource, true, isSuccess, this.context, this.repository, null);
         // Mask 3 leaves the first two launch arguments at their defaults.
         CoroutineLauncher.launch$default(this.launcher, null, null, coroutine, 3);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
 
 public final class BottomSheetContent2 implements Function3 {
     public final LazyListState sheetScope;
@@ -190,6 +191,6 @@ public final class BottomSheetContent2 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

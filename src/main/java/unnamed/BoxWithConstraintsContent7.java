@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.Unit;
 
 /**
  * Composable body run with a box scope, a composer and a changed bitmask. It lays out the detail
@@ -80,7 +81,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
       // emitted.
       if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          composer.skipToGroupEnd();
-         return olOoooIOOOO.OOOOOOOOOOO;
+         return Unit.INSTANCE;
       } else {
          float maxWidth = BoxConstraintsKit.maxWidthDp(scope);
          androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
@@ -302,7 +303,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                   24576,
                   12
                );
-               return olOoooIOOOO.OOOOOOOOOOO;
+               return Unit.INSTANCE;
             }
          }
       }

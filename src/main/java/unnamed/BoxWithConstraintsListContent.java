@@ -16,6 +16,7 @@ import com.rentalio.anime.data.RewardQuotaManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lays out the membership plans as a grid: a column of rows, each row holding up to `columns`
@@ -161,6 +162,6 @@ public final class BoxWithConstraintsListContent implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * type selects the action and the runtime type obj must have: 0 needs ComponentActivity, 1 a Context,
@@ -109,7 +110,7 @@ public final class CacheCleanupAction implements Function0 {
             }
             // Runs whether or not any task matched, including when the list is empty.
             DownloadManager2.sweepCache(context);
-            return olOoooIOOOO.OOOOOOOOOOO;
+            return Unit.INSTANCE;
             }
         default:
             SizeComparison cacheStore = (SizeComparison) obj;

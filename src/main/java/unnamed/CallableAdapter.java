@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CallableAdapter implements Function0 {
     public final int kind;
@@ -19,10 +20,10 @@ public final class CallableAdapter implements Function0 {
         switch (i) {
             case 0:
                 ((CommunityViewModel) obj).applySearchKeyword(null);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             default:
                 ((Function1) obj).invoke(new ItemMapper(10));
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks chosen by kind. The types expected in captured and p1 depend
@@ -44,7 +45,7 @@ public final class ChildList implements Function1 {
                             (androidx.compose.ui.layout.Placeable) content.get(index), 0, 0, 0.0f);
                     index++;
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ChatMessage message = (ChatMessage) captured;
@@ -57,7 +58,7 @@ public final class ChildList implements Function1 {
                 PlayerState content = (PlayerState) captured;
                 content.onToggleAnime4k.invoke();
                 content.onInteraction.invoke();
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 2: {
                 File anchor = (File) captured;
@@ -83,7 +84,7 @@ public final class ChildList implements Function1 {
                 } else {
                     content.mainHandler.post(r);
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             // Every kind not matched above, including negative values, lands here.
             default: {
@@ -96,7 +97,7 @@ public final class ChildList implements Function1 {
                 try {
                     statement.bindText(1, id);
                     statement.step();
-                    return olOoooIOOOO.OOOOOOOOOOO;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }

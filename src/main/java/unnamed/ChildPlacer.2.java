@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ChildPlacer extends IoOOOooOOOO implements Function1 {
     public final ArrayList children;
@@ -19,6 +20,6 @@ public final class ChildPlacer extends IoOOOooOOOO implements Function1 {
         for (int i = 0; i < size; i++) {
             oolIoIoOOOO.OOOOOOOOOOO.lIOOOOOOOOO((oolIoIoOOOO.OOOOOOOOOOO) scope, (oolIoIoOOOO) list.get(i), 0, 0);
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

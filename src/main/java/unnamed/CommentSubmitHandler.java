@@ -10,6 +10,7 @@ import com.rentalio.anime.data.CommentApi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A signed-in user's comment is stored in managed. Otherwise a message says login is required to
@@ -41,6 +42,6 @@ public final class CommentSubmitHandler implements Function1 {
 		} else {
 			CommentComposer.showMessageThenInvoke(context, toaster, "登录后才能举报评论");
 		}
-		return olOoooIOOOO.OOOOOOOOOOO;
+		return Unit.INSTANCE;
 	}
 }

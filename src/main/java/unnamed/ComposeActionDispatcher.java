@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeActionDispatcher implements Function2 {
     public final int kind;
@@ -35,6 +36,6 @@ public final class ComposeActionDispatcher implements Function2 {
                 MainActivityKt.StartupShell(function0, composer, CollectionUtilsKt.mixHash(1));
             }
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeFunction2 implements Function2 {
     public final SourceDebugViewModel state;
@@ -26,6 +27,6 @@ public final class ComposeFunction2 implements Function2 {
         // checked by the cast.
         int changed = IIoOloOOOOO.IOoOOOOOOOO(1);
         SourcePlayerKt.PlayEntry(this.state, this.onEvent, this.onAction, composer, changed);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

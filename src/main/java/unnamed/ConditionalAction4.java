@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ConditionalAction4 implements Function2 {
     public final int flags;
@@ -22,6 +23,6 @@ public final class ConditionalAction4 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         BarrageOverlayKt.DanmakuSwitch(this.enabled, this.onTrue, this.onFalse, composer, IIoOloOOOOO.IOoOOOOOOOO(this.flags | 1));
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

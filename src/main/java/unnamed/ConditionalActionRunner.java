@@ -6,6 +6,7 @@ import com.rentalio.anime.data.RewardQuotaManager;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ConditionalActionRunner implements Function0 {
     public final boolean condition;
@@ -28,6 +29,6 @@ public final class ConditionalActionRunner implements Function0 {
             RewardQuotaManager.INSTANCE.addDownloadCredits(this.context, this.amount);
             ToastUtils.showToast(this.context, this.amount + "", false);
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

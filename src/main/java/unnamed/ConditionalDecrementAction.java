@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ConditionalDecrementAction implements Function0 {
     public final boolean enabled;
@@ -23,6 +24,6 @@ public final class ConditionalDecrementAction implements Function0 {
             Integer valueOf = Integer.valueOf(this.count - 1);
             function1.invoke(valueOf);
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

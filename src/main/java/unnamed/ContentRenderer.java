@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentRenderer implements Function2 {
     public final boolean cancelable;
@@ -53,6 +54,6 @@ public final class ContentRenderer implements Function2 {
         CastScreenKt.CastScreen(title, message, onConfirm, extras, onResult, cancelable,
                 items, selectedIndex, itemRenderer, onCancel, (List) payload,
                 dismissible, footer, (Composer) composer, changedMask, theme);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

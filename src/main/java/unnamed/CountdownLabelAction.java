@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CountdownLabelAction implements Function0 {
     public final int count;
@@ -28,6 +29,6 @@ public final class CountdownLabelAction implements Function0 {
         Integer num = Integer.valueOf(coerceAtLeast);
         // The callback always receives the floored value, so it is never negative.
         this.onCountChanged.invoke(num);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

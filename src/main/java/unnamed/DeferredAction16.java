@@ -27,6 +27,6 @@ public final class DeferredAction16 extends LambdaBase implements Function0 {
         llllOlOOOOO arg = this.arg;
         LayoutDirection state = this.state;
         host.dispatch(action, arg, state);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

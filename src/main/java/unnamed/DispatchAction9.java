@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Function object whose behaviour is selected by an opcode.
 public final class DispatchAction9 implements Function2 {
@@ -33,7 +34,7 @@ public final class DispatchAction9 implements Function2 {
 
                 childItem.consume();
                 floatRef.element = newValue;
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 1: {
                 HomeViewModel homeViewModel = (HomeViewModel) this.payload;
@@ -43,7 +44,7 @@ public final class DispatchAction9 implements Function2 {
                 Intrinsics.checkNotNullParameter(newKey, "key");
                 Intrinsics.checkNotNullParameter(oldKey, "<unused var>");
                 homeViewModel.loadTab2(newKey, false);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String errorMessage = (String) this.payload;
@@ -52,7 +53,7 @@ public final class DispatchAction9 implements Function2 {
                 int identity = IIoOloOOOOO.IOoOOOOOOOO(1);
 
                 SearchHistoryKt.SearchErrorMessage(errorMessage, composer, identity);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposableLambda messageContent = (ComposableLambda) this.payload;
@@ -61,7 +62,7 @@ public final class DispatchAction9 implements Function2 {
                 int identity = IIoOloOOOOO.IOoOOOOOOOO(7);
 
                 Dispatcher2.AppTheme(identity, messageContent, composer);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DispatchLambda18 implements Function2 {
     public final int mode;
@@ -33,7 +34,7 @@ public final class DispatchLambda18 implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) composer;
                 int flags2 = (Integer) i;
@@ -42,12 +43,12 @@ public final class DispatchLambda18 implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composer;
                 // Unlike modes 0 and 1, this case has no skip check and always calls EssenceBadge.
                 EssenceBadgeKt.EssenceBadge(composer4, CollectionUtilsKt.mixHash(1));
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves several closures. classId picks the branch, and the types of first and second
@@ -32,7 +33,7 @@ public final class DispatchLambda7 implements Function1 {
                     if (!Intrinsics.areEqual(current, selected)) {
                         onChange.invoke(selected);
                     }
-                    return olOoooIOOOO.OOOOOOOOOOO;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -41,7 +42,7 @@ public final class DispatchLambda7 implements Function1 {
                     lOIIIIOOOOO drawScope = (lOIIIIOOOOO) obj;
                     drawScope.lIoIOOOOOOO();
                     llIOIlOOOOO.oIOIOOOOOOO(drawScope, shape, fill, 0.0f, null, null, 60);
-                    return olOoooIOOOO.OOOOOOOOOOO;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -52,7 +53,7 @@ public final class DispatchLambda7 implements Function1 {
                     // Editing the text always clears any earlier error.
                     textState.setValue(text);
                     errorState.setValue(null);
-                    return olOoooIOOOO.OOOOOOOOOOO;
+                    return Unit.INSTANCE;
                 }
             // Every classId other than 0 to 2 lands here, so first and second must then be a
             // PreferenceDaoImpl and a PreferenceEntity.
@@ -64,7 +65,7 @@ public final class DispatchLambda7 implements Function1 {
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // The insert runs on the connection passed in, not on one opened here.
                     dao.__insertAdapterOfPreferenceEntity.insert(connection, entity);
-                    return olOoooIOOOO.OOOOOOOOOOO;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DisposeTask implements Function0 {
     public final int kind;
@@ -17,10 +18,10 @@ public final class DisposeTask implements Function0 {
         switch (this.kind) {
             case 0:
                 NavigationStateKt.shouldPopBackStack(this.target);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             default:
                 NavigationStateKt.shouldPopBackStack(this.target);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
         }
     }
 }

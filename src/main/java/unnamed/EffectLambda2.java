@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Two behaviours, chosen by scope.
@@ -56,7 +57,7 @@ public final class EffectLambda2 implements Function1 {
                 int n = (Integer) $this$DisposableEffect;
                 BadgeType.HeroBadge badge = new BadgeType.HeroBadge(n);
                 ThemeCenterDecorKt.pickImage(picker, state, state2, badge);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
         }
     }
 }

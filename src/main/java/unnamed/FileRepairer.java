@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Iterator;
 import kotlin.Result;
+import kotlin.Unit;
 
 public final class FileRepairer {
     public static final String TAG;
@@ -119,7 +120,7 @@ public final class FileRepairer {
                         throw th;
                     }
                     fileInputStream.close();
-                    readResult = olOoooIOOOO.OOOOOOOOOOO;
+                    readResult = Unit.INSTANCE;
                 } catch (Throwable th) {
                     readResult = llloIloOOOO.OOOOOOOOOOO(th);
                 }
@@ -206,7 +207,7 @@ public final class FileRepairer {
                 throw th;
             }
             fileInputStream.close();
-            readResult = olOoooIOOOO.OOOOOOOOOOO;
+            readResult = Unit.INSTANCE;
         } catch (Throwable th) {
             readResult = llloIloOOOO.OOOOOOOOOOO(th);
         }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Keeps every argument of FilterRow so the same call can be replayed with identical values.
@@ -39,6 +40,6 @@ public final class FilterRowContent implements Function2 {
         int changed = IIoOloOOOOO.IOoOOOOOOOO(changedFlags | 1);
         FilterRowKt.FilterRow(label, modifier, style, onSelect, count, selected,
                 itemIndex, spacing, c, changed, flags);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class FlagInvoker2 implements Function2 {
     public final boolean enabled;
@@ -37,6 +38,6 @@ public final class FlagInvoker2 implements Function2 {
         // height goes in the last slot.
         int changed = CollectionUtilsKt.mixHash(width | 1);
         DanmakuSettingsPanel.DanmakuInputBar(enabled, animated, label, content, onClick, dismissible, composer, changed, height);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

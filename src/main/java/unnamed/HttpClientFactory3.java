@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
+import kotlin.Unit;
 
 /**
  * Returns a different value for each caseIndex. Unknown indexes return the same unit value as case
@@ -35,7 +36,7 @@ public final class HttpClientFactory3 implements Function0 {
                 builder.interceptors().clear();
                 return builder.dispatcher(dispatcher).cookieJar(HttpClientHolder.cookieJar).addInterceptor(new CookieInterceptor()).addInterceptor(ImageRewriteInterceptor.INSTANCE).addInterceptor(new ResourceSniffInterceptor()).build();
             case 1:
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             case 2:
                 // Each call creates a new, independent state holder.
                 return StateFactory.mutableStateOf(CommentDrafts.emptyDraft());
@@ -44,7 +45,7 @@ public final class HttpClientFactory3 implements Function0 {
             case 4:
                 return kotlin.Unit.INSTANCE;
             default:
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
         }
     }
 }

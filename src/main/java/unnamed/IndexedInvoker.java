@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class IndexedInvoker implements Function2 {
     public final int mode;
@@ -23,6 +24,6 @@ public final class IndexedInvoker implements Function2 {
         // The change value always comes from the fixed 49.
         int changed = CollectionUtilsKt.mixHash(49);
         CategoryFilterKt.GradientNumberLabel(this.mode, this.target, composer, changed);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

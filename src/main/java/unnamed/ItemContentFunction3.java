@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ItemContentFunction3 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
@@ -56,6 +57,6 @@ public final class ItemContentFunction3 implements Function3 {
         } else {
             composerOps.skipToGroupEnd();
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * List item content that adds a 16-high spacer.
@@ -21,6 +22,6 @@ public final class ItemContentLambda3 implements Function3 {
 		} else {
 			$composer.skipToGroupEnd();
 		}
-		return olOoooIOOOO.OOOOOOOOOOO;
+		return Unit.INSTANCE;
 	}
 }

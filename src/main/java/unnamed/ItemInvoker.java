@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ItemInvoker implements Function2 {
     public final String text;
@@ -38,6 +39,6 @@ public final class ItemInvoker implements Function2 {
         // ActionButton, and size goes in the last slot.
         int changed = CollectionUtilsKt.mixHash(color | 1);
         CastControlContentKt.ActionButton(text, bold, onTap, underline, italic, x, y, composer, changed, size);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

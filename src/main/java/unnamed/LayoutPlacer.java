@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Passes its stored arguments on to ringProgress when invoked with the composer.
@@ -36,6 +37,6 @@ public final class LayoutPlacer implements Function2 {
         // The stored maxSize is ORed with 1 before being passed to mixHash.
         int tick = CollectionUtilsKt.mixHash(this.maxSize | 1);
         ProgressIndicatorKt.ringProgress(this.scope, this.spacing, this.padding, this.crossSpacing, this.arrangement, this.measurables, composer, tick);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

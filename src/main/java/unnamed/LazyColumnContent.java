@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds the column in order: a fixed "__card_head__" item, one item per section, then a fixed
@@ -50,6 +51,6 @@ public final class LazyColumnContent implements Function1 {
         LazyRowScope.items(scope, size, sensorManagerImpl, NodeCacheUtil.composableLambdaInstance(359323903, listItemRenderer2, true), 4);
         TailPadContent tailPadContent = new TailPadContent(mutableState2, this.state, 0);
         LazyRowScope.item(scope, "__tail_pad__", NodeCacheUtil.composableLambdaInstance(-900923951, tailPadContent, true), 2);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

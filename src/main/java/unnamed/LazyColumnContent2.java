@@ -10,6 +10,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LazyColumnContent2 implements Function1 {
     public final MutableState $errorFlow;
@@ -54,6 +55,6 @@ public final class LazyColumnContent2 implements Function1 {
         // The footer key must stay distinct from every per-item key. Its count comes from a fresh
         // read of the flow, which can differ from size if the list changed between reads.
         CommentScreenKt.addOptionalItem(LazyColumn, "__blocked_more__", (Boolean) this.$hasMoreFlow.getValue(), (Boolean) this.$isLoadingFlow.getValue(), (Boolean) this.$errorFlow.getValue(), ((List) this.$flowState.getValue()).size(), new DelayedUpdate(this.$scope, this.$retryAction, this.$isLoadingFlow, this.$flowState, this.$hasMoreFlow, this.$onRetry, this.$errorFlow, this.$onBack));
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

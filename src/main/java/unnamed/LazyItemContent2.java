@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.Unit;
 
 public final class LazyItemContent2 implements Function3 {
     public final int kind;
@@ -48,7 +49,7 @@ public final class LazyItemContent2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableState state2 = (MutableState) this.payload;
@@ -66,7 +67,7 @@ public final class LazyItemContent2 implements Function3 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             default: {
                 SourceDebugViewModel viewModel = (SourceDebugViewModel) this.payload;
@@ -109,7 +110,7 @@ public final class LazyItemContent2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LazyListContent5 implements Function1 {
     public final List $coreFeatures;
@@ -30,6 +31,6 @@ public final class LazyListContent5 implements Function1 {
         InviteFeaturesPage$ItemContent itemContent = new InviteFeaturesPage$ItemContent(list, this.$onFeatureClick,
                 this.$selectedFeatureKey, this.$textColor);
         lazyListScope.items(size, null, contentType, NodeCacheUtil.composableLambdaInstance(2039820996, itemContent, true));
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LazyRowContent5 implements Function1 {
     public final List items;
@@ -27,6 +28,6 @@ public final class LazyRowContent5 implements Function1 {
                 new ItemContentTypeMapper(this.items),
                 NodeCacheUtil.composableLambdaInstance(2039820996, new ItemSelectorRow(this.items, this.label, this.itemContent), true)
         );
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

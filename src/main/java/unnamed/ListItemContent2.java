@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 /**
  * Detail-view item body for the anime post. Every callback and state it needs is captured here, so
@@ -237,6 +238,6 @@ public final class ListItemContent2 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ListSectionContent implements Function2 {
     public final List items;
@@ -30,6 +31,6 @@ public final class ListSectionContent implements Function2 {
         // come from the constant 3073.
         int changed = IIoOloOOOOO.IOoOOOOOOOO(3073);
         InviteComponentsKt.InviteList(this.items, this.enabled, this.title, this.header, composer, changed);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class LoadFileCommand implements Function0 {
         try {
             if (!MpvPlayer.initialized || player.destroyed) {
                 MpvPlayer.closeInheritedFd(path);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             try {
                 MpvPlayer.updateCacheMode(pauseFlag);
@@ -138,6 +138,6 @@ public final class LoadFileCommand implements Function0 {
         if (((Number) (!(commandResult instanceof Result.Failure) ? commandResult : fallback)).intValue() < 0) {
             MpvPlayer.closeInheritedFd(path);
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LoginAction2 implements Function0 {
     public final int kind;
@@ -18,15 +19,15 @@ public final class LoginAction2 implements Function0 {
         switch (this.kind) {
             case 0: {
                 this.target.navigate("login");
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Sessions.shouldPopBackStack(this.target);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             default: {
                 this.target.navigate("login");
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Every argument is captured at construction, so each call uses those same references.
@@ -44,6 +45,6 @@ public final class LoginRequiredAction2 implements Function0 {
             // keep that order when editing.
             CommentListUtilsKt.launchReplyLoad(this.scope, this.params, this.navigator, this.clipboard, this.state, this.actionHandler2, this.actionHandler);
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Adapts stored arguments into a ComposeRenderer.render call.
@@ -40,6 +41,6 @@ public final class MainScreenContent extends LambdaBase implements Function2 {
 		// whatever the caller passed.
 		int $changed = CollectionUtilsKt.mixHash(196657);
 		ComposeRenderer.render(this.content, this.transitionSpec, this.scope, this.dispatcher, this.listener, this.predicate, $composer, $changed);
-		return olOoooIOOOO.OOOOOOOOOOO;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.text.TextLayoutInput;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Placement block for vertical text scrolling. It finds the cursor rectangle, lets the scroller
@@ -40,6 +41,6 @@ public final class MeasureVerticalLambda implements Function1 {
 		// The offset is negated and rounded. For example, an offset of 12.6 places the content at
 		// y = -13.
 		PlaceableResult.ScrollScope.placeAt($this$layout2, placeable, 0, Math.round(-scrollCursorIntoView.scrollOffset.get()));
-		return olOoooIOOOO.OOOOOOOOOOO;
+		return Unit.INSTANCE;
 	}
 }

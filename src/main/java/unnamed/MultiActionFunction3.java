@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class MultiActionFunction3 implements Function1 {
     public final int selector;
@@ -26,21 +27,21 @@ public final class MultiActionFunction3 implements Function1 {
                 String route = (String) obj;
                 Intrinsics.checkNotNullParameter(route, "");
                 Dispatcher2.navigate(navigator, RouteHelper.buildSearchUrl$default(2, route, null, "video"));
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context = (Context) this.target;
                 String msg = (String) obj;
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 ViewUtils4.showToast(context, msg, false);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MutableState mutableState = (MutableState) this.target;
                 List ids = (List) obj;
                 Intrinsics.checkNotNullParameter(ids, "ids");
                 mutableState.setValue(ids);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 progressSource = (Function0) this.target;
@@ -60,7 +61,7 @@ public final class MultiActionFunction3 implements Function1 {
                 layerScope.setScaleX(scale);
                 layerScope.setScaleY(scale);
                 layerScope.setTranslationY(progress < 0.25F ? layerScope.getDensity() * 6 * (1.0F - progress / 0.25F) : 0.0F);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
         }
     }

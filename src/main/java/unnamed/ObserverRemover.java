@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs with the completion cause, which is ignored, so the pre-draw listener is removed on every
@@ -27,6 +28,6 @@ public final class ObserverRemover implements Function1 {
         ViewTreeObserver viewTreeObserver = this.observer;
         PreDrawResumer preDrawResumer = this.listener;
         target.removeListener(viewTreeObserver, preDrawResumer);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

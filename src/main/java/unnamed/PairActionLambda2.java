@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class PairActionLambda2 implements Function2 {
     public final Object firstArg;
@@ -45,7 +46,7 @@ public final class PairActionLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int mixedHash = IIoOloOOOOO.IOoOOOOOOOO(1);
                 RankingScreenKt.RankingPodium(item1, item2, item3, this.function, composer, mixedHash);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             default: {
                 String label = (String) this.firstArg;
@@ -54,7 +55,7 @@ public final class PairActionLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int mixedHash2 = IIoOloOOOOO.IOoOOOOOOOO(1);
                 CommentScreenKt.SelectableField(label, value, this.function, onClick, composer, mixedHash2);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
         }
     }

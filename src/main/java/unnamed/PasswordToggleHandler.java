@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.Unit;
 
 /**
  * Runs one of three bodies chosen by tag, casting payload to the type that branch expects: 0 needs
@@ -61,7 +62,7 @@ public final class PasswordToggleHandler implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableState passwordVisible = (MutableState) data;
@@ -166,7 +167,7 @@ public final class PasswordToggleHandler implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             default: {
                 // Covers every tag other than 0 and 1, including the 2 set by the first
@@ -175,7 +176,7 @@ public final class PasswordToggleHandler implements Function2 {
                 Composer composer = (Composer) composerObj;
                 // The flags argument is not read in this branch.
                 PlayerStateScreen.show(state, composer, IIoOloOOOOO.IOoOOOOOOOO(1));
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PlaybackProgressHandler implements Function1 {
     public final int kind;
@@ -74,7 +75,7 @@ public final class PlaybackProgressHandler implements Function1 {
                     }
                     AnimationRunner.applyTransition(platformCanvas, textLayout);
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             default:
                 Context context = (Context) obj4;
                 State value = (State) obj3;
@@ -90,6 +91,6 @@ public final class PlaybackProgressHandler implements Function1 {
                 }
                 break;
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 
 public final class PlaybackStepper implements Function2 {
     public final String $label;
@@ -25,6 +26,6 @@ public final class PlaybackStepper implements Function2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
 
 /**
  * Content of the player action row, drawn inside BoxWithConstraints so the button width can follow
@@ -284,6 +285,6 @@ public final class PlayerActionsContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one PlayerContent call so it can be repeated later with the same
@@ -39,6 +40,6 @@ public final class PlayerContentLambda3 implements Function2 {
         // flags are passed through as captured.
         int updatedFlags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
         PlayerContentKt.PlayerContent(this.playerState, this.content, this.modifier, this.onSelect, this.onDismiss, this.onRetry, composer, updatedFlags, this.defaultFlags);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PlayerFlagAction implements Function0 {
     public final int kind;
@@ -24,12 +25,12 @@ public final class PlayerFlagAction implements Function0 {
             case 0: {
                 PlayerScreenKt.clearFlag(this.first, false);
                 PlayerScreenKt.setStateFlag(this.second, false);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             default: {
                 this.first.setValue(Boolean.FALSE);
                 this.second.setValue(Boolean.TRUE);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
         }
     }

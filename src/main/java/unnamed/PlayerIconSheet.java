@@ -38,6 +38,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.Unit;
 
 /**
  * 玩家图标设置 sheet 的内容。
@@ -331,6 +332,6 @@ public final class PlayerIconSheet implements Function3 {
         } else {
             composerOps.skipToGroupEnd();
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

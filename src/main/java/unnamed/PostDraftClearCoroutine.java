@@ -50,6 +50,6 @@ public final class PostDraftClearCoroutine extends lIooIOIOOOO implements Functi
                 file.delete();
             }
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class RefreshTask2 implements Function0 {
     public final Context context;
@@ -47,6 +48,6 @@ public final class RefreshTask2 implements Function0 {
         CacheEntry cacheEntry = CacheEntry.REFRESH;
         CommunityUiConstants.loadReplies(repository, first, cache, second, loader, index, third,
                 fourth, fifth, sixth, context, function0, cacheEntry);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RemoveAndNotifyIfEmpty extends IoOOOooOOOO implements Function1 {
     public final WaiterState waiterState;
@@ -35,6 +36,6 @@ public final class RemoveAndNotifyIfEmpty extends IoOOOooOOOO implements Functio
         if (mutableVector.lIOOOOOOOOO == 0) {
             this.waiterState.dispatcher.invoke();
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResetAndLoadAction implements Function0 {
     public final int actionId;
@@ -38,7 +39,7 @@ public final class ResetAndLoadAction implements Function0 {
                 mutableState22.setValue(null);
                 mutableState23.setValue(null);
                 counter.setIntValue(0);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             default:
                 ThemeCardState themeCardState = (ThemeCardState) obj3;
                 List list = (List) obj2;
@@ -53,7 +54,7 @@ public final class ResetAndLoadAction implements Function0 {
                         function1.invoke(new Background.Image(themeCardItem.id, false));
                     }
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
         }
     }
 }

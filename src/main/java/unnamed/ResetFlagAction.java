@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import com.rentalio.anime.ui.player.PlayerScreenKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ResetFlagAction implements Function0 {
     public final int kind;
@@ -20,29 +21,29 @@ public final class ResetFlagAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 this.state.setValue(Boolean.FALSE);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.state.setValue(Boolean.FALSE);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Kind 2 clears the state through the player screen helper instead of calling
                 // setValue.
                 PlayerScreenKt.setRetryFlag(this.state, false);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.state.setValue(Boolean.FALSE);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.state.setValue(Boolean.FALSE);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             default: {
                 this.state.setValue(Boolean.FALSE);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures one ValueTextField call so it can be replayed with a new composer.
@@ -32,6 +33,6 @@ public final class RowRenderLambda implements Function2 {
         // The argument order differs from the field order. name holds the constructor's title, and
         // owner holds its modifier.
         ErrorDisplay.ValueTextField(this.requestCode, this.flags, IIoOloOOOOO.IOoOOOOOOOO(this.mode | 1), (Composer) composer, this.owner, this.tag, this.name, this.block);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

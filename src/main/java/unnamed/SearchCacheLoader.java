@@ -46,7 +46,7 @@ public final class SearchCacheLoader extends lIooIOIOOOO implements Function2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         return ((SearchCacheLoader) (Object) create(coroutineScope, (Continuation) continuation))
-                .invokeSuspend(olOoooIOOOO.OOOOOOOOOOO);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

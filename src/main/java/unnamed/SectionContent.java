@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SectionContent implements Function2 {
     public final List sectionItems;
@@ -31,6 +32,6 @@ public final class SectionContent implements Function2 {
         // The history card's restart: pageContent picks an entry, pageCountProvider clears the
         // history and onPageChanged deletes one entry (SearchHistory's order).
         SearchHistoryKt.SearchHistory(this.sectionItems, this.pageContent, this.pageCountProvider, this.onPageChanged, composer, IIoOloOOOOO.IOoOOOOOOOO(1));
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

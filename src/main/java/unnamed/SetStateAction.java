@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SetStateAction implements Function0 {
     public final int caseIndex;
@@ -16,25 +17,25 @@ public final class SetStateAction implements Function0 {
         switch (caseIndex) {
             case 0:
                 stateHolder.setValue(null);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             case 1:
                 stateHolder.setValue(false);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             case 2:
                 stateHolder.setValue(false);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             case 3:
                 stateHolder.setValue(false);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             case 4:
                 stateHolder.setValue(null);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             case 5:
                 stateHolder.setValue(null);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             default:
                 stateHolder.setValue(false);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SettingsToggleAction implements Function0 {
     public final int kind;
@@ -19,27 +20,27 @@ public final class SettingsToggleAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 this.state.setValue(LegalDocument.PRIVACY);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableState mutableState = this.state;
                 mutableState.setValue(!(Boolean) mutableState.getValue());
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MutableState mutableState2 = this.state;
                 mutableState2.setValue(!(Boolean) mutableState2.getValue());
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Writes null, so readers of this state must handle null.
                 this.state.setValue(null);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             default: {
                 MutableState mutableState3 = this.state;
                 mutableState3.setValue(!(Boolean) mutableState3.getValue());
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.Unit;
 
 /**
  * One Function3 serves three bodies, and lambdaId selects which one runs. The captured fields
@@ -424,7 +425,7 @@ public final class SheetContentLambda implements Function3 {
             // Three nodes are still open at this point: the outer column, the footer row and the
             // button.
             ComposerOutline.endNodes(composer);
-            return olOoooIOOOO.OOOOOOOOOOO;
+            return Unit.INSTANCE;
          }
          case 1: {
             Function0 onShareToCommunity = (Function0) capturedFirst;
@@ -478,7 +479,7 @@ public final class SheetContentLambda implements Function3 {
             } else {
                composer.skipToGroupEnd();
             }
-            return olOoooIOOOO.OOOOOOOOOOO;
+            return Unit.INSTANCE;
          }
          default: {
             String hint = (String) capturedFirst;
@@ -515,7 +516,7 @@ public final class SheetContentLambda implements Function3 {
             } else {
                composer.skipToGroupEnd();
             }
-            return olOoooIOOOO.OOOOOOOOOOO;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.Unit;
 
 // Mode 0 renders the bottom sheet content; mode 1 trims submitted text and launches the send.
 public final class SheetContentLambda2 implements Function3 {
@@ -210,7 +211,7 @@ public final class SheetContentLambda2 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             default:
                 String raw = (String) obj4;
                 long jLongValue = ((Long) obj5).longValue();
@@ -233,7 +234,7 @@ public final class SheetContentLambda2 implements Function3 {
                     SendBarrageContinuation sendBarrageContinuation = new SendBarrageContinuation((String) this.payload, (String) this.label, j3, str, jLongValue, intValue2, this.context, this.onDismiss, this.onConfirm, null);
                     CoroutineLauncher.launch(this.sheetController, null, null, sendBarrageContinuation, 3);
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
         }
     }
 }

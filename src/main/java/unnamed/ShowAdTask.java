@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ShowAdTask implements Function0 {
     public final Context context;
@@ -41,6 +42,6 @@ public final class ShowAdTask implements Function0 {
                             modelState, context, isForced), new AdCallback(context, modelState, counter),
                     new MultiCaseLifecycleFunction(2, context, modelState, counter), "", 48);
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.ysjx.omni.listener.OmniAdsInterstitialListener;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ShowInterstitialAction implements Function0 {
     public final Holder2 adHolder;
@@ -46,7 +47,7 @@ public final class ShowInterstitialAction implements Function0 {
         Function0 function0 = this.onClosed;
         if (!AdManager.isReadyWithin(this.startTime, this.expiryCheck)) {
             AdManager.runOnceOnMain(this.finished, this.session, this.fallback, this.onFailure);
-            return olOoooIOOOO.OOOOOOOOOOO;
+            return Unit.INSTANCE;
         }
         Function0 function02 = this.onFailure;
         AdManager.OrientationGuard orientationGuard = this.fallback;
@@ -64,7 +65,7 @@ public final class ShowInterstitialAction implements Function0 {
                 timedSplashLoader.setPaused(orientationGuard.savedOrientation != Integer.MIN_VALUE);
                 AdManager.runWhenPortrait(activity, landscapeTablet, new AdShowCallback(function0, omniAdsInterstitialListener, ad, activity, atomicBoolean, sessionRef, orientationGuard, function02));
             }
-            result = olOoooIOOOO.OOOOOOOOOOO;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = llloIloOOOO.OOOOOOOOOOO(th);
         }
@@ -75,6 +76,6 @@ public final class ShowInterstitialAction implements Function0 {
             Log.e(impl.decrypt(bs, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{}), failure);
             AdManager.runOnceOnMain(atomicBoolean, sessionRef, orientationGuard, function02);
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SizedDrawLambda implements Function1 {
     public final float scale;
@@ -32,7 +33,7 @@ public final class SizedDrawLambda implements Function1 {
             transform.translate(scale, 0.0f);
             transform.rotate(0L, 45.0f);
             PaintScope.drawImage(new PaintScope(contentDrawScope2), size, 0L, 0L, 0L, 0L, 0.0f, null, colorFilter, 0, 0, 894);
-            return olOoooIOOOO.OOOOOOOOOOO;
+            return Unit.INSTANCE;
         } finally {
             drawContext.getCanvas().restore(); drawContext.setSize(savedSize);
         }

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.Unit;
 
 /**
  * Sheet body. It receives the bottom-sheet scope, the composer and an int of change flags, and
@@ -175,6 +176,6 @@ public final class SourceConfigSheet2 implements Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class StateEmitter<T> implements FlowCollector {
     public final Cell cell;
@@ -20,6 +21,6 @@ public final class StateEmitter<T> implements FlowCollector {
         Cell cell = this.cell;
         cell.setEnabled(false);
         cell.setMode(SelectionMode.None);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
 
 /**
  * Draws the subtitle settings section. The source row is always built. The size and colour chip
@@ -232,6 +233,6 @@ public final class SubtitleSettingsContent implements Function2 {
             // None of the rows or the hint are built on this path.
             composer.skipToGroupEnd();
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

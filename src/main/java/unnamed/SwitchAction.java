@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SwitchAction implements Function0 {
     public final int kind;
@@ -27,10 +28,10 @@ public final class SwitchAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ((Function1) this.target).invoke((DockItem) this.argument);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             case 1:
                 ((Function1) this.target).invoke(CollectionUtils2.joinToString(((SourceDebugViewModel) this.argument).logItems, "\n", null, null, new DispatchFunction1(2), 30));
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             case 2:
                 List list = (List) this.target;
                 DownloadTab layoutScope = (DownloadTab) ListUtils.getOrNull(((androidx.compose.foundation.pager.PagerState) this.argument).getCurrentPage(), list);
@@ -54,14 +55,14 @@ public final class SwitchAction implements Function0 {
                 } catch (Throwable th) {
                     llloIloOOOO.OOOOOOOOOOO(th);
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             default:
                 RoomInvite invite = (RoomInvite) this.target;
                 Function0 block = (Function0) this.argument;
                 String code = invite.inviteCode;
                 RoomInviteDetectorKt.joinTimestamps.put(code, System.currentTimeMillis());
                 block.invoke();
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.room.TriggerBasedInvalidationTracker;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SwitchFactory implements Function0 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class SwitchFactory implements Function0 {
             case 1:
                 RequestThrottle requestThrottle = RequestThrottle.INSTANCE;
                 RequestThrottle.clearPending(false);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             default:
                 // Room's empty refresh callback ({}): it returns Unit.
                 return KotlinUnit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Dispatches to one composable chosen by kind, with kinds other than 0 and 1 taking the default
@@ -35,7 +36,7 @@ public final class SwitchLambda2 implements Function2 {
                 // default branch. The p2 value is only checked to be an Integer.
                 SourcePlayerKt.HomeSections(content, id, $changed,
                         IIoOloOOOOO.IOoOOOOOOOO(1));
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ResultCallback7 id = (ResultCallback7) captured;
@@ -43,7 +44,7 @@ public final class SwitchLambda2 implements Function2 {
                 Composer $changed = (Composer) p1;
                 ((Integer) p2).getClass();
                 StreamCopier.onEvent(id, content, $changed, IIoOloOOOOO.IOoOOOOOOOO(1));
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             default: {
                 String id = (String) captured;
@@ -52,7 +53,7 @@ public final class SwitchLambda2 implements Function2 {
                 ((Integer) p2).getClass();
                 CommentComposer.SmallLabel(id, content, $changed,
                         IIoOloOOOOO.IOoOOOOOOOO(49));
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
         }
     }

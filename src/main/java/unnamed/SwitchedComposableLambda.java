@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 
 /**
  * kind selects the body: 0 renders a group label, and any other value renders header buttons.
@@ -42,7 +43,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             default: {
                 WeightedScope it = (WeightedScope) o;
@@ -79,7 +80,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import com.rentalio.anime.data.FavoriteStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * caseIndex picks the action. Any index other than 0 to 3 runs the default branch, which passes
@@ -22,16 +23,16 @@ public final class SwitchingFunction0 implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 ((Holder2) this.owner).value = ((Function0) this.payload).invoke();
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineScope coroutineContextOwner = (CoroutineScope) this.owner;
                 LazyListState listScrollState = (LazyListState) this.payload;
                 CoroutineLauncher.launch$default(coroutineContextOwner, null, null, BackToTopLaunchBlock.backToTopBlock(listScrollState), 3);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             case 2:
                 FavoriteStore.Folder folder = (FavoriteStore.Folder) this.owner;
                 ((MutableState) this.payload).setValue(folder.folderId);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             case 3:
                 MutableState mutableState2 = (MutableState) this.owner;
                 Function0 function0 = (Function0) this.payload;
@@ -39,10 +40,10 @@ public final class SwitchingFunction0 implements Function0 {
                 // as false.
                 mutableState2.setValue(Boolean.FALSE);
                 function0.invoke();
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             default:
                 ((Function1) this.owner).invoke((CommentApi.Comment) this.payload);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,6 +5,7 @@ import com.rentalio.anime.data.ApiClient2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The constructor fixes caseIndex, and caseIndex decides which composable invoke calls. The four
@@ -54,7 +55,7 @@ public final class SwitchingFunction2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             default:
                 Composer pickerComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -63,7 +64,7 @@ public final class SwitchingFunction2 implements Function2 {
                 Function1 onSelect = (Function1) this.arg;
                 Function2 content = (Function2) this.callback;
                 ThemeCenterDecorKt.showDecorPicker(customDecorPack, showPicker, onSelect, content, pickerComposer, ChangedFlags.update(1));
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
         }
     }
 }

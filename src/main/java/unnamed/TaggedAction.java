@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TaggedAction implements Function2 {
   public final String tag;
@@ -27,6 +28,6 @@ public final class TaggedAction implements Function2 {
     Modifier modifier = this.target;
 
     CommentEmojiPanelKt.EmojiIcon(str, function0, modifier, composer, flags);
-    return olOoooIOOOO.OOOOOOOOOOO;
+    return Unit.INSTANCE;
   }
 }

@@ -30,6 +30,6 @@ public final class TapGestureCoroutine extends lIooIOIOOOO implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         llloIloOOOO.oOOOOOOOOOO(obj);
         this.wrapper.markStopped();
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /* ---------- 无纹理选项 ---------- */
 public final class TextButtonItem implements Function3 {
@@ -42,6 +43,6 @@ public final class TextButtonItem implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

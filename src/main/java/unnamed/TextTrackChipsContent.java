@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Renders one chip row: an "off" chip, one chip per media track, an external-track chip, and a
@@ -124,6 +125,6 @@ public final class TextTrackChipsContent implements Function3 {
         } else {
             composerOps.skipToGroupEnd();
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

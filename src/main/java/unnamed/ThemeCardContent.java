@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures every card argument so the composer can redraw the same TitledActionCard on each
@@ -47,6 +48,6 @@ public final class ThemeCardContent implements Function2 {
         // Unlike flags, columns is mixed unchanged, and rows is passed raw without mixing.
         int columnsHash = CollectionUtilsKt.mixHash(columns);
         UiComponentsKt.TitledActionCard(titleText, subtitleText, labelText, hintText, elevation, palette, contentDescription, onClick, onLongClick, composer, flagsHash, columnsHash, rows);
-        return olOoooIOOOO.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Deferred action that forwards all captured theme state to loadReplies, always in CacheEntry.MORE
@@ -52,6 +53,6 @@ public final class ThemeDialogAction implements Function0 {
         // Both HashMaps are the same instances on every call, so anything loadReplies stores in
         // them is visible to later calls.
         AttachRoomKt.loadReplies(themeStore, prefs, prefsCache, fallbackPrefs, onLoad, pendingValues, selectedKey, selectedTheme, currentTheme, defaultTheme, context, onDone, mode);
-        return olOoooIOOOO.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Wraps a captured row's arguments so the composer can invoke it later; every call redraws the
@@ -37,6 +38,6 @@ public final class ThemeItemContent implements Function2 {
         // The hash passed on is derived from this fixed constant, not from the incoming argument.
         int hash = CollectionUtilsKt.mixHash(1572865);
         CoinLogRow.RewardPromo(itemIndex, isSelected, isEnabled, label, subtitle, hasDivider, onClick, palette, composer, hash);
-        return olOoooIOOOO.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

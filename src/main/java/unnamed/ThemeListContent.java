@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the lazy list body from the current value of themesState and the captured row settings.
@@ -45,6 +46,6 @@ public final class ThemeListContent implements Function1 {
         // Registers one entry per list element; an empty list registers zero entries, and the
         // header and empty text then depend only on the row content.
         scope.applyOption(size, mapper, getter, NodeCacheUtil.composableLambdaInstance(802480018, content, true));
-        return olOoooIOOOO.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TimedInvoker3 implements Function2 {
     public final ImageVector owner;
@@ -33,6 +34,6 @@ public final class TimedInvoker3 implements Function2 {
         // SelectionButton.
         int changed = CollectionUtilsKt.mixHash(durationMs | 1);
         DownloadStatusKt.SelectionButton(owner, callback, startMs, endMs, composer, changed, flags);
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

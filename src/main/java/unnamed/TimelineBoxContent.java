@@ -37,6 +37,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.Unit;
 
 /**
  * Body of the box that draws the overlay. It splits the available height into evenly spaced track
@@ -102,7 +103,7 @@ public final class TimelineBoxContent implements Function3 {
 
     /**
      * p0 is the box scope, p1 the composer and p2 an int of flag bits. The return value is always
-     * olOoooIOOOO.OOOOOOOOOOO.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
@@ -443,6 +444,6 @@ public final class TimelineBoxContent implements Function3 {
             // nothing is drawn.
             composer.skipToGroupEnd();
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

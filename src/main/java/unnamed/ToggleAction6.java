@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ToggleAction6 implements Function2 {
   public final Modifier target;
@@ -33,6 +34,6 @@ public final class ToggleAction6 implements Function2 {
     Modifier modifier = this.target;
 
     PostAttachments.FavVideoItem(favlistItem, z, function0, function02, modifier, composer, flags);
-    return olOoooIOOOO.OOOOOOOOOOO;
+    return Unit.INSTANCE;
   }
 }

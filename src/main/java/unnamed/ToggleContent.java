@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
 
 public final class ToggleContent implements Function3 {
     public final int $type;
@@ -44,7 +45,7 @@ public final class ToggleContent implements Function3 {
                     composer.updateRememberedValue(transitionSpec);
                 }
                 AnimatedContentKt.AnimatedContent(roomPaneOpen, modifier, (Function1) transitionSpec, null, "roomPaneSwitch", null, ComposableLambdaKt.rememberComposableLambda(13227524, true, new SourceToggleContent(playerState, calendarState, this.$state), composer, 0), composer, 1597872, 40);
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
             // $payload must be a Function3. The three strings are null-checked before anything is
             // captured.
@@ -65,7 +66,7 @@ public final class ToggleContent implements Function3 {
                 } else {
                     pendingAction.invoke();
                 }
-                return olOoooIOOOO.OOOOOOOOOOO;
+                return Unit.INSTANCE;
             }
         }
     }

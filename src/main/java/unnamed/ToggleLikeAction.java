@@ -8,6 +8,7 @@ import com.zhangcaixiong.benben.qq.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Runs when invoked and toggles the followingMe flag of the current AnimeInfo in state. It also
@@ -50,6 +51,6 @@ public final class ToggleLikeAction implements Function0 {
                 CoroutineLauncher.launch(this.scope, null, null, fullscreenAnimeHelper, 3);
             }
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TopFadeHeaderContent4 implements Function3 {
     public final MutableState searchState;
@@ -78,6 +79,6 @@ public final class TopFadeHeaderContent4 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

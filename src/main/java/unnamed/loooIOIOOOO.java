@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.AnimationState;
+import kotlin.Unit;
 
 public final class loooIOIOOOO implements Function1 {
     public final llOOIloOOOO oIOOOOOOOOO;
@@ -36,6 +37,6 @@ public final class loooIOIOOOO implements Function1 {
         lIloIOOOOOO frameScope = new lIloIOOOOOO<>(capturedValue, sourceType, capturedState, frameTime, sourceValue, frameTime, holderAction);
         IIooIOIOOOO.loOOOOOOOOO(frameScope, frameTime, this.IlOOOOOOOOO, source, holder, this.llOOOOOOOOO);
         this.oIOOOOOOOOO.oIOOOOOOOOO = frameScope;
-        return olOoooIOOOO.OOOOOOOOOOO;
+        return Unit.INSTANCE;
     }
 }

@@ -32,8 +32,8 @@ import unnamed.SplashInsetsListener;
 import unnamed.SplashWebsite;
 import unnamed.WindowSizeKt;
 import unnamed.llloIloOOOO;
-import unnamed.olOoooIOOOO;
 import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * 冷启动启动页：从桌面重复启动时直接结束，否则分流到冷启动广告或延迟进入 MainActivity。
@@ -67,7 +67,7 @@ public final class SplashActivity extends ComponentActivity {
                 // FLAG_ACTIVITY_NEW_TASK because it is not an Activity. The caller's intent is
                 // left unchanged.
                 getApplicationContext().startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                outcome = olOoooIOOOO.OOOOOOOOOOO;
+                outcome = Unit.INSTANCE;
             } catch (Throwable t) {
                 outcome = llloIloOOOO.OOOOOOOOOOO(t);
             }

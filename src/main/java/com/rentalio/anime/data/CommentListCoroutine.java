@@ -17,7 +17,6 @@ import unnamed.llOOlIOOOOO;
 import unnamed.llloIloOOOO;
 import unnamed.loOllIOOOOO;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.olOoooIOOOO;
 import unnamed.ooIOIOIOOOO;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -8,7 +8,6 @@ import unnamed.llOOlIOOOOO;
 import unnamed.llloIloOOOO;
 import unnamed.loOllIOOOOO;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.olOoooIOOOO;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

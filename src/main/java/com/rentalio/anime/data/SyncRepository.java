@@ -26,7 +26,6 @@ import unnamed.WatchHistory;
 import unnamed.lIolIIOOOOO;
 import unnamed.llOOlIOOOOO;
 import unnamed.llloIloOOOO;
-import unnamed.olOoooIOOOO;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -28,9 +28,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.lOIOIOIOOOO;
 import unnamed.llloIloOOOO;
 import unnamed.oOIIIoOOOOO;
-import unnamed.olOoooIOOOO;
 import unnamed.ooIOIOIOOOO;
 import kotlin.Result;
+import kotlin.Unit;
 
 public final class CrashActivity extends ComponentActivity {
     public static final int DEFAULT_FLAG;
@@ -47,7 +47,7 @@ public final class CrashActivity extends ComponentActivity {
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             launchIntent.addFlags(268468224);
             startActivity(launchIntent);
-            objCreateFailure = olOoooIOOOO.OOOOOOOOOOO;
+            objCreateFailure = Unit.INSTANCE;
         } catch (Throwable th) {
             objCreateFailure = llloIloOOOO.OOOOOOOOOOO(th);
         }
@@ -135,7 +135,7 @@ public final class CrashActivity extends ComponentActivity {
             CrashActivity crashActivity = (CrashActivity) this.receiver;
             int i = CrashActivity.DEFAULT_FLAG;
             crashActivity.restartApp();
-            return olOoooIOOOO.OOOOOOOOOOO;
+            return Unit.INSTANCE;
         }
 
         public RestartReference(int i, Object obj, Class cls, String str, String str2, int i2) {
