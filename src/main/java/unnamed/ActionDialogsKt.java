@@ -228,7 +228,7 @@ public final class ActionDialogsKt {
                         @Override
                         public final Object invokeSuspend(Object result) {
                             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                            llloIloOOOO.oOOOOOOOOOO(result);
+                            kotlin.ResultKt.throwOnFailure(result);
                             onDismiss.invoke();
                             return Unit.INSTANCE;
                         }

@@ -64,7 +64,7 @@ public final class ActionInvoker12 implements Function0 {
                         mPVLib.setPropertyString(StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}), StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
                         mPVLib.setPropertyString(StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}), StringFogHolder.impl.decrypt(new byte[]{}, new byte[]{}));
                     } catch (Throwable th) {
-                        llloIloOOOO.OOOOOOOOOOO(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                     result = KotlinUnit.INSTANCE;
                 } else {
@@ -90,7 +90,7 @@ public final class ActionInvoker12 implements Function0 {
                             try {
                                 outcome = (RequestSpec) CoroutineLauncher.blockOn(DefaultScope.io, new RefreshPlayUrlAction(playerViewModel2, application, str2, null));
                             } catch (Throwable th) {
-                                outcome = llloIloOOOO.OOOOOOOOOOO(th);
+                                outcome = kotlin.ResultKt.createFailure(th);
                             }
                             RequestSpec requestSpec = (RequestSpec) (outcome instanceof Result.Failure ? null : outcome);
                             if (requestSpec != null) {

@@ -58,9 +58,9 @@ public final class ActionRunnable3 implements Function0 {
                     try {
                         result = new JSONObject(normalized);
                     } catch (Throwable e) {
-                        result = llloIloOOOO.OOOOOOOOOOO(e);
+                        result = kotlin.ResultKt.createFailure(e);
                     }
-                    Throwable throwable = IlloIloOOOO.OOOOOOOOOOO(result);
+                    Throwable throwable = ResultSupport.exceptionOrNull(result);
                     // Invalid JSON returns here, so the override keeps its previous value and
                     // nothing is reloaded.
                     if (throwable != null) {

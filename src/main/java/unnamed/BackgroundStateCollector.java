@@ -46,9 +46,9 @@ public final class BackgroundStateCollector extends lIooIOIOOOO implements Funct
                 throw new IllegalStateException(StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}));
             }
             j = this.delayMillis;
-            llloIloOOOO.oOOOOOOOOOO(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         } else {
-            llloIloOOOO.oOOOOOOOOOO(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             if (z || !MagnetPlayback.isActive) {
                 return Unit.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class BackgroundWatcherCoroutine extends lIooIOIOOOO implements Fun
         Object coroutine_suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            llloIloOOOO.oOOOOOOOOOO(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             MutableStateFlow flow = FeatureFlagHolder.stoppedFlow;
             BackgroundStateCollector backgroundStateCollector = new BackgroundStateCollector(2, null);
             this.label = 1;
@@ -42,7 +42,7 @@ public final class BackgroundWatcherCoroutine extends lIooIOIOOOO implements Fun
             if (i != 1) {
                 throw new IllegalStateException(StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}));
             }
-            llloIloOOOO.oOOOOOOOOOO(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         }
         // Collecting the flow is never expected to complete normally.
         throw new IllegalStateException(StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}));

@@ -40,7 +40,7 @@ public final class CategoryCacheLoader extends lIooIOIOOOO implements Function2 
         int i = this.label;
         Context context = this.$context;
         if (i == 0) {
-            llloIloOOOO.oOOOOOOOOOO($result);
+            kotlin.ResultKt.throwOnFailure($result);
             StringBuilder sb = new StringBuilder("categories|");
             String currentSourceKey = SourceManager.getCurrentSourceKey(context);
             if (currentSourceKey == null) {
@@ -62,7 +62,7 @@ public final class CategoryCacheLoader extends lIooIOIOOOO implements Function2 
             }
         } else if (i == 1) {
             cacheKey = this.L$0;
-            llloIloOOOO.oOOOOOOOOOO($result);
+            kotlin.ResultKt.throwOnFailure($result);
         } else {
             throw new IllegalStateException(StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{}));
         }

@@ -33,7 +33,7 @@ class CommunityPinCoroutine(
         val suspended = llOOlIOOOOO.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                llloIloOOOO.oOOOOOOOOOO(result2)
+                ResultKt.throwOnFailure(result2)
                 val postId = repository.id
                 label = 1
                 // the pin request runs on the IO dispatcher
@@ -42,7 +42,7 @@ class CommunityPinCoroutine(
                     return suspended
                 }
             }
-            1 -> llloIloOOOO.oOOOOOOOOOO(result2)
+            1 -> ResultKt.throwOnFailure(result2)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val outcome = result2 as Api.Result

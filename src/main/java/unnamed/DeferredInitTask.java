@@ -44,7 +44,7 @@ public final class DeferredInitTask implements Function0 {
             cacheState.initWithContext(applicationContext);
             Unit unit = Unit.INSTANCE;
          } catch (Throwable e) {
-            llloIloOOOO.OOOOOOOOOOO(e);
+            kotlin.ResultKt.createFailure(e);
          }
 
          return KotlinUnit.INSTANCE;

@@ -35,7 +35,7 @@ public final class DownloadSuspendTask extends ContinuationLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        llloIloOOOO.oOOOOOOOOOO(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DownloadManager2 downloadManager = DownloadManager2.INSTANCE;
         Context context = this.context;
         Intrinsics.checkNotNull(context);

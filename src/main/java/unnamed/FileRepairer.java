@@ -122,10 +122,10 @@ public final class FileRepairer {
                     fileInputStream.close();
                     readResult = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    readResult = llloIloOOOO.OOOOOOOOOOO(th);
+                    readResult = kotlin.ResultKt.createFailure(th);
                 }
                 // Only repair when the first segment is a TS stream hidden behind an image header
-                if (IlloIloOOOO.OOOOOOOOOOO(readResult) == null && isImageHeader(header) && findTsSyncOffset(header) > 0) {
+                if (ResultSupport.exceptionOrNull(readResult) == null && isImageHeader(header) && findTsSyncOffset(header) > 0) {
                     for (File segment : sortedFiles) {
                         if (stripDisguiseHeader(segment)) {
                             repaired++;
@@ -174,7 +174,7 @@ public final class FileRepairer {
             fileInputStream.close();
             readResult = total;
         } catch (Throwable th) {
-            readResult = llloIloOOOO.OOOOOOOOOOO(th);
+            readResult = kotlin.ResultKt.createFailure(th);
         }
         byte[] bytesRead = Arrays.copyOf(header, ((Number) (readResult instanceof Result.Failure ? Integer.valueOf(0) : readResult)).intValue());
         return isImageHeader(bytesRead);
@@ -209,9 +209,9 @@ public final class FileRepairer {
             fileInputStream.close();
             readResult = Unit.INSTANCE;
         } catch (Throwable th) {
-            readResult = llloIloOOOO.OOOOOOOOOOO(th);
+            readResult = kotlin.ResultKt.createFailure(th);
         }
-        if (IlloIloOOOO.OOOOOOOOOOO(readResult) != null || !isImageHeader(header)) {
+        if (ResultSupport.exceptionOrNull(readResult) != null || !isImageHeader(header)) {
             return false;
         }
         int syncOffset = findTsSyncOffset(header);
@@ -246,13 +246,13 @@ public final class FileRepairer {
             inputStream.close();
             copyResult = Boolean.TRUE;
         } catch (Throwable th) {
-            copyResult = llloIloOOOO.OOOOOOOOOOO(th);
+            copyResult = kotlin.ResultKt.createFailure(th);
         }
         if (!(Boolean) (copyResult instanceof Result.Failure ? Boolean.FALSE : copyResult)) {
             try {
                 strippedFile.delete();
             } catch (Throwable th) {
-                llloIloOOOO.OOOOOOOOOOO(th);
+                kotlin.ResultKt.createFailure(th);
             }
             return false;
         }
@@ -262,7 +262,7 @@ public final class FileRepairer {
         try {
             strippedFile.delete();
         } catch (Throwable th) {
-            llloIloOOOO.OOOOOOOOOOO(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return false;
     }

@@ -52,7 +52,7 @@ public final class FutureResumer<T> implements Runnable {
             // The wrapper is dropped so the continuation fails with the original cause.
             Throwable cause = e.getCause();
             Intrinsics.checkNotNull(cause);
-            continuation.resumeWith(llloIloOOOO.OOOOOOOOOOO(cause));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(cause));
             return;
         }
     }

@@ -51,7 +51,7 @@ public final class HostTracker {
         try {
             value = new URI(targetUrl).getHost();
         } catch (Throwable th) {
-            value = llloIloOOOO.OOOOOOOOOOO(th);
+            value = kotlin.ResultKt.createFailure(th);
         }
         String str = (String) (value instanceof Result.Failure ? null : value);
         String str2 = null;

@@ -44,7 +44,7 @@ public final class LoadFileCommand implements Function0 {
                 MpvPlayer.updateCacheMode(pauseFlag);
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
-                llloIloOOOO.OOOOOOOOOOO(e);
+                kotlin.ResultKt.createFailure(e);
             }
             if (keepOpen != MpvPlayer.surfaceAttached) {
                 Object optionResult;
@@ -70,7 +70,7 @@ public final class LoadFileCommand implements Function0 {
                     }
                     optionResult = setOptionString;
                 } catch (Throwable e) {
-                    optionResult = llloIloOOOO.OOOOOOOOOOO(e);
+                    optionResult = kotlin.ResultKt.createFailure(e);
                 }
                 if (((Number) (optionResult instanceof Result.Failure ? fallback : optionResult)).intValue() >= 0) {
                     MpvPlayer.surfaceAttached = keepOpen;
@@ -83,7 +83,7 @@ public final class LoadFileCommand implements Function0 {
                 lib.setPropertyBoolean(StringFogHolder.IMPL.decrypt(data,
                         new byte[]{}), !playing);
             } catch (Throwable e) {
-                llloIloOOOO.OOOOOOOOOOO(e);
+                kotlin.ResultKt.createFailure(e);
             }
         } finally {
             player.pendingCommands.decrementAndGet();
@@ -95,7 +95,7 @@ public final class LoadFileCommand implements Function0 {
             lib.setPropertyBoolean(StringFogHolder.IMPL.decrypt(data,
                     new byte[]{}), false);
         } catch (Throwable e) {
-            llloIloOOOO.OOOOOOOOOOO(e);
+            kotlin.ResultKt.createFailure(e);
         }
         player.resetTimings();
         Object commandResult;
@@ -128,9 +128,9 @@ public final class LoadFileCommand implements Function0 {
             }
             commandResult = command;
         } catch (Throwable e) {
-            commandResult = llloIloOOOO.OOOOOOOOOOO(e);
+            commandResult = kotlin.ResultKt.createFailure(e);
         }
-        Throwable error = IlloIloOOOO.OOOOOOOOOOO(commandResult);
+        Throwable error = ResultSupport.exceptionOrNull(commandResult);
         if (error != null) {
             String tag = MpvPlayer.logTag;
             AdListenerAdapter.logWarning("loadfile command failed: ", error.getMessage(), tag);

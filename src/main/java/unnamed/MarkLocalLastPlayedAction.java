@@ -45,7 +45,7 @@ public final class MarkLocalLastPlayedAction extends ContinuationLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        llloIloOOOO.oOOOOOOOOOO(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         RecentHistoryStore.markLocalLastPlayed(this.application, this.animeId, this.episodeId, this.timestamp);
         return KotlinUnit.INSTANCE;
     }

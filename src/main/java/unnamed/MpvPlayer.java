@@ -1939,7 +1939,7 @@ public final class MpvPlayer implements PlayerListener {
                         commandIdCounter.getAndIncrement(),
                         new String[]{StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}), subtitles, value});
             } catch (Throwable cause) {
-                result = llloIloOOOO.OOOOOOOOOOO(cause);
+                result = kotlin.ResultKt.createFailure(cause);
             }
             Object value$iv = result instanceof Result.Failure ? -1 : result;
             int result2 = ((Number) value$iv).intValue();
@@ -1947,7 +1947,7 @@ public final class MpvPlayer implements PlayerListener {
                 try {
                     getMpvLib().setPropertyString(subtitles, value);
                 } catch (Throwable cause) {
-                    llloIloOOOO.OOOOOOOOOOO(cause);
+                    kotlin.ResultKt.createFailure(cause);
                 }
             }
         }
@@ -1962,7 +1962,7 @@ public final class MpvPlayer implements PlayerListener {
                 result = getMpvLib().enqueueCommand(
                         id, new String[]{StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{})});
             } catch (Throwable cause) {
-                result = llloIloOOOO.OOOOOOOOOOO(cause);
+                result = kotlin.ResultKt.createFailure(cause);
             }
             Object value$iv = result instanceof Result.Failure ? -1 : result;
             int result2 = ((Number) value$iv).intValue();
@@ -1975,7 +1975,7 @@ public final class MpvPlayer implements PlayerListener {
             try {
                 awaited = latch.await(timeoutMs, TimeUnit.MILLISECONDS);
             } catch (Throwable cause) {
-                awaited = llloIloOOOO.OOOOOOOOOOO(cause);
+                awaited = kotlin.ResultKt.createFailure(cause);
             }
             Boolean ok = (Boolean) (awaited instanceof Result.Failure ? Boolean.FALSE : awaited);
             if (!ok) pendingLatches.remove(id);

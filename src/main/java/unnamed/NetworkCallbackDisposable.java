@@ -23,7 +23,7 @@ public final class NetworkCallbackDisposable implements Disposable3 {
                 this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
                 Unit kotlinUnit = Unit.INSTANCE;
             } catch (Throwable th) {
-                llloIloOOOO.OOOOOOOOOOO(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
     }

@@ -182,7 +182,7 @@ public final class NoticeManager {
         try {
             result = new JSONObject(str);
         } catch (Throwable t) {
-            result = llloIloOOOO.OOOOOOOOOOO(t);
+            result = kotlin.ResultKt.createFailure(t);
         }
         return (JSONObject) (result instanceof Result.Failure ? null : result);
     }

@@ -36,7 +36,7 @@ public final class PlaybackErrorPoster implements Runnable {
             }
             result = HostFilter.resolve(proxy, req, ua, 8);
         } catch (Throwable e) {
-            result = llloIloOOOO.OOOOOOOOOOO(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
         // A wrapped failure becomes a null resolved host, and PlaybackErrorRunnable still receives

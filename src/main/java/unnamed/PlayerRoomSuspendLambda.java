@@ -29,7 +29,7 @@ public final class PlayerRoomSuspendLambda extends ContinuationLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        llloIloOOOO.oOOOOOOOOOO(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ClipboardStateHolder.refresh(this.room);
         return KotlinUnit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class PostDraftClearCoroutine extends lIooIOIOOOO implements Functi
     // There are no suspension points, so this runs to completion in one call.
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        llloIloOOOO.oOOOOOOOOOO(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DraftContainer.INSTANCE.getClass();
         // The application context is used so the same preferences file is opened whichever context
         // was captured.

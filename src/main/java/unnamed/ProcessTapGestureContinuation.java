@@ -35,7 +35,7 @@ public final class ProcessTapGestureContinuation extends ContinuationLambda impl
     @Override
     public final Object invokeSuspend(final Object obj) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        llloIloOOOO.oOOOOOOOOOO(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.detector.stop();
         return KotlinUnit.INSTANCE;
     }

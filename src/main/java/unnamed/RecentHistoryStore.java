@@ -46,7 +46,7 @@ public final class RecentHistoryStore {
             }
             result = new JSONObject(stored);
         } catch (Throwable e) {
-            result = llloIloOOOO.OOOOOOOOOOO(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         JSONObject empty = new JSONObject();
         JSONObject jSONObject2 = (JSONObject) (result instanceof Result.Failure ? empty : result);
@@ -126,7 +126,7 @@ public final class RecentHistoryStore {
             }
             result = new JSONObject(stored);
         } catch (Throwable e) {
-            result = llloIloOOOO.OOOOOOOOOOO(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         JSONObject empty = new JSONObject();
         JSONObject jSONObject2 = (JSONObject) (result instanceof Result.Failure ? empty : result);

@@ -61,13 +61,13 @@ public final class RequestThrottle {
                         }
                         deferredImpl = requestInputContinuation.manager;
                         try {
-                            llloIloOOOO.oOOOOOOOOOO(await);
+                            kotlin.ResultKt.throwOnFailure(await);
                         } catch (Throwable thrown) {
                             error = thrown;
                             break resumeFailed;
                         }
                     } else {
-                        llloIloOOOO.oOOOOOOOOOO(await);
+                        kotlin.ResultKt.throwOnFailure(await);
                         deferredImpl = CompletableDeferredKt.CompletableDeferred(null);
                         registered: {
                             synchronized (lock) {

@@ -49,7 +49,7 @@ public final class SavedListStore {
             }
             value = nonBlank;
         } catch (Throwable th) {
-            value = llloIloOOOO.OOOOOOOOOOO(th);
+            value = kotlin.ResultKt.createFailure(th);
         }
         return (List) (value instanceof Result.Failure ? IloIIlOOOOO.oIOOOOOOOOO : value);
     }

@@ -56,7 +56,7 @@ public final class SearchCacheLoader extends lIooIOIOOOO implements Function2 {
         Object coroutineSuspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                llloIloOOOO.oOOOOOOOOOO(arg0);
+                kotlin.ResultKt.throwOnFailure(arg0);
                 Intrinsics.checkNotNullParameter(filters, "<this>");
                 Set filterEntries = new TreeMap<>(filters).entrySet();
                 StringFogImpl impl = StringFogHolder.IMPL;
@@ -89,7 +89,7 @@ public final class SearchCacheLoader extends lIooIOIOOOO implements Function2 {
                 break;
             case 1:
                 cacheId = savedCacheId;
-                llloIloOOOO.oOOOOOOOOOO(arg0);
+                kotlin.ResultKt.throwOnFailure(arg0);
                 result = arg0;
                 break;
             default:

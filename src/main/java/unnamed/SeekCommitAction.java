@@ -38,7 +38,7 @@ public final class SeekCommitAction implements Function1 {
       try {
          position = player.getCurrentPosition();
       } catch (Throwable e) {
-         position = llloIloOOOO.OOOOOOOOOOO(e);
+         position = kotlin.ResultKt.createFailure(e);
       }
 
       Long fallback = -1L;
@@ -49,7 +49,7 @@ public final class SeekCommitAction implements Function1 {
          player.seekTo(target);
          Unit unit = Unit.INSTANCE;
       } catch (Throwable e) {
-         llloIloOOOO.OOOOOOOOOOO(e);
+         kotlin.ResultKt.createFailure(e);
       }
 
       return KotlinUnit.INSTANCE;

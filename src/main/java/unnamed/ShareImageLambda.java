@@ -55,7 +55,7 @@ public final class ShareImageLambda implements Function1 {
                             com.zhangcaixiong.benben.qq.R.string.player_screenshot_share_system);
                     context.startActivity(Intent.createChooser(shareIntent, chooserTitle));
                 } catch (Throwable t) {
-                    llloIloOOOO.OOOOOOOOOOO(t);
+                    kotlin.ResultKt.createFailure(t);
                 }
                 return KotlinUnit.INSTANCE;
             }

@@ -67,9 +67,9 @@ public final class ShowInterstitialAction implements Function0 {
             }
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = llloIloOOOO.OOOOOOOOOOO(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        Throwable failure = IlloIloOOOO.OOOOOOOOOOO(result);
+        Throwable failure = ResultSupport.exceptionOrNull(result);
         if (failure != null) {
             byte[] bs = {};
             StringFogImpl impl = EncryptedStrings.IMPL;

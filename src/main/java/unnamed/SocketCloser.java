@@ -24,10 +24,10 @@ public final class SocketCloser implements Runnable {
          thiz.handleClient(client);
          outcome = KotlinUnit.INSTANCE;
       } catch (Throwable e) {
-         outcome = llloIloOOOO.OOOOOOOOOOO(e);
+         outcome = kotlin.ResultKt.createFailure(e);
       }
 
-      Throwable error = IlloIloOOOO.OOOOOOOOOOO(outcome);
+      Throwable error = ResultSupport.exceptionOrNull(outcome);
       if (error != null) {
          Log.d(LocalProxyServer.logTag, "client closed: " + error.getClass().getSimpleName() + ": " + error.getMessage());
       }

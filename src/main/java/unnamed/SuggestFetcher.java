@@ -42,7 +42,7 @@ public final class SuggestFetcher extends lIooIOIOOOO implements Function2 {
     public final Object invokeSuspend(Object $result) {
         kotlinx.coroutines.CoroutineScope $this$withContext = (kotlinx.coroutines.CoroutineScope) this.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        llloIloOOOO.oOOOOOOOOOO($result);
+        kotlin.ResultKt.throwOnFailure($result);
         AuthConfig c = AuthConfigFlows.getAuthConfig();
         boolean configured = c.isConfigured();
         Object obj = kotlin.collections.CollectionsKt.emptyList();
@@ -100,7 +100,7 @@ public final class SuggestFetcher extends lIooIOIOOOO implements Function2 {
             }
             resp.close();
         } catch (Throwable th) {
-            outcome = llloIloOOOO.OOOOOOOOOOO(th);
+            outcome = kotlin.ResultKt.createFailure(th);
         }
         if (!(outcome instanceof Result.Failure)) {
             obj = outcome;

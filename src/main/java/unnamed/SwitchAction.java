@@ -53,7 +53,7 @@ public final class SwitchAction implements Function0 {
                 try {
                     context.startActivity(Intent.createChooser(intent, "\u9080\u8bf7\u597d\u53cb\u4e00\u8d77\u770b").addFlags(268435456));
                 } catch (Throwable th) {
-                    llloIloOOOO.OOOOOOOOOOO(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
                 return Unit.INSTANCE;
             default:

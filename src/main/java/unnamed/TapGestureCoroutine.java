@@ -28,7 +28,7 @@ public final class TapGestureCoroutine extends lIooIOIOOOO implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        llloIloOOOO.oOOOOOOOOOO(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.wrapper.markStopped();
         return Unit.INSTANCE;
     }

@@ -37,10 +37,10 @@ public final class TaskPersister implements Runnable {
                store.getClass();
                outcome = TaskStore.saveTasks(context, entries);
             } catch (Throwable e) {
-               outcome = llloIloOOOO.OOOOOOOOOOO(e);
+               outcome = kotlin.ResultKt.createFailure(e);
             }
 
-            Throwable error = IlloIloOOOO.OOOOOOOOOOO(outcome);
+            Throwable error = ResultSupport.exceptionOrNull(outcome);
             if (error != null) {
                String holder = DownloadManager2.logTag;
                AdListenerAdapter.logWarning("persist tasks failed: ", error.getMessage(), holder);

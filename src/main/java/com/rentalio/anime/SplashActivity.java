@@ -24,16 +24,16 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.AdManager;
 import unnamed.DispatchRunnable4;
-import unnamed.IlloIloOOOO;
 import unnamed.PrefsStore;
 import unnamed.SettingsStore2;
 import unnamed.SplashBackCallback;
 import unnamed.SplashInsetsListener;
 import unnamed.SplashWebsite;
 import unnamed.WindowSizeKt;
-import unnamed.llloIloOOOO;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import unnamed.ResultSupport;
 
 /**
  * 冷启动启动页：从桌面重复启动时直接结束，否则分流到冷启动广告或延迟进入 MainActivity。
@@ -69,9 +69,9 @@ public final class SplashActivity extends ComponentActivity {
                 getApplicationContext().startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 outcome = Unit.INSTANCE;
             } catch (Throwable t) {
-                outcome = llloIloOOOO.OOOOOOOOOOO(t);
+                outcome = ResultKt.createFailure(t);
             }
-            Throwable failure = IlloIloOOOO.OOOOOOOOOOO(outcome);
+            Throwable failure = ResultSupport.exceptionOrNull(outcome);
             // Logged only when the helper reports a failure from the second attempt; nothing is
             // logged when the first start succeeds.
             if (failure != null) {
@@ -123,7 +123,7 @@ public final class SplashActivity extends ComponentActivity {
                         taskCheck = Boolean.valueOf(inThisTask);
                     }
                 } catch (Throwable t) {
-                    taskCheck = llloIloOOOO.OOOOOOOOOOO(t);
+                    taskCheck = ResultKt.createFailure(t);
                 }
                 // A failed task lookup produces a value of that wrapper type, which is treated as
                 // FALSE. Only a result equal to TRUE ends the activity.

@@ -33,7 +33,6 @@ import unnamed.ContinuationLambda;
 import unnamed.CoroutineLauncher;
 import unnamed.HashCombiner;
 import unnamed.HttpClientInitializer;
-import unnamed.IlloIloOOOO;
 import unnamed.IoDispatcher;
 import unnamed.LazyFactory;
 import unnamed.LogHelper;
@@ -52,7 +51,8 @@ import unnamed.Concat3;
 import unnamed.ParamBlankCheck;
 import unnamed.StringUtils2;
 import unnamed.StringUtils3;
-import unnamed.llloIloOOOO;
+import kotlin.ResultKt;
+import unnamed.ResultSupport;
 
 public class ApiClient2 {
     public static final ApiClient2 INSTANCE = new ApiClient2();
@@ -266,7 +266,7 @@ public class ApiClient2 {
                         String responseBody = body != null ? body.string() : null;
                         parsed = new JSONObject(responseBody == null ? "" : responseBody);
                     } catch (Throwable parseError) {
-                        parsed = llloIloOOOO.OOOOOOOOOOO(parseError);
+                        parsed = ResultKt.createFailure(parseError);
                     }
                     JSONObject jSONObject = (JSONObject) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
                     if (jSONObject == null) {
@@ -305,9 +305,9 @@ public class ApiClient2 {
             }
             execute.close();
         } catch (Throwable error) {
-            result = llloIloOOOO.OOOOOOOOOOO(error);
+            result = ResultKt.createFailure(error);
         }
-        if (IlloIloOOOO.OOOOOOOOOOO(result) != null) {
+        if (ResultSupport.exceptionOrNull(result) != null) {
             result = new AuthResult.Transient(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
         }
         return (AuthResult) result;
@@ -412,9 +412,9 @@ public class ApiClient2 {
             try {
                 parsed = new JSONObject(text == null ? "" : text);
             } catch (Throwable e) {
-                parsed = llloIloOOOO.OOOOOOOOOOO(e);
+                parsed = ResultKt.createFailure(e);
             }
-            if (IlloIloOOOO.OOOOOOOOOOO(parsed) == null) {
+            if (ResultSupport.exceptionOrNull(parsed) == null) {
                 return (JSONObject) parsed;
             }
             if (response.isSuccessful()) {

@@ -13,15 +13,15 @@ import org.json.JSONObject;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineContextOwner;
 import unnamed.CoroutineContinuation;
-import unnamed.IlloIloOOOO;
 import unnamed.KotlinUnit;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
 import unnamed.lIoOIOIOOOO;
-import unnamed.llloIloOOOO;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import unnamed.ResultSupport;
 
 /**
  * 已认证请求：带 Bearer 令牌
@@ -89,10 +89,10 @@ public final class AuthedOkCoroutine extends ContinuationLambda implements Funct
       }
       lIoOIOIOOOO.ooOOOOOOOOO(response, null);
     } catch (Throwable error) {
-      outcome = llloIloOOOO.OOOOOOOOOOO(error);
+      outcome = ResultKt.createFailure(error);
     }
 
-    Throwable failure = IlloIloOOOO.OOOOOOOOOOO(outcome);
+    Throwable failure = ResultSupport.exceptionOrNull(outcome);
     if (failure != null) {
       outcome = AuthClient.toFailure(failure);
     }

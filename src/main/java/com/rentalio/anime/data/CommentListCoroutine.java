@@ -9,18 +9,18 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import unnamed.IlloIloOOOO;
 import unnamed.StringFogHolder;
 import unnamed.lIoOIOIOOOO;
 import unnamed.lIooIOIOOOO;
 import unnamed.llOOlIOOOOO;
-import unnamed.llloIloOOOO;
 import unnamed.loOllIOOOOO;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ooIOIOIOOOO;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import unnamed.ResultSupport;
 
 @loOllIOOOOO(c = "com.rentalio.anime.data.CommentClient$list$2", f = "CommentClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class CommentListCoroutine extends lIooIOIOOOO implements Function2 {
@@ -54,7 +54,7 @@ public final class CommentListCoroutine extends lIooIOIOOOO implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineScope scope = (CoroutineScope) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        llloIloOOOO.oOOOOOOOOOO(obj);
+        ResultKt.throwOnFailure(obj);
         String baseUrl = CommentApi.getLoginToken();
         if (baseUrl == null) {
             StringFogImpl impl = StringFogHolder.instance;
@@ -95,9 +95,9 @@ public final class CommentListCoroutine extends lIooIOIOOOO implements Function2
             }
             lIoOIOIOOOO.ooOOOOOOOOO(response, null);
         } catch (Throwable t) {
-            result = llloIloOOOO.OOOOOOOOOOO(t);
+            result = ResultKt.createFailure(t);
         }
-        Throwable error = IlloIloOOOO.OOOOOOOOOOO(result);
+        Throwable error = ResultSupport.exceptionOrNull(result);
         if (error != null) {
             result = ApiClient2.failureOf(error);
         }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 import unnamed.SwitchFunction1;
 import unnamed.lIooIOIOOOO;
 import unnamed.llOOlIOOOOO;
-import unnamed.llloIloOOOO;
 import unnamed.loOllIOOOOO;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 @loOllIOOOOO(c = "com.rentalio.anime.data.CommunityClient$followingList$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class FollowingListCoroutine extends lIooIOIOOOO implements Function2 {
@@ -37,7 +37,7 @@ public final class FollowingListCoroutine extends lIooIOIOOOO implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        llloIloOOOO.oOOOOOOOOOO(obj);
+        ResultKt.throwOnFailure(obj);
         AnimeJsonMapper animeJsonMapper = AnimeJsonMapper.INSTANCE;
         String token = AnimeJsonMapper.getToken(animeJsonMapper);
         return token == null ? AnimeJsonMapper.defaultSource() : AnimeJsonMapper.requestAndMap(animeJsonMapper, token + "/community/user/" + AnimeJsonMapper.encodeSegment(this.$userId) + "/following?page=" + this.$page + "&size=20", new SwitchFunction1(1));

@@ -12,18 +12,17 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import unnamed.ConfigFlows;
-import unnamed.IlloIloOOOO;
 import unnamed.StringFogHolder;
 import unnamed.lIoOIOIOOOO;
 import unnamed.lIooIOIOOOO;
 import unnamed.llOOlIOOOOO;
-import unnamed.llloIloOOOO;
 import unnamed.loOllIOOOOO;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ooIOIOIOOOO;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import unnamed.ResultBoxing;
+import kotlin.ResultKt;
 
 @loOllIOOOOO(c = "com.rentalio.anime.data.RoomManager$peekRoom$2", f = "RoomManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PeekRoomCoroutine extends lIooIOIOOOO implements Function2 {
@@ -52,18 +51,18 @@ public final class PeekRoomCoroutine extends lIooIOIOOOO implements Function2 {
         Object value;
         CoroutineScope owner = (CoroutineScope) this.scope;
         Object suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
-        llloIloOOOO.oOOOOOOOOOO(result);
+        ResultKt.throwOnFailure(result);
         String text = ConfigFlows.currentText();
         if (text == null) {
             byte[] encoded = {};
             StringFogImpl stringFog = StringFogHolder.IMPL;
-            return ResultBoxing.box(llloIloOOOO.OOOOOOOOOOO(new Exception(stringFog.decrypt(encoded, new byte[0]))));
+            return ResultBoxing.box(ResultKt.createFailure(new Exception(stringFog.decrypt(encoded, new byte[0]))));
         }
         String roomId = ooIOIOIOOOO.IllOOOOOOOO(this.$roomId).toString();
         if (roomId.length() == 0) {
             byte[] encoded = {};
             StringFogImpl stringFog = StringFogHolder.IMPL;
-            return ResultBoxing.box(llloIloOOOO.OOOOOOOOOOO(new Exception(stringFog.decrypt(encoded, new byte[0]))));
+            return ResultBoxing.box(ResultKt.createFailure(new Exception(stringFog.decrypt(encoded, new byte[0]))));
         }
         try {
             Request request = new Request.Builder().url(text + "/room/" + roomId).header(StringFogHolder.IMPL.decrypt(new byte[0], new byte[0]), StringFogHolder.IMPL.decrypt(new byte[0], new byte[0])).get().build();
@@ -114,7 +113,7 @@ public final class PeekRoomCoroutine extends lIooIOIOOOO implements Function2 {
                 try {
                     response.close();
                 } catch (Throwable closeError) {
-                    value = llloIloOOOO.OOOOOOOOOOO(closeError);
+                    value = ResultKt.createFailure(closeError);
                 }
             } catch (Throwable error) {
                 try {
@@ -124,12 +123,12 @@ public final class PeekRoomCoroutine extends lIooIOIOOOO implements Function2 {
                         lIoOIOIOOOO.ooOOOOOOOOO(response, error);
                         throw rethrown;
                     } catch (Throwable failure) {
-                        value = llloIloOOOO.OOOOOOOOOOO(failure);
+                        value = ResultKt.createFailure(failure);
                     }
                 }
             }
         } catch (Throwable requestError) {
-            value = llloIloOOOO.OOOOOOOOOOO(requestError);
+            value = ResultKt.createFailure(requestError);
         }
         return ResultBoxing.box(value);
     }

@@ -25,10 +25,10 @@ import unnamed.WatchBeatContinuation;
 import unnamed.WatchHistory;
 import unnamed.lIolIIOOOOO;
 import unnamed.llOOlIOOOOO;
-import unnamed.llloIloOOOO;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * 同步API仓库 – 封装所有云端同步HTTP调用
@@ -71,9 +71,9 @@ public final class SyncRepository {
                 String message = StringFogHolder.instance.decrypt(encoded, new byte[]{});
                 throw new IllegalStateException(message);
             }
-            llloIloOOOO.oOOOOOOOOOO(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            llloIloOOOO.oOOOOOOOOOO(result);
+            ResultKt.throwOnFailure(result);
             byte[] encoded = {};
             String req = StringFogHolder.instance.decrypt(encoded, new byte[]{});
             String path = "/sync/favorites/".concat(owner);
@@ -117,9 +117,9 @@ public final class SyncRepository {
                 String message = StringFogHolder.instance.decrypt(encoded, new byte[]{});
                 throw new IllegalStateException(message);
             }
-            llloIloOOOO.oOOOOOOOOOO(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            llloIloOOOO.oOOOOOOOOOO(result);
+            ResultKt.throwOnFailure(result);
             byte[] encoded = {};
             String name = StringFogHolder.instance.decrypt(encoded, new byte[]{});
             String path = "/sync/favorites/folders/".concat(owner);
@@ -164,9 +164,9 @@ public final class SyncRepository {
                     String message = StringFogHolder.instance.decrypt(encoded, new byte[]{});
                     throw new IllegalStateException(message);
                 }
-                llloIloOOOO.oOOOOOOOOOO(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                llloIloOOOO.oOOOOOOOOOO(result);
+                ResultKt.throwOnFailure(result);
                 byte[] encoded = {};
                 StringFogImpl impl = StringFogHolder.instance;
                 String req_id = impl.decrypt(encoded, new byte[]{});
@@ -327,7 +327,7 @@ public final class SyncRepository {
                     String message = StringFogHolder.instance.decrypt(encoded, new byte[]{});
                     throw new IllegalStateException(message);
                 }
-                llloIloOOOO.oOOOOOOOOOO(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 JSONObject emptyJson = JsonResults.startObject(result);
                 StringFogImpl impl = StringFogHolder.instance;
@@ -400,9 +400,9 @@ public final class SyncRepository {
                     String message = StringFogHolder.instance.decrypt(encoded, new byte[]{});
                     throw new IllegalStateException(message);
                 }
-                llloIloOOOO.oOOOOOOOOOO(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                llloIloOOOO.oOOOOOOOOOO(result);
+                ResultKt.throwOnFailure(result);
                 byte[] value = {};
                 StringFogImpl impl = StringFogHolder.instance;
                 String req_id = impl.decrypt(value, new byte[]{});
@@ -537,9 +537,9 @@ public final class SyncRepository {
                 String message = StringFogHolder.instance.decrypt(encoded, new byte[]{});
                 throw new IllegalStateException(message);
             }
-            llloIloOOOO.oOOOOOOOOOO(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            llloIloOOOO.oOOOOOOOOOO(result);
+            ResultKt.throwOnFailure(result);
             byte[] encoded = {};
             String method = StringFogHolder.instance.decrypt(encoded, new byte[]{});
             String req = "/sync/history/".concat(owner);
@@ -584,7 +584,7 @@ public final class SyncRepository {
                     String message = StringFogHolder.instance.decrypt(encoded, new byte[]{});
                     throw new IllegalStateException(message);
                 }
-                llloIloOOOO.oOOOOOOOOOO(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 JSONObject emptyJson = JsonResults.startObject(result);
                 StringFogImpl impl = StringFogHolder.instance;

@@ -18,7 +18,6 @@ import java.util.Iterator;
 
 import unnamed.CrashHandler;
 import unnamed.CrashScreenContent;
-import unnamed.IlloIloOOOO;
 import unnamed.IooIOOoOOOO;
 import kotlin.jvm.functions.Function0;
 import unnamed.StringFogHolder;
@@ -26,11 +25,11 @@ import unnamed.ThemePrefs;
 import unnamed.lIIIllOOOOO;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.lOIOIOIOOOO;
-import unnamed.llloIloOOOO;
 import unnamed.oOIIIoOOOOO;
 import unnamed.ooIOIOIOOOO;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class CrashActivity extends ComponentActivity {
     public static final int DEFAULT_FLAG;
@@ -49,7 +48,7 @@ public final class CrashActivity extends ComponentActivity {
             startActivity(launchIntent);
             objCreateFailure = Unit.INSTANCE;
         } catch (Throwable th) {
-            objCreateFailure = llloIloOOOO.OOOOOOOOOOO(th);
+            objCreateFailure = ResultKt.createFailure(th);
         }
         finishAndRemoveTask();
         Process.killProcess(Process.myPid());
@@ -110,7 +109,7 @@ public final class CrashActivity extends ComponentActivity {
             try {
                 objCreateFailure = lIIIllOOOOO.looOOOOOOOO(file, oOIIIoOOOOO.oOOOOOOOOOO);
             } catch (Throwable th) {
-                objCreateFailure = llloIloOOOO.OOOOOOOOOOO(th);
+                objCreateFailure = ResultKt.createFailure(th);
             }
             if (objCreateFailure instanceof Result.Failure) {
                 objCreateFailure = null;
