@@ -12,6 +12,7 @@ import com.rentalio.anime.data.AppSettings;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.example.anime.player.magnet.MagnetPlayback$ensureBackgroundWatcher$1$1", f = "MagnetPlayback.kt", l = 228, m = "invokeSuspend", v = 1)
 public final class BackgroundStateCollector extends lIooIOIOOOO implements Function2 {
@@ -39,7 +40,7 @@ public final class BackgroundStateCollector extends lIooIOIOOOO implements Funct
     public final Object invokeSuspend(Object obj) {
         long j;
         boolean z = this.backgrounded;
-        Object coroutine_suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.example.anime.player.magnet.MagnetPlayback$ensureBackgroundWatcher$1", f = "MagnetPlayback.kt", l = 314, m = "invokeSuspend", v = 1)
 public final class BackgroundWatcherCoroutine extends lIooIOIOOOO implements Function2 {
@@ -28,7 +29,7 @@ public final class BackgroundWatcherCoroutine extends lIooIOIOOOO implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             kotlin.ResultKt.throwOnFailure(obj);

@@ -8,6 +8,7 @@ import com.rentalio.anime.data.PinPostCoroutine
 import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @loOllIOOOOO(c = "com.rentalio.anime.ui.community.CommunityScreenKt\$CommunityScreen\$runPin\$1", f = "CommunityScreen.kt", l = [247], m = "invokeSuspend", v = 1)
 class CommunityPinCoroutine(
@@ -30,7 +31,7 @@ class CommunityPinCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         var result2 = result
-        val suspended = llOOlIOOOOO.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result2)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Drag state that forwards drag deltas to deltaCallback. Each instance creates its own dragMutex.
@@ -22,7 +23,7 @@ public final class IoIoOlOOOOO implements DragState {
       Object result = CoroutineScopeKt.coroutineScope(new DefaultDraggableStateDrag(this, block, null), continuation);
       // Passing the suspension marker through lets the caller suspend. Otherwise the drag has
       // already finished and Unit is returned.
-      if (result == llOOlIOOOOO.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       } else {
          return KotlinUnit.INSTANCE;

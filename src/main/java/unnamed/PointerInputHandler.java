@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
 
@@ -43,7 +44,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         AnchorLambda anchorLambda = new AnchorLambda(startAnchor, endAnchor);
         float slopRatio = DragGestureDefaults.slopRatio;
         Object object = ForEachGestureKt.awaitEachGesture(scope, new DragGestureSuspendLambda(nicknameUpdateHandler, anchorLambda, nicknameUpdateHandler2, valueResetLambda, null), (Continuation<? super Unit>)continuation);
-        return (object = object == llOOlIOOOOO.COROUTINE_SUSPENDED ? (Object)object : KotlinUnit.INSTANCE) == llOOlIOOOOO.COROUTINE_SUSPENDED ? object : KotlinUnit.INSTANCE;
+        return (object = object == CoroutineSingletons.COROUTINE_SUSPENDED ? (Object)object : KotlinUnit.INSTANCE) == CoroutineSingletons.COROUTINE_SUSPENDED ? object : KotlinUnit.INSTANCE;
     }
 
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.rentalio.anime.data.RoomManager;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.rentalio.anime.data.RoomManager", f = "RoomManager.kt", l = {562}, m = "publicRooms-gIAlu-s", v = 1)
 public final class PublicRoomsContinuation extends InterceptedContinuation {
@@ -20,7 +21,7 @@ public final class PublicRoomsContinuation extends InterceptedContinuation {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object value = this.repository.publicRooms(null, this);
-        if (value == llOOlIOOOOO.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return ResultBoxing.box(value);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "Repo.kt", l = {362}, m = "invokeSuspend", v = 1)
 public final class SearchCacheLoader extends lIooIOIOOOO implements Function2 {
@@ -53,7 +54,7 @@ public final class SearchCacheLoader extends lIooIOIOOOO implements Function2 {
     public final Object invokeSuspend(Object arg0) {
         String cacheId;
         Object result;
-        Object coroutineSuspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(arg0);

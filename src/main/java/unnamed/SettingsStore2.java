@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SettingsStore2 {
     public static final String PREFS_NAME = StringFogHolder.INSTANCE.decrypt(new byte[]{}, new byte[]{});
@@ -27,6 +28,6 @@ public final class SettingsStore2 {
 
     public static Object waitForSettings(ContinuationLambda continuationLambda) {
         Object collectUntilFirst = FlowKt.first(stateFlow, new AwaitAgreedContinuation(2, null), continuationLambda);
-        return collectUntilFirst == llOOlIOOOOO.COROUTINE_SUSPENDED ? collectUntilFirst : KotlinUnit.INSTANCE;
+        return collectUntilFirst == CoroutineSingletons.COROUTINE_SUSPENDED ? collectUntilFirst : KotlinUnit.INSTANCE;
     }
 }

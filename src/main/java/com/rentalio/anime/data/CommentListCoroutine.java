@@ -12,7 +12,6 @@ import org.json.JSONObject;
 import unnamed.StringFogHolder;
 import unnamed.lIoOIOIOOOO;
 import unnamed.lIooIOIOOOO;
-import unnamed.llOOlIOOOOO;
 import unnamed.loOllIOOOOO;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ooIOIOIOOOO;

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.SwitchFunction1;
 import unnamed.lIooIOIOOOO;
-import unnamed.llOOlIOOOOO;
 import unnamed.loOllIOOOOO;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;

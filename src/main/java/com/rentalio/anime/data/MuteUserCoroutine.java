@@ -11,7 +11,6 @@ import unnamed.ArgumentFactory;
 import unnamed.ConcurrentSetFactory;
 import unnamed.StringFogHolder;
 import unnamed.lIooIOIOOOO;
-import unnamed.llOOlIOOOOO;
 import unnamed.loOllIOOOOO;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;

@@ -15,7 +15,6 @@ import unnamed.ConfigFlows;
 import unnamed.StringFogHolder;
 import unnamed.lIoOIOIOOOO;
 import unnamed.lIooIOIOOOO;
-import unnamed.llOOlIOOOOO;
 import unnamed.loOllIOOOOO;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ooIOIOIOOOO;
@@ -23,6 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import unnamed.ResultBoxing;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @loOllIOOOOO(c = "com.rentalio.anime.data.RoomManager$peekRoom$2", f = "RoomManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PeekRoomCoroutine extends lIooIOIOOOO implements Function2 {
@@ -50,7 +50,7 @@ public final class PeekRoomCoroutine extends lIooIOIOOOO implements Function2 {
     public final Object invokeSuspend(Object result) {
         Object value;
         CoroutineScope owner = (CoroutineScope) this.scope;
-        Object suspended = llOOlIOOOOO.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         String text = ConfigFlows.currentText();
         if (text == null) {

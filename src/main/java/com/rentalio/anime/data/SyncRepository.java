@@ -24,7 +24,6 @@ import unnamed.UploadRecordsContinuation;
 import unnamed.WatchBeatContinuation;
 import unnamed.WatchHistory;
 import unnamed.lIolIIOOOOO;
-import unnamed.llOOlIOOOOO;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
