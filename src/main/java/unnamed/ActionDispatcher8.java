@@ -59,7 +59,7 @@ public final class ActionDispatcher8 implements Function1 {
                 return jsEngine.callBooleanFunction("danmu")
                         ? JsSourceParser.INSTANCE
                                 .parseDanmaku(jsEngine.callFunction("danmu", str == null ? "" : str))
-                        : IloIIlOOOOO.oIOOOOOOOOO;
+                        : kotlin.collections.EmptyList.INSTANCE;
             default:
                 Intent intent = (Intent) obj;
                 StringFogImpl stringFogImpl = StringFogHolder.INSTANCE;

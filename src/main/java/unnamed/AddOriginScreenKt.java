@@ -1610,7 +1610,7 @@ public final class AddOriginScreenKt {
             MutableState showAbout = (MutableState) value11;
             Object value12 = composer1.rememberedValue();
             if (value12 == empty) {
-                value12 = SnapshotStateKt.mutableStateOf(lloIIlOOOOO.oIOOOOOOOOO, SnapshotStateKt.structuralEqualityPolicy());
+                value12 = SnapshotStateKt.mutableStateOf(kotlin.collections.MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(value12);
             }
             MutableState menuAlignment = (MutableState) value12;

@@ -66,7 +66,7 @@ public final class BackgroundMeasureTask implements Runnable {
                         oIIOoOIOOOO previous = snapshot.oIOOOOOOOOO();
                         try {
                             IlollOIOOOO resolved = lloOOOIOOOO.OIOOOOOOOOO(callback, state);
-                            IloIIlOOOOO empty = IloIIlOOOOO.oIOOOOOOOOO;
+                            kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
                             OooloOOOOOO measurement = new OooloOOOOOO(text, resolved, empty, empty, baseState, channel);
                             measurement.oOOOOOOOOOO();
                             measurement.IOOOOOOOOOO();

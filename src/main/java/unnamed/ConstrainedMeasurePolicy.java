@@ -39,7 +39,7 @@ public final class ConstrainedMeasurePolicy extends Modifier.Node implements Ool
         int width = placeable.oIOOOOOOOOO;
         int height = placeable.IIOOOOOOOOO;
         PlacementLambda placementLambda = new PlacementLambda(placeable, 3);
-        return LayoutFactory.OlIoOOOOOOO(width, height, lloIIlOOOOO.oIOOOOOOOOO, placementLambda);
+        return LayoutFactory.OlIoOOOOOOO(width, height, kotlin.collections.MapsKt.emptyMap(), placementLambda);
     }
 
     /**

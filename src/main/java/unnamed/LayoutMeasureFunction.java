@@ -39,7 +39,7 @@ public final class LayoutMeasureFunction implements Function3 {
         // The layout reports the child's own size, not targetWidth.
         return layoutScope.layout(
                 placeable.getWidth(), placeable.getHeight(),
-                lloIIlOOOOO.oIOOOOOOOOO,
+                kotlin.collections.MapsKt.emptyMap(),
                 new PlacementBlock(
                         centerStartX,
                         0,

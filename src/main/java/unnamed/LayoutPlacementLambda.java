@@ -63,6 +63,6 @@ public final class LayoutPlacementLambda implements Function3 {
         lllOIOOOOOO animatable = this.animatable;
         // The layout takes the full constraint bounds, not the child's size. Placement is deferred
         // to PlacementCallback.
-        return sizedLayoutFactory.createLayoutSimple(n2, n4, lloIIlOOOOO.oIOOOOOOOOO, new PlacementCallback(animatable, rect, constraintsValue, n, n3, placeable, this.state));
+        return sizedLayoutFactory.createLayoutSimple(n2, n4, kotlin.collections.MapsKt.emptyMap(), new PlacementCallback(animatable, rect, constraintsValue, n, n3, placeable, this.state));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.layout.Placeable;
+import java.util.Map;
 
 /**
  * Sizes its child from the combined measurable's minimum intrinsic width, which also becomes the
@@ -19,7 +20,7 @@ public final class ListLayoutNode2 extends LayoutNodeBase implements IntrinsicMe
         // Throws NullPointerException if adapter is unset.
         adListenerAdapter.getClass();
         int minIntrinsicWidth = intrinsicMeasurable.IOOOOOOOOOO(sizedLayoutFactory);
-        lloIIlOOOOO alignment = lloIIlOOOOO.oIOOOOOOOOO;
+        Map alignment = kotlin.collections.MapsKt.emptyMap();
         // Nothing to measure: lay out an empty node
         if (minIntrinsicWidth == 0) {
             // No timer is created in this case, so the child is never placed.

@@ -74,7 +74,7 @@ public final class MaxIntrinsicMeasurePolicy implements MeasurePolicy {
             state.sizeState.setValue(new lOoOlOoOOOO((((long) maxW) << 32) | (((long) maxH) & 0xFFFFFFFFL)));
         }
         ChildPlacer placer = new ChildPlacer(placeables);
-        return scope.OlIoOOOOOOO(maxW, maxH, lloIIlOOOOO.oIOOOOOOOOO, placer);
+        return scope.OlIoOOOOOOO(maxW, maxH, kotlin.collections.MapsKt.emptyMap(), placer);
     }
 
     @Override

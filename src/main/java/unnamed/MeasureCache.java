@@ -37,7 +37,7 @@ public final class MeasureCache {
     public static MeasuredResult measureInternal(MeasureCache measurer, AnnotatedText annotatedString, ChatStyle textStyle, boolean softWrap, int maxLines, ArrayList placeholders, long constraints, LayoutDirection layoutDirection, Density density, FontFamilyKey.OOOOOOOOOOO measurementPolicy, int bitmask) {
         boolean z = (bitmask & 8) != 0 ? true : softWrap;
         int i = (bitmask & 16) != 0 ? Integer.MAX_VALUE : maxLines;
-        List placeholders2 = (bitmask & 32) != 0 ? IloIIlOOOOO.oIOOOOOOOOO : placeholders;
+        List placeholders2 = (bitmask & 32) != 0 ? kotlin.collections.EmptyList.INSTANCE : placeholders;
         long constraints2 = (bitmask & 64) != 0 ? ConstraintsHelper.pack(0, 0, 0, 0, 15) : constraints;
         LayoutDirection layoutDirection2 = (bitmask & 128) != 0 ? measurer.layoutDirection : layoutDirection;
         Density density2 = (bitmask & 256) != 0 ? measurer.density : density;

@@ -58,7 +58,7 @@ public final class PagerLayoutState implements oOIOoIoOOOO, LayoutSpec {
     }
 
     public PagerLayoutState(int i, int i2, int i3, IOolOIoOOOO orientation, int i4, int i5, int i6, PagerEdge pagerEdge, LayoutSpec layoutSpec, CoroutineScope coroutineContextOwner, Density density, long j) {
-        this(IloIIlOOOOO.oIOOOOOOOOO, i, i2, i3, orientation, i4, i5, false, i6, null, null, 0.0f, 0, false, pagerEdge, layoutSpec, false, IloIIlOOOOO.oIOOOOOOOOO, IloIIlOOOOO.oIOOOOOOOOO, coroutineContextOwner, density, j);
+        this(kotlin.collections.EmptyList.INSTANCE, i, i2, i3, orientation, i4, i5, false, i6, null, null, 0.0f, 0, false, pagerEdge, layoutSpec, false, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, coroutineContextOwner, density, j);
     }
 
     public PagerLayoutState() {

@@ -51,7 +51,7 @@ public final class SavedListStore {
         } catch (Throwable th) {
             value = kotlin.ResultKt.createFailure(th);
         }
-        return (List) (value instanceof Result.Failure ? IloIIlOOOOO.oIOOOOOOOOO : value);
+        return (List) (value instanceof Result.Failure ? kotlin.collections.EmptyList.INSTANCE : value);
     }
 
     static {

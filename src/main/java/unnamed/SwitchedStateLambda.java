@@ -45,8 +45,8 @@ public final class SwitchedStateLambda implements Function1 {
                 MutableState state2 = (MutableState) second;
                 MutableState state3 = (MutableState) third;
                 Uri uri = (Uri) value;
-                // A null Uri yields IloIIlOOOOO.oIOOOOOOOOO instead of a one-element list.
-                List singleton = (uri != null) ? CollectionUtilsKt.singletonListOf(uri) : IloIIlOOOOO.oIOOOOOOOOO;
+                // A null Uri yields kotlin.collections.EmptyList.INSTANCE instead of a one-element list.
+                List singleton = (uri != null) ? CollectionUtilsKt.singletonListOf(uri) : kotlin.collections.EmptyList.INSTANCE;
                 CommentListUtilsKt.appendUploadedUris(state1, state2, state3, singleton);
                 return KotlinUnit.INSTANCE;
             default:

@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Tags {
-    public static final Tags EMPTY = new Tags(lloIIlOOOOO.oIOOOOOOOOO);
+    public static final Tags EMPTY = new Tags(kotlin.collections.MapsKt.emptyMap());
     public final Map<Class<?>, Object> tags;
 
     public Tags(Map<Class<?>, ? extends Object> map) {
