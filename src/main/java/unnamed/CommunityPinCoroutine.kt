@@ -66,7 +66,7 @@ class CommunityPinCoroutine(
             )
             afterPin.ooOOOOOOOOO(null)
         } else if (outcome !is Api.Result.Failure) {
-            throw OIooOIoOOOO(0)
+            throw kotlin.NoWhenBranchMatchedException()
         } else {
             ToastHelper.show(context, outcome.message, false)
         }

@@ -11,7 +11,7 @@ public final class LimitResolver {
         if (ordinal == 1) {
             return Integer.MAX_VALUE;
         }
-        throw new OIooOIoOOOO(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
     
     return Integer.MIN_VALUE;

@@ -17,7 +17,6 @@ import unnamed.DelHistoryContinuation;
 import unnamed.FetchFavoritesContinuation;
 import unnamed.FetchFolderContinuation;
 import unnamed.JsonResults;
-import unnamed.OIooOIoOOOO;
 import unnamed.StringFogHolder;
 import unnamed.SyncLibraryContinuation;
 import unnamed.UploadRecordsContinuation;
@@ -28,6 +27,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * 同步API仓库 – 封装所有云端同步HTTP调用
@@ -90,7 +90,7 @@ public final class SyncRepository {
         if (res instanceof SyncClient.ApiResult.Failure) {
             return res;
         }
-        throw new OIooOIoOOOO(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     public final Object fetchFavoriteFolders(String owner, Continuation completion) {
@@ -136,7 +136,7 @@ public final class SyncRepository {
         if (res instanceof SyncClient.ApiResult.Failure) {
             return res;
         }
-        throw new OIooOIoOOOO(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     public final Object syncLibrary(ArrayList items, ArrayList folders, Continuation completion) {
@@ -296,7 +296,7 @@ public final class SyncRepository {
             if (res instanceof SyncClient.ApiResult.Failure) {
                 return res;
             }
-            throw new OIooOIoOOOO(0);
+            throw new NoWhenBranchMatchedException();
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -369,7 +369,7 @@ public final class SyncRepository {
             if (res instanceof SyncClient.ApiResult.Failure) {
                 return res;
             }
-            throw new OIooOIoOOOO(0);
+            throw new NoWhenBranchMatchedException();
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -507,7 +507,7 @@ public final class SyncRepository {
             if (res instanceof SyncClient.ApiResult.Failure) {
                 return res;
             }
-            throw new OIooOIoOOOO(0);
+            throw new NoWhenBranchMatchedException();
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -556,7 +556,7 @@ public final class SyncRepository {
         if (res instanceof SyncClient.ApiResult.Failure) {
             return res;
         }
-        throw new OIooOIoOOOO(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     public final Object updateSettings(boolean pause, long until, Continuation completion) {
@@ -617,7 +617,7 @@ public final class SyncRepository {
             if (res instanceof SyncClient.ApiResult.Failure) {
                 return res;
             }
-            throw new OIooOIoOOOO(0);
+            throw new NoWhenBranchMatchedException();
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
