@@ -2,9 +2,10 @@ package unnamed;
 
 import com.rentalio.anime.cast.CastController;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @loOllIOOOOO(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = {1236}, m = "pollPositionOnce", v = 1)
-public final class PollPositionOnceContinuation extends lIolIIOOOOO {
+public final class PollPositionOnceContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CastController this$0;

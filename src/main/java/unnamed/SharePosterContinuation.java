@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @loOllIOOOOO(c = "com.rentalio.anime.ui.invite.InvitePoster", f = "InvitePoster.kt", l = 249, m = "sharePoster", v = 1)
-public final class SharePosterContinuation extends lIolIIOOOOO {
+public final class SharePosterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Context L$0;

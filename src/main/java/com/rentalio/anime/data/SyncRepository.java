@@ -22,7 +22,6 @@ import unnamed.SyncLibraryContinuation;
 import unnamed.UploadRecordsContinuation;
 import unnamed.WatchBeatContinuation;
 import unnamed.WatchHistory;
-import unnamed.lIolIIOOOOO;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
