@@ -209,7 +209,7 @@ public final class ActionDialogsKt {
                 // and later runs reuse that same instance.
                 if (localVirtualThreadAllocator == Composer.Companion.getEmpty()) {
                     @loOllIOOOOO(c = "com.rentalio.anime.ui.community.CommunitySheetsKt$ReplyActionSheet$1$1", f = "CommunitySheets.kt", l = {}, m = "invokeSuspend", v = 1)
-                    final class ReplyActionSheetLambda extends lIooIOIOOOO implements Function2 {
+                    final class ReplyActionSheetLambda extends SuspendLambda implements Function2 {
                         public ReplyActionSheetLambda(Continuation<? super ReplyActionSheetLambda> completion) {
                             super(2, (Continuation) completion);
                         }

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.example.anime.player.magnet.MagnetPlayback$ensureBackgroundWatcher$1$1", f = "MagnetPlayback.kt", l = 228, m = "invokeSuspend", v = 1)
-public final class BackgroundStateCollector extends lIooIOIOOOO implements Function2 {
+public final class BackgroundStateCollector extends SuspendLambda implements Function2 {
     public boolean backgrounded;
     public long delayMillis;
     public int label;

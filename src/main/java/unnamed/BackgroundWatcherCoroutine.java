@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.example.anime.player.magnet.MagnetPlayback$ensureBackgroundWatcher$1", f = "MagnetPlayback.kt", l = 314, m = "invokeSuspend", v = 1)
-public final class BackgroundWatcherCoroutine extends lIooIOIOOOO implements Function2 {
+public final class BackgroundWatcherCoroutine extends SuspendLambda implements Function2 {
     public int label;
 
     public BackgroundWatcherCoroutine(int arity, Continuation continuation) {

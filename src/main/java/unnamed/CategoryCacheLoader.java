@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "Repo.kt", l = {286}, m = "invokeSuspend", v = 1)
-public final class CategoryCacheLoader extends lIooIOIOOOO implements Function2 {
+public final class CategoryCacheLoader extends SuspendLambda implements Function2 {
     public final Context $context;
     public String L$0;
     public int label;

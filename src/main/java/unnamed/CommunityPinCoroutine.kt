@@ -18,7 +18,7 @@ class CommunityPinCoroutine(
     val context: Context,
     val afterPin: lOIooIOOOOO,
     completion: oIolIIOOOOO<in CommunityPinCoroutine>?,
-) : lIooIOIOOOO(2, completion as oIolIIOOOOO<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as oIolIIOOOOO<Any?>?), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(value: Any?, completion: oIolIIOOOOO<*>): oIolIIOOOOO<Unit> {

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 @loOllIOOOOO(c = "com.sampleapp.anime.data.PostDraftStore$clear$2", f = "PostDraftStore.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class PostDraftClearCoroutine extends lIooIOIOOOO implements Function2 {
+public final class PostDraftClearCoroutine extends SuspendLambda implements Function2 {
     public final Context $context;
 
     public PostDraftClearCoroutine(Context context, Continuation<? super PostDraftClearCoroutine> continuation) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "Repo.kt", l = {362}, m = "invokeSuspend", v = 1)
-public final class SearchCacheLoader extends lIooIOIOOOO implements Function2 {
+public final class SearchCacheLoader extends SuspendLambda implements Function2 {
     public String savedCacheId;
     public int label;
     public final Map<String, String> filters;

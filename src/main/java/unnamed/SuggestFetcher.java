@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @loOllIOOOOO(c = "com.rentalio.anime.data.SuggestClient$fetch$2", f = "SuggestClient.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class SuggestFetcher extends lIooIOIOOOO implements Function2 {
+public final class SuggestFetcher extends SuspendLambda implements Function2 {
     public final String $path;
 
     public Object result;

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 @loOllIOOOOO(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$9", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class TapGestureCoroutine extends lIooIOIOOOO implements Function2 {
+public final class TapGestureCoroutine extends SuspendLambda implements Function2 {
     public final DensityWrapper wrapper;
 
     public TapGestureCoroutine(DensityWrapper wrapper, Continuation<? super TapGestureCoroutine> continuation) {

@@ -11,7 +11,6 @@ import org.json.JSONObject;
 
 import unnamed.StringFogHolder;
 import unnamed.lIoOIOIOOOO;
-import unnamed.lIooIOIOOOO;
 import unnamed.loOllIOOOOO;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ooIOIOIOOOO;
@@ -20,9 +19,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import unnamed.ResultSupport;
+import unnamed.SuspendLambda;
 
 @loOllIOOOOO(c = "com.rentalio.anime.data.CommentClient$list$2", f = "CommentClient.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class CommentListCoroutine extends lIooIOIOOOO implements Function2 {
+public final class CommentListCoroutine extends SuspendLambda implements Function2 {
     public final String $key;
     public final int $page;
     public final String $sort;

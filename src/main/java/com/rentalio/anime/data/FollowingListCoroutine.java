@@ -3,16 +3,16 @@ package com.rentalio.anime.data;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.SwitchFunction1;
-import unnamed.lIooIOIOOOO;
 import unnamed.loOllIOOOOO;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import unnamed.SuspendLambda;
 
 @loOllIOOOOO(c = "com.rentalio.anime.data.CommunityClient$followingList$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class FollowingListCoroutine extends lIooIOIOOOO implements Function2 {
+public final class FollowingListCoroutine extends SuspendLambda implements Function2 {
     public final int $page;
     public final String $userId;
 

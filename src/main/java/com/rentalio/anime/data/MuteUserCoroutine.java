@@ -10,15 +10,15 @@ import org.json.JSONObject;
 import unnamed.ArgumentFactory;
 import unnamed.ConcurrentSetFactory;
 import unnamed.StringFogHolder;
-import unnamed.lIooIOIOOOO;
 import unnamed.loOllIOOOOO;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.SuspendLambda;
 
 @loOllIOOOOO(c = "com.rentalio.anime.data.CommunityClient$muteUser$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class MuteUserCoroutine extends lIooIOIOOOO implements Function2 {
+public final class MuteUserCoroutine extends SuspendLambda implements Function2 {
     public final long $duration;
     public final String $userId;
     public final String $reason;

@@ -14,7 +14,6 @@ import org.json.JSONObject;
 import unnamed.ConfigFlows;
 import unnamed.StringFogHolder;
 import unnamed.lIoOIOIOOOO;
-import unnamed.lIooIOIOOOO;
 import unnamed.loOllIOOOOO;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ooIOIOIOOOO;
@@ -23,9 +22,10 @@ import kotlin.coroutines.Continuation;
 import unnamed.ResultBoxing;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import unnamed.SuspendLambda;
 
 @loOllIOOOOO(c = "com.rentalio.anime.data.RoomManager$peekRoom$2", f = "RoomManager.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class PeekRoomCoroutine extends lIooIOIOOOO implements Function2 {
+public final class PeekRoomCoroutine extends SuspendLambda implements Function2 {
     public final String $roomId;
     public Object scope;
 
