@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Dialog and bottom-sheet builders. Each one checks its required arguments, opens a restart group
@@ -208,7 +209,7 @@ public final class ActionDialogsKt {
                 // The slot is empty only on the first run. The lambda is created and stored then,
                 // and later runs reuse that same instance.
                 if (localVirtualThreadAllocator == Composer.Companion.getEmpty()) {
-                    @loOllIOOOOO(c = "com.rentalio.anime.ui.community.CommunitySheetsKt$ReplyActionSheet$1$1", f = "CommunitySheets.kt", l = {}, m = "invokeSuspend", v = 1)
+                    @DebugMetadata(c = "com.rentalio.anime.ui.community.CommunitySheetsKt$ReplyActionSheet$1$1", f = "CommunitySheets.kt", l = {}, m = "invokeSuspend", v = 1)
                     final class ReplyActionSheetLambda extends SuspendLambda implements Function2 {
                         public ReplyActionSheetLambda(Continuation<? super ReplyActionSheetLambda> completion) {
                             super(2, (Continuation) completion);

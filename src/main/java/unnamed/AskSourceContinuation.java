@@ -6,12 +6,13 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the locals of the suspending function across its suspension points. label tracks which
  * point to resume from.
  */
-@loOllIOOOOO(c = "com.rentalio.anime.ui.components.SourceInputGateKt", f = "SourceInputGate.kt", l = {589, 169}, m = "SourceInputSheet$askSource", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.components.SourceInputGateKt", f = "SourceInputGate.kt", l = {589, 169}, m = "SourceInputSheet$askSource", v = 1)
 public final class AskSourceContinuation extends ContinuationImpl {
     public boolean allowCancel;
     public Context context;

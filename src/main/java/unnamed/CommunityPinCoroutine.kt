@@ -9,8 +9,9 @@ import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.DebugMetadata
 
-@loOllIOOOOO(c = "com.rentalio.anime.ui.community.CommunityScreenKt\$CommunityScreen\$runPin\$1", f = "CommunityScreen.kt", l = [247], m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.community.CommunityScreenKt\$CommunityScreen\$runPin\$1", f = "CommunityScreen.kt", l = [247], m = "invokeSuspend", v = 1)
 class CommunityPinCoroutine(
     val repository: CommunityRepository.Post,
     val pinned: Boolean,

@@ -4,11 +4,12 @@ import java.io.File;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the spilled locals of downloadMp4 across its three suspension points.
  */
-@loOllIOOOOO(c = "com.rentalio.anime.download.Downloader", f = "Downloader.kt", l = {95, 97, 99}, m = "downloadMp4-hUnOzRk", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.download.Downloader", f = "Downloader.kt", l = {95, 97, 99}, m = "downloadMp4-hUnOzRk", v = 1)
 public final class DownloadMp4Continuation extends InterceptedContinuation {
 	public Map headers;
 

@@ -8,8 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "", f = "DownloadManager.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "", f = "DownloadManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class DownloadSuspendTask extends ContinuationLambda implements Function2 {
     public final Context context;
     public final boolean removeOrphans;

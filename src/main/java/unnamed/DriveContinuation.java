@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "com.sample.anime.ui.components.VipShineClock", f = "QuizBadge.kt", l = {141, 144, 145}, m = "drive", v = 1)
+@DebugMetadata(c = "com.sample.anime.ui.components.VipShineClock", f = "QuizBadge.kt", l = {141, 144, 145}, m = "drive", v = 1)
 public final class DriveContinuation extends InterceptedContinuation {
     public float progress;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the locals of executeMain across its three suspension points; label records where to
  * resume.
  */
-@loOllIOOOOO(c = "coil.RealImageLoader", f = "RealImageLoader.kt", l = {171, 183, 187}, m = "executeMain")
+@DebugMetadata(c = "coil.RealImageLoader", f = "RealImageLoader.kt", l = {171, 183, 187}, m = "executeMain")
 public final class ExecuteMainContinuation extends InterceptedContinuation {
     public final OlololoOOOO this$0;
     public Object result;

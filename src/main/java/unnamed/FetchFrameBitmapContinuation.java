@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "com.rentalio.anime.ui.theme.CommentSkinKt", f = "CommentSkin.kt", l = 276, m = "fetchFrameBitmap", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.theme.CommentSkinKt", f = "CommentSkin.kt", l = 276, m = "fetchFrameBitmap", v = 1)
 public final class FetchFrameBitmapContinuation extends InterceptedContinuation {
     public int label;
     public Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "com.rentalio.anime.data.DiscoverRepo", f = "DiscoverRepo.kt", l = 169, m = "fetchRankingWithRetry", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.DiscoverRepo", f = "DiscoverRepo.kt", l = 169, m = "fetchRankingWithRetry", v = 1)
 public final class FetchRankingContinuation extends InterceptedContinuation {
     public int attempt;
     public int maxRetries;

@@ -5,8 +5,9 @@ import android.content.Context;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "com.rentalio.anime.ui.theme.ThemeStore", f = "ThemeStore.kt", l = {1375}, m = "finishReplace", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.theme.ThemeStore", f = "ThemeStore.kt", l = {1375}, m = "finishReplace", v = 1)
 public final class FinishReplaceContinuation extends ContinuationImpl {
     public Context context;
     public ArrayList replacements;

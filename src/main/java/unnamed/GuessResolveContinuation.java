@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "com.rentalio.anime.ui.guess.GuessViewModel", f = "GuessViewModel.kt", l = 320, m = "resolve", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.guess.GuessViewModel", f = "GuessViewModel.kt", l = 320, m = "resolve", v = 1)
 public final class GuessResolveContinuation extends InterceptedContinuation {
     public String query;
     public Object result;

@@ -9,12 +9,13 @@ import java.util.List;
 import com.rentalio.anime.data.ShopRepository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Fields hold the locals of migrate that must survive each suspension point, together with the
  * resume label.
  */
-@loOllIOOOOO(c = "com.sampleapp.anime.ui.theme.LegacyShopThemeMigration", f = "LegacyShopThemeMigration.kt", l = {163, 115, 125, 143, 145}, m = "run", v = 1)
+@DebugMetadata(c = "com.sampleapp.anime.ui.theme.LegacyShopThemeMigration", f = "LegacyShopThemeMigration.kt", l = {163, 115, 125, 143, 145}, m = "run", v = 1)
 public final class LegacyThemeMigrationContinuation extends ContinuationImpl {
     public Mutex2 migration;
     public CustomThemeSkin currentPrefs;

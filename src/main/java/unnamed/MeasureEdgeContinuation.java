@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "com.rentalio.anime.ui.community.AvatarFrameGeometryKt", f = "AvatarFrameGeometry.kt", l = 77, m = "measureEdge", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.community.AvatarFrameGeometryKt", f = "AvatarFrameGeometry.kt", l = 77, m = "measureEdge", v = 1)
 public final class MeasureEdgeContinuation extends InterceptedContinuation {
     public int label;
     public Object result;

@@ -3,8 +3,9 @@ package unnamed;
 import com.rentalio.anime.cast.CastController;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = {1236}, m = "pollPositionOnce", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.cast.CastManager", f = "CastManager.kt", l = {1236}, m = "pollPositionOnce", v = 1)
 public final class PollPositionOnceContinuation extends ContinuationImpl {
     public int label;
     public Object result;

@@ -12,8 +12,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "com.sampleapp.anime.data.PostDraftStore$clear$2", f = "PostDraftStore.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.sampleapp.anime.data.PostDraftStore$clear$2", f = "PostDraftStore.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PostDraftClearCoroutine extends SuspendLambda implements Function2 {
     public final Context $context;
 

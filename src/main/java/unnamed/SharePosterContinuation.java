@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "com.rentalio.anime.ui.invite.InvitePoster", f = "InvitePoster.kt", l = 249, m = "sharePoster", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.ui.invite.InvitePoster", f = "InvitePoster.kt", l = 249, m = "sharePoster", v = 1)
 public final class SharePosterContinuation extends ContinuationImpl {
     public Object result;
     public int label;

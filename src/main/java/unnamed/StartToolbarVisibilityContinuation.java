@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState",
+@DebugMetadata(c = "androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState",
         f = "TextFieldSelectionState.kt",
         l = 537,
         m = "startToolbarAndHandlesVisibilityObserver",

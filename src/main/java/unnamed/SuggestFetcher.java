@@ -14,8 +14,9 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "com.rentalio.anime.data.SuggestClient$fetch$2", f = "SuggestClient.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.SuggestClient$fetch$2", f = "SuggestClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class SuggestFetcher extends SuspendLambda implements Function2 {
     public final String $path;
 

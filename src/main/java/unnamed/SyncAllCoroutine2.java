@@ -14,8 +14,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "com.rentalio.anime.data.SyncManager$syncAll$3", f = "SyncManager.kt", l = {122, 123}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.SyncManager$syncAll$3", f = "SyncManager.kt", l = {122, 123}, m = "invokeSuspend", v = 1)
 public final class SyncAllCoroutine2 extends ContinuationLambda implements Function2 {
     public final Context context;
     public int label;

@@ -3,8 +3,9 @@ package unnamed;
 import com.rentalio.anime.data.SyncRepository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "com.rentalio.anime.data.SyncClient", f = "SyncClient.kt", l = 113, m = "watchBeat", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.SyncClient", f = "SyncClient.kt", l = 113, m = "watchBeat", v = 1)
 public final class WatchBeatContinuation extends ContinuationImpl {
     public int label;
     public Object result;

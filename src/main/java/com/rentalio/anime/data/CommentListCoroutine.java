@@ -11,7 +11,6 @@ import org.json.JSONObject;
 
 import unnamed.StringFogHolder;
 import unnamed.lIoOIOIOOOO;
-import unnamed.loOllIOOOOO;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ooIOIOIOOOO;
 import kotlin.Unit;
@@ -20,8 +19,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import unnamed.ResultSupport;
 import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "com.rentalio.anime.data.CommentClient$list$2", f = "CommentClient.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.CommentClient$list$2", f = "CommentClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class CommentListCoroutine extends SuspendLambda implements Function2 {
     public final String $key;
     public final int $page;

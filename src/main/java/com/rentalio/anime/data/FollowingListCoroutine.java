@@ -3,15 +3,15 @@ package com.rentalio.anime.data;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.SwitchFunction1;
-import unnamed.loOllIOOOOO;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "com.rentalio.anime.data.CommunityClient$followingList$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$followingList$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class FollowingListCoroutine extends SuspendLambda implements Function2 {
     public final int $page;
     public final String $userId;

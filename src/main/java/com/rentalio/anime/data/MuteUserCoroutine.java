@@ -10,14 +10,14 @@ import org.json.JSONObject;
 import unnamed.ArgumentFactory;
 import unnamed.ConcurrentSetFactory;
 import unnamed.StringFogHolder;
-import unnamed.loOllIOOOOO;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "com.rentalio.anime.data.CommunityClient$muteUser$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.CommunityClient$muteUser$2", f = "CommunityClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class MuteUserCoroutine extends SuspendLambda implements Function2 {
     public final long $duration;
     public final String $userId;

@@ -14,7 +14,6 @@ import org.json.JSONObject;
 import unnamed.ConfigFlows;
 import unnamed.StringFogHolder;
 import unnamed.lIoOIOIOOOO;
-import unnamed.loOllIOOOOO;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ooIOIOIOOOO;
 import kotlin.Unit;
@@ -23,8 +22,9 @@ import unnamed.ResultBoxing;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@loOllIOOOOO(c = "com.rentalio.anime.data.RoomManager$peekRoom$2", f = "RoomManager.kt", l = {}, m = "invokeSuspend", v = 1)
+@DebugMetadata(c = "com.rentalio.anime.data.RoomManager$peekRoom$2", f = "RoomManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PeekRoomCoroutine extends SuspendLambda implements Function2 {
     public final String $roomId;
     public Object scope;
