@@ -18,7 +18,6 @@ import java.util.Iterator;
 
 import unnamed.CrashHandler;
 import unnamed.CrashScreenContent;
-import unnamed.IooIOOoOOOO;
 import kotlin.jvm.functions.Function0;
 import unnamed.StringFogHolder;
 import unnamed.ThemePrefs;
@@ -30,6 +29,7 @@ import unnamed.ooIOIOIOOOO;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class CrashActivity extends ComponentActivity {
     public static final int DEFAULT_FLAG;
@@ -128,7 +128,7 @@ public final class CrashActivity extends ComponentActivity {
         ComponentActivityKt.setContent(this, null, (Function2) NodeCacheUtil.composableLambdaInstance(859680110, new CrashScreenContent(logContent, booleanExtra, this), true));
     }
 
-    public static final class RestartReference extends IooIOOoOOOO implements Function0 {
+    public static final class RestartReference extends FunctionReferenceImpl implements Function0 {
         @Override
         public final Object invoke() {
             CrashActivity crashActivity = (CrashActivity) this.receiver;
