@@ -48,6 +48,8 @@ import java.io.InputStream;
 import kotlin.jvm.functions.Function2;
 import android.os.Build;
 import com.rentalio.anime.data.PlayerPreferences;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 
 /**
  * Player engine backed by mpv.
@@ -2042,7 +2044,7 @@ public final class MpvPlayer implements PlayerListener {
             try {
                 try (InputStream inp = context.getAssets().open(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));
                      FileOutputStream out = new FileOutputStream(dst)) {
-                    looloIOOOOO.IoOOOOOOOOO(inp, out);
+                    ByteStreamsKt.copyTo(inp, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 }
 
                 Log.i(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}),

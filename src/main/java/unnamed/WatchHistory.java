@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * 观看历史。
@@ -560,7 +562,7 @@ public final class WatchHistory {
             boolean backedUp;
             try {
                 File backup = new File(ctx.getApplicationContext().getFilesDir(), "watch_history_corrupt.json");
-                lIIIllOOOOO.OloOOOOOOOO(backup, json == null ? "" : json);
+                FilesKt.writeText(backup, json == null ? "" : json, Charsets.UTF_8);
                 backedUp = true;
             } catch (Throwable th3) {
                 backedUp = false;

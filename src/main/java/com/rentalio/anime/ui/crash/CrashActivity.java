@@ -21,15 +21,15 @@ import unnamed.CrashScreenContent;
 import kotlin.jvm.functions.Function0;
 import unnamed.StringFogHolder;
 import unnamed.ThemePrefs;
-import unnamed.lIIIllOOOOO;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.lOIOIOIOOOO;
-import unnamed.oOIIIoOOOOO;
 import unnamed.ooIOIOIOOOO;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 public final class CrashActivity extends ComponentActivity {
     public static final int DEFAULT_FLAG;
@@ -107,7 +107,7 @@ public final class CrashActivity extends ComponentActivity {
         if (file != null) {
             Object objCreateFailure;
             try {
-                objCreateFailure = lIIIllOOOOO.looOOOOOOOO(file, oOIIIoOOOOO.oOOOOOOOOOO);
+                objCreateFailure = FilesKt.readText(file, Charsets.UTF_8);
             } catch (Throwable th) {
                 objCreateFailure = ResultKt.createFailure(th);
             }
