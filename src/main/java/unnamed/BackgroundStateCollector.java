@@ -76,7 +76,7 @@ public final class BackgroundStateCollector extends SuspendLambda implements Fun
         Log.i(stringFogImpl.decrypt(new byte[]{}, new byte[]{}),
                 "app backgrounded for " + (j / 60000) + "min, stop magnet playback");
         MagnetPlayback.stop(context, false);
-        if (!ooIOIOIOOOO.loIOOOOOOOO(str)) {
+        if (!kotlin.text.StringsKt.isBlank(str)) {
             MagnetPlayback.MagnetState magnetState = new MagnetPlayback.MagnetState(str, null, 0, stringFogImpl.decrypt(new byte[]{}, new byte[]{}), 30);
             mutableStateFlow.setValue(magnetState);
         }

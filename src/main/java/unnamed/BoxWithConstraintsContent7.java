@@ -140,12 +140,12 @@ public final class BoxWithConstraintsContent7 implements Function3 {
             // When the check on the loaded title passes, detailTitle from the constructor is shown
             // instead; pic falls back to detailSubtitle the same way.
             String title = ((ComicDetailUi)this.detailContent.getValue()).title;
-            if (ooIOIOIOOOO.loIOOOOOOOO(title)) {
+            if (kotlin.text.StringsKt.isBlank(title)) {
                title = this.detailTitle;
             }
 
             String pic = ((ComicDetailUi)this.detailContent.getValue()).pic;
-            if (ooIOIOIOOOO.loIOOOOOOOO(pic)) {
+            if (kotlin.text.StringsKt.isBlank(pic)) {
                pic = this.detailSubtitle;
             }
 

@@ -57,7 +57,7 @@ public final class HostTracker {
         String str2 = null;
         if (str != null) {
             String lowerCase = str.toLowerCase(Locale.ROOT);
-            if (!ooIOIOIOOOO.loIOOOOOOOO(lowerCase)) {
+            if (!kotlin.text.StringsKt.isBlank(lowerCase)) {
                 str2 = lowerCase;
             }
         }

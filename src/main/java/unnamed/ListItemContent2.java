@@ -101,7 +101,7 @@ public final class ListItemContent2 implements Function3 {
             Function0 messageAction = null;
             String str;
             // A missing or blank signature counts as no signature
-            if (value == null || (str = value.signature) == null || ooIOIOIOOOO.loIOOOOOOOO(str)) {
+            if (value == null || (str = value.signature) == null || kotlin.text.StringsKt.isBlank(str)) {
                 str = null;
             }
             Function1 function1 = this.onSignatureClick;

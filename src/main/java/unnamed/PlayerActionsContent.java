@@ -248,9 +248,9 @@ public final class PlayerActionsContent implements Function3 {
                     com.zhangcaixiong.benben.qq.R.string.player_action_switch_source);
             String url;
             boolean canSwitch;
-            // Switching needs a source whose url is non-null and fails the ooIOIOIOOOO.loIOOOOOOOO
+            // Switching needs a source whose url is non-null and fails the kotlin.text.StringsKt.isBlank
             // check. It is off while casting.
-            if (mediaSource != null && (url = mediaSource.url) != null && !ooIOIOIOOOO.loIOOOOOOOO(url)
+            if (mediaSource != null && (url = mediaSource.url) != null && !kotlin.text.StringsKt.isBlank(url)
                     && !playerState.playback.isCasting()) {
                 canSwitch = true;
             } else {

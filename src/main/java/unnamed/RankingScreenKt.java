@@ -577,13 +577,13 @@ public final class RankingScreenKt {
             // When the score passes the check, it is shown with a star prefix and the subtitle
             // follows after a middle dot. Without a score, the subtitle stands alone with no dot.
             // For example, score "8.5" with subtitle "Action" reads "★ 8.5" then " · Action".
-            if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getScore())) {
+            if (!kotlin.text.StringsKt.isBlank(rankingItem.getScore())) {
                 composerStartRestartGroup.startReplaceGroup(1711468251);
                 TextComposables.Text("\u2605 ".concat(rankingItem.getScore()), null,
                         ((ThemePalette) composerStartRestartGroup.consume(ColorPalette.colorState)).accent,
                         ComposeUnits.sp(11), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composerStartRestartGroup, 1597440, 0, 262058);
-                if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getSubtitle())) {
+                if (!kotlin.text.StringsKt.isBlank(rankingItem.getSubtitle())) {
                     composerStartRestartGroup.startReplaceGroup(1711697372);
                     TextComposables.Text(" \u00b7 ".concat(rankingItem.getSubtitle()), null,
                             ((LanercColors) composerStartRestartGroup.consume(selectedState)).subText,
@@ -598,7 +598,7 @@ public final class RankingScreenKt {
                 composerStartRestartGroup.endReplaceGroup();
                 composerStartRestartGroup.endReplaceGroup();
             } else {
-                if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getSubtitle())) {
+                if (!kotlin.text.StringsKt.isBlank(rankingItem.getSubtitle())) {
                     composerStartRestartGroup.startReplaceGroup(1711944349);
                     TextComposables.Text(rankingItem.getSubtitle(), null,
                             ((LanercColors) composerStartRestartGroup.consume(selectedState)).subText,
@@ -767,7 +767,7 @@ public final class RankingScreenKt {
                     titleSize, titleWeight, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, null,
                     composerStartRestartGroup, 0, 24960, 240552);
             // The score uses the same check and star prefix as RankingRow, with a 3 gap above.
-            if (!ooIOIOIOOOO.loIOOOOOOOO(rankingItem.getScore())) {
+            if (!kotlin.text.StringsKt.isBlank(rankingItem.getScore())) {
                 composerStartRestartGroup.startReplaceGroup(1994140320);
                 SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 3), composerStartRestartGroup, 0);
                 TextComposables.Text("\u2605 ".concat(rankingItem.getScore()), null,

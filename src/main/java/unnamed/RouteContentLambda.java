@@ -173,7 +173,7 @@ public final class RouteContentLambda implements Function4 {
                // read only for the static initialisation of BoundedCache
                AtomicLong counter = BoundedCache.counter;
                // "stash:" values are keys into the shared stash map
-               if (!lOIOIOIOOOO.lIoOOOOOOOO(direct, "stash:", false)) {
+               if (!kotlin.text.StringsKt.startsWith(direct, "stash:", false)) {
                   value = direct;
                } else {
                   LinkedHashMap stash = BoundedCache.stash;
@@ -229,7 +229,7 @@ public final class RouteContentLambda implements Function4 {
                   name = "";
                }
 
-               if (ooIOIOIOOOO.loIOOOOOOOO(name)) {
+               if (kotlin.text.StringsKt.isBlank(name)) {
                   name = task.videoName;
                }
 
@@ -245,7 +245,7 @@ public final class RouteContentLambda implements Function4 {
                   pic = "";
                }
 
-               if (ooIOIOIOOOO.loIOOOOOOOO(pic)) {
+               if (kotlin.text.StringsKt.isBlank(pic)) {
                   pic = task.episodeName;
                }
 
@@ -278,7 +278,7 @@ public final class RouteContentLambda implements Function4 {
                boolean openSource;
                if (local.length() == 0 && direct.length() == 0 && mag.length() == 0) {
                   boolean cached;
-                  if (!ooIOIOIOOOO.loIOOOOOOOO(src)) {
+                  if (!kotlin.text.StringsKt.isBlank(src)) {
                      cached = SourceManager.isSourceCached(ctx, src);
                   } else {
                      cached = SourceManager.hasCurrentSourceCached(ctx);
@@ -299,7 +299,7 @@ public final class RouteContentLambda implements Function4 {
                      name = null;
                   }
 
-                  String title = ooIOIOIOOOO.IllOOOOOOOO(name == null ? "" : name).toString();
+                  String title = kotlin.text.StringsKt.trim(name == null ? "" : name).toString();
                   String type;
                   if (SourceManager.hasSourceRecord(ctx, src)) {
                      type = "comic";

@@ -43,7 +43,7 @@ public final class SavedListStore {
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 String item = (String) element;
-                if (!ooIOIOIOOOO.loIOOOOOOOO(item)) {
+                if (!kotlin.text.StringsKt.isBlank(item)) {
                     nonBlank.add(element);
                 }
             }

@@ -219,7 +219,7 @@ public final class SheetContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(raw, "raw");
                 // Only the trimmed text is sent; input that is empty or whitespace-only sends
                 // nothing.
-                CharSequence charSequenceTrim = ooIOIOIOOOO.IllOOOOOOOO(raw);
+                CharSequence charSequenceTrim = kotlin.text.StringsKt.trim(raw);
                 String str = charSequenceTrim.toString();
                 if (str.length() > 0) {
                     SettingsStore.INSTANCE.getClass();

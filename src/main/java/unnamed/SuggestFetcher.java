@@ -81,7 +81,7 @@ public final class SuggestFetcher extends SuspendLambda implements Function2 {
                             while (i < n) {
                                 String fogged$iv$iv = arr.optString(i);
                                 Intrinsics.checkNotNullExpressionValue(fogged$iv$iv, StringFogHolder.INSTANCE.decrypt(new byte[0], new byte[0]));
-                                String trimmed$iv$iv = ooIOIOIOOOO.IllOOOOOOOO(fogged$iv$iv).toString();
+                                String trimmed$iv$iv = kotlin.text.StringsKt.trim(fogged$iv$iv).toString();
                                 if (trimmed$iv$iv.length() > 0) {
                                     out.add(trimmed$iv$iv);
                                 }

@@ -120,7 +120,7 @@ public final class TaskStore {
             o.put(StringFog.IMPL.decrypt(new byte[]{}, new byte[]{}), h);
             o.put(StringFog.IMPL.decrypt(new byte[]{}, new byte[]{}), t.saveDir);
             o.put(StringFog.IMPL.decrypt(new byte[]{}, new byte[]{}), t.saveFile);
-            if (!ooIOIOIOOOO.loIOOOOOOOO(exportUri)) {
+            if (!kotlin.text.StringsKt.isBlank(exportUri)) {
                 o.put(StringFog.IMPL.decrypt(new byte[]{}, new byte[]{}), exportUri);
             }
 
@@ -130,15 +130,15 @@ public final class TaskStore {
             o.put(StringFog.IMPL.decrypt(new byte[]{}, new byte[]{}), t.bytesTotal);
             o.put(StringFog.IMPL.decrypt(new byte[]{}, new byte[]{}), t.segDone);
             o.put(StringFog.IMPL.decrypt(new byte[]{}, new byte[]{}), t.segTotal);
-            if (!ooIOIOIOOOO.loIOOOOOOOO(route)) {
+            if (!kotlin.text.StringsKt.isBlank(route)) {
                 o.put(StringFog.IMPL.decrypt(new byte[]{}, new byte[]{}), route);
             }
 
-            if (!ooIOIOIOOOO.loIOOOOOOOO(sourceKey)) {
+            if (!kotlin.text.StringsKt.isBlank(sourceKey)) {
                 o.put(StringFog.IMPL.decrypt(new byte[]{}, new byte[]{}), sourceKey);
             }
 
-            if (!ooIOIOIOOOO.loIOOOOOOOO(year)) {
+            if (!kotlin.text.StringsKt.isBlank(year)) {
                 o.put(StringFog.IMPL.decrypt(new byte[]{}, new byte[]{}), year);
             }
 
@@ -150,11 +150,11 @@ public final class TaskStore {
                 o.put(StringFog.IMPL.decrypt(new byte[]{}, new byte[]{}), true);
             }
 
-            if (!ooIOIOIOOOO.loIOOOOOOOO(decryptType)) {
+            if (!kotlin.text.StringsKt.isBlank(decryptType)) {
                 o.put(StringFog.IMPL.decrypt(new byte[]{}, new byte[]{}), decryptType);
             }
 
-            if (!ooIOIOIOOOO.loIOOOOOOOO(decryptKey)) {
+            if (!kotlin.text.StringsKt.isBlank(decryptKey)) {
                 o.put(StringFog.IMPL.decrypt(new byte[]{}, new byte[]{}), decryptKey);
             }
 
@@ -166,7 +166,7 @@ public final class TaskStore {
                 o.put(StringFog.IMPL.decrypt(new byte[]{}, new byte[]{}), true);
             }
 
-            if (!ooIOIOIOOOO.loIOOOOOOOO(exportError)) {
+            if (!kotlin.text.StringsKt.isBlank(exportError)) {
                 o.put(StringFog.IMPL.decrypt(new byte[]{}, new byte[]{}), exportError);
             }
 

@@ -178,7 +178,7 @@ public final class WatchHistory {
             String key = progressEntry.getKey();
             long[] floats = progressEntry.getValue();
             // 只累计普通键，#ep: 键不计入
-            if (lOIOIOIOOOO.lIoOOOOOOOO(key, EPISODE_KEY_PREFIX, false) || floats.length == 0) {
+            if (kotlin.text.StringsKt.startsWith(key, EPISODE_KEY_PREFIX, false) || floats.length == 0) {
                 continue;
             } else {
                 long timePos = floats[0];
@@ -202,7 +202,7 @@ public final class WatchHistory {
                 if (matchesOwner(e, account)) {
                     WatchEntry e2 = e;
                     String mk = e2.mark;
-                    String l = mk == null ? null : ooIOIOIOOOO.IllOOOOOOOO(mk).toString().toLowerCase(Locale.ROOT);
+                    String l = mk == null ? null : kotlin.text.StringsKt.trim(mk).toString().toLowerCase(Locale.ROOT);
                     if (l == null) {
                         l = "";
                     }
@@ -219,7 +219,7 @@ public final class WatchHistory {
 
     public static boolean isFinished(WatchEntry h) {
         String mk = h.mark;
-        String l = mk == null ? null : ooIOIOIOOOO.IllOOOOOOOO(mk).toString().toLowerCase(Locale.ROOT);
+        String l = mk == null ? null : kotlin.text.StringsKt.trim(mk).toString().toLowerCase(Locale.ROOT);
         if (l == null) {
             l = "";
         }
@@ -251,7 +251,7 @@ public final class WatchHistory {
                         continue;
                     }
                     String mk = e2.mark;
-                    String l = mk == null ? null : ooIOIOIOOOO.IllOOOOOOOO(mk).toString().toLowerCase(Locale.ROOT);
+                    String l = mk == null ? null : kotlin.text.StringsKt.trim(mk).toString().toLowerCase(Locale.ROOT);
                     if (l == null) {
                         l = "";
                     }
@@ -366,7 +366,7 @@ public final class WatchHistory {
      * than a bare prefix.
      */
     public static String episodeKey(String episodeUrlOrId) {
-        String replace = WHITESPACE.replace(ooIOIOIOOOO.IllOOOOOOOO(episodeUrlOrId == null ? "" : episodeUrlOrId).toString(), "");
+        String replace = WHITESPACE.replace(kotlin.text.StringsKt.trim(episodeUrlOrId == null ? "" : episodeUrlOrId).toString(), "");
         String key = replace.toLowerCase(Locale.ROOT);
         if (key.length() == 0) {
             return null;
@@ -386,7 +386,7 @@ public final class WatchHistory {
         while (true) {
             if (it.hasNext()) {
                 String key = (String) it.next();
-                if (lOIOIOIOOOO.lIoOOOOOOOO(key, EPISODE_KEY_PREFIX, false)) {
+                if (kotlin.text.StringsKt.startsWith(key, EPISODE_KEY_PREFIX, false)) {
                     episodeCount++;
                 } else {
                     normalCount++;
@@ -402,7 +402,7 @@ public final class WatchHistory {
         Iterator iter = progress.entrySet().iterator();
         while (iter.hasNext() && (normalCount > MAX_ENTRIES || episodeCount > MAX_EPISODES)) {
             String key2 = (String) ((Map.Entry) iter.next()).getKey();
-            boolean key2IsEpisode = lOIOIOIOOOO.lIoOOOOOOOO(key2, EPISODE_KEY_PREFIX, false);
+            boolean key2IsEpisode = kotlin.text.StringsKt.startsWith(key2, EPISODE_KEY_PREFIX, false);
             if (key2IsEpisode && episodeCount > MAX_EPISODES) {
                 iter.remove();
                 episodeCount--;
@@ -419,7 +419,7 @@ public final class WatchHistory {
     }
 
     public static WatchEntry findByVideoId(Context ctx, String videoId) {
-        if (ooIOIOIOOOO.loIOOOOOOOO(videoId)) {
+        if (kotlin.text.StringsKt.isBlank(videoId)) {
             return null;
         }
         synchronized (lock) {
@@ -459,8 +459,8 @@ public final class WatchHistory {
     }
 
     public static boolean sameTitle(String a, String b) {
-        String v1 = ooIOIOIOOOO.IllOOOOOOOO(a == null ? "" : a).toString();
-        String v2 = ooIOIOIOOOO.IllOOOOOOOO(b == null ? "" : b).toString();
+        String v1 = kotlin.text.StringsKt.trim(a == null ? "" : a).toString();
+        String v2 = kotlin.text.StringsKt.trim(b == null ? "" : b).toString();
         // An empty title never matches, even another empty one.
         if (v1.length() == 0 || v2.length() == 0) {
             return false;
@@ -470,9 +470,9 @@ public final class WatchHistory {
         }
         // 去掉空白后不同，再比较标题里的第一个数字
         MatchResult t1 = DIGITS.find(v1, 0);
-        Integer t1Java = t1 == null ? null : IOIOIOIOOOO.llOOOOOOOOO(t1.getValue());
+        Integer t1Java = t1 == null ? null : kotlin.text.StringsKt.toIntOrNull(t1.getValue());
         MatchResult t2 = DIGITS.find(v2, 0);
-        Integer t2Java = t2 == null ? null : IOIOIOIOOOO.llOOOOOOOOO(t2.getValue());
+        Integer t2Java = t2 == null ? null : kotlin.text.StringsKt.toIntOrNull(t2.getValue());
         // Both titles need a number. Two titles without digits do not match.
         return t1Java != null && t2Java != null && t1Java.intValue() == t2Java.intValue();
     }
@@ -658,7 +658,7 @@ public final class WatchHistory {
                 if (l2 > 0) {
                     o.put("cr", l2);
                 }
-                if (!ooIOIOIOOOO.loIOOOOOOOO(item.mark)) {
+                if (!kotlin.text.StringsKt.isBlank(item.mark)) {
                     o.put("mk", item.mark);
                 }
                 if (!episodeProgress.isEmpty()) {
@@ -716,7 +716,7 @@ public final class WatchHistory {
     }
 
     public static String normalizeKey(String v) {
-        String titleStr = ooIOIOIOOOO.IllOOOOOOOO(v == null ? "" : v).toString();
+        String titleStr = kotlin.text.StringsKt.trim(v == null ? "" : v).toString();
         String replace = WHITESPACE.replace(titleStr, "");
         String java = replace.toLowerCase(Locale.ROOT);
         return java;

@@ -12,7 +12,6 @@ import org.json.JSONObject;
 import unnamed.StringFogHolder;
 import unnamed.lIoOIOIOOOO;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ooIOIOIOOOO;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,6 +19,7 @@ import kotlin.ResultKt;
 import unnamed.ResultSupport;
 import unnamed.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommentClient$list$2", f = "CommentClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class CommentListCoroutine extends SuspendLambda implements Function2 {
@@ -63,7 +63,7 @@ public final class CommentListCoroutine extends SuspendLambda implements Functio
         String key = this.$key;
         int page = this.$page;
         // A blank key needs no request.
-        if (ooIOIOIOOOO.loIOOOOOOOO(key)) {
+        if (StringsKt.isBlank(key)) {
             return new ApiClient2.ApiResult.Success<>(new CommentApi.Page(page, 8));
         }
         String token = ((AuthStore.AuthState) AuthStore.state.flow.getValue()).token;
@@ -71,13 +71,13 @@ public final class CommentListCoroutine extends SuspendLambda implements Functio
         Object result;
         // Any failure, including closing the response, ends up as a failed result.
         try {
-            String url = ooIOIOIOOOO.oOOoOOOOOOO(new char[]{}, baseUrl);
+            String url = StringsKt.trimEnd(baseUrl, new char[]{});
             StringFogImpl impl = StringFogHolder.instance;
             Request.Builder builder = new Request.Builder()
                     .url(url + "/comments?key=" + CommentApi.encodeUrl(key) + "&page=" + page
                     + "&size=8&sort=" + CommentApi.encodeUrl(sort))
                     .header(impl.decrypt(new byte[]{}, new byte[]{}), impl.decrypt(new byte[]{}, new byte[]{}));
-            if (!ooIOIOIOOOO.loIOOOOOOOO(token)) {
+            if (!StringsKt.isBlank(token)) {
                 builder.header(impl.decrypt(new byte[]{}, new byte[]{}), "Bearer ".concat(token));
             }
             Response response = HttpClientProvider.client().newCall(builder.get().build()).execute();

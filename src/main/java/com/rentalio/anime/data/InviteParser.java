@@ -4,17 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import unnamed.StringFogHolder;
-import unnamed.ooIOIOIOOOO;
+import kotlin.text.StringsKt;
 
 public final class InviteParser {
     public static final ApiClient2.ApiResult.Failure parseInviteState(JSONObject jSONObject) {
         String strOptString = jSONObject.optString(StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}), "");
-        if (ooIOIOIOOOO.loIOOOOOOOO(strOptString)) {
+        if (StringsKt.isBlank(strOptString)) {
             strOptString = StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{});
         }
         Intrinsics.checkNotNullExpressionValue(strOptString, StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}));
         String strOptString2 = jSONObject.optString(StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}), "");
-        if (ooIOIOIOOOO.loIOOOOOOOO(strOptString2)) {
+        if (StringsKt.isBlank(strOptString2)) {
             strOptString2 = StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{});
         }
         Intrinsics.checkNotNullExpressionValue(strOptString2, StringFogHolder.instance.decrypt(new byte[]{}, new byte[]{}));

@@ -15,7 +15,6 @@ import unnamed.ConfigFlows;
 import unnamed.StringFogHolder;
 import unnamed.lIoOIOIOOOO;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ooIOIOIOOOO;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import unnamed.ResultBoxing;
@@ -23,6 +22,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.rentalio.anime.data.RoomManager$peekRoom$2", f = "RoomManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PeekRoomCoroutine extends SuspendLambda implements Function2 {
@@ -58,7 +58,7 @@ public final class PeekRoomCoroutine extends SuspendLambda implements Function2 
             StringFogImpl stringFog = StringFogHolder.IMPL;
             return ResultBoxing.box(ResultKt.createFailure(new Exception(stringFog.decrypt(encoded, new byte[0]))));
         }
-        String roomId = ooIOIOIOOOO.IllOOOOOOOO(this.$roomId).toString();
+        String roomId = StringsKt.trim(this.$roomId).toString();
         if (roomId.length() == 0) {
             byte[] encoded = {};
             StringFogImpl stringFog = StringFogHolder.IMPL;
@@ -80,7 +80,7 @@ public final class PeekRoomCoroutine extends SuspendLambda implements Function2 
                 StringFogImpl fog = StringFogHolder.IMPL;
                 if (!root.optBoolean(fog.decrypt(new byte[0], new byte[0]), false)) {
                     String message = root.optString(fog.decrypt(new byte[0], new byte[0]));
-                    if (ooIOIOIOOOO.loIOOOOOOOO(message)) {
+                    if (StringsKt.isBlank(message)) {
                         message = fog.decrypt(new byte[0], new byte[0]);
                     }
                     Intrinsics.checkNotNullExpressionValue(message, fog.decrypt(new byte[0], new byte[0]));

@@ -24,7 +24,7 @@ import unnamed.LongHash;
 import unnamed.StringBuilderHelper;
 import unnamed.StringFogHolder;
 import unnamed.llIIoloOOOO;
-import unnamed.ooIOIOIOOOO;
+import kotlin.text.StringsKt;
 
 /**
  * 激励广告状态管理器（单例）
@@ -483,7 +483,7 @@ public final class RewardQuotaManager {
                     String bound = sp2.getString(accountKey, "");
                     if (bound == null || bound.length() == 0) {
                         com.rentalio.anime.data.AuthStore.AuthState state = com.rentalio.anime.data.AuthStore.getState();
-                        if (state.isLoggedIn() && !state.isGuest && !ooIOIOIOOOO.loIOOOOOOOO(state.userId)) {
+                        if (state.isLoggedIn() && !state.isGuest && !StringsKt.isBlank(state.userId)) {
                             android.content.SharedPreferences sp3 = com.rentalio.anime.data.RewardQuotaManager.prefs;
                             if (sp3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(StringFogHolder.IMPL.decrypt(new byte[]{}, new byte[]{}));

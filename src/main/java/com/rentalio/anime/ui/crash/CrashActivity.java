@@ -22,14 +22,13 @@ import kotlin.jvm.functions.Function0;
 import unnamed.StringFogHolder;
 import unnamed.ThemePrefs;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.lOIOIOIOOOO;
-import unnamed.ooIOIOIOOOO;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class CrashActivity extends ComponentActivity {
     public static final int DEFAULT_FLAG;
@@ -79,7 +78,7 @@ public final class CrashActivity extends ComponentActivity {
                 if (file2.isFile()) {
                     String name = file2.getName();
                     String str = CrashHandler.EXIT_INFO_KEY;
-                    if (!lOIOIOIOOOO.lIoOOOOOOOO(name, str, false)) {
+                    if (!StringsKt.startsWith(name, str, false)) {
                         arrayList.add(file2);
                     }
                 }
@@ -115,7 +114,7 @@ public final class CrashActivity extends ComponentActivity {
                 objCreateFailure = null;
             }
             String str2 = (String) objCreateFailure;
-            logContent = (str2 == null || ooIOIOIOOOO.loIOOOOOOOO(str2)) ? null : str2;
+            logContent = (str2 == null || StringsKt.isBlank(str2)) ? null : str2;
         } else {
             logContent = null;
         }
