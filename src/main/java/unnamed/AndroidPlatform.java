@@ -15,6 +15,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Protocol;
+import kotlin.collections.ArraysKt;
 
 /**
  * Android platform glue that routes TLS calls to the first installed socket adapter that claims
@@ -44,7 +45,7 @@ public final class AndroidPlatform extends Platform {
         elements[1] = playProviderAdapter;
         elements[2] = conscryptAdapter;
         elements[3] = bouncyCastleAdapter;
-        ArrayList candidates = looIlOOOOOO.IooOOOOOOOO(elements);
+        ArrayList candidates = ArraysKt.filterNotNull(elements);
         ArrayList supported = new ArrayList();
         // Adapters are filtered once, here; one that reports unsupported at construction is never
         // consulted later.

@@ -257,7 +257,7 @@ public final class BoxWithConstraintsContent7 implements Function3 {
                // chapterNames comes out in the reverse order of recentChapters.
                List recentChapters = ListUtils.takeLast(3, ((ComicDetailUi)this.detailContent.getValue()).chapters);
                List reversedChapters = kotlin.collections.CollectionsKt.asReversed(recentChapters);
-               ArrayList chapterNames = new ArrayList<>(lIoOloOOOOO.lOoOOOOOOOO(reversedChapters, 10));
+               ArrayList chapterNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reversedChapters, 10));
                ListIterator iterator = recentChapters.listIterator(recentChapters.size());
 
                while (true) {

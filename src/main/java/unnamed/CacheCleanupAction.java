@@ -79,7 +79,7 @@ public final class CacheCleanupAction implements Function0 {
                         if (index >= 0) {
                             // 如果任务正在下载中，则改为暂停状态
                             ArrayList<DownloadTask> mutableTasks =
-                                    oOIOloOOOOO.OOOoOOOOOOO((Collection) tasks);
+                                    kotlin.collections.CollectionsKt.toMutableList((Collection) tasks);
                             DownloadTask target = mutableTasks.get(index);
                             // The entry may have changed status since the snapshot. Only a
                             // still-downloading entry becomes PAUSED; others are written back

@@ -410,7 +410,7 @@ public final class DecorSpec {
         DecorPoster decorPoster2;
         if (decorPoster != null) {
             Iterable<PosterVariant> variants = decorPoster.variants;
-            ArrayList variantList = new ArrayList(lIoOloOOOOO.lOoOOOOOOOO(variants, 10));
+            ArrayList variantList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(variants, 10));
             // Variants are never dropped. Icon, frame and overlay may turn null, and badges are
             // filtered by mapStickerTexts.
             for (PosterVariant posterVariant : variants) {

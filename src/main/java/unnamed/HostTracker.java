@@ -67,7 +67,7 @@ public final class HostTracker {
     // Publishes the first pending URL; callers hold lock.
     public static void publishState() {
         Collection<String> pending = pendingUrls.values();
-        Object first = oOIOloOOOOO.loIOOOOOOOO((Iterable) pending);
+        Object first = kotlin.collections.CollectionsKt.firstOrNull((Iterable) pending);
         hostState.setValue(first);
     }
 

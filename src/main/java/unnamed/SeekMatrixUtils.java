@@ -107,7 +107,7 @@ public final class SeekMatrixUtils {
         Object[] args = new Object[2];
         // f is a fraction of the duration. With f=0.25 and a duration of 600000 ms this passes
         // 150000, truncated toward zero by the cast.
-        long positionMs = llIIoloOOOO.OlOOOOOOOOO((long) (f * durationMs), 0L, durationMs);
+        long positionMs = kotlin.ranges.RangesKt.coerceIn((long) (f * durationMs), 0L, durationMs);
         playerState.onGestureKind.invoke(OverlayType.Seek);
         Function1<String, Unit> onGestureText = playerState.onGestureText;
         String format = playerState.gestures.seekFormat;
@@ -131,7 +131,7 @@ public final class SeekMatrixUtils {
             return;
         }
         AppHelper.INSTANCE.validateNames("seek", "seekbar release fraction=" + f + " dur=" + dur + "ms");
-        long ms = llIIoloOOOO.OlOOOOOOOOO((long) (f * dur), 0, dur);
+        long ms = kotlin.ranges.RangesKt.coerceIn((long) (f * dur), 0, dur);
         // Releasing within the last 2.5 seconds plays the next episode if there is one.
         if (dur - ms <= 2500L) {
             Integer next = ((PlayerUi) playerState.vm.uiState.getValue()).nextIndex();

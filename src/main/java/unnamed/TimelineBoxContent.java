@@ -137,7 +137,7 @@ public final class TimelineBoxContent implements Function3 {
             // The int cast drops any partial row: heightDp 300, topOffset 20 and trackSpacing 28
             // give 280 / 28 = 10 rows. If trackSpacing is 0, the division gives Infinity or NaN,
             // which the cast turns into Integer.MAX_VALUE or 0.
-            int rowCount = llIIoloOOOO.lIOOOOOOOOO((int) ((heightDp - topOffset) / trackSpacing), 1, 60);
+            int rowCount = kotlin.ranges.RangesKt.coerceIn((int) ((heightDp - topOffset) / trackSpacing), 1, 60);
             final State settings = this.settings;
             final int maxTracks = ((OverlaySettings.Values) settings.getValue()).maxTracks;
             // A track limit of 12 or more means all rows that fit are used
@@ -152,7 +152,7 @@ public final class TimelineBoxContent implements Function3 {
                 if (rowCount < 1) {
                     rowCount = 1;
                 }
-                rowCount = llIIoloOOOO.lIOOOOOOOOO(maxTracks, 1, rowCount);
+                rowCount = kotlin.ranges.RangesKt.coerceIn(maxTracks, 1, rowCount);
             }
             // The position array is rebuilt only when topOffset, rowCount or trackSpacing changed,
             // or when nothing is stored yet. Otherwise the stored array object is reused as is.

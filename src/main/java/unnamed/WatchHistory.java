@@ -33,6 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
 
 /**
  * 观看历史。
@@ -139,7 +140,7 @@ public final class WatchHistory {
                     out.add((WatchEntry) obj);
                 }
             }
-            out2 = new ArrayList<>(lIoOloOOOOO.lOoOOOOOOOO(out, 10));
+            out2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(out, 10));
             for (Object item : out) {
                 out2.add(copyEntry((WatchEntry) item));
             }
@@ -342,7 +343,7 @@ public final class WatchHistory {
                 if (matchesEntry(name, null, id, source) && matchesOwner(entry, account)) {
                     WatchEntry e = entry;
                     long[] floats = e.episodeProgress.get(episodeUrl);
-                    Long old = floats == null ? null : looIlOOOOOO.lIoOOOOOOOO(floats);
+                    Long old = floats == null ? null : ArraysKt.firstOrNull(floats);
                     long oldValue = old != null ? old : 0L;
                     LinkedHashMap<String, long[]> linkedHashMap = e.episodeProgress;
                     long[] fArr = new long[2];

@@ -23,8 +23,8 @@ import unnamed.HashCombiner;
 import unnamed.LongHash;
 import unnamed.StringBuilderHelper;
 import unnamed.StringFogHolder;
-import unnamed.llIIoloOOOO;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * 激励广告状态管理器（单例）
@@ -569,7 +569,7 @@ public final class RewardQuotaManager {
 
         int resolvedLimit = dailyLimit < 1 ? 1 : dailyLimit;
         int resolvedCredits = downloadCredits < 0 ? 0 : downloadCredits;
-        int resolvedFree = llIIoloOOOO.lIOOOOOOOOO(freeDownloadsLeft, 0, 1);
+        int resolvedFree = RangesKt.coerceIn(freeDownloadsLeft, 0, 1);
 
         android.content.SharedPreferences sp = com.rentalio.anime.data.RewardQuotaManager.prefs;
         if (sp == null) {
