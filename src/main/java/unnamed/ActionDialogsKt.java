@@ -40,6 +40,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Dialog and bottom-sheet builders. Each one checks its required arguments, opens a restart group
@@ -140,11 +141,11 @@ public final class ActionDialogsKt {
             } else {
                 // Unset optional parameters take their defaults.
                 if (modifier3 != 0) {
-                    confirmText2 = lIoOIOIOOOO.OlOOOOOOOOO(startRestartGroup, R.string.action_confirm);
+                    confirmText2 = StringResources_androidKt.stringResource(R.string.action_confirm, startRestartGroup, 0);
                     modifier6 &= -897;
                 }
                 if (modifier4 != 0) {
-                    cancelText2 = lIoOIOIOOOO.OlOOOOOOOOO(startRestartGroup, R.string.action_cancel);
+                    cancelText2 = StringResources_androidKt.stringResource(R.string.action_cancel, startRestartGroup, 0);
                     modifier6 &= -7169;
                 }
                 // A defaulted destructive is true, not false.
@@ -255,7 +256,7 @@ public final class ActionDialogsKt {
                 Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // copiedText is resolved while composing and passed to the content along with
                 // context.
-                String copiedText = lIoOIOIOOOO.OlOOOOOOOOO(startRestartGroup, R.string.community_copied);
+                String copiedText = StringResources_androidKt.stringResource(R.string.community_copied, startRestartGroup, 0);
                 SheetState modalSheetState = SheetStateKit.rememberSheetState(6, 2, startRestartGroup, null);
                 long topLevelState = CardStyleUtils.sheetColor(startRestartGroup);
                 ComposableLambda value = ComposableLambdaKt.rememberComposableLambda(325084234, true,

@@ -9,6 +9,7 @@ import is.xyz.mpv.MPVLib;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ActionDispatcher24 implements Function2 {
     public final int id;
@@ -30,7 +31,7 @@ public final class ActionDispatcher24 implements Function2 {
                     z = false;
                 }
                 if (composer.shouldExecute(z, intValue3 & 1)) {
-                    TintedIcons.Icon(androidx.compose.material.icons.rounded.SkipPreviousKt.getSkipPrevious(androidx.compose.material.icons.Icons.Rounded.INSTANCE), lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_action_prev), SizeModifiers.size(Modifier.Companion, 26), ColorValue.Unspecified, composer, 3456, 0);
+                    TintedIcons.Icon(androidx.compose.material.icons.rounded.SkipPreviousKt.getSkipPrevious(androidx.compose.material.icons.Icons.Rounded.INSTANCE), StringResources_androidKt.stringResource(com.zhangcaixiong.benben.qq.R.string.player_action_prev, composer, 0), SizeModifiers.size(Modifier.Companion, 26), ColorValue.Unspecified, composer, 3456, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class AnimatedVisibilityContent3 implements Function3 {
     public final int kind;
@@ -40,7 +41,7 @@ public final class AnimatedVisibilityContent3 implements Function3 {
                     if (((String) this.state.getValue()).length() == 0) {
                         composer.startReplaceGroup(-891851944);
                         TextComposables.Text(
-                                lIoOIOIOOOO.OlOOOOOOOOO(composer, R.string.theme_center_skin_name_hint),
+                                StringResources_androidKt.stringResource(R.string.theme_center_skin_name_hint, composer, 0),
                                 null,
                                 ((LanercColors) composer.consume(ColorPalette.selectedState)).sub2,
                                 ComposeUnits.sp(14),

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class CoinGiftsSheetContent implements Function3 {
     public final List gifts;
@@ -141,7 +142,7 @@ public final class CoinGiftsSheetContent implements Function3 {
             KeyHashUpdater.update(boxKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             ComposeShim.updaterSet(composer, boxModifier, modifierSetter);
             SheetTitleGlow.draw(null, 22, 18, 0L, 0.36f, 9, composer, 0);
-            String sectionTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_section);
+            String sectionTitle = StringResources_androidKt.stringResource(com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_section, composer, 0);
             long titleColor = ((IOoOOooOOOO) composer.consume(IoIOloOOOOO.IlOOOOOOOOO)).ooOOOOOOOOO;
             long titleSize = ComposeUnits.sp(16);
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
@@ -158,7 +159,7 @@ public final class CoinGiftsSheetContent implements Function3 {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
-            TextComposables.Text(lIoOIOIOOOO.lIOOOOOOOOO(com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_total, new Object[]{coinBalance}, composer), null, lloOOloOOOO.oOOOOOOOOOO, ComposeUnits.sp(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+            TextComposables.Text(StringResources_androidKt.stringResource(com.zhangcaixiong.benben.qq.R.string.community_coin_gifts_total, new Object[]{coinBalance}, composer, 0), null, lloOOloOOOO.oOOOOOOOOOO, ComposeUnits.sp(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             // Closes the header row before the list is added to the outer column.
             composer.endNode();
 

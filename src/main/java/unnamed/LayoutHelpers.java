@@ -59,7 +59,7 @@ public final class LayoutHelpers {
     /** A replace group with the given key around stringResource(id), as the subtitle section's hint reads it. */
     public static String groupedString(Composer group, int key, int id, Composer composer) {
         group.startReplaceGroup(key);
-        String text = lIoOIOIOOOO.OlOOOOOOOOO(composer, id);
+        String text = StringResources_androidKt.stringResource(id, composer, 0);
         group.endReplaceGroup();
         return text;
     }

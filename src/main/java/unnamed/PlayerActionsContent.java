@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content of the player action row, drawn inside BoxWithConstraints so the button width can follow
@@ -139,9 +140,9 @@ public final class PlayerActionsContent implements Function3 {
             // set can supply both variants.
             ImageVector iconFor = PlayerIcons.iconFor(favorite ? PlayerKey.FAVORITE_ACTIVE : PlayerKey.FAVORITE, composer);
             File findFile = dockIconSet.findFile(PlayerKey.FAVORITE, favorite);
-            String stringResource = lIoOIOIOOOO.OlOOOOOOOOO(composer,
+            String stringResource = StringResources_androidKt.stringResource(
                     favorite ? com.zhangcaixiong.benben.qq.R.string.player_action_favorited
-                    : com.zhangcaixiong.benben.qq.R.string.player_action_favorite);
+                    : com.zhangcaixiong.benben.qq.R.string.player_action_favorite, composer, 0);
             ComicItem mediaSource = this.mediaSource;
             boolean hasSource = mediaSource != null;
             Modifier width = SizeModifiers.width(companion, dimen);
@@ -166,8 +167,8 @@ public final class PlayerActionsContent implements Function3 {
                 composer.startReplaceGroup(323194260);
                 ImageVector iconFor2 = PlayerIcons.iconFor(PlayerKey.LOCAL_DELETE, composer);
                 File findFile2 = dockIconSet.findFile(PlayerKey.LOCAL_DELETE, false);
-                String stringResource2 = lIoOIOIOOOO.OlOOOOOOOOO(composer,
-                        com.zhangcaixiong.benben.qq.R.string.player_action_delete_local);
+                String stringResource2 = StringResources_androidKt.stringResource(
+                        com.zhangcaixiong.benben.qq.R.string.player_action_delete_local, composer, 0);
                 Modifier width2 = SizeModifiers.width(companion, dimen);
                 boolean changed2 = composer.changedInstance(playerState);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -225,8 +226,8 @@ public final class PlayerActionsContent implements Function3 {
                 State roomState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) RoomClient.roomState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
                 ImageVector iconFor3 = PlayerIcons.iconFor(PlayerKey.WATCH_TOGETHER, composer);
                 File findFile4 = dockIconSet.findFile(PlayerKey.WATCH_TOGETHER, (RoomClient.RoomState) roomState.getValue() != null);
-                String stringResource3 = lIoOIOIOOOO.OlOOOOOOOOO(composer,
-                        com.zhangcaixiong.benben.qq.R.string.player_action_watch_together);
+                String stringResource3 = StringResources_androidKt.stringResource(
+                        com.zhangcaixiong.benben.qq.R.string.player_action_watch_together, composer, 0);
                 // A non-null room state means already in a room, shown with the selected look.
                 boolean inRoom = (RoomClient.RoomState) roomState.getValue() != null;
                 Modifier width4 = SizeModifiers.width(companion, dimen);
@@ -244,8 +245,8 @@ public final class PlayerActionsContent implements Function3 {
             }
             ImageVector iconFor4 = PlayerIcons.iconFor(PlayerKey.SWITCH_SOURCE, composer);
             File findFile5 = dockIconSet.findFile(PlayerKey.SWITCH_SOURCE, false);
-            String stringResource4 = lIoOIOIOOOO.OlOOOOOOOOO(composer,
-                    com.zhangcaixiong.benben.qq.R.string.player_action_switch_source);
+            String stringResource4 = StringResources_androidKt.stringResource(
+                    com.zhangcaixiong.benben.qq.R.string.player_action_switch_source, composer, 0);
             String url;
             boolean canSwitch;
             // Switching needs a source whose url is non-null and fails the kotlin.text.StringsKt.isBlank
@@ -266,7 +267,7 @@ public final class PlayerActionsContent implements Function3 {
             CommentComposer.ActionButton(iconFor4, stringResource4, false, width5, canSwitch, findFile5, false, (Function0) rememberedValue5, composer, 384, 64);
             ImageVector iconFor5 = PlayerIcons.iconFor(PlayerKey.SHARE, composer);
             File findFile6 = dockIconSet.findFile(PlayerKey.SHARE, false);
-            String stringResource5 = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_action_share);
+            String stringResource5 = StringResources_androidKt.stringResource(com.zhangcaixiong.benben.qq.R.string.player_action_share, composer, 0);
             // Share is enabled whenever a source exists. canShare and shareUrl go to the action
             // instead of gating the button.
             boolean shareEnabled = mediaSource != null;

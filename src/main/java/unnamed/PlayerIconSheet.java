@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * 玩家图标设置 sheet 的内容。
@@ -116,7 +117,7 @@ public final class PlayerIconSheet implements Function3 {
             ComposeShim.updaterSet(composerOps, Integer.valueOf(columnHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeShim.updaterReconcile(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeShim.updaterSet(composerOps, rememberValue, ComposeUiNode.Companion.getSetModifier());
-            String title = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_title);
+            String title = StringResources_androidKt.stringResource(com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_title, composerOps, 0);
             ProvidableCompositionLocal colorKeyKind = ColorPalette.selectedState;
             TextComposables.Text(title, null, ((AppColors) composerOps.consume(colorKeyKind)).textMain, ComposeUnits.sp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262058);
             TextComposables.Text(IoUtils.formatMeasure(4, com.zhangcaixiong.benben.qq.R.string.theme_center_player_icons_hint, composerOps, composerOps, modifierFactory), null, ((AppColors) composerOps.consume(colorKeyKind)).subText, ComposeUnits.sp(11.5d), null, null, 0L, null, ComposeUnits.sp(16), 0, false, 0, 0, null, null, composerOps, 24576, 48, 260074);
@@ -215,7 +216,7 @@ public final class PlayerIconSheet implements Function3 {
                 // This ends the 36-unit icon box.
                 composerOps.endNode();
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(modifierFactory, 12), composerOps, 0);
-                String label = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, playerKey.labelResId);
+                String label = StringResources_androidKt.stringResource(playerKey.labelResId, composerOps, 0);
                 ProvidableCompositionLocal colorsLocal = ColorPalette.selectedState;
                 long labelColor = ((AppColors) composerOps.consume(colorsLocal)).textMain;
                 long labelSize = ComposeUnits.sp(14);
@@ -228,7 +229,7 @@ public final class PlayerIconSheet implements Function3 {
                 TextComposables.Text(label, new LayoutWeightElement(1.0F, true), labelColor, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerOps, 1597440, 0, 262056);
                 if (findFile != null) {
                     composerOps.startReplaceGroup(-268606976);
-                    String stringResource = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, com.zhangcaixiong.benben.qq.R.string.theme_center_icon_clear);
+                    String stringResource = StringResources_androidKt.stringResource(com.zhangcaixiong.benben.qq.R.string.theme_center_icon_clear, composerOps, 0);
                     long j = ((AppColors) composerOps.consume(colorsLocal)).subText;
                     // The clear callback is rebuilt only when onClearIcon or this row's ordinal
                     // changes, or when nothing has been stored yet. Otherwise the stored instance
@@ -250,7 +251,7 @@ public final class PlayerIconSheet implements Function3 {
                     composerOps.endReplaceGroup();
                 }
                 // Rows that already have a custom icon say "change", and the rest say "pick".
-                String stringResource2 = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, findFile != null ? com.zhangcaixiong.benben.qq.R.string.theme_center_player_icon_change : com.zhangcaixiong.benben.qq.R.string.theme_center_icon_pick);
+                String stringResource2 = StringResources_androidKt.stringResource(findFile != null ? com.zhangcaixiong.benben.qq.R.string.theme_center_player_icon_change : com.zhangcaixiong.benben.qq.R.string.theme_center_icon_pick, composerOps, 0);
                 MutableState pickState = this.pickState;
                 // The pick callback depends on pickState, the key's ordinal, contentPicker and
                 // context. A change in any of them replaces the stored RoomNumberSubmit.

@@ -52,6 +52,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Ranking screen UI. Every function here follows one pattern. It opens a group on the composer
@@ -804,7 +805,7 @@ public final class RankingScreenKt {
             // onBack is the second argument both here and in TopBar, so its bits (i1 & 0x70) are
             // passed through as is. 0xc00 is 6 in the fourth slot, which covers the actions
             // content.
-            TopBarKt.TopBar(lIoOIOIOOOO.OlOOOOOOOOO(composerStartRestartGroup, R.string.ranking_title), onBack, null,
+            TopBarKt.TopBar(StringResources_androidKt.stringResource(R.string.ranking_title, composerStartRestartGroup, 0), onBack, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-252010399, true, new TopBarActions(onAction, z), composerStartRestartGroup, 0),
                     composerStartRestartGroup, i1 & 0x70 | 0xc00, 4);
         } else {

@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One Function3 serves three bodies, and lambdaId selects which one runs. The captured fields
@@ -466,8 +467,8 @@ public final class SheetContentLambda implements Function3 {
                ComposeShim.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeShim.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                ComposeShim.updaterSet(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-               SheetTitleKt.SheetTitle(lIoOIOIOOOO.OlOOOOOOOOO(composer,
-                     com.zhangcaixiong.benben.qq.R.string.player_action_share), null, null, false, composer,
+               SheetTitleKt.SheetTitle(StringResources_androidKt.stringResource(
+                     com.zhangcaixiong.benben.qq.R.string.player_action_share, composer, 0), null, null, false, composer,
                      0, 14);
                SheetActionRowKt.SheetActionRow(ShareRowOutline.build(12,
                      com.zhangcaixiong.benben.qq.R.string.community_share_to_community, composer, composer,

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Mode 0 renders the bottom sheet content; mode 1 trims submitted text and launches the send.
 public final class SheetContentLambda2 implements Function3 {
@@ -145,7 +146,7 @@ public final class SheetContentLambda2 implements Function3 {
                     // The drawBackground call sits inside the box, before the box is closed at the
                     // first OIoOOOOOOOO call.
                     SheetTitleGlow.draw(null, 22, 18, 0L, 0.36f, 9, composer, 0);
-                    String stringResource = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_move_pick);
+                    String stringResource = StringResources_androidKt.stringResource(com.zhangcaixiong.benben.qq.R.string.community_move_pick, composer, 0);
                     OIooIlOOOOO colorsLocal = ColorPalette.selectedState;
                     long textMain = ((LanercColors) composer.consume(colorsLocal)).textMain;
                     long titleFontSize = ComposeUnits.sp(16);
@@ -181,7 +182,7 @@ public final class SheetContentLambda2 implements Function3 {
                         composer.endReplaceGroup();
                     } else if (list.isEmpty()) {
                         composer.startReplaceGroup(844422156);
-                        String emptyText = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.community_move_none);
+                        String emptyText = StringResources_androidKt.stringResource(com.zhangcaixiong.benben.qq.R.string.community_move_none, composer, 0);
                         long subText = ((LanercColors) composer.consume(colorsLocal)).subText;
                         long emptyFontSize = ComposeUnits.sp(13);
                         TextComposables.Text(emptyText, PaddingModifiers.padding(modifierCompanion, 0.0f, padding, 1), subText, emptyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);

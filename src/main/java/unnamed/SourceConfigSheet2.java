@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Sheet body. It receives the bottom-sheet scope, the composer and an int of change flags, and
@@ -110,7 +111,7 @@ public final class SourceConfigSheet2 implements Function3 {
             ComposeShim.updaterSet(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeShim.updaterReconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeShim.updaterSet(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
-            SheetTitleKt.SheetTitle(lIoOIOIOOOO.OlOOOOOOOOO(composer2, com.zhangcaixiong.benben.qq.R.string.source_config_title), null, null, false, composer2, 0, 14);
+            SheetTitleKt.SheetTitle(StringResources_androidKt.stringResource(com.zhangcaixiong.benben.qq.R.string.source_config_title, composer2, 0), null, null, false, composer2, 0, 14);
             float spacing = 10;
             SpacerKt.Spacer(SizeModifiers.height(companion, spacing), composer2, 0);
             MutableState mutableState = this.$enabledState;

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Draws the subtitle settings section. The source row is always built. The size and colour chip
@@ -87,7 +88,7 @@ public final class SubtitleSettingsContent implements Function2 {
             // must stay different.
             if (this.$subtitlesEnabled) {
                 composer.startReplaceGroup(2002772263);
-                String sizeTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_subtitle_style_size);
+                String sizeTitle = StringResources_androidKt.stringResource(com.zhangcaixiong.benben.qq.R.string.player_subtitle_style_size, composer, 0);
                 long sizeTitleFontSize = ComposeUnits.sp(11);
                 TextComposables.Text(sizeTitle, PaddingModifiers.padding(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, sizeTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 Modifier sizeRowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
@@ -152,7 +153,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                String colorTitle = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.player_subtitle_style_color);
+                String colorTitle = StringResources_androidKt.stringResource(com.zhangcaixiong.benben.qq.R.string.player_subtitle_style_color, composer, 0);
                 long colorTitleFontSize = ComposeUnits.sp(11);
                 TextComposables.Text(colorTitle, PaddingModifiers.padding(modifierCompanion, 0.0F, f2, 0.0F, 0.0F, 13), textColor, colorTitleFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 Modifier colorRowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, f, 0.0F, 0.0F, 13);
@@ -220,8 +221,8 @@ public final class SubtitleSettingsContent implements Function2 {
             // single format argument of the loaded message.
             if (subtitleTracks.getIntValue() > 0) {
                 composer.startReplaceGroup(2005050019);
-                subtitleHintText = lIoOIOIOOOO.lIOOOOOOOOO(com.zhangcaixiong.benben.qq.R.string.player_settings_subtitle_loaded_format,
-                        new Object[]{subtitleTracks.getIntValue()}, composer);
+                subtitleHintText = StringResources_androidKt.stringResource(com.zhangcaixiong.benben.qq.R.string.player_settings_subtitle_loaded_format,
+                        new Object[]{subtitleTracks.getIntValue()}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 subtitleHintText = LayoutHelpers.groupedString(composer, 2005180219,

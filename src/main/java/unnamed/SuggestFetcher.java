@@ -95,7 +95,7 @@ public final class SuggestFetcher extends SuspendLambda implements Function2 {
                 try {
                     throw th2;
                 } catch (Throwable th3) {
-                    lIoOIOIOOOO.ooOOOOOOOOO(resp, th2);
+                    kotlin.io.CloseableKt.closeFinally(resp, th2);
                     throw th3;
                 }
             }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * kind selects the body: 0 renders a group label, and any other value renders header buttons.
@@ -34,7 +35,7 @@ public final class SwitchedComposableLambda implements Function3 {
                 // Only then is false passed as the second argument.
                 if (composer.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
                     ((EmoteRegistry.Group) this.captured).getClass();
-                    String label = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.emote_group_auvfun);
+                    String label = StringResources_androidKt.stringResource(com.zhangcaixiong.benben.qq.R.string.emote_group_auvfun, composer, 0);
                     long color = ((AppColors) composer.consume(ColorPalette.selectedState)).subText;
                     long fontSize = ColorFactory.colorOf(11);
                     FontWeight fontWeight = FontWeight.Companion.getNormal();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /* ---------- 无纹理选项 ---------- */
 public final class TextButtonItem implements Function3 {
@@ -27,7 +28,7 @@ public final class TextButtonItem implements Function3 {
         // The body runs only when the composer accepts these flag bits. Otherwise the item is
         // skipped and nothing is emitted.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String text = lIoOIOIOOOO.OlOOOOOOOOO(composer, com.zhangcaixiong.benben.qq.R.string.theme_center_card_texture_none);
+            String text = StringResources_androidKt.stringResource(com.zhangcaixiong.benben.qq.R.string.theme_center_card_texture_none, composer, 0);
             // The "none" chip shows as selected exactly when no label is set.
             boolean z = this.label != null ? false : true;
             Function1 function1 = this.onClick;

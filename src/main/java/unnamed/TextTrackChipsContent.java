@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders one chip row: an "off" chip, one chip per media track, an external-track chip, and a
@@ -43,7 +44,7 @@ public final class TextTrackChipsContent implements Function3 {
         // Only bits 1 and 16 of the flags are tested: 16 gives (0, false), 17 gives (1, true), 0
         // gives (0, true).
         if (composerOps.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String str = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, R.string.player_text_track_off);
+            String str = StringResources_androidKt.stringResource(R.string.player_text_track_off, composerOps, 0);
             androidx.compose.runtime.MutableState mutableState2 = this.tracksState;
             Iterable iterable = (Iterable) (List) mutableState2.getValue();
             // The "off" chip is selected only while no track is selected
@@ -93,7 +94,7 @@ public final class TextTrackChipsContent implements Function3 {
                 ChipKt.renderEpisodeItem(title, z2, null, this.enabled, 12, (Function0) trackAction, composerOps, 24576, 4);
             }
             composerOps.endReplaceGroup();
-            String str2 = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, R.string.player_text_track_external);
+            String str2 = StringResources_androidKt.stringResource(R.string.player_text_track_external, composerOps, 0);
             ActivityResultLauncher contentPicker = this.externalState;
             boolean pickerChanged = composerOps.changedInstance(contentPicker);
             Context context = this.context;
@@ -110,7 +111,7 @@ public final class TextTrackChipsContent implements Function3 {
                 // Both branches open with their own key and share the closing call below, so the
                 // pairs stay balanced either way.
                 composerOps.startReplaceGroup(-1612270419);
-                String clearLabel = lIoOIOIOOOO.OlOOOOOOOOO(composerOps, R.string.player_settings_subtitle_clear);
+                String clearLabel = StringResources_androidKt.stringResource(R.string.player_settings_subtitle_clear, composerOps, 0);
                 boolean clearChanged = composerOps.changedInstance(selectionState) | composerOps.changed(mutableIntState) | composerOps.changed(mutableState2);
                 Object clearAction = composerOps.rememberedValue();
                 if (clearChanged || clearAction == Composer.Companion.getEmpty()) {

@@ -16,12 +16,12 @@ import unnamed.CoroutineContinuation;
 import unnamed.KotlinUnit;
 import unnamed.StringFogHolder;
 import unnamed.StringUtils2;
-import unnamed.lIoOIOIOOOO;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import unnamed.ResultSupport;
+import kotlin.io.CloseableKt;
 
 /**
  * 已认证请求：带 Bearer 令牌
@@ -84,10 +84,10 @@ public final class AuthedOkCoroutine extends ContinuationLambda implements Funct
           outcome = AuthClient.parseErrorResult(AuthClient.INSTANCE, json);
         }
       } catch (Throwable error) {
-        lIoOIOIOOOO.ooOOOOOOOOO(response, error);
+        CloseableKt.closeFinally(response, error);
         throw error;
       }
-      lIoOIOIOOOO.ooOOOOOOOOO(response, null);
+      CloseableKt.closeFinally(response, null);
     } catch (Throwable error) {
       outcome = ResultKt.createFailure(error);
     }

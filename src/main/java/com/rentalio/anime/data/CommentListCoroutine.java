@@ -10,7 +10,6 @@ import okhttp3.Response;
 import org.json.JSONObject;
 
 import unnamed.StringFogHolder;
-import unnamed.lIoOIOIOOOO;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,6 +19,7 @@ import unnamed.ResultSupport;
 import unnamed.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 @DebugMetadata(c = "com.rentalio.anime.data.CommentClient$list$2", f = "CommentClient.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class CommentListCoroutine extends SuspendLambda implements Function2 {
@@ -89,10 +89,10 @@ public final class CommentListCoroutine extends SuspendLambda implements Functio
                     result = CommentApi.parseLinkTarget(json);
                 }
             } catch (Throwable t) {
-                lIoOIOIOOOO.ooOOOOOOOOO(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
-            lIoOIOIOOOO.ooOOOOOOOOO(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Throwable t) {
             result = ResultKt.createFailure(t);
         }

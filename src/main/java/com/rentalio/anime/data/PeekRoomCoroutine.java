@@ -13,7 +13,6 @@ import org.json.JSONObject;
 
 import unnamed.ConfigFlows;
 import unnamed.StringFogHolder;
-import unnamed.lIoOIOIOOOO;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,6 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 @DebugMetadata(c = "com.rentalio.anime.data.RoomManager$peekRoom$2", f = "RoomManager.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class PeekRoomCoroutine extends SuspendLambda implements Function2 {
@@ -120,7 +120,7 @@ public final class PeekRoomCoroutine extends SuspendLambda implements Function2 
                     throw error;
                 } catch (Throwable rethrown) {
                     try {
-                        lIoOIOIOOOO.ooOOOOOOOOO(response, error);
+                        CloseableKt.closeFinally(response, error);
                         throw rethrown;
                     } catch (Throwable failure) {
                         value = ResultKt.createFailure(failure);
