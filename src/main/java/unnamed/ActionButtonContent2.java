@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes TitledBadgeRow with the captured arguments when it is composed again.
@@ -39,7 +40,7 @@ public final class ActionButtonContent2 implements Function2 {
         ((Integer) obj2).intValue();
         // The value stored as minWidth, with bit 0 forced on, fills the argument after composer.
         // flags goes first as an ordinary argument.
-        int updateChangedFlags = IIoOloOOOOO.IOoOOOOOOOO(this.minWidth | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.minWidth | 1);
         TitledBadgeComponents.TitledBadgeRow(this.flags, this.title, this.subtitle, this.items, this.enabled, this.modifier, this.weight, composer, updateChangedFlags, this.changed);
         return Unit.INSTANCE;
     }

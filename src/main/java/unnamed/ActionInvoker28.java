@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws one CommunitySortRow from the captured label, modifier, scope and block, and always
@@ -27,9 +28,9 @@ public final class ActionInvoker28 implements Function2 {
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         final Composer composer = (Composer)obj;
-        // Every call passes the same IIoOloOOOOO.IOoOOOOOOOO(1) value along with the composer
+        // Every call passes the same RecomposeScopeImplKt.updateChangedFlags(1) value along with the composer
         // taken from the first argument.
-        AttachRoomKt.CommunitySortRow(IIoOloOOOOO.IOoOOOOOOOO(1), composer, this.label, this.modifier, this.scope, this.block);
+        AttachRoomKt.CommunitySortRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.label, this.modifier, this.scope, this.block);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionLambda7 implements Function2 {
     public final String title;
@@ -27,7 +28,7 @@ public final class ActionLambda7 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the stored flags before they are passed on.
-        int changedFlags = IIoOloOOOOO.IOoOOOOOOOO(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Modifier modifier = this.modifier;
         String str = this.title;
         Function0 function0 = this.onClick;

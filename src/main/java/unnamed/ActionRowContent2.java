@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ActionRowContent with the captured arguments when the row is composed again.
@@ -29,7 +30,7 @@ public final class ActionRowContent2 implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the stored flags. The caller's int is only unboxed, which throws
         // if it is null.
-        int updateChangedFlags = IIoOloOOOOO.IOoOOOOOOOO(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SlideContent.ActionRowContent(this.modifier, this.width, this.height, composer, updateChangedFlags, this.changed);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionSheetLambda implements Function2 {
     public final boolean flagA;
@@ -28,7 +29,7 @@ public final class ActionSheetLambda implements Function2 {
                 this.onClick,
                 this.onDismiss,
                 composerOps,
-                IIoOloOOOOO.IOoOOOOOOOO(1)
+                RecomposeScopeImplKt.updateChangedFlags(1)
         );
         return Unit.INSTANCE;
     }

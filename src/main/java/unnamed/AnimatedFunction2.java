@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AnimatedFunction2 implements Function2 {
     public final long first;
@@ -37,7 +38,7 @@ public final class AnimatedFunction2 implements Function2 {
         ((Integer) obj2).getClass();
         // The flags passed on come from the constant 1. The second invoke argument is only cast
         // and dereferenced, so a null or non-Integer there throws before StyledItem runs.
-        int changed = IIoOloOOOOO.IOoOOOOOOOO(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         StyledItemKt.StyledItem(this.first, this.second, this.third, this.enabled, this.fraction, this.onFirst,
                 this.onSecond, this.onThird, this.config, this.scale, composer, changed);
         return Unit.INSTANCE;

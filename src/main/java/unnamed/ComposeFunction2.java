@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeFunction2 implements Function2 {
     public final SourceDebugViewModel state;
@@ -25,7 +26,7 @@ public final class ComposeFunction2 implements Function2 {
         ((Integer) obj2).getClass();
         // The flag value comes from the constant 1, not from the boxed argument, which is only
         // checked by the cast.
-        int changed = IIoOloOOOOO.IOoOOOOOOOO(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SourcePlayerKt.PlayEntry(this.state, this.onEvent, this.onAction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ConditionalAction4 implements Function2 {
     public final int flags;
@@ -22,7 +23,7 @@ public final class ConditionalAction4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        BarrageOverlayKt.DanmakuSwitch(this.enabled, this.onTrue, this.onFalse, composer, IIoOloOOOOO.IOoOOOOOOOO(this.flags | 1));
+        BarrageOverlayKt.DanmakuSwitch(this.enabled, this.onTrue, this.onFalse, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

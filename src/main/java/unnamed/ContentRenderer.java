@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentRenderer implements Function2 {
     public final boolean cancelable;
@@ -50,7 +51,7 @@ public final class ContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object composer, Object arg) {
         ((Number) arg).intValue();
-        int changedMask = IIoOloOOOOO.IOoOOOOOOOO(titleRes | 1);
+        int changedMask = RecomposeScopeImplKt.updateChangedFlags(titleRes | 1);
         CastScreenKt.CastScreen(title, message, onConfirm, extras, onResult, cancelable,
                 items, selectedIndex, itemRenderer, onCancel, (List) payload,
                 dismissible, footer, (Composer) composer, changedMask, theme);

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Function object whose behaviour is selected by an opcode.
 public final class DispatchAction9 implements Function2 {
@@ -50,7 +51,7 @@ public final class DispatchAction9 implements Function2 {
                 String errorMessage = (String) this.payload;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
-                int identity = IIoOloOOOOO.IOoOOOOOOOO(1);
+                int identity = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 SearchHistoryKt.SearchErrorMessage(errorMessage, composer, identity);
                 return Unit.INSTANCE;
@@ -59,7 +60,7 @@ public final class DispatchAction9 implements Function2 {
                 ComposableLambda messageContent = (ComposableLambda) this.payload;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
-                int identity = IIoOloOOOOO.IOoOOOOOOOO(7);
+                int identity = RecomposeScopeImplKt.updateChangedFlags(7);
 
                 Dispatcher2.AppTheme(identity, messageContent, composer);
                 return Unit.INSTANCE;

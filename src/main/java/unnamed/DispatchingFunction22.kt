@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.rentalio.anime.ui.player.PlayerUi
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.updateChangedFlags
 
 class DispatchingFunction22(
     val kind: Int,
@@ -44,7 +45,7 @@ class DispatchingFunction22(
             4 -> {
                 val composer2 = p1 as Composer
                 p2 as Int
-                PlayerUi.Content(composer2, IIoOloOOOOO.IOoOOOOOOOO(1))
+                PlayerUi.Content(composer2, updateChangedFlags(1))
                 return Unit
             }
             5 -> {
@@ -63,7 +64,7 @@ class DispatchingFunction22(
                 val listSaver = p1 as IOOOlloOOOO
                 val item = p2 as llOOoooOOOO
                 val axis = item.OOOOOOOOOOO_4
-                val saved = IIoOloOOOOO.oOOOOOOOOOO(
+                val saved = listOf(
                     OoOOlloOOOO.OOOOOOOOOOO(llOOoooOOOO.OOOOOOOOOOO(axis), OoOOlloOOOO.oloOOOOOOOO, listSaver),
                     OoOOlloOOOO.OOOOOOOOOOO(llOOoooOOOO.IOOOOOOOOOO(item.oOOOOOOOOOO), OoOOlloOOOO.IloOOOOOOOO, listSaver),
                     OoOOlloOOOO.OOOOOOOOOOO(llOOoooOOOO.oOOOOOOOOOO(item.IOOOOOOOOOO), OoOOlloOOOO.lloOOOOOOOO, listSaver)

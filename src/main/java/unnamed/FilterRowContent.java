@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every argument of FilterRow so the same call can be replayed with identical values.
@@ -37,7 +38,7 @@ public final class FilterRowContent implements Function2 {
         ((Integer) changedBits).getClass();
         // The lowest bit of changedFlags is always set before passing it on. The incoming
         // changedBits is only cast to Integer, and its value is never used.
-        int changed = IIoOloOOOOO.IOoOOOOOOOO(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         FilterRowKt.FilterRow(label, modifier, style, onSelect, count, selected,
                 itemIndex, spacing, c, changed, flags);
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every LabeledItem argument so invoke can call it again with the same values. Its second
@@ -51,7 +52,7 @@ public final class LabeledItemRecompose implements Function2 {
         int i = this.mask;
         // Only flags gets its low bit forced on before conversion: 6 becomes 7, and 7 stays 7. The
         // mask passes through unchanged.
-        LabeledItemKt.LabeledItem(this.label, this.onClick, this.item, this.content, this.leadingIcon, this.trailingIcon, this.supportingText, this.isEnabled, this.isSelected, this.colors, this.shape, this.modifier, this.interactionSource, composerOps, IIoOloOOOOO.IOoOOOOOOOO(this.flags | 1), IIoOloOOOOO.IOoOOOOOOOO(i));
+        LabeledItemKt.LabeledItem(this.label, this.onClick, this.item, this.content, this.leadingIcon, this.trailingIcon, this.supportingText, this.isEnabled, this.isSelected, this.colors, this.shape, this.modifier, this.interactionSource, composerOps, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(i));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one render call so it can be replayed with a new composer.
@@ -27,7 +28,7 @@ public final class LazyItemLambda2 implements Function2 {
     public final Object invoke(Object composer, Object i) {
         ((Integer) i).getClass();
         // Bit 0 is set on the captured flags before passing them on, e.g. 6 becomes 7.
-        LazyItemRenderer.render(this.state, this.spec, this.value, this.extra, this.handler, (Composer) composer, IIoOloOOOOO.IOoOOOOOOOO(this.flags | 1));
+        LazyItemRenderer.render(this.state, this.spec, this.value, this.extra, this.handler, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListSectionContent implements Function2 {
     public final List items;
@@ -29,7 +30,7 @@ public final class ListSectionContent implements Function2 {
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked through getClass. The flags passed on always
         // come from the constant 3073.
-        int changed = IIoOloOOOOO.IOoOOOOOOOO(3073);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
         InviteComponentsKt.InviteList(this.items, this.enabled, this.title, this.header, composer, changed);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class MaxIntrinsicMeasurePolicy implements MeasurePolicy {
             return 0;
         }
         int max = items.get(0).lIOOOOOOOOO(arg);
-        int last = IIoOloOOOOO.IoOOOOOOOOO(items);
+        int last = kotlin.collections.CollectionsKt.getLastIndex(items);
         if (1 <= last) {
             for (int i = 1; ; i++) {
                 int value = items.get(i).lIOOOOOOOOO(arg);
@@ -39,7 +39,7 @@ public final class MaxIntrinsicMeasurePolicy implements MeasurePolicy {
             return 0;
         }
         int max = items.get(0).ooIOOOOOOOO(arg);
-        int last = IIoOloOOOOO.IoOOOOOOOOO(items);
+        int last = kotlin.collections.CollectionsKt.getLastIndex(items);
         if (1 <= last) {
             for (int i = 1; ; i++) {
                 int value = items.get(i).ooIOOOOOOOO(arg);
@@ -83,7 +83,7 @@ public final class MaxIntrinsicMeasurePolicy implements MeasurePolicy {
             return 0;
         }
         int max = items.get(0).IOIOOOOOOOO(arg);
-        int last = IIoOloOOOOO.IoOOOOOOOOO(items);
+        int last = kotlin.collections.CollectionsKt.getLastIndex(items);
         if (1 <= last) {
             for (int i = 1; ; i++) {
                 int value = items.get(i).IOIOOOOOOOO(arg);
@@ -104,7 +104,7 @@ public final class MaxIntrinsicMeasurePolicy implements MeasurePolicy {
             return 0;
         }
         int max = items.get(0).oloOOOOOOOO(arg);
-        int last = IIoOloOOOOO.IoOOOOOOOOO(items);
+        int last = kotlin.collections.CollectionsKt.getLastIndex(items);
         if (1 <= last) {
             for (int i = 1; ; i++) {
                 int value = items.get(i).oloOOOOOOOO(arg);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PairActionLambda2 implements Function2 {
     public final Object firstArg;
@@ -44,7 +45,7 @@ public final class PairActionLambda2 implements Function2 {
                 RankingItem item2 = (RankingItem) this.secondArg;
                 RankingItem item3 = (RankingItem) this.thirdArg;
                 Composer composer = (Composer) obj;
-                int mixedHash = IIoOloOOOOO.IOoOOOOOOOO(1);
+                int mixedHash = RecomposeScopeImplKt.updateChangedFlags(1);
                 RankingScreenKt.RankingPodium(item1, item2, item3, this.function, composer, mixedHash);
                 return Unit.INSTANCE;
             }
@@ -53,7 +54,7 @@ public final class PairActionLambda2 implements Function2 {
                 String value = (String) this.secondArg;
                 Function0 onClick = (Function0) this.thirdArg;
                 Composer composer = (Composer) obj;
-                int mixedHash2 = IIoOloOOOOO.IOoOOOOOOOO(1);
+                int mixedHash2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CommentScreenKt.SelectableField(label, value, this.function, onClick, composer, mixedHash2);
                 return Unit.INSTANCE;
             }

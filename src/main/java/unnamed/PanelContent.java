@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Lambda class shared by two composable call sites; $type selects which one runs.
 public final class PanelContent implements Function2 {
@@ -49,14 +50,14 @@ public final class PanelContent implements Function2 {
                 Modifier modifier = (Modifier) this.$icon;
                 Composer composer = (Composer) first;
                 // The type 0 path always uses the fixed flag value 3073, whatever $color holds.
-                int changedFlags = IIoOloOOOOO.IOoOOOOOOOO(3073);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 DownloadStatusKt.SelectionBar(this.$color, this.$active, this.$onClick, this.$onLongClick, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 String str = (String) this.$icon;
                 Composer composer1 = (Composer) first;
-                WebCastConnectKt.WebCastConnectContent(str, this.$active, this.$onClick, this.$onLongClick, composer1, IIoOloOOOOO.IOoOOOOOOOO(this.$color | 1));
+                WebCastConnectKt.WebCastConnectContent(str, this.$active, this.$onClick, this.$onLongClick, composer1, RecomposeScopeImplKt.updateChangedFlags(this.$color | 1));
                 return Unit.INSTANCE;
             }
         }

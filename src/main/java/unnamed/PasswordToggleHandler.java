@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs one of three bodies chosen by tag, casting payload to the type that branch expects: 0 needs
@@ -175,7 +176,7 @@ public final class PasswordToggleHandler implements Function2 {
                 PlayerState state = (PlayerState) data;
                 Composer composer = (Composer) composerObj;
                 // The flags argument is not read in this branch.
-                PlayerStateScreen.show(state, composer, IIoOloOOOOO.IOoOOOOOOOO(1));
+                PlayerStateScreen.show(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

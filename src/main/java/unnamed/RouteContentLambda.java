@@ -455,7 +455,7 @@ public final class RouteContentLambda implements Function4 {
                      // read only for the static initialisation of PlayerHolder
                      Object holder = PlayerHolder.INSTANCE;
                      // joins the route values into one key
-                     String key = kotlin.collections.CollectionsKt.joinToString((Iterable) IIoOloOOOOO.oIOOOOOOOOO(new String[]{id, local, direct, mag, src}), "\u0001", "", "", -1, "...", null);
+                     String key = kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{id, local, direct, mag, src}), "\u0001", "", "", -1, "...", null);
                      Activity activity = CoroutineUtilsKt.findActivity(ctx);
                      if (activity instanceof LifecycleOwner) {
                         owner = (LifecycleOwner) activity;

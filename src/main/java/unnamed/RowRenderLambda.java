@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures one ValueTextField call so it can be replayed with a new composer.
@@ -32,7 +33,7 @@ public final class RowRenderLambda implements Function2 {
         ((Integer) i).getClass();
         // The argument order differs from the field order. name holds the constructor's title, and
         // owner holds its modifier.
-        ErrorDisplay.ValueTextField(this.requestCode, this.flags, IIoOloOOOOO.IOoOOOOOOOO(this.mode | 1), (Composer) composer, this.owner, this.tag, this.name, this.block);
+        ErrorDisplay.ValueTextField(this.requestCode, this.flags, RecomposeScopeImplKt.updateChangedFlags(this.mode | 1), (Composer) composer, this.owner, this.tag, this.name, this.block);
         return Unit.INSTANCE;
     }
 }

@@ -29,14 +29,14 @@ public final class SavedListStore {
         }
         try {
             JSONArray array = new JSONArray(json);
-            List list = IIoOloOOOOO.OoOOOOOOOOO();
+            List list = kotlin.collections.CollectionsKt.createListBuilder();
             int i = 0;
             int n = array.length();
             while (i < n) {
                 list.add(array.optString(i));
                 i++;
             }
-            List built = IIoOloOOOOO.lOOOOOOOOOO(list);
+            List built = kotlin.collections.CollectionsKt.build(list);
 
             ArrayList nonBlank = new ArrayList();
             ListIterator iterator = built.listIterator(0);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SectionContent implements Function2 {
     public final List sectionItems;
@@ -31,7 +32,7 @@ public final class SectionContent implements Function2 {
         ((Integer) obj2).getClass();
         // The history card's restart: pageContent picks an entry, pageCountProvider clears the
         // history and onPageChanged deletes one entry (SearchHistory's order).
-        SearchHistoryKt.SearchHistory(this.sectionItems, this.pageContent, this.pageCountProvider, this.onPageChanged, composer, IIoOloOOOOO.IOoOOOOOOOO(1));
+        SearchHistoryKt.SearchHistory(this.sectionItems, this.pageContent, this.pageCountProvider, this.onPageChanged, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -123,7 +123,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 sizeOptions[1] = new Pair<>(1.0F, "标准");
                 sizeOptions[2] = new Pair<>(1.2F, "大");
                 sizeOptions[3] = new Pair<>(1.5F, "特大");
-                Iterator iterator = ((Iterable) IIoOloOOOOO.oIOOOOOOOOO(sizeOptions)).iterator();
+                Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.listOf(sizeOptions)).iterator();
                 State selectedOption = this.$selectedOption;
                 Object empty = Composer.Companion.getEmpty();
                 while (iterator.hasNext()) {
@@ -188,7 +188,7 @@ public final class SubtitleSettingsContent implements Function2 {
                 colorOptions[3] = new Pair<>(-8271996, "绿");
                 colorOptions[4] = new Pair<>(-749647, "粉");
                 // Chips appear in array order, and every chip receives the same weight of 1.0.
-                for (Pair colorOption : (List<Pair>) IIoOloOOOOO.oIOOOOOOOOO(colorOptions)) {
+                for (Pair colorOption : (List<Pair>) kotlin.collections.CollectionsKt.listOf(colorOptions)) {
                     int color = ((Number) colorOption.getFirst()).intValue();
                     String label = (String) colorOption.getSecond();
                     // This is an exact int match against defaultSubtitleColor. A stored colour

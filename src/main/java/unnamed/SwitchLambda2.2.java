@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Dispatches to one composable chosen by kind, with kinds other than 0 and 1 taking the default
@@ -35,7 +36,7 @@ public final class SwitchLambda2 implements Function2 {
                 // The changed flag passed on is fixed per branch: 1 here and in kind 1, 49 in the
                 // default branch. The p2 value is only checked to be an Integer.
                 SourcePlayerKt.HomeSections(content, id, $changed,
-                        IIoOloOOOOO.IOoOOOOOOOO(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -43,7 +44,7 @@ public final class SwitchLambda2 implements Function2 {
                 ComposableLambda content = (ComposableLambda) mapper;
                 Composer $changed = (Composer) p1;
                 ((Integer) p2).getClass();
-                StreamCopier.onEvent(id, content, $changed, IIoOloOOOOO.IOoOOOOOOOO(1));
+                StreamCopier.onEvent(id, content, $changed, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,7 +53,7 @@ public final class SwitchLambda2 implements Function2 {
                 Composer $changed = (Composer) p1;
                 ((Integer) p2).getClass();
                 CommentComposer.SmallLabel(id, content, $changed,
-                        IIoOloOOOOO.IOoOOOOOOOO(49));
+                        RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }

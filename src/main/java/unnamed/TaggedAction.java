@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TaggedAction implements Function2 {
   public final String tag;
@@ -21,7 +22,7 @@ public final class TaggedAction implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
-    int flags = IIoOloOOOOO.IOoOOOOOOOO(1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
     String str = this.tag;
     Function0 function0 = this.block;

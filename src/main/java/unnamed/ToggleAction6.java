@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleAction6 implements Function2 {
   public final Modifier target;
@@ -25,7 +26,7 @@ public final class ToggleAction6 implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
-    int flags = IIoOloOOOOO.IOoOOOOOOOO(1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
     com.rentalio.anime.data.AnimeJsonMapper.FavlistItem favlistItem = this.repository;
     boolean z = this.forced;
