@@ -9,6 +9,7 @@ import okio.BufferedSink;
 import okio.BufferedSource;
 import okio.Source;
 import okio.Timeout;
+import okhttp3.internal.Util;
 
 /**
  * Every byte read from upstream is also copied into downstream. The aborted flag makes sure the
@@ -31,12 +32,12 @@ public final class CancelableTeeSource implements Source {
         boolean skipAll;
         if (!this.aborted) {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            byte[] bytes = olIIooIOOOO.OOOOOOOOOOO;
+            byte[] bytes = Util.EMPTY_BYTE_ARRAY;
             Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
             try {
                 // An IOException here counts the same as a false result. Either way the exchange
                 // is aborted below before upstream is closed.
-                skipAll = olIIooIOOOO.oooOOOOOOOO(this, 100);
+                skipAll = Util.skipAll(this, 100, TimeUnit.MILLISECONDS);
             } catch (IOException unused) {
                 skipAll = false;
             }
