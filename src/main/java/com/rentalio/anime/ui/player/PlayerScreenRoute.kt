@@ -137,14 +137,14 @@ fun PlayerScreen(
     tick.intValue
     val activity = remember(context) { unnamed.findActivity(context) }
     val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
-    // The watch-time heartbeat while the page is started (J33).
+    // The watch-time heartbeat while the page is started.
     val heartbeatCounter = remember { unnamed.BoxedInt() }
     val heartbeatFlag = remember { mutableStateOf(false) }
     LaunchedEffect(engine, lifecycleOwner) {
         playerLifecycleCollector(requestState, this, heartbeatFlag, engineStarted, vm, stageTimer, heartbeatCounter, engine,
             context, lifecycleOwner, name)
     }
-    // A start that hangs 15 s goes to the other kernel, then to another route or source (J24).
+    // A start that hangs 15 s goes to the other kernel, then to another route or source.
     val playerAttached = remember { mutableStateOf(true) }
     val pendingSourceRecovery = remember { mutableStateOf(false) }
     val playerReleased = remember { mutableStateOf(false) }
@@ -157,23 +157,23 @@ fun PlayerScreen(
             engineKind, null, playerReleased, sourceFallbackReason, preferredEngine, settingsSource,
             openMpvWhenExoFallback, fallbackInProgress, exoFallbackAttempts)
     }
-    // A failed source asks for the same title on another source (J25).
+    // A failed source asks for the same title on another source.
     LaunchedEffect(ui.autoSourceSwitchTick) { autoSwitchSourceJob(vm, context, uiSource, onSwitchSource) }
-    // The intro is skipped at an episode's start, the outro moves on to the next episode (J26).
+    // The intro is skipped at an episode's start, the outro moves on to the next episode.
     val introSkipped = remember(ui.play) { mutableStateOf(false) }
     LaunchedEffect(engine, ui.play) { skipIntroCoroutine(vm, context, engine, uiSource, introSkipped) }
     val outroIndex = remember { IntArray(1) }
     val miniShown = remember { mutableStateOf(false) }.apply { value = !visible }
     val userSeeking = remember { mutableStateOf(false) }
     val outroTriggered = remember { mutableStateOf(false) }
-    // The position sync: the controls' time, buffered part and progress line follow the engine (J22).
+    // The position sync: the controls' time, buffered part and progress line follow the engine.
     val pausedForSeek = remember { mutableStateOf(false) }
     LaunchedEffect(engine) { PlayerStateCollector(realtime, playing, engine, engineKind, userSeeking, pausedForSeek)(this) }
     LaunchedEffect(engine, lifecycleOwner) {
         PlayerSkipOutroWatcher(this, lifecycleOwner, vm, outroIndex, activity, miniShown, context, engine, userSeeking,
             outroTriggered).run()
     }
-    // The PiP window's controls reach this engine while the screen shows it (J30); its parameters follow the playing state.
+    // The PiP window's controls reach this engine while the screen shows it; its parameters follow the playing state.
     val pendingResume = remember { mutableStateOf(false) }
     DisposableEffect(activity, engine) {
         unnamed.ReceiverRegistrar(activity, engine, { engine.getCurrentPosition() }, { ms: Long -> engine.seekTo(ms) },
@@ -185,7 +185,7 @@ fun PlayerScreen(
     LaunchedEffect(engine, engine.isPlaying(), visible) {
         pictureInPictureCoroutine(activity, engine, pipBlocked, settingsSource, miniShown, playerView, videoWidth, videoHeight)
     }
-    // The sleep timer's end pauses playback and clears the timer (J28).
+    // The sleep timer's end pauses playback and clears the timer.
     LaunchedEffect(engine, sleepDeadline.longValue) {
         val deadline = sleepDeadline.longValue
         if (deadline > 0L) {
@@ -194,7 +194,7 @@ fun PlayerScreen(
             sleepDeadline.longValue = 0L
         }
     }
-    // The screenshot button's capture (J29): the picture and its preview.
+    // The screenshot button's capture: the picture and its preview.
     val scope = androidx.compose.runtime.rememberCoroutineScope()
     val screenshotPending = remember { mutableStateOf(false) }
     val clearMode = remember { mutableStateOf(false) }
