@@ -32,7 +32,7 @@ import unnamed.NodeCacheUtil
 import unnamed.TransitionSpecHolder
 
 /**
- * Issue 5: real Compose runs the project's Java compiled-Compose code on its own Composer, and Kotlin and
+ * Real Compose runs the project's Java compiled-Compose code on its own Composer, and Kotlin and
  * Java composables call each other (Dispatcher2.AppTheme around AboutScreenKt is AboutScreenTest's; InviteContent
  * still misses app names), so this uses the project Java code that is built: NodeCacheUtil.rememberValue (Kotlin -> Java -> Kotlin content),
  * ComposableInvoker (Java running a Kotlin composable lambda) and

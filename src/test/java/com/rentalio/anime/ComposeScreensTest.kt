@@ -54,7 +54,7 @@ import unnamed.SmsIcons
 import unnamed.ToggleAction4
 
 /**
- * Issue 5: real Compose renders the project's Java compiled composables. The screens the issue names
+ * Real Compose renders the project's Java compiled composables. The obvious screens
  * (Dispatcher2.AppTheme, AboutScreenKt.AboutScreen, InviteContent -> InviteCodeCard) do not compile yet (they
  * wait on theme, app and further library names), so this uses the project code that does: the Java icon code
  * (ImageVector builders of the material icons it names), the Java composable ToggleAction4 (which calls material3

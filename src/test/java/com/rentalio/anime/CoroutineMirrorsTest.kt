@@ -22,7 +22,7 @@ import org.junit.Test
 import unnamed.ReplySheetLambda
 
 /**
- * Issue 4: the project's Java suspend lambdas are the library's own SuspendLambdas, so the real builders can run
+ * The project's Java suspend lambdas are the library's own SuspendLambdas, so the real builders can run
  * them, their suspension marker is the library's, and failures reach them as the real Result.
  */
 class CoroutineMirrorsTest {

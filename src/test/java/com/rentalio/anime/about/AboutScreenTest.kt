@@ -28,7 +28,7 @@ import unnamed.AboutScreenKt
 import unnamed.Dispatcher2
 
 /**
- * J74: the About page (AboutScreenKt.AboutScreen, the `about` route's screen) shows the app's header, its introduction
+ * The About page (AboutScreenKt.AboutScreen, the `about` route's screen) shows the app's header, its introduction
  * and its legal section; tapping the user agreement opens it in a sheet with the app's name filled in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.BadgeWallScreen
 
 /**
- * J61 (signed out): the badge wall asks to sign in instead of fetching, and its button leads to the login page.
+ * Signed out, the badge wall asks to sign in instead of fetching, and its button leads to the login page.
  * (Signed in, the fetch stops in ApiClient2's static initializer: its JSON media type is a hidden string.)
  */
 @RunWith(RobolectricTestRunner::class)

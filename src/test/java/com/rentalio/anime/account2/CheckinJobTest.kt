@@ -19,7 +19,7 @@ import unnamed.SheetColumnScope
 import unnamed.SignInCalendarSheet
 
 /**
- * J64: the check-in card's button checks in (CheckinUiKt.CheckinCard), and in the month's calendar (the make-up
+ * The check-in card's button checks in (CheckinUiKt.CheckinCard), and in the month's calendar (the make-up
  * sheet's content, SignInCalendarSheet) only a missed past day offers a make-up, which asks for that day. The
  * sheet itself (a material3 ModalBottomSheet) isn't rendered: under Robolectric it never goes idle. (The check-in
  * and make-up requests go through WelfareApi, which stops in ApiClient2's static initializer.)

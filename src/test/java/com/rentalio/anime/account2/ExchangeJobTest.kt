@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import unnamed.WelfareScreen
 
 /**
- * J68: the welfare tab's coin exchange (CoinLogRow.WelfareScreen, WelfareScreenParts.ExchangeOptionList): signed out,
+ * The welfare tab's coin exchange (CoinLogRow.WelfareScreen, WelfareScreenParts.ExchangeOptionList): signed out,
  * no plan takes a tap whatever the balance (the exchange needs an account); signed in, the tab's first server call
  * (CheckinRepository.fetchStatus → WelfareApi) stops in ApiClient2's static initializer (its hidden media type), which
  * ends the tab's composition before a plan can be confirmed.

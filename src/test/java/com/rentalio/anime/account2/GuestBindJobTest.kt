@@ -16,7 +16,7 @@ import unnamed.GuestBindInvoker
 import unnamed.SourceGuestBindResult
 
 /**
- * J58: binding a guest through the source's script (GuestBindInvoker, what GuestBindCoroutine runs on the source's
+ * Binding a guest through the source's script (GuestBindInvoker, what GuestBindCoroutine runs on the source's
  * engine): a script without guestBind can't bind; the script's error is shown as it gave it, and an answer that
  * isn't JSON reads as an invalid result. The script is given the captcha's challenge id and the chosen answer.
  * (The success flag's JSON key is "" in the first commit, so no answer reads as bound; the engine's loader stops at

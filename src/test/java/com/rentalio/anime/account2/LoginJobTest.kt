@@ -16,7 +16,7 @@ import unnamed.AuthMode
 import unnamed.AuthSubmitAction
 
 /**
- * J57: the account form (AuthSubmitAction, the `login` screen's submit) refuses a form that can't be sent with the
+ * The account form (AuthSubmitAction, the `login` screen's submit) refuses a form that can't be sent with the
  * form's own message and sends nothing. The requests themselves (login, register, reset, verify, token refresh)
  * stop in ApiClient2's static initializer (its JSON media type is a hidden string); AuthInterceptor's 401/426
  * branches first load ApiClient (a subclass of ApiClient2). Log-out (AuthStore.clearSessionIfToken) stops where

@@ -31,10 +31,10 @@ import unnamed.cropAndCompressBitmap
 import unnamed.rememberAppNavController
 
 /**
- * J59: the profile cover's crop (ProfileCoverPicker.kt) keeps the image covering the frame and gives a 1600 px wide
+ * The profile cover's crop (ProfileCoverPicker.kt) keeps the image covering the frame and gives a 1600 px wide
  * JPEG of the frame's ratio. (The avatar crop, AvatarCropScreenKt, stays out of the build: AvatarCropGestures is
  * missing; the nickname/cover/avatar uploads go through ApiClient2.)
- * J60: the level badge (AnimeScreen.Content) shows "Lv" and the level, nothing at level 0; a server tier colour is
+ * The level badge (AnimeScreen.Content) shows "Lv" and the level, nothing at level 0; a server tier colour is
  * read only as "#RRGGBB" (LevelTierTable.Codec.parseColor). (The tier table's JSON keys are hidden strings, so no
  * server table is ever accepted; the profile totals come through ApiClient2.)
  */
@@ -81,7 +81,7 @@ class ProfileJobsTest {
         for (bad in listOf("ff8800", "#ff880", "#gg8800", "#ff88001")) assertNull(bad, LevelTierTable.Codec.parseColor(bad))
     }
 
-    /** J05/J60: with the remote config offering an update (version above 20) and no check run yet, the profile tab's update row tells of it. */
+    /** With the remote config offering an update (version above 20) and no check run yet, the profile tab's update row tells of it. */
     @Test
     fun theProfileTabsUpdateRowTellsOfAnOfferedUpdate() {
         val d = RemoteConfigModel.DEFAULT
@@ -96,7 +96,7 @@ class ProfileJobsTest {
         assertTrue(shown.toString(), activity.getString(R.string.about_row_check_update_has_new) in shown)
     }
 
-    /** J05: the update dialog's release notes show every note, one row each. */
+    /** The update dialog's release notes show every note, one row each. */
     @Test
     fun theReleaseNotesShowEveryNote() {
         val activity = show { UpdateDialogs.ReleaseNotes("- 修复闪退\n- 新增倍速", currentComposer, 0) }

@@ -17,7 +17,7 @@ import unnamed.QuestionPane
 import unnamed.QuizScreen
 
 /**
- * J63: the membership quiz (route `quiz`, QuizScreenKt). Signed out, it asks to sign in and leads to the login page;
+ * The membership quiz (route `quiz`, QuizScreenKt). Signed out, it asks to sign in and leads to the login page;
  * on a paper, an open question takes one answer, an answered one is locked, and "下一题" moves on. (Fetching the
  * status, starting a paper, answering and handing in go through the quiz client, which stops in ApiClient2's static
  * initializer: its JSON media type is a hidden string.)

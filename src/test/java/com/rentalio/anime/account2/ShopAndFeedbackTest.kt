@@ -24,10 +24,10 @@ import unnamed.FeedbackScreenKt
 import unnamed.ShopScreen
 
 /**
- * J67: signed out, the shop (route `shop`, ShopPanelsKt.ShopScreen) offers only the login and leads to the `login`
+ * Signed out, the shop (route `shop`, ShopPanelsKt.ShopScreen) offers only the login and leads to the `login`
  * route. (Signed in, its lists, purchases and equips go through ShopRepository, which stops in ApiClient2's static
  * initializer; and a ShopRepository.ShopItem can't be made: its constructor decodes hidden bytes with an empty key.)
- * J75: the feedback page (route `feedback`, FeedbackScreenKt.FeedbackScreen) asks a signed-out user to sign in; for
+ * The feedback page (route `feedback`, FeedbackScreenKt.FeedbackScreen) asks a signed-out user to sign in; for
  * a signed-in user its submit stays disabled until the description is filled in. (The submit and the image uploads
  * go to the backend through ApiClient2.)
  */

@@ -20,9 +20,9 @@ import unnamed.CoinBalanceCard
 import unnamed.CoinLogEntry
 
 /**
- * J65: no reward watch counts once today's limit is reached, and a download spends the day's free one before any
+ * No reward watch counts once today's limit is reached, and a download spends the day's free one before any
  * credit, taking nothing when both fall short (RewardQuotaManager).
- * J66: the balance card shows the coins and opens the coin log (CoinLogRow.CoinBalanceCard); the log's lines name
+ * The balance card shows the coins and opens the coin log (CoinLogRow.CoinBalanceCard); the log's lines name
  * their reason and sign their amount (CoinLogRow.CoinLogEntry).
  * Every quota pref key is a hidden string, "" here, so a read after a write of another type throws (a counted watch
  * throws at once, reading its Long back as the bound account's String: left);

@@ -23,7 +23,7 @@ import unnamed.AdManager
 import unnamed.WelfareScreen
 
 /**
- * J64/J65: the welfare tab (CoinLogRow.WelfareScreen), signed out: the check-in card asks to sign in and leads to the
+ * The welfare tab (CoinLogRow.WelfareScreen), signed out: the check-in card asks to sign in and leads to the
  * `login` route; its watch-ad tasks go to the reward ad, which the ad stand-ins never fill, so nothing is granted
  * (no ad-free time, no download credit).
  */

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AdManager
 
 /**
- * J77 (waits for AdManager to compile: it needs RemoteConfig and AuthStore in the build): the app's
+ * Waits for AdManager to compile (it needs RemoteConfig and AuthStore in the build). The app's
  * own AdManager with the default remote config and the Omni stand-in, which never fills. A reward
  * request grants nothing and ends once through its error callback; a cold splash ends once in the
  * no-ad path (loader disposed, orientation restored), never "skip splash". The placement ids are

@@ -44,7 +44,7 @@ import unnamed.ThemePrefs
 import java.io.File
 
 /**
- * J69 (theme center, dock icons): the icon set AppTheme hands to the dock (BuiltinIcons.findTheme) layers a user
+ * Theme center, dock icons: the icon set AppTheme hands to the dock (BuiltinIcons.findTheme) layers a user
  * icon pack's files over its base set, and the dock draws a file icon (BuiltinIcons.drawThemeIcon, Java compiled
  * Compose on the real composer) with the item's vector until its picture is loaded, then the picture; its action slots replace the
  * built-in action icons (ProvidedValues) and keep their own colours.

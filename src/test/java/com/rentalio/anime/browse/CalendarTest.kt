@@ -34,7 +34,7 @@ import unnamed.Dispatcher2
 import unnamed.SectionInfo
 
 /**
- * J16: the weekly airing calendar (the `calendar` route's CalendarScreen and its CalendarViewModel): a week that
+ * The weekly airing calendar (the `calendar` route's CalendarScreen and its CalendarViewModel): a week that
  * can't be read shows the error; with a week loaded, the weekday the user picks becomes the view model's day. The
  * calendar's data comes from a script (ContentCache), which can't run here: the JS engine's bridge object and
  * KeywordFilter's data are hidden strings; so the week is put into the view model's state as the script would.

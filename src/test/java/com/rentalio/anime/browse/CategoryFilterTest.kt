@@ -32,7 +32,7 @@ import unnamed.JsSourceParser
 import unnamed.Playlist
 
 /**
- * J13: the category list (CategoryFilterList) with its filter bar (FilterBarContent2): choosing a year narrows the
+ * The category list (CategoryFilterList) with its filter bar (FilterBarContent2): choosing a year narrows the
  * list to that year's titles and "All" clears it; a category whose script gives filter groups shows each group's
  * options and reports the chosen option's value under the group's key.
  */

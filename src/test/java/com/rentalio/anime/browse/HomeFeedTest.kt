@@ -46,7 +46,7 @@ import java.util.Collections
 import java.util.concurrent.Callable
 
 /**
- * J12: the home tab (HomeScreen with its HomeViewModel) shows the active source's name and loads its home sections
+ * The home tab (HomeScreen with its HomeViewModel) shows the active source's name and loads its home sections
  * through SourceManager.fetchHomeSections and the home cache, up to the hidden strings that stop it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -133,7 +133,7 @@ class HomeFeedTest {
     }
 
     /**
-     * J13: a category page of the home pager (HomeTabPage, key non-empty) shows the first commit's CategoryFilterList:
+     * A category page of the home pager (HomeTabPage, key non-empty) shows the first commit's CategoryFilterList:
      * its year and type chips, and picking a year keeps only that year's items (the selection held as the view
      * model's filters). The page is composed as HomeScreen's pager composes it: the home route shows no pager here,
      * since the hidden local-source prefix reads "" and every source address then counts as local.

@@ -34,7 +34,7 @@ import unnamed.SelectableList
 import unnamed.SearchViewModel2
 
 /**
- * J14: the search route with a keyword (SearchHistoryKt.ContentScreen, its KeywordEffect and SearchViewModel2)
+ * The search route with a keyword (SearchHistoryKt.ContentScreen, its KeywordEffect and SearchViewModel2)
  * searches the listed sources for it: the keyword goes to the front of the stored history and each video source
  * gets its result group; each source's answer then stops in KeywordFilter, whose word list is hidden.
  */

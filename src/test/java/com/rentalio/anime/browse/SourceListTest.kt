@@ -30,7 +30,7 @@ import unnamed.AddOriginScreenKt
 import unnamed.Dispatcher2
 
 /**
- * J18: the source route's screen (AddOriginScreenKt.TopBarScreen) lists the user's sources; removing one asks first
+ * The source route's screen (AddOriginScreenKt.TopBarScreen) lists the user's sources; removing one asks first
  * and then goes to the user's source list (SearchHistory), whose hidden names stop it.
  */
 @RunWith(RobolectricTestRunner::class)

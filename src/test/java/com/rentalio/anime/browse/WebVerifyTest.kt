@@ -45,7 +45,7 @@ import unnamed.PageLoadWebViewClient
 import unnamed.WebVerifyGateKt
 
 /**
- * J21: a source asks for its web verification (CastRequestGuard.requestOnce with the page and the address the
+ * A source asks for its web verification (CastRequestGuard.requestOnce with the page and the address the
  * page reaches once passed); the verify gate (WebVerifyGateKt.VerifyGatePrompt) opens the page in a WebView, and
  * when the page reaches that address the request answers true and the gate closes.
  */

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J35 (SSDP discovery), J36 (relay with headers), J37 (web-cast page server). */
+/** SSDP discovery, relay with headers, web-cast page server. */
 // LanercApp is not in the build yet; the cast code needs only a Context.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

@@ -19,9 +19,9 @@ import org.robolectric.annotation.Config
 import unnamed.SettingsStore
 
 /**
- * J73: the danmaku settings (SettingsStore). Saving and reading them back is not tested: every pref key is a
+ * The danmaku settings (SettingsStore). Saving and reading them back is not tested: every pref key is a
  * hidden string, "" here, so initialize() reads a Boolean under the Long key and throws (reported gap).
- * The `settings` route: its 播放内核 row opens the engine sheet (J24's Exo / MPV choice).
+ * The `settings` route: its 播放内核 row opens the engine sheet (the Exo / MPV choice).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

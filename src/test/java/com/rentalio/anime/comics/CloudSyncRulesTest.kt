@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J42: what a sync takes as deleted in the cloud (pushed ids the cloud no longer answers). The
+ * What a sync takes as deleted in the cloud (pushed ids the cloud no longer answers). The
  * upload and fetch themselves can't run here: SyncRepository's hidden JSON media type makes OkHttp
  * throw in its static initializer.
  */

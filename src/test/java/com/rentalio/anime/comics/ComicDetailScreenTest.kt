@@ -28,7 +28,7 @@ import unnamed.Episode
 import java.util.concurrent.TimeUnit
 
 /**
- * J44 through ComicDetailScreen in the app's theme: it shows the comic its view model holds (a source's detail
+ * The comic detail through ComicDetailScreen in the app's theme: it shows the comic its view model holds (a source's detail
  * can't be fetched here: ApiClient2's hidden media type; the failed fetch keeps the comic) with its intro and
  * chapters.
  */

@@ -34,7 +34,7 @@ import unnamed.SelectionLambda
 import unnamed.copy
 
 /**
- * J44-J46 on a loaded comic detail (a source's detail can't be fetched here: the JS engine's
+ * Comic reading from a loaded comic detail (a source's detail can't be fetched here: the JS engine's
  * JsSourceRepo takes its HTTP client from ApiClient, which extends ApiClient2, whose hidden JSON
  * media type makes OkHttp throw in its static initializer). A chapter picked in the detail opens
  * the reader on it; the reader shows a chapter's pages (from the page cache the detail's warm-up

@@ -33,7 +33,7 @@ import unnamed.SelectionLambda
 import java.util.concurrent.TimeUnit
 
 /**
- * J45 through ComicReaderScreen, opened from the downloads (its source detail can't be fetched here: ApiClient2's
+ * The comic reader through ComicReaderScreen, opened from the downloads (its source detail can't be fetched here: ApiClient2's
  * hidden media type): the chapter's pages are shown, the settings menu switches to page turning, and auto-read
  * turns the pages on by itself.
  */

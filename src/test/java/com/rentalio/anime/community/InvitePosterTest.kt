@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.InvitePosterRenderer
 
-/** J62: the invite poster carries a QR code of the share link (InvitePosterRenderer, zxing). */
+/** The invite poster carries a QR code of the share link (InvitePosterRenderer, zxing). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = android.app.Application::class)

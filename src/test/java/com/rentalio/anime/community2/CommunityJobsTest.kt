@@ -32,8 +32,8 @@ import unnamed.MultiTaskAction
 /**
  * Community jobs on the parts that run without the backend (no community server is configured, so
  * every request answers with the client's "no server" failure before anything is sent):
- * J47 the feed's paging, J50 a deleted post leaving the feed and the author's profile (J54), J53
- * search and its history, J48 a post's link sheet (open, copy) and the reply input's emote insertion.
+ * the feed's paging, a deleted post leaving the feed and the author's profile, the
+ * search and its history, a post's link sheet (open, copy) and the reply input's emote insertion.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -109,7 +109,7 @@ class CommunityRoutesTest {
         )
     }
 
-    /** J47: with the community on, asking the home shell (route `home`) for the community tab shows its feed tabs and the write button. */
+    /** With the community on, asking the home shell (route `home`) for the community tab shows its feed tabs and the write button. */
     @Test
     fun homeShellSwitchesToTheCommunityTab() {
         communityTab()
@@ -129,7 +129,7 @@ class CommunityRoutesTest {
         return ViewModelProvider(nav!!.currentBackStackEntry!!)[CommunityViewModel::class.java]
     }
 
-    /** J47: the header's "hot" chip switches the feed order: the view model's tab becomes "hot" (it stayed "new"). */
+    /** The header's "hot" chip switches the feed order: the view model's tab becomes "hot" (it stayed "new"). */
     @Test
     fun communityHeaderSwitchesTheFeedOrder() {
         val vm = communityTab()
@@ -138,7 +138,7 @@ class CommunityRoutesTest {
         assertEquals("hot", vm.uiState.value.tab)
     }
 
-    /** J47/J38: a room category lists its public rooms under the rooms title with their count. */
+    /** A room category lists its public rooms under the rooms title with their count. */
     @Test
     fun roomCategoryShowsTheRoomsTitleAndCount() {
         val vm = communityTab()
@@ -156,7 +156,7 @@ class CommunityRoutesTest {
         if (v is ViewRootForTest) v.measureAndLayoutForTest() else if (v is ViewGroup) repeat(v.childCount) { layOut(v.getChildAt(it)) }
     }
 
-    /** J53: the search route sends the typed term; a failed search offers the retry, which asks again. */
+    /** The search route sends the typed term; a failed search offers the retry, which asks again. */
     @Test
     fun searchRouteSendsTheTermAndOffersARetryOnFailure() {
         open("community_search")
@@ -170,7 +170,7 @@ class CommunityRoutesTest {
         assertTrue(stops.toString(), failures().isEmpty())
     }
 
-    /** J54: a user's route asks for the user's posts; a failed page offers the retry, which asks again. */
+    /** A user's route asks for the user's posts; a failed page offers the retry, which asks again. */
     @Test
     fun userRouteAsksForThePostsAndRetriesAFailure() {
         open("user/u2?n=Kai")
@@ -182,7 +182,7 @@ class CommunityRoutesTest {
     }
 
     /**
-     * J56: with the community on, the messages route shows its page (MessageListContent: the header, then the login
+     * With the community on, the messages route shows its page (MessageListContent: the header, then the login
      * prompt in place of the tabs and the list) to a signed-out user; the prompt opens the login route.
      */
     @Test
@@ -207,7 +207,7 @@ class CommunityRoutesTest {
         AnimeJsonMapper.AnimeInfo(animeId = "p1", heading = "Hello there", director = "first post body", allowMessage = true, badgeUrl = ""),
     )
 
-    /** J48: the post route shows the post the feed cached (heading and body) under the detail title while its replies load. */
+    /** The post route shows the post the feed cached (heading and body) under the detail title while its replies load. */
     @Test
     fun postRouteShowsTheCachedPost() {
         cachedOwnPost()
@@ -217,7 +217,7 @@ class CommunityRoutesTest {
         assertTrue("first post body" in texts())
     }
 
-    /** J50: the post's menu offers its author the delete, which asks for confirmation and then asks the server. */
+    /** The post's menu offers its author the delete, which asks for confirmation and then asks the server. */
     @Test
     fun postMenuDeletesTheOwnPostAfterConfirmation() {
         cachedOwnPost()

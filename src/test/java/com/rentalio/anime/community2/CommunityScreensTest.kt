@@ -158,7 +158,7 @@ class CommunityScreensTest {
         )
     }
 
-    /** J34: the player's comment page (the detail pager's second page); a signed-out user's comment is not sent, nor its first-comment input opened: the page says why and asks to log in. */
+    /** The player's comment page (the detail pager's second page); a signed-out user's comment is not sent, nor its first-comment input opened: the page says why and asks to log in. */
     @Test
     fun playerCommentPageAsksASignedOutUserToLogInBeforeSending() {
         signedOut()
@@ -200,7 +200,7 @@ class CommunityScreensTest {
         assertEquals(reply, toDelete.value)
     }
 
-    /** J49: a screenshot the player shared goes into a new post once: the post is no longer empty, it lacks only a heading. */
+    /** A screenshot the player shared goes into a new post once: the post is no longer empty, it lacks only a heading. */
     @Test
     fun aSharedScreenshotIsAttachedToTheNewPost() {
         cachedUri = Uri.parse("content://shots/1.png")
@@ -212,7 +212,7 @@ class CommunityScreensTest {
         assertEquals(s(R.string.community_compose_heading_empty), (ShadowToast.getLatestToast().view as TextView).text.toString())
     }
 
-    /** J51: the gift sheet hands the picked preset amount and the note to the gift call. */
+    /** The gift sheet hands the picked preset amount and the note to the gift call. */
     @Test
     fun giftSheetConfirmsThePickedAmount() {
         var gift: Pair<Int, String>? = null
@@ -223,7 +223,7 @@ class CommunityScreensTest {
         assertEquals(coins to "", gift)
     }
 
-    /** J50: the post's pin sheet shows its title, note and pin-for-all card; the pin button hands on the card's choice. */
+    /** The post's pin sheet shows its title, note and pin-for-all card; the pin button hands on the card's choice. */
     @Test
     fun pinSheetShowsItsTextsAndPinsForAll() {
         var pinAll: Boolean? = null
@@ -237,7 +237,7 @@ class CommunityScreensTest {
         assertEquals(true, pinAll)
     }
 
-    /** J52: a report goes out with the picked reason; content already gone (404) closes the sheet with that notice. */
+    /** A report goes out with the picked reason; content already gone (404) closes the sheet with that notice. */
     @Test
     fun reportSendsThePickedReasonAndAGoneTargetClosesTheSheet() {
         var sent: String? = null
@@ -254,7 +254,7 @@ class CommunityScreensTest {
         assertEquals(s(R.string.community_report_target_gone), done)
     }
 
-    /** J55: the blocked-users list asks the community client for its first page; a failure offers a retry that asks again. */
+    /** The blocked-users list asks the community client for its first page; a failure offers a retry that asks again. */
     @Test
     fun blockedUsersListShowsTheFailureWithARetry() {
         val activity = show { BlockedUsersScreen({}, { _, _ -> }) }
@@ -265,7 +265,7 @@ class CommunityScreensTest {
     }
 
     /**
-     * J56: the message list (MessageListContent's rows): a system notice routes by its type (a badge notice opens the
+     * The message list (MessageListContent's rows): a system notice routes by its type (a badge notice opens the
      * badges); a tapped comment message shows its comment in the page's dialog.
      */
     @Test

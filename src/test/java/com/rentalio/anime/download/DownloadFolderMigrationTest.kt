@@ -21,7 +21,7 @@ import unnamed.DownloadStorage
 import unnamed.loadMigratableCount
 
 /**
- * J25/J26: once downloads go to a folder the user picked, the downloads screen's migrate banner
+ * Once downloads go to a folder the user picked, the downloads screen's migrate banner
  * counts the finished downloads still in the app's own folder (MigratableCountCoroutine).
  */
 // LanercApp is not in the build yet; the download code needs only a Context.

@@ -32,7 +32,7 @@ import unnamed.DownloadManager2
 import unnamed.DownloadStatus
 import unnamed.DownloadTask2
 
-/** J39: downloads land in the download folder, report progress, resume with a Range request. */
+/** Downloads land in the download folder, report progress, resume with a Range request. */
 // LanercApp is not in the build yet; the download code needs only a Context.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

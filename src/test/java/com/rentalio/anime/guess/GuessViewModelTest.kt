@@ -17,7 +17,7 @@ import unnamed.GuessNotice
 import unnamed.GuessViewModel
 
 /**
- * J17: the guess deck of a fresh install (nothing watched, nothing favourited) offers to go
+ * The guess deck of a fresh install (nothing watched, nothing favourited) offers to go
  * browsing instead of cards; a notice's timed dismissal clears it only while it is still the one
  * shown, so a newer notice stays.
  */

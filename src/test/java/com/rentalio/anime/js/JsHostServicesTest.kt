@@ -23,7 +23,7 @@ import unnamed.RemoveItemFunction
 import unnamed.SetItemFunction
 
 /**
- * J19: the host functions JsEngine.initContext hangs on the scripts' bridge object, called the way the engine
+ * The host functions JsEngine.initContext hangs on the scripts' bridge object, called the way the engine
  * calls them (JSCallFunction.call with the script's arguments), once the repository has attached the store.
  */
 @RunWith(RobolectricTestRunner::class)

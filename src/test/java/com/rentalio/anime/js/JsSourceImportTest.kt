@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J18: adding a source script by its address through SourceManager, as the source screen does. */
+/** Adding a source script by its address through SourceManager, as the source screen does. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class JsSourceImportTest {

@@ -17,7 +17,7 @@ import unnamed.RankingLoadMore
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Ranking load-more (J15) through the view model and the data layer as the app joins them: without a ranking
+ * Ranking load-more through the view model and the data layer as the app joins them: without a ranking
  * script in the remote config the data layer answers an empty page, which ends the list.
  */
 @RunWith(RobolectricTestRunner::class)

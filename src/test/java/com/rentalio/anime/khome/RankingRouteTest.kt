@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J15: the `ranking` route composes while its first page loads: the branded loading indicator reads the accent palette
+ * The `ranking` route composes while its first page loads: the branded loading indicator reads the accent palette
  * (it cast the colour scheme to the palette and ended the composition).
  */
 @RunWith(RobolectricTestRunner::class)

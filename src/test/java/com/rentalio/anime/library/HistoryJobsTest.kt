@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import unnamed.WatchHistory
 
-/** J40: watch history is kept, found again for resuming, and written to storage. */
+/** Watch history is kept, found again for resuming, and written to storage. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HistoryJobsTest {

@@ -39,7 +39,7 @@ import unnamed.ThemePrefs
 import java.io.File
 
 /**
- * J70 through the theme center: the background row's add button opens the photo picker (PickerImageKt.ImageDialog),
+ * The page background through the theme center: the background row's add button opens the photo picker (PickerImageKt.ImageDialog),
  * the picked picture is shown in the crop dialog, and its confirm saves the framed part into the background folder
  * and makes it the page background; the dialog then closes.
  */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.ImageViewer
 
 /**
- * J76: a post's pictures open full screen in the image viewer (PostDetailSheets' ImageViewer) at the one tapped,
+ * A post's pictures open full screen in the image viewer (PostDetailSheets' ImageViewer) at the one tapped,
  * with its place among them ("2/3"); a tap asks to close it. (Pinch zoom, ImagePreviewKt, and saving, SaveImageUrlCoroutine,
  * are left out of the build.)
  */

@@ -24,7 +24,7 @@ import unnamed.ThemeCenterPage
 import unnamed.rememberStatusIllustration
 
 /**
- * J71 through the theme center: a mascot chosen there is the picture the pages draw for a pose
+ * Mascots through the theme center: a mascot chosen there is the picture the pages draw for a pose
  * (rememberStatusIllustration); a pose switched off there shows none.
  */
 @RunWith(RobolectricTestRunner::class)

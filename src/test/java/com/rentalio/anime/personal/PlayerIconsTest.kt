@@ -42,7 +42,7 @@ import unnamed.ThemePrefs
 import java.io.File
 
 /**
- * J72 through the theme center: the player icons' edit opens the icon sheet (PlayerIconSheet); a picture picked for
+ * Player icons through the theme center: the player icons' edit opens the icon sheet (PlayerIconSheet); a picture picked for
  * the first button (favourite) is cut to a square icon and kept in the user's icon pack, which becomes the icon set
  * the player draws its buttons from.
  */

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.FeatureFlagHolder
 import unnamed.MagnetPlayback
 
-/** J32: a magnet link is handed to the torrent service (ThunderService, Xunlei stand-in) the way the player starts it. */
+/** A magnet link is handed to the torrent service (ThunderService, Xunlei stand-in) the way the player starts it. */
 // LanercApp is not in the build yet; the magnet path needs only the Application.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

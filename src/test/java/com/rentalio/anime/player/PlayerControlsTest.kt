@@ -38,10 +38,10 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 /**
- * The controls over the video on the `player` route: J23, the bottom controls (PlayerControlsAnimatedContent) open the
- * speed panel from their speed button, and a speed picked there plays; J28, the top bar (ActionBarContent) over the
- * small video opens the settings panel with the sleep timer from its settings button; J22, the position sync the route
- * starts fills the time, duration and buffered part the controls read; J23, a swipe on the video in landscape reaches
+ * The controls over the video on the `player` route: the bottom controls (PlayerControlsAnimatedContent) open the
+ * speed panel from their speed button, and a speed picked there plays; the top bar (ActionBarContent) over the
+ * small video opens the settings panel with the sleep timer from its settings button; the position sync the route
+ * starts fills the time, duration and buffered part the controls read; a swipe on the video in landscape reaches
  * the video's gesture listener through the controls' layer and sets the volume.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 
 /**
- * J22 through the `player` route: opened through the app's nav graph the way a title's play opens it, the route
+ * A title's episodes through the `player` route: opened through the app's nav graph the way a title's play opens it, the route
  * composes the player screen, which loads the title's episodes and shows the episode the history left off at.
  */
 @RunWith(RobolectricTestRunner::class)

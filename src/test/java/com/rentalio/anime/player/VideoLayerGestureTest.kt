@@ -28,9 +28,9 @@ import unnamed.VideoSurface
 import java.util.concurrent.TimeUnit
 
 /**
- * J23 gestures through the video layer: the player's video (VideoSurface) on mpv's surface view takes the touches;
+ * Player gestures through the video layer: the player's video (VideoSurface) on mpv's surface view takes the touches;
  * a long press plays at the long-press speed of the settings until the finger lifts, then at the speed before it.
- * J22: a single tap on the locked player reaches the state's locked-tap callback.
+ * A single tap on the locked player reaches the state's locked-tap callback.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

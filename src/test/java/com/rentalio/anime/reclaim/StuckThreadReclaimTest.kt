@@ -23,7 +23,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * J11: a script call that never returns (a synchronous loop ignores interrupts) times out, its qjs thread is left
+ * A script call that never returns (a synchronous loop ignores interrupts) times out, its qjs thread is left
  * behind, and the reclaim LanercApp starts in the background ends the process once no work is in progress.
  */
 @RunWith(RobolectricTestRunner::class)

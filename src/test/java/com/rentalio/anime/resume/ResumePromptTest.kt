@@ -18,7 +18,7 @@ import unnamed.ResumePrompt
 import java.util.concurrent.TimeUnit
 
 /**
- * J07: LanercApp raises the resume prompt when MainActivity comes back after at least the configured
+ * LanercApp raises the resume prompt when MainActivity comes back after at least the configured
  * background time (30 s by default): the overlays wait on it, and the wait ends after 1.5 s when nothing
  * decides it. A shorter absence raises none. The main looper runs on its own thread, as StartApp explains.
  */

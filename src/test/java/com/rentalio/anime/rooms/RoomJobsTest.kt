@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J38: joining a watch-together room through the join code (JoinRoomCoroutine) and its guards. */
+/** Joining a watch-together room through the join code (JoinRoomCoroutine) and its guards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RoomJobsTest {

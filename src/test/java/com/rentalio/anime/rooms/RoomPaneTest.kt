@@ -34,7 +34,7 @@ import unnamed.PortraitContent
 import java.time.Duration
 
 /**
- * J38 through the player's detail pane: with the room pane open it shows the watch-together pane
+ * Watch-together rooms through the player's detail pane: with the room pane open it shows the watch-together pane
  * (AnimatedContentLambda3 -> RoomPanel): creating a room asks a guest to log in, a join by code goes to
  * the room join and reports its failure; in a room it shows the code, the members and the chat, and
  * leaving the room ends it and closes the pane.

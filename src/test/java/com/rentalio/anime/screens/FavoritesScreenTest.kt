@@ -33,7 +33,7 @@ import unnamed.Dispatcher2
 import unnamed.ViewerContent
 
 /**
- * J41: the favourites route's screen lists the store's entries and opens the tapped one; the shared list's
+ * The favourites route's screen lists the store's entries and opens the tapped one; the shared list's
  * viewer (route favlist_viewer, past its fetch) shows the list's card and entries and opens the tapped one.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +72,7 @@ class FavoritesScreenTest {
         assertEquals("v2", openedShared)
     }
 
-    /** J41: opening the page starts the account sync when signed in with cloud sync (the first commit's page effect). */
+    /** Opening the page starts the account sync when signed in with cloud sync (the first commit's page effect). */
     @Test
     @Suppress("UNCHECKED_CAST")
     fun openingThePageStartsTheCloudSync() {
@@ -93,7 +93,7 @@ class FavoritesScreenTest {
         }
     }
 
-    /** J41: 新建 opens the new-folder dialog (its hint gives the 20-character limit); the confirmed name is listed as a folder. */
+    /** 新建 opens the new-folder dialog (its hint gives the 20-character limit); the confirmed name is listed as a folder. */
     @Test
     fun newFolderIsCreatedAndListed() {
         FavoriteStore.visibleItems.value = emptyList<FavoriteStore.Item>()

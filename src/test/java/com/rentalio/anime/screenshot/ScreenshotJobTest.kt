@@ -36,7 +36,7 @@ import unnamed.ScreenshotPreview
 import java.io.ByteArrayOutputStream
 
 /**
- * J29: the player's screenshot button (ScreenshotAction) copies the video surface, writes the picture to a file and
+ * The player's screenshot button (ScreenshotAction) copies the video surface, writes the picture to a file and
  * opens the preview; saving it from there (ScreenshotSaver, as the preview launches it) puts it into the gallery
  * under Pictures/<app name> and says so.
  */

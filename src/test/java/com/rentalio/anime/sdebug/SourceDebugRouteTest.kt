@@ -29,7 +29,7 @@ import unnamed.ScriptPanel
 import java.io.File
 
 /**
- * J20 through the source_debug route's screen (ScriptPanel.ScriptEntry, opened on its console tab): the source's
+ * The source debugger through the source_debug route's screen (ScriptPanel.ScriptEntry, opened on its console tab): the source's
  * script is fetched and handed to the engine, whose answer (here its load error: the helpers reach the host
  * object under a name the engine registers as an empty string) is shown in the header and logged as an error. Showing
  * the script, running steps and console lines wait on that engine.

@@ -45,7 +45,7 @@ import unnamed.rememberAppNavController
 import java.io.File
 
 /**
- * J43: the profile tab's clear-cache row (SettingsListContent) shows the cache size (CacheSizeProvider); tapping it
+ * The profile tab's clear-cache row (SettingsListContent) shows the cache size (CacheSizeProvider); tapping it
  * asks; confirming clears the cache (ClearCacheCoroutine, ClearAllCoroutine): the cached files go, a toast tells how
  * much was cleared, and the size is measured again. (ProfileScreen, the sessions' tab that holds the row, renders
  * here too; the test renders the row itself and reads the ask flag it sets rather than ProfileScreen's dialog.)

@@ -39,7 +39,7 @@ import unnamed.DockItem
 import unnamed.Dispatcher2
 
 /**
- * J03: the dock (DockIcons.DockRow) under the tab content, as MainShell lays it out: the selected entry shows its
+ * The dock (DockIcons.DockRow) under the tab content, as MainShell lays it out: the selected entry shows its
  * label, the others their icon; tapping an entry selects it. The dock keeps its own height and leaves the rest of
  * the window to the tab. (MainShell itself isn't rendered here: under Robolectric it never goes idle, as
  * ShadowLooper.idleMainLooper() keeps running Recomposer frames.)

@@ -21,7 +21,7 @@ import unnamed.AppLaunchEffect
 import unnamed.SettingsStore2
 
 /**
- * J04: the shell's launch effect (MainActivityKt.AppLaunchEffect) refreshes the remote config
+ * The shell's launch effect (MainActivityKt.AppLaunchEffect) refreshes the remote config
  * (RemoteConfigRefreshTask); the refresh settles the config status (no endpoints are configured here: the built-in
  * ones are hidden strings). Nothing is fetched before the agreement; coming back to the foreground after a failed
  * refresh refreshes again.

@@ -16,7 +16,7 @@ import unnamed.PrivacyConsent
 import unnamed.SettingsStore2
 
 /**
- * J02: on a first start the agreement is not given, so the start-up shell shows the gate and the
+ * On a first start the agreement is not given, so the start-up shell shows the gate and the
  * work that needs consent (LanercApp's SDK start, session sync, prewarm) waits; accepting records
  * the agreement where the next start reads it and releases the waiting work.
  */

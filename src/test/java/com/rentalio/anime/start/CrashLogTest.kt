@@ -15,7 +15,7 @@ import unnamed.CrashHandler
 import unnamed.SdkCrashHandler
 
 /**
- * J08: an uncaught crash on the main thread goes through the handler LanercApp installs
+ * An uncaught crash on the main thread goes through the handler LanercApp installs
  * (SdkCrashHandler): it writes a crash log with the thread and the stack trace into the crash
  * folder, keeps only the newest logs there, and hands the crash on to the previous handler.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J10: with message push on, LanercApp schedules the background message poll
+ * With message push on, LanercApp schedules the background message poll
  * (MessagePollWorker.schedule): one periodic job every 15 minutes that needs a network.
  * (Keeping the job on a second start and cancelling it go by its unique name, a hidden string
  * that is "" here, which WorkManager takes as no name: not tested.)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.MigrationImport
 
 /**
- * J09: on a first start, the data snapshot of an older install (the donor's `<package>.migrate`
+ * On a first start, the data snapshot of an older install (the donor's `<package>.migrate`
  * export provider) is unpacked into this install's data directory: new files are placed, files
  * this install already has are never overwritten, entries that point outside are dropped, and the
  * staging folder is removed. Without a donor provider nothing is imported.

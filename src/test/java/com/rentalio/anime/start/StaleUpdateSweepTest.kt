@@ -17,7 +17,7 @@ import unnamed.ApkUpdateManager
 import unnamed.StaleApkSweeper
 
 /**
- * J05: when the app comes to the front, update APKs left in cache/update that are no newer than
+ * When the app comes to the front, update APKs left in cache/update that are no newer than
  * the installed app are deleted; a file that can't be read as an APK yet (still downloading) and
  * other files stay.
  */

@@ -28,8 +28,8 @@ import unnamed.PrivacyConsent
 import java.util.concurrent.TimeUnit
 
 /**
- * J01 from the program's start: LanercApp, the launcher SplashActivity, then MainActivity, whose start-up shell
- * shows the agreement gate on a first start (J02). The main looper runs on its own thread, as StartApp explains.
+ * Starting the program: LanercApp, the launcher SplashActivity, then MainActivity, whose start-up shell
+ * shows the agreement gate on a first start. The main looper runs on its own thread, as StartApp explains.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.DarkModeSetting
 import unnamed.ThemePrefs
 
-/** J69 through the theme_center route's page: its sections are shown and the dark mode chip sets the dark mode. */
+/** The theme center through the theme_center route's page: its sections are shown and the dark mode chip sets the dark mode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ThemeCenterScreenTest {

@@ -17,7 +17,7 @@ import unnamed.DarkModeSetting
 import unnamed.ThemePrefs
 
 /**
- * J69: the theme a user picked (palette and dark mode, saved in the "lanerc_theme" preferences)
+ * The theme a user picked (palette and dark mode, saved in the "lanerc_theme" preferences)
  * comes back on the next start through ThemePrefs.loadThemeSettings, and the saved palette id
  * names the accent palette the app's colours are taken from (ColorPalette).
  */

@@ -35,7 +35,7 @@ import java.util.Collections
 import java.util.concurrent.Callable
 
 /**
- * J22: opening a title in the player loads its episodes through the source's script, picks the episode the history
+ * Opening a title in the player loads its episodes through the source's script, picks the episode the history
  * left off at with its saved position, resolves that episode's stream, and records the episode it plays on the
  * title's history entry; leaving the player saves the position reached (ProgressSaveEffect).
  */

@@ -30,7 +30,7 @@ import unnamed.PlayMode
 import unnamed.VideoPlayerSlot
 
 /**
- * J23: the player's speed panel (stacked over the video as the player screen shows it) sets the playing speed and
+ * The player's speed panel (stacked over the video as the player screen shows it) sets the playing speed and
  * stores the long-press speed, the double-tap switch and a typed double-tap step; the quality panel switches to the
  * picked quality.
  */

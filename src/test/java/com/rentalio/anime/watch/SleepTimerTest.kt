@@ -33,7 +33,7 @@ import unnamed.VideoPlayerSlot
 import java.util.concurrent.TimeUnit
 
 /**
- * J28: in the player's settings panel (opened over the video as the player screen stacks it), the sleep timer's chips
+ * In the player's settings panel (opened over the video as the player screen stacks it), the sleep timer's chips
  * set a stop time (15/30/60 minutes, or until the episode ends, or off) and the timer counts down to it, reading off
  * once it is reached.
  */

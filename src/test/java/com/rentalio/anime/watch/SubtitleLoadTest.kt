@@ -39,7 +39,7 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 /**
- * J27: in the player's settings panel, opened on the player route from its settings button, a subtitle file the user
+ * In the player's settings panel, opened on the player route from its settings button, a subtitle file the user
  * picks is copied into the app's cache and handed to the player, and a size picked there is stored; a file over 16 MB
  * is refused with a notice and leaves no copy.
  */

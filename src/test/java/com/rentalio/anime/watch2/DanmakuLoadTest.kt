@@ -15,7 +15,7 @@ import unnamed.PlayerUi
 import unnamed.RequestSpec
 
 /**
- * J31 (its loading rule only: every BarrageMessage fails to build here, see the report): with danmaku off, no
+ * Danmaku loading (its rule only: every BarrageMessage fails to build here): with danmaku off, no
  * episode id or no episode chosen, the player's danmaku list is emptied, never left with the previous episode's,
  * and nothing is fetched.
  */

@@ -27,7 +27,7 @@ import unnamed.BarrageConfig
 import unnamed.SettingsStore
 
 /**
- * J31 (its settings): the danmaku settings panel, opened on the player route from the controls' danmaku settings button,
+ * The danmaku settings panel, opened on the player route from the controls' danmaku settings button,
  * stores the picked scroll speed, this video's time offset and a blocked keyword, and shows them.
  *
  * The store's preference file and keys are hidden strings (all ""), so its first load reads values of different types

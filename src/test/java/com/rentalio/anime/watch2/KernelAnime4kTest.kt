@@ -41,7 +41,7 @@ import unnamed.RequestSpec
 import java.util.concurrent.TimeUnit
 
 /**
- * J24: the settings panel, opened on the player route from the top bar's settings button, stores the video and audio decoder choices, and the Anime4K chooser it opens
+ * The settings panel, opened on the player route from the top bar's settings button, stores the video and audio decoder choices, and the Anime4K chooser it opens
  * stores the picked mode and quality, turns Anime4K on and off and closes on "done"; a play URL whose host is remembered as failing under mpv goes
  * to ExoPlayer before mpv tries it; a start stalled for 15 s falls back to the other kernel, and once none is left,
  * to another source.

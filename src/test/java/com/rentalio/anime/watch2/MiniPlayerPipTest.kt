@@ -38,7 +38,7 @@ import unnamed.RouteStoreOwner
 import unnamed.TrackedComposable
 
 /**
- * J30: a player session left while it plays moves to the mini player, which hands it to the picture-in-picture
+ * A player session left while it plays moves to the mini player, which hands it to the picture-in-picture
  * activity; that activity takes the session, and closing the PiP window while the app is in the background stops
  * playback; expanding the PiP window gives the video back to its page in the main activity.
  * Background playback: leaving the app pauses the player and coming back resumes it, unless background play is on
@@ -125,7 +125,7 @@ class MiniPlayerPipTest {
     @Test
     fun goingToTheBackgroundPausesUnlessBackgroundPlayOrPip() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // the engine as the observer drives it (ExoMediaEngine can't be built here, see the report)
+        // the engine as the observer drives it (ExoMediaEngine can't be built here)
         var playWhenReady = true
         val told = mutableListOf<Pair<Any?, Any?>>()
         val engine = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PlayerListener::class.java)) { _, m, a ->

@@ -31,7 +31,7 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 /**
- * J33: while the player page is started and plays, the heartbeat beats every 5 s; when the page stops, the time
+ * While the player page is started and plays, the heartbeat beats every 5 s; when the page stops, the time
  * played goes onto the show's history entry (with the position reached) and into the account's watch statistics.
  */
 @RunWith(RobolectricTestRunner::class)
