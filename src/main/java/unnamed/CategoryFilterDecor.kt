@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
-// The skin decoration the home quick entries and the hero banner (CategoryFilterKt.8.kt) read, under the names
+// The skin decoration the home quick entries and the hero banner (LabeledValueAndPageIndicator.kt) read, under the names
 // they use: the skin's ProviderRegistry (its DecorSpec and its pictures by name), DecorQuick and QuickLabel.
 
 /** The quick-entry decoration of the skin. */
