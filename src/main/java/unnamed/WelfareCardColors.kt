@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /*
- * The theme colours and icons under the names the welfare cards (CoinLogRow.6.kt) read them by: the
+ * The theme colours and icons under the names the welfare cards (CoinBalanceCard.kt) read them by: the
  * two locals AppTheme provides (ColorPalette.selectedState, ColorPalette.colorState) as Compose colours.
  */
 

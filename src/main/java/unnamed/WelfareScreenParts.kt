@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// The welfare screen's parts (WelfareScreen in CoinLogRow.4.kt) in the forms it calls them.
+// The welfare screen's parts (WelfareScreen in WelfareScreen.kt) in the forms it calls them.
 
 /** A plan the coins buy (the membership plans of CoinLogRow.kt). */
 typealias ExchangeOption = MembershipPlan
@@ -103,7 +103,7 @@ fun ExchangeOptionList(
 
 /**
  * A task row of the welfare list: an icon box, title and subtitle, a reward badge; it takes taps while [enabled]
- * (CoinLogRow.3.kt's compiled RewardDialog, called from Kotlin composables).
+ * (RewardDialog.kt's compiled RewardDialog, called from Kotlin composables).
  */
 @Composable
 fun RewardDialog(icon: ImageVector, title: String, subtitle: String, enabled: Boolean, onClick: () -> Unit) {
