@@ -339,7 +339,7 @@ public final class CommentItemKt {
         }
     }
 
-    // RejectionNotice is kept in CommentItemKt6 (CommentItemKt.6.java): that file is another facade of the same
+    // RejectionNotice is kept in CommentItemKt6 (CommentItemKt6.java): that file is another facade of the same
     // name, whose Caption clashes with the Caption below.
 
     public static void RejectionNotice(AnimeJsonMapper.AnimeInfo comment, Function0 onSubmit, Composer parent, int changed) {
