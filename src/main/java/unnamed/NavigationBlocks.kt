@@ -21,7 +21,7 @@ class NavigationBlocks(@JvmField val slot: Int) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? = when (slot) {
         0 -> {
             val scope = p0 as AnimatedContentTransitionScope<NavBackStackEntry>
-            if ((scope.backStackEntry() as NavBackStackEntry).route == PlayerHolder.ROUTE) {
+            if (scope.backStackEntry().route == PlayerHolder.ROUTE) {
                 NoExitTransition.INSTANCE
             } else {
                 val easing = EasingCurves.DEFAULT
