@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.animation.core.animate
+import kotlin.jvm.internal.Ref.FloatRef
 
 /**
  * lastValue adds only the consumed distance, so leftovers retry next frame.
@@ -10,7 +11,7 @@ import androidx.compose.animation.core.animate
 internal suspend fun ScrollScope.animateScrollBy(
     delta: Float,
     animationSpec: FiniteAnimationSpec<Float>,
-    lastValue: Ref
+    lastValue: FloatRef
 ){ animate(0f, delta, animationSpec = animationSpec) { currentValue, _ ->
     // Scroll by the increment since the previous frame
     lastValue.element += scrollBy(currentValue - lastValue.element)
