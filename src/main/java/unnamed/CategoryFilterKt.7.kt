@@ -24,7 +24,7 @@ fun toAnimeItem(item: BannerItem, source: String): AnimeItem {
 
 fun categoryFilterRow(
     i: Int,
-    composer: UiComposer,
+    composer: Composer,
     s: String,
     s1: String,
     list: List<Pair<String, String>>,
@@ -168,7 +168,7 @@ fun categoryFilterRow(
 fun sectionHeader(
     i: Int,
     i1: Int,
-    composer: UiComposer,
+    composer: Composer,
     s: String?,
     function: (() -> Unit)?
 ) {

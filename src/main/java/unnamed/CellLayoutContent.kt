@@ -2,15 +2,16 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 class CellLayoutContent(
     @JvmField val list: List<Any?>,
     @JvmField val state: Background,
     @JvmField val onSelect: (CustomBackground) -> Unit,
-) : (ItemScope, Int, UiComposer, Int) -> Unit {
+) : (ItemScope, Int, Composer, Int) -> Unit {
 
-    override fun invoke(scope: ItemScope, index: Int, composer: UiComposer, flags: Int) {
+    override fun invoke(scope: ItemScope, index: Int, composer: Composer, flags: Int) {
         var dirty: Int
         // When bits 1-2 are clear, scope is compared here: 4 means changed, 2 means unchanged.
         if ((flags and 6) == 0) {
@@ -50,7 +51,7 @@ class CellLayoutContent(
             // remembered yet; otherwise the same instance is reused.
             val invalid = composer.changed(function) or composer.changed(background)
             var onClick = composer.rememberedValue()
-            if (invalid || onClick === UiComposer.Empty) {
+            if (invalid || onClick === Composer.Empty) {
                 onClick = SelectBackgroundAction(function, background)
                 composer.updateRememberedValue(onClick)
             }

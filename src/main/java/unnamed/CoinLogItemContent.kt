@@ -2,12 +2,13 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.rentalio.anime.data.WelfareApi
 
 class CoinLogItemContent(private val list: List<*>)
-    : (ItemScope, Int, UiComposer, Int) -> Unit
+    : (ItemScope, Int, Composer, Int) -> Unit
 {
-    override fun invoke(itemScope: ItemScope, index: Int, composer: UiComposer, changed: Int) {
+    override fun invoke(itemScope: ItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty: Int
         // When bits 1-2 of changed are zero, the composer is asked about itemScope and 4 (changed)
         // or 2 (same) is merged in.

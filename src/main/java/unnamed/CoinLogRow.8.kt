@@ -5,6 +5,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState as ValueState
 import android.content.Context
 import androidx.compose.ui.Modifier
@@ -110,7 +111,7 @@ fun postSignInNotification(
 
 fun InviteRewardPanel(
     selectedTab: Int,
-    selectedBgId: UiComposer,
+    selectedBgId: Composer,
     modifier: Modifier,
     coinLogSubTab: () -> Unit
 ) {

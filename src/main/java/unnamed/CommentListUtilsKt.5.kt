@@ -54,7 +54,7 @@ fun appendUploadedUris(
 }
 
 /** Small rounded badge showing whether a comment is pending review or rejected. */
-fun CommunityCommentStatusHint(postUri: String, composer: UiComposer, changed: Int) {
+fun CommunityCommentStatusHint(postUri: String, composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(1399060022)
     // The change bits are 4 when the status string differs from the last composition and 2 when it
     // is the same, combined with the caller's bits.
@@ -174,7 +174,7 @@ fun getStringValue(length: StateHolder<String?>): String? {
 fun PostItem(
     compositeKey: CoinGift,
     function: (String) -> VoidResult,
-    onDismissQuickReply: UiComposer,
+    onDismissQuickReply: Composer,
     dragS: Int
 ) {
     val composer = onDismissQuickReply.startRestartGroup(-236293278)

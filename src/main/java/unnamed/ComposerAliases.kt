@@ -1,11 +1,7 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-
-// The Kotlin screens name the composer under this name.
-typealias UiComposer = Composer
 
 // A composable lambda kept in a field (not remembered), with the project's argument order.
 fun ComposableLambda4(key: Int, block: Any, tracked: Boolean): ComposableLambda =

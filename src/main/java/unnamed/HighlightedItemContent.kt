@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
@@ -13,12 +14,12 @@ internal class HighlightedItemContent(
     private val onItemClick: (String) -> Unit,
     private val query: String,
     private val color: Long,
-) : (ListItemScope, Int, UiComposer, Int) -> Unit {
+) : (ListItemScope, Int, Composer, Int) -> Unit {
 
     override operator fun invoke(
         scope: ListItemScope,
         index: Int,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         // Work out which arguments changed before deciding whether to recompose.
@@ -86,7 +87,7 @@ internal class HighlightedItemContent(
             // `or` does not short-circuit, so both changed() calls always run.
             val clickInputsChanged = composer.changed(onItemClick) or composer.changed(item)
             var clickAction = composer.rememberedValue()
-            val empty = UiComposer.Empty
+            val empty = Composer.Empty
             // Rebuild the click action when either input changed or nothing has been remembered
             // yet.
             if (clickInputsChanged || clickAction === empty) {

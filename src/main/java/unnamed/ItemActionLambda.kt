@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Row content for one section: shows its item count and reports the section label when clicked.
  */
@@ -9,11 +11,11 @@ class ItemActionLambda(
     val items: List<SectionItem>,
     val query: String,
     val onClick: (String) -> Unit,
-) : (ListItemScope, Int, UiComposer, Int) -> Unit {
+) : (ListItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(
         scope: ListItemScope,
         itemIndex: Int,
-        composer: UiComposer,
+        composer: Composer,
         itemComposable: Int,
     ) {
         // Fill in the change bits for the scope and index when the caller left them unset
@@ -52,7 +54,7 @@ class ItemActionLambda(
                 (composer.changed(this.onClick) or composer.changed(section))
             var groupAction = composer.rememberedValue()
             // Rebuilt when onClick or the section changed, or nothing was remembered yet.
-            if (onGroupClick || groupAction === UiComposer.Empty) {
+            if (onGroupClick || groupAction === Composer.Empty) {
                 groupAction = StringCallbackInvoker(onClick, section)
                 composer.updateRememberedValue(groupAction)
             }

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,11 +16,11 @@ class ItemActionLambdaTwo(
     val coroutineScope: CoroutineScope?,
     val sheetState: SheetState,
     val enabledState: MutableState2<Boolean>,
-) : (ListItemScope, Int, UiComposer, Int) -> Unit {
+) : (ListItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(
         scope: ListItemScope,
         itemIndex: Int,
-        composer: UiComposer,
+        composer: Composer,
         itemComposable: Int,
     ) {
         // Fill in the change bits for the scope and index when the caller left them unset
@@ -63,7 +64,7 @@ class ItemActionLambdaTwo(
                     composer.changed(sheetState)
             var action = composer.rememberedValue()
             // Changes to enabledState alone keep the previously remembered action.
-            if (invalid || action === UiComposer.Empty) {
+            if (invalid || action === Composer.Empty) {
                 val f = DeferredSetEnabledAction(
                     onIndexSelected,
                     itemIndex,

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,7 +24,7 @@ import androidx.compose.ui.unit.dp
 fun LabeledButton(
     count: Int,
     changed: Int,
-    parentComposer: UiComposer,
+    parentComposer: Composer,
     label: String,
     onClick: () -> Unit
 ) {
@@ -173,7 +174,7 @@ fun LabeledButton(
     // The restart block is set only when a scope is returned. It re-invokes the function with the
     // same arguments.
     if (scope != null) {
-        scope.block = { c: UiComposer, _: Int -> LabeledButton(count, changed or 1, c, label, onClick) }
+        scope.block = { c: Composer, _: Int -> LabeledButton(count, changed or 1, c, label, onClick) }
     }
 }
 
@@ -185,7 +186,7 @@ fun SelectableList(
     items: List<String>,
     label: String,
     onSelect: (String) -> Unit,
-    parentComposer: UiComposer,
+    parentComposer: Composer,
     changed: Int
 ) {
     val composer = parentComposer.startRestartGroup(-932746198)
@@ -204,7 +205,7 @@ fun SelectableList(
         val rectangle = BasicShapes.RectangleShape
         val panelModifier = StyleHelpers.background(filled, panelColor, rectangle)
         val rememberedSource = composer.rememberedValue()
-        val empty = UiComposer.Empty
+        val empty = Composer.Empty
         val interactionSource = (
             if (rememberedSource === empty) MutableInteractionSource() else rememberedSource
             ) as MutableInteractionSource
@@ -274,11 +275,11 @@ fun SelectableList(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart block replays this call with the original arguments and change flags.
-        scope.block = { c: UiComposer, _: Int -> SelectableList(items, label, onSelect, c, changed or 1) }
+        scope.block = { c: Composer, _: Int -> SelectableList(items, label, onSelect, c, changed or 1) }
     }
 }
 
-fun MenuPreview(parentComposer: UiComposer, changed: Int) {
+fun MenuPreview(parentComposer: Composer, changed: Int) {
     val composer = parentComposer.startRestartGroup(-208312340)
     // When the caller passes no change flags, rendering the preview may be skipped.
     if (composer.shouldExecute(changed != 0, changed and 1)) {
@@ -288,6 +289,6 @@ fun MenuPreview(parentComposer: UiComposer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = { c: UiComposer, _: Int -> MenuPreview(c, changed or 1) }
+        scope.block = { c: Composer, _: Int -> MenuPreview(c, changed or 1) }
     }
 }

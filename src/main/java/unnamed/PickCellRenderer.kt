@@ -2,14 +2,15 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.LayoutPaddingKt.paddingWithDefaults
 
 class PickCellRenderer(
     @JvmField val state: PickState,
-) : (PickCellScope, UiComposer, Int) -> Unit {
+) : (PickCellScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: PickCellScope, composer: UiComposer, flags: Int) {
+    override fun invoke(scope: PickCellScope, composer: Composer, flags: Int) {
         // The body runs or skips according to bits 0 and 4 of flags; a skip must still close the
         // group via skipToGroupEnd.
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {

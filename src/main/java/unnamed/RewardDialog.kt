@@ -8,6 +8,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector as IconImage
 import androidx.compose.ui.unit.dp
@@ -21,7 +22,7 @@ fun RewardDialog(
     subtitle: String,
     isClaimed: Boolean,
     onClaim: () -> UnitValue,
-    composer: UiComposer,
+    composer: Composer,
     changedMask: Int
 ) {
     // The group key identifies this function's slot, so it must stay unique and stable.

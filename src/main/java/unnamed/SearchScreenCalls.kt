@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 // The search screen's parts under the names its compiled caller (SourceListContent) calls them by on
 // SearchScreenKt; each hands on to the part itself.
@@ -22,7 +23,7 @@ fun searchScreenPickerList(
 
 /** The empty-state preview ([MenuPreview]). */
 @JvmName("MenuPreview")
-fun searchScreenMenuPreview(composer: UiComposer, changed: Int) = MenuPreview(composer, changed)
+fun searchScreenMenuPreview(composer: Composer, changed: Int) = MenuPreview(composer, changed)
 
 /** The no-result message for [query] ([SearchErrorMessage]). */
 @Composable
@@ -57,5 +58,5 @@ fun searchScreenTabbedResults(
 
 /** The suggestions for the typed query ([SelectableList]). */
 @JvmName("SelectableList")
-fun searchScreenSuggestions(items: List<String>, label: String, onSelect: (String) -> Unit, composer: UiComposer, changed: Int) =
+fun searchScreenSuggestions(items: List<String>, label: String, onSelect: (String) -> Unit, composer: Composer, changed: Int) =
     SelectableList(items, label, onSelect, composer, changed)

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * List row content that wraps items[index] in a selectable box and shows it as a search result
  * that can be picked.
@@ -12,12 +14,12 @@ internal class SelectableItemContent(
     private val onSelect: Function4<*, *, *, *, *>,
     private val target: ResultTarget,
     private val selectable: Boolean,
-) : (ListItemScope, Int, UiComposer, Int) -> Unit {
+) : (ListItemScope, Int, Composer, Int) -> Unit {
 
     override operator fun invoke(
         scope: ListItemScope,
         index: Int,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         // Work out which arguments changed before deciding whether to recompose.
@@ -65,7 +67,7 @@ internal class SelectableItemContent(
             var action = composer.rememberedValue()
             // The select action is rebuilt when onSelect, the item or target changes, or when
             // nothing is remembered yet.
-            if (inputsChanged || action === UiComposer.Empty) {
+            if (inputsChanged || action === Composer.Empty) {
                 action = SelectResultAction(onSelect, item, target)
                 composer.updateRememberedValue(action)
             }

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 
 class SkinBackgroundCell(
@@ -18,9 +19,9 @@ class SkinBackgroundCell(
     @JvmField val bgOwner: State<*>,
     @JvmField val dim: State<*>,
     @JvmField val selected: MutableState2<CustomThemeSkin>,
-) : (ItemScope, Int, UiComposer, Int) -> Unit {
+) : (ItemScope, Int, Composer, Int) -> Unit {
 
-    override fun invoke(scope: ItemScope, index: Int, composer: UiComposer, flags: Int) {
+    override fun invoke(scope: ItemScope, index: Int, composer: Composer, flags: Int) {
         var dirty: Int
         // Bits 1-2 record whether scope changed (4) or not (2), and bits 4-5 record the same for
         // index (32 or 16).
@@ -80,7 +81,7 @@ class SkinBackgroundCell(
             // The two remembered values are read in sequence, so these blocks must keep their
             // order.
             var onApply = composer.rememberedValue()
-            val empty = UiComposer.Empty
+            val empty = Composer.Empty
             if (invalid || onApply === empty) {
                 onApply = ApplyThemeSkinAction(state, context, customSkin)
                 composer.updateRememberedValue(onApply)

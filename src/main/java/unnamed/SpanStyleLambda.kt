@@ -5,6 +5,7 @@ package unnamed
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.Spanned
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.SpanStyle
 
 /**
@@ -41,7 +42,7 @@ class SpanStyleLambda(val text: CharSequence, val state: Any?, val caseIndex: In
             }
             else -> {
                 val content = text as String; val expanded = state as MutableState2<String>; val inner = p1 as (Any?, Any?) -> Any?
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 // If the caller left the change bits for inner unset, compare it here: 4 marks it
                 // changed, 2 unchanged.
