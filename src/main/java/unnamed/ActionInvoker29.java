@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ActionInvoker29 implements Function0 {
     public final int type;
     /**
-     * Holds a CoroutineScope2 for type 0 and a Function1 otherwise; a mismatch fails the cast in
+     * Holds a CoroutineScope for type 0 and a Function1 otherwise; a mismatch fails the cast in
      * invoke.
      */
     public final Object function;

@@ -3,12 +3,13 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.ApiResponseParser
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class AnswerSelectAction(
     private val answers: SnapshotStateList<Int>,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val paper: MutableState2<ApiResponseParser.Paper?>,
     private val loading: MutableState2<Boolean>,
     private val selected: SnapshotStateList<Int>,

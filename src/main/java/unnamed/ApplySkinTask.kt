@@ -1,9 +1,10 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 class ApplySkinTask(
-    @JvmField val scope: CoroutineScope2,
+    @JvmField val scope: CoroutineScope,
     @JvmField val skinState: DockIconSet,
     @JvmField val context: Context,
     @JvmField val flag: MutableState2<Boolean>,

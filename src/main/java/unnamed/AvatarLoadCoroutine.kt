@@ -4,6 +4,7 @@ import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.ReviewAvatarsCoroutine
+import kotlinx.coroutines.CoroutineScope
 
 internal class AvatarLoadCoroutine(private val page: Int,
     private val cutoff: Long, private val entry: CacheEntry, private val onDone: () -> Unit,
@@ -12,7 +13,7 @@ internal class AvatarLoadCoroutine(private val page: Int,
     private val maxId: MutableState2<Long>, private val hasMore: MutableState2<Boolean>,
     private val error: MutableState2<String?>, private val loaded: MutableState2<Boolean>,
     private val context: Context, private val onRetry: () -> Unit,
-    private val isRefreshing: MutableState2<Boolean>, private val scope: CoroutineScope2) {
+    private val isRefreshing: MutableState2<Boolean>, private val scope: CoroutineScope) {
   suspend operator fun invoke() {
     val dispatcher: DispatcherContext = DispatcherHolder.mainDispatcher
     val result = CoroutineLauncher.withContextSuspend(IoDispatcher.IO, ReviewAvatarsCoroutine(page, null))

@@ -2,11 +2,12 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ClearQueryAction(
     private val key: String,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val query: MutableState2<String?>,
     private val context: Context,
     private val id: String,

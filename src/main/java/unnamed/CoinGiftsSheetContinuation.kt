@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects a flow built from the scroll state and lets CoinGiftCollector call onDismiss when the
@@ -13,12 +14,12 @@ internal class CoinGiftsSheetContinuation(
     private val scrollState: LazyListState,
     private val onDismiss: () -> Unit,
     continuation: Continuation<Any?>?
-) : SuspendLambda<Any?>(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : SuspendLambda<Any?>(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     private var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = CoinGiftsSheetContinuation(scrollState, onDismiss, completion as Continuation<Any?>?)
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? = (create(p1, p2) as CoinGiftsSheetContinuation).invokeSuspend(Result.success(Unit))
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? = (create(p1, p2) as CoinGiftsSheetContinuation).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED

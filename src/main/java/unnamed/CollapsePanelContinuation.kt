@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.unit.Density
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Waits through waitBriefly and then resets panelState to null.
@@ -12,12 +13,12 @@ internal class CollapsePanelContinuation(
     private val density: Density,
     private val panelState: MutableState2<EmojiSet?>,
     continuation: Continuation<Any?>?
-) : SuspendLambda<Any?>(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : SuspendLambda<Any?>(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     private var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = CollapsePanelContinuation(handler, density, panelState, completion as Continuation<Any?>?)
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? = (create(p1, p2) as CollapsePanelContinuation).invokeSuspend(Result.success(Unit))
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? = (create(p1, p2) as CollapsePanelContinuation).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED

@@ -22,7 +22,7 @@ public final class CommentReplyCallback implements Function1 {
     public final Context context;
     public final MutableState primaryState;
     public final MutableState secondaryState;
-    public final Object receiver;   // State 或 CoroutineScope2
+    public final Object receiver;   // State 或 CoroutineScope
     public final Object payload;   // Function0 或 AnimeJsonMapper.AnimeInfo
     /**
      * Fixed by the constructor used; every other field is cast according to this value, so the two

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.SourceManager
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Renders one watch-history row in a lazy list. Each callback is remembered and rebuilt only when
@@ -18,7 +19,7 @@ class HistoryItemContent(
     private val items: List<WatchHistory.WatchEntry>,
     private val context: Context,
     private val comicSourceLookup: Function4<*, *, *, *>,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val titles: Map<String, String>,
     private val deferredLookup: Function4<*, *, *, *>,
     private val onQueryChanged: Function1<*, *>,

@@ -2,12 +2,13 @@ package unnamed
 
 import android.content.Context
 import com.rentalio.anime.data.SourceManager
+import kotlinx.coroutines.CoroutineScope
 
 class HistoryLoadCoroutine(
     private val context: Context
-) : suspend (CoroutineScope2) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     /**
      * The scope is not read. The result depends only on the context.
      */
-    operator override suspend fun invoke(scope: CoroutineScope2): Any? = SourceManager.getDisplayedSources(context)
+    operator override suspend fun invoke(scope: CoroutineScope): Any? = SourceManager.getDisplayedSources(context)
 }

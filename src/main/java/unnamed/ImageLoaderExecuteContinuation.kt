@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ImageLoaderExecuteContinuation(
     val holder: ImageLoadRequest,
     val request: RequestJobRunner,
@@ -8,7 +10,7 @@ class ImageLoaderExecuteContinuation(
     var scope: Any? = null
 
     suspend fun invokeSuspend(): Any? {
-        val coroutineScope = scope as CoroutineScope2
+        val coroutineScope = scope as CoroutineScope
         val mainDispatcher = DispatcherHolder.mainDispatcher
         val loaderContext = ScopeProvider.INSTANCE.loaderContext()
         val deferred =

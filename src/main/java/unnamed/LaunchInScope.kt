@@ -1,9 +1,10 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 class LaunchInScope(
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val context: Context,
     private val skin: CustomThemeSkin,
 ) : () -> Unit {

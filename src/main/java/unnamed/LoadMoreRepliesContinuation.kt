@@ -6,6 +6,7 @@ import com.rentalio.anime.data.ApiClient2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches the next page of replies for targetId and merges it into the existing reply list.
@@ -21,12 +22,12 @@ internal class LoadMoreRepliesContinuation(
     private val failedState: MutableState2<Boolean>,
     private val type: String,
     private val targetId: String
-) : SuspendLambda<Any?>(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : SuspendLambda<Any?>(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     private var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = LoadMoreRepliesContinuation(completion as Continuation<Any?>?, pageCounter, currentIdState, loadingState, repliesState, totalState, hasNextState, failedState, type, targetId)
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? = (create(p1, p2) as LoadMoreRepliesContinuation).invokeSuspend(Result.success(Unit))
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? = (create(p1, p2) as LoadMoreRepliesContinuation).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED

@@ -2,10 +2,11 @@ package unnamed
 
 import android.content.Context
 import com.rentalio.anime.data.ShopRepository
+import kotlinx.coroutines.CoroutineScope
 
 internal class LoadOnceAction(
     private val item: ShopRepository.ShopItem,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val state: MutableState2<String>,
     private val context: Context,
 ) : () -> Unit {

@@ -5,6 +5,7 @@ import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.ReviewPostsFetch
 import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadPostsPage(
     page: Int,
@@ -21,7 +22,7 @@ suspend fun loadPostsPage(
     context: Context,
     onFailure: () -> Unit,
     loading: MutableState2<Boolean>,
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
 ) {
     val result = withContextSuspend(IoDispatcher.IO, ReviewPostsFetch(page, null)) as ApiClient2.ApiResult<*>
     when (result) {

@@ -4,6 +4,7 @@ import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.ReviewRepliesCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 suspend fun loadRepliesCoroutine(
@@ -21,7 +22,7 @@ suspend fun loadRepliesCoroutine(
     context: Context,
     onRetry: Function0<Unit>,
     loadingState: MutableState2<Boolean>,
-    scope: CoroutineScope2
+    scope: CoroutineScope
 ) {
     // The fetch runs on the IO dispatcher, and this function suspends until it returns.
     val result: ApiClient2.ApiResult<AnimeJsonMapper.List2<AnimeJsonMapper.ReviewReply>> = withContext(IoDispatcher.IO, ReviewRepliesCoroutine(page, null))

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // 滚轮滚动事件处理：逐个接收滚轮事件并交给滚动逻辑处理
 suspend fun mouseWheelEvents(
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     logic: MouseWheelScrollingLogic
 ) {
     // The finally block clears label even on cancellation or when receive throws.

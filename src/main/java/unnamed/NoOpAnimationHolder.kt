@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 object NoOpAnimationHolder {
     val defaultLambda = LambdaGroup(0)
 
@@ -20,7 +22,7 @@ object NoOpAnimationHolder {
         override fun getFriction() = 0f
     })
 
-    suspend fun runInScope(function: () -> Unit, function1: suspend CoroutineScope2.() -> Unit) {
+    suspend fun runInScope(function: () -> Unit, function1: suspend CoroutineScope.() -> Unit) {
         // Only ScopedCancellationException is swallowed, and any other exception still reaches the
         // caller.
         try {

@@ -3,11 +3,12 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import com.rentalio.anime.data.ApiResponseParser
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class QuizStartAction(
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val loading: MutableState2<Boolean>,
     private val answers: SnapshotStateList<Int>,
     private val selected: SnapshotStateList<Int>,

@@ -3,13 +3,14 @@ package unnamed
 import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper
 import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Usable as a plain no-argument callback, so the stored arguments are bound once.
  */
 class ReloadPostsAction(
     val key: CacheKey.PostKey,
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
     val errorState: MutableState2<String?>,
     val onStart: () -> Unit,
     val onSuccess: () -> Unit,

@@ -8,13 +8,14 @@ import com.rentalio.anime.data.AnimeJsonMapper
 import com.zhangcaixiong.benben.qq.R
 import kotlin.jvm.functions.Function4
 import androidx.compose.foundation.lazy.LazyItemScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Draws one reply row of a lazy list, so the index must be within replies.
  */
 class ReviewItemContent(
     private val replies: List<AnimeJsonMapper.ReviewReply>,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val loadStates: HashMap<String, Any?>,
     private val onRefresh: () -> Any?,
     private val onLoadMore: () -> Any?,

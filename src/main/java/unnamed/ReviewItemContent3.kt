@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.zhangcaixiong.benben.qq.R
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Renders one post row of a lazy list and passes the shared callbacks and selection state into the
@@ -12,7 +13,7 @@ import com.zhangcaixiong.benben.qq.R
  */
 class ReviewItemContent3(
     private val items: List<*>,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val cache: HashMap<String, CacheEntry>,
     private val onReply: () -> Unit,
     private val onLike: () -> Unit,

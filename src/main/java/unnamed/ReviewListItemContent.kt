@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import com.zhangcaixiong.benben.qq.R
 import kotlin.jvm.functions.Function4
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CacheKey.AvatarKey
 import unnamed.CacheKey.CoverKey
 import unnamed.CacheKey.PostKey
@@ -17,7 +18,7 @@ import unnamed.CacheKey.ReplyKey
  */
 class ReviewListItemContent(
     val items: List<CacheKey>,
-    val coroutineScope: CoroutineScope2,
+    val coroutineScope: CoroutineScope,
     val loadStates: HashMap<String, Any?>,
     val onRetry: () -> Unit,
     val onRefresh: () -> Unit,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Drives the four review sections (posts, replies, avatars, covers) from one set of shared
@@ -14,7 +15,7 @@ class ReviewPaneRefresher(
     private val coversEnabled: Boolean,
     private val tab: MutableState2<String>,
     private val postsLoaded: MutableState2<Boolean>,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val postsLoading: MutableState2<Boolean>,
     private val postsCache: HashMap<String, CacheEntry>,
     private val postItems: MutableState2<List<AnimeJsonMapper.AnimeInfo>>,

@@ -2,12 +2,13 @@ package unnamed
 
 import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Bundles the captured screen state so a refresh can be handed around as a plain () -> Unit; each
  * call starts a new load for the same avatar.
  */
-internal class ReviewRefreshAction(private val avatar: AnimeJsonMapper.ReviewAvatar, private val scope: CoroutineScope2,
+internal class ReviewRefreshAction(private val avatar: AnimeJsonMapper.ReviewAvatar, private val scope: CoroutineScope,
     private val errorMessage: MutableState2<String>, private val onStart: () -> Unit,
     private val context: Context, private val onEnd: () -> Unit,
     private val avatars: MutableState2<List<AnimeJsonMapper.ReviewAvatar>>,

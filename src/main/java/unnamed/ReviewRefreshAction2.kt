@@ -2,10 +2,11 @@ package unnamed
 
 import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper
+import kotlinx.coroutines.CoroutineScope
 
 class ReviewRefreshAction2(
     private val key: CacheKey.CoverKey,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val queryState: MutableState2<String>,
     private val onLoading: Function0<Unit>,
     private val context: Context,

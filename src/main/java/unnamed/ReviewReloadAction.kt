@@ -2,8 +2,9 @@ package unnamed
 
 import android.content.Context
 import com.rentalio.anime.data.AnimeJsonMapper
+import kotlinx.coroutines.CoroutineScope
 
-internal class ReviewReloadAction(private val cacheKey: CacheKey.ReplyKey, private val scope: CoroutineScope2,
+internal class ReviewReloadAction(private val cacheKey: CacheKey.ReplyKey, private val scope: CoroutineScope,
     private val errorMessage: MutableState2<String?>, private val onStart: () -> Unit,
     private val onSuccess: () -> Unit, private val context: Context,
     private val onEnd: () -> Unit, private val replies: MutableState2<List<AnimeJsonMapper.ReviewReply>>,

@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 搜索联想：先用本地的历史与热词匹配，延迟 300ms 后再合并在线联想结果
@@ -13,14 +14,14 @@ class ScheduleSuggest(
     private val viewModel: SearchViewModel2,
     private val query: String,
     completion: Continuation<Any?>?,
-) : SuspendLambda<Any?>(2, completion), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
+) : SuspendLambda<Any?>(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField
     var localSuggestions: List<String>? = null
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         ScheduleSuggest(viewModel, query, completion as Continuation<Any?>)
 
-    override fun invoke(a1: CoroutineScope2, a2: Continuation<Unit>): Any? =
+    override fun invoke(a1: CoroutineScope, a2: Continuation<Unit>): Any? =
         (create(a1, a2) as ScheduleSuggest).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -1,10 +1,11 @@
 package unnamed
 
 import com.rentalio.anime.data.AnimeJsonMapper
+import kotlinx.coroutines.CoroutineScope
 
 fun sheetVisibilitySuspend(
     visibleState: MutableState2<Boolean>,
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     flagState: MutableState2<Boolean>,
     followType: FollowType,
     userId: String,

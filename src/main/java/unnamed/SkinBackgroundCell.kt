@@ -5,10 +5,11 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 class SkinBackgroundCell(
     @JvmField val list: List<Any?>,
-    @JvmField val state: CoroutineScope2,
+    @JvmField val state: CoroutineScope,
     @JvmField val context: Context,
     @JvmField val name: State<*>,
     @JvmField val type: State<*>,

@@ -18,6 +18,7 @@ import androidx.lifecycle.viewModelScope
 import com.rentalio.anime.JsEngine
 import com.rentalio.anime.SniffResultReporter
 import com.rentalio.anime.SourceRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -51,11 +52,11 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
         private val viewModel: SourceDebugViewModel,
         private val name: String,
         completion: Continuation<Any?>?,
-    ) : SuspendLambda<Any?>(2, completion), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
+    ) : SuspendLambda<Any?>(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
         override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
             LaunchEngine(block, viewModel, name, completion as Continuation<Any?>)
 
-        override fun invoke(a1: CoroutineScope2, a2: Continuation<Unit>): Any? =
+        override fun invoke(a1: CoroutineScope, a2: Continuation<Unit>): Any? =
             (create(a1, a2) as LaunchEngine).invokeSuspend(kotlin.Result.success(Unit))
 
         public override fun invokeSuspend(result: kotlin.Result<Any?>): Any?
@@ -187,7 +188,7 @@ class SourceDebugViewModel(application: Application) : AndroidViewModel(applicat
      */
     fun launch(name: String, block: suspend () -> Unit) {
         runningState.value = name
-        running = viewModelScope.launch(block = LaunchEngine(block, this, name, null) as suspend CoroutineScope2.() -> Unit)
+        running = viewModelScope.launch(block = LaunchEngine(block, this, name, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun launchTask(name: String, block: suspend () -> Unit) = launch(name, block)

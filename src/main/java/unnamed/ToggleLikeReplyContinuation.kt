@@ -6,6 +6,7 @@ import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.CommunityLikeReplyCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that sends the like request for one reply on the IO dispatcher, then updates that
@@ -16,12 +17,12 @@ internal class ToggleLikeReplyContinuation(
     private val appContext: Context,
     private val animeListState: MutableState2<List<AnimeJsonMapper.Anime>>,
     continuation: Continuation<Any?>
-) : SuspendLambda<Any?>(2, continuation), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : SuspendLambda<Any?>(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     private var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = ToggleLikeReplyContinuation(anime, appContext, animeListState, completion as Continuation<Any?>)
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? = (create(p1, p2) as ToggleLikeReplyContinuation).invokeSuspend(Result.success(Unit))
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? = (create(p1, p2) as ToggleLikeReplyContinuation).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED

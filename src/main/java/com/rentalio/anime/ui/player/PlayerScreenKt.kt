@@ -8,6 +8,7 @@ import com.rentalio.anime.data.RemoteConfig
 import com.rentalio.anime.data.RemoteConfigModel
 import com.rentalio.anime.data.RewardQuotaManager
 import kotlin.jvm.internal.Ref.IntRef
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.MediaType
 import org.json.JSONObject
 import unnamed.AdManager
@@ -15,7 +16,6 @@ import unnamed.AdsConfigStore
 import unnamed.ChineseNumerals
 import unnamed.CollectionUtils2
 import unnamed.CoroutineHelpers
-import unnamed.CoroutineScope2
 import unnamed.DanmuPrefetchCoroutine
 import unnamed.DiskJsonCache
 import unnamed.IoDispatcher
@@ -36,7 +36,7 @@ internal fun onPlaybackProgress(
     loadingPlayState: MutableState2<Boolean>,
     lastProgressIndex: IntRef,
     context: android.content.Context,
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     detailTitle: String
 ) {
     val currentPosition = maxOf(0L, player.getCurrentPosition())
@@ -133,7 +133,7 @@ internal suspend fun trackProgress(
     loadingPlayState: MutableState2<Boolean>,
     autoNextState: MutableState2<Long>,
     context: android.content.Context,
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     detailTitle: String
 ) {
     val lastProgressIndex = IntRef()
