@@ -4,6 +4,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.semantics.Role;
 import android.content.res.Resources;
 
+import androidx.compose.ui.text.AnnotatedString;
 import com.zhangcaixiong.benben.qq.R;
 
 import java.util.Collection;
@@ -92,7 +93,7 @@ public final class AccessibilityStateText {
                 str = resources.getString(R.string.template_percent, Integer.valueOf(floatValue2 == 0.0f ? 0 : floatValue2 == 1.0f ? 100 : MathUtils3.coerceIn(Math.round(floatValue2 * 100.0f), 1, 99)));
             }
         }
-        ColumnName<AnnotatedText> columnName = ColumnNames.TextKey;
+        ColumnName<AnnotatedString> columnName = ColumnNames.TextKey;
         if (config.properties.contains(columnName)) {
             NodeHandle nodeHandle2 = new NodeHandle(nodeHandle.layoutNode, true, nodeHandle.owner, config);
             NodeParent mergedConfig = nodeHandle2.getConfig();
@@ -132,13 +133,13 @@ public final class AccessibilityStateText {
         return !ColorBrushFactory.isHidden(nodeHandle) && (nodeHandle.config.mergeDescendants || nodeHandle.isFocusable() && i != 0);
     }
 
-    public static final AnnotatedText getTextForNode(NodeHandle nodeHandle) {
+    public static final AnnotatedString getTextForNode(NodeHandle nodeHandle) {
         NodeParent config = nodeHandle.config;
         ColumnName<List<String>> contentDescriptionKey = ColumnNames.ContentDescriptionKey;
-        AnnotatedText annotatedText = (AnnotatedText) ValueOrDefault.resolveOrDefault(config, ColumnNames.TextKey);
+        AnnotatedString annotatedText = (AnnotatedString) ValueOrDefault.resolveOrDefault(config, ColumnNames.TextKey);
         if (annotatedText == null) {
             List list = (List) ValueOrDefault.resolveOrDefault(config, ColumnNames.EditableTextKey);
-            annotatedText = list != null ? (AnnotatedText) ListUtils.first(list) : null;
+            annotatedText = list != null ? (AnnotatedString) ListUtils.first(list) : null;
             if (annotatedText == null) {
                 return null;
             }

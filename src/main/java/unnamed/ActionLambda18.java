@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +29,7 @@ public final class ActionLambda18 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        AnnotatedText.LinkAnnotation<SpanStyle> linkAnnotation;
+        AnnotatedString.LinkAnnotation<SpanStyle> linkAnnotation;
         boolean booleanValue;
         switch (this.classMergingId) {
             // Case 0 stores the new draft, then calls the callback with the text only when it
@@ -68,9 +69,9 @@ public final class ActionLambda18 implements Function1 {
             // becomes whether the incoming annotation equals the captured one.
             default:
                 FlagHolder flagHolder = (FlagHolder) this.firstCapture;
-                AnnotatedText.LinkAnnotation<SpanStyle> linkAnnotation2 = (AnnotatedText.LinkAnnotation) this.secondCapture;
+                AnnotatedString.LinkAnnotation<SpanStyle> linkAnnotation2 = (AnnotatedString.LinkAnnotation) this.secondCapture;
                 SpanStyle spanScope = (SpanStyle) this.thirdCapture;
-                AnnotatedText.LinkAnnotation<SpanStyle> linkAnnotation3 = (AnnotatedText.LinkAnnotation) obj;
+                AnnotatedString.LinkAnnotation<SpanStyle> linkAnnotation3 = (AnnotatedString.LinkAnnotation) obj;
                 if (flagHolder.enabled) {
                     Object obj2 = linkAnnotation3.item;
                     int i = linkAnnotation3.end;
@@ -80,7 +81,7 @@ public final class ActionLambda18 implements Function1 {
                             linkAnnotation = linkAnnotation3;
                         } else {
                             SpanStyle spanScope2 = spanScope != null ? spanScope : new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
-                            linkAnnotation = new AnnotatedText.LinkAnnotation<>(i2, i, spanScope2);
+                            linkAnnotation = new AnnotatedString.LinkAnnotation<>(i2, i, spanScope2);
                         }
                     } else {
                         linkAnnotation = linkAnnotation3;

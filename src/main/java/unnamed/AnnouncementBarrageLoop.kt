@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.text.AnnotatedString
 import java.time.LocalDate
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
@@ -45,7 +46,7 @@ suspend fun announcementBarrageLoop(
             colorHex.toLongOrNull(16)?.let { ColorValue(ColorUtils.toColorLong(it or 0xFF000000L)) }
         } else null
         val colorVal = parsedColor?.value ?: myColor
-        val annotated = AnnotatedText(text)
+        val annotated = AnnotatedString(text)
         val ranges = extractEmoteRanges(text)
         val packed = measureCache.measure(annotated, chatStyle, placeholders = ranges).size
         // The upper 32 bits of the packed size hold the width

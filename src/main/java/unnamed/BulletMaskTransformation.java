@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Replaces every character with a bullet at the same length, so the identity offset mapping stays
  * valid.
@@ -18,10 +20,10 @@ implements TextTransformation {
     }
 
     @Override
-    public final TransformedTextResult filter(AnnotatedText object) {
+    public final TransformedTextResult filter(AnnotatedString object) {
         // String.length counts UTF-16 units, so a surrogate pair becomes two bullets.
         String masked = StringIndexResolver.repeat(object.text.length(), String.valueOf(this.maskChar));
-        AnnotatedText maskedText = new AnnotatedText(masked);
+        AnnotatedString maskedText = new AnnotatedString(masked);
         FontWeightResolver identity = FontWeightResolver.Identity.INSTANCE;
         return new TransformedTextResult(maskedText, identity);
     }

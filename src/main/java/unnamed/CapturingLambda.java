@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.Clipboard;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -57,7 +58,7 @@ public final class CapturingLambda implements Function1 {
             default: {
                 CoroutineScope ownerScope = (CoroutineScope) captured;
                 Clipboard clipboard = (Clipboard) extra;
-                AnnotatedText copied = (AnnotatedText) arg;
+                AnnotatedString copied = (AnnotatedString) arg;
                 // UNDISPATCHED runs the copy coroutine on the calling thread until its first
                 // suspension.
                 CoroutineLauncher.launch(ownerScope, null, CoroutineStart.UNDISPATCHED,

@@ -78,7 +78,7 @@ public final class CardDialogLambda implements Function3 {
                         Object rememberedValue = composer2.rememberedValue();
                         // Parsing the HTML and walking its spans only reruns when the body or the
                         // accent color changes, or on first composition. Every other pass reuses
-                        // the cached AnnotatedText. The accent color is a key because the link
+                        // the cached AnnotatedString. The accent color is a key because the link
                         // style below is built from it.
                         if (changed2 || rememberedValue == emptyValue) {
                             // HTML parsing treats raw newlines as whitespace. Converting them to

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -23,9 +24,9 @@ public final class ChatTextContent implements Function2 {
     public final Modifier $modifier;
     public final Function1 $onSelect;
     public final ChatStyle $style;
-    public final AnnotatedText $text;
+    public final AnnotatedString $text;
 
-    public ChatTextContent(AnnotatedText annotatedText, Modifier modifier, ChatStyle chatStyle, Function1 function1, int i, boolean z, int i2, int i3, Map map, int i4, int i5) {
+    public ChatTextContent(AnnotatedString annotatedText, Modifier modifier, ChatStyle chatStyle, Function1 function1, int i, boolean z, int i2, int i3, Map map, int i4, int i5) {
         this.$text = annotatedText;
         this.$modifier = modifier;
         this.$style = chatStyle;

@@ -4,6 +4,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,14 +19,14 @@ import kotlin.Unit;
  * given the text between the annotation's start and end.
  */
 public final class ComposableListRenderer {
-    public static final Pair<List<AnnotatedText.StringAnnotation<InlinePlaceholder>>, List<AnnotatedText.StringAnnotation<Function3<String, Composer, Integer, Unit>>>> defaultHolders;
+    public static final Pair<List<AnnotatedString.StringAnnotation<InlinePlaceholder>>, List<AnnotatedString.StringAnnotation<Function3<String, Composer, Integer, Unit>>>> defaultHolders;
 
     static {
         defaultHolders = new Pair<>(EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
-    public static final void renderList(AnnotatedText annotatedString,
-            List<AnnotatedText.StringAnnotation<Function3<String, Composer, Integer, Unit>>> list,
+    public static final void renderList(AnnotatedString annotatedString,
+            List<AnnotatedString.StringAnnotation<Function3<String, Composer, Integer, Unit>>> list,
             Composer composer, int changed) {
         int changed2;
         Composer composer2 = composer.startRestartGroup(-1794596951);
@@ -46,7 +47,7 @@ public final class ComposableListRenderer {
             int i = 0;
             int size = list.size();
             while (i < size) {
-                AnnotatedText.StringAnnotation<Function3<String, Composer, Integer, Unit>> annotation = list.get(i);
+                AnnotatedString.StringAnnotation<Function3<String, Composer, Integer, Unit>> annotation = list.get(i);
 
                 Function3<String, Composer, Integer, Unit> component1 = annotation.item;
                 int start = annotation.start;

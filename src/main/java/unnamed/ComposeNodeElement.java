@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeNodeElement extends lIIOlooOOOO {
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final ChatStyle style;
     public final FontFamilyKey.Loader fontFamily;
     public final Function1<DisplayItem, Unit> onItemClick;
@@ -24,7 +25,7 @@ public final class ComposeNodeElement extends lIIOlooOOOO {
     public final boolean softWrap;
     public final int overflow;
     public final int minLines;
-    public final List<AnnotatedText.LinkAnnotation<Placeholder5>> placeholders;
+    public final List<AnnotatedString.LinkAnnotation<Placeholder5>> placeholders;
     public final Function1<List<ComposeResult>, Unit> onTextLayout;
     public final TimedJob job;
 
@@ -33,7 +34,7 @@ public final class ComposeNodeElement extends lIIOlooOOOO {
      * directly, so those two must not be null. onItemClick, placeholders, onTextLayout and job may
      * be null, because hashCode gives them 0.
      */
-    public ComposeNodeElement(AnnotatedText text, ChatStyle style, FontFamilyKey.Loader fontFamily, Function1 onItemClick, int maxLines, boolean softWrap, int overflow, int minLines, List placeholders, Function1 onTextLayout, TimedJob job) {
+    public ComposeNodeElement(AnnotatedString text, ChatStyle style, FontFamilyKey.Loader fontFamily, Function1 onItemClick, int maxLines, boolean softWrap, int overflow, int minLines, List placeholders, Function1 onTextLayout, TimedJob job) {
         this.text = text;
         this.style = style;
         this.fontFamily = fontFamily;
@@ -96,7 +97,7 @@ public final class ComposeNodeElement extends lIIOlooOOOO {
         Function1<DisplayItem, Unit> onItemClick = this.onItemClick;
         result = (result + (onItemClick != null ? onItemClick.hashCode() : 0)) * 31;
         result = ((MiscFactory.mixBoolean(HashCombiner.mixInt(this.maxLines, result, 31), 31, this.softWrap) + this.overflow) * 31 + this.minLines) * 31;
-        List<AnnotatedText.LinkAnnotation<Placeholder5>> placeholders = this.placeholders;
+        List<AnnotatedString.LinkAnnotation<Placeholder5>> placeholders = this.placeholders;
         result = (result + (placeholders != null ? placeholders.hashCode() : 0)) * 31;
         Function1<List<ComposeResult>, Unit> onTextLayout = this.onTextLayout;
         result = (result + (onTextLayout != null ? onTextLayout.hashCode() : 0)) * 31;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -140,10 +141,10 @@ public final class DispatchFunction15 implements Function1 {
             }
             default: {
                 SkinActionHandler handler = (SkinActionHandler) payload;
-                AnnotatedText.Range tagRange = (AnnotatedText.Range) captured;
+                AnnotatedString.Range tagRange = (AnnotatedString.Range) captured;
                 LayerScope scope = (LayerScope) arg;
 
-                AnnotatedText highlightText = handler.annotated;
+                AnnotatedString highlightText = handler.annotated;
                 KeywordFlow stateFlow = handler.stateHolder;
                 DisplayItem currentState = (DisplayItem) stateFlow.getValue();
 
@@ -156,7 +157,7 @@ public final class DispatchFunction15 implements Function1 {
                     if (atomicState != null) {
                         ParagraphSet paragraphs = atomicState.paragraphs;
 
-                        AnnotatedText.Range rangeResult = SkinActionHandler.resolveRange(tagRange, atomicState);
+                        AnnotatedString.Range rangeResult = SkinActionHandler.resolveRange(tagRange, atomicState);
                         if (rangeResult != null) {
                             int end = rangeResult.end;
                             int start = rangeResult.start;

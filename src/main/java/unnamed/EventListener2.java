@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * 单方法回调接口。
  */
@@ -9,5 +11,5 @@ public interface EventListener2 {
      * 回调入口方法。
      * @param context 传入的上下文对象
      */
-    void onEvent(AnnotatedText context);
+    void onEvent(AnnotatedString context);
 }

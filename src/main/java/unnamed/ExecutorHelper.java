@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
@@ -26,7 +27,7 @@ public final class ExecutorHelper {
      * Both paths open and close a replaceable group with distinct keys, so the composition keeps
      * the same group structure whether or not work is dispatched.
      */
-    public static final void execute(AnnotatedText text, ChatStyle style, FontFamilyKey.Key key, List placeholders, Composer composer) {
+    public static final void execute(AnnotatedString text, ChatStyle style, FontFamilyKey.Key key, List placeholders, Composer composer) {
         Executor executor = (Executor) composer.consume(dispatcher);
         if (executor != null && isParallelEligible(text.text.length())) {
             composer.startReplaceableGroup(-518737659);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.inputmethod.HandwritingGesture;
 
 import androidx.annotation.RequiresApi;
+import androidx.compose.ui.text.AnnotatedString;
 
 @RequiresApi(34)
 public final class HandwritingGestures {
@@ -63,7 +64,7 @@ public final class HandwritingGestures {
       }
    }
 
-   public static final void dispatchRange(long range, AnnotatedText text, boolean adjust, DispatchLambda4 dispatch) {
+   public static final void dispatchRange(long range, AnnotatedString text, boolean adjust, DispatchLambda4 dispatch) {
       if (adjust) {
          range = RangeAdjuster.adjust(range, text);
       }

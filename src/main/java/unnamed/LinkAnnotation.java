@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class LinkAnnotation implements AnnotatedText.AnnotationMarker {
+import androidx.compose.ui.text.AnnotatedString;
+
+public abstract class LinkAnnotation implements AnnotatedString.AnnotationMarker {
     public abstract EdgeInsets getStyle();
 
     public static final class LinkClickable extends LinkAnnotation {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
@@ -36,7 +37,7 @@ public final class LiveDataLambda implements kotlin.jvm.functions.Function1 {
                 return new LifecycleObserverRemover(lifecycleOwner, lifecycleResumeObserver);
             case 1:
                 PlayerState playerState = (PlayerState) obj3;
-                AnnotatedText annotatedText = (AnnotatedText) obj;
+                AnnotatedString annotatedText = (AnnotatedString) obj;
                 boolean z = playerState.enabled;
                 boolean z2 = false;
                 if (z) {

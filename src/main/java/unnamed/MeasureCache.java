@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
@@ -30,11 +31,11 @@ public final class MeasureCache {
         boolean z = (flags & 8) != 0;
         int i = (flags & 16) != 0 ? Integer.MAX_VALUE : 1;
         long j = ConstraintsHelper.pack(0, 0, 0, 0, 15); // all-default constraints
-        return measureInternal(measurer, new AnnotatedText(str), textStyle, z, i, null, j, measurer.layoutDirection, measurer.density, measurer.measurePolicy, 32);
+        return measureInternal(measurer, new AnnotatedString(str), textStyle, z, i, null, j, measurer.layoutDirection, measurer.density, measurer.measurePolicy, 32);
     }
 
     // Fills defaulted arguments from the bitmask, then measures through the cache.
-    public static MeasuredResult measureInternal(MeasureCache measurer, AnnotatedText annotatedString, ChatStyle textStyle, boolean softWrap, int maxLines, ArrayList placeholders, long constraints, LayoutDirection layoutDirection, Density density, FontFamilyKey.OOOOOOOOOOO measurementPolicy, int bitmask) {
+    public static MeasuredResult measureInternal(MeasureCache measurer, AnnotatedString annotatedString, ChatStyle textStyle, boolean softWrap, int maxLines, ArrayList placeholders, long constraints, LayoutDirection layoutDirection, Density density, FontFamilyKey.OOOOOOOOOOO measurementPolicy, int bitmask) {
         boolean z = (bitmask & 8) != 0 ? true : softWrap;
         int i = (bitmask & 16) != 0 ? Integer.MAX_VALUE : maxLines;
         List placeholders2 = (bitmask & 32) != 0 ? kotlin.collections.EmptyList.INSTANCE : placeholders;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Density;
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -36,11 +37,11 @@ public final class MultiCaseFunction0 implements Function0 {
         switch (caseId) {
             case 0:
                 SkinActionHandler handler = (SkinActionHandler) this.first;
-                AnnotatedText annotatedText = (AnnotatedText) this.second;
+                AnnotatedString annotatedText = (AnnotatedString) this.second;
                 // With no handler, the text passed in is returned as it is.
                 if (handler != null) {
                     SnapshotStateList<Function1<CursorHolder, Unit>> transformers = handler.transformers;
-                    AnnotatedText annotatedText2;
+                    AnnotatedString annotatedText2;
                     // Transformers run in registration order, and each one sees the cursor as the
                     // previous one left it.
                     if (transformers.isEmpty()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * node. Equality decides whether an element counts as changed.
  */
 public final class PagedListModel extends ModifierNodeElement {
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final ChatStyle style;
     public final Key fontFamily;
     public final Function1 onItemClick;
@@ -23,7 +24,7 @@ public final class PagedListModel extends ModifierNodeElement {
     public final Function1 onLayout;
     public final Function1 onDraw;
 
-    public PagedListModel(AnnotatedText annotatedText, ChatStyle chatStyle, Key key, Function1 function1, int i, boolean z, int i2, int i3, List list, Function1 function12, Function1 function13) {
+    public PagedListModel(AnnotatedString annotatedText, ChatStyle chatStyle, Key key, Function1 function1, int i, boolean z, int i2, int i3, List list, Function1 function12, Function1 function13) {
         this.text = annotatedText;
         this.style = chatStyle;
         this.fontFamily = key;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Immutable paragraph-level style. Equality and hashing cover all nine fields, so a field added to
  * one of equals or hashCode must be added to the other.
  */
-public final class ParagraphStyle implements AnnotatedText.AnnotationMarker {
+public final class ParagraphStyle implements AnnotatedString.AnnotationMarker {
     public final int hyphens;
     public final int lineBreak;
     public final long lineHeight;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
 
+import androidx.compose.ui.text.AnnotatedString;
 import com.rentalio.anime.data.CommentApi;
 
 import java.util.Collection;
@@ -250,7 +251,7 @@ public final class ReplySheetContent implements Function3 {
             MutableLongState replyCount = header;
             // Builds the count label from the header's raw value and a middle-dot separator; the
             // same raw value is reused later in the truncation comparison.
-            String countLabel = AnnotatedText.joinWith(replyCount.getLongValue(), "\u00b7 ");
+            String countLabel = AnnotatedString.joinWith(replyCount.getLongValue(), "\u00b7 ");
             long countColor = ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant;
             long countSize = ColorUtils2.colorFromInt(12);
             TextComposable.text(countLabel, LayoutPaddingKt.paddingFromEdges(companion, 0.0F, 0.0F, 0.0F, 2, 7), countColor,

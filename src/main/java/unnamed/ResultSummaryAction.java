@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ public final class ResultSummaryAction implements Function2 {
      * Fields hold the arguments unchanged; count and limit are only read when invoke computes the
      * hashes.
      */
-    public ResultSummaryAction(Modifier model, AnnotatedText layout, Function1 onClick,
+    public ResultSummaryAction(Modifier model, AnnotatedString layout, Function1 onClick,
                                boolean showHeader, Map columnWidths, ChatStyle style,
                                int maxLines, boolean ellipsize, int padding,
                                int gravity, FontFamilyKey.FontOption options,
@@ -37,7 +38,7 @@ public final class ResultSummaryAction implements Function2 {
     }
 
     public final Modifier model;
-    public final AnnotatedText layout;
+    public final AnnotatedString layout;
     public final Function1 onClick;
     public final boolean showHeader;
     public final Map columnWidths;

@@ -55,7 +55,7 @@ internal class RoomChatOverlayLambda(
             // The same joined string is measured and stored, so the width always matches the text
             // shown.
             val textLine = value.name + "：" + value.text
-            val annotated = AnnotatedText(textLine)
+            val annotated = AnnotatedString(textLine)
             val emoteGroups = EmoteRegistry.groups
             // Emote ranges are measured as placeholders, so they count toward the width.
             @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.media3.common.audio.DefaultGainProvider;
 
 import com.google.gson.internal.ObjectConstructor;
@@ -35,7 +36,7 @@ public final class SigmobSessionFactory implements ObjectConstructor, DefaultGai
     }
 
     @Override
-    public ResolvedText create(AnnotatedText annotatedText) {
+    public ResolvedText create(AnnotatedString annotatedText) {
         return new ResolvedText(annotatedText, FontWeightResolver.Holder.INSTANCE);
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Density;
 import java.util.List;
 
 public final class SlotState {
-    public final AnnotatedText text;
-    public final List<AnnotatedText.Range<Placeholder5>> items;
+    public final AnnotatedString text;
+    public final List<AnnotatedString.Range<Placeholder5>> items;
     public final ChatStyle style;
     public final int maxSize;
     public final int minSize;
@@ -16,7 +17,7 @@ public final class SlotState {
     public TextIntrinsics cache;
     public LayoutDirectionKind key;
 
-    public SlotState(AnnotatedText text, ChatStyle style, boolean softWrap, Density na, FontResolver.Loader resourceLoader, int dirtySize) {
+    public SlotState(AnnotatedString text, ChatStyle style, boolean softWrap, Density na, FontResolver.Loader resourceLoader, int dirtySize) {
         this.text = text;
         this.style = style;
         // The line limits are fixed here: at most Integer.MAX_VALUE, at least 1. The placeholder

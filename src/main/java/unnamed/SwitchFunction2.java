@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -55,7 +56,7 @@ public final class SwitchFunction2 implements Function2 {
                 ClassificationScope manager = (ClassificationScope) p0;
                 Context context = (Context) p1;
                 boolean active = clipboard.isActive();
-                AnnotatedText annotatedText = clipboard.getAnnotatedText();
+                AnnotatedString annotatedText = clipboard.getAnnotatedText();
                 // Null when the clipboard has no annotated text.
                 String selection = annotatedText != null ? annotatedText.text : null;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Line queries take a line number, and getLineCount gives how many lines exist.
  */
 public interface TextLayoutInfo {
-    AnnotatedText getText();
+    AnnotatedString getText();
 
     int getLineCount();
 
