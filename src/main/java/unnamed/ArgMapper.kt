@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavArgumentBuilder
 import com.rentalio.anime.data.AnimeJsonMapper
@@ -19,7 +20,7 @@ class ArgMapper(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             1 -> {
-                obj as DisplayItem
+                obj as TextLayoutResult
                 Unit
             }
             2 -> AnimeJsonMapper.parse(obj as String)

@@ -2,9 +2,8 @@ package unnamed
 
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import androidx.compose.ui.text.TextLayoutResult
 
-// Library types under the names ArgMapper gives them.
+// Library members under the names ArgMapper gives them.
 
 /** The argument the builder configures: setting its type sets the builder's type. */
 val NavArgumentBuilder.argument: NavArgumentBuilder
@@ -15,6 +14,3 @@ object NavArgType {
     @JvmField
     val NAV_TYPE_STRING: NavType<String?> = NavType.StringType
 }
-
-/** The text layout result handed to onTextLayout callbacks. */
-typealias DisplayItem = TextLayoutResult

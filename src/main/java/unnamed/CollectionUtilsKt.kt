@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextLayoutResult
+
 fun Long.scaleByFraction(scale: Float): Long {
     // NaN and scales of 1 or more return the color unchanged. For example, alpha 0.8 with scale
     // 0.5 gives 0.4.
@@ -178,7 +180,7 @@ fun MutableStringList<*>.freezeVector(): MutableStringList<*> {
 
 // Returns the clamped (x, y) position for the given offset packed into a Long,
 // or the unspecified marker when the offset lies past the last line.
-fun DisplayItem.computeTextBounds(i: Int, isRTL: Boolean, isLTR: Boolean): Long {
+fun TextLayoutResult.computeTextBounds(i: Int, isRTL: Boolean, isLTR: Boolean): Long {
     val layoutHelper = bounds
     val packedSize = packed
     val lineIndex = layoutHelper.lookup(i)

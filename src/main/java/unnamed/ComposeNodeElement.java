@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class ComposeNodeElement extends lIIOlooOOOO {
     public final AnnotatedString text;
     public final ChatStyle style;
     public final FontFamilyKey.Loader fontFamily;
-    public final Function1<DisplayItem, Unit> onItemClick;
+    public final Function1<TextLayoutResult, Unit> onItemClick;
     public final int maxLines;
     public final boolean softWrap;
     public final int overflow;
@@ -94,7 +95,7 @@ public final class ComposeNodeElement extends lIIOlooOOOO {
         int result = this.text.hashCode() * 31;
         result = HashSteps.mixObject(this.style, result, 31);
         result = (this.fontFamily.hashCode() + result) * 31;
-        Function1<DisplayItem, Unit> onItemClick = this.onItemClick;
+        Function1<TextLayoutResult, Unit> onItemClick = this.onItemClick;
         result = (result + (onItemClick != null ? onItemClick.hashCode() : 0)) * 31;
         result = ((MiscFactory.mixBoolean(HashCombiner.mixInt(this.maxLines, result, 31), 31, this.softWrap) + this.overflow) * 31 + this.minLines) * 31;
         List<AnnotatedString.LinkAnnotation<Placeholder5>> placeholders = this.placeholders;

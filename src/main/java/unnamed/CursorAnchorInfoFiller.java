@@ -3,11 +3,12 @@ package unnamed;
 import android.view.inputmethod.CursorAnchorInfo;
 
 import androidx.annotation.RequiresApi;
+import androidx.compose.ui.text.TextLayoutResult;
 
 @RequiresApi(34)
 public final class CursorAnchorInfoFiller {
 
-    public static final void addLineBounds(CursorAnchorInfo.Builder builder, DisplayItem displayItem, ComposeResult composeResult) {
+    public static final void addLineBounds(CursorAnchorInfo.Builder builder, TextLayoutResult displayItem, ComposeResult composeResult) {
         // A collapsed range adds no line bounds.
         if (!composeResult.isCollapsed()) {
             ParagraphLayout paragraphLayout = displayItem.paragraphs;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -38,7 +39,7 @@ public final class DispatchFunction15 implements Function1 {
             case 0: {
                 SkinActionHandler handler = (SkinActionHandler) payload;
                 Function1 onUpdate = (Function1) captured;
-                DisplayItem newValue = (DisplayItem) arg;
+                TextLayoutResult newValue = (TextLayoutResult) arg;
                 // Either value may be null. The holder is updated first, so it already holds
                 // newValue when onUpdate runs.
                 if (handler != null) {
@@ -146,14 +147,14 @@ public final class DispatchFunction15 implements Function1 {
 
                 AnnotatedString highlightText = handler.annotated;
                 KeywordFlow stateFlow = handler.stateHolder;
-                DisplayItem currentState = (DisplayItem) stateFlow.getValue();
+                TextLayoutResult currentState = (TextLayoutResult) stateFlow.getValue();
 
                 NativePath nativePath = null;
 
                 // The clip is applied only when the handler's text is the one the current state
                 // was laid out for. Otherwise scope is left untouched.
                 if (Intrinsics.areEqual(highlightText, currentState != null ? currentState.input.text : null)) {
-                    DisplayItem atomicState = (DisplayItem) stateFlow.getValue();
+                    TextLayoutResult atomicState = (TextLayoutResult) stateFlow.getValue();
                     if (atomicState != null) {
                         ParagraphSet paragraphs = atomicState.paragraphs;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 /**
  * Works on two floats packed into one long, high word first. Limits come from lowerLimit and
  * upperLimit, and lookups go through bounds.
@@ -7,9 +9,9 @@ package unnamed;
 public final class FloatRangeMapper {
     public MediaItem2 lowerLimit;
     public MediaItem2 upperLimit;
-    public final DisplayItem bounds;
+    public final TextLayoutResult bounds;
 
-    public FloatRangeMapper(MediaItem2 mediaItem2, DisplayItem displayItem) {
+    public FloatRangeMapper(MediaItem2 mediaItem2, TextLayoutResult displayItem) {
         this.bounds = displayItem;
         // While lowerLimit is null, every adjust returns its input and clamping uses
         // ComposeResult.DEFAULT.
@@ -22,7 +24,7 @@ public final class FloatRangeMapper {
         // of bounds.values, and the high float must lie within that entry's bounds, inclusive.
         long f = applyUpperBound(clampToRange(l));
         float intBitsToFloat = Float.intBitsToFloat((int) (0xFFFFFFFFL & f));
-        DisplayItem displayItem = this.bounds;
+        TextLayoutResult displayItem = this.bounds;
         int indexOf = displayItem.values.indexOf(intBitsToFloat);
         return Float.intBitsToFloat((int) (f >> 32)) >= this.bounds.lowerAt(indexOf) && Float.intBitsToFloat((int) (f >> 32)) <= this.bounds.upperAt(indexOf);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -30,7 +31,7 @@ public final class MeasureVerticalLambda implements Function1 {
 		TextLayoutInput transformedText = state.transformedText;
 		VerticalScrollClampModifier it$iv = state.textLayoutResultProvider.invoke();
 		// Null until a text layout result exists.
-		DisplayItem displayItem = it$iv != null ? it$iv.bounds : null;
+		TextLayoutResult displayItem = it$iv != null ? it$iv.bounds : null;
 		Placeable placeable = this.placeable;
 		ComposeResult cursorRect = OffsetCalculator.computeOffset($this$layout2, cursorOffset, transformedText, displayItem, false, placeable.width);
 		IOolOIoOOOO orientation = IOolOIoOOOO.Vertical;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class MultiActionLambda2 implements Function1 {
                 com.rentalio.anime.ui.player.PlayerStates.setFlag(this.state, ((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 2:
-                DisplayItem item = (DisplayItem) obj;
+                TextLayoutResult item = (TextLayoutResult) obj;
                 Intrinsics.checkNotNullParameter(item, "it");
                 this.state.setValue(item);
                 return Unit.INSTANCE;

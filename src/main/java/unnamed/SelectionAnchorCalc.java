@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.jvm.functions.Function0;
 
 public final class SelectionAnchorCalc implements Function0 {
@@ -25,10 +26,10 @@ public final class SelectionAnchorCalc implements Function0 {
         boolean bl = itemList4.isEmpty();
         boolean bl2 = itemList4.toList() == SelectionDirection.CROSSED;
         SelectionScope selectionScope = scope;
-        DisplayItem displayItems = selectionScope.displayItems;
+        TextLayoutResult displayItems = selectionScope.displayItems;
         int n = index;
         long l = displayItems.getSelectionOffset(n);
-        DisplayItem displayItems2 = selectionScope.displayItems;
+        TextLayoutResult displayItems2 = selectionScope.displayItems;
         OooIlooOOOO textLayout = displayItems2.layout;
         int rangeDefault = RangeConstants.DEFAULT;
         // The selection offset packs the start in its high 32 bits and the end in its low 32 bits.

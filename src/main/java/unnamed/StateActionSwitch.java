@@ -15,7 +15,7 @@ public final class StateActionSwitch implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Actions 0 and 2 both set false. Action 1 casts to DisplayItem, and a value of any other
+        // Actions 0 and 2 both set false. Action 1 casts to TextLayoutResult, and a value of any other
         // type throws. Action 3 returns the Boolean. Any other action sets null.
         switch (this.action) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Line queries take a line number, and getLineCount gives how many lines exist.
@@ -30,7 +31,7 @@ public interface TextLayoutInfo {
 
     long getLineEnd(int line);
 
-    DisplayItem getMetrics();
+    TextLayoutResult getMetrics();
 
     void setPaint(TimedLayout paint);
 }

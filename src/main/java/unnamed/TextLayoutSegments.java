@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.TextDirection;
 
 /**
@@ -10,7 +11,7 @@ public final class TextLayoutSegments extends SegmentIteratorBase {
     public static TextLayoutSegments instance;
     public static final TextDirection RTL = TextDirection.Rtl;
     public static final TextDirection LTR = TextDirection.Ltr;
-    public DisplayItem layoutResult;
+    public TextLayoutResult layoutResult;
 
     @Override
     public final int[] following(int i) {
@@ -24,7 +25,7 @@ public final class TextLayoutSegments extends SegmentIteratorBase {
         int line;
         // A negative offset starts at the line holding offset 0 without advancing.
         if (i >= 0) {
-            DisplayItem displayItem = this.layoutResult;
+            TextLayoutResult displayItem = this.layoutResult;
             if (displayItem != null) {
                 line = displayItem.layoutResult.getLineForOffset(i);
                 // Move to the next line unless the offset sits exactly on this line's start edge.
@@ -36,7 +37,7 @@ public final class TextLayoutSegments extends SegmentIteratorBase {
                 throw null;
             }
         } else {
-            DisplayItem displayItem2 = this.layoutResult;
+            TextLayoutResult displayItem2 = this.layoutResult;
             if (displayItem2 != null) {
                 line = displayItem2.layoutResult.getLineForOffset(0);
             } else {
@@ -44,7 +45,7 @@ public final class TextLayoutSegments extends SegmentIteratorBase {
                 throw null;
             }
         }
-        DisplayItem displayItem3 = this.layoutResult;
+        TextLayoutResult displayItem3 = this.layoutResult;
         if (displayItem3 != null) {
             // Past the last line there is no segment.
             if (line >= displayItem3.layoutResult.lineCount) {
@@ -68,7 +69,7 @@ public final class TextLayoutSegments extends SegmentIteratorBase {
         }
         int line;
         if (i > getText().length()) {
-            DisplayItem displayItem = this.layoutResult;
+            TextLayoutResult displayItem = this.layoutResult;
             if (displayItem != null) {
                 line = displayItem.layoutResult.getLineForOffset(getText().length());
             } else {
@@ -76,7 +77,7 @@ public final class TextLayoutSegments extends SegmentIteratorBase {
                 throw null;
             }
         } else {
-            DisplayItem displayItem2 = this.layoutResult;
+            TextLayoutResult displayItem2 = this.layoutResult;
             if (displayItem2 != null) {
                 line = displayItem2.layoutResult.getLineForOffset(i);
                 // Move to the previous line unless the offset sits just past this line's end edge.
@@ -100,17 +101,17 @@ public final class TextLayoutSegments extends SegmentIteratorBase {
      * Otherwise it gives the layout's primary offset minus one.
      */
     public final int getLineEdgeIndex(int i, TextDirection direction) {
-        DisplayItem displayItem = this.layoutResult;
+        TextLayoutResult displayItem = this.layoutResult;
         if (displayItem != null) {
             if (direction != displayItem.getDirectionAt(displayItem.getLineStart(i))) {
-                DisplayItem displayItem2 = this.layoutResult;
+                TextLayoutResult displayItem2 = this.layoutResult;
                 if (displayItem2 != null) {
                     return displayItem2.getLineStart(i);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            DisplayItem displayItem3 = this.layoutResult;
+            TextLayoutResult displayItem3 = this.layoutResult;
             if (displayItem3 != null) {
                 return displayItem3.layoutResult.getPrimaryOffset(i, false) - 1;
             }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 public final class TextLayoutUtils {
-    public static final TextLayout createTextLayout(DisplayItem displayItem, int i, int i2, int i3, long j, boolean z, boolean z2) {
+    public static final TextLayout createTextLayout(TextLayoutResult displayItem, int i, int i2, int i3, long j, boolean z, boolean z2) {
         Selection2 selection2;
         // When z is true there is no selection. Otherwise j packs start in the high 32 bits and
         // end in the low 32, and each anchor takes the word range at its offset.

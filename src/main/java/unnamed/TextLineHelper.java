@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.TextDirection;
 
 /**
@@ -11,7 +12,7 @@ public final class TextLineHelper extends TextRange {
     public static TextLineHelper instance;
     public static final TextDirection rtlDirection = TextDirection.Rtl;
     public static final TextDirection ltrDirection = TextDirection.Ltr;
-    public DisplayItem layoutResult;
+    public TextLayoutResult layoutResult;
     public NodeHandle node;
 
     @Override // unnamed.TextRange
@@ -38,20 +39,20 @@ public final class TextLineHelper extends TextRange {
         if (offset <= 0) {
             offset = 0;
         }
-        DisplayItem displayItem = this.layoutResult;
+        TextLayoutResult displayItem = this.layoutResult;
         if (displayItem == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int line = displayItem.layout.getLineForOffset(offset);
-        DisplayItem displayItem2 = this.layoutResult;
+        TextLayoutResult displayItem2 = this.layoutResult;
         if (displayItem2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         // Position one node height below the line of the offset
         float lineLeft = displayItem2.layout.getLineLeft(line) + height;
-        DisplayItem displayItem3 = this.layoutResult;
+        TextLayoutResult displayItem3 = this.layoutResult;
         if (displayItem3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
@@ -62,14 +63,14 @@ public final class TextLineHelper extends TextRange {
         // position is used. Otherwise lineCount is used, so the decrement below lands on the last
         // line.
         if (lineLeft < layout.getLineLeft(layout.lineCount - 1)) {
-            DisplayItem displayItem4 = this.layoutResult;
+            TextLayoutResult displayItem4 = this.layoutResult;
             if (displayItem4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             endLine = displayItem4.layout.getLineForPosition(lineLeft);
         } else {
-            DisplayItem displayItem4 = this.layoutResult;
+            TextLayoutResult displayItem4 = this.layoutResult;
             if (displayItem4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
@@ -88,26 +89,26 @@ public final class TextLineHelper extends TextRange {
      * offset minus one is returned. A line ending at 40 gives 39.
      */
     public final int getOffsetForDirection(int line, TextDirection direction) {
-        DisplayItem displayItem = this.layoutResult;
+        TextLayoutResult displayItem = this.layoutResult;
         if (displayItem == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineStart = displayItem.getLineOfOffset(line);
-        DisplayItem displayItem1 = this.layoutResult;
+        TextLayoutResult displayItem1 = this.layoutResult;
         if (displayItem1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         if (direction != displayItem1.getDirectionAt(lineStart)) {
-            DisplayItem displayItem2 = this.layoutResult;
+            TextLayoutResult displayItem2 = this.layoutResult;
             if (displayItem2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             return displayItem2.getLineOfOffset(line);
         }
-        DisplayItem displayItem3 = this.layoutResult;
+        TextLayoutResult displayItem3 = this.layoutResult;
         if (displayItem3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
@@ -141,13 +142,13 @@ public final class TextLineHelper extends TextRange {
         if (length <= offset) {
             offset = length;
         }
-        DisplayItem displayItem = this.layoutResult;
+        TextLayoutResult displayItem = this.layoutResult;
         if (displayItem == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int line = displayItem.layout.getLineForOffset(offset);
-        DisplayItem displayItem2 = this.layoutResult;
+        TextLayoutResult displayItem2 = this.layoutResult;
         if (displayItem2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
@@ -157,7 +158,7 @@ public final class TextLineHelper extends TextRange {
         int startLine;
         // A shifted position at or above zero falls back to the first line.
         if (lineLeft > 0.0f) {
-            DisplayItem displayItem3 = this.layoutResult;
+            TextLayoutResult displayItem3 = this.layoutResult;
             if (displayItem3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;

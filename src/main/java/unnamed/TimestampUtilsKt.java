@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 public final class TimestampUtilsKt {
     /**
      * With an anchor, the direction comes from comparing its selectableId to x with the row's
@@ -24,7 +26,7 @@ public final class TimestampUtilsKt {
      * Positions at y <= 0 give 0, and positions at y >= layout height give the text length. For
      * example, y = -3 gives 0.
      */
-    public static final int lookupIndex(long x, DisplayItem rowBounds) {
+    public static final int lookupIndex(long x, TextLayoutResult rowBounds) {
         // The low 32 bits of the packed position are read as a float.
         int lowBits = (int) (x & 4294967295L);
         if (Float.intBitsToFloat(lowBits) <= 0.0f) {

@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 public final class ViewState {
     /**
      * Shared instance with both the loading and the page state null.
      */
     public static final ViewState EMPTY = new ViewState(null, null);
     public final MediaItem2 loadingState;
-    public final DisplayItem pageState;
+    public final TextLayoutResult pageState;
 
-    public ViewState(MediaItem2 currentTime, DisplayItem playlistState) {
+    public ViewState(MediaItem2 currentTime, TextLayoutResult playlistState) {
         this.loadingState = currentTime;
         this.pageState = playlistState;
     }
 
     // Bit 0 of the mask keeps the current loading state, bit 1 keeps the current page state.
-    public static ViewState copy$default(ViewState viewstate, MediaItemEntry mediaitem, DisplayItem displayitem, int i) {
+    public static ViewState copy$default(ViewState viewstate, MediaItemEntry mediaitem, TextLayoutResult displayitem, int i) {
         // A MediaItemEntry argument is stored as the loading state, so it must also be a
         // MediaItem2.
         MediaItem2 loading = (i & 1) != 0 ? viewstate.loadingState : mediaitem;
-        DisplayItem page = (i & 2) != 0 ? viewstate.pageState : displayitem;
+        TextLayoutResult page = (i & 2) != 0 ? viewstate.pageState : displayitem;
         return new ViewState(loading, page);
     }
 }

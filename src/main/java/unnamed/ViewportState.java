@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class ViewportState {
     public final LockObject snapshotLock;
@@ -27,8 +28,8 @@ public final class ViewportState {
         this.threadSafeState = new SuspendRunner();
     }
 
-    public final DisplayItem getCurrentSnapshot() {
-        return (DisplayItem) this.lockReference.getValue();
+    public final TextLayoutResult getCurrentSnapshot() {
+        return (TextLayoutResult) this.lockReference.getValue();
     }
 
     public final long toSnapshotCoordinates(long position) {
@@ -56,7 +57,7 @@ public final class ViewportState {
     }
 
     public final int findIndex(long position, boolean needsConversion) {
-        DisplayItem current = getCurrentSnapshot();
+        TextLayoutResult current = getCurrentSnapshot();
         if (current == null) {
             // -1 means there is no current snapshot.
             return -1;
@@ -72,7 +73,7 @@ public final class ViewportState {
     }
 
     public final boolean containsPoint(long position) {
-        DisplayItem current = getCurrentSnapshot();
+        TextLayoutResult current = getCurrentSnapshot();
         // No current snapshot means no point is contained.
         if (current != null) {
             long clamped = StateFactory.coerceWithin(this, toSnapshotCoordinates(position));
