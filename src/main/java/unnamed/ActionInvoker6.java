@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ActionInvoker6 implements Function2 {
-    public final CommentDraft actionTarget;
+    public final TextFieldValue actionTarget;
     public final Function1 transform;
     public final Modifier source;
     public final ChatStyle owner;
@@ -26,7 +27,7 @@ public final class ActionInvoker6 implements Function2 {
     public final int flags;
     public final int position;
 
-    public ActionInvoker6(CommentDraft commentDraft, Function1 function1, Modifier modifier, ChatStyle chatStyle, ActionOptions actionOptions, Function1 function12, PointerInputSource pointerInputSource, SolidColor solidColorBrush, boolean z, int i, int i2, ImeOptions imeOptions, LambdaPair lambdaPair, boolean z2, Function3 function3, int i3, int i4) {
+    public ActionInvoker6(TextFieldValue commentDraft, Function1 function1, Modifier modifier, ChatStyle chatStyle, ActionOptions actionOptions, Function1 function12, PointerInputSource pointerInputSource, SolidColor solidColorBrush, boolean z, int i, int i2, ImeOptions imeOptions, LambdaPair lambdaPair, boolean z2, Function3 function3, int i3, int i4) {
         this.actionTarget = commentDraft;
         this.transform = function1;
         this.source = modifier;

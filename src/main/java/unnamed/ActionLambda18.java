@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,7 +40,7 @@ public final class ActionLambda18 implements Function1 {
                 Function1 function1 = (Function1) this.firstCapture;
                 MutableState mutableState2 = (MutableState) this.secondCapture;
                 MutableState mutableState22 = (MutableState) this.thirdCapture;
-                CommentDraft it = (CommentDraft) obj;
+                TextFieldValue it = (TextFieldValue) obj;
                 mutableState2.setValue(it);
                 String lastEmitted = (String) mutableState22.getValue();
                 String str = it.annotatedText.text;

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavArgumentBuilder
 import com.rentalio.anime.data.AnimeJsonMapper
@@ -45,7 +46,7 @@ class ArgMapper(val kind: Int) : (Any?) -> Any? {
             7 -> LibrarySavers.restorePullToRefreshState(obj)
             8 -> LibrarySavers.restoreAnnotationRange(obj)
             9 -> {
-                obj as CommentDraft
+                obj as TextFieldValue
                 Unit
             }
             else -> Dp.VectorConverter.convertFromVector(obj as AnimationVector1D)

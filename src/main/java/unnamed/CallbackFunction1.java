@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import com.rentalio.anime.data.FavoriteStore;
 
 import kotlin.jvm.functions.Function0;
@@ -109,7 +110,7 @@ public final class CallbackFunction1 implements Function1 {
                 return KotlinUnit.INSTANCE;
             }
             case 4: {
-                CommentDraft commentDraft = (CommentDraft) this.first;
+                TextFieldValue commentDraft = (TextFieldValue) this.first;
                 Function1 function1 = (Function1) this.second;
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");

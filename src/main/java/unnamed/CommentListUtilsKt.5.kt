@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState as StateHolder
 import android.content.Context
 import android.net.Uri
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
 import com.rentalio.anime.data.CoinGift
 import com.rentalio.anime.data.AnimeJsonMapper.Reply as CommunityComment
 import com.rentalio.anime.data.AnimeJsonMapper.AnimeInfo as CommunityPost
@@ -130,7 +131,7 @@ fun canReply(context: Context, post: StateHolder<CommunityPost?>): Boolean {
 }
 
 /** Replaces the current selection with [append] and moves the cursor behind it; replies are capped at 500 chars. */
-fun appendReplyText(any: StateHolder<CommentDraft>, append: String) {
+fun appendReplyText(any: StateHolder<TextFieldValue>, append: String) {
     val current = any.value
     val text = current.content.text
     val selection = current.selection
@@ -146,7 +147,7 @@ fun appendReplyText(any: StateHolder<CommentDraft>, append: String) {
     // The cursor collapses to just after the inserted text. With a selection of 2..5 and an insert
     // of "ab", the text between 2 and 5 is replaced and the cursor lands at 4.
     val cursor = start + append.length
-    any.value = CommentDraft(
+    any.value = TextFieldValue(
         merged,
         RangeFactory.of(cursor, cursor),
         4

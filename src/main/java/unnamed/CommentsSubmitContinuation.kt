@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.ui.text.input.TextFieldValue
 import com.rentalio.anime.data.ApiClient2
 import com.rentalio.anime.data.CommentApi
 import com.rentalio.anime.data.AnimeJsonMapper
@@ -24,7 +25,7 @@ internal suspend fun commentsSubmit(
     isSubmitting: MutableState2<Boolean>,
     comments: MutableState2<List<CommentApi.Comment>>,
     likeCount: LongValue,
-    draft: MutableState2<CommentDraft>,
+    draft: MutableState2<TextFieldValue>,
     replyTo: MutableState2<CommentApi.Comment?>,
     replyText: MutableState2<String>,
     imageList: MutableState2<List<Uri>>,
@@ -102,7 +103,7 @@ internal suspend fun commentsSubmit(
                     } else it
                 }
             }
-            draft.value = CommentDraft("")
+            draft.value = TextFieldValue("")
             replyTo.value = null
             replyText.value = ""
             imageList.value = emptyList()

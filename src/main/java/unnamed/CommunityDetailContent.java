@@ -20,6 +20,7 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import com.rentalio.anime.data.AnimeJsonMapper;
 
 import java.util.Iterator;
@@ -372,7 +373,7 @@ public final class CommunityDetailContent implements Function2 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1689429328);
-                        CommentDraft draft = (CommentDraft) this.userState.getValue();
+                        TextFieldValue draft = (TextFieldValue) this.userState.getValue();
                         AnimeJsonMapper.Anime anime = (AnimeJsonMapper.Anime) this.postState.getValue();
                         // With no post state or no display name, the placeholder falls back to an
                         // empty string, so the reply bar always gets a non-null text.
@@ -516,7 +517,7 @@ public final class CommunityDetailContent implements Function2 {
                     }
                     Function0 function0 = (Function0) rememberedValue3;
                     MutableState pending = this.pendingCount;
-                    CommentDraft draft2 = (CommentDraft) pending.getValue();
+                    TextFieldValue draft2 = (TextFieldValue) pending.getValue();
                     boolean changedObject = composer.changed(pending);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changedObject || rememberedValue4 == empty) {

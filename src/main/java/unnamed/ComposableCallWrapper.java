@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * textField's signature needs matching edits in all three places.
  */
 public final class ComposableCallWrapper implements Function2 {
-    public final CommentDraft $state;
+    public final TextFieldValue $state;
     public final boolean $enabled;
     public final int $$changed;
     public final ChatStyle $colors;
@@ -33,7 +34,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final SolidColor $cursorBrush;
     public final Modifier $textStyle;
 
-    public ComposableCallWrapper(CommentDraft textFieldState, Function1 onValueChange, Modifier textStyle, boolean enabled, ChatStyle colors, KeyboardOptions shape, LambdaPair padding, boolean readOnly, int maxLines, int minLines, InteractionTracker interactionSource, Function1 onFocus, SolidColor cursorBrush, Function3 function3, int $$changed, int $$default) {
+    public ComposableCallWrapper(TextFieldValue textFieldState, Function1 onValueChange, Modifier textStyle, boolean enabled, ChatStyle colors, KeyboardOptions shape, LambdaPair padding, boolean readOnly, int maxLines, int minLines, InteractionTracker interactionSource, Function1 onFocus, SolidColor cursorBrush, Function3 function3, int $$changed, int $$default) {
         this.$state = textFieldState;
         this.$onValueChange = onValueChange;
         this.$textStyle = textStyle;

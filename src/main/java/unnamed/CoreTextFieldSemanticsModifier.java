@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Semantics element for a text field. equals and hashCode cover every field that updateNode
@@ -12,13 +13,13 @@ public final class CoreTextFieldSemanticsModifier extends NodeElement {
     public final FontWeightResolver offsetMapping;
     public final PlayerViewModel state;
     public final TransformedTextData transformedText;
-    public final CommentDraft value;
+    public final TextFieldValue value;
 
     /**
      * Parameter names differ from field names: fontWeightResolver is stored as offsetMapping and
      * clipboardStateHolder as focusRequester.
      */
-    public CoreTextFieldSemanticsModifier(TransformedTextData transformedText, CommentDraft textFieldValue, PlayerViewModel textFieldState, boolean enabled, boolean isPassword, FontWeightResolver fontWeightResolver, ActionOwner actionOwner, ImeSettings imeOptions, ClipboardStateHolder clipboardStateHolder) {
+    public CoreTextFieldSemanticsModifier(TransformedTextData transformedText, TextFieldValue textFieldValue, PlayerViewModel textFieldState, boolean enabled, boolean isPassword, FontWeightResolver fontWeightResolver, ActionOwner actionOwner, ImeSettings imeOptions, ClipboardStateHolder clipboardStateHolder) {
         this.transformedText = transformedText;
         this.value = textFieldValue;
         this.state = textFieldState;
@@ -79,7 +80,7 @@ public final class CoreTextFieldSemanticsModifier extends NodeElement {
         ImeSettings oldImeOptions = coreTextFieldSemanticsNode.imeOptions;
         ActionOwner oldManager = coreTextFieldSemanticsNode.manager;
         coreTextFieldSemanticsNode.transformedText = this.transformedText;
-        CommentDraft commentDraft = this.value;
+        TextFieldValue commentDraft = this.value;
         coreTextFieldSemanticsNode.value = commentDraft;
         coreTextFieldSemanticsNode.state = this.state;
         boolean newEnabled = this.enabled;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.text.input.TextFieldValue
 import com.rentalio.anime.data.ApiClient2.ApiResult
 import com.rentalio.anime.data.FeedbackSubmitCoroutine as FeedbackRequest
 
@@ -9,8 +10,8 @@ class FeedbackSubmitAction(
     private val items: SnapshotStateList<FeedbackImageItem>,
     private val context: Context,
     private val onSuccess: () -> Unit,
-    private val contactState: MutableState2<CommentDraft>,
-    private val emailState: MutableState2<CommentDraft>,
+    private val contactState: MutableState2<TextFieldValue>,
+    private val emailState: MutableState2<TextFieldValue>,
     private val content: MutableState2<String>,
     private val submitting: MutableState2<Boolean>,
     private val limitReached: MutableState2<Boolean>
@@ -18,8 +19,8 @@ class FeedbackSubmitAction(
 
     /** The form the compiled callers launch; the trailing continuation (null there) is not needed. */
     constructor(
-        items: SnapshotStateList<FeedbackImageItem>, context: Context, onSuccess: () -> Unit, contactState: MutableState2<CommentDraft>,
-        emailState: MutableState2<CommentDraft>, content: MutableState2<String>, submitting: MutableState2<Boolean>,
+        items: SnapshotStateList<FeedbackImageItem>, context: Context, onSuccess: () -> Unit, contactState: MutableState2<TextFieldValue>,
+        emailState: MutableState2<TextFieldValue>, content: MutableState2<String>, submitting: MutableState2<Boolean>,
         limitReached: MutableState2<Boolean>, completion: kotlin.coroutines.Continuation<*>?,
     ) : this(items, context, onSuccess, contactState, emailState, content, submitting, limitReached)
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.InputMode;
 import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -12,7 +13,7 @@ import kotlin.Unit;
 public final class KeyHandlerReceiver {
    public final PlayerViewModel viewModel;
    public final ActionOwner owner;
-   public final CommentDraft draft;
+   public final TextFieldValue draft;
    public final boolean enabled;
    public final boolean visible;
    public final ReceiverState receiverState;
@@ -20,10 +21,10 @@ public final class KeyHandlerReceiver {
    public final BoundedBuffer buffer;
    public final ReceiverConfig config;
    public final InputMode.Default mode;
-   public final Function1<CommentDraft, Unit> onDraftUpdate;
+   public final Function1<TextFieldValue, Unit> onDraftUpdate;
    public final int flags;
 
-   public KeyHandlerReceiver(PlayerViewModel viewModel, ActionOwner owner, CommentDraft draft, boolean enabled, boolean visible,
+   public KeyHandlerReceiver(PlayerViewModel viewModel, ActionOwner owner, TextFieldValue draft, boolean enabled, boolean visible,
          ReceiverState receiverState, FontWeightResolver resolver, BoundedBuffer buffer, ReceiverConfig config,
          Function1 onDraftUpdate, int flags) {
       this.viewModel = viewModel;
@@ -56,7 +57,7 @@ public final class KeyHandlerReceiver {
       EditCommandApplier applier = this.viewModel.commandApplier;
       ArrayList list = ListUtils.toMutableList((Collection)commands);
       list.add(0, new FinishComposingTextCommand());
-      CommentDraft updated = applier.apply(list);
+      TextFieldValue updated = applier.apply(list);
       this.onDraftUpdate.invoke(updated);
    }
 }

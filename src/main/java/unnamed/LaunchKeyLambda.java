@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -49,8 +50,8 @@ public final class LaunchKeyLambda implements Function0 {
     public final Object invoke() {
         MutableState state2 = this.keyState;
         // The text is read from keyState when invoked, not when constructed. The held value must
-        // be a CommentDraft, or the cast throws.
-        DownloadTasks.compose_release(this.launcher, this.first, this.second, this.config, this.context, this.callbacks, this.third, this.fourth, this.key, this.name, this.fifth, this.sixth, this.options, state2, ((CommentDraft) state2.getValue()).state.text);
+        // be a TextFieldValue, or the cast throws.
+        DownloadTasks.compose_release(this.launcher, this.first, this.second, this.config, this.context, this.callbacks, this.third, this.fourth, this.key, this.name, this.fifth, this.sixth, this.options, state2, ((TextFieldValue) state2.getValue()).state.text);
         return KotlinUnit.INSTANCE;
     }
 }

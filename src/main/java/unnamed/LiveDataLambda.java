@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
@@ -50,11 +51,11 @@ public final class LiveDataLambda implements kotlin.jvm.functions.Function1 {
                         List listOfVarargs = CollectionUtilsKt.listOfVarargs(resultCallback5Arr);
                         EditCommandApplier editCommandApplier = playerViewModel.editApplier;
                         ActionDispatcher actionDispatcher = playerViewModel.dispatcher;
-                        CommentDraft applyEdits = editCommandApplier.applyEdits(listOfVarargs);
+                        TextFieldValue applyEdits = editCommandApplier.applyEdits(listOfVarargs);
                         scopedCallbackForwarder.forward(null, applyEdits);
                         actionDispatcher.invoke(applyEdits);
                     } else {
-                        CommentDraft commentDraft = playerState.pendingDraft;
+                        TextFieldValue commentDraft = playerState.pendingDraft;
                         String text = commentDraft.annotated.text;
                         long selection = commentDraft.selection;
                         int defaultValue = TextRangeConstants.DEFAULT;
@@ -62,7 +63,7 @@ public final class LiveDataLambda implements kotlin.jvm.functions.Function1 {
                         String replaced = StringUtils2.replaceRange(text, (int) (selection >> 32), (int) (4294967295L & selection), annotatedText).toString();
                         int start = (int) (playerState.pendingDraft.selection >> 32);
                         int length = annotatedText.text.length() + start;
-                        playerState.viewModel.dispatcher.invoke(new CommentDraft(replaced, TextRangeUtils.TextRange(length, length), 4));
+                        playerState.viewModel.dispatcher.invoke(new TextFieldValue(replaced, TextRangeUtils.TextRange(length, length), 4));
                     }
                     z2 = true;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -61,7 +62,7 @@ public final class MessageSendAction implements Function2 {
             NodeUpdater.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             StateHolder textState = this.$wallpaper;
-            CommentDraft commentDraft = (CommentDraft) textState.getValue();
+            TextFieldValue commentDraft = (TextFieldValue) textState.getValue();
             long textSize = ColorFactory.colorFromIndex(14);
             long colorScheme = ((PaletteColors) composer.consume(ColorPalette.LOCAL_COLORS)).contentColor;
             // The field is enabled only while the form is not submitting.

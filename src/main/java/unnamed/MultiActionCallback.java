@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -31,12 +32,12 @@ public final class MultiActionCallback implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                CommentDraft draft = (CommentDraft) first;
+                TextFieldValue draft = (TextFieldValue) first;
                 MutableValueHolder text = (MutableValueHolder) second;
 
                 // Stores the draft only when its packed value or text differs from the held one,
                 // so an identical draft causes no write.
-                if (!RangeMath.areEqual(draft.packed, ((CommentDraft) text.getValue()).packed) || !ObjectChecks.areEqual(draft.text, ((CommentDraft) text.getValue()).text))
+                if (!RangeMath.areEqual(draft.packed, ((TextFieldValue) text.getValue()).packed) || !ObjectChecks.areEqual(draft.text, ((TextFieldValue) text.getValue()).text))
                     text.setValue(draft);
 
                 return UnitValue.INSTANCE;

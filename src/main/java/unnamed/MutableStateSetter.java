@@ -15,7 +15,7 @@ public final class MutableStateSetter implements Function1 {
     }
 
     /**
-     * mode picks the handling. 0 stores a CommentDraft, 1 stores the String as it is, and any
+     * mode picks the handling. 0 stores a TextFieldValue, 1 stores the String as it is, and any
      * other mode filters and shortens the String first. A null argument fails the not-null check.
      */
     @Override

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import com.rentalio.anime.data.AppSettings;
 
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class PlaybackProgressHandler implements Function1 {
         switch (i) {
             case 0:
                 PlayerViewModel playerViewModel = (PlayerViewModel) obj4;
-                CommentDraft commentDraft = (CommentDraft) obj3;
+                TextFieldValue commentDraft = (TextFieldValue) obj3;
                 FontWeightResolver fontWeightResolver = (FontWeightResolver) obj2;
                 llIOIlOOOOO drawWithContent = (llIOIlOOOOO) obj;
                 PlaybackData paginationState = playerViewModel.currentPlayback();

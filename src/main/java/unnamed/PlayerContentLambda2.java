@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function3;
 public final class PlayerContentLambda2 implements Function3 {
    public final SolidColor brush;
    public final PlayerViewModel viewModel;
-   public final CommentDraft draft;
+   public final TextFieldValue draft;
    public final FontWeightResolver resolver;
 
-   public PlayerContentLambda2(final SolidColor brush, final PlayerViewModel viewModel, final CommentDraft draft, final FontWeightResolver resolver) {
+   public PlayerContentLambda2(final SolidColor brush, final PlayerViewModel viewModel, final TextFieldValue draft, final FontWeightResolver resolver) {
       super();
       this.brush = brush;
       this.viewModel = viewModel;
@@ -47,7 +48,7 @@ public final class PlayerContentLambda2 implements Function3 {
       // 16L marks an unset color.
       int brushSet = brush.color == 16L ? 0 : 1;
       PlayerViewModel viewModel;
-      CommentDraft draft;
+      TextFieldValue draft;
       Modifier result;
       // viewModel and draft are assigned inside the condition, so they are set only when the
       // branch is taken.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function1;
 
 // 播放中时：新建回调交给 parent 处理，再把新的转发器写入 pending、持有者和当前引用
@@ -10,11 +11,11 @@ public final class PlayerStateCollector implements Function1<DisposableEffectSco
 
     public final PendingHolder target;
 
-    public final CommentDraft sink;
+    public final TextFieldValue sink;
 
     public final ImeOptions stateFlag;
 
-    public PlayerStateCollector(PlayerViewModel source, PendingHolder target, CommentDraft sink, ImeOptions stateFlag) {
+    public PlayerStateCollector(PlayerViewModel source, PendingHolder target, TextFieldValue sink, ImeOptions stateFlag) {
         this.source = source;
         this.target = target;
         this.sink = sink;

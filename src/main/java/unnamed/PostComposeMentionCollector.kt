@@ -3,9 +3,10 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.text.input.TextFieldValue
 
 suspend fun PostComposeMentionCollector(
-    contentState: MutableState<CommentDraft>,
+    contentState: MutableState<TextFieldValue>,
     dismissedState: MutableState<Boolean>,
     mentionSelector: MutableIntState,
 ) {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.net.Uri
+import androidx.compose.ui.text.input.TextFieldValue
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.AnimeJsonMapper.FavlistAttach
 import com.rentalio.anime.data.AnimeJsonMapper.Tag
@@ -19,7 +20,7 @@ class PostComposeSubmitCoroutine(
     private val context: Context,
     private val inputEditor: InputEditor,
     private val attachments: MutableState<List<ItemRecord>>,
-    private val commentDraft: MutableState<CommentDraft>,
+    private val commentDraft: MutableState<TextFieldValue>,
     private val categoryId: MutableState<String>,
     private val attachType: MutableState<String>,
     private val attachVideoId: MutableState<String>,
@@ -55,7 +56,7 @@ class PostComposeSubmitCoroutine(
         // The restored title is cut to 30 and the body to 2000, matching the compose limits.
         InputEditorUtils.setText(inputEditor, StringTruncator.truncate(30, savedTitle))
         val truncatedBody = StringTruncator.truncate(2000, savedBody)
-        commentDraft.value = CommentDraft(truncatedBody, LazyFactory.calcKey(truncatedBody.length, truncatedBody.length))
+        commentDraft.value = TextFieldValue(truncatedBody, LazyFactory.calcKey(truncatedBody.length, truncatedBody.length))
         categoryId.value = saved.categoryId
         attachType.value = savedType
         attachVideoId.value = saved.attachVideoId

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import android.content.Context;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import com.rentalio.anime.data.Tag;
 import com.zhangcaixiong.benben.qq.R;
 
@@ -66,13 +67,13 @@ public final class PostReferenceAction implements Function1 {
         } else {
             String refCode = StringConcat.concat("#", refName, " ");
             int afterCursorPos = cursorState.getIntValue();
-            String draftText = ((CommentDraft) draftState.getValue()).input.text;
+            String draftText = ((TextFieldValue) draftState.getValue()).input.text;
             // Replace a typed '#' (or full-width '＃') at the cursor instead of the selection
             boolean atHash = afterCursorPos >= 0 && afterCursorPos < draftText.length() && (draftText.charAt(afterCursorPos) == '#' || draftText.charAt(afterCursorPos) == 65283);
             // With the cursor at index 5 on a '#', the range [5, 6) is replaced, so the typed '#'
             // becomes part of "#name ".
-            int startPos = atHash ? afterCursorPos : TextRanges.getStart(((CommentDraft) draftState.getValue()).selection);
-            int endPos = atHash ? afterCursorPos + 1 : TextRanges.getEnd(((CommentDraft) draftState.getValue()).selection);
+            int startPos = atHash ? afterCursorPos : TextRanges.getStart(((TextFieldValue) draftState.getValue()).selection);
+            int endPos = atHash ? afterCursorPos + 1 : TextRanges.getEnd(((TextFieldValue) draftState.getValue()).selection);
             // A false result means the text would grow too long; the tag list is then left
             // untouched.
             if (!PostComposeKt.insertText(draftState, startPos, endPos, refCode)) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /** Computes the cursor rectangle in transformed coordinates and hands it on while the callback is still the active one. */
 public final class SegmentPathHelper {
 
-    public static void addSegmentPath(CommentDraft draft, SlotState slot, TextLayoutResult res,
+    public static void addSegmentPath(TextFieldValue draft, SlotState slot, TextLayoutResult res,
             MediaItem2 localVideoPlayer, ScopedCallbackForwarder onAddPathEvent, boolean isDragging,
             FontWeightResolver offsetMapping) {
         // Does nothing unless dragging.

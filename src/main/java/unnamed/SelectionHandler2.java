@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectionHandler2 implements Function1 {
@@ -43,7 +44,7 @@ public final class SelectionHandler2 implements Function1 {
                     ActionDispatcher dispatcher = playerViewModel.dispatcher;
                     int index = range.indexOf(j, true);
                     int i = this.onRetry.resolve(index);
-                    dispatcher.invoke(CommentDraft.copy(editor.result, null, LazyFactory.range(i, i), 5));
+                    dispatcher.invoke(TextFieldValue.copy(editor.result, null, LazyFactory.range(i, i), 5));
                     // Cursor mode is entered only when there is text; with empty text the mode
                     // stays as it was.
                     if (playerViewModel.mpvHolder.state.text.length() > 0) {

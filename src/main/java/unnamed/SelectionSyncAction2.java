@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectionSyncAction2 implements Function1 {
    public final ActionOwner actionOwner;
-   public final CommentDraft draft;
+   public final TextFieldValue draft;
    public final ReadyCheck readyCheck;
    public final FontWeightResolver fontWeightResolver;
    public final boolean syncEnabled;
    public final PlayerViewModel viewModel;
 
-   public SelectionSyncAction2(PlayerViewModel viewModel, boolean syncEnabled, ReadyCheck readyCheck, ActionOwner actionOwner, CommentDraft draft, FontWeightResolver fontWeightResolver) {
+   public SelectionSyncAction2(PlayerViewModel viewModel, boolean syncEnabled, ReadyCheck readyCheck, ActionOwner actionOwner, TextFieldValue draft, FontWeightResolver fontWeightResolver) {
       this.viewModel = viewModel;
       this.syncEnabled = syncEnabled;
       this.readyCheck = readyCheck;

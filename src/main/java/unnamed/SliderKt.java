@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class SliderKt {
-    public static final void Slider(CommentDraft value, Function1<? super CommentDraft, Unit> onValueChange,
+    public static final void Slider(TextFieldValue value, Function1<? super TextFieldValue, Unit> onValueChange,
             Modifier modifier, String hint, long textSize, long primaryColor, long secondaryColor, long accentColor,
             int viewFlags, int maxLines, boolean enabled, boolean singleLine, Function0<Unit> onAction,
             Function1<? super String, ? extends List<MentionSpan>> spanProvider, long highlightColor, float spacing,

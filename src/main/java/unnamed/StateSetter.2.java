@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,7 +21,7 @@ public final class StateSetter implements Function1 {
     public final Object invoke(Object it) {
         switch (this.kind) {
             case 0:
-                CommentDraft commentDraft = (CommentDraft) it;
+                TextFieldValue commentDraft = (TextFieldValue) it;
                 Intrinsics.checkNotNullParameter(commentDraft, "it");
                 this.state.setValue(commentDraft);
                 return KotlinUnit.INSTANCE;

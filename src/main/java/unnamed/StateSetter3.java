@@ -29,7 +29,7 @@ public final class StateSetter3 implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 return KotlinUnit.INSTANCE;
             case 2:
-                // Only valid when the state holds a CommentDraft. Any other value fails the cast,
+                // Only valid when the state holds a TextFieldValue. Any other value fails the cast,
                 // and null fails at the field access.
                 TextFieldValue draftState = (TextFieldValue) this.state.getValue();
                 RoomClient.INSTANCE.sendChat(StringUtils2.normalize(draftState.getText()).toString());

@@ -29,7 +29,7 @@ public final class StateSetterAction3 implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return KotlinUnit.INSTANCE;
             case 3:
-                // Case 3 only reads. The state must hold a CommentDraft, and the result is its
+                // Case 3 only reads. The state must hold a TextFieldValue, and the result is its
                 // text and selection rather than Unit.
                 String str = ((TextFieldValue) this.state.getValue()).getText();
                 long j = CommentDrafts.draftSelection((TextFieldValue) this.state.getValue());

@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 @InterfaceMarker
 public interface ViewCallbacks {
-    void onDraw(CommentDraft context, ImeOptions image, ListLoadCallback data, DispatchFunction2 size);
+    void onDraw(TextFieldValue context, ImeOptions image, ListLoadCallback data, DispatchFunction2 size);
 
-    default void onLayout(CommentDraft context, FontWeightResolver types, TextLayoutResult data, DispatchFunction18 animation, ComposeResult properties, ComposeResult context1) {
+    default void onLayout(TextFieldValue context, FontWeightResolver types, TextLayoutResult data, DispatchFunction18 animation, ComposeResult properties, ComposeResult context1) {
     }
 
-    void onUpdate(CommentDraft context, CommentDraft registry);
+    void onUpdate(TextFieldValue context, TextFieldValue registry);
 
     default void onBind(ComposeResult resources) {
     }
