@@ -71,7 +71,7 @@ public final class ActionLambda18 implements Function1 {
             default:
                 FlagHolder flagHolder = (FlagHolder) this.firstCapture;
                 AnnotatedString.LinkAnnotation<SpanStyle> linkAnnotation2 = (AnnotatedString.LinkAnnotation) this.secondCapture;
-                SpanStyle spanScope = (SpanStyle) this.thirdCapture;
+                SpanStyle spanStyle = (SpanStyle) this.thirdCapture;
                 AnnotatedString.LinkAnnotation<SpanStyle> linkAnnotation3 = (AnnotatedString.LinkAnnotation) obj;
                 if (flagHolder.enabled) {
                     Object obj2 = linkAnnotation3.item;
@@ -81,8 +81,8 @@ public final class ActionLambda18 implements Function1 {
                         if ((i2 != linkAnnotation2.start || i != linkAnnotation2.end)) {
                             linkAnnotation = linkAnnotation3;
                         } else {
-                            SpanStyle spanScope2 = spanScope != null ? spanScope : new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
-                            linkAnnotation = new AnnotatedString.LinkAnnotation<>(i2, i, spanScope2);
+                            SpanStyle spanStyle2 = spanStyle != null ? spanStyle : new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                            linkAnnotation = new AnnotatedString.LinkAnnotation<>(i2, i, spanStyle2);
                         }
                     } else {
                         linkAnnotation = linkAnnotation3;

@@ -21,9 +21,9 @@ public final class StateSetter implements Function1 {
     public final Object invoke(Object it) {
         switch (this.kind) {
             case 0:
-                TextFieldValue commentDraft = (TextFieldValue) it;
-                Intrinsics.checkNotNullParameter(commentDraft, "it");
-                this.state.setValue(commentDraft);
+                TextFieldValue textFieldValue = (TextFieldValue) it;
+                Intrinsics.checkNotNullParameter(textFieldValue, "it");
+                this.state.setValue(textFieldValue);
                 return KotlinUnit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) it).booleanValue();

@@ -31,8 +31,8 @@ public final class StateSetter3 implements Function0 {
             case 2:
                 // Only valid when the state holds a TextFieldValue. Any other value fails the cast,
                 // and null fails at the field access.
-                TextFieldValue draftState = (TextFieldValue) this.state.getValue();
-                RoomClient.INSTANCE.sendChat(StringUtils2.normalize(draftState.getText()).toString());
+                TextFieldValue draft = (TextFieldValue) this.state.getValue();
+                RoomClient.INSTANCE.sendChat(StringUtils2.normalize(draft.getText()).toString());
                 // The draft is cleared only after sendChat returns, so a throwing send keeps the
                 // text.
                 this.state.setValue(CommentDrafts.emptyDraft());

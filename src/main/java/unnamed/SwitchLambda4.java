@@ -40,7 +40,7 @@ public final class SwitchLambda4 implements Function1 {
                 androidx.compose.animation.core.AnimationScope resourceHolder = (androidx.compose.animation.core.AnimationScope) obj;
                 return KotlinUnit.INSTANCE;
             case 6:
-                androidx.compose.ui.text.TextLayoutResult displayItem = (androidx.compose.ui.text.TextLayoutResult) obj;
+                androidx.compose.ui.text.TextLayoutResult textLayoutResult = (androidx.compose.ui.text.TextLayoutResult) obj;
                 return KotlinUnit.INSTANCE;
             case 7:
                 DecorSpec decorSpec = (DecorSpec) obj;

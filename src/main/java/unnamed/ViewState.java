@@ -16,11 +16,11 @@ public final class ViewState {
     }
 
     // Bit 0 of the mask keeps the current loading state, bit 1 keeps the current page state.
-    public static ViewState copy$default(ViewState viewstate, MediaItemEntry mediaitem, TextLayoutResult displayitem, int i) {
+    public static ViewState copy$default(ViewState viewstate, MediaItemEntry mediaitem, TextLayoutResult textLayoutResult, int i) {
         // A MediaItemEntry argument is stored as the loading state, so it must also be a
         // MediaItem2.
         MediaItem2 loading = (i & 1) != 0 ? viewstate.loadingState : mediaitem;
-        TextLayoutResult page = (i & 2) != 0 ? viewstate.pageState : displayitem;
+        TextLayoutResult page = (i & 2) != 0 ? viewstate.pageState : textLayoutResult;
         return new ViewState(loading, page);
     }
 }
