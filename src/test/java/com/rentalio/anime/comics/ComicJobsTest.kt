@@ -2,6 +2,7 @@ package com.rentalio.anime.comics
 
 import android.app.Application
 import android.os.Looper
+import android.widget.TextView
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
@@ -10,6 +11,7 @@ import androidx.navigation.createGraph
 import androidx.navigation.navArgument
 import androidx.test.core.app.ApplicationProvider
 import com.rentalio.anime.data.SourceManager
+import com.zhangcaixiong.benben.qq.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import unnamed.AppNavController
 import unnamed.CallbackFunction
 import unnamed.ComicDetailUi
@@ -148,6 +151,9 @@ class ComicJobsTest {
         assertEquals(listOf("ch-1", "ch-3"), tasks.map { it.playUrl })
         assertEquals(listOf(0, 2), tasks.map { it.epIndex })
         assertTrue(tasks.all { it.videoName == "Sky Comic" && it.sourceKey == "k1" })
+        // The pick ends with a toast that tells how many chapters were queued (posted from a background thread).
+        val toast = await("the queued toast", { (ShadowToast.getLatestToast()?.view as TextView?)?.text?.toString() }) { it != null }
+        assertEquals(app.getString(R.string.comic_cache_enqueued, 2), toast)
         // The detail's chapter sheet marks the queued chapters.
         val downloaded = mutableStateOf(emptySet<Int>())
         runBlocking { DownloadedLoader(app, "c9", detailState(), downloaded, null).invoke(this) }
