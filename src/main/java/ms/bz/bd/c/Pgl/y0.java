@@ -3,6 +3,9 @@ package ms.bz.bd.c.Pgl;
 import android.content.Context;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public final class y0 {
     public static boolean vj(
@@ -49,15 +52,22 @@ public final class y0 {
         try {
             String[] fileList = context.getAssets().list(sourcePath);
             if (fileList.length <= 0) {
-                // An empty listing ends up in the catch below
-                throw null;
+                // An empty listing is a file: its bytes are copied to the target path
+                try (InputStream in = context.getAssets().open(sourcePath);
+                     OutputStream out = new FileOutputStream(targetPath)) {
+                    byte[] buffer = new byte[8192];
+                    for (int read; (read = in.read(buffer)) != -1; ) {
+                        out.write(buffer, 0, read);
+                    }
+                }
+                return true;
             }
 
             File topFolderTarget = new File(targetPath);
             topFolderTarget.mkdirs();
 
             for (String item : fileList) {
-                x(
+                if (!x(
                         context,
                         sourcePath + (String) com.volcengine.mobsecBiz.matrix.pgla.a(
                                 16777217, 0, 0L, "", new byte[]{}) +
@@ -65,7 +75,9 @@ public final class y0 {
                         targetPath + (String) com.volcengine.mobsecBiz.matrix.pgla.a(
                                 16777217, 0, 0L, "", new byte[]{}) +
                                 item
-                );
+                )) {
+                    return false;
+                }
             }
 
             return true;
