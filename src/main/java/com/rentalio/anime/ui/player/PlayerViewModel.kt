@@ -379,9 +379,9 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
                     return
                 }
                 cacheHit = false
-                val itemValue = _uiState.value.item ?: return
+                val itemValue = _uiState.value.item
                 // Runs on IO alongside stream setup and does not hold back playback.
-                viewModelScope.launch(Dispatchers.IO) {
+                if (itemValue != null) viewModelScope.launch(Dispatchers.IO) {
                     playEpisodeContinuation(ctx, itemValue, episode)
                 }
                 val stream = prepareStream(resolved)
