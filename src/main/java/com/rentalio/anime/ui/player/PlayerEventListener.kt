@@ -137,7 +137,7 @@ class PlayerEventListener(
 
         if (state == PlaybackState.READY &&
             !startupPendingState.value &&
-            AppSettings.settingsFlow.value.autoSwitchRoute &&
+            AppSettings.settingsFlow.value.autoFullscreenOnLoad &&
             !suppressState.value &&
             !errorShownState.value &&
             !suppressAutoEnter &&
