@@ -82,7 +82,7 @@ internal fun onPlaybackProgress(
                 val name = n.getName()
                 val route = n.getRoute()
                 if (route == cur.getRoute()) {
-                    val stable = item?.getUrl()?.takeIf { !StringUtils.isBlank(it) } ?: detailTitle
+                    val stable = item?.getTitle()?.takeIf { !StringUtils.isBlank(it) } ?: detailTitle
                     val title = StringUtils.trim(stable).toString()
                     if (!StringUtils.isBlank(title)) {
                         val parsed = ChineseNumerals.tryParseNumber(name)
