@@ -736,7 +736,7 @@ object AnimeJsonMapper {
         description, tags, imageUrl))
   }
 
-  suspend fun fetchProfile(): String {
+  suspend fun fetchProfile(): ApiClient2.ApiResult<CommunityProfile> {
     return onIo(ProfileCoroutine(2, null))
   }
 

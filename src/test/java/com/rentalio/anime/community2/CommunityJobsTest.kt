@@ -10,6 +10,8 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.core.app.ApplicationProvider
 import com.rentalio.anime.data.AnimeJsonMapper
+import com.rentalio.anime.data.ApiClient2
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,7 +35,7 @@ import unnamed.MultiTaskAction
  * Community jobs on the parts that run without the backend (no community server is configured, so
  * every request answers with the client's "no server" failure before anything is sent):
  * the feed's paging, a deleted post leaving the feed and the author's profile, the
- * search and its history, a post's link sheet (open, copy) and the reply input's emote insertion.
+ * search and its history, the profile request, a post's link sheet (open, copy) and the reply input's emote insertion.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -123,6 +125,12 @@ class CommunityJobsTest {
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("https://example.org/x", clip.getItemAt(0).text.toString())
         assertEquals(2, closed)
+    }
+
+    @Test
+    fun theProfileRequestAnswersWithItsFailure() {
+        val result = runBlocking { AnimeJsonMapper.fetchProfile() }
+        assertTrue(ApiClient2.ApiResult.Failure::class.java.isInstance(result))
     }
 
     @Test
