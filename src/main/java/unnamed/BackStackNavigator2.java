@@ -60,7 +60,7 @@ public final class BackStackNavigator2 extends DialogNavigatorBase {
                 }
             }
 
-            // The current top entry is read before the removal below changes the stack.
+            // The current top entry is read before the addition below changes the stack.
             NavBackStackEntry last = (NavBackStackEntry) OffsetsTree.lastOrNull((List) backStack.getValue());
             if (last != null) {
                 Set current = (Set) transitionsInProgress.getValue();
@@ -68,7 +68,7 @@ public final class BackStackNavigator2 extends DialogNavigatorBase {
             }
             Set currentTransitions = (Set) transitionsInProgress.getValue();
             transitionsInProgress.compareAndSet(currentTransitions, SetOps.plus(currentTransitions, entry));
-            state.removeFromBackStack(entry);
+            state.addToBackStack(entry);
         }
 
         // Hidden after the loop even when every entry was skipped.
