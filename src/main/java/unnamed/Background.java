@@ -5,8 +5,11 @@ package unnamed;
  */
 public interface Background extends ThemeCardState {
 
-    /** The default card style under the name the Kotlin code reads it by. */
-    Background DefaultBackground = Default.INSTANCE;
+    /**
+     * The default card style under the name the Kotlin code reads it by: an instance of its own (equal to
+     * Default.INSTANCE), since when Default is initialised first this interface is initialised before INSTANCE is set.
+     */
+    Background DefaultBackground = new Default();
 
     /**
      * 将 Background 序列化为 String

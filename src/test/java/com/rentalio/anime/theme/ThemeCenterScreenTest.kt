@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.rentalio.anime.openRoute
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import unnamed.Background
 import unnamed.DarkModeSetting
 import unnamed.ThemePrefs
 
@@ -57,5 +59,21 @@ class ThemeCenterScreenTest {
         repeat(5) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         assertEquals("milktea", ThemePrefs.paletteIdState.value)
         assertEquals(true, chip().config.getOrNull(SemanticsProperties.Selected))
+    }
+
+    /** The default skin, which has no card style of its own, tapped after another skin gives the default card style back. */
+    @Test
+    fun theDefaultSkinTappedGivesTheDefaultCardStyleBack() {
+        val activity = openRoute("theme_center").first  // as the profile tab's 主题装扮 entry does
+        fun texts(n: SemanticsNode) =
+            (listOf(n) + n.children).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        fun skinChip(name: String) = semanticsNodes(activity.window.decorView).first { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && "奶茶少女" in texts(n)
+        }.parent!!.children.first { name in texts(it) }
+        skinChip("奶茶少女").config[SemanticsActions.OnClick].action!!()
+        repeat(5) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        skinChip("默认").config[SemanticsActions.OnClick].action!!()
+        repeat(5) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertEquals(Background.Default.INSTANCE, ThemePrefs.cardStyleState.value)
     }
 }
