@@ -274,7 +274,7 @@ fun HomeScreen(nav: IoOOOIoOOOO) {
             }
             if (sourceTabs.isEmpty()) {
                 Box(Modifier.fillMaxSize().navigationBarsPadding()) {
-                    if (noSources && refreshing) {
+                    if (noSources && configReady) {
                         SourceSetupPrompt(importingSource, onUseDefaultSource, onImportSource, { openSourceSettings(nav) })
                     } else {
                         val error = state.error

@@ -22,6 +22,7 @@ import com.rentalio.anime.SourceRepository
 import com.rentalio.anime.data.SourceManager
 import com.rentalio.anime.semanticsNodes
 import com.rentalio.anime.wakeComposeDispatcher
+import com.zhangcaixiong.benben.qq.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -130,6 +131,25 @@ class HomeFeedTest {
         } finally {
             main.uncaughtExceptionHandler = handler
         }
+    }
+
+    /**
+     * With no source at all and the remote config done refreshing, the home tab shows the source setup prompt
+     * (NoSourceScreen), where a source is added.
+     */
+    @Test
+    fun withNoSourceTheHomeTabOffersTheSourceSetup() {
+        // An earlier test's last fetch, ending after its tear-down, can build the shared repository on that test's
+        // application (its source list included): it is built on this one first.
+        SourceRepository.instance = null
+        SourceManager.getRepo(app)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
+        activity.setContent {
+            val page: @Composable () -> Unit = { HomeScreen(rememberAppNavController()) }
+            Dispatcher2.AppTheme(0, page as ComposableLambda, currentComposer)
+        }
+        val title = app.getString(R.string.home_no_source_title)
+        waitFor("the source setup prompt") { title in texts(activity.window.decorView) }
     }
 
     /**
