@@ -27,11 +27,11 @@ public final class DoubleArrayCodec extends ArrayCodec<Double, double[], DoubleA
         Intrinsics.checkNotNullParameter((double[]) array, "<this>");
         final DoubleArrayBuilder builder = new DoubleArrayBuilder();
         double[] arr = (double[]) array;
-        builder.buffer = arr;
-        // Position starts at the existing length, so decoded values are appended after the current
+        builder.data = arr;
+        // Size starts at the existing length, so decoded values are appended after the current
         // contents.
-        builder.position = arr.length;
-        builder.ensureCapacity(10);
+        builder.size = arr.length;
+        builder.setSize(10);
         return builder;
     }
 
@@ -63,11 +63,11 @@ public final class DoubleArrayCodec extends ArrayCodec<Double, double[], DoubleA
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         double doubleValue = encoder.decodeDouble();
         // The index argument is not used for placement. Values land in call order at the current
-        // position, which then advances by one.
+        // size, which then advances by one.
         IndexedArrayHolder.increment((DoubleArrayBuilder) builder1);
-        double[] arr = builder1.buffer;
-        int idx = builder1.position;
-        builder1.position = idx + 1;
+        double[] arr = builder1.data;
+        int idx = builder1.size;
+        builder1.size = idx + 1;
         arr[idx] = doubleValue;
     }
 }
