@@ -200,7 +200,8 @@ public final class DownloadTask2 {
         int newSegDone = (mask & 65536) != 0 ? task.segDone : segDone;
         int newSegTotal = (mask & 131072) != 0 ? task.segTotal : segTotal;
         long newSpeedBps = (mask & 262144) != 0 ? task.speedBps : speedBps;
-        boolean newMerged = (mask & 8388608) != 0 ? task.merged : true;
+        // merged has no argument here, so the copy keeps the task's flag whatever the mask holds.
+        boolean newMerged = task.merged;
         String newDecryptType = (mask & 16777216) != 0 ? task.decryptType : decryptType;
         String newDecryptKey = (mask & 33554432) != 0 ? task.decryptKey : decryptKey;
         String newError = (mask & 67108864) != 0 ? task.error : error;
