@@ -22,7 +22,7 @@ public final class DrawOwner2 extends Modifier.Node
     public DrawOwner2(DensityScope layer, Function1<? super DensityScope, CallbackHolder> drawBlock) {
         this.layer = layer;
         this.drawBlock = drawBlock;
-        layer.owner = this;
+        layer.density = this;
         new CacheInitializer();
     }
 
