@@ -48,7 +48,7 @@ public final class LambdaDispatcher implements Function1 {
                         throw null;
                     }
                     prefs.edit().putInt(SettingsStore.rowsKey, rows).apply();
-                    snapshotFlow.compareAndSet(null, SettingsStore.Snapshot.copy((SettingsStore.Snapshot) snapshotFlow.getValue(), 0L, 0, 0, rows, 0, 0, 0, false, null, 0L, 0, null, 4087));
+                    snapshotFlow.setValue(SettingsStore.Snapshot.copy((SettingsStore.Snapshot) snapshotFlow.getValue(), 0L, 0, 0, rows, 0, 0, 0, false, null, 0L, 0, null, 4087));
                 }
                 return KotlinUnit.INSTANCE;
             }
