@@ -23,7 +23,7 @@ public final class LongArraySerializer extends ArrayCodec<Long, long[], LongArra
         long[] jArr = (long[]) obj;
         Intrinsics.checkNotNullParameter(jArr, "<this>");
         LongArrayList longArrayList = new LongArrayList();
-        longArrayList.data = jArr;
+        longArrayList.array = jArr;
         longArrayList.size = jArr.length;
         longArrayList.setSize(10);
         return longArrayList;
@@ -58,7 +58,7 @@ public final class LongArraySerializer extends ArrayCodec<Long, long[], LongArra
         IndexedArrayHolder.increment(longArrayList);
         int i2 = longArrayList.size;
         longArrayList.size = i2 + 1;
-        longArrayList.data[i2] = decodeLong;
+        longArrayList.array[i2] = decodeLong;
     }
 
     public LongArraySerializer(Serializer serializer) {
