@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 public final class IntervalStack {
-    public int[] ranges;
+    public int[] ranges = new int[30];
     public int size;
 
     public static long mapOffset(int start, int originalStart, int oldLen, int newLen, boolean reversed) {
