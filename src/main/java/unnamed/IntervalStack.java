@@ -35,7 +35,7 @@ public final class IntervalStack {
             ThrowsKt.throwIllegalArgument("Expected newLen to be \u2265 0, was " + newLength);
         }
         int low = Math.min(start, end);
-        int high = Math.max(low, end);
+        int high = Math.max(start, end);
         int length = high - low;
         if (length < 2 && length == newLength) {
             return;
