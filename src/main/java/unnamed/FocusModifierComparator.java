@@ -58,13 +58,13 @@ public final class FocusModifierComparator implements Comparator {
                     size2++;
                 }
                 // Only indices present in both chains are compared. The first index where the
-                // chains differ decides the order, by the depth of the nodes there.
+                // chains differ decides the order, by the place order of the nodes there.
                 int min = Math.min(size1 - 1, size2 - 1);
                 if (min >= 0) {
                     while (true) {
                         if (!Intrinsics.areEqual(path1[i], path2[i])) {
-                            return Intrinsics.compareDepth(((LayoutNode) path1[i]).getDepth(),
-                                    ((LayoutNode) path2[i]).getDepth());
+                            return Intrinsics.compareDepth(((LayoutNode) path1[i]).getPlaceOrder(),
+                                    ((LayoutNode) path2[i]).getPlaceOrder());
                         }
                         if (i == min) {
                             break;
