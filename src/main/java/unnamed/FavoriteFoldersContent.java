@@ -149,7 +149,7 @@ public final class FavoriteFoldersContent implements Function3 {
             List<com.rentalio.anime.data.folder.FavoriteFolderEntity> list = (List<com.rentalio.anime.data.folder.FavoriteFolderEntity>) this.folderEntry.getValue();
             for (com.rentalio.anime.data.folder.FavoriteFolderEntity favoriteFolderEntity : list) {
                 String str2 = favoriteFolderEntity.name;
-                boolean folderSelected = Checks.areEqual(selected, favoriteFolderEntity.owner);
+                boolean folderSelected = Checks.areEqual(selected, favoriteFolderEntity.folderId);
                 boolean changed3 = composer.changed(selection) | composer.changed(favoriteFolderEntity);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed3 || rememberedValue4 == empty) {
