@@ -37,7 +37,7 @@ public final class FlowRowItemContent implements Function3 {
             // One clickable swatch per color; the selected one gets a thicker border.
             for (Number number : (List<Number>) this.items) {
                 final int n4 = number.intValue();
-                final Modifier sized = SizeModifiers.height(Modifier.Companion, 30);
+                final Modifier sized = SizeModifiers.size(Modifier.Companion, 30);
                 final RoundShape shape = CornerShapes.DEFAULT;
                 final Modifier filled = BackgroundFactory.background(ClipFactory.clip(sized, shape), ColorBlender.colorOf(n4), RectangleShapeHolder.RectangleShape);
                 final int selected = this.selectedIndex;
