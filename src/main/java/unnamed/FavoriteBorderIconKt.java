@@ -28,7 +28,7 @@ public final class FavoriteBorderIconKt {
         pathParser.cubicTo(7.14f, 14.24f, 4.0f, 11.39f, 4.0f, 8.5f);
         pathParser.cubicTo(4.0f, 6.5f, 5.5f, 5.0f, 7.5f, 5.0f);
         pathParser.curveTo(1.54f, 0.0f, 3.04f, 0.99f, 3.57f, 2.36f);
-        pathParser.verticalLineTo(1.87f);
+        pathParser.horizontalLineToRelative(1.87f);
         pathParser.cubicTo(13.46f, 5.99f, 14.96f, 5.0f, 16.5f, 5.0f);
         pathParser.curveTo(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f);
         pathParser.curveTo(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f);
