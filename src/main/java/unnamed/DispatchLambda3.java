@@ -30,7 +30,7 @@ public final class DispatchLambda3 implements Function0 {
                 androidx.compose.foundation.lazy.LazyListState alignment4 = (androidx.compose.foundation.lazy.LazyListState) obj;
                 LazyListLayoutInfo lazyListLayoutInfo = alignment4.getLayoutInfo();
                 int iVisibleItemCount = lazyListLayoutInfo.getTotalItemsCount();
-                androidx.compose.foundation.lazy.LazyListItemInfo lazyItemInfo = (androidx.compose.foundation.lazy.LazyListItemInfo) ListUtils.findFirst(lazyListLayoutInfo.getVisibleItemsInfo());
+                androidx.compose.foundation.lazy.LazyListItemInfo lazyItemInfo = (androidx.compose.foundation.lazy.LazyListItemInfo) ListUtils.lastOrNull(lazyListLayoutInfo.getVisibleItemsInfo());
                 int iIndex = lazyItemInfo != null ? lazyItemInfo.getIndex() : -1;
                 return Boolean.valueOf(iVisibleItemCount > 0 ? iIndex >= iVisibleItemCount - 3 : false);
             default:
