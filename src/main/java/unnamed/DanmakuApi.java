@@ -747,11 +747,11 @@ public final class DanmakuApi {
                     }
                     replaced.add(trace);
                 }
-                flow.compareAndSet(null, replaced);
+                flow.compareAndSet(flowList, replaced);
                 return;
             }
         }
-        flow.compareAndSet(null, CollectionUtils2.plus((Collection) flowList, newSourceTrace));
+        flow.compareAndSet(flowList, CollectionUtils2.plus((Collection) flowList, newSourceTrace));
     }
 
     /** Splits a title into its base title and season number; the season defaults to 1. */
