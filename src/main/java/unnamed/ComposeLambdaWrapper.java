@@ -61,6 +61,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         ComposerWriter.update(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposerWriter.set(composerOps, rememberValue, ComposeUiNode.Companion.getSetModifier());
                         composableLambda4.invoke(composerOps, 0);
+                        composerOps.endNode();
                     } else {
                         ComposerErrors.throwInvalidApplier();
                         throw null;
