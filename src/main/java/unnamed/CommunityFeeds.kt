@@ -215,6 +215,7 @@ class CommunityViewModel(app: Application) : AndroidViewModel(app) {
                         isLoading = false,
                         isWaitingForData = false,
                         isStale = false,
+                        rebuildOnRefresh = false,
                     )
                 }
                 is ApiResult.Failure -> {
@@ -281,8 +282,9 @@ class CommunityViewModel(app: Application) : AndroidViewModel(app) {
         if (categoryJobs[categoryId]?.isActive == true) return
         val feed = _uiState.value.getFeed(categoryId)
         if (feed.isStale) {
-            // Items already shown means a background refresh that keeps them.
-            loadCategory(categoryId, feed.items.isNotEmpty(), false)
+            // Items already shown means a background refresh that keeps them, unless a rebuild was
+            // asked for (a changed search keyword): then the old items are not kept.
+            loadCategory(categoryId, feed.items.isNotEmpty() && !feed.rebuildOnRefresh, feed.rebuildOnRefresh)
         }
     }
 

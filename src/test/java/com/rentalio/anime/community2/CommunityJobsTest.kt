@@ -81,6 +81,22 @@ class CommunityJobsTest {
     }
 
     @Test
+    fun aChangedSearchKeywordReloadsTheFeedInsteadOfKeepingTheOldPosts() {
+        val vm = CommunityViewModel(app)
+        val shown = CategoryFeed(listOf(post("p1")), 1, true, false, false, false, false, null, null, false, false)
+        vm.uiState.value = CommunityUiState("new", emptyList(), "", mapOf("" to shown), emptyList(), false, null, false, null, 0L, 0L)
+        // The first keyword refreshes in the background and keeps the shown posts.
+        vm.applySearchKeyword("a")
+        assertFalse(feed(vm).loading)
+        settle { vm.categoryJobs[""]!!.isCompleted }
+        // Another keyword asks for a rebuild: the old posts are not kept as if still current.
+        vm.applySearchKeyword("b")
+        assertTrue(feed(vm).rebuildOnRefresh)
+        assertTrue(feed(vm).loading)
+        settle { vm.categoryJobs[""]!!.isCompleted }
+    }
+
+    @Test
     fun searchKeepsRecentTermsFrontFirstAndEndsWithTheFailure() {
         val vm = CommunitySearchViewModel(app)
         vm.search(" naruto ")
