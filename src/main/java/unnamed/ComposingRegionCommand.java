@@ -22,9 +22,9 @@ public final class ComposingRegionCommand implements ResultCallback5 {
         int clamp2 = MathUtils3.clamp(this.end, 0, textLayout.getTextLength());
         if (clamp != clamp2) {
             if (clamp < clamp2) {
-                commandContext2.setSelection(clamp, clamp2);
+                commandContext2.setComposingRegion(clamp, clamp2);
             } else {
-                commandContext2.setSelection(clamp2, clamp);
+                commandContext2.setComposingRegion(clamp2, clamp);
             }
         }
     }
