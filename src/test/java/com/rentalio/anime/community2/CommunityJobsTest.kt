@@ -11,6 +11,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.test.core.app.ApplicationProvider
 import com.rentalio.anime.data.AnimeJsonMapper
 import com.rentalio.anime.data.ApiClient2
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,10 +93,14 @@ class CommunityJobsTest {
         vm.applySearchKeyword("a")
         assertFalse(feed(vm).loading)
         settle { vm.categoryJobs[""]!!.isCompleted }
-        // Another keyword asks for a rebuild: the old posts are not kept as if still current.
+        // Another keyword asks for a rebuild: the old posts are not kept as if still current (the feed shows its
+        // loading state, which the "no server" answer may end before the call returns, so every state is watched).
+        val loading = Collections.synchronizedList(ArrayList<Boolean>())
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { vm.uiState.collect { loading += it.feeds[""]!!.loading } }
         vm.applySearchKeyword("b")
+        watch.cancel()
         assertTrue(feed(vm).rebuildOnRefresh)
-        assertTrue(feed(vm).loading)
+        assertTrue(loading.toString(), true in loading)
         settle { vm.categoryJobs[""]!!.isCompleted }
     }
 
