@@ -96,7 +96,7 @@ public final class PagerPageContent2 implements Function4 {
             if (list == null) {
                 list = emptyList;
             }
-            boolean hasContent = !list.isEmpty() && (((HomeUiState) state.getValue()).isLoading || (!((HomeUiState) state.getValue()).errors.isEmpty()));
+            boolean hasContent = !list.isEmpty() || (((HomeUiState) state.getValue()).isLoading || (!((HomeUiState) state.getValue()).errors.isEmpty()));
             if (((HomeUiState) state.getValue()).isLoaded) {
                 composer.startReplaceableGroup(-523373230);
                 Modifier fillModifier = FillElement.fillMaxWidth$default(modifierCompanion, 1.0f);

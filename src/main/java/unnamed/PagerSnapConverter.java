@@ -54,15 +54,15 @@ public final class PagerSnapConverter implements FloatConverter {
             lowerBound = 0.0F;
             upperBound = 0.0F;
          } else {
-            upperBound = 0.0F;
+            lowerBound = 0.0F;
          }
       }
 
       if (!this.pagerState.canScrollForward()) {
          boolean scrollable = TextUtils3.canScrollBy(this.pagerState, currentOffset);
-         lowerBound = 0.0F;
+         upperBound = 0.0F;
          if (!scrollable) {
-            upperBound = 0.0F;
+            lowerBound = 0.0F;
          }
       }
 

@@ -15,7 +15,7 @@ class RouteTabScrollCoroutine(
         if (index >= 0) {
             // Offset that centres the target tab in the visible area
             val layoutInfo = scrollState.layoutInfo
-            val availableSpacePx = layoutInfo.itemCount - layoutInfo.columnCount
+            val availableSpacePx = layoutInfo.viewportEndOffset - layoutInfo.viewportStartOffset
             val visible = layoutInfo.items.firstOrNull { it.index == index }
             // A target that is not laid out yet counts as zero width.
             val itemWidthPx = visible?.size ?: 0

@@ -24,14 +24,14 @@ public final class ScrollFling {
         if ((orientation == null ? PackedOffset.getDistance(offset)
                 : Math.abs(getComponent(offset))) >= threshold) {
             if (orientation == null) {
-                long current = this.offset;
+                long current = offset;
                 // Offset of length threshold along the direction of the accumulated offset
                 long thresholdOffset = PackedOffset.times(PackedOffset.div(current,
                         PackedOffset.getDistance(current)), threshold);
-                return PackedOffset.minus(this.offset, thresholdOffset);
+                return PackedOffset.minus(offset, thresholdOffset);
             }
-            float remaining = getComponent(this.offset) - Math.signum(getComponent(this.offset)) * threshold;
-            long current = this.offset;
+            float remaining = getComponent(offset) - Math.signum(getComponent(offset)) * threshold;
+            long current = offset;
             IOolOIoOOOO horizontal = IOolOIoOOOO.Horizontal;
             float crossAxis = Float.intBitsToFloat((int) (orientation == horizontal ? current & 0xffffffffL
                     : current >> 32));

@@ -58,7 +58,7 @@ final class SourceAdapter extends ModifierNodeElement {
                 descriptorNode.attach(attachedDescriptor);
             }
         }
-        // The descriptor is only kept when it was attached above
-        descriptorNode.descriptor = attachedDescriptor;
+        // The descriptor is kept whether or not it was attached above, as create keeps it
+        descriptorNode.descriptor = descriptor;
     }
 }
