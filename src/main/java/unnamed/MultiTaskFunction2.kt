@@ -54,7 +54,7 @@ class MultiTaskFunction2(val kind: Int) : (Any?) -> Any? {
                 try {
                     buildList {
                         stmt.bindLong(1, 200L)
-                        val idColumn = getColumnIndexOrThrow(stmt, "")
+                        val idColumn = getColumnIndexOrThrow(stmt, "id")
                         val stateColumn = getColumnIndexOrThrow(stmt, "state")
                         val workerClassNameColumn = getColumnIndexOrThrow(stmt, "worker_class_name")
                         val inputMergerClassNameColumn = getColumnIndexOrThrow(stmt, "input_merger_class_name")

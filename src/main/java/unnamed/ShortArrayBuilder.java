@@ -9,7 +9,7 @@ public final class ShortArrayBuilder extends IndexedArrayHolder {
     @Override
     public final Object getArray() {
         short[] sArrCopyOf = Arrays.copyOf(this.data, this.size);
-        return new ReadOnlyUShortArray(sArrCopyOf);
+        return sArrCopyOf;
     }
 
     @Override

@@ -77,6 +77,7 @@ public final class SparseArraySerializer<T> implements Serializer<SparseArray<T>
                 SerialCodec beginStructure = encoder.encodeStructure(serialDescriptor);
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, SparseArraySurrogate.lazySerializers[0].getValue(), value.keys);
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(this.elementSerializer), value.values);
+                beginStructure.endStructure(serialDescriptor);
             }
 
             @Override
@@ -103,6 +104,7 @@ public final class SparseArraySerializer<T> implements Serializer<SparseArray<T>
                         list = (List) beginStructure.decodeSerializableElement(serialDescriptor, lazyValueArr[0].getValue());
                     }
                 }
+                beginStructure.endStructure(serialDescriptor);
                 return new SparseArraySurrogate<>(list, i, list2);
             }
 
