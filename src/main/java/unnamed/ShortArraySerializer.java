@@ -24,7 +24,7 @@ public final class ShortArraySerializer extends ArrayCodec<Short, short[], Short
     }
 
     /**
-     * The builder wraps the given array itself and sets position to its length, so decoded values
+     * The builder wraps the given array itself and sets size to its length, so decoded values
      * are appended after the existing elements.
      */
     @Override
@@ -32,9 +32,9 @@ public final class ShortArraySerializer extends ArrayCodec<Short, short[], Short
         short[] array = (short[]) obj;
         Intrinsics.checkNotNullParameter(array, "<this>");
         ShortArrayBuilder shortArrayBuilder = new ShortArrayBuilder();
-        shortArrayBuilder.array = array;
-        shortArrayBuilder.position = array.length;
-        shortArrayBuilder.ensureCapacity(10);
+        shortArrayBuilder.data = array;
+        shortArrayBuilder.size = array.length;
+        shortArrayBuilder.setSize(10);
         return shortArrayBuilder;
     }
 
@@ -61,6 +61,6 @@ public final class ShortArraySerializer extends ArrayCodec<Short, short[], Short
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         short value = abstractEncoder.decodeShort();
         IndexedArrayHolder.increment(builder);
-        builder.array[builder.position++] = value;
+        builder.data[builder.size++] = value;
     }
 }
