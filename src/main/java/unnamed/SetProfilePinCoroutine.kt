@@ -19,13 +19,13 @@ internal suspend fun setProfilePinCoroutine(viewModel: UserProfileViewModel, pro
 
             // 本地立即更新列表：只改这一条的置顶状态
             val old = viewModel.animeList.firstOrNull { it.id == profileId } ?: return
-            val updated = old.copy(blocked = pinned)
+            val updated = old.copy(hasNewFan = pinned)
 
             // 置顶时放到列表最前；取消置顶时按 sortKey 降序插入非置顶部分
             val withoutOld = viewModel.animeList.filterNot { it.id == profileId }
             val newList = if (!pinned) {
-                val pinnedPart = withoutOld.filter { it.isPinned }
-                val cand = withoutOld.filterNot { it.isPinned }
+                val pinnedPart = withoutOld.filter { it.hasNewFan }
+                val cand = withoutOld.filterNot { it.hasNewFan }
                 val insertAt = cand.indexOfFirst { it.createdAt < updated.createdAt }
                 if (insertAt >= 0) pinnedPart + cand.take(insertAt) + listOf(updated) + cand.drop(insertAt)
                 else {
