@@ -949,7 +949,7 @@ public final class MpvPlayer implements PlayerListener {
             if (!KtIntrinsics.areEqual(decoderMode, StringFogHolder.INSTANCE.decrypt(new byte[]{-1, 67}, new byte[]{}))) {
                 Object dimsResult;
                 try {
-                    dimsResult = getVideoSize();
+                    dimsResult = getVideoDimensions();
                 } catch (Throwable e) {
                     dimsResult = ResultUtil.createFailure(e);
                 }
