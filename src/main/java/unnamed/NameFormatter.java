@@ -58,7 +58,7 @@ public final class NameFormatter {
         }
         String normalized = StringUtils.trim(task.sourceKey).toString().toLowerCase(Locale.ROOT);
         NullChecks.checkExpression(normalized, stringFog.decrypt(new byte[]{}, new byte[]{}));
-        String replaced = primaryKey.replace("", normalized);
+        String replaced = primaryKey.replace(normalized, "");
         if (replaced.length() > 0) {
             return "".concat(replaced);
         }

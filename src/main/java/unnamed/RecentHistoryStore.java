@@ -66,7 +66,7 @@ public final class RecentHistoryStore {
                 return kotlin.comparisons.ComparisonsKt.compareValues(lValueOf, jSONArrayOptJSONArray2 != null ? jSONArrayOptJSONArray2.optLong(i2) : 0L);
             }
         });
-        Iterator it = CollectionUtils2.takeLast(listSortedWith, listSortedWith.size() - i).iterator();
+        Iterator it = ListUtils.take(listSortedWith, listSortedWith.size() - i).iterator();
         while (it.hasNext()) {
             jSONObject.remove((String) it.next());
         }

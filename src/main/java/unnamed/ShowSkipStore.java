@@ -196,7 +196,7 @@ public final class ShowSkipStore {
     }
 
     skipCacheState.compareAndSet(
-        null,
+        EmptyTypeMap.INSTANCE,
         parsedResult);
   }
 
@@ -222,7 +222,7 @@ public final class ShowSkipStore {
           map.remove(IterableUtils.first((Iterable) keys));
         }
       }
-      state.compareAndSet(null, map);
+      state.setValue(map);
 
       SharedPreferences preferences = prefs;
       if (preferences == null) {

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
+import unnamed.RecentHistoryStore
 import unnamed.WatchHistory
 
 /** Watch history is kept, found again for resuming, and written to storage. */
@@ -26,6 +27,7 @@ class HistoryJobsTest {
     fun tearDown() {
         awaitWrites()
         WatchHistory.cachedEntries = null
+        RecentHistoryStore.historyCache = null
         ShadowLooper.idleMainLooper()
     }
 
@@ -83,5 +85,15 @@ class HistoryJobsTest {
         // The first entry stays, with the larger watch time of the two.
         assertEquals("v1", kept.id)
         assertEquals(80L, kept.watchTime)
+    }
+
+    @Test
+    fun theLastPlayedDownloadsKeepTheNewest200() {
+        // each series' last played download, as local play records it, for 201 series one after another
+        for (n in 1..201) RecentHistoryStore.record(context, "series-$n", "task-$n", n * 1000L)
+        val kept = RecentHistoryStore.getCache(context)
+        assertEquals(200, kept.length())
+        assertEquals("task-201", kept.optJSONArray("series-201")?.optString(0))
+        assertFalse("the oldest goes", kept.has("series-1"))
     }
 }

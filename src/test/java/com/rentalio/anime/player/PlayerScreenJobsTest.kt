@@ -47,6 +47,7 @@ import unnamed.RequestSpec
 import unnamed.RouteHelper
 import unnamed.RouteStoreOwner
 import unnamed.SearchViewModel
+import unnamed.ShowSkipStore
 import unnamed.WatchHistory
 import unnamed.copy
 import unnamed.rememberAppNavController
@@ -79,6 +80,8 @@ class PlayerScreenJobsTest {
         SourceRepository.instance = null
         WatchHistory.cachedEntries = null
         synchronized(SyncManager.pendingLock) { SyncManager.pendingPrimary = 0L }
+        ShowSkipStore.prefs = null
+        ShowSkipStore.skipCacheState.value = emptyMap<String, Any>()
         ShadowLooper.idleMainLooper()
     }
 
@@ -234,6 +237,17 @@ class PlayerScreenJobsTest {
         waitFor(screen.activity, "the outro skipped") { toasted(R.string.player_skip_outro_toast) }
         // the next episode's stream is resolved (it then goes the magnet way, as in play())
         waitFor(screen.activity, "episode 2 resolved") { (screen.vm.uiState.value.play?.url ?: screen.vm.magnetUrl) == "https://cdn.test/ep-2.m3u8" }
+    }
+
+    @Test
+    fun aShowsOwnIntroLengthIsSkippedInsteadOfTheDefault() {
+        // the per-show skip setting: this show's intro is 30 s (its save to storage then fails here: the stored field
+        // names are hidden strings that don't decode in a test run)
+        runCatching { ShowSkipStore.setIntroSec(app, "Spring Show", 30) }
+        val screen = open()
+        play(screen, 0, 0L)
+        waitFor(screen.activity, "the intro skipped") { toasted(R.string.player_skip_intro_toast) }
+        assertEquals(30_000L, screen.engine.deadlineAnchorMs)
     }
 
     @Test
