@@ -36,8 +36,8 @@ public final class SwipeToggleHandler implements Function1 {
             this.onEnd.invoke();
             return KotlinUnit.INSTANCE;
         }
-        final int size = (int) (this.clock.getSize() & 0xffffffffL);
-        final float position = Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL));
+        final int size = (int) (this.clock.getSize() >> 32);
+        final float position = Float.intBitsToFloat((int) (offset.packedValue >> 32));
         final float n = size;
         final float center = n / 2.0f;
         final float scaled = this.sliderWidth.getFloat() * (position - center) + center;

@@ -137,8 +137,8 @@ public final class SwitchedStateLambda implements Function1 {
 
         Intrinsics.checkNotNullParameter(state, "state");
 
-        if (state instanceof AsyncImagePainter.State.Loading) {
-            long intrinsicSize = new ImagePainter(((AsyncImagePainter.State.Loading) state).getPainter()).getIntrinsicSize();
+        if (state instanceof AsyncImagePainter.State.Success) {
+            long intrinsicSize = new ImagePainter(((AsyncImagePainter.State.Success) state).getPainter()).getIntrinsicSize();
             // The width is in the high 32 bits and the height in the low 32 bits.
             float width = Float.intBitsToFloat((int) (intrinsicSize >> 32));
 
@@ -152,7 +152,7 @@ public final class SwitchedStateLambda implements Function1 {
                 }
             }
 
-            // Loading and Failed both set the flag to true. Any other state leaves it unchanged.
+            // Success and Error both set the flag to true. Any other state leaves it unchanged.
             hasLogoState.setValue(Boolean.TRUE);
         } else if (state instanceof AsyncImagePainter.State.Error) {
             hasLogoState.setValue(Boolean.TRUE);

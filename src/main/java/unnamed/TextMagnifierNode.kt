@@ -56,7 +56,7 @@ class TextMagnifierNode(
         this.platformMagnifier.onDraw(emitter)
     }
 
-    override fun onDetach() {
+    override fun onAttach() {
         this.restartAnimation()
     }
 

@@ -38,7 +38,7 @@ public final class UpdateDialogContent3 implements Function3 {
             Object empty = Composer.Companion.getEmpty();
             // Reuse the remembered click handler unless its inputs changed
             if (changed || onConfirm == empty) {
-                onConfirm = new DispatchFunction0(0, this.config, this.context);
+                onConfirm = new DeepLinkAction(this.config, this.context, new EmptyAction(1));
                 composer.updateRememberedValue(onConfirm);
             }
             UpdateDialogs.ChoiceButton(confirmLabel, true, (Function0) onConfirm, composer, 48);

@@ -6,9 +6,12 @@ import android.graphics.BitmapFactory
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import com.rentalio.anime.data.RemoteConfig
 import com.rentalio.anime.data.RemoteConfigModel
 import com.rentalio.anime.wakeComposeDispatcher
+import com.rentalio.anime.windowNodes
 import com.zhangcaixiong.benben.qq.R
 import kotlin.jvm.internal.Ref.FloatRef
 import org.junit.After
@@ -19,12 +22,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.AnimeScreen
 import unnamed.LevelTierTable
 import unnamed.ProfileScreen
 import unnamed.PurchaseRequest
+import unnamed.UpdateDialogKt
 import unnamed.UpdateDialogs
 import unnamed.constrainCoverOffset
 import unnamed.cropAndCompressBitmap
@@ -102,5 +107,24 @@ class ProfileJobsTest {
         val activity = show { UpdateDialogs.ReleaseNotes("- 修复闪退\n- 新增倍速", currentComposer, 0) }
         val shown = texts(activity)
         assertTrue(shown.toString(), "·  修复闪退" in shown && "·  新增倍速" in shown)
+    }
+
+    /** The forced update's update button opens the first link, the one its label is for (the backup button has the second). */
+    @Test
+    fun theForcedUpdatesButtonOpensTheFirstLink() {
+        val d = RemoteConfigModel.DEFAULT
+        RemoteConfig.configState.value = RemoteConfigModel(
+            d.version, d.updatedAt, d.sources, d.announcement,
+            PurchaseRequest(versionCode = 21, force = true, backupUrl = "https://a.example/1.apk", skipUrl = "https://b.example/2.apk"),
+            d.homeBanners, d.hotAnime, d.barrage, d.announceBarrage, d.block, d.comments, d.room, d.community, d.auth,
+            d.discover, d.ranking, d.calendar, d.player, d.contact, d.feedback, d.adSkipUrls,
+        )
+        val activity = show { UpdateDialogKt.ShowUpdateDialog(currentComposer, 0) }
+        val label = activity.getString(R.string.soft_update_v2_confirm)
+        var n = windowNodes(activity.window.decorView).first { label in it.texts() }
+        while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent!!
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        RemoteConfig.configState.value = d
+        assertEquals("https://a.example/1.apk", shadowOf(activity).nextStartedActivity?.dataString)
     }
 }
