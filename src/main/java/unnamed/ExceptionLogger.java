@@ -13,6 +13,6 @@ public final class ExceptionLogger extends AbstractContextElement implements Exc
 
     @Override
     public final void handleException(CoroutineContext scopeContext, Throwable throwable) {
-        this.handler.getClass();
+        this.handler.invoke(throwable);
     }
 }

@@ -30,7 +30,7 @@ suspend fun repoFetch(context: Context, text: String, codeUrl: String): SourceMa
                 }
         }.getOrNull()
         if (remoteContent != null) {
-            val remoteTrimmed = remoteContent.trim(*charArrayOf())
+            val remoteTrimmed = remoteContent.trim()
             if (remoteTrimmed.startsWith(StringFogHolder.stringFog.decrypt(byteArrayOf(88), byteArrayOf())) ||
                 remoteTrimmed.startsWith(StringFogHolder.stringFog.decrypt(byteArrayOf(), byteArrayOf()))) {
                 // 仓库内容：按条目列表批量导入

@@ -40,7 +40,7 @@ private class SkipOutroCollector(
         if (CastController.status.value != CastController.CastStatus.Playing) return
         val item = state.value.item
         val titleForOutro = item?.title?.trim().orEmpty()
-        val outroSec = ShowSkipStore.getOutroSec(context, titleForOutro) ?: AppSettings.settingsFlow.value.cacheAutoClearDays
+        val outroSec = ShowSkipStore.getOutroSec(context, titleForOutro) ?: AppSettings.settingsFlow.value.defaultSkipOutroSec
         val outroMs = outroSec * 1000L
         if (outroMs <= 0L) return
         val remaining = duration - pMs
