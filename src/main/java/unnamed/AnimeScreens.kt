@@ -228,9 +228,13 @@ fun DetailPanel(
         if (!hasFields && !submitting.value) {
             polling.value = true
             try {
-                loadPageData(
+                // Still pending (a QR code not yet scanned): asked again every pollMs until pollTimeoutSec.
+                if (!loadPageData(
                     mutex, hasModes, currentMode, values, context, source, keepSources,
                     onSubmitted, requestState, notice, error,
+                ) && error.value.isEmpty()) pollSourceInput(
+                    currentMode, submitting, submitting, notice, mutableStateOf(false), error,
+                    mutex, hasModes, values, context, source, keepSources, onSubmitted, requestState,
                 )
             } finally {
                 // Cleared in finally, so the flag resets even when the effect is cancelled by a
@@ -313,8 +317,8 @@ fun DetailRoute() {
         source = value.meta,
         request = value.request,
         keepSources = value.fromPlayer,
-        onDismiss = {},
-        onSubmitted = {},
+        onDismiss = { RequestThrottle.clearPending(false) },
+        onSubmitted = { RequestThrottle.clearPending(true) },
     )
 }
 

@@ -109,6 +109,7 @@ public abstract class BundleTypeAdapter implements Serializer {
                         composite.encodeSerializableElement(getDescriptor(), i, (ValueWriter) (Serializer) type,
                                 iterator.next());
                     }
+                    composite.beginStructure(getDescriptor());
                     return;
                 }
         }

@@ -49,7 +49,7 @@ public final class ChineseNumerals {
 
             if (StringUtils2.contains(str, '十')) {
 
-                List parts = StringUtils2.split(str, new char[]{});
+                List parts = StringUtils2.split(str, new char[]{'十'});
 
                 // An empty part before the tens marker counts as one ten
                 int tens;

@@ -71,7 +71,7 @@ public final class CollectionLambda implements Function1 {
                             arrayList.add(obj2);
                         }
                     }
-                    List<String> reorderedSourceKeys = ListUtils.intersect(orderedIds, arrayList);
+                    List<String> reorderedSourceKeys = ListUtils.plus(orderedIds, arrayList);
                     // Keep only ids of folders that still exist
                     ArrayList<String> folderIdsRemaining = new ArrayList<>();
                     for (String sourceKey : reorderedSourceKeys) {
