@@ -7,12 +7,12 @@ import kotlinx.coroutines.withContext
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollScope
 
-public class DefaultFlingBehavior(animatable: ValueProvider<Float>) : FlingBehavior {
-    public var animatable: ValueProvider<Float> = animatable
+public class DefaultFlingBehavior(animatable: ValueProvider<Float>?) : FlingBehavior {
+    public var animatable: ValueProvider<Float>? = animatable
 
     public val scrollPhysics: DurationScales.Scale = DurationScales.DEFAULT
 
-    public constructor() : this(null as ValueProvider<Float>) {
+    public constructor() : this(null) {
     }
 
     override suspend fun performFling(scrollScope: ScrollScope, initialVelocity: Float): Float {
@@ -31,7 +31,7 @@ public class DefaultFlingBehavior(animatable: ValueProvider<Float>) : FlingBehav
             val animationState = createState(0.0f, velocity, 28)
             try {
                 val animationBlock = FlingAnimationBlock(lostVelocity, scrollScope, remainingVelocity, this@DefaultFlingBehavior)
-                animateDecay(animationState, this@DefaultFlingBehavior.animatable, false, animationBlock)
+                animateDecay(animationState, this@DefaultFlingBehavior.animatable!!, false, animationBlock)
             } catch (e: CancellationException) {
                 // On cancellation the result comes from the animation state's current value.
                 remainingVelocity.element = (animationState.getValue() as Number).toFloat()
