@@ -57,7 +57,7 @@ public final class DispatchingFunction24 implements Function2 {
                 SheetState modalSheetState2 = (SheetState) this.capturedArg;
                 long j2 = ((PackedSize2) obj).packed;
                 long j3 = ((Constraints) obj2).packed;
-                float maxWidth = Constraints.maxWidth(j3);
+                float maxWidth = Constraints.maxHeight(j3);
                 DraggableAnchorsBuilder<SheetValue> draggableAnchorsConfig = new DraggableAnchorsBuilder<>();
                 SheetValue selectValue = SheetValue.Hidden;
                 draggableAnchorsConfig.put(selectValue, maxWidth);

@@ -49,7 +49,7 @@ suspend fun introFor(
             guess.source,
             comic.id
         ) ?: return null
-        val value = detail.title?.let { StringUtils2.trim(it).toString() } ?: ""
+        val value = detail.description?.let { StringUtils2.trim(it).toString() } ?: ""
         sourceIntro = value
         synchronized(GuessViewModel.stringCache) {
             GuessViewModel.stringCache[cacheKey] = value
